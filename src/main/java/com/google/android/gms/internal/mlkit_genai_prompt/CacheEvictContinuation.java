@@ -1,0 +1,29 @@
+/*
+ * Continuation object for PrefixCacheStore.evict, with fields for a cache, a request, the step
+ * counter and the resumed value.
+ */
+package com.google.android.gms.internal.mlkit_genai_prompt;
+
+import unnamed.dx0;
+import unnamed.ex0;
+
+final class CacheEvictContinuation extends ex0 {
+   PrefixCacheStore cache;
+   int label;
+   final PrefixCacheStore owner;
+   Object result;
+   CacheRequest request;
+
+   public CacheEvictContinuation(PrefixCacheStore owner, dx0 continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit is added without touching the low bits, then evict runs again with this
+      // object and null for its three ordinary arguments.
+      this.label |= Integer.MIN_VALUE;
+      return PrefixCacheStore.evict(this.owner, null, null, null, this);
+   }
+}

@@ -1,0 +1,27 @@
+/*
+ * Continuation object for PrefixCacheStore.write, holding only a step counter and the value
+ * delivered on resume.
+ */
+package com.google.android.gms.internal.mlkit_genai_prompt;
+
+import unnamed.dx0;
+import unnamed.ex0;
+
+final class CacheWriteContinuation extends ex0 {
+   int label;
+   Object result;
+   final PrefixCacheStore owner;
+
+   public CacheWriteContinuation(PrefixCacheStore owner, dx0 continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit is added to label before write is re-entered with this object as its only
+      // argument besides the owner.
+      this.label |= Integer.MIN_VALUE;
+      return PrefixCacheStore.write(this.owner, this);
+   }
+}

@@ -1,0 +1,33 @@
+/*
+ * Encoder for ResponseMessage values, reached through one shared instance. When the class loads,
+ * it creates one FieldTag numbered 1 and passes it, with a new empty HashMap, to
+ * CommonUtils.putAnnotation.
+ */
+package com.google.android.gms.internal.mlkit_genai_prompt;
+
+import java.util.HashMap;
+
+import unnamed.CommonUtils;
+import unnamed.Encoder;
+import unnamed.ObjectEncoderContext;
+
+final class ResponseEncoder implements Encoder {
+    static final ResponseEncoder instance = new ResponseEncoder();
+
+    static {
+        FieldTag field = CommonUtils.createIntValue(1);
+        HashMap annotations = new HashMap();
+        CommonUtils.putAnnotation(field, annotations, field, annotations);
+    }
+
+    private ResponseEncoder() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        // A non-ResponseMessage argument fails this cast with ClassCastException.
+        ResponseMessage responseMessage = (ResponseMessage) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

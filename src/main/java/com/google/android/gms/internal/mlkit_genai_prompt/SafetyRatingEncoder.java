@@ -1,0 +1,43 @@
+/*
+ * Encoder for SafetyRating values, reached through one shared instance. When the class loads, it
+ * chains five FieldTag values numbered 1 to 5 through CommonUtils, each built from the one before.
+ * encode casts its Object arguments to SafetyRating and ObjectEncoderContext.
+ */
+package com.google.android.gms.internal.mlkit_genai_prompt;
+
+import java.util.HashMap;
+
+import unnamed.CommonUtils;
+import unnamed.Encoder;
+import unnamed.ObjectEncoderContext;
+
+final class SafetyRatingEncoder implements Encoder {
+    static final SafetyRatingEncoder instance = new SafetyRatingEncoder();
+
+    static {
+        // The order matters: each putAnnotationAndIntValue call takes the tag returned by the
+        // previous call, so a step cannot be moved ahead of the one it depends on.
+        FieldTag field = CommonUtils.createIntValue(1);
+        HashMap annotations = new HashMap();
+        FieldTag field2 = CommonUtils.putAnnotationAndIntValue(field, annotations, field, annotations, 2);
+        HashMap annotations2 = new HashMap();
+        FieldTag field3 = CommonUtils.putAnnotationAndIntValue(field2, annotations2, field2, annotations2, 3);
+        HashMap annotations3 = new HashMap();
+        FieldTag field4 = CommonUtils.putAnnotationAndIntValue(field3, annotations3, field3, annotations3, 4);
+        HashMap annotations4 = new HashMap();
+        FieldTag field5 = CommonUtils.putAnnotationAndIntValue(field4, annotations4, field4, annotations4, 5);
+        HashMap annotations5 = new HashMap();
+        CommonUtils.putAnnotation(field5, annotations5, field5, annotations5);
+    }
+
+    private SafetyRatingEncoder() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        // A non-SafetyRating argument fails this cast with ClassCastException.
+        SafetyRating safetyRating = (SafetyRating) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

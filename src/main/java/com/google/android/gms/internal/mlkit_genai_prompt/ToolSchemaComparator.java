@@ -1,0 +1,16 @@
+/*
+ * Orders function declarations by comparing their names with hr6.e, so the cache key does not
+ * depend on the order in which tools were supplied.
+ */
+package com.google.android.gms.internal.mlkit_genai_prompt;
+
+import java.util.Comparator;
+
+import unnamed.hr6;
+
+public final class ToolSchemaComparator implements Comparator {
+   public final int compare(Object first, Object second) {
+      String firstName = ((FunctionDeclaration)first).getName();
+      return hr6.e(firstName, ((FunctionDeclaration)second).getName());
+   }
+}

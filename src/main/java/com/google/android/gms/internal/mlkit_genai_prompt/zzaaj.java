@@ -1,0 +1,88 @@
+/*
+ * Coroutine body that runs a download action and turns any exception it throws into a final
+ * DownloadFailed status. The action zzb is called with the zzaai callback zzc, which reports
+ * normal progress to the same channel zzd. If the action throws, this body sends the failure and
+ * closes zzd itself.
+ */
+package com.google.android.gms.internal.mlkit_genai_prompt;
+
+import com.google.mlkit.genai.common.DownloadStatus;
+import com.google.mlkit.genai.common.GenAiException;
+
+import unnamed.Continuation;
+import unnamed.CoroutineScope;
+import unnamed.CoroutineSingletons;
+import unnamed.PointerInputHandler2;
+import unnamed.ResultKt;
+import unnamed.StatusChannel;
+import unnamed.SuspendLambdaBase;
+import unnamed.TwoArgFunction;
+import unnamed.Unit;
+
+final class zzaaj extends SuspendLambdaBase implements TwoArgFunction {
+    final TwoArgFunction zzb;
+    final zzaai zzc;
+    /**
+     * Resume label: 0 before the action is called, 1 once it has been started and may have
+     * suspended.
+     */
+    int zza;
+    final PointerInputHandler2 zzd;
+
+    public zzaaj(TwoArgFunction twoArgFunction, zzaai callback, PointerInputHandler2 pointerInputHandler2, Continuation continuation) {
+        super(2, continuation);
+        this.zzb = twoArgFunction;
+        this.zzc = callback;
+        this.zzd = pointerInputHandler2;
+    }
+
+    @Override // unnamed.TwoArgFunction
+    public final Object invoke(Object obj, Object obj2) {
+        return ((zzaaj) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new zzaaj(this.zzb, this.zzc, this.zzd, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.zza;
+        if (i == 0) {
+            // On first entry this check sits outside the try, so a failed incoming result
+            // propagates instead of reaching the channel.
+            ResultKt.throwOnFailure(obj);
+        }
+        try {
+            if (i == 0) {
+                // Set before the call so that a resume after suspension takes the else branch
+                // rather than calling the action again.
+                this.zza = 1;
+                if (this.zzb.invoke(this.zzc, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+            } else {
+                // Rethrows a failure the suspended action resumed with, so the catches below
+                // handle it like one thrown directly.
+                ResultKt.throwOnFailure(obj);
+            }
+        } catch (GenAiException e) {
+            PointerInputHandler2 pointerInputHandler22 = this.zzd;
+            DownloadStatus.DownloadFailed downloadFailed = new DownloadStatus.DownloadFailed(e);
+            StatusChannel channel = (StatusChannel) pointerInputHandler22;
+            channel.send(downloadFailed);
+            channel.close(e);
+        } catch (Throwable th) {
+            // Any other failure is wrapped so the status channel always ends with a GenAiException
+            GenAiException genAiException = new GenAiException(th.getMessage() == null ? "Unknown error" : th.getMessage(), th, 0);
+            PointerInputHandler2 pointerInputHandler23 = this.zzd;
+            DownloadStatus.DownloadFailed downloadFailed2 = new DownloadStatus.DownloadFailed(genAiException);
+            StatusChannel channel2 = (StatusChannel) pointerInputHandler23;
+            channel2.send(downloadFailed2);
+            channel2.close(genAiException);
+        }
+        // Success does not close zzd here; the callback closes it in onDownloadCompleted.
+        return Unit.INSTANCE;
+    }
+}

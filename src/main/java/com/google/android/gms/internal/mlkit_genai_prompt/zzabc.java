@@ -1,0 +1,28 @@
+/*
+ * Continuation frame for zzabx.zzq: when resumed, it stores the incoming result and re-enters zzq
+ * with itself.
+ */
+package com.google.android.gms.internal.mlkit_genai_prompt;
+
+import unnamed.Continuation;
+import unnamed.ContinuationBase;
+
+final class zzabc extends ContinuationBase
+{
+    Object zza;
+    int zzc;
+    final zzabx zzb;
+    
+    public zzabc(final zzabx client, final Continuation continuation) {
+        super(continuation);
+        this.zzb = client;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.zza = result;
+        // Sets only the sign bit, so the state number in the low bits stays intact.
+        this.zzc |= Integer.MIN_VALUE;
+        return zzabx.zzq(this.zzb, this);
+    }
+}

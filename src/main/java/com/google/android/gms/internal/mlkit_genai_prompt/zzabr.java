@@ -1,0 +1,28 @@
+/*
+ * Continuation frame for the client's isCachingFeatureAvailable: when resumed, it stores the
+ * result and calls that method again with itself.
+ */
+package com.google.android.gms.internal.mlkit_genai_prompt;
+
+import unnamed.Continuation;
+import unnamed.ContinuationBase;
+
+final class zzabr extends ContinuationBase
+{
+    Object zza;
+    int zzc;
+    final zzabx zzb;
+    
+    public zzabr(final zzabx client, final Continuation continuation) {
+        super(continuation);
+        this.zzb = client;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.zza = result;
+        // Sets only the sign bit, so the state number in the low bits stays intact.
+        this.zzc |= Integer.MIN_VALUE;
+        return this.zzb.isCachingFeatureAvailable(this);
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Singleton Encoder registered for zzaum values. Its static initializer builds the shared instance
+ * and an annotation holding 1. It passes that annotation with a fresh HashMap to
+ * CommonUtils.putAnnotationPair, and stores no descriptor in a field.
+ */
+package com.google.android.gms.internal.mlkit_genai_prompt;
+
+import java.lang.annotation.Annotation;
+import java.util.HashMap;
+
+import unnamed.CommonUtils;
+import unnamed.Encoder;
+import unnamed.ObjectEncoderContext;
+
+final class zzamk implements Encoder {
+
+    static final zzamk zza;
+    static {
+        zza = new zzamk();
+        zzrp annotation = CommonUtils.createIntValue(1);
+        HashMap<Class, Annotation> hashMap = new HashMap<>();
+        CommonUtils.putAnnotationPair(annotation, hashMap, annotation, hashMap);
+    }
+
+    private zzamk() {
+    }
+
+    @Override
+    public final void encode(Object object, Object context) {
+        zzaum data = (zzaum) object;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+        throw null;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Singleton Encoder registered for zzaur values. Its static initializer builds the shared instance
+ * and an annotation holding 1. It passes that annotation with a fresh HashMap to
+ * CommonUtils.putAnnotationPair, and stores no descriptor in a field.
+ */
+package com.google.android.gms.internal.mlkit_genai_prompt;
+
+import java.lang.annotation.Annotation;
+import java.util.HashMap;
+
+import unnamed.CommonUtils;
+import unnamed.Encoder;
+import unnamed.ObjectEncoderContext;
+
+final class zzamp implements Encoder {
+
+    static final zzamp zza;
+    static {
+        zza = new zzamp();
+        zzrp annotation = CommonUtils.createIntValue(1);
+        HashMap<Class, Annotation> hashMap = new HashMap<>();
+        CommonUtils.putAnnotationPair(annotation, hashMap, annotation, hashMap);
+    }
+
+    private zzamp() {
+    }
+
+    @Override
+    public final void encode(Object object, Object context) {
+        zzaur data = (zzaur) object;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+        throw null;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Resumption frame for zzaxs.zzM: invokeSuspend stores the delivered result in zza, sets the top
+ * bit of zzc, then re-enters zzM with this frame.
+ */
+package com.google.android.gms.internal.mlkit_genai_prompt;
+
+import unnamed.ContinuationBase;
+import unnamed.dx0;
+
+final class zzaxp extends ContinuationBase {
+  final zzaxs zzb;
+  Object zza;
+  int zzc;
+
+  public zzaxp(
+    zzaxs owner,
+    dx0 continuation) {
+    this.zzb = owner;
+    super(continuation);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.zza = result;
+    this.zzc = zzc | Integer.MIN_VALUE;
+    return zzaxs.zzM(zzb, this);
+  }
+}

@@ -1,0 +1,20 @@
+package com.google.android.gms.internal.mlkit_genai_prompt;
+
+import android.content.Context;
+
+import java.util.concurrent.Callable;
+
+final class zzma implements Callable {
+    private final Context zza;
+
+    public zzma(Context context) {
+        this.zza = context;
+    }
+
+    @Override
+    public final Object call() {
+        // Reading the field makes sure zzme is initialized.
+        int ignored = zzme.zza;
+        return this.zza.getExternalFilesDirs(null);
+    }
+}

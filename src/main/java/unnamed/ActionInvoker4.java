@@ -1,0 +1,9 @@
+/*
+ * Callback taking a value, a Boolean flag, three more values, a Composer and an Integer, and
+ * returning a result.
+ */
+package unnamed;
+
+public interface ActionInvoker4 extends Identity {
+    Object apply(Object obj, Boolean bool, Object obj2, Object obj3, Object obj4, Composer composer, Integer num);
+}

@@ -1,0 +1,9 @@
+/*
+ * Two possible placements: ADDRESS or TOOLBAR.
+ */
+package unnamed;
+
+public enum AddressBarPosition {
+    ADDRESS,
+    TOOLBAR
+}

@@ -1,0 +1,20 @@
+/*
+ * Immutable request carrying dialog text, a label, an enabled flag and a ResultCallback; it passes
+ * the constant 2 to the ChildTracker constructor.
+ */
+package unnamed;
+
+public final class AlertDialogRequest extends ChildTracker {
+    public final String text;
+    public final String label;
+    public final boolean enabled;
+    public final ResultCallback options;
+
+    public AlertDialogRequest(String text, String label, boolean enabled, ResultCallback options) {
+        super(2);
+        this.text = text;
+        this.label = label;
+        this.enabled = enabled;
+        this.options = options;
+    }
+}

@@ -1,0 +1,143 @@
+/*
+ * Immutable record of twelve device and build fields describing an Android client. It has a
+ * toString that lists every field and an equals/hashCode pair that covers all of them in
+ * declaration order. The constructor stores each reference exactly as given and does no checks or
+ * copying, so any nulls passed in stay in the object.
+ */
+package unnamed;
+
+public final class AndroidClientInfo extends ClientInfo {
+    public final Integer sdkVersion;
+    public final String model;
+    public final String hardware;
+    public final String device;
+    public final String product;
+    public final String osBuild;
+    public final String manufacturer;
+    public final String fingerprint;
+    public final String locale;
+    public final String country;
+    public final String mccMnc;
+    public final String applicationBuild;
+
+    public AndroidClientInfo(
+            Integer sdkVersion,
+            String model,
+            String hardware,
+            String device,
+            String product,
+            String osBuild,
+            String manufacturer,
+            String fingerprint,
+            String locale,
+            String country,
+            String mccMnc,
+            String applicationBuild) {
+        this.sdkVersion = sdkVersion;
+        this.model = model;
+        this.hardware = hardware;
+        this.device = device;
+        this.product = product;
+        this.osBuild = osBuild;
+        this.manufacturer = manufacturer;
+        this.fingerprint = fingerprint;
+        this.locale = locale;
+        this.country = country;
+        this.mccMnc = mccMnc;
+        this.applicationBuild = applicationBuild;
+    }
+
+    @Override
+    public String toString() {
+        // Fields are printed in declaration order in name=value form, and a null field prints as
+        // "null".
+        return "AndroidClientInfo{"
+                + "sdkVersion="
+                + this.sdkVersion
+                + ", model="
+                + this.model
+                + ", hardware="
+                + this.hardware
+                + ", device="
+                + this.device
+                + ", product="
+                + this.product
+                + ", osBuild="
+                + this.osBuild
+                + ", manufacturer="
+                + this.manufacturer
+                + ", fingerprint="
+                + this.fingerprint
+                + ", locale="
+                + this.locale
+                + ", country="
+                + this.country
+                + ", mccMnc="
+                + this.mccMnc
+                + ", applicationBuild="
+                + this.applicationBuild
+                + "}";
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        // The argument is accepted as any ClientInfo, and every field is then read through an
+        // AndroidClientInfo cast.
+        if (o instanceof ClientInfo) {
+            ClientInfo that = (ClientInfo) o;
+            // equals is called on each field of this object, so all twelve are expected to be
+            // non-null. The comparison stops at the first field that differs.
+            return this.sdkVersion.equals(((AndroidClientInfo) that).sdkVersion)
+                    && this.model.equals(((AndroidClientInfo) that).model)
+                    && this.hardware.equals(((AndroidClientInfo) that).hardware)
+                    && this.device.equals(((AndroidClientInfo) that).device)
+                    && this.product.equals(((AndroidClientInfo) that).product)
+                    && this.osBuild.equals(((AndroidClientInfo) that).osBuild)
+                    && this.manufacturer.equals(((AndroidClientInfo) that).manufacturer)
+                    && this.fingerprint.equals(((AndroidClientInfo) that).fingerprint)
+                    && this.locale.equals(((AndroidClientInfo) that).locale)
+                    && this.country.equals(((AndroidClientInfo) that).country)
+                    && this.mccMnc.equals(((AndroidClientInfo) that).mccMnc)
+                    && this.applicationBuild.equals(((AndroidClientInfo) that).applicationBuild);
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Starts at 1. For each field in the same order that equals uses, it multiplies by 1000003
+        // and then XORs in the field's hash, with int overflow wrapping. For example, an
+        // sdkVersion of 33 turns the first step into 1000003 ^ 33 = 1000034. Because the same
+        // fields go in, objects that are equal always get equal hashes. As in equals, a null field
+        // cannot be hashed.
+        int h = 1;
+        h *= 1000003;
+        h ^= this.sdkVersion.hashCode();
+        h *= 1000003;
+        h ^= this.model.hashCode();
+        h *= 1000003;
+        h ^= this.hardware.hashCode();
+        h *= 1000003;
+        h ^= this.device.hashCode();
+        h *= 1000003;
+        h ^= this.product.hashCode();
+        h *= 1000003;
+        h ^= this.osBuild.hashCode();
+        h *= 1000003;
+        h ^= this.manufacturer.hashCode();
+        h *= 1000003;
+        h ^= this.fingerprint.hashCode();
+        h *= 1000003;
+        h ^= this.locale.hashCode();
+        h *= 1000003;
+        h ^= this.country.hashCode();
+        h *= 1000003;
+        h ^= this.mccMnc.hashCode();
+        h *= 1000003;
+        h ^= this.applicationBuild.hashCode();
+        return h;
+    }
+}

@@ -1,0 +1,126 @@
+/*
+ * Composes the ask panel for one browser tab. It emits a box node aligned by
+ * AgentActions.contentAlignment, with a modifier from CoachUi, then hands SiteSearchScreen.content
+ * the tab's selection state, the form's open flag and input, and three callbacks. Two callbacks
+ * are StateSetter objects over expandedState, built once and reused. The third is a
+ * SyncContinuation bundling the navigator, cancellable, coroutine scope and every state holder. It
+ * is rebuilt whenever the composer reports a change in the navigator, cancellable, scope,
+ * visibility or browser state.
+ */
+package unnamed;
+
+public final class AskPanelContent implements Function3 {
+    public final SiteSearchScreen sessionState;
+    public final BrowserTab settings;
+    public final FormState formState;
+    public final Navigator navigator;
+    public final Cancellable scope;
+    public final CoroutineScope coroutineScope;
+    public final SettableValue visibility;
+    public final BrowserState viewModel;
+    public final SettableValue expandedState;
+    public final SettableValue focusState;
+    public final SettableValue errorState;
+    public final SettableValue loadingState;
+
+    public AskPanelContent(SiteSearchScreen siteSearchScreen, BrowserTab browserTab, FormState formState, Navigator navigator, Cancellable cancellable, CoroutineScope coroutineScope, SettableValue settableValue, BrowserState browserState, SettableValue settableValue2, SettableValue settableValue3, SettableValue settableValue4, SettableValue settableValue5) {
+        this.sessionState = siteSearchScreen;
+        this.settings = browserTab;
+        this.formState = formState;
+        this.navigator = navigator;
+        this.scope = cancellable;
+        this.coroutineScope = coroutineScope;
+        this.visibility = settableValue;
+        this.viewModel = browserState;
+        this.expandedState = settableValue2;
+        this.focusState = settableValue3;
+        this.errorState = settableValue4;
+        this.loadingState = settableValue5;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Receiver receiver = (Receiver) obj;
+        Composer composer = (Composer) obj2;
+        int changedFlags = ((Integer) obj3).intValue();
+        receiver.getClass();
+        // The body runs only when shouldExecute agrees, given bit 0 and whether bits 0 and 4
+        // differ from exactly 16; otherwise the whole group is skipped. The Receiver argument is
+        // only null-checked.
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier panelModifier = CoachUi.applyIfEnabled(emptyModifier, Listener.ASK_PANEL);
+            MeasurePolicy2 measurePolicy = BoxAlignment.boxAlignment(AgentActions.contentAlignment, false);
+            int keyHash = Long.hashCode(composer.compositeKey);
+            Density locals = composer.currentDensity();
+            Modifier modifier = AgentScreenKt.resolveLocalModifierGroup(composer, panelModifier);
+            ServiceConstants.COMPANION.getClass();
+            CompositionKey factory = DefaultSettings.nodeFactory;
+            // A node is made from the factory only while inserting; otherwise skipToGroupEnd runs.
+            // Either way the five setters then apply measure policy, locals, key hash, attach hook
+            // and modifier, and endReplaceableGroup(true) at the end pairs with startDefaults.
+            composer.startDefaults();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            ComposerSetter.update(DefaultSettings.setMeasurePolicy, composer, measurePolicy);
+            ComposerSetter.update(DefaultSettings.setLocals, composer, locals);
+            ComposerSetter.update(DefaultSettings.setKeyHash, composer, Integer.valueOf(keyHash));
+            ComposerSetter.run(DefaultSettings.attachHook, composer);
+            ComposerSetter.update(DefaultSettings.setModifier, composer, modifier);
+            SiteSearchScreen screen = sessionState;
+            BrowserTab tab = settings;
+            // Selection is asked of the screen for this tab on every pass rather than cached.
+            boolean selected = screen.isSelected(tab);
+            FormState form = formState;
+            boolean isOpen = form.isOpen;
+            Object thunkVal = composer.rememberedValue();
+            SettableValue expanded = expandedState;
+            EmptyMarker empty = Composition.EMPTY;
+            // StateSetter codes 10 and 11 both wrap expandedState; each is built when its
+            // remembered slot holds the EMPTY marker and is reused afterwards.
+            if (thunkVal == empty) {
+                thunkVal = new StateSetter(expanded, 10);
+                composer.updateRememberedValue(thunkVal);
+            }
+            Function1 onOpenChange = (Function1) thunkVal;
+            String userInput = form.userInput;
+            Object thunkVal2 = composer.rememberedValue();
+            if (thunkVal2 == empty) {
+                thunkVal2 = new StateSetter(expanded, 11);
+                composer.updateRememberedValue(thunkVal2);
+            }
+            Function1 onInputChange = (Function1) thunkVal2;
+            Navigator nav = navigator;
+            // Non-short-circuit | makes every changed or changedInstance call run on each pass,
+            // whatever earlier ones returned; changedInstance is used for the navigator and
+            // coroutine scope, changed for the rest.
+            boolean navigatorChanged = composer.changedInstance(nav);
+            Cancellable cancellable = scope;
+            boolean scopeChanged = navigatorChanged | composer.changed(cancellable);
+            CoroutineScope coroutine = coroutineScope;
+            boolean coroutineChanged = scopeChanged | composer.changedInstance(coroutine);
+            SettableValue visibilityState = visibility;
+            boolean visibilityChanged = coroutineChanged | composer.changed(visibilityState);
+            BrowserState browser = viewModel;
+            boolean changed = visibilityChanged | composer.changed(browser);
+            Object callback = composer.rememberedValue();
+            // A new SyncContinuation replaces the cached one when any checked input changed or
+            // nothing is cached yet. focusState, errorState, loadingState and expandedState are
+            // captured but not checked, so the cached callback keeps the holders it was built
+            // with.
+            if (changed || callback == empty) {
+                SyncContinuation syncContinuation = new SyncContinuation(nav, cancellable, coroutine, expanded, focusState, errorState, browser, visibilityState, loadingState);
+                composer.updateRememberedValue(syncContinuation);
+                callback = syncContinuation;
+            }
+            screen.content(tab, selected, isOpen, onOpenChange, userInput, onInputChange, (Function1) callback, composer, 199680);
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Holds the state of a suspended FormFiller.fill call between resumptions.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class AsyncStateContinuation extends ContinuationBase {
+    public final FormFiller filler;
+    public List items;
+    public String text;
+    public Object result;
+    public int label;
+
+    public AsyncStateContinuation(FormFiller formFiller, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.filler = formFiller;
+    }
+
+    @Override // unnamed.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        // Stores the resume value and sets label's sign bit. It then re-enters fill with null
+        // arguments and this object, whose fields carry the saved state.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.filler.fill(null, null, this);
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Value object that wraps a list of log requests, with equality, hashing and text all based on
+ * that list.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class BatchedLogRequest extends LogRequestBase {
+   public final ArrayList logRequests;
+
+   public BatchedLogRequest(ArrayList logRequests) {
+      this.logRequests = logRequests;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (other == this) {
+         return true;
+      }
+      if (other instanceof LogRequestBase) {
+         // Compares only the wrapped lists, element by element, through ArrayList.equals.
+         ArrayList otherRequests = ((BatchedLogRequest) other).logRequests;
+         return this.logRequests.equals(otherRequests);
+      }
+      return false;
+   }
+
+   @Override
+   public final int hashCode() {
+      // XORs the list hash with a fixed constant, so equal lists always give equal hashes.
+      return logRequests.hashCode() ^ 0xf4243;
+   }
+
+   @Override
+   public final String toString() {
+      return "BatchedLogRequest{logRequests=" + logRequests + "}";
+   }
+}

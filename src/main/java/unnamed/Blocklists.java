@@ -1,0 +1,36 @@
+/*
+ * Value wrapper around one ProfileTarget, with equality, hashing and toString all taken from that
+ * target.
+ */
+package unnamed;
+
+public final class Blocklists implements NullCheck {
+    public final ProfileTarget target;
+
+    public Blocklists(ProfileTarget target) {
+        // A null target is rejected at construction, so hashCode can call it directly.
+        target.getClass();
+        this.target = target;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Blocklists)) {
+            return false;
+        }
+        return Equality.equal(this.target, ((Blocklists) obj).target);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.target.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Blocklists(target=" + this.target + ")";
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Holds a fixed boolean and returns it boxed from getValue; the value never changes after
+ * construction.
+ */
+package unnamed;
+
+public final class BooleanConstant implements v85 {
+    public final boolean enabled;
+
+    public BooleanConstant(boolean z) {
+        this.enabled = z;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.enabled;
+    }
+}

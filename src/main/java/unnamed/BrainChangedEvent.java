@@ -1,0 +1,64 @@
+/*
+ * Analytics event reported under BRAIN_CHANGED with a required mode, a source and an optional
+ * model. Equality and hashing cover all three fields, treating a null model consistently in both.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public final class BrainChangedEvent extends AnalyticsEvent3 {
+    public final BucketKey mode;
+    public final EventSource from;
+    public final BucketKey model;
+
+    public BrainChangedEvent(BucketKey bucketKey, EventSource eventSource, BucketKey bucketKey2) {
+        super(EventType.BRAIN_CHANGED);
+        this.mode = bucketKey;
+        this.from = eventSource;
+        this.model = bucketKey2;
+    }
+
+    @Override
+    public final Map params() {
+        MapBuilder builder = new MapBuilder();
+        CommonUtils.putValue(this.mode, builder, "mode");
+        builder.put("from", new EventValue(new BucketKey(this.from)));
+        BucketKey model = this.model;
+        // The "model" key is left out of the parameters entirely when no model is set, instead of
+        // being sent empty.
+        if (model != null) {
+            CommonUtils.putValue(model, builder, "model");
+        }
+        return builder.build();
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || !(o instanceof BrainChangedEvent)) {
+            return false;
+        }
+        BrainChangedEvent event = (BrainChangedEvent) o;
+        // from is compared by reference. model goes through Equality.areEqual because it can be
+        // null.
+        return this.mode.equals(event.mode) && this.from == event.from && Equality.areEqual(this.model, event.model);
+    }
+
+    @Override
+    public final int hashCode() {
+        // mode and its value must be non-null here.
+        int mode = this.mode.value.hashCode();
+        int from = this.from.hashCode();
+        BucketKey model = this.model;
+        // Standard 31-multiplier combination: ((mode * 31) + from) * 31 + model. A null model
+        // contributes 0.
+        return (((mode * 31) + from) * 31) + (model == null ? 0 : model.value.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "BrainChanged(mode=" + this.mode + ", from=" + this.from + ", model=" + this.model + ")";
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Exception type carrying only a message, which it passes to q6.
+ */
+package unnamed;
+
+public final class BrowserException extends q6 {
+
+    public BrowserException(String message) {
+        super(message);
+    }
+}

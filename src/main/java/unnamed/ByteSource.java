@@ -1,0 +1,12 @@
+/*
+ * Closeable source that reads into a Buffer2 sink by byte count and exposes a Timeout.
+ */
+package unnamed;
+
+import java.io.Closeable;
+
+public interface ByteSource extends Closeable {
+    long read(long byteCount, Buffer2 sink);
+
+    Timeout timeout();
+}

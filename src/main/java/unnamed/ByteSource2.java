@@ -1,0 +1,45 @@
+/*
+ * Interface for a buffered byte reader that also acts as a ReadableByteChannel. It exposes its
+ * Buffer2 along with reads of fixed-width numbers, byte strings, byte arrays and text in UTF-8 or
+ * a given charset.
+ */
+package unnamed;
+
+import java.io.EOFException;
+import java.io.InputStream;
+import java.nio.channels.ReadableByteChannel;
+import java.nio.charset.Charset;
+
+public interface ByteSource2 extends ByteSource, ReadableByteChannel {
+   Buffer2 buffer();
+
+   boolean request(long byteCount);
+
+   void ensureBytes(long byteCount);
+
+   byte readByte();
+
+   short readShort();
+
+   int readInt();
+
+   long readLong() throws EOFException;
+
+   void skip(long byteCount);
+
+   md0 readByteString(long byteCount);
+
+   byte[] readByteArray();
+
+   String readUtf8();
+
+   String readUtf8Line() throws EOFException;
+
+   String readUtf8Bytes(long byteCount) throws EOFException;
+
+   String readString(Charset charset);
+
+   int select(SelectOptions options);
+
+   InputStream inputStream();
+}

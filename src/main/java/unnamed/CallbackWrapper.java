@@ -1,0 +1,14 @@
+/*
+ * Holds a dismissible flag and a callback for a dismiss policy. It has no behaviour of its own.
+ */
+package unnamed;
+
+public final class CallbackWrapper implements DismissPolicy {
+    public final boolean dismissible;
+    public final Function1 callback;
+
+    public CallbackWrapper(Function1 function1, boolean dismissible) {
+        this.dismissible = dismissible;
+        this.callback = function1;
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Collects a snapshot flow of the source with a SnapshotCollector built around one ValueHolder,
+ * which every emission of this collection shares.
+ */
+package unnamed
+
+/**
+ * Collects the snapshots read by [source], handing them to a collector that gets a fresh
+ * holder, this scope, [callback] and [collectorMode].
+ */
+internal suspend fun LaunchScope.collectChannel(
+    source: () -> Any?,
+    callback: suspend (Any?) -> Unit,
+    collectorMode: Int,
+) {
+    val holder = ValueHolder()
+    snapshotFlowOf(source).collect(
+        SnapshotCollector(
+            holder,
+            this,
+            callback,
+            collectorMode
+        )
+    )
+}

@@ -1,0 +1,126 @@
+/*
+ * Abstract base holding one state object, chosen by a case number at construction. Each concrete
+ * helper casts that object to the type created by one case: a list of recorded entries, a
+ * per-index cache of measured items, or a one-shot flag. Subclasses supply the abstract handle,
+ * start, finish, measure, observer and bind operations.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public abstract class ChildTracker {
+    public final Object state;
+
+    /**
+     * Case 1 creates a y53 for measureCached, case 2 an unset AtomicBoolean for runOnce, case 3 a
+     * bare Object, and any other value an ArrayList for record. Calling a helper on an instance
+     * built with a different case fails its cast with ClassCastException.
+     */
+    public ChildTracker(int caseId) {
+        switch (caseId) {
+            case 1:
+                y53 defaultMap = ItemFactory.defaultFactory;
+                this.state = new y53();
+                return;
+            case 2:
+                this.state = new AtomicBoolean(false);
+                return;
+            case 3:
+                this.state = new Object();
+                return;
+            default:
+                this.state = new ArrayList<>();
+                return;
+        }
+    }
+
+    /**
+     * Walks the group tree looking for the given anchor and records every group on the path to it.
+     */
+    public boolean trackPath(int itemIdentifier, SourceGroup group, Object target) {
+        ArrayList children = group.children;
+        // A group with no child list ends the search as found and records itself with the caller's
+        // identifier. Each enclosing group then records itself with 0 while the recursion returns,
+        // so entries are appended innermost group first.
+        if (children == null) {
+            record(itemIdentifier, group, null);
+            return true;
+        }
+        int size = children.size();
+        for (int i = 0; i < size; i++) {
+            Object child = children.get(i);
+            if (child instanceof Checker) {
+                if (child == target) {
+                    record(0, group, child);
+                    return true;
+                }
+            } else {
+                // A child that is neither a Checker nor a SourceGroup is reported, and the whole
+                // walk returns false.
+                if (!(child instanceof SourceGroup)) {
+                    Checks.reportUnexpected(child, "Unexpected child source info ");
+                    return false;
+                }
+                if (trackPath(itemIdentifier, (SourceGroup) child, target)) {
+                    record(0, group, child);
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public void record(int itemIdentifier, SourceGroup group, Object child) {
+        TrackedEntry entry = new TrackedEntry(itemIdentifier, null, null);
+        ((ArrayList) state).add(entry);
+    }
+
+    public List measureCached(MeasurableSource itemFactory, int firstIndex, long segmentDigest) {
+        y53 cache = (y53) this.state;
+        // A non-null value from b for this index is returned as is. Otherwise every measurable at
+        // the index is measured with segmentDigest, and the new list is stored through i and
+        // returned.
+        List cached = (List) cache.b(firstIndex);
+        if (cached != null) {
+            return cached;
+        }
+        List list = itemFactory.measurablesAt(firstIndex);
+        int size = list.size();
+        ArrayList arrayList = new ArrayList<>(size);
+        for (int i = 0; i < size; i++) {
+            arrayList.add(((MeasurableItem) list.get(i)).measure(segmentDigest));
+        }
+        cache.i(firstIndex, arrayList);
+        return arrayList;
+    }
+
+    public void runOnce(Thunk callback) {
+        AtomicBoolean atomicBoolean = (AtomicBoolean) this.state;
+        // compareAndSet flips the flag only once, so even across threads the callback runs at most
+        // once per instance.
+        if (atomicBoolean.compareAndSet(false, true)) {
+            callback.invoke();
+        }
+    }
+
+    public void recordIfMatch(int itemIdentifier, Object item, SourceGroup group, Object knownCreationInfo) {
+        if (!Equality.areEqual(item, DefaultConfig2.DEFAULT)) {
+            return;
+        }
+        record(itemIdentifier, group, null);
+    }
+
+    public abstract void handle(TargetNode node);
+
+    public abstract void start();
+
+    public abstract void finish();
+
+    public abstract LayoutResult measureLayout(int firstIndex, int itemIndex, int itemImplementation, long segmentDigest);
+
+    public abstract OneArgFunction observerFor(TargetNode node);
+
+    public abstract void bind(Binding binding);
+}

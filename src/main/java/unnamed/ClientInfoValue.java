@@ -1,0 +1,40 @@
+/*
+ * Value object that pairs Android client details with the fixed ANDROID_FIREBASE client type.
+ * Equality, hashing and the text form depend only on androidClientInfo, with the client type added
+ * as a constant.
+ */
+package unnamed;
+
+public final class ClientInfoValue extends ClientInfoBase {
+    public final AndroidClientDetails androidClientInfo;
+
+    public ClientInfoValue(AndroidClientDetails androidClientInfo2) {
+        this.androidClientInfo = androidClientInfo2;
+    }
+
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (obj instanceof ClientInfoBase) {
+            ClientInfoBase clientType = (ClientInfoBase) obj;
+            // Both sides always report ANDROID_FIREBASE as their client type.
+            ClientType clientType2 = ClientType.ANDROID_FIREBASE;
+            if (clientType2.equals(clientType2) && this.androidClientInfo.equals(((ClientInfoValue) clientType).androidClientInfo)) {
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        // Mixes the constant client-type hash with the multiplier 1000003, then XORs in the
+        // details hash, so two values with equal details always hash alike.
+        return ((ClientType.ANDROID_FIREBASE.hashCode() ^ 1000003) * 1000003) ^ this.androidClientInfo.hashCode();
+    }
+
+    public final String toString() {
+        return "ClientInfo{clientType=" + ClientType.ANDROID_FIREBASE + ", androidClientInfo=" + this.androidClientInfo + "}";
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * An Encoder whose encode always throws the exception built by classCastExceptionOf(value). Its
+ * static block nests Codec.class-keyed singleton maps two deep around AdapterFactory(1) and passes
+ * them to copyMap.
+ */
+package unnamed;
+
+public final class CodecEncoder implements Encoder {
+    public static final CodecEncoder INSTANCE = new CodecEncoder();
+
+    static {
+        Class<Codec> codecClass = Codec.class;
+        Class<Codec> outerClass = Codec.class;
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class,
+                CommonUtils.createWithMap(CommonUtils.singletonMap(outerClass,
+                        CommonUtils.createWithMap(CommonUtils.singletonMap(codecClass, new AdapterFactory(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void encode(Object value, Object thiz) {
+        throw CommonUtils.classCastExceptionOf(value);
+    }
+}

@@ -1,0 +1,90 @@
+/*
+ * Defines packed color constants once, at class load. Opaque colors come from ColorMath.fromRgb
+ * with 1.0 as the float argument. Translucent ones use a smaller float, or apply
+ * ColorConstants.withAlpha to grayText. verticalGradient turns the first two blues into a gradient
+ * brush.
+ */
+package unnamed;
+
+/* ── Color palette ─────────────────────────────────────────────────────── */
+
+public abstract class ColorPalette {
+    public static final int NO_OFFSET;
+    public static final long blueDeep;
+    public static final long blueMid;
+    public static final long blueLight;
+    public static final long grayText;
+    public static final long whiteHalf;
+    public static final long whiteFaint;
+    public static final long whiteOverlay;
+    public static final long greenDark;
+    public static final long cyanDark;
+    public static final long purpleDark;
+    public static final long orangeBright;
+    public static final long redBright;
+    public static final long grayOverlay;
+    public static final long grayLight;
+    public static final long greenShade;
+    public static final long greenSoft;
+    public static final long blueAlias;
+    public static final long blackSoft;
+    public static final long whiteSoft;
+    public static final long grayPale;
+    public static final long grayMid;
+    public static final long shadowSoft;
+    public static final long greenDeep;
+    public static final long shadowFaint;
+    public static final long shadowMist;
+
+    static {
+        NO_OFFSET = 0;
+        blueDeep = ColorMath.fromRgb(1.0f, 3621774);
+        blueMid = ColorMath.fromRgb(1.0f, 1317178);
+        blueLight = ColorMath.fromRgb(1.0f, 724514);
+        grayText = ColorConstants.BASE;
+        // The same integer color with floats 0.6 and 0.32 yields whiteHalf and whiteFaint, so only
+        // the float argument separates them.
+        whiteHalf = ColorMath.fromRgb(0.6f, 14081530);
+        whiteFaint = ColorMath.fromRgb(0.32f, 14081530);
+        // The overlay and shadow shades all start from grayText and differ only in the value
+        // passed to withAlpha, which ranges from 0.07 to 0.18.
+        whiteOverlay = ColorConstants.withAlpha(0.085f, grayText);
+        ThemePalette blue = ThemePalette.BLUE;
+        blue.accentColor();
+        ColorMath.fromRgb(1.0f, blue.accentHex);
+        blue.onAccentColor();
+        greenDark = ColorMath.fromRgb(1.0f, 3970039);
+        cyanDark = ColorMath.fromRgb(1.0f, 6007039);
+        purpleDark = ColorMath.fromRgb(1.0f, 7523686);
+        orangeBright = ColorMath.fromRgb(1.0f, 16758605);
+        redBright = ColorMath.fromRgb(1.0f, 16739179);
+        grayOverlay = ColorConstants.withAlpha(0.07f, grayText);
+        grayLight = ColorConstants.withAlpha(0.12f, grayText);
+        ColorMath.opaque(16766839);
+        ColorMath.opaque(15903036);
+        ColorMath.opaque(3810816);
+        greenShade = ColorMath.fromRgb(0.32f, 7895168);
+        greenSoft = ColorMath.fromRgb(0.92f, 856360);
+        // blueAlias takes blueMid's value, so editing blueMid's constant changes both.
+        blueAlias = blueMid;
+        blackSoft = ColorMath.fromRgb(1.0f, 1975632);
+        ColorMath.fromRgb(1.0f, blue.accent2Hex);
+        whiteSoft = ColorMath.fromRgb(1.0f, 15922427);
+        grayPale = ColorMath.fromRgb(1.0f, 11844822);
+        grayMid = ColorMath.fromRgb(1.0f, 9344949);
+        shadowSoft = ColorConstants.withAlpha(0.08f, grayText);
+        greenDeep = ColorMath.fromRgb(1.0f, 922160);
+        shadowFaint = ColorConstants.withAlpha(0.09f, grayText);
+        shadowMist = ColorConstants.withAlpha(0.18f, grayText);
+    }
+
+    /**
+     * Returns a new brush on each call, running from blueDeep to blueMid in that order.
+     */
+    public static GradientBrush verticalGradient() {
+        return WebPageHelper.createRange(ListFactory.listOf(new ColorConstants[]{
+                new ColorConstants(ColorPalette.blueDeep),
+                new ColorConstants(ColorPalette.blueMid)
+        }), 0.0f, 14);
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Compose restart lambda that replays BrowserPageScreens.showCertificateError with the captured
+ * failure state and two callbacks, ignoring the incoming change mask. Both mode branches make the
+ * same call.
+ */
+package unnamed;
+
+public final class ComposeInvoker implements TwoArgFunction {
+    public final int mode;
+    public final LoadFailure state;
+    public final Thunk onEvent;
+    public final Thunk onChange;
+
+    public ComposeInvoker(LoadFailure state, Thunk onEvent, Thunk onChange, int delta, int mode) {
+        this.mode = mode;
+        this.state = state;
+        this.onEvent = onEvent;
+        this.onChange = onChange;
+    }
+
+    @Override
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        tw5 result = tw5.a;
+        Thunk call = this.onChange;
+        Thunk onEvent = this.onEvent;
+        LoadFailure state = this.state;
+        d02 composer = (d02) rawComposer;
+        ((Integer) rawChanged).intValue();
+
+        switch (this.mode) {
+            case 0: {
+                // Passing 1 sets the lowest bit, which by Compose convention forces recomposition.
+                BrowserPageScreens.showCertificateError(state, onEvent, call, composer, SpanUtils.spreadBits(1));
+                return result;
+            }
+            default:
+                BrowserPageScreens.showCertificateError(state, onEvent, call, composer, SpanUtils.spreadBits(1));
+                return result;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Every nonzero kind takes the float branch, and the argument must have its kind's type or the
+ * cast throws; the result is a boxed Boolean or Float.
+ */
+package unnamed;
+
+/** Kind 0: whether a string is not blank; otherwise halves a float. */
+public final class ConditionalTransform implements UnaryFunction {
+    public final int kind;
+
+    public ConditionalTransform(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                return !StringUtils.isBlank((String) obj);
+            default:
+                return (Float) obj / 2.0f;
+        }
+    }
+}

@@ -1,0 +1,276 @@
+/*
+ * Renders a confirmation sheet as a composable: a padded column on the surface color holding a
+ * header (title plus optional message), a list of item rows separated by hairlines, and a final
+ * confirm row. The four compose arguments arrive untyped and are cast to a scope, a function, the
+ * composer and the changed bits; only the composer and those bits are used. Every layout node is
+ * emitted with the same composer sequence, and every startReusableNode or startGroup is matched by
+ * an endGroup in reverse order, so each pass lines up with the composer's recorded structure. Item
+ * and confirm callbacks are cached in composer slots so they keep their identity between passes.
+ */
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+
+public final class ConfirmDialog implements ComposeBlock {
+    public final String title;
+    public final String message;
+    /**
+     * Iterated in order, and each element is cast to ListItem, so any other element type fails
+     * with ClassCastException during composition.
+     */
+    public final List items;
+    /**
+     * Passed unchanged into every item callback and into the confirm action; a new value forces
+     * all of those cached callbacks to be rebuilt.
+     */
+    public final Function0 onItemSelected;
+    public final String confirmLabel;
+
+    public ConfirmDialog(final String title, final String message, final List items, final Function0 onItemSelected, final String confirmLabel) {
+        this.title = title;
+        this.message = message;
+        this.items = items;
+        this.onItemSelected = onItemSelected;
+        this.confirmLabel = confirmLabel;
+    }
+
+    /**
+     * Always returns Unit; everything it produces is emitted through the composer as a side
+     * effect.
+     */
+    @Override
+    public final Object compose(Object o, Object o2, Object o3, final Object o4) {
+        final ComposeScope composeScope = (ComposeScope)o;
+        final Function0 function0 = (Function0)o2;
+        final Composer composer = (Composer)o3;
+        final int changed = (Integer)o4;
+        final Shape defaultShape = Shapes.defaultShape;
+        final HorizontalAlignment alignment = TextStyles.defaultAlignment;
+        // shouldRecompose gets the low bit and a flag that is false only when bit 0x80 is set and
+        // bit 0x1 is clear; for changed = 0x80, (0x80 & 0x81) == 0x80, so the flag is false. If
+        // shouldRecompose declines, the else branch keeps the earlier output.
+        if (composer.shouldRecompose(changed & 0x1, (changed & 0x81) != 0x80)) {
+            // Read once and shared by every item callback and the confirm action, so all of them
+            // see the same handler.
+            final Function1 eventHandler = (Function1)composer.consume(EventLocals.localHandler);
+            final FillModifier fillWidth = SizeModifiers.fillWidth;
+            final WeakHashMap holders = InsetsHolder.holders;
+            // Root modifier: full width, surface-colored background, window insets applied, then
+            // 12 of bottom padding only, with the other three edges passed as 0.
+            final Modifier2 rootModifier = PaddingModifierKt.paddingEdges(Borders.applyInsets(Backgrounds.background(fillWidth, Themes.current(composer).surfaceColor), Borders.insets(composer), false, 14), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            // Column policy with 12 of spacing between the header, list and confirm children.
+            final LayoutPolicy rootPolicy = PageLoadTask.measurePolicy(new Shadow(12.0F, true, new SpacingAnchor(1)), alignment, composer, 6);
+            // Key hash, local scope and materialized modifier are taken before startReusableNode,
+            // so they describe this position in the composition.
+            final int hashCode = Long.hashCode(composer.compoundKey);
+            final Density currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
+            final Modifier2 u = TabLocals.materializeModifier(composer, rootModifier);
+            final NodeFactory factory = NodeCompanion.constructor;
+            // When inserting, a fresh node is created from the factory; otherwise the node already
+            // at this slot is reused. In both cases the setters below update it.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            }
+            else {
+                composer.useNode();
+            }
+            final NodeSetter setMeasurePolicy = NodeCompanion.setMeasurePolicy;
+            // The setters run in a fixed order: measure policy, local scope, key hash with the
+            // init callback that reapplies it only if changed, then modifier. The header, list and
+            // confirm nodes repeat this order.
+            Updater.set(setMeasurePolicy, composer, rootPolicy);
+            final NodeSetter setLocalScope = NodeCompanion.setLocalScope;
+            Updater.set(setLocalScope, composer, currentCompositionLocalScope);
+            final Integer keyHash = hashCode;
+            final NodeSetter setCompositeKeyHash = NodeCompanion.setCompositeKeyHash;
+            Updater.set(setCompositeKeyHash, composer, keyHash);
+            final NodeCallback setKeyHashIfChanged = NodeCompanion.setKeyHashIfChanged;
+            Updater.init(setKeyHashIfChanged, composer);
+            final NodeSetter setModifier = NodeCompanion.setModifier;
+            Updater.set(setModifier, composer, u);
+            final Modifier modifier = Modifier.EMPTY;
+            // Header column: 20 of horizontal padding and 4 of spacing between the title and the
+            // message.
+            final Modifier2 headerModifier = PaddingModifierKt.paddingAxes(modifier, 20.0F, 0.0F, 2);
+            final LayoutPolicy headerPolicy = PageLoadTask.measurePolicy(new Shadow(4.0F, true, new SpacingAnchor(1)), alignment, composer, 6);
+            final int hashCode2 = Long.hashCode(composer.compoundKey);
+            final Density currentCompositionLocalScope2 = composer.getCurrentCompositionLocalScope();
+            final Modifier2 u2 = TabLocals.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            }
+            else {
+                composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, composer, headerPolicy);
+            Updater.set(setLocalScope, composer, currentCompositionLocalScope2);
+            // Does the key-hash set and conditional init that the root node performed as two
+            // separate calls.
+            HashingKt.updateKeyHash(hashCode2, composer, setCompositeKeyHash, composer, setKeyHashIfChanged);
+            Updater.set(setModifier, composer, u2);
+            final TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
+            // Title is drawn at 17 with emphasized weight in the Ink color and tagged
+            // "confirm-title" so tests can locate it.
+            final TextStyleSpec titleStyle = TypeScale.weighted(17.0F, FontWeights.emphasized);
+            final ProvidableLocal colorsLocal = ChipDefaults.localColors;
+            final ResourceLimits titleColors = (ResourceLimits)composer.consume(colorsLocal);
+            final ColorRole ink = ColorRole.Ink;
+            final long titleColor = titleColors.getLimit(ink);
+            final Modifier2 titleModifier = Modifiers.testTag(modifier, "confirm-title");
+            TextComposable.draw(this.title, titleModifier, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
+            final String message = this.message;
+            // The two branches open groups with different keys, so the composer can tell a present
+            // message from an absent one; the single endGroup below closes whichever was opened.
+            if (message != null) {
+                composer.startGroup(1578270755);
+                final TextStyleSpec messageStyle = TypeScale.regular(14.0F);
+                final ResourceLimits messageColors = (ResourceLimits)composer.consume(colorsLocal);
+                // Message text is 14 regular in the Ink2 color.
+                TextComposable.draw(message, null, messageColors.getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
+            }
+            else {
+                composer.startGroup(1578325532);
+            }
+            composer.endGroup(false);
+            // Closes the header node opened above.
+            composer.endGroup(true);
+            // List column: 16 of horizontal padding wrapped by applyScroll, with the default shape
+            // and alignment.
+            final Modifier2 m = SettingsComponentsKt.applyScroll(composer, PaddingModifierKt.paddingAxes(modifier, 16.0F, 0.0F, 2));
+            final LayoutPolicy listPolicy = PageLoadTask.measurePolicy(defaultShape, alignment, composer, 0);
+            final int hashCode3 = Long.hashCode(composer.compoundKey);
+            final Density currentCompositionLocalScope3 = composer.getCurrentCompositionLocalScope();
+            final Modifier2 u3 = TabLocals.materializeModifier(composer, m);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            }
+            else {
+                composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, composer, listPolicy);
+            Updater.set(setLocalScope, composer, currentCompositionLocalScope3);
+            HashingKt.updateKeyHash(hashCode3, composer, setCompositeKeyHash, composer, setKeyHashIfChanged);
+            Updater.set(setModifier, composer, u3);
+            // Group around the whole item loop, closed by the first endGroup after the loop.
+            composer.startGroup(602462903);
+            final Iterator iterator = this.items.iterator();
+            int n = 0;
+            Function0 function = null;
+            SlotMarker emptySlot = null;
+            // function and emptySlot are assigned before the exit test, so they hold
+            // onItemSelected and the empty marker even when items is empty; the confirm block
+            // below reads both.
+            while (true) {
+                final boolean hasNext = iterator.hasNext();
+                function = this.onItemSelected;
+                emptySlot = SlotMarkers.EMPTY;
+                if (!hasNext) {
+                    break;
+                }
+                final Object next = iterator.next();
+                final int nextIndex = n + 1;
+                // n starts at 0 and grows by one per item; it can only turn negative after more
+                // than Integer.MAX_VALUE items, and that case is reported as an index overflow
+                // instead of continuing with a wrong index.
+                if (n < 0) {
+                    ListFactory.throwIndexOverflow();
+                    throw null;
+                }
+                final ListItem listItem = (ListItem)next;
+                // A 0.5-high, full-width hairline is drawn above every item except the first; with
+                // three items, dividers appear before indices 1 and 2 only.
+                if (n > 0) {
+                    composer.startGroup(535323591);
+                    final Modifier2 divider = SizeModifiers.withHeight(SizeModifiers.fillWidth, 0.5F);
+                    final ResourceLimits dividerColors = (ResourceLimits)composer.consume(ChipDefaults.localColors);
+                    Hairline.draw(LayoutModifiers.background(divider, dividerColors.getLimit(ColorRole.Hairline), HttpUtil.defaultShape), composer, 0);
+                }
+                else {
+                    composer.startGroup(-584760981);
+                }
+                composer.endGroup(false);
+                final String label = listItem.label;
+                long limit;
+                // Destructive items use the Danger color, others use CameraPickerUtils.textColor;
+                // distinct group keys keep the two cases apart.
+                if (listItem.destructive) {
+                    composer.startGroup(535328413);
+                    final ResourceLimits itemColors = (ResourceLimits)composer.consume(ChipDefaults.localColors);
+                    limit = itemColors.getLimit(ColorRole.Danger);
+                }
+                else {
+                    composer.startGroup(535328896);
+                    limit = CameraPickerUtils.textColor(composer);
+                }
+                composer.endGroup(false);
+                final FontWeight weight = FontWeights.emphasized;
+                // The non-short-circuit | makes all three changed calls run on every pass, so the
+                // sequence of composer calls never varies. The callback is rebuilt when any value
+                // differs or the slot was never filled.
+                final boolean itemChanged = composer.changed(function) | composer.changed(eventHandler) | composer.changed(listItem);
+                Object value = composer.nextSlot();
+                if (itemChanged || value == emptySlot) {
+                    value = new CallbackLambda(listItem, eventHandler, function, 4);
+                    composer.updateValue(value);
+                }
+                // Each row shows the label in its color with emphasized weight and runs the cached
+                // callback when used.
+                StyleResolver.actionRow(label, limit, weight, (Function0)value, composer, 0);
+                n = nextIndex;
+            }
+            // Closes the loop group, then the list node.
+            composer.endGroup(false);
+            composer.endGroup(true);
+            // Confirm area: a second node built like the list column, holding only the confirm
+            // row.
+            final Modifier2 m2 = SettingsComponentsKt.applyScroll(composer, PaddingModifierKt.paddingAxes(modifier, 16.0F, 0.0F, 2));
+            final LayoutPolicy confirmPolicy = PageLoadTask.measurePolicy(defaultShape, alignment, composer, 0);
+            final int hashCode4 = Long.hashCode(composer.compoundKey);
+            final Density currentCompositionLocalScope4 = composer.getCurrentCompositionLocalScope();
+            final Modifier2 u4 = TabLocals.materializeModifier(composer, m2);
+            final NodeFactory confirmFactory = NodeCompanion.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(confirmFactory);
+            }
+            else {
+                composer.useNode();
+            }
+            Updater.set(NodeCompanion.setMeasurePolicy, composer, confirmPolicy);
+            Updater.set(NodeCompanion.setLocalScope, composer, currentCompositionLocalScope4);
+            final Integer keyHash4 = hashCode4;
+            Updater.set(NodeCompanion.setCompositeKeyHash, composer, keyHash4);
+            Updater.init(NodeCompanion.setKeyHashIfChanged, composer);
+            Updater.set(NodeCompanion.setModifier, composer, u4);
+            final ResourceLimits confirmColors = (ResourceLimits)composer.consume(ChipDefaults.localColors);
+            final long at = confirmColors.getLimit(ink);
+            final FontWeight confirmWeight = FontWeights.standard;
+            // Same slot caching as the item callbacks, keyed on onItemSelected and the event
+            // handler only.
+            final boolean confirmChanged = composer.changed(function) | composer.changed(eventHandler);
+            Object value2 = composer.nextSlot();
+            if (confirmChanged || value2 == emptySlot) {
+                value2 = new ConfirmAction(eventHandler, function);
+                composer.updateValue(value2);
+            }
+            final Function0 confirmCallback = (Function0)value2;
+            // Confirm row uses the Ink color and the standard weight, unlike the emphasized item
+            // rows.
+            StyleResolver.actionRow(confirmLabel, at, confirmWeight, confirmCallback, composer, 0);
+            // Closes the confirm node, then the root node.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        }
+        else {
+            // Nothing needs redrawing: the composer skips to this group's end and keeps what it
+            // emitted last time.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

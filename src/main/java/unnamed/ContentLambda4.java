@@ -1,0 +1,44 @@
+/*
+ * Composable content lambda that renders a dropdown menu from the values captured at construction.
+ */
+package unnamed;
+
+public final class ContentLambda4 implements Function2 {
+
+    public final ModifierChain state;
+    public final ViewportController shape;
+    public final CacheStore motion;
+    public final TransitionStates transitions;
+    public final ScreenDensity density;
+    public final long containerColor;
+    public final float elevation;
+    public final ContentSlot content;
+
+    public ContentLambda4(ModifierChain modifierChain, ViewportController viewportController, CacheStore cacheStore, TransitionStates transitionStates, ScreenDensity screenDensity, long j, float f, ContentSlot contentSlot) {
+        this.state = modifierChain;
+        this.shape = viewportController;
+        this.motion = cacheStore;
+        this.transitions = transitionStates;
+        this.density = screenDensity;
+        this.containerColor = j;
+        this.elevation = f;
+        this.content = contentSlot;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int iIntValue = ((Number) obj2).intValue();
+        // Whether to run is decided by bit 0 of the changed flags and by whether the low two bits
+        // differ from 2. When the composer allows skipping, the group is skipped instead of
+        // recomposed.
+        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+            ContentSlot contentSlot = this.content;
+            // Every captured field is passed by position, with 384 as the fixed trailing argument.
+            MenuComposables.dropDownMenu(this.state, this.shape, this.motion, this.transitions, this.density, this.containerColor, this.elevation, contentSlot, composer, 384);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

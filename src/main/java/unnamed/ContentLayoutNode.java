@@ -1,0 +1,25 @@
+/*
+ * Layout node that measures its single measurable with the incoming constraints and takes the
+ * child's measured width and height as its own size. Placement is left to a StateMachineFunction
+ * built from this node and the measured result, and lookahead is reported as disabled.
+ */
+package unnamed;
+
+public final class ContentLayoutNode extends LayoutModifier implements MeasurePolicy {
+    public Function1 density;
+    public boolean expandToFill;
+
+    @Override
+    public final boolean isLookaheadEnabled() {
+        return false;
+    }
+
+    @Override
+    public final Headers measure(RequestFactory requestFactory, MeasureConstraints measureConstraints, long constraints) {
+        MeasuredItem measured = measureConstraints.measure(constraints);
+        int width = measured.width;
+        int height = measured.height;
+        StateMachineFunction placement = new StateMachineFunction(28, this, measured);
+        return requestFactory.createSimple(width, height, Collections2.EMPTY_MAP, placement);
+    }
+}

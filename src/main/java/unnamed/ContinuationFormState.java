@@ -1,0 +1,25 @@
+/*
+ * Saved state for submitField on ChatSession. invokeSuspend records the resume value, sets the top
+ * bit of label, and re-enters submitField with this object.
+ */
+package unnamed;
+
+public final class ContinuationFormState extends ContinuationBase {
+    public final ChatSession owner;
+    public FormFieldRef field;
+    public String text;
+    public Object result;
+    public int label;
+
+    public ContinuationFormState(ChatSession owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        label |= Integer.MIN_VALUE;
+        return owner.submitField(null, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Holds the suspended state of one call into coroutineScope.dispatch: a label, two saved locals
+ * and the last result. When resumed, it re-enters dispatch with itself as the continuation.
+ */
+package unnamed;
+
+public final class ContinuationImpl extends ex0 {
+    public final IoDispatcher coroutineScope;
+    public int label;
+    public EventScope owner;
+    public WebViewHandle callbackState;
+    public Object result;
+
+    public ContinuationImpl(final IoDispatcher coroutineScope, final ex0 continuationBase) {
+        super(continuationBase);
+        this.coroutineScope = coroutineScope;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Keeps the lower bits of the label and sets the top bit before handing this object back
+        // to dispatch.
+        this.label |= Integer.MIN_VALUE;
+        return this.coroutineScope.dispatch(null, null, this, null, null);
+    }
+}

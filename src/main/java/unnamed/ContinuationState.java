@@ -1,0 +1,26 @@
+/*
+ * Keeps runFling's locals and label across suspension; invokeSuspend stores the resumed result,
+ * sets label's top bit and re-enters runFling with this object in place of fresh arguments.
+ */
+package unnamed;
+
+public final class ContinuationState extends ContinuationBase {
+   public Function1 block;
+   public AwaitingHandler handler;
+   public Orientation orientation;
+   public AwaitingHandler nextHandler;
+   public VelocityValue velocity;
+   public Object result;
+   public int label;
+
+   public ContinuationState(Continuation continuation) {
+      super(continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return FlingCoroutines.runFling(null, 0L, null, this);
+   }
+}

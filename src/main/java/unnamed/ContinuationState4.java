@@ -1,0 +1,25 @@
+/*
+ * Resume point for PageAssistant2.confirmCloud. invokeSuspend saves the result in currentLayer and
+ * sets the sign bit of node while keeping its other bits. It then calls confirmCloud again with
+ * null arguments and itself as the continuation, so the state kept in this object carries across.
+ */
+package unnamed;
+
+public final class ContinuationState4 extends ContinuationBase {
+    public Thunk block;
+    public Object currentLayer;
+    public int node;
+    public final PageAssistant2 assistant;
+
+    public ContinuationState4(PageAssistant2 pageAssistant2, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.assistant = pageAssistant2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.currentLayer = obj;
+        this.node = Integer.MIN_VALUE | this.node;
+        return this.assistant.confirmCloud(null, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Continuation frame for ShieldsComposables.runSuspendCatching. On resumption it records the
+ * result, sets the top bit of label and calls runSuspendCatching again with itself.
+ */
+package unnamed;
+
+public final class ContinuationStep extends ContinuationBase {
+    public Object result;
+    public int label;
+
+    public ContinuationStep(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return ShieldsComposables.runSuspendCatching(null, null, this);
+    }
+}

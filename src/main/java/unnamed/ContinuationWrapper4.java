@@ -1,0 +1,29 @@
+/*
+ * Keeps the locals and the result of a suspended owner.addList call, so that the call can be
+ * re-entered later with this object as its continuation.
+ */
+package unnamed;
+
+public final class ContinuationWrapper4 extends Continuation2 {
+   public Object result;
+   public int labelState;
+   public final QueryHolder owner;
+   public BlockSource source;
+   public String key;
+   public CustomBlocklist firstResult;
+   public BlockSource secondResult;
+
+   public ContinuationWrapper4(QueryHolder owner, Continuation2 continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) throws ListLimitException, BlockListException {
+      this.result = result;
+      // Sets the top bit of labelState and keeps the lower bits. addList then gets null arguments
+      // plus this object, from which it can read both the result and the state.
+      this.labelState |= Integer.MIN_VALUE;
+      return this.owner.addList(null, null, this);
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.app.UiModeManager;
+
+/**
+ * Turns system contrast changes into a boolean y63 that is true at 0.5 or above; 0.5 gives true
+ * and 0.25 gives false.
+ */
+public final class ContrastListener implements UiModeManager.ContrastChangeListener {
+    public final y63 contrastState;
+
+    public ContrastListener(y63 state) {
+        this.contrastState = state;
+    }
+
+    @Override
+    public final void onContrastChanged(float f) {
+        this.contrastState.setValue(f >= 0.5f);
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Continuation frame for ChatSession.process. invokeSuspend stores the resumed result, sets
+ * label's sign bit and calls process again with null arguments and this frame.
+ */
+package unnamed;
+
+public final class CoroutineStateMachine extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final ChatSession owner;
+
+    public CoroutineStateMachine(ChatSession chatSession, ContinuationBase continuationBase) {
+        this.owner = chatSession;
+        super(continuationBase);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.process(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Three constants; their ordinals follow declaration order, with NONE as 0.
+ */
+package unnamed;
+
+public enum CoverMode {
+    NONE,
+    COVERS,
+    PADS;
+
+    CoverMode() {
+    }
+}

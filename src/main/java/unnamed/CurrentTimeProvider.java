@@ -1,0 +1,20 @@
+/*
+ * Exposes System.currentTimeMillis as a shared no-argument Thunk, with reference metadata naming
+ * that method.
+ */
+package unnamed;
+
+public final class CurrentTimeProvider extends FunctionReferenceAdapter implements Thunk {
+    public static final CurrentTimeProvider INSTANCE = new CurrentTimeProvider(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+
+    @Override
+    public final Object invoke() {
+        // Returns the current wall-clock milliseconds boxed as a Long on every call, with no
+        // caching.
+        return Long.valueOf(System.currentTimeMillis());
+    }
+
+    public CurrentTimeProvider(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

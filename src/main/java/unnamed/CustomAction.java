@@ -1,0 +1,13 @@
+/*
+ * Single-constant Labeled enum whose label is always the fixed string custom.
+ */
+package unnamed;
+
+public enum CustomAction implements Labeled {
+    CUSTOM;
+
+    @Override
+    public String label() {
+        return "custom";
+    }
+}

@@ -1,0 +1,60 @@
+/*
+ * Opens a SQLite database file with settings chosen from its header: a WAL-mode file gets one set
+ * of open flags, and anything else gets other flags plus TRUNCATE journaling. close releases the
+ * database.
+ */
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import java.io.Closeable;
+import java.io.File;
+import java.io.FileInputStream;
+
+public final class DatabaseHandle implements Closeable {
+
+    public final SQLiteDatabase database;
+
+    public DatabaseHandle(File file) {
+        SQLiteDatabase.OpenParams.Builder builder = new SQLiteDatabase.OpenParams.Builder();
+        Object result;
+        try {
+            FileInputStream stream = new FileInputStream(file);
+            boolean walHeader;
+            try {
+                // Byte 18 of the SQLite file header is 2 when the database uses WAL journaling
+                byte[] header = new byte[20];
+                // A file shorter than 20 bytes fails the length check and counts as not WAL.
+                walHeader = stream.read(header) == 20 && header[18] == 2;
+            } catch (Throwable e) {
+                f03.y(stream, e);
+                throw e;
+            }
+            stream.close();
+            result = walHeader;
+        } catch (Throwable e) {
+            // Any failure, including a missing file, is wrapped in dh4 and then treated as false
+            // below, so the file opens in the non-WAL configuration.
+            result = new dh4(e);
+        }
+        Boolean ok = Boolean.FALSE;
+        if (result instanceof dh4) {
+            result = ok;
+        }
+
+        ok = (Boolean) result;
+        if (ok) {
+            builder.setOpenFlags(536870928);
+        } else {
+            builder.setOpenFlags(16);
+            builder.setJournalMode("TRUNCATE");
+        }
+
+        this.database = SQLiteDatabase.openDatabase(file, builder.build());
+    }
+
+    @Override
+    public final void close() {
+        this.database.close();
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Exposes the shared LinkActionResolver.INSTANCE as the DEFAULT constant.
+ */
+package unnamed;
+
+public interface DefaultsHolder {
+
+    LinkActionResolver DEFAULT = LinkActionResolver.INSTANCE;
+}

@@ -1,0 +1,84 @@
+/*
+ * Groups no-argument actions that read two shared CacheStore values and forward a result to one
+ * fz1 callback, with the index picking the body. One body clears a filter, one rebuilds a search
+ * intent with a number parsed from text, and one forwards a flag.
+ */
+package unnamed;
+
+import java.math.BigDecimal;
+
+public final class DeferredAction3 implements uy1 {
+    public final int index;
+    public final fz1 owner;
+    public final CacheStore valueState;
+    public final CacheStore flagState;
+
+    public DeferredAction3(fz1 function1, CacheStore valueStore, CacheStore flagStore, int i) {
+        this.index = i;
+        this.owner = function1;
+        this.valueState = valueStore;
+        this.flagState = flagStore;
+    }
+
+    @Override
+    public final Object invoke() {
+        tw5 unit = tw5.a;
+        CacheStore flagStore = this.flagState;
+        CacheStore valueStore = this.valueState;
+        fz1 function1 = this.owner;
+        switch (this.index) {
+            case 0:
+                // The clear action is sent only when a value was present, but both stores are
+                // reset either way.
+                if (((NullableValue) valueStore.getValue()) != null) {
+                    function1.invoke(ClearAction.FILTER);
+                }
+                valueStore.setValue(null);
+                flagStore.setValue(Boolean.FALSE);
+                return unit;
+            case 1:
+                ItemValue itemValue = (ItemValue) valueStore.getValue();
+                // In this body the flag store holds the entered text, and both values must be
+                // non-null.
+                String text = (String) flagStore.getValue();
+                itemValue.getClass();
+                text.getClass();
+                BigDecimal bigDecimal = null;
+                try {
+                    // Spaces are trimmed from both ends and commas removed before parsing, so "
+                    // 1,250.5 " parses as 1250.5; empty or still unparseable text leaves the
+                    // number null.
+                    bigDecimal = new BigDecimal(StringPrefixes.replace(StringUtils.trimChars(text, ' '), ",", ""));
+                } catch (NumberFormatException unused) {
+                }
+                Object productIntent;
+                // Product and hotel intents are copied with the parsed number. The other listed
+                // intent types pass through unchanged, and any other type reaches
+                // Unreachable.fail.
+                if (itemValue instanceof ProductIntent) {
+                    productIntent = new ProductIntent(ProductQuery.copy(((ProductIntent) itemValue).query, null, null, bigDecimal, null, 27));
+                } else if (itemValue instanceof HotelIntent) {
+                    productIntent = new HotelIntent(HotelQuery.copy(((HotelIntent) itemValue).query, null, null, 0, 0, bigDecimal, null, 111));
+                } else {
+                    if (!(itemValue instanceof GenericIntent) && !(itemValue instanceof SearchIntent) && !(itemValue instanceof TextIntent) && !(itemValue instanceof TicketsKey) && !(itemValue instanceof Flight)) {
+                        Unreachable.fail();
+                        return null;
+                    }
+                    productIntent = itemValue;
+                }
+                function1.invoke(productIntent);
+                return unit;
+            default:
+                Object value = valueStore.getValue();
+                // The flag's value goes to the callback only when the value store holds false;
+                // when it holds true, nothing is sent.
+                if (!((Boolean) value).booleanValue()) {
+                    Object value2 = flagStore.getValue();
+                    ((Boolean) value2).booleanValue();
+                    function1.invoke(value2);
+                    return unit;
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Deferred call that hands the stored HistoryEntry to the stored callback when invoked. Both kind
+ * values do the same thing, and the result is always tw5.a.
+ */
+package unnamed;
+
+public final class DeferredCall2 implements Thunk {
+    public final int kind;
+    public final fz1 callback;
+    public final HistoryEntry entry;
+
+    public DeferredCall2(fz1 function1, HistoryEntry historyEntry, int i) {
+        this.kind = i;
+        this.callback = function1;
+        this.entry = historyEntry;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.kind != 0) {
+            this.callback.invoke(this.entry);
+        } else {
+            this.callback.invoke(this.entry);
+        }
+        return tw5.a;
+    }
+}

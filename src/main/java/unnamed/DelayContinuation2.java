@@ -1,0 +1,24 @@
+/*
+ * Resumes a suspended queryFirst call on the captured NestedScrollDelegate: it stores the result,
+ * marks resumption in the top bit of state, and re-enters queryFirst with a zero first argument.
+ */
+package unnamed;
+
+public final class DelayContinuation2 extends ContinuationBase {
+    public Object result;
+    public int state;
+    public final NestedScrollDelegate this$0;
+
+    public DelayContinuation2(NestedScrollDelegate nestedScrollDelegate, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.this$0 = nestedScrollDelegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
+        this.state |= Integer.MIN_VALUE;
+        long l = 0L;
+        return this.this$0.queryFirst(l, this);
+    }
+}

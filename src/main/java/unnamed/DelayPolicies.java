@@ -1,0 +1,45 @@
+/*
+ * Holds a fixed list of delays in seconds and picks a requirement policy by comparing a media
+ * descriptor's version bounds against the fixed installed value 11.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class DelayPolicies {
+    public static final DelayPolicies INSTANCE;
+    public static final List delaysSeconds;
+
+    static {
+        DelayPolicies helper = new DelayPolicies();
+        INSTANCE = helper;
+        Long boxed = 2L;
+        Long boxed2 = 5L;
+        Long boxed3 = 10L;
+        Long boxed4 = 20L;
+        Long boxed5 = 30L;
+        // The delays are 2, 5, 10, 20 and 30 seconds, in that order.
+        delaysSeconds = ListFactory.listOf(new Long[] { boxed, boxed2, boxed3, boxed4, boxed5 });
+    }
+
+    public static RequirementPolicy choosePolicy(MediaTypes media) {
+        if (media != null) {
+            int installed = 11;
+            // This check runs first, so a version of 12 returns ManifestRequirement before
+            // minVersion is looked at.
+            if (installed < media.version) {
+                return new ManifestRequirement(media);
+            }
+            if (media.minVersion > installed) {
+                Integer max = media.maxVersion;
+                // pending is true only when maxVersion is set and above 11. For example,
+                // minVersion 13 with maxVersion 15 gives Available with pending true, and a null
+                // maxVersion gives false.
+                boolean pending = ((max != null) && (installed < max)) ? true : false;
+                return new Available(media, pending);
+            }
+        }
+        // Null media, or bounds that pass both checks, need no requirement.
+        return NoRequirement.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Finishes the session whenever it is invoked; both kinds do the same thing.
+ */
+package unnamed;
+
+public final class DelegatingAction3 implements uy1 {
+  public final int kind;
+  public final Session owner;
+
+  public DelegatingAction3(Session session, int i) {
+    this.kind = i;
+    this.owner = session;
+  }
+
+  @Override
+  public final Object invoke() {
+    int i = this.kind;
+    tw5 unit = tw5.a;
+    Session session = this.owner;
+    switch (i) {
+      case 0:
+        session.finish();
+        return unit;
+      default:
+        session.finish();
+        return unit;
+    }
+  }
+}

@@ -1,0 +1,25 @@
+/*
+ * Builds the static developers list once, when the class loads, from every AnswerType entry whose
+ * audience is DEVELOPER, in the order of AnswerType.entries. INSTANCE carries no state of its own.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class DeveloperRegistry {
+    public static final DeveloperRegistry INSTANCE = new DeveloperRegistry();
+    public static final ArrayList developers;
+
+    static {
+        ArrayList arrayList = new ArrayList();
+        EntryList entries = AnswerType.entries;
+        EntryIterator iterator = new EntryIterator(entries, 0);
+        while (iterator.hasNext()) {
+            Object entry = iterator.next();
+            if (((AnswerType) entry).audience() == Audience.DEVELOPER) {
+                arrayList.add(entry);
+            }
+        }
+        developers = arrayList;
+    }
+}

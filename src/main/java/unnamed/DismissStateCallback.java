@@ -1,0 +1,27 @@
+/*
+ * Swipe callback that always returns Boolean.FALSE. Its only side effect is storing the target
+ * entry into state for an end-to-start swipe while enabled is false.
+ */
+package unnamed;
+
+public final class DismissStateCallback implements Function1 {
+    public final boolean enabled;
+    public final DownloadEntry target;
+    public final SettableValue state;
+
+    public DismissStateCallback(boolean enabled, DownloadEntry target, SettableValue state) {
+        this.enabled = enabled;
+        this.target = target;
+        this.state = state;
+    }
+
+    public final Object invoke(Object arg) {
+        DismissSide direction = (DismissSide) arg;
+        direction.getClass();
+        // A start-to-end swipe, or any swipe while enabled is true, changes nothing.
+        if (direction == DismissSide.EndToStart && !this.enabled) {
+            this.state.setValue(this.target);
+        }
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,106 @@
+/*
+ * Composable content that emits a full-height row holding a centered box with TabSidebar, followed
+ * by a thin full-height box sized from the hairline thickness. The row takes the theme surface as
+ * background unless transparent is set. Each node is emitted the same way: it is started, then
+ * created on first composition or reused later, and then given its measure policy, local map,
+ * composite key and modifier.
+ */
+package unnamed;
+
+import java.util.WeakHashMap;
+
+public final class DividerComposable implements Function3 {
+    public final boolean transparent;
+
+    public DividerComposable(boolean z) {
+        this.transparent = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LayoutScope layoutScope = (LayoutScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        layoutScope.getClass();
+        // When shouldSkip returns false, the whole body is skipped with skipToGroupEnd. Its
+        // arguments are bit 1 of the changed flags and whether bits 1 and 16 together differ from
+        // exactly 16.
+        if (composer.shouldSkip(intValue & 1, ((intValue & 17) != 16))) {
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Chain fillHeight = SizeModifiersKt.fillHeight(companion, 1.0f);
+            Chain background;
+            // Each branch opens a group with its own key, so the composer can tell the transparent
+            // and themed shapes apart between compositions.
+            if (this.transparent) {
+                composer.startGroup(-170826581);
+                composer.endGroup(false);
+                background = companion;
+            } else {
+                composer.startGroup(-170825809);
+                WeakHashMap weakHashMap = WeakCache.cache;
+                background = BackgroundModifiers.background(companion, ThemeReader.current(composer).surface);
+                composer.endGroup(false);
+            }
+            Chain then = fillHeight.then(background);
+            ListItemBuilder m = Layouts.rowPolicy(Arrangements.DEFAULT, IoDispatcher.CENTER_VERTICAL, composer, 0);
+            // The composite key hash and local map are captured before startNode, so the setters
+            // below record them on the node being emitted.
+            int i = Long.hashCode(composer.currentKey);
+            ConfigKey currentLocalMap = composer.currentLocalMap();
+            Chain resolveLocalModifierGroup = AgentScreenKt.resolveLocalModifierGroup(composer, then);
+            ServiceConstants.DEFAULT_INSTANCE.getClass();
+            CompositionKey compositionKey = DefaultSettings.defaultMode;
+            composer.startNode();
+            // On first composition the node is created from the factory key. Later compositions
+            // reuse the existing node, and only the setters below update it.
+            if (composer.inserting) {
+                composer.createNode(compositionKey);
+            } else {
+                composer.useNode();
+            }
+            ComposerKey composerKey = DefaultSettings.defaultAlign;
+            ComposerSetter.set(composerKey, composer, m);
+            ComposerKey composerKey2 = DefaultSettings.defaultSpacing;
+            ComposerSetter.set(composerKey2, composer, currentLocalMap);
+            ComposerKey composerKey3 = DefaultSettings.defaultShadow;
+            ComposerSetter.set(composerKey3, composer, Integer.valueOf(i));
+            ComposerFlag composerFlag = DefaultSettings.defaultTheme;
+            ComposerSetter.setNoValue(composerFlag, composer);
+            ComposerKey composerKey4 = DefaultSettings.defaultOffset;
+            ComposerSetter.set(composerKey4, composer, resolveLocalModifierGroup);
+            Chain fillHeight2 = SizeModifiersKt.fillHeight(SizeModifiersKt.paddingHorizontal(companion, 300.0f), 1.0f);
+            MeasurePolicy2 align = BoxAlignment.align(IoDispatcher.CENTER, false);
+            int i2 = Long.hashCode(composer.currentKey);
+            ConfigKey currentLocalMap2 = composer.currentLocalMap();
+            Chain resolveLocalModifierGroup2 = AgentScreenKt.resolveLocalModifierGroup(composer, fillHeight2);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(compositionKey);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(composerKey, composer, align);
+            ComposerSetter.set(composerKey2, composer, currentLocalMap2);
+            // updateKeyed sets the composite key and the flag in one call, doing the job of the
+            // two separate setters used for the row.
+            Strings.updateKeyed(i2, composer, composerKey3, composer, composerFlag);
+            ComposerSetter.set(composerKey4, composer, resolveLocalModifierGroup2);
+            TabSidebarUi.TabSidebar(null, composer, 0);
+            // This closes the centered box; the final endGroup(true) after the hairline box closes
+            // the row.
+            composer.endGroup(true);
+            Chain fillHeight3 = SizeModifiersKt.fillHeight(SizeModifiersKt.paddingHorizontal(companion, 0.5f), 1.0f);
+            ResourceLimits resourceLimits = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
+            resourceLimits.getClass();
+            // The hairline thickness is read from the ResourceLimits provided by the composition
+            // and passed with the helper to applyColorFilter.
+            float limit = resourceLimits.getLimit(Thickness.Hairline);
+            HelperComposable helperComposable = HttpUtil.HELPER;
+            BoxAlignment.box(ThemeTokens.applyColorFilter(fillHeight3, limit, helperComposable), composer, 0);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

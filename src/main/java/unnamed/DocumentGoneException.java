@@ -1,0 +1,11 @@
+/*
+ * Exception with a fixed message saying the document went away.
+ */
+package unnamed;
+
+public final class DocumentGoneException extends BaseDocumentException
+{
+    public DocumentGoneException() {
+        super("the document went away");
+    }
+}

@@ -1,0 +1,152 @@
+/*
+ * Renders a settings section in two forms chosen by the variant field. Variant 1 puts a section
+ * header around a new instance of this class set to variant 0, which shares every field. Variant 0
+ * lays out a column with three parts in order: a toggle row bound to state, then one
+ * DeveloperSettingsKt.f row per feature flag in the DOGFOOD category, then the tour setting read
+ * from uiState. Lambdas are read back with composer.Q. They are built and handed to composer.l0
+ * only when their inputs changed or when Q returns the sentinel RememberDefaults.a.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class DogfoodSampleLambda implements Function3 {
+	public DogfoodSampleLambda(CacheStore state, FeatureFlagManager uiState, ExperimentsHolder navigation, 
+	                                Dispatcher scope, CounterState clock, StateSource sampleDelay, int variant) {
+		this.variant = variant;
+		this.state = state; this.uiState = uiState; this.navigation = navigation; 
+		this.scope = scope; this.clock = clock; this.sampleDelay = sampleDelay;
+	}
+
+	@Override
+	public Object invoke(Object o0, Object o1, Object o2) {
+		return switch (variant) {
+			case 0 -> variant0((ColumnScope) o0, (Composer) o1, (Integer) o2);
+			default -> variant1((ColumnScope) o0, (Composer) o1, (Integer) o2);
+		};
+	}
+
+	private Object variant0(ColumnScope column, Composer composer, int changed) {
+		ContextCache empty = RememberDefaults.a;
+		// composer.T gets bit 0 of changed and whether bits 0 and 4 are anything other than bit 4
+		// alone. For example, changed = 16 gives (0, false) and changed = 17 gives (1, true). A
+		// false result takes the composer.W branch and emits nothing.
+		if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+			String onLabel = StringResources.e("On", new Object[0], composer);
+			String offLabel = StringResources.e("Off", new Object[0], composer);
+			Modifier2 tagged = ModifierChain.g(SettingsComponentsKt.m(composer, SizeModifiersKt.a), "dogfood-test-cases");
+			// Uses | rather than || so that composer.g runs for all three inputs on every pass.
+			// The toggle lambda is rebuilt when any of them changed or when Q returns the
+			// sentinel.
+			boolean toggleChanged = composer.g(state) | composer.g(onLabel) | composer.g(offLabel);
+			Object toggleLabel = composer.Q();
+			if (toggleChanged || toggleLabel == empty) {
+				toggleLabel = new ToggleLabelLambda(onLabel, offLabel, state, 1);
+				composer.l0(toggleLabel);
+			}
+			Modifier2 modifier = ChainOps.b(tagged, true, (Function1) toggleLabel);
+			LayoutPolicy policy = ColumnMeasure.a(Arrangements.columnArrangement, AgentActions.v, composer, 0);
+			int hash = Long.hashCode(composer.T);
+			LocalValues locals = composer.m();
+			Modifier2 materialized = TabSidebarUi.U(composer, modifier);
+			NodeFactory factory = DefaultSettings.b;
+			composer.f0();
+			if (composer.S) {
+				composer.l(factory);
+			} else {
+				composer.o0();
+			}
+			ComposerSetter.e(DefaultSettings.f, composer, policy);
+			ComposerSetter.e(DefaultSettings.e, composer, locals);
+			Integer boxedHash = hash;
+			ComposerSetter.e(DefaultSettings.g, composer, boxedHash);
+			ComposerSetter.d(DefaultSettings.h, composer);
+			ComposerSetter.e(DefaultSettings.d, composer, materialized);
+			String title = StringResources.e("Sample requests in Ask Naka", new Object[0], composer);
+			ListItemArgs subtitle = new ListItemArgs(StringResources.e("Sample requests to try, under \u22ef in the Naka panel", new Object[0], composer), null);
+			// The cast requires state to hold a Boolean; any other value throws
+			// ClassCastException.
+			ToggleState toggle = new ToggleState((Boolean) state.getValue());
+			boolean clickChanged = composer.g(state) | composer.i(navigation) | composer.i(scope);
+			Object onClick = composer.Q();
+			if (clickChanged || onClick == empty) {
+				onClick = new ClickAction(navigation, scope, state);
+				composer.l0(onClick);
+			}
+			SettingsComponentsKt.c(new ListRow("checklist", title, null, toggle, null, null, null, false, subtitle, (Function0) onClick, 500), null, composer, 8, 2);
+			composer.q(true);
+			// This c0 call is paired with composer.q(false) after the flag loop.
+			composer.c0(-359403645);
+			EntryList entries = FeatureFlag.O;
+			// Keeps only DOGFOOD flags, in the order FeatureFlag.O yields them.
+			ArrayList dogfoodFlags = new ArrayList<>();
+			for (Object entry : entries) {
+				if (((FeatureFlag) entry).a() == FlagCategory.DOGFOOD) {
+					dogfoodFlags.add(entry);
+				}
+			}
+			int count = dogfoodFlags.size();
+			int index = 0;
+			while (index < count) {
+				Object item = dogfoodFlags.get(index);
+				index++;
+				FeatureFlag flag = (FeatureFlag) item;
+				int base = this.clock.h();
+				// Adds the sampleDelay value to clock.h(); for example, 3 plus 2 gives sampleIndex
+				// 5.
+				int sampleIndex = ((Number) this.sampleDelay.getValue()).intValue() + base;
+				Object onAdvance = composer.Q();
+				// Unlike the other stored lambdas, this one has no input check, so the
+				// AlphaFadeAnimation made on the first pass stays in use.
+				if (onAdvance == empty) {
+					onAdvance = new AlphaFadeAnimation(this.clock, 2);
+					composer.l0(onAdvance);
+				}
+				DeveloperSettingsKt.f(flag, this.uiState, this.navigation, this.scope, false, sampleIndex, false, (Function0) onAdvance, composer, 14180352, 0);
+			}
+			composer.q(false);
+			NavigationState tour;
+			// tour stays null only when f() returns null. A missing or unparsed onboarding_tour
+			// entry falls back to NavigationState.OFF.
+			if (((ProviderHolder) uiState.a).f() != null) {
+				ReconstructedResponse response = ((ProviderHolder) uiState.a).q;
+				String tourValue = (String) response.d.get("onboarding_tour");
+				if (tourValue != null) {
+					tour = NavigationStateParser.l(tourValue);
+				} else {
+					tour = null;
+				}
+				if (tour == null) {
+					tour = NavigationState.OFF;
+				}
+			} else {
+				tour = null;
+			}
+			DogfoodSettingsUi.b(tour, composer, 0);
+		} else {
+			composer.W();
+		}
+		return Unit.a;
+	}
+
+	private Object variant1(ColumnScope column, Composer composer, int changed) {
+		if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+			DogfoodSampleLambda content = new DogfoodSampleLambda(this.state, this.uiState, this.navigation, this.scope, this.clock, this.sampleDelay, 0);
+			SectionHeader16.e(16f, ComposableLambdas.m(1925880826, content, composer), composer, 54, 0);
+		} else {
+			composer.W();
+		}
+		return Unit.a;
+	}
+
+	/**
+	 * 0 selects variant0; every other value, not just 1, selects variant1.
+	 */
+	public final int variant;
+	public final CacheStore state;
+	public final FeatureFlagManager uiState;
+	public final ExperimentsHolder navigation;
+	public final Dispatcher scope;
+	public final CounterState clock;
+	public final StateSource sampleDelay;
+}

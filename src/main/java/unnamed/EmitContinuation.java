@@ -1,0 +1,24 @@
+/*
+ * Continuation state for LaunchEmitter.emit. On resume it records the result, sets the top bit of
+ * labelBits and calls emit again with itself.
+ */
+package unnamed;
+
+public final class EmitContinuation extends ContinuationBase {
+    public Object savedValue;
+    public Object result;
+    public int labelBits;
+    public final LaunchEmitter this$0;
+
+    public EmitContinuation(LaunchEmitter launchEmitter, ContinuationRef continuation) {
+        super(continuation);
+        this.this$0 = launchEmitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

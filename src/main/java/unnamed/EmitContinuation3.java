@@ -1,0 +1,24 @@
+/*
+ * Resumes a suspended emit on the collector. It records the resumed result, sets the top bit of
+ * flags, then calls emit again with itself as the continuation; value is left untouched here.
+ */
+package unnamed;
+
+public final class EmitContinuation3 extends ContinuationBase {
+	public final FlowCollector3 collector;
+	public Object value;
+	public Object result;
+	public int flags;
+
+	public EmitContinuation3(FlowCollector3 collector, dx0 completion) {
+		super(completion);
+		this.collector = collector;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		this.flags |= 0x80000000;
+		return this.collector.emit(null, this);
+	}
+}

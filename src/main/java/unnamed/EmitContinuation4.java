@@ -1,0 +1,27 @@
+/*
+ * Continuation for a suspended collector.emit call: on resume it stores the result and re-enters
+ * emit with itself, so emit continues from its saved state.
+ */
+package unnamed;
+
+public final class EmitContinuation4 extends ContinuationBase {
+    public Object result;
+    public int stateLabel;
+    public Object savedValue;
+    public final ma1 collector;
+
+    public EmitContinuation4(ma1 collector, dx0 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the continuation as resumed before re-entering emit
+        this.stateLabel |= Integer.MIN_VALUE;
+        Object emitResult = this.collector.emit(null, this);
+        return emitResult;
+    }
+
+}

@@ -1,0 +1,20 @@
+/*
+ * An encoder whose encode always throws the exception that CommonUtils.classCastExceptionOf builds
+ * for the value. The static block runs once, when the class loads.
+ */
+package unnamed;
+
+public final class FailingEncoder4 implements Encoder {
+    public static final FailingEncoder4 instance = new FailingEncoder4();
+
+    static {
+        Class<Codec> type = Codec.class;
+        Class<Codec> type2 = Codec.class;
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(type2, CommonUtils.createWithMap(CommonUtils.singletonMap(type, new AdapterFactory(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void encode(Object value, Object format) {
+        throw CommonUtils.classCastExceptionOf(value);
+    }
+}

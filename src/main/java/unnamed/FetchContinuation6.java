@@ -1,0 +1,22 @@
+/*
+ * Holds the suspended state of ToolOutcome.execute. On resumption it stores the result, sets
+ * label's sign bit and calls execute again with itself to continue.
+ */
+package unnamed;
+
+public final class FetchContinuation6 extends Continuation2 {
+    public ExecutionContext context;
+    public Object result;
+    public int label;
+
+    public FetchContinuation6(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return ToolOutcome.execute(null, this);
+    }
+}

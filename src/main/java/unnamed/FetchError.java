@@ -1,0 +1,25 @@
+/*
+ * Failure kinds, each with a fixed lowercase label that getValue returns.
+ */
+package unnamed;
+
+public enum FetchError implements Labeled {
+    ANE_TO_CPU("ane_to_cpu"),
+    GPU_TO_CPU("gpu_to_cpu"),
+    ENGINE_FAULT("engine_fault"),
+    OUTPUT_INVALID("output_invalid"),
+    DECODE_FAILED("decode_failed"),
+    FETCH_FAILED("fetch_failed"),
+    TIMEOUT("timeout");
+
+    public final String value;
+
+    FetchError(String str) {
+        this.value = str;
+    }
+
+    @Override
+    public final String getValue() {
+        return this.value;
+    }
+}

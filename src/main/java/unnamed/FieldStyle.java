@@ -1,0 +1,12 @@
+/*
+ * Two field appearance options, Filled and Outlined.
+ */
+package unnamed;
+
+public enum FieldStyle {
+    Filled,
+    Outlined;
+
+    private FieldStyle() {
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Resume step for owner.loadSiteIcon: invokeSuspend stores the result, sets the sign bit of flags,
+ * and calls loadSiteIcon again with null, false and itself. The other fields are not touched here.
+ */
+package unnamed;
+
+import java.io.File;
+
+public final class FileContinuation2 extends ContinuationBase {
+   public SourceRef source;
+   public File file;
+   public String name;
+   public boolean flag;
+   public int index;
+   public Object result;
+   public int flags;
+   public final SiteIconLoader owner;
+
+   public FileContinuation2(SiteIconLoader owner, ContinuationBase completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.flags |= -2147483648;
+      return this.owner.loadSiteIcon(null, false, this);
+   }
+}

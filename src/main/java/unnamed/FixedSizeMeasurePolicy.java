@@ -1,0 +1,23 @@
+/*
+ * Measure policy that sizes itself to the maximum width and height the constraints allow. It
+ * passes the measurables, together with this policy, in a StateMachineFunction to scope.n0.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class FixedSizeMeasurePolicy implements MeasurePolicy2 {
+    public final Thunk contentFactory;
+
+    public FixedSizeMeasurePolicy(Thunk contentFactory) {
+        this.contentFactory = contentFactory;
+    }
+
+    @Override // unnamed.MeasurePolicy2
+    public final n03 measure(o03 scope, List list, long constraints) {
+        int width = ConstraintMath.maxWidth(constraints);
+        int height = ConstraintMath.maxHeight(constraints);
+        StateMachineFunction stateMachineFunction = new StateMachineFunction(14, list, this);
+        return scope.n0(width, height, jj1.g, stateMachineFunction);
+    }
+}

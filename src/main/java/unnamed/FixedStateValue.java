@@ -1,0 +1,22 @@
+/*
+ * Fixed state that always reports loaded, never dirty, and returns itself as its own snapshot.
+ */
+package unnamed;
+
+public final class FixedStateValue extends JobSupportBase implements LoadableState {
+
+	@Override
+	public final boolean isLoaded() {
+		return true;
+	}
+
+	@Override
+	public final FixedStateValue getSnapshot() {
+		return this;
+	}
+
+	@Override
+	public final boolean isDirty() {
+		return false;
+	}
+}

@@ -1,0 +1,41 @@
+/*
+ * Suspend lambda that passes a float argument on to a callback.
+ */
+package unnamed;
+
+public final class FloatCallbackContinuation extends SuspendLambda implements Function3 {
+    public float scale;
+    public final Function1 callback;
+
+    public FloatCallbackContinuation(Function1 callback, Continuation continuation) {
+        super(3, continuation);
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        // Each call builds a fresh instance bound to the given continuation, stores the float from
+        // the second argument, ignores the first, and runs invokeSuspend at once without
+        // suspending.
+        float floatValue = ((Number) p2).floatValue();
+        Continuation continuation = (Continuation) p3;
+        FloatCallbackContinuation next = new FloatCallbackContinuation(this.callback, continuation);
+        next.scale = floatValue;
+        Unit unit = Unit.INSTANCE;
+        next.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        float currentScale;
+
+        // A failure result is rethrown through Coroutines.throwOnFailure before the scale is boxed
+        // and handed to callback.
+        Coroutines.throwOnFailure(obj);
+        currentScale = this.scale;
+        Float value = new Float(currentScale);
+        callback.invoke(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * A composable lambda that draws a Box padded by the stored x and y through paddingSymmetric on an
+ * empty modifier, or skips to its group end when the composer declines to execute.
+ */
+package unnamed;
+
+public final class FloatPairRenderer implements TwoArgFunction {
+    public final float x;
+    public final float y;
+
+    public FloatPairRenderer(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer $composer = (Composer) composer;
+        int $changed = ((Number) changed).intValue();
+        // For changed = 3 the arguments are 1 and true; for changed = 2 they are 0 and false.
+        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            BoxAlignment.Box(SizeModifiersKt.paddingSymmetric(EmptyModifier.INSTANCE, x, y), $composer, 0);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

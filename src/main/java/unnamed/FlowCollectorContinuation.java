@@ -1,0 +1,27 @@
+/*
+ * Holds the suspended state of GestureSupport.process: the L$ and F$ fields keep its locals across
+ * suspension. invokeSuspend stores the result, sets the label's sign bit and re-enters process.
+ */
+package unnamed;
+
+public final class FlowCollectorContinuation extends ContinuationBase {
+    public TwoArgFunction L$0;
+    public SuspendTarget L$1;
+    public ValueRef L$2;
+    public EventChannel L$3;
+    public PointerRecord L$4;
+    public float F$0;
+    public Object result;
+    public int label;
+
+    public FlowCollectorContinuation(dx0 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return GestureSupport.process(null, 0L, 0, null, this);
+    }
+}

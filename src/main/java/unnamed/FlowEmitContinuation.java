@@ -1,0 +1,23 @@
+/*
+ * Holds the suspended state of FlowEmitter.emit. On resume it stores the result, sets the sign bit
+ * of label to mark resumption, and re-enters emit with itself.
+ */
+package unnamed;
+
+public final class FlowEmitContinuation extends Continuation2 {
+   public Object result;
+   public int label;
+   public final FlowEmitter emitter;
+
+   public FlowEmitContinuation(FlowEmitter emitter, Continuation continuation) {
+      super(continuation);
+      this.emitter = emitter;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.emitter.emit(null, this);
+   }
+}

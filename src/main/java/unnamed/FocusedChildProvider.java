@@ -1,0 +1,50 @@
+/*
+ * Thunk whose kind picks the result: 0 returns the owner's focusedChild, and any other kind
+ * returns a focus rectangle or null.
+ */
+package unnamed;
+
+public final class FocusedChildProvider implements Thunk {
+
+    public final int kind;
+    public final FocusNodeHolder owner;
+
+    public FocusedChildProvider(FocusNodeHolder owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object retVal = null;
+
+        switch (this.kind) {
+            case 0:
+                retVal = this.owner.focusedChild;
+                break;
+            default:
+                FocusTarget target = this.owner.focusTarget;
+
+                // The result stays null unless the node is focusable and reports focused; a target
+                // that has focus itself gives its own rect, otherwise the rect comes from the
+                // focus owner's active target, passing a value taken from this target, and stays
+                // null when nothing is active.
+                if (((LayoutModifier) target).node.focusable) {
+                    FocusState focusState = target.focusState();
+                    if (focusState.isFocused()) {
+                        if (focusState.hasFocus()) {
+                            retVal = target.focusRect(null);
+                        } else {
+                            FocusTarget active = ((FocusOwnerState) ((OwnerView) AgentHolder.j(target)).getFocusOwner())
+                                    .activeTarget();
+                            if (active != null) {
+                                retVal = active.focusRect(AgentHolder.h(target));
+                            }
+                        }
+                    }
+                }
+        }
+
+        return retVal;
+    }
+}

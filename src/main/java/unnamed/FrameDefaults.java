@@ -1,0 +1,13 @@
+/*
+ * Sets $stable to 0 and queries FRAME_CONTROLS once at class load.
+ */
+package unnamed;
+
+public abstract class FrameDefaults {
+   public static final int $stable;
+
+   static {
+      $stable = 0;
+      FeatureFlag.FRAME_CONTROLS.isEnabled();
+   }
+}

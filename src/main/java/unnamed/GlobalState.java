@@ -1,0 +1,10 @@
+/*
+ * One shared static instance holding a mutable int level and a registry.
+ */
+package unnamed;
+
+public final class GlobalState {
+    public static final GlobalState instance = new GlobalState();
+    public int level;
+    public final ObjectStore registry = new ObjectStore();
+}

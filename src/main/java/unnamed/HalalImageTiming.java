@@ -1,0 +1,84 @@
+/*
+ * Analytics event that flattens a HalalTiming record into properties: three counters, a p50 and
+ * p95 pair for each stage, the engine when known, and a count for each fallback reason. Equality
+ * and hashing defer entirely to the wrapped timing.
+ */
+package unnamed;
+
+import java.util.Map;
+import java.util.Set;
+
+public final class HalalImageTiming extends AnalyticsEvent {
+    public final HalalTiming timing;
+
+    public HalalImageTiming(HalalTiming halalTiming) {
+        super(AnalyticsEventType.HALAL_IMAGE_TIMING);
+        this.timing = halalTiming;
+    }
+
+    @Override
+    public final Map toAnalyticsProperties() {
+        PropertyMap properties = new PropertyMap();
+        HalalTiming halalTiming = this.timing;
+        int i = halalTiming.timed;
+        // Negative counts are clamped to 0 before sending, here and for cache_url and cache_bytes.
+        if (i < 0) {
+            i = 0;
+        }
+        properties.put("timed", new IntValue(i));
+        int i2 = halalTiming.cacheUrl;
+        if (i2 < 0) {
+            i2 = 0;
+        }
+        properties.put("cache_url", new IntValue(i2));
+        int intValue = halalTiming.cacheBytes.intValue();
+        if (intValue < 0) {
+            intValue = 0;
+        }
+        properties.put("cache_bytes", new IntValue(intValue));
+        for (Map.Entry next : (Set<Map.Entry>) halalTiming.stages.entrySet()) {
+            MetricKind kind = (MetricKind) next.getKey();
+            StageTiming stage = (StageTiming) next.getValue();
+            // Each key is the stage label plus a suffix, so label x yields x_p50 and x_p95; stage
+            // values are sent without clamping.
+            properties.put(kind.label.concat("_p50"), new IntValue(stage.p50));
+            properties.put(kind.label.concat("_p95"), new IntValue(stage.p95));
+        }
+        ImageEngine engine = halalTiming.engine;
+        if (engine != null) {
+            // engine is left out entirely when null, not sent as an empty value.
+            properties.put("engine", new EventValue(new BucketKey(engine)));
+        }
+        for (Map.Entry next2 : (Set<Map.Entry>) halalTiming.fallbacks.entrySet()) {
+            ExecutionFailure failure = (ExecutionFailure) next2.getKey();
+            int intValue2 = ((Number) next2.getValue()).intValue();
+            // Only fallbacks that happened at least once are sent, keyed fallback_ plus the
+            // failure label.
+            if (intValue2 > 0) {
+                properties.put("fallback_".concat(failure.label), new IntValue(intValue2));
+            }
+        }
+        return properties.build();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof HalalImageTiming) || !this.timing.equals(((HalalImageTiming) other).timing)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.timing.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "HalalImageTiming(timing=" + this.timing + ")";
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Composes a box with 24 padding on all sides. When showIcon is true the box holds a check icon
+ * tinted with tint; otherwise it is empty. It uses the same node setup sequence as the other
+ * composables here, and does nothing but call composer.W() when composer.T reports no work.
+ */
+package unnamed;
+
+public final class HeaderComposable implements TwoArgFunction {
+    public final boolean showIcon;
+    public final long tint;
+
+    public HeaderComposable(long tint, boolean showIcon) {
+        this.showIcon = showIcon;
+        this.tint = tint;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object paramObj2) {
+        d02 composer = (d02) composerObj;
+        int changedParam = (Integer) paramObj2;
+        // Bit 0 of the changed value and whether its low two bits differ from 2 decide, through
+        // composer.T, whether the body runs.
+        if (composer.T(changedParam & 1, (changedParam & 3) != 2)) {
+            Chain modifier = SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, 24.0F);
+            MeasurePolicy2 measure = BoxAlignment.c(IoDispatcher.n, false);
+            int compositeHash = Long.hashCode(composer.T);
+            ConfigKey localMap = composer.m();
+            Chain boxModifier = AgentScreenKt.resolveLocalModifierGroup(composer, modifier);
+            ComposeNodeLazyMap.DEFAULT_INSTANCE.getClass();
+            CompositionKey defaultMode = DefaultSettings.defaultMode;
+            composer.f0();
+            if (composer.S) {
+                composer.l(defaultMode);
+            } else {
+                composer.o0();
+            }
+            ComposerSetter.e(DefaultSettings.defaultAlign, composer, measure);
+            ComposerSetter.e(DefaultSettings.defaultSpacing, composer, localMap);
+            Integer boxedHash = compositeHash;
+            ComposerSetter.e(DefaultSettings.defaultShadow, composer, boxedHash);
+            ComposerSetter.d(DefaultSettings.defaultTheme, composer);
+            ComposerSetter.e(DefaultSettings.defaultOffset, composer, boxModifier);
+            // Each branch passes its own constant to composer.c0, so the icon and no-icon cases
+            // stay apart. Both branches then reach the same two composer.q calls.
+            if (showIcon) {
+                composer.c0(-272221208);
+                // The arguments 48 and 4 are passed as fixed flags along with tint.
+                ImageLayerKt.drawImage(RoundedIconsKt.getCheckIcon(), null, null, tint, composer, 48, 4);
+            } else {
+                composer.c0(151118469);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        return tw5.a;
+    }
+}

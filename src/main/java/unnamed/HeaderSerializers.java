@@ -1,0 +1,13 @@
+/*
+ * Hands out the single BreadcrumbHeaderSerializer.INSTANCE as a KSerializer.
+ */
+package unnamed;
+
+public final class HeaderSerializers {
+    /**
+     * Returns the serializer instance.
+     */
+    public final KSerializer serializer() {
+        return BreadcrumbHeaderSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Holds one static ProvidedValue built on a DefaultValueProvider and created once when the class
+ * loads.
+ */
+package unnamed;
+
+public abstract class Holder2 {
+    public static final ProvidedValue value = new ProvidedValue(new DefaultValueProvider(14), 0);
+}

@@ -1,0 +1,25 @@
+/*
+ * Accepts files whose name starts with "shields-index-", except the one whose name matches the
+ * file given at construction.
+ */
+package unnamed;
+
+import java.io.File;
+import java.io.FileFilter;
+
+public final class IndexFileFilter implements FileFilter {
+    public final File original;
+
+    public IndexFileFilter(File file) {
+        this.original = file;
+    }
+
+    @Override // java.io.FileFilter
+    public final boolean accept(File file) {
+        String name = file.getName();
+        name.getClass();
+        // Example: with original shields-index-a, shields-index-b passes and shields-index-a is
+        // rejected.
+        return StringPrefixes.startsWith(name, "shields-index-", false) && !Equality.areEqual(file.getName(), this.original.getName());
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Four indicator display modes, from Visible to ExpandOrCollapseIndicator.
+ */
+package unnamed;
+
+public enum IndicatorVisibility {
+   Visible,
+   Clip,
+   ExpandIndicator,
+   ExpandOrCollapseIndicator;
+}

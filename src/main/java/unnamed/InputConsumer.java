@@ -1,0 +1,17 @@
+/*
+ * Declares how a node takes part in input dispatch: flags, consume checks, per-pass dispatch and
+ * modifier acceptance; isSupported accepts every modifier by default.
+ */
+package unnamed;
+
+public interface InputConsumer {
+    int getFlags();
+    boolean canConsume(ComposedItem node);
+    boolean tryConsume(DispatchScope scope, ComposedItem node);
+    void onDispatch(ComposedItem node, long offset, DispatchScope scope, int flags, boolean isInPointerBackgroundPass);
+    boolean accepts(LayoutModifier modifier);
+
+    default boolean isSupported(LayoutModifier modifier) {
+        return true;
+    }
+}

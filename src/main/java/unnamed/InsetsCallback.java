@@ -1,0 +1,27 @@
+/*
+ * Keeps a flags value fixed at construction and a mutable insets field. Subclasses must implement
+ * apply and transform, while onAttach and onDetach do nothing unless overridden.
+ */
+package unnamed;
+
+import java.util.List;
+
+/** Callback for window insets animations; subclasses adjust bounds and insets while they run. */
+public abstract class InsetsCallback {
+    public final int flags;
+    public WindowInsetsCompat insets;
+
+    public InsetsCallback(int flag) {
+        this.flags = flag;
+    }
+
+    public abstract BoundsCompat apply(WindowInsetsAnimationCompat animation, BoundsCompat bounds);
+
+    public abstract WindowInsetsCompat transform(WindowInsetsCompat insets, List runningAnimations);
+
+    public void onAttach(WindowInsetsAnimationCompat animation) {
+    }
+
+    public void onDetach() {
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Lists install stages, from none through downloading and installing to ready or failed.
+ */
+package unnamed;
+
+public enum InstallState {
+    NONE,
+    DOWNLOADING,
+    INSTALLING,
+    READY,
+    FAILED
+}

@@ -1,0 +1,20 @@
+/*
+ * Exposes Instant.now as a no-argument Thunk; NOW carries the reference's owner, name and
+ * signature, and each invoke reads the clock afresh.
+ */
+package unnamed;
+
+import java.time.Instant;
+
+public final class InstantNowReference extends FunctionReferenceAdapter implements Thunk {
+    public static final InstantNowReference NOW = new InstantNowReference(0, Instant.class, "now", "now()Ljava/time/Instant;", 0);
+
+    @Override // unnamed.Thunk
+    public final Object invoke() {
+        return Instant.now();
+    }
+
+    public InstantNowReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

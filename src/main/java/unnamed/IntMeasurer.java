@@ -1,0 +1,8 @@
+/*
+ * Callback that derives an integer from an integer and a layout direction.
+ */
+package unnamed;
+
+public interface IntMeasurer {
+    int measure(int x, LayoutDirection direction);
+}

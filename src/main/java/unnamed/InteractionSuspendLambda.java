@@ -1,0 +1,40 @@
+/*
+ * Coroutine body that scrolls its receiver by a fixed delta and stores what scrollBy returns in
+ * target.value.
+ */
+package unnamed;
+
+public final class InteractionSuspendLambda extends ContinuationImpl implements Function2 {
+    public final float delta;
+    public Object value;
+    public final UpdateCallback target;
+
+    public InteractionSuspendLambda(UpdateCallback target, float delta, Continuation continuation) {
+        super(2, continuation);
+        this.target = target;
+        this.delta = delta;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        InteractionSuspendLambda interactionSuspendLambda = new InteractionSuspendLambda(this.target, this.delta, continuation);
+        interactionSuspendLambda.value = value;
+        return interactionSuspendLambda;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineReceiver, Object continuation) {
+        // Each invoke builds a fresh instance bound to the receiver and runs it at once; the body
+        // has no suspension point, so it completes within this call.
+        return ((InteractionSuspendLambda) create((CoroutineReceiver) coroutineReceiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows if the resume value carries a failure, before the receiver is touched.
+        ResultKt.throwOnFailure(result);
+        CoroutineReceiver coroutineReceiver = (CoroutineReceiver) this.value;
+        this.target.value = coroutineReceiver.scrollBy(this.delta);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Declares one lookup, findAll, that takes a TwoArgFunction and an item and returns a list.
+ */
+package unnamed;
+
+import java.util.List;
+
+public interface ItemLister extends RequestFactory {
+    List findAll(TwoArgFunction type, Object item);
+}

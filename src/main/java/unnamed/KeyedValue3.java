@@ -1,0 +1,8 @@
+/*
+ * Exposes one string value, which ToolbarSurface and ScrollReason use to return their labels.
+ */
+package unnamed;
+
+public interface KeyedValue3 {
+    String getValue();
+}

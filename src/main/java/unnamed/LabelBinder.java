@@ -1,0 +1,48 @@
+/*
+ * Semantics callback that writes an accessibility description chosen from two texts by a Boolean
+ * state. Mode 0 also sets the node's toggle state from the same value. Modes 1 and up write only
+ * the description.
+ */
+package unnamed;
+
+public final class LabelBinder implements fz1 {
+    public final int mode;
+    public final String onText;
+    public final String offText;
+    public final CacheStore state;
+
+    public LabelBinder(String str, String str2, CacheStore cacheStore, int i) {
+        this.mode = i;
+        this.onText = str;
+        this.offText = str2;
+        this.state = cacheStore;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.mode;
+        tw5 unit = tw5.a;
+        ReadableValue value = this.state;
+        String str = this.offText;
+        String str2 = this.onText;
+        ScopeReceiver semantics = (ScopeReceiver) obj;
+        switch (i) {
+            case 0:
+                semantics.getClass();
+                // The state is read again for the description, so both calls must find a Boolean
+                // there; a null value fails on unboxing.
+                NodeProps.setState(semantics, BooleanStates.from((Boolean) value.getValue()));
+                // onText is used when the state is true, and offText when it is false.
+                NodeProps.setDescription(semantics, ((Boolean) value.getValue()).booleanValue() ? str2 : str);
+                return unit;
+            case 1:
+                semantics.getClass();
+                NodeProps.setDescription(semantics, ((Boolean) value.getValue()).booleanValue() ? str2 : str);
+                return unit;
+            default:
+                semantics.getClass();
+                NodeProps.setDescription(semantics, ((Boolean) value.getValue()).booleanValue() ? str2 : str);
+                return unit;
+        }
+    }
+}

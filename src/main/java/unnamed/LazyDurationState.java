@@ -1,0 +1,30 @@
+/*
+ * Builds its state on the first resolveDuration call: initializer runs once, a null initializer or
+ * result falls back to LongPair2.EMPTY, and initializer is then cleared. Every call returns the
+ * held pair's high value.
+ */
+package unnamed;
+
+public final class LazyDurationState implements DurationProvider {
+    public nx3 stateHolder;
+    public Thunk initializer;
+    public final nx3 loadingState = CalendarIcons.createState(false);
+
+    public final long resolveDuration() {
+        nx3 holder = this.stateHolder;
+        if (holder == null) {
+            Thunk init = this.initializer;
+            LongPair2 value;
+            if (init == null || (value = (LongPair2) init.invoke()) == null) {
+                value = LongPair2.EMPTY;
+            }
+
+            holder = CalendarIcons.createState(value);
+            this.stateHolder = holder;
+            this.initializer = null;
+        }
+        LongPair2 pair = (LongPair2) holder.getValue();
+        long result = pair.high;
+        return result;
+    }
+}

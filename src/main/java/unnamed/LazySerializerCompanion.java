@@ -1,0 +1,12 @@
+/*
+ * Returns the serializer held in SortOrder.serializerLazy, cast on every call.
+ */
+package unnamed;
+
+public final class LazySerializerCompanion {
+
+
+    public final KSerializer serializer() {
+        return (KSerializer) SortOrder.serializerLazy.getValue();
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Lets implementers override only the onStart, onStop or onDestroy callbacks they need; the others
+ * do nothing.
+ */
+package unnamed;
+
+/**
+ * Callbacks with empty default implementations.
+ */
+public interface LifecycleListener extends BaseLifecycleListener {
+    default void onStart(StateProvider owner) {
+    }
+
+    default void onStop(StateProvider owner) {
+    }
+
+    default void onDestroy(StateProvider owner) {
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * CancellationException that carries no stack trace. Kind 0 sets a fresh empty array, and the
+ * other kinds reuse the shared empty trace from IndexNavigator.
+ */
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class LightweightCancellationException extends CancellationException {
+    public final int kind;
+
+    public LightweightCancellationException(String s, int i) {
+        // Set before the super call, which already invokes fillInStackTrace
+        kind = i;
+        super(s);
+    }
+
+    /**
+     * Returning this without calling the superclass skips the stack walk, which keeps creating
+     * these exceptions cheap.
+     */
+    @Override
+    public final Throwable fillInStackTrace() {
+        switch (this.kind) {
+            case 0:
+                setStackTrace(new StackTraceElement[0]);
+                return this;
+            default:
+                setStackTrace(IndexNavigator.emptyStackTrace);
+                return this;
+        }
+    }
+}

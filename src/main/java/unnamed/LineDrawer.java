@@ -1,0 +1,53 @@
+/*
+ * Draw callback that strokes one straight line along an edge of the drawing area in a fixed color
+ * and width, with kind choosing the edge.
+ */
+package unnamed;
+
+public final class LineDrawer implements Function1
+{
+    public final int kind;
+    public final float strokeWidth;
+    public final long color;
+    
+    public LineDrawer(final float strokeWidth, final int kind, final long color) {
+        this.kind = kind;
+        this.strokeWidth = strokeWidth;
+        this.color = color;
+    }
+    
+    // Offsets are packed into a long: x in the high 32 bits, y in the low 32 bits.
+    @Override
+    public final Object invoke(final Object o) {
+        // Both lines are inset by half the stroke width so the whole stroke stays inside the
+        // bounds; a width that converts to 4 px puts the line's center 2 px from the edge.
+        switch (this.kind) {
+            default: {
+                final DrawScope drawScope = (DrawScope)o;
+                // Default kind: vertical line at x = half width, from y = 0 down to the height
+                // taken from the low 32 bits of the size.
+                final float width = drawScope.toPx(this.strokeWidth);
+                final long startX = Float.floatToRawIntBits(drawScope.toPx(this.strokeWidth) / 2.0f);
+                final long start = Float.floatToRawIntBits(0.0f) & 0xffffffffL | startX << 32;
+                final float endX = drawScope.toPx(this.strokeWidth) / 2.0f;
+                final float height = Float.intBitsToFloat((int)(drawScope.getSize() & 0xffffffffL));
+                final long end = (long)Float.floatToRawIntBits(endX) << 32 | 0xffffffffL & Float.floatToRawIntBits(height);
+                DrawScope.drawLine(drawScope, this.color, start, end, width, 0, 496);
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                // Kind 0: horizontal line at y = half width, from x = 0 across to the width taken
+                // from the high 32 bits of the size.
+                final DrawScope drawScope2 = (DrawScope)o;
+                final float width2 = drawScope2.toPx(this.strokeWidth);
+                final float startY = drawScope2.toPx(this.strokeWidth) / 2.0f;
+                final long start2 = (long)Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL;
+                final float right = Float.intBitsToFloat((int)(drawScope2.getSize() >> 32));
+                final float endY = drawScope2.toPx(this.strokeWidth) / 2.0f;
+                final long end2 = (long)Float.floatToRawIntBits(right) << 32 | 0xffffffffL & Float.floatToRawIntBits(endY);
+                DrawScope.drawLine(drawScope2, this.color, start2, end2, width2, 0, 496);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Extends Future with a way to register a Runnable paired with an Executor.
+ */
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+public interface ListenableFuture extends Future {
+    void addListener(Runnable runnable, Executor executor);
+}

@@ -1,0 +1,24 @@
+/*
+ * Keeps the resume state for a suspended AddressBarController.addSite call; invokeSuspend stores
+ * the resumed value in result, sets the sign bit of flags, and calls addSite with three nulls and
+ * this object.
+ */
+package unnamed;
+
+public final class LoadContinuation2 extends ContinuationBase {
+    public final AddressBarController owner;
+    public Object result;
+    public int flags;
+
+    public LoadContinuation2(AddressBarController addressBarController, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = addressBarController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.addSite(null, null, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Continuation that resumes a suspended loadRecipe call on its RecipeShopper.
+ */
+package unnamed;
+
+public final class LoadRecipeContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final RecipeShopper shopper;
+
+    public LoadRecipeContinuation(RecipeShopper recipeShopper, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.shopper = recipeShopper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks the call as a resumption; loadRecipe is re-entered with null
+        // arguments and relies on state kept in this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.shopper.loadRecipe(null, null, null, this);
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * A Requirement that carries one MediaTypes value and compares, hashes and prints by that value
+ * alone.
+ */
+package unnamed;
+
+public final class ManifestRequirement extends Requirement {
+    public final MediaTypes manifest;
+
+    public ManifestRequirement(MediaTypes manifest) {
+        this.manifest = manifest;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ManifestRequirement)) return false;
+        
+        ManifestRequirement that = (ManifestRequirement) other;
+        if (!dg2.c(this.manifest, that.manifest)) return false;
+        
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Dereferences manifest directly, so a null manifest makes hashCode throw
+        // NullPointerException.
+        int hashCode = manifest.hashCode();
+        return hashCode;
+    }
+
+    @Override
+    public final String toString() {
+        return "Required(manifest=" + manifest + ')';
+    }
+}

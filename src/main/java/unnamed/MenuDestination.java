@@ -1,0 +1,21 @@
+/*
+ * Three menu destinations, each returning its fixed route string through getValue.
+ */
+package unnamed;
+
+public enum MenuDestination implements Labeled {
+    MENU("menu"),
+    SETTINGS("settings"),
+    SCREENSHOT_PROMPT("screenshot_prompt");
+
+    public final String route;
+
+    MenuDestination(String route) {
+        this.route = route;
+    }
+
+    @Override
+    public final String getValue() {
+        return this.route;
+    }
+}

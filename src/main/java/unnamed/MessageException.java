@@ -1,0 +1,13 @@
+/*
+ * An exception that also keeps its message string in a public field.
+ */
+package unnamed;
+
+public final class MessageException extends BaseException {
+    public final String message;
+
+    public MessageException(String str) {
+        super(str);
+        this.message = str;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Function reference of arity 2 to an int min. invoke unboxes both Numbers and returns the smaller
+ * one boxed, so (3, 7) gives 3.
+ */
+public final class MinFunction extends vz1 implements jz1 {
+    public static final MinFunction MIN = new MinFunction(2, f03.class, "min", "min(II)I", 1);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return Integer.valueOf(Math.min(((Number) obj).intValue(), ((Number) obj2).intValue()));
+    }
+
+    public MinFunction(int i, Class c, String s, String s1, int i1) {
+        super(i, c, s, s1, i1);
+    }
+}

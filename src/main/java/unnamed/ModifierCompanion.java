@@ -1,0 +1,30 @@
+/*
+ * Empty modifier chain that acts as the identity. then returns the other chain unchanged, apply
+ * returns the initial value without calling the function, and matches is true for any predicate
+ * because there are no elements to fail it.
+ */
+package unnamed;
+
+public final class ModifierCompanion implements Chain {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+
+    @Override // unnamed.Chain
+    public final boolean matches(Function1 function1) {
+        return true;
+    }
+
+    @Override // unnamed.Chain
+    public final Object apply(TwoArgFunction twoArgFunction, Object obj) {
+        return obj;
+    }
+
+    @Override // unnamed.Chain
+    public final Chain then(Chain chain) {
+        return chain;
+    }
+
+    @Override
+    public final String toString() {
+        return "Modifier";
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Adapter that, when invoked with a composer, calls ElevationHelpers.e with the stored modifier,
+ * elevation and color, using changed flags fixed at SpanUtils.spreadBits(1); the Integer argument
+ * is only null-checked.
+ */
+package unnamed;
+
+public final class ModifierLambda implements TwoArgFunction {
+    public final Chain modifier;
+    public final float elevation;
+    public final long color;
+
+    public ModifierLambda(Chain modifier, float elevation, long color, int unused) {
+        this.modifier = modifier;
+        this.elevation = elevation;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Composer composer = (Composer) first;
+        ((Integer) second).getClass();
+        int changed = SpanUtils.spreadBits(1);
+        ElevationHelpers.e(modifier, elevation, color, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

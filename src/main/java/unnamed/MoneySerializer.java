@@ -1,0 +1,79 @@
+/*
+ * Serializer for Price records with two required elements. The static descriptor lists them in
+ * index order, and deserialize, serialize and getChildren all depend on it: index 0 is the decimal
+ * amount and index 1 is the currency string.
+ */
+package unnamed;
+
+import java.math.BigDecimal;
+
+public final class MoneySerializer implements ChildSource {
+    public static final MoneySerializer INSTANCE;
+    private static final Descriptor descriptor;
+
+    static {
+        MoneySerializer moneySerializer = new MoneySerializer();
+        INSTANCE = moneySerializer;
+        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.alvidex.naka.extraction.Money", moneySerializer, 2);
+        generatedDescriptor.addElement("amount", false);
+        generatedDescriptor.addElement("currency", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        Descriptor descriptor2 = descriptor;
+        RecordDecoder compositeDecoderA = decoder.readRecord(descriptor2);
+        BigDecimal bigDecimal = null;
+        String strA = null;
+        boolean z = true;
+        // Bit 1 records that amount was read and bit 2 that currency was; the mask is passed to
+        // the Price constructor with the values.
+        int iF = 0;
+        while (z) {
+            // Elements may arrive in any order, and -1 ends the record.
+            int elementIndex = compositeDecoderA.decodeElementIndex(descriptor2);
+            if (elementIndex == -1) {
+                z = false;
+            } else if (elementIndex == 0) {
+                // The amount read so far is passed in as the previous value when the key appears
+                // again.
+                bigDecimal = (BigDecimal) compositeDecoderA.decodeSerializableElement(descriptor2, 0, DecimalSerializer.INSTANCE, bigDecimal);
+                iF |= 1;
+            } else {
+                if (elementIndex != 1) {
+                    // An index outside 0..1 is reported through Checks.unknownField, and no Price
+                    // is built.
+                    Checks.unknownField(elementIndex);
+                    return null;
+                }
+                strA = compositeDecoderA.decodeStringElement(descriptor2, 1);
+                iF |= 2;
+            }
+        }
+        compositeDecoderA.endStructure(descriptor2);
+        return new Price(iF, bigDecimal, strA);
+    }
+
+    @Override
+    public final Serializer[] getChildren() {
+        // The order matches the element indices: decimal for amount, text for currency.
+        return new Serializer[]{DecimalSerializer.INSTANCE, TextSerializer.INSTANCE};
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder2, Object obj) {
+        Price value = (Price) obj;
+        Descriptor descriptor2 = descriptor;
+        // Writes the amount and then the currency, following the descriptor's index order.
+        RecordEncoder compositeEncoderBeginCollection = encoder2.beginCollection(descriptor2);
+        compositeEncoderBeginCollection.encodeSerializableElement(descriptor2, 0, DecimalSerializer.INSTANCE, value.amount);
+        compositeEncoderBeginCollection.encodeStringElement(descriptor2, 1, value.currency);
+        compositeEncoderBeginCollection.endStructure(descriptor2);
+    }
+
+    @Override
+    public final Descriptor getDescriptor() {
+        return descriptor;
+    }
+}

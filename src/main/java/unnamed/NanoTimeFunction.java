@@ -1,0 +1,18 @@
+/*
+ * A shared no-argument function reference whose invoke reads System.nanoTime and returns the
+ * reading boxed as a Long.
+ */
+package unnamed;
+
+public final class NanoTimeFunction extends FunctionReferenceAdapter implements Thunk {
+    public static final NanoTimeFunction INSTANCE = new NanoTimeFunction(0, System.class, "nanoTime", "nanoTime()J", 0);
+
+    public NanoTimeFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        return System.nanoTime();
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Singleton function reference to System.nanoTime, typed as a Thunk; invoke boxes the nanosecond
+ * reading as a Long, which is only meaningful as the difference between two readings.
+ */
+package unnamed;
+
+public final class NanoTimeFunction2 extends FunctionReferenceAdapter implements Thunk {
+    public static final NanoTimeFunction2 INSTANCE = new NanoTimeFunction2(0, System.class, "nanoTime", "nanoTime()J", 0);
+
+    @Override
+    public final Object invoke() {
+        return Long.valueOf(System.nanoTime());
+    }
+
+    public NanoTimeFunction2(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

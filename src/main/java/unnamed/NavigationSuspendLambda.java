@@ -1,0 +1,70 @@
+/*
+ * Wraps a Thunk as a two-argument suspend lambda whose body runs the thunk once. create makes a
+ * fresh copy with the same thunk and kind for each continuation. invoke casts its arguments,
+ * creates that copy and runs invokeSuspend on it. The kind only decides the result: kind 0 returns
+ * whatever the thunk returned, while every other kind throws that result away and returns tw5.a.
+ */
+package unnamed;
+
+public final class NavigationSuspendLambda extends SuspendLambdaBase implements TwoArgFunction {
+    public final int kind;
+    public final Thunk block;
+
+    public NavigationSuspendLambda(Thunk thunk, dx0 continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.block = thunk;
+    }
+
+    @Override
+    public final dx0 create(Object obj, dx0 continuation) {
+        int i = this.kind;
+        Thunk thunk = this.block;
+        switch (i) {
+            case 0:
+                return new NavigationSuspendLambda(thunk, continuation, 0);
+            case 1:
+                return new NavigationSuspendLambda(thunk, continuation, 1);
+            default:
+                return new NavigationSuspendLambda(thunk, continuation, 2);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        tw5 unit = tw5.a;
+        switch (i) {
+            case 0:
+                // Only kind 0 passes on invokeSuspend's result; kinds 1 and 2 return tw5.a
+                // whatever invokeSuspend gave back.
+                return ((NavigationSuspendLambda) create((sy0) obj, (dx0) obj2)).invokeSuspend(unit);
+            case 1:
+                ((NavigationSuspendLambda) create((sy0) obj, (dx0) obj2)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((NavigationSuspendLambda) create((sy0) obj, (dx0) obj2)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.kind;
+        tw5 unit = tw5.a;
+        Thunk thunk = this.block;
+        switch (i) {
+            case 0:
+                e27.j(obj);
+                return thunk.invoke();
+            case 1:
+                e27.j(obj);
+                thunk.invoke();
+                return unit;
+            default:
+                e27.j(obj);
+                thunk.invoke();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Function-reference object for Instant.now; the shared INSTANCE takes no arguments and returns a
+ * fresh system-clock Instant on each invoke.
+ */
+package unnamed;
+
+import java.time.Instant;
+
+public final class NowFunction extends FunctionReferenceAdapter implements Thunk {
+    public static final NowFunction INSTANCE = new NowFunction(0, Instant.class, "now", "now()Ljava/time/Instant;", 0);
+
+    @Override
+    public final Object invoke() {
+        return Instant.now();
+    }
+
+    public NowFunction(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Keeps the current ChoiceState and calls onStateChanged only when setState receives a value that
+ * differs from the stored one, judged by Equality.areEqual.
+ */
+package unnamed;
+
+public final class ObservableState extends LayoutModifier implements StateSink {
+    public fz1 onStateChanged;
+    public ChoiceState state;
+
+    @Override
+    public final void setState(ChoiceState choiceState) {
+        if (Equality.areEqual(this.state, choiceState)) {
+            return;
+        }
+        this.state = choiceState;
+        this.onStateChanged.invoke(choiceState);
+    }
+}

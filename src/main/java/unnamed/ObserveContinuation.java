@@ -1,0 +1,24 @@
+/*
+ * Carries the suspended state of FixupTask.uploadTraces for one task. Resuming stores the result,
+ * sets label's sign bit and calls uploadTraces on the same task so it continues where it stopped.
+ */
+package unnamed;
+
+public final class ObserveContinuation extends Continuation2 {
+    public JsonObject collector;
+    public final FixupTask task;
+    public Object result;
+    public int label;
+
+    public ObserveContinuation(FixupTask fixupTask, Continuation2 continuation2) {
+        super(continuation2);
+        this.task = fixupTask;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.task.uploadTraces(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Holds one AndroidCanvas, created with the holder, in its final observers field.
+ */
+package unnamed;
+
+public final class ObserverHolder {
+    public final AndroidCanvas observers = new AndroidCanvas();
+}

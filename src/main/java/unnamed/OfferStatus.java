@@ -1,0 +1,12 @@
+/*
+ * Three ordered states: NONE, OFFERED and UPDATING.
+ */
+package unnamed;
+
+public enum OfferStatus {
+    NONE,
+    OFFERED,
+    UPDATING;
+
+    OfferStatus() {}
+}

@@ -1,0 +1,37 @@
+/*
+ * Computes an offset as the timer's origin plus the rounded sampled reference point plus a
+ * duration from the curve. lastValue remembers the last usable sample between calls and starts at
+ * 0.
+ */
+package unnamed;
+
+public final class OffsetCalculator2 implements DurationMeasurer {
+    @Override
+    public final long computeDelta(final AnchorRect timer, final long dragOrigin, final LayoutSide globalList, final long adjustmentVector) {
+        // Fall back to the last sampled value while the current one is unspecified.
+        long referencePoint = this.sampler.current();
+        // The mask clears the sign bit of both packed halves, so the sentinel matches whatever the
+        // signs; lastValue is then reused instead of the sample.
+        if ((0x7fffffff7fffffffL & referencePoint) == 9205357640488583168L) {
+            referencePoint = lastValue;
+        }
+        lastValue = referencePoint;
+
+        final long ascentShift = this.curve.computeDuration(adjustmentVector, 0L, globalList);
+
+        return IntOffsets.plus(
+                IntOffsets.plus(timer.origin(), OffsetRounding.round(referencePoint)),
+                ascentShift
+        );
+    }
+
+    public final DurationCalculator curve;
+    public final Sequenced sampler;
+    public long lastValue;
+
+    public OffsetCalculator2(DurationCalculator curve, Sequenced offsetSampler) {
+        this.curve = curve;
+        this.sampler = offsetSampler;
+        this.lastValue = 0L;
+    }
+}

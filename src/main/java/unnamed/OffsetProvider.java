@@ -1,0 +1,24 @@
+/*
+ * Places a popup centered over its anchor at a fixed pixel offset, returning x and y packed into
+ * one long.
+ */
+package unnamed;
+
+public final class OffsetProvider implements DurationMeasurer {
+    public final int offset;
+
+    public OffsetProvider(int offset) {
+        this.offset = offset;
+    }
+
+    @Override // unnamed.DurationMeasurer
+    public final long computeDelta(MeasureBounds anchorBounds, long size, LayoutDirection layoutDirection, long popupContentSize) {
+        // Centers horizontally above the anchor; falls back to below it when there is no room above
+        int left = (anchorBounds.width() - ((int) (popupContentSize >> 32))) / 2 + anchorBounds.left;
+        int y = (anchorBounds.top - ((int) (popupContentSize & 4294967295L))) - this.offset;
+        if (y < 0) {
+            y = anchorBounds.length + this.offset;
+        }
+        return ((long) left << 32) | (y & 4294967295L);
+    }
+}

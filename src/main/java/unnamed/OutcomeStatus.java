@@ -1,0 +1,13 @@
+/*
+ * Two-valued result of an operation: SUCCESS or ERROR.
+ */
+package unnamed;
+
+public enum OutcomeStatus {
+    SUCCESS,
+    ERROR;
+
+    OutcomeStatus() {
+    }
+
+}

@@ -1,0 +1,26 @@
+/*
+ * Resume state for HalalModelRunner.run: three int fields that run saves across a suspension.
+ * invokeSuspend stores the result, sets label's top bit and re-enters run with this continuation.
+ */
+package unnamed;
+
+public final class OwnerContinuation2 extends ContinuationBase {
+    public int savedCount;
+    public int savedIndex;
+    public int savedLength;
+    public Object result;
+    public int label;
+    public final HalalModelRunner owner;
+
+    public OwnerContinuation2(HalalModelRunner halalModelRunner, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = halalModelRunner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.run(this);
+    }
+}

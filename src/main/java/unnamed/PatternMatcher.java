@@ -1,0 +1,22 @@
+/*
+ * Holds a regex pattern with a label and a case flag, and compiles the pattern once at
+ * construction into a RegexWrapper.
+ */
+package unnamed;
+
+public final class PatternMatcher {
+    public final boolean ignoreCase;
+    public final String label;
+    public final String pattern;
+    public final RegexWrapper regex;
+
+    public PatternMatcher(String pattern, String label, boolean ignoreCase) {
+        String tidy = pattern;
+        this.pattern = tidy;
+        this.label = label;
+        this.ignoreCase = ignoreCase;
+        // The wrapper is built once here and kept in a final field, so each match reuses it.
+        RegexWrapper wrapper = new RegexWrapper(tidy, Scheduler2.toFlags(RegexFlag.IGNORE_CASE));
+        this.regex = wrapper;
+    }
+}

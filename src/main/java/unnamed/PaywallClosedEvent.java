@@ -1,0 +1,51 @@
+/*
+ * An analytics event recording how a paywall was closed. Its single outcome value becomes the only
+ * parameter.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public final class PaywallClosedEvent extends AnalyticsEvent3 {
+   public final ItemStatus outcome;
+
+   public PaywallClosedEvent(ItemStatus outcome) {
+      // This check runs before super, so a null outcome throws NullPointerException before any
+      // part of the event is built.
+      outcome.getClass();
+      super(EventType.PAYWALL_CLOSED);
+      this.outcome = outcome;
+   }
+
+   @Override
+   public final Map getParameters() {
+      dz2 params = new dz2();
+      ItemStatus outcome = this.outcome;
+      outcome.getClass();
+      // The outcome is stored under "outcome", wrapped first in BucketKey and then in ParamValue.
+      params.put("outcome", new ParamValue(new BucketKey(outcome)));
+      return params.b();
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      // Outcomes are compared with ==, consistent with hashCode using only outcome.
+      return !(other instanceof PaywallClosedEvent) ? false : this.outcome == ((PaywallClosedEvent)other).outcome;
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.outcome.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder("PaywallClosed(outcome=");
+      builder.append(this.outcome);
+      builder.append(")");
+      return builder.toString();
+   }
+}

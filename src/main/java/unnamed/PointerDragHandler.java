@@ -1,0 +1,49 @@
+/*
+ * Composable lambda that draws a progress indicator with the stored scale. Kind 0 shows a loading
+ * ring on a Modifier through IconButton, and any other kind shows an indicator inside a
+ * ContentScope. The Integer argument is only null-checked, and each kind passes a fixed
+ * changed-flags value.
+ */
+package unnamed;
+
+public final class PointerDragHandler implements Function2 {
+    public final int kind;
+    public final Object target;
+    public final float scale;
+
+    /**
+     * target must be a Modifier for kind 0 and a ContentScope otherwise; a mismatch fails with
+     * ClassCastException on invoke.
+     */
+    public PointerDragHandler(Object target, float scale, int flags, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.scale = scale;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        float scale = this.scale;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                {
+                    Modifier modifier = (Modifier) target;
+                    Composer composer = (Composer) p0;
+                    ((Integer) p1).getClass();
+                    IconButton.showLoadingRing(modifier, scale, composer, RecomposeScopeImplKt.updateChangedFlags(55));
+                    return unit;
+                }
+            default:
+                {
+                    ContentScope scope = (ContentScope) target;
+                    Composer composer = (Composer) p0;
+                    ((Integer) p1).getClass();
+                    ProgressIndicators.show(scope, scale, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return unit;
+                }
+        }
+    }
+}

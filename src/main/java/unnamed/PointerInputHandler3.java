@@ -1,0 +1,64 @@
+/*
+ * Pointer input handler whose behavior depends on switching_field, which each constructor fixes: 0
+ * for the AddressBarController form, 1 for four SettableValues, and 2 for the sy0 form. invoke
+ * builds fresh action objects from the stored fields on every call and runs them with the pointer
+ * scope and continuation.
+ */
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerInputHandler3 implements PointerInputEventHandler {
+    public final SettableValue firstAction;
+    public final SettableValue secondAction;
+    /**
+     * target and thirdAction are typed Object because their types differ by constructor; the casts
+     * in invoke hold because switching_field is final and is set together with them.
+     */
+    public final Object target;
+    public final int switching_field;
+    public final Object thirdAction;
+
+    public PointerInputHandler3(AddressBarController target, SettableValue firstAction, SettableValue secondAction, SettableValue thirdAction) {
+        this.switching_field = 0;
+        this.target = target;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.thirdAction = thirdAction;
+    }
+
+    public PointerInputHandler3(sy0 target, SettableValue firstAction, a63 colorProviderState, SettableValue secondAction) {
+        this.switching_field = 2;
+        this.target = target;
+        this.firstAction = firstAction;
+        // This form stores the a63 value in thirdAction, and case 2 of invoke casts it back to
+        // a63.
+        this.thirdAction = colorProviderState;
+        this.secondAction = secondAction;
+    }
+
+    @Override
+    public final Object invoke(ElementMarker pointerInputScope, dx0 continuation) {
+        switch (this.switching_field) {
+            case 0:
+                // If awaitPointerEvent returns the COROUTINE_SUSPENDED marker, it is passed
+                // through so the caller suspends; any other result is replaced by tw5.a.
+                return ((PointerInputNode) pointerInputScope).awaitPointerEvent(new PointerAwaitAction((AddressBarController) target, firstAction, secondAction, (SettableValue) thirdAction, null), continuation) == ty0.COROUTINE_SUSPENDED ? ty0.COROUTINE_SUSPENDED : tw5.a;
+            case 1:
+                // Returns the result of runWithScope as it is, without the suspension check that
+                // the other cases use.
+                return RoundedIconsKt2.runWithScope(pointerInputScope, new SessionWatcher(new StateSetterAction2(firstAction, 1), new StateSetterAction2(secondAction, 2), new StateUpdater((SettableValue) thirdAction, 22), new StateSetterAction2((SettableValue) target, 3), null), continuation);
+            default:
+                Object runner = FlowRunner.INSTANCE;
+                return ComposeHelpers.runLambda(new CoroutineLambda(pointerInputScope, new ScopeLauncher((sy0) target, firstAction, (a63) thirdAction, null), new StateUpdater(secondAction, 24), new ConfigHolder2(pointerInputScope), null, 23), continuation) == ty0.COROUTINE_SUSPENDED ? ty0.COROUTINE_SUSPENDED : tw5.a;
+        }
+    }
+
+    public PointerInputHandler3(SettableValue firstAction, SettableValue secondAction, SettableValue thirdAction, SettableValue target) {
+        this.switching_field = 1;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.thirdAction = thirdAction;
+        this.target = target;
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Continuation frame for BoundaryWrapper.invokeTool: invokeSuspend stores the result, sets the
+ * sign bit of labels and re-enters invokeTool with two nulls and itself.
+ */
+package unnamed;
+
+public final class ProcessorContinuation extends ContinuationBase {
+    public Object result;
+    public int labels;
+    public final BoundaryWrapper owner;
+
+    public ProcessorContinuation(BoundaryWrapper owner, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.labels |= Integer.MIN_VALUE;
+        return this.owner.invokeTool(null, null, this);
+    }
+}

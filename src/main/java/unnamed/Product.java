@@ -1,0 +1,37 @@
+/*
+ * Wraps a single ProductIntent as a ProductFilter value. Equality, hash and text all delegate to
+ * the intent, so two Products are equal exactly when their intents are equal.
+ */
+package unnamed;
+
+public final class Product implements ProductFilter {
+    public final ProductIntent intent;
+
+    public Product(ProductIntent productIntent) {
+        this.intent = productIntent;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof Product)) {
+                return false;
+            }
+            ProductIntent productIntent = ((Product) other).intent;
+            if (!this.intent.equals(productIntent)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.intent.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Product(intent=" + this.intent + ")";
+    }
+}

@@ -1,0 +1,56 @@
+/*
+ * Analytics event for the profile settings screen being shown, carrying where it was opened from
+ * and its target. getParams exposes these under the keys from and target. Equality uses the same
+ * two fields.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public final class ProfileSettingsShownEvent extends AnalyticsEvent2 {
+    public final SettingsOrigin source;
+    public final EventValue target;
+
+    public ProfileSettingsShownEvent(SettingsOrigin source, EventValue target) {
+        super(EventType.PROFILE_SETTINGS_SHOWN);
+        this.source = source;
+        this.target = target;
+    }
+
+    @Override
+    public final Map getParams() {
+        dz2 params = new dz2();
+        // The source is wrapped in an EventValue before it becomes an argument, while target is
+        // already an EventValue.
+        params.put("from", new ArgumentValue(new EventValue(this.source)));
+        params.put("target", new ArgumentValue(this.target));
+        return params.b();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof ProfileSettingsShownEvent) {
+                ProfileSettingsShownEvent event = (ProfileSettingsShownEvent) other;
+                // source is compared by reference and target by equals, so a null target on this
+                // side fails here.
+                if (this.source == event.source && this.target.equals(event.target)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the two fields as 31 times the source hash plus the hash of target.value.
+        return this.target.value.hashCode() + (this.source.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ProfileSettingsShown(from=" + this.source + ", target=" + this.target + ")";
+    }
+}

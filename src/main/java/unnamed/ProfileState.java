@@ -1,0 +1,9 @@
+/*
+ * Mutable holder for a profile and its verified flag, both of which may be null.
+ */
+package unnamed;
+
+public final class ProfileState {
+    public Boolean verified;
+    public ProfileData profile;
+}

@@ -1,0 +1,61 @@
+/*
+ * Coroutine body that, unless isOffline is set, forwards the session, scope, five SettableValue
+ * targets and state to AgentScreenKt.handleChatEvent with ChatEventKind.a. When offline it
+ * completes with Unit and does nothing. No continuation is passed on, so the body runs straight
+ * through.
+ */
+package unnamed;
+
+public final class ProfileSyncSuspend extends ContinuationImpl implements TwoArgFunction {
+    public final boolean isOffline;
+    public final Cancellable session;
+    public final CoroutineScope scope;
+    public final SettableValue onFirst;
+    public final SettableValue onSecond;
+    public final SettableValue onThird;
+    public final BrowserState state;
+    public final SettableValue onFourth;
+    public final SettableValue onFifth;
+
+    public ProfileSyncSuspend(boolean isOffline, Cancellable session, CoroutineScope scope, SettableValue onFirst, SettableValue onSecond, SettableValue onThird, BrowserState state, SettableValue onFourth, SettableValue onFifth, Continuation completion) {
+        super(2, completion);
+        this.isOffline = isOffline;
+        this.session = session;
+        this.scope = scope;
+        this.onFirst = onFirst;
+        this.onSecond = onSecond;
+        this.onThird = onThird;
+        this.state = state;
+        this.onFourth = onFourth;
+        this.onFifth = onFifth;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        SettableValue onFourth = this.onFourth;
+        SettableValue onFifth = this.onFifth;
+        return new ProfileSyncSuspend(isOffline, session, scope, onFirst, onSecond, onThird, state, onFourth, onFifth, completion);
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        // Builds a fresh instance instead of reusing this one and runs invokeSuspend with Unit
+        // directly; the return value is always Unit, whatever invokeSuspend yields.
+        ProfileSyncSuspend continuation = (ProfileSyncSuspend) create((CoroutineScope) first, (Continuation) second);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Coroutines.j(result);
+        // An offline run skips the event entirely; there is no alternative branch.
+        if (!isOffline) {
+            SettableValue onFifth = this.onFifth;
+            ChatEventKind kind = ChatEventKind.a;
+            AgentScreenKt.handleChatEvent(session, scope, onFirst, onSecond, onThird, state, onFourth, onFifth, kind);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Holds a shared SecureRandom and an identifier-shaped pattern. randomToken draws 16 random bytes
+ * and joins them into a string through ArrayBuilder2.join.
+ */
+package unnamed;
+
+import java.security.SecureRandom;
+
+public abstract class RandomTokens {
+   public static final SecureRandom secureRandom = new SecureRandom();
+   public static final RegexPattern identifierPattern = new RegexPattern("[A-Za-z_$][A-Za-z0-9_$]*");
+
+   public static String randomToken() {
+      byte[] bytes = new byte[16];
+      secureRandom.nextBytes(bytes);
+      return ArrayBuilder2.join(bytes, new EncoderArgs(13));
+   }
+}

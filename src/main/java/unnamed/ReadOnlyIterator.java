@@ -1,0 +1,29 @@
+/*
+ * Iterator base over an Object[] slice. hasNext holds while index < size, reset repoints it to
+ * another buffer, and remove always throws UnsupportedOperationException.
+ */
+package unnamed;
+
+import java.util.Iterator;
+
+public abstract class ReadOnlyIterator implements Iterator, IteratorMarker {
+    public int index;
+    public int size;
+    public Object[] buffer = KeyList.EMPTY.buffer;
+
+    public final void reset(Object[] buffer, int size, int index) {
+        this.buffer = buffer;
+        this.size = size;
+        this.index = index;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return this.index < this.size;
+    }
+
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}

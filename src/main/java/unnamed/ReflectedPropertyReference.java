@@ -1,0 +1,28 @@
+/*
+ * Bound property reference whose get returns the value of its CacheStore receiver, with invoke
+ * simply calling get and computeReflected returning the reference itself. A receiver that is not a
+ * CacheStore makes get throw ClassCastException.
+ */
+package unnamed;
+
+public final class ReflectedPropertyReference extends BoundPropertyReference implements PropertyGetter {
+    @Override
+    public final ReflectedCallable computeReflected() {
+        ReflectionSupport.factory.getClass();
+        return this;
+    }
+
+    @Override
+    public final Object get() {
+        return ((CacheStore) this.receiver).getValue();
+    }
+
+    @Override
+    public final Object invoke() {
+        return get();
+    }
+
+    public ReflectedPropertyReference(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,140 @@
+/*
+ * Wraps a compiled java.util.regex Pattern with find, match, replace and split helpers. find and
+ * matchEntire return a match object or null. findAllDefault builds a lazy sequence seeded with the
+ * first match and advanced by a next-match step. The constructors compile the pattern with a
+ * single flag, or with a set of flags ORed together, and normalize the flags first.
+ */
+package unnamed;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class RegexWrapper implements Serializable {
+    public final Pattern pattern;
+
+    public RegexWrapper(String str) {
+        this.pattern = Pattern.compile(str);
+    }
+
+    public static xz2 findDefault(RegexWrapper regex, CharSequence input) {
+        return regex.find(input);
+    }
+
+    /**
+     * The sequence starts at index 0 and yields further matches only as it is consumed.
+     */
+    public static NextSequence findAllDefault(RegexWrapper regex, CharSequence input) {
+        if (input.length() >= 0) {
+            IndexedAction firstMatch = new IndexedAction(23, regex, input);
+            NextMatchStep nextMatch = NextMatchStep.INSTANCE;
+            return new NextSequence(2, nextMatch, firstMatch);
+        }
+        Unreachable.outOfBounds(CommonUtils.joinParts("Start index out of bounds: ", 0, ", input length: "), input.length());
+        return null;
+    }
+
+    public final xz2 find(CharSequence input) {
+        Matcher matcher = this.pattern.matcher(input);
+        return MatchSupport.findNext(matcher, 0, input);
+    }
+
+    public final xz2 matchEntire(CharSequence input) {
+        Matcher matcher = this.pattern.matcher(input);
+        // matches requires the whole input to match, unlike find, which accepts any substring.
+        if (!matcher.matches()) {
+            return null;
+        }
+        return new xz2(matcher, input);
+    }
+
+    public final boolean containsMatch(CharSequence input) {
+        return this.pattern.matcher(input).find();
+    }
+
+    public final boolean matchesWhole(CharSequence input) {
+        return this.pattern.matcher(input).matches();
+    }
+
+    /**
+     * Copies the text between matches and appends the replacement's result for each match. The
+     * next match is taken only while the end of the last match is before the input's end, and any
+     * tail is appended afterwards. Example: pattern a on "bab" with a replacement giving "x"
+     * produces "bxb".
+     */
+    public final String replaceWith(CharSequence input, final fz1 replacement) {
+        xz2 match = find(input);
+        if (match == null) {
+            // Without any match the input comes back unchanged as a string.
+            return input.toString();
+        }
+        int length = input.length();
+        StringBuilder sb = new StringBuilder(length);
+        int i = 0;
+        do {
+            sb.append(input, i, match.b().start);
+            sb.append((CharSequence) replacement.invoke(match));
+            // last is the inclusive end of the match, so copying resumes one past it.
+            i = match.b().last + 1;
+            xz2 nextMatch = match.d();
+            if (i < length) {
+                match = nextMatch;
+            } else {
+                match = null;
+            }
+            if (match == null) {
+                break;
+            }
+        } while (i < length);
+        if (i < length) {
+            sb.append(input, i, length);
+        }
+        return sb.toString();
+    }
+
+    public final String replaceAllLiteral(CharSequence input, String replacement) {
+        return this.pattern.matcher(input).replaceAll(replacement);
+    }
+
+    /**
+     * Empty pieces are kept, including leading and trailing ones, and input with no match comes
+     * back as a single element. Example: pattern "," on "a,,b" gives a, an empty string and b.
+     */
+    public final List split(CharSequence input) {
+        gb5.i0(0);
+        Matcher matcher = this.pattern.matcher(input);
+        if (!matcher.find()) {
+            return ListFactory.listOf(input.toString());
+        }
+        ArrayList arrayList = new ArrayList(10);
+        int iEnd = 0;
+        do {
+            arrayList.add(input.subSequence(iEnd, matcher.start()).toString());
+            iEnd = matcher.end();
+        } while (matcher.find());
+        arrayList.add(input.subSequence(iEnd, input.length()).toString());
+        return arrayList;
+    }
+
+    @Override
+    public final String toString() {
+        return this.pattern.toString();
+    }
+
+    public RegexWrapper(String str, RegexFlag regexFlag) {
+        this.pattern = Pattern.compile(str, RegexFlags.normalize(regexFlag.value));
+    }
+
+    public RegexWrapper(String str, Set set) {
+        int i = 0;
+        for (RegexFlag regexFlag : (Set<RegexFlag>) set) {
+            // The flag values are ORed into one mask before normalizing, so duplicate flags have
+            // no extra effect.
+            i |= regexFlag.value;
+        }
+        this.pattern = Pattern.compile(str, RegexFlags.normalize(i));
+    }
+}

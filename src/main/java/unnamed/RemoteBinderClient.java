@@ -1,0 +1,12 @@
+/*
+ * Binder proxy for RemoteServiceApi whose behaviour comes entirely from BaseBinderProxy.
+ */
+package unnamed;
+
+import android.os.IBinder;
+
+public final class RemoteBinderClient extends BaseBinderProxy implements RemoteServiceApi {
+    public RemoteBinderClient(IBinder iBinder, String str, int i) {
+        super(iBinder, str, i);
+    }
+}

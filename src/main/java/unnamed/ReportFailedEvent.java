@@ -1,0 +1,48 @@
+/*
+ * Analytics event for a failed report, carrying the stage at which it failed. getProperties builds
+ * a single "stage" entry, and equality and hashing depend only on that stage.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public final class ReportFailedEvent extends AnalyticsEvent2 {
+    public final ReportType2 stage;
+
+    public ReportFailedEvent(ReportType2 reportType2) {
+        super(EventType.REPORT_FAILED);
+        this.stage = reportType2;
+    }
+
+    @Override
+    public final Map getProperties() {
+        dz2 mapBuilder = new dz2();
+        mapBuilder.put("stage", new ArgumentValue(new EventValue(this.stage)));
+        // The map holds just the one entry.
+        return mapBuilder.b();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof ReportFailedEvent) {
+                // Stages are compared by reference, and two events with the same stage are equal.
+                if (this.stage == ((ReportFailedEvent) obj).stage) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.stage.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ReportFailed(stage=" + this.stage + ")";
+    }
+}

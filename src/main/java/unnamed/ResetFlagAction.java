@@ -1,0 +1,25 @@
+/*
+ * A no-argument action that sets state.l to false; both values of kind take the same path.
+ */
+package unnamed;
+
+public final class ResetFlagAction implements Function0 {
+	
+	public ResetFlagAction(int origin, ModeState state) {
+		kind = origin;
+		this.state = state;
+	}
+
+	@Override
+	public Object invoke() {
+		if (kind != 0) {
+			this.state.l = false;
+		} else {
+			this.state.l = false;
+		}
+		return Unit.a;
+	}
+
+	public final ModeState state;
+	public final int kind;
+}

@@ -1,0 +1,24 @@
+/*
+ * Holds the resume state for a suspended applyVpnConfig call on owner: invokeSuspend stores the
+ * incoming result, sets the sign bit of stateFlags and re-enters applyVpnConfig with this same
+ * object.
+ */
+package unnamed;
+
+public final class ResultContinuation extends ContinuationBase {
+    public final VpnController owner;
+    public Object result;
+    public int stateFlags;
+
+    public ResultContinuation(VpnController vpnController, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = vpnController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.owner.applyVpnConfig(this);
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Resumption state for VisibilityController.hideAfterDelay: invokeSuspend saves the resumed value,
+ * sets the sign bit of label and calls hideAfterDelay again with this object.
+ */
+package unnamed;
+
+public final class ResumableContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final VisibilityController owner;
+
+    public ResumableContinuation(VisibilityController visibilityController, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = visibilityController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.hideAfterDelay(this);
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Suspension state for EditorBridge.install. On resumption it stores the incoming result, sets the
+ * high bit of label, and calls install again with null, 0 and itself.
+ */
+package unnamed;
+
+public final class ResumeContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final EditorBridge owner;
+
+    public ResumeContinuation(EditorBridge editorBridge, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = editorBridge;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws BrowserException {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.install(null, 0L, this);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Resumes a suspended getFeatureLines call: when resumed it stores the result, sets the high bit
+ * of label, then calls getFeatureLines again with null and this frame.
+ */
+package unnamed;
+
+/** Continuation frame that re-enters {@link ProductSearcher#getFeatureLines} when resumed. */
+public final class ResumeContinuation2 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final ProductSearcher outer;
+
+    public ResumeContinuation2(ProductSearcher outer, Continuation2 completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p0) {
+        this.result = p0;
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.getFeatureLines(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Continuation for HeldIntentQueue.restoreIntents: on each resumption it stores the result and
+ * re-enters restoreIntents with itself as the saved state.
+ */
+package unnamed;
+
+public final class ResumeContinuation6 extends ex0 {
+	public ms stateMachine;
+	public boolean completed;
+	public Object lastResult;
+	public int label;
+	public final HeldIntentQueue owner;
+
+	public ResumeContinuation6(HeldIntentQueue owner, ex0 continuation) {
+		super(continuation);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.lastResult = obj;
+		// Sign bit marks the call as a resumption.
+		this.label |= Integer.MIN_VALUE;
+		return owner.restoreIntents(this);
+	}
+}

@@ -1,0 +1,39 @@
+/*
+ * Continuation for RecipeAgent.findProducts: its fields keep the call's local values across
+ * suspension points, and invokeSuspend resumes the suspended call.
+ */
+package unnamed;
+
+import java.util.Iterator;
+
+public final class RetryingSuspendCall extends ContinuationBase {
+    public int attempt;
+    public Object call;
+    public EditorBridge job;
+
+    public Thunk response;
+    public RequestSpec request;
+    public String query;
+    public ApiClient client;
+    public ResultRef result;
+    public ProductItem product;
+    public int retries;
+    public final RecipeAgent session;
+
+    public int tag;
+    public Iterator iterator;
+
+    public RetryingSuspendCall(RecipeAgent recipeAgent, ContinuationBase continuation) {
+        this.session = recipeAgent;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.call = obj;
+        // Setting the sign bit of tag marks this re-entry as a resumption rather than a fresh
+        // call; the result just received is kept in call.
+        this.tag |= Integer.MIN_VALUE;
+        return this.session.findProducts(null, null, this);
+    }
+}

@@ -1,0 +1,219 @@
+/*
+ * Provides shared helpers: waiting loops for pointer input, a lenient JSON reader that turns a
+ * layout description into MapData, and two vector icons that are built once and kept in top-level
+ * cache variables. The pointer helpers build on each other: awaitGestures repeats a gesture block,
+ * and awaitPointersReleased uses allPointersReleased to skip waiting when nothing is held.
+ * parseMapData reads every rectangle and number through parseRect and getJsonNumber, so a missing
+ * or non-numeric field always reads as null before any default applies. The icon getters read and
+ * write the cache variables, which stay null until first access.
+ */
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.isActive
+
+/**
+ * Set by the buildIcon getter on first access; while it is null, the next read rebuilds the icon.
+ */
+var buildIconCache: Icon2? = null
+var northWestIconCache: Icon2? = null
+
+val onSurfaceVariantColor: ColorRole = ColorRole.OnSurfaceVariant
+/**
+ * Alpha applied to disabled content, leaving it a bit over a third opaque.
+ */
+val disabledAlpha: Float = 0.38f
+/**
+ * Takes its value from onSurfaceVariantColor, so both name the same role.
+ */
+val contentColor: ColorRole = onSurfaceVariantColor
+val outlineColor: ColorRole = ColorRole.OutlineVariant
+
+/** True when no change of the current pointer event is still pressed. */
+fun PointerEventReader.allPointersReleased(): Boolean {
+    // Checks only the current event and reads no new input; an event with no changes counts as
+    // released.
+    return host.currentEvent.changes.none { it.visible }
+}
+
+/** Waits until every pointer has been released. */
+suspend fun PointerEventReader.awaitPointersReleased(pass: PointerPass) {
+    // Returns without suspending when nothing is held, so no event is consumed.
+    if (allPointersReleased()) return
+    // The do-while checks the first awaited event and every later one, stopping at the first event
+    // with no visible change.
+    do {
+        val event = awaitEvent(pass)
+    } while (event.changes.any { it.visible })
+}
+
+/** Runs [block] over and over while the calling coroutine stays active. */
+suspend fun PointerInputHost.awaitGestures(block: suspend PointerEventReader.() -> Unit) {
+    // Captured outside awaitEvents so the loop tests the caller's cancellation; block restarts
+    // each time it returns, and a cancelled caller ends the loop after the current pass.
+    val currentContext = coroutineContext
+    (this as PointerInputHostImpl).awaitEvents {
+        while (currentContext.isActive) {
+            block()
+        }
+    }
+}
+
+fun parseRect(obj: JsonObject?): Rect? {
+    // Null in gives null out, so callers can pass the result of a failed cast.
+    if (obj == null) return null
+    val x = getJsonNumber(obj, "x") ?: return null
+    val y = getJsonNumber(obj, "y") ?: return null
+    val w = getJsonNumber(obj, "w") ?: return null
+    val h = getJsonNumber(obj, "h") ?: return null
+    // Only r is optional; a missing x, y, w or h makes the whole rect null, so {"x":1,"y":2,"w":3}
+    // gives null.
+    val r = getJsonNumber(obj, "r")
+    return Rect(x, y, w, h, r)
+}
+
+/**
+ * Any thrown error, from a !! on a missing key, a failed require or a bad cast, reaches getOrNull,
+ * so the whole map is null rather than partly filled.
+ */
+fun parseMapData(json: String): MapData? = runCatching {
+    val root = BooleanValue.asObject(MapData.json.parse(json))
+    val size = BooleanValue.asArray(root["size"]!!).map {
+        NumberParser.parseDouble(BooleanValue.asPrimitive(it).content)!!.toFloat()
+    }
+    // size must hold exactly two numbers, width then height: [360, 800] gives screenW 360 and
+    // screenH 800.
+    require(size.size == 2)
+    // Each slide keeps its key from "slides". Absent rings become an empty list, while absent
+    // lines, rows, count and typed stay null; a JSON null sheet becomes null and a null or missing
+    // count text becomes "".
+    val slides = BooleanValue.asObject(root["slides"]!!).members.mapValues { (_, value) ->
+        val slide = BooleanValue.asObject(value)
+        SlideData(
+            rings  = (slide["rings"] as? JsonArray)?.mapNotNull { parseRect(BooleanValue.asObject(it)) } ?: emptyList(),
+            lines  = (slide["lines"] as? JsonArray)?.mapNotNull { parseRect(BooleanValue.asObject(it)) },
+            after  = parseRect(slide["after"] as? JsonObject),
+            sheet  = slide["sheet"]?.let { BooleanValue.asPrimitive(it).let { p -> if (p is JsonNull) null else p.content } },
+            count  = (slide["count"] as? JsonObject)?.let { obj ->
+                CountLabel(
+                    rect     = parseRect(obj)!!,
+                    value    = BooleanValue.asInt(BooleanValue.asPrimitive(obj["value"]!!))!!,
+                    fontSize = getJsonNumber(obj, "fontSize") ?: 14f,
+                    text     = obj["text"]?.let { BooleanValue.asPrimitive(it).let { p -> if (p is JsonNull) null else p.content } ?: "" } ?: ""
+                )
+            },
+            rows   = (slide["rows"] as? JsonArray)?.map { el ->
+                val row = BooleanValue.asObject(el)
+                // A row without a name or a full rect throws and so voids the whole parse, whereas
+                // rings drop bad rects through mapNotNull.
+                NamedRow(name = BooleanValue.asPrimitive(row["name"]!!).content, rect = parseRect(row)!!)
+            },
+            tap    = parseRect(slide["tap"] as? JsonObject),
+            typed  = (slide["typed"] as? JsonObject)?.let { obj ->
+                TextLabel(parseRect(obj)!!, BooleanValue.asPrimitive(obj["fill"]!!).content, BooleanValue.asPrimitive(obj["text"]!!).content)
+            },
+            send   = parseRect(slide["send"] as? JsonObject),
+        )
+    }
+    // scale falls back to 2 and statusBar to 24 when either is absent or not numeric.
+    MapData(
+        screenW   = size[0],
+        screenH   = size[1],
+        scale     = getJsonNumber(root, "scale")     ?: 2f,
+        statusBar = getJsonNumber(root, "statusBar") ?: 24f,
+        slides    = slides,
+    )
+}.getOrNull()
+
+/** Reads [key] of [obj] as a number, or null when it is missing or not numeric. */
+fun getJsonNumber(obj: JsonObject, key: String): Float? {
+    val element = obj[key]
+    if (element != null) {
+        // A value whose content does not parse gives null, the same as a missing key.
+        val number = NumberParser.parseDouble(BooleanValue.asPrimitive(element).content)
+        if (number != null) {
+            return number.toFloat()
+        }
+    }
+    return null
+}
+
+val buildIcon: Icon2
+    get() {
+        // The first call builds and stores the icon; later calls return that same instance.
+        val cached = buildIconCache
+        if (cached != null) {
+            return cached
+        }
+        // The viewport equals the default size, so path coordinates map one to one onto the icon's
+        // size units.
+        val builder = IconBuilder(
+            name = "Rounded.Build",
+            defaultWidth = 24.0f,
+            defaultHeight = 24.0f,
+            viewportWidth = 24.0f,
+            viewportHeight = 24.0f,
+            autoMirror = false,
+        )
+        val fillType = VectorDefaults.fillType
+        val fill = SolidFill(Color2.defaultColor)
+        // Absolute commands use viewport coordinates; relative ones are offsets from the previous
+        // point.
+        val path = PathStarter.start(12.09f, 2.91f)
+        path.curveTo(10.08f, 0.9f, 7.07f, 0.49f, 4.65f, 1.67f)
+        path.lineTo(8.28f, 5.3f)
+        path.relativeCurveTo(0.39f, 0.39f, 0.39f, 1.02f, 0.0f, 1.41f)
+        path.lineTo(6.69f, 8.3f)
+        path.relativeCurveTo(-0.39f, 0.4f, -1.02f, 0.4f, -1.41f, 0.0f)
+        path.lineTo(1.65f, 4.67f)
+        path.curveTo(0.48f, 7.1f, 0.89f, 10.09f, 2.9f, 12.1f)
+        path.relativeCurveTo(1.86f, 1.86f, 4.58f, 2.35f, 6.89f, 1.48f)
+        path.relativeLineTo(7.96f, 7.96f)
+        path.relativeCurveTo(1.03f, 1.03f, 2.69f, 1.03f, 3.71f, 0.0f)
+        path.relativeCurveTo(1.03f, -1.03f, 1.03f, -2.69f, 0.0f, -3.71f)
+        path.lineTo(13.54f, 9.9f)
+        path.relativeCurveTo(0.92f, -2.34f, 0.44f, -5.1f, -1.45f, -6.99f)
+        path.close()
+        IconBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0f, 0, 2, 1.0f)
+        // Stored before returning so the next read takes the cached branch.
+        return builder.build().also { buildIconCache = it }
+    }
+
+val northWestIcon: Icon2
+    get() {
+        // Uses the same build-once caching as buildIcon, with its own variable.
+        val cached = northWestIconCache
+        if (cached != null) {
+            return cached
+        }
+        val builder = IconBuilder(
+            name = "Rounded.NorthWest",
+            defaultWidth = 24.0f,
+            defaultHeight = 24.0f,
+            viewportWidth = 24.0f,
+            viewportHeight = 24.0f,
+            autoMirror = false,
+        )
+        val fillType = VectorDefaults.fillType
+        val fill = SolidFill(Color2.defaultColor)
+        val path = PathOpener.open(6.0f, 15.0f, 6.0f, 15.0f)
+        path.relativeCurveTo(0.56f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+        path.verticalLineTo(8.41f)
+        path.lineTo(17.89f, 19.3f)
+        path.relativeCurveTo(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
+        path.relativeLineTo(0.0f, 0.0f)
+        path.relativeCurveTo(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
+        path.lineTo(8.41f, 7.0f)
+        path.horizontalLineTo(14.0f)
+        path.relativeCurveTo(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+        path.verticalLineTo(6.0f)
+        path.relativeCurveTo(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
+        path.horizontalLineTo(6.0f)
+        path.curveTo(5.45f, 5.0f, 5.0f, 5.45f, 5.0f, 6.0f)
+        path.verticalLineTo(14.0f)
+        path.curveTo(5.0f, 14.55f, 5.45f, 15.0f, 6.0f, 15.0f)
+        path.close()
+        IconBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0f, 0, 2, 1.0f)
+        // Stored before returning so the next read takes the cached branch.
+        return builder.build().also { northWestIconCache = it }
+    }

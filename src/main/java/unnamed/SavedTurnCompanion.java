@@ -1,0 +1,10 @@
+/*
+ * Returns the serializer held lazily in ComparisonOp.serializer, cast to KSerializer.
+ */
+package unnamed;
+
+public final class SavedTurnCompanion {
+    public final KSerializer serializer() {
+        return (KSerializer) ComparisonOp.serializer.getValue();
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Enum of two scheme kinds, each exposing its lower-case string through getValue for the Labeled
+ * interface.
+ */
+package unnamed;
+
+public enum SchemeKind implements Labeled {
+   HTTP("http"),
+   CERTIFICATE("certificate");
+
+    public final String value;
+
+    SchemeKind(String value) {
+      this.value = value;
+   }
+
+    @Override
+    public final String getValue() {
+      return this.value;
+   }
+}

@@ -1,0 +1,15 @@
+/*
+ * Calls check with the fixed threshold for its effect, then always returns false.
+ */
+package unnamed
+
+class ScoreThresholdLambda(
+    private val check: suspend (Double) -> Any?,
+    private val threshold: Double,
+) : suspend (Session) -> Boolean {
+
+    override suspend fun invoke(scope: Session): Boolean {
+        check(threshold)
+        return false
+    }
+}

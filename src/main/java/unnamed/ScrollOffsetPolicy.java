@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Computes a position from the measured bounds, a container size and a safe padding, each size
+ * packed as two 32-bit halves. As a side effect it publishes a scroll target and a reversed flag
+ * to shared state. The result is clamped to the container minus padding.
+ */
+public final class ScrollOffsetPolicy implements DurationMeasurer {
+
+    public final int offset;
+    public final FlagSource scrollState;
+    public final CacheStore reversedState;
+
+    @Override
+    public long computeDelta(MeasureBounds bounds, long containerSize, LayoutDirection layoutDirection, long safePadding) {
+        bounds.getClass();
+        int boundsWidth = bounds.size;
+        layoutDirection.getClass();
+        
+        int boundsPadding = bounds.offset;
+
+        int containerWidth = (int)(containerSize & 0xFFFFFFFFL);
+        // With a low container half of 1000 and a bounds offset of 300, 300 < 500 gives reversed =
+        // true.
+        boolean reversed = boundsPadding < containerWidth / 2;
+
+        // Continuing the example with an offset of 16: (1000 − 300) − 16 = 684.
+        int targetScrollX = (reversed ? containerWidth - boundsPadding : boundsWidth) - offset;
+
+        FlagSource scrollState = this.scrollState;
+        // Both shared values are written only when they differ, which avoids redundant writes.
+        if (targetScrollX != scrollState.get()) {
+            scrollState.set(targetScrollX);
+        }
+
+        CacheStore reversedState = this.reversedState;
+        if (reversed != ((Boolean)reversedState.getValue()).booleanValue()) {
+            reversedState.setValue(reversed);
+        }
+
+        // High half: end minus the high padding for left-to-right, start otherwise; low half: the
+        // bounds offset when reversed, else size minus the low padding.
+        int n12 = layoutDirection == LayoutDirection.Ltr ? bounds.end - (int)(safePadding >> 32) : bounds.start;
+
+        int n13 = reversed ? boundsPadding : boundsWidth - (int)(safePadding & 0xFFFFFFFFL);
+
+        int n15 = (int)(containerSize >> 32) - (int)(safePadding >> 32);
+
+        // Upper limits are floored at zero, so clamp never gets a maximum below its minimum when
+        // the padding exceeds the container.
+        int maxX = n15 < 0 ? 0 : n15;
+        // For example, left-to-right with end 700, high padding 200 and container high 800 gives
+        // 500, which lies within [0, 600].
+        int n17 = ComposeHelpers.clamp(n12, 0, maxX);
+        int n18 = containerWidth - (int)(safePadding & 0xFFFFFFFFL);
+
+        int maxY = n18 < 0 ? 0 : n18;
+        int n20 = ComposeHelpers.clamp(n13, 0, maxY);
+
+        // Packs x into the high and y into the low 32 bits
+        return (long)n20 & 0xFFFFFFFFL | (long)n17 << 32;
+    }
+
+    public ScrollOffsetPolicy(int padding, CacheStore reversedState, FlagSource flag) {
+        super();
+        this.offset = padding;
+        this.scrollState = flag;
+        this.reversedState = reversedState;
+    }
+
+}

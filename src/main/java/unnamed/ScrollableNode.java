@@ -1,0 +1,51 @@
+/*
+ * Scroll node that forwards scroll and fling events to coroutine channels and runs drag-driven
+ * scrolling through its dragger. The dispatch methods act only while the node is attached and the
+ * matching channel differs from its default. In that case they launch a coroutine in the node's
+ * scope with the UNDISPATCHED start option.
+ */
+package unnamed;
+
+public final class ScrollableNode extends ScrollableBaseNode {
+    public EventFlow dragger;
+    public Orientation orientation;
+    public Function3 dragChannel;
+    public Function3 flingChannel;
+    public boolean reverseDirection;
+
+    @Override
+    public final boolean getReverseDirection() {
+        return this.reverseDirection;
+    }
+
+    @Override
+    public final void dispatchFling(long j) {
+        if (this.isAttached && !Intrinsics3.areEqual(this.flingChannel, DefaultChannels.FLING)) {
+            CoroutineScope coroutineScope = getCoroutineScope();
+            TracingKt.launch$default(coroutineScope, null, CoroutineStart2.UNDISPATCHED, new PollingContinuation(this, j, null), 1);
+        }
+    }
+
+    @Override
+    public final void dispatchScroll(ScrollEvent event) {
+        if (this.isAttached && !Intrinsics3.areEqual(this.dragChannel, DefaultChannels.DRAG)) {
+            CoroutineScope coroutineScope = getCoroutineScope();
+            TracingKt.launch$default(coroutineScope, null, CoroutineStart2.UNDISPATCHED, new Job3(this, event, null, 24), 1);
+        }
+    }
+
+    public ScrollableNode(Function1 function1, boolean z, ColorProducer colorProducer, Orientation orientation) {
+        super(function1, z, colorProducer, orientation);
+    }
+
+    @Override
+    public final Object performScroll(StreamCollectLambda streamCollectLambda, StreamCollectLambda streamCollectLambda2) {
+        // When the drag call returns the suspension marker, it is passed through so the caller
+        // suspends. Any finished result is reported as Unit.
+        Object drag = this.dragger.drag(new Job3(streamCollectLambda, this, null, 23), streamCollectLambda2);
+        if (drag == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return drag;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Supplies the shared ComponentSerializer instance whenever a serializer is requested.
+ */
+package unnamed;
+
+public final class SerializerHolder4 {
+    public final KSerializer serializer() {
+        return ComponentSerializer.INSTANCE;
+    }
+}

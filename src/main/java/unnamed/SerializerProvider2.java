@@ -1,0 +1,11 @@
+/*
+ * Returns the shared CompanionSerializer instance on every call.
+ */
+package unnamed;
+
+public final class SerializerProvider2 {
+
+    public final KSerializer serializer() {
+        return CompanionSerializer.INSTANCE;
+    }
+}

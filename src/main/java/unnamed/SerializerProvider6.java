@@ -1,0 +1,10 @@
+/*
+ * Returns the shared PendingRangeClearSerializer instance on every call.
+ */
+package unnamed;
+
+public final class SerializerProvider6 {
+    public final KSerializer serializer() {
+        return PendingRangeClearSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Continuation frame for EditSession.commitEdit: its public fields hold values kept across a
+ * suspension, and invokeSuspend stores the resumed result, sets the sign bit of labels and
+ * re-enters commitEdit with itself and two null arguments.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class SessionContinuation2 extends ContinuationBase {
+    public EditorBridge session;
+    public List items;
+    public ProgressTracker cursor;
+    public CellAddress callback;
+    public Object result;
+    public int labels;
+    public final EditSession owner;
+
+    public SessionContinuation2(EditSession owner, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.labels |= Integer.MIN_VALUE;
+        return this.owner.commitEdit(null, null, this);
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Holds the suspended state of TextClassificationHelper.classify between resumptions, with the
+ * text, selection, time and pending fields keeping that call's values. Resuming stores the result,
+ * sets the top bit of label and calls classify again, passing this object with placeholder
+ * arguments.
+ */
+package unnamed;
+
+public final class SessionContinuation3 extends ContinuationBase {
+   public CharSequence text;
+   public Object pending;
+   public MutableSelection selection;
+   public long timeMillis;
+   public Object result;
+   public int label;
+   public final TextClassificationHelper getorder;
+
+   public SessionContinuation3(TextClassificationHelper getorder, ContinuationBase completion) {
+      super(completion);
+      this.getorder = getorder;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.getorder.classify(null, 0L, null, this);
+   }
+}

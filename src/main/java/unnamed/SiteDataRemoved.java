@@ -1,0 +1,38 @@
+/*
+ * Singleton analytics event keyed SITE_DATA_REMOVED that carries no parameters.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public final class SiteDataRemoved extends AnalyticsEvent2 {
+   public static final SiteDataRemoved INSTANCE = new SiteDataRemoved(AnalyticsEventKey.SITE_DATA_REMOVED);
+
+   @Override
+   public final Map getParameters() {
+      return EmptyMap.INSTANCE;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else {
+         return other instanceof SiteDataRemoved;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return 1224037317;
+   }
+
+   @Override
+   public final String toString() {
+      return "SiteDataRemoved";
+   }
+
+   public SiteDataRemoved(AnalyticsEventKey key) {
+      super(key);
+   }
+}

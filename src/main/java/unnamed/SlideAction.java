@@ -1,0 +1,91 @@
+/*
+ * Applies a fixed sequence of mu4 calls to a pu4 receiver, chosen by which and using label and
+ * flag. All cases set the label through g; most also pass flag to n, some set m to 3 or 0, and one
+ * picks a slides key from flag. The receiver must be non-null in every case.
+ */
+package unnamed;
+
+public final class SlideAction implements fz1 {
+    public final int which;
+    public final boolean flag;
+    public final String label;
+
+    /**
+     * Defaults which to 1.
+     */
+    public SlideAction(String label, boolean flag) {
+        this.which = 1;
+        this.flag = flag;
+        this.label = label;
+    }
+
+    public SlideAction(String label, boolean flag, int which) {
+        this.which = which;
+        this.flag = flag;
+        this.label = label;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        pu4 receiver = (pu4) obj;
+        int which = this.which;
+        tw5 unit = tw5.a;
+        boolean flag = this.flag;
+        String label = this.label;
+        switch (which) {
+            case 0:
+                receiver.getClass();
+                mu4.g(receiver, label);
+                // Case 0 never passes flag to n; it calls a only when flag is false.
+                if (!flag) {
+                    mu4.a(receiver);
+                }
+                break;
+            case 1:
+                receiver.getClass();
+                // Case 1 calls n before g, the reverse of the order used by the other cases.
+                mu4.n(receiver, flag);
+                mu4.g(receiver, label);
+                break;
+            case 2:
+                receiver.getClass();
+                mu4.g(receiver, label);
+                mu4.n(receiver, flag);
+                // Cases 2, 3 and 5 perform the same g, n, m(3) sequence.
+                mu4.m(receiver, 3);
+                break;
+            case 3:
+                receiver.getClass();
+                mu4.g(receiver, label);
+                mu4.n(receiver, flag);
+                mu4.m(receiver, 3);
+                break;
+            case 4:
+                receiver.getClass();
+                mu4.g(receiver, label);
+                mu4.m(receiver, 0);
+                // Case 4 skips n; flag chooses "slides-start" or "slides-next" for q, after m(0).
+                mu4.q(receiver, flag ? "slides-start" : "slides-next");
+                break;
+            case 5:
+                receiver.getClass();
+                mu4.g(receiver, label);
+                mu4.n(receiver, flag);
+                mu4.m(receiver, 3);
+                break;
+            case 6:
+                receiver.getClass();
+                mu4.g(receiver, label);
+                mu4.n(receiver, flag);
+                break;
+            // Covers which 6 and any unlisted value, with the same g then n sequence as case 6.
+            default:
+                receiver.getClass();
+                mu4.g(receiver, label);
+                mu4.n(receiver, flag);
+                break;
+        }
+        // Returns tw5.a whatever the case.
+        return unit;
+    }
+}

@@ -1,0 +1,77 @@
+/*
+ * Immutable value record for a slide. rings is required, and every other field may be null. equals
+ * compares all nine fields in declaration order through Equality.areEqual. hashCode folds the same
+ * fields with multiplier 31, and toString prints them under the name Slide.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SlideData {
+    public final List rings;
+    public final List lines;
+    public final SlideAction after;
+    public final String sheet;
+    public final SlideCount count;
+    public final List rows;
+    public final SlideAction tap;
+    public final TextLabel typed;
+    public final SlideAction send;
+
+    public SlideData(List list, ArrayList list2, SlideAction afterAction, String str, SlideCount slideCount, ArrayList list3, SlideAction tapAction, TextLabel textLabel, SlideAction sendAction) {
+        // Calling getClass on rings throws a NullPointerException at construction when rings is
+        // null, which is why hashCode can use rings without a null check.
+        list.getClass();
+        this.rings = list;
+        this.lines = list2;
+        this.after = afterAction;
+        this.sheet = str;
+        this.count = slideCount;
+        this.rows = list3;
+        this.tap = tapAction;
+        this.typed = textLabel;
+        this.send = sendAction;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SlideData)) {
+            return false;
+        }
+        SlideData slideData = (SlideData) obj;
+        return Equality.areEqual(this.rings, slideData.rings) && Equality.areEqual(this.lines, slideData.lines) && Equality.areEqual(this.after, slideData.after) && Equality.areEqual(this.sheet, slideData.sheet) && Equality.areEqual(this.count, slideData.count) && Equality.areEqual(this.rows, slideData.rows) && Equality.areEqual(this.tap, slideData.tap) && Equality.areEqual(this.typed, slideData.typed) && Equality.areEqual(this.send, slideData.send);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each nullable field adds 0 when null. If only rings is set, the result is
+        // rings.hashCode() times 31 to the eighth power, wrapping on int overflow.
+        int hashCode = this.rings.hashCode() * 31;
+        List list = this.lines;
+        int hashCode2 = (hashCode + (list == null ? 0 : list.hashCode())) * 31;
+        SlideAction afterAction = this.after;
+        int hashCode3 = (hashCode2 + (afterAction == null ? 0 : afterAction.hashCode())) * 31;
+        String str = this.sheet;
+        int hashCode4 = (hashCode3 + (str == null ? 0 : str.hashCode())) * 31;
+        SlideCount slideCount = this.count;
+        int hashCode5 = (hashCode4 + (slideCount == null ? 0 : slideCount.hashCode())) * 31;
+        List list2 = this.rows;
+        int hashCode6 = (hashCode5 + (list2 == null ? 0 : list2.hashCode())) * 31;
+        SlideAction tapAction = this.tap;
+        int hashCode7 = (hashCode6 + (tapAction == null ? 0 : tapAction.hashCode())) * 31;
+        TextLabel textLabel = this.typed;
+        int hashCode8 = (hashCode7 + (textLabel == null ? 0 : textLabel.hashCode())) * 31;
+        SlideAction sendAction = this.send;
+        return hashCode8 + (sendAction != null ? sendAction.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        // The label is Slide rather than the class name, so log output uses that shorter form.
+        return "Slide(rings=" + this.rings + ", lines=" + this.lines + ", after=" + this.after + ", sheet=" + this.sheet + ", count=" + this.count + ", rows=" + this.rows + ", tap=" + this.tap + ", typed=" + this.typed + ", send=" + this.send + ")";
+    }
+}

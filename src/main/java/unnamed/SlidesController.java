@@ -1,0 +1,104 @@
+/*
+ * Tracks a slide tour through two observable states: the current ChartKind and a finished flag.
+ * Every change reports the slide being left with its action, reports the new slide as SHOWN, and
+ * then persists.
+ */
+package unnamed;
+
+public final class SlidesController {
+    public final KeyValueStore store;
+    public final Function2 onEvent;
+    public final MutableLiveState slideState;
+    public final MutableLiveState finishedState;
+
+    public SlidesController(KeyValueStore store, Function2 onEvent) {
+        this.store = store;
+        this.onEvent = onEvent;
+        // The tour always starts at ASK and unfinished. The constructor reports ASK as SHOWN
+        // straight away.
+        this.slideState = StateFactory.create(ChartKind.ASK);
+        this.finishedState = StateFactory.create(Boolean.FALSE);
+        onEvent.invoke(currentSlide().slideInfo(), TourAction.SHOWN);
+        persist();
+    }
+
+    /**
+     * A second call after finishing does nothing, so the finishing action is reported at most
+     * once.
+     */
+    public final void finish(TourAction action) {
+        if (isFinished()) {
+            return;
+        }
+        SlideInfo slideId = currentSlide().slideInfo();
+        this.onEvent.invoke(slideId, action);
+        this.finishedState.setValue(Boolean.TRUE);
+        persist();
+    }
+
+    public final boolean isFinished() {
+        return (Boolean) this.finishedState.getValue();
+    }
+
+    public final ChartKind currentSlide() {
+        return (ChartKind) this.slideState.getValue();
+    }
+
+    public final void moveTo(ChartKind slide, TourAction action) {
+        SlideInfo slideId = currentSlide().slideInfo();
+        Function2 onEvent = this.onEvent;
+        // The slide being left is reported before the state changes, and the new slide is reported
+        // as SHOWN afterwards. The order matters because both reports read the current slide.
+        onEvent.invoke(slideId, action);
+        this.slideState.setValue(slide);
+        onEvent.invoke(currentSlide().slideInfo(), TourAction.SHOWN);
+        persist();
+    }
+
+    public final void persist() {
+        KeyValueStore store = this.store;
+        // With no store, nothing is saved. Once finished, the key is removed instead of written.
+        if (store == null) {
+            return;
+        }
+        if (isFinished()) {
+            store.remove("onboarding.slidesOpenSlide");
+            return;
+        }
+        store.putString("onboarding.slidesOpenSlide", currentSlide().slideInfo().id);
+    }
+
+    // Steps one slide at a time towards the target, reporting each move.
+    public final void goTo(ChartKind target) {
+        target.getClass();
+        // Example: from ordinal 0 to a target at ordinal 2, it reports NEXT twice, each followed
+        // by SHOWN. Moving forward past the last entry finishes the tour with DONE, which ends the
+        // loop. When moving backward, a previous entry always exists, because the target's ordinal
+        // is lower than the current one.
+        while (!isFinished() && target != currentSlide()) {
+            int ordinal = target.ordinal();
+            int currentOrdinal = currentSlide().ordinal();
+            EntryList entries = ChartKind.entries;
+            if (ordinal > currentOrdinal) {
+                if (isFinished()) {
+                    continue;
+                }
+                ChartKind next = (ChartKind) CollectionUtils.getOrNull(currentSlide().ordinal() + 1, entries);
+                if (next == null) {
+                    finish(TourAction.DONE);
+                    continue;
+                }
+                moveTo(next, TourAction.NEXT);
+                continue;
+            }
+            if (isFinished()) {
+                continue;
+            }
+            ChartKind previous = (ChartKind) CollectionUtils.getOrNull(currentSlide().ordinal() - 1, entries);
+            if (previous == null) {
+                continue;
+            }
+            moveTo(previous, TourAction.BACK);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Holds suspension state for SearchUtils.waitForPageLoad. The state handle, index, result and
+ * label persist across suspensions. Resuming sets the sign bit of label and re-enters the method
+ * with this continuation.
+ */
+package unnamed;
+
+public final class StateContinuation extends ContinuationBase {
+    public Handle2 state;
+    public int index;
+    public Object result;
+    public int label;
+    public final SearchUtils owner;
+
+    public StateContinuation(SearchUtils j1, ContinuationBase ex) {
+        super(ex);
+        this.owner = j1;
+    }
+
+    @Override // unnamed.ContinuationBase
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.waitForPageLoad(null, null, this);
+    }
+}

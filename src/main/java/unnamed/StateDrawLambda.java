@@ -1,0 +1,61 @@
+/*
+ * Composable content that places a single layout node and renders content inside it. applyAll
+ * checks flags through composer.shouldExecute and calls skipToGroupEnd when told to skip.
+ * Otherwise it builds a modifier from heightIn, called with 0 and creationIndex, plus semantics.
+ */
+package unnamed;
+
+public final class StateDrawLambda implements Invokable {
+    public final float creationIndex;
+    public final ContentSlot content;
+
+    public StateDrawLambda(float creationIndex, ContentSlot content) {
+        this.creationIndex = creationIndex;
+        this.content = content;
+    }
+
+    @Override
+    public final Object applyAll(Object scopeArg, Object stateArg, Object composerArg, Object flagsArg) {
+        AnimatedModifier animatedModifier = (AnimatedModifier) scopeArg;
+        Thunk state = (Thunk) stateArg;
+        Composer composer = (Composer) composerArg;
+        int flags = ((Integer) flagsArg).intValue();
+        animatedModifier.getClass();
+        state.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 129) != 128)) {
+            Chain heightModifier = SizeModifiersKt.heightIn(EmptyModifier.INSTANCE, 0.0f, this.creationIndex, 1);
+            // The semantics function is created only when the slot still holds the DEFAULT
+            // sentinel, and is then stored, so later recompositions reuse the same object.
+            Object remembered = composer.rememberedValue();
+            if (remembered == DefaultConfig2.DEFAULT) {
+                remembered = new ElementFormatter(15);
+                composer.updateRememberedValue(remembered);
+            }
+            Chain semanticsModifier = ModifierHelper.semantics(heightModifier, false, (Function1) remembered);
+            MeasurePolicy2 measurePolicy = BoxAlignment.boxMeasurePolicy(IoDispatcher.defaultAlignment, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ConfigKey localMap = composer.currentCompositionLocalMap();
+            Chain modifier = ComposedModifierKt.resolveLocalModifierGroup(composer, semanticsModifier);
+            DefaultSettingsHolder.defaultMode.getClass();
+            Function0 nodeFactory = DefaultSettings.nodeFactory;
+            // A node must be created when inserting or reused otherwise before the update calls
+            // run. Those calls write the measure policy, the composition-local map, the compound
+            // key hash and the modifier into the node, and only then is content rendered into it.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Strings2.update(DefaultSettings.defaultAlign, composer, measurePolicy);
+            Strings2.update(DefaultSettings.defaultSpacing, composer, localMap);
+            Strings2.update(DefaultSettings.defaultShadow, composer, Integer.valueOf(keyHash));
+            Strings2.apply(DefaultSettings.defaultTheme, composer);
+            Strings2.update(DefaultSettings.defaultOffset, composer, modifier);
+            Strings.render(0, this.content, composer, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Resumption state for StepRunner.execute: it holds the saved index, the step state, the label and
+ * the latest result.
+ */
+package unnamed;
+
+public final class StateMachineContinuation extends ContinuationBase {
+    public int savedIndex;
+    public StepState savedState;
+    public Object result;
+    public int label;
+    public final StepRunner owner;
+
+    public StateMachineContinuation(final StepRunner owner, final ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sets the top bit of label before re-entering execute with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(0, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Resume point for PaywallState.refresh. It stores the resumed value, sets the top bit of state
+ * and calls refresh again with itself. The pending field is not touched here.
+ */
+package unnamed;
+
+public final class StateMachineContinuation2 extends ex0 {
+    public PaywallState pending;
+    public Object result;
+    public int state;
+    public final PaywallState paywall;
+
+    public StateMachineContinuation2(PaywallState paywallState, ex0 ex) {
+        super(ex);
+        this.paywall = paywallState;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.paywall.refresh(this);
+    }
+}

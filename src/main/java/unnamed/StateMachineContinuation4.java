@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StateMachineContinuation4 extends ContinuationBase {
+   public final StateMachine2 owner;
+   public Object result;
+   public int label;
+
+   public StateMachineContinuation4(StateMachine2 owner, ContinuationBase completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+    public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets only the sign bit (Integer.MIN_VALUE) and keeps the lower 31 bits, then hands this
+      // same object to owner.resume.
+      this.label |= -2147483648;
+      return this.owner.resume(this);
+   }
+}

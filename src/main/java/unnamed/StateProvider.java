@@ -1,0 +1,9 @@
+/*
+ * Declares one accessor that returns the current EmojiRegistry state.
+ */
+package unnamed;
+
+public interface StateProvider
+{
+    public EmojiRegistry get_state();
+}

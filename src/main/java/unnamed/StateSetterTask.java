@@ -1,0 +1,38 @@
+/*
+ * Deferred setter for a SettableValue whose kind picks the rule. Kind 0 stores value only when it
+ * is non-null. Any other kind sets the state to null, and only when value is null; otherwise it
+ * does nothing.
+ */
+package unnamed;
+
+public final class StateSetterTask implements Thunk {
+    public final int kind;
+    public final Object value;
+    public final SettableValue state;
+
+    public StateSetterTask(Object obj, SettableValue settableValue, int i) {
+        this.kind = i;
+        this.value = obj;
+        this.state = settableValue;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        SettableValue settableValue = this.state;
+        Object obj = this.value;
+        switch (i) {
+            case 0:
+                if (obj != null) {
+                    settableValue.setValue(obj);
+                }
+                return unit;
+            default:
+                if (obj == null) {
+                    settableValue.setValue(null);
+                }
+                return unit;
+        }
+    }
+}

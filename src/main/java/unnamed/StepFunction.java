@@ -1,0 +1,60 @@
+/*
+ * A one-argument function whose behaviour is chosen by index, with shared instances for 0 to 5.
+ * Index 0 flushes a DrawScope, 1 only checks that the DrawScope is non-null, 2 to 4 unbox a Number
+ * and return null, and any other index turns its argument into a Color2.
+ */
+package unnamed;
+
+public final class StepFunction implements Function1 {
+    public static final StepFunction STEP_0 = new StepFunction(0);
+    public static final StepFunction STEP_1 = new StepFunction(1);
+    public static final StepFunction STEP_2 = new StepFunction(2);
+    public static final StepFunction STEP_3 = new StepFunction(3);
+    public static final StepFunction STEP_4 = new StepFunction(4);
+    public static final StepFunction STEP_5 = new StepFunction(5);
+
+    public final int index;
+
+    public StepFunction(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Color2 result;
+        int variant = this.index;
+        Unit unit = Unit.INSTANCE;
+        switch (variant) {
+            case 0:
+                DrawScope scope = (DrawScope) o;
+                // getClass() throws on a null scope before flush is reached.
+                scope.getClass();
+                FlusherKt.flush(scope);
+                return unit;
+            case 1:
+                ((DrawScope) o).getClass();
+                return unit;
+            case 2:
+                ((Number) o).intValue();
+                return null;
+            case 3:
+                ((Number) o).intValue();
+                return null;
+            case 4:
+                ((Number) o).intValue();
+                return null;
+            default:
+                // Boolean.FALSE means no colour and gives Color2.UNSPECIFIED; any other value must
+                // be an Integer, converted by ColorConversions.toColorLong, and a null or
+                // non-Integer value throws.
+                if (Equality.areEqual(o, Boolean.FALSE)) {
+                    result = new Color2(Color2.UNSPECIFIED);
+                } else {
+                    o.getClass();
+                    long color = ColorConversions.toColorLong((Integer) o);
+                    result = new Color2(color);
+                }
+                return result;
+        }
+    }
+}

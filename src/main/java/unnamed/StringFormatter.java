@@ -1,0 +1,20 @@
+/*
+ * Formats text by passing a pattern and its arguments to a two-argument function;
+ * DEFAULT_FORMATTER wraps Serializer(5).
+ */
+package unnamed;
+
+public final class StringFormatter {
+    public static final StringFormatter DEFAULT_FORMATTER = new StringFormatter(new Serializer(5));
+    public final TwoArgFunction formatter;
+
+    public StringFormatter(TwoArgFunction twoArgFunction) {
+        this.formatter = twoArgFunction;
+    }
+
+    public final String format(String str, Object... objArr) {
+        // The cast fails with ClassCastException if the function returns anything other than a
+        // String.
+        return (String) this.formatter.invoke(str, objArr);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+// Hands the three strings on unchanged.
+internal val stringTask: suspend (String, String, String) -> Any? =
+    { prompt, firstVal, secondVal -> ImageBytesLoader.loadImageBytes(prompt, firstVal, secondVal) }

@@ -1,0 +1,255 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+public final class SuggestionExtractor
+{
+    public static final SuggestionExtractor INSTANCE;
+    public static final ue4 BULLET_PREFIX;
+    public static final ue4 URL_PATTERN;
+    public static final Set STOP_WORDS;
+
+    public static ArrayList extractSuggestions(final List list, final String pageContext, final List visitedQueries) {
+        list.getClass();
+        pageContext.getClass();
+        visitedQueries.getClass();
+        final ArrayList list2 = new ArrayList(np0.q(visitedQueries, 10));
+        final Iterator iterator = visitedQueries.iterator();
+        while (iterator.hasNext()) {
+            list2.add(normalizeForKey((String)iterator.next()));
+        }
+
+        Set keys = mp0.j0(list2);
+        String lowerString = pageContext.toLowerCase(Locale.ROOT);
+        lowerString.getClass();
+
+        ArrayList keywords = new ArrayList();
+        for(String s : (List<String>)list)
+        {
+            String trimmed = TextUtils2.trimWhitespace(s);
+            String stripped = BULLET_PREFIX.h(trimmed, "");
+
+            // Strip quotes and whitespace other than line breaks from both ends
+            int startIndex = 0;
+            int endIndex = stripped.length() - 1;
+            boolean startFound = false;
+
+            while(startIndex <= endIndex)
+            {
+                char c2;
+                if (startFound == false)
+                    c2 = stripped.charAt(startIndex);
+                else
+                    c2 = stripped.charAt(endIndex);
+
+                boolean isTrimmable = false;
+                if(gb5.J("\"'\u201c\u201d\u2018\u2019`", c2) || (TextUtils2.isWhitespace(c2) && c2 != '\n' && c2 != '\r'))
+                    isTrimmable = true;
+
+                if(!startFound)
+                {
+                    if(!isTrimmable)
+                        startFound = true;
+                    else
+                        startIndex++;
+                }
+                else
+                {
+                    if(!isTrimmable)
+                        break;
+                    else
+                        endIndex--;
+                }
+            }
+            String candidate = stripped.subSequence(startIndex, endIndex + 1).toString();
+
+            int length = candidate.length();
+            boolean flag = false;
+            if(8 > length || length >= 81)
+                continue;
+
+            for(int i2=0 ; i2 < candidate.length() ; i2++)
+            {
+                char c2 = candidate.charAt(i2);
+                if (c2 == '\n' || c2 == '\r' || c2 == '\u2028' || c2 == '\u2029' || c2 == '\u000b' || c2 == '\f' || c2 == '\u0085')
+                {
+                    flag = false;
+                    break;
+                }
+                else
+                    flag = true;
+            }
+
+            if(!flag)
+                continue;
+
+            if (URL_PATTERN.a(candidate))
+                continue;
+
+            String lowerCharSequence = candidate.toLowerCase(Locale.ROOT);
+            lowerCharSequence.getClass();
+            ArrayList words = TextUtils2.splitWords(lowerCharSequence);
+
+            int lengthVal1 = words.size();
+            ArrayList filteredWords = new ArrayList();
+            for(int iVal2 = 0; iVal2 < lengthVal1 ; iVal2++)
+            {
+                Object o = words.get(iVal2);
+                String s1 = (String)o;
+                boolean flagFilter = false;
+                if(s1.length() < 4)
+                {
+                    flagFilter = false;
+                }
+                else
+                {
+                    String stopWord = s1;
+                    flagFilter = STOP_WORDS.contains(stopWord);
+                    flagFilter = !flagFilter;
+                }
+                if(flagFilter)
+                {
+                    filteredWords.add(o);
+                }
+            }
+
+            if(filteredWords.isEmpty())
+                continue;
+
+            // Keep only lines that share a word prefix with the page context
+            lengthVal1 = filteredWords.size();
+            boolean matchesContext = false;
+
+            for(int iVal2 = 0; iVal2 < lengthVal1 ; iVal2++)
+            {
+                String o1 = (String)filteredWords.get(iVal2);
+                String word = TextUtils2.takeGraphemes(5, o1);
+                boolean flagCheck = gb5.I(lowerString, word, false);
+                if(flagCheck)
+                {
+                    matchesContext = true;
+                    break;
+                }
+            }
+            if(!matchesContext)
+                continue;
+
+            String normalVal = normalizeForKey(candidate);
+            boolean flagAdd = keys.add(normalVal);
+            if(!flagAdd)
+                continue;
+
+            String firstChar = candidate.substring(0, 1).toUpperCase(Locale.ROOT);
+            firstChar.getClass();
+            keywords.add(firstChar.concat(candidate.substring(1)));
+            if(keywords.size() == 3)
+                return keywords;
+        }
+
+        return keywords;
+    }
+
+    public static String joinWithinLimit(SuggestionExtractor obj, String summaryString, List suggestionsForJoin)
+    {
+        obj.getClass();
+        summaryString.getClass();
+        suggestionsForJoin.getClass();
+
+        String trimmment = TextUtils2.trimWhitespace(summaryString);
+        String trimmedVal = trimmment;
+
+        for(String suggestion : (List<String>)suggestionsForJoin)
+        {
+            String suggVal = TextUtils2.trimWhitespace(suggestion);
+            if(suggVal.length() == 0 || suggVal.equals(trimmedVal))
+                continue;
+
+            if(trimmedVal.length() == 0)
+            {
+                summaryString = "";
+            }
+            else
+            {
+                summaryString = "\n";
+            }
+
+            int summaryLengthLimit = 2400 - trimmedVal.length() - summaryString.length();
+            if(suggVal.length() > summaryLengthLimit)
+            {
+                if(summaryLengthLimit >= 40)
+                {
+                    suggVal = TextUtils2.takeGraphemes(summaryLengthLimit,suggVal);
+                    suggVal = trimmedVal + summaryString + suggVal;
+                }
+                else
+                {
+                    suggVal = trimmedVal;
+                }
+                return suggVal;
+            }
+
+            suggVal = trimmedVal + summaryString + suggVal;
+            trimmedVal = suggVal;
+        }
+        return trimmedVal;
+    }
+
+    public static String normalizeForKey(final String s) {
+        String lowerString = s.toLowerCase(Locale.ROOT);
+        lowerString.getClass();
+
+        char c;
+        int startIndex = 0;
+        int endIndex = lowerString.length() - 1;
+
+        boolean is = false;
+        while(startIndex <= endIndex)
+        {
+            if(is == false)
+            {
+                c = lowerString.charAt(startIndex);
+            }
+            else
+            {
+                c = lowerString.charAt(endIndex);
+            }
+
+            boolean flagForward = TextUtils2.isWhitespace(c);
+            if((flagForward == false) && (TextUtils2.isPunctuation(c) == false))
+            {
+                if(is == false)
+                    is = true;
+                else
+                    break;
+            }
+            else
+            {
+                if(is == false)
+                    startIndex++;
+                else
+                    endIndex--;
+            }
+        }
+
+        lowerString = lowerString.subSequence(startIndex, endIndex + 1).toString();
+        return lowerString;
+    }
+
+    static 
+    {
+        INSTANCE = new SuggestionExtractor();
+        BULLET_PREFIX = new ue4("^(?:[-\u2022*]|\\d{1,2}[.)])\\s*");
+        URL_PATTERN = new ue4("(?i)https?:|www\\.|@|\\b[a-z0-9-]+\\.(?:com|org|net|io|co|ai|app)\\b");
+        STOP_WORDS = wu.H(new String[] { "what", "when", "where", "which", "while", "does", "this", "that",
+                "these", "those", "with", "from", "about", "have", "there", "their", "they", "page", "article", "more",
+                "explain", "tell", "other", "would", "could", "should", "your", "mean", "means", "make", "some", "here",
+                "than", "then", "into", "best", "most", "much", "many", "will", "were", "been", "being", "used", "need",
+                "know", "find", "show", "give", "list", "compare", "summarize", "summary", "help", "please", "website",
+                "site" });
+    }
+    
+}

@@ -1,0 +1,27 @@
+/*
+ * Holds resumption state for WebPageHelper.pollForNewContent: invokeSuspend stores the value it is
+ * resumed with, sets the sign bit of label while keeping its lower bits, and calls
+ * pollForNewContent again with a null first argument and this object.
+ */
+package unnamed;
+
+public final class SuspendCallContinuation extends ContinuationBase {
+    public WebViewHandle flowState;
+    public int savedIndex;
+    public int savedCount;
+    public Object result;
+    public int label;
+    public final WebPageHelper owner;
+
+    public SuspendCallContinuation(WebPageHelper webPageHelper, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = webPageHelper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.pollForNewContent(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Continuation for HeldIntentQueue.runLocked: it keeps the suspended call's block, source,
+ * onComplete and collector, and on resume it stores the result, sets the sign bit of suspendFlags
+ * and re-enters runLocked with itself and null arguments.
+ */
+package unnamed;
+
+public final class SuspendCallContinuation2 extends ContinuationBase
+{
+    public final HeldIntentQueue this$0;
+    public Thunk block;
+    public Thunk source;
+    public Function1 onComplete;
+    public Object result;
+    public int suspendFlags;
+    public FlowCollector collector;
+    
+    public SuspendCallContinuation2(final HeldIntentQueue this$0, final ContinuationBase suspendFlags) {
+        super(suspendFlags);
+        this.this$0 = this$0;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return this.this$0.runLocked(null, null, null, this);
+    }
+}

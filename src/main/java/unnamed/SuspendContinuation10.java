@@ -1,0 +1,30 @@
+/*
+ * Holds the locals and the resume value that saveIntents needs across suspensions, and re-enters
+ * that method when resumed.
+ */
+package unnamed;
+
+import java.util.List;
+
+// Continuation state for HeldIntentQueue.saveIntents.
+public final class SuspendContinuation10 extends ContinuationBase {
+    public final HeldIntentQueue owner;
+    public List items;
+    public int stateFlags;
+    public Scheduler task;
+    public Object result;
+
+    public SuspendContinuation10(HeldIntentQueue owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object string) {
+        this.result = string;
+        // Setting the sign bit of stateFlags tells saveIntents it is resuming with result, not
+        // starting a new call.
+        this.stateFlags |= 0x80000000;
+        return this.owner.saveIntents(this);
+    }
+}

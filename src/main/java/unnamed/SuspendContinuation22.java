@@ -1,0 +1,29 @@
+/*
+ * Continuation for a suspending RecipeParser.parseRecipeIngredients call; its state fields keep
+ * that call's locals across suspension points.
+ */
+package unnamed;
+
+public final class SuspendContinuation22 extends ContinuationBase {
+    public WebViewHandle stateA;
+    public ItemRegistry stateB;
+    public Thunk stateC;
+    public EditorBridge stateD;
+    public Object result;
+    public int label;
+    public final RecipeParser owner;
+
+    public SuspendContinuation22(RecipeParser owner, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = owner;
+    }
+
+    @Override // unnamed.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks a resumed call, so the parser restores its state
+        // from this object rather than from the null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.parseRecipeIngredients(null, null, null, this);
+    }
+}

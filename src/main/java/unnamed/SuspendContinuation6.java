@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation6 extends ContinuationBase {
+    public final EditorBridge owner;
+    public int label;
+    public Object result;
+
+    public SuspendContinuation6(EditorBridge owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object object;
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        object = this.owner.getRevision(this);
+        return object;
+    }
+}

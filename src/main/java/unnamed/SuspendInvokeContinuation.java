@@ -1,0 +1,22 @@
+/*
+ * Keeps result and label for a resumable call. On resume it stores the result, sets the top bit of
+ * label and calls hj5.i with itself.
+ */
+package unnamed;
+
+public final class SuspendInvokeContinuation extends ex0 {
+    public pe4 ref;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return hj5.i(null, null, this);
+    }
+
+    public SuspendInvokeContinuation(dx0 completion) {
+        super(completion);
+    }
+}

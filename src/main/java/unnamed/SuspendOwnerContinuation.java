@@ -1,0 +1,30 @@
+/*
+ * Continuation for WatchListManager.runPriceCheck: it keeps the suspended call's subscription,
+ * cancellation and position, and on resume it stores the result, sets the sign bit of suspendFlags
+ * and re-enters runPriceCheck with itself and 0L.
+ */
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class SuspendOwnerContinuation extends ContinuationBase
+{
+    public final WatchListManager this$0;
+    public Object result;
+    public int suspendFlags;
+    public CancellationException cancellation;
+    public Job subscription;
+    public long position;
+    
+    public SuspendOwnerContinuation(final WatchListManager this$0, final ContinuationBase suspendFlags) {
+        super(suspendFlags);
+        this.this$0 = this$0;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return this.this$0.runPriceCheck(0L, this);
+    }
+}

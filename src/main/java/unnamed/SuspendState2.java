@@ -1,0 +1,31 @@
+/*
+ * Continuation state for JsonRequester.requestJsonWithRetry that keeps the client, url, request,
+ * body and attempt counters across suspension. On resume it stores the value and re-enters the
+ * retry method with itself, passing null and zero for the other arguments.
+ */
+package unnamed;
+
+public final class SuspendState2 extends ex0 {
+    public ApiClient client;
+    public String url;
+    public ApiRequest request;
+    public String body;
+    public int attempt;
+    public int maxAttempts;
+    public Object result;
+    public int label;
+    public final JsonRequester requester;
+
+    public SuspendState2(JsonRequester requester, ex0 continuation) {
+        super(continuation);
+        this.requester = requester;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the continuation as resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.requester.requestJsonWithRetry(null, null, null, null, 0, this);
+    }
+}

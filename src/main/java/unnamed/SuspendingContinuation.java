@@ -1,0 +1,24 @@
+/*
+ * Resumption frame for IoDispatcher.process: invokeSuspend records the resumed value and re-enters
+ * process with this frame in place of the other two arguments.
+ */
+package unnamed;
+
+public final class SuspendingContinuation extends ContinuationBase {
+    public final IoDispatcher owner;
+    public Object result;
+    public int label;
+
+    public SuspendingContinuation(IoDispatcher ioDispatcher, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = ioDispatcher;
+    }
+
+    @Override // unnamed.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the label as resumed while keeping its lower bits.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.process(null, null, this);
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Saves the locals of a suspended owner.handleMessage call across resumptions: invokeSuspend
+ * stores the resumed value in result, sets the top bit of state, and re-enters handleMessage with
+ * this same object so it continues from the saved fields.
+ */
+package unnamed;
+
+public final class SuspendingContinuation10 extends ContinuationBase {
+    public MessageInput input;
+    public String text;
+    public MessageSession session;
+    public byte[] bytes;
+    public MessageOutput output;
+    public Object pending;
+    public MessageTarget target;
+    public long timestamp;
+    public int index;
+    public int count;
+    public Object result;
+    public int state;
+    public final MessageHandler owner;
+
+    public SuspendingContinuation10(MessageHandler owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override  // unnamed.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= 0x80000000;
+        return this.owner.handleMessage(null, this);
+    }
+}

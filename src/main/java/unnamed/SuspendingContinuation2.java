@@ -1,0 +1,24 @@
+/*
+ * Resumption frame for owner.collect: invokeSuspend stores the resumed result, sets the sign bit
+ * of labelBits, and calls collect again with null and this object as the continuation.
+ */
+package unnamed;
+
+public final class SuspendingContinuation2 extends ContinuationBase {
+    public Function1 collectorState;
+    public Object result;
+    public int labelBits;
+    public final Collector owner;
+
+    public SuspendingContinuation2(Collector owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        labelBits = this.labelBits | Integer.MIN_VALUE;
+        return owner.collect(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * The continuation for ChangeBridge.process: invokeSuspend stores the resumed result, sets the
+ * sign bit of suspendFlags, then calls process again with this continuation and null for the other
+ * three arguments.
+ */
+package unnamed;
+
+public final class SuspendingContinuation6 extends ContinuationBase {
+    public int suspendFlags;
+    public final ChangeBridge machine;
+    public Object result;
+
+    public SuspendingContinuation6(ChangeBridge machine, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.machine = machine;
+    }
+
+    @Override // unnamed.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return this.machine.process(null, null, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Resumes the suspended addItemsToCartSafely call on its RecipeCart: invokeSuspend stores the
+ * incoming result, flags the state label, and re-enters that method with this continuation.
+ */
+package unnamed;
+
+public final class SuspendingContinuation8 extends ContinuationBase {
+    public Object result;
+    public int state;
+    public final RecipeCart owner;
+
+    public SuspendingContinuation8(RecipeCart recipeCart, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = recipeCart;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sets the sign bit of the label to mark a resumed call
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.addItemsToCartSafely(this);
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Continuation for MediaSessionController.startTask: each resume stores the incoming value and
+ * calls startTask again with this same object, which carries result, taskState and label between
+ * calls.
+ */
+package unnamed;
+
+public final class SuspendingContinuation9 extends ContinuationBase {
+
+    public final MediaSessionController controller;
+    public Object result;
+    public TaskState taskState;
+    public int label;
+
+    public SuspendingContinuation9(MediaSessionController mediaSessionController, ContinuationBase continuationBase) {
+        super(continuationBase);
+        controller = mediaSessionController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+
+        // Sets only the sign bit, so the lower bits of label are kept for startTask.
+        label |= Integer.MIN_VALUE;
+
+        Object c = controller.startTask(this);
+        return c;
+
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Continuation frame for PageScraper.fetchContactsWithRetry; it keeps the resume value and label
+ * and re-enters that method when resumed.
+ */
+package unnamed;
+
+public final class SuspendingInvokeContinuation extends ContinuationBase {
+    public ContactsRequest request;
+    public Object result;
+    public final PageScraper state;
+
+    public int storedLabel;
+
+    public SuspendingInvokeContinuation(PageScraper scraper, ContinuationBase continuation) {
+        super(continuation);
+
+        state = scraper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit on the label marks the call as a resumption from this frame, which is why
+        // the first argument is null.
+        this.storedLabel |= Integer.MIN_VALUE;
+        return state.fetchContactsWithRetry(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Function-reference object for ZoneId.systemDefault, shared through INSTANCE. Each invoke reads
+ * the JVM's current default zone, so a later change to the default is picked up.
+ */
+package unnamed;
+
+import java.time.ZoneId;
+
+public final class SystemZoneIdGetter extends FunctionReferenceBase implements NoArgFunction {
+   public static final SystemZoneIdGetter INSTANCE = new SystemZoneIdGetter(0, ZoneId.class, "systemDefault", "systemDefault()Ljava/time/ZoneId;", 0);
+
+   public SystemZoneIdGetter(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object invoke() {
+      return ZoneId.systemDefault();
+   }
+}

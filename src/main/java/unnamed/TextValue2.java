@@ -1,0 +1,34 @@
+/*
+ * Content holding one string; two instances are equal when dg2.c accepts their texts, and the hash
+ * is the text's own hash.
+ */
+package unnamed;
+
+public final class TextValue2 implements Content {
+    
+    public final String text;
+    
+    public TextValue2(String text) {
+        this.text = text;
+    }
+    
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof TextValue2)) return false;
+        
+        TextValue2 that = (TextValue2) other;
+        if (!dg2.c(this.text, that.text)) return false;
+        
+        return true;
+    }
+    
+    public final int hashCode() {
+        // A null text makes this throw NullPointerException.
+        int hashCode = text.hashCode();
+        return hashCode;
+    }
+    
+    public final String toString() {
+        return "Text(text=" + text + ')';
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * A coroutine that reports no thrown exception as handled; its constructor passes the continuation
+ * and context to AbstractCoroutine unchanged.
+ */
+package unnamed;
+
+public final class ThrowableFilter extends AbstractCoroutine {
+    @Override
+    public final boolean isHandled(Throwable th) {
+        return false;
+    }
+
+    public ThrowableFilter(Continuation continuation, CoroutineContext context) {
+        super(continuation, context);
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Singleton ObjectFieldEncoder whose encode always throws the Hashing.classCastExceptionOf
+ * exception for the target. Class loading also builds a one-level Codec-keyed map that holds
+ * FieldTag(1).
+ */
+package unnamed;
+
+public final class ThrowingEncoder13 implements ObjectFieldEncoder {
+   public static final ThrowingEncoder13 INSTANCE;
+
+   @Override
+   public final void encode(Object target, Object instance) {
+      throw Hashing.classCastExceptionOf(target);
+   }
+
+   static {
+      ThrowingEncoder13 instance = new ThrowingEncoder13();
+      INSTANCE = instance;
+      // The built map is not kept.
+      Hashing.copyMap(Hashing.singletonMap(Codec.class, new FieldTag(1)));
+   }
+}

@@ -1,0 +1,21 @@
+/*
+ * An Encoder whose encode always throws the ClassCastException built from its first argument. The
+ * static block nests singleton maps keyed by Codec.class three deep around AdapterFactory(1),
+ * hands them to copyMap, and discards the result.
+ */
+package unnamed;
+
+public final class ThrowingEncoder15 implements Encoder {
+    public static final ThrowingEncoder15 INSTANCE = new ThrowingEncoder15();
+
+    static {
+        Class<Codec> cls = Codec.class;
+        Class<Codec> cls2 = Codec.class;
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(cls2, CommonUtils.createWithMap(CommonUtils.singletonMap(cls, new AdapterFactory(1)), 2)), 3)));
+    }
+
+    @Override // unnamed.Encoder
+    public final void encode(Object obj, Object obj2) {
+        throw CommonUtils.classCastExceptionOf(obj);
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * A singleton encoder whose encode always throws the exception built from its first argument. Its
+ * static block builds an unmodifiable Codec-keyed entry around an AdapterFactory and discards the
+ * result.
+ */
+package unnamed;
+
+public final class ThrowingEncoder16 implements fg3 {
+    public static final ThrowingEncoder16 INSTANCE = new ThrowingEncoder16();
+
+    static {
+        Class<Codec> cls = Codec.class;
+        Class<Codec> cls2 = Codec.class;
+        CommonUtils.unmodifiable(CommonUtils.entry(Codec.class,
+                CommonUtils.withIndex(CommonUtils.entry(cls2,
+                        CommonUtils.withIndex(CommonUtils.entry(cls, new AdapterFactory(1)), 2)), 3)));
+    }
+
+    @Override
+    public void encode(Object obj, Object obj2) {
+        throw CommonUtils.classCastExceptionOf(obj);
+    }
+}

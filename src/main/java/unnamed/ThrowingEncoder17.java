@@ -1,0 +1,21 @@
+/*
+ * Singleton encoder that rejects every value, because encode always throws the error built by
+ * CommonUtils.encodingError. Its static block builds a schema that tags Codec with field tag 1 and
+ * discards the result.
+ */
+package unnamed;
+
+public final class ThrowingEncoder17 implements Encoder {
+    public static final ThrowingEncoder17 INSTANCE = new ThrowingEncoder17();
+
+    static {
+        Class<Codec> codecClass = Codec.class;
+        CommonUtils.buildSchema(CommonUtils.singletonMap(Codec.class,
+                CommonUtils.createWithMap(CommonUtils.singletonMap(codecClass, new FieldTag(1)), 2)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        throw CommonUtils.encodingError(value);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Resume state for FlingScrollConnection.fling, with savedTime holding a long across a suspension.
+ * On resume it stores the result, sets label's top bit and calls fling again with 0L and itself.
+ */
+package unnamed;
+
+public final class TimedContinuation2 extends ContinuationBase {
+    public long savedTime;
+    public Object result;
+    public int label;
+    public final FlingScrollConnection owner;
+
+    public TimedContinuation2(FlingScrollConnection flingScrollConnection, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = flingScrollConnection;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object data) {
+        this.result = data;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fling(0L, this);
+    }
+}

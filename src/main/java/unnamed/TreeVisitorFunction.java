@@ -1,0 +1,42 @@
+/*
+ * Visitor over ValueProvider nodes bound to one owner ValueNode: variant 0 pushes the owner's v
+ * into each visited node, and any other variant pulls a provider's v into the owner.
+ */
+package unnamed;
+
+public final class TreeVisitorFunction implements Function1 {
+    public final int variant;
+    public final ValueNode owner;
+
+    public TreeVisitorFunction(ValueNode valueNode, int i) {
+        this.variant = i;
+        this.owner = valueNode;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.variant;
+        ValueNode valueNode = this.owner;
+        ValueProvider valueProvider = (ValueProvider) obj;
+        switch (i) {
+            case 0:
+                valueProvider.getClass();
+                ValueNode childNode = (ValueNode) valueProvider;
+                NodeValue nodeValue = valueNode.v;
+                // Only a mismatch per Equality.c writes u and calls T0, so equal values trigger no
+                // update; SkipSubtreeAndContinueTraversal is returned whether or not the node
+                // changed.
+                if (!Equality.c(childNode.u, nodeValue)) {
+                    childNode.u = nodeValue;
+                    childNode.T0();
+                }
+                return TraversalAction.SkipSubtreeAndContinueTraversal;
+            default:
+                valueProvider.getClass();
+                // Copies unconditionally, with no Equality.c check and no T0 call, unlike variant
+                // 0.
+                valueNode.u = ((ValueNode) valueProvider).v;
+                return Boolean.FALSE;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Singleton fg3 encoder that never encodes anything: encode always throws whatever
+ * CommonUtils.classCastExceptionOf builds for the value, and loading the class registers an
+ * AdapterFactory map for Codec.
+ */
+package unnamed;
+
+public final class UnsupportedEncoder implements fg3 {
+    public static final UnsupportedEncoder INSTANCE = new UnsupportedEncoder();
+
+    static {
+        Class<Codec> codecClass = Codec.class;
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(codecClass, new AdapterFactory(1)), 2)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object writer) {
+        throw CommonUtils.classCastExceptionOf(obj);
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Encoder whose encode always throws the ClassCastException built from its first argument. Class
+ * loading builds nested single-entry maps keyed by FieldTag.class, wrapping AdapterFactory(1), and
+ * passes them to copyMap.
+ */
+package unnamed;
+
+public final class UnsupportedEncoder3 implements Encoder {
+    public static final UnsupportedEncoder3 INSTANCE = new UnsupportedEncoder3();
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        throw CommonUtils.classCastExceptionOf(obj);
+    }
+
+    static {
+        Class<FieldTag> thumb = FieldTag.class;
+        Class<FieldTag> map = FieldTag.class;
+        CommonUtils.copyMap(CommonUtils.singletonMap(FieldTag.class, CommonUtils.createWithMap(CommonUtils.singletonMap(map, CommonUtils.createWithMap(CommonUtils.singletonMap(thumb, new AdapterFactory(1)), 2)), 3)));
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Encoder that rejects every value: encode always throws what cc5.i builds from it, and one shared
+ * instance exists.
+ */
+package unnamed;
+
+public final class UnsupportedEncoder4 implements fg3 {
+    public static final UnsupportedEncoder4 instance;
+
+    static {
+        UnsupportedEncoder4 unsupportedEncoder4 = new UnsupportedEncoder4();
+        instance = unsupportedEncoder4;
+        cc5.v(cc5.p(tq6.class, new kq6(1)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        throw cc5.i(value);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Implements an Encoder singleton that cannot encode anything: encode always throws the exception
+ * made by classCastExceptionOf from the first argument. Loading the class registers a nested chain
+ * of Codec entries.
+ */
+package unnamed;
+
+public final class UnsupportedEncoder7 implements Encoder {
+    public static final UnsupportedEncoder7 instance = new UnsupportedEncoder7();
+
+    static {
+        Class<Codec> codecClass = Codec.class;
+        Class<Codec> codecClass2 = Codec.class;
+        Class<Codec> codecClass3 = Codec.class;
+        // The innermost entry pairs Codec with AdapterFactory(1), and each enclosing layer wraps
+        // the one inside it with 2, then 3, then 4.
+        CommonUtils.register(CommonUtils.entry(Codec.class, CommonUtils.wrap(CommonUtils.entry(codecClass3,
+                CommonUtils.wrap(CommonUtils.entry(codecClass2, CommonUtils.wrap(CommonUtils.entry(codecClass,
+                        new AdapterFactory(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        throw CommonUtils.classCastExceptionOf(obj);
+    }
+}

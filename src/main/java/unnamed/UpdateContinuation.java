@@ -1,0 +1,26 @@
+/*
+ * Resumption state for VpnController.selectAutomaticProxy: invokeSuspend saves the resumed value,
+ * sets the sign bit of label and calls selectAutomaticProxy again with two null arguments and this
+ * object.
+ */
+package unnamed;
+
+public final class UpdateContinuation extends ContinuationBase {
+    public LocationRegion region;
+    public String key;
+    public Object result;
+    public int label;
+    public final VpnController owner;
+
+    public UpdateContinuation(VpnController vpnController, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = vpnController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.selectAutomaticProxy(null, null, this);
+    }
+}

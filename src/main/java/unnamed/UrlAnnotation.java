@@ -1,0 +1,31 @@
+/*
+ * Wraps a URL string. Equality and hashCode both follow the string, so two instances with equal
+ * URLs are interchangeable as map keys or set members.
+ */
+package unnamed;
+
+public final class UrlAnnotation implements AnnotationMarker {
+    public final String url;
+
+    public UrlAnnotation(String url) {
+        this.url = url;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof UrlAnnotation) && this.url.equals(((UrlAnnotation) obj).url);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.url.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return HashUtil.appendAndClose(new StringBuilder("UrlAnnotation(url="), this.url, ')');
+    }
+}

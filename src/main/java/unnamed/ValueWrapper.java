@@ -1,0 +1,12 @@
+/*
+ * Wraps a Thunk as a DeferredValue; the constructor only stores it.
+ */
+package unnamed;
+
+public final class ValueWrapper implements DeferredValue {
+    public final Thunk delegate;
+
+    public ValueWrapper(Thunk lazy) {
+        this.delegate = lazy;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Single shared gate whose touch check takes a view, a gesture event and a context.
+ */
+package unnamed;
+
+import android.view.View;
+
+public final class ViewGate {
+    public static final ViewGate INSTANCE = new ViewGate();
+
+    public final boolean handleTouch(View v, GestureEvent event, GestureContext ctx) {
+        throw null;
+    }
+}

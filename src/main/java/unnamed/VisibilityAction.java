@@ -1,0 +1,73 @@
+/*
+ * Sheet actions whose behaviour is fixed by which constructor was used. The three constructors
+ * take the same three values in different orders, and that order sets kind to 0, 1 or 2. invoke
+ * launches SheetAnimationTask work in the scope or calls onHidden directly.
+ */
+package unnamed;
+
+public final class VisibilityAction implements uy1 {
+  public final int kind;
+  public final sy0 scope;
+  public final SheetController state;
+  public final uy1 onHidden;
+
+  public VisibilityAction(sy0 coroutineScope, SheetController controller, uy1 function0) {
+    this.kind = 0;
+    this.scope = coroutineScope;
+    this.state = controller;
+    this.onHidden = function0;
+  }
+
+  public VisibilityAction(SheetController controller, sy0 coroutineScope, uy1 function0) {
+    this.kind = 1;
+    this.state = controller;
+    this.scope = coroutineScope;
+    this.onHidden = function0;
+  }
+
+  public VisibilityAction(SheetController controller, uy1 function0, sy0 coroutineScope) {
+    this.kind = 2;
+    this.state = controller;
+    this.onHidden = function0;
+    this.scope = coroutineScope;
+  }
+
+  @Override
+  public final Object invoke() {
+    int i = this.kind;
+    tw5 unit = tw5.a;
+    sy0 coroutineScope = this.scope;
+    uy1 function0 = this.onHidden;
+    SheetController controller = this.state;
+    switch (i) {
+      case 0:
+        // Starts task mode 0 and runs onHidden through a completion callback once the launched job
+        // ends.
+        Coroutines2.launch(coroutineScope, null, null, new SheetAnimationTask(
+              controller, null, 0), 3).y(new CompletionCallback(function0, 6));
+        return unit;
+      case 1:
+        // Acts only when confirmValueChange accepts Tag.Hidden. If it refuses, nothing is launched
+        // and onHidden is not run.
+        if (((Boolean) controller.anchoredState.confirmValueChange.invoke(Tag.Hidden)).booleanValue()) {
+          Coroutines2.launch(coroutineScope, null, null, new SheetAnimationTask(
+                controller, null, 4), 3).y(new HideCompletionCallback(controller, function0, 0));
+        }
+        return unit;
+      default:
+        // Ordinal 1 calls onHidden at once without animating. Ordinal 2 launches task mode 5, and
+        // any other value launches mode 6.
+        int ordinal = ((Tag) controller.anchoredState.currentValue.getValue()).ordinal();
+        if (ordinal != 1) {
+          if (ordinal != 2) {
+            Coroutines2.launch(coroutineScope, null, null, new SheetAnimationTask(controller, null, 6), 3);
+          } else {
+            Coroutines2.launch(coroutineScope, null, null, new SheetAnimationTask(controller, null, 5), 3);
+          }
+        } else {
+          function0.invoke();
+        }
+        return unit;
+    }
+  }
+}

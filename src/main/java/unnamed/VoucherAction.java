@@ -1,0 +1,6 @@
+/*
+ * Declares VoucherAction, an interface that extends ComposeMarker and adds no members.
+ */
+package unnamed;
+
+public interface VoucherAction extends ComposeMarker {}

@@ -1,0 +1,12 @@
+/*
+ * Weak reference wrapper whose referent can still be garbage-collected.
+ */
+package unnamed;
+
+import java.lang.ref.WeakReference;
+
+public final class WeakRef extends WeakReference {
+   public WeakRef(Object referent) {
+      super(referent);
+   }
+}

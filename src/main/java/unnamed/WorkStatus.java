@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum WorkStatus {
+    WORKING,
+    DONE,
+    NEEDS_YOU,
+    FAILED
+}
