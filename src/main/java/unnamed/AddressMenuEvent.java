@@ -5,18 +5,20 @@
  */
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
+
 import java.util.Map;
 
 public final class AddressMenuEvent extends AnalyticsEvent3 {
-    public final AddressAction action;
+    public final ClipAction action;
 
-    public AddressMenuEvent(AddressAction action) {
+    public AddressMenuEvent(ClipAction action) {
         super(EventType.ADDRESS_MENU);
         this.action = action;
     }
 
     @Override
-    public final Map params() {
+    public final Map properties() {
         MapBuilder mapBuilder = new MapBuilder();
         // The action is wrapped in a BucketKey and then an EventValue, the same wrapping used for
         // enum-like parameters in the other events.

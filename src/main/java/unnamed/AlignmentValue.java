@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AlignmentValue {
     public final ScopeHolder alignmentLine;
 
@@ -18,7 +20,7 @@ public final class AlignmentValue {
             result = true;
         } else if (other instanceof AlignmentValue) {
             AlignmentValue that = (AlignmentValue) other;
-            if (dg2.c(this.alignmentLine, that.alignmentLine)) {
+            if (Intrinsics.areEqual(this.alignmentLine, that.alignmentLine)) {
                 result = true;
             } else {
                 result = false;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
+
 import java.util.Map;
 
 public final class ContactOptionUsedEvent extends AnalyticsEvent3 {
@@ -18,7 +20,7 @@ public final class ContactOptionUsedEvent extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map params() {
+    public final Map properties() {
         MapBuilder builder = new MapBuilder();
         // Both values get the same BucketKey and EventValue wrapping before they are added under
         // their keys.

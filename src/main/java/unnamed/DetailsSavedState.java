@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
+
 import java.util.Map;
 
-public final class DetailsSavedState extends AnalyticsEvent2 {
+public final class DetailsSavedState extends AnalyticsEvent3 {
    public final boolean configured;
 
    public final boolean ok;
@@ -20,9 +22,10 @@ public final class DetailsSavedState extends AnalyticsEvent2 {
    @Override
    public final Map properties() {
       MapBuilder builder = new MapBuilder();
-      // configured is written first, and putFlagAndBuild adds ok and builds the map.
-      AnalyticsEvent.putFlag(this.configured, builder, "configured");
-      return AnalyticsEvent.putFlagAndBuild(this.ok, builder, "ok");
+      // configured is written first, then ok, and the map is built.
+      builder.put("configured", new BoolValue(this.configured));
+      builder.put("ok", new BoolValue(this.ok));
+      return builder.build();
    }
 
    @Override

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
+
 import java.util.Map;
 
 public final class DownloadActionEvent extends AnalyticsEvent3 {
@@ -15,10 +17,10 @@ public final class DownloadActionEvent extends AnalyticsEvent3 {
    }
 
    @Override
-    public final Map toMap() {
-      dz2 builder = new dz2();
-      builder.put("action", new EventValue(new BucketKey(this.action)));
-      return builder.b();
+    public final Map properties() {
+      MapBuilder builder = new MapBuilder();
+      builder.put("action", new EventValue(new BucketKey(this.action.label)));
+      return builder.build();
    }
 
    @Override

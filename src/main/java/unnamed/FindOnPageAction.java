@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import java.util.Collections;
+
 import java.util.Map;
 
-public final class FindOnPageAction extends AnalyticsEvent {
+public final class FindOnPageAction extends AnalyticsEvent3 {
    public static final FindOnPageAction INSTANCE = new FindOnPageAction(EventType.FIND_ON_PAGE);
 
    public FindOnPageAction(EventType type) {
@@ -14,8 +16,8 @@ public final class FindOnPageAction extends AnalyticsEvent {
    }
 
    @Override
-   public final Map getExtras() {
-      return EmptyCollections.EMPTY_MAP;
+   public final Map properties() {
+      return Collections.EMPTY_MAP;
    }
 
    /**

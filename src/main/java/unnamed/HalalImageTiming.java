@@ -5,44 +5,46 @@
  */
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
+
 import java.util.Map;
 import java.util.Set;
 
-public final class HalalImageTiming extends AnalyticsEvent {
+public final class HalalImageTiming extends AnalyticsEvent3 {
     public final HalalTiming timing;
 
     public HalalImageTiming(HalalTiming halalTiming) {
-        super(AnalyticsEventType.HALAL_IMAGE_TIMING);
+        super(EventType.HALAL_IMAGE_TIMING);
         this.timing = halalTiming;
     }
 
     @Override
-    public final Map toAnalyticsProperties() {
-        PropertyMap properties = new PropertyMap();
+    public final Map properties() {
+        MapBuilder properties = new MapBuilder();
         HalalTiming halalTiming = this.timing;
         int i = halalTiming.timed;
         // Negative counts are clamped to 0 before sending, here and for cache_url and cache_bytes.
         if (i < 0) {
             i = 0;
         }
-        properties.put("timed", new IntValue(i));
+        properties.put("timed", new IntegerValue(i));
         int i2 = halalTiming.cacheUrl;
         if (i2 < 0) {
             i2 = 0;
         }
-        properties.put("cache_url", new IntValue(i2));
+        properties.put("cache_url", new IntegerValue(i2));
         int intValue = halalTiming.cacheBytes.intValue();
         if (intValue < 0) {
             intValue = 0;
         }
-        properties.put("cache_bytes", new IntValue(intValue));
+        properties.put("cache_bytes", new IntegerValue(intValue));
         for (Map.Entry next : (Set<Map.Entry>) halalTiming.stages.entrySet()) {
             MetricKind kind = (MetricKind) next.getKey();
             StageTiming stage = (StageTiming) next.getValue();
             // Each key is the stage label plus a suffix, so label x yields x_p50 and x_p95; stage
             // values are sent without clamping.
-            properties.put(kind.label.concat("_p50"), new IntValue(stage.p50));
-            properties.put(kind.label.concat("_p95"), new IntValue(stage.p95));
+            properties.put(kind.label.concat("_p50"), new IntegerValue(stage.p50));
+            properties.put(kind.label.concat("_p95"), new IntegerValue(stage.p95));
         }
         ImageEngine engine = halalTiming.engine;
         if (engine != null) {
@@ -55,7 +57,7 @@ public final class HalalImageTiming extends AnalyticsEvent {
             // Only fallbacks that happened at least once are sent, keyed fallback_ plus the
             // failure label.
             if (intValue2 > 0) {
-                properties.put("fallback_".concat(failure.label), new IntValue(intValue2));
+                properties.put("fallback_".concat(failure.label), new IntegerValue(intValue2));
             }
         }
         return properties.build();

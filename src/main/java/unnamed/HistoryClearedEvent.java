@@ -4,20 +4,22 @@
  */
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
+
 import java.util.Map;
 
 public final class HistoryClearedEvent extends AnalyticsEvent3 {
 
-    public final ClearRange range;
+    public final ClearScope range;
 
-    public HistoryClearedEvent(ClearRange range) {
+    public HistoryClearedEvent(ClearScope range) {
         super(EventType.HISTORY_CLEARED);
         this.range = range;
     }
 
     @Override
     public Map properties() {
-        PropertyMap map = new PropertyMap();
+        MapBuilder map = new MapBuilder();
         // The range is wrapped in a BucketKey before being stored as the property value.
         map.put("range", new EventValue(new BucketKey(this.range)));
         return map.build();

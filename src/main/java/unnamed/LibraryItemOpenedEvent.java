@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
+
 import java.util.Map;
 
 public final class LibraryItemOpenedEvent extends AnalyticsEvent3 {
@@ -15,11 +17,11 @@ public final class LibraryItemOpenedEvent extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map getProperties() {
-        dz2 builder = new dz2();
+    public final Map properties() {
+        MapBuilder builder = new MapBuilder();
         // The kind is wrapped in a BucketKey and then an EventValue before being added to the map.
         builder.put("kind", new EventValue(new BucketKey(kind)));
-        return builder.b();
+        return builder.build();
     }
 
     @Override

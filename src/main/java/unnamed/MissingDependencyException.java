@@ -35,6 +35,6 @@ public final class MissingDependencyException extends AppException {
 
     @Override
     public final String toString() {
-        return Strings.concat("Missing(what=", this.what, ")");
+        return "Missing(what=" + this.what + ")";
     }
 }

@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
+
 import java.util.Map;
 
-public final class NakaOpenedEvent extends AnalyticsEvent {
+public final class NakaOpenedEvent extends AnalyticsEvent3 {
 
     /** Where Naka was opened from. */
     public final UiSurface source;
@@ -20,11 +22,11 @@ public final class NakaOpenedEvent extends AnalyticsEvent {
 
     @Override
     public final Map properties() {
-        dz2 builder = new dz2();
+        MapBuilder builder = new MapBuilder();
         final UiSurface btoken = source;
-        builder.put("source", new EventValue(new Bucket(btoken)));
+        builder.put("source", new EventValue(new BucketKey(btoken)));
 
-        return builder.b();
+        return builder.build();
     }
 
     @Override

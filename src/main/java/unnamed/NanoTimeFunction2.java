@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class NanoTimeFunction2 extends FunctionReferenceAdapter implements Thunk {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class NanoTimeFunction2 extends FunctionReferenceImpl implements Thunk {
     public static final NanoTimeFunction2 INSTANCE = new NanoTimeFunction2(0, System.class, "nanoTime", "nanoTime()J", 0);
 
     @Override

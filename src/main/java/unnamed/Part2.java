@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Part2 {
    public final String text;
    public final boolean done;
@@ -20,7 +22,7 @@ public final class Part2 {
          return false;
       } else {
          Part2 that = (Part2)other;
-         return !Equality.areEqual(this.text, that.text) ? false : this.done == that.done;
+         return !Intrinsics.areEqual(this.text, that.text) ? false : this.done == that.done;
       }
    }
 

@@ -18,8 +18,7 @@ public final class PixelBuffer {
                 // For width 4 and height 3 the array needs at least 12 entries; longer arrays also
                 // pass.
                 if (width <= 0 || height <= 0 || pixels.length < width * height) {
-                    Checks.illegalArgument("Failed requirement.");
-                    throw null;
+                    throw new IllegalArgumentException("Failed requirement.");
                 }
                 break;
             default:

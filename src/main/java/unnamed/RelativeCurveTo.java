@@ -38,7 +38,7 @@ public final class RelativeCurveTo extends ViewFlags {
     public final int hashCode() {
         // Starts from dx1's hash times 31, folds in dy1 and then dx2 through Strings.hashFloat
         // with factor 31, and adds dy2's hash last.
-        return Float.hashCode(this.dy2) + Strings.hashFloat(this.dx2, Strings.hashFloat(this.dy1, Float.hashCode(this.dx1) * 31, 31), 31);
+        return Float.hashCode(this.dy2) + ((Float.hashCode(this.dx1) * 31 + Float.hashCode(this.dy1)) * 31 + Float.hashCode(this.dx2)) * 31;
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class RelativeCurveTo extends ViewFlags {
         sb.append(", dx2=");
         sb.append(this.dx2);
         sb.append(", dy2=");
-        return Strings.appendWithSuffix(sb, this.dy2, ')');
+        return sb.append(this.dy2).append(')').toString();
     }
 }

@@ -39,6 +39,6 @@ public final class RelativeMoveTo extends ViewFlags {
 
     @Override
     public final String toString() {
-        return Strings.finish(new StringBuilder("RelativeMoveTo(dx=").append(this.dx).append(", dy="), this.dy, ')');
+        return new StringBuilder("RelativeMoveTo(dx=").append(this.dx).append(", dy=").append(this.dy).append(')').toString();
     }
 }

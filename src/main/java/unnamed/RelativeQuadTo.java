@@ -52,7 +52,7 @@ public final class RelativeQuadTo extends ViewFlags {
     public final int hashCode() {
         // Folds the fields in the order dx1, dy1, dx2, dy2 with multiplier 31, so equal objects
         // always hash alike.
-        return Float.hashCode(this.dy2) + Strings.combine(this.dx2, Strings.combine(this.dy1, Float.hashCode(this.dx1) * 31, 31), 31);
+        return Float.hashCode(this.dy2) + ((Float.hashCode(this.dx1) * 31 + Float.hashCode(this.dy1)) * 31 + Float.hashCode(this.dx2)) * 31;
     }
 
     @Override
@@ -66,6 +66,6 @@ public final class RelativeQuadTo extends ViewFlags {
         sb.append(", dy2=");
         // Closes the text with ')', giving for example "RelativeQuadTo(dx1=1.0, dy1=2.0, dx2=3.0,
         // dy2=4.0)".
-        return Strings.appendClose(sb, this.dy2, ')');
+        return sb.append(this.dy2).append(')').toString();
     }
 }

@@ -31,6 +31,6 @@ public final class RelativeVerticalTo extends ViewFlags {
 
     @Override
     public final String toString() {
-        return Strings.finishWithFloat(new StringBuilder("RelativeVerticalTo(dy="), this.dy, ')');
+        return new StringBuilder("RelativeVerticalTo(dy=").append(this.dy).append(')').toString();
     }
 }

@@ -5,15 +5,17 @@
  */
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
+
 import java.util.Map;
 
-public final class SkillUsedEvent extends AnalyticsEvent2 {
-   public final EventValue skill;
+public final class SkillUsedEvent extends AnalyticsEvent3 {
+   public final BucketKey skill;
    public final TriggerKind trigger;
-   public final EventValue scope;
+   public final BucketKey scope;
    public final ShareFormat place;
 
-   public SkillUsedEvent(EventValue skill, TriggerKind trigger, EventValue scope, ShareFormat place) {
+   public SkillUsedEvent(BucketKey skill, TriggerKind trigger, BucketKey scope, ShareFormat place) {
       super(EventType.SKILL_USED);
       this.skill = skill;
       this.trigger = trigger;
@@ -21,15 +23,15 @@ public final class SkillUsedEvent extends AnalyticsEvent2 {
       this.place = place;
    }
 
-   public Map attributes() {
-      dz2 builder = new dz2();
+   public Map properties() {
+      MapBuilder builder = new MapBuilder();
       // skill and scope are written through EventHelpers.putEventValue, while trigger and place
       // are wrapped in a new EventValue inside an ArgumentValue and put directly.
-      EventHelpers.putEventValue(this.skill, builder, "skill");
-      builder.put("trigger", new ArgumentValue(new EventValue(this.trigger)));
-      EventHelpers.putEventValue(this.scope, builder, "scope");
-      builder.put("place", new ArgumentValue(new EventValue(this.place)));
-      return builder.b();
+      builder.put("skill", new EventValue(this.skill));
+      builder.put("trigger", new EventValue(new BucketKey(this.trigger)));
+      builder.put("scope", new EventValue(this.scope));
+      builder.put("place", new EventValue(new BucketKey(this.place.getValue())));
+      return builder.build();
    }
 
    public boolean equals(Object other) {
@@ -56,7 +58,7 @@ public final class SkillUsedEvent extends AnalyticsEvent2 {
       // result is scaled by 31 between fields, and scope.value is folded in through
       // EventHelpers.mixHash.
       int result = this.skill.value.hashCode() * 31;
-      result = EventHelpers.mixHash((this.trigger.hashCode() + result) * 31, 31, this.scope.value);
+      result = ((this.trigger.hashCode() + result) * 31 + this.scope.value.hashCode()) * 31;
       return this.place.hashCode() + result;
    }
 

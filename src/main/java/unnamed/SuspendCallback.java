@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface SuspendCallback {
-    Object invoke(Collector collector, CoroutineContinuation continuation);
+    Object invoke(Collector collector, Continuation continuation);
 }

@@ -33,6 +33,6 @@ public final class VerticalToSegment extends ViewFlags {
     @Override
     public final String toString() {
         float f = this.y;
-        return Strings.appendAndClose(new StringBuilder("VerticalTo(y="), f, ')');
+        return new StringBuilder("VerticalTo(y=").append(f).append(')').toString();
     }
 }
