@@ -10,8 +10,8 @@ public final class KeyedCache extends NodeLinkedMap {
     public final HashMap cache = new HashMap();
 
     @Override
-    public final MapEntryNode findNode(Object obj) {
-        return (MapEntryNode) this.cache.get(obj);
+    public final LinkedEntry findNode(Object obj) {
+        return (LinkedEntry) this.cache.get(obj);
     }
 
     @Override

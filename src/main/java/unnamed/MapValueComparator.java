@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.collections.IndexedValue;
+
 import java.util.Comparator;
 import java.util.HashMap;
 
@@ -43,12 +45,12 @@ public final class MapValueComparator implements Comparator {
 				return comparable.compareTo((Comparable) leftValue);
 			}
 			default: {
-				// The default kind sorts IndexedEntries descending by the count mapped to their
+				// The default kind sorts IndexedValues descending by the count mapped to their
 				// value, treating missing values as 0.
 				Integer zero = 0;
-				Integer integer1 = (Integer) map.get(((IndexedEntry) right).value);
+				Integer integer1 = (Integer) map.get(((IndexedValue) right).getValue());
 				Integer integer2 = integer1 == null ? zero : integer1;
-				Integer integer3 = (Integer) map.get(((IndexedEntry) left).value);
+				Integer integer3 = (Integer) map.get(((IndexedValue) left).getValue());
 				return ((Comparable) integer2).compareTo(integer3 != null ? (Object) integer3 : (Object) zero);
 			}
 		}

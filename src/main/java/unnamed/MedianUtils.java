@@ -3,6 +3,10 @@
  */
 package unnamed;
 
+import android.util.Log;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -11,7 +15,7 @@ public abstract class MedianUtils {
     public static final Set supportedIds;
 
     static {
-        supportedIds = ArrayBuilder2.toSet(new Integer[]{
+        supportedIds = ArraysKt.toSet(new Integer[]{
                 3079,
                 3329,
                 3330,
@@ -24,7 +28,7 @@ public abstract class MedianUtils {
     }
 
     /**
-     * Works on the list returned by ListJoiner.sortedCopy. An odd size returns the middle element,
+     * Works on a sorted copy of the list. An odd size returns the middle element,
      * and an even size returns the truncated mean of the two middle ones: [4, 1, 3, 2] sorts to
      * [1, 2, 3, 4], giving (3 + 2) / 2 = 2. An empty list logs a warning and returns 0, and a null
      * list throws at getClass.
@@ -32,7 +36,7 @@ public abstract class MedianUtils {
     public static long median(ArrayList<Long> list) {
         list.getClass();
         if (!list.isEmpty()) {
-            List sorted = ListJoiner.sortedCopy(list);
+            List sorted = CollectionsKt.sorted(list);
             int mid = sorted.size() / 2;
             if (sorted.size() % 2 == 1) {
                 return ((Number) sorted.get(mid)).longValue();
@@ -42,7 +46,7 @@ public abstract class MedianUtils {
             }
         } else {
             String msg = "Failed requirement.";
-            Logger2.warn(msg);
+            Log.w("MedianUtils", msg);
             return 0L;
         }
     }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MutableRange {
     /**
      * The only mutable field, so the end can be assigned after construction. Integer.MIN_VALUE
@@ -46,7 +48,7 @@ public final class MutableRange {
             return false;
         }
         MutableRange mutableRange = (MutableRange) obj;
-        return Equality.areEqual(this.item, mutableRange.item) && this.start == mutableRange.start && this.end == mutableRange.end && Equality.areEqual(this.tag, mutableRange.tag);
+        return Intrinsics.areEqual(this.item, mutableRange.item) && this.start == mutableRange.start && this.end == mutableRange.end && Intrinsics.areEqual(this.tag, mutableRange.tag);
     }
 
     @Override
@@ -66,14 +68,14 @@ public final class MutableRange {
         sb.append(", end=");
         sb.append(this.end);
         sb.append(", tag=");
-        return HashUtil.appendWithChar(sb, this.tag, ')');
+        return sb.append(this.tag).append(')').toString();
     }
 
     /**
      * When bit 4 of defaultsMask is set, the end argument is ignored and the range starts open.
      * For example, mask 4 with end 9 stores Integer.MIN_VALUE.
      */
-    public MutableRange(SurfaceContentItem styleSpan, int start, int end, int defaultsMask) {
+    public MutableRange(Object styleSpan, int start, int end, int defaultsMask) {
         // An end of Integer.MIN_VALUE marks the range as still open
         this(start, (defaultsMask & 4) != 0 ? Integer.MIN_VALUE : end, styleSpan, "");
     }

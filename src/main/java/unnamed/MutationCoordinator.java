@@ -3,12 +3,15 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class MutationCoordinator {
     public final AtomicReference current = new AtomicReference<>(null);
-    public final MutationScope pending = new MutationScope();
+    public final Mutex pending = MutexKt.Mutex(false);
 
     /**
      * A newcomer whose first compares lower than the holder's is rejected with
@@ -27,7 +30,7 @@ public final class MutationCoordinator {
             do {
                 if (atomicReference.compareAndSet(obj, servicePair)) {
                     if (previous != null) {
-                        previous.second.cancel(new InterruptedMutation("Mutation interrupted", 0));
+                        previous.second.cancel(new CancellationException("Mutation interrupted"));
                     }
                     return;
                 }

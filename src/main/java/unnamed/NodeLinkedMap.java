@@ -16,16 +16,16 @@ public class NodeLinkedMap implements Iterable {
      * Boolean values are never read.
      */
     public final WeakHashMap iterators = new WeakHashMap();
-    public LinkNode first = null;
-    public LinkNode last = null;
+    public LinkedEntry first = null;
+    public LinkedEntry last = null;
     public int size = 0;
 
     /**
      * Scans from the head using key.equals, so node keys must be non-null; returns null when no
      * key matches, including on an empty list.
      */
-    public LinkNode findNode(Object node) {
-        LinkNode next = this.first;
+    public LinkedEntry findNode(Object node) {
+        LinkedEntry next = this.first;
         while (next != null && !next.key.equals(node)) {
             next = next.next;
         }
@@ -33,7 +33,7 @@ public class NodeLinkedMap implements Iterable {
     }
 
     public Object remove(Object node) {
-        LinkNode findNode = findNode(node);
+        LinkedEntry findNode = findNode(node);
         if (findNode == null) {
             return null;
         }
@@ -43,12 +43,12 @@ public class NodeLinkedMap implements Iterable {
         if (!this.iterators.isEmpty()) {
             Iterator it = this.iterators.keySet().iterator();
             while (it.hasNext()) {
-                ((NodeRemovalListener) it.next()).onNodeRemoved(findNode);
+                ((RemovalAwareIterator) it.next()).onRemoved(findNode);
             }
         }
-        LinkNode prev = findNode.prev;
-        LinkNode next = findNode.next;
-        // Example: for A<->B<->C, removing B sets A.next to C and C.prev to A; removing A instead
+        LinkedEntry prev = findNode.previous;
+        LinkedEntry next = findNode.next;
+        // Example: for A<->B<->C, removing B sets A.next to C and C.previous to A; removing A instead
         // has no prev, so first becomes B.
         if (prev != null) {
             prev.next = next;
@@ -56,12 +56,12 @@ public class NodeLinkedMap implements Iterable {
             this.first = next;
         }
         if (findNode.next != null) {
-            findNode.next.prev = prev;
+            findNode.next.previous = prev;
         } else {
             this.last = prev;
         }
         findNode.next = null;
-        findNode.prev = null;
+        findNode.previous = null;
         return findNode.value;
     }
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.math.BigDecimal;
 
 public final class ProductIntent {
@@ -42,8 +44,8 @@ public final class ProductIntent {
         final ProductIntent productIntent = (ProductIntent) object;
         // query is compared with equals, so a null query in this object throws
         // NullPointerException. priority is compared by identity, and the three nullable fields go
-        // through Equality.areEqual.
-        return this.query.equals(productIntent.query) && Equality.areEqual(this.deliveryWithinDays, productIntent.deliveryWithinDays) && Equality.areEqual(this.maxPrice, productIntent.maxPrice) && this.priority == productIntent.priority && Equality.areEqual(this.currency, productIntent.currency);
+        // through Intrinsics.areEqual.
+        return this.query.equals(productIntent.query) && Intrinsics.areEqual(this.deliveryWithinDays, productIntent.deliveryWithinDays) && Intrinsics.areEqual(this.maxPrice, productIntent.maxPrice) && this.priority == productIntent.priority && Intrinsics.areEqual(this.currency, productIntent.currency);
     }
 
     @Override
@@ -62,9 +64,9 @@ public final class ProductIntent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("ProductIntent(query=").append(this.query).append(", deliveryWithinDays=").append(this.deliveryWithinDays).append(", maxPrice=").append(this.maxPrice).append(", priority=").append(this.priority).append(", currency=");
-        // The currency and the closing parenthesis are handed to TextBuilders.finish to complete
+        // The currency and the closing parenthesis are appended to complete
         // the text.
-        return TextBuilders.finish(sb, this.currency, ")");
+        return sb.append(this.currency).append(")").toString();
     }
 
     public ProductIntent(final String query, final Integer deliveryWithinDays, final BigDecimal maxPrice, final Priority priority, final String currency) {

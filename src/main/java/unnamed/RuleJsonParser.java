@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.io.Reader;
 import java.util.ArrayList;
 
@@ -118,7 +120,7 @@ public final class RuleJsonParser {
      * Reads the whole top-level array and calls onRule once per rule, in input order; nothing
      * after the closing ']' is read. An empty array returns without calling onRule.
      */
-    public final void parseRules(OneArgFunction onRule) {
+    public final void parseRules(Function1 onRule) {
         skipWhitespace();
         expectChar('[');
         skipWhitespace();
@@ -533,7 +535,7 @@ public final class RuleJsonParser {
                 Character c = peekChar();
                 // Stops at end of input or before a delimiter and leaves the delimiter for the
                 // caller; the literal's text itself is not checked.
-                if (c == null || StringHelpers.containsChar(",}] \n\r\t", c)) {
+                if (c == null || ",}] \n\r\t".indexOf(c) >= 0) {
                     return;
                 }
                 ++position;

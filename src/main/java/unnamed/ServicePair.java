@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class ServicePair {
     public final InputMode first;
     public final Job second;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TaggedRange {
     public final Object item;
     public final int start;
@@ -15,7 +17,7 @@ public final class TaggedRange {
      * instead of param2; start and tag are always copied. Example: opt 5 returns an equal copy,
      * and opt 0 takes both new values. An end below start throws.
      */
-    public static TaggedRange copy(TaggedRange paramRange, SpanItem param1, int param2, int opt) {
+    public static TaggedRange copy(TaggedRange paramRange, Object param1, int param2, int opt) {
         Object item = (opt & 1) != 0 ? paramRange.item : param1;
         int start = paramRange.start;
         int end = (opt & 4) != 0 ? paramRange.end : param2;
@@ -37,7 +39,7 @@ public final class TaggedRange {
         this.tag = tag;
         // Equal start and end is allowed and gives an empty range.
         if (!(start <= end)) {
-            Checks2.throwIllegalArgument("Reversed range is not supported");
+            Checks2.checkArgument("Reversed range is not supported");
         }
     }
 
@@ -46,10 +48,10 @@ public final class TaggedRange {
         if (this == object) return true;
         if (!(object instanceof TaggedRange)) return false;
         TaggedRange rangeVar = (TaggedRange) object;
-        if (!Equality.areEqual(this.item, rangeVar.item)) return false;
+        if (!Intrinsics.areEqual(this.item, rangeVar.item)) return false;
         if (this.start != rangeVar.start) return false;
         if (this.end != rangeVar.end) return false;
-        if (!Equality.areEqual(this.tag, rangeVar.tag)) return false;
+        if (!Intrinsics.areEqual(this.tag, rangeVar.tag)) return false;
         return true;
     }
 
@@ -66,7 +68,7 @@ public final class TaggedRange {
 
     @Override
     public final String toString() {
-        return HashUtil.appendAndClose(new StringBuilder("Range(item=").append(this.item).append(", start=").append(this.start)
-                .append(", end=").append(this.end).append(", tag="), this.tag, ')');
+        return new StringBuilder("Range(item=").append(this.item).append(", start=").append(this.start)
+                .append(", end=").append(this.end).append(", tag=").append(this.tag).append(')').toString();
     }
 }

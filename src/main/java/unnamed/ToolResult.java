@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ToolResult {
     public final String text;
     public final StepOutcome handoff;
@@ -34,7 +36,7 @@ public final class ToolResult {
         }
         ToolResult toolResult = (ToolResult) obj;
         // Text is compared by value but handoff by identity.
-        if (!Equality.areEqual(this.text, toolResult.text) || this.handoff != toolResult.handoff || this.whole != toolResult.whole) {
+        if (!Intrinsics.areEqual(this.text, toolResult.text) || this.handoff != toolResult.handoff || this.whole != toolResult.whole) {
             return false;
         }
         return true;
@@ -49,7 +51,7 @@ public final class ToolResult {
 
     @Override
     public final String toString() {
-        return TextBuilders.finish(new StringBuilder("ToolResult(text=").append(this.text).append(", handoff=").append(this.handoff).append(", whole="),
-                this.whole, ")");
+        return new StringBuilder("ToolResult(text=").append(this.text).append(", handoff=").append(this.handoff).append(", whole=")
+                .append(this.whole).append(")").toString();
     }
 }

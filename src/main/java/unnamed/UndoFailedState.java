@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UndoFailedState implements UndoOutcome {
    public final String text;
 
@@ -19,7 +21,7 @@ public final class UndoFailedState implements UndoOutcome {
          return false;
       } else {
          UndoFailedState state = (UndoFailedState) other;
-         if(!Equality.areEqual(this.text, state.text)) {
+         if(!Intrinsics.areEqual(this.text, state.text)) {
             return false;
          } else {
             return true;

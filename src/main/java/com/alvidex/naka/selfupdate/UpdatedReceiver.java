@@ -16,11 +16,11 @@ import com.alvidex.naka.NakaApp;
 import com.alvidex.naka.browser.R;
 
 import unnamed.AnalyticsEvent;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Dispatcher;
 import unnamed.FlowCollectAction;
 import unnamed.UpdateNotifier;
-import unnamed.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 import unnamed.UpdateScheduler;
 import unnamed.StateHolder6;
 
@@ -32,7 +32,7 @@ public final class UpdatedReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (!Equality.matches(intent.getAction(), Intent.ACTION_MY_PACKAGE_REPLACED)) return;
+        if (!Intrinsics.areEqual(intent.getAction(), Intent.ACTION_MY_PACKAGE_REPLACED)) return;
 
         NakaApp app = NakaApp.instance;
         if (app == null) return;
@@ -59,12 +59,12 @@ public final class UpdatedReceiver extends BroadcastReceiver {
         PendingIntent contentIntent = PendingIntent.getActivity(
                 context, 7310, new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-        NotificationBuilder pf = new NotificationBuilder(context, "naka-updates");
-        pf.notification.icon = R.drawable.naka_brand_mark_white;
-        pf.contentTitle = NotificationBuilder.limitCharSequenceLength(
+        NotificationCompat.Builder pf = new NotificationCompat.Builder(context, "naka-updates");
+        pf.setSmallIcon(R.drawable.naka_brand_mark_white);
+        pf.setContentTitle(
                 FlowCollectAction.getString(context, "Naka updated \u2014 tap to open", new Object[0]));
-        pf.contentIntent = contentIntent;
-        pf.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+        pf.setContentIntent(contentIntent);
+        pf.setAutoCancel(true);
         UpdateNotifier.postNotification(context, 7310, pf);
 
         // Scheduling follows the current setting, passing false when self-update has been turned
