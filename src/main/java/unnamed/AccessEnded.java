@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccessEnded extends AccessError {
     public final boolean expired;
     public final String device;
@@ -29,7 +31,7 @@ public final class AccessEnded extends AccessError {
         }
         // The device is compared through Equality.areEqual, consistent with hashCode, which counts
         // a null device as 0.
-        return Equality.areEqual(this.device, accessEnded.device);
+        return Intrinsics.areEqual(this.device, accessEnded.device);
     }
 
     @Override

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AuthToken {
    public final String value;
    public final long expiresAtMs;
@@ -23,7 +25,7 @@ public final class AuthToken {
             AuthToken token = (AuthToken)other;
             if (this.value.equals(token.value)
                && this.expiresAtMs == token.expiresAtMs
-               && Equality.areEqual(this.installId, token.installId)) {
+               && Intrinsics.areEqual(this.installId, token.installId)) {
                return true;
             }
          }

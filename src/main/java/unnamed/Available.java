@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Available extends ManifestState {
   public final MediaTypes manifest;
   public final boolean nudges;
@@ -22,7 +24,7 @@ public final class Available extends ManifestState {
       return false;
     }
     Available videoUrls = (Available) obj;
-    return Equality.areEqual(this.manifest, videoUrls.manifest) && this.nudges == videoUrls.nudges;
+    return Intrinsics.areEqual(this.manifest, videoUrls.manifest) && this.nudges == videoUrls.nudges;
   }
 
   @Override

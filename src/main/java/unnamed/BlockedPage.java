@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BlockedPage {
    public final String url;
    public final PageCategory category;
@@ -23,7 +25,7 @@ public final class BlockedPage {
          return false;
       } else {
          BlockedPage page = (BlockedPage)other;
-         if (!Equality.areEqual(this.url, page.url)) {
+         if (!Intrinsics.areEqual(this.url, page.url)) {
             return false;
          } else {
             return this.category == page.category;

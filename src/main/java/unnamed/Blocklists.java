@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Blocklists implements NullCheck {
     public final ProfileTarget target;
 
@@ -21,7 +23,7 @@ public final class Blocklists implements NullCheck {
         if (!(obj instanceof Blocklists)) {
             return false;
         }
-        return Equality.equal(this.target, ((Blocklists) obj).target);
+        return Intrinsics.areEqual(this.target, ((Blocklists) obj).target);
     }
 
     @Override

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BreadcrumbHeader {
     public final long startMs;
@@ -52,7 +53,7 @@ public final class BreadcrumbHeader {
                 && commit.equals(other.commit)
                 && webViewPackage.equals(other.webViewPackage)
                 && webViewVersion.equals(other.webViewVersion)
-                && Equality.isEqual(device, other.device)
+                && Intrinsics.areEqual(device, other.device)
                 && site.equals(other.site);
     }
 

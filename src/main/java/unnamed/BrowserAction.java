@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public enum BrowserAction implements Labeled {
+public enum BrowserAction implements KeyedValue3 {
     NEW_TAB("new_tab"),
     NEW_PRIVATE_TAB("new_private_tab"),
     OPEN_LOCATION("open_location"),

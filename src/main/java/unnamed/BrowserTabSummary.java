@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BrowserTabSummary {
    public final String host;
    public final String title;
@@ -20,7 +22,7 @@ public final class BrowserTabSummary {
       if (this != other) {
          if (other instanceof BrowserTabSummary) {
             BrowserTabSummary summary = (BrowserTabSummary)other;
-            return this.host.equals(summary.host) && Equality.areEqual(this.title, summary.title);
+            return this.host.equals(summary.host) && Intrinsics.areEqual(this.title, summary.title);
          } else {
             return false;
          }

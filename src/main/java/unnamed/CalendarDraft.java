@@ -11,6 +11,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarDraft {
     /**
@@ -100,11 +101,11 @@ public final class CalendarDraft {
         // start is compared with equals() directly, so it must be non-null, while title and
         // location go through a null-tolerant helper.
         return this.isReminder == other.isReminder
-                && Equality.areEqual(this.title, other.title)
+                && Intrinsics.areEqual(this.title, other.title)
                 && this.start.equals(other.start)
                 && this.hasTime == other.hasTime
                 && this.minutes == other.minutes
-                && Equality.areEqual(this.location, other.location)
+                && Intrinsics.areEqual(this.location, other.location)
                 && this.titleIsDefault == other.titleIsDefault;
     }
 

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartItem {
     public final UUID id;
@@ -57,7 +58,7 @@ public final class CartItem {
         CartItem item = (CartItem) obj;
         // product and added may be null and are compared with Equality.areEqual. id, line and
         // query are dereferenced directly, so they must be non-null.
-        return this.id.equals(item.id) && this.line.equals(item.line) && this.query.equals(item.query) && Equality.areEqual(this.product, item.product) && Equality.areEqual(this.added, item.added) && this.wasInCart == item.wasInCart;
+        return this.id.equals(item.id) && this.line.equals(item.line) && this.query.equals(item.query) && Intrinsics.areEqual(this.product, item.product) && Intrinsics.areEqual(this.added, item.added) && this.wasInCart == item.wasInCart;
     }
 
     @Override

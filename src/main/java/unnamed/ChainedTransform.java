@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChainedTransform implements Modifier {
     public final Modifier first;
     public final Modifier second;

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base class for nodes that are attached to a job.
  */
@@ -99,7 +103,7 @@ public abstract class ChildJobHandle extends JobSupportBase implements Disposabl
     public final JobImpl getJob() {
         JobImpl job = this.job;
         if (job == null) {
-            Equality.throwUninitialized("job");
+            Intrinsics.throwUninitializedPropertyAccessException("job");
             throw null;
         }
         return job;

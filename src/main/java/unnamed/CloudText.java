@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CloudText implements CloudContent {
 
     public final String text;
@@ -20,7 +22,7 @@ public final class CloudText implements CloudContent {
         if (this == other) return true;
         if (!(other instanceof CloudText)) return false;
         CloudText that = (CloudText) other;
-        if (!Equality.areEqual(this.text, that.text)) return false;
+        if (!Intrinsics.areEqual(this.text, that.text)) return false;
         return true;
     }
 

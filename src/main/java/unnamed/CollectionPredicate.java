@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class CollectionPredicate implements Function1 {
     public final int mode;

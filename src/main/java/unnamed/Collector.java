@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface Collector {
     Object emit(Object obj, Continuation continuation);
 }

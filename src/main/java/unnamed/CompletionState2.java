@@ -7,7 +7,7 @@ package unnamed;
 /**
  * How a skill run ended.
  */
-public enum CompletionState2 implements KeyedValue2 {
+public enum CompletionState2 implements KeyedValue3 {
     DONE("done"),
     BLOCKED("blocked"),
     FAILED("failed"),

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum ConnectionFailureReason implements KeyedValue2 {
+public enum ConnectionFailureReason implements KeyedValue3 {
     LISTENER_FAILED("listener_failed"),
     PROBE_FAILED("probe_failed"),
     START_RETRY("start_retry");

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum ConsentOutcome implements Labeled {
+public enum ConsentOutcome implements KeyedValue3 {
    ACCEPTED("accepted"),
    NO_PERMISSION("no_permission"),
    FAILED("failed"),

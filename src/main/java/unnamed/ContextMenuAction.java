@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public enum ContextMenuAction implements Labeled {
+public enum ContextMenuAction implements KeyedValue3 {
     NEW_TAB("new_tab"),
     BACKGROUND_TAB("background_tab"),
     PRIVATE_TAB("private_tab"),

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CrashEntry {
     public final JsonObject data;
     public final String entryId;
@@ -44,7 +48,7 @@ public final class CrashEntry {
             if (other instanceof CrashEntry) {
                 CrashEntry snapshot = (CrashEntry) other;
                 if (this.entryId.equals(snapshot.entryId)) {
-                    if (Equality.equal(this.data, snapshot.data)) {
+                    if (Intrinsics.areEqual(this.data, snapshot.data)) {
                         return true;
                     }
                 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum CustomAction implements Labeled {
+public enum CustomAction implements KeyedValue3 {
     CUSTOM;
 
     @Override

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public enum DataOrigin implements Labeled {
+public enum DataOrigin implements KeyedValue3 {
     SERVER("server"),
     CACHED("cached"),
     MISSING("missing"),

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
+
 public abstract class Defaults3 {
 
     public static final ProvidedValue local;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeveloperGatewayState {
 
     public final boolean hasOverride;
@@ -30,7 +32,7 @@ public final class DeveloperGatewayState {
         }
 
         // Equality.areEqual is used because configuration may be null on either side.
-        if (!Equality.areEqual(configuration, other.configuration)) {
+        if (!Intrinsics.areEqual(configuration, other.configuration)) {
             return false;
         }
 

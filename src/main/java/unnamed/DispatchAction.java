@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class DispatchAction implements Function1 {
     @Override
     public final Object invoke(Object p1) {

@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.layout.LayoutModifier;
 
 /** Composable callback whose target is picked by {@code kind}. */
 public final class DispatchLambda7 implements Lambda2 {

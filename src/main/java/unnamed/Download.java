@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Download {
     public final String text;
     public final String etag;
@@ -23,8 +25,8 @@ public final class Download {
         // text is dereferenced directly here and in hashCode, so it must be non-null. etag and
         // lastModified may be null, and a null one adds 0 to the hash.
         if (!this.text.equals(download.text)) return false;
-        if (!dg2.c(this.etag, download.etag)) return false;
-        return dg2.c(this.lastModified, download.lastModified);
+        if (!Intrinsics.areEqual(this.etag, download.etag)) return false;
+        return Intrinsics.areEqual(this.lastModified, download.lastModified);
     }
 
     @Override

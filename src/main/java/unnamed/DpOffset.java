@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
+
 public final class DpOffset {
     public final long packedValue;
 

@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class DrawAction implements Function1 {
     public final int variant;
     public final LayoutItem item;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface DurationCalculator {
     long computeDuration(long j, long j2, LayoutDirection layoutDirection);
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface DurationMeasurer {
     long computeDelta(MeasureBounds measureBounds, long size, LayoutDirection layoutDirection, long contentSize);
 }

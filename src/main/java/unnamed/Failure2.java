@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Failure2 {
    public final String operation;
    public final String name;
@@ -27,7 +29,7 @@ public final class Failure2 {
             // Fields are compared in order and the first mismatch returns false; operation, name
             // and domain are dereferenced directly, so they must be non-null, while version uses a
             // null-tolerant comparison.
-            return !this.operation.equals(that.operation) ? false : (!this.name.equals(that.name) ? false : (!this.domain.equals(that.domain) ? false : Equality.areEqual(this.version, that.version)));
+            return !this.operation.equals(that.operation) ? false : (!this.name.equals(that.name) ? false : (!this.domain.equals(that.domain) ? false : Intrinsics.areEqual(this.version, that.version)));
          }
       } else {
          return true;

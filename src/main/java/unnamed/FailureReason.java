@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public enum FailureReason implements Labeled {
+public enum FailureReason implements KeyedValue3 {
     NETWORK("network"),
     HTTP("http"),
     STORAGE("storage"),

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum FetchError implements Labeled {
+public enum FetchError implements KeyedValue3 {
     ANE_TO_CPU("ane_to_cpu"),
     GPU_TO_CPU("gpu_to_cpu"),
     ENGINE_FAULT("engine_fault"),

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class FixedInsets implements WindowInsets {
     public final int left;
     public final int top;

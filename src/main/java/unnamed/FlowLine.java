@@ -7,6 +7,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class FlowLine {
     public final int crossSize;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FrameCursor implements CursorPosition {
 	public final FrameInfo frame;
 	public final String cursor;
@@ -24,7 +26,7 @@ public final class FrameCursor implements CursorPosition {
 		// objects therefore make the positions unequal even when their cursors match.
 		if (this.frame != paramObject1.frame)
 			return false;
-		if (!Equality.areEqual(this.cursor, paramObject1.cursor))
+		if (!Intrinsics.areEqual(this.cursor, paramObject1.cursor))
 			return false;
 		return true;
 	}

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum HistoryAction implements Labeled {
+public enum HistoryAction implements KeyedValue3 {
 
     BACK("back"),
     VISIT("visit");

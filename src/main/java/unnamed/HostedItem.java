@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HostedItem {
     public final UUID itemId;
@@ -26,7 +27,7 @@ public final class HostedItem {
         if (this != other) {
             if (other instanceof HostedItem) {
                 HostedItem item = (HostedItem) other;
-                if (dg2.c(this.itemId, item.itemId) && dg2.c(this.title, item.title) &&
+                if (Intrinsics.areEqual(this.itemId, item.itemId) && Intrinsics.areEqual(this.title, item.title) &&
                         this.host.equals(item.host)) {
                     return true;
                 } else {

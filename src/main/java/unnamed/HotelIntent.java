@@ -8,6 +8,7 @@ package unnamed;
 
 import java.math.BigDecimal;
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HotelIntent {
     public final String currency;
@@ -71,7 +72,7 @@ public final class HotelIntent {
                 HotelIntent hotelIntent = (HotelIntent) obj;
                 // priority is compared by reference; the other object fields go through
                 // RuntimeChecks.areEqual, and the ints through ==.
-                if (RuntimeChecks.areEqual(this.placeText, hotelIntent.placeText) && RuntimeChecks.areEqual(this.checkIn, hotelIntent.checkIn) && this.nights == hotelIntent.nights && this.guests == hotelIntent.guests && RuntimeChecks.areEqual(this.maxPerNight, hotelIntent.maxPerNight) && RuntimeChecks.areEqual(this.currency, hotelIntent.currency) && this.priority == hotelIntent.priority) {
+                if (Intrinsics.areEqual(this.placeText, hotelIntent.placeText) && Intrinsics.areEqual(this.checkIn, hotelIntent.checkIn) && this.nights == hotelIntent.nights && this.guests == hotelIntent.guests && Intrinsics.areEqual(this.maxPerNight, hotelIntent.maxPerNight) && Intrinsics.areEqual(this.currency, hotelIntent.currency) && this.priority == hotelIntent.priority) {
                     return true;
                 }
             }

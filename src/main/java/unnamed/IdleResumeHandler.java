@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.os.MessageQueue;
+import kotlin.Unit;
 
 public final class IdleResumeHandler implements MessageQueue.IdleHandler {
     public final gf0 continuation;

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Image extends ContentElement {
     public final String alt;
     public final String name;
@@ -24,10 +26,10 @@ public final class Image extends ContentElement {
             return false;
         }
         Image page = (Image) obj;
-        if (!Equality.areEqual(this.name, page.name)) {
+        if (!Intrinsics.areEqual(this.name, page.name)) {
             return false;
         }
-        if (!Equality.areEqual(this.alt, page.alt)) {
+        if (!Intrinsics.areEqual(this.alt, page.alt)) {
             return false;
         }
         return true;

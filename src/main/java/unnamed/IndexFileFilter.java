@@ -6,6 +6,7 @@ package unnamed;
 
 import java.io.File;
 import java.io.FileFilter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndexFileFilter implements FileFilter {
     public final File original;
@@ -20,6 +21,6 @@ public final class IndexFileFilter implements FileFilter {
         name.getClass();
         // Example: with original shields-index-a, shields-index-b passes and shields-index-a is
         // rejected.
-        return StringPrefixes.startsWith(name, "shields-index-", false) && !Equality.areEqual(file.getName(), this.original.getName());
+        return StringPrefixes.startsWith(name, "shields-index-", false) && !Intrinsics.areEqual(file.getName(), this.original.getName());
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IndexedItem {
     public final int index;
     public final Object value;
@@ -22,7 +24,7 @@ public final class IndexedItem {
             return false;
         }
         IndexedItem indexedItem = (IndexedItem) obj;
-        if (this.index != indexedItem.index || !Equality.areEqual(this.value, indexedItem.value)) {
+        if (this.index != indexedItem.index || !Intrinsics.areEqual(this.value, indexedItem.value)) {
             return false;
         }
         return true;

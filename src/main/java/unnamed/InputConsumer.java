@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutModifier;
+
 public interface InputConsumer {
     int getFlags();
     boolean canConsume(ComposedItem node);

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface IntMeasurer {
     int measure(int x, LayoutDirection direction);
 }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class IntProgressionIterator implements Iterator, KMappedMarker {
     public final int step;

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class InvokeRunnable implements Runnable {
     /**
      * Taken from the constructor's second argument and used only to pick a switch branch.

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyValuePair {
     public final PairKey keyPart;
     public final CancellableContinuation valuePart;
@@ -17,7 +20,7 @@ public final class KeyValuePair {
             Class clazz = obj.getClass();
             if(KeyValuePair.class == clazz) {
                 KeyValuePair other = (KeyValuePair) obj;
-                if(Equality.areEqual(keyPart, other.keyPart)) {
+                if(Intrinsics.areEqual(keyPart, other.keyPart)) {
                     // Two pairs with equal keys are still unequal unless they hold the very same
                     // continuation object.
                     return valuePart == other.valuePart;

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum ListingKind implements Labeled {
+public enum ListingKind implements KeyedValue3 {
    OFFER("offer"),
    FEEDBACK("feedback");
 

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public enum LogField implements Labeled {
+public enum LogField implements KeyedValue3 {
     HOST("host"),
     MS("ms"),
     STATUS("status"),

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MainCursor implements CursorState
 {
   public final String cursor;
@@ -23,7 +25,7 @@ public final class MainCursor implements CursorState
       return false;
     }
     final MainCursor mainCursor = (MainCursor)o;
-    return Equality.areEqual(this.cursor, mainCursor.cursor);
+    return Intrinsics.areEqual(this.cursor, mainCursor.cursor);
   }
   
   @Override

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ManifestRequirement extends Requirement {
     public final MediaTypes manifest;
 
@@ -17,7 +19,7 @@ public final class ManifestRequirement extends Requirement {
         if (!(other instanceof ManifestRequirement)) return false;
         
         ManifestRequirement that = (ManifestRequirement) other;
-        if (!dg2.c(this.manifest, that.manifest)) return false;
+        if (!Intrinsics.areEqual(this.manifest, that.manifest)) return false;
         
         return true;
     }

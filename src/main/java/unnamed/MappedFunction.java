@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class MappedFunction extends LambdaBase implements Function1 {
     public final int mode;
     public final Function1 mapper;

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum MenuDestination implements Labeled {
+public enum MenuDestination implements KeyedValue3 {
     MENU("menu"),
     SETTINGS("settings"),
     SCREENSHOT_PROMPT("screenshot_prompt");

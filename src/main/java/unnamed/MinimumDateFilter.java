@@ -6,6 +6,7 @@ package unnamed;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import androidx.compose.material3.SelectableDates;
 
 public final class MinimumDateFilter implements SelectableDates {
     public final LocalDate minDate;

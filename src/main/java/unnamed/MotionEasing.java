@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 public abstract class MotionEasing {
     public static final Dispatchers fastOutSlowIn = new Dispatchers(0.4f, 0.0f, 0.2f, 1.0f);
     public static final Dispatchers linearOutSlowIn = new Dispatchers(0.0f, 0.0f, 0.2f, 1.0f);

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum NavigationRoute implements Labeled {
+public enum NavigationRoute implements KeyedValue3 {
     START_PAGE("start_page"),
     SETTINGS("settings");
 

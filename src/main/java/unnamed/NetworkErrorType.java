@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public enum NetworkErrorType implements Labeled {
+public enum NetworkErrorType implements KeyedValue3 {
     OFFLINE("offline"),
     NOT_FOUND("not_found"),
     CERTIFICATE("certificate"),

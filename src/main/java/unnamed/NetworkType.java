@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public enum NetworkType implements KeyedValue2 {
+public enum NetworkType implements KeyedValue3 {
     WIFI("wifi"),
     CELLULAR("cellular"),
     WIRED("wired"),

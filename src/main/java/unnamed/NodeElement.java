@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 final class NodeElement extends ModifierNodeElement {
     public final ThreeArgFunction owner;
 

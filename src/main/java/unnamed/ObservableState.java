@@ -4,13 +4,16 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutModifier;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObservableState extends LayoutModifier implements StateSink {
     public fz1 onStateChanged;
     public ChoiceState state;
 
     @Override
     public final void setState(ChoiceState choiceState) {
-        if (Equality.areEqual(this.state, choiceState)) {
+        if (Intrinsics.areEqual(this.state, choiceState)) {
             return;
         }
         this.state = choiceState;

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.graphics.AndroidCanvas;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+
 public final class ObserverState {
     public MutableVector observers;
     public AndroidCanvas owner;

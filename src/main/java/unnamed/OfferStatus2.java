@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public enum OfferStatus2 implements Labeled {
+public enum OfferStatus2 implements KeyedValue3 {
     OFFERED("offered"),
     OPENED("opened"),
     SENT("sent"),

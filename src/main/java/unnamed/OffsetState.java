@@ -9,6 +9,7 @@ package unnamed;
 
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class OffsetState implements DatabaseFunction {
     public long value;

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum OnboardingChoice implements Labeled {
+public enum OnboardingChoice implements KeyedValue3 {
     FIRST_RUN("first_run"),
     ASK("ask");
 

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Outcome {
     public final String message;
@@ -34,7 +35,7 @@ public final class Outcome {
         }
         Outcome outcome = (Outcome) obj;
         // state is compared by reference; the other three fields go through Equality.areEqual.
-        return Equality.areEqual(this.message, outcome.message) && Equality.areEqual(this.english, outcome.english) && Equality.areEqual(this.links, outcome.links) && this.state == outcome.state;
+        return Intrinsics.areEqual(this.message, outcome.message) && Intrinsics.areEqual(this.english, outcome.english) && Intrinsics.areEqual(this.links, outcome.links) && this.state == outcome.state;
     }
 
     public final int hashCode() {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public enum OverlayKind implements Labeled {
+public enum OverlayKind implements KeyedValue3 {
     WHEEL("wheel"),
     SWITCHER_MENU("switcher_menu"),
     PROFILES_SHEET("profiles_sheet"),

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PageState {
 
     public final String url;
@@ -32,6 +34,6 @@ public final class PageState {
         PageState other = (PageState) o;
         // url is compared through Equality.areEqual and state through equals, so state must be
         // non-null here; hashCode needs both fields to be non-null.
-        return Equality.areEqual(this.url, other.url) && this.state.equals(other.state);
+        return Intrinsics.areEqual(this.url, other.url) && this.state.equals(other.state);
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PageSuggestion extends SuggestionBase {
    public final String text;
    public final boolean page;
@@ -24,7 +26,7 @@ public final class PageSuggestion extends SuggestionBase {
          PageSuggestion that = (PageSuggestion)other;
          // dg2.c compares the two texts, and the page flags are compared only when it reports a
          // match.
-         if(!dg2.c(this.text, that.text)) {
+         if(!Intrinsics.areEqual(this.text, that.text)) {
             return false;
          } else {
             return this.page == that.page;

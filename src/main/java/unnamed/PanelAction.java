@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum PanelAction implements Labeled {
+public enum PanelAction implements KeyedValue3 {
     FREE_USED("free_used"),
     SEND("send"),
     SETTINGS("settings");

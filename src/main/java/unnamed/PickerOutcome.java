@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum PickerOutcome implements Labeled {
+public enum PickerOutcome implements KeyedValue3 {
     OPENED("opened"),
     PICKED("picked"),
     SETTINGS("settings");

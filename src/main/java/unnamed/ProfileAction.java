@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum ProfileAction implements Labeled {
+public enum ProfileAction implements KeyedValue3 {
     PROFILE("profile"),
     PRIVATE_TAB("private_tab"),
     NEW_PROFILE("new_profile"),

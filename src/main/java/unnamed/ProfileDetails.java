@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one non-null profile UUID; two instances are equal exactly when their UUIDs are equal, and
@@ -24,7 +25,7 @@ public final class ProfileDetails implements NullCheck {
             if (!(obj instanceof ProfileDetails)) {
                   return false;
             }
-            return Equality.areEqual(this.profileId, ((ProfileDetails) obj).profileId);
+            return Intrinsics.areEqual(this.profileId, ((ProfileDetails) obj).profileId);
       }
 
       @Override

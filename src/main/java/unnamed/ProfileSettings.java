@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileSettings {
     public final Set customListIDs;
@@ -45,7 +46,7 @@ public final class ProfileSettings {
         if (this.startShowsFrequent != profileSettings.startShowsFrequent) {
             return false;
         }
-        if (!Equality.equal(this.customListIDs, profileSettings.customListIDs)) {
+        if (!Intrinsics.areEqual(this.customListIDs, profileSettings.customListIDs)) {
             return false;
         }
         return true;

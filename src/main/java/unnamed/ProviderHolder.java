@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ProviderHolder extends CoroutineExceptionHandlerBase {
     public static final ContextKey key = new ContextKey(9);
     public final Function0 block;

@@ -1,0 +1,64 @@
+/*
+ * Small shared helpers that the data classes call from hashCode and toString: each hash step adds
+ * one field's hash to the running value and multiplies by the given factor (31), and the string
+ * steps append labelled fields to a builder or around a value.
+ */
+package unnamed;
+
+public abstract class HashUtil {
+    public static int mix(long value, int acc, int factor) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
+
+    public static int mixInt(int value, int acc, int factor) {
+        return (acc + Integer.hashCode(value)) * factor;
+    }
+
+    public static int hashCombineInt(int value, int acc, int factor) {
+        return (acc + Integer.hashCode(value)) * factor;
+    }
+
+    public static int hashCombineLong(long value, int acc, int factor) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
+
+    public static int combine(int value, int acc, int factor) {
+        return (acc + Integer.hashCode(value)) * factor;
+    }
+
+    public static int combineInt(int value, int acc, int factor) {
+        return (acc + Integer.hashCode(value)) * factor;
+    }
+
+    public static int combineLong(long value, int acc, int factor) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
+
+    public static void appendFields(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
+
+    public static StringBuilder newBuilder(String start, Object first, String label, Object second, String tail) {
+        StringBuilder builder = new StringBuilder(start);
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(tail);
+        return builder;
+    }
+
+    public static String concat(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String i(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String wrapBoolean(String prefix, String suffix, boolean value) {
+        return prefix + value + suffix;
+    }
+}
