@@ -3,7 +3,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /** A {@link StateSource} whose value can be replaced. */
-public interface CacheStore extends StateSource {
+public interface CacheStore extends State {
     void setValue(Object value);
 }

@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChannelHolder implements Releasable {
    public final ContentSource channel = ChannelFactory.create(0, 7, null);
 
    @Override
    public final void close() {
-      this.channel.offer(tw5.a);
+      this.channel.offer(Unit.INSTANCE);
    }
 }

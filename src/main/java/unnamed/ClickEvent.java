@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ClickEvent implements EventMarker {
+public final class ClickEvent implements NumberedEvent {
     public final int number;
 
     public ClickEvent(int i) {

@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ColorAnimations {
-    public static final v85 animateColor(long targetValue, mq1 animationSpec, String label, d02 composer, int i) {
+    public static final v85 animateColor(long targetValue, mq1 animationSpec, String label, Composer composer, int i) {
         // Bit 4 of i marks the label as omitted, so the default name ColorAnimation is used.
         if ((i & 4) != 0) {
             label = "ColorAnimation";

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class CurrentTimeMillisRef extends vz1 implements uy1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class CurrentTimeMillisRef extends FunctionReferenceImpl implements Function0 {
     /**
      * Describes System.currentTimeMillis to the superclass by owner class, name and JVM signature.
      */

@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class DelegatingAction3 implements uy1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DelegatingAction3 implements Function0 {
   public final int kind;
   public final Session owner;
 
@@ -15,7 +18,7 @@ public final class DelegatingAction3 implements uy1 {
   @Override
   public final Object invoke() {
     int i = this.kind;
-    tw5 unit = tw5.a;
+    Unit unit = Unit.INSTANCE;
     Session session = this.owner;
     switch (i) {
       case 0:

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.UUID;
 
-public final class EditEvent implements EditAction {
+public final class EditEvent implements ListEntry {
     public final UUID uuid;
 
     public EditEvent(UUID uuid) {

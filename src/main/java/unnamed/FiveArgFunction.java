@@ -3,6 +3,8 @@
  */
 package unnamed;
 
-public interface FiveArgFunction extends Identity {
+import kotlin.Function;
+
+public interface FiveArgFunction extends Function {
     Object apply(Object o1, Object o2, Object o3, Object o4, Object o5);
 }

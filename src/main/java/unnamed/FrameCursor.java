@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FrameCursor implements CursorPosition {
+public final class FrameCursor implements CursorState {
 	public final FrameInfo frame;
 	public final String cursor;
 	

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
-public interface Invokable extends Identity {
+import kotlin.Function;
+
+public interface Invokable extends Function {
   Object applyAll(Object callbackKey, Object appearing, Object disappeared, Object updated);
 }

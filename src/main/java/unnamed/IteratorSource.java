@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 public final class IteratorSource implements Iterable, tj2 {
     public final int kind;
@@ -24,7 +25,7 @@ public final class IteratorSource implements Iterable, tj2 {
         // fails here with ClassCastException.
         switch (kind) {
             case 0:
-                return new IteratorAdapter((Iterator) ((uy1) source).invoke());
+                return new IteratorAdapter((Iterator) ((Function0) source).invoke());
             case 1:
                 return new LinkedSourceIterator((LinkedSource) source);
             default:

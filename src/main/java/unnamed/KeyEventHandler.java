@@ -4,8 +4,9 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import androidx.compose.ui.node.DelegatableNode;
 
-public interface KeyEventHandler extends ComposeMarker {
+public interface KeyEventHandler extends DelegatableNode {
     boolean onKeyEvent(KeyEvent keyEvent);
 
     boolean onKeyPreview(KeyEvent keyEvent);

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LazyStateHolder {
     public final it5 source;
     public final ViewModelFactory provider;
@@ -21,7 +23,7 @@ public final class LazyStateHolder {
      * first included, then swaps in the given mapper and spec factory and calls update with
      * transition.f().
      */
-    public final LazyHolderValue getOrCreate(fz1 specFactory, fz1 valueMapper) {
+    public final LazyHolderValue getOrCreate(Function1 specFactory, Function1 valueMapper) {
         nx3 mutableState = this.cache;
         LazyHolderValue lazyHolderValue = (LazyHolderValue) mutableState.getValue();
         it5 transition = this.source;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class LinkItem implements LinkMarker {
+public final class LinkItem implements TrailingContent {
     public final String text;
 
     public LinkItem(final String text) {

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
-public interface Listener3 extends ComposeMarker {
+import androidx.compose.ui.node.DelegatableNode;
+
+public interface Listener3 extends DelegatableNode {
     void notifyChanged();
 }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class NotEmptyPredicate extends vz1 implements fz1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class NotEmptyPredicate extends FunctionReferenceImpl implements Function1 {
    public static final NotEmptyPredicate INSTANCE;
 
    public NotEmptyPredicate(int arity, Class owner, String name, String signature, int flags) {

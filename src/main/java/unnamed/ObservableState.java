@@ -6,9 +6,10 @@ package unnamed;
 
 import androidx.compose.ui.layout.LayoutModifier;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class ObservableState extends LayoutModifier implements StateSink {
-    public fz1 onStateChanged;
+    public Function1 onStateChanged;
     public ChoiceState state;
 
     @Override

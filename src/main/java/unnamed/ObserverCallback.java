@@ -4,10 +4,12 @@
  */
 package unnamed;
 
-public final class ObserverCallback extends ModifierNode implements ObserverInterface {
-    public final fz1 callback;
+import kotlin.jvm.functions.Function1;
 
-    public ObserverCallback(fz1 callback) {
+public final class ObserverCallback extends ModifierNode implements ObserverInterface {
+    public final Function1 callback;
+
+    public ObserverCallback(Function1 callback) {
         this.callback = callback;
     }
 

@@ -3,7 +3,12 @@
  */
 package unnamed;
 
-public final class PanelContent implements jz1 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PanelContent implements Function2 {
     public final float width;
     public final float height;
     public final ContentSlot content;
@@ -19,9 +24,9 @@ public final class PanelContent implements jz1 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d02 composer = (d02) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        PanelKt.Panel(this.width, this.height, this.content, composer, h17.n(439));
-        return tw5.a;
+        PanelKt.Panel(this.width, this.height, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(439));
+        return Unit.INSTANCE;
     }
 }

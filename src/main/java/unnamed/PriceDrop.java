@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class PriceDrop implements ValueHolder {
+public final class PriceDrop implements ExternalRequest {
 
 	public final String url;
 

@@ -1,0 +1,7 @@
+/*
+ * Value class whose equality is checked field by field (ProfileDetails, Blocklists).
+ */
+package unnamed;
+
+public interface NullCheck {
+}

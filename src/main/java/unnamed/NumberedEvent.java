@@ -1,0 +1,7 @@
+/*
+ * An event that may carry a number (ClickEvent carries a click number).
+ */
+package unnamed;
+
+public interface NumberedEvent {
+}
