@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public abstract class ApiException extends BaseApiException {
+public abstract class ApiException extends Exception {
     public final String message;
 
     public ApiException(String message, Throwable cause) {

@@ -12,7 +12,7 @@ public final class BreadcrumbHeader {
     public final long startMs;
     public final String commit;
     public final String version;
-    public final DeviceInfo device;
+    public final DeviceInfo2 device;
     public final int buildCode;
     public final String site;
     public final String webViewPackage;
@@ -24,7 +24,7 @@ public final class BreadcrumbHeader {
      * declarations. A null in any object field other than device makes equals or hashCode throw
      * NullPointerException.
      */
-    public BreadcrumbHeader(UUID sessionId, long startMs, int buildCode, String version, String commit, String webViewPackage, String webViewVersion, DeviceInfo device, String site) {
+    public BreadcrumbHeader(UUID sessionId, long startMs, int buildCode, String version, String commit, String webViewPackage, String webViewVersion, DeviceInfo2 device, String site) {
         this.sessionId = sessionId;
         this.startMs = startMs;
         this.buildCode = buildCode;

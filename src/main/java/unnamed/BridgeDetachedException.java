@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class BridgeDetachedException extends BridgeException {
+public final class BridgeDetachedException extends AppException {
     public BridgeDetachedException() {
         super("Naka's bridge isn't attached to this page");
     }

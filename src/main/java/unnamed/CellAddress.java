@@ -25,7 +25,7 @@ public final class CellAddress {
             c /= 26;
         }
 
-        return cc5.k(this.row, letters);
+        return letters + this.row;
     }
 
     public final boolean isValid() {

@@ -18,7 +18,7 @@ public enum ConnectionFailureReason implements KeyedValue3 {
     }
 
     @Override
-    public final String getCode() {
+    public final String getValue() {
         return this.value;
     }
 }

@@ -7,7 +7,7 @@ public enum CustomAction implements KeyedValue3 {
     CUSTOM;
 
     @Override
-    public String label() {
+    public String getValue() {
         return "custom";
     }
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class DocumentGoneException extends BaseDocumentException
+public final class DocumentGoneException extends AppException
 {
     public DocumentGoneException() {
         super("the document went away");

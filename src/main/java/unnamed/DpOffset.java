@@ -3,7 +3,6 @@
  */
 package unnamed;
 
-import androidx.compose.ui.unit.Dp;
 
 public final class DpOffset {
     public final long packedValue;
@@ -17,7 +16,7 @@ public final class DpOffset {
         if (packed != 9205357640488583168L) {
             // The high 32 bits become the first coordinate and the low 32 bits the second, each
             // formatted by Dp.format.
-            return "(" + Dp.format(Float.intBitsToFloat((int) (packed >> 32))) + ", " + Dp.format(Float.intBitsToFloat((int) (packed & 4294967295L))) + ")";
+            return "(" + Float.intBitsToFloat((int) (packed >> 32)) + ".dp, " + Float.intBitsToFloat((int) (packed & 4294967295L)) + ".dp)";
         }
         return "DpOffset.Unspecified";
     }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public enum Endpoint implements HasValue {
+public enum Endpoint implements KeyedValue3 {
     EVENTS("events"),
     CONFIG("config"),
     TRACES("traces"),

@@ -45,7 +45,7 @@ public final class HostedItem {
     public final int hashCode() {
         // Combines itemId, title and host in that order with multiplier 31, matching the fields
         // that equals compares.
-        int titleHash = cc5.b(this.itemId.hashCode() * 31, 31, this.title);
+        int titleHash = Hashing.hashCombineString(this.itemId.hashCode() * 31, 31, this.title);
         return this.host.hashCode() + titleHash;
     }
 
@@ -53,7 +53,7 @@ public final class HostedItem {
     public final String toString() {
         // Builds Item(id=..., title=..., host= and then passes it to c85.n together with the host
         // and a closing parenthesis.
-        return c85.n(new StringBuilder("Item(id=").append(this.itemId).append(", title=").append(this.title)
+        return StringConcat.appendClosing(new StringBuilder("Item(id=").append(this.itemId).append(", title=").append(this.title)
                 .append(", host="), this.host, ")");
     }
 }

@@ -19,7 +19,7 @@ public enum NetworkType implements KeyedValue3 {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getValue() {
         return this.label;
     }
 }

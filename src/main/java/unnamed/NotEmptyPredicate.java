@@ -6,6 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
 
 public final class NotEmptyPredicate extends FunctionReferenceImpl implements Function1 {
    public static final NotEmptyPredicate INSTANCE;
@@ -22,6 +23,6 @@ public final class NotEmptyPredicate extends FunctionReferenceImpl implements Fu
    }
 
    static {
-      INSTANCE = new NotEmptyPredicate(1, gb5.class, "isNotEmpty", "isNotEmpty(Ljava/lang/CharSequence;)Z", 1);
+      INSTANCE = new NotEmptyPredicate(1, StringsKt.class, "isNotEmpty", "isNotEmpty(Ljava/lang/CharSequence;)Z", 1);
    }
 }
