@@ -6,24 +6,24 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
-public final class GroqSheetShownEvent extends AnalyticsEvent2 {
+public final class GroqSheetShownEvent extends AnalyticsEvent3 {
     public final TabResult from;
 
     public GroqSheetShownEvent(TabResult tabResult) {
         // A null TabResult is rejected before the super call, so from is never null afterwards.
-        tabResult.getClass();
         super(EventType.GROQ_SHEET_SHOWN);
         this.from = tabResult;
     }
 
     @Override
-    public final Map attributes() {
-        dz2 mapBuilder = new dz2();
+    public final Map properties() {
+        MapBuilder mapBuilder = new MapBuilder();
         TabResult tabResult = this.from;
         tabResult.getClass();
-        mapBuilder.put("from", new ArgumentValue(new EventValue(tabResult)));
-        return mapBuilder.b();
+        mapBuilder.put("from", new EventValue(new BucketKey(tabResult)));
+        return mapBuilder.build();
     }
 
     @Override

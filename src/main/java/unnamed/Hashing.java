@@ -26,7 +26,7 @@ public abstract class Hashing {
     }
 
     public static Map putBooleanValue(boolean value, MapBuilder builder, String key) {
-        builder.put(key, Boolean.valueOf(value));
+        builder.put(key, new BoolValue(value));
         return builder.build();
     }
 }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
 public final class InfoOpenedEvent extends AnalyticsEvent3 {
     public final HelpTopic topic;
@@ -28,12 +29,12 @@ public final class InfoOpenedEvent extends AnalyticsEvent3 {
     }
 
     @Override // unnamed.AnalyticsEvent3
-    public final Map getAttributes() {
-        dz2 attributes = new dz2();
+    public final Map properties() {
+        MapBuilder attributes = new MapBuilder();
         // The topic is stored under the key "topic" wrapped as an enum attribute. b() builds the
         // map that is returned.
-        attributes.put("topic", new AttributeValue(new EnumAttribute(this.topic)));
-        return attributes.b();
+        attributes.put("topic", new EventValue(new BucketKey(this.topic)));
+        return attributes.build();
     }
 
     @Override

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Map;
+import java.util.Collections;
 
 public final class InstallIdSharedAction extends AnalyticsEvent3 {
     public static final InstallIdSharedAction INSTANCE;
@@ -14,9 +15,9 @@ public final class InstallIdSharedAction extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map getProperties() {
+    public final Map properties() {
         // An event with no attached data reports the shared empty map.
-        return Collections2.EMPTY_MAP;
+        return Collections.EMPTY_MAP;
     }
 
     @Override

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * Analytics event recording what the user asked about and which action was used.
@@ -23,8 +24,8 @@ public final class NakaAskAbout extends AnalyticsEvent3 {
     public final Map properties() {
         // Each value is wrapped in an EnumValue and then an EventValue.
         MapBuilder properties = new MapBuilder();
-        properties.put("about", new EventValue(new EnumValue(about)));
-        properties.put("action", new EventValue(new EnumValue(action)));
+        properties.put("about", new EventValue(new BucketKey(about)));
+        properties.put("action", new EventValue(new BucketKey(action)));
         return properties.build();
     }
 

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Map;
+import java.util.Collections;
 
 public final class NakaLinkOpened extends AnalyticsEvent3 {
     public static final NakaLinkOpened INSTANCE;
@@ -14,8 +15,8 @@ public final class NakaLinkOpened extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map getMetadata() {
-        return Collections2.EMPTY_MAP;
+    public final Map properties() {
+        return Collections.EMPTY_MAP;
     }
 
     @Override

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Map;
+import java.util.Collections;
 
 public final class NakaNewChatType extends AnalyticsEvent3 {
     public NakaNewChatType(EventType type) {
@@ -12,8 +13,8 @@ public final class NakaNewChatType extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map getPayload() {
-        return Collections2.EMPTY_MAP;
+    public final Map properties() {
+        return Collections.EMPTY_MAP;
     }
 
     @Override

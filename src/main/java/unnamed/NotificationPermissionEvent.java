@@ -5,8 +5,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
-public final class NotificationPermissionEvent extends AnalyticsEvent2 {
+public final class NotificationPermissionEvent extends AnalyticsEvent3 {
     public final boolean granted;
 
     public NotificationPermissionEvent(boolean granted) {

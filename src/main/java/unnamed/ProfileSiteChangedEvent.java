@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * Analytics event recording a profile and whether a site was added, with value equality over both
  * fields.
  */
-public final class ProfileSiteChangedEvent extends AnalyticsEvent2 {
+public final class ProfileSiteChangedEvent extends AnalyticsEvent3 {
     public final EventValue profile;
     public final boolean added;
 
@@ -17,12 +18,12 @@ public final class ProfileSiteChangedEvent extends AnalyticsEvent2 {
     }
 
     @Override
-    public final Map toProperties() {
+    public final Map properties() {
         final MapBuilder builder = new MapBuilder();
-        EventProperties.putValue(this.profile, builder, "profile");
+        builder.put("profile", this.profile);
         // The properties are the profile under "profile" and the added flag under "added". The map
         // returned by putFlag is the result.
-        return EventProperties.putFlag(this.added, builder, "added");
+        return Hashing.putBooleanValue(this.added, builder, "added");
     }
 
     @Override
