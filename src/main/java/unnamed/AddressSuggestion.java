@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AddressSuggestion {
     public final SearchSection kind;
     public final String title;
@@ -26,7 +28,7 @@ public final class AddressSuggestion {
                 AddressSuggestion addressSuggestion = (AddressSuggestion) obj;
                 // kind is compared by reference and url may be null. text is dereferenced
                 // directly, so it must be non-null.
-                return this.kind == addressSuggestion.kind && Equality.areEqual(this.title, addressSuggestion.title) && Equality.areEqual(this.url, addressSuggestion.url) && this.text.equals(addressSuggestion.text);
+                return this.kind == addressSuggestion.kind && Intrinsics.areEqual(this.title, addressSuggestion.title) && Intrinsics.areEqual(this.url, addressSuggestion.url) && this.text.equals(addressSuggestion.text);
             }
             return false;
         }

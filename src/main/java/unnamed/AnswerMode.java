@@ -16,7 +16,7 @@ public enum AnswerMode implements KeyedValue3 {
     }
 
     @Override
-    public final String serialValue() {
+    public final String getValue() {
         return this.value;
     }
 }

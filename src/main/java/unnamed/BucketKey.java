@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BucketKey {
     public final String value;
 
@@ -13,7 +15,7 @@ public final class BucketKey {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof BucketKey && Equality.areEqual(((BucketKey) other).value, value);
+        return other instanceof BucketKey && Intrinsics.areEqual(((BucketKey) other).value, value);
     }
 
     @Override

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class CacheEntryRemover extends Lambda implements Thunk {
     public final StateHolder6 $bridge;
     public final boolean $canPersist;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheKey2 {
 
@@ -25,8 +26,8 @@ public final class CacheKey2 {
         // Requires the exact CacheKey2 class, then compares the fields in order and stops at the
         // first mismatch; color is compared through ColorEquality rather than ==.
         areEqual = CacheKey2.class.equals(classOf)
-                && Equality.areEqual($context, ((CacheKey2)other).$context)
-                && Equality.areEqual(brush, ((CacheKey2)other).brush)
+                && Intrinsics.areEqual($context, ((CacheKey2)other).$context)
+                && Intrinsics.areEqual(brush, ((CacheKey2)other).brush)
                 && ColorEquality.areEqual(color, ((CacheKey2)other).color)
                 && shape.equals(((CacheKey2)other).shape);
         return areEqual;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CallbackAdapter implements TwoArgFunction {
     public final int variant;
     public final Scheduler callback;

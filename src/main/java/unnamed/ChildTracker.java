@@ -9,6 +9,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChildTracker {
     public final Object state;
@@ -106,7 +107,7 @@ public abstract class ChildTracker {
     }
 
     public void recordIfMatch(int itemIdentifier, Object item, SourceGroup group, Object knownCreationInfo) {
-        if (!Equality.areEqual(item, DefaultConfig2.DEFAULT)) {
+        if (!Intrinsics.areEqual(item, DefaultConfig2.DEFAULT)) {
             return;
         }
         record(itemIdentifier, group, null);

@@ -21,7 +21,7 @@ public enum ConfigSource implements KeyedValue3 {
     }
 
     @Override // unnamed.KeyedValue3
-    public final String getKey() {
+    public final String getValue() {
         return this.key;
     }
 }

@@ -17,7 +17,7 @@ public enum ContextKind implements KeyedValue3 {
     }
 
     @Override
-    public final String serialValue() {
+    public final String getValue() {
         return this.label;
     }
 }

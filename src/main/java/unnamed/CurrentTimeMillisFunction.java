@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class CurrentTimeMillisFunction extends FunctionReferenceAdapter implements Thunk {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Thunk {
     public static final CurrentTimeMillisFunction INSTANCE = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class CurrentTimeMillisFunction2 extends FunctionReferenceAdapter implements Thunk {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class CurrentTimeMillisFunction2 extends FunctionReferenceImpl implements Thunk {
     public static final CurrentTimeMillisFunction2 CURRENT_TIME_MILLIS;
 
     public CurrentTimeMillisFunction2(int arity, Class owner, String name, String signature, int flags) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Failure4 implements Confirmation {
     public final String message;
 
@@ -22,7 +24,7 @@ public final class Failure4 implements Confirmation {
             return false;
         }
         Failure4 failure = (Failure4) other;
-        if (!Equality.same(this.message, failure.message)) {
+        if (!Intrinsics.areEqual(this.message, failure.message)) {
             return false;
         }
         return true;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FinishedOutcome implements StatusMessage {
 
     public final Confirmation outcome;
@@ -23,7 +25,7 @@ public final class FinishedOutcome implements StatusMessage {
         }
         FinishedOutcome finishedOutcome = (FinishedOutcome) obj;
         // Two wrappers match when Equality.areEqual accepts their outcomes.
-        return Equality.areEqual(this.outcome, finishedOutcome.outcome);
+        return Intrinsics.areEqual(this.outcome, finishedOutcome.outcome);
     }
 
     public final int hashCode() {

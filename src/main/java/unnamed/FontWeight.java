@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontWeight implements Comparable {
     public final int weight;
@@ -20,7 +21,7 @@ public final class FontWeight implements Comparable {
     }
 
     public final int a(FontWeight other) {
-        return Equality.compare(this.weight, other.weight);
+        return Intrinsics.compare(this.weight, other.weight);
     }
 
     /**

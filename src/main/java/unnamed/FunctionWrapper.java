@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 final class FunctionWrapper extends ModifierNodeElement {
     public final Function1 function;
 

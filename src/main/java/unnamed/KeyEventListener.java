@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyEventListener extends b43 implements KeyEventHandler {
 

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class KeyedNodeFactory extends g43 {
     public final NestedFlingBehavior key;
     public final NestedScrollDelegate ref;
@@ -21,10 +23,10 @@ final class KeyedNodeFactory extends g43 {
             return false;
         }
         KeyedNodeFactory keyedNodeFactory = (KeyedNodeFactory) obj;
-        if (!Equality.areEqual(keyedNodeFactory.key, this.key)) {
+        if (!Intrinsics.areEqual(keyedNodeFactory.key, this.key)) {
             return false;
         }
-        return Equality.areEqual(keyedNodeFactory.ref, this.ref);
+        return Intrinsics.areEqual(keyedNodeFactory.ref, this.ref);
     }
 
     @Override

@@ -12,6 +12,8 @@ import com.alvidex.naka.browser.R;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
 
 /**
  * Abstract and holding only static members, so it cannot be created with new and is used only
@@ -25,7 +27,7 @@ public abstract class LocalizedStrings {
      * stored under it in tables. Adding a table means adding its name here at the position that
      * gives it the intended precedence.
      */
-    public static final List<String> tableNames = ListFactory.listOf(new String[]{
+    public static final List<String> tableNames = CollectionsKt.listOf(new String[]{
             "Localizable",
             "AgentCore",
             "AgentWebKit",
@@ -44,7 +46,7 @@ public abstract class LocalizedStrings {
     public static final HashMap<String, HashMap<String, LocalizedString>> tables = new HashMap<>();
 
     // Matches format specifiers such as %@, %lld and %1$@.
-    public static final RegexPattern formatter;
+    public static final Regex formatter;
 
     // Returns the first entry for the key, searching the tables in the order of tableNames.
     public static LocalizedString lookup(String key) {
@@ -77,6 +79,1342 @@ public abstract class LocalizedStrings {
         // must handle null.
         return null;
     }
+
+/*
+ * Pairs each piece of the app's source-language interface text with its Android resource id, under
+ * a table name, by running one long sequence of static calls. registerStrings is the single entry
+ * point: it makes one registerString call per fixed string and one registerPlural call per
+ * count-dependent string, always in source order and always naming the table "Localizable". The
+ * shared tables map is created once, when the class initializes, and registerStrings never reads
+ * or writes it directly. Entries are kept in code-point order of their English text, and that
+ * order decides where a new entry belongs.
+ */
+/**
+ * Declared abstract though it has no abstract methods, so it cannot be created with new; all its
+ * members are static and are used through the class itself.
+ */
+    /**
+     * Takes no input and returns nothing; its whole effect is the sequence of registerString and
+     * registerPlural calls below, run strictly top to bottom. If one call throws, none of the
+     * calls after it run, and every later entry stays unregistered. Calling the method again
+     * repeats every call with the same arguments, and registerString and registerPlural decide
+     * what a repeated call does.
+     */
+    public static void registerSecondBlock() {
+        // registerString takes the table name first, then the R.string id, then the English text.
+        // Nothing here checks that the id and the text on one line describe the same string, so
+        // they have to be kept matched by hand.
+        registerString("Localizable", R.string.nk_automatic_on_this_site_bc6c159e, "Automatic on this site");
+        registerString("Localizable", R.string.nk_automatic_skill_options_2fcd3e85, "Automatic skill options");
+        // A middle dot separates "Automatic" from the placeholder. U+00B7 sorts after every ASCII
+        // letter, so this entry follows "Automatic on this site" and "Automatic skill options"
+        // ('o' 0x6F, 's' 0x73, '·' 0xB7).
+        registerString("Localizable", R.string.nk_automatic_aa53772d, "Automatic · %@");
+        registerString("Localizable", R.string.nk_back_b52b36b7, "Back");
+        registerString("Localizable", R.string.nk_background_tasks_3a783601, "Background tasks");
+        // The dollar sign is literal text and not a format placeholder; only sequences that start
+        // with %, such as %@ and %lld, mark values to be filled in.
+        registerString("Localizable", R.string.nk_best_noise_cancelling_headphones_under_2_3d0de4d4, "Best noise-cancelling headphones under $200");
+        registerString("Localizable", R.string.nk_best_quality_d92ffe94, "Best quality");
+        registerString("Localizable", R.string.nk_best_rated_7d062479, "Best rated");
+        // registerPlural takes its arguments in a different order from registerString: the table
+        // name, then the English text with its %lld count, then the R.plurals id, then 0, then the
+        // R.string ids for the "one" and "other" plural categories. The plurals id and both string
+        // ids share one slug and suffix, with _one and _other appended, so a rename has to change
+        // all three to keep them matching.
+        registerPlural(
+                "Localizable",
+                "Best rated across %lld stores",
+                R.plurals.nk_best_rated_across_lld_stores_8e6224b9,
+                0,
+                R.string.nk_best_rated_across_lld_stores_8e6224b9_one,
+                R.string.nk_best_rated_across_lld_stores_8e6224b9_other
+        );
+        registerString("Localizable", R.string.nk_best_rated_wireless_earbuds_delivered_to_7aa18980, "Best rated wireless earbuds delivered tomorrow");
+        // Holds three %@ placeholders, and the ★ is literal text placed right after the third, so
+        // the value in that slot appears directly before the star. The next entry extends the same
+        // text with a fourth placeholder and has its own id.
+        registerString("Localizable", R.string.nk_best_rated_on_204db4b0, "Best rated: %@ on %@, %@★");
+        registerString("Localizable", R.string.nk_best_rated_on_from_reviews_f08ba4a6, "Best rated: %@ on %@, %@★ from %@ reviews");
+        registerString("Localizable", R.string.nk_blank_page_7c4bb41e, "Blank Page");
+        registerString("Localizable", R.string.nk_blocked_c16995a0, "Blocked: %@");
+        registerString("Localizable", R.string.nk_blocking_is_off_for_this_site_2a7c999d, "Blocking is off for this site");
+        registerString("Localizable", R.string.nk_blocklist_file_import_a5ab8286, "Blocklist file import");
+        registerString("Localizable", R.string.nk_blocks_adult_sites_and_keeps_safesearch_989f4e47, "Blocks adult sites and keeps SafeSearch on in its tabs");
+        // This text and the one above share their opening words. The id slug keeps only a
+        // shortened form of the text, so the appended suffix is what separates long, similar texts
+        // (compare nk_blocks_adult_sites_and_keeps_... with nk_blocks_adult_sites_keeps_...).
+        registerString("Localizable", R.string.nk_blocks_adult_sites_keeps_safesearch_on_a_a3587a91, "Blocks adult sites, keeps SafeSearch on and hides pictures of women and explicit or suggestive images in its tabs");
+        registerString("Localizable", R.string.nk_blue_7d44bc44, "Blue");
+        registerString("Localizable", R.string.nk_booking_com_didn_t_return_any_stays_36937bb2, "Booking.com didn't return any stays.");
+        registerString("Localizable", R.string.nk_bookmark_441da1bf, "Bookmark");
+        registerString("Localizable", R.string.nk_bookmark_removed_8b227bf6, "Bookmark removed");
+        registerString("Localizable", R.string.nk_bookmarked_c3d7518d, "Bookmarked");
+        // "Bookmarked" and "Bookmarked %@." reduce to the same slug because the placeholder and
+        // the full stop are dropped. Only the suffixes c3d7518d and 581d4462 tell the two ids
+        // apart.
+        registerString("Localizable", R.string.nk_bookmarked_581d4462, "Bookmarked %@.");
+        registerString("Localizable", R.string.nk_bookmarks_ca3cddd2, "Bookmarks");
+        // "Bookmarks & History" and "Bookmarks and History" are separate entries with separate
+        // ids. The ampersand is dropped from the slug, and '&' (0x26) sorts before 'a' (0x61),
+        // which is why this entry comes first.
+        registerString("Localizable", R.string.nk_bookmarks_history_bae7de94, "Bookmarks & History");
+        registerString("Localizable", R.string.nk_bookmarks_and_history_9b90ee33, "Bookmarks and History");
+        registerString("Localizable", R.string.nk_bookmarks_in_bcf6c6e0, "Bookmarks in %@");
+        registerString("Localizable", R.string.nk_browse_2f3b5c55, "Browse");
+        registerString("Localizable", R.string.nk_browser_54a2cf5e, "Browser");
+        registerString("Localizable", R.string.nk_browser_vpn_2dbb3add, "Browser VPN");
+        // These Browser VPN messages use the curly apostrophe (U+2019), while entries such as
+        // "Can't open this page" use the straight one (U+0027). Both forms become an underscore in
+        // the slug, as in couldn_t, so only the English text shows which apostrophe an entry uses.
+        registerString("Localizable", R.string.nk_browser_vpn_couldn_t_connect_please_try_d19e92ae, "Browser VPN couldn’t connect. Please try again. Your previous settings are unchanged.");
+        registerString("Localizable", R.string.nk_browser_vpn_couldn_t_reconnect_open_brow_262a734b, "Browser VPN couldn’t reconnect. Open Browser VPN to try again.");
+        // The %@ sits in the middle of the sentence, so the location value appears between "busy
+        // in" and the full stop.
+        registerString("Localizable", R.string.nk_browser_vpn_is_busy_in_try_another_locat_ba620e02, "Browser VPN is busy in %@. Try another location.");
+        registerString("Localizable", R.string.nk_browser_vpn_is_busy_right_now_try_again_3c35e7d4, "Browser VPN is busy right now. Try again in a moment.");
+        registerString("Localizable", R.string.nk_browser_vpn_isn_t_available_anymore_turn_f55fba3f, "Browser VPN isn’t available anymore. Turn it off to keep browsing.");
+        registerString("Localizable", R.string.nk_browser_pages_b39309c2, "Browser pages");
+        registerString("Localizable", R.string.nk_browsing_95ae28be, "Browsing");
+        registerString("Localizable", R.string.nk_browsing_without_adult_content_9a27bc7f, "Browsing without adult content.");
+        registerString("Localizable", R.string.nk_budget_7aeba4cd, "Budget");
+        registerString("Localizable", R.string.nk_budget_per_night_b9f542df, "Budget per night");
+        registerString("Localizable", R.string.nk_build_bbd80cf7, "Build");
+        registerString("Localizable", R.string.nk_build_kind_4056aca4, "Build kind");
+        registerString("Localizable", R.string.nk_built_in_filter_lists_unavailable_1c6b2cce, "Built-in filter lists unavailable");
+        registerString("Localizable", R.string.nk_built_in_lists_5efea3a8, "Built-in lists");
+        registerString("Localizable", R.string.nk_built_in_rules_c83e9466, "Built-in rules");
+        registerString("Localizable", R.string.nk_by_continuing_you_agree_to_our_fda4fac5, "By continuing, you agree to our");
+        // All-caps text sorts ahead of "Calendar" because uppercase ASCII letters come before
+        // lowercase ones: 'H' (0x48) and 'O' (0x4F) are both below 'a' (0x61). Its sentence-case
+        // twin, "Changes on this site", is a separate entry further down with its own id.
+        registerString("Localizable", R.string.nk_changes_on_this_site_086810f5, "CHANGES ON THIS SITE");
+        registerString("Localizable", R.string.nk_color_341716ca, "COLOR");
+        registerString("Localizable", R.string.nk_calendar_adab5090, "Calendar");
+        registerString("Localizable", R.string.nk_call_291a0a58, "Call");
+        registerString("Localizable", R.string.nk_calm_youtube_b8a07fcb, "Calm YouTube");
+        registerString("Localizable", R.string.nk_calm_youtube_on_b4972f01, "Calm YouTube on");
+        registerString("Localizable", R.string.nk_calmer_youtube_with_its_own_sign_in_62d833f5, "Calmer YouTube, with its own sign-in.");
+        registerString("Localizable", R.string.nk_can_t_open_this_page_9629830d, "Can't open this page");
+        registerString("Localizable", R.string.nk_cancel_77dfd213, "Cancel");
+        registerString("Localizable", R.string.nk_cancel_download_00e0fdb4, "Cancel Download");
+        registerString("Localizable", R.string.nk_cancelled_a1bf92ef, "Cancelled");
+        registerString("Localizable", R.string.nk_cancelled_nothing_was_written_a627959e, "Cancelled: nothing was written.");
+        registerString("Localizable", R.string.nk_capture_level_50053460, "Capture level");
+        registerString("Localizable", R.string.nk_car_at_80cefd0d, "Car at %@");
+        registerString("Localizable", R.string.nk_cars_found_de676f74, "Cars found");
+        registerString("Localizable", R.string.nk_certificate_warning_bypassed_cafbf06a, "Certificate warning bypassed");
+        registerString("Localizable", R.string.nk_change_64fbd995, "Change");
+        registerString("Localizable", R.string.nk_change_profile_f8d4870a, "Change profile");
+        registerString("Localizable", R.string.nk_change_the_page_5c049e9e, "Change the page");
+        registerString("Localizable", R.string.nk_changed_it_59608265, "Changed it");
+        registerString("Localizable", R.string.nk_changes_on_this_site_428dd2f5, "Changes on this site");
+        registerString("Localizable", R.string.nk_changing_a_built_in_skill_s_name_or_word_184e0eb4, "Changing a built-in skill's name or words saves your own copy.");
+        registerString("Localizable", R.string.nk_changing_pages_99cbf591, "Changing pages");
+        // This entry and the next share the same shortened slug and differ only in their suffix
+        // and in how the sentence ends. The id alone does not show which ending it registers.
+        registerString("Localizable", R.string.nk_changing_pages_is_turned_off_right_now_s_62cc5231, "Changing pages is turned off right now, so Naka isn't making these changes.");
+        registerString("Localizable", R.string.nk_changing_pages_is_turned_off_right_now_s_c9030cab, "Changing pages is turned off right now, so Naka left the page as it is.");
+        registerString("Localizable", R.string.nk_changing_pages_on_this_device_needs_appl_4f453828, "Changing pages on this device needs Apple Intelligence.");
+        registerString("Localizable", R.string.nk_changing_the_page_f35d4b21, "Changing the page");
+        // The single ellipsis character (U+2026) makes this a different string from "Changing the
+        // page" just above. The shorter text is a prefix of this one, so it sorts first.
+        registerString("Localizable", R.string.nk_changing_the_page_160da7b0, "Changing the page…");
+        registerString("Localizable", R.string.nk_chats_6c9e84c6, "Chats");
+        registerString("Localizable", R.string.nk_cheapest_505b102e, "Cheapest");
+        // Uses the same argument layout as the earlier plural entry. The count is the only
+        // placeholder in the text.
+        registerPlural(
+                "Localizable",
+                "Cheapest across %lld stores",
+                R.plurals.nk_cheapest_across_lld_stores_44b4b79e,
+                0,
+                R.string.nk_cheapest_across_lld_stores_44b4b79e_one,
+                R.string.nk_cheapest_across_lld_stores_44b4b79e_other
+        );
+        // Amounts such as "300 AED" and the earlier "$200" are fixed wording inside the text, not
+        // placeholders, so these sample phrases are registered as plain strings.
+        registerString("Localizable", R.string.nk_cheapest_air_fryer_under_300_aed_951ccbe3, "Cheapest air fryer under 300 AED");
+        registerString("Localizable", R.string.nk_cheapest_flight_next_week_from_dubai_to_568a9ec8, "Cheapest flight next week from Dubai to Cairo");
+        registerString("Localizable", R.string.nk_cheapest_flight_next_week_from_new_york_5b1e5523, "Cheapest flight next week from New York to Miami");
+        registerString("Localizable", R.string.nk_cheapest_well_rated_a78ed7d4, "Cheapest well rated");
+        // Both "Cheapest:" entries match up to the first placeholder and the space after it. Then
+        // 'o' (0x6F) sorts before '·' (0xB7), so the three-placeholder form comes first.
+        registerString("Localizable", R.string.nk_cheapest_on_2a64ea21, "Cheapest: %@ on %@, %@");
+        registerString("Localizable", R.string.nk_cheapest_91a08b6a, "Cheapest: %@ · %@");
+        registerString("Localizable", R.string.nk_check_code_0893f09c, "Check code");
+        registerString("Localizable", R.string.nk_check_facts_below_the_answer_85d5ea2d, "Check facts below the answer");
+        registerString("Localizable", R.string.nk_check_for_updates_736b9062, "Check for updates");
+        registerString("Localizable", R.string.nk_check_the_shop_8a4adbd3, "Check the shop");
+        registerString("Localizable", R.string.nk_check_in_48431e7f, "Check-in");
+        // The profile name is a %@ here, while the next entry writes "private" into the text. The
+        // two are separate strings, and the second is not made by filling in this one.
+        registerString("Localizable", R.string.nk_checked_lists_block_in_tabs_each_profile_dc4b92d9, "Checked lists block in %@ tabs. Each profile picks its own.");
+        registerString("Localizable", R.string.nk_checked_lists_block_in_private_tabs_prof_adb66778, "Checked lists block in private tabs. Profiles pick their own.");
+        registerString("Localizable", R.string.nk_checked_on_this_page_in_code_ac41e029, "Checked on this page in code.");
+        registerString("Localizable", R.string.nk_checked_privacy_9e26b2d1, "Checked privacy");
+        registerString("Localizable", R.string.nk_checked_the_answer_24611515, "Checked the answer");
+        registerString("Localizable", R.string.nk_checked_the_page_3e0d3a40, "Checked the page");
+        registerString("Localizable", R.string.nk_checked_this_shop_d8466fe0, "Checked this shop");
+        registerString("Localizable", R.string.nk_checking_delivery_608ed33e, "Checking delivery");
+        registerString("Localizable", R.string.nk_checking_for_updates_2817459e, "Checking for updates…");
+        registerString("Localizable", R.string.nk_checking_privacy_4abfe078, "Checking privacy");
+        registerString("Localizable", R.string.nk_checking_the_answer_48acf756, "Checking the answer");
+        registerString("Localizable", R.string.nk_checking_the_page_2cb7cd0e, "Checking the page");
+        registerString("Localizable", R.string.nk_checking_this_page_d57ffcb8, "Checking this page");
+        registerString("Localizable", R.string.nk_checking_this_shop_b0cb2ed9, "Checking this shop");
+        registerString("Localizable", R.string.nk_checking_820d6004, "Checking…");
+        registerString("Localizable", R.string.nk_checklist_61b29464, "Checklist");
+        // "Choose File" and "Choose file" have two entries between them because 'F' (0x46) < 'N'
+        // (0x4E) < 'a' (0x61) < 'f' (0x66). Code-point order puts every capitalized continuation
+        // before the lowercase ones.
+        registerString("Localizable", R.string.nk_choose_file_54a2a841, "Choose File");
+        registerString("Localizable", R.string.nk_choose_naka_cloud_ai_in_naka_s_model_men_899d8990, "Choose Naka Cloud AI in Naka’s model menu to get started.");
+        registerString("Localizable", R.string.nk_choose_a_model_fefb3326, "Choose a model");
+        registerString("Localizable", R.string.nk_choose_file_eb7eb7a8, "Choose file");
+        registerString("Localizable", R.string.nk_choose_how_naka_answers_0c30aa2b, "Choose how Naka answers");
+        registerString("Localizable", R.string.nk_choose_model_8609363e, "Choose model");
+        registerString("Localizable", R.string.nk_choose_the_order_of_the_sections_under_s_656456e8, "Choose the order of the sections under search.");
+        // Two placeholders, each inside curly double quotes. The past-tense form two entries later
+        // keeps the same two placeholders and adds a full stop.
+        registerString("Localizable", R.string.nk_choose_in_44432027, "Choose “%@” in “%@”");
+        registerString("Localizable", R.string.nk_choosing_the_order_796196c4, "Choosing the order…");
+        registerString("Localizable", R.string.nk_chose_in_1d129ecc, "Chose “%@” in “%@”.");
+        registerString("Localizable", R.string.nk_city_4271627f, "City");
+        registerString("Localizable", R.string.nk_clean_link_f449943d, "Clean link");
+        registerString("Localizable", R.string.nk_clear_719ea396, "Clear");
+        // This entry and the next differ only by the trailing question mark. The slug drops that
+        // mark, so again only the suffix separates the two ids.
+        registerString("Localizable", R.string.nk_clear_s_history_and_data_095081d7, "Clear %@'s history and data");
+        registerString("Localizable", R.string.nk_clear_s_history_and_data_e27f3313, "Clear %@'s history and data?");
+        registerString("Localizable", R.string.nk_clear_history_e16f97dc, "Clear History");
+        registerString("Localizable", R.string.nk_clear_all_history_81616b91, "Clear all history?");
+        registerString("Localizable", R.string.nk_clear_app_logs_11e8ec21, "Clear app logs?");
+        registerString("Localizable", R.string.nk_clear_history_and_website_data_6e8b2afb, "Clear history and website data");
+        registerString("Localizable", R.string.nk_clear_history_and_website_data_for_every_25498d5b, "Clear history and website data for every profile");
+        registerString("Localizable", R.string.nk_clear_history_and_website_data_c515f659, "Clear history and website data?");
+        registerString("Localizable", R.string.nk_clear_logs_532ffc7a, "Clear logs");
+        registerString("Localizable", R.string.nk_close_bbfa773e, "Close");
+        // "Close %@" comes before "Close %lld Tabs" because, after the '%', '@' (0x40) sorts
+        // before 'l' (0x6C).
+        registerString("Localizable", R.string.nk_close_d351cae4, "Close %@");
+        // The tab count is carried by the %lld placeholder. The _one and _other ids name the two
+        // plural categories registered for this text, next to its R.plurals id.
+        registerPlural(
+                "Localizable",
+                "Close %lld Tabs",
+                R.plurals.nk_close_lld_tabs_bbae958f,
+                0,
+                R.string.nk_close_lld_tabs_bbae958f_one,
+                R.string.nk_close_lld_tabs_bbae958f_other
+        );
+        // Title-case "Close All Tabs" and sentence-case "Close all" are different entries. 'A'
+        // comes before 'a', so every title-case "Close" entry comes first.
+        registerString("Localizable", R.string.nk_close_all_tabs_ebbd5eaf, "Close All Tabs");
+        registerString("Localizable", R.string.nk_close_ask_naka_4c5e0699, "Close Ask Naka");
+        registerString("Localizable", R.string.nk_close_group_c87f2379, "Close Group");
+        registerString("Localizable", R.string.nk_close_tab_16759802, "Close Tab");
+        registerString("Localizable", R.string.nk_close_this_tab_5a540d6b, "Close This Tab");
+        registerString("Localizable", R.string.nk_close_all_98553cc8, "Close all");
+        // The private-tab and all-tab confirmations are two separate plural entries, each with its
+        // own plurals id and its own _one/_other pair. "private" sorts before "tabs" because 'p' <
+        // 't'.
+        registerPlural(
+                "Localizable",
+                "Close all %lld private tabs?",
+                R.plurals.nk_close_all_lld_private_tabs_17c15026,
+                0,
+                R.string.nk_close_all_lld_private_tabs_17c15026_one,
+                R.string.nk_close_all_lld_private_tabs_17c15026_other
+        );
+        registerPlural(
+                "Localizable",
+                "Close all %lld tabs?",
+                R.plurals.nk_close_all_lld_tabs_5bca2d99,
+                0,
+                R.string.nk_close_all_lld_tabs_5bca2d99_one,
+                R.string.nk_close_all_lld_tabs_5bca2d99_other
+        );
+        // A second "Close group", in sentence case. Its title-case twin "Close Group" appears
+        // earlier with a different id, so changing one entry leaves the other as it is.
+        registerString("Localizable", R.string.nk_close_group_193eb9e1, "Close group");
+        registerString("Localizable", R.string.nk_close_selected_tabs_d5ef699d, "Close selected tabs");
+        registerString("Localizable", R.string.nk_close_summary_7111372b, "Close summary");
+        registerString("Localizable", R.string.nk_close_this_tab_7613cada, "Close this tab?");
+        registerString("Localizable", R.string.nk_closed_88d86b77, "Closed");
+        registerString("Localizable", R.string.nk_closed_95784cb3, "Closed %@.");
+        // Plural entries are mixed in with plain ones in one code-point order, placed by their
+        // English text. Here "%lld" follows "Closed %@." because '@' < 'l'.
+        registerPlural(
+                "Localizable",
+                "Closed %lld other tabs.",
+                R.plurals.nk_closed_lld_other_tabs_a21c5889,
+                0,
+                R.string.nk_closed_lld_other_tabs_a21c5889_one,
+                R.string.nk_closed_lld_other_tabs_a21c5889_other
+        );
+        registerString("Localizable", R.string.nk_closed_groups_e94e7af0, "Closed Groups");
+        registerString("Localizable", R.string.nk_closed_groups_come_back_with_every_tab_p_68781d89, "Closed groups come back with every tab. Press and hold one to delete it.");
+        // The curly opening quote (U+201C) sorts after every ASCII letter, so the quoted "Closed"
+        // entries come after both "Closed Groups" and "Closed groups come back…". The three quoted
+        // entries differ only in the sentence after the quoted name.
+        registerString("Localizable", R.string.nk_closed_dae1d1b8, "Closed “%@”.");
+        registerString("Localizable", R.string.nk_closed_it_s_in_groups_to_bring_back_837760e4, "Closed “%@”. It's in Groups, to bring back.");
+        registerString("Localizable", R.string.nk_closed_it_s_in_groups_e8ed9772, "Closed “%@”. It's in Groups.");
+        registerString("Localizable", R.string.nk_closest_to_you_4ae2c7b9, "Closest to you: %@");
+        registerString("Localizable", R.string.nk_closing_your_private_tabs_erases_their_c_1dbc0cfd, "Closing your private tabs erases their cookies, history and site data.");
+        registerString("Localizable", R.string.nk_cloud_ai_4c1e2bb6, "Cloud AI");
+        registerString("Localizable", R.string.nk_cloud_ai_every_day_b7b94e8b, "Cloud AI every day");
+        registerString("Localizable", R.string.nk_cloud_ai_is_off_until_a_gateway_is_confi_d2552847, "Cloud AI is off until a gateway is configured. On-device AI stays available when supported.");
+        registerString("Localizable", R.string.nk_cloud_consent_22377f05, "Cloud consent");
+        registerString("Localizable", R.string.nk_collapse_9cf188d3, "Collapse");
+        // "Color", "Colour" and the all-caps "COLOR" are three distinct entries with distinct ids.
+        // Each spelling is registered on its own line.
+        registerString("Localizable", R.string.nk_color_1d0c8304, "Color");
+        registerString("Localizable", R.string.nk_colour_f28563a4, "Colour");
+        registerString("Localizable", R.string.nk_colour_change_468233b3, "Colour %@, change");
+        registerString("Localizable", R.string.nk_compact_ask_naka_43489bfe, "Compact Ask Naka");
+        registerString("Localizable", R.string.nk_compare_tabs_5c749d5d, "Compare tabs");
+        registerString("Localizable", R.string.nk_compared_offers_for_94f70fcb, "Compared offers for");
+        registerString("Localizable", R.string.nk_compared_offers_for_b7b7deb1, "Compared offers for “%@”");
+        registerString("Localizable", R.string.nk_compared_your_open_tabs_fb80b324, "Compared your open tabs");
+        registerString("Localizable", R.string.nk_comparing_offers_for_20eb05c6, "Comparing offers for");
+        registerString("Localizable", R.string.nk_comparing_offers_for_6d7ffe1e, "Comparing offers for “%@”");
+        registerString("Localizable", R.string.nk_comparing_your_open_tabs_d57435c2, "Comparing your open tabs");
+        registerString("Localizable", R.string.nk_complaints_527dceda, "Complaints");
+        registerString("Localizable", R.string.nk_configured_f7db3440, "Configured: %@");
+        registerString("Localizable", R.string.nk_connect_directly_27387754, "Connect directly");
+        registerString("Localizable", R.string.nk_connected_c2f9b7b4, "Connected");
+        registerString("Localizable", R.string.nk_connecting_c1f3b71f, "Connecting");
+        registerString("Localizable", R.string.nk_connecting_fd3e7969, "Connecting…");
+        registerString("Localizable", R.string.nk_connection_6512ee15, "Connection");
+        registerString("Localizable", R.string.nk_connection_is_secure_5ad76e5f, "Connection is secure");
+        registerString("Localizable", R.string.nk_contact_b37456c4, "Contact");
+        registerString("Localizable", R.string.nk_contact_us_4832e458, "Contact us");
+        registerString("Localizable", R.string.nk_contain_its_sites_a81fb8db, "Contain its sites");
+        registerString("Localizable", R.string.nk_contained_6b885a5c, "Contained");
+        registerString("Localizable", R.string.nk_continue_2e026239, "Continue");
+        registerString("Localizable", R.string.nk_controls_in_embedded_boxes_00e0876d, "Controls in embedded boxes");
+        registerString("Localizable", R.string.nk_cookies_cache_browsing_data_80aca626, "Cookies cache browsing data");
+        registerString("Localizable", R.string.nk_copied_8e3df45a, "Copied");
+        registerString("Localizable", R.string.nk_copied_logs_998297f3, "Copied logs");
+        registerString("Localizable", R.string.nk_copied_logs_and_debug_id_994b8d20, "Copied logs and Debug ID");
+        registerString("Localizable", R.string.nk_copied_recent_logs_use_share_for_all_mat_e33f5c1c, "Copied recent logs. Use Share for all matching entries.");
+        registerString("Localizable", R.string.nk_copied_688191ea, "Copied: %@");
+        registerString("Localizable", R.string.nk_copy_af74f7c5, "Copy");
+        registerString("Localizable", R.string.nk_copy_image_747ebe31, "Copy Image");
+        registerString("Localizable", R.string.nk_copy_logs_1758755b, "Copy logs");
+        registerString("Localizable", R.string.nk_copying_43b7de98, "Copying");
+        // All the straight-apostrophe "Couldn't" entries come before the curly-apostrophe
+        // "Couldn’t" group because U+0027 sorts far below U+2019. Within each group, order depends
+        // on the words after the apostrophe; "read this page right now" precedes "read this page.
+        // Please" because a space (0x20) sorts below a full stop (0x2E).
+        registerString("Localizable", R.string.nk_couldn_t_add_it_f76b9e19, "Couldn't add it: %@");
+        registerString("Localizable", R.string.nk_couldn_t_answer_on_this_device_right_now_8693c14e, "Couldn't answer on this device right now. Please try again.");
+        registerString("Localizable", R.string.nk_couldn_t_download_the_update_check_your_0dad7499, "Couldn't download the update. Check your connection and try again.");
+        registerString("Localizable", R.string.nk_couldn_t_find_try_a_neighborhood_with_it_52980659, "Couldn't find “%@”. Try a neighborhood with its city, like “SoHo, New York”.");
+        registerString("Localizable", R.string.nk_couldn_t_get_search_results_right_now_tr_6265c31d, "Couldn't get search results right now. Try again in a moment.");
+        registerString("Localizable", R.string.nk_couldn_t_install_the_update_try_again_da063143, "Couldn't install the update. Try again.");
+        registerString("Localizable", R.string.nk_couldn_t_open_this_chat_badc1c4a, "Couldn't open this chat");
+        // The placeholder is followed directly by 's, so the filled value takes the possessive.
+        // The whole sentence is one registered string and is not assembled from pieces.
+        registerString("Localizable", R.string.nk_couldn_t_point_to_it_on_s_page_see_the_l_480aaec6, "Couldn't point to it on %@'s page; see the list.");
+        registerString("Localizable", R.string.nk_couldn_t_read_this_page_right_now_please_5e6c4a6a, "Couldn't read this page right now. Please try again.");
+        registerString("Localizable", R.string.nk_couldn_t_read_this_page_please_try_again_564c936a, "Couldn't read this page. Please try again.");
+        registerString("Localizable", R.string.nk_couldn_t_refresh_remote_settings_9375c444, "Couldn't refresh remote settings");
+        registerString("Localizable", R.string.nk_couldn_t_refresh_using_settings_from_1f4f6225, "Couldn't refresh; using settings from %@");
+        registerString("Localizable", R.string.nk_couldn_t_send_the_report_please_try_agai_33a1a2af, "Couldn't send the report. Please try again in a moment.");
+        registerString("Localizable", R.string.nk_couldn_t_send_check_your_connection_and_36bda77c, "Couldn't send. Check your connection and try again.");
+        registerString("Localizable", R.string.nk_couldn_t_turn_this_recipe_s_ingredients_42eec7ed, "Couldn't turn this recipe's ingredients into a shopping list.");
+        registerString("Localizable", R.string.nk_couldn_t_update_tap_to_try_again_7ec49f8b, "Couldn't update. Tap to try again.");
+        registerString("Localizable", R.string.nk_couldn_t_work_out_what_to_look_for_a8c0b541, "Couldn't work out what to look for.");
+        registerString("Localizable", R.string.nk_couldn_t_work_out_which_tab_try_naming_i_c93e25ea, "Couldn't work out which tab. Try naming its site.");
+        registerString("Localizable", R.string.nk_couldn_t_write_an_answer_on_this_device_edcf6086, "Couldn't write an answer on this device right now.");
+        // The curly-apostrophe "Couldn’t" group starts here. Its slugs look the same as those of
+        // the straight group (couldn_t), so only the text and the suffix show which apostrophe a
+        // given entry uses.
+        registerString("Localizable", R.string.nk_couldn_t_clear_app_logs_e4b6a741, "Couldn’t clear app logs.");
+        registerString("Localizable", R.string.nk_couldn_t_connect_please_try_again_f0bb40c5, "Couldn’t connect. Please try again.");
+        registerString("Localizable", R.string.nk_couldn_t_copy_app_logs_1fbad1bc, "Couldn’t copy app logs.");
+        registerString("Localizable", R.string.nk_couldn_t_read_the_file_choose_a_plain_te_eebb587d, "Couldn’t read the file. Choose a plain text blocklist.");
+        registerString("Localizable", R.string.nk_couldn_t_save_the_gateway_securely_pleas_07633ed7, "Couldn’t save the gateway securely. Please try again.");
+        registerString("Localizable", R.string.nk_couldn_t_share_app_logs_8729ef56, "Couldn’t share app logs.");
+        // Long texts are registered whole. Their id slug keeps only the opening words before the
+        // suffix, so the id does not show the full sentence and the literal beside it is the
+        // reference.
+        registerString("Localizable", R.string.nk_counted_on_this_device_from_the_pages_yo_91d1c92f, "Counted on this device from the pages you open, and never sent anywhere. Private tabs aren't counted. Requests a page's scripts make later aren't seen, so the real number is higher.");
+        registerString("Localizable", R.string.nk_country_d523ebbd, "Country");
+        registerString("Localizable", R.string.nk_create_6e157c5d, "Create");
+        // Same plural layout as before, here for "Create %lld Groups". It sorts after plain
+        // "Create" and before "Create Group" because '%' (0x25) is below 'G' (0x47).
+        registerPlural(
+                "Localizable",
+                "Create %lld Groups",
+                R.plurals.nk_create_lld_groups_89c67f50,
+                0,
+                R.string.nk_create_lld_groups_89c67f50_one,
+                R.string.nk_create_lld_groups_89c67f50_other
+        );
+        registerString("Localizable", R.string.nk_create_group_4fcd39a7, "Create Group");
+        registerString("Localizable", R.string.nk_create_this_group_a42655c6, "Create this group");
+        registerString("Localizable", R.string.nk_current_4fc0e2bc, "Current");
+        registerString("Localizable", R.string.nk_custom_blocklists_d54e0882, "Custom blocklists");
+        registerString("Localizable", R.string.nk_custom_domains_b18c921e, "Custom domains");
+        registerString("Localizable", R.string.nk_cut_off_replies_64db5839, "Cut-off replies");
+        registerString("Localizable", R.string.nk_dangerous_site_blocked_c79bab4f, "Dangerous site blocked");
+        registerString("Localizable", R.string.nk_date_eb9a4bc1, "Date");
+        registerString("Localizable", R.string.nk_debug_bd604d99, "Debug");
+        registerString("Localizable", R.string.nk_debug_id_a2e72bae, "Debug ID");
+        registerString("Localizable", R.string.nk_debug_saves_every_entry_higher_levels_sa_e29e49f1, "Debug saves every entry. Higher levels save fewer entries. Changes apply to new entries.");
+        registerString("Localizable", R.string.nk_default_layout_2ae3a928, "Default layout");
+        registerString("Localizable", R.string.nk_delete_f6fdbe48, "Delete");
+        // "Delete %@?" comes right after plain "Delete" because the shorter text is its prefix. It
+        // comes before "Delete Group" because '%' < 'G'.
+        registerString("Localizable", R.string.nk_delete_2e58ffaf, "Delete %@?");
+        registerString("Localizable", R.string.nk_delete_group_e1d83b55, "Delete Group");
+        registerString("Localizable", R.string.nk_delete_profile_a8ec88b7, "Delete Profile");
+        registerString("Localizable", R.string.nk_delete_profile_7035d2d9, "Delete profile");
+        registerString("Localizable", R.string.nk_delete_skill_8e65b761, "Delete skill");
+        registerString("Localizable", R.string.nk_deleting_a_chat_removes_it_from_this_dev_d10c92b9, "Deleting a chat removes it from this device. Requests sent to Naka Cloud AI are kept as the privacy policy says.");
+        registerString("Localizable", R.string.nk_deletion_request_for_6a417ed0, "Deletion request for %@");
+        registerString("Localizable", R.string.nk_delivery_9631af52, "Delivery");
+        registerString("Localizable", R.string.nk_desktop_site_23053b5b, "Desktop Site");
+        registerString("Localizable", R.string.nk_details_020e8067, "Details, %@");
+        registerString("Localizable", R.string.nk_developer_settings_7d4f6e48, "Developer Settings");
+        registerString("Localizable", R.string.nk_developer_gateway_in_use_16b55969, "Developer gateway in use");
+        registerString("Localizable", R.string.nk_device_model_dc737f68, "Device model");
+        registerString("Localizable", R.string.nk_device_overrides_and_experiment_pins_use_568cda0a, "Device overrides and experiment pins use this ID. Until it's set, this device gets the remote settings everyone gets.");
+        registerString("Localizable", R.string.nk_diagnostics_3af2279f, "Diagnostics");
+        // This text carries a %lld count but is registered through registerString. It therefore
+        // gets a single R.string id and no R.plurals id or _one/_other pair.
+        registerString("Localizable", R.string.nk_dimmed_sponsored_items_lld_in_all_a1816a01, "Dimmed sponsored items (%lld in all).");
+        registerString("Localizable", R.string.nk_directions_f814a9fb, "Directions");
+        registerString("Localizable", R.string.nk_discord_bccc14ee, "Discord");
+        registerString("Localizable", R.string.nk_dismiss_70afe9ef, "Dismiss");
+        registerString("Localizable", R.string.nk_docs_didn_t_take_the_edit_so_nothing_was_84afde7a, "Docs didn't take the edit, so nothing was written (%@).");
+        registerString("Localizable", R.string.nk_dogfood_settings_e1fe954f, "Dogfood Settings");
+        registerString("Localizable", R.string.nk_don_t_have_a_code_ask_us_for_one_8ed030a5, "Don't have a code? Ask us for one.");
+        registerString("Localizable", R.string.nk_don_t_have_a_code_contact_us_52032f5a, "Don't have a code? Contact us.");
+        registerString("Localizable", R.string.nk_don_t_run_on_8dccc60e, "Don't run on %@");
+        registerString("Localizable", R.string.nk_done_e9b450d1, "Done");
+        registerString("Localizable", R.string.nk_done_carry_on_72e2ec37, "Done, carry on");
+        registerString("Localizable", R.string.nk_done_863e5f06, "Done: %@");
+        // "Don’t Allow" comes after "Done: %@" and not next to "Don't run on %@". The curly
+        // apostrophe sorts above 'e' (0x65), while the straight one (0x27) sorts below it.
+        registerString("Localizable", R.string.nk_don_t_allow_99aaf3a0, "Don’t Allow");
+        registerString("Localizable", R.string.nk_don_t_have_one_contact_us_b2483fb1, "Don’t have one? Contact us");
+        registerString("Localizable", R.string.nk_download_failed_01125e1b, "Download failed");
+        registerString("Localizable", R.string.nk_download_update_870d57b0, "Download update");
+        // The middle dot (U+00B7) sorts before the curly quote (U+201C), and that sets the order
+        // of these two "Downloaded" entries.
+        registerString("Localizable", R.string.nk_downloaded_07c71ed6, "Downloaded · %@");
+        registerString("Localizable", R.string.nk_downloaded_99c94f11, "Downloaded “%@”");
+        registerString("Localizable", R.string.nk_downloading_naka_update_46da68c8, "Downloading Naka update");
+        registerString("Localizable", R.string.nk_downloading_the_update_6af348bf, "Downloading the update…");
+        registerString("Localizable", R.string.nk_downloading_update_89822fc0, "Downloading update…");
+        // Two %@ placeholders, filled in order: the first comes before "of" and the second after
+        // it.
+        registerString("Localizable", R.string.nk_downloading_of_606413f1, "Downloading · %@ of %@");
+        registerString("Localizable", R.string.nk_downloading_c177e4b0, "Downloading…");
+        registerString("Localizable", R.string.nk_downloads_a862c2b2, "Downloads");
+        registerString("Localizable", R.string.nk_downloads_in_this_mode_0ef1b41a, "Downloads in this mode");
+        registerString("Localizable", R.string.nk_downloads_you_can_keep_c195a566, "Downloads you can keep");
+        registerString("Localizable", R.string.nk_drag_handle_9a11881b, "Drag Handle");
+        registerString("Localizable", R.string.nk_drag_over_anything_you_don_t_want_us_to_022e194e, "Drag over anything you don't want us to see.");
+        registerString("Localizable", R.string.nk_each_flag_switch_shows_the_remote_settin_5b3e6229, "Each flag switch shows the remote setting until you change it. While Developer Settings are visible, flag switches you changed and arms you set here override the remote settings. Hide Developer Settings to use the remote settings again.");
+        registerString("Localizable", R.string.nk_each_profile_gets_its_own_search_engine_7a5c4722, "Each profile gets its own search engine, suggestions, blocklists, start page and form details in Settings");
+        // The two "Each profile keeps its own cookies, login…" entries share a shortened slug.
+        // They differ in whether history and bookmarks are shared, which the id cannot show, so
+        // the English text beside each id is the only way to tell them apart.
+        registerString("Localizable", R.string.nk_each_profile_keeps_its_own_cookies_login_db03bbbb, "Each profile keeps its own cookies, logins and site data, so sites in one can't see what you do in another. History and bookmarks are shared.");
+        registerString("Localizable", R.string.nk_each_profile_keeps_its_own_cookies_login_8dd8aaf9, "Each profile keeps its own cookies, logins, site data, history and bookmarks, so sites in one can't see what you do in another.");
+        registerString("Localizable", R.string.nk_each_profile_keeps_its_own_logins_cookie_ba8d5f4c, "Each profile keeps its own logins, cookies and settings.");
+        registerString("Localizable", R.string.nk_each_profile_keeps_its_own_tabs_and_swit_e922d18c, "Each profile keeps its own tabs, and switching profiles switches them, as in Safari");
+        registerString("Localizable", R.string.nk_edit_5301648d, "Edit");
+        registerString("Localizable", R.string.nk_edit_36119979, "Edit %@");
+        registerString("Localizable", R.string.nk_edit_profile_15141eab, "Edit profile");
+        registerString("Localizable", R.string.nk_edit_search_3295fc3a, "Edit search");
+        registerString("Localizable", R.string.nk_edit_skill_5a08d3c5, "Edit skill");
+        registerString("Localizable", R.string.nk_edit_the_document_b59b38ff, "Edit the document");
+        registerString("Localizable", R.string.nk_edit_what_naka_searches_for_76945e40, "Edit what Naka searches for");
+        registerString("Localizable", R.string.nk_editing_google_sheets_and_docs_d86f0a80, "Editing Google Sheets and Docs");
+        registerString("Localizable", R.string.nk_editing_google_sheets_and_docs_is_turned_f244f9ee, "Editing Google Sheets and Docs is turned off right now, so Naka didn't write anything.");
+        registerString("Localizable", R.string.nk_email_84add5b2, "Email");
+        registerString("Localizable", R.string.nk_email_reddit_discord_7d3a28e3, "Email · Reddit · Discord");
+        registerString("Localizable", R.string.nk_enabled_custom_lists_710a64df, "Enabled custom lists");
+        registerString("Localizable", R.string.nk_encrypted_connection_4089c026, "Encrypted connection");
+        registerString("Localizable", R.string.nk_ended_90303d8d, "Ended");
+        registerString("Localizable", R.string.nk_enter_a_valid_https_gateway_link_07004d02, "Enter a valid HTTPS gateway link.");
+        registerString("Localizable", R.string.nk_enter_a_website_address_or_search_in_the_a44700c9, "Enter a website address or search in the address bar. Use the arrows to go back and forward, or open a new tab from the tab overview.");
+        // The last entry in code-point order. Any new English text that sorts after "Enter the
+        // code…" goes below this call, before the method's closing brace.
+        registerString("Localizable", R.string.nk_enter_the_code_we_sent_you_to_use_naka_c_4af39f68, "Enter the code we sent you to use Naka Cloud AI on this phone.");
+    }
+
+
+/*
+ * Pairs Android string and plural resource identifiers with the English texts they belong to, all
+ * under the table name "Localizable", by calling registerString or registerPlural once per text.
+ * The single method takes no input and returns nothing, so those calls are its whole effect: 300
+ * of them, 291 for plain texts and 9 for texts whose wording follows a count. The texts use Apple
+ * format-string placeholders such as %@ (an object argument), %lld (a 64-bit integer) and %% (a
+ * literal percent sign), kept exactly as written. Entries run in character-code order of their
+ * English text, from "Error" to "Naka Shields is off".
+ */
+/**
+ * Declared abstract with only static members, so Java will not allow it to be created with new;
+ * everything here is reached through the class name.
+ */
+
+    /**
+     * Makes one registration call per text with no branching, loops or return value, so every run
+     * passes the same 300 argument lists in the same order. Plain texts go to
+     * registerString(table, string id, text). Count-dependent texts go to registerPlural(table,
+     * text, plural id, an int, id of the one form, id of the other form). Because the text comes
+     * second in one call and third in the other, turning a plain entry into a plural one means
+     * reordering the arguments, not just renaming the method.
+     */
+    public static void registerThirdBlock() {
+        // Every identifier here follows one pattern: nk_, then the English text lower-cased with
+        // each run of spaces and punctuation turned into a single underscore, then an underscore
+        // and an eight-digit hex suffix. For "Error" the slug part is simply "error". Placeholders
+        // vanish from the slug because % and @ count as punctuation, so "Fetched %@" becomes
+        // "fetched". The suffix is what keeps apart texts that reduce to the same slug.
+        registerString("Localizable", R.string.nk_error_7f2f6a15, "Error");
+        registerString("Localizable", R.string.nk_europe_576347ec, "Europe");
+        registerString("Localizable", R.string.nk_event_ad8919ac, "Event");
+        registerString("Localizable", R.string.nk_events_found_5a704a75, "Events found");
+        // Slugs stop at 40 characters: here "every_profile_s_history_cookies_and_site" is exactly
+        // 40, and the rest of the sentence does not appear in the identifier. The apostrophe in
+        // "profile's" and the comma-plus-space each become a single underscore.
+        registerString("Localizable", R.string.nk_every_profile_s_history_cookies_and_site_672263aa, "Every profile's history, cookies and site data, and Naka chats.");
+        registerString("Localizable", R.string.nk_expand_9869e506, "Expand");
+        registerString("Localizable", R.string.nk_experiments_e8f296b5, "Experiments");
+        registerString("Localizable", R.string.nk_explain_55cbfd1b, "Explain");
+        // Case-only twin of "Filter lists" further down. Both lower-case to the slug filter_lists,
+        // so only the suffixes 6d72b13b and f0b0c0f2 tell them apart. It sorts ahead of "Face ID…"
+        // because ordering is by character code: 'I' (73) comes before 'a' (97), and every
+        // uppercase letter comes before every lowercase one.
+        registerString("Localizable", R.string.nk_filter_lists_6d72b13b, "FILTER LISTS");
+        registerString("Localizable", R.string.nk_face_id_touch_id_passcode_8e7dafc0, "Face ID Touch ID passcode");
+        registerString("Localizable", R.string.nk_fairface_by_kimmo_k_rkk_inen_and_jungseo_ac7f752d, "FairFace, by Alex Sample and Robin Sample: Halal mode's face check was trained on it (the dataset isn't shipped)");
+        registerString("Localizable", R.string.nk_favorites_07b3e447, "Favorites");
+        registerString("Localizable", R.string.nk_feature_flags_f546d3cd, "Feature flags");
+        registerString("Localizable", R.string.nk_featured_ae31ad5d, "Featured");
+        registerString("Localizable", R.string.nk_features_in_testing_054e6f04, "Features in testing");
+        // First text in this block with a placeholder. %@ takes an object argument. The slug drops
+        // it entirely, so the identifier alone never shows that a text expects arguments; only the
+        // English text does.
+        registerString("Localizable", R.string.nk_fetched_ced08ee5, "Fetched %@");
+        registerString("Localizable", R.string.nk_fewer_ads_and_trackers_403912cc, "Fewer ads and trackers");
+        registerString("Localizable", R.string.nk_fewer_ads_so_the_page_is_easier_to_read_eed5473e, "Fewer ads, so the page is easier to read.");
+        registerString("Localizable", R.string.nk_file_unavailable_0d18b65c, "File unavailable");
+        registerString("Localizable", R.string.nk_files_you_download_appear_here_3f5cb7d1, "Files you download appear here.");
+        registerString("Localizable", R.string.nk_fill_the_form_97dd3760, "Fill the form");
+        // First count-dependent entry. The int after the plural id is 0, and %lld is the first of
+        // the two placeholders. Across all nine plural calls here, that int equals the zero-based
+        // position of %lld among the text's placeholders; the Group entries below have 1. The _one
+        // and _other ids are separate R.string fields, named after the plural id plus the quantity
+        // category names that Android plurals use.
+        registerPlural("Localizable", "Filled %lld fields: %@. Check them, then submit the form yourself.", R.plurals.nk_filled_lld_fields_check_them_then_submit_21c8d49b, 0, R.string.nk_filled_lld_fields_check_them_then_submit_21c8d49b_one, R.string.nk_filled_lld_fields_check_them_then_submit_21c8d49b_other);
+        registerString("Localizable", R.string.nk_filled_in_the_form_0b5db6ca, "Filled in the form");
+        registerString("Localizable", R.string.nk_filling_in_the_form_f370dd42, "Filling in the form");
+        registerString("Localizable", R.string.nk_filter_lists_f0b0c0f2, "Filter lists");
+        registerString("Localizable", R.string.nk_filter_test_cases_f16391f9, "Filter test cases");
+        registerString("Localizable", R.string.nk_find_df251b06, "Find");
+        registerString("Localizable", R.string.nk_find_on_page_44524fca, "Find on Page");
+        registerString("Localizable", R.string.nk_find_the_best_rated_wireless_earbuds_und_3fcf8a95, "Find the best-rated wireless earbuds under $50 and compare the top three.");
+        registerString("Localizable", R.string.nk_finding_379b9cda, "Finding %@");
+        // Three placeholders, filled left to right: two integers, then an object. Although it
+        // contains %lld, it goes through registerString, so it has a single fixed wording and no
+        // per-quantity forms. The same holds for every other %lld text registered with
+        // registerString in this method.
+        registerString("Localizable", R.string.nk_finding_lld_of_lld_on_walmart_5e08a044, "Finding %lld of %lld on Walmart: %@");
+        registerString("Localizable", R.string.nk_finding_contact_details_074a769e, "Finding contact details");
+        registerString("Localizable", R.string.nk_finding_it_on_eda87a9b, "Finding it on %@…");
+        registerString("Localizable", R.string.nk_finish_updating_naka_9b44e8ed, "Finish updating Naka");
+        registerString("Localizable", R.string.nk_finished_reading_1e86b9a4, "Finished reading");
+        registerString("Localizable", R.string.nk_first_name_7e568a90, "First name");
+        // The ± sign is a non-ASCII character inside a Java string literal, so this file must be
+        // compiled with the same source encoding it was saved in, or the text will change. The
+        // slug skips the sign and the parentheses, giving flexible_3_days.
+        registerString("Localizable", R.string.nk_flexible_3_days_9d2ecb34, "Flexible (± 3 days)");
+        registerString("Localizable", R.string.nk_flights_found_77818920, "Flights found");
+        registerString("Localizable", R.string.nk_for_s_start_page_de95f6f8, "For %@'s start page.");
+        registerString("Localizable", R.string.nk_for_facebook_instagram_and_whatsapp_kept_cf881295, "For Facebook, Instagram and WhatsApp, kept away from the rest of the web.");
+        registerString("Localizable", R.string.nk_for_every_profile_f58b51d3, "For every profile");
+        registerString("Localizable", R.string.nk_for_every_profile_and_private_tabs_5f672251, "For every profile and private tabs.");
+        registerString("Localizable", R.string.nk_for_searches_you_type_and_search_pages_n_a01d3664, "For searches you type and search pages Naka opens in %@ tabs.");
+        registerString("Localizable", R.string.nk_for_searches_you_type_and_search_pages_n_7aa92a2d, "For searches you type and search pages Naka opens in private tabs.");
+        registerString("Localizable", R.string.nk_for_shopping_so_stores_trackers_stay_out_ae1d8166, "For shopping, so stores' trackers stay out of your other tabs.");
+        registerString("Localizable", R.string.nk_for_slow_or_costly_connections_images_wa_8c99ca35, "For slow or costly connections: images wait until you tap them.");
+        registerString("Localizable", R.string.nk_for_subscribers_on_mac_dcb4e12e, "For subscribers on Mac");
+        registerString("Localizable", R.string.nk_for_this_custom_gateway_only_bypasses_th_dd4afdb5, "For this custom gateway only. Bypasses the browser proxy for future AI requests, including configuration and traces. Useful for a gateway on your local network. Save to apply.");
+        registerString("Localizable", R.string.nk_for_your_bank_and_other_money_sites_kept_46d2aaff, "For your bank and other money sites, kept apart from everything else.");
+        // The middle dot is part of the text, not a separator used by the code; this entry and the
+        // next share the prefix "forced_here_server" and differ by their tails and suffixes.
+        registerString("Localizable", R.string.nk_forced_here_server_not_fetched_yet_7e9b4d39, "Forced here · server not fetched yet");
+        registerString("Localizable", R.string.nk_forced_here_server_bdc12e6b, "Forced here · server: %@");
+        registerString("Localizable", R.string.nk_form_filled_6fa47029, "Form filled");
+        registerString("Localizable", R.string.nk_forward_ba4e7226, "Forward");
+        // Again %lld comes before %@, so the int is 0. The plural id and the two form ids share
+        // the same slug-plus-suffix stem, and only the _one or _other ending distinguishes the two
+        // form ids.
+        registerPlural("Localizable", "Found %lld results, but none fit: %@.", R.plurals.nk_found_lld_results_but_none_fit_3fd791f0, 0, R.string.nk_found_lld_results_but_none_fit_3fd791f0_one, R.string.nk_found_lld_results_but_none_fit_3fd791f0_other);
+        registerString("Localizable", R.string.nk_found_contact_details_eef47682, "Found contact details");
+        registerString("Localizable", R.string.nk_free_75f52718, "Free");
+        registerString("Localizable", R.string.nk_free_requests_used_af251cff, "Free requests used");
+        registerString("Localizable", R.string.nk_frequently_visited_b716079e, "Frequently Visited");
+        // "From" and "From %@ · %@" on the next line both slug to "from", because the placeholders
+        // and the middle dot are dropped. Only the suffixes 3f66052a and cdedfcf5 keep them apart.
+        // The second text takes two object arguments.
+        registerString("Localizable", R.string.nk_from_3f66052a, "From");
+        registerString("Localizable", R.string.nk_from_cdedfcf5, "From %@ · %@");
+        registerString("Localizable", R.string.nk_from_url_82fa7172, "From URL");
+        registerString("Localizable", R.string.nk_from_file_cd38869a, "From file");
+        // This text and the next both start with "From the %lld reviews shown on this page". Here
+        // the 40-character cut falls on the underscore after "page". That underscore is not kept,
+        // so the slug is 39 characters. Both plural ids share that slug and differ only in their
+        // suffixes. Each has a single placeholder, so the int is 0.
+        registerPlural("Localizable", "From the %lld reviews shown on this page, read on this device.", R.plurals.nk_from_the_lld_reviews_shown_on_this_page_9dafba6c, 0, R.string.nk_from_the_lld_reviews_shown_on_this_page_9dafba6c_one, R.string.nk_from_the_lld_reviews_shown_on_this_page_9dafba6c_other);
+        registerPlural("Localizable", "From the %lld reviews shown on this page, read on this device. The top complaint is marked on the page.", R.plurals.nk_from_the_lld_reviews_shown_on_this_page_1d66428c, 0, R.string.nk_from_the_lld_reviews_shown_on_this_page_1d66428c_one, R.string.nk_from_the_lld_reviews_shown_on_this_page_1d66428c_other);
+        registerString("Localizable", R.string.nk_from_the_on_device_model_it_can_be_wrong_5160d89c, "From the on-device model; it can be wrong.");
+        registerString("Localizable", R.string.nk_from_this_page_a205d113, "From this page");
+        registerString("Localizable", R.string.nk_from_this_page_bcfcb5a0, "From this page.");
+        registerString("Localizable", R.string.nk_from_your_history_534d199d, "From your history:");
+        registerString("Localizable", R.string.nk_gateway_link_035093b9, "Gateway link");
+        registerString("Localizable", R.string.nk_general_9239ee2c, "General");
+        registerString("Localizable", R.string.nk_get_naka_a2b02821, "Get Naka %@");
+        registerString("Localizable", R.string.nk_get_started_bd2cb051, "Get Started");
+        registerString("Localizable", R.string.nk_get_better_answers_with_naka_cloud_ai_5d5dfee4, "Get better answers with Naka Cloud AI");
+        registerString("Localizable", R.string.nk_get_notified_when_naka_finishes_35212d0d, "Get notified when Naka finishes?");
+        registerString("Localizable", R.string.nk_go_back_f03e2d07, "Go Back");
+        registerString("Localizable", R.string.nk_google_docs_f87b0e16, "Google Docs");
+        registerString("Localizable", R.string.nk_google_duckduckgo_bing_37da92f8, "Google DuckDuckGo Bing");
+        registerString("Localizable", R.string.nk_google_sheets_729b9130, "Google Sheets");
+        // A bare %lld in a plain registration: "Google answered 1" and "Google answered 7" use the
+        // same wording.
+        registerString("Localizable", R.string.nk_google_answered_lld_3275582b, "Google answered %lld");
+        registerString("Localizable", R.string.nk_google_took_too_long_1d878b4c, "Google took too long");
+        registerString("Localizable", R.string.nk_google_s_docs_page_has_changed_so_naka_c_1220a0da, "Google's Docs page has changed, so Naka can't write into it now. Nothing was written.");
+        registerString("Localizable", R.string.nk_google_s_sheets_page_has_changed_so_naka_b6ef7f60, "Google's Sheets page has changed, so Naka can't write into it now. Nothing was written.");
+        registerString("Localizable", R.string.nk_got_a_naka_ai_code_f0d6767d, "Got a Naka AI code?");
+        registerString("Localizable", R.string.nk_got_it_5b8027fa, "Got it");
+        registerString("Localizable", R.string.nk_gray_4f9beff1, "Gray");
+        registerString("Localizable", R.string.nk_green_933bf21a, "Green");
+        registerString("Localizable", R.string.nk_groceries_9c998ada, "Groceries");
+        // "Group" and "Group %@" on the next line both slug to "group". Their suffixes 171a0606
+        // and 75ac2c1f are what distinguish them.
+        registerString("Localizable", R.string.nk_group_171a0606, "Group");
+        registerString("Localizable", R.string.nk_group_75ac2c1f, "Group %@");
+        // Worked case for the int argument: in "Group %@, %lld tabs", placeholder 0 is %@ and
+        // placeholder 1 is %lld, so 1 is passed. The folded and open variants below have the same
+        // layout and also pass 1.
+        registerPlural("Localizable", "Group %@, %lld tabs", R.plurals.nk_group_lld_tabs_8838fba0, 1, R.string.nk_group_lld_tabs_8838fba0_one, R.string.nk_group_lld_tabs_8838fba0_other);
+        registerPlural("Localizable", "Group %@, %lld tabs, folded", R.plurals.nk_group_lld_tabs_folded_e48dd33e, 1, R.string.nk_group_lld_tabs_folded_e48dd33e_one, R.string.nk_group_lld_tabs_folded_e48dd33e_other);
+        registerPlural("Localizable", "Group %@, %lld tabs, open", R.plurals.nk_group_lld_tabs_open_8fd18bbb, 1, R.string.nk_group_lld_tabs_open_8fd18bbb_one, R.string.nk_group_lld_tabs_open_8fd18bbb_other);
+        // A separate plain text with a literal "1 tab". It sits alongside the plural above, whose
+        // _one form has its own id, so the two are independent resources. The slug keeps the
+        // digit: group_1_tab.
+        registerString("Localizable", R.string.nk_group_1_tab_abe6cb9d, "Group %@, 1 tab");
+        registerString("Localizable", R.string.nk_group_name_ebb7e14b, "Group name");
+        registerString("Localizable", R.string.nk_group_options_252ad35a, "Group options");
+        registerString("Localizable", R.string.nk_group_selected_tabs_c91ced5d, "Group selected tabs");
+        // Here %lld comes before %@, so the int drops back to 0. The typographic quotes “ ” stay
+        // inside the Java literal but are removed from the slug.
+        registerPlural("Localizable", "Grouped %lld tabs as “%@”.", R.plurals.nk_grouped_lld_tabs_as_10aa7fd7, 0, R.string.nk_grouped_lld_tabs_as_10aa7fd7_one, R.string.nk_grouped_lld_tabs_as_10aa7fd7_other);
+        registerString("Localizable", R.string.nk_groups_ae9629f4, "Groups");
+        registerString("Localizable", R.string.nk_halal_ed82f467, "Halal");
+        registerString("Localizable", R.string.nk_halal_image_filter_55da4cf7, "Halal image filter");
+        registerString("Localizable", R.string.nk_halal_mode_a6d8d764, "Halal mode");
+        registerString("Localizable", R.string.nk_halal_mode_on_c8737585, "Halal mode on");
+        registerString("Localizable", R.string.nk_hand_over_when_a_page_needs_you_3e5aabba, "Hand over when a page needs you");
+        registerString("Localizable", R.string.nk_heavy_use_in_a_short_time_may_slow_answe_27b0caa7, "Heavy use in a short time may slow answers before you reach the limit.");
+        registerString("Localizable", R.string.nk_help_us_improve_naka_b15eb8a5, "Help us improve Naka");
+        registerString("Localizable", R.string.nk_helpful_answer_c71e036d, "Helpful answer");
+        // A plain text with %@ followed by %lld. The arguments fill them in that order: first an
+        // object, then an integer.
+        registerString("Localizable", R.string.nk_hid_and_the_same_kind_of_thing_on_this_p_6d864411, "Hid %@ and the same kind of thing on this page (%lld in all).");
+        registerString("Localizable", R.string.nk_hid_6db2d216, "Hid %@.");
+        registerString("Localizable", R.string.nk_hid_sponsored_items_lld_in_all_cef13dda, "Hid sponsored items (%lld in all).");
+        registerString("Localizable", R.string.nk_hidden_d4c2792a, "Hidden");
+        registerString("Localizable", R.string.nk_hidden_profiles_keep_their_cookies_login_b048fd76, "Hidden profiles keep their cookies, logins and settings. Show one to use it again.");
+        registerString("Localizable", R.string.nk_hide_34d8b60f, "Hide");
+        registerString("Localizable", R.string.nk_hide_4b394df1, "Hide %@?");
+        registerString("Localizable", R.string.nk_hide_developer_settings_3c4d0fa0, "Hide Developer Settings");
+        registerString("Localizable", R.string.nk_hide_profile_08ef4921, "Hide Profile");
+        registerString("Localizable", R.string.nk_hide_sidebar_ddc9e396, "Hide Sidebar");
+        registerString("Localizable", R.string.nk_hide_try_naka_c0e820e6, "Hide Try Naka");
+        registerString("Localizable", R.string.nk_hide_details_f8c24833, "Hide details");
+        registerString("Localizable", R.string.nk_hide_from_homepage_44380e45, "Hide from Homepage");
+        registerString("Localizable", R.string.nk_hide_profile_880a11b2, "Hide profile");
+        registerString("Localizable", R.string.nk_hide_this_59bd3d38, "Hide this?");
+        registerString("Localizable", R.string.nk_hide_which_one_de059039, "Hide which one?");
+        registerString("Localizable", R.string.nk_highlighted_on_55281823, "Highlighted on %@");
+        registerString("Localizable", R.string.nk_highlighted_the_words_on_this_page_lld_i_a3875e2e, "Highlighted the words on this page (%lld in all).");
+        registerString("Localizable", R.string.nk_history_90ccd649, "History");
+        registerString("Localizable", R.string.nk_history_bookmarks_83c81f8d, "History & bookmarks");
+        registerString("Localizable", R.string.nk_history_in_487208f7, "History in %@");
+        registerString("Localizable", R.string.nk_homepage_ac066591, "Homepage");
+        registerString("Localizable", R.string.nk_homepage_shields_stats_frequently_visite_9b5e4e65, "Homepage Shields stats Frequently Visited");
+        registerString("Localizable", R.string.nk_homepage_start_page_acef67b2, "Homepage Start page");
+        registerString("Localizable", R.string.nk_homepage_layout_fdf49506, "Homepage layout");
+        // The dollar sign is plain text, not a placeholder, since only % starts a specifier. The
+        // slug drops "$", so "under_150" stands for "under $150".
+        registerString("Localizable", R.string.nk_hotel_in_dubai_marina_under_150_a_night_5e86d42f, "Hotel in Dubai Marina under $150 a night for 3 nights from %@");
+        registerString("Localizable", R.string.nk_hotel_in_manhattan_under_250_a_night_for_71dbcd98, "Hotel in Manhattan under $250 a night for 3 nights from %@");
+        registerString("Localizable", R.string.nk_how_do_they_land_and_reuse_this_rocket_c07cbff2, "How do they land and reuse this rocket?");
+        registerString("Localizable", R.string.nk_how_should_naka_answer_43f02ea1, "How should Naka answer?");
+        registerString("Localizable", R.string.nk_i_can_t_reproduce_song_lyrics_or_poems_b_07fc1390, "I can't reproduce song lyrics or poems, but they're on this page to read.");
+        registerString("Localizable", R.string.nk_i_couldn_t_find_a_price_on_this_page_ope_76232746, "I couldn't find a price on this page. Open the product's own page and try again.");
+        registerString("Localizable", R.string.nk_i_couldn_t_find_anything_on_this_page_fo_91371d30, "I couldn't find anything on this page for that. Try scrolling or rephrasing.");
+        registerString("Localizable", R.string.nk_i_couldn_t_find_fields_for_your_details_cc599fa7, "I couldn't find fields for your details on this page.");
+        registerString("Localizable", R.string.nk_i_don_t_know_an_airport_for_yet_try_a_ne_fcddac5f, "I don't know an airport for “%@” yet. Try a nearby city or an airport code.");
+        registerString("Localizable", R.string.nk_i_don_t_have_one_327c8bec, "I don’t have one");
+        registerString("Localizable", R.string.nk_i_tried_but_the_page_didn_t_change_you_m_6a4e342c, "I tried “%@” but the page didn't change. You may need to do this one yourself.");
+        registerString("Localizable", R.string.nk_i_ll_notify_you_when_it_s_or_less_22d88446, "I'll notify you when it's %@ or less.");
+        registerString("Localizable", R.string.nk_i_ll_notify_you_when_the_price_drops_893ab12b, "I'll notify you when the price drops.");
+        registerString("Localizable", R.string.nk_i_m_not_sure_which_one_you_mean_which_sh_fef3ebd7, "I'm not sure which one you mean. Which should I use?");
+        registerString("Localizable", R.string.nk_icon_716f63b9, "Icon");
+        registerString("Localizable", R.string.nk_idea_bd69a473, "Idea");
+        registerString("Localizable", R.string.nk_if_you_leave_while_naka_works_it_can_tel_ba4f52f9, "If you leave while Naka works, it can tell you when the answer is ready.");
+        registerString("Localizable", R.string.nk_image_saved_4cd1e316, "Image Saved");
+        registerString("Localizable", R.string.nk_images_load_only_when_you_tap_them_30549b4a, "Images load only when you tap them");
+        registerString("Localizable", R.string.nk_in_7550d5a7, "In %@");
+        // A text may begin with a placeholder: the object argument fills the opening "%@" before
+        // the comma.
+        registerString("Localizable", R.string.nk_in_naka_never_reads_or_acts_on_its_pages_801872f3, "In %@, Naka never reads or acts on its pages. Shields stay on Strict.");
+        registerString("Localizable", R.string.nk_in_a_google_doc_naka_can_only_add_text_a_f4d8b9ec, "In a Google Doc, Naka can only add text at the end for now: it doesn't change or delete what's already there. You can edit it yourself, or ask Naka to add the new version at the end.");
+        registerString("Localizable", R.string.nk_in_a_private_tab_the_web_address_s_age_i_f066979a, "In a private tab the web address's age isn't looked up.");
+        registerString("Localizable", R.string.nk_in_every_tab_a86547b4, "In every %@ tab");
+        registerString("Localizable", R.string.nk_in_private_tabs_ca44c9c3, "In private tabs");
+        registerString("Localizable", R.string.nk_in_this_build_80cd26de, "In this build");
+        registerString("Localizable", R.string.nk_include_app_log_528a95c1, "Include app log");
+        registerString("Localizable", R.string.nk_include_device_details_df322b65, "Include device details");
+        registerString("Localizable", R.string.nk_include_recent_activity_8e2e0cae, "Include recent activity");
+        registerString("Localizable", R.string.nk_include_this_page_s_full_address_and_wha_010e654b, "Include this page's full address and what Shields blocked");
+        registerString("Localizable", R.string.nk_included_3e2c5704, "Included");
+        registerString("Localizable", R.string.nk_includes_your_logins_from_before_profile_c5777137, "Includes your logins from before Profiles.");
+        registerString("Localizable", R.string.nk_incognito_49f03831, "Incognito");
+        registerString("Localizable", R.string.nk_info_4b631f69, "Info");
+        registerString("Localizable", R.string.nk_install_fd6c3ebf, "Install");
+        registerString("Localizable", R.string.nk_install_update_8a3695dd, "Install update");
+        registerString("Localizable", R.string.nk_installing_the_update_45571931, "Installing the update…");
+        registerString("Localizable", R.string.nk_interactive_walkthrough_60c0858e, "Interactive walkthrough");
+        // The em dash, like any other non-alphanumeric run, becomes a single underscore. The
+        // 40-character cut ends the slug exactly at "from".
+        registerString("Localizable", R.string.nk_interrupted_download_the_file_again_from_47bc98a9, "Interrupted — download the file again from its website.");
+        // Single placeholder, so the int is 0.
+        registerPlural("Localizable", "It also loaded from %lld other sites in total (images, fonts, and other services).", R.plurals.nk_it_also_loaded_from_lld_other_sites_in_t_256e3fa2, 0, R.string.nk_it_also_loaded_from_lld_other_sites_in_t_256e3fa2_one, R.string.nk_it_also_loaded_from_lld_other_sites_in_t_256e3fa2_other);
+        registerString("Localizable", R.string.nk_it_comes_back_when_the_page_reloads_19fc1b5d, "It comes back when the page reloads.");
+        // This text and the next share the 40-character slug
+        // it_comes_back_when_the_page_reloads_kept, and the suffixes 651c4eed and a04cf7aa
+        // separate them. The third variant diverges within the limit ("naka"), so its slug
+        // differs.
+        registerString("Localizable", R.string.nk_it_comes_back_when_the_page_reloads_kept_651c4eed, "It comes back when the page reloads. Kept for %@, it may stop working if the site changes its layout.");
+        registerString("Localizable", R.string.nk_it_comes_back_when_the_page_reloads_kept_a04cf7aa, "It comes back when the page reloads. Kept for %@, it works only on this page and is likely to break when the site changes its layout.");
+        registerString("Localizable", R.string.nk_it_comes_back_when_the_page_reloads_naka_2a3be5d9, "It comes back when the page reloads. Naka can't keep this one for the site: it couldn't be sure to find the same thing next time.");
+        // The literal ends with a space after "now.". It is part of the registered text, so
+        // trimming it would change what is stored under this id.
+        registerString("Localizable", R.string.nk_it_s_now_abf8a2b6, "It's %@ now. ");
+        registerString("Localizable", R.string.nk_items_without_are_at_the_end_lld_981cffe7, "Items without %@ are at the end: %lld.");
+        registerString("Localizable", R.string.nk_items_without_stay_in_lld_2c70a8f8, "Items without %@ stay in: %lld.");
+        registerString("Localizable", R.string.nk_its_own_cookies_logins_and_history_fbcd2ad2, "Its own cookies, logins and history");
+        registerString("Localizable", R.string.nk_its_own_cookies_logins_site_data_history_4d32eebe, "Its own cookies, logins, site data, history and bookmarks.");
+        registerString("Localizable", R.string.nk_its_sites_can_t_load_in_other_profiles_e_8edca76b, "Its sites can't load in other profiles, every link to them opens here, and other sites open outside. Signs you out of them in other profiles");
+        registerString("Localizable", R.string.nk_its_subdomains_too_if_it_opens_in_anothe_05cbec89, "Its subdomains too. If it opens in another profile now, it moves here.");
+        registerString("Localizable", R.string.nk_its_tabs_close_and_its_sites_open_where_c56e98c2, "Its tabs close and its sites open where you are. Its cookies, logins and settings stay: show it again from Profiles.");
+        registerString("Localizable", R.string.nk_its_tabs_close_and_its_cookies_logins_an_2219cf20, "Its tabs close, and its cookies, logins and site data are erased.");
+        registerString("Localizable", R.string.nk_its_tabs_close_on_this_phone_sign_ins_an_990b1f62, "Its tabs close. On this phone, sign-ins and site data are shared by every profile, so they stay.");
+        registerString("Localizable", R.string.nk_kayak_didn_t_return_any_cars_for_those_d_749bf00b, "Kayak didn't return any cars for those dates.");
+        registerString("Localizable", R.string.nk_keep_sign_ins_in_their_profile_b71bbcd7, "Keep sign-ins in their profile");
+        registerString("Localizable", R.string.nk_keep_using_on_device_ai_0eb4415b, "Keep using on-device AI");
+        registerString("Localizable", R.string.nk_kept_changes_follow_how_is_built_today_i_c5dbef01, "Kept changes follow how %@ is built today. If the site changes its layout, one may stop working or hide the wrong thing: switch it off here.");
+        // Two %@ placeholders, filled in argument order. Nothing in the text ties them to the same
+        // value.
+        registerString("Localizable", R.string.nk_kept_for_if_changes_its_layout_this_may_e6c30263, "Kept for %@. If %@ changes its layout, this may stop working or hide the wrong thing: Shields → Changes on this site switches it off.");
+        registerString("Localizable", R.string.nk_known_trackers_that_loaded_on_this_page_88d4942f, "Known trackers that loaded on this page: %@.");
+        // "LEVEL" sorts before "Larger Text" because 'E' (69) is below 'a' (97). Uppercase-only
+        // texts always land ahead of mixed-case ones that share their first letter.
+        registerString("Localizable", R.string.nk_level_f481cc60, "LEVEL");
+        registerString("Localizable", R.string.nk_larger_text_590e6636, "Larger Text");
+        registerString("Localizable", R.string.nk_last_30_days_6b329852, "Last 30 days");
+        registerString("Localizable", R.string.nk_last_7_days_df833fe8, "Last 7 days");
+        registerString("Localizable", R.string.nk_last_tab_659d978c, "Last Tab");
+        registerString("Localizable", R.string.nk_last_name_adec36a8, "Last name");
+        registerString("Localizable", R.string.nk_last_stop_tap_the_shield_to_see_how_naka_536c5ea8, "Last stop: tap the shield to see how Naka Shields protects you on this page.");
+        registerString("Localizable", R.string.nk_launch_onboarding_ca14664c, "Launch onboarding");
+        registerString("Localizable", R.string.nk_leave_out_145a9fc8, "Leave out");
+        registerString("Localizable", R.string.nk_leave_out_8d494296, "Leave out %@");
+        registerString("Localizable", R.string.nk_left_for_you_passenger_details_seats_pay_3581c88a, "Left for you: passenger details, seats, payment, booking.");
+        registerString("Localizable", R.string.nk_left_for_you_room_guest_details_payment_c15d298b, "Left for you: room, guest details, payment, booking.");
+        registerString("Localizable", R.string.nk_left_for_you_size_address_payment_placin_2777643f, "Left for you: size, address, payment, placing the order.");
+        registerString("Localizable", R.string.nk_left_out_502bac1e, "Left out: %@.");
+        registerString("Localizable", R.string.nk_libraries_27c968e6, "Libraries");
+        registerString("Localizable", R.string.nk_licenses_ee92c8a4, "Licenses");
+        registerString("Localizable", R.string.nk_light_a36ef8ab, "Light");
+        registerString("Localizable", R.string.nk_liked_8c794f64, "Liked");
+        registerString("Localizable", R.string.nk_list_name_63fb0d7f, "List name");
+        registerString("Localizable", R.string.nk_lite_f3c6f4e8, "Lite");
+        registerString("Localizable", R.string.nk_lite_mode_04d04219, "Lite mode");
+        registerString("Localizable", R.string.nk_lite_mode_on_a273a52a, "Lite mode on");
+        registerString("Localizable", R.string.nk_lite_profile_ed92c4d3, "Lite profile");
+        registerString("Localizable", R.string.nk_live_65c821a5, "Live");
+        registerString("Localizable", R.string.nk_load_images_c2233a0a, "Load Images");
+        registerString("Localizable", R.string.nk_loading_website_data_3e12230b, "Loading website data…");
+        registerString("Localizable", R.string.nk_loading_33ce4174, "Loading…");
+        registerString("Localizable", R.string.nk_local_browser_status_f0a8205a, "Local browser status");
+        registerString("Localizable", R.string.nk_local_connection_42fba65a, "Local connection");
+        registerString("Localizable", R.string.nk_local_override_default_is_off_26a7acf3, "Local override (default is off)");
+        registerString("Localizable", R.string.nk_local_override_default_is_on_85a9348d, "Local override (default is on)");
+        registerString("Localizable", R.string.nk_localized_suggestions_a91c2535, "Localized suggestions");
+        registerString("Localizable", R.string.nk_location_d219c681, "Location");
+        registerString("Localizable", R.string.nk_lock_private_tabs_1d881bc3, "Lock private tabs");
+        registerString("Localizable", R.string.nk_log_category_0370dade, "Log category");
+        // The vertical bar is literal text. It drops out of the slug together with the spaces
+        // around it, giving private_tabs.
+        registerString("Localizable", R.string.nk_long_press_private_tabs_in_the_tab_switc_6d333c14, "Long-press Private | Tabs in the tab switcher to pick a profile");
+        registerString("Localizable", R.string.nk_long_press_anything_you_asked_naka_and_c_6dbc7886, "Long-press anything you asked Naka and choose Save as skill, or make one here.");
+        registerString("Localizable", R.string.nk_look_into_another_site_a2e63957, "Look into another site");
+        registerString("Localizable", R.string.nk_looked_into_6f901730, "Looked into %@");
+        registerString("Localizable", R.string.nk_looked_through_your_history_and_bookmark_6e782952, "Looked through your history and bookmarks");
+        registerString("Localizable", R.string.nk_looking_at_the_page_6711081c, "Looking at the page…");
+        registerString("Localizable", R.string.nk_looking_at_your_tabs_on_this_device_e419c475, "Looking at your tabs on this device…");
+        registerString("Localizable", R.string.nk_looking_in_35b739cc, "Looking in %@…");
+        registerString("Localizable", R.string.nk_looking_into_in_another_tab_46062c7d, "Looking into %@ in another tab");
+        registerString("Localizable", R.string.nk_looking_through_your_history_and_bookmar_6361c739, "Looking through your history and bookmarks");
+        registerString("Localizable", R.string.nk_lowest_listed_price_per_ticket_as_seen_a_36163432, "Lowest listed price per ticket, as seen at %@. US ticket sites must include fees in it; check the total before paying. You pick the seats.");
+        registerString("Localizable", R.string.nk_made_by_naka_4c839a78, "Made by Naka");
+        // The specifier %lld%% puts an integer followed by a literal percent sign. For example,
+        // 130 gives "(130%)". The ☰ and → characters are non-ASCII text, with the same
+        // source-encoding rule as the ± entry.
+        registerString("Localizable", R.string.nk_made_the_text_larger_on_this_site_lld_te_51c9e9ee, "Made the text larger on this site (%lld%%). ☰ → Text Size changes it.");
+        registerString("Localizable", R.string.nk_made_this_page_calm_no_animations_or_aut_4a4c0f44, "Made this page calm (no animations or autoplay).");
+        registerString("Localizable", R.string.nk_made_this_page_dark_b5fe4b34, "Made this page dark.");
+        registerString("Localizable", R.string.nk_made_this_page_easier_to_read_c8ec24e6, "Made this page easier to read.");
+        registerString("Localizable", R.string.nk_made_this_page_s_text_larger_a2933c85, "Made this page's text larger.");
+        registerString("Localizable", R.string.nk_makes_this_change_each_time_loads_a450d953, "Makes this change each time %@ loads");
+        registerString("Localizable", R.string.nk_malware_phishing_sites_497a71ca, "Malware & phishing sites");
+        // Typographic apostrophes in "Naka’s" become underscores in the slug (naka_s), the same
+        // way straight ones do.
+        registerString("Localizable", R.string.nk_manage_naka_s_access_shields_and_stored_21b42a69, "Manage Naka’s access, Shields and stored website data. Camera, microphone and location permissions are requested while browsing; manage Naka’s device access in iOS Settings.");
+        registerString("Localizable", R.string.nk_manage_subscription_04293a07, "Manage Subscription");
+        registerString("Localizable", R.string.nk_marked_the_best_rated_in_d400ec13, "Marked the best rated in %@.");
+        registerString("Localizable", R.string.nk_marked_the_cheapest_in_e7fec5fb, "Marked the cheapest in %@.");
+        registerString("Localizable", R.string.nk_match_case_4ff29d75, "Match Case");
+        registerString("Localizable", R.string.nk_material_design_526e486b, "Material design");
+        registerString("Localizable", R.string.nk_menu_57f5f5ef, "Menu");
+        registerString("Localizable", R.string.nk_menu_update_failed_f5060849, "Menu, update failed");
+        registerString("Localizable", R.string.nk_menu_update_ready_0b2962f8, "Menu, update ready");
+        registerString("Localizable", R.string.nk_mobile_site_640395ad, "Mobile Site");
+        registerString("Localizable", R.string.nk_model_bcdf0847, "Model: %@");
+        registerString("Localizable", R.string.nk_monthly_d31edb7b, "Monthly");
+        registerString("Localizable", R.string.nk_more_4bab2d8f, "More");
+        registerString("Localizable", R.string.nk_more_options_86c0a35e, "More options");
+        registerString("Localizable", R.string.nk_most_common_complaint_91b338d4, "Most common complaint");
+        registerString("Localizable", R.string.nk_move_down_3f3a22a0, "Move %@ down");
+        registerString("Localizable", R.string.nk_move_up_4dfc5932, "Move %@ up");
+        registerString("Localizable", R.string.nk_move_down_4158bedc, "Move Down");
+        registerString("Localizable", R.string.nk_move_up_c6370ade, "Move Up");
+        registerString("Localizable", R.string.nk_moved_that_part_after_the_other_one_f2c0d873, "Moved that part after the other one.");
+        registerString("Localizable", R.string.nk_moved_that_part_before_the_other_one_ca82f8a7, "Moved that part before the other one.");
+        registerString("Localizable", R.string.nk_my_details_9cf2fe94, "My details");
+        registerString("Localizable", R.string.nk_my_details_for_forms_806ad900, "My details for forms");
+        // The all-caps texts here ("NAKA", "NAKA ON THIS SITE", "NAKA SHIELDS", "NAME", "NEW TAB
+        // IN") come before "Naka" because uppercase codes are lower. "NAME" follows "NAKA SHIELDS"
+        // since 'M' (77) is above 'K' (75). Lower-casing gives "NAKA" the same slug as "Naka"
+        // below; the suffixes b460056b and c6934d11 differ.
+        registerString("Localizable", R.string.nk_naka_b460056b, "NAKA");
+        registerString("Localizable", R.string.nk_naka_on_this_site_1059e35b, "NAKA ON THIS SITE");
+        registerString("Localizable", R.string.nk_naka_shields_c5114d40, "NAKA SHIELDS");
+        registerString("Localizable", R.string.nk_name_a9d37145, "NAME");
+        registerString("Localizable", R.string.nk_new_tab_in_f52b0af4, "NEW TAB IN");
+        registerString("Localizable", R.string.nk_naka_c6934d11, "Naka");
+        // A third text with the slug "naka", since %@ is dropped. Its suffix 39148cc8 separates it
+        // from "NAKA" and "Naka".
+        registerString("Localizable", R.string.nk_naka_39148cc8, "Naka %@");
+        registerString("Localizable", R.string.nk_naka_is_available_5b27f882, "Naka %@ is available");
+        registerString("Localizable", R.string.nk_naka_ai_6eb22a7b, "Naka AI");
+        registerString("Localizable", R.string.nk_naka_ai_browser_9bd39a9d, "Naka AI Browser %@");
+        registerString("Localizable", R.string.nk_naka_ai_browser_beta_eb6b5544, "Naka AI Browser %@ Beta");
+        registerString("Localizable", R.string.nk_naka_ai_browser_blocked_this_page_becaus_ab38860c, "Naka AI Browser blocked this page because it couldn't verify the website's security certificate.");
+        registerString("Localizable", R.string.nk_naka_ai_browser_can_t_open_because_this_ff01d305, "Naka AI Browser can't open %@ because this device isn't connected to the internet.");
+        registerString("Localizable", R.string.nk_naka_ai_browser_can_t_open_5d032fbc, "Naka AI Browser can't open %@. %@");
+        registerString("Localizable", R.string.nk_naka_ai_browser_warns_you_when_a_website_0563b6be, "Naka AI Browser warns you when a website's certificate isn't valid. This can happen when the website is set up wrongly, or when someone is interfering with your connection. If you understand the risks, you can visit this website; it will be marked Not Secure, and Naka won't type on it.");
+        registerString("Localizable", R.string.nk_naka_ai_voucher_d216e9cd, "Naka AI voucher");
+        registerString("Localizable", R.string.nk_naka_cloud_ai_9b8ec20d, "Naka Cloud AI");
+        registerString("Localizable", R.string.nk_naka_cloud_ai_chooses_the_sites_for_shop_9d5227e8, "Naka Cloud AI chooses the sites for shopping and travel requests");
+        registerString("Localizable", R.string.nk_naka_cloud_ai_codes_d95a06ac, "Naka Cloud AI codes");
+        registerString("Localizable", R.string.nk_naka_cloud_ai_every_day_8a87e31f, "Naka Cloud AI every day");
+        // Two integer placeholders in a plain registration, filled in order: first the used count,
+        // then the total.
+        registerString("Localizable", R.string.nk_naka_cloud_ai_free_requests_used_lld_of_9f71aeb2, "Naka Cloud AI free requests used: %lld of %lld");
+        registerString("Localizable", R.string.nk_naka_cloud_ai_is_busy_right_now_try_agai_f40df753, "Naka Cloud AI is busy right now. Try again in a minute.");
+        registerString("Localizable", R.string.nk_naka_cloud_ai_is_ready_on_this_phone_df072c6d, "Naka Cloud AI is ready on this phone.");
+        registerString("Localizable", R.string.nk_naka_cloud_ai_isn_t_available_right_now_2a9f986f, "Naka Cloud AI isn't available right now. Try again later.");
+        registerString("Localizable", R.string.nk_naka_cloud_ai_keeps_answers_to_what_you_a62ac5d7, "Naka Cloud AI keeps answers to what you asked, and writes a reply cut off at the length limit again, shorter");
+        registerString("Localizable", R.string.nk_naka_cloud_ai_looks_up_figures_before_st_1e86c6c1, "Naka Cloud AI looks up figures before stating them, and checks ones it can't source on the web, below the answer");
+        registerString("Localizable", R.string.nk_naka_cloud_ai_stops_on_this_phone_until_3d30e748, "Naka Cloud AI stops on this phone until you enter a code again.");
+        registerString("Localizable", R.string.nk_naka_pages_7cc56a3b, "Naka Pages");
+        registerString("Localizable", R.string.nk_naka_pro_answers_come_a_little_slower_as_a8dabd18, "Naka Pro: answers come a little slower as you near your Naka Cloud AI limit");
+        // Lower-case twin of "NAKA SHIELDS" above. Both slug to naka_shields, so the suffixes
+        // d3aab1f9 and c5114d40 are what tell them apart.
+        registerString("Localizable", R.string.nk_naka_shields_d3aab1f9, "Naka Shields");
+        registerString("Localizable", R.string.nk_naka_shields_checks_every_page_you_open_f06fff8a, "Naka Shields checks every page you open. Nothing needed stopping here. Close the sheet when you’re done.");
+        // Last of the 300 calls. The method returns right after it, with no further step once the
+        // registrations are done.
+        registerString("Localizable", R.string.nk_naka_shields_is_off_27301161, "Naka Shields is off");
+    }
+
+
+/*
+ * Registers English text for one run of entries in the "Localizable" table, pairing each with its
+ * Android resource id from the generated R class. Each registerString call passes the table name,
+ * an R.string id and the English text. Each registerPlural call passes the table name, the English
+ * text, an R.plurals id, a 0, and then the R.string ids for the "one" and "other" forms. The
+ * method keeps no state and returns nothing, so everything it does happens through those calls, in
+ * source order. Every call names the same table, so entries are told apart only by their ids and
+ * their text.
+ */
+/**
+ * Registers the "Localizable" table's strings and plurals with their Android resource ids
+ * and English text.
+ */
+	/**
+	 * Runs straight down with no branch or loop, so each call registers every entry listed here,
+	 * and calling it twice makes every call again. Its arguments are only compile-time R constants
+	 * and string literals, so no runtime input changes what it passes on. If a resource named here
+	 * is renamed or removed, the R reference stops compiling, so an entry and its resource have to
+	 * change together.
+	 */
+	public static void registerSixthBlock() {
+		// Each id name is "nk_", then a lowercase slug of the English text, then an
+		// eight-character hex suffix. Here the slug is sorted_by_price_high_to_low and the suffix
+		// is dc55a597. Every registerString call in this method takes its arguments in the same
+		// order: table name, id, English text.
+		registerString("Localizable", R.string.nk_sorted_by_price_high_to_low_dc55a597, "Sorted by price: high to low");
+		registerString("Localizable", R.string.nk_sorted_by_price_low_to_high_3989dfd1, "Sorted by price: low to high");
+		registerString("Localizable", R.string.nk_standard_shields_f92c3e6b, "Standard Shields");
+		// This entry and "Start page" two lines below differ only in the case of one letter, so
+		// they have the same slug. Only the suffixes 577bf05f and 63beec4c tell them apart, and
+		// each id keeps its own casing.
+		registerString("Localizable", R.string.nk_start_page_577bf05f, "Start Page");
+		// Entries are sorted by the code points of the English text, which is why "Start Page"
+		// comes before "Start browsing": 'P' (0x50) sorts ahead of 'b' (0x62). New entries can
+		// keep that order so the list stays easy to search.
+		registerString("Localizable", R.string.nk_start_browsing_12f8b296, "Start browsing");
+		registerString("Localizable", R.string.nk_start_page_63beec4c, "Start page");
+		registerString("Localizable", R.string.nk_start_the_free_requests_over_0364c1af, "Start the free requests over");
+		registerString("Localizable", R.string.nk_start_with_a_question_cbfd5459, "Start with a question");
+		// The two Strict Shields texts begin with the same words, and both slugs stop after 40
+		// characters. They split only at "able" against "allo", so the words past that point never
+		// reach the id name.
+		registerString("Localizable", R.string.nk_starts_with_strict_shields_and_naka_able_b727d635, "Starts with Strict Shields and Naka able to act. You can change both.");
+		registerString("Localizable", R.string.nk_starts_with_strict_shields_and_naka_allo_3895b136, "Starts with Strict Shields and Naka allowed. You can change both.");
+		registerString("Localizable", R.string.nk_state_province_38da7f53, "State / province");
+		registerString("Localizable", R.string.nk_status_bae7d5be, "Status");
+		registerString("Localizable", R.string.nk_stay_ae768f76, "Stay");
+		// %@ is the Foundation object placeholder and is stored in the text as written. This entry
+		// expects one value, which follows "Stay in".
+		registerString("Localizable", R.string.nk_stay_in_01209d54, "Stay in %@");
+		registerString("Localizable", R.string.nk_stays_found_8fc26cd8, "Stays found");
+		// For long text only the opening words reach the slug, here
+		// "still_expired_ask_us_to_extend_it_or_ent". The suffix ec4c684e is what keeps this id
+		// apart from any other text that opens the same way.
+		registerString("Localizable", R.string.nk_still_expired_ask_us_to_extend_it_or_ent_ec4c684e, "Still expired. Ask us to extend it, or enter another code.");
+		registerString("Localizable", R.string.nk_still_on_until_you_relaunch_naka_76572ccb, "Still on until you relaunch Naka");
+		registerString("Localizable", R.string.nk_stop_9e253470, "Stop");
+		registerString("Localizable", R.string.nk_stop_loading_0b61cde8, "Stop Loading");
+		registerString("Localizable", R.string.nk_stop_showing_the_task_be53ae26, "Stop showing the task");
+		// "Stopped." and the next entry, "Stopped: the page or request changed.", differ after the
+		// first word. The period (0x2E) sorts before the colon (0x3A), which sets their order.
+		registerString("Localizable", R.string.nk_stopped_8fcc7be3, "Stopped.");
+		registerString("Localizable", R.string.nk_stopped_the_page_or_request_changed_03af3bc7, "Stopped: the page or request changed.");
+		registerString("Localizable", R.string.nk_street_address_497a500a, "Street address");
+		registerString("Localizable", R.string.nk_strict_shields_74d5a943, "Strict Shields");
+		// The ampersand does not appear in the slug subscribe_pay, so punctuation and symbols
+		// never reach an id name. Only letters and digits, joined by underscores, do.
+		registerString("Localizable", R.string.nk_subscribe_pay_e20ad78b, "Subscribe & Pay");
+		registerString("Localizable", R.string.nk_subscribe_to_use_naka_cloud_ai_2d6516f1, "Subscribe to use Naka Cloud AI.");
+		registerString("Localizable", R.string.nk_subscription_terms_e4c475d6, "Subscription Terms");
+		// Two versions of this sentence, one naming the App Store and one naming Google Play, are
+		// both registered. Their slugs are the same up to the cut, so only the suffixes e82ecb8d
+		// and 9b1a6bea separate them. Nothing in this method picks one over the other.
+		registerString("Localizable", R.string.nk_subscription_auto_renews_cancel_anytime_e82ecb8d, "Subscription auto-renews. Cancel anytime in App Store settings.");
+		registerString("Localizable", R.string.nk_subscription_auto_renews_cancel_anytime_9b1a6bea, "Subscription auto-renews. Cancel anytime in Google Play settings.");
+		registerString("Localizable", R.string.nk_suggested_7fcd8d44, "Suggested");
+		registerString("Localizable", R.string.nk_suggested_sites_289c8c0b, "Suggested Sites");
+		registerString("Localizable", R.string.nk_suggested_on_this_device_from_the_tabs_s_c645c255, "Suggested on this device from the tabs' sites and titles.");
+		// This entry and the next both begin "Suggested on this device using". One names Apple
+		// Intelligence and the other says on-device AI. Both are registered on every call, and
+		// their slugs differ only at the last word before the cut.
+		registerString("Localizable", R.string.nk_suggested_on_this_device_using_apple_int_a3769033, "Suggested on this device using Apple Intelligence.");
+		registerString("Localizable", R.string.nk_suggested_on_this_device_using_on_device_37308cbe, "Suggested on this device using on-device AI.");
+		// The trailing "…" is the single character U+2026, not three periods. A search for the
+		// same text written with three dots will not find this entry.
+		registerString("Localizable", R.string.nk_suggesting_from_this_page_69b3dbd6, "Suggesting from this page…");
+		// The six Summarize entries from here on are separate ids. "Summarize This Page" and
+		// "Summarize this page" differ only in case, and each keeps its own suffix, 9c055c13 and
+		// 2cf3bb3f. They sort the way they do because uppercase 'T' comes before lowercase 'a' and
+		// 'i'.
+		registerString("Localizable", R.string.nk_summarize_9763dad7, "Summarize");
+		registerString("Localizable", R.string.nk_summarize_page_86c1e4c4, "Summarize Page");
+		registerString("Localizable", R.string.nk_summarize_this_page_9c055c13, "Summarize This Page");
+		registerString("Localizable", R.string.nk_summarize_a_recipe_514cb6b0, "Summarize a recipe");
+		registerString("Localizable", R.string.nk_summarize_in_arabic_d49c2048, "Summarize in Arabic");
+		registerString("Localizable", R.string.nk_summarize_this_page_2cf3bb3f, "Summarize this page");
+		// This text has no placeholder, so it is registered as a plain string even though it is
+		// long. It sorts after "Summarize this page" because the comma (0x2C) comes after the
+		// space (0x20).
+		registerString("Localizable", R.string.nk_summarize_highlights_and_explain_can_als_3230ee92, "Summarize, Highlights and Explain can also run by themselves on sites you choose: turn them on in the Shields sheet on that site. They only read the page, on this device.");
+		registerString("Localizable", R.string.nk_support_f32d5a3b, "Support");
+		// %lld is the C long long integer placeholder. One number fills "Up to %lld lists". The
+		// figure 1,000,000 and the ||domain^ rule syntax are literal text, so changing that figure
+		// means changing this text.
+		registerString("Localizable", R.string.nk_supported_formats_hosts_files_one_domain_a6a62b80, "Supported formats: hosts files, one domain per line, and ||domain^ rules. Up to %lld lists, 1,000,000 domains each.");
+		registerString("Localizable", R.string.nk_swap_210dd62a, "Swap");
+		registerString("Localizable", R.string.nk_swipe_up_for_tabs_cece9a57, "Swipe up for tabs");
+		registerString("Localizable", R.string.nk_swipe_up_from_the_address_bar_at_the_bot_318ee037, "Swipe up from the address bar at the bottom to see your tabs, as in Safari");
+		registerString("Localizable", R.string.nk_switch_back_c480264d, "Switch back");
+		registerString("Localizable", R.string.nk_switch_in_the_menu_next_to_naka_fd20b2e0, "Switch in the menu next to Naka.");
+		// "Switch to" and "Switch to %@" are separate ids. The first takes no value; the second
+		// takes one, after "to". Mixing them up drops the value or leaves a placeholder in the
+		// text.
+		registerString("Localizable", R.string.nk_switch_to_87de3255, "Switch to");
+		registerString("Localizable", R.string.nk_switch_to_dd843194, "Switch to %@");
+		registerString("Localizable", R.string.nk_switched_to_43413a65, "Switched to %@.");
+		// The all-capitals "THIS SITE" sorts before "Tab" because 'H' (0x48) comes before 'a'
+		// (0x61). It is a separate id from the "This site" entry further down.
+		registerString("Localizable", R.string.nk_this_site_e3eae650, "THIS SITE");
+		registerString("Localizable", R.string.nk_tab_fe06eb64, "Tab");
+		// "Tab %lld" takes a single integer. It goes through registerString, not registerPlural,
+		// so one English form is used whatever the number is.
+		registerString("Localizable", R.string.nk_tab_lld_4423e03e, "Tab %lld");
+		// registerPlural puts the English text second and the id after it, the reverse of
+		// registerString. For "Table for %lld" the plurals id is nk_table_for_lld_15e47996. The
+		// two string ids reuse that name with "_one" and "_other" added, and the 0 comes between
+		// them in every registerPlural call here. Android plurals choose a form from a count, and
+		// English needs only the "one" and "other" categories.
+		registerPlural("Localizable", "Table for %lld", R.plurals.nk_table_for_lld_15e47996, 0, R.string.nk_table_for_lld_15e47996_one, R.string.nk_table_for_lld_15e47996_other);
+		registerString("Localizable", R.string.nk_tables_found_78763b90, "Tables found");
+		registerString("Localizable", R.string.nk_tabs_2a4d562b, "Tabs");
+		registerString("Localizable", R.string.nk_tabs_per_profile_9c6a8c9c, "Tabs per profile");
+		// The comma after "Tabs" is left out of the slug tabs_lld_open. This entry sorts after
+		// "Tabs per profile" because the space (0x20) comes before the comma (0x2C).
+		registerPlural("Localizable", "Tabs, %lld open", R.plurals.nk_tabs_lld_open_70667de1, 0, R.string.nk_tabs_lld_open_70667de1_one, R.string.nk_tabs_lld_open_70667de1_other);
+		registerString("Localizable", R.string.nk_take_photo_e9765b27, "Take Photo");
+		// The asterisk pairs and the ≡ symbol are ordinary characters in the Java literal. The
+		// source has to be compiled with an encoding that holds ≡ and ✦ (for example UTF-8), or
+		// these literals change.
+		registerString("Localizable", R.string.nk_tap_menu_then_profiles_866dc1d6, "Tap **≡ Menu**, then **Profiles**.");
+		registerString("Localizable", R.string.nk_tap_ask_naka_your_question_is_ready_send_3f217d39, "Tap **✦ Ask Naka**. Your question is ready: send it, or ask your own.");
+		registerString("Localizable", R.string.nk_tap_ask_naka_to_ask_about_a_page_or_get_12a27fa4, "Tap Ask Naka to ask about a page or get help with a task. Cloud AI asks for permission before sending your question and page context.");
+		registerString("Localizable", R.string.nk_tap_a_list_to_switch_it_on_or_off_touch_d287943d, "Tap a list to switch it on or off. Touch and hold to remove it.");
+		registerString("Localizable", R.string.nk_tap_the_shield_to_see_how_many_ad_and_tr_23623adc, "Tap the shield to see how many ad and tracker domains it stopped.");
+		registerString("Localizable", R.string.nk_tap_to_answer_c11a2780, "Tap to answer");
+		registerString("Localizable", R.string.nk_tap_to_black_out_anything_private_the_sc_594d125b, "Tap to black out anything private. The screenshot shows what was on screen, the address bar too.");
+		registerString("Localizable", R.string.nk_tap_to_install_the_update_e5733788, "Tap to install the update.");
+		registerString("Localizable", R.string.nk_tap_to_retry_4f95ef46, "Tap to retry");
+		// The curly quotes “ ” around %@ are part of the text. The one value goes between them.
+		registerString("Localizable", R.string.nk_tap_d9b15dc0, "Tap “%@”");
+		registerString("Localizable", R.string.nk_tapped_052d81aa, "Tapped “%@”.");
+		registerString("Localizable", R.string.nk_teal_df0ad373, "Teal");
+		registerString("Localizable", R.string.nk_tell_naka_s_team_about_a_wrong_harmful_o_f6891ca9, "Tell Naka's team about a wrong, harmful or offensive answer.");
+		registerString("Localizable", R.string.nk_tell_us_what_happened_or_your_idea_c33f18f2, "Tell us what happened, or your idea");
+		registerString("Localizable", R.string.nk_terms_of_use_97738411, "Terms of Use");
+		registerString("Localizable", R.string.nk_test_cloud_ai_subscription_818dc5a3, "Test Cloud AI subscription");
+		registerString("Localizable", R.string.nk_test_builds_only_what_the_app_did_with_s_96b10b29, "Test builds only: what the app did, with site names but no addresses or anything you typed");
+		registerString("Localizable", R.string.nk_test_cases_5bdbfab6, "Test cases");
+		// "Test cases (%lld)" and "Test cases" above it are separate ids. The parentheses are left
+		// out of the slug test_cases_lld.
+		registerString("Localizable", R.string.nk_test_cases_lld_781fdcc4, "Test cases (%lld)");
+		registerString("Localizable", R.string.nk_test_cases_in_naka_s_menu_87dfddeb, "Test cases in Naka's menu");
+		registerString("Localizable", R.string.nk_text_c3328c39, "Text");
+		registerString("Localizable", R.string.nk_text_size_e0e6d78a, "Text Size");
+		// ☰ and → are literal non-ASCII characters. They depend on the source encoding just as ≡
+		// and ✦ do.
+		registerString("Localizable", R.string.nk_text_can_t_get_bigger_on_the_desktop_ver_d9c6e9c2, "Text can't get bigger on the desktop version of this site. Open ☰ → Text Size to switch to the mobile version.");
+		// The text uses the word "percent" instead of a percent sign. Its only % is the one that
+		// starts %lld, so there is no doubled %% to keep.
+		registerString("Localizable", R.string.nk_text_size_lld_percent_reset_2d2c1c16, "Text size %lld percent, reset");
+		registerString("Localizable", R.string.nk_thanks_it_s_sent_82d29fab, "Thanks, it's sent.");
+		// "Thanks." sorts after "Thanks," because the period (0x2E) comes after the comma (0x2C).
+		registerString("Localizable", R.string.nk_thanks_naka_s_team_will_look_at_this_req_d8cd8e63, "Thanks. Naka's team will look at this request and use it to make Naka better.");
+		registerString("Localizable", R.string.nk_that_change_could_disguise_a_link_or_but_dcb6ee46, "That change could disguise a link or button, so Naka left its appearance unchanged.");
+		registerString("Localizable", R.string.nk_that_code_doesn_t_work_check_it_and_try_911dade9, "That code doesn't work. Check it and try again.");
+		registerString("Localizable", R.string.nk_that_doesn_t_look_like_an_email_address_e4e3e425, "That doesn't look like an email address.");
+		registerString("Localizable", R.string.nk_that_isn_t_a_site_2ceece7f, "That isn't a site");
+		registerString("Localizable", R.string.nk_that_kind_of_edit_doesn_t_fit_this_docum_d43cdf53, "That kind of edit doesn't fit this document: in a Doc Naka adds text at the end; in a Sheet it writes at a cell or after the last row.");
+		registerString("Localizable", R.string.nk_that_part_was_already_resized_or_faded_s_976c8a3f, "That part was already resized or faded, so Naka left it there.");
+		registerString("Localizable", R.string.nk_that_would_make_text_hard_to_read_so_nak_1e0c143b, "That would make text hard to read, so Naka left it as it is.");
+		registerString("Localizable", R.string.nk_that_s_a_message_from_the_site_so_naka_l_468692ab, "That's a message from the site, so Naka leaves it for you to answer.");
+		// The four registerPlural calls from here on differ only in "cells" or "characters" and in
+		// "writes at once" or "writes on this device at once". Each one has its own plurals id and
+		// its own _one and _other string ids. Pairs with the same slug are told apart only by
+		// their suffixes, for example 359eaaf6 and 29547d17, so changing one wording leaves the
+		// others alone.
+		registerPlural("Localizable", "That's more than Naka writes at once (%lld cells). Ask for a part of it.", R.plurals.nk_that_s_more_than_naka_writes_at_once_lld_359eaaf6, 0, R.string.nk_that_s_more_than_naka_writes_at_once_lld_359eaaf6_one, R.string.nk_that_s_more_than_naka_writes_at_once_lld_359eaaf6_other);
+		registerPlural("Localizable", "That's more than Naka writes at once (%lld characters). Ask for a part of it.", R.plurals.nk_that_s_more_than_naka_writes_at_once_lld_29547d17, 0, R.string.nk_that_s_more_than_naka_writes_at_once_lld_29547d17_one, R.string.nk_that_s_more_than_naka_writes_at_once_lld_29547d17_other);
+		// The longer on-device versions of the previous two plurals still carry just one %lld, so
+		// each form takes the same single count.
+		registerPlural("Localizable", "That's more than Naka writes on this device at once (%lld cells). Naka Cloud AI handles big tables: pick it in the menu at the top.", R.plurals.nk_that_s_more_than_naka_writes_on_this_dev_81014fca, 0, R.string.nk_that_s_more_than_naka_writes_on_this_dev_81014fca_one, R.string.nk_that_s_more_than_naka_writes_on_this_dev_81014fca_other);
+		registerPlural("Localizable", "That's more than Naka writes on this device at once (%lld characters). Naka Cloud AI handles big tables: pick it in the menu at the top.", R.plurals.nk_that_s_more_than_naka_writes_on_this_dev_ca5e7c87, 0, R.string.nk_that_s_more_than_naka_writes_on_this_dev_ca5e7c87_one, R.string.nk_that_s_more_than_naka_writes_on_this_dev_ca5e7c87_other);
+		registerString("Localizable", R.string.nk_that_s_most_of_the_page_so_naka_left_it_ed63beba, "That's most of the page, so Naka left it as it is.");
+		registerString("Localizable", R.string.nk_that_s_part_of_naka_itself_b7ce570d, "That's part of Naka itself.");
+		registerString("Localizable", R.string.nk_that_s_the_site_asking_about_cookies_so_473dc48c, "That's the site asking about cookies, so Naka leaves it for you to answer.");
+		registerString("Localizable", R.string.nk_the_hide_developer_settings_button_hides_bde86bb4, "The Hide Developer Settings button hides those controls again. Your saved gateway continues to work; tap the version seven times to show the controls again.");
+		registerString("Localizable", R.string.nk_the_lite_preset_and_the_lite_mode_rule_i_c21eefc5, "The Lite preset and the Lite mode rule in Profiles: images load only when tapped");
+		registerString("Localizable", R.string.nk_the_naka_logo_13135b92, "The Naka logo.");
+		registerString("Localizable", R.string.nk_the_youtube_preset_and_the_calm_youtube_48b17d04, "The YouTube preset and the Calm YouTube rule in Profiles");
+		registerString("Localizable", R.string.nk_the_cloud_model_didn_t_answer_please_try_6d18fcc9, "The cloud model didn't answer. Please try again.");
+		registerString("Localizable", R.string.nk_the_document_fec2d7ab, "The document");
+		registerString("Localizable", R.string.nk_the_last_hour_a8322d0f, "The last hour");
+		// "The list %@" and "The list starting %@" each take one value, at the end of the text.
+		registerString("Localizable", R.string.nk_the_list_90b7cbb1, "The list %@");
+		registerString("Localizable", R.string.nk_the_list_starting_50dfda75, "The list starting %@");
+		registerString("Localizable", R.string.nk_the_on_device_model_isn_t_sure_which_ele_93e6a797, "The on-device model isn't sure which element to use. Naka can ask a cloud model for this task.");
+		registerString("Localizable", R.string.nk_the_page_changed_while_naka_was_working_90073ecb, "The page changed while Naka was working. Please ask again.");
+		registerString("Localizable", R.string.nk_the_page_didn_t_accept_the_details_you_m_b747d576, "The page didn't accept the details. You may need to fill it yourself.");
+		registerString("Localizable", R.string.nk_the_page_didn_t_accept_the_values_you_ma_3a6847d5, "The page didn't accept the values. You may need to fill it yourself.");
+		registerString("Localizable", R.string.nk_the_page_is_back_as_it_was_cf191448, "The page is back as it was.");
+		registerString("Localizable", R.string.nk_the_page_moved_to_a_site_where_naka_is_o_d3bd14f4, "The page moved to a site where Naka is off, so Naka didn't read it.");
+		// The single value goes inside the parentheses at the end.
+		registerString("Localizable", R.string.nk_the_page_s_address_d46d309a, "The page's address (%@)");
+		registerString("Localizable", R.string.nk_the_purchase_didn_t_go_through_please_tr_7c0f9ec6, "The purchase didn't go through. Please try again.");
+		registerString("Localizable", R.string.nk_the_report_leaves_out_the_page_address_a_0e005fd0, "The report leaves out the page address and copy, the text you selected and Naka's steps.");
+		registerString("Localizable", R.string.nk_the_sentence_it_comes_from_is_highlighte_8b2735da, "The sentence it comes from is highlighted on the page.");
+		registerString("Localizable", R.string.nk_the_sheet_7db71198, "The sheet");
+		// Here %@ is in the middle of a long sentence. The value goes after "doesn't reach", and
+		// the rest of the text is fixed.
+		registerString("Localizable", R.string.nk_the_sheet_doesn_t_reach_and_naka_doesn_t_58a44d73, "The sheet doesn't reach %@, and Naka doesn't add rows or columns (not through Sheets' menus either). Add them in Sheets (at the bottom or right of the sheet), then ask again.");
+		registerString("Localizable", R.string.nk_the_site_keeps_this_text_size_as_text_si_623bf121, "The site keeps this text size, as ☰ → Text Size does.");
+		registerString("Localizable", R.string.nk_the_site_s_check_is_still_showing_solve_865e7d4f, "The site's check is still showing. Solve it, then ask again.");
+		registerString("Localizable", R.string.nk_the_tab_closed_17308a5f, "The tab closed.");
+		registerString("Localizable", R.string.nk_the_tab_moved_to_another_document_so_nak_72600f5d, "The tab moved to another document, so Naka didn't write anything.");
+		registerString("Localizable", R.string.nk_the_tab_shows_another_document_now_go_ba_2af57f85, "The tab shows another document now. Go back to it and use Google's Undo instead.");
+		registerString("Localizable", R.string.nk_the_top_results_couldn_t_be_read_try_rew_5ca1f265, "The top results couldn't be read. Try rewording the search.");
+		registerString("Localizable", R.string.nk_the_update_will_install_when_naka_finish_3aa185e5, "The update will install when Naka finishes.");
+		registerString("Localizable", R.string.nk_the_web_address_s_age_comes_from_the_pub_92a6213c, "The web address's age comes from the public domain registry; only the address was sent.");
+		registerString("Localizable", R.string.nk_the_welcome_again_on_a_new_tab_your_tabs_e41e1942, "The welcome again on a new tab. Your tabs, history and data stay.");
+		registerString("Localizable", R.string.nk_theme_a797e309, "Theme");
+		registerString("Localizable", R.string.nk_theme_light_dark_glass_c934605d, "Theme light dark glass");
+		registerString("Localizable", R.string.nk_there_was_nothing_to_write_a8550213, "There was nothing to write.");
+		registerString("Localizable", R.string.nk_there_s_no_video_or_sound_on_this_page_389cca9d, "There's no video or sound on this page.");
+		registerString("Localizable", R.string.nk_these_are_the_ads_and_trackers_naka_shie_18864928, "These are the ads and trackers Naka Shields stopped on this page.");
+		registerString("Localizable", R.string.nk_these_are_the_ads_and_trackers_naka_shie_d8d9f212, "These are the ads and trackers Naka Shields stopped on this page. Close the sheet when you’re done.");
+		// One value fills "only in %@". The curly-quoted phrase later in the sentence is literal
+		// text, not a placeholder.
+		registerString("Localizable", R.string.nk_these_sites_open_only_in_from_anywhere_a_cf01bebc, "These sites open only in %@, from anywhere, and their buttons and trackers don't load elsewhere; adding one signs you out of it in other profiles. To use “Log in with Facebook” on another site, add that site here.");
+		registerString("Localizable", R.string.nk_these_values_stay_on_this_screen_no_brow_91bef55b, "These values stay on this screen. No browsing addresses, credentials or crash reports are included.");
+		registerString("Localizable", R.string.nk_they_re_already_together_in_d0d595b4, "They're already together in “%@”.");
+		registerString("Localizable", R.string.nk_thinking_it_through_58601be6, "Thinking it through");
+		registerString("Localizable", R.string.nk_thinking_a60d9c9c, "Thinking…");
+		// Words in title case sort before lowercase ones, which puts "This Connection Is Not
+		// Private" and "This Naka page" ahead of "This clears".
+		registerString("Localizable", R.string.nk_this_connection_is_not_private_cc66ea66, "This Connection Is Not Private");
+		// "doesn’t" here uses the curly apostrophe U+2019. Nearby entries such as "That code
+		// doesn't work" use the straight ASCII apostrophe. The two look alike but are different
+		// characters.
+		registerString("Localizable", R.string.nk_this_naka_page_doesn_t_exist_c1a032b4, "This Naka page doesn’t exist.");
+		registerString("Localizable", R.string.nk_this_clears_all_saved_app_logs_on_this_d_c43bc363, "This clears all saved app logs on this device.");
+		// Both "This code has expired" entries begin the same way. Their slugs split only at
+		// "ask_us_for_a_new_o" against "ask_us_to_extend_i".
+		registerString("Localizable", R.string.nk_this_code_has_expired_ask_us_for_a_new_o_6c7aa912, "This code has expired. Ask us for a new one.");
+		registerString("Localizable", R.string.nk_this_code_has_expired_ask_us_to_extend_i_75fef369, "This code has expired. Ask us to extend it, then tap Try again.");
+		registerString("Localizable", R.string.nk_this_code_is_already_on_as_many_phones_a_608c5057, "This code is already on as many phones as it allows. Remove it from one of them, or contact us.");
+		registerString("Localizable", R.string.nk_this_code_no_longer_works_on_this_phone_78b68b7a, "This code no longer works on this phone. Enter it again, or ask us for a new one.");
+		registerString("Localizable", R.string.nk_this_code_was_turned_off_ask_us_for_a_ne_a271aa95, "This code was turned off. Ask us for a new one.");
+		registerString("Localizable", R.string.nk_this_device_doesn_t_support_apple_intell_1e2b4310, "This device doesn't support Apple Intelligence. Browsing and Shields work as normal.");
+		registerString("Localizable", R.string.nk_this_device_sends_each_request_and_its_p_78d69e2e, "This device sends each request and its page to Naka's team for testing.");
+		// "isn’t" uses the curly apostrophe, like the "This Naka page" entry.
+		registerString("Localizable", R.string.nk_this_download_was_sent_on_to_an_address_e9e90785, "This download was sent on to an address that isn’t secure, so it was stopped.");
+		registerString("Localizable", R.string.nk_this_file_couldn_t_be_read_from_the_page_bb2a037a, "This file couldn’t be read from the page.");
+		registerString("Localizable", R.string.nk_this_has_your_personal_details_so_naka_k_fe023485, "This has your personal details, so Naka keeps it on this device, and this device has no on-device AI to do it. You can do this step yourself.");
+		registerString("Localizable", R.string.nk_this_is_the_only_tab_55378a4c, "This is the only tab.");
+		registerString("Localizable", R.string.nk_this_item_8953058d, "This item");
+		registerString("Localizable", R.string.nk_this_link_has_no_tracking_to_remove_b738460f, "This link has no tracking to remove");
+		registerString("Localizable", R.string.nk_this_link_looks_unsafe_not_safe_to_open_ab1e227d, "This link looks unsafe — not safe to open");
+		// "30 MB" is literal text, not a placeholder, so a different limit needs different text.
+		registerString("Localizable", R.string.nk_this_list_is_larger_than_30_mb_2beca63a, "This list is larger than 30 MB.");
+		registerString("Localizable", R.string.nk_this_page_da05037a, "This page");
+		// The two "no ads or trackers" entries are the same up to the closing clause "and these
+		// protections stay on everywhere". Their slugs match up to the cut, and only the suffixes
+		// 02bce012 and fd721c13 separate them.
+		registerString("Localizable", R.string.nk_this_page_has_no_ads_or_trackers_to_stop_02bce012, "This page has no ads or trackers to stop. On most sites, Naka Shields stops them before the page appears, and these protections stay on everywhere.");
+		registerString("Localizable", R.string.nk_this_page_has_no_ads_or_trackers_to_stop_fd721c13, "This page has no ads or trackers to stop. On most sites, Naka Shields stops them before the page appears.");
+		registerString("Localizable", R.string.nk_this_page_has_no_text_to_read_64aa64bd, "This page has no text to read.");
+		registerString("Localizable", R.string.nk_this_page_is_dark_already_98183449, "This page is dark already.");
+		registerString("Localizable", R.string.nk_this_page_wants_to_open_outside_naka_ai_d7822662, "This page wants to open “%@” outside Naka AI Browser.");
+		registerString("Localizable", R.string.nk_this_page_a6731726, "This page: %@");
+		registerString("Localizable", R.string.nk_this_phone_doesn_t_support_on_device_ai_28a764a9, "This phone doesn't support on-device AI. Browsing and Shields work as normal.");
+		registerString("Localizable", R.string.nk_this_phone_uses_naka_cloud_ai_with_your_7ad1f8d1, "This phone uses Naka Cloud AI with your code.");
+		registerString("Localizable", R.string.nk_this_place_5e367cff, "This place");
+		registerString("Localizable", R.string.nk_this_privacy_policy_is_in_english_c076a76d, "This privacy policy is in English.");
+		registerString("Localizable", R.string.nk_this_request_went_on_too_long_ask_again_86248b72, "This request went on too long. Ask again to carry on.");
+		registerString("Localizable", R.string.nk_this_site_2f149874, "This site");
+		// The two human-check messages differ only after "Solve it on the page". Both are
+		// registered, with suffixes af25fea7 and ebf2afc2.
+		registerString("Localizable", R.string.nk_this_site_is_checking_you_re_human_solve_af25fea7, "This site is checking you're human. Solve it on the page, then ask again.");
+		registerString("Localizable", R.string.nk_this_site_is_checking_you_re_human_solve_ebf2afc2, "This site is checking you're human. Solve it on the page; Naka continues when you're through.");
+		registerString("Localizable", R.string.nk_this_tab_059463bd, "This tab");
+		registerString("Localizable", R.string.nk_this_tab_isn_t_in_a_group_9a395068, "This tab isn't in a group.");
+		registerString("Localizable", R.string.nk_this_tab_isn_t_showing_a_google_sheet_or_bfdf587a, "This tab isn't showing a Google Sheet or Google Doc, so there's nothing for Naka to write into.");
+		// One value, inside the commas, comes before "keeps Shields at Strict".
+		registerString("Localizable", R.string.nk_this_tab_s_profile_keeps_shields_at_stri_4a2bc89e, "This tab's profile, %@, keeps Shields at Strict.");
+		registerString("Localizable", R.string.nk_this_time_search_in_8140d01d, "This time search in:");
+		registerString("Localizable", R.string.nk_this_version_of_naka_is_no_longer_suppor_46206fad, "This version of Naka is no longer supported. Update to keep browsing.");
+		// One value goes inside the curly quotes. The rest of the warning is fixed.
+		registerString("Localizable", R.string.nk_this_website_may_be_pretending_to_be_to_f0b8ff1b, "This website may be pretending to be “%@” to steal your personal or financial information. You should go back to the previous page.");
+		registerString("Localizable", R.string.nk_this_weekend_1921aa11, "This weekend");
+		registerString("Localizable", R.string.nk_those_words_aren_t_on_this_page_482393c6, "Those words aren't on this page.");
+		registerString("Localizable", R.string.nk_thought_it_through_26ad69b9, "Thought it through");
+		registerString("Localizable", R.string.nk_to_ae79ea1e, "To");
+		registerString("Localizable", R.string.nk_to_change_this_search_ask_naka_again_in_9f288a81, "To change this search, ask Naka again in your own words.");
+		// "Today" sorts before "Today and yesterday" because the shorter text is a prefix of the
+		// longer one.
+		registerString("Localizable", R.string.nk_today_24345a14, "Today");
+		registerString("Localizable", R.string.nk_today_and_yesterday_e0a29504, "Today and yesterday");
+		registerString("Localizable", R.string.nk_tomorrow_1948bf2d, "Tomorrow");
+		registerString("Localizable", R.string.nk_tonight_ada6fd3b, "Tonight");
+		registerString("Localizable", R.string.nk_too_many_pages_are_loading_through_brows_f9e113b3, "Too many pages are loading through Browser VPN. Close a few tabs and try again.");
+		registerString("Localizable", R.string.nk_too_many_tries_wait_a_few_minutes_then_t_4a8bb5af, "Too many tries. Wait a few minutes, then try again.");
+		registerString("Localizable", R.string.nk_top_pick_f8033359, "Top pick");
+		registerString("Localizable", R.string.nk_tracker_c15771fc, "Tracker");
+		registerString("Localizable", R.string.nk_tracker_companies_afd0a3ba, "Tracker companies");
+		registerString("Localizable", R.string.nk_trackers_seen_most_85e76afe, "Trackers seen most");
+		// Each of "Translate to %@" and "Try %@ free" takes one value. In the second, the value
+		// sits between fixed words.
+		registerString("Localizable", R.string.nk_translate_to_4b6f422b, "Translate to %@");
+		registerString("Localizable", R.string.nk_travellers_f5ecba74, "Travellers");
+		registerString("Localizable", R.string.nk_try_free_b928ca5e, "Try %@ free");
+		// "Try Again" and the later "Try again" differ only in case and have separate ids,
+		// cef2fe09 and 042c862e. "Try Naka" sorts between them because 'A' (0x41) comes before 'N'
+		// (0x4E), which comes before 'a' (0x61).
+		registerString("Localizable", R.string.nk_try_again_cef2fe09, "Try Again");
+		registerString("Localizable", R.string.nk_try_naka_855f0639, "Try Naka");
+		registerString("Localizable", R.string.nk_try_naka_cards_for_each_profile_1603d1b6, "Try Naka cards for each profile");
+		registerString("Localizable", R.string.nk_try_naka_suggestions_for_the_phone_s_cou_f0671784, "Try Naka suggestions for the phone's country, from the server");
+		registerString("Localizable", R.string.nk_try_again_042c862e, "Try again");
+		registerString("Localizable", R.string.nk_try_again_in_a_moment_288edef3, "Try again in a moment.");
+		registerString("Localizable", R.string.nk_try_the_site_s_contact_or_location_page_032b7571, "Try the site's Contact or Location page, then ask again.");
+		registerString("Localizable", R.string.nk_trying_another_way_f01fc35b, "Trying another way…");
+		registerString("Localizable", R.string.nk_turn_shields_on_in_settings_to_block_ads_0be8ea56, "Turn Shields on in Settings to block ads and trackers.");
+		registerString("Localizable", R.string.nk_turn_off_if_this_site_looks_broken_0009a6a0, "Turn off if this site looks broken");
+		registerString("Localizable", R.string.nk_turn_on_26563efc, "Turn on");
+		registerString("Localizable", R.string.nk_turn_on_apple_intelligence_in_settings_t_61c4b0a4, "Turn on Apple Intelligence in Settings to use AI features.");
+		registerString("Localizable", R.string.nk_turn_on_naka_cloud_ai_to_ask_about_any_p_b02ca32e, "Turn on Naka Cloud AI to ask about any page.");
+		registerString("Localizable", R.string.nk_turn_on_naka_cloud_ai_8e0f80c7, "Turn on Naka Cloud AI?");
+		registerString("Localizable", R.string.nk_type_a_site_s_address_like_facebook_com_dd681a19, "Type a site's address, like facebook.com.");
+		registerString("Localizable", R.string.nk_type_naka_about_to_find_naka_s_pages_inc_38d4f635, "Type naka://about to find Naka’s pages, including settings, AI, skills, tabs and local diagnostics. Use about:blank for an empty page.");
+		// Both placeholders are unnumbered, so values fill them from left to right. The first
+		// value goes inside the first pair of quotes and the second inside the second pair. The
+		// two "Typed" entries below follow the same rule.
+		registerString("Localizable", R.string.nk_type_in_a52e0ad6, "Type “%@” in “%@”");
+		registerString("Localizable", R.string.nk_typed_into_and_searched_e5b41161, "Typed “%@” into “%@” and searched.");
+		registerString("Localizable", R.string.nk_typed_into_cb423402, "Typed “%@” into “%@”.");
+		registerString("Localizable", R.string.nk_typing_these_sites_or_opening_them_from_20c6cdee, "Typing these sites, or opening them from bookmarks, history or a new tab, opens them in %@. Links inside a page stay where they are, so signing in with them elsewhere still works.");
+		// "URL toolbar bottom" sorts before "Unavailable" because the capital 'R' (0x52) comes
+		// before 'n' (0x6E).
+		registerString("Localizable", R.string.nk_url_toolbar_bottom_5da3039a, "URL toolbar bottom");
+		registerString("Localizable", R.string.nk_unavailable_2c9c1f79, "Unavailable");
+		registerString("Localizable", R.string.nk_understanding_your_request_04984c15, "Understanding your request…");
+		registerString("Localizable", R.string.nk_undo_39fc7212, "Undo");
+		registerString("Localizable", R.string.nk_undo_the_earlier_change_70953e64, "Undo the earlier change");
+		registerString("Localizable", R.string.nk_undo_the_last_change_3d206179, "Undo the last change");
+		registerString("Localizable", R.string.nk_undoing_c0acebed, "Undoing…");
+		registerString("Localizable", R.string.nk_undone_it_s_back_as_it_was_09efd366, "Undone: it's back as it was.");
+		registerString("Localizable", R.string.nk_ungroup_2b31e968, "Ungroup");
+		registerString("Localizable", R.string.nk_ungrouped_its_tabs_stay_open_eba27359, "Ungrouped “%@”. Its tabs stay open.");
+		registerString("Localizable", R.string.nk_unhelpful_answer_d2161dbd, "Unhelpful answer");
+		registerString("Localizable", R.string.nk_unknown_bc7819b3, "Unknown");
+		registerString("Localizable", R.string.nk_unlock_1526a17e, "Unlock");
+		registerString("Localizable", R.string.nk_unlock_to_see_them_nothing_from_private_f2992780, "Unlock to see them. Nothing from private tabs is saved.");
+		registerString("Localizable", R.string.nk_unlock_with_41a51a24, "Unlock with %@");
+		registerString("Localizable", R.string.nk_unlock_your_private_tabs_ae7c325d, "Unlock your private tabs");
+		registerString("Localizable", R.string.nk_update_fb91e24f, "Update");
+		registerString("Localizable", R.string.nk_update_naka_9f41786b, "Update Naka");
+		registerString("Localizable", R.string.nk_update_naka_to_keep_using_naka_cloud_ai_19892ee3, "Update Naka to keep using Naka Cloud AI.");
+		registerString("Localizable", R.string.nk_update_failed_4de04cd9, "Update failed");
+		registerString("Localizable", R.string.nk_update_to_continue_bd5e3741, "Update to continue");
+		registerString("Localizable", R.string.nk_updating_the_answer_with_what_you_added_20eb3639, "Updating the answer with what you added");
+		registerString("Localizable", R.string.nk_updating_3ab0d731, "Updating…");
+		registerString("Localizable", R.string.nk_usage_analytics_033713f9, "Usage analytics");
+		// All four device-specific versions, iPad, iPhone, phone and tablet, are registered on
+		// every call. Nothing here chooses among them.
+		registerString("Localizable", R.string.nk_use_ask_naka_on_this_ipad_83b7aac1, "Use Ask Naka on this iPad");
+		registerString("Localizable", R.string.nk_use_ask_naka_on_this_iphone_9128ca75, "Use Ask Naka on this iPhone");
+		registerString("Localizable", R.string.nk_use_ask_naka_on_this_phone_989b9312, "Use Ask Naka on this phone");
+		registerString("Localizable", R.string.nk_use_ask_naka_on_this_tablet_7e778d1f, "Use Ask Naka on this tablet");
+		registerString("Localizable", R.string.nk_use_automatic_c1fb54a9, "Use Automatic");
+		registerString("Localizable", R.string.nk_use_general_and_profile_tabs_with_one_se_695c3eeb, "Use General and Profile tabs with one search field in Settings");
+		registerString("Localizable", R.string.nk_use_naka_cloud_ai_d17a735f, "Use Naka Cloud AI");
+		registerString("Localizable", R.string.nk_use_new_private_tab_from_the_menu_privat_6f2a5587, "Use New Private Tab from the menu. Private tabs don’t save browsing history. Their downloads are temporary.");
+		registerString("Localizable", R.string.nk_use_default_gateway_3f8042e4, "Use default gateway");
+		registerString("Localizable", R.string.nk_used_only_to_fix_this_answer_kept_perman_c02ef7d2, "Used only to fix this answer. Kept permanently.");
+		registerString("Localizable", R.string.nk_user_agent_dbcd80b3, "User agent");
+		// The second "Uses Safari's" entry is the first with two sentences added. The two share a
+		// slug and are told apart by the suffixes e676fa2f and b527ec82.
+		registerString("Localizable", R.string.nk_uses_safari_s_light_and_dark_colors_and_e676fa2f, "Uses Safari's light and dark colors and follows your phone's appearance.");
+		registerString("Localizable", R.string.nk_uses_safari_s_light_and_dark_colors_and_b527ec82, "Uses Safari's light and dark colors and follows your phone's appearance. The address bar floats over the page in glass, as in Safari, and pages run up under the clock.");
+		registerString("Localizable", R.string.nk_using_naka_s_built_in_gateway_109b6290, "Using Naka’s built-in gateway.");
+		registerString("Localizable", R.string.nk_version_2da600bf, "Version");
+		// "Version %@ is available" and "Version %@ is ready to install" each take one value,
+		// right after "Version".
+		registerString("Localizable", R.string.nk_version_is_available_c001b28f, "Version %@ is available");
+		registerString("Localizable", R.string.nk_version_is_ready_to_install_c9b0452f, "Version %@ is ready to install");
+		registerString("Localizable", R.string.nk_video_and_sound_on_this_page_wait_for_yo_52946424, "Video and sound on this page wait for you to start them.");
+		registerString("Localizable", R.string.nk_video_frame_thumbnails_no_shorts_no_reco_d68b349f, "Video-frame thumbnails, no Shorts, no recommendations");
+		registerString("Localizable", R.string.nk_view_69bd4ef9, "View");
+		registerString("Localizable", R.string.nk_view_answer_61002b3d, "View answer");
+		registerString("Localizable", R.string.nk_violet_ddcd2f2e, "Violet");
+		registerString("Localizable", R.string.nk_visit_this_website_6c099f4e, "Visit This Website");
+		// One value follows the colon.
+		registerString("Localizable", R.string.nk_voucher_device_id_0fded682, "Voucher device ID: %@");
+		// The all-capitals headings "WHAT IS SENT" and "WHAT'S INCLUDED" are separate ids from the
+		// later "What is sent" and "What's sent". They sort ahead of "Waiting" because 'H' (0x48)
+		// comes before 'a' (0x61).
+		registerString("Localizable", R.string.nk_what_is_sent_2d68497a, "WHAT IS SENT");
+		registerString("Localizable", R.string.nk_what_s_included_4c4208d7, "WHAT'S INCLUDED");
+		// One value comes after "Waiting for approval.", in the middle of the text.
+		registerString("Localizable", R.string.nk_waiting_for_approval_starts_once_the_pur_2d6143bf, "Waiting for approval. %@ starts once the purchase goes through.");
+		registerString("Localizable", R.string.nk_wallpaper_colors_1d2af8af, "Wallpaper colors");
+		registerString("Localizable", R.string.nk_walmart_didn_t_return_matching_products_c59e7e40, "Walmart didn't return matching products. Try again in a moment.");
+		registerString("Localizable", R.string.nk_want_a_space_of_your_own_make_one_with_n_56a1a353, "Want a space of your own? Make one with **New profile**.");
+		registerString("Localizable", R.string.nk_want_the_short_version_9760c023, "Want the short version?");
+		registerString("Localizable", R.string.nk_warn_3009d557, "Warn");
+		registerString("Localizable", R.string.nk_watch_it_in_this_tab_solve_any_robot_che_28159955, "Watch it in this tab. Solve any robot check here.");
+		registerString("Localizable", R.string.nk_watch_the_price_b14123e7, "Watch the price");
+		// This text takes three values in order. The first follows "Watching", and the next two
+		// sit side by side as "%@%@", with no space between them. The next entry is the same text
+		// with iOS in place of Android. Both slugs match up to the cut, and only the suffixes
+		// 03540286 and 68150a2f separate them.
+		registerString("Localizable", R.string.nk_watching_i_check_when_you_open_naka_and_03540286, "Watching %@. %@%@ I check when you open Naka and periodically in the background (Android decides how often).");
+		registerString("Localizable", R.string.nk_watching_i_check_when_you_open_naka_and_68150a2f, "Watching %@. %@%@ I check when you open Naka and periodically in the background (iOS decides how often).");
+		registerString("Localizable", R.string.nk_we_ll_reply_to_if_we_have_a_question_c14b8089, "We'll reply to %@ if we have a question.");
+		registerString("Localizable", R.string.nk_website_data_3fb66cb9, "Website data");
+		registerString("Localizable", R.string.nk_welcome_only_7e3a46e5, "Welcome only");
+		// The % in "What %@" (0x25) sorts before 'N' (0x4E), which puts this entry ahead of "What
+		// Naka should do".
+		registerString("Localizable", R.string.nk_what_is_tracking_87123faa, "What %@ is tracking");
+		registerString("Localizable", R.string.nk_what_naka_should_do_e2e86876, "What Naka should do");
+		registerString("Localizable", R.string.nk_what_are_the_top_stories_right_now_18c2e24e, "What are the top stories right now?");
+		registerString("Localizable", R.string.nk_what_can_i_help_with_35894bb5, "What can I help with?");
+		registerString("Localizable", R.string.nk_what_happened_e9ef659a, "What happened?");
+		registerString("Localizable", R.string.nk_what_is_sent_b280fbae, "What is sent");
+		registerString("Localizable", R.string.nk_what_reviewers_say_7ec43f94, "What reviewers say");
+		// The \" escapes put straight double quotes into the literal. The curly quotes around %@
+		// are separate characters, so this one text mixes both kinds of quote.
+		registerString("Localizable", R.string.nk_what_should_i_type_into_put_it_in_quotes_1ebbc5b8, "What should I type into “%@”? Put it in quotes, e.g. Search for \"running shoes\".");
+		registerString("Localizable", R.string.nk_what_should_naka_do_0a2cd4f9, "What should Naka do?");
+		registerString("Localizable", R.string.nk_what_the_app_did_without_site_names_addr_88884ab5, "What the app did, without site names, addresses or anything you typed");
+		registerString("Localizable", R.string.nk_what_to_look_for_e540a6e5, "What to look for");
+		registerString("Localizable", R.string.nk_what_was_wrong_optional_58688af1, "What was wrong? (optional)");
+		registerString("Localizable", R.string.nk_what_you_did_in_naka_lately_no_addresses_be983baf, "What you did in Naka lately: no addresses or anything you typed");
+		registerString("Localizable", R.string.nk_what_s_in_the_news_today_19402392, "What's in the news today?");
+		registerString("Localizable", R.string.nk_what_s_on_this_page_b8515d9a, "What's on this page?");
+		// This is the last entry in the run. The method ends after it, with no other work.
+		registerString("Localizable", R.string.nk_what_s_sent_589a61fa, "What's sent");
+	}
 
     static {
         // Registrations run top to bottom while the class initializes. This first Localizable text
@@ -614,6 +1952,6 @@ public abstract class LocalizedStrings {
         // an optional position such as "2$", group 2 an optional length modifier (ll, l, q or z),
         // and group 3 one conversion character from @, d, D, i, u, U. For example, "%2$lld" gives
         // "2$", "ll" and "d", while "%s" and "%f" are not matched.
-        formatter = new RegexPattern("%(\\d+\\$)?(ll|l|q|z)?([@dDiuU])");
+        formatter = new Regex("%(\\d+\\$)?(ll|l|q|z)?([@dDiuU])");
     }
 }

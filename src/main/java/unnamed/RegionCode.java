@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum RegionCode implements Labeled {
+public enum RegionCode implements KeyedValue3 {
    US("us"),
    PK("pk"),
    SA("sa"),

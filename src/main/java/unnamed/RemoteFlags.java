@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteFlags {
     public final Map flags;
@@ -37,7 +38,7 @@ public final class RemoteFlags {
             return false;
         }
         RemoteFlags remoteFlags = (RemoteFlags) obj;
-        return Equality.areEqual(this.flags, remoteFlags.flags) && Equality.areEqual(this.experiments, remoteFlags.experiments) && Equality.areEqual(this.sources, remoteFlags.sources) && Equality.areEqual(this.choices, remoteFlags.choices);
+        return Intrinsics.areEqual(this.flags, remoteFlags.flags) && Intrinsics.areEqual(this.experiments, remoteFlags.experiments) && Intrinsics.areEqual(this.sources, remoteFlags.sources) && Intrinsics.areEqual(this.choices, remoteFlags.choices);
     }
 
     @Override

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RenameTab implements TabAction {
     public final UUID id;
@@ -19,7 +20,7 @@ public final class RenameTab implements TabAction {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof RenameTab) && Equality.areEqual(this.id, ((RenameTab) obj).id);
+        return (obj instanceof RenameTab) && Intrinsics.areEqual(this.id, ((RenameTab) obj).id);
     }
 
     @Override

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportState {
     public final List entries;
@@ -29,7 +30,7 @@ public final class ReportState {
             return false;
         }
         ReportState other = (ReportState) o;
-        if (!Equality.areEqual(entries, other.entries)) {
+        if (!Intrinsics.areEqual(entries, other.entries)) {
             return false;
         }
         return sinceReport == other.sinceReport;

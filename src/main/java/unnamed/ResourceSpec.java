@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ResourceSpec {
     public final CachePolicy policy;
     public final Function1 type;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScaleState {
     public final MotionSpec animationSpec;
     public final float scale;
@@ -25,7 +27,7 @@ public final class ScaleState {
             return false;
         }
         ScaleState scaleState = (ScaleState) obj;
-        return Float.compare(this.scale, scaleState.scale) == 0 && PackedOrigin.equalsPacked(this.transformOrigin, scaleState.transformOrigin) && Equality.areEqual(this.animationSpec, scaleState.animationSpec);
+        return Float.compare(this.scale, scaleState.scale) == 0 && PackedOrigin.equalsPacked(this.transformOrigin, scaleState.transformOrigin) && Intrinsics.areEqual(this.animationSpec, scaleState.animationSpec);
     }
 
     @Override

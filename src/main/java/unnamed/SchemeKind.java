@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public enum SchemeKind implements Labeled {
+public enum SchemeKind implements KeyedValue3 {
    HTTP("http"),
    CERTIFICATE("certificate");
 

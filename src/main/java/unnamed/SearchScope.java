@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum SearchScope implements Labeled {
+public enum SearchScope implements KeyedValue3 {
     URL("url"),
     DOMAIN("domain"),
     SEARCH("search");

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Selection2 {
     public final SelectionAnchor start;
     public final SelectionAnchor end;
@@ -37,10 +39,10 @@ public final class Selection2 {
             return false;
         }
         Selection2 other = (Selection2) o;
-        if (!Equality.areEqual(start, other.start)) {
+        if (!Intrinsics.areEqual(start, other.start)) {
             return false;
         }
-        if (!Equality.areEqual(end, other.end)) {
+        if (!Intrinsics.areEqual(end, other.end)) {
             return false;
         }
         return handlesCrossed == other.handlesCrossed;

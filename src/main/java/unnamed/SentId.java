@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SentId implements Identifier {
     public final String id;
 
@@ -22,7 +24,7 @@ public final class SentId implements Identifier {
         if (!(obj instanceof SentId)) {
             return false;
         }
-        if (!Equality.areEqual(this.id, ((SentId) obj).id)) {
+        if (!Intrinsics.areEqual(this.id, ((SentId) obj).id)) {
             return false;
         }
         return true;

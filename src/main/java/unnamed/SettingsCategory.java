@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum SettingsCategory implements Labeled {
+public enum SettingsCategory implements KeyedValue3 {
     GENERAL("general"),
     PROFILE("profile");
 

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public enum ShareFormat implements Labeled {
+public enum ShareFormat implements KeyedValue3 {
     CHIP("chip"),
     SLASH("slash"),
     LIST("list"),

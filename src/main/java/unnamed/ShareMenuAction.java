@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public enum ShareMenuAction implements Labeled {
+public enum ShareMenuAction implements KeyedValue3 {
     SHARE("share"),
     REMOVE("remove"),
     CANCEL("cancel");
@@ -16,7 +16,7 @@ public enum ShareMenuAction implements Labeled {
     }
 
     @Override
-    public String label() {
+    public String getValue() {
         return label;
     }
 }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShownProfileState {
     public final boolean enabled;
@@ -31,10 +32,10 @@ public final class ShownProfileState {
         if (this.enabled != shownProfileState.enabled) {
             return false;
         }
-        if (!Equality.areEqual(this.profile, shownProfileState.profile)) {
+        if (!Intrinsics.areEqual(this.profile, shownProfileState.profile)) {
             return false;
         }
-        if (!Equality.areEqual(this.selected, shownProfileState.selected)) {
+        if (!Intrinsics.areEqual(this.selected, shownProfileState.selected)) {
             return false;
         }
         return true;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Source {
     public final String title;
     public final String url;
@@ -22,10 +24,10 @@ public final class Source {
             return false;
         }
         Source source = (Source) obj;
-        if (!Equality.areEqual(this.title, source.title)) {
+        if (!Intrinsics.areEqual(this.title, source.title)) {
             return false;
         }
-        if (Equality.areEqual(this.url, source.url)) {
+        if (Intrinsics.areEqual(this.url, source.url)) {
             return true;
         }
         return false;

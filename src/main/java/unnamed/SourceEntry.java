@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SourceEntry {
    public final String name;
    public final SourceStatus status;
@@ -18,7 +20,7 @@ public final class SourceEntry {
       if (this != other) {
          if (other instanceof SourceEntry) {
             SourceEntry entry = (SourceEntry) other;
-            if (Equality.areEqual(this.name, entry.name) && this.status.equals(entry.status)) {
+            if (Intrinsics.areEqual(this.name, entry.name) && this.status.equals(entry.status)) {
                return true;
             }
          }

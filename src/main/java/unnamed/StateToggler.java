@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class StateToggler implements Function0 {
       public final int kind;
       public final SettableValue state;

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StepFunction implements Function1 {
     public static final StepFunction STEP_0 = new StepFunction(0);
     public static final StepFunction STEP_1 = new StepFunction(1);
@@ -47,7 +51,7 @@ public final class StepFunction implements Function1 {
                 // Boolean.FALSE means no colour and gives Color2.UNSPECIFIED; any other value must
                 // be an Integer, converted by ColorConversions.toColorLong, and a null or
                 // non-Integer value throws.
-                if (Equality.areEqual(o, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(o, Boolean.FALSE)) {
                     result = new Color2(Color2.UNSPECIFIED);
                 } else {
                     o.getClass();

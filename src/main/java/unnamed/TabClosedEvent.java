@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabClosedEvent implements TabEvent {
    public final UUID tabId;
@@ -21,7 +22,7 @@ public final class TabClosedEvent implements TabEvent {
          return false;
       } else {
          TabClosedEvent event = (TabClosedEvent)other;
-         return !Equality.areEqual(this.tabId, event.tabId) ? false : true;
+         return !Intrinsics.areEqual(this.tabId, event.tabId) ? false : true;
       }
    }
 

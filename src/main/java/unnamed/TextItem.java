@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextItem implements MarkdownBlock2 {
     public final int depth;
     public final String ordinal;
@@ -28,7 +30,7 @@ public final class TextItem implements MarkdownBlock2 {
             return false;
         }
         TextItem other = (TextItem) obj;
-        return this.depth == other.depth && Equality.areEqual(this.ordinal, other.ordinal) && Equality.areEqual(this.text, other.text);
+        return this.depth == other.depth && Intrinsics.areEqual(this.ordinal, other.ordinal) && Intrinsics.areEqual(this.text, other.text);
     }
 
     public final int hashCode() {

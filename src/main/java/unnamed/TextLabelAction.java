@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class TextLabelAction implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {

@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function1;
 
 public abstract class TextUtil {
     public static String joinToString(List iterable, String separator, Function1 transform, int mask) {

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
-public interface Thunk extends Identity {
+import kotlin.Function;
+
+public interface Thunk extends Function {
     public abstract Object invoke();
 }

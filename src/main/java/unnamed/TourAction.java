@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public enum TourAction implements Labeled {
+public enum TourAction implements KeyedValue3 {
     SHOWN("shown"),
     NEXT("next"),
     BACK("back"),

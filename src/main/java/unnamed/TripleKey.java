@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TripleKey implements Serializable {
     public final Object first;
@@ -25,7 +26,7 @@ public final class TripleKey implements Serializable {
             return false;
         }
         TripleKey tripleKey = (TripleKey) obj;
-        if (!Equality.areEqual(this.first, tripleKey.first) || !Equality.areEqual(this.second, tripleKey.second) || !Equality.areEqual(this.third, tripleKey.third)) {
+        if (!Intrinsics.areEqual(this.first, tripleKey.first) || !Intrinsics.areEqual(this.second, tripleKey.second) || !Intrinsics.areEqual(this.third, tripleKey.third)) {
             return false;
         }
         return true;

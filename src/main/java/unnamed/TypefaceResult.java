@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypefaceResult {
    public final Object result;
 
@@ -32,7 +34,7 @@ public final class TypefaceResult {
             // return false.
             if (other instanceof TypefaceResult) {
                TypefaceResult that = (TypefaceResult)other;
-               if (Equality.equal(this.result, that.result)) {
+               if (Intrinsics.areEqual(this.result, that.result)) {
                   break label23;
                }
             }

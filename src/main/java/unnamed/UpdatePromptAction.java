@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public enum UpdatePromptAction implements Labeled {
+public enum UpdatePromptAction implements KeyedValue3 {
   UPDATE(
       "update"),
   NOT_NOW(

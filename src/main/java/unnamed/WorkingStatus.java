@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WorkingStatus implements StatusMessage {
     public final String text;
 
@@ -20,7 +22,7 @@ public final class WorkingStatus implements StatusMessage {
         if (!(obj instanceof WorkingStatus)) {
             return false;
         }
-        if (!Equality.areEqual(this.text, ((WorkingStatus) obj).text)) {
+        if (!Intrinsics.areEqual(this.text, ((WorkingStatus) obj).text)) {
             return false;
         }
         return true;
