@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.app.UiModeManager;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Turns system contrast changes into a boolean y63 that is true at 0.5 or above; 0.5 gives true
  * and 0.25 gives false.
  */
 public final class ContrastListener implements UiModeManager.ContrastChangeListener {
-    public final y63 contrastState;
+    public final MutableState contrastState;
 
-    public ContrastListener(y63 state) {
+    public ContrastListener(MutableState state) {
         this.contrastState = state;
     }
 

@@ -6,11 +6,12 @@ package unnamed;
 
 import android.os.MessageQueue;
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class IdleResumeHandler implements MessageQueue.IdleHandler {
-    public final gf0 continuation;
+    public final CancellableContinuation continuation;
 
-    public IdleResumeHandler(gf0 continuation) {
+    public IdleResumeHandler(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class IteratorFunction extends FunctionReferenceAdapter implements OneArgFunction {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+
+public final class IteratorFunction extends FunctionReferenceImpl implements Function1 {
 
     public static final IteratorFunction INSTANCE = new IteratorFunction(1, Iterable.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
 
