@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public enum NetworkType implements KeyedValue2 {
+public enum NetworkType implements KeyedValue3 {
     WIFI("wifi"),
     CELLULAR("cellular"),
     WIRED("wired"),
@@ -19,7 +19,7 @@ public enum NetworkType implements KeyedValue2 {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getValue() {
         return this.label;
     }
 }
