@@ -6,6 +6,13 @@
  * caller's argument, so a mask of 0 uses every argument as given.
  */
 package unnamed;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 

@@ -5,6 +5,8 @@
  * value, !flag; every other kind returns Unit.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class BooleanStateAction implements Function0 {
     public final int kind;

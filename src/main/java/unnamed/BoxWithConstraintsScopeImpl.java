@@ -4,6 +4,8 @@
  * densities are equal and Constraints.equalConstraints accepts their constraint values.
  */
 package unnamed;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.unit.Constraints;
 
 public final class BoxWithConstraintsScopeImpl implements BoxWithConstraintsScope {
     public final DensityScope density;

@@ -3,6 +3,7 @@
  * model. Equality and hashing cover all three fields, treating a null model consistently in both.
  */
 package unnamed;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.Map;
 

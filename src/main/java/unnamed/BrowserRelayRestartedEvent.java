@@ -3,6 +3,7 @@
  * getProperties emits "reason" as a bucket value and "same_port" as a boolean.
  */
 package unnamed;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.Map;
 

@@ -5,6 +5,8 @@
  * for turning the owner class into a declaration container.
  */
 package unnamed;
+import kotlin.jvm.internal.PackageReference;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.Serializable;
 

@@ -6,6 +6,8 @@
  * and update replaces it with a new list instead of editing it in place.
  */
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IndexedValue;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,6 +8,9 @@
  * threads, then frames, until the serialized event fits in 61440 characters.
  */
 package unnamed;
+import kotlin.collections.builders.MapBuilder;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

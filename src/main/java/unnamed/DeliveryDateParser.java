@@ -7,6 +7,7 @@
  * these steps.
  */
 package unnamed;
+import kotlin.text.MatchResult;
 
 import java.time.Instant;
 import java.time.LocalDate;

@@ -4,6 +4,7 @@
  * route parameter direct.
  */
 package unnamed;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.Map;
 

@@ -3,6 +3,8 @@
  * expects; any kind other than 0, 1 or 2 takes the default branch.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.math.BigInteger;
 import java.util.ArrayList;

@@ -3,6 +3,7 @@
  * 253-character limit. The result is an empty string whenever any step fails.
  */
 package unnamed;
+import kotlin.Result.Failure;
 
 import java.net.URI;
 import java.util.Locale;

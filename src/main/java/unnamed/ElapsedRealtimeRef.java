@@ -3,6 +3,7 @@
  * the clock anew and returns the milliseconds since boot as a boxed Long.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.os.SystemClock;
 

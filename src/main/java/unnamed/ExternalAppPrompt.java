@@ -3,6 +3,7 @@
  * one opened property. Equality, hashing and printing depend only on that flag.
  */
 package unnamed;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.Map;
 

@@ -6,6 +6,8 @@
  * then ask the cached set for a copy with caller colors.
  */
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class LayoutDefaults {
     public static final Shape defaultContentPadding;

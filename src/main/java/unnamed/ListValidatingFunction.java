@@ -5,6 +5,7 @@
  * "comes before" test.
  */
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,6 +7,9 @@
  * Some builders then add a second part.
  */
 package unnamed;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import android.graphics.Path;
 

@@ -4,6 +4,7 @@
  * and "action".
  */
 package unnamed;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.Map;
 

@@ -3,6 +3,7 @@
  * values are exposed as attributes and used for equality and hashing.
  */
 package unnamed;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.Map;
 

@@ -3,6 +3,7 @@
  * value equality and a conversion to a key-value map.
  */
 package unnamed;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.Map;
 

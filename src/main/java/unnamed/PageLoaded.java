@@ -5,6 +5,7 @@
  * are equal.
  */
 package unnamed;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.Map;
 

@@ -4,6 +4,8 @@
  * existing node.
  */
 package unnamed;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function1;
 
 final class PairElement extends ModifierNodeElement {
     public final Function1 first;

@@ -3,6 +3,7 @@
  * a single-entry map keyed "restored", and equality and hashing depend only on that flag.
  */
 package unnamed;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.Map;
 

@@ -3,6 +3,7 @@
  * map, and equals, hashCode and toString compare, hash and print by both keys.
  */
 package unnamed;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.Map;
 

@@ -3,6 +3,7 @@
  * and a modifier function. It has a convenience form that leaves out the gesture policy.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 

@@ -6,6 +6,8 @@
  * Unit.INSTANCE.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ScriptCommandAction implements Function1 {
     public final int opcode;

@@ -3,6 +3,7 @@
  * which a() turns into a property map.
  */
 package unnamed;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.Map;
 

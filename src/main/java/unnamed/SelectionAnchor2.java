@@ -6,6 +6,7 @@
  * root.
  */
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class SelectionAnchor2 {
     public final long handleId;

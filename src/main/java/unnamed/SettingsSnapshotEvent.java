@@ -5,6 +5,7 @@
  * alike.
  */
 package unnamed;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.Map;
 

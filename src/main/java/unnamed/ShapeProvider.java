@@ -3,6 +3,7 @@
  * Chain.
  */
 package unnamed;
+import androidx.compose.material3.ShapeDefaults;
 
 public final class ShapeProvider implements ShapeSource {
 

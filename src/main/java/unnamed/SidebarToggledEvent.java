@@ -3,6 +3,7 @@
  * properties, equality, hash and text all come from that one flag.
  */
 package unnamed;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.Map;
 

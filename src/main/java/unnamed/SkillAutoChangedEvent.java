@@ -3,6 +3,7 @@
  * and the panel type it came from.
  */
 package unnamed;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.Map;
 

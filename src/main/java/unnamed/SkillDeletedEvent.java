@@ -3,6 +3,7 @@
  * "skill".
  */
 package unnamed;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.Map;
 

@@ -2,6 +2,7 @@
  * Analytics event of type SKILL_SELECTED that carries a skill key and a place.
  */
 package unnamed;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.Map;
 

@@ -5,6 +5,7 @@
  * should change the mode through it rather than writing tabMode directly.
  */
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import java.util.HashMap;
 import java.util.List;

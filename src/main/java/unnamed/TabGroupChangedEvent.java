@@ -3,6 +3,7 @@
  * compares, hashes and prints itself by that one field.
  */
 package unnamed;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.Map;
 

@@ -4,6 +4,7 @@
  * continuation. It returns whatever the chosen call returns, or UnitValue at once.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 

@@ -3,6 +3,7 @@
  * components with a newline and tab between them and closes with ')'.
  */
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

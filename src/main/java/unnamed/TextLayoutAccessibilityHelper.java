@@ -7,6 +7,8 @@
  * forward one.
  */
 package unnamed;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.text.style.TextDirection;
 
 public final class TextLayoutAccessibilityHelper extends AccessibilityHelperBase {
     public LayoutNode node;

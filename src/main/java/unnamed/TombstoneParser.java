@@ -7,6 +7,11 @@
  * main thread's frames.
  */
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.text.Charsets;
+import kotlin.text.MatchResult;
+import kotlinx.serialization.json.JsonObject;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -4,6 +4,7 @@
  * pairs. Equality, hashing and the text form cover all eight fields.
  */
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;

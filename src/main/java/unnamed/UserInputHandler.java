@@ -3,6 +3,7 @@
  * wrapped in a BridgeLambda.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class UserInputHandler implements EventFlow {
     public final DragStateHolder source;

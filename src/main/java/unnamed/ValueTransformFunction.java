@@ -6,6 +6,8 @@
  * independent; kind is the only state.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.text.MatchResult;
 
 import java.io.File;
 import java.time.LocalDate;

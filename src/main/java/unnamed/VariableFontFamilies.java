@@ -7,6 +7,9 @@
  * weight through unchanged and adds an opsz axis taken from the requested size.
  */
 package unnamed;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import com.alvidex.naka.browser.R;
 

@@ -8,6 +8,8 @@
  * are stored as a tag and tracked by one shared listener registered for attach and layout events.
  */
 package unnamed;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ContentInfoCompat;
 
 import android.content.Context;
 import android.content.res.TypedArray;

@@ -3,6 +3,7 @@
  * a() reports both as wrapped values, and equals, hashCode and toString cover the same two fields.
  */
 package unnamed;
+import kotlin.Pair;
 
 import java.util.Map;
 

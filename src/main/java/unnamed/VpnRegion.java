@@ -5,6 +5,7 @@
  * and getHost2 extracts the origin's host without throwing.
  */
 package unnamed;
+import kotlin.Result.Failure;
 
 import java.net.URI;
 import java.util.regex.Pattern;
