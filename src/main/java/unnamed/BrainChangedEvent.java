@@ -3,6 +3,7 @@
  * model. Equality and hashing cover all three fields, treating a null model consistently in both.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.builders.MapBuilder;
 
 import java.util.Map;
@@ -20,15 +21,15 @@ public final class BrainChangedEvent extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map params() {
+    public final Map properties() {
         MapBuilder builder = new MapBuilder();
-        CommonUtils.putValue(this.mode, builder, "mode");
+        CommonUtils.putEventValue(this.mode, builder, "mode");
         builder.put("from", new EventValue(new BucketKey(this.from)));
         BucketKey model = this.model;
         // The "model" key is left out of the parameters entirely when no model is set, instead of
         // being sent empty.
         if (model != null) {
-            CommonUtils.putValue(model, builder, "model");
+            CommonUtils.putEventValue(model, builder, "model");
         }
         return builder.build();
     }
@@ -44,7 +45,7 @@ public final class BrainChangedEvent extends AnalyticsEvent3 {
         BrainChangedEvent event = (BrainChangedEvent) o;
         // from is compared by reference. model goes through Equality.areEqual because it can be
         // null.
-        return this.mode.equals(event.mode) && this.from == event.from && Equality.areEqual(this.model, event.model);
+        return this.mode.equals(event.mode) && this.from == event.from && Intrinsics.areEqual(this.model, event.model);
     }
 
     @Override

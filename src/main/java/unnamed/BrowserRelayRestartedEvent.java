@@ -18,7 +18,7 @@ public final class BrowserRelayRestartedEvent extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map getProperties() {
+    public final Map properties() {
         String reasonKey = "reason";
         String portKey = "same_port";
         MapBuilder builder = new MapBuilder();

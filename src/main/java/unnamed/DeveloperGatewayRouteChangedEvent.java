@@ -25,7 +25,7 @@ public final class DeveloperGatewayRouteChangedEvent extends AnalyticsEvent3 {
     }
 
     @Override // unnamed.AnalyticsEvent3
-    public final Map getRouteParams() {
+    public final Map properties() {
         MapBuilder mapBuilder = new MapBuilder();
         // Puts the boolean under the key direct in a fresh builder and returns the resulting map.
         return CommonUtils.putBooleanValue(this.direct, mapBuilder, "direct");
@@ -40,6 +40,6 @@ public final class DeveloperGatewayRouteChangedEvent extends AnalyticsEvent3 {
     public final String toString() {
         // The text is built from the prefix DeveloperGatewayRouteChanged(direct=, the flag and a
         // closing parenthesis.
-        return HashUtil.wrapBoolean("DeveloperGatewayRouteChanged(direct=", ")", this.direct);
+        return "DeveloperGatewayRouteChanged(direct=" + this.direct + ")";
     }
 }

@@ -16,7 +16,7 @@ public final class ExternalAppPrompt extends AnalyticsEvent3 {
     }
 
     @Override // unnamed.AnalyticsEvent3
-    public final Map getProperties() {
+    public final Map properties() {
         MapBuilder mapBuilder = new MapBuilder();
         // Builds the property map from the opened flag under the key opened.
         return CommonUtils.putBooleanValue(this.opened, mapBuilder, "opened");
@@ -44,6 +44,6 @@ public final class ExternalAppPrompt extends AnalyticsEvent3 {
 
     @Override
     public final String toString() {
-        return HashUtil.wrapBoolean("ExternalAppPrompt(opened=", ")", this.opened);
+        return "ExternalAppPrompt(opened=" + this.opened + ")";
     }
 }

@@ -18,7 +18,7 @@ public final class OnboardingSlidesEvent extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map getAttributes() {
+    public final Map properties() {
         MapBuilder builder = new MapBuilder();
         // Each value is wrapped in a BucketKey inside an EventValue, under the keys "slide" and
         // "action".

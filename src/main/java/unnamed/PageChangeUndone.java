@@ -4,10 +4,11 @@
  * toString all cover the same two fields.
  */
 package unnamed;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.Map;
 
-public final class PageChangeUndone extends AnalyticsEvent2 {
+public final class PageChangeUndone extends AnalyticsEvent3 {
 
     public final Entry operation;
     public final CompletionState state;
@@ -19,10 +20,10 @@ public final class PageChangeUndone extends AnalyticsEvent2 {
     }
 
     @Override
-    public final Map toMap() {
-        EventMapBuilder builder = new EventMapBuilder();
-        builder.put("operation", new PropertyValue(new BucketKey(this.operation)));
-        builder.put("state", new PropertyValue(new BucketKey(this.state)));
+    public final Map properties() {
+        MapBuilder builder = new MapBuilder();
+        builder.put("operation", new EventValue(new BucketKey(this.operation)));
+        builder.put("state", new EventValue(new BucketKey(this.state)));
         return builder.build();
     }
 

@@ -14,7 +14,7 @@ public final class PageDialogEvent extends AnalyticsEvent3 {
     // Methods
 
     @Override
-    public final Map toMap() {
+    public final Map properties() {
         // kind is stored wrapped in a BucketKey inside an EventValue. The boolean is added by
         // CommonUtils.putBooleanValue, whose result is returned as the map.
         MapBuilder mutablePreferences = new MapBuilder();

@@ -38,6 +38,6 @@ public final class PageLoaded extends AnalyticsEvent3 {
     }
 
     public final String toString() {
-        return HashUtil.join("PageLoaded(background=", ")", this.background);
+        return "PageLoaded(background=" + this.background + ")";
     }
 }

@@ -3,6 +3,7 @@
  * parameter.
  */
 package unnamed;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.Map;
 
@@ -10,21 +11,21 @@ public final class PaywallClosedEvent extends AnalyticsEvent3 {
    public final ItemStatus outcome;
 
    public PaywallClosedEvent(ItemStatus outcome) {
-      // This check runs before super, so a null outcome throws NullPointerException before any
+      super(EventType.PAYWALL_CLOSED);
+      // This check runs right after super, so a null outcome throws NullPointerException before any
       // part of the event is built.
       outcome.getClass();
-      super(EventType.PAYWALL_CLOSED);
       this.outcome = outcome;
    }
 
    @Override
-   public final Map getParameters() {
-      dz2 params = new dz2();
+   public final Map properties() {
+      MapBuilder params = new MapBuilder();
       ItemStatus outcome = this.outcome;
       outcome.getClass();
       // The outcome is stored under "outcome", wrapped first in BucketKey and then in ParamValue.
-      params.put("outcome", new ParamValue(new BucketKey(outcome)));
-      return params.b();
+      params.put("outcome", new EventValue(new BucketKey(outcome)));
+      return params.build();
    }
 
    @Override

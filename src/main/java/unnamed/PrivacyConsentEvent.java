@@ -3,10 +3,11 @@
  * version of 1.
  */
 package unnamed;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.Map;
 
-public final class PrivacyConsentEvent extends AnalyticsEvent2 {
+public final class PrivacyConsentEvent extends AnalyticsEvent3 {
    public final PassageStatus action;
 
    public PrivacyConsentEvent(PassageStatus action) {
@@ -16,11 +17,11 @@ public final class PrivacyConsentEvent extends AnalyticsEvent2 {
 
    @Override
    public Map properties() {
-      dz2 builder = new dz2();
-      builder.put("action", new ArgumentValue(new EventValue(this.action)));
+      MapBuilder builder = new MapBuilder();
+      builder.put("action", new EventValue(new BucketKey(this.action)));
       // The version is a constant, which matches the 1 used in hashCode and toString.
       builder.put("policy_version", new IntegerValue(1L));
-      return builder.b();
+      return builder.build();
    }
 
    @Override

@@ -16,7 +16,7 @@ public final /* data */ class ProRestoreFinished extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map getParams() {
+    public final Map properties() {
         MapBuilder mapBuilder = new MapBuilder();
         // A fresh MapBuilder is used on every call, so each returned map holds just the restored
         // entry.
@@ -41,6 +41,6 @@ public final /* data */ class ProRestoreFinished extends AnalyticsEvent3 {
 
     @Override // java.lang.Object
     public final String toString() {
-        return HashUtil.concat("ProRestoreFinished(restored=", ")", this.restored);
+        return "ProRestoreFinished(restored=" + this.restored + ")";
     }
 }

@@ -18,11 +18,11 @@ public final class ProfileColorChangedEvent extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map data() {
+    public final Map properties() {
         MapBuilder map = new MapBuilder();
         // The profile key goes through CommonUtils.putBucketKey, while color is wrapped directly
         // in an EventValue under "color".
-        CommonUtils.putBucketKey(this.profile, map, "profile");
+        CommonUtils.putEventValue(this.profile, map, "profile");
         map.put("color", new EventValue(this.color));
         return map.build();
     }

@@ -3,6 +3,7 @@
  * single map entry color.
  */
 package unnamed;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.Map;
 
@@ -15,8 +16,8 @@ public final class ProfileCreated extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map toMap() {
-        EventMapBuilder builder = new EventMapBuilder();
+    public final Map properties() {
+        MapBuilder builder = new MapBuilder();
         builder.put("color", new EventValue(this.color));
         return builder.build();
     }

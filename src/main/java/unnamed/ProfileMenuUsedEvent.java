@@ -4,6 +4,7 @@
  * later, in getParameters, equals or hashCode.
  */
 package unnamed;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.Map;
 
@@ -18,14 +19,14 @@ public final class ProfileMenuUsedEvent extends AnalyticsEvent3 {
    }
 
    @Override
-   public final Map getParameters() {
-      dz2 params = new dz2();
+   public final Map properties() {
+      MapBuilder params = new MapBuilder();
       BucketKey profile = this.profile;
       // The profile goes through EventParams.putValue under "profile". The action is wrapped in
       // BucketKey and then ParamValue and put directly under "action".
-      EventParams.putValue(profile, params, "profile");
-      params.put("action", new ParamValue(new BucketKey(this.action)));
-      return params.b();
+      CommonUtils.putEventValue(profile, params, "profile");
+      params.put("action", new EventValue(new BucketKey(this.action)));
+      return params.build();
    }
 
    @Override

@@ -3,10 +3,11 @@
  * property map with "profile" and "hidden" keys. Equality uses the same two fields.
  */
 package unnamed;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.Map;
 
-public final class ProfileVisibilityChanged extends AnalyticsEvent2 {
+public final class ProfileVisibilityChanged extends AnalyticsEvent3 {
     public final BucketKey profile;
     public final boolean hidden;
 
@@ -17,9 +18,9 @@ public final class ProfileVisibilityChanged extends AnalyticsEvent2 {
     }
 
     @Override
-    public final Map toProperties() {
-        dz2 properties = new dz2();
-        CommonUtils.putBucketKey(this.profile, properties, "profile");
+    public final Map properties() {
+        MapBuilder properties = new MapBuilder();
+        CommonUtils.putEventValue(this.profile, properties, "profile");
         // The result is whatever putBooleanValue returns after adding hidden to the same dz2 that
         // already holds the profile entry.
         return CommonUtils.putBooleanValue(this.hidden, properties, "hidden");
@@ -43,7 +44,7 @@ public final class ProfileVisibilityChanged extends AnalyticsEvent2 {
     public final int hashCode() {
         // Hashes profile.id rather than the whole profile. For hidden true the result is
         // Boolean.hashCode(true) plus 31 times the id's hash.
-        return Boolean.hashCode(this.hidden) + this.profile.id.hashCode() * 31;
+        return Boolean.hashCode(this.hidden) + this.profile.value.hashCode() * 31;
     }
 
     @Override

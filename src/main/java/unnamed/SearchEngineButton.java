@@ -3,6 +3,7 @@
  * which a() turns into a property map.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.builders.MapBuilder;
 
 import java.util.Map;
@@ -18,7 +19,7 @@ public final class SearchEngineButton extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map a() {
+    public final Map properties() {
         // action is required, since getClass() throws on null, and is always written under
         // "action"; engine is added under "engine" only when non-null, so a null engine leaves the
         // key out of the map.
@@ -28,9 +29,9 @@ public final class SearchEngineButton extends AnalyticsEvent3 {
         properties.put("action", new EventValue(new BucketKey(action)));
         BucketKey engine = this.engine;
         if (engine != null) {
-            CommonUtils.putBucketKey(engine, properties, "engine");
+            CommonUtils.putEventValue(engine, properties, "engine");
         }
-        return properties.b();
+        return properties.build();
     }
 
     @Override
@@ -47,7 +48,7 @@ public final class SearchEngineButton extends AnalyticsEvent3 {
         if (action != other.action) {
             return false;
         }
-        if (!Equality.c(engine, other.engine)) {
+        if (!Intrinsics.areEqual(engine, other.engine)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@
  * alike.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.builders.MapBuilder;
 
 import java.util.Map;
@@ -28,15 +29,15 @@ public final class SettingsSnapshotEvent extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map getParameters() {
+    public final Map properties() {
         MapBuilder mapBuilder = new MapBuilder();
-        CommonUtils.putBucketKeyValue(this.engine, mapBuilder, "engine");
-        CommonUtils.putBucketKeyValue(this.brain, mapBuilder, "brain");
+        CommonUtils.putEventValue(this.engine, mapBuilder, "engine");
+        CommonUtils.putEventValue(this.brain, mapBuilder, "brain");
         // model is the only optional field: when null, the "model" key is left out of the map
         // rather than stored with a null value.
         BucketKey bucketKey = this.model;
         if (bucketKey != null) {
-            CommonUtils.putBucketKeyValue(bucketKey, mapBuilder, "model");
+            CommonUtils.putEventValue(bucketKey, mapBuilder, "model");
         }
         CommonUtils.putBoolValue(this.suggestions, mapBuilder, "suggestions");
         CommonUtils.putBoolValue(this.privateLock, mapBuilder, "private_lock");
@@ -57,7 +58,7 @@ public final class SettingsSnapshotEvent extends AnalyticsEvent3 {
         }
         if (object instanceof SettingsSnapshotEvent) {
             SettingsSnapshotEvent other = (SettingsSnapshotEvent)object;
-            if (this.engine.equals(other.engine) && this.brain.equals(other.brain) && Equality.areEqual(this.model, other.model) && this.suggestions == other.suggestions && this.privateLock == other.privateLock && this.shields.equals(other.shields)) {
+            if (this.engine.equals(other.engine) && this.brain.equals(other.brain) && Intrinsics.areEqual(this.model, other.model) && this.suggestions == other.suggestions && this.privateLock == other.privateLock && this.shields.equals(other.shields)) {
                 return true;
             }
             return false;

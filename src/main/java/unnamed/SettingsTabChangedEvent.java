@@ -16,7 +16,7 @@ public final class SettingsTabChangedEvent extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map params() {
+    public final Map properties() {
         // Returns a one-entry map from section to an EventValue over a BucketKey of the section;
         // singletonMap is immutable, so callers cannot add entries.
         BucketKey sd = new BucketKey(this.section);

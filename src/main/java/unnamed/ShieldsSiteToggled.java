@@ -4,6 +4,7 @@
  * formats it with HashUtil.formatField.
  */
 package unnamed;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.Map;
 
@@ -17,7 +18,7 @@ public final class ShieldsSiteToggled extends AnalyticsEvent3 {
 
     @Override
     public final Map properties() {
-        PropertyMapBuilder mapBuilder = new PropertyMapBuilder();
+        MapBuilder mapBuilder = new MapBuilder();
         return CommonUtils.putBooleanValue(this.on, mapBuilder, "on");
     }
 
@@ -40,6 +41,6 @@ public final class ShieldsSiteToggled extends AnalyticsEvent3 {
 
     @Override
     public final String toString() {
-        return HashUtil.formatField("ShieldsSiteToggled(on=", ")", this.on);
+        return "ShieldsSiteToggled(on=" + this.on + ")";
     }
 }

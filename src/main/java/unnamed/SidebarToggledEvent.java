@@ -16,10 +16,10 @@ public final class SidebarToggledEvent extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map getProperties() {
+    public final Map properties() {
         MapBuilder builder = new MapBuilder();
         // Produces a one-entry map under the key "shown".
-        return CommonUtils.putBooleanAndBuild(this.shown, builder, "shown");
+        return CommonUtils.putBooleanValue(this.shown, builder, "shown");
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class SidebarToggledEvent extends AnalyticsEvent3 {
     @Override
     public final String toString() {
         // For example, shown = true gives "SidebarToggled(shown=true)".
-        return HashUtil.concatBoolean("SidebarToggled(shown=", ")", this.shown);
+        return "SidebarToggled(shown=" + this.shown + ")";
     }
 }

@@ -19,7 +19,7 @@ public final class SkillDeletedEvent extends AnalyticsEvent3 {
     @Override // unnamed.AnalyticsEvent3
     public final Map properties() {
         MapBuilder dz = new MapBuilder();
-        dz.put("skill", new ArgumentValue(this.skill));
+        dz.put("skill", new EventValue(this.skill));
         return dz.build();
     }
 
@@ -36,7 +36,7 @@ public final class SkillDeletedEvent extends AnalyticsEvent3 {
 
     public final int hashCode() {
         // Hashes skill.key rather than the BucketKey itself.
-        return this.skill.key.hashCode();
+        return this.skill.value.hashCode();
     }
 
     public final String toString() {

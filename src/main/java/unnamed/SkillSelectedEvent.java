@@ -6,7 +6,7 @@ import kotlin.collections.builders.MapBuilder;
 
 import java.util.Map;
 
-public final class SkillSelectedEvent extends AnalyticsEvent2
+public final class SkillSelectedEvent extends AnalyticsEvent3
 {
     public final BucketKey skill;
     public final ShareFormat place;
@@ -18,12 +18,12 @@ public final class SkillSelectedEvent extends AnalyticsEvent2
     }
     
     @Override
-    public final Map getProperties() {
+    public final Map properties() {
         // The properties map has two entries: "skill", written by CommonUtils.putKey, and "place",
         // wrapped in a BucketKey and then an ArgumentValue.
         final MapBuilder z = new MapBuilder();
-        CommonUtils.putKey(this.skill, z, "skill");
-        z.put("place", new ArgumentValue(new BucketKey(this.place)));
+        CommonUtils.putEventValue(this.skill, z, "skill");
+        z.put("place", new EventValue(new BucketKey(this.place)));
         return z.build();
     }
     

@@ -5,6 +5,8 @@
  * same four fields.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.Map;
 
@@ -24,7 +26,7 @@ public final class SuggestionOpenedEvent extends AnalyticsEvent3 {
 
     @Override
     public final Map properties() {
-        dz2 mapBuilder = new dz2();
+        MapBuilder mapBuilder = new MapBuilder();
         // kind and place are wrapped unconditionally, unlike set and profile, which are checked
         // for null.
         mapBuilder.put("kind", new EventValue(new BucketKey(this.kind)));
@@ -37,9 +39,9 @@ public final class SuggestionOpenedEvent extends AnalyticsEvent3 {
         if (bucketKey != null) {
             // profile is added through EventProps.putKey under the "profile" key rather than being
             // wrapped like the other fields.
-            EventProps.putKey(bucketKey, mapBuilder, "profile");
+            CommonUtils.putEventValue(bucketKey, mapBuilder, "profile");
         }
-        return mapBuilder.b();
+        return mapBuilder.build();
     }
 
     @Override
@@ -61,7 +63,7 @@ public final class SuggestionOpenedEvent extends AnalyticsEvent3 {
         if (this.set != suggestionOpenedEvent.set) {
             return false;
         }
-        return dg2.c(this.profile, suggestionOpenedEvent.profile);
+        return Intrinsics.areEqual(this.profile, suggestionOpenedEvent.profile);
     }
 
     @Override

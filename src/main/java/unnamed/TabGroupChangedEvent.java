@@ -20,7 +20,7 @@ public final class TabGroupChangedEvent extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map toPayload() {
+    public final Map properties() {
         MapBuilder map = new MapBuilder();
         TabChangeKind key = this.change;
         // The kind is wrapped in a BucketKey before it becomes an event value.

@@ -14,7 +14,7 @@ public final class TabGroupCreated extends AnalyticsEvent3 {
     }
 
     @Override // unnamed.AnalyticsEvent3
-    public final Map toMap() {
+    public final Map properties() {
         MapBuilder builder = new MapBuilder();
         builder.put("by", new EventValue(new BucketKey(this.by)));
         builder.put("tabs", new IntegerValue(this.tabs));

@@ -3,6 +3,7 @@
  * always included in properties and both are compared in equals.
  */
 package unnamed;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.Map;
 
@@ -18,12 +19,12 @@ public final class TaskResultOpenedEvent extends AnalyticsEvent3 {
 
     @Override
     public final Map properties() {
-        dz2 mapBuilder = new dz2();
+        MapBuilder mapBuilder = new MapBuilder();
         // kind is added through EventProps.putKey, while rank is wrapped in IntegerValue under
         // "rank".
-        EventProps.putKey(this.kind, mapBuilder, "kind");
+        CommonUtils.putEventValue(this.kind, mapBuilder, "kind");
         mapBuilder.put("rank", new IntegerValue(this.rank));
-        return mapBuilder.b();
+        return mapBuilder.build();
     }
 
     @Override

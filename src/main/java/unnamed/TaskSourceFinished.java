@@ -14,20 +14,20 @@ public final class TaskSourceFinished extends AnalyticsEvent3 {
 
     /**
      * The argument order differs from the field order: kind, then state, then results. A null
-     * state throws before super runs.
+     * state throws before any field is set.
      */
     public TaskSourceFinished(BucketKey b, CompletionState2 c, int d) {
-        c.getClass();
         super(EventType.TASK_SOURCE_FINISHED);
+        c.getClass();
         this.state = c;
         this.kind = b;
         this.results = d;
     }
 
     @Override
-    public final Map getProperties() {
+    public final Map properties() {
         MapBuilder builder = new MapBuilder();
-        CommonUtils.putBucketKey(this.kind, builder, "kind");
+        CommonUtils.putEventValue(this.kind, builder, "kind");
         CompletionState2 outcome = this.state;
         outcome.getClass();
         // The state is wrapped in its own BucketKey inside an EventValue, while the kind goes
@@ -66,6 +66,6 @@ public final class TaskSourceFinished extends AnalyticsEvent3 {
         sb.append(this.state);
         sb.append(", results=");
         // Example: results 3 ends the text with ", results=3)".
-        return Strings.appendIntAndBuild(this.results, ")", sb);
+        return sb.append(this.results).append(")").toString();
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 
-public final class VoucherEndedEvent extends AnalyticsEvent2 {
+public final class VoucherEndedEvent extends AnalyticsEvent3 {
     public final CredentialStatus reason;
 
     public VoucherEndedEvent(CredentialStatus credentialStatus) {
@@ -16,8 +16,8 @@ public final class VoucherEndedEvent extends AnalyticsEvent2 {
     }
 
     @Override
-    public final Map toMap() {
-        return Collections.singletonMap("reason", new ArgumentValue(new EventValue(this.reason)));
+    public final Map properties() {
+        return Collections.singletonMap("reason", new EventValue(new BucketKey(this.reason)));
     }
 
     /**

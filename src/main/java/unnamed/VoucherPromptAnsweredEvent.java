@@ -18,7 +18,7 @@ public final class VoucherPromptAnsweredEvent extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map a() {
+    public final Map properties() {
         Pair[] pairs = new Pair[2];
         // Each field is wrapped twice, first in a BucketKey and then in an EventValue, before
         // being paired under "place" and "answer" and handed to Maps.k.
