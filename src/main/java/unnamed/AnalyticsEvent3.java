@@ -1,7 +1,6 @@
 /*
- * Base of the analytics events: each event names its EventType and gives its parameters as a map
- * from parameter name to a Value2 (IntegerValue, BoolValue or EventValue). No file of the first
- * commit held this class; the events extend it.
+ * Base of the usage events that BrowserUiDefaults.recordAppEvent hands to the app's usage log: an
+ * EventType and the event's named values.
  */
 package unnamed;
 
@@ -14,5 +13,6 @@ public abstract class AnalyticsEvent3 {
         this.type = type;
     }
 
+    /** The event's values by name, such as "action" to an EventValue. */
     public abstract Map properties();
 }

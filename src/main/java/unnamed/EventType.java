@@ -1,6 +1,5 @@
 /*
- * The kinds of analytics event. Each event hands its kind to AnalyticsEvent3 when it is built.
- * No file of the first commit held this enum; its constants are the ones the events name.
+ * The kind of a usage event: each AnalyticsEvent3 subclass passes its own constant to the base.
  */
 package unnamed;
 
@@ -131,5 +130,5 @@ public enum EventType {
     VOUCHER_PROMPT_ANSWERED,
     VOUCHER_REDEEM_FINISHED,
     VOUCHER_REDEEM_STARTED,
-    VOUCHER_REMOVED;
+    VOUCHER_REMOVED
 }

@@ -1,10 +1,9 @@
 /*
- * An analytics parameter value that is a bucketed string (a BucketKey). The string-valued
- * counterpart of IntegerValue and BoolValue.
+ * A usage-event value that is one of a fixed set of names, such as an action or a source.
  */
 package unnamed;
 
-public final class EventValue extends Value2 {
+public final class EventValue {
     public final BucketKey value;
 
     public EventValue(BucketKey value) {
@@ -23,6 +22,6 @@ public final class EventValue extends Value2 {
 
     @Override
     public String toString() {
-        return "StringValue(value=" + this.value + ")";
+        return "EventValue(value=" + this.value + ")";
     }
 }
