@@ -3,6 +3,7 @@
  * getProperties emits "reason" as a bucket value and "same_port" as a boolean.
  */
 package unnamed;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.Map;
 
@@ -17,7 +18,7 @@ public final class BrowserRelayRestartedEvent extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map getProperties() {
+    public final Map properties() {
         String reasonKey = "reason";
         String portKey = "same_port";
         MapBuilder builder = new MapBuilder();

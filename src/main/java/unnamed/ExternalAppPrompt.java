@@ -3,6 +3,7 @@
  * one opened property. Equality, hashing and printing depend only on that flag.
  */
 package unnamed;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.Map;
 
@@ -15,7 +16,7 @@ public final class ExternalAppPrompt extends AnalyticsEvent3 {
     }
 
     @Override // unnamed.AnalyticsEvent3
-    public final Map getProperties() {
+    public final Map properties() {
         MapBuilder mapBuilder = new MapBuilder();
         // Builds the property map from the opened flag under the key opened.
         return CommonUtils.putBooleanValue(this.opened, mapBuilder, "opened");
@@ -43,6 +44,6 @@ public final class ExternalAppPrompt extends AnalyticsEvent3 {
 
     @Override
     public final String toString() {
-        return HashUtil.wrapBoolean("ExternalAppPrompt(opened=", ")", this.opened);
+        return "ExternalAppPrompt(opened=" + this.opened + ")";
     }
 }
