@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ActionInvoker5 implements TwoArgFunction {
     public final int caseIndex;
     public final Thunk action;

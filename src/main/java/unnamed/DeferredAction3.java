@@ -5,15 +5,20 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
 import java.math.BigDecimal;
 
-public final class DeferredAction3 implements uy1 {
+public final class DeferredAction3 implements Function0 {
     public final int index;
-    public final fz1 owner;
+    public final Function1 owner;
     public final CacheStore valueState;
     public final CacheStore flagState;
 
-    public DeferredAction3(fz1 function1, CacheStore valueStore, CacheStore flagStore, int i) {
+    public DeferredAction3(Function1 function1, CacheStore valueStore, CacheStore flagStore, int i) {
         this.index = i;
         this.owner = function1;
         this.valueState = valueStore;
@@ -22,10 +27,10 @@ public final class DeferredAction3 implements uy1 {
 
     @Override
     public final Object invoke() {
-        tw5 unit = tw5.a;
+        Unit unit = Unit.INSTANCE;
         CacheStore flagStore = this.flagState;
         CacheStore valueStore = this.valueState;
-        fz1 function1 = this.owner;
+        Function1 function1 = this.owner;
         switch (this.index) {
             case 0:
                 // The clear action is sent only when a value was present, but both stores are
@@ -48,7 +53,7 @@ public final class DeferredAction3 implements uy1 {
                     // Spaces are trimmed from both ends and commas removed before parsing, so "
                     // 1,250.5 " parses as 1250.5; empty or still unparseable text leaves the
                     // number null.
-                    bigDecimal = new BigDecimal(StringPrefixes.replace(StringUtils.trimChars(text, ' '), ",", ""));
+                    bigDecimal = new BigDecimal(StringsKt.trim(text, new char[]{' '}).replace(",", ""));
                 } catch (NumberFormatException unused) {
                 }
                 Object productIntent;

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class EventValue {
+public final class EventValue extends Value2 {
     public final BucketKey value;
 
     public EventValue(BucketKey value) {

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ForwardingLambda implements Function1 {
     public final int kind;
     public final Function1 next;
@@ -20,20 +23,20 @@ public final class ForwardingLambda implements Function1 {
     public final Object invoke(Object object) {
         switch (this.kind) {
             case 0: {
-                ProductBox box = (ProductBox) object;
-                this.next.invoke(ProductIntent.copy$default(this.base, null, null, null, box, 23));
+                Priority box = (Priority) object;
+                this.next.invoke(ProductIntent.copy(this.base, null, null, null, box, 23));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Integer query = (Integer) object;
                 // Negative numbers are passed on as null, e.g. -1 becomes null while 3 is kept.
                 Integer position = query.intValue() < 0 ? null : query;
-                this.next.invoke(ProductIntent.copy$default(this.base, null, position, null, null, 29));
+                this.next.invoke(ProductIntent.copy(this.base, null, position, null, null, 29));
                 return Unit.INSTANCE;
             }
             default: {
                 String search = (String) object;
-                this.next.invoke(ProductIntent.copy$default(this.base, search, null, null, null, 30));
+                this.next.invoke(ProductIntent.copy(this.base, search, null, null, null, 30));
                 return Unit.INSTANCE;
             }
         }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class KeyTypePair implements Keyed {
     public final Function1 key;
     public final Function1 type;

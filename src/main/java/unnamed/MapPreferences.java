@@ -7,9 +7,11 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class MapPreferences implements ExperimentsHolder {
+public final class MapPreferences implements PreferenceStore {
     public final ConcurrentHashMap values;
 
     public MapPreferences(int i) {
@@ -48,7 +50,7 @@ public final class MapPreferences implements ExperimentsHolder {
             return Double.valueOf(((Number) obj).doubleValue());
         }
         if (obj instanceof String) {
-            return NumberParser.parseDouble((String) obj);
+            return StringsKt.toDoubleOrNull((String) obj);
         }
         return null;
     }
@@ -74,7 +76,7 @@ public final class MapPreferences implements ExperimentsHolder {
             String str = (String) obj;
             // Exact-case "YES" and "NO" are tried only when toBooleanOrNull gives null; any other
             // unparsed string returns null.
-            Boolean t0 = StringUtils.toBooleanOrNull(str);
+            Boolean t0 = StringsKt.toBooleanStrictOrNull(str);
             if (t0 != null) {
                 return t0;
             }

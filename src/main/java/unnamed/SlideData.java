@@ -1,9 +1,11 @@
 /*
  * Immutable value record for a slide. rings is required, and every other field may be null. equals
- * compares all nine fields in declaration order through Equality.areEqual. hashCode folds the same
+ * compares all nine fields in declaration order through Intrinsics.areEqual. hashCode folds the same
  * fields with multiplier 31, and toString prints them under the name Slide.
  */
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +45,7 @@ public final class SlideData {
             return false;
         }
         SlideData slideData = (SlideData) obj;
-        return Equality.areEqual(this.rings, slideData.rings) && Equality.areEqual(this.lines, slideData.lines) && Equality.areEqual(this.after, slideData.after) && Equality.areEqual(this.sheet, slideData.sheet) && Equality.areEqual(this.count, slideData.count) && Equality.areEqual(this.rows, slideData.rows) && Equality.areEqual(this.tap, slideData.tap) && Equality.areEqual(this.typed, slideData.typed) && Equality.areEqual(this.send, slideData.send);
+        return Intrinsics.areEqual(this.rings, slideData.rings) && Intrinsics.areEqual(this.lines, slideData.lines) && Intrinsics.areEqual(this.after, slideData.after) && Intrinsics.areEqual(this.sheet, slideData.sheet) && Intrinsics.areEqual(this.count, slideData.count) && Intrinsics.areEqual(this.rows, slideData.rows) && Intrinsics.areEqual(this.tap, slideData.tap) && Intrinsics.areEqual(this.typed, slideData.typed) && Intrinsics.areEqual(this.send, slideData.send);
     }
 
     @Override

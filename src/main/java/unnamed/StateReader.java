@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class StateReader implements Function0 {
     public final int kind;
     public final ProviderHolder holder;

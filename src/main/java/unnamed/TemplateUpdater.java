@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import java.time.Instant;
 
 public final class TemplateUpdater implements Function1 {
