@@ -1,10 +1,11 @@
 /*
- * How much browsing data a clear removed; getValue gives the lowercase name that usage events
- * carry.
+ * How much browsing history a clear removes: the last hour, or all of it. getValue gives the
+ * lowercase name that usage events carry.
  */
 package unnamed;
 
 public enum ClearScope implements KeyedValue3 {
+    LAST_HOUR("last_hour"),
     ALL("all");
 
     public final String value;

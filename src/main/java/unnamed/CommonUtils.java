@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
+
 import android.content.res.TypedArray;
 import android.media.MediaMetadataRetriever;
 
@@ -63,7 +65,7 @@ public abstract class CommonUtils {
      * Stores value under bucketId and returns builder.build(); putBoolValue below does the same
      * put without building.
      */
-    public static MapBuilder putBooleanValue(boolean value, MapBuilder builder, String bucketId) {
+    public static Map putBooleanValue(boolean value, MapBuilder builder, String bucketId) {
         builder.put(bucketId, new BoolValue(value));
         return builder.build();
     }

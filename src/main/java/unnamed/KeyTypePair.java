@@ -1,5 +1,5 @@
 /*
- * Holds a key function, a type function and a RetryAction, exposing the first two through the
+ * Holds a key function, a type function and a ContentSlot, exposing the first two through the
  * Keyed accessors; extra has no accessor here.
  */
 package unnamed;
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 public final class KeyTypePair implements Keyed {
     public final Function1 key;
     public final Function1 type;
-    public final RetryAction extra;
+    public final ContentSlot extra;
 
-    public KeyTypePair(Function1 key, Function1 type, RetryAction extra) {
+    public KeyTypePair(Function1 key, Function1 type, ContentSlot extra) {
         this.key = key;
         this.type = type;
         this.extra = extra;

@@ -3,10 +3,12 @@
  */
 package unnamed;
 
-public interface Keyed {
-    StepFunction getKey();
+import kotlin.jvm.functions.Function1;
 
-    default StepFunction getType() {
+public interface Keyed {
+    Function1 getKey();
+
+    default Function1 getType() {
         return StepFunctions.STEP_3;
     }
 }

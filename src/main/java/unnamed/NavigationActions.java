@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.time.Instant;
 
 public final class NavigationActions implements Thunk {
@@ -26,7 +28,7 @@ public final class NavigationActions implements Thunk {
                 screenNavigator.router.onNavigate.invoke(menuDestination);
                 return Unit.INSTANCE;
             case 1:
-                TimeRange timeRange = TimeRange.LAST_HOUR;
+                ClearScope timeRange = ClearScope.LAST_HOUR;
                 TimeSource timeSource = TimeSource.INSTANCE;
                 TimeSource.clock.getClass();
                 // The cutoff is 3600 seconds, one hour, before Instant.now(), and it is paired
@@ -35,7 +37,7 @@ public final class NavigationActions implements Thunk {
                 return Unit.INSTANCE;
             case 2:
                 // ALL is passed with a null cutoff instead of an Instant.
-                Experiment.clearHistory(screenNavigator, TimeRange.ALL, null);
+                Experiment.clearHistory(screenNavigator, ClearScope.ALL, null);
                 return Unit.INSTANCE;
             case 3:
                 // The navigation is issued before the router reset. Case 3 and every value outside

@@ -6,7 +6,13 @@
  */
 package unnamed;
 
-public final class ReminderCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ReminderCoroutine extends SuspendLambda implements TwoArgFunction {
     /**
      * Mode 0 sends code 0 to perform; mode 1 and any other value send 26.
      */
@@ -36,17 +42,17 @@ public final class ReminderCoroutine extends SuspendLambdaBase implements TwoArg
         int i = this.mode;
         switch (i) {
             case 0:
-                ReminderCoroutine reminderCoroutine = (ReminderCoroutine) create((sy0) obj, (Continuation) obj2);
+                ReminderCoroutine reminderCoroutine = (ReminderCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 reminderCoroutine.invokeSuspend(unit2);
                 return unit2;
             case 1:
-                ReminderCoroutine reminderCoroutine2 = (ReminderCoroutine) create((sy0) obj, (Continuation) obj2);
+                ReminderCoroutine reminderCoroutine2 = (ReminderCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
                 reminderCoroutine2.invokeSuspend(unit3);
                 return unit3;
             default:
-                ReminderCoroutine reminderCoroutine3 = (ReminderCoroutine) create((sy0) obj, (Continuation) obj2);
+                ReminderCoroutine reminderCoroutine3 = (ReminderCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit4 = Unit.INSTANCE;
                 reminderCoroutine3.invokeSuspend(unit4);
                 return unit4;

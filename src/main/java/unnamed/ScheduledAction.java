@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScheduledAction implements Thunk {
    public final OverlayDialog dialog;
    public final Thunk action;

@@ -5,19 +5,23 @@
  */
 package unnamed;
 
-public final class SlidesController {
-    public final KeyValueStore store;
-    public final Function2 onEvent;
-    public final MutableLiveState slideState;
-    public final MutableLiveState finishedState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
-    public SlidesController(KeyValueStore store, Function2 onEvent) {
+public final class SlidesController {
+    public final PreferenceStore store;
+    public final Function2 onEvent;
+    public final MutableState slideState;
+    public final MutableState finishedState;
+
+    public SlidesController(PreferenceStore store, Function2 onEvent) {
         this.store = store;
         this.onEvent = onEvent;
         // The tour always starts at ASK and unfinished. The constructor reports ASK as SHOWN
         // straight away.
-        this.slideState = StateFactory.create(ChartKind.ASK);
-        this.finishedState = StateFactory.create(Boolean.FALSE);
+        this.slideState = SnapshotStateKt.mutableStateOf(ChartKind.ASK, SnapshotStateKt.structuralEqualityPolicy());
+        this.finishedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         onEvent.invoke(currentSlide().slideInfo(), TourAction.SHOWN);
         persist();
     }
@@ -56,7 +60,7 @@ public final class SlidesController {
     }
 
     public final void persist() {
-        KeyValueStore store = this.store;
+        PreferenceStore store = this.store;
         // With no store, nothing is saved. Once finished, the key is removed instead of written.
         if (store == null) {
             return;
