@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ModifierCompanion implements Chain {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class NodeFactoryElement extends ModifierNodeElement {
     public final ColorProducer colorProducer;
     public final ResultMapper mapper;

@@ -6,6 +6,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScrollableNode extends ScrollableBaseNode {
     public EventFlow dragger;
     public Orientation orientation;
