@@ -37,12 +37,12 @@ public final class AddressSuggestion {
 
     @Override
     public final int hashCode() {
-        int hashCode = (HashCodes.combine(this.kind.hashCode() * 31, 31, this.title) + (this.url == null ? 0 : this.url.hashCode())) * 31;
+        int hashCode = ((this.kind.hashCode() * 31 + (this.title == null ? 0 : this.title.hashCode())) * 31 + (this.url == null ? 0 : this.url.hashCode())) * 31;
         return hashCode + this.text.hashCode();
     }
 
     @Override
     public final String toString() {
-        return HashUtil.finishBuilder(new StringBuilder("AddressSuggestion(kind=").append(this.kind).append(", title=").append(this.title).append(", url="), this.url, ", text=", this.text, ")");
+        return new StringBuilder("AddressSuggestion(kind=").append(this.kind).append(", title=").append(this.title).append(", url=").append(this.url).append(", text=").append(this.text).append(")").toString();
     }
 }

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class AnalyticsConsentAction implements uy1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class AnalyticsConsentAction implements Function0 {
     public final int kind;
     public final Dispatcher viewModel;
     public final y63 choice;
@@ -24,7 +27,7 @@ public final class AnalyticsConsentAction implements uy1 {
                 y63 choice = this.choice;
                 Dispatcher.send(viewModel, new ScreenEvent(Screen.WELCOME), false, null, 6);
                 choice.setValue(Boolean.TRUE);
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // flips analytics consent, stores it and restarts or clears the session
@@ -60,14 +63,14 @@ public final class AnalyticsConsentAction implements uy1 {
                 if (viewModel.analyticsEnabled) {
                     Dispatcher.send(viewModel, ConsentGrantedEvent.INSTANCE, false, null, 6);
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Dispatcher viewModel = this.viewModel;
                 y63 choice = this.choice;
                 Dispatcher.send(viewModel, ConsentPromptEvent.INSTANCE, false, null, 6);
                 choice.setValue(Boolean.TRUE);
-                return tw5.a;
+                return Unit.INSTANCE;
             }
         }
     }

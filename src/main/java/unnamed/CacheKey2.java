@@ -6,6 +6,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Shape;
 
 public final class CacheKey2 {
 
@@ -28,7 +29,7 @@ public final class CacheKey2 {
         areEqual = CacheKey2.class.equals(classOf)
                 && Intrinsics.areEqual($context, ((CacheKey2)other).$context)
                 && Intrinsics.areEqual(brush, ((CacheKey2)other).brush)
-                && ColorEquality.areEqual(color, ((CacheKey2)other).color)
+                && PackedValues.areEqual(color, ((CacheKey2)other).color)
                 && shape.equals(((CacheKey2)other).shape);
         return areEqual;
     }

@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public interface Chain {
 
     default Chain then(Chain that) {
@@ -10,7 +13,7 @@ public interface Chain {
         return that == EmptyChain.INSTANCE ? this : new ChainedTransform(this, that);
     }
 
-    Object apply(jz1 operation, Object initial);
+    Object apply(Function2 operation, Object initial);
 
-    boolean matches(fz1 predicate);
+    boolean matches(Function1 predicate);
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ContextCache {
 
     public static final ContextEntry DEFAULT;

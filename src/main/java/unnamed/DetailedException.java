@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class DetailedException extends ApiException {
    public DetailedException(String message, String detail, Exception cause, int mask) {
       // Bits 4 and 8 of the mask mark the detail and the cause as left out.
@@ -13,6 +15,6 @@ public final class DetailedException extends ApiException {
       Exception actualCause = (mask & 8) != 0 ? null : cause;
       // For example, message "x" with detail "y" gives "x\ny", while a blank or dropped detail
       // leaves just "x".
-      super(message.concat(detail != null && !StringUtils.isBlank(detail) ? "\n".concat(detail) : ""), actualCause);
+      super(message.concat(detail != null && !StringsKt.isBlank(detail) ? "\n".concat(detail) : ""), actualCause);
    }
 }

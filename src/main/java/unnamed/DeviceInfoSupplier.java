@@ -19,9 +19,11 @@ import android.system.Os;
 import android.system.OsConstants;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result;
 
 /** Supplies the device status, the package version or the install time, depending on kind. */
-public final class DeviceInfoSupplier implements uy1 {
+public final class DeviceInfoSupplier implements Function0 {
 
     public DeviceInfoSupplier (Application application, int kind) {
         this.kind = kind;
@@ -56,16 +58,16 @@ public final class DeviceInfoSupplier implements uy1 {
                                 activityManager.getMemoryInfo(info);
                             }
                         } catch (Throwable e) {
-                            memoryResult = new dh4(e);
+                            memoryResult = new Result.Failure(e);
                         }
-                        ActivityManager.MemoryInfo memoryInfo = (ActivityManager.MemoryInfo) (memoryResult instanceof dh4 ? null : memoryResult);
+                        ActivityManager.MemoryInfo memoryInfo = (ActivityManager.MemoryInfo) (memoryResult instanceof Result.Failure ? null : memoryResult);
                         Object powerResult;
                         try {
                             powerResult = context.getSystemService(PowerManager.class);
                         } catch (Throwable e) {
-                            powerResult = new dh4(e);
+                            powerResult = new Result.Failure(e);
                         }
-                        PowerManager powerManager = (PowerManager) (powerResult instanceof dh4 ? null : powerResult);
+                        PowerManager powerManager = (PowerManager) (powerResult instanceof Result.Failure ? null : powerResult);
                         ThermalState thermalState = ThermalState.UNKNOWN;
                         // getCurrentThermalStatus exists from API level 29; on older devices, or
                         // without a PowerManager, the state stays UNKNOWN.
@@ -98,10 +100,10 @@ public final class DeviceInfoSupplier implements uy1 {
                                         break;
                                 }
                             } catch (Throwable e) {
-                                thermalResult = new dh4(e);
+                                thermalResult = new Result.Failure(e);
                             }
                             // A thrown status query also leaves the state UNKNOWN.
-                            if (!(thermalResult instanceof dh4)) {
+                            if (!(thermalResult instanceof Result.Failure)) {
                                 thermalState = (ThermalState) thermalResult;
                             }
                         }
@@ -124,9 +126,9 @@ public final class DeviceInfoSupplier implements uy1 {
                             // below.
                             residentResult = pages * Os.sysconf(OsConstants._SC_PAGESIZE);
                         } catch (Throwable e) {
-                            residentResult = new dh4(e);
+                            residentResult = new Result.Failure(e);
                         }
-                        int residentMemory = SizeUnits.bytesToMegabytes(((Number) (residentResult instanceof dh4 ? zero : residentResult)).longValue());
+                        int residentMemory = SizeUnits.bytesToMegabytes(((Number) (residentResult instanceof Result.Failure ? zero : residentResult)).longValue());
                         // lowMemory is false both when the system reports no low memory and when
                         // no MemoryInfo was obtained.
                         boolean lowMemory = memoryInfo != null && memoryInfo.lowMemory;
@@ -135,18 +137,18 @@ public final class DeviceInfoSupplier implements uy1 {
                             // A missing PowerManager counts as power saving off.
                             powerSaveResult = powerManager != null && powerManager.isPowerSaveMode();
                         } catch (Throwable e) {
-                            powerSaveResult = new dh4(e);
+                            powerSaveResult = new Result.Failure(e);
                         }
-                        boolean powerSaveMode = (Boolean) (powerSaveResult instanceof dh4 ? Boolean.FALSE : powerSaveResult);
+                        boolean powerSaveMode = (Boolean) (powerSaveResult instanceof Result.Failure ? Boolean.FALSE : powerSaveResult);
                         Object storageResult;
                         try {
                             // This is the free space, in bytes, on the filesystem that holds the
                             // app's data directory; a failure counts as 0.
                             storageResult = new StatFs(context.getApplicationInfo().dataDir).getAvailableBytes();
                         } catch (Throwable e) {
-                            storageResult = new dh4(e);
+                            storageResult = new Result.Failure(e);
                         }
-                        int availableStorage = SizeUnits.bytesToMegabytes(((Number) (storageResult instanceof dh4 ? zero : storageResult)).longValue());
+                        int availableStorage = SizeUnits.bytesToMegabytes(((Number) (storageResult instanceof Result.Failure ? zero : storageResult)).longValue());
                         // The arguments are, in order: time, then available, total and resident
                         // memory as converted by SizeUnits.bytesToMegabytes, the low-memory flag,
                         // thermal state, power saving and available storage.
@@ -160,9 +162,9 @@ public final class DeviceInfoSupplier implements uy1 {
                             // exception.
                             packageResult = RepetitionAlarmReceiver.getPackageInfo(context);
                         } catch (Throwable e) {
-                            packageResult = new dh4(e);
+                            packageResult = new Result.Failure(e);
                         }
-                        PackageInfo packageInfo = (PackageInfo) (packageResult instanceof dh4 ? null : packageResult);
+                        PackageInfo packageInfo = (PackageInfo) (packageResult instanceof Result.Failure ? null : packageResult);
                         if (packageInfo != null) {
                             String packageName = packageInfo.packageName;
                             String versionName = packageInfo.versionName;

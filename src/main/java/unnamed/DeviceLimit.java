@@ -16,6 +16,7 @@ import java.time.format.FormatStyle;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceLimit {
    public final boolean budget;
@@ -74,9 +75,9 @@ public final class DeviceLimit {
          // Dates are compared in the default zone. A retry later today gives Today and the next
          // calendar day gives TomorrowTime; anything further gives LaterDay, which carries a
          // medium date and no time.
-         if (dg2.c(retryDate, today)) {
+         if (Intrinsics.areEqual(retryDate, today)) {
             retryTime = new Today(Objects.requireNonNull(time));
-         } else if (dg2.c(retryDate, today.plusDays(1L))) {
+         } else if (Intrinsics.areEqual(retryDate, today.plusDays(1L))) {
             retryTime = new TomorrowTime(Objects.requireNonNull(time));
          } else {
             retryTime = new LaterDay(Objects.requireNonNull(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
@@ -129,7 +130,7 @@ public final class DeviceLimit {
       if (this.window != limit.window) {
          return false;
       }
-      if (!dg2.c(this.retryAfter, limit.retryAfter)) {
+      if (!Intrinsics.areEqual(this.retryAfter, limit.retryAfter)) {
          return false;
       }
       return this.budget == limit.budget;

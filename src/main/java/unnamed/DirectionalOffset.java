@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class DirectionalOffset implements DurationMeasurer {
    public final long offset;
 
@@ -13,7 +15,7 @@ public final class DirectionalOffset implements DurationMeasurer {
    }
 
    @Override
-   public long computeDelta(MeasureBounds bounds, long mainAxisSize, sm2 layoutDirection, long pinned) {
+   public long computeDelta(MeasureBounds bounds, long mainAxisSize, LayoutDirection layoutDirection, long pinned) {
       Packer alignment = IoDispatcher.alignment;
       int width = bounds.getWidth();
       // sizes and offsets pack x in the high 32 bits and y in the low 32 bits
@@ -24,7 +26,7 @@ public final class DirectionalOffset implements DurationMeasurer {
       long negatedPopupOffset = -(int) (popupOffset & 4294967295L) & 4294967295L | (long) -(int) (popupOffset >> 32) << 32;
       long offset = this.offset;
       // the horizontal offset is mirrored for right-to-left layouts
-      long directedOffset = (long) ((int) (offset >> 32) * (layoutDirection == sm2.Ltr ? 1 : -1)) << 32 | (int) (offset & 4294967295L) & 4294967295L;
+      long directedOffset = (long) ((int) (offset >> 32) * (layoutDirection == LayoutDirection.Ltr ? 1 : -1)) << 32 | (int) (offset & 4294967295L) & 4294967295L;
       return SizeMath.add(SizeMath.add(SizeMath.add(bounds.getTopLeft(), anchorOffset), negatedPopupOffset), directedOffset);
    }
 }

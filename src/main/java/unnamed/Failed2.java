@@ -34,6 +34,6 @@ public final class Failed2 extends FilterListState {
 
     @Override
     public final String toString() {
-        return Strings.concat3("Failed(message=", this.message, ")");
+        return "Failed(message=" + this.message + ")";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failed outcome that carries an optional DownloadEntry and a required message, compared and
  * hashed by both.
@@ -25,10 +27,10 @@ public final class FailedResult2 extends Result2 {
             return false;
         }
         FailedResult2 failedResult2 = (FailedResult2) obj;
-        if (!dg2.c(this.entry, failedResult2.entry)) {
+        if (!Intrinsics.areEqual(this.entry, failedResult2.entry)) {
             return false;
         }
-        return dg2.c(this.message, failedResult2.message);
+        return Intrinsics.areEqual(this.message, failedResult2.message);
     }
 
     @Override

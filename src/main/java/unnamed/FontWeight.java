@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class FontWeight implements Comparable {
     public final int weight;
@@ -51,7 +52,7 @@ public final class FontWeight implements Comparable {
 
     @Override
     public final String toString() {
-        return HashUtil.appendIntField(new StringBuilder("FontWeight(weight="), this.weight, ')');
+        return "FontWeight(weight=" + this.weight + ')';
     }
 
     public static final FontWeight h;
@@ -75,6 +76,6 @@ public final class FontWeight implements Comparable {
         l = i;
         m = j;
         // Ascending from 100 to 900 in steps of 100, reusing the constants for 400 to 800.
-        p = ListFactory.listOf(new FontWeight(100), new FontWeight(200), new FontWeight(300), k, l, m, n, o, new FontWeight(900));
+        p = CollectionsKt.listOf(new FontWeight(100), new FontWeight(200), new FontWeight(300), k, l, m, n, o, new FontWeight(900));
     }
 }

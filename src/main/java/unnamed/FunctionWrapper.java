@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 final class FunctionWrapper extends ModifierNodeElement {
     public final Function1 function;

@@ -7,6 +7,6 @@ public interface Keyed {
     StepFunction getKey();
 
     default StepFunction getType() {
-        return StepFunctions.STEP_3;
+        return StepFunction.STEP_3;
     }
 }

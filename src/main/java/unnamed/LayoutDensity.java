@@ -3,9 +3,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface LayoutDensity extends DensityScope {
 
-	sm2 getLayoutDirection();
+	LayoutDirection getLayoutDirection();
 
 	boolean isEnabled();
 }

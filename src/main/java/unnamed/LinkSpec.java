@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class LinkSpec {
     public final String name;
@@ -17,7 +18,7 @@ public final class LinkSpec {
 
     public LinkSpec(String name, String url, ExtractionMode spec, LinkType reader, boolean slow, List cookies, int defaults) {
         // Bit 0x20 selects the default cookie list; bit 0x40 decides revealsOnScroll
-        List cookieList = (defaults & 32) != 0 ? EmptyList.INSTANCE : cookies;
+        List cookieList = (defaults & 32) != 0 ? CollectionsKt.emptyList() : cookies;
         // Only name and url are null-checked, via getClass(); the other references are stored as
         // given.
         name.getClass();

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RankedHost {
     public final String host;
     public final int sites;
@@ -18,7 +20,7 @@ public final class RankedHost {
         if (this == obj) return true;
         if (!(obj instanceof RankedHost)) return false;
         RankedHost other = (RankedHost) obj;
-        if (!dg2.c(this.host, other.host)) return false;
+        if (!Intrinsics.areEqual(this.host, other.host)) return false;
         return this.sites == other.sites;
     }
 

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Rating {
     public final double stars;
     public final Integer reviews;
@@ -25,7 +27,7 @@ public final class Rating {
         if (Double.compare(this.stars, that.stars) != 0) {
             return false;
         }
-        return dg2.c(this.reviews, that.reviews);
+        return Intrinsics.areEqual(this.reviews, that.reviews);
     }
 
     @Override

@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class RemoteFlags {
     public final Map flags;
@@ -59,7 +60,7 @@ public final class RemoteFlags {
      * Default state: empty flags, experiments and choices, with no sources map.
      */
     public RemoteFlags() {
-        this(Collections2.EMPTY, Collections2.EMPTY, null, Collections2.EMPTY);
+        this(MapsKt.emptyMap(), MapsKt.emptyMap(), null, MapsKt.emptyMap());
     }
 
     public RemoteFlags(Map map, Map map2, Map map3, Map map4) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Single analytics event for the REPORT_OPENED type with no properties; every ReportOpened is
@@ -11,7 +12,7 @@ public final class ReportOpened extends AnalyticsEvent3 {
 
       @Override
       public final Map properties() {
-            return Collections2.EMPTY;
+            return MapsKt.emptyMap();
       }
 
       @Override

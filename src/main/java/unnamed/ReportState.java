@@ -7,13 +7,14 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ReportState {
     public final List entries;
     public final int sinceReport;
 
     public ReportState() {
-        this(0, EmptyList.INSTANCE);
+        this(0, CollectionsKt.emptyList());
     }
 
     public ReportState(int sinceReport, List entries) {

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class RequestTracker {
     public final SlotArray queue;
@@ -55,7 +56,7 @@ public final class RequestTracker {
         int last = range.h;
         if (index <= last) {
             while (true) {
-                ((PendingEntry) queue.elements[index]).continuation.resumeWith(tw5.a);
+                ((PendingEntry) queue.elements[index]).continuation.resumeWith(Unit.INSTANCE);
                 if (index == last) {
                     break;
                 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScope;
+
 public final class ResultHolder {
     public final RecomposeScope owner;
     public int count;

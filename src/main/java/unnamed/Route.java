@@ -6,6 +6,7 @@ package unnamed;
 
 import java.net.InetSocketAddress;
 import java.net.Proxy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Route {
     public final Address address;
@@ -31,7 +32,7 @@ public final class Route {
                 if (route.address.equals(this.address)) {
                     Proxy ownProxy = this.proxy;
                     if (route.proxy.equals(ownProxy)) {
-                        if (dg2.c(route.socketAddress, this.socketAddress)) {
+                        if (Intrinsics.areEqual(route.socketAddress, this.socketAddress)) {
                             same = true;
                             break check;
                         }

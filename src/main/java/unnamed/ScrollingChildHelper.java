@@ -17,6 +17,8 @@ import android.view.ViewParent;
 import androidx.core.widget.NestedScrollView;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class ScrollingChildHelper {
     /**
@@ -29,7 +31,7 @@ public final class ScrollingChildHelper {
     public Object target;
     public Object scratch;
 
-    public ScrollingChildHelper(String name, uy1 owner) {
+    public ScrollingChildHelper(String name, Function0 owner) {
         this.owner = owner;
         // The Handler is bound to the main Looper, so a posted setup always runs on the main
         // thread, whichever thread built this object.
@@ -39,7 +41,7 @@ public final class ScrollingChildHelper {
         scratch = new v(this, 11);
         fv setup = new fv(this, 2);
         // Run right away on the main thread, otherwise post to it.
-        if (dg2.c(Looper.myLooper(), Looper.getMainLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             setup.invoke();
             return;
         }

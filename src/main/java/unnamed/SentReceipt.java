@@ -27,6 +27,6 @@ public final class SentReceipt implements SendOutcome {
 
     public final String toString() {
         // The text form is, for example, "Sent(reference=abc)".
-        return TextBuilders.concatThree("Sent(reference=", this.reference, ")");
+        return "Sent(reference=" + this.reference + ")";
     }
 }

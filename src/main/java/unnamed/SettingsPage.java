@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
 public enum SettingsPage {
     SHIELDS,
     TABS,
@@ -15,6 +17,6 @@ public enum SettingsPage {
 
     public final boolean isPinned() {
         // A new set is built on each call; SHIELDS, AGENT and PROFILES return false.
-        return SetFactory.setOf(new SettingsPage[]{TABS, LIBRARY, SKILLS, SETTINGS, BROWSER_VPN}).contains(this);
+        return SetsKt.setOf(new SettingsPage[]{TABS, LIBRARY, SKILLS, SETTINGS, BROWSER_VPN}).contains(this);
     }
 }

@@ -11,6 +11,7 @@ package unnamed;
 import com.alvidex.naka.browser.R;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 public final class SheetDragHandle {
     public static final SheetDragHandle INSTANCE = new SheetDragHandle();
@@ -62,7 +63,7 @@ public final class SheetDragHandle {
                 semantics = new g5(contentDescription, 14);
                 composer.l0(semantics);
             }
-            td5.a(cu4.b(padded, false, (fz1) semantics), shape, color, 0L, 0.0F, 0.0F,
+            td5.a(cu4.b(padded, false, (Function1) semantics), shape, color, 0L, 0.0F, 0.0F,
                     lr6.m(-1039573072, new h50(horizontalPadding, verticalPadding), composer), composer, 12582912, 120);
         } else {
             composer.W();

@@ -4,13 +4,14 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class SiteDataRemoved extends AnalyticsEvent2 {
    public static final SiteDataRemoved INSTANCE = new SiteDataRemoved(AnalyticsEventKey.SITE_DATA_REMOVED);
 
    @Override
    public final Map getParameters() {
-      return EmptyMap.INSTANCE;
+      return MapsKt.emptyMap();
    }
 
    @Override

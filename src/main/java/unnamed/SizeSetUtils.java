@@ -6,9 +6,10 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public abstract class SizeSetUtils {
-    public static final Set ALLOWED_SIZES = SetFactory.setOf(new AnchorState[]{AnchorState.Small, AnchorState.Half, AnchorState.Full});
+    public static final Set ALLOWED_SIZES = SetsKt.setOf(new AnchorState[]{AnchorState.Small, AnchorState.Half, AnchorState.Full});
     public static final float MIN_WIDTH = 240.0f;
 
     // Returns the requested size if allowed, otherwise the allowed size with the nearest ordinal.

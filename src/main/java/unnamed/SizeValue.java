@@ -33,7 +33,7 @@ public final class SizeValue {
         if (j == 9205357640488583168L) {
             return "Size.Unspecified";
         }
-        return "Size(" + AnimationUtilsKt.formatFloat(Float.intBitsToFloat((int) (j >> 32))) + ", " + AnimationUtilsKt.formatFloat(Float.intBitsToFloat((int) (j & 4294967295L))) + ")";
+        return "Size(" + FloatFormatter.formatFloat(Float.intBitsToFloat((int) (j >> 32))) + ", " + FloatFormatter.formatFloat(Float.intBitsToFloat((int) (j & 4294967295L))) + ")";
     }
 
     @Override

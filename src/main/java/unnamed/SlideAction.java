@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class SlideAction implements fz1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SlideAction implements Function1 {
     public final int which;
     public final boolean flag;
     public final String label;
@@ -29,7 +32,7 @@ public final class SlideAction implements fz1 {
     public final Object invoke(Object obj) {
         pu4 receiver = (pu4) obj;
         int which = this.which;
-        tw5 unit = tw5.a;
+        tw5 unit = Unit.INSTANCE;
         boolean flag = this.flag;
         String label = this.label;
         switch (which) {

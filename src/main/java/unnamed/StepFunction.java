@@ -8,6 +8,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class StepFunction implements Function1 {
     public static final StepFunction STEP_0 = new StepFunction(0);

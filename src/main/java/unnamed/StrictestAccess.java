@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StrictestAccess {
     public final ActState access;
     public final String host;
@@ -26,7 +28,7 @@ public final class StrictestAccess {
         if (this.access != that.access) {
             return false;
         }
-        if (!dg2.c(this.host, that.host)) {
+        if (!Intrinsics.areEqual(this.host, that.host)) {
             return false;
         }
         return true;

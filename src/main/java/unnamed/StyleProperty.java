@@ -39,6 +39,6 @@ public final class StyleProperty {
 
    @Override
    public String toString() {
-      return Hashing.concatFive("StyleProperty(name=", this.name, ", value=", this.value, ")");
+      return "StyleProperty(name=" + this.name + ", value=" + this.value + ")";
    }
 }

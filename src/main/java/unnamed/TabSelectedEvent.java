@@ -44,7 +44,7 @@ public final class TabSelectedEvent extends AnalyticsEvent3 {
 
     @Override
     public final String toString() {
-        return HashUtil.concatWithBoolean("TabSelected(searched=", ")", this.searched);
+        return "TabSelected(searched=" + this.searched + ")";
     }
 
     @Override

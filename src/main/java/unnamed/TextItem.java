@@ -43,6 +43,6 @@ public final class TextItem implements MarkdownBlock2 {
      * The output is labelled Item, not TextItem.
      */
     public final String toString() {
-        return Strings.finish(new StringBuilder("Item(depth=").append(this.depth).append(", ordinal=").append(this.ordinal).append(", text="), this.text, ")");
+        return new StringBuilder("Item(depth=").append(this.depth).append(", ordinal=").append(this.ordinal).append(", text=").append(this.text).append(")").toString();
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextValue2 implements Content {
     
     public final String text;
@@ -17,7 +19,7 @@ public final class TextValue2 implements Content {
         if (!(other instanceof TextValue2)) return false;
         
         TextValue2 that = (TextValue2) other;
-        if (!dg2.c(this.text, that.text)) return false;
+        if (!Intrinsics.areEqual(this.text, that.text)) return false;
         
         return true;
     }

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ThemePalette {
     /**
@@ -26,7 +27,7 @@ public final class ThemePalette {
     /**
      * This order is the order seen by anyone iterating over the palettes.
      */
-    public static final List ALL = ListFactory.listOf(new ThemePalette[]{BLUE, VIOLET, PURPLE, PINK, RED, ORANGE, YELLOW, GREEN, TEAL, GRAY});
+    public static final List ALL = CollectionsKt.listOf(new ThemePalette[]{BLUE, VIOLET, PURPLE, PINK, RED, ORANGE, YELLOW, GREEN, TEAL, GRAY});
     public final String name;
     public final int accentHex;
     public final int accent2Hex;
@@ -115,6 +116,6 @@ public final class ThemePalette {
         sb.append(", icAccent2Hex=");
         sb.append(this.icAccent2Hex);
         sb.append(", onAccentHex=");
-        return Strings.appendAndBuild(this.onAccentHex, ")", sb);
+        return sb.append(this.onAccentHex).append(")").toString();
     }
 }

@@ -6,6 +6,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ThemedContentLambda implements kz1 {
 
@@ -43,12 +45,12 @@ public final class ThemedContentLambda implements kz1 {
             float v0 = receiver.c();
             int providerFlags = 56;
             LocalValueProvider.provide(
-                CompositionLocals.layoutDirection.withValue(sm2.Ltr),
+                CompositionLocals.layoutDirection.withValue(LayoutDirection.Ltr),
                 TabSidebarUi.rememberSlot(-1305740531, new ThemedContentBody(items, ratio, v0, enabled, maxCount), composer),
                 composer,
                 providerFlags);
 
         }
-        return tw5.a;
+        return Unit.INSTANCE;
     }
 }

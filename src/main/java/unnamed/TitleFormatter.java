@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class TitleFormatter {
     // Joins the words of the text with single spaces, stops before 32 characters with an ellipsis,
@@ -18,14 +20,14 @@ public final class TitleFormatter {
         sourceTitle.getClass();
         // Trimming first means the whitespace split produces no leading or trailing empty piece;
         // text with no whitespace becomes a one-element list.
-        CharSequence trimmed = StringUtils.trim(sourceTitle).toString();
+        CharSequence trimmed = StringsKt.trim((CharSequence) sourceTitle).toString();
         Pattern whitespace = Pattern.compile("\\s+");
         whitespace.getClass();
         trimmed.getClass();
-        StringUtils.checkOffset(0);
+        StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = whitespace.matcher(trimmed);
         if (!matcher.find()) {
-            words = ListFactory.singleton(trimmed.toString());
+            words = CollectionsKt.listOf(trimmed.toString());
         } else {
             ArrayList segments = new ArrayList(10);
             int start = 0;
@@ -53,7 +55,7 @@ public final class TitleFormatter {
         for (; i < count; i++) {
             String part = (String) nonEmpty.get(i);
             if (formatted.length() != 0) {
-                part = Strings.joinWords(formatted, " ", part);
+                part = formatted + " " + part;
             }
             if (part.length() > 32) {
                 // If the very first word is over 32 characters, formatted is still "" here, so the
@@ -68,10 +70,10 @@ public final class TitleFormatter {
         Locale locale = Locale.ROOT;
         // Only the first character is uppercased, with Locale.ROOT, and the rest is kept: "my
         // notes" becomes "My notes".
-        String first = StringUtils.firstChars(1, formatted);
+        String first = StringsKt.take(formatted, 1);
         String capitalized = first.toUpperCase(locale);
         capitalized.getClass();
-        return capitalized.concat(StringUtils.dropFirst(1, formatted));
+        return capitalized.concat(StringsKt.drop(formatted, 1));
     }
 
     public final ValueSerializer serializer() {

@@ -26,6 +26,6 @@ public final class Today extends TimeLabel {
     }
 
     public final String toString() {
-        return TextJoin.surround("Today(time=", this.time, ")");
+        return "Today(time=" + this.time + ")";
     }
 }

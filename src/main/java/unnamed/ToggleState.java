@@ -32,7 +32,7 @@ public final class ToggleState implements ItemState {
 
     @Override
     public final String toString() {
-        return HashUtil.format("Toggle(isOn=", ")", this.checked);
+        return "Toggle(isOn=" + this.checked + ")";
     }
 
 }

@@ -12,7 +12,7 @@ public final class TransformOrigin {
 
     static {
         unset = 0;
-        Center = FloatPacking.pack(0.5f, 0.5f);
+        Center = CoroutineUtilsKt.packFloats(0.5f, 0.5f);
     }
 
     public TransformOrigin(long packedValue) {

@@ -23,8 +23,8 @@ public final class TypedData {
         }
         // Only type 0 returns the string; otherwise the message names the held kind, for example
         // "ArrayBuffer" for an instance built from bytes.
-        throw new IllegalStateException(StringConcat.build(new StringBuilder("Wrong data accessor type detected. "),
-                i != 0 ? i != 1 ? "Unknown" : "ArrayBuffer" : "String", " expected, but got ", "String"));
+        throw new IllegalStateException(new StringBuilder("Wrong data accessor type detected. ").append(
+                i != 0 ? i != 1 ? "Unknown" : "ArrayBuffer" : "String").append(" expected, but got ").append("String").toString());
     }
 
     public TypedData(String str) {

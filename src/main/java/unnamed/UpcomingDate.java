@@ -11,9 +11,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class UpcomingDate {
-    public static final List MONTHS = ListFactory.listOf(new String[]{"jan", "feb", "mar", "apr", "may", "jun", "jul", "aug", "sep", "oct", "nov", "dec"});
+    public static final List MONTHS = CollectionsKt.listOf(new String[]{"jan", "feb", "mar", "apr", "may", "jun", "jul", "aug", "sep", "oct", "nov", "dec"});
     public static final DateTimeFormatter DATE_FORMATTER = DateTimeFormatter.ofPattern("EEE d MMM", Locale.UK);
 
     public static String formatUpcomingDate(int month, int day) {
@@ -23,7 +24,7 @@ public final class UpcomingDate {
         // dateOrNull only skips that year.
         if (1 <= month && month < 13 && 1 <= day && day < 32) {
             LocalDate today = LocalDate.now(clock);
-            Iterator it = ListFactory.listOf(new Integer[]{today.getYear(), today.getYear() + 1}).iterator();
+            Iterator it = CollectionsKt.listOf(new Integer[]{today.getYear(), today.getYear() + 1}).iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;

@@ -8,12 +8,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class UrlTokenizer {
-    public static final List patterns = CollectionsKt__MutableCollectionsKt.mutableListOf(new String[]{"^[^:]+://+([^:/]+\\.)?", "^[^:]+://+", "^[^:]+:(//)?([^/]+\\.)?", "^[^:]+:(//)?"});
+    public static final List patterns = CollectionsKt.mutableListOf(new String[]{"^[^:]+://+([^:/]+\\.)?", "^[^:]+://+", "^[^:]+:(//)?([^/]+\\.)?", "^[^:]+:(//)?"});
 
     // Collects runs of lowercase letters and digits from the buffer, then clears it
-    public static final void flushBuffer(StringBuilder result, TokenState inWord, ArrayList out, boolean atEnd) {
+    public static final void flushBuffer(StringBuilder result, BooleanBox inWord, ArrayList out, boolean atEnd) {
         boolean wordStartOffset = inWord.value;
         int i = 0;
         while (i < result.length()) {

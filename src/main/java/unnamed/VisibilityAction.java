@@ -5,27 +5,31 @@
  */
 package unnamed;
 
-public final class VisibilityAction implements uy1 {
-  public final int kind;
-  public final sy0 scope;
-  public final SheetController state;
-  public final uy1 onHidden;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
-  public VisibilityAction(sy0 coroutineScope, SheetController controller, uy1 function0) {
+public final class VisibilityAction implements Function0 {
+  public final int kind;
+  public final CoroutineScope scope;
+  public final SheetController state;
+  public final Function0 onHidden;
+
+  public VisibilityAction(CoroutineScope coroutineScope, SheetController controller, Function0 function0) {
     this.kind = 0;
     this.scope = coroutineScope;
     this.state = controller;
     this.onHidden = function0;
   }
 
-  public VisibilityAction(SheetController controller, sy0 coroutineScope, uy1 function0) {
+  public VisibilityAction(SheetController controller, CoroutineScope coroutineScope, Function0 function0) {
     this.kind = 1;
     this.state = controller;
     this.scope = coroutineScope;
     this.onHidden = function0;
   }
 
-  public VisibilityAction(SheetController controller, uy1 function0, sy0 coroutineScope) {
+  public VisibilityAction(SheetController controller, Function0 function0, CoroutineScope coroutineScope) {
     this.kind = 2;
     this.state = controller;
     this.onHidden = function0;
@@ -35,9 +39,9 @@ public final class VisibilityAction implements uy1 {
   @Override
   public final Object invoke() {
     int i = this.kind;
-    tw5 unit = tw5.a;
-    sy0 coroutineScope = this.scope;
-    uy1 function0 = this.onHidden;
+    tw5 unit = Unit.INSTANCE;
+    CoroutineScope coroutineScope = this.scope;
+    Function0 function0 = this.onHidden;
     SheetController controller = this.state;
     switch (i) {
       case 0:

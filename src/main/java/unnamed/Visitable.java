@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public interface Visitable {
     default Object accept(Decoder serializer) {
         // A null serializer throws here, before decode is called.

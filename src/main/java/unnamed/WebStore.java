@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Identifies a web data store by its name and whether it is persistent. */
 public final class WebStore {
     /**
@@ -23,7 +25,7 @@ public final class WebStore {
         if (this != other) {
             if (other instanceof WebStore) {
                 WebStore store = (WebStore) other;
-                if (dg2.c(name, store.name) && isPersistent == store.isPersistent) {
+                if (Intrinsics.areEqual(name, store.name) && isPersistent == store.isPersistent) {
                     return true;
                 }
             }

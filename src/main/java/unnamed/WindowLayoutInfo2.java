@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class WindowLayoutInfo2 {
     public final List displayFeatures;
@@ -28,6 +29,6 @@ public final class WindowLayoutInfo2 {
     public final String toString() {
         // Prints the features comma-separated inside "WindowLayoutInfo{ DisplayFeatures[" and "]
         // }".
-        return Collections3.joinToString(this.displayFeatures, ", ", "WindowLayoutInfo{ DisplayFeatures[", "] }", null, 56);
+        return CollectionsKt.joinToString$default(this.displayFeatures, ", ", "WindowLayoutInfo{ DisplayFeatures[", "] }", 0, null, null, 56, null);
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WorkingState implements ProgressState {
     public final String text;
 
@@ -20,7 +22,7 @@ public final class WorkingState implements ProgressState {
             return false;
         }
         WorkingState workingState = (WorkingState) obj;
-        if (!dg2.c(this.text, workingState.text)) {
+        if (!Intrinsics.areEqual(this.text, workingState.text)) {
             return false;
         }
         return true;

@@ -4,9 +4,10 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface n03 {
-    default fz1 d() {
+    default Function1 d() {
         return null;
     }
 

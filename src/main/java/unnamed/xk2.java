@@ -4,16 +4,18 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class xk2 {
     /**
      * Mask 63 sets bits 1, 2 and 16, so all three callbacks of d are null.
      */
     public static final xk2 d = new xk2(null, null, null, 63);
-    public final fz1 a;
-    public final fz1 b;
-    public final fz1 c;
+    public final Function1 a;
+    public final Function1 b;
+    public final Function1 c;
 
-    public xk2(fz1 onFirst, fz1 onSecond, fz1 onThird, int mask) {
+    public xk2(Function1 onFirst, Function1 onSecond, Function1 onThird, int mask) {
         super();
         // Only bits 1, 2 and 16 clear an argument; bits 4, 8 and 32 change nothing here.
         if ((mask & 1) != 0) {
@@ -40,7 +42,7 @@ public final class xk2 {
         } else {
             if (other instanceof xk2) {
                 xk2 actions = (xk2)other;
-                fz1 first = actions.a;
+                Function1 first = actions.a;
                 // Callbacks compare with ==, so two equal but distinct callback objects make the
                 // holders unequal.
                 if (this.a == first && this.b == actions.b && this.c == actions.c) {
@@ -55,7 +57,7 @@ public final class xk2 {
     @Override
     public final int hashCode() {
         int secondHash = 0;
-        fz1 callback = this.a;
+        Function1 callback = this.a;
         int hash = (callback != null ? callback.hashCode() : 0) * 31;
         callback = this.b;
         if (callback != null) {
