@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class BooleanConstant implements v85 {
+import androidx.compose.runtime.State;
+
+public final class BooleanConstant implements State {
     public final boolean enabled;
 
     public BooleanConstant(boolean z) {

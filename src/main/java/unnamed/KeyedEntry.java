@@ -3,7 +3,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /** Context element identified by a key. */
-public interface KeyedEntry extends jy0 {
-    iy0 getKey();
+public interface KeyedEntry extends CoroutineContext.Element {
+    CoroutineContext.Key getKey();
 }

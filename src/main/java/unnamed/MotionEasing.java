@@ -3,7 +3,6 @@
  */
 package unnamed;
 
-import kotlinx.coroutines.Dispatchers;
 
 public abstract class MotionEasing {
     public static final Dispatchers fastOutSlowIn = new Dispatchers(0.4f, 0.0f, 0.2f, 1.0f);

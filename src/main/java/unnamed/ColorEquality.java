@@ -1,0 +1,10 @@
+/*
+ * Equality of two packed colour values.
+ */
+package unnamed;
+
+public abstract class ColorEquality {
+    public static boolean equalsLong(long first, long second) {
+        return first == second;
+    }
+}
