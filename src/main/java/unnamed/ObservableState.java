@@ -4,7 +4,6 @@
  */
 package unnamed;
 
-import androidx.compose.ui.layout.LayoutModifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
