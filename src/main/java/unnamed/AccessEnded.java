@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AccessEnded extends AccessError {
+public final class AccessEnded extends AgentError {
     public final boolean expired;
     public final String device;
 

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class FreeRequestEnded extends RequestEvent {
+public final class FreeRequestEnded extends AgentError {
     public static final FreeRequestEnded ENDED = new FreeRequestEnded("free request ended");
 
     @Override

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class InvalidResult extends Localizer {
+public final class InvalidResult extends VerifyResult {
     public final String reason;
 
     public InvalidResult(String str) {

@@ -3,20 +3,22 @@
  */
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 public final class MatchGroup {
 
     public final String value;
 
-    public final IndexRange range;
+    public final IntRange range;
 
-    public MatchGroup(String value, IndexRange range) {
+    public MatchGroup(String value, IntRange range) {
         this.value = value;
         this.range = range;
     }
 
     public String toString() {
         String value = this.value;
-        IndexRange range = this.range;
+        IntRange range = this.range;
         return "MatchGroup(value=" + value + ", range=" + range + ")";
     }
 

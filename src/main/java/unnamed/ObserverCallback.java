@@ -5,8 +5,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-public final class ObserverCallback extends ModifierNode implements ObserverInterface {
+public final class ObserverCallback extends Modifier.Node implements SemanticsModifierNode {
     public final Function1 callback;
 
     public ObserverCallback(Function1 callback) {
@@ -14,7 +17,7 @@ public final class ObserverCallback extends ModifierNode implements ObserverInte
     }
 
     @Override // unnamed.ObserverInterface
-    public final void applyProperties(ScopeReceiver scopeReceiver) {
+    public final void applySemantics(SemanticsPropertyReceiver scopeReceiver) {
         this.callback.invoke(scopeReceiver);
     }
 }

@@ -5,8 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlanOffer {
-    public final RequestKey plan;
+    public final BillingPeriod plan;
     public final String name;
     public final String price;
     public final String unit;
@@ -19,7 +21,7 @@ public final class PlanOffer {
     public final String trial;
     public final boolean placeholder;
 
-    public PlanOffer(RequestKey requestKey, String name, String price, String unit, String perMonth, String billed, Integer save, String trial, boolean placeholder) {
+    public PlanOffer(BillingPeriod requestKey, String name, String price, String unit, String perMonth, String billed, Integer save, String trial, boolean placeholder) {
         this.plan = requestKey;
         this.name = name;
         this.price = price;
@@ -41,7 +43,7 @@ public final class PlanOffer {
         PlanOffer planOffer = (PlanOffer) obj;
         // The plan key is compared with ==, and every nullable field goes through
         // EqualityHelper.areEqual.
-        return this.plan == planOffer.plan && EqualityHelper.areEqual(this.name, planOffer.name) && EqualityHelper.areEqual(this.price, planOffer.price) && EqualityHelper.areEqual(this.unit, planOffer.unit) && EqualityHelper.areEqual(this.perMonth, planOffer.perMonth) && EqualityHelper.areEqual(this.billed, planOffer.billed) && EqualityHelper.areEqual(this.save, planOffer.save) && EqualityHelper.areEqual(this.trial, planOffer.trial) && this.placeholder == planOffer.placeholder;
+        return this.plan == planOffer.plan && Intrinsics.areEqual(this.name, planOffer.name) && Intrinsics.areEqual(this.price, planOffer.price) && Intrinsics.areEqual(this.unit, planOffer.unit) && Intrinsics.areEqual(this.perMonth, planOffer.perMonth) && Intrinsics.areEqual(this.billed, planOffer.billed) && Intrinsics.areEqual(this.save, planOffer.save) && Intrinsics.areEqual(this.trial, planOffer.trial) && this.placeholder == planOffer.placeholder;
     }
 
     public final int hashCode() {
