@@ -19,22 +19,22 @@ public final class FixedInsets implements WindowInsets {
     }
 
     @Override
-    public final int a(Density density) {
+    public final int getBottom(Density density) {
         return 0;
     }
 
     @Override
-    public final int b(Density density) {
+    public final int getTop(Density density) {
         return this.top;
     }
 
     @Override
-    public final int c(Density density, LayoutDirection layoutDirection) {
+    public final int getRight(Density density, LayoutDirection layoutDirection) {
         return 0;
     }
 
     @Override
-    public final int d(Density density, LayoutDirection layoutDirection) {
+    public final int getLeft(Density density, LayoutDirection layoutDirection) {
         return this.left;
     }
 

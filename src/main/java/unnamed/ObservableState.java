@@ -6,13 +6,16 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusEventModifierNode;
+import androidx.compose.ui.focus.FocusState;
 
-public final class ObservableState extends LayoutModifier implements StateSink {
+public final class ObservableState extends Modifier.Node implements FocusEventModifierNode {
     public Function1 onStateChanged;
-    public ChoiceState state;
+    public FocusState state;
 
     @Override
-    public final void setState(ChoiceState choiceState) {
+    public final void onFocusEvent(FocusState choiceState) {
         if (Intrinsics.areEqual(this.state, choiceState)) {
             return;
         }
