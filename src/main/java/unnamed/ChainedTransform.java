@@ -22,15 +22,25 @@ public final class ChainedTransform implements Modifier {
     }
 
     @Override
-    public final boolean b(Function1 predicate) {
+    public final boolean all(Function1 predicate) {
         // The && short-circuits, so second.b is never called when first.b returns false.
-        return this.first.b(predicate) && this.second.b(predicate);
+        return this.first.all(predicate) && this.second.all(predicate);
     }
 
     @Override
-    public final Object a(Function2 operation, Object initial) {
-        Object intermediate = this.first.a(operation, initial);
-        return this.second.a(operation, intermediate);
+    public final Object foldIn(Object initial, Function2 operation) {
+        Object intermediate = this.first.foldIn(initial, operation);
+        return this.second.foldIn(intermediate, operation);
+    }
+
+    @Override
+    public final boolean any(Function1 predicate) {
+        return this.first.any(predicate) || this.second.any(predicate);
+    }
+
+    @Override
+    public final Object foldOut(Object initial, Function2 operation) {
+        return this.first.foldOut(this.second.foldOut(initial, operation), operation);
     }
 
     @Override
@@ -53,7 +63,7 @@ public final class ChainedTransform implements Modifier {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append('[');
-        sb.append((String) a(nl.r, ""));
+        sb.append((String) foldIn("", (Function2) (acc, element) -> ((String) acc).length() == 0 ? element.toString() : acc + ", " + element));
         sb.append(']');
         return sb.toString();
     }

@@ -6,11 +6,14 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutModifierImpl;
+import kotlin.jvm.functions.Function3;
 
 final class NodeElement extends ModifierNodeElement {
-    public final ThreeArgFunction owner;
+    public final Function3 owner;
 
-    public NodeElement(ThreeArgFunction owner) {
+    public NodeElement(Function3 owner) {
         this.owner = owner;
     }
 
@@ -26,15 +29,15 @@ final class NodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public ModifierNode create() {
-        LambdaLayoutNode node = new LambdaLayoutNode();
-        node.measureBlock = this.owner;
+    public Modifier.Node create() {
+        LayoutModifierImpl node = new LayoutModifierImpl(this.owner);
+        node.setMeasureBlock(this.owner);
         return node;
     }
 
     @Override
-    public void update(ModifierNode node) {
-        ((LambdaLayoutNode) node).measureBlock = this.owner;
+    public void update(Modifier.Node node) {
+        ((LayoutModifierImpl) node).setMeasureBlock(this.owner);
     }
 
     @Override
