@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.Map;
 
@@ -13,7 +14,7 @@ public final class TabGroupCreated extends AnalyticsEvent3 {
     }
 
     @Override // unnamed.AnalyticsEvent3
-    public final Map toMap() {
+    public final Map properties() {
         MapBuilder builder = new MapBuilder();
         builder.put("by", new EventValue(new BucketKey(this.by)));
         builder.put("tabs", new IntegerValue(this.tabs));
