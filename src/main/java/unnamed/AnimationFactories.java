@@ -6,6 +6,7 @@
  * caller's argument, so a mask of 0 uses every argument as given.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.AnimationSpec;
@@ -52,7 +53,7 @@ public abstract class AnimationFactories {
         } else {
             expandFrom = start;
         }
-        Anchor anchor = Equality.areEqual(expandFrom, start) ? Anchors.CENTER_START : Equality.areEqual(expandFrom, end) ? Anchors.CENTER_END : Anchors.CENTER;
+        Anchor anchor = Intrinsics.areEqual(expandFrom, start) ? Anchors.CENTER_START : Intrinsics.areEqual(expandFrom, end) ? Anchors.CENTER_END : Anchors.CENTER;
         TransitionLambdas sizeLambda = new TransitionLambdas(1, 27);
         return new EnterTransition(new TransitionData(null, null, new SizeChangeState(anchor, sizeLambda, animationSpec), null, null, 123));
     }
@@ -114,7 +115,7 @@ public abstract class AnimationFactories {
         } else {
             shrinkTowards = start;
         }
-        Anchor anchor = Equality.areEqual(shrinkTowards, start) ? Anchors.CENTER_START : Equality.areEqual(shrinkTowards, end) ? Anchors.CENTER_END : Anchors.CENTER;
+        Anchor anchor = Intrinsics.areEqual(shrinkTowards, start) ? Anchors.CENTER_START : Intrinsics.areEqual(shrinkTowards, end) ? Anchors.CENTER_END : Anchors.CENTER;
         TransitionLambdas sizeLambda = new TransitionLambdas(1, 28);
         return new ExitTransition(new TransitionData(null, null, new SizeChangeState(anchor, sizeLambda, animationSpec), null, null, 123));
     }

@@ -4,6 +4,7 @@
  * it also serves as the intrinsic size.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapPainter extends TextStyleHolder {
     public final ImageBitmapHolder image;
@@ -74,7 +75,7 @@ public final class BitmapPainter extends TextStyleHolder {
         BitmapPainter other = (BitmapPainter) obj;
         // Alpha and the color filter are not compared, so painters that differ only in those are
         // equal; hashCode also leaves them out.
-        if (Equality.areEqual(this.image, other.image) && OffsetOps.equal(0L, 0L) && SizeOps.equal(this.srcSize, other.srcSize) && this.filterQuality == other.filterQuality) {
+        if (Intrinsics.areEqual(this.image, other.image) && OffsetOps.equal(0L, 0L) && SizeOps.equal(this.srcSize, other.srcSize) && this.filterQuality == other.filterQuality) {
             return true;
         }
         return false;

@@ -4,6 +4,7 @@
  * densities are equal and Constraints.equalConstraints accepts their constraint values.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.unit.Constraints;
 
@@ -41,7 +42,7 @@ public final class BoxWithConstraintsScopeImpl implements BoxWithConstraintsScop
                 BoxWithConstraintsScopeImpl boxWithConstraintsScopeImpl = (BoxWithConstraintsScopeImpl) obj;
                 // Equal densities and constraints are required; the same instance returns true
                 // before any field is compared.
-                if (Equality.areEqual(this.density, boxWithConstraintsScopeImpl.density) && Constraints.equalConstraints(this.constraints, boxWithConstraintsScopeImpl.constraints)) {
+                if (Intrinsics.areEqual(this.density, boxWithConstraintsScopeImpl.density) && Constraints.equalConstraints(this.constraints, boxWithConstraintsScopeImpl.constraints)) {
                     return true;
                 }
             }

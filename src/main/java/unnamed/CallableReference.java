@@ -5,6 +5,7 @@
  * for turning the owner class into a declaration container.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PackageReference;
 import kotlin.jvm.internal.Reflection;
 
@@ -60,7 +61,7 @@ public abstract class CallableReference implements ArityAware, Serializable {
         CallableReference callableReference = (CallableReference) other;
         // name and signature are compared with equals directly, so both must be non-null; receiver
         // and owner go through a null-aware check.
-        if (this.isTopLevel == callableReference.isTopLevel && this.arity == callableReference.arity && this.flags == callableReference.flags && Equality.equal(this.receiver, callableReference.receiver) && Equality.equal(this.owner, callableReference.owner) && this.name.equals(callableReference.name) && this.signature.equals(callableReference.signature)) {
+        if (this.isTopLevel == callableReference.isTopLevel && this.arity == callableReference.arity && this.flags == callableReference.flags && Intrinsics.areEqual(this.receiver, callableReference.receiver) && Intrinsics.areEqual(this.owner, callableReference.owner) && this.name.equals(callableReference.name) && this.signature.equals(callableReference.signature)) {
             return true;
         }
         return false;

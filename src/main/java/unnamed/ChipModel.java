@@ -3,6 +3,7 @@
  * and toString all cover every field.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChipModel {
     public final SuggestionBase choice;
@@ -27,7 +28,7 @@ public final class ChipModel {
         if (this != obj) {
             if (obj instanceof ChipModel) {
                 ChipModel chipModel = (ChipModel) obj;
-                if (Equality.equal(this.id, chipModel.id) && Equality.equal(this.icon, chipModel.icon) && Equality.equal(this.title, chipModel.title) && this.choice.equals(chipModel.choice)) {
+                if (Intrinsics.areEqual(this.id, chipModel.id) && Intrinsics.areEqual(this.icon, chipModel.icon) && Intrinsics.areEqual(this.title, chipModel.title) && this.choice.equals(chipModel.choice)) {
                     return true;
                 }
             }

@@ -5,6 +5,7 @@
  * and the hash and text both mix in a fixed app-version value that no field stores.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -88,7 +89,7 @@ public final class CloudTrace {
         // Fields compared with plain equals (request, startedAt, steps, steers, brain) are treated
         // as non-null, nullable ones go through Equality.areEqual, and outcome and pageView must
         // be the very same object.
-        if (this.request.equals(other.request) && this.startedAt.equals(other.startedAt) && Equality.areEqual(this.model, other.model) && Equality.areEqual(this.query, other.query) && this.historyTurns == other.historyTurns && this.steps.equals(other.steps) && this.outcome == other.outcome && this.totalMs == other.totalMs && Equality.areEqual(this.configVersion, other.configVersion) && Equality.areEqual(this.session, other.session) && this.pageView == other.pageView && Equality.areEqual(this.variant, other.variant) && Equality.areEqual(this.pageUrl, other.pageUrl) && Equality.areEqual(this.pageTitle, other.pageTitle) && Equality.areEqual(this.answer, other.answer) && Equality.areEqual(this.error, other.error) && this.steers.equals(other.steers) && this.brain.equals(other.brain)) {
+        if (this.request.equals(other.request) && this.startedAt.equals(other.startedAt) && Intrinsics.areEqual(this.model, other.model) && Intrinsics.areEqual(this.query, other.query) && this.historyTurns == other.historyTurns && this.steps.equals(other.steps) && this.outcome == other.outcome && this.totalMs == other.totalMs && Intrinsics.areEqual(this.configVersion, other.configVersion) && Intrinsics.areEqual(this.session, other.session) && this.pageView == other.pageView && Intrinsics.areEqual(this.variant, other.variant) && Intrinsics.areEqual(this.pageUrl, other.pageUrl) && Intrinsics.areEqual(this.pageTitle, other.pageTitle) && Intrinsics.areEqual(this.answer, other.answer) && Intrinsics.areEqual(this.error, other.error) && this.steers.equals(other.steers) && this.brain.equals(other.brain)) {
           return true;
         }
       }

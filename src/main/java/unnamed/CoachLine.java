@@ -3,6 +3,7 @@
  * all based on both fields.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoachLine {
     public final String key;
@@ -20,8 +21,8 @@ public final class CoachLine {
         if (this == other) return true;
         if (!(other instanceof CoachLine)) return false;
         CoachLine coachLine = (CoachLine) other;
-        return Equality.areEqual(this.key, coachLine.key) &&
-               Equality.areEqual(this.argument, coachLine.argument);
+        return Intrinsics.areEqual(this.key, coachLine.key) &&
+               Intrinsics.areEqual(this.argument, coachLine.argument);
     }
 
     @Override

@@ -8,6 +8,7 @@
  * per-parameter change bits, may skip its body, and captures its arguments for a later re-run.
  */
 package unnamed;
+import kotlin.Unit;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -331,7 +332,7 @@ public abstract class CoachUi {
                 Q7 = new cp0(reduceMotion, ready, null, 0);
                 composer.l0(Q7);
             }
-            j37.d((jz1) Q7, composer, tw5.a);
+            j37.d((jz1) Q7, composer, Unit.INSTANCE);
             // shownStep is null unless the step is present, the flow is first-run, ready is true
             // and the placement is not NONE. A null value drives the transition toward showing
             // nothing.

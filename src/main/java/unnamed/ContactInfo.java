@@ -3,6 +3,7 @@
  * hashCode compare all three fields, and each treats a null name or address consistently.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -34,7 +35,7 @@ public final class ContactInfo {
             return false;
         }
         ContactInfo contactInfo = (ContactInfo) obj;
-        if (!dg2.c(this.name, contactInfo.name) || !dg2.c(this.phones, contactInfo.phones) || !dg2.c(this.address, contactInfo.address)) {
+        if (!Intrinsics.areEqual(this.name, contactInfo.name) || !Intrinsics.areEqual(this.phones, contactInfo.phones) || !Intrinsics.areEqual(this.address, contactInfo.address)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@
  * mask and always draws a new id. Equality and hashing cover every field.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 import java.util.List;
@@ -60,7 +61,7 @@ public final class ConversationTurn {
         ConversationTurn conversationTurn = (ConversationTurn) obj;
         // Compares every field, including id. Two turns built separately from the same values
         // therefore differ by their UUIDs.
-        return Equality.equal(this.request, conversationTurn.request) && Equality.equal(this.answer, conversationTurn.answer) && this.sources.equals(conversationTurn.sources) && Equality.equal(this.usageContext, conversationTurn.usageContext) && Equality.equal(this.selection, conversationTurn.selection) && this.steers.equals(conversationTurn.steers) && this.isNote == conversationTurn.isNote && this.at.equals(conversationTurn.at) && this.id.equals(conversationTurn.id);
+        return Intrinsics.areEqual(this.request, conversationTurn.request) && Intrinsics.areEqual(this.answer, conversationTurn.answer) && this.sources.equals(conversationTurn.sources) && Intrinsics.areEqual(this.usageContext, conversationTurn.usageContext) && Intrinsics.areEqual(this.selection, conversationTurn.selection) && this.steers.equals(conversationTurn.steers) && this.isNote == conversationTurn.isNote && this.at.equals(conversationTurn.at) && this.id.equals(conversationTurn.id);
     }
 
     public final int hashCode() {

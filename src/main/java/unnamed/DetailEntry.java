@@ -3,6 +3,7 @@
  * them as Detail(key=..., label=..., value=...).
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailEntry {
     public final String key;
@@ -25,7 +26,7 @@ public final class DetailEntry {
         }
         DetailEntry detailEntry = (DetailEntry) obj;
         // Key and label use String.equals directly, while value goes through Equality.areEqual.
-        return this.key.equals(detailEntry.key) && this.label.equals(detailEntry.label) && Equality.areEqual(this.value, detailEntry.value);
+        return this.key.equals(detailEntry.key) && this.label.equals(detailEntry.label) && Intrinsics.areEqual(this.value, detailEntry.value);
     }
 
     @Override

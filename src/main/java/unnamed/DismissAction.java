@@ -3,6 +3,7 @@
  * and UsageContext, and then runs the onDone callback.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class DismissAction implements uy1 {
     public final Dispatcher dispatcher;
@@ -26,7 +27,7 @@ public final class DismissAction implements uy1 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        tw5 unit = tw5.a;
+        tw5 unit = Unit.INSTANCE;
         uy1 uy = this.onDone;
         UsageContext usageContext = this.usage;
         boolean z = this.flag;

@@ -3,6 +3,7 @@
  * 253-character limit. The result is an empty string whenever any step fails.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result.Failure;
 
 import java.net.URI;
@@ -24,7 +25,7 @@ public abstract class DomainUtil {
         Object hostNameSync;
         try {
             URI uri = new URI(urlStr);
-            if (Equality.areEqual(uri.getScheme(), "http") || Equality.areEqual(uri.getScheme(), "https")) {
+            if (Intrinsics.areEqual(uri.getScheme(), "http") || Intrinsics.areEqual(uri.getScheme(), "https")) {
                 hostNameSync = uri.getHost();
             } else {
                 hostNameSync = null;

@@ -6,6 +6,7 @@
  * that differ only in searched or continuationTakenBack are not equal.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,7 +129,7 @@ public final class FactCheck {
         FactCheck factCheck = (FactCheck) obj;
         // phase and outcome are compared with ==, while the two lists go through
         // Equality.areEqual.
-        return this.answer.equals(factCheck.answer) && this.figures.equals(factCheck.figures) && this.sentence.equals(factCheck.sentence) && this.continuation.equals(factCheck.continuation) && this.phase == factCheck.phase && this.outcome == factCheck.outcome && Equality.areEqual(this.unverified, factCheck.unverified) && Equality.areEqual(this.searchingHosts, factCheck.searchingHosts) && this.searched == factCheck.searched && this.continuationTakenBack == factCheck.continuationTakenBack;
+        return this.answer.equals(factCheck.answer) && this.figures.equals(factCheck.figures) && this.sentence.equals(factCheck.sentence) && this.continuation.equals(factCheck.continuation) && this.phase == factCheck.phase && this.outcome == factCheck.outcome && Intrinsics.areEqual(this.unverified, factCheck.unverified) && Intrinsics.areEqual(this.searchingHosts, factCheck.searchingHosts) && this.searched == factCheck.searched && this.continuationTakenBack == factCheck.continuationTakenBack;
     }
 
     @Override

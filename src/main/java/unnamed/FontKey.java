@@ -2,6 +2,7 @@
  * Immutable key compared, hashed and printed by its font alone.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontKey {
     public final FontResource font;
@@ -13,7 +14,7 @@ public final class FontKey {
 	    if (this == that) return true;
 	    if (!(that instanceof FontKey)) return false;
 	    final FontKey s = (FontKey) that;
-	    if (!Equality.areEqual(font, s.font)) return false;
+	    if (!Intrinsics.areEqual(font, s.font)) return false;
 	    return true;
 	}
 	@Override

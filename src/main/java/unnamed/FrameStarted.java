@@ -4,6 +4,7 @@
  * built from the same data compare equal, hash alike and print alike.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +38,7 @@ public final class FrameStarted implements Result2 {
         FrameStarted frameStarted = (FrameStarted) other;
         // frame, document and href are dereferenced directly, so they must be non-null; ancestors
         // goes through dg2.c instead.
-        return this.frame.equals(frameStarted.frame) && this.document.equals(frameStarted.document) && this.depth == frameStarted.depth && this.href.equals(frameStarted.href) && dg2.c(this.ancestors, frameStarted.ancestors);
+        return this.frame.equals(frameStarted.frame) && this.document.equals(frameStarted.document) && this.depth == frameStarted.depth && this.href.equals(frameStarted.href) && Intrinsics.areEqual(this.ancestors, frameStarted.ancestors);
     }
 
     public final int hashCode() {

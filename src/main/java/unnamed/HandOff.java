@@ -3,6 +3,7 @@
  * the fields in constructor order.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 
@@ -34,12 +35,12 @@ public final class HandOff {
         // icon, detail, price and seenAt are dereferenced directly, so they must be non-null on
         // this side; title, site and remaining are compared through dg2.c.
         if (!icon.equals(other.icon)) return false;
-        if (!dg2.c(title, other.title)) return false;
+        if (!Intrinsics.areEqual(title, other.title)) return false;
         if (!detail.equals(other.detail)) return false;
         if (!price.equals(other.price)) return false;
         if (!seenAt.equals(other.seenAt)) return false;
-        if (!dg2.c(site, other.site)) return false;
-        if (!dg2.c(remaining, other.remaining)) return false;
+        if (!Intrinsics.areEqual(site, other.site)) return false;
+        if (!Intrinsics.areEqual(remaining, other.remaining)) return false;
         return true;
     }
 

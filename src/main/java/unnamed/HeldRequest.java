@@ -3,6 +3,7 @@
  * an appMade flag, with equality, hashing and a text form over all five.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -36,16 +37,16 @@ public final class HeldRequest {
         }
         HeldRequest other = (HeldRequest) obj;
         // Object fields are compared through dg2.c and booleans with !=, in constructor order.
-        if (!dg2.c(this.text, other.text)) {
+        if (!Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
-        if (!dg2.c(this.tabID, other.tabID)) {
+        if (!Intrinsics.areEqual(this.tabID, other.tabID)) {
             return false;
         }
         if (this.suggested != other.suggested) {
             return false;
         }
-        if (!dg2.c(this.selection, other.selection)) {
+        if (!Intrinsics.areEqual(this.selection, other.selection)) {
             return false;
         }
         return this.appMade == other.appMade;

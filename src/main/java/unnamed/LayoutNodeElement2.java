@@ -4,6 +4,7 @@
  * hashing.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 final class LayoutNodeElement2 extends g43 {
     public final boolean clip;
@@ -48,7 +49,7 @@ final class LayoutNodeElement2 extends g43 {
                 return false;
             }
             LayoutNodeElement2 other = (LayoutNodeElement2) obj;
-            if (this.shape != other.shape || this.clip != other.clip || !Equality.areEqual(this.value, other.value)) {
+            if (this.shape != other.shape || this.clip != other.clip || !Intrinsics.areEqual(this.value, other.value)) {
                 return false;
             }
         }

@@ -7,6 +7,7 @@
  * cover all eleven fields, so two rows built from equal values compare equal.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListRow {
     public final String icon;
@@ -95,25 +96,25 @@ public final class ListRow {
         ListRow listRow = (ListRow) o;
         // Fields are compared in declaration order and the first mismatch returns false;
         // Equality.areEqual is used for every reference field, including the nullable ones.
-        if (!Equality.areEqual(this.icon, listRow.icon)) {
+        if (!Intrinsics.areEqual(this.icon, listRow.icon)) {
             return false;
         }
-        if (!Equality.areEqual(this.title, listRow.title)) {
+        if (!Intrinsics.areEqual(this.title, listRow.title)) {
             return false;
         }
-        if (!Equality.areEqual(this.subtitle, listRow.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, listRow.subtitle)) {
             return false;
         }
-        if (!Equality.areEqual(this.trailing, listRow.trailing)) {
+        if (!Intrinsics.areEqual(this.trailing, listRow.trailing)) {
             return false;
         }
-        if (!Equality.areEqual(this.id, listRow.id)) {
+        if (!Intrinsics.areEqual(this.id, listRow.id)) {
             return false;
         }
-        if (!Equality.areEqual(this.emoji, listRow.emoji)) {
+        if (!Intrinsics.areEqual(this.emoji, listRow.emoji)) {
             return false;
         }
-        if (!Equality.areEqual(this.iconColor, listRow.iconColor)) {
+        if (!Intrinsics.areEqual(this.iconColor, listRow.iconColor)) {
             return false;
         }
         if (this.dimmed != listRow.dimmed) {
@@ -122,10 +123,10 @@ public final class ListRow {
         if (this.destructive != listRow.destructive) {
             return false;
         }
-        if (!Equality.areEqual(this.info, listRow.info)) {
+        if (!Intrinsics.areEqual(this.info, listRow.info)) {
             return false;
         }
-        if (Equality.areEqual(this.onTap, listRow.onTap)) {
+        if (Intrinsics.areEqual(this.onTap, listRow.onTap)) {
             return true;
         }
         return false;

@@ -9,6 +9,7 @@
  * has to happen before getString is expected to return translated text.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 
@@ -501,7 +502,7 @@ public abstract class LocalizedStrings {
             // resources. Its comparison with "en" decides between the two branches below.
             String language = resources.getString(R.string.nk_words);
             // English picks the one/other string directly instead of the plurals resource
-            if (dg2.c(language, "en")) {
+            if (Intrinsics.areEqual(language, "en")) {
                // formatId is always one of the entry's two extra ids, never resourceId.
                int formatId;
                // Only 1 and -1 choose oneId; every other quantity, 0 and 2 included, chooses

@@ -3,6 +3,7 @@
  * hashing and toString covering all three fields.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NakaConfirmAction {
     public final String label;
@@ -36,9 +37,9 @@ public final class NakaConfirmAction {
             return false;
         }
         NakaConfirmAction that = (NakaConfirmAction) other;
-        return Equality.areEqual(this.label, that.label) 
+        return Intrinsics.areEqual(this.label, that.label) 
                 && this.destructive == that.destructive 
-                && Equality.areEqual(this.onClick, that.onClick);
+                && Intrinsics.areEqual(this.onClick, that.onClick);
     }
 
     @Override

@@ -3,6 +3,7 @@
  * accessibility label. Equality, hashing and toString cover all three.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NakaSegment {
     public final Object value;
@@ -26,7 +27,7 @@ public final class NakaSegment {
             return false;
         }
         NakaSegment nakaSegment = (NakaSegment) obj;
-        return dg2.c(this.value, nakaSegment.value) && dg2.c(this.title, nakaSegment.title) && dg2.c(this.accessibilityLabel, nakaSegment.accessibilityLabel);
+        return Intrinsics.areEqual(this.value, nakaSegment.value) && Intrinsics.areEqual(this.title, nakaSegment.title) && Intrinsics.areEqual(this.accessibilityLabel, nakaSegment.accessibilityLabel);
     }
 
     @Override

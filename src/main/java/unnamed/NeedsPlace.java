@@ -4,6 +4,7 @@
  * getClass call throws on null.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,7 +24,7 @@ public final class NeedsPlace implements PlaceMarker {
     public final boolean equals(final Object other) {
         if(this == other) {
             return true;
-        } else if(other instanceof NeedsPlace && this.intent.equals(((NeedsPlace)other).intent) && this.isOrigin == ((NeedsPlace)other).isOrigin && Equality.areEqual(
+        } else if(other instanceof NeedsPlace && this.intent.equals(((NeedsPlace)other).intent) && this.isOrigin == ((NeedsPlace)other).isOrigin && Intrinsics.areEqual(
             this.options,
             ((NeedsPlace)other).options
         )) {

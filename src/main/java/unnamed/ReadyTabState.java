@@ -4,6 +4,7 @@
  * hashCode can dereference those fields without further checks.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -53,15 +54,15 @@ public final class ReadyTabState {
             if (!(o instanceof ReadyTabState)) return false;
             ReadyTabState other = (ReadyTabState) o;
 
-            if (!Equality.areEqual(this.tabId, other.tabId)) return false;
+            if (!Intrinsics.areEqual(this.tabId, other.tabId)) return false;
             if (this.isPrivate != other.isPrivate) return false;
             // reason is compared by reference, so two distinct but equal reason objects make the
             // states unequal.
             if (this.reason != other.reason) return false;
 
-            if (!Equality.areEqual(this.requestId, other.requestId)) return false;
+            if (!Intrinsics.areEqual(this.requestId, other.requestId)) return false;
 
-            if (!Equality.areEqual(this.context, other.context)) return false;
+            if (!Intrinsics.areEqual(this.context, other.context)) return false;
 
 
             // finished must match exactly as a long, with no tolerance.

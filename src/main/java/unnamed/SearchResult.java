@@ -2,6 +2,7 @@
  * Immutable pair of a title and a url. Equality, hashing and the text form all use both fields.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchResult {
     public final String title;
@@ -25,10 +26,10 @@ public final class SearchResult {
             return false;
         }
         SearchResult searchResult = (SearchResult) obj;
-        if (!Equality.areEqual(this.title, searchResult.title)) {
+        if (!Intrinsics.areEqual(this.title, searchResult.title)) {
             return false;
         }
-        if (!Equality.areEqual(this.url, searchResult.url)) {
+        if (!Intrinsics.areEqual(this.url, searchResult.url)) {
             return false;
         }
         return true;

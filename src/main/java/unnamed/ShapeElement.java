@@ -4,6 +4,7 @@
  * two elements built from the same values compare equal.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ShapeElement extends NodeElement {
     public final ScrollController value;
@@ -59,7 +60,7 @@ final class ShapeElement extends NodeElement {
             ShapeElement that = (ShapeElement) other;
             // value must be non-null because it is dereferenced; the nullable fields are compared
             // through Equality.equal.
-            return this.value.equals(that.value) && this.mode == that.mode && this.enabled == that.enabled && Equality.equal(this.colors, that.colors) && Equality.equal(this.shape, that.shape) && Equality.equal(this.border, that.border) && this.clip == that.clip && Equality.equal(this.owner, that.owner);
+            return this.value.equals(that.value) && this.mode == that.mode && this.enabled == that.enabled && Intrinsics.areEqual(this.colors, that.colors) && Intrinsics.areEqual(this.shape, that.shape) && Intrinsics.areEqual(this.border, that.border) && this.clip == that.clip && Intrinsics.areEqual(this.owner, that.owner);
         }
         return false;
     }

@@ -3,6 +3,7 @@
  * must be non-null, which the constructor checks with getClass().
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Source2 {
     public final int id;
@@ -32,10 +33,10 @@ public final class Source2 {
         if (id != other.id) {
             return false;
         }
-        if (!Equality.areEqual(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!Equality.areEqual(url, other.url)) {
+        if (!Intrinsics.areEqual(url, other.url)) {
             return false;
         }
         return true;

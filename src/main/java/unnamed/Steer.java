@@ -3,6 +3,7 @@
  * string id; equality and hashing cover all five.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -30,7 +31,7 @@ public final class Steer {
             return false;
         }
         Steer steer = (Steer) obj;
-        return dg2.c(this.text, steer.text) && this.sentAt == steer.sentAt && dg2.c(this.joinedAtTurn, steer.joinedAtTurn) && this.afterSteps == steer.afterSteps && dg2.c(this.steerId, steer.steerId);
+        return Intrinsics.areEqual(this.text, steer.text) && this.sentAt == steer.sentAt && Intrinsics.areEqual(this.joinedAtTurn, steer.joinedAtTurn) && this.afterSteps == steer.afterSteps && Intrinsics.areEqual(this.steerId, steer.steerId);
     }
 
     @Override

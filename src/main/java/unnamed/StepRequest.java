@@ -4,6 +4,7 @@
  * requests match only when every field does.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StepRequest {
     public final String step;
@@ -47,7 +48,7 @@ public final class StepRequest {
                 StepRequest stepRequest = (StepRequest) obj;
                 // text goes through Equality.areEqual, so two null texts match; key is compared by
                 // reference.
-                if (Equality.areEqual(this.step, stepRequest.step) && this.task.equals(stepRequest.task) && Equality.areEqual(this.text, stepRequest.text) && this.submitAfterFill == stepRequest.submitAfterFill && this.typesText == stepRequest.typesText && Double.compare(this.minCoverage, stepRequest.minCoverage) == 0 && this.searchFieldOnly == stepRequest.searchFieldOnly && this.key == stepRequest.key) {
+                if (Intrinsics.areEqual(this.step, stepRequest.step) && this.task.equals(stepRequest.task) && Intrinsics.areEqual(this.text, stepRequest.text) && this.submitAfterFill == stepRequest.submitAfterFill && this.typesText == stepRequest.typesText && Double.compare(this.minCoverage, stepRequest.minCoverage) == 0 && this.searchFieldOnly == stepRequest.searchFieldOnly && this.key == stepRequest.key) {
                     return true;
                 }
             }

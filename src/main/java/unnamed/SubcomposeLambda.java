@@ -3,9 +3,10 @@
  * through the holder's layout state. The default case finds or creates the item's LayoutState and
  * stores it as holder.layoutState, and it is the only case here that assigns that field. Case 0
  * sets the composition parent, and case 1 installs a lookahead measure policy built from that
- * state. Every case returns the unit value tw5.a.
+ * state. Every case returns the unit value Unit.INSTANCE.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class SubcomposeLambda extends LambdaBase implements jz1 {
   public final int kind;
@@ -20,7 +21,7 @@ public final class SubcomposeLambda extends LambdaBase implements jz1 {
   @Override
   public final Object invoke(Object node, Object obj) {
     int i = this.kind;
-    tw5 unit = tw5.a;
+    tw5 unit = Unit.INSTANCE;
     SubcomposeLayoutHolder subcomposeLayoutHolder = this.state;
     switch (i) {
       case 0:

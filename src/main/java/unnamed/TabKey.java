@@ -3,6 +3,7 @@
  * non-null, because the constructor's getClass call throws on null.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabKey {
     public final String title;
@@ -18,7 +19,7 @@ public final class TabKey {
     public final boolean equals(final Object other) {
         return this == other
             ? true
-            : other instanceof TabKey && Equality.areEqual(
+            : other instanceof TabKey && Intrinsics.areEqual(
                 this.title,
                 ((TabKey)other).title
             ) && this.host.equals(((TabKey)other).host);

@@ -7,6 +7,7 @@
  * forward one.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.text.style.TextDirection;
 
@@ -30,7 +31,7 @@ public final class TextLayoutAccessibilityHelper extends AccessibilityHelperBase
         try {
             LayoutNode node = this.node;
             if (node == null) {
-                Equality.throwUninitialized("node");
+                Intrinsics.throwUninitializedPropertyAccessException("node");
                 throw null;
             }
             FloatRect bounds = node.getBounds();
@@ -46,13 +47,13 @@ public final class TextLayoutAccessibilityHelper extends AccessibilityHelperBase
 
         LayoutCursor layoutResult = this.layoutResult;
         if (layoutResult == null) {
-            Equality.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int line = layoutResult.layout.getLineForOffset(offset);
         LayoutCursor layoutCursor = this.layoutResult;
         if (layoutCursor == null) {
-            Equality.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         // Steps one page height back from the value getHorizontalRight gives for the offset's
@@ -63,7 +64,7 @@ public final class TextLayoutAccessibilityHelper extends AccessibilityHelperBase
         if (top > 0.0f) {
             LayoutCursor topCursor = this.layoutResult;
             if (topCursor == null) {
-                Equality.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             startLine = topCursor.layout.getLineForVerticalPosition(top);
@@ -90,7 +91,7 @@ public final class TextLayoutAccessibilityHelper extends AccessibilityHelperBase
         try {
             LayoutNode node = this.node;
             if (node == null) {
-                Equality.throwUninitialized("node");
+                Intrinsics.throwUninitializedPropertyAccessException("node");
                 throw null;
             }
             FloatRect bounds = node.getBounds();
@@ -105,20 +106,20 @@ public final class TextLayoutAccessibilityHelper extends AccessibilityHelperBase
 
         LayoutCursor layoutResult = this.layoutResult;
         if (layoutResult == null) {
-            Equality.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int line = layoutResult.layout.getLineForOffset(offset);
         LayoutCursor layoutCursor = this.layoutResult;
         if (layoutCursor == null) {
-            Equality.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         // Steps one page height forward from the offset's line position.
         float bottom = layoutCursor.layout.getHorizontalRight(line) + heightInPixels;
         LayoutCursor lastLineCursor = this.layoutResult;
         if (lastLineCursor == null) {
-            Equality.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         MultiParagraphLayout multiParagraphLayout = lastLineCursor.layout;
@@ -127,13 +128,13 @@ public final class TextLayoutAccessibilityHelper extends AccessibilityHelperBase
         // bottom. Otherwise line becomes lineCount, so the range runs to the last line.
         if (bottom < multiParagraphLayout.getHorizontalRight(multiParagraphLayout.lineCount - 1)) {
             if (targetCursor == null) {
-                Equality.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             line = targetCursor.layout.getLineForVerticalPosition(bottom);
         } else {
             if (targetCursor == null) {
-                Equality.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             int lineCount = targetCursor.layout.lineCount;
@@ -156,10 +157,10 @@ public final class TextLayoutAccessibilityHelper extends AccessibilityHelperBase
             if (layoutCursor != null) {
                 return textDirection != layoutCursor.getDirectionAt(lineForOffset) ? layoutCursor.getLine(position) : layoutCursor.layout.getLineEnd(position, false) - 1;
             }
-            Equality.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
-        Equality.throwUninitialized("layoutResult");
+        Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
         throw null;
     }
 }

@@ -5,6 +5,7 @@
  * hash alike.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -50,7 +51,7 @@ public final class TextLayoutInput {
         TextLayoutInput textLayoutInput = (TextLayoutInput) obj;
         // The constraints are compared with ConstraintUtils.equalValues, and the enum direction is
         // compared by reference.
-        return Equality.equal(this.text, textLayoutInput.text) && Equality.equal(this.style, textLayoutInput.style) && Equality.equal(this.placeholders, textLayoutInput.placeholders) && this.maxLines == textLayoutInput.maxLines && this.softWrap == textLayoutInput.softWrap && this.overflow == textLayoutInput.overflow && Equality.equal(this.density, textLayoutInput.density) && this.layoutDirection == textLayoutInput.layoutDirection && Equality.equal(this.fontFamilyResolver, textLayoutInput.fontFamilyResolver) && ConstraintUtils.equalValues(this.constraints, textLayoutInput.constraints);
+        return Intrinsics.areEqual(this.text, textLayoutInput.text) && Intrinsics.areEqual(this.style, textLayoutInput.style) && Intrinsics.areEqual(this.placeholders, textLayoutInput.placeholders) && this.maxLines == textLayoutInput.maxLines && this.softWrap == textLayoutInput.softWrap && this.overflow == textLayoutInput.overflow && Intrinsics.areEqual(this.density, textLayoutInput.density) && this.layoutDirection == textLayoutInput.layoutDirection && Intrinsics.areEqual(this.fontFamilyResolver, textLayoutInput.fontFamilyResolver) && ConstraintUtils.equalValues(this.constraints, textLayoutInput.constraints);
     }
 
     @Override

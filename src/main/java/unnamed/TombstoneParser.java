@@ -7,6 +7,7 @@
  * main thread's frames.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.text.Charsets;
@@ -75,7 +76,7 @@ public abstract class TombstoneParser {
             String name = (String) ((GroupList) header.getGroupValues()).get(1);
             // Only the first thread named main becomes mainThread; a later one is treated like any
             // other thread. At most seven other threads are kept.
-            if (Equality.areEqual(name, "main") && mainThread == null) {
+            if (Intrinsics.areEqual(name, "main") && mainThread == null) {
                currentThread = new ThreadTrace(name);
                mainThread = currentThread;
             } else if (threads.size() < 7) {
@@ -263,7 +264,7 @@ public abstract class TombstoneParser {
          // Reports keep at most 32 frames per thread, while stackFrames keeps the main thread's
          // full list of up to 64. false is passed for every thread, and the last argument is true
          // for any thread named main.
-         reports.add(new ThreadReport(thread.name, false, Collections3.take(thread.frames, 32), Equality.areEqual(thread.name, "main")));
+         reports.add(new ThreadReport(thread.name, false, Collections3.take(thread.frames, 32), Intrinsics.areEqual(thread.name, "main")));
       }
 
       return new ExceptionInfo(reports, stackFrames);

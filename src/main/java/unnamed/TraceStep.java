@@ -3,6 +3,7 @@
  * time taken in milliseconds and a state string. It has value equality and a readable toString.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TraceStep {
     public final String input;
@@ -29,7 +30,7 @@ public final class TraceStep {
         TraceStep traceStep = (TraceStep) obj;
         // Only result is compared through Equality.areEqual; input and state are compared with
         // equals, so a null input or state on this object throws.
-        return this.tool == traceStep.tool && this.input.equals(traceStep.input) && Equality.areEqual(this.result, traceStep.result) && this.milliseconds == traceStep.milliseconds && this.state.equals(traceStep.state);
+        return this.tool == traceStep.tool && this.input.equals(traceStep.input) && Intrinsics.areEqual(this.result, traceStep.result) && this.milliseconds == traceStep.milliseconds && this.state.equals(traceStep.state);
     }
 
     public final int hashCode() {

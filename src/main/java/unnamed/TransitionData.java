@@ -4,6 +4,7 @@
  * and toString use every field, with toString also printing a veil that is always null.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -34,7 +35,7 @@ public final class TransitionData {
         TransitionData transitionData = (TransitionData) obj;
         // Specs and the map are compared with null-aware equality, matching the null checks in
         // hashCode so equal objects hash alike.
-        return Equality.areEqual(this.fade, transitionData.fade) && Equality.areEqual(this.slide, transitionData.slide) && Equality.areEqual(this.changeSize, transitionData.changeSize) && Equality.areEqual(this.scale, transitionData.scale) && this.hold == transitionData.hold && Equality.areEqual(this.effectsMap, transitionData.effectsMap);
+        return Intrinsics.areEqual(this.fade, transitionData.fade) && Intrinsics.areEqual(this.slide, transitionData.slide) && Intrinsics.areEqual(this.changeSize, transitionData.changeSize) && Intrinsics.areEqual(this.scale, transitionData.scale) && this.hold == transitionData.hold && Intrinsics.areEqual(this.effectsMap, transitionData.effectsMap);
     }
 
     @Override

@@ -4,6 +4,7 @@
  * pairs. Equality, hashing and the text form cover all eight fields.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
@@ -75,17 +76,17 @@ public final class UrlParts2 {
 
         UrlParts2 that = (UrlParts2) other;
 
-        if (!Equality.areEqual(scheme, that.scheme)) return false;
-        if (!Equality.areEqual(user, that.user)) return false;
-        if (!Equality.areEqual(password, that.password)) return false;
-        if (!Equality.areEqual(host, that.host)) return false;
+        if (!Intrinsics.areEqual(scheme, that.scheme)) return false;
+        if (!Intrinsics.areEqual(user, that.user)) return false;
+        if (!Intrinsics.areEqual(password, that.password)) return false;
+        if (!Intrinsics.areEqual(host, that.host)) return false;
 
-        if (!Equality.areEqual(port, that.port)) return false;
+        if (!Intrinsics.areEqual(port, that.port)) return false;
 
-        if (!Equality.areEqual(path, that.path)) return false;
-        if (!Equality.areEqual(query, that.query)) return false;
+        if (!Intrinsics.areEqual(path, that.path)) return false;
+        if (!Intrinsics.areEqual(query, that.query)) return false;
 
-        if (!Equality.areEqual(fragment, that.fragment)) return false;
+        if (!Intrinsics.areEqual(fragment, that.fragment)) return false;
 
         return true;
     }

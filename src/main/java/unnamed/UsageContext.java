@@ -4,6 +4,7 @@
  * example, mask 112 (16|32|64) clears brain, model and skill.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -58,7 +59,7 @@ return false;
 }
 UsageContext usageContext = (UsageContext) obj;
 // Two contexts are equal only when all eight fields match, with null counting as equal to null.
-if (!Equality.areEqual(this.requestId, usageContext.requestId) || !Equality.areEqual(this.retryOfId, usageContext.retryOfId) || !Equality.areEqual(this.conversationId, usageContext.conversationId) || !Equality.areEqual(this.taskId, usageContext.taskId) || !Equality.areEqual(this.brain, usageContext.brain) || !Equality.areEqual(this.model, usageContext.model) || !Equality.areEqual(this.skill, usageContext.skill) || !Equality.areEqual(this.configVersion, usageContext.configVersion)) {
+if (!Intrinsics.areEqual(this.requestId, usageContext.requestId) || !Intrinsics.areEqual(this.retryOfId, usageContext.retryOfId) || !Intrinsics.areEqual(this.conversationId, usageContext.conversationId) || !Intrinsics.areEqual(this.taskId, usageContext.taskId) || !Intrinsics.areEqual(this.brain, usageContext.brain) || !Intrinsics.areEqual(this.model, usageContext.model) || !Intrinsics.areEqual(this.skill, usageContext.skill) || !Intrinsics.areEqual(this.configVersion, usageContext.configVersion)) {
 return false;
 }
 return true;

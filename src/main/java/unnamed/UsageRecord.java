@@ -4,6 +4,7 @@
  * for display. equals, hashCode and toString cover every field.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -83,7 +84,7 @@ public final class UsageRecord {
         UsageRecord usageRecord = (UsageRecord) obj;
         // session, device and sequence may be null and are compared null-aware, while the other
         // fields are dereferenced and must be non-null.
-        return this.id.equals(usageRecord.id) && this.name.equals(usageRecord.name) && this.at.equals(usageRecord.at) && Equality.areEqual(this.session, usageRecord.session) && this.isPrivate == usageRecord.isPrivate && this.props.equals(usageRecord.props) && Equality.areEqual(this.device, usageRecord.device) && Equality.areEqual(this.sequence, usageRecord.sequence);
+        return this.id.equals(usageRecord.id) && this.name.equals(usageRecord.name) && this.at.equals(usageRecord.at) && Intrinsics.areEqual(this.session, usageRecord.session) && this.isPrivate == usageRecord.isPrivate && this.props.equals(usageRecord.props) && Intrinsics.areEqual(this.device, usageRecord.device) && Intrinsics.areEqual(this.sequence, usageRecord.sequence);
     }
 
     @Override

@@ -4,6 +4,7 @@
  * it did.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class ViewModelAction implements uy1 {
     public final int variant;
@@ -26,7 +27,7 @@ public final class ViewModelAction implements uy1 {
                     editSession.confirmed.setValue(Boolean.TRUE);
                     editSession.recordOutcome(CancelledOutcome.INSTANCE);
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             default:
                 {
                     // marks the session aborted unless it already stopped

@@ -5,6 +5,7 @@
  * and getHost2 extracts the origin's host without throwing.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result.Failure;
 
 import java.net.URI;
@@ -106,11 +107,11 @@ public final class VpnRegion {
                         if (uri2 == null) {
                             return false;
                         }
-                        if (!Equality.areEqual(uri2.getScheme(), "https") || uri2.getRawUserInfo() != null) {
+                        if (!Intrinsics.areEqual(uri2.getScheme(), "https") || uri2.getRawUserInfo() != null) {
                             return false;
                         }
                         String rawPath = uri2.getRawPath();
-                        if (rawPath != null && rawPath.length() != 0 && !Equality.areEqual(uri2.getRawPath(), "/")) {
+                        if (rawPath != null && rawPath.length() != 0 && !Intrinsics.areEqual(uri2.getRawPath(), "/")) {
                             return false;
                         }
                         if (uri2.getRawQuery() != null || uri2.getRawFragment() != null) {
@@ -142,7 +143,7 @@ public final class VpnRegion {
         VpnRegion vpnRegion = (VpnRegion) obj;
         // Coordinates are compared with Double.compare, so NaN equals NaN while 0.0 and -0.0
         // differ, consistent with Double.hashCode in hashCode.
-        return Equality.areEqual(this.id, vpnRegion.id) && Equality.areEqual(this.label, vpnRegion.label) && Equality.areEqual(this.country, vpnRegion.country) && this.area == vpnRegion.area && Equality.areEqual(this.origin, vpnRegion.origin) && Double.compare(this.lat, vpnRegion.lat) == 0 && Double.compare(this.lon, vpnRegion.lon) == 0;
+        return Intrinsics.areEqual(this.id, vpnRegion.id) && Intrinsics.areEqual(this.label, vpnRegion.label) && Intrinsics.areEqual(this.country, vpnRegion.country) && this.area == vpnRegion.area && Intrinsics.areEqual(this.origin, vpnRegion.origin) && Double.compare(this.lat, vpnRegion.lat) == 0 && Double.compare(this.lon, vpnRegion.lon) == 0;
     }
 
     @Override
