@@ -3,11 +3,11 @@
  */
 package unnamed;
 
-public enum CustomAction implements Labeled {
+public enum CustomAction implements KeyedValue3 {
     CUSTOM;
 
     @Override
-    public String label() {
+    public String getValue() {
         return "custom";
     }
 }
