@@ -4,12 +4,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
-public final class CertificateWarningState extends AnalyticsEvent2 {
+public final class CertificateWarningState extends AnalyticsEvent3 {
    @Override
    public final Map properties() {
       MapBuilder builder = new MapBuilder();
-      builder.put("action", new ArgumentValue(new EventValue(HistoryAction.BACK)));
+      builder.put("action", new EventValue(new BucketKey(HistoryAction.BACK)));
       return builder.build();
    }
 

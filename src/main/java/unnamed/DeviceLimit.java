@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class DeviceLimit {
    public final boolean budget;
@@ -39,8 +41,8 @@ public final class DeviceLimit {
       Locale locale = Locale.getDefault();
       locale.getClass();
       Integer retryAfter = limit.retryAfter;
-      String reached = Localizer.get("You've reached the Naka Cloud AI limit.");
-      String waitMoment = Localizer.get("Wait a moment, then try again.");
+      String reached = ResourceIconUtils.stringResource("You've reached the Naka Cloud AI limit.");
+      String waitMoment = ResourceIconUtils.stringResource("Wait a moment, then try again.");
       LimitWindow window = limit.window;
       // A minute window, or no window with a retry of at most 60 seconds, is treated as a burst of requests.
       if (window != LimitWindow.MINUTE && (window != null || (retryAfter != null ? retryAfter.intValue() : Integer.MAX_VALUE) > 60)) {
@@ -48,19 +50,19 @@ public final class DeviceLimit {
          // seconds or less. An hour window with 45 seconds, for example, gets the plain wait text
          // without the hint.
          if (retryAfter != null && retryAfter.intValue() <= 60) {
-            return mp0.K(ar6.i(new String[]{reached, waitMoment}), " ", null, null, null, 62);
+            return CollectionsKt.joinToString$default(CollectionsKt.listOf(new String[]{reached, waitMoment}), " ", null, null, 0, null, null, 62, null);
          }
 
          List suffix;
          if (suggestOnDevice) {
-            suffix = ar6.h(Localizer.get("Or switch to On-device in the model menu."));
+            suffix = CollectionsKt.listOf(ResourceIconUtils.stringResource("Or switch to On-device in the model menu."));
          } else {
-            suffix = ij1.g;
+            suffix = CollectionsKt.emptyList();
          }
 
          // With no delay known, the text ends with a generic try-later sentence plus any hint.
          if (retryAfter == null) {
-            return mp0.K(mp0.S(ar6.i(new String[]{reached, Localizer.get("Try again later.")}), suffix), " ", null, null, null, 62);
+            return CollectionsKt.joinToString$default(CollectionsKt.plus(CollectionsKt.listOf(new String[]{reached, ResourceIconUtils.stringResource("Try again later.")}), suffix), " ", null, null, 0, null, null, 62, null);
          }
 
          // For example, retryAfter 7200 at 23:30 local time gives retryAt on the next date at
@@ -86,22 +88,21 @@ public final class DeviceLimit {
 
          String retryText;
          if (retryTime instanceof Today) {
-            retryText = Localizer.get("Try again at %@.", ((Today)retryTime).time);
+            retryText = ResourceIconUtils.stringResource("Try again at %@.", ((Today)retryTime).time);
          } else if (retryTime instanceof TomorrowTime) {
-            retryText = Localizer.get("Try again tomorrow at %@.", ((TomorrowTime)retryTime).time);
+            retryText = ResourceIconUtils.stringResource("Try again tomorrow at %@.", ((TomorrowTime)retryTime).time);
          } else {
             if (!(retryTime instanceof LaterDay)) {
-               pf2.b();
-               return null;
+               throw new NoWhenBranchMatchedException();
             }
 
-            retryText = Localizer.get("Try again on %@.", ((LaterDay)retryTime).day);
+            retryText = ResourceIconUtils.stringResource("Try again on %@.", ((LaterDay)retryTime).day);
          }
 
-         return mp0.K(mp0.S(ar6.i(new String[]{reached, retryText}), suffix), " ", null, null, null, 62);
+         return CollectionsKt.joinToString$default(CollectionsKt.plus(CollectionsKt.listOf(new String[]{reached, retryText}), suffix), " ", null, null, 0, null, null, 62, null);
       }
 
-      return mp0.K(ar6.i(new String[]{Localizer.get("That's a lot of requests at once."), waitMoment}), " ", null, null, null, 62);
+      return CollectionsKt.joinToString$default(CollectionsKt.listOf(new String[]{ResourceIconUtils.stringResource("That's a lot of requests at once."), waitMoment}), " ", null, null, 0, null, null, 62, null);
    }
 
    /**

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class FailedResult implements OperationResult {
+public final class FailedResult implements PlacesResult {
     public final FailureReason reason;
 
     public FailedResult(FailureReason reason) {

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
 public final class HalalImagesFiltered extends AnalyticsEvent3 {
     public final int checked;
@@ -21,7 +22,7 @@ public final class HalalImagesFiltered extends AnalyticsEvent3 {
     }
 
     @Override // unnamed.AnalyticsEvent3
-    public final Map getProperties() {
+    public final Map properties() {
         MapBuilder mapBuilder = new MapBuilder();
         // Both counts are stored as integer values under fixed keys before the map is built.
         mapBuilder.put("checked", new IntegerValue(this.checked));

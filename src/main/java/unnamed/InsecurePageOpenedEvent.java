@@ -6,13 +6,14 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
-public final class InsecurePageOpenedEvent extends AnalyticsEvent2 {
+public final class InsecurePageOpenedEvent extends AnalyticsEvent3 {
 
     @Override
-    public final Map toMap() {
+    public final Map properties() {
         MapBuilder props = new MapBuilder();
-        props.put("kind", new ArgumentValue(new EventValue(SchemeKind.HTTP)));
+        props.put("kind", new EventValue(new BucketKey(SchemeKind.HTTP)));
         return props.build();
     }
 

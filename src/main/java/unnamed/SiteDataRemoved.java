@@ -6,11 +6,11 @@ package unnamed;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 
-public final class SiteDataRemoved extends AnalyticsEvent2 {
-   public static final SiteDataRemoved INSTANCE = new SiteDataRemoved(AnalyticsEventKey.SITE_DATA_REMOVED);
+public final class SiteDataRemoved extends AnalyticsEvent3 {
+   public static final SiteDataRemoved INSTANCE = new SiteDataRemoved(EventType.SITE_DATA_REMOVED);
 
    @Override
-   public final Map getParameters() {
+   public final Map properties() {
       return MapsKt.emptyMap();
    }
 
@@ -33,7 +33,7 @@ public final class SiteDataRemoved extends AnalyticsEvent2 {
       return "SiteDataRemoved";
    }
 
-   public SiteDataRemoved(AnalyticsEventKey key) {
+   public SiteDataRemoved(EventType key) {
       super(key);
    }
 }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
 public final class TabSelectedEvent extends AnalyticsEvent3 {
     public final boolean searched;
@@ -15,10 +16,10 @@ public final class TabSelectedEvent extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map toMap() {
+    public final Map properties() {
         final MapBuilder map = new MapBuilder();
         // putBoolean stores the flag in the new builder and returns the finished map.
-        return CommonHelpers.putBoolean(this.searched, map, "searched");
+        return Hashing.putBooleanValue(this.searched, map, "searched");
     }
 
     @Override

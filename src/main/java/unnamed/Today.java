@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class Today extends TimeLabel {
+public final class Today extends RetryTime {
     public final String time;
 
     public Today(String time) {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class TomorrowTime extends TimedBase {
+public final class TomorrowTime extends RetryTime {
     public final String time;
 
     public TomorrowTime(String str) {

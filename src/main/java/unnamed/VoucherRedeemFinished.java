@@ -7,17 +7,17 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 
-public final class VoucherRedeemFinished extends AnalyticsEvent2 {
-    public final VoucherRedeemOutcome outcome;
+public final class VoucherRedeemFinished extends AnalyticsEvent3 {
+    public final RedeemError outcome;
 
-    public VoucherRedeemFinished(VoucherRedeemOutcome outcome) {
+    public VoucherRedeemFinished(RedeemError outcome) {
         super(EventType.VOUCHER_REDEEM_FINISHED);
         this.outcome = outcome;
     }
 
     @Override
-    public Map toMap() {
-        return Collections.singletonMap("outcome", new ArgumentValue(new EventValue(this.outcome)));
+    public Map properties() {
+        return Collections.singletonMap("outcome", new EventValue(new BucketKey(this.outcome)));
     }
 
     public boolean equals(Object object) {

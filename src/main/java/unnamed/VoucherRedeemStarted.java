@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Analytics event of type VOUCHER_REDEEM_STARTED, used through INSTANCE. Its properties are the
@@ -10,8 +11,8 @@ public final class VoucherRedeemStarted extends AnalyticsEvent3 {
     public static final VoucherRedeemStarted INSTANCE = new VoucherRedeemStarted(EventType.VOUCHER_REDEEM_STARTED);
 
     @Override
-    public final Map getProperties() {
-        return jj1.g;
+    public final Map properties() {
+        return MapsKt.emptyMap();
     }
 
     @Override
