@@ -50,7 +50,7 @@ public final class DeviceLimit {
          // seconds or less. An hour window with 45 seconds, for example, gets the plain wait text
          // without the hint.
          if (retryAfter != null && retryAfter.intValue() <= 60) {
-            return CollectionsKt.joinToString$default(CollectionsKt.listOf(new String[]{reached, waitMoment}), " ", null, null, 0, null, null, 62, null);
+            return CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{reached, waitMoment}), " ", "", "", -1, "...", null);
          }
 
          List suffix;
@@ -62,7 +62,7 @@ public final class DeviceLimit {
 
          // With no delay known, the text ends with a generic try-later sentence plus any hint.
          if (retryAfter == null) {
-            return CollectionsKt.joinToString$default(CollectionsKt.plus(CollectionsKt.listOf(new String[]{reached, ResourceIconUtils.stringResource("Try again later.")}), suffix), " ", null, null, 0, null, null, 62, null);
+            return CollectionsKt.joinToString(CollectionsKt.plus(CollectionsKt.listOf(new String[]{reached, ResourceIconUtils.stringResource("Try again later.")}), suffix), " ", "", "", -1, "...", null);
          }
 
          // For example, retryAfter 7200 at 23:30 local time gives retryAt on the next date at
@@ -99,10 +99,10 @@ public final class DeviceLimit {
             retryText = ResourceIconUtils.stringResource("Try again on %@.", ((LaterDay)retryTime).day);
          }
 
-         return CollectionsKt.joinToString$default(CollectionsKt.plus(CollectionsKt.listOf(new String[]{reached, retryText}), suffix), " ", null, null, 0, null, null, 62, null);
+         return CollectionsKt.joinToString(CollectionsKt.plus(CollectionsKt.listOf(new String[]{reached, retryText}), suffix), " ", "", "", -1, "...", null);
       }
 
-      return CollectionsKt.joinToString$default(CollectionsKt.listOf(new String[]{ResourceIconUtils.stringResource("That's a lot of requests at once."), waitMoment}), " ", null, null, 0, null, null, 62, null);
+      return CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{ResourceIconUtils.stringResource("That's a lot of requests at once."), waitMoment}), " ", "", "", -1, "...", null);
    }
 
    /**

@@ -24,7 +24,7 @@ public final class FixedCornerSize implements CornerSizeSpec {
     }
     if (object instanceof FixedCornerSize) {
       FixedCornerSize fixedCornerSize = (FixedCornerSize) object;
-      if (StrokeWidth.isEqualTo(size, fixedCornerSize.size)) {
+      if (StrokeWidth.areEqual(size, fixedCornerSize.size)) {
         return true;
       }
     }

@@ -14,7 +14,7 @@ public final class LayerProperties {
     public long transformOrigin;
 
     public LayerProperties() {
-        int originFlags = TransformOrigin.c;
+        int originFlags = TransformOrigin.unset;
         this.transformOrigin = TransformOrigin.Center;
     }
 }

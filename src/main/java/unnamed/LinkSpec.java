@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkSpec {
     public final String name;
@@ -46,7 +47,7 @@ public final class LinkSpec {
         LinkSpec linkSpec = (LinkSpec) other;
         // reader is compared by identity (==), spec and cookies by their equals, and name and url
         // through Hashing.areEqual.
-        return Hashing.areEqual(this.name, linkSpec.name) && Hashing.areEqual(this.url, linkSpec.url) && this.spec.equals(linkSpec.spec) && this.reader == linkSpec.reader && this.slow == linkSpec.slow && this.cookies.equals(linkSpec.cookies) && this.revealsOnScroll == linkSpec.revealsOnScroll;
+        return Intrinsics.areEqual(this.name, linkSpec.name) && Intrinsics.areEqual(this.url, linkSpec.url) && this.spec.equals(linkSpec.spec) && this.reader == linkSpec.reader && this.slow == linkSpec.slow && this.cookies.equals(linkSpec.cookies) && this.revealsOnScroll == linkSpec.revealsOnScroll;
     }
 
     @Override
@@ -60,7 +61,7 @@ public final class LinkSpec {
     @Override
     public final String toString() {
         // The printed prefix reads SearchSource rather than the class name.
-        StringBuilder builder = HashUtil.joinToBuilder("SearchSource(name=", this.name, ", url=", this.url, ", spec=").append(this.spec).append(", reader=").append(this.reader).append(", slow=").append(this.slow).append(", cookies=").append(this.cookies).append(", revealsOnScroll=");
-        return BuilderUtil.finish(builder, this.revealsOnScroll, ")");
+        StringBuilder builder = HashUtil.newBuilder("SearchSource(name=", this.name, ", url=", this.url, ", spec=").append(this.spec).append(", reader=").append(this.reader).append(", slow=").append(this.slow).append(", cookies=").append(this.cookies).append(", revealsOnScroll=");
+        return builder.append(this.revealsOnScroll).append(")").toString();
     }
 }

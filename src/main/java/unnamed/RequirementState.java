@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public enum RequirementState implements KeyedValue2 {
+public enum RequirementState implements KeyedValue3 {
     SATISFIED("satisfied"), UNSATISFIED("unsatisfied"), REQUIRES_CONNECTION("requires_connection");
 
     public final String value;

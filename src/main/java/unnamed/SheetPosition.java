@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum SheetPosition implements HasLabel {
+public enum SheetPosition implements KeyedValue3 {
     EXPANDED("expanded"),
     COLLAPSED("collapsed"),
     DISMISSED("dismissed");

@@ -32,7 +32,7 @@ public final class SlideAction implements Function1 {
     public final Object invoke(Object obj) {
         pu4 receiver = (pu4) obj;
         int which = this.which;
-        tw5 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         String label = this.label;
         switch (which) {

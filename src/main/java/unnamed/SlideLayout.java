@@ -94,7 +94,7 @@ public final class SlideLayout {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.buttonHeight) + Hashing.mix(this.shotHeight, Hashing.mix(this.shotWidth, Hashing.mix(this.bottom, Hashing.mix(this.end, Hashing.mix(this.top, Hashing.mix(this.start, Hashing.mix(this.height, Float.hashCode(this.width) * 31, 31), 31), 31), 31), 31), 31), 31);
+        return Float.hashCode(this.buttonHeight) + StringConcat.hashFloat(this.shotHeight, StringConcat.hashFloat(this.shotWidth, StringConcat.hashFloat(this.bottom, StringConcat.hashFloat(this.end, StringConcat.hashFloat(this.top, StringConcat.hashFloat(this.start, StringConcat.hashFloat(this.height, Float.hashCode(this.width) * 31, 31), 31), 31), 31), 31), 31), 31);
     }
 
     public final boolean isTablet() {

@@ -5,5 +5,5 @@ package unnamed;
 
 public interface StateProvider
 {
-    public EmojiRegistry get_state();
+    public EmojiRegistry getState();
 }

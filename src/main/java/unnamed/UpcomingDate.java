@@ -29,7 +29,7 @@ public final class UpcomingDate {
                 if (!it.hasNext()) {
                     break;
                 }
-                LocalDate date = Equality.dateOrNull(((Number) it.next()).intValue(), month, day);
+                LocalDate date = dateOrNull(((Number) it.next()).intValue(), month, day);
                 // Yesterday still counts, so on 2 March a date of 1 March formats this year's date
                 // rather than next year's.
                 if (date != null && !date.isBefore(today.minusDays(1L))) {
@@ -40,5 +40,15 @@ public final class UpcomingDate {
             return null;
         }
         return null;
+    }
+
+    // The date for year, month and day, or null when that day does not exist in that year (such
+    // as 30 February, or 29 February outside a leap year).
+    public static LocalDate dateOrNull(int year, int month, int day) {
+        try {
+            return LocalDate.of(year, month, day);
+        } catch (java.time.DateTimeException e) {
+            return null;
+        }
     }
 }

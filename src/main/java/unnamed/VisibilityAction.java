@@ -39,7 +39,7 @@ public final class VisibilityAction implements Function0 {
   @Override
   public final Object invoke() {
     int i = this.kind;
-    tw5 unit = Unit.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     CoroutineScope coroutineScope = this.scope;
     Function0 function0 = this.onHidden;
     SheetController controller = this.state;

@@ -29,6 +29,6 @@ public final class WindowLayoutInfo2 {
     public final String toString() {
         // Prints the features comma-separated inside "WindowLayoutInfo{ DisplayFeatures[" and "]
         // }".
-        return CollectionsKt.joinToString$default(this.displayFeatures, ", ", "WindowLayoutInfo{ DisplayFeatures[", "] }", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(this.displayFeatures, ", ", "WindowLayoutInfo{ DisplayFeatures[", "] }", -1, "...", null);
     }
 }

@@ -1,0 +1,7 @@
+/*
+ * Identifies a sent item; SentId carries the id the server gave it.
+ */
+package unnamed;
+
+public interface Identifier {
+}

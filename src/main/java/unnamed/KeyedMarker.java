@@ -1,0 +1,7 @@
+/*
+ * Marks a value that is kept under a key, such as KeyedValue.
+ */
+package unnamed;
+
+public interface KeyedMarker {
+}

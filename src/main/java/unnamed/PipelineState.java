@@ -1,0 +1,7 @@
+/*
+ * State of a running action pipeline; FailedState is the failed one.
+ */
+package unnamed;
+
+public interface PipelineState {
+}
