@@ -4,10 +4,14 @@
  */
 package unnamed;
 
-public interface DelayScheduler {
-    void resumeAfterDelay(long delay, gf0 cancellableContinuation);
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DisposableHandle;
+import kotlin.coroutines.CoroutineContext;
 
-    default ga1 scheduleTimeout(long timeout, Runnable runnable, jy0 coroutineContext) {
+public interface DelayScheduler {
+    void resumeAfterDelay(long delay, CancellableContinuation cancellableContinuation);
+
+    default DisposableHandle scheduleTimeout(long timeout, Runnable runnable, CoroutineContext coroutineContext) {
         return x41.a.scheduleTimeout(timeout, runnable, coroutineContext);
     }
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum EditStep implements ValueProvider {
+public enum EditStep implements KeyedValue3 {
     PARTS("parts"), OUTLINE("outline"), PREVIEW("preview"), APPROVAL("approval"),
     APPLY("apply"), UNDO("undo"), REPLAY("replay"), RECOVERY("recovery");
 

@@ -12,8 +12,8 @@ public final class FailedResult2 extends Result2 {
 
     public FailedResult2(DownloadEntry entry, String str) {
         // A null message throws here, while a null entry is accepted.
-        str.getClass();
         super();
+        str.getClass();
         this.entry = entry;
         this.message = str;
     }

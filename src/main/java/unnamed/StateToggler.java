@@ -8,12 +8,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class StateToggler implements Function0 {
       public final int kind;
-      public final SettableValue state;
+      public final MutableState state;
 
-      public StateToggler(SettableValue settableValue, int kind) {
+      public StateToggler(MutableState settableValue, int kind) {
             this.kind = kind;
             this.state = settableValue;
       }
@@ -21,7 +22,7 @@ public final class StateToggler implements Function0 {
       @Override
       public final Object invoke() {
             Unit unit = Unit.INSTANCE;
-            SettableValue settableValue = this.state;
+            MutableState settableValue = this.state;
             switch (this.kind) {
                   case 0:
                         settableValue.setValue(null);

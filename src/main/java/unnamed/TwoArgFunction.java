@@ -3,9 +3,11 @@
  */
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * A callback taking two arguments.
  */
-public interface TwoArgFunction extends rz1 {
+public interface TwoArgFunction extends Function {
     Object invoke(Object previous, Object current);
 }

@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface dx0 {
     /**
      * The context of the coroutine that corresponds to this continuation.
      */
-    jy0 getContext();
+    CoroutineContext getContext();
 
     /**
      * Resumes the execution of the corresponding coroutine.

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 public final class jd2 {
     public int a = 0;
 
@@ -10,7 +12,7 @@ public final class jd2 {
     public final String toString() {
         int i = this.a;
         int hash = hashCode();
-        c77.b(16);
+        CharsKt.checkRadix(16);
         return "IntRef(element = " + i + ")@" + Integer.toString(hash, 16);
     }
 }
