@@ -9,12 +9,15 @@ import kotlin.text.StringsKt;
 public final class DetailedException extends ApiException {
    public DetailedException(String message, String detail, Exception cause, int mask) {
       // Bits 4 and 8 of the mask mark the detail and the cause as left out.
+      super(messageOf(message, detail, mask), (mask & 8) != 0 ? null : cause);
+   }
+
+   private static String messageOf(String message, String detail, int mask) {
       if ((mask & 4) != 0) {
          detail = null;
       }
-      Exception actualCause = (mask & 8) != 0 ? null : cause;
       // For example, message "x" with detail "y" gives "x\ny", while a blank or dropped detail
       // leaves just "x".
-      super(message.concat(detail != null && !StringsKt.isBlank(detail) ? "\n".concat(detail) : ""), actualCause);
+      return message.concat(detail != null && !StringsKt.isBlank(detail) ? "\n".concat(detail) : "");
    }
 }

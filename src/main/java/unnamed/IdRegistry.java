@@ -53,7 +53,7 @@ public final class IdRegistry {
      * Callback keys are the random prefix, "-" and a running counter, for example prefix-1 and
      * then prefix-2. Each call stores a new entry, even for the same callback.
      */
-    public final String addCallback(IdCallback bsc) {
+    public final String addCallback(CursorState bsc) {
         ++this.counter;
         String s = this.prefix;
         String s2 = new StringBuilder(s).append("-")

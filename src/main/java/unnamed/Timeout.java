@@ -9,7 +9,23 @@ import java.io.InterruptedIOException;
 import java.util.concurrent.TimeUnit;
 
 public class Timeout {
-    public static final nq5 NONE = new nq5();
+    public static final Timeout NONE = new Timeout() {
+        // A timeout that never fires: setting a timeout or a deadline keeps nothing, and
+        // throwIfReached never throws.
+        @Override
+        public Timeout timeout(long timeout) {
+            return this;
+        }
+
+        @Override
+        public Timeout deadlineNanoTime(long deadlineNanoTime) {
+            return this;
+        }
+
+        @Override
+        public void throwIfReached() {
+        }
+    };
     public boolean hasDeadline;
     public long deadlineNanoTime;
     public long timeoutNanos;

@@ -47,7 +47,7 @@ public final class WhitePoint {
 
     @Override
     public final String toString() {
-        return SharedUtils.closeWith(new StringBuilder("WhitePoint(x=").append(this.x).append(", y="), this.y, ')');
+        return new StringBuilder("WhitePoint(x=").append(this.x).append(", y=").append(this.y).append(')').toString();
     }
 
 }

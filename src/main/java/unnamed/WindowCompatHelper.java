@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.Window;
 
 import java.util.concurrent.Executor;
+import android.content.ServiceConnection;
 
 public abstract class WindowCompatHelper {
 
@@ -36,7 +37,7 @@ public abstract class WindowCompatHelper {
 		return filter;
 	}
 	
-	public static boolean bindServiceCompat(Context context, Intent intent, Executor executor, ServiceBinding connection) {
+	public static boolean bindServiceCompat(Context context, Intent intent, Executor executor, ServiceConnection connection) {
 		// Binds with the fixed flag set 0x1081 and delivers connection callbacks on the given
 		// executor. The result is bindService's own boolean.
 		boolean bound = context.bindService(intent, 0x1081, executor, connection);

@@ -1,0 +1,21 @@
+/*
+ * Shared throw helpers that failed checks call; none of them returns normally.
+ */
+package unnamed;
+
+public abstract class Checks {
+    // A state that must not happen, such as asking for the deadline of a timeout without one.
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    // A bad argument, named by the message and followed by its value: "timeout < 0: -1".
+    public static void errorWithValue(String message, long value) {
+        throw new IllegalArgumentException(message + value);
+    }
+
+    // An object of a kind the caller cannot handle: the message followed by the object.
+    public static void reportUnexpected(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+}
