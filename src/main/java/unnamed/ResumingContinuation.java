@@ -4,14 +4,17 @@
  */
 package unnamed;
 
-public final class ResumingContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumingContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final ScrollableBaseNode owner;
 
-    public ResumingContinuation(ScrollableBaseNode scrollableBaseNode, Continuation2 completion) {
+    public ResumingContinuation(ScrollableBaseNode scrollableBaseNode, Continuation completion) {
         super(completion);
         this.owner = scrollableBaseNode;
     }

@@ -4,13 +4,17 @@
  */
 package unnamed;
 
-public final class SuspendContinuation20 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendContinuation20 extends ContinuationImpl {
 
 	public Object result;
 	public int label;
 	public final SessionStarter outer;
 
-	public SuspendContinuation20(SessionStarter outer, ContinuationBase completion) {
+	public SuspendContinuation20(SessionStarter outer, Continuation completion) {
 		super(completion);
 		this.outer = outer;
 	}
@@ -20,6 +24,6 @@ public final class SuspendContinuation20 extends ContinuationBase {
 		this.result = result;
 		label |= 0x80000000;
 		outer.start(null, this);
-		return ty0.COROUTINE_SUSPENDED;
+		return CoroutineSingletons.COROUTINE_SUSPENDED;
 	}
 }

@@ -10,9 +10,13 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 public abstract class TopicGrouping {
-    public static final Set stopWords = Collections4.setOf((Object[]) new String[]{"the", "and", "for", "with", "from", "your", "this", "that", "best", "news", "home", "page", "what", "how", "you", "are", "all", "new", "our", "more", "about", "official", "site", "online", "free", "latest", "breaking", "world", "video", "videos", "2024", "2025", "2026", "review", "reviews", "guide", "top", "here", "will", "after", "into"});
+    public static final Set stopWords = SetsKt.setOf((Object[]) new String[]{"the", "and", "for", "with", "from", "your", "this", "that", "best", "news", "home", "page", "what", "how", "you", "are", "all", "new", "our", "more", "about", "official", "site", "online", "free", "latest", "breaking", "world", "video", "videos", "2024", "2025", "2026", "review", "reviews", "guide", "top", "here", "will", "after", "into"});
 
     // Union-find lookup with path compression.
     public static final int findRoot(int i, int[] parents) {
@@ -74,7 +78,7 @@ public abstract class TopicGrouping {
                 // The character types tested are the connector, dash, start, end and other
                 // punctuation categories plus initial and final quotes. Example: a label of "  AI
                 // chips!" trims to AI chips.
-                if (!CharChecks.isWhitespace(charAt) && (type = (byte) Character.getType(charAt)) != 23 && type != 20 && type != 21 && type != 22
+                if (!CharsKt.isWhitespace(charAt) && (type = (byte) Character.getType(charAt)) != 23 && type != 20 && type != 21 && type != 22
                         && type != 29 && type != 30 && type != 24) {
                     trimmable = false;
                 } else {
@@ -93,21 +97,21 @@ public abstract class TopicGrouping {
                 }
                 end--;
             }
-            String trimmed = SubstringHelper.substring(label, end, 1, start);
+            String trimmed = label.subSequence(start, end + 1).toString();
             // Example with five sources: a candidate with [1, 2, 2, 7] keeps [1, 2] and forms a
             // group. A later candidate with [2, 3] keeps only [3] and is dropped.
             if (unique.size() >= 2 && trimmed.length() != 0) {
-                CollectionAdditions.addAll(used, unique);
+                used.addAll(unique);
                 // Group titles are cut to at most 30 characters of the trimmed label.
-                String title = StringUtils.take(30, trimmed);
-                ArrayList ids = new ArrayList<>(CollectionSizing.sizeOrDefault(unique, 10));
+                String title = StringsKt.take(trimmed, 30);
+                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unique, 10));
                 int uniqueCount = unique.size();
                 int m = 0;
                 while (m < uniqueCount) {
                     Object index = unique.get(m);
                     m++;
                     // Subtracting one turns the 1-based position into a list index.
-                    ids.add(((TopicSource) sources.get(((Number) index).intValue() - 1)).id);
+                    ids.add(((HostedItem) sources.get(((Number) index).intValue() - 1)).itemId);
                 }
                 groups.add(new TopicGroup(title, ids));
             }
@@ -116,6 +120,6 @@ public abstract class TopicGrouping {
         if (groups.isEmpty()) {
             return null;
         }
-        return Collections3.take(groups, 6);
+        return CollectionsKt.take(groups, 6);
     }
 }
