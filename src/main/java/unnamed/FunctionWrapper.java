@@ -6,6 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 final class FunctionWrapper extends ModifierNodeElement {
     public final Function1 function;
@@ -28,14 +29,14 @@ final class FunctionWrapper extends ModifierNodeElement {
     }
 
     @Override
-    public final b43 create() {
+    public final Modifier.Node create() {
         ObservableState observableState = new ObservableState();
         observableState.onStateChanged = this.function;
         return observableState;
     }
 
     @Override
-    public final void update(b43 node) {
+    public final void update(Modifier.Node node) {
         ObservableState observableState = (ObservableState) node;
         observableState.onStateChanged = this.function;
     }
