@@ -9,6 +9,6 @@ public interface Keyed {
     Function1 getKey();
 
     default Function1 getType() {
-        return StepFunctions.STEP_3;
+        return StepFunction.STEP_3;
     }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class Today extends TimeLabel {
+public final class Today extends RetryTime {
     public final String time;
 
     public Today(String time) {
@@ -26,6 +26,6 @@ public final class Today extends TimeLabel {
     }
 
     public final String toString() {
-        return TextJoin.surround("Today(time=", this.time, ")");
+        return "Today(time=" + this.time + ")";
     }
 }
