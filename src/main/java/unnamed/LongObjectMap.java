@@ -10,6 +10,9 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.collection.ScatterMapKt;
+import androidx.collection.internal.ContainerHelpersKt;
+import kotlin.collections.ArraysKt;
 
 public final class LongObjectMap {
 
@@ -29,27 +32,27 @@ public final class LongObjectMap {
      * Slots 0..capacityMask-1 hold codes and byte capacityMask holds 0xFF. The bytes after it
      * repeat the first slots, so an eight-byte read that starts near the end never has to wrap.
      */
-    public long[] controlBytes = GroupSizes.EMPTY_CONTROL;
-    public long[] _keys = EmptyLongs.EMPTY;
-    public Object[] values = EmptyObjects.EMPTY;
+    public long[] controlBytes = ScatterMapKt.EmptyGroup;
+    public long[] _keys = ContainerHelpersKt.EMPTY_LONGS;
+    public Object[] values = ContainerHelpersKt.EMPTY_OBJECTS;
 
     public LongObjectMap(int initCapacity) {
         if (initCapacity < 0) {
-            ExceptionHelpers.throwIllegalArgument("Capacity must be a positive value.");
+            throw new IllegalArgumentException("Capacity must be a positive value.");
             // Reached only if the helper returns; throwing null then raises a
             // NullPointerException, so construction never continues with a negative capacity.
             throw null;
         }
-        this.allocate(GroupSizes.capacityFor(initCapacity));
+        this.allocate(ScatterMapKt.unloadedCapacity(initCapacity));
     }
 
     public final void clear() {
         this.size = 0;
         long[] controlBytes = this.controlBytes;
-        if (controlBytes != GroupSizes.EMPTY_CONTROL) {
+        if (controlBytes != ScatterMapKt.EmptyGroup) {
             // Marks every byte empty, including the sentinel and the mirror bytes, so the sentinel
             // must be written again right after.
-            ArrayUtils.fillLong(controlBytes, 0x8080808080808080L);
+            Arrays.fill(controlBytes, 0x8080808080808080L);
             // re-insert the sentinel byte after the last slot
             long[] current = this.controlBytes;
             int capacity = this.capacityMask;
@@ -60,9 +63,9 @@ public final class LongObjectMap {
         }
         // Values are released, but keys are left in place because empty control bytes already hide
         // them from every lookup.
-        ArrayUtils.fillObjects(this.values, 0, this.capacityMask);
+        ArraysKt.fill(this.values, null, 0, this.capacityMask);
         // size is 0 here, so the budget returns to the full amount for this capacity.
-        this.growthLeft = GroupSizes.growthLeftFor(this.capacityMask) - this.size;
+        this.growthLeft = ScatterMapKt.loadedCapacity(this.capacityMask) - this.size;
     }
 
     /**
@@ -176,7 +179,7 @@ public final class LongObjectMap {
                             long w = arr[i] & 0x8080808080808080L;
                             arr[i] = (~w + (w >>> 7)) & 0xFEFEFEFEFEFEFEFEL;
                         }
-                        int lastIdx = ArrayUtils.lastIndex(arr);
+                        int lastIdx = ArraysKt.getLastIndex(arr);
                         int endIdx = lastIdx - 1;
                         // The conversion turned the sentinel into 0x80, so the top byte of the
                         // second-to-last word, where it lies, is set back to 0xFF.
@@ -245,11 +248,11 @@ public final class LongObjectMap {
 
                         // Deleted markers are gone, so the budget is recomputed from capacity and
                         // size.
-                        this.growthLeft = GroupSizes.growthLeftFor(this.capacityMask) - this.size;
+                        this.growthLeft = ScatterMapKt.loadedCapacity(this.capacityMask) - this.size;
                     } else {
                         // Grows: allocate installs fresh empty arrays but keeps size, so its
                         // growthLeft already accounts for the entries copied below.
-                        int newCap = GroupSizes.nextCapacity(this.capacityMask);
+                        int newCap = ScatterMapKt.nextCapacity(this.capacityMask);
                         long[] oldControlBytes = this.controlBytes;
                         long[] oldKeys = this._keys;
                         Object[] oldValues = this.values;
@@ -454,7 +457,7 @@ public final class LongObjectMap {
     public final void allocate(int requestedCapacity) {
         int capacity;
         if (requestedCapacity > 0) {
-            capacity = Math.max(7, GroupSizes.roundCapacity(requestedCapacity));
+            capacity = Math.max(7, ScatterMapKt.normalizeCapacity(requestedCapacity));
         } else {
             capacity = 0;
         }
@@ -462,7 +465,7 @@ public final class LongObjectMap {
         this.capacityMask = capacity;
         long[] newControlBytes;
         if (capacity == 0) {
-            newControlBytes = GroupSizes.EMPTY_CONTROL;
+            newControlBytes = ScatterMapKt.EmptyGroup;
         } else {
             // Example: capacity 7 gives (7 + 15 & -8) >> 3 = 2 words, holding seven slot bytes,
             // the sentinel, and then the mirror bytes.
@@ -480,7 +483,7 @@ public final class LongObjectMap {
         int sentinelWord = capacity >> 3;
         long sentinelMask = 0xFFL << ((capacity & 7) << 3);
         newControlBytes[sentinelWord] = (newControlBytes[sentinelWord] & ~sentinelMask) | sentinelMask;
-        this.growthLeft = GroupSizes.growthLeftFor(this.capacityMask) - this.size;
+        this.growthLeft = ScatterMapKt.loadedCapacity(this.capacityMask) - this.size;
         this._keys = new long[capacity];
         this.values = new Object[capacity];
     }
