@@ -9,6 +9,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Alignment;
 
 public final class FlowLine {
     public final int crossSize;
@@ -24,9 +25,9 @@ public final class FlowLine {
     public final int[] positions;
     public final Object tag;
     public final boolean vertical;
-    public final VerticalAlignment verticalAlignment;
+    public final Alignment.Vertical verticalAlignment;
 
-    public FlowLine(final int lineIndex, final int crossSize, final List<Placeable> items, final long lineId, final Object tag, final VerticalAlignment verticalAlignment, final LayoutDirection layoutDirection) {
+    public FlowLine(final int lineIndex, final int crossSize, final List<Placeable> items, final long lineId, final Object tag, final Alignment.Vertical verticalAlignment, final LayoutDirection layoutDirection) {
         this.lineIndex = lineIndex;
         this.items = items;
         this.lineId = lineId;
@@ -40,9 +41,9 @@ public final class FlowLine {
         for (int size = items2.size(), j = 0; j < size; ++j) {
             final Placeable intSize = items2.get(j);
             if (this.vertical) {
-                i = intSize.width;
+                i = intSize.getWidth();
             } else {
-                i = intSize.height;
+                i = intSize.getHeight();
             }
             max = Math.max(max, i);
         }
@@ -69,24 +70,24 @@ public final class FlowLine {
             final int[] positions = this.positions;
             if (this.vertical) {
                 // Centred across the line; the bias is mirrored for right-to-left layouts.
-                final float center = (n - intSize.width) / 2.0f;
+                final float center = (n - intSize.getWidth()) / 2.0f;
                 float bias = 0.0f;
                 if (this.layoutDirection != LayoutDirection.Ltr) {
                     bias = 0.0f * -1.0f;
                 }
                 positions[n4] = Math.round((1.0f + bias) * center);
                 positions[n4 + 1] = offset;
-                n3 = intSize.height;
+                n3 = intSize.getHeight();
             } else {
                 positions[n4] = offset;
-                final VerticalAlignment verticalAlignment = this.verticalAlignment;
+                final Alignment.Vertical verticalAlignment = this.verticalAlignment;
                 // A horizontal line needs an alignment; without one, placement fails through
                 // NullChecks.failure.
                 if (verticalAlignment == null) {
-                    throw NullChecks.failure("null verticalAlignment");
+                    throw new NullPointerException("null verticalAlignment");
                 }
-                positions[n4 + 1] = verticalAlignment.align(intSize.height, n2);
-                n3 = intSize.width;
+                positions[n4 + 1] = verticalAlignment.align(intSize.getHeight(), n2);
+                n3 = intSize.getWidth();
             }
         }
     }
