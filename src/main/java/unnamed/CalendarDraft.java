@@ -12,24 +12,26 @@ import java.time.ZoneId;
 import java.util.Date;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 
 public final class CalendarDraft {
     /**
      * Group 1 captures an integer or decimal amount and group 2 the unit, so "1.5 hours" yields
      * 1.5 and hours. The trailing word boundary stops a unit matching inside a longer word.
      */
-    public static final RegexPattern DURATION_PATTERN =
-            new RegexPattern("(\\d+(?:\\.\\d+)?)\\s*(min|minutes|hours?|hrs?)\\b", RegexFlag.IGNORE_CASE);
-    public static final RegexPattern REMINDER_PREFIX_PATTERN =
-            new RegexPattern("^(remind me to|reminder to|reminder:|event:)\\s*", RegexFlag.IGNORE_CASE);
-    public static final RegexPattern ON_AT_FOR_BY_SUFFIX_PATTERN =
-            new RegexPattern("\\s+(on|at|for|by)\\s*$", RegexFlag.IGNORE_CASE);
+    public static final Regex DURATION_PATTERN =
+            new Regex("(\\d+(?:\\.\\d+)?)\\s*(min|minutes|hours?|hrs?)\\b", RegexOption.IGNORE_CASE);
+    public static final Regex REMINDER_PREFIX_PATTERN =
+            new Regex("^(remind me to|reminder to|reminder:|event:)\\s*", RegexOption.IGNORE_CASE);
+    public static final Regex ON_AT_FOR_BY_SUFFIX_PATTERN =
+            new Regex("\\s+(on|at|for|by)\\s*$", RegexOption.IGNORE_CASE);
     /**
      * Matches a digit with am/pm such as "7 pm" or "7:30am", a bare h:mm clock, or a named part of
      * the day.
      */
-    public static final RegexPattern TIME_OF_DAY_PATTERN =
-            new RegexPattern("\\d\\s*(:\\d\\d)?\\s*(am|pm|a\\.m\\.|p\\.m\\.)|\\d:\\d\\d|noon|midnight|morning|evening|tonight", RegexFlag.IGNORE_CASE);
+    public static final Regex TIME_OF_DAY_PATTERN =
+            new Regex("\\d\\s*(:\\d\\d)?\\s*(am|pm|a\\.m\\.|p\\.m\\.)|\\d:\\d\\d|noon|midnight|morning|evening|tonight", RegexOption.IGNORE_CASE);
 
     public final boolean isReminder;
     public final String title;
@@ -136,6 +138,6 @@ public final class CalendarDraft {
         sb.append(", location=");
         sb.append(this.location);
         sb.append(", titleIsDefault=");
-        return StringBuilderUtil.appendAndClose(sb, this.titleIsDefault, ")");
+        return StringConcat.appendClosing(sb, this.titleIsDefault, ")");
     }
 }
