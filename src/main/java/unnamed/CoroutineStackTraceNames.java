@@ -4,35 +4,38 @@
  */
 package unnamed;
 
+import kotlin.Result;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 public abstract class CoroutineStackTraceNames {
     public static final int ZERO;
 
     static {
         ZERO = 0;
         Throwable exception = new Exception();
-        String simpleName = CoroutineBoundary.class.getSimpleName();
+        String simpleName = "_BOUNDARY";
         // Index 0 of a freshly created exception's trace is the frame that created it, so the file
         // name and line come from this initializer.
         StackTraceElement element = exception.getStackTrace()[0];
         new StackTraceElement("_COROUTINE.".concat(simpleName), "_", element.getFileName(), element.getLineNumber());
         Object canonicalName;
         try {
-            canonicalName = SuspendContinuationBase.class.getCanonicalName();
+            canonicalName = BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable th) {
             // Wrapping the failure lets ResultCheck.exceptionOrNull tell a failed lookup apart
             // from a name.
-            canonicalName = new ResultFailure(th);
+            canonicalName = new Result.Failure(th);
         }
         // Fall back to the known class names when the lookup fails.
-        String baseContinuationName = (String) (ResultCheck.exceptionOrNull(canonicalName) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
+        String baseContinuationName = (String) (canonicalName instanceof Result.Failure ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
                 : canonicalName);
         Object canonicalName2;
         try {
             canonicalName2 = CoroutineStackTraceNames.class.getCanonicalName();
         } catch (Throwable th2) {
-            canonicalName2 = new ResultFailure(th2);
+            canonicalName2 = new Result.Failure(th2);
         }
-        String recoveryName = (String) (ResultCheck.exceptionOrNull(canonicalName2) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
+        String recoveryName = (String) (canonicalName2 instanceof Result.Failure ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
                 : canonicalName2);
     }
 }

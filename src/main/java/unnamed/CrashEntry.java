@@ -7,6 +7,7 @@ package unnamed;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class CrashEntry {
     public final JsonObject data;
@@ -30,11 +31,11 @@ public final class CrashEntry {
         if (gate == null) {
             return 0L;
         }
-        String text = gate.getAsString();
+        String text = gate.getContent();
         if (text == null) {
             return 0L;
         }
-        Double parsed = Numbers.toDoubleOrNull(text);
+        Double parsed = StringsKt.toDoubleOrNull(text);
         if (parsed == null) {
             return 0L;
         }
@@ -62,7 +63,7 @@ public final class CrashEntry {
     public final int hashCode() {
         int base = this.entryId.hashCode();
         base *= 31;
-        return base + this.data.members.hashCode();
+        return base + this.data.hashCode();
     }
 
     @Override

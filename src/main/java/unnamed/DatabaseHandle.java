@@ -10,6 +10,8 @@ import android.database.sqlite.SQLiteDatabase;
 import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
+import kotlin.io.CloseableKt;
+import kotlin.Result;
 
 public final class DatabaseHandle implements Closeable {
 
@@ -27,7 +29,7 @@ public final class DatabaseHandle implements Closeable {
                 // A file shorter than 20 bytes fails the length check and counts as not WAL.
                 walHeader = stream.read(header) == 20 && header[18] == 2;
             } catch (Throwable e) {
-                f03.y(stream, e);
+                CloseableKt.closeFinally(stream, e);
                 throw e;
             }
             stream.close();
@@ -35,10 +37,10 @@ public final class DatabaseHandle implements Closeable {
         } catch (Throwable e) {
             // Any failure, including a missing file, is wrapped in dh4 and then treated as false
             // below, so the file opens in the non-WAL configuration.
-            result = new dh4(e);
+            result = new Result.Failure(e);
         }
         Boolean ok = Boolean.FALSE;
-        if (result instanceof dh4) {
+        if (result instanceof Result.Failure) {
             result = ok;
         }
 
