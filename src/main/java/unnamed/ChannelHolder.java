@@ -4,9 +4,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-public final class ChannelHolder implements Releasable {
-   public final ContentSource channel = ChannelFactory.create(0, 7, null);
+public final class ChannelHolder implements AutoCloseable {
+   public final Channel channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
 
    @Override
    public final void close() {
