@@ -5,6 +5,7 @@
  * are equal.
  */
 package unnamed;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.Map;
 
@@ -37,6 +38,6 @@ public final class PageLoaded extends AnalyticsEvent3 {
     }
 
     public final String toString() {
-        return HashUtil.join("PageLoaded(background=", ")", this.background);
+        return "PageLoaded(background=" + this.background + ")";
     }
 }
