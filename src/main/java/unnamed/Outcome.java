@@ -11,9 +11,9 @@ public final class Outcome {
     public final String message;
     public final String english;
     public final List links;
-    public final StepState state;
+    public final TaskState state;
 
-    public Outcome(String str, String str2, List list, StepState stepState) {
+    public Outcome(String str, String str2, List list, TaskState stepState) {
         // Each getClass call throws NullPointerException on a null argument, so no field is ever
         // null.
         str.getClass();
