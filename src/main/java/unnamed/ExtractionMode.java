@@ -6,6 +6,8 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public abstract class ExtractionMode {
 
@@ -14,17 +16,17 @@ public abstract class ExtractionMode {
 
     public final Map toParams() {
         if (this instanceof LinksMode) {
-            return nz2.k(new Pair2("mode", "links"), new Pair2("selector", ((LinksMode) this).selector));
+            return MapsKt.mapOf(new Pair("mode", "links"), new Pair("selector", ((LinksMode) this).selector));
         }
         if (this instanceof UrlTarget) {
-            return nz2.k(new Pair2("mode", "cards"), new Pair2("selector", ((UrlTarget) this).selector));
+            return MapsKt.mapOf(new Pair("mode", "cards"), new Pair("selector", ((UrlTarget) this).selector));
         }
         if (this instanceof AriaPrefixMode) {
             // The prefix and the marker are fixed strings here and are not read from the instance.
-            return nz2.k(new Pair2("mode", "ariaPrefix"), new Pair2("prefix", "From "));
+            return MapsKt.mapOf(new Pair("mode", "ariaPrefix"), new Pair("prefix", "From "));
         }
         if (this instanceof AriaContainsMode) {
-            return nz2.k(new Pair2("mode", "ariaContains"), new Pair2("marker", "Flight option"));
+            return MapsKt.mapOf(new Pair("mode", "ariaContains"), new Pair("marker", "Flight option"));
         }
         // Singleton modes are matched by equals against their INSTANCE. A subclass that matches
         // none of the checks reaches Unreachable.fail.
