@@ -8,49 +8,49 @@ import java.util.ArrayList;
  * preserved.
  */
 public final class ItemLists {
-    public final ItemListType header;
+    public final TrustLevel header;
     public final ArrayList firstItems, secondItems, thirdItems;
     public final ArrayList firstValues, secondValues, thirdValues;
 
-    public ItemLists(ItemListType type, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3) {
+    public ItemLists(TrustLevel type, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3) {
         this.header = type;
 
         // Every element must be an ItemPair, or the cast throws ClassCastException; each list is
         // presized with CollectionUtils.sizeOrDefault.
         ArrayList keys = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
         for (Object obj : arrayList) {
-            keys.add(((ItemPair) obj).key);
+            keys.add(((Reason) obj).reason);
         }
         this.firstItems = keys;
 
         ArrayList keys2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList2, 10));
         for (Object obj : arrayList2) {
-            keys2.add(((ItemPair) obj).key);
+            keys2.add(((Reason) obj).reason);
         }
         this.secondItems = keys2;
 
         ArrayList keys3 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList3, 10));
         for (Object obj : arrayList3) {
-            keys3.add(((ItemPair) obj).key);
+            keys3.add(((Reason) obj).reason);
         }
         this.thirdItems = keys3;
 
         // Input [(a, 1), (b, 2)] gives firstItems [a, b] here and firstValues [1, 2].
         ArrayList values1 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
         for (Object obj : arrayList) {
-            values1.add(((ItemPair) obj).value);
+            values1.add(((Reason) obj).shownReason);
         }
         this.firstValues = values1;
 
         ArrayList values2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList2, 10));
         for (Object obj : arrayList2) {
-            values2.add(((ItemPair) obj).value);
+            values2.add(((Reason) obj).shownReason);
         }
         this.secondValues = values2;
 
         ArrayList values3 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList3, 10));
         for (Object obj : arrayList3) {
-            values3.add(((ItemPair) obj).value);
+            values3.add(((Reason) obj).shownReason);
         }
         this.thirdValues = values3;
     }

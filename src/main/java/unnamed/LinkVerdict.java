@@ -22,12 +22,12 @@ public final class LinkVerdict {
         ArrayList reasonList = new ArrayList<>(CollectionUtils.limitedSize(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            reasonList.add(((ReasonEntry) iterator.next()).reason);
+            reasonList.add(((Reason) iterator.next()).reason);
         }
         ArrayList shownList = new ArrayList<>(CollectionUtils.limitedSize(list, 10));
         Iterator shownIterator = list.iterator();
         while (shownIterator.hasNext()) {
-            shownList.add(((ReasonEntry) shownIterator.next()).shownReason);
+            shownList.add(((Reason) shownIterator.next()).shownReason);
         }
         this.looksSafe = looksSafe;
         this.reasons = reasonList;
