@@ -59,11 +59,11 @@ public final class ArcTo extends az3 {
         // Fold order: the horizontal radius hash times 31, then the vertical radius, theta,
         // isMoreThanHalf, isPositiveArc and arcStartX, each combined with multiplier 31;
         // arcStartY's hash is added last.
-        return Float.hashCode(this.arcStartY) + Strings.hashCombineFloat(
+        return Float.hashCode(this.arcStartY) + StringConcat.hashCombineFloat(
                 arcStartX,
                 CommonUtils.hashCombineBoolean(
                         CommonUtils.hashCombineBoolean(
-                                Strings.hashCombineFloat(theta, Strings.hashCombineFloat(verticalEllipseRadius, Float.hashCode(this.horizontalEllipseRadius) * 31, 31), 31),
+                                StringConcat.hashCombineFloat(theta, StringConcat.hashCombineFloat(verticalEllipseRadius, Float.hashCode(this.horizontalEllipseRadius) * 31, 31), 31),
                                 31,
                                 isMoreThanHalf
                         ),
@@ -78,7 +78,7 @@ public final class ArcTo extends az3 {
     public final String toString() {
         // Every field but arcStartY is appended inline; arcStartY and the closing parenthesis go
         // through appendFloatAndChar.
-        return Strings.appendFloatAndChar(new StringBuilder("ArcTo(horizontalEllipseRadius=")
+        return Strings.appendClosing(new StringBuilder("ArcTo(horizontalEllipseRadius=")
                 .append(horizontalEllipseRadius).append(", verticalEllipseRadius=")
                 .append(verticalEllipseRadius).append(", theta=")
                 .append(theta).append(", isMoreThanHalf=")

@@ -83,7 +83,7 @@ public final class BitmapPainter extends TextStyleHolder {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.filterQuality) + HashUtil.mixLong(this.srcSize, HashUtil.mixLong(0L, this.image.hashCode() * 31, 31), 31);
+        return Integer.hashCode(this.filterQuality) + HashUtil.combineLong(this.srcSize, HashUtil.combineLong(0L, this.image.hashCode() * 31, 31), 31);
     }
 
     @Override

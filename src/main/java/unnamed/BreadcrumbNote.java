@@ -46,7 +46,7 @@ public final class BreadcrumbNote {
 
     @Override
     public final String toString() {
-        return StringBuilderHelpers.finishWithField(new StringBuilder("BreadcrumbNote(sequence=").append(this.sequence)
+        return StringConcat.appendTail(new StringBuilder("BreadcrumbNote(sequence=").append(this.sequence)
                 .append(", atMs=").append(this.atMs).append(", event=").append(this.event), ", fields=", this.fields, ")");
     }
 }

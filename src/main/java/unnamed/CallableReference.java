@@ -46,7 +46,7 @@ public abstract class CallableReference implements ArityAware, Serializable {
         Object obj = this.receiver;
         int result = (obj != null ? obj.hashCode() : 0) * 31;
         Class cls = this.owner;
-        return ((CommonUtils.hashWith(CommonUtils.hashWith((result + (cls != null ? cls.hashCode() : 0)) * 31, 31, this.name), 31, this.signature)
+        return ((CommonUtils.hashCombineString(CommonUtils.hashCombineString((result + (cls != null ? cls.hashCode() : 0)) * 31, 31, this.name), 31, this.signature)
                 + (this.isTopLevel ? 1231 : 1237)) * 31 + this.arity) * 31 + this.flags;
     }
 

@@ -46,7 +46,7 @@ public final class ChipModel {
 
     @Override
     public final String toString() {
-        StringBuilder builder = HashUtil.concatWithLabels("Chip(id=", this.id, ", icon=", this.icon, ", title=");
+        StringBuilder builder = HashUtil.newBuilder("Chip(id=", this.id, ", icon=", this.icon, ", title=");
         builder.append(this.title);
         builder.append(", choice=");
         builder.append(this.choice);

@@ -59,7 +59,7 @@ public final class ContactInfo {
         sb.append(", phones=");
         sb.append(list);
         sb.append(", address=");
-        return Strings.appendThenClose(sb, str, ")");
+        return StringConcat.appendClosing(sb, str, ")");
     }
 
     /**

@@ -76,7 +76,7 @@ public final class ConversationTurn {
     }
 
     public final String toString() {
-        StringBuilder p = HashUtil.builder("Turn(request=", this.request, ", answer=", this.answer, ", sources=");
+        StringBuilder p = HashUtil.newBuilder("Turn(request=", this.request, ", answer=", this.answer, ", sources=");
         p.append(this.sources);
         p.append(", usageContext=");
         p.append(this.usageContext);

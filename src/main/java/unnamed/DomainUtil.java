@@ -3,6 +3,7 @@
  * 253-character limit. The result is an empty string whenever any step fails.
  */
 package unnamed;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result.Failure;
 
@@ -40,13 +41,13 @@ public abstract class DomainUtil {
         }
         String lowerCase = str.toLowerCase(Locale.ROOT);
         lowerCase.getClass();
-        String trimDots = StringUtils.trimDots(lowerCase, '.');
-        return (trimDots == null || trimDots.length() > 253 || !domainPattern.matches(trimDots)) ? "" : trimDots;
+        String trimDots = StringsKt.trim(lowerCase, '.');
+        return (trimDots == null || trimDots.length() > 253 || !domainPattern.matchesWhole(trimDots)) ? "" : trimDots;
     }
 
     public static boolean isValidDomain(String str) {
         // Uses the same rules as the last step of extractHost, but without lowercasing or
         // trimming, so mixed-case input does not match.
-        return str != null && str.length() <= 253 && domainPattern.matches(str);
+        return str != null && str.length() <= 253 && domainPattern.matchesWhole(str);
     }
 }

@@ -136,10 +136,10 @@ public final class FactCheck {
     public final int hashCode() {
         // Folds the fields in the same order that equals checks them, multiplying by 31 between
         // steps; a null outcome contributes 0 instead of throwing.
-        int iB = CommonUtils.hashString(CommonUtils.hashString(CommonUtils.hashList(this.figures, this.answer.hashCode() * 31, 31), 31, this.sentence), 31, this.continuation);
+        int iB = CommonUtils.hashCombineString(CommonUtils.hashCombineString(CommonUtils.hashCombineList(this.figures, this.answer.hashCode() * 31, 31), 31, this.sentence), 31, this.continuation);
         int iHashCode = (this.phase.hashCode() + iB) * 31;
         FactCheckOutcome outcome = this.outcome;
-        return Boolean.hashCode(this.continuationTakenBack) + CommonUtils.hashBoolean(CommonUtils.hashList(this.searchingHosts, CommonUtils.hashList(this.unverified, (iHashCode + (outcome != null ? outcome.hashCode() : 0)) * 31, 31), 31), 31, this.searched);
+        return Boolean.hashCode(this.continuationTakenBack) + CommonUtils.hashCombineBoolean(CommonUtils.hashCombineList(this.searchingHosts, CommonUtils.hashCombineList(this.unverified, (iHashCode + (outcome != null ? outcome.hashCode() : 0)) * 31, 31), 31), 31, this.searched);
     }
 
     @Override

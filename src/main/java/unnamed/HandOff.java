@@ -59,8 +59,8 @@ public final class HandOff {
     public final String toString() {
         // The builder helpers append each label followed by its value, giving the form
         // HandOff(icon=…, title=…, …, remaining=…).
-        StringBuilder builder = HashUtil.startBuilder("HandOff(icon=", icon, ", title=", title, ", detail=");
-        HashUtil.appendAll(builder, detail, ", price=", price, ", seenAt=");
-        return StringBuilderHelpers.finishWith(builder.append(seenAt).append(", site=").append(site).append(", remaining="), remaining, ")");
+        StringBuilder builder = HashUtil.newBuilder("HandOff(icon=", icon, ", title=", title, ", detail=");
+        HashUtil.appendFields(builder, detail, ", price=", price, ", seenAt=");
+        return StringConcat.appendClosing(builder.append(seenAt).append(", site=").append(site).append(", remaining="), remaining, ")");
     }
 }

@@ -65,7 +65,7 @@ public final class HeldRequest {
 
     @Override
     public final String toString() {
-        return StringBuilderHelpers.finishWithBoolean(new StringBuilder("HeldRequest(text=").append(this.text).append(", tabID=")
+        return StringConcat.appendClosing(new StringBuilder("HeldRequest(text=").append(this.text).append(", tabID=")
                 .append(this.tabID).append(", suggested=").append(this.suggested).append(", selection=").append(this.selection)
                 .append(", appMade="), this.appMade, ")");
     }

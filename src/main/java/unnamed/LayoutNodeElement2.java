@@ -58,6 +58,6 @@ final class LayoutNodeElement2 extends g43 {
 
     @Override
     public final int hashCode() {
-        return this.value.hashCode() + CommonUtils.hashBoolean(this.shape.hashCode() * 31, 31, this.clip);
+        return this.value.hashCode() + CommonUtils.hashCombineBoolean(this.shape.hashCode() * 31, 31, this.clip);
     }
 }

@@ -167,7 +167,7 @@ public final class ListRow {
         builder.append(", trailing=");
         builder.append(this.trailing);
         builder.append(", id=");
-        HashUtil.appendAll(builder, this.id, ", emoji=", this.emoji, ", iconColor=");
+        HashUtil.appendFields(builder, this.id, ", emoji=", this.emoji, ", iconColor=");
         builder.append(this.iconColor);
         builder.append(", dimmed=");
         builder.append(this.dimmed);

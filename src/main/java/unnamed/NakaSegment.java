@@ -42,7 +42,7 @@ public final class NakaSegment {
 
     @Override
     public final String toString() {
-        return Strings.appendAndClose(new StringBuilder("NakaSegment(value=").append(this.value).append(", title=").append(this.title)
+        return StringConcat.appendClosing(new StringBuilder("NakaSegment(value=").append(this.value).append(", title=").append(this.title)
                 .append(", accessibilityLabel="), this.accessibilityLabel, ")");
     }
 }

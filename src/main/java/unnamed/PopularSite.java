@@ -208,6 +208,6 @@ public final class PopularSite {
    @Override
    public final String toString() {
       // Joins the pieces into a form like PopularSite(domain=a.com, title=A).
-      return CommonUtils.concat("PopularSite(domain=", this.domain, ", title=", this.title, ")");
+      return CommonUtils.concatFive("PopularSite(domain=", this.domain, ", title=", this.title, ")");
    }
 }

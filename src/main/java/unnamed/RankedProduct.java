@@ -58,7 +58,7 @@ public final class RankedProduct {
         sb.append(this.score);
         // appendAll adds the label and value pairs in order, giving for example
         // RankedProduct(offer=…, score=0.8, why=…, shownWhy=…).
-        HashUtil.appendAll(sb, ", why=", this.why, ", shownWhy=", this.shownWhy);
+        HashUtil.appendFields(sb, ", why=", this.why, ", shownWhy=", this.shownWhy);
         sb.append(")");
         return sb.toString();
     }

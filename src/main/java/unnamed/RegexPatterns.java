@@ -5,7 +5,7 @@
 package unnamed;
 
 public abstract class RegexPatterns {
-    public static final RegexWrapper scorePattern = RegexUtils.compile("^([0-5](?:\\.[0-9])?)\\s*\\(([0-9,]+)\\)", false);
-    public static final RegexWrapper dollarPattern = RegexUtils.compile("\\${1,4}", false);
-    public static final RegexWrapper timePattern = RegexUtils.compile("[0-9]{1,2}:[0-9]{2}\\s?(?:AM|PM)", false);
+    public static final RegexWrapper scorePattern = RegexUtils.toRegex("^([0-5](?:\\.[0-9])?)\\s*\\(([0-9,]+)\\)", false);
+    public static final RegexWrapper dollarPattern = RegexUtils.toRegex("\\${1,4}", false);
+    public static final RegexWrapper timePattern = RegexUtils.toRegex("[0-9]{1,2}:[0-9]{2}\\s?(?:AM|PM)", false);
 }

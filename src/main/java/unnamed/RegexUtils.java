@@ -5,6 +5,7 @@
  * initialized, from JVM system properties. The methods share no other state.
  */
 package unnamed;
+import kotlin.text.StringsKt;
 
 import java.text.BreakIterator;
 import java.util.Locale;
@@ -71,7 +72,7 @@ public abstract class RegexUtils {
         Pattern fpRegex = Pattern.compile("[+-]?(?:[0-9]+\\.?[0-9]*|\\.[0-9]+)(?:[eE][+-]?[0-9]+)?");
         fpRegex.getClass();
         if (fpRegex.matcher(text).matches()) {
-            return NumberParsers.parseDouble(text);
+            return Double.valueOf(text);
         }
         return null;
     }
@@ -83,7 +84,7 @@ public abstract class RegexUtils {
         Pattern intRegex = Pattern.compile("[+-]?[0-9]+");
         intRegex.getClass();
         if (intRegex.matcher(text).matches()) {
-            return StringPrefixes.parseRadix(10, text);
+            return StringsKt.toIntOrNull(text, 10);
         }
         return null;
     }

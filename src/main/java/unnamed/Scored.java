@@ -43,6 +43,6 @@ public final class Scored {
         sb.append(this.score);
         sb.append(", suggestion=");
         sb.append(this.suggestion);
-        return StringConcat.concatWith(sb, ", key=", this.key, ")");
+        return StringConcat.appendTail(sb, ", key=", this.key, ")");
     }
 }

@@ -5,10 +5,10 @@
 package unnamed;
 
 public abstract class SearchPatterns {
-    public static final RegexPattern NIGHTS_PATTERN;
-    public static final RegexPattern PRICE_PATTERN;
-    public static final RegexPattern REVIEWS_PATTERN;
-    public static final RegexPattern SCORE_PATTERN;
+    public static final RegexWrapper NIGHTS_PATTERN;
+    public static final RegexWrapper PRICE_PATTERN;
+    public static final RegexWrapper REVIEWS_PATTERN;
+    public static final RegexWrapper SCORE_PATTERN;
 
     static {
         NIGHTS_PATTERN = RegexUtils.toRegex("([0-9]+) nights?", false);

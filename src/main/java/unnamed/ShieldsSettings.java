@@ -49,8 +49,8 @@ public final class ShieldsSettings {
 
     @Override
     public final int hashCode() {
-        int result = CommonUtils.hashBoolean(Boolean.hashCode(adBlock) * 31, 31, trackerBlock);
-        return (CommonUtils.hashBoolean(CommonUtils.hashBoolean((cookies.hashCode() + result) * 31, 31, httpsUpgrade), 31,
+        int result = CommonUtils.hashCombineBoolean(Boolean.hashCode(adBlock) * 31, 31, trackerBlock);
+        return (CommonUtils.hashCombineBoolean(CommonUtils.hashCombineBoolean((cookies.hashCode() + result) * 31, 31, httpsUpgrade), 31,
                 scriptBlock) + level) * 31;
     }
 

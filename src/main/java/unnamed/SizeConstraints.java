@@ -64,9 +64,9 @@ final class SizeConstraints extends NodeElement {
       // The hash starts from firstSize times 31, then folds in the next three sizes with
       // multiplier 31, and finally adds the hash of strict.
       int hash = Float.hashCode(this.firstSize) * 31;
-      hash = Strings.mixFloat(this.secondSize, hash, 31);
-      hash = Strings.mixFloat(this.thirdSize, hash, 31);
-      hash = Strings.mixFloat(this.fourthSize, hash, 31);
+      hash = StringConcat.hashCombineFloat(this.secondSize, hash, 31);
+      hash = StringConcat.hashCombineFloat(this.thirdSize, hash, 31);
+      hash = StringConcat.hashCombineFloat(this.fourthSize, hash, 31);
       return Boolean.hashCode(this.strict) + hash;
    }
 

@@ -46,13 +46,13 @@ public final class Source2 {
     public final int hashCode() {
         // Mixes the id and title through Hashing.combine and then adds the url's hash, so
         // instances that are equal hash equally.
-        int result = Hashing.combine(Integer.hashCode(id) * 31, 31, this.title);
+        int result = CommonUtils.hashCombineString(Integer.hashCode(id) * 31, 31, this.title);
         return url.hashCode() + result;
     }
 
     @Override
     public final String toString() {
         // The rendered name is Source, not Source2.
-        return CommonUtils.appendClosing(new StringBuilder("Source(id=").append(id).append(", title=").append(title).append(", url="), url, ")");
+        return StringConcat.appendClosing(new StringBuilder("Source(id=").append(id).append(", title=").append(title).append(", url="), url, ")");
     }
 }

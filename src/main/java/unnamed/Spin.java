@@ -42,7 +42,7 @@ public final /* data */ class Spin {
       builder.append(this.position);
       builder.append(", edge=");
       // Appends edge and then the closing parenthesis to the builder.
-      return Strings.appendAndClose(this.edge, ")", builder);
+      return StringConcat.appendClosing(builder, this.edge, ")");
    }
 
    @Override

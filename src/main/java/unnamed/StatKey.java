@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public enum StatKey implements KeyedValue {
+public enum StatKey implements KeyedValue3 {
 
     TABS("tabs"),VIEWS("views"),PRIVATE("private"),BACKGROUND("background"),CRASHED("crashed"),PRIORITY("priority"),
     MS("ms"),CLOUD("cloud"),OUTCOME("outcome"),STOPPED("stopped"),PROVIDER("provider"),MAJOR("major"),

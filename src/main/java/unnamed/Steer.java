@@ -48,7 +48,7 @@ public final class Steer {
     @Override
     public final String toString() {
         StringBuilder append = new StringBuilder("Steer(text=").append(this.text).append(", sentAt=").append(this.sentAt).append(", joinedAtTurn=").append(this.joinedAtTurn).append(", afterSteps=").append(this.afterSteps);
-        return CommonUtils.concatTwo(append, ", id=", this.steerId, ")");
+        return StringConcat.appendTail(append, ", id=", this.steerId, ")");
     }
 
     /**

@@ -59,7 +59,7 @@ public final class TextLayoutInput {
         // text, density, layoutDirection and fontFamilyResolver are dereferenced here, so hashCode
         // throws if any of them is null.
         int hashCode = this.text.hashCode() * 31;
-        int styleHash = HashUtil.combineObject(this.style, hashCode, 31);
+        int styleHash = (hashCode + this.style.hashCode()) * 31;
         // Folds in the placeholders, adds maxLines, multiplies by 31, then mixes in softWrap.
         int softWrapHash = CommonUtils.hashCombineBoolean((CommonUtils.hashCombineList(this.placeholders, styleHash, 31) + this.maxLines) * 31, 31, this.softWrap);
         int overflowHash = HashUtil.combineInt(this.overflow, softWrapHash, 31);

@@ -37,7 +37,7 @@ public final class TraceStep {
         // Folds the fields in declaration order with multiplier 31: tool, then input, then result,
         // then milliseconds. State's hash is added last, without multiplying.
         int iHashCombineString = CommonUtils.hashCombineString(CommonUtils.hashCombineString(this.tool.hashCode() * 31, 31, this.input), 31, this.result);
-        int combined = HashUtils.combineInt(this.milliseconds, iHashCombineString, 31);
+        int combined = HashUtil.combineInt(this.milliseconds, iHashCombineString, 31);
         return this.state.hashCode() + combined;
     }
 

@@ -48,7 +48,7 @@ public final class TransitionData {
         int hashCode3 = (hashCode2 + (changeSizeSpec == null ? 0 : changeSizeSpec.hashCode())) * 31;
         ScaleSpec scaleSpec = this.scale;
         // The 961 factor leaves room for the always-null veil.
-        return this.effectsMap.hashCode() + CommonUtils.hashBoolean((hashCode3 + (scaleSpec != null ? scaleSpec.hashCode() : 0)) * 961, 31, this.hold);
+        return this.effectsMap.hashCode() + CommonUtils.hashCombineBoolean((hashCode3 + (scaleSpec != null ? scaleSpec.hashCode() : 0)) * 961, 31, this.hold);
     }
 
     @Override

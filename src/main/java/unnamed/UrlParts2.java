@@ -108,8 +108,8 @@ public final class UrlParts2 {
 
     @Override
     public final String toString() {
-        StringBuilder sb = HashUtil.startString("Parts(scheme=", scheme, ", user=", user, ", password=");
-        HashUtil.appendPairs(sb, password, ", host=", host, ", port=");
+        StringBuilder sb = HashUtil.newBuilder("Parts(scheme=", scheme, ", user=", user, ", password=");
+        HashUtil.appendFields(sb, password, ", host=", host, ", port=");
         return HashUtil.finishString(sb.append(port).append(", path=").append(path).append(", query="), query, ", fragment=", fragment, ")");
     }
 }

@@ -142,7 +142,7 @@ public final class ValueTransformFunction implements OneArgFunction {
                 shown = subStr.concat("\u2026");}
                 // Strings.wrap gets a straight double quote on each side, unlike the curly quotes
                 // of kinds 12 and 14.
-                o = Strings.wrap("\"", shown, "\"");
+                o = StringConcat.wrap("\"", shown, "\"");
                 return o;
             case 18:
                 ScopeReceiver sc5 = (ScopeReceiver) request;

@@ -163,7 +163,7 @@ public final class VpnRegion {
         double d = this.lat;
         double d2 = this.lon;
         // The text form starts with "VPNRegion(", not the class name.
-        StringBuilder m = HashUtil.startBuilder("VPNRegion(id=", str, ", label=", str2, ", country=");
+        StringBuilder m = HashUtil.newBuilder("VPNRegion(id=", str, ", label=", str2, ", country=");
         m.append(str3);
         m.append(", area=");
         m.append(vpnArea);
