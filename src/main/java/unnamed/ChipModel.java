@@ -3,6 +3,7 @@
  * and toString all cover every field.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChipModel {
     public final SuggestionBase choice;
@@ -27,7 +28,7 @@ public final class ChipModel {
         if (this != obj) {
             if (obj instanceof ChipModel) {
                 ChipModel chipModel = (ChipModel) obj;
-                if (Equality.equal(this.id, chipModel.id) && Equality.equal(this.icon, chipModel.icon) && Equality.equal(this.title, chipModel.title) && this.choice.equals(chipModel.choice)) {
+                if (Intrinsics.areEqual(this.id, chipModel.id) && Intrinsics.areEqual(this.icon, chipModel.icon) && Intrinsics.areEqual(this.title, chipModel.title) && this.choice.equals(chipModel.choice)) {
                     return true;
                 }
             }
@@ -45,7 +46,7 @@ public final class ChipModel {
 
     @Override
     public final String toString() {
-        StringBuilder builder = HashUtil.concatWithLabels("Chip(id=", this.id, ", icon=", this.icon, ", title=");
+        StringBuilder builder = HashUtil.newBuilder("Chip(id=", this.id, ", icon=", this.icon, ", title=");
         builder.append(this.title);
         builder.append(", choice=");
         builder.append(this.choice);

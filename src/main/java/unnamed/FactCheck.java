@@ -6,6 +6,7 @@
  * that differ only in searched or continuationTakenBack are not equal.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,17 +129,17 @@ public final class FactCheck {
         FactCheck factCheck = (FactCheck) obj;
         // phase and outcome are compared with ==, while the two lists go through
         // Equality.areEqual.
-        return this.answer.equals(factCheck.answer) && this.figures.equals(factCheck.figures) && this.sentence.equals(factCheck.sentence) && this.continuation.equals(factCheck.continuation) && this.phase == factCheck.phase && this.outcome == factCheck.outcome && Equality.areEqual(this.unverified, factCheck.unverified) && Equality.areEqual(this.searchingHosts, factCheck.searchingHosts) && this.searched == factCheck.searched && this.continuationTakenBack == factCheck.continuationTakenBack;
+        return this.answer.equals(factCheck.answer) && this.figures.equals(factCheck.figures) && this.sentence.equals(factCheck.sentence) && this.continuation.equals(factCheck.continuation) && this.phase == factCheck.phase && this.outcome == factCheck.outcome && Intrinsics.areEqual(this.unverified, factCheck.unverified) && Intrinsics.areEqual(this.searchingHosts, factCheck.searchingHosts) && this.searched == factCheck.searched && this.continuationTakenBack == factCheck.continuationTakenBack;
     }
 
     @Override
     public final int hashCode() {
         // Folds the fields in the same order that equals checks them, multiplying by 31 between
         // steps; a null outcome contributes 0 instead of throwing.
-        int iB = CommonUtils.hashString(CommonUtils.hashString(CommonUtils.hashList(this.figures, this.answer.hashCode() * 31, 31), 31, this.sentence), 31, this.continuation);
+        int iB = CommonUtils.hashCombineString(CommonUtils.hashCombineString(CommonUtils.hashCombineList(this.figures, this.answer.hashCode() * 31, 31), 31, this.sentence), 31, this.continuation);
         int iHashCode = (this.phase.hashCode() + iB) * 31;
         FactCheckOutcome outcome = this.outcome;
-        return Boolean.hashCode(this.continuationTakenBack) + CommonUtils.hashBoolean(CommonUtils.hashList(this.searchingHosts, CommonUtils.hashList(this.unverified, (iHashCode + (outcome != null ? outcome.hashCode() : 0)) * 31, 31), 31), 31, this.searched);
+        return Boolean.hashCode(this.continuationTakenBack) + CommonUtils.hashCombineBoolean(CommonUtils.hashCombineList(this.searchingHosts, CommonUtils.hashCombineList(this.unverified, (iHashCode + (outcome != null ? outcome.hashCode() : 0)) * 31, 31), 31), 31, this.searched);
     }
 
     @Override
