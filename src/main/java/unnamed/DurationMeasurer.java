@@ -4,7 +4,8 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.IntRect;
 
 public interface DurationMeasurer {
-    long computeDelta(MeasureBounds measureBounds, long size, LayoutDirection layoutDirection, long contentSize);
+    long computeDelta(IntRect measureBounds, long size, LayoutDirection layoutDirection, long contentSize);
 }

@@ -23,9 +23,9 @@ public final class HotelIntent {
     public int nights;
 
     public final String placeText;
-    public final IntentPriority priority;
+    public final PriorityMode priority;
 
-    public HotelIntent(String placeText, Instant checkIn, int nights, int guests, BigDecimal maxPerNight, String currency, IntentPriority priority) {
+    public HotelIntent(String placeText, Instant checkIn, int nights, int guests, BigDecimal maxPerNight, String currency, PriorityMode priority) {
         this.placeText = placeText;
         this.checkIn = checkIn;
         this.nights = nights;
@@ -40,7 +40,7 @@ public final class HotelIntent {
      * checkIn, 4 nights, 8 guests, 16 maxPerNight, 64 priority. For example, mask 12 keeps nights
      * and guests and takes everything else from the arguments.
      */
-    public static HotelIntent copy(HotelIntent hotelIntent, String placeText, Instant checkIn, int nights, int guests, BigDecimal maxPerNight, IntentPriority priority, int mask) {
+    public static HotelIntent copy(HotelIntent hotelIntent, String placeText, Instant checkIn, int nights, int guests, BigDecimal maxPerNight, PriorityMode priority, int mask) {
         if ((mask & 1) != 0) {
             placeText = hotelIntent.placeText;
         }
