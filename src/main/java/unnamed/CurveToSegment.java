@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class CurveToSegment extends az3 {
+public final class CurveToSegment extends ViewFlags {
     public final float x1;
 
     public final float x2;
