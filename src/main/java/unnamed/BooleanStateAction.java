@@ -48,7 +48,7 @@ public final class BooleanStateAction implements Function0 {
                 CacheStore state = this.state;
                 // The event is recorded before the state changes, with flag passed through as the
                 // event's boolean argument.
-                TabLocals.recordAppEvent(new SearchEngineButton(PickerOutcome.OPENED, null), flag, 4);
+                BrowserUiDefaults.recordAppEvent(new SearchEngineButton(PickerOutcome.OPENED, null), flag, 4);
                 state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }

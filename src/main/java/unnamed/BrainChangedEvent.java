@@ -10,10 +10,10 @@ import java.util.Map;
 
 public final class BrainChangedEvent extends AnalyticsEvent3 {
     public final BucketKey mode;
-    public final EventSource from;
+    public final OverlayKind from;
     public final BucketKey model;
 
-    public BrainChangedEvent(BucketKey bucketKey, EventSource eventSource, BucketKey bucketKey2) {
+    public BrainChangedEvent(BucketKey bucketKey, OverlayKind eventSource, BucketKey bucketKey2) {
         super(EventType.BRAIN_CHANGED);
         this.mode = bucketKey;
         this.from = eventSource;

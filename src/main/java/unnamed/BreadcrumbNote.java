@@ -40,7 +40,7 @@ public final class BreadcrumbNote {
         // Combines sequence, atMs, event and fields in that order, with multiplier 31 between
         // steps.
         int hash = Long.hashCode(this.sequence) * 31;
-        int withEvent = CommonUtils.hashCombineString(HashUtil.hashLong(this.atMs, hash, 31), 31, this.event);
+        int withEvent = CommonUtils.hashCombineString(HashUtil.combineLong(this.atMs, hash, 31), 31, this.event);
         return this.fields.hashCode() + withEvent;
     }
 

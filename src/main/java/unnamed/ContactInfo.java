@@ -3,6 +3,7 @@
  * hashCode compare all three fields, and each treats a null name or address consistently.
  */
 package unnamed;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -68,6 +69,6 @@ public final class ContactInfo {
      * null.
      */
     public ContactInfo(String str, int i) {
-        this((i & 1) != 0 ? null : str, ij1.g, null);
+        this((i & 1) != 0 ? null : str, EmptyList.INSTANCE, null);
     }
 }

@@ -4,6 +4,7 @@
  * mask and always draws a new id. Equality and hashing cover every field.
  */
 package unnamed;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
@@ -29,7 +30,7 @@ public final class ConversationTurn {
         // instant.
         usageContext = (i2 & 8) != 0 ? null : usageContext;
         str3 = (i2 & 16) != 0 ? null : str3;
-        list2 = (i2 & 32) != 0 ? EmptyListHolder.INSTANCE : list2;
+        list2 = (i2 & 32) != 0 ? EmptyList.INSTANCE : list2;
         z = (i2 & 64) != 0 ? false : z;
         Instant at = (i2 & 128) != 0 ? Instant.now() : instant;
         // A new random UUID is drawn on every construction; no constructor accepts one.

@@ -11,12 +11,12 @@ import kotlin.collections.builders.MapBuilder;
 import java.util.Map;
 
 public final class SuggestionOpenedEvent extends AnalyticsEvent3 {
-    public final SuggestionKind kind;
+    public final SuggestionSource kind;
     public final ToolbarLocation place;
     public final RegionCode set;
     public final BucketKey profile;
 
-    public SuggestionOpenedEvent(SuggestionKind kind, ToolbarLocation place, RegionCode set, BucketKey profile) {
+    public SuggestionOpenedEvent(SuggestionSource kind, ToolbarLocation place, RegionCode set, BucketKey profile) {
         super(EventType.SUGGESTION_OPENED);
         this.kind = kind;
         this.place = place;

@@ -4,6 +4,7 @@
  * for display. equals, hashCode and toString cover every field.
  */
 package unnamed;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
@@ -52,7 +53,7 @@ public final class UsageRecord {
         ArrayList arrayList = new ArrayList(treeMap.size());
         for (Map.Entry entry2 : (Set<Map.Entry>) treeMap.entrySet()) {
             String str = (String) entry2.getKey();
-            PropertyValue propertyValue = (PropertyValue) entry2.getValue();
+            Value2 propertyValue = (Value2) entry2.getValue();
             if (propertyValue instanceof IntegerValue) {
                 strL = str + "=" + ((IntegerValue) propertyValue).value;
             } else if (propertyValue instanceof BoolValue) {
@@ -62,15 +63,15 @@ public final class UsageRecord {
                 if (!(propertyValue instanceof EventValue)) {
                     // A value of any other type goes to unexpectedCase; the null return is reached
                     // only if that call returns.
-                    Unreachable.unexpectedCase();
+                    Unreachable.fail();
                     return null;
                 }
                 // Event values print the name of their inner value.
-                strL = str + "=" + ((EventValue) propertyValue).value.name;
+                strL = str + "=" + ((EventValue) propertyValue).value.value;
             }
             arrayList.add(strL);
         }
-        return Collections3.joinToString(Collections3.plus(Collections3.plus(ListFactory.listOf(this.name), arrayList), this.isPrivate ? ListFactory.listOf("private") : ij1.g), " ", null, null, null, 62);
+        return CollectionHelpers.joinToString(CollectionHelpers.plus(CollectionHelpers.plus(ListHelpers.singletonList(this.name), arrayList), this.isPrivate ? ListHelpers.singletonList("private") : EmptyList.INSTANCE), " ", null, null, null, 62);
     }
 
     @Override

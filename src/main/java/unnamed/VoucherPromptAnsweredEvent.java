@@ -3,15 +3,16 @@
  * a() reports both as wrapped values, and equals, hashCode and toString cover the same two fields.
  */
 package unnamed;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 import java.util.Map;
 
 public final class VoucherPromptAnsweredEvent extends AnalyticsEvent3 {
-    public final VoucherPromptPlace place;
+    public final OnboardingChoice place;
     public final VoucherPromptAnswer answer;
 
-    public VoucherPromptAnsweredEvent(VoucherPromptPlace voucherPromptPlace, VoucherPromptAnswer voucherPromptAnswer) {
+    public VoucherPromptAnsweredEvent(OnboardingChoice voucherPromptPlace, VoucherPromptAnswer voucherPromptAnswer) {
         super(EventType.VOUCHER_PROMPT_ANSWERED);
         this.place = voucherPromptPlace;
         this.answer = voucherPromptAnswer;
@@ -26,7 +27,7 @@ public final class VoucherPromptAnsweredEvent extends AnalyticsEvent3 {
         pairs[0] = new Pair("place", placeValue);
         EventValue answerValue = new EventValue(new BucketKey(this.answer));
         pairs[1] = new Pair("answer", answerValue);
-        return Maps.k(pairs);
+        return MapsKt.mapOf(pairs);
     }
 
     @Override
