@@ -110,10 +110,10 @@ public final class CloudTrace {
         CommonUtils.hashCombineString(((this.startedAt.hashCode() + result) * 31 - 1941577818) * 31, 31, this.model),
         31, this.query);
     // hashCombineInt folds the int field into the running result with the same multiplier.
-    result = DataClassUtils.hashCombineInt(this.historyTurns, result, 31);
+    result = HashUtil.combineInt(this.historyTurns, result, 31);
     result = (this.steps.hashCode() + result) * 31;
     result = (this.outcome.hashCode() + result) * 31;
-    result = DataClassUtils.hashCombineInt(this.totalMs, result, 31);
+    result = HashUtil.combineInt(this.totalMs, result, 31);
     Integer configVersion = this.configVersion;
     // Nullable fields contribute 0; for example, with configVersion null and a running result r,
     // this step yields r * 31.
@@ -146,7 +146,7 @@ public final class CloudTrace {
     builder.append(", appVersion=1.2.4 (11), model=");
     // Appends model, the query label, query and the historyTurns label in that order, which the
     // next append relies on.
-    DataClassUtils.appendPair(builder, this.model, ", query=", this.query, ", historyTurns=");
+    HashUtil.appendFields(builder, this.model, ", query=", this.query, ", historyTurns=");
     builder.append(this.historyTurns);
     builder.append(", steps=");
     builder.append(this.steps);
@@ -163,8 +163,8 @@ public final class CloudTrace {
     builder.append(", variant=");
     builder.append(this.variant);
     builder.append(", pageUrl=");
-    DataClassUtils.appendPair(builder, this.pageUrl, ", pageTitle=", this.pageTitle, ", answer=");
-    DataClassUtils.appendPair(builder, this.answer, ", error=", this.error, ", steers=");
+    HashUtil.appendFields(builder, this.pageUrl, ", pageTitle=", this.pageTitle, ", answer=");
+    HashUtil.appendFields(builder, this.answer, ", error=", this.error, ", steers=");
     // Ends with steers and the constant brain, in the same field order that equals uses.
     return builder.append(this.steers).append(", brain=").append(this.brain).append(")").toString();
   }

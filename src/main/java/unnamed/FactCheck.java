@@ -20,22 +20,22 @@ public final class FactCheck {
      * Matches a run of digits with optional comma-separated groups of three or more digits and an
      * optional decimal part, so "1,234.5" matches as one number rather than three.
      */
-    public static final ue4 numberPattern = new ue4("\\d+(?:,\\d{3,})*(?:\\.\\d+)?");
+    public static final RegexWrapper numberPattern = new RegexWrapper("\\d+(?:,\\d{3,})*(?:\\.\\d+)?");
 
     /**
      * A currency code at the end of the text.
      */
-    public static final ue4 currencySuffixPattern = new ue4("\\b(?:USD|SAR|AED|EUR|GBP|QAR|KWD|BHD|OMR|EGP|INR|PKR|JPY|CNY|CAD|AUD)[\\s\\p{Z}]*$");
+    public static final RegexWrapper currencySuffixPattern = new RegexWrapper("\\b(?:USD|SAR|AED|EUR|GBP|QAR|KWD|BHD|OMR|EGP|INR|PKR|JPY|CNY|CAD|AUD)[\\s\\p{Z}]*$");
 
     /**
      * A currency sign, percent sign, degree sign or currency code at the start of the text.
      */
-    public static final ue4 currencyPrefixPattern = new ue4("^[\\s\\p{Z}]*(?:\\p{Sc}|%|\u00b0|(?:USD|SAR|AED|EUR|GBP|QAR|KWD|BHD|OMR|EGP|INR|PKR|JPY|CNY|CAD|AUD)\\b)");
+    public static final RegexWrapper currencyPrefixPattern = new RegexWrapper("^[\\s\\p{Z}]*(?:\\p{Sc}|%|\u00b0|(?:USD|SAR|AED|EUR|GBP|QAR|KWD|BHD|OMR|EGP|INR|PKR|JPY|CNY|CAD|AUD)\\b)");
 
     /**
      * A measurement unit at the start of the text that is not followed by a letter or digit.
      */
-    public static final ue4 unitPattern = new ue4("^[\\s\\p{Z}]*(?:mAh|k?Wh|km/h|kph|mph|km|cm|mm|m|mi|ft|kg|mg|g|lbs?|oz|[KMGT]B|kB|[MG]bps|[KMG]Hz|Hz|kW|W|V|ml|mL|L|rpm|kcal|cal|calories|nits|dpi|ppi|px|sq ?ft|m\u00b2)(?![\\p{L}\\p{N}])");
+    public static final RegexWrapper unitPattern = new RegexWrapper("^[\\s\\p{Z}]*(?:mAh|k?Wh|km/h|kph|mph|km|cm|mm|m|mi|ft|kg|mg|g|lbs?|oz|[KMGT]B|kB|[MG]bps|[KMG]Hz|Hz|kW|W|V|ml|mL|L|rpm|kcal|cal|calories|nits|dpi|ppi|px|sq ?ft|m\u00b2)(?![\\p{L}\\p{N}])");
 
     public final String answer;
 

@@ -4,18 +4,24 @@
  */
 package unnamed
 
-internal suspend fun ProgressAnimator.pulse(variant: Int) {
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.LinearOutSlowInEasing
+import androidx.compose.animation.core.tween
+
+internal suspend fun Animatable<Float, AnimationVector1D>.pulse(variant: Int) {
     when (variant) {
-        0 -> animate(1f, DelayFactory.create(200))
+        0 -> animateTo(1f, tween(200))
         // Variant 1 alone targets zero and passes no delay spec.
-        1 -> animate(0f)
-        2 -> animate(1f, DelayFactory.create(250, easing = MotionTokens.EaseOut))
-        3 -> animate(1f, DelayFactory.create(300))
-        4 -> animate(1f, DelayFactory.create(300))
-        5 -> animate(1f, DelayFactory.create(300))
-        6 -> animate(1f, Delay(550, 100, MotionEasing.fastOutSlowIn))
-        7 -> animate(1f, Delay(450, 180, MotionEasing.linearOutSlowIn))
-        8 -> animate(1f, Delay(600, 250, MotionEasing.fastOutSlowIn))
-        else -> animate(1f, DelayFactory.create(300, 450))
+        1 -> animateTo(0f)
+        2 -> animateTo(1f, tween(250, easing = MotionTokens.EaseOut))
+        3 -> animateTo(1f, tween(300))
+        4 -> animateTo(1f, tween(300))
+        5 -> animateTo(1f, tween(300))
+        6 -> animateTo(1f, tween(550, 100, FastOutSlowInEasing))
+        7 -> animateTo(1f, tween(450, 180, LinearOutSlowInEasing))
+        8 -> animateTo(1f, tween(600, 250, FastOutSlowInEasing))
+        else -> animateTo(1f, tween(300, 450))
     }
 }
