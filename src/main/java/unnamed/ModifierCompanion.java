@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ModifierCompanion implements Chain {
@@ -16,7 +18,7 @@ public final class ModifierCompanion implements Chain {
     }
 
     @Override // unnamed.Chain
-    public final Object apply(TwoArgFunction twoArgFunction, Object obj) {
+    public final Object apply(Function2 twoArgFunction, Object obj) {
         return obj;
     }
 

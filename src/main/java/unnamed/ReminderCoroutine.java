@@ -9,10 +9,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ReminderCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class ReminderCoroutine extends ContinuationImpl implements TwoArgFunction {
     /**
      * Mode 0 sends code 0 to perform; mode 1 and any other value send 26.
      */
@@ -20,7 +20,7 @@ public final class ReminderCoroutine extends SuspendLambda implements TwoArgFunc
     public final SwipeCallback callback;
 
     public ReminderCoroutine(SwipeCallback swipeCallback, Continuation continuation, int mode) {
-        super(2, continuation);
+        super(continuation);
         this.mode = mode;
         this.callback = swipeCallback;
     }
