@@ -1,6 +1,7 @@
 package unnamed
 
 import java.security.MessageDigest
+import unnamed.PreferenceStore as ExperimentsHolder
 import java.util.concurrent.CancellationException
 
 internal class CloudConfigLoader(
