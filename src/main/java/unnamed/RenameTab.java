@@ -7,7 +7,7 @@ package unnamed;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RenameTab implements TabAction {
+public final class RenameTab implements TabEditAction {
     public final UUID id;
 
     public RenameTab(UUID id) {

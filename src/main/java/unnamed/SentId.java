@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SentId implements Identifier {
+public final class SentId implements UploadOutcome {
     public final String id;
 
     public SentId(String str) {

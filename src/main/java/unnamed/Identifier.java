@@ -1,7 +1,0 @@
-/*
- * Identifies a sent item; SentId carries the id the server gave it.
- */
-package unnamed;
-
-public interface Identifier {
-}
