@@ -6,19 +6,22 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.reflect.KAnnotatedElement;
+import kotlin.reflect.KType;
+import kotlin.reflect.KVisibility;
 
-public interface ReflectFunction extends ReflectBase {
+public interface ReflectFunction extends KAnnotatedElement {
     Object call(Object... args);
 
     Object callBy(Map map);
 
     List getParameters();
 
-    ReflectType getReturnType();
+    KType getReturnType();
 
     List getTypeParameters();
 
-    ReflectVisibility getVisibility();
+    KVisibility getVisibility();
 
     boolean isAbstract();
 

@@ -37,7 +37,7 @@ public abstract class SizeSetUtils {
                 }
                 return (AnchorState) closest;
             }
-            Assertions.noSuchElement();
+            Unreachable.m();
             anchorState = null;
         }
         return anchorState;

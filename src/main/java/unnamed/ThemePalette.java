@@ -61,12 +61,12 @@ public final class ThemePalette {
 
     public final long accent() {
         // Builds the colour long from accentHex with alpha fixed at 1.0.
-        return Colors.withAlpha(1.0f, this.accentHex);
+        return ColorPacking.withAlpha(1.0f, this.accentHex);
     }
 
     public final long onAccent() {
         // Same as accent, but for the mask-derived on-accent value.
-        return Colors.withAlpha(1.0f, this.onAccentHex);
+        return ColorPacking.withAlpha(1.0f, this.onAccentHex);
     }
 
     @Override

@@ -4,7 +4,6 @@
  */
 package unnamed;
 
-import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public interface Visitable {
