@@ -3,6 +3,8 @@
  */
 package unnamed;
 
-public interface ValueProvider extends ComposeMarker {
+import androidx.compose.ui.node.DelegatableNode;
+
+public interface ValueProvider extends DelegatableNode {
    Object provide();
 }

@@ -3,4 +3,6 @@
  */
 package unnamed;
 
-public interface VoucherAction extends ComposeMarker {}
+import androidx.compose.ui.node.DelegatableNode;
+
+public interface VoucherAction extends DelegatableNode {}
