@@ -6,6 +6,7 @@
  * those maps; it works only on an instance built with the int constructor.
  */
 package unnamed;
+import kotlin.text.StringsKt;
 
 import java.io.Serializable;
 import java.util.EnumMap;
@@ -36,7 +37,7 @@ public final class ParsedUrl {
         this.lowerCase = lowerCase;
         // The colon search is limited by the 0 and 6 arguments, so a scheme is recognised only
         // near the start of the text.
-        final int schemeIndex = StringUtils.indexOf(lowerCase, ':', 0, 6);
+        final int schemeIndex = StringsKt.indexOf$default(lowerCase, ':', 0, false, 6, null);
         // A missing colon, or one at index 0, leaves every range at -1 and the scheme empty.
         if (schemeIndex <= 0) {
             hostStart = -1;

@@ -3,6 +3,7 @@
  * construction into a RegexWrapper.
  */
 package unnamed;
+import kotlin.text.RegexOption;
 
 public final class PatternMatcher {
     public final boolean ignoreCase;
@@ -16,7 +17,7 @@ public final class PatternMatcher {
         this.label = label;
         this.ignoreCase = ignoreCase;
         // The wrapper is built once here and kept in a final field, so each match reuses it.
-        RegexWrapper wrapper = new RegexWrapper(tidy, Scheduler2.toFlags(RegexFlag.IGNORE_CASE));
+        RegexWrapper wrapper = new RegexWrapper(tidy, RegexOption.IGNORE_CASE);
         this.regex = wrapper;
     }
 }

@@ -5,6 +5,13 @@
  * single flag, or with a set of flags ORed together, and normalize the flags first.
  */
 package unnamed;
+import kotlin.text.RegexKt;
+import kotlin.text.MatchResult;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.RegexOption;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -20,35 +27,35 @@ public final class RegexWrapper implements Serializable {
         this.pattern = Pattern.compile(str);
     }
 
-    public static xz2 findDefault(RegexWrapper regex, CharSequence input) {
+    public static MatchResult findDefault(RegexWrapper regex, CharSequence input) {
         return regex.find(input);
     }
 
     /**
      * The sequence starts at index 0 and yields further matches only as it is consumed.
      */
-    public static NextSequence findAllDefault(RegexWrapper regex, CharSequence input) {
+    public static Sequence findAllDefault(RegexWrapper regex, CharSequence input) {
         if (input.length() >= 0) {
-            IndexedAction firstMatch = new IndexedAction(23, regex, input);
-            NextMatchStep nextMatch = NextMatchStep.INSTANCE;
-            return new NextSequence(2, nextMatch, firstMatch);
+            Function0 firstMatch = () -> regex.find(input);
+            Function1 nextMatch = match -> ((MatchResult) match).next();
+            return SequencesKt.generateSequence(firstMatch, nextMatch);
         }
-        Unreachable.outOfBounds(CommonUtils.joinParts("Start index out of bounds: ", 0, ", input length: "), input.length());
+        Unreachable.fail("Start index out of bounds: 0, input length: " + input.length());
         return null;
     }
 
-    public final xz2 find(CharSequence input) {
+    public final MatchResult find(CharSequence input) {
         Matcher matcher = this.pattern.matcher(input);
-        return MatchSupport.findNext(matcher, 0, input);
+        return RegexKt.access$findNext(matcher, 0, input);
     }
 
-    public final xz2 matchEntire(CharSequence input) {
+    public final MatchResult matchEntire(CharSequence input) {
         Matcher matcher = this.pattern.matcher(input);
         // matches requires the whole input to match, unlike find, which accepts any substring.
         if (!matcher.matches()) {
             return null;
         }
-        return new xz2(matcher, input);
+        return RegexKt.access$matchEntire(matcher, input);
     }
 
     public final boolean containsMatch(CharSequence input) {
@@ -65,8 +72,8 @@ public final class RegexWrapper implements Serializable {
      * tail is appended afterwards. Example: pattern a on "bab" with a replacement giving "x"
      * produces "bxb".
      */
-    public final String replaceWith(CharSequence input, final fz1 replacement) {
-        xz2 match = find(input);
+    public final String replaceWith(CharSequence input, final Function1 replacement) {
+        MatchResult match = find(input);
         if (match == null) {
             // Without any match the input comes back unchanged as a string.
             return input.toString();
@@ -75,11 +82,11 @@ public final class RegexWrapper implements Serializable {
         StringBuilder sb = new StringBuilder(length);
         int i = 0;
         do {
-            sb.append(input, i, match.b().start);
+            sb.append(input, i, match.getRange().getFirst());
             sb.append((CharSequence) replacement.invoke(match));
             // last is the inclusive end of the match, so copying resumes one past it.
-            i = match.b().last + 1;
-            xz2 nextMatch = match.d();
+            i = match.getRange().getLast() + 1;
+            MatchResult nextMatch = match.next();
             if (i < length) {
                 match = nextMatch;
             } else {
@@ -104,10 +111,10 @@ public final class RegexWrapper implements Serializable {
      * back as a single element. Example: pattern "," on "a,,b" gives a, an empty string and b.
      */
     public final List split(CharSequence input) {
-        gb5.i0(0);
+        StringHelpers.requireNonNegativeLimit(0);
         Matcher matcher = this.pattern.matcher(input);
         if (!matcher.find()) {
-            return ListFactory.listOf(input.toString());
+            return ListHelpers.singletonList(input.toString());
         }
         ArrayList arrayList = new ArrayList(10);
         int iEnd = 0;
@@ -124,17 +131,22 @@ public final class RegexWrapper implements Serializable {
         return this.pattern.toString();
     }
 
-    public RegexWrapper(String str, RegexFlag regexFlag) {
-        this.pattern = Pattern.compile(str, RegexFlags.normalize(regexFlag.value));
+    public RegexWrapper(String str, RegexOption regexFlag) {
+        this.pattern = Pattern.compile(str, normalize(regexFlag.getValue()));
     }
 
     public RegexWrapper(String str, Set set) {
         int i = 0;
-        for (RegexFlag regexFlag : (Set<RegexFlag>) set) {
+        for (RegexOption regexFlag : (Set<RegexOption>) set) {
             // The flag values are ORed into one mask before normalizing, so duplicate flags have
             // no extra effect.
-            i |= regexFlag.value;
+            i |= regexFlag.getValue();
         }
-        this.pattern = Pattern.compile(str, RegexFlags.normalize(i));
+        this.pattern = Pattern.compile(str, normalize(i));
+    }
+
+    /** Case-insensitive matching also folds Unicode case, as Kotlin's Regex does. */
+    private static int normalize(int flags) {
+        return (flags & Pattern.CASE_INSENSITIVE) != 0 ? flags | Pattern.UNICODE_CASE : flags;
     }
 }

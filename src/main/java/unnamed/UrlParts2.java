@@ -4,6 +4,10 @@
  * pairs. Equality, hashing and the text form cover all eight fields.
  */
 package unnamed;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.RegexOption;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
@@ -11,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class UrlParts2 {
-    public static final RegexWrapper URI_PATTERN = new RegexWrapper("^([A-Za-z][A-Za-z0-9+.\\-]*):(?://([^/?#]*))?([^?#]*)(?:\\?([^#]*))?(?:#(.*))?$", RegexFlag.DOT_MATCHES_ALL);
+    public static final RegexWrapper URI_PATTERN = new RegexWrapper("^([A-Za-z][A-Za-z0-9+.\\-]*):(?://([^/?#]*))?([^?#]*)(?:\\?([^#]*))?(?:#(.*))?$", RegexOption.DOT_MATCHES_ALL);
 
     public final String scheme;
     public final String user;
@@ -51,18 +55,18 @@ public final class UrlParts2 {
             return EmptyList.INSTANCE;
         }
 
-        Iterable<String> segments = StringUtils.split(raw, new String[]{"&"}, 6);
-        ArrayList<Pair2> pairs = new ArrayList(CollectionUtils.collectionSizeHint(segments, 10));
+        Iterable<String> segments = StringsKt.split$default(raw, new String[]{"&"}, false, 0, 6, null);
+        ArrayList<Pair> pairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(segments, 10));
 
         for (String part : segments) {
-            int equalsIndex = StringUtils.indexOf(part, '=', 0, 6);
+            int equalsIndex = StringsKt.indexOf$default(part, '=', 0, false, 6, null);
             if (equalsIndex < 0) {
-                pairs.add(new Pair2(part, null));
+                pairs.add(new Pair(part, null));
             } else {
                 String key = part.substring(0, equalsIndex);
                 String value = part.substring(equalsIndex + 1);
 
-                pairs.add(new Pair2(key, value));
+                pairs.add(new Pair(key, value));
             }
         }
 
@@ -99,7 +103,7 @@ public final class UrlParts2 {
         result = (result + (user == null ? 0 : user.hashCode())) * 31;
         result = (result + (password == null ? 0 : password.hashCode())) * 31;
         result = (result + (host == null ? 0 : host.hashCode())) * 31;
-        result = HashCodes.addString((result + (port == null ? 0 : port.hashCode())) * 31, 31, path);
+        result = CommonUtils.hashCombineString((result + (port == null ? 0 : port.hashCode())) * 31, 31, path);
 
         result = (result + (query == null ? 0 : query.hashCode())) * 31;
 
@@ -110,6 +114,6 @@ public final class UrlParts2 {
     public final String toString() {
         StringBuilder sb = HashUtil.newBuilder("Parts(scheme=", scheme, ", user=", user, ", password=");
         HashUtil.appendFields(sb, password, ", host=", host, ", port=");
-        return HashUtil.finishString(sb.append(port).append(", path=").append(path).append(", query="), query, ", fragment=", fragment, ")");
+        return StringConcat.appendClosing(sb.append(port).append(", path=").append(path).append(", query=").append(query).append(", fragment="), fragment, ")");
     }
 }
