@@ -4,6 +4,7 @@
  * existing node.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.functions.Function1;
 
@@ -35,18 +36,18 @@ final class PairElement extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final b43 create() {
+    public final Modifier.Node create() {
         KeyEventListener element = new KeyEventListener();
-        element.keyDownHandler = this.first;
-        element.keyUpHandler = this.second;
+        element.eventHandler = this.first;
+        element.previewHandler = this.second;
         return element;
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final void update(b43 node) {
+    public final void update(Modifier.Node node) {
         KeyEventListener element = (KeyEventListener) node;
-        element.keyDownHandler = this.first;
-        element.keyUpHandler = this.second;
+        element.eventHandler = this.first;
+        element.previewHandler = this.second;
     }
 
     @Override // unnamed.ModifierNodeElement

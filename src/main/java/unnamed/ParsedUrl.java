@@ -6,6 +6,8 @@
  * those maps; it works only on an instance built with the int constructor.
  */
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 
 import java.io.Serializable;
@@ -37,7 +39,7 @@ public final class ParsedUrl {
         this.lowerCase = lowerCase;
         // The colon search is limited by the 0 and 6 arguments, so a scheme is recognised only
         // near the start of the text.
-        final int schemeIndex = StringsKt.indexOf$default(lowerCase, ':', 0, false, 6, null);
+        final int schemeIndex = StringsKt.indexOf(lowerCase, ':', 0, false);
         // A missing colon, or one at index 0, leaves every range at -1 and the scheme empty.
         if (schemeIndex <= 0) {
             hostStart = -1;
@@ -98,17 +100,17 @@ public final class ParsedUrl {
                 pathEnd = -1;
             }
 
-            scheme = UrlStrings.scheme(schemeIndex, lowerCase);
+            scheme = lowerCase.substring(0, schemeIndex);
         }
         // Set last because the thunk receives this, after all index fields are assigned.
-        this.lazyUri = Handler2.lazy(LazyMode.NONE, new DispatchThunk(this, 2));
+        this.lazyUri = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DispatchThunk(this, 2));
     }
 
     /**
      * On a string-built instance the EnumMap casts throw ClassCastException, since these fields
      * then hold Strings.
      */
-    public void recordSample(PipelineStage stage, long renderDuration) {
+    public void recordSample(MetricKind stage, long renderDuration) {
         // In the metrics form, lowerCase holds per-stage counts and original holds the sample buffers.
         EnumMap counts = (EnumMap) lowerCase;
         int count = (int) counts.getOrDefault(stage, 0);
@@ -137,8 +139,8 @@ public final class ParsedUrl {
      */
     public ParsedUrl(int hostStart) {
         this.hostStart = hostStart;
-        original = new EnumMap<>(PipelineStage.class);
-        lowerCase = new EnumMap<>(PipelineStage.class);
+        original = new EnumMap<>(MetricKind.class);
+        lowerCase = new EnumMap<>(MetricKind.class);
         scheme = new EnumMap<>(FailureKind.class);
     }
 }

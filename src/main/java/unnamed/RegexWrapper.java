@@ -5,7 +5,7 @@
  * single flag, or with a set of flags ORed together, and normalize the flags first.
  */
 package unnamed;
-import kotlin.text.RegexKt;
+import kotlin.text.Regex;
 import kotlin.text.MatchResult;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
@@ -38,7 +38,7 @@ public final class RegexWrapper implements Serializable {
         if (input.length() >= 0) {
             Function0 firstMatch = () -> regex.find(input);
             Function1 nextMatch = match -> ((MatchResult) match).next();
-            return SequencesKt.generateSequence(firstMatch, nextMatch);
+            return SequencesKt.<MatchResult>generateSequence((Function0<MatchResult>) firstMatch, (Function1<MatchResult, MatchResult>) nextMatch);
         }
         Unreachable.fail("Start index out of bounds: 0, input length: " + input.length());
         return null;
@@ -46,7 +46,7 @@ public final class RegexWrapper implements Serializable {
 
     public final MatchResult find(CharSequence input) {
         Matcher matcher = this.pattern.matcher(input);
-        return RegexKt.access$findNext(matcher, 0, input);
+        return new Regex(this.pattern).find(input, 0);
     }
 
     public final MatchResult matchEntire(CharSequence input) {
@@ -55,7 +55,7 @@ public final class RegexWrapper implements Serializable {
         if (!matcher.matches()) {
             return null;
         }
-        return RegexKt.access$matchEntire(matcher, input);
+        return new Regex(this.pattern).matchEntire(input);
     }
 
     public final boolean containsMatch(CharSequence input) {

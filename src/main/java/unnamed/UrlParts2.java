@@ -55,11 +55,11 @@ public final class UrlParts2 {
             return EmptyList.INSTANCE;
         }
 
-        Iterable<String> segments = StringsKt.split$default(raw, new String[]{"&"}, false, 0, 6, null);
+        Iterable<String> segments = StringsKt.split(raw, new String[]{"&"}, false, 0);
         ArrayList<Pair> pairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(segments, 10));
 
         for (String part : segments) {
-            int equalsIndex = StringsKt.indexOf$default(part, '=', 0, false, 6, null);
+            int equalsIndex = StringsKt.indexOf(part, '=', 0, false);
             if (equalsIndex < 0) {
                 pairs.add(new Pair(part, null));
             } else {
