@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AddressSuggestion {
     public final SearchSection kind;
     public final String title;
@@ -26,7 +28,7 @@ public final class AddressSuggestion {
                 AddressSuggestion addressSuggestion = (AddressSuggestion) obj;
                 // kind is compared by reference and url may be null. text is dereferenced
                 // directly, so it must be non-null.
-                return this.kind == addressSuggestion.kind && Equality.areEqual(this.title, addressSuggestion.title) && Equality.areEqual(this.url, addressSuggestion.url) && this.text.equals(addressSuggestion.text);
+                return this.kind == addressSuggestion.kind && Intrinsics.areEqual(this.title, addressSuggestion.title) && Intrinsics.areEqual(this.url, addressSuggestion.url) && this.text.equals(addressSuggestion.text);
             }
             return false;
         }
@@ -35,12 +37,12 @@ public final class AddressSuggestion {
 
     @Override
     public final int hashCode() {
-        int hashCode = (HashCodes.combine(this.kind.hashCode() * 31, 31, this.title) + (this.url == null ? 0 : this.url.hashCode())) * 31;
+        int hashCode = ((this.kind.hashCode() * 31 + (this.title == null ? 0 : this.title.hashCode())) * 31 + (this.url == null ? 0 : this.url.hashCode())) * 31;
         return hashCode + this.text.hashCode();
     }
 
     @Override
     public final String toString() {
-        return HashUtil.finishBuilder(new StringBuilder("AddressSuggestion(kind=").append(this.kind).append(", title=").append(this.title).append(", url="), this.url, ", text=", this.text, ")");
+        return new StringBuilder("AddressSuggestion(kind=").append(this.kind).append(", title=").append(this.title).append(", url=").append(this.url).append(", text=").append(this.text).append(")").toString();
     }
 }

@@ -5,6 +5,9 @@
  * for turning the owner class into a declaration container.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PackageReference;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.Serializable;
 
@@ -43,7 +46,7 @@ public abstract class CallableReference implements ArityAware, Serializable {
         Object obj = this.receiver;
         int result = (obj != null ? obj.hashCode() : 0) * 31;
         Class cls = this.owner;
-        return ((CommonUtils.hashWith(CommonUtils.hashWith((result + (cls != null ? cls.hashCode() : 0)) * 31, 31, this.name), 31, this.signature)
+        return ((CommonUtils.hashCombineString(CommonUtils.hashCombineString((result + (cls != null ? cls.hashCode() : 0)) * 31, 31, this.name), 31, this.signature)
                 + (this.isTopLevel ? 1231 : 1237)) * 31 + this.arity) * 31 + this.flags;
     }
 
@@ -58,7 +61,7 @@ public abstract class CallableReference implements ArityAware, Serializable {
         CallableReference callableReference = (CallableReference) other;
         // name and signature are compared with equals directly, so both must be non-null; receiver
         // and owner go through a null-aware check.
-        if (this.isTopLevel == callableReference.isTopLevel && this.arity == callableReference.arity && this.flags == callableReference.flags && Equality.equal(this.receiver, callableReference.receiver) && Equality.equal(this.owner, callableReference.owner) && this.name.equals(callableReference.name) && this.signature.equals(callableReference.signature)) {
+        if (this.isTopLevel == callableReference.isTopLevel && this.arity == callableReference.arity && this.flags == callableReference.flags && Intrinsics.areEqual(this.receiver, callableReference.receiver) && Intrinsics.areEqual(this.owner, callableReference.owner) && this.name.equals(callableReference.name) && this.signature.equals(callableReference.signature)) {
             return true;
         }
         return false;

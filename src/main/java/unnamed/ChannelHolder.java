@@ -3,11 +3,16 @@
  */
 package unnamed;
 
-public final class ChannelHolder implements Releasable {
-   public final ContentSource channel = ChannelFactory.create(0, 7, null);
+import kotlin.Unit;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+
+public final class ChannelHolder implements AutoCloseable {
+   public final Channel channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
 
    @Override
    public final void close() {
-      this.channel.offer(tw5.a);
+      this.channel.offer(Unit.INSTANCE);
    }
 }

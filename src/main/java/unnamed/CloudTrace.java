@@ -5,6 +5,7 @@
  * and the hash and text both mix in a fixed app-version value that no field stores.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -88,7 +89,7 @@ public final class CloudTrace {
         // Fields compared with plain equals (request, startedAt, steps, steers, brain) are treated
         // as non-null, nullable ones go through Equality.areEqual, and outcome and pageView must
         // be the very same object.
-        if (this.request.equals(other.request) && this.startedAt.equals(other.startedAt) && Equality.areEqual(this.model, other.model) && Equality.areEqual(this.query, other.query) && this.historyTurns == other.historyTurns && this.steps.equals(other.steps) && this.outcome == other.outcome && this.totalMs == other.totalMs && Equality.areEqual(this.configVersion, other.configVersion) && Equality.areEqual(this.session, other.session) && this.pageView == other.pageView && Equality.areEqual(this.variant, other.variant) && Equality.areEqual(this.pageUrl, other.pageUrl) && Equality.areEqual(this.pageTitle, other.pageTitle) && Equality.areEqual(this.answer, other.answer) && Equality.areEqual(this.error, other.error) && this.steers.equals(other.steers) && this.brain.equals(other.brain)) {
+        if (this.request.equals(other.request) && this.startedAt.equals(other.startedAt) && Intrinsics.areEqual(this.model, other.model) && Intrinsics.areEqual(this.query, other.query) && this.historyTurns == other.historyTurns && this.steps.equals(other.steps) && this.outcome == other.outcome && this.totalMs == other.totalMs && Intrinsics.areEqual(this.configVersion, other.configVersion) && Intrinsics.areEqual(this.session, other.session) && this.pageView == other.pageView && Intrinsics.areEqual(this.variant, other.variant) && Intrinsics.areEqual(this.pageUrl, other.pageUrl) && Intrinsics.areEqual(this.pageTitle, other.pageTitle) && Intrinsics.areEqual(this.answer, other.answer) && Intrinsics.areEqual(this.error, other.error) && this.steers.equals(other.steers) && this.brain.equals(other.brain)) {
           return true;
         }
       }
@@ -109,10 +110,10 @@ public final class CloudTrace {
         CommonUtils.hashCombineString(((this.startedAt.hashCode() + result) * 31 - 1941577818) * 31, 31, this.model),
         31, this.query);
     // hashCombineInt folds the int field into the running result with the same multiplier.
-    result = DataClassUtils.hashCombineInt(this.historyTurns, result, 31);
+    result = HashUtil.combineInt(this.historyTurns, result, 31);
     result = (this.steps.hashCode() + result) * 31;
     result = (this.outcome.hashCode() + result) * 31;
-    result = DataClassUtils.hashCombineInt(this.totalMs, result, 31);
+    result = HashUtil.combineInt(this.totalMs, result, 31);
     Integer configVersion = this.configVersion;
     // Nullable fields contribute 0; for example, with configVersion null and a running result r,
     // this step yields r * 31.
@@ -145,7 +146,7 @@ public final class CloudTrace {
     builder.append(", appVersion=1.2.4 (11), model=");
     // Appends model, the query label, query and the historyTurns label in that order, which the
     // next append relies on.
-    DataClassUtils.appendPair(builder, this.model, ", query=", this.query, ", historyTurns=");
+    HashUtil.appendFields(builder, this.model, ", query=", this.query, ", historyTurns=");
     builder.append(this.historyTurns);
     builder.append(", steps=");
     builder.append(this.steps);
@@ -162,8 +163,8 @@ public final class CloudTrace {
     builder.append(", variant=");
     builder.append(this.variant);
     builder.append(", pageUrl=");
-    DataClassUtils.appendPair(builder, this.pageUrl, ", pageTitle=", this.pageTitle, ", answer=");
-    DataClassUtils.appendPair(builder, this.answer, ", error=", this.error, ", steers=");
+    HashUtil.appendFields(builder, this.pageUrl, ", pageTitle=", this.pageTitle, ", answer=");
+    HashUtil.appendFields(builder, this.answer, ", error=", this.error, ", steers=");
     // Ends with steers and the constant brain, in the same field order that equals uses.
     return builder.append(this.steers).append(", brain=").append(this.brain).append(")").toString();
   }

@@ -3,6 +3,8 @@
  * hashCode compare all three fields, and each treats a null name or address consistently.
  */
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -34,7 +36,7 @@ public final class ContactInfo {
             return false;
         }
         ContactInfo contactInfo = (ContactInfo) obj;
-        if (!dg2.c(this.name, contactInfo.name) || !dg2.c(this.phones, contactInfo.phones) || !dg2.c(this.address, contactInfo.address)) {
+        if (!Intrinsics.areEqual(this.name, contactInfo.name) || !Intrinsics.areEqual(this.phones, contactInfo.phones) || !Intrinsics.areEqual(this.address, contactInfo.address)) {
             return false;
         }
         return true;
@@ -58,7 +60,7 @@ public final class ContactInfo {
         sb.append(", phones=");
         sb.append(list);
         sb.append(", address=");
-        return Strings.appendThenClose(sb, str, ")");
+        return StringConcat.appendClosing(sb, str, ")");
     }
 
     /**
@@ -67,6 +69,6 @@ public final class ContactInfo {
      * null.
      */
     public ContactInfo(String str, int i) {
-        this((i & 1) != 0 ? null : str, ij1.g, null);
+        this((i & 1) != 0 ? null : str, EmptyList.INSTANCE, null);
     }
 }

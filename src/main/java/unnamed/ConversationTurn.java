@@ -4,6 +4,8 @@
  * mask and always draws a new id. Equality and hashing cover every field.
  */
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 import java.util.List;
@@ -28,7 +30,7 @@ public final class ConversationTurn {
         // instant.
         usageContext = (i2 & 8) != 0 ? null : usageContext;
         str3 = (i2 & 16) != 0 ? null : str3;
-        list2 = (i2 & 32) != 0 ? EmptyListHolder.INSTANCE : list2;
+        list2 = (i2 & 32) != 0 ? EmptyList.INSTANCE : list2;
         z = (i2 & 64) != 0 ? false : z;
         Instant at = (i2 & 128) != 0 ? Instant.now() : instant;
         // A new random UUID is drawn on every construction; no constructor accepts one.
@@ -60,7 +62,7 @@ public final class ConversationTurn {
         ConversationTurn conversationTurn = (ConversationTurn) obj;
         // Compares every field, including id. Two turns built separately from the same values
         // therefore differ by their UUIDs.
-        return Equality.equal(this.request, conversationTurn.request) && Equality.equal(this.answer, conversationTurn.answer) && this.sources.equals(conversationTurn.sources) && Equality.equal(this.usageContext, conversationTurn.usageContext) && Equality.equal(this.selection, conversationTurn.selection) && this.steers.equals(conversationTurn.steers) && this.isNote == conversationTurn.isNote && this.at.equals(conversationTurn.at) && this.id.equals(conversationTurn.id);
+        return Intrinsics.areEqual(this.request, conversationTurn.request) && Intrinsics.areEqual(this.answer, conversationTurn.answer) && this.sources.equals(conversationTurn.sources) && Intrinsics.areEqual(this.usageContext, conversationTurn.usageContext) && Intrinsics.areEqual(this.selection, conversationTurn.selection) && this.steers.equals(conversationTurn.steers) && this.isNote == conversationTurn.isNote && this.at.equals(conversationTurn.at) && this.id.equals(conversationTurn.id);
     }
 
     public final int hashCode() {
@@ -75,7 +77,7 @@ public final class ConversationTurn {
     }
 
     public final String toString() {
-        StringBuilder p = HashUtil.builder("Turn(request=", this.request, ", answer=", this.answer, ", sources=");
+        StringBuilder p = HashUtil.newBuilder("Turn(request=", this.request, ", answer=", this.answer, ", sources=");
         p.append(this.sources);
         p.append(", usageContext=");
         p.append(this.usageContext);

@@ -3,6 +3,7 @@
  * them as Detail(key=..., label=..., value=...).
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailEntry {
     public final String key;
@@ -25,13 +26,13 @@ public final class DetailEntry {
         }
         DetailEntry detailEntry = (DetailEntry) obj;
         // Key and label use String.equals directly, while value goes through Equality.areEqual.
-        return this.key.equals(detailEntry.key) && this.label.equals(detailEntry.label) && Equality.areEqual(this.value, detailEntry.value);
+        return this.key.equals(detailEntry.key) && this.label.equals(detailEntry.label) && Intrinsics.areEqual(this.value, detailEntry.value);
     }
 
     @Override
     public final int hashCode() {
         // Folds key, then label through CommonUtils.hashWith, then adds the value's hash.
-        return this.value.hashCode() + CommonUtils.hashWith(this.key.hashCode() * 31, 31, this.label);
+        return this.value.hashCode() + CommonUtils.hashCombineString(this.key.hashCode() * 31, 31, this.label);
     }
 
     @Override

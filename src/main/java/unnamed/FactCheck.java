@@ -6,6 +6,7 @@
  * that differ only in searched or continuationTakenBack are not equal.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,22 +20,22 @@ public final class FactCheck {
      * Matches a run of digits with optional comma-separated groups of three or more digits and an
      * optional decimal part, so "1,234.5" matches as one number rather than three.
      */
-    public static final ue4 numberPattern = new ue4("\\d+(?:,\\d{3,})*(?:\\.\\d+)?");
+    public static final RegexWrapper numberPattern = new RegexWrapper("\\d+(?:,\\d{3,})*(?:\\.\\d+)?");
 
     /**
      * A currency code at the end of the text.
      */
-    public static final ue4 currencySuffixPattern = new ue4("\\b(?:USD|SAR|AED|EUR|GBP|QAR|KWD|BHD|OMR|EGP|INR|PKR|JPY|CNY|CAD|AUD)[\\s\\p{Z}]*$");
+    public static final RegexWrapper currencySuffixPattern = new RegexWrapper("\\b(?:USD|SAR|AED|EUR|GBP|QAR|KWD|BHD|OMR|EGP|INR|PKR|JPY|CNY|CAD|AUD)[\\s\\p{Z}]*$");
 
     /**
      * A currency sign, percent sign, degree sign or currency code at the start of the text.
      */
-    public static final ue4 currencyPrefixPattern = new ue4("^[\\s\\p{Z}]*(?:\\p{Sc}|%|\u00b0|(?:USD|SAR|AED|EUR|GBP|QAR|KWD|BHD|OMR|EGP|INR|PKR|JPY|CNY|CAD|AUD)\\b)");
+    public static final RegexWrapper currencyPrefixPattern = new RegexWrapper("^[\\s\\p{Z}]*(?:\\p{Sc}|%|\u00b0|(?:USD|SAR|AED|EUR|GBP|QAR|KWD|BHD|OMR|EGP|INR|PKR|JPY|CNY|CAD|AUD)\\b)");
 
     /**
      * A measurement unit at the start of the text that is not followed by a letter or digit.
      */
-    public static final ue4 unitPattern = new ue4("^[\\s\\p{Z}]*(?:mAh|k?Wh|km/h|kph|mph|km|cm|mm|m|mi|ft|kg|mg|g|lbs?|oz|[KMGT]B|kB|[MG]bps|[KMG]Hz|Hz|kW|W|V|ml|mL|L|rpm|kcal|cal|calories|nits|dpi|ppi|px|sq ?ft|m\u00b2)(?![\\p{L}\\p{N}])");
+    public static final RegexWrapper unitPattern = new RegexWrapper("^[\\s\\p{Z}]*(?:mAh|k?Wh|km/h|kph|mph|km|cm|mm|m|mi|ft|kg|mg|g|lbs?|oz|[KMGT]B|kB|[MG]bps|[KMG]Hz|Hz|kW|W|V|ml|mL|L|rpm|kcal|cal|calories|nits|dpi|ppi|px|sq ?ft|m\u00b2)(?![\\p{L}\\p{N}])");
 
     public final String answer;
 
@@ -128,17 +129,17 @@ public final class FactCheck {
         FactCheck factCheck = (FactCheck) obj;
         // phase and outcome are compared with ==, while the two lists go through
         // Equality.areEqual.
-        return this.answer.equals(factCheck.answer) && this.figures.equals(factCheck.figures) && this.sentence.equals(factCheck.sentence) && this.continuation.equals(factCheck.continuation) && this.phase == factCheck.phase && this.outcome == factCheck.outcome && Equality.areEqual(this.unverified, factCheck.unverified) && Equality.areEqual(this.searchingHosts, factCheck.searchingHosts) && this.searched == factCheck.searched && this.continuationTakenBack == factCheck.continuationTakenBack;
+        return this.answer.equals(factCheck.answer) && this.figures.equals(factCheck.figures) && this.sentence.equals(factCheck.sentence) && this.continuation.equals(factCheck.continuation) && this.phase == factCheck.phase && this.outcome == factCheck.outcome && Intrinsics.areEqual(this.unverified, factCheck.unverified) && Intrinsics.areEqual(this.searchingHosts, factCheck.searchingHosts) && this.searched == factCheck.searched && this.continuationTakenBack == factCheck.continuationTakenBack;
     }
 
     @Override
     public final int hashCode() {
         // Folds the fields in the same order that equals checks them, multiplying by 31 between
         // steps; a null outcome contributes 0 instead of throwing.
-        int iB = CommonUtils.hashString(CommonUtils.hashString(CommonUtils.hashList(this.figures, this.answer.hashCode() * 31, 31), 31, this.sentence), 31, this.continuation);
+        int iB = CommonUtils.hashCombineString(CommonUtils.hashCombineString(CommonUtils.hashCombineList(this.figures, this.answer.hashCode() * 31, 31), 31, this.sentence), 31, this.continuation);
         int iHashCode = (this.phase.hashCode() + iB) * 31;
         FactCheckOutcome outcome = this.outcome;
-        return Boolean.hashCode(this.continuationTakenBack) + CommonUtils.hashBoolean(CommonUtils.hashList(this.searchingHosts, CommonUtils.hashList(this.unverified, (iHashCode + (outcome != null ? outcome.hashCode() : 0)) * 31, 31), 31), 31, this.searched);
+        return Boolean.hashCode(this.continuationTakenBack) + CommonUtils.hashCombineBoolean(CommonUtils.hashCombineList(this.searchingHosts, CommonUtils.hashCombineList(this.unverified, (iHashCode + (outcome != null ? outcome.hashCode() : 0)) * 31, 31), 31), 31, this.searched);
     }
 
     @Override

@@ -8,6 +8,7 @@ package unnamed;
 
 import java.math.BigDecimal;
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HotelIntent {
     public final String currency;
@@ -22,9 +23,9 @@ public final class HotelIntent {
     public int nights;
 
     public final String placeText;
-    public final IntentPriority priority;
+    public final PriorityMode priority;
 
-    public HotelIntent(String placeText, Instant checkIn, int nights, int guests, BigDecimal maxPerNight, String currency, IntentPriority priority) {
+    public HotelIntent(String placeText, Instant checkIn, int nights, int guests, BigDecimal maxPerNight, String currency, PriorityMode priority) {
         this.placeText = placeText;
         this.checkIn = checkIn;
         this.nights = nights;
@@ -39,7 +40,7 @@ public final class HotelIntent {
      * checkIn, 4 nights, 8 guests, 16 maxPerNight, 64 priority. For example, mask 12 keeps nights
      * and guests and takes everything else from the arguments.
      */
-    public static HotelIntent copy(HotelIntent hotelIntent, String placeText, Instant checkIn, int nights, int guests, BigDecimal maxPerNight, IntentPriority priority, int mask) {
+    public static HotelIntent copy(HotelIntent hotelIntent, String placeText, Instant checkIn, int nights, int guests, BigDecimal maxPerNight, PriorityMode priority, int mask) {
         if ((mask & 1) != 0) {
             placeText = hotelIntent.placeText;
         }
@@ -71,7 +72,7 @@ public final class HotelIntent {
                 HotelIntent hotelIntent = (HotelIntent) obj;
                 // priority is compared by reference; the other object fields go through
                 // RuntimeChecks.areEqual, and the ints through ==.
-                if (RuntimeChecks.areEqual(this.placeText, hotelIntent.placeText) && RuntimeChecks.areEqual(this.checkIn, hotelIntent.checkIn) && this.nights == hotelIntent.nights && this.guests == hotelIntent.guests && RuntimeChecks.areEqual(this.maxPerNight, hotelIntent.maxPerNight) && RuntimeChecks.areEqual(this.currency, hotelIntent.currency) && this.priority == hotelIntent.priority) {
+                if (Intrinsics.areEqual(this.placeText, hotelIntent.placeText) && Intrinsics.areEqual(this.checkIn, hotelIntent.checkIn) && this.nights == hotelIntent.nights && this.guests == hotelIntent.guests && Intrinsics.areEqual(this.maxPerNight, hotelIntent.maxPerNight) && Intrinsics.areEqual(this.currency, hotelIntent.currency) && this.priority == hotelIntent.priority) {
                     return true;
                 }
             }

@@ -5,10 +5,15 @@
  */
 package unnamed;
 
-final class NodeElement extends ModifierNodeElement {
-    public final ThreeArgFunction owner;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutModifierImpl;
+import kotlin.jvm.functions.Function3;
 
-    public NodeElement(ThreeArgFunction owner) {
+final class NodeElement extends ModifierNodeElement {
+    public final Function3 owner;
+
+    public NodeElement(Function3 owner) {
         this.owner = owner;
     }
 
@@ -24,15 +29,15 @@ final class NodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public ModifierNode create() {
-        LambdaLayoutNode node = new LambdaLayoutNode();
-        node.measureBlock = this.owner;
+    public Modifier.Node create() {
+        LayoutModifierImpl node = new LayoutModifierImpl(this.owner);
+        node.setMeasureBlock(this.owner);
         return node;
     }
 
     @Override
-    public void update(ModifierNode node) {
-        ((LambdaLayoutNode) node).measureBlock = this.owner;
+    public void update(Modifier.Node node) {
+        ((LayoutModifierImpl) node).setMeasureBlock(this.owner);
     }
 
     @Override

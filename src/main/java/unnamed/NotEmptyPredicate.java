@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-public final class NotEmptyPredicate extends vz1 implements fz1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
+
+public final class NotEmptyPredicate extends FunctionReferenceImpl implements Function1 {
    public static final NotEmptyPredicate INSTANCE;
 
    public NotEmptyPredicate(int arity, Class owner, String name, String signature, int flags) {
@@ -19,6 +23,6 @@ public final class NotEmptyPredicate extends vz1 implements fz1 {
    }
 
    static {
-      INSTANCE = new NotEmptyPredicate(1, gb5.class, "isNotEmpty", "isNotEmpty(Ljava/lang/CharSequence;)Z", 1);
+      INSTANCE = new NotEmptyPredicate(1, StringsKt.class, "isNotEmpty", "isNotEmpty(Ljava/lang/CharSequence;)Z", 1);
    }
 }

@@ -4,15 +4,20 @@
  */
 package unnamed;
 
-public final class ObserverCallback extends ModifierNode implements ObserverInterface {
-    public final fz1 callback;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-    public ObserverCallback(fz1 callback) {
+public final class ObserverCallback extends Modifier.Node implements SemanticsModifierNode {
+    public final Function1 callback;
+
+    public ObserverCallback(Function1 callback) {
         this.callback = callback;
     }
 
     @Override // unnamed.ObserverInterface
-    public final void applyProperties(ScopeReceiver scopeReceiver) {
+    public final void applySemantics(SemanticsPropertyReceiver scopeReceiver) {
         this.callback.invoke(scopeReceiver);
     }
 }

@@ -6,6 +6,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class RemoteFlags {
     public final Map flags;
@@ -37,7 +39,7 @@ public final class RemoteFlags {
             return false;
         }
         RemoteFlags remoteFlags = (RemoteFlags) obj;
-        return Equality.areEqual(this.flags, remoteFlags.flags) && Equality.areEqual(this.experiments, remoteFlags.experiments) && Equality.areEqual(this.sources, remoteFlags.sources) && Equality.areEqual(this.choices, remoteFlags.choices);
+        return Intrinsics.areEqual(this.flags, remoteFlags.flags) && Intrinsics.areEqual(this.experiments, remoteFlags.experiments) && Intrinsics.areEqual(this.sources, remoteFlags.sources) && Intrinsics.areEqual(this.choices, remoteFlags.choices);
     }
 
     @Override
@@ -58,7 +60,7 @@ public final class RemoteFlags {
      * Default state: empty flags, experiments and choices, with no sources map.
      */
     public RemoteFlags() {
-        this(Collections2.EMPTY, Collections2.EMPTY, null, Collections2.EMPTY);
+        this(MapsKt.emptyMap(), MapsKt.emptyMap(), null, MapsKt.emptyMap());
     }
 
     public RemoteFlags(Map map, Map map2, Map map3, Map map4) {

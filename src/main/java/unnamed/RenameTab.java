@@ -5,8 +5,9 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RenameTab implements TabAction {
+public final class RenameTab implements TabEditAction {
     public final UUID id;
 
     public RenameTab(UUID id) {
@@ -19,7 +20,7 @@ public final class RenameTab implements TabAction {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof RenameTab) && Equality.areEqual(this.id, ((RenameTab) obj).id);
+        return (obj instanceof RenameTab) && Intrinsics.areEqual(this.id, ((RenameTab) obj).id);
     }
 
     @Override

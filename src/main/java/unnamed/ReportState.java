@@ -6,13 +6,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ReportState {
     public final List entries;
     public final int sinceReport;
 
     public ReportState() {
-        this(0, EmptyList.INSTANCE);
+        this(0, CollectionsKt.emptyList());
     }
 
     public ReportState(int sinceReport, List entries) {
@@ -29,7 +31,7 @@ public final class ReportState {
             return false;
         }
         ReportState other = (ReportState) o;
-        if (!Equality.areEqual(entries, other.entries)) {
+        if (!Intrinsics.areEqual(entries, other.entries)) {
             return false;
         }
         return sinceReport == other.sinceReport;

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class SentId implements Identifier {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SentId implements UploadOutcome {
     public final String id;
 
     public SentId(String str) {
@@ -22,7 +24,7 @@ public final class SentId implements Identifier {
         if (!(obj instanceof SentId)) {
             return false;
         }
-        if (!Equality.areEqual(this.id, ((SentId) obj).id)) {
+        if (!Intrinsics.areEqual(this.id, ((SentId) obj).id)) {
             return false;
         }
         return true;

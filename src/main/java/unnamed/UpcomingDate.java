@@ -10,9 +10,11 @@ import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class UpcomingDate {
-    public static final List MONTHS = ListFactory.listOf(new String[]{"jan", "feb", "mar", "apr", "may", "jun", "jul", "aug", "sep", "oct", "nov", "dec"});
+    public static final List MONTHS = CollectionsKt.listOf(new String[]{"jan", "feb", "mar", "apr", "may", "jun", "jul", "aug", "sep", "oct", "nov", "dec"});
     public static final DateTimeFormatter DATE_FORMATTER = DateTimeFormatter.ofPattern("EEE d MMM", Locale.UK);
 
     public static String formatUpcomingDate(int month, int day) {
@@ -22,12 +24,12 @@ public final class UpcomingDate {
         // dateOrNull only skips that year.
         if (1 <= month && month < 13 && 1 <= day && day < 32) {
             LocalDate today = LocalDate.now(clock);
-            Iterator it = ListFactory.listOf(new Integer[]{today.getYear(), today.getYear() + 1}).iterator();
+            Iterator it = CollectionsKt.listOf(new Integer[]{today.getYear(), today.getYear() + 1}).iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
-                LocalDate date = Equality.dateOrNull(((Number) it.next()).intValue(), month, day);
+                LocalDate date = dateOrNull(((Number) it.next()).intValue(), month, day);
                 // Yesterday still counts, so on 2 March a date of 1 March formats this year's date
                 // rather than next year's.
                 if (date != null && !date.isBefore(today.minusDays(1L))) {
@@ -38,5 +40,15 @@ public final class UpcomingDate {
             return null;
         }
         return null;
+    }
+
+    // The date for year, month and day, or null when that day does not exist in that year (such
+    // as 30 February, or 29 February outside a leap year).
+    public static LocalDate dateOrNull(int year, int month, int day) {
+        try {
+            return LocalDate.of(year, month, day);
+        } catch (java.time.DateTimeException e) {
+            return null;
+        }
     }
 }

@@ -4,6 +4,8 @@
  * for display. equals, hashCode and toString cover every field.
  */
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -51,7 +53,7 @@ public final class UsageRecord {
         ArrayList arrayList = new ArrayList(treeMap.size());
         for (Map.Entry entry2 : (Set<Map.Entry>) treeMap.entrySet()) {
             String str = (String) entry2.getKey();
-            PropertyValue propertyValue = (PropertyValue) entry2.getValue();
+            Value2 propertyValue = (Value2) entry2.getValue();
             if (propertyValue instanceof IntegerValue) {
                 strL = str + "=" + ((IntegerValue) propertyValue).value;
             } else if (propertyValue instanceof BoolValue) {
@@ -61,15 +63,15 @@ public final class UsageRecord {
                 if (!(propertyValue instanceof EventValue)) {
                     // A value of any other type goes to unexpectedCase; the null return is reached
                     // only if that call returns.
-                    Unreachable.unexpectedCase();
+                    Unreachable.fail();
                     return null;
                 }
                 // Event values print the name of their inner value.
-                strL = str + "=" + ((EventValue) propertyValue).value.name;
+                strL = str + "=" + ((EventValue) propertyValue).value.value;
             }
             arrayList.add(strL);
         }
-        return Collections3.joinToString(Collections3.plus(Collections3.plus(ListFactory.listOf(this.name), arrayList), this.isPrivate ? ListFactory.listOf("private") : ij1.g), " ", null, null, null, 62);
+        return CollectionHelpers.joinToString(CollectionHelpers.plus(CollectionHelpers.plus(ListHelpers.singletonList(this.name), arrayList), this.isPrivate ? ListHelpers.singletonList("private") : EmptyList.INSTANCE), " ", null, null, null, 62);
     }
 
     @Override
@@ -83,7 +85,7 @@ public final class UsageRecord {
         UsageRecord usageRecord = (UsageRecord) obj;
         // session, device and sequence may be null and are compared null-aware, while the other
         // fields are dereferenced and must be non-null.
-        return this.id.equals(usageRecord.id) && this.name.equals(usageRecord.name) && this.at.equals(usageRecord.at) && Equality.areEqual(this.session, usageRecord.session) && this.isPrivate == usageRecord.isPrivate && this.props.equals(usageRecord.props) && Equality.areEqual(this.device, usageRecord.device) && Equality.areEqual(this.sequence, usageRecord.sequence);
+        return this.id.equals(usageRecord.id) && this.name.equals(usageRecord.name) && this.at.equals(usageRecord.at) && Intrinsics.areEqual(this.session, usageRecord.session) && this.isPrivate == usageRecord.isPrivate && this.props.equals(usageRecord.props) && Intrinsics.areEqual(this.device, usageRecord.device) && Intrinsics.areEqual(this.sequence, usageRecord.sequence);
     }
 
     @Override

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public interface Visitable {
     default Object accept(Decoder serializer) {
         // A null serializer throws here, before decode is called.
