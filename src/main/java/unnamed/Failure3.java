@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class Failure3 implements Result2 {
+public final class Failure3 implements BridgeMessage {
 
     public final String failureId;
     public final String errorMessage;

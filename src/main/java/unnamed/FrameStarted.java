@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FrameStarted implements Result2 {
+public final class FrameStarted implements BridgeMessage {
     public final String frame;
     public final String document;
     public final int depth;

@@ -1,5 +1,5 @@
 /*
- * Immutable record of a place request: a DateFilter intent, an origin flag and a list of options,
+ * Immutable record of a place request: a FlightIntent intent, an origin flag and a list of options,
  * with equality, hash and text over all three. options must be non-null, because the constructor's
  * getClass call throws on null.
  */
@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class NeedsPlace implements PlaceMarker {
-    public final DateFilter intent;
+public final class NeedsPlace implements IntentResolution {
+    public final FlightIntent intent;
     public final boolean isOrigin;
     public final List options;
 
-    public NeedsPlace(final DateFilter intent, final boolean isOrigin, final List options) {
+    public NeedsPlace(final FlightIntent intent, final boolean isOrigin, final List options) {
         options.getClass();
         this.intent = intent;
         this.isOrigin = isOrigin;

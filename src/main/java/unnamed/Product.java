@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class Product implements ProductFilter {
+public final class Product implements IntentResolution {
     public final ProductIntent intent;
 
     public Product(ProductIntent productIntent) {

@@ -4,6 +4,7 @@
  * web address to show instead.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -24,7 +25,7 @@ public abstract class SupportIntents
      * built on API 30+, where flag 1024 (FLAG_ACTIVITY_REQUIRE_NON_BROWSER) limits it to
      * non-browser apps.
      */
-    public static void openSupport(final Context context, final ContactOption option, final fz1 onContactUsed, final fz1 openUrl) {
+    public static void openSupport(final Context context, final ContactOption option, final Function1 onContactUsed, final Function1 openUrl) {
         context.getClass();
         onContactUsed.getClass();
         openUrl.getClass();
@@ -61,7 +62,7 @@ public abstract class SupportIntents
             }
         }
         // The event is sent before any fallback: APP when an app was launched, TAB otherwise.
-        onContactUsed.invoke(new ContactOptionUsedEvent(option, opened ? AnswerType.APP : AnswerType.TAB));
+        onContactUsed.invoke(new ContactOptionUsedEvent(option, opened ? OpenedState.APP : OpenedState.TAB));
         if (!opened) {
             String s;
             // Email falls back to the web support page, because a mailto address cannot be opened
