@@ -4,9 +4,10 @@
 package unnamed;
 
 import java.io.Closeable;
+import okio.Buffer;
 
 public interface ByteSource extends Closeable {
-    long read(long byteCount, Buffer2 sink);
+    long read(long byteCount, Buffer sink);
 
     Timeout timeout();
 }

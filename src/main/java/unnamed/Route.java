@@ -7,6 +7,7 @@ package unnamed;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Address;
 
 public final class Route {
     public final Address address;

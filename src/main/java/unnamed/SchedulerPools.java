@@ -1,9 +1,12 @@
 /*
- * Holds two shared instances created once at class load, built with the arguments 11 and 10.
+ * The two SharingStarted policies that shared flows are started with: Lazily and Eagerly (a flow
+ * started Eagerly is launched with CoroutineStart.DEFAULT, as IconFactory.launchSpec checks).
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.SharingStarted;
+
 public final class SchedulerPools {
-    public static final PageMatcher mainScheduler = new PageMatcher(11);
-    public static final Logger3 ioScheduler = new Logger3(10);
+    public static final SharingStarted mainScheduler = SharingStarted.Companion.getLazily();
+    public static final SharingStarted ioScheduler = SharingStarted.Companion.getEagerly();
 }

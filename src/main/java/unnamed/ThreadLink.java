@@ -11,7 +11,7 @@ public final class ThreadLink {
     public volatile Thread thread;
 
     public ThreadLink() {
-        b1.l.j(this, Thread.currentThread());
+        this.thread = Thread.currentThread();
     }
 
     public ThreadLink(int i) {
