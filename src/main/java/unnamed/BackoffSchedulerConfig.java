@@ -4,20 +4,22 @@
  */
 package unnamed;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.time.Clock;
 import java.util.HashMap;
 
 public final class BackoffSchedulerConfig {
-    public final ClockSource clock;
+    public final Clock clock;
     public final HashMap values;
 
-    public BackoffSchedulerConfig(ClockSource clockSource, HashMap hashMap) {
+    public BackoffSchedulerConfig(Clock clockSource, HashMap hashMap) {
         this.clock = clockSource;
         this.values = hashMap;
     }
 
-    public final long computeDelay(BackoffKind priority, long nextAttemptTimestampMillis, int numberOfAttempts) {
+    public final long computeDelay(Priority priority, long nextAttemptTimestampMillis, int numberOfAttempts) {
         long delta = nextAttemptTimestampMillis - this.clock.getTime();
-        BackoffValues config = (BackoffValues) this.values.get(priority);
+        ConfigValue config = (ConfigValue) this.values.get(priority);
         long j = config.baseDelay;
         long j2 = j > 1 ? j : 2;
         // The growth is baseDelay times 3^(attempts-1), scaled by a log factor of at least 1, with

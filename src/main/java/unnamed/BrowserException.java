@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class BrowserException extends q6 {
+public final class BrowserException extends Exception {
 
     public BrowserException(String message) {
         super(message);

@@ -10,7 +10,7 @@ public abstract class CanvasHolder {
   public static final Canvas SHARED_CANVAS = new Canvas();
 
   public static final Canvas toCanvas(CanvasApi canvasApi) {
-    Canvas canvas = ((we) canvasApi).a;
+    Canvas canvas = ((NativeCanvasWrapper) canvasApi).canvas;
     return canvas;
   }
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
-public interface ChildSource extends ak2 {
-    ak2[] getChildren();
+import kotlinx.serialization.KSerializer;
+
+public interface ChildSource extends KSerializer {
+    KSerializer[] getChildren();
 }

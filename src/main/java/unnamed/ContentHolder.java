@@ -3,9 +3,14 @@
  */
 package unnamed;
 
-public interface ContentHolder extends m41, au0 {
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 
-    public abstract JsonParser getPrimary();
+public interface ContentHolder extends Decoder, CompositeDecoder {
 
-    public abstract gi2 getSecondary();
+    public abstract Json getPrimary();
+
+    public abstract JsonElement getSecondary();
 }

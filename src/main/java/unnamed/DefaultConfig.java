@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public abstract class DefaultConfig {
-    public static final c04 defaultConfig = c04.j;
+    public static final CompositionLocalMap defaultConfig = CompositionLocalMap.Companion.getEmpty();
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DefaultConfig2 {
-    public static final NakaHelpers DEFAULT = new NakaHelpers(2);
+    public static final Object DEFAULT = Composer.Companion.getEmpty();
 }

@@ -3,12 +3,14 @@
  */
 package unnamed;
 
+import okhttp3.Headers;
+
 public final class EncodedBlob {
   public final int version;
   public final byte[] data;
-  public final Metadata meta;
+  public final Headers meta;
 
-  public EncodedBlob(int version, byte[] data, Metadata meta) {
+  public EncodedBlob(int version, byte[] data, Headers meta) {
     this.version = version;
     this.data = data;
     this.meta = meta;

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaverScope;
+
 public interface FactTransform {
     Object transform(Object obj);
 
-    Object applyWithScope(am4 coroutineScope, Object obj);
+    Object applyWithScope(SaverScope coroutineScope, Object obj);
 }

@@ -8,10 +8,10 @@ public final class HalalTiming {
     public final int cacheUrl;
     public final Integer cacheBytes;
     public final LinkedHashMap stages;
-    public final TimingEngine engine;
+    public final EngineType engine;
     public final Map fallbacks;
 
-    public HalalTiming(int timed, int cacheUrl, Integer cacheBytes, LinkedHashMap stages, TimingEngine engine, Map fallbacks) {
+    public HalalTiming(int timed, int cacheUrl, Integer cacheBytes, LinkedHashMap stages, EngineType engine, Map fallbacks) {
         this.timed = timed;
         this.cacheUrl = cacheUrl;
         this.cacheBytes = cacheBytes;
@@ -33,7 +33,7 @@ public final class HalalTiming {
 
     public final int hashCode() {
         int a = (HashUtil.mixInt(this.cacheUrl, Integer.hashCode(this.timed) * 31, 31) + this.cacheBytes.hashCode()) * 31;
-        TimingEngine timingEngine = this.engine;
+        EngineType timingEngine = this.engine;
         return this.fallbacks.hashCode() + ((((a + this.stages.hashCode()) * 31) + (timingEngine == null ? 0 : timingEngine.hashCode())) * 31);
     }
 

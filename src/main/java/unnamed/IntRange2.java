@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class IntRange2 extends IntRange {
+import kotlin.ranges.IntProgression;
+
+public final class IntRange2 extends IntProgression {
     public static final IntRange2 EMPTY = new IntRange2(1, 0, 1);
 
     public IntRange2(int first, int last) {
@@ -15,7 +17,7 @@ public final class IntRange2 extends IntRange {
      * Inclusive at both ends, so 3..5 contains 3, 4 and 5; an empty range contains nothing.
      */
     public final boolean contains(int i) {
-        return this.first <= i && i <= this.last;
+        return getFirst() <= i && i <= getLast();
     }
 
     @Override
@@ -25,7 +27,7 @@ public final class IntRange2 extends IntRange {
             // both bounds must match.
             if (!isEmpty() || !((IntRange2) obj).isEmpty()) {
                 IntRange2 intRange2 = (IntRange2) obj;
-                if (this.first != intRange2.first || this.last != intRange2.last) {
+                if (getFirst() != intRange2.getFirst() || getLast() != intRange2.getLast()) {
                     return false;
                 }
             }
@@ -40,17 +42,17 @@ public final class IntRange2 extends IntRange {
             // Every empty range hashes to -1, which keeps hashCode consistent with equals.
             return -1;
         }
-        return (this.first * 31) + this.last;
+        return (getFirst() * 31) + getLast();
     }
 
     @Override
     public final boolean isEmpty() {
-        return this.first > this.last;
+        return getFirst() > getLast();
     }
 
     @Override
     public final String toString() {
-        return this.first + ".." + this.last;
+        return getFirst() + ".." + getLast();
     }
 
     public IntRange2(int first, int last, int step) {

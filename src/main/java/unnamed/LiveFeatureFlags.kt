@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import unnamed.DispatchLambda3 as FlagReference
+
 object LiveFeatureFlags {
     // Set by `runIfNotLive` when it did not run its handlers; `flushIfEnabled` only acts after that.
     @JvmField @Volatile var liveFlagsEnabled = false

@@ -10,6 +10,8 @@ package unnamed;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import androidx.compose.foundation.gestures.Orientation;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 public final class OffsetState implements DatabaseFunction {
     public long value;
@@ -51,15 +53,15 @@ public final class OffsetState implements DatabaseFunction {
         // Only when isScroll is set does the delta stay in value. Otherwise total is used only for
         // the threshold test.
         if(isScroll) {
-            total = OffsetMath.plus(current, a);
+            total = Offset2.plus(current, a);
             value = total;
         } else {
-            total = OffsetMath.plus(current, a);
+            total = Offset2.plus(current, a);
         }
 
         // if not enough to cross scrolling limit do nothing.
         if((extra == null
-                ? OffsetMath.getDistance(total)
+                ? Offset2.getDistance(total)
                 : Math.abs(getMainAxisValue(total)))
                 >= onSlop
         ) {
@@ -68,12 +70,12 @@ public final class OffsetState implements DatabaseFunction {
             // is subtracted and (1.8, 2.4) is returned.
             if(extra == null) {
                 // 2d mode
-                float d = OffsetMath.getDistance(value);
+                float d = Offset2.getDistance(value);
                 float x = Float.intBitsToFloat((int) (value >> 32)) / d;
                 float y = Float.intBitsToFloat((int) (value & 0xffffffffL)) / d;
-                long excess = OffsetMath.times(onSlop,
+                long excess = Offset2.times(onSlop,
                         Float.floatToRawIntBits(y) & 0xffffffffL | (long) Float.floatToRawIntBits(x) << 32);
-                return OffsetMath.minus(value, excess);
+                return Offset2.minus(value, excess);
             }
             // 1d mode (either horizontal or vertical)
             float slopExcess = getMainAxisValue(value) - Math.signum(getMainAxisValue(value)) * onSlop;
@@ -111,18 +113,17 @@ public final class OffsetState implements DatabaseFunction {
         long c = value;
         TransportContext context = (TransportContext) extra;
         SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
-        SchemaVersion schemaVersion = EventStoreSchema.version;
         ContentValues contentValues = new ContentValues();
         contentValues.put("next_request_ms", Long.valueOf(c));
-        String a2 = context.backendName;
+        String a2 = context.getBackendName();
 
         int update = sQLiteDatabase.update("transport_contexts", contentValues, "backend_name = ? and priority = ?",
-                new String[]{a2, String.valueOf(PriorityMapping.toValue(context.priority))});
+                new String[]{a2, String.valueOf(PriorityMapping.toInt(context.getPriority()))});
         // When no row matched, the key columns are added to the same values and a new row is
         // inserted, so each backend/priority pair gets exactly one row.
         if (update < 1) {
             contentValues.put("backend_name", a2);
-            contentValues.put("priority", Integer.valueOf(PriorityMapping.toValue(context.priority)));
+            contentValues.put("priority", Integer.valueOf(PriorityMapping.toInt(context.getPriority())));
             sQLiteDatabase.insert("transport_contexts", null, contentValues);
         }
         return null;

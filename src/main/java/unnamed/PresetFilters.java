@@ -4,19 +4,21 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 public abstract class PresetFilters {
-    public static final gv1 PRESET_1;
-    public static final gv1 PRESET_2;
-    public static final gv1 PRESET_3;
-    public static final gv1 PRESET_4;
-    public static final gv1 PRESET_5;
+    public static final FontWeight PRESET_1;
+    public static final FontWeight PRESET_2;
+    public static final FontWeight PRESET_3;
+    public static final FontWeight PRESET_4;
+    public static final FontWeight PRESET_5;
 
     static {
-        gv1 fontWeight = gv1.k;
-        gv1 fontWeight2 = gv1.l;
-        gv1 fontWeight3 = gv1.m;
-        gv1 fontWeight4 = gv1.n;
-        gv1 fontWeight5 = gv1.o;
+        FontWeight fontWeight = FontWeight.Companion.getNormal();
+        FontWeight fontWeight2 = FontWeight.Companion.getMedium();
+        FontWeight fontWeight3 = FontWeight.Companion.getSemiBold();
+        FontWeight fontWeight4 = FontWeight.Companion.getBold();
+        FontWeight fontWeight5 = FontWeight.Companion.getExtraBold();
         PRESET_1 = fontWeight;
         PRESET_2 = fontWeight2;
         PRESET_3 = fontWeight3;

@@ -4,7 +4,7 @@
  */
 package com.google.mlkit.genai.prompt;
 
-import unnamed.r41;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Represents a part in [GenerateContentRequest].
@@ -14,6 +14,6 @@ public abstract class Part {
         throw null;
     }
 
-    public Part(r41 marker) {
+    public Part(DefaultConstructorMarker marker) {
     }
 }
