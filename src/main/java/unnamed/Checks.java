@@ -18,4 +18,14 @@ public abstract class Checks {
     public static void reportUnexpected(Object value, String message) {
         throw new IllegalStateException(message + value);
     }
+
+    // A failed check: "Ed25519 base point", "Not all priorities have been configured".
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    // A failed check with no message of its own.
+    public static void fail() {
+        throw new IllegalStateException();
+    }
 }

@@ -15,40 +15,40 @@ public abstract class Ed25519Curve {
     /**
      * Built at class load from y = 4/5 mod PRIME and the even x recovered for that y.
      */
-    public static final ExitRecord BASE_POINT;
+    public static final RichTextRenderer BASE_POINT;
     public static final BigInteger CURVE_D;
 
     
-    public static final ExitRecord IDENTITY;
+    public static final RichTextRenderer IDENTITY;
     public static final BigInteger ORDER;
     public static final BigInteger PRIME;
     public static final BigInteger SQRT_M1;
     public static final BigInteger TWO;
 
     // Point addition in extended twisted Edwards coordinates.
-    public static ExitRecord addPoints(ExitRecord ex1, ExitRecord ex2) {
-        BigInteger y1 = (BigInteger) ex1.y;
-        BigInteger x1 = (BigInteger) ex1.x;
-        BigInteger y2 = (BigInteger) ex2.y;
-        BigInteger x2 = (BigInteger) ex2.x;
+    public static RichTextRenderer addPoints(RichTextRenderer ex1, RichTextRenderer ex2) {
+        BigInteger y1 = (BigInteger) ex1.second;
+        BigInteger x1 = (BigInteger) ex1.first;
+        BigInteger y2 = (BigInteger) ex2.second;
+        BigInteger x2 = (BigInteger) ex2.first;
 
         // a and b pair the y−x and y+x terms of both inputs; c combines the t values with 2·d, and
         // d doubles the z product; the sums and differences below give the new x, y, z and t, each
         // reduced with mod so they stay non-negative.
         BigInteger a = y1.subtract(x1).multiply(y2.subtract(x2)).remainder(PRIME);
-        BigInteger b = ((BigInteger) ex1.y).add(x1).multiply(((BigInteger) ex2.y).add(x2)).remainder(PRIME);
-        BigInteger c = ((BigInteger) ex1.t).multiply(TWO).multiply(CURVE_D).multiply((BigInteger) ex2.t).remainder(PRIME);
-        BigInteger d = ((BigInteger) ex1.z).multiply(TWO).multiply((BigInteger) ex2.z).remainder(PRIME);
+        BigInteger b = ((BigInteger) ex1.second).add(x1).multiply(((BigInteger) ex2.second).add(x2)).remainder(PRIME);
+        BigInteger c = ((BigInteger) ex1.fourth).multiply(TWO).multiply(CURVE_D).multiply((BigInteger) ex2.fourth).remainder(PRIME);
+        BigInteger d = ((BigInteger) ex1.third).multiply(TWO).multiply((BigInteger) ex2.third).remainder(PRIME);
 
         BigInteger e = b.subtract(a);
         BigInteger f = d.subtract(c);
         BigInteger g = d.add(c);
         BigInteger h = b.add(a);
 
-        return new ExitRecord(e.multiply(f).mod(PRIME), g.multiply(h).mod(PRIME), f.multiply(g).mod(PRIME), e.multiply(h).mod(PRIME));
+        return new RichTextRenderer(e.multiply(f).mod(PRIME), g.multiply(h).mod(PRIME), f.multiply(g).mod(PRIME), e.multiply(h).mod(PRIME));
     }
 
-    public static ExitRecord decodePoint(byte[] bArray) {
+    public static RichTextRenderer decodePoint(byte[] bArray) {
 
         // Any length other than 32 returns null rather than throwing.
         if (bArray.length != 32) return null;
@@ -73,7 +73,7 @@ public abstract class Ed25519Curve {
             remainder.getClass();
             // New points get z = 1 and t = x·y, so they fit the extended form that addPoints
             // expects.
-            return new ExitRecord(x, y, one, remainder);
+            return new RichTextRenderer(x, y, one, remainder);
         }
         else
             return null;
@@ -113,8 +113,8 @@ public abstract class Ed25519Curve {
         return new BigInteger(1, bArray);
     }
 
-    public static ExitRecord scalarMultiply(BigInteger bi, ExitRecord point) {
-        ExitRecord exit = IDENTITY;
+    public static RichTextRenderer scalarMultiply(BigInteger bi, RichTextRenderer point) {
+        RichTextRenderer exit = IDENTITY;
         // Scans the scalar from its lowest bit, adding the current doubled point when a bit is
         // set; for 5 (binary 101) the result is P + 4P = 5P. A zero or negative scalar returns
         // IDENTITY.
@@ -233,7 +233,7 @@ public abstract class Ed25519Curve {
         BigInteger zero = BigInteger.ZERO;
         zero.getClass();
         // Neutral point (0, 1, 1, 0); adding it leaves any point unchanged.
-        IDENTITY = new ExitRecord(Objects.requireNonNull(zero), one, one, zero);
+        IDENTITY = new RichTextRenderer(Objects.requireNonNull(zero), one, one, zero);
         bi = BigInteger.valueOf(4L);
         bi.getClass();
         BigInteger five = BigInteger.valueOf(5L);
@@ -246,7 +246,7 @@ public abstract class Ed25519Curve {
             xy.getClass();
             BigInteger remainder = xy.remainder(PRIME);
             remainder.getClass();
-            BASE_POINT = new ExitRecord(bi, outerMod, one, remainder);
+            BASE_POINT = new RichTextRenderer(bi, outerMod, one, remainder);
         } else {
             // If x cannot be recovered for the base point, class initialization aborts.
             Checks.fail("Ed25519 base point");
