@@ -3,10 +3,15 @@
  */
 package unnamed;
 
-public abstract class Constants {
-    public static final MultiMap EMPTY = new MultiMap(0);
+import androidx.collection.MutableScatterMap;
 
-    public static final MultiMap create() {
-        return new MultiMap();
+public abstract class Constants {
+    public static final MutableScatterMap EMPTY = new MutableScatterMap(0);
+
+    public static final MutableScatterMap create() {
+        return new MutableScatterMap();
     }
+
+    // The shared default WebPageHelper value, BOTTOM.
+    static final WebPageHelper DEFAULT_STYLE = WebPageHelper.BOTTOM;
 }

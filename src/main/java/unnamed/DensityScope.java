@@ -18,7 +18,7 @@ public interface DensityScope {
 	        // Each half is unpacked from raw float bits, divided by density and repacked; for
 	        // example, 300 px at density 2 becomes 150.
 	        float width = pxToDp(Float.intBitsToFloat((int) (packedValue >> 32)));
-	        return LockScheduleIconsKt.packFloats(width, pxToDp(Float.intBitsToFloat((int) (packedValue & 0xffffffffL))));
+	        return DpSizes.pack(width, pxToDp(Float.intBitsToFloat((int) (packedValue & 0xffffffffL))));
 	    }
 	    return 9205357640488583168L;
 	}

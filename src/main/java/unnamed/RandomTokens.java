@@ -5,14 +5,16 @@
 package unnamed;
 
 import java.security.SecureRandom;
+import kotlin.collections.ArraysKt;
+import kotlin.text.Regex;
 
 public abstract class RandomTokens {
    public static final SecureRandom secureRandom = new SecureRandom();
-   public static final RegexPattern identifierPattern = new RegexPattern("[A-Za-z_$][A-Za-z0-9_$]*");
+   public static final Regex identifierPattern = new Regex("[A-Za-z_$][A-Za-z0-9_$]*");
 
    public static String randomToken() {
       byte[] bytes = new byte[16];
       secureRandom.nextBytes(bytes);
-      return ArrayBuilder2.join(bytes, new EncoderArgs(13));
+      return ArraysKt.joinToString(bytes, "", "", "", -1, "...", b -> String.format("%02x", b));
    }
 }
