@@ -4,8 +4,6 @@
  */
 package unnamed;
 
-import androidx.compose.ui.text.font.FontWeight;
-
 public abstract class PresetFilters {
     public static final FontWeight PRESET_1;
     public static final FontWeight PRESET_2;
@@ -14,11 +12,11 @@ public abstract class PresetFilters {
     public static final FontWeight PRESET_5;
 
     static {
-        FontWeight fontWeight = FontWeight.Companion.getNormal();
-        FontWeight fontWeight2 = FontWeight.Companion.getMedium();
-        FontWeight fontWeight3 = FontWeight.Companion.getSemiBold();
-        FontWeight fontWeight4 = FontWeight.Companion.getBold();
-        FontWeight fontWeight5 = FontWeight.Companion.getExtraBold();
+        FontWeight fontWeight = FontWeight.k;
+        FontWeight fontWeight2 = FontWeight.l;
+        FontWeight fontWeight3 = FontWeight.m;
+        FontWeight fontWeight4 = FontWeight.n;
+        FontWeight fontWeight5 = FontWeight.o;
         PRESET_1 = fontWeight;
         PRESET_2 = fontWeight2;
         PRESET_3 = fontWeight3;
