@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 public final class GlobalState {
     public static final GlobalState instance = new GlobalState();
     public int level;
-    public final ObjectStore registry = new ObjectStore();
+    public final ArrayDeque registry = new ArrayDeque();
 }
