@@ -3,5 +3,7 @@
  */
 package unnamed;
 
-public final class EmptyMarker implements Event {
+import androidx.compose.foundation.interaction.Interaction;
+
+public final class EmptyMarker implements Interaction {
 }
