@@ -3,6 +3,9 @@
  */
 package unnamed;
 
-public final class PrefsSnapshot extends PrefsBase {
-    public PrefsStore prefs;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatingNode;
+
+public final class PrefsSnapshot extends DelegatingNode {
+    public DelegatableNode prefs;
 }
