@@ -5,12 +5,13 @@
 package unnamed;
 
 import android.webkit.CookieManager;
+import kotlin.jvm.functions.Function0;
 
 public final class CookieConfig {
     public final CookieManager cookieManager;
-    public final CookieStore cookieStore;
+    public final Function0 cookieStore;
 
-    public CookieConfig(CookieManager cookieManager, CookieStore cookieStore) {
+    public CookieConfig(CookieManager cookieManager, Function0 cookieStore) {
         this.cookieManager = cookieManager;
         this.cookieStore = cookieStore;
     }
