@@ -9,9 +9,12 @@ import java.io.EOFException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
 
 public interface ByteSource2 extends ByteSource, ReadableByteChannel {
-   Buffer2 buffer();
+   Buffer buffer();
 
    boolean request(long byteCount);
 
@@ -27,7 +30,7 @@ public interface ByteSource2 extends ByteSource, ReadableByteChannel {
 
    void skip(long byteCount);
 
-   md0 readByteString(long byteCount);
+   ByteString readByteString(long byteCount);
 
    byte[] readByteArray();
 
@@ -39,7 +42,7 @@ public interface ByteSource2 extends ByteSource, ReadableByteChannel {
 
    String readString(Charset charset);
 
-   int select(SelectOptions options);
+   int select(Options options);
 
    InputStream inputStream();
 }

@@ -46,7 +46,7 @@ public final class HalalImageTiming extends AnalyticsEvent3 {
             properties.put(kind.label.concat("_p50"), new IntegerValue(stage.p50));
             properties.put(kind.label.concat("_p95"), new IntegerValue(stage.p95));
         }
-        TimingEngine engine = halalTiming.engine;
+        EngineType engine = halalTiming.engine;
         if (engine != null) {
             // engine is left out entirely when null, not sent as an empty value.
             properties.put("engine", new EventValue(new BucketKey(engine)));

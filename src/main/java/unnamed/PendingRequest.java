@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class PendingRequest extends ThreadLink
+public final class PendingRequest
 {
     public RequestEntry request;
     public long timestamp;

@@ -3,11 +3,14 @@
  */
 package unnamed;
 
-public final class ResultPair {
-    public final Pipeline pipeline;
-    public final SourceEntry dataSource;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public ResultPair(Pipeline pipeline, SourceEntry dataSource) {
+public final class ResultPair {
+    public final Function0 pipeline;
+    public final Function1 dataSource;
+
+    public ResultPair(Function0 pipeline, Function1 dataSource) {
         this.pipeline = pipeline;
         this.dataSource = dataSource;
     }

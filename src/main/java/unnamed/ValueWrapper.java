@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ValueWrapper implements DeferredValue {
+public final class ValueWrapper implements KeyedMarker {
     public final Thunk delegate;
 
     public ValueWrapper(Thunk lazy) {
