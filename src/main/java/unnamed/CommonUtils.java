@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.collections.builders.MapBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import android.content.res.TypedArray;
 import android.media.MediaMetadataRetriever;
@@ -54,10 +55,10 @@ public abstract class CommonUtils {
      * Wraps value in a zzrp built through zzrl, adds it to sink and returns what sink.build()
      * produces.
      */
-    public static FieldDescriptor encodeIntValue(int value, ThemeState sink) {
+    public static FieldDescriptor encodeIntValue(int value, FieldDescriptor.Builder sink) {
         zzrl b = new zzrl();
         b.zza(value);
-        sink.add(b.zzb());
+        sink.withProperty(b.zzb());
         return sink.build();
     }
 
@@ -234,8 +235,8 @@ public abstract class CommonUtils {
      * Adds an AdapterFactory for seq, rather than a zzrp as encodeIntValue does, then returns
      * sink.build().
      */
-    public static FieldDescriptor setIntValue(int seq, ThemeState sink) {
-        sink.add(new AdapterFactory(seq));
+    public static FieldDescriptor setIntValue(int seq, FieldDescriptor.Builder sink) {
+        sink.withProperty(new AdapterFactory(seq));
         return sink.build();
     }
 }
