@@ -7,6 +7,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionInvoker5 implements TwoArgFunction {
     public final int caseIndex;
@@ -49,13 +50,13 @@ public final class ActionInvoker5 implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 // The Integer argument is unboxed but its value is unused. Bit 0 of the stored
                 // flags is forced on before FlagBits.spreadBits is applied.
-                SettingsRenderer.render(FlagBits.spreadBits(i2 | 1), this.style, this.action, composer, this.modifier, this.flag);
+                SettingsRenderer.render(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), this.style, this.action, composer, this.modifier, this.flag);
                 return obj3;
             }
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                IconBoxes.IconBox(FlagBits.spreadBits(i2 | 1), this.style, this.action, composer2, this.modifier, this.flag);
+                IconKt.IconBox(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), this.style, this.action, composer2, this.modifier, this.flag);
                 return obj3;
             }
         }

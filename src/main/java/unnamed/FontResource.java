@@ -6,9 +6,9 @@ package unnamed;
 public final class FontResource {
     public final int resId;
     public final FontWeight weight;
-    public final FontStyle style;
+    public final FontVariationSettings style;
 
-    public FontResource(int resId, FontWeight weight, FontStyle style) {
+    public FontResource(int resId, FontWeight weight, FontVariationSettings style) {
         this.resId = resId;
         this.weight = weight;
         this.style = style;
