@@ -5,9 +5,9 @@
 package unnamed;
 
 public final class RefusedProtection implements ProtectionMarker {
-    public final PageProtection protection;
+    public final ProtectionLevel protection;
 
-    public RefusedProtection(PageProtection protection) {
+    public RefusedProtection(ProtectionLevel protection) {
         this.protection = protection;
     }
 
