@@ -4,15 +4,16 @@
  * the toggle state, the toggle data type, an autofill toggle value and an action.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.view.autofill.AutofillValue;
 
 public final class AutofillToggleNode extends ToggleNodeBase {
 	public boolean checked;
-	public fz1 onToggle;
+	public Function1 onToggle;
 	public final DispatchThunk dispatchThunk;
 
-	public AutofillToggleNode(boolean initialChecked, a63 colors, ResultMapper shape, boolean enabled, boolean enableFx, NodeModifier focusSystem, fz1 onToggle) {
+	public AutofillToggleNode(boolean initialChecked, a63 colors, ResultMapper shape, boolean enabled, boolean enableFx, NodeModifier focusSystem, Function1 onToggle) {
 		super(
 				colors, shape, enabled, enableFx, null, focusSystem,
 				new ToggleCallbackFactory(onToggle, initialChecked, 2)

@@ -6,6 +6,7 @@
  * and update replaces it with a new list instead of editing it in place.
  */
 package unnamed;
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.IndexedValue;
 
@@ -15,9 +16,9 @@ import java.util.Locale;
 import java.util.Set;
 
 public final class ChecklistTracker {
-    public static final RegexPattern DONE_PATTERN;
-    public static final RegexPattern NUMBER_PATTERN;
-    public static final RegexPattern NEWLINE_PATTERN;
+    public static final RegexWrapper DONE_PATTERN;
+    public static final RegexWrapper NUMBER_PATTERN;
+    public static final RegexWrapper NEWLINE_PATTERN;
     /**
      * Parts in numbered order; the list stays empty until a message yields at least two distinct
      * parts.
@@ -30,10 +31,10 @@ public final class ChecklistTracker {
 
     static {
         final String prefix = LetterRules.PATTERN_PREFIX;
-        DONE_PATTERN = new RegexPattern(HashUtil.concat(prefix, "done\\s+\\d+(\\s*,\\s*\\d+)*"));
-        NUMBER_PATTERN = new RegexPattern(HashUtil.concat(prefix, "\\d+"));
+        DONE_PATTERN = new RegexWrapper(HashUtil.concat(prefix, "done\\s+\\d+(\\s*,\\s*\\d+)*"));
+        NUMBER_PATTERN = new RegexWrapper(HashUtil.concat(prefix, "\\d+"));
         // Parts are separated by any kind of line break or by a space-pipe-space sequence.
-        NEWLINE_PATTERN = new RegexPattern("\\r\\n|\\n|\\r| \\| ");
+        NEWLINE_PATTERN = new RegexWrapper("\\r\\n|\\n|\\r| \\| ");
     }
 
     public final String update(final String message) {
@@ -91,7 +92,7 @@ public final class ChecklistTracker {
             final ArrayList open = this.openParts();
             final ArrayList openNumbers = new ArrayList(CollectionSizes.collectionSizeOrDefault(open, 10));
             for(Object pair : open) {
-                openNumbers.add(String.valueOf(((Number)((Pair2)pair).first).intValue()));
+                openNumbers.add(String.valueOf(((Number)((Pair)pair).first).intValue()));
             }
 
             replies.add(openNumbers.isEmpty()
@@ -220,7 +221,7 @@ public final class ChecklistTracker {
         for(Object item : open) {
             final IndexedValue entry = (IndexedValue)item;
             result.add(
-                new Pair2(
+                new Pair(
                     entry.index + 1,
                     ((Part2)entry.value).text
                 )

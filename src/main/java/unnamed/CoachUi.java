@@ -8,6 +8,11 @@
  * per-parameter change bits, may skip its body, and captures its arguments for a later re-run.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import android.animation.ValueAnimator;
@@ -29,7 +34,7 @@ public abstract class CoachUi {
     public static Icon2 coachHost;
     public static final lj cache = new lj(1022);
 
-    public static final void coachActions(CoachStep step, fz1 onAction, d02 composer, int changed) {
+    public static final void coachActions(CoachStep step, Function1 onAction, Composer composer, int changed) {
         composer.d0(-1982913753);
         // Each parameter gets a bit slot: the step slot holds 4 when the composer sees a different
         // ordinal and 2 otherwise, and the onAction slot holds 32 or 16.
@@ -63,7 +68,7 @@ public abstract class CoachUi {
      * flag read once and a TapState feed a second effect, and all of it is handed to the card
      * content lambda.
      */
-    public static final void coachCard(CoachStep step, c43 modifier, List lines, CoachStyle style, boolean showFullText, fz1 onAction, d02 composer, int changed, int defaults) {
+    public static final void coachCard(CoachStep step, Modifier modifier, List lines, CoachStyle style, boolean showFullText, Function1 onAction, Composer composer, int changed, int defaults) {
         Iterable source = lines;
         // Throws immediately when onAction is null, before any composer group is opened.
         onAction.getClass();
@@ -164,7 +169,7 @@ public abstract class CoachUi {
                 revealEffect = new zo0(revealAll, texts, totalLength, reveal, null);
                 composer.l0(revealEffect);
             }
-            j37.f(step, Integer.valueOf(totalLength), Boolean.valueOf(revealAll), (jz1) revealEffect, composer);
+            j37.f(step, Integer.valueOf(totalLength), Boolean.valueOf(revealAll), (Function2) revealEffect, composer);
             Object Q2 = composer.Q();
             if (Q2 == empty) {
                 // styleReady starts false and is passed to both the style effect and the card
@@ -181,7 +186,7 @@ public abstract class CoachUi {
                 styleEffect = new m(currentStyle, styleReady, null, 18);
                 composer.l0(styleEffect);
             }
-            j37.d((jz1) styleEffect, composer, currentStyle);
+            j37.d((Function2) styleEffect, composer, currentStyle);
             final xp0 xp0Var = (xp0) composer.k(zp0.a);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object Q3 = composer.Q();
@@ -211,7 +216,7 @@ public abstract class CoachUi {
                 tapEffect = new ap0(booleanValue, showFullText, tapState, null);
                 composer.l0(tapEffect);
             }
-            j37.f(step, lines, touchExplorationKey, (jz1) tapEffect, composer);
+            j37.f(step, lines, touchExplorationKey, (Function2) tapEffect, composer);
             // The first parsed text's h string, or "" when there are no texts, is what the g5
             // object below is built from.
             wn first = (wn) mp0.F(texts);
@@ -221,7 +226,7 @@ public abstract class CoachUi {
             if (text == null) {
                 text = "";
             }
-            c43 cardModifier = n25.t(modifier, 0.0F, 420.0F, 1).d(n25.a);
+            Modifier cardModifier = n25.t(modifier, 0.0F, 420.0F, 1).d(n25.a);
             boolean g2 = composer.g(text);
             Object Q6 = composer.Q();
             if (g2 || Q6 == empty) {
@@ -231,7 +236,7 @@ public abstract class CoachUi {
             // The card lambda receives the reveal state, resolved style, touch-exploration flag,
             // tap state, texts and styleReady. All of them must stay the same instances that the
             // effects above were given.
-            td5.a(wr6.g(cu4.b(cardModifier, false, (fz1) Q6), "browser-coach"), wj4.b(28.0F), xp0Var.G, xp0Var.q, 3.0F, 6.0F, lr6.m(1771622843, new yo0(step, reveal, currentStyle, onAction, booleanValue, tapState, texts, xp0Var, styleReady), composer), composer, 12804096, 64);
+            td5.a(wr6.g(cu4.b(cardModifier, false, (Function1) Q6), "browser-coach"), wj4.b(28.0F), xp0Var.G, xp0Var.q, 3.0F, 6.0F, lr6.m(1771622843, new yo0(step, reveal, currentStyle, onAction, booleanValue, tapState, texts, xp0Var, styleReady), composer), composer, 12804096, 64);
         }
         wd4 u = composer.u();
         if (u != null) {
@@ -246,7 +251,7 @@ public abstract class CoachUi {
      * a transition aligned by device type, and the matching target receives a glow box over its
      * bounds.
      */
-    public static final void coachOverlay(CoachStep step, boolean isFirstRunFlow, CoachStyle style, final fz1 onAction, d02 composer, final int changed) {
+    public static final void coachOverlay(CoachStep step, boolean isFirstRunFlow, CoachStyle style, final Function1 onAction, Composer composer, final int changed) {
         onAction.getClass();
         composer.d0(-890691066);
         int i2 = changed | (composer.e(step == null ? -1 : step.ordinal()) ? 4 : 2) | (composer.h(isFirstRunFlow) ? 32 : 16)
@@ -278,7 +283,7 @@ public abstract class CoachUi {
                 Q3 = new v(view, 16);
                 composer.l0(Q3);
             }
-            j37.a(view, (fz1) Q3, composer);
+            j37.a(view, (Function1) Q3, composer);
             // The registry's active flag and step list are the keys passed with the bp0 effect,
             // which receives the view.
             Boolean registryActive = CoachRegistry.isActive();
@@ -290,18 +295,18 @@ public abstract class CoachUi {
                 Q4 = new bp0(view, null, 0);
                 composer.l0(Q4);
             }
-            j37.e(registryActive, activeSteps, (jz1) Q4, composer);
+            j37.e(registryActive, activeSteps, (Function2) Q4, composer);
             qp1 fullScreenModifier = n25.c;
             Object Q5 = composer.Q();
             if (Q5 == empty) {
                 Q5 = new to0(rootPosition, rootSize, 0);
                 composer.l0(Q5);
             }
-            c43 rootModifier = q57.b(fullScreenModifier, (fz1) Q5);
+            Modifier rootModifier = q57.b(fullScreenModifier, (Function1) Q5);
             m03 measurePolicy = x50.c(s22.j, false);
             int compoundKey = Long.hashCode(composer.T);
             c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, rootModifier);
+            Modifier materialized = tr6.U(composer, rootModifier);
             pt0.d.getClass();
             mu0 constructor = ot0.b;
             // Opens a layout node: it is created with the constructor while composer.S is set and
@@ -332,7 +337,7 @@ public abstract class CoachUi {
                 Q7 = new cp0(reduceMotion, ready, null, 0);
                 composer.l0(Q7);
             }
-            j37.d((jz1) Q7, composer, Unit.INSTANCE);
+            j37.d((Function2) Q7, composer, Unit.INSTANCE);
             // shownStep is null unless the step is present, the flow is first-run, ready is true
             // and the placement is not NONE. A null value drives the transition toward showing
             // nothing.
@@ -345,19 +350,19 @@ public abstract class CoachUi {
                 Q8 = new z00(shownStep, isFirstHintStep, 2);
                 composer.l0(Q8);
             }
-            j37.g((uy1) Q8, composer);
+            j37.g((Function0) Q8, composer);
             boolean isPhone = ((DeviceInfo) composer.k(DeviceInfoKt.LocalDeviceInfo)).isPhone();
             // Phones align the card with s22.r and other devices with s22.q, and the same
             // alignment is passed to the transition.
             d30 alignment = isPhone ? s22.r : s22.q;
-            c43 cardModifier = c60.a.a(z33.a, alignment);
+            Modifier cardModifier = c60.a.a(z33.a, alignment);
             boolean g5 = composer.h(reduceMotion) | composer.g(density);
             Object Q9 = composer.Q();
             if (g5 || Q9 == empty) {
                 Q9 = new uo0(reduceMotion, density, 0);
                 composer.l0(Q9);
             }
-            xu5.a(transition, cardModifier, (fz1) Q9, alignment, null, lr6.m(-910459099, new n45(density, isPhone, shownStep, style, onAction, rootSize, rootPosition), composer), composer, 196608, 8);
+            xu5.a(transition, cardModifier, (Function1) Q9, alignment, null, lr6.m(-910459099, new n45(density, isPhone, shownStep, style, onAction, rootSize, rootPosition), composer), composer, 196608, 8);
             CoachTarget target;
             if (shownStep != null) {
                 // Ordinals 2 and 4 highlight ASK_NAKA, 12 highlights SHIELDS and 5 highlights
@@ -427,7 +432,7 @@ public abstract class CoachUi {
      * Draws an animated glow behind modifier. The animation state lives in a group keyed by key,
      * so a new key starts from a fresh factor of 0.
      */
-    public static final void highlightGlow(final c43 modifier, final wd1 cornerRadius, Object key, d02 composer, final int changed, final int defaults) {
+    public static final void highlightGlow(final Modifier modifier, final wd1 cornerRadius, Object key, Composer composer, final int changed, final int defaults) {
         composer.d0(1461153240);
         int dirty;
         if ((changed & 6) == 0) {
@@ -480,7 +485,7 @@ public abstract class CoachUi {
                 Q2 = new t9(prefersReducedMotion, glowTransitionFactor, reduceMotion, null);
                 composer.l0(Q2);
             }
-            j37.e(Boolean.valueOf(reduceMotion), Boolean.valueOf(prefersReducedMotion), (jz1) Q2, composer);
+            j37.e(Boolean.valueOf(reduceMotion), Boolean.valueOf(prefersReducedMotion), (Function2) Q2, composer);
             // The draw object is rebuilt when the factor, the reduceMotion flag, the radius slot
             // (0x70 equal to 32) or the glow colour differ.
             boolean e = composer.i(glowTransitionFactor) | composer.h(reduceMotion) | ((dirty & 0x70) == 32) | composer.f(glowColor);
@@ -490,7 +495,7 @@ public abstract class CoachUi {
                 composer.l0(drawGlow);
                 Q3 = drawGlow;
             }
-            u67.a(modifier, (fz1) Q3, composer, dirty & 0xe);
+            u67.a(modifier, (Function1) Q3, composer, dirty & 0xe);
             // Closes the group opened by a0 with restartKey.
             composer.q(false);
         }
@@ -504,7 +509,7 @@ public abstract class CoachUi {
      * The box is centred on the point packed in bounds.c() and shifted by rootOffset into root
      * coordinates, and it hosts highlightGlow.
      */
-    public static final void positionArrow(final he4 bounds, final long rootOffset, final wd1 cornerRadius, d02 composer, final int changed) {
+    public static final void positionArrow(final he4 bounds, final long rootOffset, final wd1 cornerRadius, Composer composer, final int changed) {
         float top = bounds.b;
         float bottom = bounds.d;
         float left = bounds.a;
@@ -546,12 +551,12 @@ public abstract class CoachUi {
                 Q = new xo0(targetX, targetY);
                 composer.l0(Q);
             }
-            fz1 offset = (fz1) Q;
-            c43 boxModifier = n25.o(p57.c(z33.a, offset), density.C0(width), density.C0(height));
+            Function1 offset = (Function1) Q;
+            Modifier boxModifier = n25.o(p57.c(z33.a, offset), density.C0(width), density.C0(height));
             m03 measurePolicy = x50.c(s22.j, false);
             int compoundKey = Long.hashCode(composer.T);
             c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, boxModifier);
+            Modifier materialized = tr6.U(composer, boxModifier);
             pt0.d.getClass();
             mu0 constructor = ot0.b;
             composer.f0();
@@ -578,7 +583,7 @@ public abstract class CoachUi {
         }
     }
 
-    public static final void showLoading(CoachStyle style, boolean isFirstRunFlow, fz1 onAction, d02 composer, int changed) {
+    public static final void showLoading(CoachStyle style, boolean isFirstRunFlow, Function1 onAction, Composer composer, int changed) {
         composer.d0(-1842245369);
         int i2 = changed | (composer.e(style == null ? -1 : style.ordinal()) ? 4 : 2) | (composer.h(isFirstRunFlow) ? 32 : 16) | (composer.i(onAction) ? 256 : 128);
         if (!composer.T(i2 & 1, (i2 & 0x93) != 146)) {
@@ -625,7 +630,7 @@ public abstract class CoachUi {
         return builder.g();
     }
 
-    public static c43 applyIf(c43 modifier, boolean enabled, xo4 option, uy1 transform, uy1 apply, int defaults) {
+    public static Modifier applyIf(Modifier modifier, boolean enabled, xo4 option, Function0 transform, Function0 apply, int defaults) {
         // Bit 2 of defaults clears option and bit 4 replaces transform with ob0(16).
         if ((defaults & 2) != 0) {
             option = null;
@@ -644,7 +649,7 @@ public abstract class CoachUi {
         return tr6.J(modifier, new m73(apply, transform, option, 4));
     }
 
-    public static final c43 applyIfEnabled(c43 modifier, CoachTarget target) {
+    public static final Modifier applyIfEnabled(Modifier modifier, CoachTarget target) {
         modifier.getClass();
         // The modifier is extended only while CoachInspector.current() is non-null, and otherwise
         // it is returned unchanged.

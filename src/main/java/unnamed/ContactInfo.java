@@ -65,7 +65,7 @@ public final class ContactInfo {
 
     /**
      * Bit 0 of i set means str is ignored and name becomes null. Example: ContactInfo("x", 1) has
-     * no name, while ContactInfo("x", 0) keeps "x". phones always starts as ij1.g and address as
+     * no name, while ContactInfo("x", 0) keeps "x". phones always starts as EmptyList.INSTANCE and address as
      * null.
      */
     public ContactInfo(String str, int i) {

@@ -8,6 +8,7 @@
  * threads, then frames, until the serialized event fits in 61440 characters.
  */
 package unnamed;
+import kotlin.Pair;
 import kotlin.collections.builders.MapBuilder;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
@@ -123,10 +124,10 @@ public abstract class CrashReportFormatter {
         threads.getClass();
 
         // 1. Event envelope
-        LinkedHashMap root = Lists.mutableMapOf(new Pair2[]{
-                new Pair2("v", JsonBooleans.ofNumber(1)),
-                new Pair2("kind", JsonBooleans.ofString(mode.kind)),
-                new Pair2("at", JsonBooleans.ofNumber(BigDecimal.valueOf(tsMs, 3)))
+        LinkedHashMap root = Lists.mutableMapOf(new Pair[]{
+                new Pair("v", JsonBooleans.ofNumber(1)),
+                new Pair("kind", JsonBooleans.ofString(mode.kind)),
+                new Pair("at", JsonBooleans.ofNumber(BigDecimal.valueOf(tsMs, 3)))
         });
 
         // 2. App info
@@ -149,10 +150,10 @@ public abstract class CrashReportFormatter {
 
         // The version code is clamped into 0..1_000_000_000, so -5 becomes 0. dist is always
         // "direct".
-        LinkedHashMap buildMap = Lists.mutableMapOf(new Pair2[]{
-                new Pair2("version", JsonBooleans.ofString(elvisVersion)),
-                new Pair2("code", JsonBooleans.ofNumber(ComposeHelpers.coerceIn(app.versionCode, 0, 1_000_000_000))),
-                new Pair2("commit", JsonBooleans.ofString(elvisCommit))
+        LinkedHashMap buildMap = Lists.mutableMapOf(new Pair[]{
+                new Pair("version", JsonBooleans.ofString(elvisVersion)),
+                new Pair("code", JsonBooleans.ofNumber(ComposeHelpers.coerceIn(app.versionCode, 0, 1_000_000_000))),
+                new Pair("commit", JsonBooleans.ofString(elvisCommit))
         });
         buildMap.put("dist", JsonBooleans.ofString("direct"));
 
@@ -161,9 +162,9 @@ public abstract class CrashReportFormatter {
         // 3. WebView info
         DeviceInfo ds = webview;
         if (ds != null) {
-            Map webviewMap = Lists.mapOf(new Pair2[]{
-                    new Pair2("package", JsonBooleans.ofString(ds.packageName)),
-                    new Pair2("version", JsonBooleans.ofString(ds.version))
+            Map webviewMap = Lists.mapOf(new Pair[]{
+                    new Pair("package", JsonBooleans.ofString(ds.packageName)),
+                    new Pair("version", JsonBooleans.ofString(ds.version))
             });
             root.put("webview", new JsonObject(webviewMap));
         }
@@ -260,14 +261,14 @@ public abstract class CrashReportFormatter {
             boolean lowPowerVal = mem.lowPower;
             int diskVal = mem.diskFreeMb < 0 ? 0 : mem.diskFreeMb;
 
-            LinkedHashMap deviceMap = Lists.mutableMapOf(new Pair2[]{
-                    new Pair2("memFreeMB", JsonBooleans.ofNumber(freeVal)),
-                    new Pair2("memTotalMB", JsonBooleans.ofNumber(totalVal)),
-                    new Pair2("appMemMB", JsonBooleans.ofNumber(appMemVal)),
-                    new Pair2("lowMemory", JsonBooleans.ofBoolean(lowMemVal)),
-                    new Pair2("thermal", JsonBooleans.ofString(thermalState)),
-                    new Pair2("lowPower", JsonBooleans.ofBoolean(lowPowerVal)),
-                    new Pair2("diskFreeMB", JsonBooleans.ofNumber(diskVal))
+            LinkedHashMap deviceMap = Lists.mutableMapOf(new Pair[]{
+                    new Pair("memFreeMB", JsonBooleans.ofNumber(freeVal)),
+                    new Pair("memTotalMB", JsonBooleans.ofNumber(totalVal)),
+                    new Pair("appMemMB", JsonBooleans.ofNumber(appMemVal)),
+                    new Pair("lowMemory", JsonBooleans.ofBoolean(lowMemVal)),
+                    new Pair("thermal", JsonBooleans.ofString(thermalState)),
+                    new Pair("lowPower", JsonBooleans.ofBoolean(lowPowerVal)),
+                    new Pair("diskFreeMB", JsonBooleans.ofNumber(diskVal))
             });
             root.put("device", new JsonObject(deviceMap));
         }
@@ -346,10 +347,10 @@ public abstract class CrashReportFormatter {
             // its 1-based position among the kept threads.
             String threadName = isMain ? "main" : CommonUtils.concat(currentIdx + 1, "thread_");
 
-            LinkedHashMap threadMap = Lists.mutableMapOf(new Pair2[]{
-                    new Pair2("name", JsonBooleans.ofString(threadName)),
-                    new Pair2("crashed", JsonBooleans.ofBoolean(isCrashed)),
-                    new Pair2("frames", new JsonArray(
+            LinkedHashMap threadMap = Lists.mutableMapOf(new Pair[]{
+                    new Pair("name", JsonBooleans.ofString(threadName)),
+                    new Pair("crashed", JsonBooleans.ofBoolean(isCrashed)),
+                    new Pair("frames", new JsonArray(
                             Collections3.take(threadInfo.frames, 32)))
             });
             JsonObject serializedThread = new JsonObject(threadMap);
@@ -365,28 +366,28 @@ public abstract class CrashReportFormatter {
         // returns once the JSON is at most 61440 characters, or when nothing is left to trim.
         while (true) {
             // Frames array
-            Pair2 framesPair = null;
+            Pair framesPair = null;
             List<JsonObject> framesFinal = currentFrames.isEmpty() ? null : currentFrames;
             if (framesFinal != null) {
-                framesPair = new Pair2("frames", new JsonArray(framesFinal));
+                framesPair = new Pair("frames", new JsonArray(framesFinal));
             }
 
             // Threads array
-            Pair2 threadsPair = null;
+            Pair threadsPair = null;
             List<JsonObject> serializedThreadsFinal = currentThreads.isEmpty() ? null : currentThreads;
             if (serializedThreadsFinal != null) {
-                threadsPair = new Pair2("threads", new JsonArray(serializedThreadsFinal));
+                threadsPair = new Pair("threads", new JsonArray(serializedThreadsFinal));
             }
 
             // Breadcrumbs array
-            Pair2 breadcrumbsPair = null;
+            Pair breadcrumbsPair = null;
             List<JsonObject> cappedBreadcrumbsFinal = currentBreadcrumbObjects.isEmpty() ? null : currentBreadcrumbObjects;
             if (cappedBreadcrumbsFinal != null) {
-                breadcrumbsPair = new Pair2("breadcrumbs", new JsonArray(cappedBreadcrumbsFinal));
+                breadcrumbsPair = new Pair("breadcrumbs", new JsonArray(cappedBreadcrumbsFinal));
             }
 
             // Merge root (add array pairs if root is not empty, else use array pairs as root)
-            ArrayList<Pair2> arrayPairs = SetFactory.filterNotNull(new Pair2[]{framesPair, threadsPair, breadcrumbsPair});
+            ArrayList<Pair> arrayPairs = SetFactory.filterNotNull(new Pair[]{framesPair, threadsPair, breadcrumbsPair});
             Map mergedRoot;
             if (root.isEmpty()) {
                 mergedRoot = Lists.toMap(arrayPairs);

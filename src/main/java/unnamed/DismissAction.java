@@ -3,20 +3,21 @@
  * and UsageContext, and then runs the onDone callback.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class DismissAction implements uy1 {
+public final class DismissAction implements Function0 {
     public final Dispatcher dispatcher;
     public final boolean flag;
     public final UsageContext usage;
-    public final uy1 onDone;
+    public final Function0 onDone;
     public final int kind;
 
     /**
      * The kind comes last: 0 selects MYSELF, 1 selects CARRY_ON, and any other value selects
      * CANCEL.
      */
-    public DismissAction(Dispatcher fz, boolean z, UsageContext gz, uy1 uy, int i) {
+    public DismissAction(Dispatcher fz, boolean z, UsageContext gz, Function0 uy, int i) {
         this.kind = i;
         this.dispatcher = fz;
         this.flag = z;
@@ -27,8 +28,8 @@ public final class DismissAction implements uy1 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        tw5 unit = Unit.INSTANCE;
-        uy1 uy = this.onDone;
+        Unit unit = Unit.INSTANCE;
+        Function0 uy = this.onDone;
         UsageContext usageContext = this.usage;
         boolean z = this.flag;
         Dispatcher fz = this.dispatcher;

@@ -47,7 +47,7 @@ public final class DispatchThunk implements Function0 {
 
             case 2: { // distinct hashes of each run of lowercase letters and digits
 
-                NetworkStatsTracker t = (NetworkStatsTracker) payload;
+                ParsedUrl t = (ParsedUrl) payload;
 
                 String s = (String) t.lowerCase;
 

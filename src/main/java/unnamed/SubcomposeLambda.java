@@ -6,9 +6,10 @@
  * state. Every case returns the unit value Unit.INSTANCE.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class SubcomposeLambda extends LambdaBase implements jz1 {
+public final class SubcomposeLambda extends LambdaBase implements Function2 {
   public final int kind;
   public final SubcomposeLayoutHolder state;
 
@@ -21,7 +22,7 @@ public final class SubcomposeLambda extends LambdaBase implements jz1 {
   @Override
   public final Object invoke(Object node, Object obj) {
     int i = this.kind;
-    tw5 unit = Unit.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     SubcomposeLayoutHolder subcomposeLayoutHolder = this.state;
     switch (i) {
       case 0:
@@ -32,7 +33,7 @@ public final class SubcomposeLambda extends LambdaBase implements jz1 {
         return unit;
       case 1:
         ComposedItem composedItem2 = (ComposedItem) node;
-        jz1 content = (jz1) obj;
+        Function2 content = (Function2) obj;
         LayoutState requireLayoutState2 = subcomposeLayoutHolder.requireLayoutState();
         String str = requireLayoutState2.intrinsicsMessage;
         // The policy takes the layout state, the content lambda and the state's current

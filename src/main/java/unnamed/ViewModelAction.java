@@ -4,9 +4,10 @@
  * it did.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ViewModelAction implements uy1 {
+public final class ViewModelAction implements Function0 {
     public final int variant;
     public final EditSession viewModel;
 

@@ -123,8 +123,8 @@ public final class VpnRegion {
                             return false;
                         }
                         String host = uri2.getHost();
-                        // The host must be non-empty and must also pass HostValidator.isValidHost.
-                        return host != null && host.length() > 0 && HostValidator.isValidHost(host);
+                        // The host must be non-empty and must also pass DomainUtil.isValidDomain.
+                        return host != null && host.length() > 0 && DomainUtil.isValidDomain(host);
                     }
                 }
             }
