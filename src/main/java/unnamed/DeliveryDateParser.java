@@ -7,6 +7,8 @@
  * these steps.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.text.MatchResult;
 
 import java.time.Instant;
@@ -23,18 +25,18 @@ public abstract class DeliveryDateParser {
      * Order matters: a weekday's index here is compared with the day of week counted from Sunday
      * as zero, so sunday must stay first.
      */
-    public static final List WEEKDAY_NAMES = ListFactory.of(new String[]{"sunday", "monday", "tuesday", "wednesday", "thursday", "friday", "saturday"});
+    public static final List WEEKDAY_NAMES = ListFactory.listOf(new String[]{"sunday", "monday", "tuesday", "wednesday", "thursday", "friday", "saturday"});
     /**
      * A month's index plus one is its month number, so jan maps to 1 and dec to 12; entries must
      * match the three-letter captures of the patterns below.
      */
-    public static final List MONTH_NAMES = ListFactory.of(new String[]{"jan", "feb", "mar", "apr", "may", "jun", "jul", "aug", "sep", "oct", "nov", "dec"});
+    public static final List MONTH_NAMES = ListFactory.listOf(new String[]{"jan", "feb", "mar", "apr", "may", "jun", "jul", "aug", "sep", "oct", "nov", "dec"});
     /**
      * Matches forms like "5 march": group 1 is the day and group 2 the three-letter month stem,
      * while [a-z]* absorbs the rest of the month name.
      */
-    public static final RegexWrapper DAY_MONTH_PATTERN = TextUtilsKt.toRegex("\\b([0-9]{1,2}) (jan|feb|mar|apr|may|jun|jul|aug|sep|oct|nov|dec)[a-z]*", false);
-    public static final RegexWrapper MONTH_DAY_PATTERN = TextUtilsKt.toRegex("\\b(jan|feb|mar|apr|may|jun|jul|aug|sep|oct|nov|dec)[a-z]* ([0-9]{1,2})\\b", false);
+    public static final RegexWrapper DAY_MONTH_PATTERN = RegexUtils.toRegex("\\b([0-9]{1,2}) (jan|feb|mar|apr|may|jun|jul|aug|sep|oct|nov|dec)[a-z]*", false);
+    public static final RegexWrapper MONTH_DAY_PATTERN = RegexUtils.toRegex("\\b(jan|feb|mar|apr|may|jun|jul|aug|sep|oct|nov|dec)[a-z]* ([0-9]{1,2})\\b", false);
 
     public static DeliveryInfo parseDeliveryInfo(List promiseTexts, Instant now, ZoneId desktopZone) {
         // These getClass calls fail fast with a NullPointerException on a null list or instant.
@@ -77,8 +79,8 @@ public abstract class DeliveryDateParser {
                     if (dayMonthMatch != null) {
                         // For "arrives 12 mar", group 1 is "12" and group 2 is "mar", giving index
                         // 2 and month number 3, so nextOccurrence(3, 12, today) is asked.
-                        Integer day = TextUtilsKt.toIntOrNull((String) ((GroupList) dayMonthMatch.groups()).get(1));
-                        int month = months.indexOf(((GroupList) dayMonthMatch.groups()).get(2));
+                        Integer day = StringsKt.toIntOrNull(dayMonthMatch.getGroupValues().get(1));
+                        int month = months.indexOf(dayMonthMatch.getGroupValues().get(2));
                         if (day != null) {
                             int monthNumber = month + 1;
                             if (month >= 0) {
@@ -89,8 +91,8 @@ public abstract class DeliveryDateParser {
                     }
                     MatchResult monthDayMatch = MONTH_DAY_PATTERN.find(normalized);
                     if (monthDayMatch != null) {
-                        Integer day = TextUtilsKt.toIntOrNull((String) ((GroupList) monthDayMatch.groups()).get(2));
-                        int month = months.indexOf(((GroupList) monthDayMatch.groups()).get(1));
+                        Integer day = StringsKt.toIntOrNull(monthDayMatch.getGroupValues().get(2));
+                        int month = months.indexOf(monthDayMatch.getGroupValues().get(1));
                         if (day != null) {
                             int monthNumber = month + 1;
                             if (month >= 0) {
@@ -108,7 +110,7 @@ public abstract class DeliveryDateParser {
                             // letters followed by a comma as in "fri,"; i ends as the list index
                             // of the first hit, or -1 if none matches.
                             if (!StringUtils.contains(normalized, weekday, false)) {
-                                String takePrefix = StringUtils.takePrefix(3, weekday);
+                                String takePrefix = StringsKt.take(weekday, 3);
                                 if (StringUtils.contains(normalized, takePrefix + ",", false)) {
                                     break;
                                 }
@@ -159,20 +161,20 @@ public abstract class DeliveryDateParser {
         }
         // The date from the last text that parsed wins, not the latest date. It becomes the start
         // of that day in desktopZone, or null when no text parsed.
-        LocalDate deliveryDate = (LocalDate) Collections3.lastOrNull(dates);
+        LocalDate deliveryDate = (LocalDate) CollectionsKt.lastOrNull(dates);
         ChronoZonedDateTime startOfDay;
-        return new DeliveryInfo((deliveryDate == null || (startOfDay = deliveryDate.atStartOfDay(desktopZone)) == null) ? null : startOfDay.toInstant(), freeDelivery, Collections3.join(deliveryTexts, " · ", null, null, null, 62));
+        return new DeliveryInfo((deliveryDate == null || (startOfDay = deliveryDate.atStartOfDay(desktopZone)) == null) ? null : startOfDay.toInstant(), freeDelivery, CollectionHelpers.joinToString(deliveryTexts, " · ", null, null, null, 62));
     }
 
     /**
      * Returns the first date for month/day in this year or the next that is not before today, so
-     * today itself qualifies. A year where Equality.dateOf gives null is skipped, and null is
+     * today itself qualifies. A year where dateOf gives null is skipped, and null is
      * returned if neither year works. Late in December, "5 jan" finds this year's date already
      * past and returns next year's.
      */
     public static LocalDate nextOccurrence(int month, int day, LocalDate today) {
-        for (Number num : (List<Number>) ListFactory.of(new Integer[]{Integer.valueOf(today.getYear()), Integer.valueOf(today.getYear() + 1)})) {
-            LocalDate dateOf = Equality.dateOf(num.intValue(), month, day);
+        for (Number num : (List<Number>) ListFactory.listOf(new Integer[]{Integer.valueOf(today.getYear()), Integer.valueOf(today.getYear() + 1)})) {
+            LocalDate dateOf = dateOf(num.intValue(), month, day);
             if (dateOf != null) {
                 LocalDate localDate = dateOf.isBefore(today) ? null : dateOf;
                 if (localDate != null) {
@@ -181,5 +183,14 @@ public abstract class DeliveryDateParser {
             }
         }
         return null;
+    }
+
+    /** The date for year, month and day, or null when there is no such day (30 feb). */
+    private static LocalDate dateOf(int year, int month, int day) {
+        try {
+            return LocalDate.of(year, month, day);
+        } catch (java.time.DateTimeException e) {
+            return null;
+        }
     }
 }

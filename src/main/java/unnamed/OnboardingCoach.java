@@ -10,9 +10,9 @@ import java.util.Map;
 
 public final class OnboardingCoach extends AnalyticsEvent3 {
     public final CoachStep step;
-    public final CoachAction action;
+    public final TourAction action;
 
-    public OnboardingCoach(CoachStep step, CoachAction action) {
+    public OnboardingCoach(CoachStep step, TourAction action) {
         super(EventType.ONBOARDING_COACH);
         this.step = step;
         this.action = action;
