@@ -7,4 +7,8 @@ public abstract class ColorEquality {
     public static boolean equalsLong(long first, long second) {
         return first == second;
     }
+
+    public static boolean colorsEqual(long first, long second) {
+        return first == second;
+    }
 }

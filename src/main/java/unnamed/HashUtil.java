@@ -26,6 +26,10 @@ public abstract class HashUtil {
         return (acc + Integer.hashCode(value)) * factor;
     }
 
+    public static int combine(long value, int acc, int factor) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
+
     public static int combineInt(int value, int acc, int factor) {
         return (acc + Integer.hashCode(value)) * factor;
     }
