@@ -1,9 +1,10 @@
 /*
- * Marker subclass with one shared DEFAULT instance built from null and 2.
+ * OrdinalBase (stack-trace-free cancellation) subclass with one shared DEFAULT instance built from
+ * null and 2.
  */
 package unnamed;
 
-public final class Sentinel extends Marker {
+public final class Sentinel extends OrdinalBase {
     public static final Sentinel DEFAULT = new Sentinel(null, 2);
 
     public Sentinel(String str, int i) {
