@@ -8,6 +8,12 @@
  * threads, then frames, until the serialized event fits in 61440 characters.
  */
 package unnamed;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlin.Pair;
 import kotlin.collections.builders.MapBuilder;
 import kotlinx.serialization.json.JsonArray;
@@ -73,17 +79,17 @@ public abstract class CrashReportFormatter {
         // pass their checks.
         MapBuilder map = new MapBuilder();
         // The address is written as a lowercase hex string, so address 4096 becomes "1000".
-        map.put("pc", JsonBooleans.ofString(Long.toHexString(frame.address)));
+        map.put("pc", JsonElementKt.JsonPrimitive(Long.toHexString(frame.address)));
 
         // The path is cut after the last '/' and then after the last '!', so only the final
         // segment is checked. For example, "/system/lib64/libc.so" is checked as "libc.so".
-        String safeModule = StringUtils.substringAfterLast('/', frame.modulePath, frame.modulePath);
-        safeModule = StringUtils.substringAfterLast('!', safeModule, safeModule);
+        String safeModule = StringsKt.substringAfterLast(frame.modulePath, '/', frame.modulePath);
+        safeModule = StringsKt.substringAfterLast(safeModule, '!', safeModule);
         // A name outside 1 to 80 characters of [A-Za-z0-9._+-] drops the module key entirely.
         String resolvedModule = SAFE_NAME_PATTERN.matchesWhole(safeModule) ? safeModule : null;
         String module = resolvedModule;
         if (module != null) {
-            map.put("module", JsonBooleans.ofString(module));
+            map.put("module", JsonElementKt.JsonPrimitive(module));
         }
 
         // Lowercasing first lets uppercase hex ids pass HEX_HASH_PATTERN, and ids shorter than 16
@@ -93,17 +99,17 @@ public abstract class CrashReportFormatter {
         String resolvedHex = HEX_HASH_PATTERN.matchesWhole(hex) ? hex : null;
         String hexResult = resolvedHex;
         if (hexResult != null) {
-            map.put("buildId", JsonBooleans.ofString(hexResult));
+            map.put("buildId", JsonElementKt.JsonPrimitive(hexResult));
         }
 
         // fn is always present and may be an empty string if sanitizing removes everything.
         String functionSanitized = sanitizeText(frame.function);
-        map.put("fn", JsonBooleans.ofString(functionSanitized));
+        map.put("fn", JsonElementKt.JsonPrimitive(functionSanitized));
 
         long fileOffset = frame.offset;
         // Only offsets of zero or more are written, so -1 leaves out the off key.
         if (fileOffset >= 0) {
-            JsonBoolean offsetVal = JsonBooleans.ofNumber(fileOffset);
+            JsonPrimitive offsetVal = JsonElementKt.JsonPrimitive(fileOffset);
             map.put("off", offsetVal);
         }
 
@@ -124,10 +130,10 @@ public abstract class CrashReportFormatter {
         threads.getClass();
 
         // 1. Event envelope
-        LinkedHashMap root = Lists.mutableMapOf(new Pair[]{
-                new Pair("v", JsonBooleans.ofNumber(1)),
-                new Pair("kind", JsonBooleans.ofString(mode.kind)),
-                new Pair("at", JsonBooleans.ofNumber(BigDecimal.valueOf(tsMs, 3)))
+        LinkedHashMap root = MapsKt.linkedMapOf(new Pair[]{
+                new Pair("v", JsonElementKt.JsonPrimitive(1)),
+                new Pair("kind", JsonElementKt.JsonPrimitive(mode.kind)),
+                new Pair("at", JsonElementKt.JsonPrimitive(BigDecimal.valueOf(tsMs, 3)))
         });
 
         // 2. App info
@@ -138,7 +144,7 @@ public abstract class CrashReportFormatter {
         rawVersionPattern.getClass();
         String sanitizedVersion = rawVersionPattern.matcher(versionName).replaceAll("_");
         sanitizedVersion.getClass();
-        String truncatedVersion = StringUtils.take(40, sanitizedVersion);
+        String truncatedVersion = StringsKt.take(sanitizedVersion, 40);
         String elvisVersion = truncatedVersion.length() == 0 ? "0" : truncatedVersion;
 
         // The commit must be 7 to 40 lowercase hex characters after lowercasing, and anything else
@@ -150,21 +156,21 @@ public abstract class CrashReportFormatter {
 
         // The version code is clamped into 0..1_000_000_000, so -5 becomes 0. dist is always
         // "direct".
-        LinkedHashMap buildMap = Lists.mutableMapOf(new Pair[]{
-                new Pair("version", JsonBooleans.ofString(elvisVersion)),
-                new Pair("code", JsonBooleans.ofNumber(ComposeHelpers.coerceIn(app.versionCode, 0, 1_000_000_000))),
-                new Pair("commit", JsonBooleans.ofString(elvisCommit))
+        LinkedHashMap buildMap = MapsKt.linkedMapOf(new Pair[]{
+                new Pair("version", JsonElementKt.JsonPrimitive(elvisVersion)),
+                new Pair("code", JsonElementKt.JsonPrimitive(ComposeHelpers.coerceIn(app.versionCode, 0, 1_000_000_000))),
+                new Pair("commit", JsonElementKt.JsonPrimitive(elvisCommit))
         });
-        buildMap.put("dist", JsonBooleans.ofString("direct"));
+        buildMap.put("dist", JsonElementKt.JsonPrimitive("direct"));
 
         root.put("build", new JsonObject(buildMap));
 
         // 3. WebView info
         DeviceInfo ds = webview;
         if (ds != null) {
-            Map webviewMap = Lists.mapOf(new Pair[]{
-                    new Pair("package", JsonBooleans.ofString(ds.packageName)),
-                    new Pair("version", JsonBooleans.ofString(ds.version))
+            Map webviewMap = MapsKt.mapOf(new Pair[]{
+                    new Pair("package", JsonElementKt.JsonPrimitive(ds.packageName)),
+                    new Pair("version", JsonElementKt.JsonPrimitive(ds.version))
             });
             root.put("webview", new JsonObject(webviewMap));
         }
@@ -186,26 +192,26 @@ public abstract class CrashReportFormatter {
             if (sig != null) {
                 String codeNameVal = sig.codeName;
                 MapBuilder sigMap = new MapBuilder();
-                sigMap.put("number", JsonBooleans.ofNumber(sig.number));
-                sigMap.put("name", JsonBooleans.ofString(sig.name));
+                sigMap.put("number", JsonElementKt.JsonPrimitive(sig.number));
+                sigMap.put("name", JsonElementKt.JsonPrimitive(sig.name));
 
                 int codeVal = sig.code;
                 // The code is written only in -1000..1000, codeName only if it matches the same
                 // uppercase pattern, and faultAddr as a hex string when present.
                 if (codeVal >= -1000 && codeVal < 1001) {
-                    sigMap.put("code", JsonBooleans.ofNumber(codeVal));
+                    sigMap.put("code", JsonElementKt.JsonPrimitive(codeVal));
                 }
 
                 if (upperNamePattern.matchesWhole(codeNameVal)) {
-                    sigMap.put("codeName", JsonBooleans.ofString(codeNameVal));
+                    sigMap.put("codeName", JsonElementKt.JsonPrimitive(codeNameVal));
                 }
 
                 Number faultAddrLong = sig.faultAddr;
                 if (faultAddrLong != null) {
-                    sigMap.put("faultAddr", JsonBooleans.ofString(Long.toHexString(faultAddrLong.longValue())));
+                    sigMap.put("faultAddr", JsonElementKt.JsonPrimitive(Long.toHexString(faultAddrLong.longValue())));
                 }
 
-                MapBuilder sigBuilt = sigMap.build();
+                Map sigBuilt = sigMap.build();
                 root.put("signal", new JsonObject(sigBuilt));
             }
         }
@@ -222,14 +228,14 @@ public abstract class CrashReportFormatter {
                 filteredClassNames.add(name);
             }
         }
-        List<String> capped = Collections3.take(filteredClassNames, 8);
+        List<String> capped = CollectionsKt.take(filteredClassNames, 8);
         List<String> cappedOrNull = capped.isEmpty() ? null : capped;
         List<String> cappedFinal = cappedOrNull;
         if (cappedFinal != null) {
-            ArrayList<JsonBoolean> jsonBooleans = new ArrayList<>(
-                    CollectionUtils.collectionSizeOrDefault(cappedFinal, 10));
+            ArrayList<JsonPrimitive> jsonBooleans = new ArrayList<>(
+                    CollectionsKt.collectionSizeOrDefault(cappedFinal, 10));
             for (String s : cappedFinal) {
-                JsonBoolean item = JsonBooleans.ofString(s);
+                JsonPrimitive item = JsonElementKt.JsonPrimitive(s);
                 jsonBooleans.add(item);
             }
             root.put("exception", new JsonArray(jsonBooleans));
@@ -244,7 +250,7 @@ public abstract class CrashReportFormatter {
             String finalMsg = trimmed.length() > 0 ? trimmed : null;
             String causeValue = finalMsg;
             if (causeValue != null) {
-                root.put("cause", JsonBooleans.ofString(causeValue));
+                root.put("cause", JsonElementKt.JsonPrimitive(causeValue));
             }
         }
 
@@ -261,14 +267,14 @@ public abstract class CrashReportFormatter {
             boolean lowPowerVal = mem.lowPower;
             int diskVal = mem.diskFreeMb < 0 ? 0 : mem.diskFreeMb;
 
-            LinkedHashMap deviceMap = Lists.mutableMapOf(new Pair[]{
-                    new Pair("memFreeMB", JsonBooleans.ofNumber(freeVal)),
-                    new Pair("memTotalMB", JsonBooleans.ofNumber(totalVal)),
-                    new Pair("appMemMB", JsonBooleans.ofNumber(appMemVal)),
-                    new Pair("lowMemory", JsonBooleans.ofBoolean(lowMemVal)),
-                    new Pair("thermal", JsonBooleans.ofString(thermalState)),
-                    new Pair("lowPower", JsonBooleans.ofBoolean(lowPowerVal)),
-                    new Pair("diskFreeMB", JsonBooleans.ofNumber(diskVal))
+            LinkedHashMap deviceMap = MapsKt.linkedMapOf(new Pair[]{
+                    new Pair("memFreeMB", JsonElementKt.JsonPrimitive(freeVal)),
+                    new Pair("memTotalMB", JsonElementKt.JsonPrimitive(totalVal)),
+                    new Pair("appMemMB", JsonElementKt.JsonPrimitive(appMemVal)),
+                    new Pair("lowMemory", JsonElementKt.JsonPrimitive(lowMemVal)),
+                    new Pair("thermal", JsonElementKt.JsonPrimitive(thermalState)),
+                    new Pair("lowPower", JsonElementKt.JsonPrimitive(lowPowerVal)),
+                    new Pair("diskFreeMB", JsonElementKt.JsonPrimitive(diskVal))
             });
             root.put("device", new JsonObject(deviceMap));
         }
@@ -282,12 +288,12 @@ public abstract class CrashReportFormatter {
                 siteValue = siteRaw;
             }
             if (siteValue != null) {
-                root.put("site", JsonBooleans.ofString(siteValue));
+                root.put("site", JsonElementKt.JsonPrimitive(siteValue));
             }
         }
 
         // 9. Frames cap
-        List<JsonObject> cappedFrames = Collections3.take(frames, 64);
+        List<JsonObject> cappedFrames = CollectionsKt.take(frames, 64);
 
         // 10. Breadcrumbs
         ArrayList<JsonObject> breadcrumbObjects = new ArrayList<>();
@@ -306,16 +312,16 @@ public abstract class CrashReportFormatter {
             JsonObject breadcrumbObj = null;
             if (eventValid) {
                 MapBuilder cm = new MapBuilder();
-                cm.put("t", JsonBooleans.ofNumber(BigDecimal.valueOf(atMs, 3)));
-                cm.put("e", JsonBooleans.ofString(eventName));
+                cm.put("t", JsonElementKt.JsonPrimitive(BigDecimal.valueOf(atMs, 3)));
+                cm.put("e", JsonElementKt.JsonPrimitive(eventName));
                 // f is attached only for 1 to 200 characters that match TAGS_PATTERN, and
                 // otherwise the crumb keeps just t and e.
                 if (fieldsRaw.length() > 0 && fieldsRaw.length() <= 200
                         && TAGS_PATTERN.matchesWhole(fieldsRaw)) {
-                    JsonBoolean fField = JsonBooleans.ofString(fieldsRaw);
+                    JsonPrimitive fField = JsonElementKt.JsonPrimitive(fieldsRaw);
                     cm.put("f", fField);
                 }
-                MapBuilder cmBuilt = cm.build();
+                Map cmBuilt = cm.build();
                 breadcrumbObj = new JsonObject(cmBuilt);
             }
             if (breadcrumbObj != null) {
@@ -323,12 +329,12 @@ public abstract class CrashReportFormatter {
             }
         }
         // Only the last 100 valid breadcrumbs in list order are kept.
-        List<JsonObject> cappedBreadcrumbs = Collections3.takeLast(100, breadcrumbObjects);
+        List<JsonObject> cappedBreadcrumbs = CollectionsKt.takeLast(breadcrumbObjects, 100);
 
         // 11. Threads
-        Iterable<ThreadInfo> cappedThreads = Collections3.take(threads, 8);
+        Iterable<ThreadInfo> cappedThreads = CollectionsKt.take(threads, 8);
         ArrayList<JsonObject> serializedThreads = new ArrayList<>(
-                CollectionUtils.collectionSizeOrDefault(cappedThreads, 10));
+                CollectionsKt.collectionSizeOrDefault(cappedThreads, 10));
 
         int idx = 0;
         Iterator<ThreadInfo> threadIt = cappedThreads.iterator();
@@ -337,7 +343,7 @@ public abstract class CrashReportFormatter {
             int currentIdx = idx;
             idx++;
             if (currentIdx < 0) {
-                ListFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -345,13 +351,13 @@ public abstract class CrashReportFormatter {
             boolean isCrashed = threadInfo.crashed;
             // A main thread is named "main", and any other is built by concat from "thread_" and
             // its 1-based position among the kept threads.
-            String threadName = isMain ? "main" : CommonUtils.concat(currentIdx + 1, "thread_");
+            String threadName = isMain ? "main" : "thread_" + (currentIdx + 1);
 
-            LinkedHashMap threadMap = Lists.mutableMapOf(new Pair[]{
-                    new Pair("name", JsonBooleans.ofString(threadName)),
-                    new Pair("crashed", JsonBooleans.ofBoolean(isCrashed)),
+            LinkedHashMap threadMap = MapsKt.linkedMapOf(new Pair[]{
+                    new Pair("name", JsonElementKt.JsonPrimitive(threadName)),
+                    new Pair("crashed", JsonElementKt.JsonPrimitive(isCrashed)),
                     new Pair("frames", new JsonArray(
-                            Collections3.take(threadInfo.frames, 32)))
+                            CollectionsKt.take(threadInfo.frames, 32)))
             });
             JsonObject serializedThread = new JsonObject(threadMap);
             serializedThreads.add(serializedThread);
@@ -387,15 +393,15 @@ public abstract class CrashReportFormatter {
             }
 
             // Merge root (add array pairs if root is not empty, else use array pairs as root)
-            ArrayList<Pair> arrayPairs = SetFactory.filterNotNull(new Pair[]{framesPair, threadsPair, breadcrumbsPair});
+            ArrayList<Pair> arrayPairs = (ArrayList<Pair>) ArraysKt.filterNotNull(new Pair[]{framesPair, threadsPair, breadcrumbsPair});
             Map mergedRoot;
             if (root.isEmpty()) {
-                mergedRoot = Lists.toMap(arrayPairs);
+                mergedRoot = MapsKt.toMap((Iterable) arrayPairs);
             } else {
                 // root is copied on each pass, so root itself is never changed and the array keys
                 // from the previous pass are replaced.
                 LinkedHashMap copiedRoot = new LinkedHashMap(root);
-                Lists.putAll(copiedRoot, arrayPairs);
+                MapsKt.putAll(copiedRoot, (Iterable) arrayPairs);
                 mergedRoot = copiedRoot;
             }
 
@@ -411,12 +417,12 @@ public abstract class CrashReportFormatter {
                 // so 100 becomes 75, then 57. Once none are left, threads are dropped one at a
                 // time from the end, then frames a quarter at a time from the end.
                 int takeCount = Math.max(1, currentBreadcrumbObjects.size() / 4);
-                currentBreadcrumbObjects = Collections3.drop(currentBreadcrumbObjects, takeCount);
+                currentBreadcrumbObjects = CollectionsKt.drop(currentBreadcrumbObjects, takeCount);
             } else if (!currentThreads.isEmpty()) {
-                currentThreads = Collections3.dropLast(1, currentThreads);
+                currentThreads = CollectionsKt.dropLast(currentThreads, 1);
             } else {
                 int dropCount = Math.max(1, currentFrames.size() / 4);
-                currentFrames = Collections3.dropLast(dropCount, currentFrames);
+                currentFrames = CollectionsKt.dropLast(currentFrames, dropCount);
             }
         }
     }
@@ -448,6 +454,6 @@ public abstract class CrashReportFormatter {
             i++;
         }
         // The result is trimmed, then cut to its first 200 characters.
-        return StringUtils.take(200, StringUtils.trim(sb.toString()).toString());
+        return StringsKt.take(StringsKt.trim(sb.toString()).toString(), 200);
     }
 }

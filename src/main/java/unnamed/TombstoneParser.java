@@ -7,6 +7,12 @@
  * main thread's frames.
  */
 package unnamed;
+import java.util.Iterator;
+import java.util.Map;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.MapBuilder;
@@ -48,9 +54,9 @@ public abstract class TombstoneParser {
          len += read;
       }
 
-      String text = new String(buf, 0, len, Charsets.UTF8);
+      String text = new String(buf, 0, len, Charsets.UTF_8);
       ArrayList threads = new ArrayList();
-      LineIterator lines = new LineIterator(text);
+      Iterator lines = StringsKt.lineSequence(text).iterator();
       // Counts process header lines: the first is passed over and the second stops the scan.
       int pidHeaders = 0;
       ThreadTrace mainThread = null;
@@ -71,9 +77,9 @@ public abstract class TombstoneParser {
             break;
          }
 
-         MatchResult header = THREAD_HEADER_PATTERN.find2(line);
+         MatchResult header = THREAD_HEADER_PATTERN.find(line);
          if (header != null) {
-            String name = (String) ((GroupList) header.getGroupValues()).get(1);
+            String name = (String) header.getGroupValues().get(1);
             // Only the first thread named main becomes mainThread; a later one is treated like any
             // other thread. At most seven other threads are kept.
             if (Intrinsics.areEqual(name, "main") && mainThread == null) {
@@ -96,19 +102,19 @@ public abstract class TombstoneParser {
          }
 
          JsonObject frame;
-         MatchResult javaFrame = THREAD_FRAME_PATTERN.find2(line);
+         MatchResult javaFrame = THREAD_FRAME_PATTERN.find(line);
          if (javaFrame != null) {
-            String fileName = (String) ((GroupList) javaFrame.getGroupValues()).get(2);
+            String fileName = (String) javaFrame.getGroupValues().get(2);
             // An empty file group counts as absent.
             if (fileName.length() <= 0) {
                fileName = null;
             }
 
-            String symbol = (String) ((GroupList) javaFrame.getGroupValues()).get(1);
+            String symbol = (String) javaFrame.getGroupValues().get(1);
             // Group 3 is the optional line number; toIntOrNull yields null when it is missing or
             // not a number.
-            Number lineNumber = StringPrefixes.toIntOrNull((String) ((GroupList) javaFrame.getGroupValues()).get(3));
-            String function = CrashReportFormatter.cleanSymbol(symbol);
+            Number lineNumber = StringsKt.toIntOrNull((String) javaFrame.getGroupValues().get(3));
+            String function = CrashReportFormatter.sanitizeText(symbol);
             if (function.length() <= 0) {
                function = null;
             }
@@ -117,14 +123,14 @@ public abstract class TombstoneParser {
             // were present.
             if (function != null) {
                MapBuilder fields = new MapBuilder();
-               fields.put("fn", JsonBooleans.ofString(function));
+               fields.put("fn", JsonElementKt.JsonPrimitive(function));
                if (fileName != null) {
-                  if (!CrashReportFormatter.FILE_NAME_PATTERN.matches(fileName)) {
+                  if (!CrashReportFormatter.SAFE_NAME_PATTERN.matchesWhole(fileName)) {
                      fileName = null;
                   }
 
                   if (fileName != null) {
-                     fields.put("file", JsonBooleans.ofString(fileName));
+                     fields.put("file", JsonElementKt.JsonPrimitive(fileName));
                   }
                }
 
@@ -136,30 +142,30 @@ public abstract class TombstoneParser {
                   }
 
                   if (lineNumber != null) {
-                     fields.put("line", JsonBooleans.ofNumber(lineNumber.intValue()));
+                     fields.put("line", JsonElementKt.JsonPrimitive(lineNumber.intValue()));
                   }
                }
 
-               MapBuilder built = fields.build();
+               Map built = fields.build();
                frame = new JsonObject(built);
             } else {
                frame = null;
             }
          } else {
-            MatchResult nativeFrame = NATIVE_FRAME_PATTERN.find2(line);
+            MatchResult nativeFrame = NATIVE_FRAME_PATTERN.find(line);
             if (nativeFrame != null) {
                // The pc is parsed as unsigned hex; if parsing fails, the line gives no frame.
-               ColorEquality address = RegexFlags.parseUnsigned(16, (String) ((GroupList) nativeFrame.getGroupValues()).get(1));
+               Long address = parseUnsignedHex((String) nativeFrame.getGroupValues().get(1));
                if (address != null) {
-                  long pc = address.value;
-                  String tail = (String) ((GroupList) nativeFrame.getGroupValues()).get(3);
+                  long pc = address;
+                  String tail = (String) nativeFrame.getGroupValues().get(3);
                   // A trailing BuildId clause is cut from the tail before the symbol is read, so
                   // it never becomes part of fn.
-                  MatchResult buildIdMatch = BUILD_ID_PATTERN.find2(tail);
+                  MatchResult buildIdMatch = BUILD_ID_PATTERN.find(tail);
                   String buildId;
                   if (buildIdMatch != null) {
-                     tail = tail.substring(0, buildIdMatch.getRange().first);
-                     buildId = (String) ((GroupList) buildIdMatch.getGroupValues()).get(1);
+                     tail = tail.substring(0, buildIdMatch.getRange().getFirst());
+                     buildId = (String) buildIdMatch.getGroupValues().get(1);
                   } else {
                      buildId = null;
                   }
@@ -167,17 +173,17 @@ public abstract class TombstoneParser {
                   // Example: the tail " (foo+12) (deleted)" trims to "(foo+12)". The parentheses
                   // are then removed, and the offset pattern splits the result into function foo
                   // and offset 12.
-                  String symbolPart = StringUtils.trim(StringUtils.removeSuffix(StringUtils.trim(tail).toString(), "(deleted)")).toString();
+                  String symbolPart = StringsKt.trim(StringsKt.removeSuffix(StringsKt.trim(tail).toString(), "(deleted)")).toString();
                   String function;
                   Long offset;
                   // A symbol not wrapped in parentheses gives neither function nor offset.
                   if (StringPrefixes.startsWith(symbolPart, "(", false) && symbolPart.endsWith(")")) {
                      function = symbolPart.substring(1, symbolPart.length() - 1);
-                     MatchResult offsetMatch = FRAME_OFFSET_PATTERN.find2(function);
+                     MatchResult offsetMatch = FRAME_OFFSET_PATTERN.find(function);
                      if (offsetMatch != null) {
-                        function = (String) ((GroupList) offsetMatch.getGroupValues()).get(1);
-                        String offsetText = (String) ((GroupList) offsetMatch.getGroupValues()).get(2);
-                        offset = StringPrefixes.toLongOrNull(10, offsetText);
+                        function = (String) offsetMatch.getGroupValues().get(1);
+                        String offsetText = (String) offsetMatch.getGroupValues().get(2);
+                        offset = StringsKt.toLongOrNull(offsetText, 10);
                      } else {
                         offset = null;
                      }
@@ -186,53 +192,53 @@ public abstract class TombstoneParser {
                      function = null;
                   }
 
-                  String modulePath = (String) ((GroupList) nativeFrame.getGroupValues()).get(2);
+                  String modulePath = (String) nativeFrame.getGroupValues().get(2);
                   MapBuilder fields = new MapBuilder();
-                  fields.put("pc", JsonBooleans.ofString(Long.toHexString(pc)));
+                  fields.put("pc", JsonElementKt.JsonPrimitive(Long.toHexString(pc)));
                   // Takes the text after the last '/' and then after the last '!', so
                   // a/b.apk!lib.so yields lib.so. When neither separator occurs, the whole path is
                   // used.
-                  String fileName = StringUtils.substringAfterLast('/', modulePath, modulePath);
-                  String module = StringUtils.substringAfterLast('!', fileName, fileName);
-                  if (!CrashReportFormatter.MODULE_PATTERN.matches(module)) {
+                  String fileName = StringsKt.substringAfterLast(modulePath, '/', modulePath);
+                  String module = StringsKt.substringAfterLast(fileName, '!', fileName);
+                  if (!CrashReportFormatter.SAFE_NAME_PATTERN.matchesWhole(module)) {
                      module = null;
                   }
 
                   if (module != null) {
-                     fields.put("module", JsonBooleans.ofString(module));
+                     fields.put("module", JsonElementKt.JsonPrimitive(module));
                   }
 
                   if (buildId != null) {
                      // Build ids are lowercased before the hex check, so mixed-case ids are kept
                      // in lowercase.
                      String normalizedId = buildId.toLowerCase(Locale.ROOT);
-                     if (!CrashReportFormatter.HEX_HASH_PATTERN.matches(normalizedId)) {
+                     if (!CrashReportFormatter.HEX_HASH_PATTERN.matchesWhole(normalizedId)) {
                         normalizedId = null;
                      }
 
                      if (normalizedId != null) {
-                        fields.put("buildId", JsonBooleans.ofString(normalizedId));
+                        fields.put("buildId", JsonElementKt.JsonPrimitive(normalizedId));
                      }
                   }
 
                   if (function != null) {
-                     String cleaned = CrashReportFormatter.cleanSymbol(function);
+                     String cleaned = CrashReportFormatter.sanitizeText(function);
                      if (cleaned.length() <= 0) {
                         cleaned = null;
                      }
 
                      if (cleaned != null) {
-                        fields.put("fn", JsonBooleans.ofString(cleaned));
+                        fields.put("fn", JsonElementKt.JsonPrimitive(cleaned));
                      }
                   }
 
                   // A negative offset is dropped, and so is one that toLongOrNull could not parse,
                   // such as an overflowing value.
                   if (offset != null && offset >= 0L) {
-                     fields.put("off", JsonBooleans.ofNumber(offset));
+                     fields.put("off", JsonElementKt.JsonPrimitive(offset));
                   }
 
-                  MapBuilder built = fields.build();
+                  Map built = fields.build();
                   frame = new JsonObject(built);
                } else {
                   frame = null;
@@ -248,7 +254,7 @@ public abstract class TombstoneParser {
       }
 
       // Main comes first when present, followed by the other threads in header order.
-      ArrayList allThreads = Collections3.plus(ListFactory.listOfNotNull(mainThread), threads);
+      ArrayList allThreads = CollectionsKt.plus(ListFactory.listOfNotNull(mainThread), threads);
       List mainFrames;
       if (mainThread != null) {
          mainFrames = mainThread.frames;
@@ -257,16 +263,25 @@ public abstract class TombstoneParser {
       }
 
       List stackFrames = mainFrames == null ? EmptyList.INSTANCE : mainFrames;
-      ArrayList reports = new ArrayList(CollectionUtils.collectionSizeOrDefault(allThreads, 10));
+      ArrayList reports = new ArrayList(CollectionsKt.collectionSizeOrDefault(allThreads, 10));
       int size = allThreads.size();
       for (int i = 0; i < size; i++) {
          ThreadTrace thread = (ThreadTrace) allThreads.get(i);
          // Reports keep at most 32 frames per thread, while stackFrames keeps the main thread's
          // full list of up to 64. false is passed for every thread, and the last argument is true
          // for any thread named main.
-         reports.add(new ThreadReport(thread.name, false, Collections3.take(thread.frames, 32), Intrinsics.areEqual(thread.name, "main")));
+         reports.add(new ThreadInfo(thread.name, false, CollectionsKt.take(thread.frames, 32), Intrinsics.areEqual(thread.name, "main")));
       }
 
       return new ExceptionInfo(reports, stackFrames);
+   }
+
+   /** The text read as an unsigned hexadecimal number, or null when it is not one. */
+   private static Long parseUnsignedHex(String text) {
+      try {
+         return Long.parseUnsignedLong(text, 16);
+      } catch (NumberFormatException e) {
+         return null;
+      }
    }
 }
