@@ -8,6 +8,7 @@
  * threads, then frames, until the serialized event fits in 61440 characters.
  */
 package unnamed;
+import kotlin.ranges.RangesKt;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
@@ -158,7 +159,7 @@ public abstract class CrashReportFormatter {
         // "direct".
         LinkedHashMap buildMap = MapsKt.linkedMapOf(new Pair[]{
                 new Pair("version", JsonElementKt.JsonPrimitive(elvisVersion)),
-                new Pair("code", JsonElementKt.JsonPrimitive(ComposeHelpers.coerceIn(app.versionCode, 0, 1_000_000_000))),
+                new Pair("code", JsonElementKt.JsonPrimitive(RangesKt.coerceIn(app.versionCode, 0, 1_000_000_000))),
                 new Pair("commit", JsonElementKt.JsonPrimitive(elvisCommit))
         });
         buildMap.put("dist", JsonElementKt.JsonPrimitive("direct"));

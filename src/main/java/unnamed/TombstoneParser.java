@@ -254,7 +254,7 @@ public abstract class TombstoneParser {
       }
 
       // Main comes first when present, followed by the other threads in header order.
-      ArrayList allThreads = CollectionsKt.plus(ListFactory.listOfNotNull(mainThread), threads);
+      ArrayList allThreads = (ArrayList) CollectionsKt.plus(CollectionsKt.listOfNotNull(mainThread), threads);
       List mainFrames;
       if (mainThread != null) {
          mainFrames = mainThread.frames;
