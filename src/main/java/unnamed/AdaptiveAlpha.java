@@ -50,7 +50,7 @@ public final class AdaptiveAlpha {
         // Folds the fields with multiplier 31 in declaration order, over the same fields equals
         // compares.
         int result = Integer.hashCode(this.light) * 31;
-        int withDark = DataClassUtils.hashInt(dark, result, 31);
+        int withDark = HashUtil.hashCombineInt(dark, result, 31);
         int withLightAlpha = StringConcat.hashFloat(lightAlpha, withDark, 31);
         return Float.hashCode(darkAlpha) + withLightAlpha;
     }
@@ -58,7 +58,7 @@ public final class AdaptiveAlpha {
     @Override
     public final String toString() {
         // The printed type name is NakaAdaptive, not AdaptiveAlpha.
-        return DataClassUtils.toStringBuilder("NakaAdaptive(light=", light, ", dark=", dark, ", lightAlpha=")
+        return HashUtil.newBuilder("NakaAdaptive(light=", light, ", dark=", dark, ", lightAlpha=")
                 .append(lightAlpha).append(", darkAlpha=").append(darkAlpha).append(")").toString();
     }
 

@@ -38,9 +38,9 @@ public final class Failure2 {
 
    @Override
    public final int hashCode() {
-      int hash = ObjectHelpers.mixInt(
+      int hash = HashUtil.mixInt(
                0,
-               HashHelpers.hashString(HashHelpers.hashString(this.operation.hashCode() * 31, 31, this.name), 31, this.domain),
+               Hashing.hashCombineString(Hashing.hashCombineString(this.operation.hashCode() * 31, 31, this.name), 31, this.domain),
                31
             );
       // A null version adds 0, as does a version of 0, so those two hash alike while equals still
@@ -51,7 +51,7 @@ public final class Failure2 {
    @Override
    public final String toString() {
       // The text always shows code=0, whatever the fields hold.
-      return ObjectHelpers.startBuilder("Failure(operation=", this.operation, ", name=", this.name, ", domain=")
+      return HashUtil.newBuilder("Failure(operation=", this.operation, ", name=", this.name, ", domain=")
          .append(this.domain)
          .append(", code=0, version=")
          .append(this.version)

@@ -88,8 +88,8 @@ public final class HotelIntent {
         int hashCode = this.placeText.hashCode() * 31;
         Instant instant = this.checkIn;
         int hashCode2 = (hashCode + (instant == null ? 0 : instant.hashCode())) * 31;
-        int hashCode3 = DataClassSupport.hashStep(this.nights, hashCode2, 31);
-        int hashCode4 = DataClassSupport.hashStep(this.guests, hashCode3, 31);
+        int hashCode3 = HashUtil.hashCombineInt(this.nights, hashCode2, 31);
+        int hashCode4 = HashUtil.hashCombineInt(this.guests, hashCode3, 31);
         BigDecimal bigDecimal = this.maxPerNight;
         int hashCode5 = (hashCode4 + (bigDecimal == null ? 0 : bigDecimal.hashCode())) * 31;
         String str = this.currency;
@@ -104,7 +104,7 @@ public final class HotelIntent {
         sb.append(", checkIn=");
         sb.append(this.checkIn);
         sb.append(", nights=");
-        DataClassSupport.appendFields(sb, nights, ", guests=", this.guests, ", maxPerNight=");
+        HashUtil.appendFields(sb, nights, ", guests=", this.guests, ", maxPerNight=");
         return sb.append(this.maxPerNight).append(", currency=").append(this.currency).append(", priority=").append(this.priority).append(")").toString();
     }
 }
