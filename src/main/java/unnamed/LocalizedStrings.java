@@ -7,8 +7,13 @@
  * source order, and formatter is assigned last, after every registration has run.
  */
 package unnamed;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.alvidex.naka.browser.R;
+import android.content.res.Resources;
+import java.util.Arrays;
+import java.util.Map;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
@@ -2551,4 +2556,940 @@ public abstract class LocalizedStrings {
         // "2$", "ll" and "d", while "%s" and "%f" are not matched.
         formatter = new Regex("%(\\d+\\$)?(ll|l|q|z)?([@dDiuU])");
     }
+
+/*
+ * Pairs R.string and R.plurals ids with their English text, one call per entry, all under the same
+ * table name. The single static method takes no input and returns nothing. Each line is a separate
+ * call to registerString, or to registerPlural for count-dependent text, so no entry depends on
+ * another and any one can be added or removed alone. Entries are laid out in code-point order of
+ * their English text, which puts capitalised words ahead of lowercase ones. Placeholders follow
+ * the %@, %lld and %% format style and are filled in the order they appear.
+ */
+/**
+ * Registers the English text of the "Localizable" string and plural resources by resource id.
+ */
+    /**
+     * Runs straight through the list with no branching and no return value, so what it does is the
+     * sum of the calls below. Every id is a field reference, so a misspelt or deleted resource
+     * name stops the build instead of failing at run time. Calling the method more than once
+     * repeats every call with the same arguments; what that does is decided inside registerString
+     * and registerPlural, not here.
+     */
+    public static void registerFifthBlock() {
+        // Each registerString call takes the table name, then the string resource id, then the
+        // English text. The comma inside this text belongs to the literal, not to the argument
+        // list, so the text is one argument. The screenshot wording further down pairs with this
+        // entry, differs only in its first word and has its own id.
+        registerString("Localizable", R.string.nk_photo_tap_to_black_out_anything_private_d98436cb, "Photo, tap to black out anything private");
+        registerString("Localizable", R.string.nk_pick_a_site_to_try_a4e37d3b, "Pick a site to try.");
+        // Shares its opening sentence with the entry just above, but it is a separate id with its
+        // own full text. Nothing here builds one string from another, so changing the short
+        // version leaves this longer one untouched, and the two must be edited separately if they
+        // should stay alike.
+        registerString("Localizable", R.string.nk_pick_a_site_to_try_your_first_question_f_a6ebfdf8, "Pick a site to try. Your first question for Naka will be waiting there.");
+        registerString("Localizable", R.string.nk_pick_one_and_naka_will_get_started_you_c_5551aab7, "Pick one and Naka will get started. You can switch any time.");
+        // The %@ placeholder takes one object value. Given the value Pink, the finished text reads
+        // Pick: Pink. Entries without a placeholder, which are most of those here, take no values
+        // at all.
+        registerString("Localizable", R.string.nk_pick_9bb35c5c, "Pick: %@");
+        registerString("Localizable", R.string.nk_pictures_of_women_and_explicit_or_sugges_89241a76, "Pictures of women and explicit or suggestive images hidden in Halal tabs, on-device");
+        registerString("Localizable", R.string.nk_pink_54076359, "Pink");
+        registerString("Localizable", R.string.nk_pinned_in_console_0e275a2c, "Pinned in console");
+        registerString("Localizable", R.string.nk_places_found_2b36ec5f, "Places found");
+        registerString("Localizable", R.string.nk_please_reopen_naka_to_try_again_b9722e89, "Please reopen Naka to try again.");
+        registerString("Localizable", R.string.nk_postal_code_d7432cda, "Postal code");
+        registerString("Localizable", R.string.nk_prepared_it_for_your_calendar_09f0db7b, "Prepared it for your calendar");
+        // Two %lld placeholders take two integer values in order, and the first value fills the
+        // first slot. With 2 and 5 the text reads Preparing 2 of 5 lists, and the compact entry on
+        // the next line turns the same pair into Preparing 2/5. Nothing here names the slots, so
+        // swapping the values at the call site swaps them in the text.
+        registerString("Localizable", R.string.nk_preparing_lld_of_lld_lists_294f48fb, "Preparing %lld of %lld lists");
+        registerString("Localizable", R.string.nk_preparing_lld_lld_020b4567, "Preparing %lld/%lld");
+        registerString("Localizable", R.string.nk_preparing_filter_lists_762bd64d, "Preparing filter lists");
+        registerString("Localizable", R.string.nk_preparing_it_for_your_calendar_bceb3627, "Preparing it for your calendar");
+        // Two %@ slots: the first value goes after Press and the second sits inside the curly
+        // quotes. With Delete and Notes this gives Press Delete on “Notes”. The quotes are literal
+        // characters, not escapes, so they appear in every rendering.
+        registerString("Localizable", R.string.nk_press_on_bc405342, "Press %@ on “%@”");
+        registerString("Localizable", R.string.nk_press_and_hold_a_tab_and_choose_add_to_n_0211a801, "Press and hold a tab and choose Add to New Group. When Naka opens tabs for something you ask, they're grouped for you.");
+        registerString("Localizable", R.string.nk_presses_reject_all_for_you_350b2749, "Presses “Reject all” for you");
+        registerString("Localizable", R.string.nk_previous_50f94286, "Previous");
+        registerString("Localizable", R.string.nk_price_drop_61ecd259, "Price drop: %@");
+        registerString("Localizable", R.string.nk_price_watch_915f47a5, "Price watch");
+        registerString("Localizable", R.string.nk_prices_as_seen_at_check_before_you_pay_n_8df14652, "Prices as seen at %@. Check before you pay. Naka stops before checkout.");
+        // The two %@ slots are filled by separate values. With EUR and USD the text reads Prices
+        // on this page are in EUR … Try the amount in USD. Passing the same value twice still
+        // formats, but the text then repeats it.
+        registerString("Localizable", R.string.nk_prices_on_this_page_are_in_not_the_curre_7511651f, "Prices on this page are in %@, not the currency you said, so Naka left the list as it is. Try the amount in %@.");
+        // This entry and the next share the same %@ and the same closing words, and the second
+        // adds a middle clause. Both take exactly one value. The middle dots are literal
+        // characters in the text, not separators added by code.
+        registerString("Localizable", R.string.nk_prices_seen_at_check_before_paying_7bb09e18, "Prices seen at %@ · check before paying");
+        registerString("Localizable", R.string.nk_prices_seen_at_opened_in_tabs_check_befo_9b775400, "Prices seen at %@ · opened in tabs · check before paying");
+        registerString("Localizable", R.string.nk_privacy_cf01481f, "Privacy");
+        registerString("Localizable", R.string.nk_privacy_policy_9db108ba, "Privacy Policy");
+        registerString("Localizable", R.string.nk_privacy_policy_unavailable_06e88cf4, "Privacy Policy unavailable");
+        registerString("Localizable", R.string.nk_privacy_report_e19beba4, "Privacy Report");
+        registerString("Localizable", R.string.nk_private_237dfa0a, "Private");
+        // This entry and the next few show the sort rule. Private Tab, Private Tabs and Private
+        // browsing follow code-point order, where the shorter prefix comes first and capital T
+        // sorts ahead of the lowercase b, d and t. That is why Private tabs, a separate id from
+        // Private Tabs, sits a few lines lower instead of beside it.
+        registerString("Localizable", R.string.nk_private_tab_7de800f1, "Private Tab");
+        registerString("Localizable", R.string.nk_private_tabs_b1ee58c2, "Private Tabs");
+        registerString("Localizable", R.string.nk_private_browsing_953eec72, "Private browsing");
+        registerString("Localizable", R.string.nk_private_downloads_are_temporary_71b2a758, "Private downloads are temporary.");
+        // Differs from the Private Tabs entry only in the case of one letter. Each has its own id
+        // and its own text, so code that refers to one id is tied to that capitalisation.
+        registerString("Localizable", R.string.nk_private_tabs_3062dfae, "Private tabs");
+        registerString("Localizable", R.string.nk_private_tabs_are_locked_4f0c477f, "Private tabs are locked");
+        registerString("Localizable", R.string.nk_private_tabs_keep_no_history_cookies_or_425fe044, "Private tabs keep no history, cookies or site data.");
+        registerString("Localizable", R.string.nk_private_tabs_locked_66e10c57, "Private tabs locked");
+        registerString("Localizable", R.string.nk_private_tabs_never_save_any_b796db44, "Private tabs never save any.");
+        registerString("Localizable", R.string.nk_private_tabs_never_send_search_suggestio_e237b693, "Private tabs never send search suggestions.");
+        registerString("Localizable", R.string.nk_private_website_data_and_naka_access_cha_63f80462, "Private website data and Naka access changes last until private tabs close. Shields exceptions apply to all tabs.");
+        registerString("Localizable", R.string.nk_private_fast_protected_4e2f6d22, "Private. Fast. Protected.");
+        registerString("Localizable", R.string.nk_problem_1baa06b4, "Problem");
+        registerString("Localizable", R.string.nk_product_dd3b86d1, "Product");
+        registerString("Localizable", R.string.nk_products_found_0e4425df, "Products found");
+        registerString("Localizable", R.string.nk_profile_ff4fc027, "Profile");
+        registerString("Localizable", R.string.nk_profile_details_efd697c9, "Profile details");
+        registerString("Localizable", R.string.nk_profile_name_77574766, "Profile name");
+        registerString("Localizable", R.string.nk_profile_suggestions_2277cae8, "Profile suggestions");
+        registerString("Localizable", R.string.nk_profile_wheel_05368601, "Profile wheel");
+        // One %@ after a colon, like the Pick entry earlier. With Work it reads Profile: Work.
+        registerString("Localizable", R.string.nk_profile_dbefcaf1, "Profile: %@");
+        registerString("Localizable", R.string.nk_profiles_0c2a9300, "Profiles");
+        registerString("Localizable", R.string.nk_profiles_for_everything_195d23ea, "Profiles for everything");
+        registerString("Localizable", R.string.nk_protection_for_websites_you_visit_3843a7ec, "Protection for websites you visit");
+        registerString("Localizable", R.string.nk_protection_level_3942fc21, "Protection level");
+        registerString("Localizable", R.string.nk_protection_status_unavailable_22159909, "Protection status unavailable");
+        registerString("Localizable", R.string.nk_purple_32576f4f, "Purple");
+        registerString("Localizable", R.string.nk_putting_it_together_aefc26de, "Putting it together…");
+        registerString("Localizable", R.string.nk_questions_about_each_page_on_device_7dee1f78, "Questions about each page, on-device");
+        registerString("Localizable", R.string.nk_questions_about_selected_text_need_apple_b86afa7c, "Questions about selected text need Apple Intelligence on this device, or Naka Cloud AI as Naka's model (the menu at the top).");
+        // The all-caps RULES entry sits here, ahead of Rank by, because capital U sorts before
+        // lowercase a. The mixed-case Rules further down is a separate entry with its own id, so
+        // the two spellings never share a resource.
+        registerString("Localizable", R.string.nk_rules_9077aa00, "RULES");
+        registerString("Localizable", R.string.nk_rank_by_5fd408d8, "Rank by");
+        registerString("Localizable", R.string.nk_read_0eced6d9, "Read %@");
+        // registerPlural takes its arguments in a different order from registerString: the table
+        // name, then the English text, then the R.plurals id, then 0, then two R.string ids for
+        // the one and the other form. Every plural call in this method passes 0 in the same
+        // position. The English text keeps a bare %lld, so the count is the value that fills it.
+        registerPlural("Localizable", "Read %lld pages", R.plurals.nk_read_lld_pages_bd09fe09, 0, R.string.nk_read_lld_pages_bd09fe09_one, R.string.nk_read_lld_pages_bd09fe09_other);
+        registerString("Localizable", R.string.nk_read_a_link_5ffdd0a8, "Read a link");
+        registerString("Localizable", R.string.nk_read_aloud_562107b8, "Read aloud");
+        registerString("Localizable", R.string.nk_read_the_page_66281a39, "Read the page");
+        registerString("Localizable", R.string.nk_read_the_reviews_b0853600, "Read the reviews");
+        registerString("Localizable", R.string.nk_read_this_page_ec6d04e2, "Read this page");
+        registerString("Localizable", R.string.nk_reading_6c15f759, "Reading %@");
+        // Both the one and the other id are passed because the form that fits depends on the
+        // count. Under English plural rules a count of 1 is in the one category, and 0, 2 or 40
+        // are in other. The trailing ellipsis here is a single character, not three dots.
+        registerPlural("Localizable", "Reading %lld pages…", R.plurals.nk_reading_lld_pages_30cdc846, 0, R.string.nk_reading_lld_pages_30cdc846_one, R.string.nk_reading_lld_pages_30cdc846_other);
+        // Same argument shape as the other plurals. The one and other ids share the plurals
+        // resource name as their prefix and end in _one and _other, and that suffix is the only
+        // thing that tells them apart in the source.
+        registerPlural("Localizable", "Reading %lld reviews on this device…", R.plurals.nk_reading_lld_reviews_on_this_device_69dbac65, 0, R.string.nk_reading_lld_reviews_on_this_device_69dbac65_one, R.string.nk_reading_lld_reviews_on_this_device_69dbac65_other);
+        registerString("Localizable", R.string.nk_reading_aloud_eafb5561, "Reading aloud");
+        registerString("Localizable", R.string.nk_reading_the_page_on_this_device_47b309bf, "Reading the page on this device…");
+        registerString("Localizable", R.string.nk_reading_the_recipe_2c1b411c, "Reading the recipe…");
+        registerString("Localizable", R.string.nk_reading_the_reviews_505e8647, "Reading the reviews");
+        registerString("Localizable", R.string.nk_reading_the_reviews_on_this_page_e9b09c2b, "Reading the reviews on this page…");
+        registerString("Localizable", R.string.nk_reading_this_page_783ff50e, "Reading this page");
+        registerString("Localizable", R.string.nk_reads_each_page_here_on_this_device_and_56fcdbdb, "Reads each page here on this device and shows a card");
+        registerString("Localizable", R.string.nk_ready_20c7c552, "Ready");
+        registerString("Localizable", R.string.nk_ready_to_install_0bd33df8, "Ready to install");
+        registerString("Localizable", R.string.nk_recently_closed_21cdae45, "Recently Closed");
+        registerString("Localizable", R.string.nk_red_cc9db3a7, "Red");
+        registerString("Localizable", R.string.nk_reddit_4af26436, "Reddit");
+        registerString("Localizable", R.string.nk_reference_436f272b, "Reference %@");
+        registerString("Localizable", R.string.nk_refresh_logs_f970c362, "Refresh logs");
+        registerString("Localizable", R.string.nk_refresh_remote_settings_54e98bb4, "Refresh remote settings");
+        registerString("Localizable", R.string.nk_region_0f217179, "Region");
+        registerString("Localizable", R.string.nk_reject_cookie_banners_3d59dd17, "Reject cookie banners");
+        registerString("Localizable", R.string.nk_rejected_one_on_this_page_3af0a486, "Rejected one on this page");
+        registerString("Localizable", R.string.nk_reload_cce71553, "Reload");
+        registerString("Localizable", R.string.nk_reload_page_6e41ee3f, "Reload Page");
+        registerString("Localizable", R.string.nk_remove_e963907d, "Remove");
+        registerString("Localizable", R.string.nk_remove_file_307dde70, "Remove File");
+        registerString("Localizable", R.string.nk_remove_website_data_d0e1c715, "Remove Website Data");
+        registerString("Localizable", R.string.nk_remove_code_from_this_phone_4f273045, "Remove code from this phone");
+        // The value sits directly before the question mark, so with Shop the text reads Remove
+        // data for Shop?
+        registerString("Localizable", R.string.nk_remove_data_for_403cceca, "Remove data for %@?");
+        registerString("Localizable", R.string.nk_remove_downloaded_file_09e1a50c, "Remove downloaded file?");
+        registerString("Localizable", R.string.nk_remove_from_group_b00ab0de, "Remove from Group");
+        registerString("Localizable", R.string.nk_remove_gateway_75f326d7, "Remove gateway");
+        registerString("Localizable", R.string.nk_remove_photo_c8f5eda8, "Remove photo");
+        registerString("Localizable", R.string.nk_remove_screenshot_05315c08, "Remove screenshot");
+        registerString("Localizable", R.string.nk_remove_the_code_from_this_phone_8627b3b3, "Remove the code from this phone?");
+        registerString("Localizable", R.string.nk_remove_these_changes_a2fec06c, "Remove these changes");
+        // Carries a count through %lld in an ordinary string, not a plural, so one wording serves
+        // every value: 1 gives (1 in all) and 12 gives (12 in all).
+        registerString("Localizable", R.string.nk_removed_bars_pinned_over_this_page_lld_i_557d8636, "Removed bars pinned over this page (%lld in all).");
+        // The resource names in this run of entries are cut off partway through the English words,
+        // so this entry and the next share the same readable prefix and differ only in what
+        // follows it. When adding a near-duplicate sentence, compare the whole id, not just its
+        // readable start.
+        registerString("Localizable", R.string.nk_removes_the_pages_you_visited_and_naka_c_0a2b723d, "Removes the pages you visited and Naka chats in that time from this device, with all cookies and data of the sites that stored something then, and closes all your tabs. Bookmarks stay.");
+        registerString("Localizable", R.string.nk_removes_the_pages_you_visited_and_naka_c_37ea28f4, "Removes the pages you visited and Naka chats in that time from this device. All history also removes the cookies and data sites stored. Bookmarks stay.");
+        registerString("Localizable", R.string.nk_removes_the_pages_you_visited_in_tabs_fr_d6450032, "Removes the pages you visited in %@ tabs from this device. Sign-ins, site data and bookmarks stay.");
+        // The two %@ slots are filled independently. With Work and Work it reads … in Work tabs …
+        // closes all Work tabs. A caller that wants the same name in both places must pass it
+        // twice, because %@ slots in this form take the next value and do not reuse an earlier
+        // one.
+        registerString("Localizable", R.string.nk_removes_the_pages_you_visited_in_tabs_in_87b7b5a8, "Removes the pages you visited in %@ tabs in that time from this device, with all cookies and data of the sites that stored something then, and closes all %@ tabs. Bookmarks and other profiles stay.");
+        registerString("Localizable", R.string.nk_removes_the_pages_you_visited_in_tabs_in_3f371f99, "Removes the pages you visited in %@ tabs in that time from this device. All history also removes the cookies and data sites stored in them. Bookmarks and other profiles stay.");
+        registerString("Localizable", R.string.nk_removes_the_pages_you_visited_in_tabs_an_b88cce1b, "Removes the pages you visited in %@ tabs, and the cookies and data sites stored in them in that time, from this device. Bookmarks and other profiles stay.");
+        registerString("Localizable", R.string.nk_removes_the_pages_you_visited_in_every_p_2399ebf0, "Removes the pages you visited in every profile, and Naka chats, from this device. Bookmarks stay.");
+        registerString("Localizable", R.string.nk_removes_the_pages_you_visited_naka_chats_6d2c14dc, "Removes the pages you visited, Naka chats, and the cookies and data sites stored in that time from this device. Bookmarks stay.");
+        registerString("Localizable", R.string.nk_removing_data_can_sign_you_out_of_this_s_08b6fdd1, "Removing data can sign you out of this site. Naka access and Shields choices are kept.");
+        registerString("Localizable", R.string.nk_removing_579d7e74, "Removing…");
+        registerString("Localizable", R.string.nk_rename_group_8b15993c, "Rename Group");
+        registerString("Localizable", R.string.nk_rendering_engine_6924dcad, "Rendering engine");
+        registerString("Localizable", R.string.nk_reopen_closed_tab_45771035, "Reopen Closed Tab");
+        registerString("Localizable", R.string.nk_reopened_the_last_tab_you_closed_784bd593, "Reopened the last tab you closed.");
+        registerString("Localizable", R.string.nk_replace_what_s_there_d344d23f, "Replace what's there?");
+        registerString("Localizable", R.string.nk_report_ee45c303, "Report");
+        registerString("Localizable", R.string.nk_report_a_problem_with_this_screenshot_b1a52c85, "Report a problem with this screenshot?");
+        registerString("Localizable", R.string.nk_report_to_naka_472fb55e, "Report to Naka");
+        registerString("Localizable", R.string.nk_request_4aed03ca, "Request");
+        registerString("Localizable", R.string.nk_request_desktop_site_0abca461, "Request Desktop Site");
+        registerString("Localizable", R.string.nk_request_mobile_site_033dd1f6, "Request Mobile Site");
+        registerString("Localizable", R.string.nk_request_mobile_site_to_change_text_size_88d35110, "Request Mobile Site to change text size");
+        registerString("Localizable", R.string.nk_restore_purchase_19ece0d6, "Restore Purchase");
+        registerString("Localizable", R.string.nk_restore_default_order_5baa1b45, "Restore default order");
+        registerString("Localizable", R.string.nk_restoring_90190b48, "Restoring…");
+        registerString("Localizable", R.string.nk_results_612e12d2, "Results");
+        registerString("Localizable", R.string.nk_results_on_6d7de09f, "Results on %@");
+        registerString("Localizable", R.string.nk_resume_b3bd0b5a, "Resume");
+        registerString("Localizable", R.string.nk_retry_9f5cd8a2, "Retry");
+        registerString("Localizable", R.string.nk_reviews_b83c4cda, "Reviews");
+        registerString("Localizable", R.string.nk_route_4999528e, "Route");
+        // The %lld sits at the end, just before the full stop. With 3 the text ends … at the end:
+        // 3.
+        registerString("Localizable", R.string.nk_rows_without_a_number_there_are_at_the_e_fce06111, "Rows without a number there are at the end: %lld.");
+        registerString("Localizable", R.string.nk_rule_list_preparation_9e722ba9, "Rule list preparation");
+        registerString("Localizable", R.string.nk_rule_lists_e2903973, "Rule lists");
+        registerString("Localizable", R.string.nk_rules_bb11a8e3, "Rules");
+        registerString("Localizable", R.string.nk_runs_by_itself_on_5412f82c, "Runs by itself on");
+        registerString("Localizable", R.string.nk_runs_by_itself_on_every_site_shields_79979d3c, "Runs by itself on every site (Shields)");
+        // SHIELDS and SWITCH TO come before the mixed-case S entries for the same reason RULES
+        // came before Rank by. Capital letters sort ahead of lowercase ones, so all-caps headings
+        // cluster at the start of each letter.
+        registerString("Localizable", R.string.nk_shields_9fda481a, "SHIELDS");
+        registerString("Localizable", R.string.nk_switch_to_0fd01c91, "SWITCH TO");
+        registerString("Localizable", R.string.nk_safari_colors_2a316c58, "Safari Colors");
+        registerString("Localizable", R.string.nk_safari_colors_for_everyone_who_hasn_t_ch_d262812f, "Safari Colors for everyone who hasn't chosen in Settings");
+        registerString("Localizable", R.string.nk_safesearch_6099f0f4, "SafeSearch");
+        registerString("Localizable", R.string.nk_same_as_the_phone_95fc4954, "Same as the phone");
+        registerString("Localizable", R.string.nk_sample_requests_in_ask_naka_946394fa, "Sample requests in Ask Naka");
+        registerString("Localizable", R.string.nk_sample_requests_to_try_under_in_the_naka_4735f2eb, "Sample requests to try, under ⋯ in the Naka panel");
+        registerString("Localizable", R.string.nk_save_efc007a3, "Save");
+        // %% is the escape for a literal percent sign, so only %lld takes a value: 15 yields Save
+        // 15%. With only one percent sign the format would read % as the start of a placeholder,
+        // not as plain text.
+        registerString("Localizable", R.string.nk_save_lld_98c40b90, "Save %lld%%");
+        registerString("Localizable", R.string.nk_save_image_26b59e78, "Save Image");
+        registerString("Localizable", R.string.nk_save_as_skill_347d225a, "Save as skill");
+        registerString("Localizable", R.string.nk_save_gateway_6e8eccae, "Save gateway");
+        registerString("Localizable", R.string.nk_save_to_contacts_0d4d1e08, "Save to Contacts");
+        registerString("Localizable", R.string.nk_saved_gateway_unavailable_unlock_your_de_92e6a88b, "Saved gateway unavailable. Unlock your device and reopen Naka, or paste the link again.");
+        // The dollar sign in this example text is literal. Only a % introduces a placeholder, so
+        // this string takes no values and is shown as written.
+        registerString("Localizable", R.string.nk_say_the_limit_like_only_under_300_or_4_s_f76a953d, "Say the limit, like “only under $300” or “4 stars and up”.");
+        registerString("Localizable", R.string.nk_say_the_words_to_highlight_like_highligh_e6d853ce, "Say the words to highlight, like “highlight peanuts and milk”.");
+        registerString("Localizable", R.string.nk_say_which_words_the_items_should_have_li_311a6127, "Say which words the items should have, like “only the vegan ones”.");
+        // Two integers, filled first then second: 2 and 4 give Screenshot 2 of 4.
+        registerString("Localizable", R.string.nk_screenshot_lld_of_lld_e5a4d7ad, "Screenshot %lld of %lld");
+        registerString("Localizable", R.string.nk_screenshot_tap_to_black_out_anything_pri_94b7ba58, "Screenshot, tap to black out anything private");
+        // These descriptive entries contain non-ASCII characters, such as curly apostrophes, curly
+        // quotes and a star-like symbol, as literal text. That text comes through intact only if
+        // the compiler reads this source in the encoding it was saved in. A mismatch changes every
+        // such entry in the file, not just this one.
+        registerString("Localizable", R.string.nk_screenshot_nat_geo_s_science_page_in_nak_71046dc4, "Screenshot: Nat Geo’s Science page in Naka, with the ✦ Ask Naka button in the bar.");
+        registerString("Localizable", R.string.nk_screenshot_the_profiles_list_banking_soc_f8d68980, "Screenshot: the Profiles list: Banking, Social media, Halal, YouTube and Lite.");
+        registerString("Localizable", R.string.nk_screenshot_the_shields_sheet_for_nat_geo_80119079, "Screenshot: the Shields sheet for Nat Geo’s Science page, counting the ad and tracker domains stopped on it.");
+        registerString("Localizable", R.string.nk_screenshot_tapped_on_nat_geo_s_science_p_4b4001dc, "Screenshot: ✦ tapped on Nat Geo’s Science page, “What are the top stories right now?” typed, Naka reading the page, then its answer: three of the page’s top stories.");
+        registerString("Localizable", R.string.nk_scroll_090a3c80, "Scroll");
+        registerString("Localizable", R.string.nk_scrolled_down_4ea39eec, "Scrolled down");
+        registerString("Localizable", R.string.nk_scrolled_to_the_bottom_3f9b45ee, "Scrolled to the bottom");
+        registerString("Localizable", R.string.nk_scrolling_down_358fc5a5, "Scrolling down");
+        registerString("Localizable", R.string.nk_scrolling_to_the_bottom_8a708919, "Scrolling to the bottom");
+        registerString("Localizable", R.string.nk_search_bce06414, "Search");
+        registerString("Localizable", R.string.nk_search_2408b1a9, "Search %@");
+        registerString("Localizable", R.string.nk_search_tabs_a5164f06, "Search Tabs");
+        registerString("Localizable", R.string.nk_search_engine_fb6e677a, "Search engine");
+        registerString("Localizable", R.string.nk_search_engine_settings_bb3ba802, "Search engine settings");
+        registerString("Localizable", R.string.nk_search_engine_suggestions_71ff2c17, "Search engine suggestions");
+        // The %@ sits mid-sentence, so one value completes it. The sentence after it is fixed text
+        // and needs nothing.
+        registerString("Localizable", R.string.nk_search_engine_suggestions_send_what_you_c00e06b8, "Search engine suggestions send what you type in the address bar to %@ as you type. Private tabs never send them.");
+        registerString("Localizable", R.string.nk_search_feature_flags_2e5694ef, "Search feature flags");
+        registerString("Localizable", R.string.nk_search_logs_48225af1, "Search logs");
+        registerString("Localizable", R.string.nk_search_or_enter_address_ca86a7f0, "Search or enter address");
+        registerString("Localizable", R.string.nk_search_settings_9a6f37a7, "Search settings");
+        registerString("Localizable", R.string.nk_search_with_86c32699, "Search with %@");
+        registerString("Localizable", R.string.nk_search_or_type_an_address_bookmark_a_pag_bf122c3e, "Search, or type an address. Bookmark a page from the browser menu and it shows up here.");
+        registerString("Localizable", R.string.nk_search_or_type_an_address_bookmark_a_pag_0f8f7edd, "Search, or type an address. Bookmark a page from ☰ → Bookmark and it shows up here.");
+        // Two %@ slots: the first follows Searched and the second sits inside the curly quotes.
+        // With Shop and boots it reads Searched Shop for “boots”.
+        registerString("Localizable", R.string.nk_searched_for_3e9254b1, "Searched %@ for “%@”");
+        // Count-dependent form of the searched-sites line, using the same plural argument shape as
+        // the read-pages entry earlier.
+        registerPlural("Localizable", "Searched %lld sites", R.plurals.nk_searched_lld_sites_111b6970, 0, R.string.nk_searched_lld_sites_111b6970_one, R.string.nk_searched_lld_sites_111b6970_other);
+        registerString("Localizable", R.string.nk_searched_the_site_for_08cd7459, "Searched the site for “%@”");
+        // This entry and the next share their opening words. This one stops before any quoted term
+        // and takes no values, while the next carries one %@ inside curly quotes. The searching
+        // pair a few lines down is split the same way.
+        registerString("Localizable", R.string.nk_searched_the_web_for_68d2938a, "Searched the web for");
+        registerString("Localizable", R.string.nk_searched_the_web_for_02369522, "Searched the web for “%@”");
+        // The two %@ slots sit back to back with nothing between them, so any spacing or
+        // punctuation wanted between the values has to be part of the values. With A and B the
+        // text reads Searching AB…
+        registerString("Localizable", R.string.nk_searching_97a15e8f, "Searching %@%@…");
+        registerString("Localizable", R.string.nk_searching_each_site_in_the_background_wi_d186f63d, "Searching each site in the background with Shields on…");
+        // Unlike the searched-the-site entry above, the value here is not wrapped in quotes, so
+        // any quoting has to come with the value itself.
+        registerString("Localizable", R.string.nk_searching_the_site_for_25a761ab, "Searching the site for %@…");
+        registerString("Localizable", R.string.nk_searching_the_web_for_a946dbda, "Searching the web for");
+        registerString("Localizable", R.string.nk_searching_the_web_for_25c2b390, "Searching the web for “%@”");
+        registerString("Localizable", R.string.nk_searching_the_web_42daf8d1, "Searching the web…");
+        registerString("Localizable", R.string.nk_searching_this_site_a0e9a0a4, "Searching this site");
+        registerString("Localizable", R.string.nk_see_what_s_sent_bd4efd06, "See what's sent");
+        // Select Tabs and Select tabs are two entries that differ only in case, each with its own
+        // id. A change to one wording does not reach the other.
+        registerString("Localizable", R.string.nk_select_tabs_91e790c9, "Select Tabs");
+        registerString("Localizable", R.string.nk_select_tabs_874f5196, "Select tabs");
+        registerString("Localizable", R.string.nk_selected_ai_4f8a378e, "Selected AI");
+        registerString("Localizable", R.string.nk_selected_text_d2407d24, "Selected text: %@");
+        registerString("Localizable", R.string.nk_self_transfer_separate_tickets_connectio_df14b31b, "Self-transfer: separate tickets, connections not protected");
+        registerString("Localizable", R.string.nk_send_9bc2575c, "Send");
+        registerString("Localizable", R.string.nk_send_feedback_c431a262, "Send feedback");
+        registerString("Localizable", R.string.nk_send_feedback_includes_it_so_naka_s_team_477620c6, "Send feedback includes it, so Naka's team can find your requests. You can also share it with them yourself.");
+        registerString("Localizable", R.string.nk_send_report_a5b32af9, "Send report");
+        registerString("Localizable", R.string.nk_send_with_the_page_7565165c, "Send with the page");
+        registerString("Localizable", R.string.nk_send_without_the_page_b69482eb, "Send without the page");
+        registerString("Localizable", R.string.nk_sending_to_naka_a0de0558, "Sending to Naka…");
+        registerString("Localizable", R.string.nk_sending_cf765512, "Sending…");
+        registerString("Localizable", R.string.nk_sends_as_a_new_request_once_naka_finishe_b29ffa64, "Sends as a new request once Naka finishes");
+        registerString("Localizable", R.string.nk_sends_it_as_a_new_request_once_naka_fini_38ab1a34, "Sends it as a new request once Naka finishes");
+        registerString("Localizable", R.string.nk_sent_to_naka_s_team_and_kept_permanently_ee3c45b6, "Sent to Naka's team and kept permanently. We reply only if you leave your email.");
+        registerString("Localizable", R.string.nk_server_default_f78d687c, "Server (default)");
+        // This entry and the plain server line each take one %@ after a colon. The default label
+        // just above takes none.
+        registerString("Localizable", R.string.nk_server_setting_79f20f16, "Server setting: %@");
+        registerString("Localizable", R.string.nk_server_0f88fda6, "Server: %@");
+        registerString("Localizable", R.string.nk_set_a_passcode_on_this_device_first_5b868875, "Set a passcode on this device first");
+        registerString("Localizable", R.string.nk_set_a_screen_lock_on_this_device_first_f7bc80f4, "Set a screen lock on this device first");
+        registerString("Localizable", R.string.nk_set_by_launch_argument_f027ad1e, "Set by launch argument");
+        registerString("Localizable", R.string.nk_set_here_5d96f3d6, "Set here");
+        registerString("Localizable", R.string.nk_set_up_a_price_watch_5524c6be, "Set up a price watch");
+        registerString("Localizable", R.string.nk_setting_up_a_price_watch_1da524a5, "Setting up a price watch");
+        registerString("Localizable", R.string.nk_settings_c7f73bb5, "Settings");
+        registerString("Localizable", R.string.nk_settings_per_profile_b349baf8, "Settings per profile");
+        registerString("Localizable", R.string.nk_settings_tabs_and_search_cfde45e4, "Settings tabs and search");
+        registerString("Localizable", R.string.nk_settings_fa67a397, "Settings…");
+        registerString("Localizable", R.string.nk_share_09ca55ca, "Share");
+        registerString("Localizable", R.string.nk_share_image_eed2ce6f, "Share Image");
+        registerString("Localizable", R.string.nk_share_anonymous_usage_data_to_help_us_im_9ce82bcc, "Share anonymous usage data to help us improve Naka.");
+        registerString("Localizable", R.string.nk_share_any_anonymous_usage_analytics_cb5c2cfa, "Share any anonymous usage analytics");
+        registerString("Localizable", R.string.nk_share_how_you_use_the_app_to_help_us_imp_ed855cf5, "Share how you use the app to help us improve it.");
+        registerString("Localizable", R.string.nk_share_this_id_to_help_naka_find_analytic_bc38d8fa, "Share this ID to help Naka find analytics from this installation.");
+        // The parentheses around %@ are part of the literal, so the value is passed without them:
+        // a value of 403 gives (403).
+        registerString("Localizable", R.string.nk_sheets_didn_t_take_the_edit_so_nothing_w_715baead, "Sheets didn't take the edit, so nothing was written (%@).");
+        registerString("Localizable", R.string.nk_sheets_wouldn_t_go_to_183b3d10, "Sheets wouldn't go to %@");
+        registerString("Localizable", R.string.nk_shields_31fe1719, "Shields");
+        registerString("Localizable", R.string.nk_shields_are_already_on_and_ask_naka_wait_a1f45883, "Shields are already on, and Ask Naka waits in the bar.");
+        registerString("Localizable", R.string.nk_shields_are_down_for_this_site_5142fb7b, "Shields are down for this site");
+        registerString("Localizable", R.string.nk_shields_are_off_1c5eb4cf, "Shields are off");
+        registerString("Localizable", R.string.nk_shields_are_off_everywhere_61a0e3ef, "Shields are off everywhere");
+        registerString("Localizable", R.string.nk_shields_are_off_everywhere_change_the_le_929ec7c4, "Shields are off everywhere. Change the level on naka://shields.");
+        registerString("Localizable", R.string.nk_shields_are_off_for_this_site_so_ad_and_ecb835fc, "Shields are off for this site, so ad and tracker blocking isn't running here.");
+        registerString("Localizable", R.string.nk_shields_are_off_in_these_tabs_ba20097c, "Shields are off in these tabs");
+        registerString("Localizable", R.string.nk_shields_are_off_in_these_tabs_change_the_4bfe39e3, "Shields are off in these tabs. Change the level from the shield button.");
+        // Here the number of rules comes through %@, an object slot, not %lld. Whatever is passed
+        // is printed as given, for example a value already formatted as 12,000.
+        registerString("Localizable", R.string.nk_shields_are_on_ad_and_tracker_rules_anyt_b774c3f2, "Shields are on (%@ ad and tracker rules). Anything they blocked never loaded, and WebKit doesn't report it, so this lists only what still got through.");
+        registerString("Localizable", R.string.nk_shields_are_on_for_this_site_11d5f547, "Shields are on for this site");
+        registerString("Localizable", R.string.nk_shields_as_set_56b5605a, "Shields as set");
+        registerString("Localizable", R.string.nk_shields_diagnostics_92fc60b7, "Shields diagnostics");
+        registerString("Localizable", R.string.nk_shields_for_this_site_623c77aa, "Shields for this site");
+        registerString("Localizable", R.string.nk_shields_level_6699ac4a, "Shields level");
+        registerString("Localizable", R.string.nk_shields_off_fbf2d45b, "Shields off");
+        registerString("Localizable", R.string.nk_shields_only_work_inside_naka_ai_browser_e38a7cb1, "Shields only work inside Naka AI Browser. Blocking happens on this device; nothing about the sites you visit is sent anywhere.");
+        registerString("Localizable", R.string.nk_shields_status_32fffba9, "Shields status");
+        // Mixes kinds: the first slot is %@ for an object and the second is %lld for an integer,
+        // so the values must come in that order. With Standard and 7 it reads Shields: Standard ·
+        // 7 blocked on this page. The middle dot is literal text.
+        registerString("Localizable", R.string.nk_shields_lld_blocked_on_this_page_05444811, "Shields: %@ · %lld blocked on this page");
+        registerString("Localizable", R.string.nk_shop_55de8870, "Shop");
+        registerString("Localizable", R.string.nk_show_d97d1ee3, "Show");
+        registerString("Localizable", R.string.nk_show_all_history_f9500cd6, "Show All History");
+        registerString("Localizable", R.string.nk_show_all_tabs_ff8a975b, "Show All Tabs");
+        registerString("Localizable", R.string.nk_show_bookmarks_c2462bda, "Show Bookmarks");
+        registerString("Localizable", R.string.nk_show_details_02c57c62, "Show Details");
+        registerString("Localizable", R.string.nk_show_next_tab_e539cfab, "Show Next Tab");
+        registerString("Localizable", R.string.nk_show_previous_tab_fd565b97, "Show Previous Tab");
+        registerString("Localizable", R.string.nk_show_sidebar_e4e7791b, "Show Sidebar");
+        registerString("Localizable", R.string.nk_show_me_ded0a5dd, "Show me");
+        registerString("Localizable", R.string.nk_show_progress_6c9679f3, "Show progress");
+        registerString("Localizable", R.string.nk_show_the_paywall_on_this_device_testflig_7e4792f1, "Show the paywall on this device. TestFlight purchases are free.");
+        registerString("Localizable", R.string.nk_show_the_toolbar_a89c5703, "Show the toolbar, %@");
+        // Four slots in order: two integers, then two objects. With 3, 10, Reviews and a summary
+        // it reads Showing 3 of 10 in Reviews: followed by the summary and a full stop. Passing
+        // the objects before the integers would put every value in the wrong slot.
+        registerString("Localizable", R.string.nk_showing_lld_of_lld_in_ca4b87e1, "Showing %lld of %lld in %@: %@.");
+        registerString("Localizable", R.string.nk_shows_browser_vpn_in_the_menu_and_settin_7dc656e6, "Shows Browser VPN in the menu and Settings. Turning it off applies the next time Naka starts.");
+        registerString("Localizable", R.string.nk_shows_contact_us_email_reddit_discord_in_a2ff3b4d, "Shows Contact us (email, Reddit, Discord) in Settings");
+        registerString("Localizable", R.string.nk_shows_on_every_site_228f475f, "Shows on every site.");
+        // The every-site line above takes no value, while this one needs a single %@ for the one
+        // place it names.
+        registerString("Localizable", R.string.nk_shows_only_on_8f752e21, "Shows only on %@.");
+        registerString("Localizable", R.string.nk_shows_the_group_s_tabs_a0a977a6, "Shows the group's tabs");
+        registerString("Localizable", R.string.nk_sign_ins_and_payments_always_stay_with_y_d24f40a8, "Sign-ins and payments always stay with you.");
+        // Three %@ slots are filled strictly left to right: after Signing in with, after works in,
+        // and after Open. If the same value belongs in two of them, it must be passed twice.
+        registerString("Localizable", R.string.nk_signing_in_with_works_in_open_there_4727cdf9, "Signing in with %@ works in %@. Open %@ there?");
+        registerString("Localizable", R.string.nk_site_controls_f3ceb938, "Site Controls");
+        registerString("Localizable", R.string.nk_site_settings_b37012a8, "Site Settings");
+        registerString("Localizable", R.string.nk_site_blocked_7bdd866a, "Site blocked");
+        registerString("Localizable", R.string.nk_site_controls_in_one_place_70cec76d, "Site controls in one place");
+        registerString("Localizable", R.string.nk_site_doesn_t_work_4073d162, "Site doesn't work");
+        registerString("Localizable", R.string.nk_site_shortcuts_87bafff7, "Site shortcuts");
+        registerString("Localizable", R.string.nk_sites_5cae88dd, "Sites");
+        registerString("Localizable", R.string.nk_sites_that_tried_to_track_you_3bd8d29e, "Sites that tried to track you");
+        registerString("Localizable", R.string.nk_skills_e09212c7, "Skills");
+        registerString("Localizable", R.string.nk_skip_3da47453, "Skip");
+        registerString("Localizable", R.string.nk_skip_walkthrough_ea53e2fa, "Skip walkthrough");
+        // One %@ after the colon. The words in parentheses are fixed text, not a slot.
+        registerString("Localizable", R.string.nk_skipped_likely_at_home_5b6d366c, "Skipped (likely at home): %@");
+        registerString("Localizable", R.string.nk_slide_to_a_profile_then_let_go_35aebfdf, "Slide to a profile, then let go");
+        registerString("Localizable", R.string.nk_slides_1e35470a, "Slides");
+        registerString("Localizable", R.string.nk_slower_answers_near_the_limit_845e6451, "Slower answers near the limit");
+        registerString("Localizable", R.string.nk_smaller_text_30ef4884, "Smaller Text");
+        registerString("Localizable", R.string.nk_smart_suggestions_dc0ceb4c, "Smart Suggestions");
+        registerString("Localizable", R.string.nk_smarter_answers_and_help_across_sites_na_078bb1c3, "Smarter answers and help across sites. Naka shares your question and the page with Naka Cloud AI to answer it.");
+        registerString("Localizable", R.string.nk_something_went_wrong_reading_this_page_p_f56f2289, "Something went wrong reading this page. Please try again.");
+        // One %@ after the colon. With Friday it reads Soonest: Friday.
+        registerString("Localizable", R.string.nk_soonest_e3e054b7, "Soonest: %@");
+        // The four sort lines form two pairs. This entry and the next differ only in highest
+        // versus lowest, and the two after them repeat these with the second value in curly
+        // quotes. Each takes two %@ values, the first after Sorted and the second after by. With
+        // Reviews and rating it reads Sorted Reviews by rating, highest first.
+        registerString("Localizable", R.string.nk_sorted_by_highest_first_e707b579, "Sorted %@ by %@, highest first.");
+        registerString("Localizable", R.string.nk_sorted_by_lowest_first_ce2b882b, "Sorted %@ by %@, lowest first.");
+        registerString("Localizable", R.string.nk_sorted_by_highest_first_8cff9ccc, "Sorted %@ by “%@”, highest first.");
+        // Last entry of the method. A new entry whose English text sorts after this one goes below
+        // it, which keeps the list in code-point order.
+        registerString("Localizable", R.string.nk_sorted_by_lowest_first_c9e9b757, "Sorted %@ by “%@”, lowest first.");
+    }
+
+/*
+ * Builds an in-memory catalog that maps source-language text keys to Android string and plurals
+ * resource ids, grouped into named tables, and turns a key plus arguments into a displayed string.
+ * registerAll fills the catalog through registerString and registerPlural, which store
+ * LocalizedString entries in the shared static tables map and create each table on its first
+ * entry. getString looks the key up: a found entry is read from Resources, with a plural form
+ * picked from a count argument when the entry has one. A key with no entry is formatted as its own
+ * pattern, or returned as is. Only registered entries lead to the resource path, so registration
+ * has to happen before getString is expected to return translated text.
+ */
+/**
+ * Only static members are shown and the class is abstract, so it is used through its statics
+ * rather than through instances; all of its state lives in the static fields below.
+ */
+   /**
+    * Registers every shown key into its table, one call per string; the key is the exact source
+    * text and the int is the resource that text is read from. Calling it again stores equal
+    * entries under the same keys, so the catalog ends up the same. Within one table, a later call
+    * with an equal key replaces the earlier entry, so two different texts must never end up with
+    * the same key.
+    */
+   public static void registerSeventhBlock() {
+      // Keys are compared as whole strings, so case, a trailing ellipsis and punctuation each make
+      // a separate entry. "What’s New" and "What’s new" are two keys with two resources, and a
+      // caller must pass exactly the form it wants.
+      registerString("Localizable", R.string.nk_what_s_new_10a47da1, "What’s New");
+      registerString("Localizable", R.string.nk_what_s_new_36970242, "What’s new");
+      registerString("Localizable", R.string.nk_when_769bb19e, "When");
+      // The resource name is shortened and ends in a suffix, but getString matches the full key
+      // text, never the resource name.
+      registerString("Localizable", R.string.nk_when_naka_stops_at_a_sign_in_code_or_pay_ee352172, "When Naka stops at a sign-in, code or payment page, it hands it to you with Done, carry on");
+      registerString("Localizable", R.string.nk_when_are_you_checking_in_b3885d4f, "When are you checking in?");
+      registerString("Localizable", R.string.nk_when_do_you_want_to_fly_98e2435e, "When do you want to fly?");
+      registerString("Localizable", R.string.nk_when_you_type_it_or_open_it_from_bookmar_5fa20139, "When you type it, or open it from bookmarks or a new tab");
+      registerString("Localizable", R.string.nk_where_525f61b6, "Where");
+      registerString("Localizable", R.string.nk_where_are_you_flying_from_and_to_say_the_0e36d462, "Where are you flying from and to? Say the cities and the day, like “flights from Dubai to London next Friday”.");
+      registerString("Localizable", R.string.nk_where_do_you_want_to_pick_up_the_car_say_9980806d, "Where do you want to pick up the car? Say an airport or city.");
+      registerString("Localizable", R.string.nk_where_should_the_table_be_say_a_neighbor_a626964d, "Where should the table be? Say a neighborhood or city, like “near Union Square, New York”.");
+      registerString("Localizable", R.string.nk_which_departure_did_you_mean_969e54e5, "Which departure did you mean?");
+      registerString("Localizable", R.string.nk_which_destination_did_you_mean_85d660f3, "Which destination did you mean?");
+      registerString("Localizable", R.string.nk_whole_words_1618d869, "Whole Words");
+      // "%@" stays as written in the key because the key is lookup text, not the format getString
+      // uses. With arguments, getString formats the resource's text through
+      // resources.getString(resourceId, args), not this key.
+      registerString("Localizable", R.string.nk_with_6be81a2e, "With %@");
+      registerString("Localizable", R.string.nk_with_naka_cloud_ai_your_question_and_the_b951a75c, "With Naka Cloud AI, your question and the page you're on are sent to answer it, and kept permanently to improve Naka.");
+      registerString("Localizable", R.string.nk_with_naka_cloud_ai_your_question_and_the_0e5752ff, "With Naka Cloud AI, your question and the page you're on are sent to answer it, and kept permanently to improve Naka. Change it in Naka's model menu.");
+      registerString("Localizable", R.string.nk_with_the_page_a_full_copy_of_it_as_you_s_3047ad06, "With the page: a full copy of it as you see it now, so the team can load the exact page again. It can include anything shown on it, such as your name or an order's details.");
+      registerString("Localizable", R.string.nk_worked_on_the_page_419ba8df, "Worked on the page");
+      registerString("Localizable", R.string.nk_working_on_it_ffc8d106, "Working on it…");
+      registerString("Localizable", R.string.nk_working_on_the_page_904b6f3c, "Working on the page");
+      registerString("Localizable", R.string.nk_write_4a489327, "Write");
+      registerString("Localizable", R.string.nk_writing_in_the_document_39f5d9d1, "Writing in the document");
+      registerString("Localizable", R.string.nk_writing_in_the_document_ca95c1db, "Writing in the document…");
+      registerString("Localizable", R.string.nk_writing_in_the_sheet_b6e29a98, "Writing in the sheet…");
+      registerString("Localizable", R.string.nk_writing_into_documents_on_this_device_ne_83d9cca8, "Writing into documents on this device needs Apple Intelligence.");
+      registerString("Localizable", R.string.nk_writing_969b467c, "Writing…");
+      registerString("Localizable", R.string.nk_written_on_this_device_from_this_page_28b1c68f, "Written on this device from this page.");
+      registerString("Localizable", R.string.nk_wrong_or_harmful_result_report_to_naka_ee7abbb7, "Wrong or harmful result? Report to Naka");
+      // A plural entry. countArgIndex 0 makes args[0] the count that selects a form, and the ids
+      // ending _one and _other go into the entry alongside the plurals id. For args {5,
+      // sheetName}, quantity is 5.
+      registerPlural("Localizable", "Wrote %lld cells in %@.", R.plurals.nk_wrote_lld_cells_in_126f4cf1, 0, R.string.nk_wrote_lld_cells_in_126f4cf1_one, R.string.nk_wrote_lld_cells_in_126f4cf1_other);
+      registerString("Localizable", R.string.nk_your_lists_fa02a98d, "YOUR LISTS");
+      registerString("Localizable", R.string.nk_yearly_7622eb5a, "Yearly");
+      registerString("Localizable", R.string.nk_yellow_3526f607, "Yellow");
+      registerString("Localizable", R.string.nk_yelp_didn_t_return_any_places_for_that_094efca8, "Yelp didn't return any places for that.");
+      registerString("Localizable", R.string.nk_yes_tap_it_f2ef81d0, "Yes, tap it");
+      registerString("Localizable", R.string.nk_you_asked_this_before_save_it_as_a_skill_6ebe4a72, "You asked this before. Save it as a skill?");
+      registerString("Localizable", R.string.nk_you_can_add_a_code_later_in_settings_92a92de6, "You can add a code later in Settings.");
+      // Same plural shape. With a count of 1, the branch that compares the language with "en"
+      // picks entry.oneId; with 0 or 10 it picks entry.otherId.
+      registerPlural("Localizable", "You can add up to %lld lists.", R.plurals.nk_you_can_add_up_to_lld_lists_e1107558, 0, R.string.nk_you_can_add_up_to_lld_lists_e1107558_one, R.string.nk_you_can_add_up_to_lld_lists_e1107558_other);
+      registerString("Localizable", R.string.nk_you_may_have_signed_in_here_always_openi_0ed3721b, "You may have signed in here. Always opening it here keeps you signed in, and signs you out of it in your other profiles.");
+      registerString("Localizable", R.string.nk_you_set_naka_off_on_9781851d, "You set Naka off on %@");
+      registerString("Localizable", R.string.nk_you_set_naka_to_only_read_on_880ddf50, "You set Naka to only read on %@");
+      registerString("Localizable", R.string.nk_you_took_over_ee608622, "You took over %@");
+      registerString("Localizable", R.string.nk_you_ll_be_signed_out_of_in_your_other_pr_63cf0a69, "You'll be signed out of %@ in your other profiles.");
+      // The straight apostrophe here and the curly one in other keys, such as "You’re ready", are
+      // different characters. A caller must pass each key's own character, because a key differing
+      // only in that apostrophe is a different HashMap key.
+      registerString("Localizable", R.string.nk_you_re_offline_f4d9cea9, "You're offline");
+      registerString("Localizable", R.string.nk_you_re_protected_81bbe73f, "You're protected");
+      registerString("Localizable", R.string.nk_you_ve_used_your_free_naka_cloud_ai_requ_ae799f7f, "You've used your free Naka Cloud AI requests.");
+      registerString("Localizable", R.string.nk_youtube_links_open_in_this_profile_when_898ccdc0, "YouTube links open in this profile when their site is listed here. You can open any site on this list from the address bar, bookmarks, history, or a new tab.");
+      registerString("Localizable", R.string.nk_youtube_profile_979627d6, "YouTube profile");
+      registerString("Localizable", R.string.nk_your_debug_id_is_always_included_so_we_c_59ae65a9, "Your Debug ID (%@) is always included so we can find your requests.");
+      registerString("Localizable", R.string.nk_your_debug_id_is_always_included_so_we_c_b846ca57, "Your Debug ID is always included so we can find your requests.");
+      registerString("Localizable", R.string.nk_your_naka_ai_voucher_has_ended_enter_a_n_9e5fe7e5, "Your Naka AI voucher has ended. Enter a new code in Settings → Naka AI voucher.");
+      registerString("Localizable", R.string.nk_your_vpn_isn_t_connected_so_nothing_was_294ea7e7, "Your VPN isn’t connected, so nothing was sent. Connect it in Settings, then try again.");
+      registerString("Localizable", R.string.nk_your_answer_is_ready_d538fddf, "Your answer is ready.");
+      registerString("Localizable", R.string.nk_your_bookmarks_about_1775fc24, "Your bookmarks about %@:");
+      registerString("Localizable", R.string.nk_your_bookmarks_e0dfb039, "Your bookmarks:");
+      registerString("Localizable", R.string.nk_your_conversations_with_naka_show_up_her_87b9909f, "Your conversations with Naka show up here.");
+      registerString("Localizable", R.string.nk_your_device_s_date_and_time_look_wrong_t_8df9a19d, "Your device's date and time look wrong. Turn on Set Automatically in Settings › General › Date & Time, then try again.");
+      registerString("Localizable", R.string.nk_your_email_3fa6f5fb, "Your email");
+      registerString("Localizable", R.string.nk_your_email_optional_41882a44, "Your email (optional)");
+      registerString("Localizable", R.string.nk_your_everyday_browsing_dfb02fc5, "Your everyday browsing.");
+      registerString("Localizable", R.string.nk_your_gateway_will_stay_active_feature_sw_f57b922e, "Your gateway will stay active. Feature switches and experiment arms will follow remote settings. Tap the app version seven times to show Developer Settings again.");
+      registerString("Localizable", R.string.nk_your_groups_are_kept_in_groups_3a55e321, "Your groups are kept in Groups.");
+      registerString("Localizable", R.string.nk_your_lists_83c9c6b0, "Your lists");
+      registerString("Localizable", R.string.nk_your_question_and_the_page_you_re_on_are_a272388f, "Your question and the page you're on are sent to the developer gateway at %@. Its operator controls how that data is kept. Change it in Developer Settings.");
+      registerString("Localizable", R.string.nk_your_request_keeps_going_while_you_re_aw_5a3f8ff6, "Your request keeps going while you're away.");
+      registerString("Localizable", R.string.nk_your_request_naka_s_answer_and_any_note_1b2285f0, "Your request, Naka's answer and any note you add will be sent to Naka's team and kept with this install's ID. Check this text for sensitive details before sending.");
+      registerString("Localizable", R.string.nk_your_request_naka_s_answer_and_the_steps_923d01e6, "Your request, Naka's answer and the steps it took");
+      registerString("Localizable", R.string.nk_your_request_naka_s_answer_and_the_steps_68669fd8, "Your request, Naka's answer and the steps it took, with the text you selected");
+      registerString("Localizable", R.string.nk_your_requests_will_be_sent_to_naka_cloud_c05950b1, "Your requests will be sent to Naka Cloud AI.");
+      registerString("Localizable", R.string.nk_your_saved_details_couldn_t_be_read_on_t_f291eb96, "Your saved details couldn’t be read on this device. Enter them again to save new ones.");
+      registerString("Localizable", R.string.nk_your_skills_541f836d, "Your skills");
+      registerString("Localizable", R.string.nk_your_tabs_compared_cf4d184d, "Your tabs, compared");
+      registerString("Localizable", R.string.nk_your_voucher_device_id_helps_us_find_you_5f54380e, "Your voucher device ID (%@) helps us find your requests.");
+      registerString("Localizable", R.string.nk_you_re_ready_9cddaed9, "You’re ready");
+      registerString("Localizable", R.string.nk_you_re_ready_ask_naka_as_you_browse_keep_528c278a, "You’re ready. Ask Naka as you browse, keep sites apart with profiles, and Shields blocks ads and trackers.");
+      registerString("Localizable", R.string.nk_you_re_ready_profiles_keep_sites_apart_a_7154b877, "You’re ready. Profiles keep sites apart and Shields blocks ads and trackers. Add a Naka AI code any time to ask Naka.");
+      registerString("Localizable", R.string.nk_you_ve_used_today_s_browser_vpn_data_in_f6a64e4e, "You’ve used today’s Browser VPN data in %@. Try another location.");
+      registerString("Localizable", R.string.nk_you_ve_used_today_s_browser_vpn_data_it_69455036, "You’ve used today’s Browser VPN data. It resets tomorrow.");
+      // Lowercase fragments are whole keys too and are matched exactly, so "A price" would not
+      // find the "a price" entry.
+      registerString("Localizable", R.string.nk_a_duration_598e4a12, "a duration");
+      registerString("Localizable", R.string.nk_a_field_76eeec4d, "a field");
+      registerString("Localizable", R.string.nk_a_link_1ed06825, "a link");
+      registerString("Localizable", R.string.nk_a_price_09e262ad, "a price");
+      registerString("Localizable", R.string.nk_a_rating_a08d6ef6, "a rating");
+      registerString("Localizable", R.string.nk_a_review_count_86e61ec1, "a review count");
+      // The embedded newline makes this key different from the one-line text that follows. Each of
+      // the two has its own resource.
+      registerString("Localizable", R.string.nk_ad_or_tracker_blocked_a8d5eee8, "ad or tracker\nblocked");
+      registerString("Localizable", R.string.nk_ad_or_tracker_blocked_51dbf6f3, "ad or tracker blocked");
+      registerString("Localizable", R.string.nk_ad_or_tracker_blocked_in_the_last_7_days_7d045f84, "ad or tracker blocked in the last 7 days");
+      registerString("Localizable", R.string.nk_ads_trackers_blocked_47091a55, "ads & trackers\nblocked");
+      registerString("Localizable", R.string.nk_ads_trackers_blocked_cd1ead0f, "ads & trackers blocked");
+      // Each plural category is registered as its own plain string under its own key, not through
+      // registerPlural. getString therefore never chooses among these by count; the key itself
+      // names the category.
+      registerString("Localizable", R.string.nk_ads_trackers_blocked_beside_a_count_few_93f53182, "ads & trackers blocked beside a count (few)");
+      registerString("Localizable", R.string.nk_ads_trackers_blocked_beside_a_count_many_dcd6c7f9, "ads & trackers blocked beside a count (many)");
+      registerString("Localizable", R.string.nk_ads_trackers_blocked_beside_a_count_one_df4fbdc7, "ads & trackers blocked beside a count (one)");
+      registerString("Localizable", R.string.nk_ads_trackers_blocked_beside_a_count_othe_99b1af4b, "ads & trackers blocked beside a count (other)");
+      registerString("Localizable", R.string.nk_ads_trackers_blocked_beside_a_count_two_f31c6dbb, "ads & trackers blocked beside a count (two)");
+      registerString("Localizable", R.string.nk_ads_trackers_blocked_beside_a_count_zero_04b6c584, "ads & trackers blocked beside a count (zero)");
+      registerString("Localizable", R.string.nk_ads_trackers_blocked_in_the_last_7_days_b7761d30, "ads & trackers blocked in the last 7 days");
+      // The number of remaining lines is expected first in args. If args[0] is not a Number, the
+      // quantity falls back to 0.
+      registerPlural("Localizable", "and %lld more lines", R.plurals.nk_and_lld_more_lines_f1b61467, 0, R.string.nk_and_lld_more_lines_f1b61467_one, R.string.nk_and_lld_more_lines_f1b61467_other);
+      registerString("Localizable", R.string.nk_and_the_same_kind_of_thing_elsewhere_on_0dbae3a7, "and the same kind of thing elsewhere on the page");
+      registerString("Localizable", R.string.nk_best_quality_4620233f, "best quality");
+      registerString("Localizable", R.string.nk_best_rated_f92b623e, "best rated");
+      registerString("Localizable", R.string.nk_changed_its_layout_ea021343, "changed its layout");
+      registerString("Localizable", R.string.nk_changed_its_size_da4f9a36, "changed its size");
+      registerString("Localizable", R.string.nk_changed_the_alignment_6cd59537, "changed the alignment");
+      registerString("Localizable", R.string.nk_changed_the_background_09b443df, "changed the background");
+      registerString("Localizable", R.string.nk_changed_the_borders_2aeeb136, "changed the borders");
+      registerString("Localizable", R.string.nk_changed_the_font_ffac5afb, "changed the font");
+      registerString("Localizable", R.string.nk_changed_the_letter_case_0d12da5f, "changed the letter case");
+      registerString("Localizable", R.string.nk_changed_the_spacing_71fc4389, "changed the spacing");
+      registerString("Localizable", R.string.nk_changed_the_text_colour_f42e2139, "changed the text colour");
+      registerString("Localizable", R.string.nk_changed_the_text_spacing_a76210f8, "changed the text spacing");
+      registerString("Localizable", R.string.nk_cheap_fb8df41a, "cheap");
+      registerString("Localizable", R.string.nk_cheaper_than_8e7190ba, "cheaper than %@");
+      registerString("Localizable", R.string.nk_cheapest_935a49e9, "cheapest");
+      registerString("Localizable", R.string.nk_cheapest_day_65b00b2b, "cheapest day %@");
+      registerString("Localizable", R.string.nk_code_e6fb0621, "code");
+      // Dotted, identifier-like texts are keys like any other and map to their own resource ids.
+      registerString("Localizable", R.string.nk_crash_report_include_949b22ea, "crash_report.include");
+      registerString("Localizable", R.string.nk_crash_report_include_detail_4eb44c12, "crash_report.include_detail");
+      registerString("Localizable", R.string.nk_crash_report_include_site_76cd55f3, "crash_report.include_site");
+      registerString("Localizable", R.string.nk_crash_report_include_site_detail_7b339d82, "crash_report.include_site_detail");
+      registerString("Localizable", R.string.nk_crash_report_send_183fa1cf, "crash_report.send");
+      registerString("Localizable", R.string.nk_crash_report_title_2fc590da, "crash_report.title");
+      // This plain key sits beside the plural "delivered within %lld days": a count of 1 on the
+      // plural one selects its _one form, and 3 selects its _other form on the "en" branch.
+      registerString("Localizable", R.string.nk_delivered_today_52a54592, "delivered today");
+      registerPlural("Localizable", "delivered within %lld days", R.plurals.nk_delivered_within_lld_days_195d6d00, 0, R.string.nk_delivered_within_lld_days_195d6d00_one, R.string.nk_delivered_within_lld_days_195d6d00_other);
+      registerString("Localizable", R.string.nk_direct_24a1733c, "direct");
+      registerString("Localizable", R.string.nk_duration_5d3f344b, "duration");
+      registerString("Localizable", R.string.nk_facebook_com_b7c70898, "facebook.com");
+      registerString("Localizable", R.string.nk_faded_it_94ae53db, "faded it");
+      registerString("Localizable", R.string.nk_four_words_voucher_code_2d8e32ee, "four-words-voucher-code");
+      registerString("Localizable", R.string.nk_from_5a608e43, "from %@");
+      registerString("Localizable", R.string.nk_hid_it_9650e27f, "hid it");
+      registerString("Localizable", R.string.nk_https_huggingface_co_viddexa_nsfw_detect_1b1fc2f7, "https://huggingface.co/viddexa/nsfw-detection-2-mini");
+      registerString("Localizable", R.string.nk_https_www_apache_org_licenses_license_2_7646fc21, "https://www.apache.org/licenses/LICENSE-2.0");
+      registerString("Localizable", R.string.nk_ios_version_da3fa627, "iOS version");
+      registerString("Localizable", R.string.nk_iphone_only_10245d2b, "iPhone only");
+      registerString("Localizable", R.string.nk_iphone_with_safari_colors_the_address_ba_2b428c7f, "iPhone with Safari Colors: the address bar as iOS toolbars, not the Safari-style bar");
+      registerString("Localizable", R.string.nk_iphone_ask_naka_starts_in_a_small_box_ab_9f314ceb, "iPhone: Ask Naka starts in a small box above the keyboard, with the page still in view");
+      registerString("Localizable", R.string.nk_iphone_the_whole_bar_at_the_top_of_the_p_530aaed8, "iPhone: the whole bar at the top of the page, as in Safari");
+      registerString("Localizable", R.string.nk_its_sites_stay_inside_it_f4098cf8, "its sites stay inside it");
+      registerString("Localizable", R.string.nk_laid_it_out_in_columns_35a38a47, "laid it out in columns");
+      registerString("Localizable", R.string.nk_made_it_black_and_white_f1b49251, "made it black and white");
+      registerString("Localizable", R.string.nk_made_it_italic_2568ecff, "made it italic");
+      registerString("Localizable", R.string.nk_made_it_upright_c23ca788, "made it upright");
+      registerString("Localizable", R.string.nk_made_the_text_bigger_fbe0e795, "made the text bigger");
+      registerString("Localizable", R.string.nk_made_the_text_bold_e0cfb777, "made the text bold");
+      registerString("Localizable", R.string.nk_made_the_text_lighter_5d9f48d9, "made the text lighter");
+      registerString("Localizable", R.string.nk_made_the_text_smaller_647ed43d, "made the text smaller");
+      registerString("Localizable", R.string.nk_month_021710fa, "month");
+      registerString("Localizable", R.string.nk_name_example_com_97030263, "name@example.com");
+      registerString("Localizable", R.string.nk_near_ca47501a, "near %@");
+      registerString("Localizable", R.string.nk_next_event_06c2f55c, "next event");
+      registerString("Localizable", R.string.nk_nonstop_405fe386, "nonstop");
+      registerString("Localizable", R.string.nk_nsfw_detection_2_mini_by_viddexa_halal_m_e14c18ff, "nsfw-detection-2-mini by Viddexa (Halal mode's image check)");
+      registerString("Localizable", R.string.nk_number_of_reviews_9a5a9399, "number of reviews");
+      registerString("Localizable", R.string.nk_price_2097c337, "price");
+      // Registered as a plain string even though it holds a count placeholder. The count is passed
+      // through as a format argument and never selects a plural form.
+      registerString("Localizable", R.string.nk_put_the_text_in_lld_columns_84eba553, "put the text in %lld columns");
+      registerString("Localizable", R.string.nk_put_the_text_in_one_column_df44f409, "put the text in one column");
+      registerString("Localizable", R.string.nk_rating_3c2d687e, "rating");
+      registerString("Localizable", R.string.nk_removed_the_borders_1225dd5c, "removed the borders");
+      registerString("Localizable", R.string.nk_removed_the_shadows_0c91af99, "removed the shadows");
+      registerString("Localizable", R.string.nk_removed_the_underline_b753a670, "removed the underline");
+      registerString("Localizable", R.string.nk_restored_the_letter_case_7f24859b, "restored the letter case");
+      registerString("Localizable", R.string.nk_round_trip_1f401922, "round trip");
+      registerString("Localizable", R.string.nk_rounded_its_corners_fc4ea9dd, "rounded its corners");
+      registerString("Localizable", R.string.nk_same_on_666002ea, "same on %@");
+      registerString("Localizable", R.string.nk_separate_tickets_3fb223ad, "separate tickets");
+      registerString("Localizable", R.string.nk_site_tried_to_track_you_6443a731, "site tried to track you");
+      registerString("Localizable", R.string.nk_sites_tried_to_track_you_b2316aff, "sites tried to track you");
+      registerString("Localizable", R.string.nk_sites_tried_to_track_you_beside_a_count_a673b458, "sites tried to track you beside a count (few)");
+      registerString("Localizable", R.string.nk_sites_tried_to_track_you_beside_a_count_565a43b0, "sites tried to track you beside a count (many)");
+      registerString("Localizable", R.string.nk_sites_tried_to_track_you_beside_a_count_42f13633, "sites tried to track you beside a count (one)");
+      registerString("Localizable", R.string.nk_sites_tried_to_track_you_beside_a_count_0fbceafa, "sites tried to track you beside a count (other)");
+      registerString("Localizable", R.string.nk_sites_tried_to_track_you_beside_a_count_2029cb29, "sites tried to track you beside a count (two)");
+      registerString("Localizable", R.string.nk_sites_tried_to_track_you_beside_a_count_b24751f2, "sites tried to track you beside a count (zero)");
+      registerString("Localizable", R.string.nk_stops_2a452495, "stops");
+      registerString("Localizable", R.string.nk_that_part_of_the_page_25d80a9f, "that part of the page");
+      registerString("Localizable", R.string.nk_that_place_is_outside_the_sheet_3bfb9fae, "that place is outside the sheet");
+      registerString("Localizable", R.string.nk_the_document_c85fa974, "the document");
+      registerString("Localizable", R.string.nk_the_end_of_this_document_eeb13610, "the end of this document");
+      registerString("Localizable", R.string.nk_the_list_6f64cc00, "the list");
+      registerString("Localizable", R.string.nk_the_list_8992e786, "the list “%@”");
+      registerString("Localizable", R.string.nk_the_number_of_stops_12a6bab0, "the number of stops");
+      registerString("Localizable", R.string.nk_the_read_failed_aa4760dd, "the read failed");
+      registerString("Localizable", R.string.nk_the_sheet_5bb9dcb2, "the sheet");
+      registerString("Localizable", R.string.nk_the_site_1118b2d4, "the site");
+      registerString("Localizable", R.string.nk_this_isn_t_a_google_sheet_or_doc_6cc43409, "this isn't a Google Sheet or Doc");
+      registerString("Localizable", R.string.nk_this_page_66d30f0d, "this page");
+      registerString("Localizable", R.string.nk_those_words_e01ef0c1, "those words");
+      registerString("Localizable", R.string.nk_ticked_e2559214, "ticked %@");
+      registerString("Localizable", R.string.nk_timm_mobilenetv3_weights_the_face_model_a1acef9c, "timm MobileNetV3 weights (the face model's starting point)");
+      registerString("Localizable", R.string.nk_tomorrow_2dac81d6, "tomorrow");
+      registerString("Localizable", R.string.nk_toned_down_the_colours_8287b25f, "toned down the colours");
+      registerString("Localizable", R.string.nk_tracker_companies_b787044a, "tracker companies");
+      registerString("Localizable", R.string.nk_tracker_companies_beside_a_count_few_aa1a9251, "tracker companies beside a count (few)");
+      registerString("Localizable", R.string.nk_tracker_companies_beside_a_count_many_0305b980, "tracker companies beside a count (many)");
+      registerString("Localizable", R.string.nk_tracker_companies_beside_a_count_one_3f33a60e, "tracker companies beside a count (one)");
+      registerString("Localizable", R.string.nk_tracker_companies_beside_a_count_other_4d378bcb, "tracker companies beside a count (other)");
+      registerString("Localizable", R.string.nk_tracker_companies_beside_a_count_two_4662befd, "tracker companies beside a count (two)");
+      registerString("Localizable", R.string.nk_tracker_companies_beside_a_count_zero_c7acd03d, "tracker companies beside a count (zero)");
+      registerString("Localizable", R.string.nk_tracker_company_5db06b5c, "tracker company");
+      registerString("Localizable", R.string.nk_under_daab6a6c, "under %@");
+      // Two %@ placeholders: getString hands all args to the resource format in order, so the
+      // caller gives both values in the order that string expects.
+      registerString("Localizable", R.string.nk_under_night_458237f5, "under %@ %@/night");
+      registerString("Localizable", R.string.nk_underlined_it_17ab53e3, "underlined it");
+      registerString("Localizable", R.string.nk_with_3e920af0, "with “%@”");
+      registerString("Localizable", R.string.nk_without_424b4015, "without “%@”");
+      registerString("Localizable", R.string.nk_words_efb89361, "words");
+      registerString("Localizable", R.string.nk_year_4ff0b153, "year");
+      // Single-symbol keys, each with its own resource id.
+      registerString("Localizable", R.string.nk_x_1fdf0d90, "·");
+      registerString("Localizable", R.string.nk_x_1b93795b, "—");
+      registerString("Localizable", R.string.nk_x_dfdec869, "“%@”");
+      // This key must be matched as whole text, so it stays separate from the bare quoted "“%@”"
+      // key registered above.
+      registerString("Localizable", R.string.nk_would_like_to_access_the_camera_72564a46, "“%@” Would Like to Access the Camera");
+      registerString("Localizable", R.string.nk_would_like_to_access_the_camera_and_micr_3668e540, "“%@” Would Like to Access the Camera and Microphone");
+      registerString("Localizable", R.string.nk_would_like_to_access_the_microphone_94d673fc, "“%@” Would Like to Access the Microphone");
+      registerString("Localizable", R.string.nk_would_like_to_play_protected_content_9de7a012, "“%@” Would Like to Play Protected Content");
+      registerString("Localizable", R.string.nk_would_like_to_use_your_current_location_b05468e8, "“%@” Would Like to Use Your Current Location");
+      registerString("Localizable", R.string.nk_isn_t_a_cell_naka_can_write_to_use_an_ad_a83f1c4e, "“%@” isn't a cell Naka can write to: use an address like B5 (up to ZZZ100000).");
+      registerString("Localizable", R.string.nk_x_ecf727ea, "•");
+      registerString("Localizable", R.string.nk_x_ad017624, "◦");
+      registerString("Localizable", R.string.nk_ask_naka_e44b0389, "✦ Ask Naka");
+      // Property-list key names serve as keys in the InfoPlist table. Because this is a separate
+      // inner map, the same text in another table would not replace these entries.
+      registerString("InfoPlist", R.string.nk_cfbundledisplayname_87e737dd, "CFBundleDisplayName");
+      registerString("InfoPlist", R.string.nk_cfbundlename_71005c3b, "CFBundleName");
+      registerString("InfoPlist", R.string.nk_nscalendarswriteonlyaccessusagedescripti_5ad7cad7, "NSCalendarsWriteOnlyAccessUsageDescription");
+      registerString("InfoPlist", R.string.nk_nscamerausagedescription_7493e70d, "NSCameraUsageDescription");
+      registerString("InfoPlist", R.string.nk_nsfaceidusagedescription_da0e6ae6, "NSFaceIDUsageDescription");
+      registerString("InfoPlist", R.string.nk_nslocalnetworkusagedescription_03824e4c, "NSLocalNetworkUsageDescription");
+      registerString("InfoPlist", R.string.nk_nslocationwheninuseusagedescription_1d219d32, "NSLocationWhenInUseUsageDescription");
+      registerString("InfoPlist", R.string.nk_nsmicrophoneusagedescription_95b92794, "NSMicrophoneUsageDescription");
+      registerString("InfoPlist", R.string.nk_nsphotolibraryaddusagedescription_b1b75a7f, "NSPhotoLibraryAddUsageDescription");
+      registerString("InfoPlist", R.string.nk_nsremindersfullaccessusagedescription_e832b820, "NSRemindersFullAccessUsageDescription");
+      // AgentCore entries go into their own inner map; form labels such as "Address" and "City"
+      // are registered only in this table here.
+      registerString("AgentCore", R.string.nk_address_3166d640, "Address");
+      registerString("AgentCore", R.string.nk_apt_suite_9d5efd86, "Apt / suite");
+      registerString("AgentCore", R.string.nk_can_act_bc88f2d3, "Can act");
+      registerString("AgentCore", R.string.nk_city_8ca4b21d, "City");
+      registerString("AgentCore", R.string.nk_country_2e5a1d27, "Country");
+      registerString("AgentCore", R.string.nk_email_87820cc2, "Email");
+      registerString("AgentCore", R.string.nk_first_name_6e251f0d, "First name");
+      registerString("AgentCore", R.string.nk_last_name_e912afa0, "Last name");
+      registerString("AgentCore", R.string.nk_naka_can_read_and_answer_about_this_site_b9a93244, "Naka can read and answer about this site's pages, but never taps, types or fills anything on them.");
+      registerString("AgentCore", R.string.nk_naka_can_read_this_site_s_pages_and_tap_4e5b1208, "Naka can read this site's pages and tap, type or fill on them (it still asks before sending and never pays).");
+      registerString("AgentCore", R.string.nk_naka_doesn_t_read_this_site_s_pages_or_a_9d24be13, "Naka doesn't read this site's pages or act on them. Requests here go without the page.");
+      registerString("AgentCore", R.string.nk_naka_is_off_here_make_this_change_yourse_98ce7e2c, "Naka is off here. Make this change yourself, or change it in Shields.");
+      registerString("AgentCore", R.string.nk_naka_is_off_in_this_profile_do_this_your_5f153c9d, "Naka is off in this profile. Do this yourself, or change it in Shields.");
+      registerString("AgentCore", R.string.nk_naka_is_off_on_do_this_yourself_or_chang_1828237b, "Naka is off on %@. Do this yourself, or change it in Shields.");
+      registerString("AgentCore", R.string.nk_naka_is_off_on_this_site_make_this_chang_4635fed6, "Naka is off on this site. Make this change yourself, or change it in Shields.");
+      registerString("AgentCore", R.string.nk_naka_never_places_orders_or_pays_review_036de14a, "Naka never places orders or pays. Review and tap “%@” yourself.");
+      registerString("AgentCore", R.string.nk_naka_only_reads_here_make_this_change_yo_ad9b1c6d, "Naka only reads here. Make this change yourself, or change it in Shields.");
+      registerString("AgentCore", R.string.nk_naka_only_reads_in_this_profile_do_this_18e76782, "Naka only reads in this profile. Do this yourself, or change it in Shields.");
+      registerString("AgentCore", R.string.nk_naka_only_reads_on_do_this_yourself_or_c_3df21006, "Naka only reads on %@. Do this yourself, or change it in Shields.");
+      registerString("AgentCore", R.string.nk_naka_only_reads_on_this_site_make_this_c_4c41ae78, "Naka only reads on this site. Make this change yourself, or change it in Shields.");
+      registerString("AgentCore", R.string.nk_name_61dfcba6, "Name");
+      registerString("AgentCore", R.string.nk_off_1c3ca8f2, "Off");
+      registerString("AgentCore", R.string.nk_on_this_site_naka_doesn_t_change_your_ca_b7854570, "On this site Naka doesn't change your cart. Tap “%@” yourself.");
+      registerString("AgentCore", R.string.nk_only_read_3aaeffc6, "Only read");
+      registerString("AgentCore", R.string.nk_phone_ba230806, "Phone");
+      registerString("AgentCore", R.string.nk_please_choose_the_file_yourself_03b5809c, "Please choose the file yourself.");
+      registerString("AgentCore", R.string.nk_please_enter_identity_document_details_y_261b81c2, "Please enter identity document details yourself.");
+      registerString("AgentCore", R.string.nk_please_enter_payment_details_yourself_na_ecae3ace, "Please enter payment details yourself. Naka never handles them.");
+      registerString("AgentCore", R.string.nk_please_enter_the_verification_code_yours_ded86f1f, "Please enter the verification code yourself.");
+      registerString("AgentCore", R.string.nk_please_sign_in_yourself_naka_never_reads_7e848a57, "Please sign in yourself. Naka never reads or types your login details.");
+      registerString("AgentCore", R.string.nk_please_type_this_in_the_box_yourself_3b0a603d, "Please type this in the box yourself.");
+      // Two placeholders in one key; args are applied in order by the resource format, so the
+      // pressed item and the target must be passed in that order.
+      registerString("AgentCore", R.string.nk_press_on_d873acee, "Press %@ on “%@”?");
+      registerString("AgentCore", R.string.nk_replace_what_s_in_these_cells_d929260c, "Replace what's in these cells?");
+      registerString("AgentCore", R.string.nk_replace_what_s_in_this_cell_a3951718, "Replace what's in this cell?");
+      registerString("AgentCore", R.string.nk_send_this_form_with_your_details_naka_wo_2cc0557b, "Send this form with your details? Naka would tap “%@”.");
+      registerString("AgentCore", R.string.nk_send_this_naka_would_type_in_and_press_r_b391ebb0, "Send this? Naka would type in “%@” and press Return, which sends it.");
+      registerString("AgentCore", R.string.nk_state_efb57078, "State");
+      registerString("AgentCore", R.string.nk_tap_b30d4d90, "Tap “%@”?");
+      registerString("AgentCore", R.string.nk_this_box_on_the_page_is_from_where_naka_f7add2fd, "This box on the page is from %@, where Naka is off. Please do this yourself.");
+      registerString("AgentCore", R.string.nk_this_box_on_the_page_is_from_where_naka_c4166945, "This box on the page is from %@, where Naka only reads. Please do this yourself.");
+      registerString("AgentCore", R.string.nk_this_page_isn_t_secure_so_naka_won_t_sen_bd03b0bc, "This page isn't secure, so Naka won't send anything from it. Tap “%@” yourself.");
+      registerString("AgentCore", R.string.nk_this_page_isn_t_secure_so_naka_won_t_typ_ebe2609b, "This page isn't secure, so Naka won't type here. You can fill it in yourself.");
+      registerString("AgentCore", R.string.nk_zip_bc1610dd, "ZIP");
+      // AgentWebKit entries. "Tapping" and "Tapping “%@”" are separate keys, one used without args
+      // and one with.
+      registerString("AgentWebKit", R.string.nk_choosing_5671d361, "Choosing “%@”");
+      registerString("AgentWebKit", R.string.nk_no_results_found_b3cffe89, "No results found");
+      registerString("AgentWebKit", R.string.nk_pressing_b1f6c30d, "Pressing %@");
+      registerString("AgentWebKit", R.string.nk_tapping_7c198de9, "Tapping");
+      registerString("AgentWebKit", R.string.nk_tapping_9f370d04, "Tapping “%@”");
+      registerString("AgentWebKit", R.string.nk_timed_out_4c6d10dc, "Timed out");
+      registerString("AgentWebKit", R.string.nk_typing_32bf94e2, "Typing");
+      registerString("AgentWebKit", R.string.nk_typing_7487cbe9, "Typing “%@”");
+      // BrowserCore is the last table filled here; its entries are stored in the same way as the
+      // others.
+      registerString("BrowserCore", R.string.nk_accept_cookies_with_minimal_sharing_0c4cdb86, "Accept cookies with minimal sharing");
+      registerString("BrowserCore", R.string.nk_ask_naka_49bfed57, "Ask Naka");
+      registerString("BrowserCore", R.string.nk_ask_naka_about_this_link_3d7d3507, "Ask Naka About This Link");
+      registerString("BrowserCore", R.string.nk_bookmarks_6c7e6597, "Bookmarks");
+      registerString("BrowserCore", R.string.nk_call_this_place_5ee90939, "Call this place");
+      registerString("BrowserCore", R.string.nk_cancel_bb652e42, "Cancel");
+      registerString("BrowserCore", R.string.nk_cancel_membership_63c1e1fe, "Cancel membership");
+      registerString("BrowserCore", R.string.nk_compare_my_open_tabs_987677ab, "Compare my open tabs");
+      registerString("BrowserCore", R.string.nk_compare_my_tabs_49a356f4, "Compare my tabs");
+      registerString("BrowserCore", R.string.nk_copy_link_744a31f9, "Copy Link");
+      registerString("BrowserCore", R.string.nk_couldn_t_save_the_proxy_securely_your_pr_b2867669, "Couldn’t save the proxy securely. Your previous settings are still active.");
+      registerString("BrowserCore", R.string.nk_diagnostics_2d3e3816, "Diagnostics");
+      registerString("BrowserCore", R.string.nk_directions_53d8069e, "Directions");
+      registerString("BrowserCore", R.string.nk_download_56924258, "Download");
+      registerString("BrowserCore", R.string.nk_download_failed_9513b89f, "Download failed");
+      registerString("BrowserCore", R.string.nk_download_this_file_from_8b759363, "Download this file from %@?");
+      registerString("BrowserCore", R.string.nk_download_this_file_8d6b8ef1, "Download this file?");
+      // With args {fileName, host}, both go into the resource string's format in that order; the
+      // one-argument and no-argument download prompts are separate keys.
+      registerString("BrowserCore", R.string.nk_download_from_e4c28eb9, "Download “%@” from %@?");
+      registerString("BrowserCore", R.string.nk_download_87431be7, "Download “%@”?");
+      registerString("BrowserCore", R.string.nk_downloads_2fabc075, "Downloads");
+      registerString("BrowserCore", R.string.nk_enter_socks5_host_port_or_https_host_por_f0b80eed, "Enter socks5://host:port or https://host:port. For authentication, use username:password@host:port after the scheme.");
+   }
+
+   /**
+    * Stores one entry under key in the table named tableName. countArgIndex gives the position of
+    * the count in getString's args, or -1 for a plain string. The last two ints are kept in the
+    * LocalizedString, and getString later reads them back as oneId and otherId. Replacing an
+    * existing key overwrites its entry silently.
+    */
+   public static void registerPlural(String tableName, String key, int resourceId, int countArgIndex, int singularFormat, int pluralFormat) {
+      // Local alias of the static map. Its inner maps are created here on demand.
+      HashMap tables = LocalizedStrings.tables;
+      Object table = tables.get(tableName);
+      // The first entry for a table creates its inner map, and later calls reuse it. A table
+      // therefore exists only once something has been registered under it.
+      if (table == null) {
+         table = new HashMap<>();
+         tables.put(tableName, table);
+      }
+
+      ((Map)table).put(key, new LocalizedString(tableName, key, resourceId, countArgIndex, singularFormat, pluralFormat));
+   }
+
+   /**
+    * The argument order differs from registerPlural: resourceId comes before key. Passing -1 as
+    * countArgIndex marks the entry plain, so getString never reads the two 0 ids stored with it.
+    */
+   public static void registerString(String tableName, int resourceId, String key) {
+      registerPlural(tableName, key, resourceId, -1, 0, 0);
+   }
+
+   /**
+    * Returns the text for key with args applied. args must not be null: every path reads
+    * args.length or copies args, so callers pass an empty array for none. On the resource paths, a
+    * stored id with no matching resource throws from Resources, and a format mismatch there is not
+    * caught.
+    */
+   public static String getString(Resources resources, String key, Object[] args) {
+      // A null entry means no resource is used. The key text itself becomes the result, formatted
+      // or not.
+      LocalizedString entry = lookup(key);
+      // count stays null unless the argument at countArgIndex is a Number.
+      Number count = null;
+      if (entry == null) {
+         // With no args, String.format is never called, so a key containing %@ or a lone % cannot
+         // fail here. The key is only passed through StringPrefixes.replace with "%%" and "%".
+         if (args.length == 0) {
+            return key.replace("%%", "%");
+         } else {
+            // Not in any table: the key itself is the format; a bad format gives back the key
+            String format = formatter.replaceWith(key, new MatchReplacer(28));
+            // Arrays.copyOf gives a new array of the same length, so String.format receives a copy
+            // rather than the caller's array.
+            Object[] formatArgs = Arrays.copyOf(args, args.length);
+
+            Object result;
+            try {
+               // String.format without a Locale formats numbers and dates in the default locale.
+               result = String.format(format, Arrays.copyOf(formatArgs, formatArgs.length));
+            } catch (Throwable e) {
+               // Catching Throwable covers each IllegalFormatException, such as
+               // UnknownFormatConversionException for a specifier Java doesn't know, or
+               // MissingFormatArgumentException when args are fewer than the specifiers. The
+               // failure becomes a ResultFailure marker.
+               result = new kotlin.Result.Failure(e);
+            }
+
+            // Any failure is replaced by the unformatted key, so the caller still gets text, with
+            // its placeholders unfilled.
+            if (result instanceof kotlin.Result.Failure) {
+               result = key;
+            }
+
+            // The cast holds because result is now either the String from String.format or the
+            // key.
+            return (String)result;
+         }
+      } else {
+         // For plural entries resourceId is the R.plurals id; for plain entries it is the R.string
+         // id.
+         int resourceId = entry.resourceId;
+         int countArgIndex = entry.countArgIndex;
+         // registerString's -1 skips this branch. Every registerPlural call in registerAll passes
+         // 0, so their count is args[0].
+         if (countArgIndex >= 0) {
+            // The result of elementOrNull is kept only when it is a Number. A count passed as the
+            // String "3" leaves count null.
+            Object countArg = ArraysKt.getOrNull(args, countArgIndex);
+            if (countArg instanceof Number) {
+               count = (Number)countArg;
+            }
+
+            // A missing or non-numeric count selects the form for 0. intValue truncates and wraps:
+            // 2.9 gives 2, and a Long of 4294967297 gives 1, which reaches the oneId branch.
+            int quantity;
+            if (count != null) {
+               quantity = count.intValue();
+            } else {
+               quantity = 0;
+            }
+
+            // The language string is a resource, so it follows the configuration of the given
+            // resources. Its comparison with "en" decides between the two branches below.
+            String language = resources.getString(R.string.nk_words);
+            // English picks the one/other string directly instead of the plurals resource
+            if (Intrinsics.areEqual(language, "en")) {
+               // formatId is always one of the entry's two extra ids, never resourceId.
+               int formatId;
+               // Only 1 and -1 choose oneId; every other quantity, 0 and 2 included, chooses
+               // otherId. With a count of 1, "Wrote %lld cells in %@." uses entry.oneId; with 0 it
+               // uses entry.otherId.
+               if (quantity != -1 && quantity != 1) {
+                  formatId = entry.otherId;
+               } else {
+                  formatId = entry.oneId;
+               }
+
+               // All args, the count included, are passed as format arguments, so the chosen
+               // string receives the count at whatever position its format names.
+               return resources.getString(formatId, Arrays.copyOf(args, args.length));
+            } else {
+               // getQuantityString chooses the category from the plural rules of the resources'
+               // locale, so languages with zero, two, few or many forms get them here. The args
+               // are still formatted into the form it chooses.
+               return resources.getQuantityString(resourceId, quantity, Arrays.copyOf(args, args.length));
+            }
+         } else if (args.length == 0) {
+            return resources.getString(resourceId);
+         } else {
+            // With args, the resource text is the format string. A mismatch between its specifiers
+            // and args throws from this call, since nothing here catches it.
+            return resources.getString(resourceId, Arrays.copyOf(args, args.length));
+         }
+      }
+   }
 }
