@@ -1,17 +1,19 @@
 /*
- * A StateProvider that always returns the EmojiRegistry it was constructed with.
+ * A StateProvider that always returns the Lifecycle it was constructed with.
  */
 package unnamed;
 
-public final class HolderWrapper implements StateProvider {
-   public final EmojiRegistry holder;
+import androidx.lifecycle.Lifecycle;
 
-   public HolderWrapper(EmojiRegistry emojiHolder) {
+public final class HolderWrapper implements StateProvider {
+   public final Lifecycle holder;
+
+   public HolderWrapper(Lifecycle emojiHolder) {
       this.holder = emojiHolder;
    }
 
    @Override
-   public final EmojiRegistry getState() {
+   public final Lifecycle getState() {
       return this.holder;
    }
 }

@@ -30,7 +30,7 @@ public final class IdRegistry {
     public final int getOrCreateId(FrameInfo info, int n) {
         info.getClass();
         HashMap hashMap = this.keyToId;
-        String s = info.key;
+        String s = info.id;
         // The lookup key joins the frame key and n, so the same key with different n values gets
         // separate ids.
         String s2 = new StringBuilder(s).append(":").append(n).toString();

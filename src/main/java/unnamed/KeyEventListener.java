@@ -5,9 +5,11 @@
 package unnamed;
 
 import android.view.KeyEvent;
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
-public final class KeyEventListener extends b43 implements KeyEventHandler {
+public final class KeyEventListener extends Modifier.Node implements KeyEventHandler {
 
     public Function1 previewHandler;
 

@@ -5,10 +5,10 @@
 package unnamed;
 
 public final class RankedElement {
-    public final Element element;
+    public final PageElement element;
     public final double score;
 
-    public RankedElement(Element element, double score) {
+    public RankedElement(PageElement element, double score) {
         this.element = element;
         this.score = score;
     }

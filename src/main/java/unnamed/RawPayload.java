@@ -3,12 +3,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+
 public final class RawPayload extends PayloadBase {
 
     public final byte[] bytes;
-    public final ImageSource meta;
+    public final ImageBitmap meta;
 
-    public RawPayload(byte[] bytes, ImageSource meta) {
+    public RawPayload(byte[] bytes, ImageBitmap meta) {
         this.bytes = bytes;
         this.meta = meta;
     }

@@ -5,14 +5,16 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScaleState {
-    public final MotionSpec animationSpec;
+    public final FiniteAnimationSpec animationSpec;
     public final float scale;
     public final long transformOrigin;
 
-    public ScaleState(float scale, long transformOrigin, MotionSpec animationSpec) {
+    public ScaleState(float scale, long transformOrigin, FiniteAnimationSpec animationSpec) {
         this.scale = scale;
         this.transformOrigin = transformOrigin;
         this.animationSpec = animationSpec;
@@ -27,12 +29,12 @@ public final class ScaleState {
             return false;
         }
         ScaleState scaleState = (ScaleState) obj;
-        return Float.compare(this.scale, scaleState.scale) == 0 && PackedOrigin.equalsPacked(this.transformOrigin, scaleState.transformOrigin) && Intrinsics.areEqual(this.animationSpec, scaleState.animationSpec);
+        return Float.compare(this.scale, scaleState.scale) == 0 && TransformOrigin.equalsPacked(this.transformOrigin, scaleState.transformOrigin) && Intrinsics.areEqual(this.animationSpec, scaleState.animationSpec);
     }
 
     @Override
     public final int hashCode() {
-        int unset = PackedOrigin.unset;
+        int unset = TransformOrigin.unset;
         // The hash folds scale, then the packed origin, with multiplier 31, and adds the spec's
         // hash. animationSpec must therefore be non-null.
         return this.animationSpec.hashCode() + HashUtil.combineLong(this.transformOrigin, Float.hashCode(this.scale) * 31, 31);
@@ -45,7 +47,7 @@ public final class ScaleState {
         StringBuilder sb = new StringBuilder("Scale(scale=");
         sb.append(this.scale);
         sb.append(", transformOrigin=");
-        sb.append((Object) PackedOrigin.packedToString(this.transformOrigin));
+        sb.append((Object) TransformOrigin.packedToString(this.transformOrigin));
         sb.append(", animationSpec=");
         sb.append(this.animationSpec);
         sb.append(")");

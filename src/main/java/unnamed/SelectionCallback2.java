@@ -3,8 +3,10 @@
  */
 package unnamed;
 
-public interface SelectionCallback2 {
-   boolean accepts(PreferenceKey key);
+import androidx.appcompat.view.menu.MenuBuilder;
 
-   void onSelectionChanged(PreferenceKey key, boolean selected);
+public interface SelectionCallback2 {
+   boolean accepts(MenuBuilder key);
+
+   void onSelectionChanged(MenuBuilder key, boolean selected);
 }

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public interface SplittableStream extends bv4 {
-    bv4 take();
-    bv4 skip(int count);
+import kotlin.sequences.Sequence;
+
+public interface SplittableStream extends Sequence {
+    Sequence take();
+    Sequence skip(int count);
 }

@@ -1,9 +1,11 @@
 /*
- * Declares one accessor that returns the current EmojiRegistry state.
+ * Declares one accessor that returns the current Lifecycle state.
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public interface StateProvider
 {
-    public EmojiRegistry getState();
+    public Lifecycle getState();
 }

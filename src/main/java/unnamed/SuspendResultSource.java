@@ -3,8 +3,11 @@
  */
 package unnamed;
 
-public interface SuspendResultSource extends bh2 {
-	Object resume(ex0 continuation);
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
+
+public interface SuspendResultSource extends Job {
+	Object resume(ContinuationImpl continuation);
 
 	Object result();
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TextValue2 implements Content {
+public final class TextValue2 extends ContentElement {
     
     public final String text;
     

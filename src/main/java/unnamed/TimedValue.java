@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 public final class TimedValue {
 
     public final long timestamp;
 
-    public final Sample value;
+    public final CompletableDeferred value;
 
-    public TimedValue(long timestamp, Sample value) {
+    public TimedValue(long timestamp, CompletableDeferred value) {
         this.timestamp = timestamp;
         this.value = value;
     }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ToggleState implements ItemState {
+public final class ToggleState implements TrailingContent {
 
     public final boolean checked;
 

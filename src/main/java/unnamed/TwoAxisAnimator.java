@@ -4,15 +4,17 @@
  */
 package unnamed;
 
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
+
 public final class TwoAxisAnimator {
-    public final AxisAnimator xAxis = new AxisAnimator();
-    public final AxisAnimator yAxis = new AxisAnimator();
+    public final VelocityTracker1D xAxis = new VelocityTracker1D();
+    public final VelocityTracker1D yAxis = new VelocityTracker1D();
     public long lastTime;
 
     public final void update(long t, long offset) {
         float x = Float.intBitsToFloat((int) (offset >> 32));
-        this.xAxis.update(x, t);
+        this.xAxis.addDataPoint(t, x);
         float y = Float.intBitsToFloat((int) (offset & 0xffffffffL));
-        this.yAxis.update(y, t);
+        this.yAxis.addDataPoint(t, y);
     }
 }

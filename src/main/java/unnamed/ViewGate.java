@@ -5,10 +5,12 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.ui.draganddrop.DragAndDropTransferData;
+
 public final class ViewGate {
     public static final ViewGate INSTANCE = new ViewGate();
 
-    public final boolean handleTouch(View v, GestureEvent event, GestureContext ctx) {
+    public final boolean handleTouch(View v, DragAndDropTransferData event, View.DragShadowBuilder ctx) {
         throw null;
     }
 }

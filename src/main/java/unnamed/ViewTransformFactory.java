@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TransformedText;
+
 public interface ViewTransformFactory {
-    TextLayoutInfo create(AnnotatedText text);
+    TransformedText create(AnnotatedString text);
 }
