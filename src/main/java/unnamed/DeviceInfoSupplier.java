@@ -21,6 +21,10 @@ import android.system.OsConstants;
 import java.io.File;
 import kotlin.jvm.functions.Function0;
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /** Supplies the device status, the package version or the install time, depending on kind. */
 public final class DeviceInfoSupplier implements Function0 {
@@ -113,9 +117,9 @@ public final class DeviceInfoSupplier implements Function0 {
                         Object residentResult;
                         try {
                             // second field of statm is the resident set size in pages
-                            String residentPages = (String) mp0.G(1,
-                                    gb5.k0(gb5.u0(np1.m(new File("/proc/self/statm"), vh0.a)).toString(),
-                                    new char[]{' '}, 6));
+                            String residentPages = (String) CollectionsKt.getOrNull(
+                                    StringsKt.split(StringsKt.trim((CharSequence) FilesKt.readText(new File("/proc/self/statm"), Charsets.UTF_8)).toString(),
+                                    new char[]{' '}, false, 0), 1);
                             // A null second field leaves pages at 0; a non-numeric one makes
                             // parseLong throw, and the catch then turns that into 0 bytes.
                             if (residentPages != null) {
@@ -160,7 +164,7 @@ public final class DeviceInfoSupplier implements Function0 {
                         try {
                             // A failure to read the package info yields null instead of an
                             // exception.
-                            packageResult = RepetitionAlarmReceiver.getPackageInfo(context);
+                            packageResult = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
                         } catch (Throwable e) {
                             packageResult = new Result.Failure(e);
                         }
@@ -171,8 +175,8 @@ public final class DeviceInfoSupplier implements Function0 {
                             // Both strings must be non-null and accepted by their patterns;
                             // otherwise result stays null and null is returned.
                             if (packageName != null && versionName != null
-                                    && PackageVersionRules.PACKAGE_NAME_PATTERN.f(packageName)
-                                    && PackageVersionRules.VERSION_NAME_PATTERN.f(versionName)) {
+                                    && PackageVersionRules.PACKAGE_NAME_PATTERN.matches(packageName)
+                                    && PackageVersionRules.VERSION_NAME_PATTERN.matches(versionName)) {
                                 result = new PackageVersion(packageName, versionName);
                             }
                         }

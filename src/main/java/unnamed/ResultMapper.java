@@ -3,8 +3,11 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.node.DelegatableNode;
+
 public interface ResultMapper {
-    ComposeMarker map(StateSink stateSink);
+    DelegatableNode map(InteractionSource stateSink);
 
     @Override
     int hashCode();

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder3 {
-   public final ak2 serializer() {
-      return Serializer3.INSTANCE;
+   public final KSerializer serializer() {
+      return TableOfferSerializer.INSTANCE;
    }
 }

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider4 {
-    public final ValueSerializer serializer() {
-        return ModelSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return SavedSourceSerializer.INSTANCE;
     }
 }

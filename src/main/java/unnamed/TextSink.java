@@ -1,11 +1,11 @@
 /*
- * Abstract output target: implementations receive indexed text fragments through writeFragment and
- * a FooterInfo through writeFooter.
+ * Abstract output target: implementations receive an error code with its message through
+ * onAuthenticationError and a FooterInfo through onAuthenticationSucceeded.
  */
 package unnamed;
 
 public abstract class TextSink {
-	public abstract void writeFragment(int index, CharSequence fragment);
+	public abstract void onAuthenticationError(int index, CharSequence fragment);
 
-	public abstract void writeFooter(FooterInfo footer);
+	public abstract void onAuthenticationSucceeded(FooterInfo footer);
 }
