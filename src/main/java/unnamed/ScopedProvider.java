@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Provider that calls its delegate once and then returns the cached result.
  */
-public final class ScopedProvider implements Provider2 {
+public final class ScopedProvider implements Provider {
     public static final Object UNINITIALIZED = new Object();
-    public volatile Provider2 delegate;
+    public volatile Provider delegate;
     public volatile Object instance;
 
     @Override
@@ -53,7 +55,7 @@ public final class ScopedProvider implements Provider2 {
      * Avoids wrapping twice. instance must start at UNINITIALIZED, because the field's default
      * null would otherwise be returned as a cached value.
      */
-    public static Provider2 of(final Provider2 delegate) {
+    public static Provider of(final Provider delegate) {
         if (delegate instanceof ScopedProvider) {
             return delegate;
         } else {

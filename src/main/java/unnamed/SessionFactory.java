@@ -3,9 +3,13 @@
  */
 package unnamed;
 
-public final class SessionFactory implements ph6 {
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TransformedText;
+
+public final class SessionFactory implements ViewTransformFactory {
     @Override
-    public final at5 a(wn text) {
-        return new at5(text, sg3.a);
+    public final TransformedText create(AnnotatedString text) {
+        return new TransformedText(text, OffsetMapping.Companion.getIdentity());
     }
 }
