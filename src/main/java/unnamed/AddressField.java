@@ -53,7 +53,7 @@ public final class AddressField implements TwoArgFunction {
         int changed2 = (Integer) changed;
         // The second argument is false only when the low two bits of changed equal 2: changed 2
         // masks to 2 and may skip, while 0 or 3 always run the body.
-        boolean shouldExecute = composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2);
+        boolean shouldExecute = composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1);
         Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
             SettableValue settableValue = this.textState;

@@ -70,7 +70,7 @@ public final class AddressSectionContent implements Function2 {
       int flags = (Integer)flagsArg;
       // When the composer reports that nothing needs to run, skipToGroupEnd keeps the previous
       // output.
-      if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+      if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          BrowserTab currentTab = this.tab;
          BrowserState currentState = this.state;
          EmptySlot empty = ComposerSlots.EMPTY;

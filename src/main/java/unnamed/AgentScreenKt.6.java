@@ -217,7 +217,7 @@ public abstract class AgentScreenKt {
         int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
         // (dirty & 0x13) equals 18 when both arguments are flagged unchanged and bit 1 is clear.
         // That makes the second argument false and lets the composer skip to the group end.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ViewportController viewport = ViewportHelper.rememberViewport(composer);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Chain scrollModifier = ViewportHelper.viewportModifier(modifier, viewport, true, false);

@@ -39,7 +39,7 @@ public abstract class AgentScreenKt {
         // reported unchanged (2 and 16) and bit 0 is clear. So any changed argument, or a bit 0
         // passed in, makes the body run. Example: a changed task gives 4|16, which masks to 20,
         // not 18, so the body runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Long selectedId = task.getSelectedId();
             // The stored effect captures both selectedId and task, so it is rebuilt when task's
             // slot in dirty reads exactly 4 or when the id itself changed; otherwise the
@@ -104,7 +104,7 @@ public abstract class AgentScreenKt {
         int dirty = (composer.changedInstance(itemFormat) ? 4 : 2) | changed | (composer.changed(editable) ? 32 : 16) | (composer.changedInstance(liveParams) ? 256 : 128);
         // The mask 0x93 selects bits 0, 1, 4 and 7. The value 146 means all three checks reported
         // unchanged with bit 0 clear, which is the only case that skips the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Shifting dirty right by 6 and masking with 0xe moves liveParams' bits into the first
             // slot that renderCaption reads. A changed liveParams gives 256 >> 6 = 4, an unchanged
             // one 128 >> 6 = 2. The constant 0x30 is always ORed in for the second argument.
@@ -126,7 +126,7 @@ public abstract class AgentScreenKt {
     public static final void ItemDetailRow(RankedHotel rankedHotel, boolean editable, Callback liveParams, Composer composer, int changed) {
         composer.startRestartGroup(1203783274);
         int dirty = (composer.changedInstance(rankedHotel) ? 4 : 2) | changed | (composer.changed(editable) ? 32 : 16) | (composer.changedInstance(liveParams) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The same shift applies here: liveParams' 256 or 128 becomes 4 or 2 for
             // renderCaption's first argument.
             renderCaption(liveParams, TabSidebarUi.rememberSlot(2048775493, new ContentLambda8(rankedHotel, editable, 6), composer), composer, dirty >> 6 & 0xe | 0x30);
@@ -151,7 +151,7 @@ public abstract class AgentScreenKt {
         // suggestionItem is compared with changed() rather than changedInstance(), so an equal
         // item counts as unchanged; editable takes the 32/16 slot.
         int dirty = changed | (composer.changed(suggestionItem) ? 4 : 2) | (composer.changed(editable) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             FillModifier fillWidth = Sizing.FILL_MAX_WIDTH;
             CompositionLocalKey colorsLocal = ThemeLocals.COLORS;
             ThemeColors colors = (ThemeColors) composer.consume(colorsLocal);

@@ -31,7 +31,7 @@ public abstract class AgentScreenKt {
         int locked = 1;
         // The body is skipped only when the masked bits equal 1154 (1024 + 128 + 2): overlay and
         // openCallback flagged unchanged, plus bit 128 carried in from the caller's changed word.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x483) != 1154)) {
+        if (composer.shouldExecute((dirty & 0x483) != 1154, dirty & 1)) {
             BrowserState browserState = (BrowserState) composer.consume(BrowserLocals.LOCAL_BROWSER_STATE);
             BrowserLocals.observe(browserState, composer);
             BrowserStateImpl browserStateImpl = (BrowserStateImpl) browserState;
@@ -295,7 +295,7 @@ public abstract class AgentScreenKt {
         // Flags: entry 2/4, selected 16/32, onClick 128/256. Skipping requires the masked bits to
         // equal 146 (128 + 16 + 2), meaning all three are unchanged.
         int dirty = (composer.changedInstance(entry) ? 4 : 2) | changed | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // onClick's flags shift from 128/256 down to 2/4 for the row's first slot. The
             // constant 0x30 fills the content slot, so ClickableRow skips its own change check for
             // the remembered content lambda.
@@ -314,7 +314,7 @@ public abstract class AgentScreenKt {
         // The title is the only tracked parameter: 2 means unchanged, and the body is skipped when
         // the low bits equal 2.
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TextStyle defaultStyle = TextStyle.DEFAULT;
             TextStyle style = TextStyles.textStyle(15.0F, FontWeight.MEDIUM);
             ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE);
@@ -345,7 +345,7 @@ public abstract class AgentScreenKt {
         }
         // The body is skipped only when the masked bits equal 18 (16 + 2), meaning both onClick
         // and content are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The row fills the available width, is clickable with onClick, and pads its content
             // by 14 on every side.
             Modifier rowModifier = Paddings.padding(ClickableModifiers.clickable(ComposedModifiers.composedWith(composer, SizeModifiers.FILL_MAX_WIDTH), false, null, new Role(0), onClick, 11), 14.0F);
@@ -383,7 +383,7 @@ public abstract class AgentScreenKt {
         // The label is the only tracked parameter. Its flags are not forwarded to Text, because
         // the displayed string is derived from it.
         int dirty = (composer.changed(label) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Locale locale = Locale.getDefault();
             // Upper-casing follows the device's default locale, so the same label can render
             // differently under locales with special case rules, such as Turkish dotted and

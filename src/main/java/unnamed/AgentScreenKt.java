@@ -37,7 +37,7 @@ public abstract class AgentScreenKt {
         // The second argument is false only when the state slot reads unchanged and bit 0 is
         // clear. With bits 2, (2 & 3) == 2, so the body may be skipped and the earlier output
         // kept.
-        if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
+        if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
             String message = TaskLineUi.format(
                     "Prices as seen at %@. Check before you pay. Naka stops before checkout.",
                     new Object[]{formatTime(state.getLastUpdated(), composer)},
@@ -78,7 +78,7 @@ public abstract class AgentScreenKt {
         // 9363 selects bit 0 and the unchanged bit of all five slots, so the result equals 9362
         // only when every slot reads unchanged and bit 0 is clear. If only message changed, its
         // slot adds 256 instead of 128, the masked value becomes 9234, and the body runs.
-        if (composer.shouldExecute(bits & 1, (bits & 9363) != 9362)) {
+        if (composer.shouldExecute((bits & 9363) != 9362, bits & 1)) {
             // The flag moves task's slot (8192/16384) down by 12 into the callee's first slot, so
             // a changed task gives 16384 >> 12 = 4. The value 48 is added for the content
             // argument.
@@ -109,7 +109,7 @@ public abstract class AgentScreenKt {
                 | (composer.changedInstance(onDismiss) ? 256 : 128);
         // 147 is 128 + 16 + 2 + 1, so equality with 146 means all three slots read unchanged and
         // bit 0 is clear.
-        if (composer.shouldExecute(bits & 1, (bits & 147) != 146)) {
+        if (composer.shouldExecute((bits & 147) != 146, bits & 1)) {
             // The target profile is looked up by request.profileId through the tab manager local;
             // its name feeds the message, and the profile itself goes to the summary slot.
             BrowserProfile target = ((TabManager2) composer.consume(BrowserUiDefaults.localTabManager)).profiles.findProfile(request.profileId);
@@ -270,7 +270,7 @@ public abstract class AgentScreenKt {
             rowModifier = modifier;
             dirty = bits | (composer.changed(modifier) ? 32 : 16);
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The EmptyModifier substitution happens only in the executing branch. When the body
             // is skipped, rowModifier keeps the passed value, and the callback captures that value
@@ -382,7 +382,7 @@ public abstract class AgentScreenKt {
                 bits |= 16;
             }
         }
-        if (composer.shouldExecute(bits & 1, (bits & 19) != 18)) {
+        if (composer.shouldExecute((bits & 19) != 18, bits & 1)) {
             Chain scrollModifier = ScrollModifiers.verticalScroll(SizeModifiersKt.fillWidth, ScrollModifiers.rememberScrollState(composer), true, false);
             ScrollState rowPolicy = ScrollStates.rememberScroll(new ScrollConfig(8.0f, true, new Checks(1)), IoDispatcher.CENTER_END, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);
@@ -457,7 +457,7 @@ public abstract class AgentScreenKt {
         composer.startRestartGroup(1781163411);
         // icon uses slot 2/4 and tint uses slot 16/32, both compared by value.
         int bits = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(tint) ? 32 : 16);
-        if (composer.shouldExecute(bits & 1, (bits & 147) != 146)) {
+        if (composer.shouldExecute((bits & 147) != 146, bits & 1)) {
             if (icon.equals("car")) {
                 customIcon = MatrixUtils.carIcon();
             } else if (icon.equals("ticket")) {
@@ -513,7 +513,7 @@ public abstract class AgentScreenKt {
                 | 11264;
         Chain chainModifier;
         BlockListManager nav;
-        if (composer.shouldExecute(bits & 1, (bits & 9363) != 9362)) {
+        if (composer.shouldExecute((bits & 9363) != 9362, bits & 1)) {
             composer.startDefaults();
             int dirty;
             // Bit 0 of changed with valid defaults keeps the passed modifier and navigator.

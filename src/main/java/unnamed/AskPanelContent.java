@@ -47,7 +47,7 @@ public final class AskPanelContent implements Function3 {
         // The body runs only when shouldExecute agrees, given bit 0 and whether bits 0 and 4
         // differ from exactly 16; otherwise the whole group is skipped. The Receiver argument is
         // only null-checked.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+        if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
             Modifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier panelModifier = CoachUi.applyIfEnabled(emptyModifier, Listener.ASK_PANEL);
             MeasurePolicy2 measurePolicy = BoxAlignment.boxAlignment(AgentActions.contentAlignment, false);

@@ -103,7 +103,7 @@ public final class AssistantScreenContent implements TwoArgFunction {
         // The body runs only when shouldExecute agrees, given bit 0 of flags and whether the two
         // low bits differ from 2: flags 2 passes (0, false) and flags 3 passes (1, true);
         // otherwise the composer skips to the end of this group.
-        if (d.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (d.shouldExecute((flags & 3) != 2, flags & 1)) {
             // stopped becomes 1 only when a fact check exists and its phase is STOPPED; a missing
             // fact check counts as not stopped.
             FactCheck factCheck = viewModel.getFactCheck();

@@ -33,7 +33,7 @@ public final class BannerContent implements Thunk4 {
         int i = 1;
         // Skips unless shouldExecute accepts bit 0 and whether the bits under mask 145 differ from
         // 144.
-        if (composer.shouldExecute(intValue2 & 1, (intValue2 & 145) != 144)) {
+        if (composer.shouldExecute((intValue2 & 145) != 144, intValue2 & 1)) {
             // Gives 1 for a positive count and 0 otherwise; for example, a count of 3 gives 1 and
             // a count of 0 gives 0.
             int hasItems = ((Number) this.sizeOf.invoke(obj2)).intValue() <= 0 ? 0 : i;

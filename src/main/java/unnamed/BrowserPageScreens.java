@@ -66,7 +66,7 @@ public abstract class BrowserPageScreens {
         // is false and the body may be skipped. One changed argument, such as blockedPage giving
         // 4, makes dirty & 147 equal 148 & 147 = 144, which forces execution.
         int dirty = i | (composer.changedInstance(blockedPage) ? 4 : 2) | (composer.changedInstance(function0) ? 32 : 16) | (composer.changedInstance(function02) ? 256 : 128);
-        if (!composer.shouldExecute(1 & dirty, (dirty & 147) != 146)) {
+        if (!composer.shouldExecute((dirty & 147) != 146, 1 & dirty)) {
             composer.skipToGroupEnd();
         } else {
             // This single flag drives the icon symbol, the icon colour and the title, so every
@@ -207,7 +207,7 @@ public abstract class BrowserPageScreens {
      */
     public static final void showDownloadPrompt(int i, Composer composer) {
         composer.startRestartGroup(-1471017347);
-        if (!composer.shouldExecute(1 & i, i != 0)) {
+        if (!composer.shouldExecute(i != 0, 1 & i)) {
             composer.skipToGroupEnd();
         } else {
             BrowserState browserState = (BrowserState) composer.consume(BrowserUiDefaults.smallPadding);
@@ -374,7 +374,7 @@ public abstract class BrowserPageScreens {
         int dirty = i | (composer.changedInstance(loadError) ? 4 : 2) | (composer.changedInstance(function0) ? 32 : 16) | (composer.changedInstance(function02) ? 256 : 128);
         ScoreComparator endRestartGroup;
         ComposeInvoker restartLambda;
-        if (!composer.shouldExecute(1 & dirty, (dirty & 147) != 146)) {
+        if (!composer.shouldExecute((dirty & 147) != 146, 1 & dirty)) {
             composer.skipToGroupEnd();
         } else {
             Object[] inputs = {str};
@@ -529,7 +529,7 @@ public abstract class BrowserPageScreens {
         int dirty = (composer.changedInstance(browserTab) ? 4 : 2) | i;
         ScoreComparator endRestartGroup;
         TargetDispatch restartLambda;
-        if (!composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (!composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composer.skipToGroupEnd();
         } else {
             BrowserUiDefaults.bindTab(browserTab, composer);
@@ -607,7 +607,7 @@ public abstract class BrowserPageScreens {
         // 9363 covers bit 0 plus the low bits of all five slots. With every slot reporting
         // unchanged and i = 0, dirty is 2|16|128|1024|8192 = 9362, so shouldExecute may skip the
         // body.
-        if (composer.shouldExecute(1 & dirty, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, 1 & dirty)) {
             composer.startDefaults();
             // Outside of a skipped recomposition the button always takes its default, active state
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -697,7 +697,7 @@ public abstract class BrowserPageScreens {
     public static final void showLoadError(LoadError loadError, Function0 function0, Composer composer, int i) {
         composer.startRestartGroup(1995245314);
         int dirty = i | (composer.changedInstance(loadError) ? 4 : 2) | (composer.changedInstance(function0) ? 32 : 16);
-        if (!composer.shouldExecute(1 & dirty, (dirty & 19) != 18)) {
+        if (!composer.shouldExecute((dirty & 19) != 18, 1 & dirty)) {
             composer.skipToGroupEnd();
         } else {
             ThemeColors themeColors = (ThemeColors) composer.consume(LocalOptions.localColors);
@@ -837,7 +837,7 @@ public abstract class BrowserPageScreens {
     public static final void showJsDialog(ChildTracker childTracker, Composer composer, int i) {
         composer.startRestartGroup(1799201527);
         int dirty = (composer.changedInstance(childTracker) ? 4 : 2) | i;
-        if (!composer.shouldExecute(1 & dirty, (dirty & 3) != 2)) {
+        if (!composer.shouldExecute((dirty & 3) != 2, 1 & dirty)) {
             composer.skipToGroupEnd();
         } else {
             boolean isAlert = childTracker instanceof AlertDialogRequest;
@@ -1005,7 +1005,7 @@ public abstract class BrowserPageScreens {
     public static final void showPageDialogs(BrowserTab browserTab, Composer composer, int i) {
         composer.startRestartGroup(1973767384);
         int dirty = (composer.changedInstance(browserTab) ? 4 : 2) | i;
-        if (!composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (!composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composer.skipToGroupEnd();
         } else {
             BrowserUiDefaults.bindTab(browserTab, composer);
@@ -1071,7 +1071,7 @@ public abstract class BrowserPageScreens {
     public static final void showSignInPasswordField(String str, Function1 function1, Function0 function0, Composer composer, int i) {
         composer.startRestartGroup(954596651);
         int changed = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(function1) ? 32 : 16) | (composer.changedInstance(function0) ? 256 : 128);
-        if (!composer.shouldExecute(1 & changed, (changed & 147) != 146)) {
+        if (!composer.shouldExecute((changed & 147) != 146, 1 & changed)) {
             composer.skipToGroupEnd();
         } else {
             TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
@@ -1112,7 +1112,7 @@ public abstract class BrowserPageScreens {
     public static final void showPermissionRequestDialog(JobHandle jobHandle, Composer composer, int i) {
         composer.startRestartGroup(-1955723161);
         int dirty = (composer.changedInstance(jobHandle) ? 4 : 2) | i;
-        if (!composer.shouldExecute(1 & dirty, (dirty & 3) != 2)) {
+        if (!composer.shouldExecute((dirty & 3) != 2, 1 & dirty)) {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -1271,7 +1271,7 @@ public abstract class BrowserPageScreens {
         if ((i & 24576) == 0) {
             dirty |= composer.changedInstance(function0) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(1 & dirty, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, 1 & dirty)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1344,7 +1344,7 @@ public abstract class BrowserPageScreens {
         if ((i & 384) == 0) {
             i2 |= composer.changedInstance(function0) ? 256 : 128;
         }
-        if (composer.shouldExecute(1 & i2, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, 1 & i2)) {
             // Order matters here. The background is applied before clickableText and the padding
             // comes last, so the rounded fill and the click area both cover the 20 by 10 padding
             // around the text.

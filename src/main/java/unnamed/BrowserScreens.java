@@ -86,7 +86,7 @@ public abstract class BrowserScreens {
         // For example, onSave unchanged (0x2) plus onDismiss unchanged (0x10) makes ($dirty &
         // 0x13) equal 0x12. The second argument is then false, and the body runs only if
         // shouldExecute chooses to with bit 0.
-        if ((composer.shouldExecute(($dirty & 1), (($dirty & 0x0013) != 0x12)))) {
+        if ((composer.shouldExecute((($dirty & 0x0013) != 0x12), ($dirty & 1)))) {
             // The background is applied across the full width first and the side padding is added
             // after it, so the padding insets the children inside the rounded raised panel.
             Chain modifier = PaddingModifier.paddingSides(BackgroundModifier.background(SizeModifiersKt.fillWidth, CameraPickerUtils.panelRaisedColor(composer), CornerShapes.rounded(16.0F)), 14.0F, 2.0F, 2.0F, 2.0F);
@@ -161,7 +161,7 @@ public abstract class BrowserScreens {
         // The mask 0x93 adds bit 0x80, the "unchanged" bit of onClick's slot. The body is skipped
         // only when label (0x2), icon (0x10) and onClick (0x80) all report unchanged and bit 0 is
         // clear.
-        if ((composer.shouldExecute(($dirty & 1), (($dirty & 0x0093) != 0x92)))) {
+        if ((composer.shouldExecute((($dirty & 0x0093) != 0x92), ($dirty & 1)))) {
             // The chain starts from the pressable modifier, which receives onClick and label, and
             // then adds the raised background, a 1-unit hairline border and padding, with the
             // background and border both using the pill shape.
@@ -225,7 +225,7 @@ public abstract class BrowserScreens {
         if ((($changed & 0x0180) == 0)) {
             $dirty |= (composer.changedInstance(onClick)) ? (0x0100) : 0x0080;
         }
-        if ((composer.shouldExecute(($dirty & 1), (($dirty & 0x0093) != 0x92)))) {
+        if ((composer.shouldExecute((($dirty & 0x0093) != 0x92), ($dirty & 1)))) {
             Boolean primaryFlag = (Boolean) composer.consume(LocalFlags.primary);
             boolean primary = primaryFlag;
             boolean secondary = (Boolean) composer.consume(LocalFlags.secondary);
@@ -319,7 +319,7 @@ public abstract class BrowserScreens {
         }
         // 0x13 covers bit 0 plus the two argument slots. The body is skipped only when skills
         // (0x2) and onSkillClick (0x10) both report unchanged.
-        if ((composer.shouldExecute(($dirty & 1), (($dirty & 0x0013) != 0x12)))) {
+        if ((composer.shouldExecute((($dirty & 0x0013) != 0x12), ($dirty & 1)))) {
             FillModifier fillWidth = SizeModifiersKt.fillWidth;
             ProvidedValue localColors = ThemeDefaults2.LocalLightColors;
             // The colour palette is read from the LocalLightColors composition local; the hint
@@ -491,7 +491,7 @@ public abstract class BrowserScreens {
         // the caller put in $changed.
         int $dirty = $changed | (composer.changed(notice) ? 0x0004 : 0x0002) | (composer.changedInstance(onClose) ? 0x0020 : 0x0010)
                 | (composer.changedInstance(onAction) ? 0x0100 : 0x0080);
-        if ((composer.shouldExecute(($dirty & 1), (($dirty & 0x0093) != 0x92)))) {
+        if ((composer.shouldExecute((($dirty & 0x0093) != 0x92), ($dirty & 1)))) {
             // The effect that captures onClose is rebuilt only when onClose changed (0x20) or the
             // slot is empty. It is then scheduled with notice as its key.
             int closeChanged = ($dirty & 0x0070) == 32 ? 1 : 0;

@@ -29,7 +29,7 @@ public final class BrowserVpnSection implements Function2 {
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // When shouldExecute is false, the whole group is skipped and the previous UI stays.
-        boolean shouldRun = composer.shouldExecute(changed & 1, (changed & 3) != 2);
+        boolean shouldRun = composer.shouldExecute((changed & 3) != 2, changed & 1);
         Unit unit = Unit.INSTANCE;
         if (shouldRun) {
             CacheStore vpnEnabled = this.vpnEnabled;

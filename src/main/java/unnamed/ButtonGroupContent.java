@@ -38,7 +38,7 @@ public final class ButtonGroupContent implements Function3 {
                 }
                 // Bits 0 with an unchanged scope give mask 2, and (2 & 19) is 2, so the second
                 // argument is true. Bits 18 leave mask 18 and pass false.
-                if (latch.shouldExecute(mask & 1, (mask & 19) != 18)) {
+                if (latch.shouldExecute((mask & 19) != 18, mask & 1)) {
                     // Keeps only the scope's bits (mask & 14) and adds 48 for the children, so
                     // mask 2 sends 50 to each slot.
                     int buffer = 48 | (14 & mask);
@@ -62,7 +62,7 @@ public final class ButtonGroupContent implements Function3 {
                 if ((6 & bits) == 0) {
                     mask |= latch.changed(scope) ? 4 : 2;
                 }
-                if (latch.shouldExecute(mask & 1, (mask & 19) != 18)) {
+                if (latch.shouldExecute((mask & 19) != 18, mask & 1)) {
                     int buffer = 48 | (14 & mask);
                     this.top.invoke(scope, latch, buffer);
                     ItemsBuilderBase.DEFAULT_SLOT.invoke(scope, latch, buffer);

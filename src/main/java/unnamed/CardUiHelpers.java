@@ -55,7 +55,7 @@ public abstract class CardUiHelpers {
         // both inputs are unchanged and bit 1 is clear: with changed 0 and nothing new, dirty is
         // 2|0x30|128 = 178 and 178 & 0x93 = 146; a new handOff gives 180, masked to 144, so the
         // body runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // The formatted time depends on the instant and on the context's time format, so a
             // change in either invalidates the cached string.

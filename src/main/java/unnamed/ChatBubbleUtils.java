@@ -84,7 +84,7 @@ public abstract class ChatBubbleUtils {
         String shownCaption;
         // The body is skipped only when bit 0 is clear and every slot has its low bit set. For
         // example, four unchanged values give 2 + 16 + 128 + 1024 = 1170.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (captionDefault != 0) {
                 shownCaption = null;
             } else {

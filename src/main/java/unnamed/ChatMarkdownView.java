@@ -63,7 +63,7 @@ public abstract class ChatMarkdownView {
         // 0x2493 selects bit 0 plus each argument's "unchanged" bit. The result equals 9362
         // (0x2492) only when all five arguments are reported unchanged and bit 0 is clear. That is
         // the only case in which the second argument is false and the body may be skipped.
-        if (c.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+        if (c.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
             TextStyleSpec sp2 = TextStyleSpec.DEFAULT;
             // The base style is sized from explicitPadding, then given the theme text colour, a
             // slightly negative letter spacing and a line-height factor of 1.5. textStyleSpec3 is
@@ -327,7 +327,7 @@ public abstract class ChatMarkdownView {
         Chain chain2;
         // The same skip rule as renderBlock, over four slots. 0x493 picks bit 0 and the unchanged
         // bits of s, list, modifier and callback, and 1170 (0x492) means all four are unchanged.
-        if (c.shouldExecute(dirtyWithModifier & 1, (dirtyWithModifier & 0x493) != 1170)) {
+        if (c.shouldExecute((dirtyWithModifier & 0x493) != 1170, dirtyWithModifier & 1)) {
             if (listDefault != 0) {
                 sourceList = ListFactory.EMPTY;
             }
@@ -404,7 +404,7 @@ public abstract class ChatMarkdownView {
         int maskBits = n | (composer.changed(text) ? 4 : 2)
                 | (composer.changed(label) ? 32 : 16);
 
-        if (composer.shouldExecute(maskBits & 1, (maskBits & 0x13) != 18)) {
+        if (composer.shouldExecute((maskBits & 0x13) != 18, maskBits & 1)) {
             // The usage context, the enabled flag and the Android Context are read here because
             // the copy action is built from them.
             UsageContext usageContext = (UsageContext) composer.consume(UsageLocals.context);
@@ -629,7 +629,7 @@ public abstract class ChatMarkdownView {
                 | (composer.changed(headers) ? 4 : 2)
                 | (composer.changed(rows) ? 32 : 16);
 
-        if (composer.shouldExecute(maskBits & 1, (maskBits & 0x13) != 18)) {
+        if (composer.shouldExecute((maskBits & 0x13) != 18, maskBits & 1)) {
             DensityScope density = (DensityScope) composer.consume(CompositionLocals.density);
             // dense is the cell font size: 14.5 times the user's font scale.
             float dense = density.fontScale() * 14.5f;

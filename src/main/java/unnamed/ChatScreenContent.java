@@ -70,7 +70,7 @@ public final class ChatScreenContent implements ThreeArgFunction {
                     // The row is emitted only when shouldExecute agrees. It is judged from bit 0
                     // and from whether bits 0 and 4 together equal 16. Otherwise the whole group
                     // is skipped.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         EmptyModifier modifier = EmptyModifier.instance;
                         // The background fills the full width and is coloured from
                         // ThemeLocals.rowBackground in the given shape.
@@ -240,7 +240,7 @@ public final class ChatScreenContent implements ThreeArgFunction {
                     panel.getClass();
                     // This uses the same skip test as the row variant: the panel is emitted only
                     // when shouldExecute accepts bit 0 and the bits-0-and-4 check.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String heading = StringResources.stringOf("Local browser status", new Object[0], composer);
                         TextStyleSpec defaultStyle = TextStyleSpec.defaultStyle;
                         FontWeightValue medium = FontWeights.medium;
@@ -302,7 +302,7 @@ public final class ChatScreenContent implements ThreeArgFunction {
                     // For example, changed 0 with an unchanged panel becomes 2. Masked with 0x13
                     // it is still 2, not 18, so the second argument passed to shouldExecute is
                     // true.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         boolean selectChanged = composer.changedInstance(session) | composer.changed(extra);
                         Object selectAction = composer.rememberedValue();
                         // The selection action is rebuilt only when session or extra has changed

@@ -22,7 +22,7 @@ public final class CheckIcons {
 
     public final void checkIcon(int i, ComposeScope composer) {
         composer.startRestartGroup(-1273041460);
-        if (!composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
             composer.skipToGroupEnd();
         } else {
             VectorIcon pauseIcon = AssistantViewsKt.pauseIcon;
@@ -57,7 +57,7 @@ public final class CheckIcons {
     public final void animatedContent(int i, ContentFunction jz1Var, ComposeScope composer, boolean z) {
         composer.startRestartGroup(-657462570);
         int i3 = i | (composer.changed(z) ? 4 : 2) | 432;
-        if (!composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (!composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             composer.skipToGroupEnd();
         } else {
             GroupSlot contentSlot = ContentSlot.defaultContent;

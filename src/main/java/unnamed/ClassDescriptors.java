@@ -37,7 +37,7 @@ public abstract class ClassDescriptors {
         // The mask 0x92493 keeps bit 0 plus the low bit of every slot, and the body is skipped
         // only when that equals 0x92492: every masked slot reads unchanged and bit 0 is clear. A
         // changed parameter sets 4, leaving its low bit clear, which forces the body to run.
-        if (composer.shouldExecute(i4 & 1, (0x92493 & i4) != 599186)) {
+        if (composer.shouldExecute((0x92493 & i4) != 599186, i4 & 1)) {
             composer.startDefaults();
             int i3;
             // When the caller's bit 0 is set and the composer reports its defaults valid, the
@@ -135,7 +135,7 @@ public abstract class ClassDescriptors {
         boolean z2 = true;
         LongQuad longQuad2;
         Shape shape2;
-        if (composer.shouldExecute(i6 & 1, (0x92493 & i6) != 599186)) {
+        if (composer.shouldExecute((0x92493 & i6) != 599186, i6 & 1)) {
             composer.startDefaults();
             int i7;
             if ((i2 & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -232,7 +232,7 @@ public abstract class ClassDescriptors {
         int i5 = (i2 & 1572864) == 0 ? i3 | (composer.changedInstance(function2) ? 1048576 : 524288) : i3;
         // Same skip rule as above, with 599187 as the mask: bit 0 plus the low bit of each of the
         // six parameter slots.
-        if (composer.shouldExecute(i5 & 1, (599187 & i5) != 599186)) {
+        if (composer.shouldExecute((599187 & i5) != 599186, i5 & 1)) {
             composer.startReplaceGroup(977045485);
             // The interaction source is remembered: a new one is created only when the slot holds
             // the EMPTY marker, on first composition, and the same instance is reused on every
@@ -307,7 +307,7 @@ public abstract class ClassDescriptors {
             callableId = iH | (composer.changed(str) ? 2048 : 1024);
         }
         int i5 = callableId | (composer.changedInstance(function0) ? 16384 : 8192);
-        if (composer.shouldExecute(i5 & 1, (i5 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((i5 & 0x2493) != 9362, i5 & 1)) {
             if (i4 != 0) {
                 str2 = null;
             }
@@ -375,7 +375,7 @@ public abstract class ClassDescriptors {
         }
         PickerSurface surface2;
         Modifier2 modifier2;
-        if (composer.shouldExecute(iI & 1, (iI & 0x2493) != 9362)) {
+        if (composer.shouldExecute((iI & 0x2493) != 9362, iI & 1)) {
             if (i4 != 0) {
                 modifier2 = modifierCompanion;
             } else {
@@ -655,7 +655,7 @@ public abstract class ClassDescriptors {
         }
         // The mask 0x492493 covers bit 0 plus the low bits of seven slots; the body is skipped
         // only when all of them read unchanged.
-        if (composer.shouldExecute(iI & 1, (0x492493 & iI) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & iI) != 4793490, iI & 1)) {
             Object objH = composer.rememberedValue();
             if (objH == ComposerCompanion.EMPTY) {
                 objH = new MultiFunctionHandler(20);

@@ -31,7 +31,7 @@ public final class ColumnContentLambda implements DispatchFunction6 {
                 int intValue = ((Number) second).intValue();
                 // (intValue & 3) != 2 is false only when bit 2 is set and bit 1 is clear, for
                 // example a mask of 2; then the whole group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Chain sized = SizeModifiersKt.fillHeight(SizeModifiersKt.fillWidth, 0.94f);
                     ResourceLimits colors = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
                     Chain background = BackgroundModifiers.background(sized, colors.colorFor(ColorRole.Panel), ShapeDefaults.RectangleShape);

@@ -90,7 +90,7 @@ public abstract class CompactAskComposables {
         // 0x492493 keeps bit 0 plus each slot's unchanged value (2, 16, 128 and so on). 4793490 is
         // 0x492492: all eight unchanged values set and bit 0 clear. Only that exact pattern skips
         // the body. Any changed or unknown parameter, or bit 0 set, forces the body to run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             AgentServices services = AgentRuntime.services;
             // Without installed services nothing is drawn; the error is reported and the method
             // returns at once.
@@ -812,7 +812,7 @@ public abstract class CompactAskComposables {
         int dirty = changed | (composer.changedInstance(chip) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         // 0x13 keeps bit 0 and both unchanged values. 18 means both arguments are unchanged and
         // bit 0 is clear, the only case that skips.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             RoundedShape circle = RoundedShapes.CIRCLE;
             long black = Colors.BLACK;
             long ambientColor = Colors.withAlpha(0.2F, black);
@@ -886,7 +886,7 @@ public abstract class CompactAskComposables {
             dirty |= composer.changedInstance(onChats) ? 2048 : 1024;
         }
         // 1170 is 0x492: all four parameters unchanged and bit 0 clear, the only case that skips.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             VerticalAlign centerVertically = Alignments.centerVertically;
             // The row starts its items at the leading edge, centred vertically.
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
@@ -1002,7 +1002,7 @@ public abstract class CompactAskComposables {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onLeaveOut) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             TabPage page = tab.page;
             boolean hasPage = page.hasPage();
             ModifierRoot root = ModifierRoot.INSTANCE;

@@ -87,7 +87,7 @@ public final class ComposableLambda implements TwoArgFunction {
                 int changed = (Integer) p1;
                 // Runs the body only when shouldExecute accepts the low bits of changed. Otherwise
                 // the whole group is passed over with skipToGroupEnd.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SizeModifier fillWidth = SizeModifiersKt.fillWidth;
                     WeakHashMap entries = WeakRegistry.entries;
                     // Fills the width, paints the surface color of the current theme colors,
@@ -227,7 +227,7 @@ public final class ComposableLambda implements TwoArgFunction {
                 ContentSlot content = (ContentSlot) owner;
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The StateSetter is created only when the slot is empty and reused on every
                     // later run.
                     Object obj4 = composer.nextSlot();
@@ -379,7 +379,7 @@ public final class ComposableLambda implements TwoArgFunction {
                 int changed = (Integer) p1;
                 // index is still 0 here, so the second argument reduces to the same (changed & 3)
                 // != 2 test the other branches use.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : index != 0, changed & 1)) {
                     // The StateToggler is built once around showExportMenu and taken from its slot
                     // afterwards.
                     Object exportLambda = composer.nextSlot();
@@ -473,7 +473,7 @@ public final class ComposableLambda implements TwoArgFunction {
                 SettableValue showDialog = (SettableValue) owner;
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     for (Object entryObj : entryList) {
                         // next is computed before the body runs and assigned to index after it, so
                         // the body always sees the current position.
@@ -517,7 +517,7 @@ public final class ComposableLambda implements TwoArgFunction {
                 BrowserTab browserTab = (BrowserTab) owner;
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The click handler wraps text1 and is rebuilt only when text1 changes.
                     boolean ch = composer.changed(text1);
                     Object profileClick = composer.nextSlot();
@@ -839,7 +839,7 @@ public final class ComposableLambda implements TwoArgFunction {
                 ChildTracker controller = (ChildTracker) owner;
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The column spacing comes from a ContextSpec built with 8.0 rather than from
                     // the shared arrangement used by the other columns.
                     ColumnPolicy context = ColumnAlignment.align(new ContextSpec(8.0f, true, new Checks(1)), IoDispatcher.START, composer, 6);
@@ -924,7 +924,7 @@ public final class ComposableLambda implements TwoArgFunction {
                 String line2      = (String) secondArg;
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The weight is the constant 1.0, so the positive check passes and the clamp
                     // keeps it at 1.0.
                     float weight = 1.0f;

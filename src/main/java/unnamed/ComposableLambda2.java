@@ -82,7 +82,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 int intValue = ((Integer) obj2).intValue();
                 // Only mode 1 checks the incoming mask: the body is skipped when bit 0 is clear
                 // and the low two bits read 2.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String resolve = FlowCollectAction.resolve("Icon", new Object[0], composer);
                     Object rememberedValue = composer.rememberedValue();
                     // The SettableAction over the first slot is created once and cached, so

@@ -113,7 +113,7 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
                 // Here the flags are used: bit 0, and whether the low two bits differ from 2, go
                 // to shouldExecute to decide whether the body runs. For changed = 2 these are 0
                 // and false.
-                if (composer.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
+                if (composer.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                     NakaAgentHelpers nakaSettings = NakaAgentHelpers.NAKA_SETTINGS;
                     // The callback wrapping ths is kept in the composer's remembered slot. It is
                     // rebuilt only when ths differs from the previous call or nothing has been
@@ -160,7 +160,7 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
                 String profileName = ((BrowserProfile) fourth).name;
                 UiComposer composer3 = (UiComposer) composerArg;
                 int changed8 = (Integer) changedArg;
-                if (composer3.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
+                if (composer3.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
                     // Each branch opens its own group with a distinct key and closes it before
                     // returning, so the two layouts are tracked separately.
                     if (enabled) {
@@ -212,7 +212,7 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
                 BrowserProfile browserProfile2 = (BrowserProfile) fourth;
                 UiComposer composer4 = (UiComposer) composerArg;
                 int changed9 = (Integer) changedArg;
-                if (composer4.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
+                if (composer4.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
                     UUID uuid = profileTarget.id;
                     // The non-short-circuit | makes both composer checks run every time, even when
                     // the first already reports a change.
@@ -245,7 +245,7 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
                 SettableValue settableValue2 = (SettableValue) fourth;
                 UiComposer composer5 = (UiComposer) composerArg;
                 int changed10 = (Integer) changedArg;
-                if (composer5.shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
+                if (composer5.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
                     // When the paywall state reports it is unavailable, only an empty group is
                     // emitted.
                     if (paywallState.isAvailable()) {

@@ -23,7 +23,7 @@ public final class ComposableList {
       // flags 0, dirty is 18, dirty & 19 is 18, and the body may be skipped.
       int dirty = (composer.changed(scope) ? 4 : 2) | flags | (composer.changed(this) ? 32 : 16);
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          SnapshotStateList entries = this.entries;
          int size = entries.size();
 

@@ -32,7 +32,7 @@ public final class ComposableWrapper implements TwoArgFunction {
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 of the int is passed as the first argument. The second is false only when
                 // the low two bits equal 2, for example for 2 or 6.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     CanvasUtils.blocklistSection(contextual, flag, function1, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

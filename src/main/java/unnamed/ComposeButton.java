@@ -67,7 +67,7 @@ public abstract class ComposeButton {
         // 16, 128, 1024, 8192 and 65536, which sum to 74898) and bit 0 is clear. Example: if only
         // selected flipped, 256 replaces 128, the masked value no longer equals 74898 and the body
         // runs.
-        if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             UiModifier empty = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 actualModifier = empty;
@@ -203,7 +203,7 @@ public abstract class ComposeButton {
         }
         // The body is skipped only when the mask equals 146, that is the unchanged bits 2, 16 and
         // 128 with bit 0 clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (spacingDefault != 0) {
                 spacing = 10.0F;
             }
@@ -261,7 +261,7 @@ public abstract class ComposeButton {
         // changed is set.
         int dirty = changed | 6;
         UiModifier actualModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             actualModifier = EmptyModifier.INSTANCE;
             UiModifier sized = Sizes.size(actualModifier, 20.0F);
             // The draw lambda is stored once, so drawBehind receives the same instance on every

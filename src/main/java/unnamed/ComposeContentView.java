@@ -24,7 +24,7 @@ public final class ComposeContentView extends AbstractComposeView {
         // 4 or 2 records whether this view changed. The body is skipped only when the masked value
         // is 2, meaning unchanged with bit 1 clear.
         int i2 = (composer.changedInstance(this) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Function2 function2 = (Function2) this.content.getValue();
             if (function2 == null) {
                 // Separate group keys for the empty and filled cases keep their slots apart when

@@ -54,7 +54,7 @@ public final class ComposeLambda implements Function3 {
                 // shouldExecute gets bit 0 of the mask and whether bits 0 and 4 differ from the
                 // pattern 16; e.g. a mask of 16 passes (0, false) and 17 passes (1, true). A false
                 // result skips the whole body.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The title and picker need both flag and a ready agent; showPicker also
                     // decides later whether the agentMode setting matters.
                     boolean showPicker = flag && AgentHelper.isAgentReady();
@@ -231,7 +231,7 @@ public final class ComposeLambda implements Function3 {
                 String detail = (String) this.second;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // flag picks both colour and icon: success with the secure icon when true,
                     // warning with the warning icon otherwise; the label reuses the same colour.
                     long color = flag ? themeColors.success : themeColors.warning;
@@ -263,7 +263,7 @@ public final class ComposeLambda implements Function3 {
                 Function1 function1 = (Function1) this.second;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // visible is true when flag is set or requestState is OFFER or START_CARD.
                     // E.g. flag false with OFFER stays visible; flag false with any other state
                     // hides the flow.
@@ -357,7 +357,7 @@ public final class ComposeLambda implements Function3 {
                 }
                 // This branch tests bits 0, 1 and 4 (mask 19) against 18, so text's change bits
                 // take part; e.g. a mask of 18 passes false.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // The button is enabled only when flag is false.
                     boolean enabled = !flag;
                     Chain buttonModifier = StyleResolver.testTag(EmptyModifier.INSTANCE, "update-button");

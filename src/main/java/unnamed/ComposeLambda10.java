@@ -55,7 +55,7 @@ public final class ComposeLambda10 implements Function2 {
                 // The body runs only when the composer says it must execute for these flags.
                 // Otherwise the else branch skips to the group end and keeps what was emitted
                 // before.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     FillElement fillWidth = SizeModifiers.FILL_MAX_WIDTH;
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -346,7 +346,7 @@ public final class ComposeLambda10 implements Function2 {
                 Pair paste = (Pair) this.second;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Null and non-null callbacks open groups with different keys, so switching
                     // between them replaces the group's contents instead of reusing them. The
                     // end(false) call closes whichever group was opened.
@@ -422,7 +422,7 @@ public final class ComposeLambda10 implements Function2 {
                 BoxWithConstraintsScopeImpl boxScope = (BoxWithConstraintsScopeImpl) this.second;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Runs the pane content with the constraints scope and a flags value of 0.
                     paneContent.invoke(boxScope, composer, Integer.valueOf(0));
                 } else {
@@ -506,7 +506,7 @@ public final class ComposeLambda10 implements Function2 {
                 ContextMenuState state = (ContextMenuState) this.second;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The derived state is cached and recreated only when the data source changes.
                     // Reading getValue below subscribes this composition, so it recomposes when
                     // data() yields a new value.

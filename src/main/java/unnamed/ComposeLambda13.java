@@ -118,7 +118,7 @@ public final class ComposeLambda13 implements TwoArgFunction {
                     // Passes bit 0 of changed and whether the low two bits differ from 2. When
                     // this returns false nothing is emitted, and skipToGroupEnd keeps the
                     // composer's group position in step.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The outer column scrolls vertically using a scroll state remembered by
                         // the composer, then gets padding of 18 and 16.
                         UiModifier columnModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(emptyModifier, ScrollModifiers.rememberScrollState(composer), false, 14), 18.0F, 16.0F);
@@ -291,7 +291,7 @@ public final class ComposeLambda13 implements TwoArgFunction {
                     String iconLabel = (String) holder;
                     UiComposer composer = (UiComposer) p1;
                     int changed = (Integer) p2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Any non-null id counts as bookmarked; this value is passed as the third
                         // argument of iconButton.
                         boolean bookmarked = bookmarkId != null;
@@ -331,7 +331,7 @@ public final class ComposeLambda13 implements TwoArgFunction {
                     SettableValue value = (SettableValue) holder;
                     UiComposer composer = (UiComposer) p1;
                     int changed = (Integer) p2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The rows are emitted inside a replace group with a fixed key, which 269
                         // closes.
                         composer.startReplaceGroup(207564876);

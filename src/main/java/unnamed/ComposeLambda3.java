@@ -150,7 +150,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 int intValue = ((Integer) obj2).intValue();
                 // Runs the body unless shouldExecute declines on the mask bits, in which case
                 // skipToGroupEnd skips it.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The panel limit from LocalLightColors is consumed twice, once for the
                     // MeasureLambda and once for applyColorFilter, to build the panel's modifier
                     // chain.

@@ -88,7 +88,7 @@ public final class ComposeScreenLambda implements Callback3 {
         // The body runs only when shouldExecute agrees. Example: with changed = 16 the low bit is
         // 0 and (16 & 0x11) != 16 is false, so shouldExecute gets (0, false). When it declines,
         // skipToGroupEnd keeps the earlier output.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String stringCheckIn = FlowCollectAction.localize("Check-in", new Object[0], composer);
             Instant checkIn = intent.checkIn;
             // A missing check-in falls back to the current instant, so the row always has a date
@@ -170,7 +170,7 @@ public final class ComposeScreenLambda implements Callback3 {
         if ((changed & 6) == 0) {
             changed |= ((changed & 8) == 0 ? composer.changed(entries) : composer.changedInstance(entries)) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // firstOrNull yields null for an empty list, which selects the profile-switcher branch
             // below.
             ListEntry section = (ListEntry) Collections3.firstOrNull(entries);
@@ -306,7 +306,7 @@ public final class ComposeScreenLambda implements Callback3 {
         Loader9 composer = (Loader9) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Both change checks run because | does not short-circuit, which keeps the composer's
             // reads in a fixed order.
             boolean launchChanged = composer.changedInstance(context) | composer.changed(url);
@@ -348,7 +348,7 @@ public final class ComposeScreenLambda implements Callback3 {
                     Loader9 composer = (Loader9) comp;
                     int changed = (Integer) ct;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         // Modifiers wrap from the inside out: fill width, vertical scroll with a
                         // remembered scroll state, IME padding, then outer padding.
@@ -573,7 +573,7 @@ public final class ComposeScreenLambda implements Callback3 {
                     int changed = (Integer) ct;
                     NakaHelpers empty = DefaultConfig2.DEFAULT;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         if (tabHost != null) {
                             composer.startReplaceableGroup(737501455);
                             String title = FlowCollectAction.localize("New chat", new Object[0], composer);
@@ -664,7 +664,7 @@ public final class ComposeScreenLambda implements Callback3 {
                     if ((changed & 6) == 0) {
                         changed |= !composer.changed(row) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         int size = modes.size();
                         int index = 0;
                         int position = 0;
@@ -726,7 +726,7 @@ public final class ComposeScreenLambda implements Callback3 {
                     Loader9 composer = (Loader9) comp;
                     int changed = (Integer) ct;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ModifierChain box = SizeModifiersKt.paddingHorizontal(EmptyModifier.INSTANCE, 260.0F);
                         LayoutPolicy boxPolicy = BoxAlignment.measurePolicy(IoDispatcher.CENTER, false);
                         int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
@@ -873,7 +873,7 @@ public final class ComposeScreenLambda implements Callback3 {
                     int changed = (Integer) ct;
                     NakaHelpers empty = DefaultConfig2.DEFAULT;
                     scope.getClass();
-                    if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                         // Skip is left out on the DONE and SHIELDS_OPEN screens, and an empty
                         // group takes its place.
                         if (appScreen != AppScreen.DONE && appScreen != AppScreen.SHIELDS_OPEN) {
@@ -968,7 +968,7 @@ public final class ComposeScreenLambda implements Callback3 {
                     if ((changed & 6) == 0) {
                         changed |= !composer.changedInstance(innerField) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         LayoutPolicy boxPolicy = BoxAlignment.measurePolicy(IoDispatcher.CENTER, false);
                         int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
@@ -1023,7 +1023,7 @@ public final class ComposeScreenLambda implements Callback3 {
                     Loader9 composer = (Loader9) comp;
                     int changed = (Integer) ct;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         if (workingText != null) {
                             composer.startReplaceableGroup(-175583374);
                             boolean stopChanged = composer.changedInstance(tab) | composer.changed(session);
@@ -1061,7 +1061,7 @@ public final class ComposeScreenLambda implements Callback3 {
                     int changed = (Integer) ct;
                     NakaHelpers empty = DefaultConfig2.DEFAULT;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         SectionInfo openSection = (SectionInfo) sectionState.getValue();
                         // The header row uses the open section as its content and a
                         // SectionStateSetter over sectionState as its action, rebuilt when

@@ -42,7 +42,7 @@ public final class ComposeScreens implements Function3 {
         // shouldExecute receives bit 0 and a test that is false only when bit 4 is set and bit 0
         // is clear. For example, flags 16 give false and may allow skipping, while 17 or 0 give
         // true. When the pass is skipped, skipToGroupEnd keeps the previously emitted content.
-        if (!composerInstance.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if (!composerInstance.shouldExecute((flags & 17) != 16, flags & 1)) {
             composerInstance.skipToGroupEnd();
         } else {
             TextComposable.text(StringResources.stringResource("Skip", new Object[0], composerInstance), null, Colors.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.styleWithSize(16.0f, PresetFilters.PRESET_3), composerInstance, 384, 0, 131066);
@@ -59,7 +59,7 @@ public final class ComposeScreens implements Function3 {
         Composer composerInstance = (Composer) composer;
         int flags = (Integer) changed;
         scope.getClass();
-        if (!composerInstance.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if (!composerInstance.shouldExecute((flags & 17) != 16, flags & 1)) {
             composerInstance.skipToGroupEnd();
         } else {
             PrivateTabsLock.PrivateTabsLockContent(6, 0, composerInstance, true);
@@ -86,7 +86,7 @@ public final class ComposeScreens implements Function3 {
                 // Skipping is possible only when (changed & 19) equals 18, meaning bit 1 (argument
                 // unchanged) and bit 4 are set and bit 0 is clear. For example, 18 may skip, but
                 // 20 (argument changed) always executes.
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Emits a full-width box with vertical padding, a fixed height and a
@@ -100,7 +100,7 @@ public final class ComposeScreens implements Function3 {
                 Composer loadingComposer = (Composer) obj2;
                 int loadingChanged = (Integer) obj3;
                 loadingOwner.getClass();
-                if (!loadingComposer.shouldExecute(loadingChanged & 1, (loadingChanged & 17) != 16)) {
+                if (!loadingComposer.shouldExecute((loadingChanged & 17) != 16, loadingChanged & 1)) {
                     loadingComposer.skipToGroupEnd();
                 } else {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -153,7 +153,7 @@ public final class ComposeScreens implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 owner.getClass();
-                if (!composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
+                if (!composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
                     // Empty-state card. The text itself carries the raised-panel background,
@@ -176,7 +176,7 @@ public final class ComposeScreens implements Function3 {
                 if ((changed3 & 6) == 0) {
                     changed3 |= !composer3.changed(modifier2) ? 2 : 4;
                 }
-                if (!composer3.shouldExecute(changed3 & 1, (changed3 & 19) != 18)) {
+                if (!composer3.shouldExecute((changed3 & 19) != 18, changed3 & 1)) {
                     composer3.skipToGroupEnd();
                 } else {
                     // The incoming modifier is extended with full width and then used for a box
@@ -211,7 +211,7 @@ public final class ComposeScreens implements Function3 {
                 int choosingChanged = (Integer) obj3;
                 Unit unit = Unit.INSTANCE;
                 scopeHolder.getClass();
-                if (!choosingComposer.shouldExecute(choosingChanged & 1, (choosingChanged & 17) != 16)) {
+                if (!choosingComposer.shouldExecute((choosingChanged & 17) != 16, choosingChanged & 1)) {
                     choosingComposer.skipToGroupEnd();
                 } else {
                     // Onboarding "choosing" screen: a full-size box whose top-centred child is the
@@ -268,7 +268,7 @@ public final class ComposeScreens implements Function3 {
                 composeScope.getClass();
                 // Privacy policy fallback. The flag test is inverted compared with the other
                 // cases, but the meaning is the same: execute when allowed, skip otherwise.
-                if (composer4.shouldExecute(changed4 & 1, (changed4 & 17) != 16)) {
+                if (composer4.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
                     // The English-only note appears only when the default locale's language is not
                     // "en". For example, a French locale shows the note, while "en" shows nothing.
                     if (!Equality.isEqual(Locale.getDefault().getLanguage(), "en")) {
@@ -439,7 +439,7 @@ public final class ComposeScreens implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int changed5 = (Integer) obj3;
                 buttonScope.getClass();
-                if (composer5.shouldExecute(changed5 & 1, (changed5 & 17) != 16)) {
+                if (composer5.shouldExecute((changed5 & 17) != 16, changed5 & 1)) {
                     // The link-style label uses the Ink2 colour at size 15. The button scope is
                     // only null-checked.
                     TextComposable.text(StringResources.stringResource("Don\u2019t have one? Contact us", new Object[0], composer5), null, ((ResourceLimits) composer5.consume(ThemeDefaults2.LocalLightColors)).getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.styleOfSize(15.0f), composer5, 0, 0, 131066);
@@ -456,7 +456,7 @@ public final class ComposeScreens implements Function3 {
                 if ((changed6 & 6) == 0) {
                     changed6 |= !composer6.changedInstance(function2) ? 2 : 4;
                 }
-                if (composer6.shouldExecute(changed6 & 1, (changed6 & 19) != 18)) {
+                if (composer6.shouldExecute((changed6 & 19) != 18, changed6 & 1)) {
                     // Forwards only bits 1 to 3 of the flags. For example, changed 6 passes 6 and
                     // 22 passes 6, so the lambda sees the state of its own parameter.
                     function2.invoke(composer6, changed6 & 14);
@@ -472,7 +472,7 @@ public final class ComposeScreens implements Function3 {
                     changed7 |= !composer7.changedInstance(function22) ? 2 : 4;
                 }
                 // Identical to case 11. It forwards the content lambda with the same masked flags.
-                if (composer7.shouldExecute(changed7 & 1, (changed7 & 19) != 18)) {
+                if (composer7.shouldExecute((changed7 & 19) != 18, changed7 & 1)) {
                     function22.invoke(composer7, changed7 & 14);
                 } else {
                     composer7.skipToGroupEnd();
@@ -483,7 +483,7 @@ public final class ComposeScreens implements Function3 {
                 Composer composer8 = (Composer) obj2;
                 int changed8 = (Integer) obj3;
                 owner2.getClass();
-                if (composer8.shouldExecute(changed8 & 1, (changed8 & 17) != 16)) {
+                if (composer8.shouldExecute((changed8 & 17) != 16, changed8 & 1)) {
                     // The footnote's padding is combined with insets taken from ThemeProvider, so
                     // the text stays clear of areas covered by the theme's insets.
                     TextComposable.text(StringResources.stringResource("Deleting a chat removes it from this device. Requests sent to Naka Cloud AI are kept as the privacy policy says.", new Object[0], composer8), Modifiers2.withInsets(PaddingModifier.paddingSymmetric(ModifierCompanion.INSTANCE, 20.0f, 14.0f), ThemeProvider.of(composer8).value), ((ResourceLimits) composer8.consume(ThemeDefaults2.LocalLightColors)).getLimit(ColorRole.Ink3), 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.styleOfSize(12.5f), composer8, 0, 0, 131064);
@@ -496,7 +496,7 @@ public final class ComposeScreens implements Function3 {
                 Composer composer9 = (Composer) obj2;
                 int changed9 = (Integer) obj3;
                 buttonScope2.getClass();
-                if (composer9.shouldExecute(changed9 & 1, (changed9 & 17) != 16)) {
+                if (composer9.shouldExecute((changed9 & 17) != 16, changed9 & 1)) {
                     // Unlike most labels here, this one passes an ActionTag and a different flag
                     // mask, so the style and tag arguments reach TextComposable in other
                     // positions.
@@ -510,7 +510,7 @@ public final class ComposeScreens implements Function3 {
                 Composer composer10 = (Composer) obj2;
                 int changed10 = (Integer) obj3;
                 buttonScope3.getClass();
-                if (composer10.shouldExecute(changed10 & 1, (changed10 & 17) != 16)) {
+                if (composer10.shouldExecute((changed10 & 17) != 16, changed10 & 1)) {
                     // Same shape as case 14, with a different label.
                     TextComposable.text(StringResources.stringResource("Not now", new Object[0], composer10), null, 0L, 0L, null, 0L, new ActionTag(3), 0L, 0, false, 0, 0, TextStyles.styleWithSize(15.0f, PresetFilters.PRESET_3), composer10, 0, 0, 130046);
                 } else {
@@ -522,7 +522,7 @@ public final class ComposeScreens implements Function3 {
                 Composer composer11 = (Composer) obj2;
                 int changed11 = (Integer) obj3;
                 buttonScope4.getClass();
-                if (composer11.shouldExecute(changed11 & 1, (changed11 & 17) != 16)) {
+                if (composer11.shouldExecute((changed11 & 17) != 16, changed11 & 1)) {
                     // The text style comes from the contentColor of the scope value read from
                     // ScopeKeys.LOCAL, and a max-lines-style argument of 1 is passed.
                     TextComposable.text(StringResources.stringResource("Done", new Object[0], composer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((Scope2) composer11.consume(ScopeKeys.LOCAL)).contentColor, composer11, 0, 24576, 114686);
@@ -535,7 +535,7 @@ public final class ComposeScreens implements Function3 {
                 Composer composer12 = (Composer) obj2;
                 int changed12 = (Integer) obj3;
                 buttonScope5.getClass();
-                if (composer12.shouldExecute(changed12 & 1, (changed12 & 17) != 16)) {
+                if (composer12.shouldExecute((changed12 & 17) != 16, changed12 & 1)) {
                     // Identical to case 16.
                     TextComposable.text(StringResources.stringResource("Done", new Object[0], composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((Scope2) composer12.consume(ScopeKeys.LOCAL)).contentColor, composer12, 0, 24576, 114686);
                 } else {
@@ -547,7 +547,7 @@ public final class ComposeScreens implements Function3 {
                 Composer composer13 = (Composer) obj2;
                 int changed13 = (Integer) obj3;
                 buttonScope6.getClass();
-                if (composer13.shouldExecute(changed13 & 1, (changed13 & 17) != 16)) {
+                if (composer13.shouldExecute((changed13 & 17) != 16, changed13 & 1)) {
                     // This "Done" variant uses the Accent2 colour at size 16 with preset 3, unlike
                     // the scope-styled versions in cases 16 and 17.
                     TextComposable.text(StringResources.stringResource("Done", new Object[0], composer13), null, ((ResourceLimits) composer13.consume(ThemeDefaults2.LocalLightColors)).getLimit(ColorRole.Accent2), 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.styleWithSize(16.0f, PresetFilters.PRESET_3), composer13, 0, 0, 131066);
@@ -560,7 +560,7 @@ public final class ComposeScreens implements Function3 {
                 Composer composer14 = (Composer) obj2;
                 int changed14 = (Integer) obj3;
                 buttonScope7.getClass();
-                if (composer14.shouldExecute(changed14 & 1, (changed14 & 17) != 16)) {
+                if (composer14.shouldExecute((changed14 & 17) != 16, changed14 & 1)) {
                     // The Cancel label uses the Ink2 colour at size 16.
                     TextComposable.text(StringResources.stringResource("Cancel", new Object[0], composer14), null, ((ResourceLimits) composer14.consume(ThemeDefaults2.LocalLightColors)).getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.styleOfSize(16.0f), composer14, 0, 0, 131066);
                 } else {
@@ -572,7 +572,7 @@ public final class ComposeScreens implements Function3 {
                 Composer composer15 = (Composer) obj2;
                 int changed15 = (Integer) obj3;
                 composeScope2.getClass();
-                if (composer15.shouldExecute(changed15 & 1, (changed15 & 17) != 16)) {
+                if (composer15.shouldExecute((changed15 & 17) != 16, changed15 & 1)) {
                     // The section title is emitted first, then four labeled headers in a fixed
                     // order, all within the same pass.
                     TextComposable.text(StringResources.stringResource("In this build", new Object[0], composer15), null, ((ResourceLimits) composer15.consume(ThemeDefaults2.LocalLightColors)).getLimit(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.styleWithSize(20.0f, PresetFilters.PRESET_3), composer15, 0, 0, 131066);
@@ -589,7 +589,7 @@ public final class ComposeScreens implements Function3 {
                 Composer composer16 = (Composer) obj2;
                 int changed16 = (Integer) obj3;
                 pane.getClass();
-                if (composer16.shouldExecute(changed16 & 1, (changed16 & 17) != 16)) {
+                if (composer16.shouldExecute((changed16 & 17) != 16, changed16 & 1)) {
                     String sitesLabel = StringResources.stringResource("Sites", new Object[0], composer16);
                     Locale locale = Locale.getDefault();
                     locale.getClass();
@@ -619,14 +619,14 @@ public final class ComposeScreens implements Function3 {
                 ((ButtonScope) obj).getClass();
                 // Emits nothing. It only honours the skip protocol, so the button renders without
                 // content.
-                if (!((Composer) obj2).shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
+                if (!((Composer) obj2).shouldExecute((((Integer) obj3).intValue() & 17) != 16, ((Integer) obj3).intValue() & 1)) {
                     ((Composer) obj2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 23:
                 ((ButtonScope) obj).getClass();
                 // Same empty body as case 22.
-                if (!((Composer) obj2).shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
+                if (!((Composer) obj2).shouldExecute((((Integer) obj3).intValue() & 17) != 16, ((Integer) obj3).intValue() & 1)) {
                     ((Composer) obj2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -640,7 +640,7 @@ public final class ComposeScreens implements Function3 {
                 if ((changed17 & 6) == 0) {
                     changed17 |= !composer17.changed(label) ? 2 : 4;
                 }
-                if (!composer17.shouldExecute(changed17 & 1, (changed17 & 19) != 18)) {
+                if (!composer17.shouldExecute((changed17 & 19) != 18, changed17 & 1)) {
                     composer17.skipToGroupEnd();
                 } else {
                     // The label's flag bits are shifted left by 3 into the second-parameter
@@ -653,7 +653,7 @@ public final class ComposeScreens implements Function3 {
                 Composer composer18 = (Composer) obj2;
                 int changed18 = (Integer) obj3;
                 buttonScope8.getClass();
-                if (composer18.shouldExecute(changed18 & 1, (changed18 & 17) != 16)) {
+                if (composer18.shouldExecute((changed18 & 17) != 16, changed18 & 1)) {
                     // The OK label passes no colour, no style and a different mask, so
                     // TextComposable defaults apply.
                     TextComposable.text(StringResources.stringResource("OK", new Object[0], composer18), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
@@ -666,7 +666,7 @@ public final class ComposeScreens implements Function3 {
                 Composer composer19 = (Composer) obj2;
                 int changed19 = (Integer) obj3;
                 pane2.getClass();
-                if (composer19.shouldExecute(changed19 & 1, (changed19 & 17) != 16)) {
+                if (composer19.shouldExecute((changed19 & 17) != 16, changed19 & 1)) {
                     // Renders the feature comparison with flag 0. The scope is only null-checked.
                     FeatureComparison.render(0, composer19);
                 } else {
@@ -686,7 +686,7 @@ public final class ComposeScreens implements Function3 {
                 Composer lockComposer = (Composer) obj2;
                 int lockChanged = (Integer) obj3;
                 scopeHolder2.getClass();
-                if (!lockComposer.shouldExecute(lockChanged & 1, (lockChanged & 17) != 16)) {
+                if (!lockComposer.shouldExecute((lockChanged & 17) != 16, lockChanged & 1)) {
                     lockComposer.skipToGroupEnd();
                 } else {
                     PrivateTabsLock.PrivateTabsLockContent(6, 0, lockComposer, true);

@@ -63,7 +63,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 // the low two bits differ from 2: bits 3 gives (1, true) and bits 2 gives (0,
                 // false). When it declines, skipToGroupEnd is called instead so the composer still
                 // passes over this group; every guarded case below has this shape.
-                if(c.shouldExecute((bits & 1), ((bits & 3) != 2)))
+                if(c.shouldExecute(((bits & 3) != 2), (bits & 1)))
                 {style=TextStyleSpec.DEFAULT;
                 // This overwrites the DEFAULT stored just above, so the 14-size style is what
                 // reaches Text.
@@ -93,7 +93,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
             case 5:
                 c=(Composer) composer;
                 bits=((Integer) revBits).intValue();
-                if(c.shouldExecute((bits & 1), ((bits & 3) != 2 ? true : false)))
+                if(c.shouldExecute(((bits & 3) != 2 ? true : false), (bits & 1)))
                 {ResourceLimits me2 = (ResourceLimits) c.consume(ThemeDefaults2.LocalLightColors);
                 me2.getClass();
                 // The long comes from ThemeColor.Danger and no style is passed, so Text keeps its
@@ -106,7 +106,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
             case 6:
                 c=(Composer) composer;
                 bits=((Integer) revBits).intValue();
-                if(c.shouldExecute((bits & 1), ((bits & 3) != 2)))
+                if(c.shouldExecute(((bits & 3) != 2), (bits & 1)))
                 {style=TextStyleSpec.DEFAULT;
                 style = SearchUiKt.styleOfSize(14.0f);
                 ThemeColor tc3 = ThemeColor.Ink;
@@ -120,7 +120,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
             case 7:
                 c=(Composer) composer;
                 bits=((Integer) revBits).intValue();
-                if(c.shouldExecute((bits & 1), ((bits & 3) != 2)))
+                if(c.shouldExecute(((bits & 3) != 2), (bits & 1)))
                 {String t = this.text;
                 // The only branch that handles a null text: it shows the localized "Not set yet"
                 // string instead of the field.
@@ -164,7 +164,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 bits=((Integer) revBits).intValue();
                 // When run, shows a section header for the text with the fixed icon name
                 // "arrow.uturn.backward" and false as its third argument.
-                if(c.shouldExecute((bits & 1), ((bits & 3) != 2 ? true : false)))
+                if(c.shouldExecute(((bits & 3) != 2 ? true : false), (bits & 1)))
                 {PageChangeViewsKt.SectionHeader(this.text, "arrow.uturn.backward", false, c, 48, 4);}
                 else
                 {c.skipToGroupEnd();}
@@ -177,7 +177,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
             case 11:
                 c=(Composer) composer;
                 bits=((Integer) revBits).intValue();
-                if(c.shouldExecute((bits & 1), ((bits & 3) != 2 ? true : false)))
+                if(c.shouldExecute(((bits & 3) != 2 ? true : false), (bits & 1)))
                 {Scope2 sc3 = (Scope2) c.consume(ScopeLocals.LocalScope);
                 // Takes the text style from the Scope2 in LocalScope and passes 0 where other
                 // cases pass a theme long.
@@ -191,7 +191,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 bits=((Integer) revBits).intValue();
                 // When run, draws Icons.getMoreVert() with the text as the image call's second
                 // argument.
-                if(c.shouldExecute((bits & 1), ((bits & 3) != 2 ? true : false)))
+                if(c.shouldExecute(((bits & 3) != 2 ? true : false), (bits & 1)))
                 {ImageLayerKt.drawImage(Icons.getMoreVert(), this.text, null, 0, c, 0, 12);}
                 else
                 {c.skipToGroupEnd();}
@@ -199,7 +199,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
             case 13:
                 c=(Composer) composer;
                 bits=((Integer) revBits).intValue();
-                if(c.shouldExecute((bits & 1), ((bits & 3) != 2)))
+                if(c.shouldExecute(((bits & 3) != 2), (bits & 1)))
                 {ComposeSwitchLambda ac2 = new ComposeSwitchLambda(this.text, 15);
                 // Wraps a kind-15 instance sharing this text in rememberSlot under a fixed key, so
                 // the content shown is kind 15's 20-size padded heading; a new instance is built
@@ -211,7 +211,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
             case 14:
                 c=(Composer) composer;
                 bits=((Integer) revBits).intValue();
-                if(c.shouldExecute((bits & 1), ((bits & 3) != 2 ? true : false)))
+                if(c.shouldExecute(((bits & 3) != 2 ? true : false), (bits & 1)))
                 {style=TextStyleSpec.DEFAULT;
                 style = SearchUiKt.styleOfSize(13.0f);
                 ThemeColor tc = ThemeColor.Ink2;
@@ -225,7 +225,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
             case 15:
                 c=(Composer) composer;
                 bits=((Integer) revBits).intValue();
-                if(c.shouldExecute((bits & 1), ((bits & 3) != 2 ? true : false)))
+                if(c.shouldExecute(((bits & 3) != 2 ? true : false), (bits & 1)))
                 {style=TextStyleSpec.DEFAULT;
                 // styleWithSize adds PresetFilters.PRESET_3 to the 20 size, where the other styled
                 // cases use styleOfSize alone.
@@ -247,7 +247,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 bits=((Integer) revBits).intValue();
                 // Kinds 16, 17, 19 and 23 all make this same plain Text call with no style, no
                 // modifier and 0 for the long.
-                if(c.shouldExecute((bits & 1), ((bits & 3) != 2 ? true : false)))
+                if(c.shouldExecute(((bits & 3) != 2 ? true : false), (bits & 1)))
                 {TextComposable.Text(this.text,null,0,0,null,0,null,0,0,false,0,0,null,c,0,0,262142);}
                 else
                 {c.skipToGroupEnd();}
@@ -255,7 +255,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
             case 17:
                 c=(Composer) composer;
                 bits=((Integer) revBits).intValue();
-                if(c.shouldExecute((bits & 1), ((bits & 3) != 2 ? true : false)))
+                if(c.shouldExecute(((bits & 3) != 2 ? true : false), (bits & 1)))
                 {TextComposable.Text(this.text,null,0,0,null,0,null,0,0,false,0,0,null,c,0,0,262142);}
                 else
                 {c.skipToGroupEnd();}
@@ -263,7 +263,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
             case 18:
                 c=(Composer) composer;
                 bits=((Integer) revBits).intValue();
-                if(c.shouldExecute((bits & 1), ((bits & 3) != 2 ? true : false)))
+                if(c.shouldExecute(((bits & 3) != 2 ? true : false), (bits & 1)))
                 {style=TextStyleSpec.DEFAULT;
                 // Same PRESET_3 style as kind 15 but at size 17, with no looked-up long and no
                 // modifier.
@@ -275,7 +275,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
             case 19:
                 c=(Composer) composer;
                 bits=((Integer) revBits).intValue();
-                if(c.shouldExecute((bits & 1), ((bits & 3) != 2 ? true : false)))
+                if(c.shouldExecute(((bits & 3) != 2 ? true : false), (bits & 1)))
                 {TextComposable.Text(this.text,null,0,0,null,0,null,0,0,false,0,0,null,c,0,0,262142);}
                 else
                 {c.skipToGroupEnd();}
@@ -290,7 +290,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 bits=((Integer) revBits).intValue();
                 // Plain text with no style, passing 2 and 1 in the same positions where kind 2
                 // passes 2 and 6.
-                if(c.shouldExecute((bits & 1), ((bits & 3) != 2 ? true : false)))
+                if(c.shouldExecute(((bits & 3) != 2 ? true : false), (bits & 1)))
                 {TextComposable.Text(this.text,null,0,0,null,0,null,0,2,false,1,0,null,c,0,24960,241662);}
                 else
                 {c.skipToGroupEnd();}
@@ -298,7 +298,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
             case 22:
                 c=(Composer) composer;
                 bits=((Integer) revBits).intValue();
-                if(c.shouldExecute((bits & 1), ((bits & 3) != 2 ? true : false)))
+                if(c.shouldExecute(((bits & 3) != 2 ? true : false), (bits & 1)))
                 {cm=c;
                 // Starts from the current LocalTextStyle rather than a fixed size and derives a
                 // new style through withLayoutDirection with 1 as its third argument; Text gets
@@ -313,7 +313,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
             case 23:
                 c=(Composer) composer;
                 bits=((Integer) revBits).intValue();
-                if(c.shouldExecute((bits & 1), ((bits & 3) != 2 ? true : false)))
+                if(c.shouldExecute(((bits & 3) != 2 ? true : false), (bits & 1)))
                 {TextComposable.Text(this.text,null,0,0,null,0,null,0,0,false,0,0,null,c,0,0,262142);}
                 else
                 {c.skipToGroupEnd();}
@@ -326,7 +326,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
             case 25:
                 c=(Composer) composer;
                 bits=((Integer) revBits).intValue();
-                if(c.shouldExecute((bits & 1), ((bits & 3) != 2 ? true : false)))
+                if(c.shouldExecute(((bits & 3) != 2 ? true : false), (bits & 1)))
                 {style=TextStyleSpec.DEFAULT;
                 // Kinds 14, 25 and 26 differ only in size (13, 12 and 16) and in looking up Ink2,
                 // Ink2 or Ink.
@@ -342,7 +342,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
             case 26:
                 c=(Composer) composer;
                 bits=((Integer) revBits).intValue();
-                if(c.shouldExecute((bits & 1), ((bits & 3) != 2 ? true : false)))
+                if(c.shouldExecute(((bits & 3) != 2 ? true : false), (bits & 1)))
                 {style=TextStyleSpec.DEFAULT;
                 style = SearchUiKt.styleOfSize(16.0f);
                 ThemeColor tc7 = ThemeColor.Ink;

@@ -66,10 +66,10 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 ComposeMaterializer materializer = (ComposeMaterializer) obj;
                 intValue = ((Integer) obj2).intValue();
                 // Gate for a restartable body. Bit 0 of the flags is passed together with a test
-                // of the two low bits. For example, flags 2 give shouldExecute(0, false), flags 3
-                // give shouldExecute(1, true) and flags 0 give shouldExecute(0, true). When the
+                // of the two low bits. For example, flags 2 give shouldExecute(false, 0), flags 3
+                // give shouldExecute(true, 1) and flags 0 give shouldExecute(true, 0). When the
                 // call returns false, the whole body is skipped through skipToGroupEnd.
-                if (materializer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (materializer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     mode = SizeModifiersKt.fillWidth;
                     // The padding helper gets the full-width mode with 18.0f in its second padding
                     // position, and the size helper then applies 44.0f as the first size; the
@@ -160,7 +160,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 ComposeMaterializer materializer2 = (ComposeMaterializer) obj;
                 intValue = ((Integer) obj2).intValue();
                 NakaHelpers createCache2 = DefaultConfig2.DEFAULT;
-                if (materializer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (materializer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean enabled = ((Boolean) settableValue2.getValue()).booleanValue();
                     mode = SizeModifiersKt.fillMax;
                     // For example, true gives the fillMax modifier followed by the progress
@@ -265,7 +265,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 LocationRegion locationRegion = (LocationRegion) this.fifth;
                 ComposeMaterializer materializer5 = (ComposeMaterializer) obj;
                 intValue = ((Integer) obj2).intValue();
-                if (materializer5.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (materializer5.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The sheet title is the Location string, and the captured thunk is passed
                     // wrapped in a ValueWrapper. The body is a slot under a fixed integer key that
                     // builds a LocationPickerContent from the holder, VPN controller, scope and
@@ -316,7 +316,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 Thunk thunk7 = (Thunk) this.fifth;
                 ComposeMaterializer materializer9 = (ComposeMaterializer) obj;
                 intValue = ((Integer) obj2).intValue();
-                if (materializer9.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (materializer9.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean changed = materializer9.changed(settableValue3);
                     Object rememberedValue6 = materializer9.rememberedValue();
                     NakaHelpers createCache3 = DefaultConfig2.DEFAULT;
@@ -343,7 +343,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 SettableValue dialogState = (SettableValue) this.fourth;
                 ComposeMaterializer materializer10 = (ComposeMaterializer) obj;
                 intValue = ((Integer) obj2).intValue();
-                if (materializer10.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (materializer10.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Bitwise | runs all four checks on every pass, whereas || would skip the
                     // later ones once an earlier check was true. The picker state and screen use
                     // changed; the Instant and ZoneId use changedInstance. The dialog state is
@@ -393,7 +393,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 ComposeMaterializer materializer11 = (ComposeMaterializer) obj;
                 intValue = ((Integer) obj2).intValue();
                 NakaHelpers createCache5 = DefaultConfig2.DEFAULT;
-                if (materializer11.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (materializer11.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // There are two independent caches: the navigation invoker is keyed on the
                     // browser state, and the click lambda is keyed on the tab title. Each one is
                     // rebuilt only when its own input changes, and both are rebuilt if both inputs
@@ -433,7 +433,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 Thunk thunk9 = (Thunk) this.fifth;
                 ComposeMaterializer materializer12 = (ComposeMaterializer) obj;
                 intValue = ((Integer) obj2).intValue();
-                if (materializer12.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (materializer12.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The value-change handler is cached with no key. It still always targets the
                     // right state, because the captured settable value is a final field and is
                     // therefore the same object on every pass.
@@ -493,7 +493,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 ComposeMaterializer materializer14 = (ComposeMaterializer) obj;
                 intValue = ((Integer) obj2).intValue();
                 NakaHelpers createCache6 = DefaultConfig2.DEFAULT;
-                if (materializer14.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (materializer14.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Emits the section label, builds up to five rows, and passes a fixed
                     // seven-entry array, some of it null, to renderItemList.
                     ThemeDefaults3.Label(FlowCollectAction.stringResource("About", new Object[0], materializer14), null, materializer14, 0);
@@ -603,7 +603,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 ComposeMaterializer materializer15 = (ComposeMaterializer) obj;
                 intValue = ((Integer) obj2).intValue();
                 NakaHelpers createCache7 = DefaultConfig2.DEFAULT;
-                if (materializer15.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (materializer15.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ThemeDefaults3.Label(FlowCollectAction.stringResource("Browsing", new Object[0], materializer15), null, materializer15, 0);
                     // A single BadgeState is created on the first pass and kept afterwards. The
                     // same object is passed to both the magnifier icon selector and the badge
@@ -677,7 +677,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 SettableValue dialogState2 = (SettableValue) this.fourth;
                 ComposeMaterializer materializer17 = (ComposeMaterializer) obj;
                 intValue = ((Integer) obj2).intValue();
-                if (materializer17.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (materializer17.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The lambda over the captured dialog state is built only when its slot is
                     // empty. The title comes from the fifth slot, which the Serializable-taking
                     // constructor fills.

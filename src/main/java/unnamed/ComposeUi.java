@@ -46,7 +46,7 @@ public abstract class ComposeUi {
         // The body is skipped only when every parameter slot reads "unchanged" (the pattern 1170)
         // and bit 0 is clear. content's slot comes solely from the caller's i, because it is never
         // compared here.
-        if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (composer.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             if (i4 != 0) {
                 z = false;
             }
@@ -115,7 +115,7 @@ public abstract class ComposeUi {
             iChanged |= (i2 & 16) == 0 && composer.changedLong(j) ? 16384 : 8192;
         }
         int i4 = iChanged;
-        if (composer.shouldExecute(i4 & 1, (i4 & 9363) != 9362)) {
+        if (composer.shouldExecute((i4 & 9363) != 9362, i4 & 1)) {
             composer.startDefaults();
             // Defaults are computed unless the caller set bit 0 and the stored defaults are still
             // valid. In that case the defaults group is skipped and the incoming values stand.
@@ -198,7 +198,7 @@ public abstract class ComposeUi {
             i3 |= composer.changedFloat(f) ? 2048 : 1024;
         }
         Chain modifier2;
-        if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (composer.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             Map tintTable = SymbolTints.table;
             boolean zIsDark = ((ThemeSpec) composer.consume(LocalTheme.local)).isDark;
             int i4 = vector.accentHex;
@@ -353,7 +353,7 @@ public abstract class ComposeUi {
         onDismiss.getClass();
         composer.startRestartGroup(1855732806);
         int iBit = (composer.changedInstance(onDismiss) ? 4 : 2) | i | (composer.changedBoolean(z) ? 32 : 16) | (composer.changedInstance(thunk) ? 256 : 128);
-        if (composer.shouldExecute(iBit & 1, (iBit & 1171) != 1170)) {
+        if (composer.shouldExecute((iBit & 1171) != 1170, iBit & 1)) {
             WindowSize windowSize = (WindowSize) composer.consume(Defaults4.DEFAULT_SPEC);
             ProvidedValue providedValue = CompositionLocals.density;
             DensityScope densityScope = (DensityScope) composer.consume(providedValue);

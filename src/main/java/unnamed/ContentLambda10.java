@@ -38,7 +38,7 @@ public final class ContentLambda10 implements TwoArgFunction {
         int changed = ((Number) object2).intValue();
         // The low bits of changed decide whether this group runs; when it does not, the whole
         // group is skipped so the composition stays in step.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Chain base = this.modifier.then(EmptyChain.INSTANCE);
             long resolvedColor = ColorUtils.resolveColor(this.color, this.alpha, composer);
             // The current density converts the 0 dp size handed to the style.

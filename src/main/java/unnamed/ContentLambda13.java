@@ -31,7 +31,7 @@ public final class ContentLambda13 implements ThreeArgFunction {
                     // The text is skipped when (flags & 0x11) is 16, that is bit 0 clear with the
                     // 16 bit set; otherwise it is drawn at 16 in medium weight in the palette's
                     // Ink2 color.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         String text = LocalizedStrings.resolve("I don\u2019t have one", new Object[0], composer);
                         TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
                         TextStyleSpec style = TypeStyles.styleOf(16.0F, FontWeights.MEDIUM);
@@ -49,7 +49,7 @@ public final class ContentLambda13 implements ThreeArgFunction {
                     UiComposer composer = (UiComposer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         String text = LocalizedStrings.resolve("Privacy Policy", new Object[0], composer);
                         TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
                         // The semibold 13 style is copied with only the mask argument set, and the

@@ -32,7 +32,7 @@ public final class ContentLambda4 implements Function2 {
         // Whether to run is decided by bit 0 of the changed flags and by whether the low two bits
         // differ from 2. When the composer allows skipping, the group is skipped instead of
         // recomposed.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             ContentSlot contentSlot = this.content;
             // Every captured field is passed by position, with 384 as the fixed trailing argument.
             MenuComposables.dropDownMenu(this.state, this.shape, this.motion, this.transitions, this.density, this.containerColor, this.elevation, contentSlot, composer, 384);

@@ -83,7 +83,7 @@ public final class ContentLambda8 implements Function2 {
                 // bits equal 2, if this body must run. For $changed = 2 it receives 0 and false;
                 // for $changed = 3 it receives 1 and true. When it declines, skipToGroupEnd skips
                 // the rest of the group.
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     // The box pads an empty modifier by 40 on every side and is measured by
                     // boxMeasure with contentAlignment.
@@ -175,7 +175,7 @@ public final class ContentLambda8 implements Function2 {
                 Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 // Same skip rule as case 1.
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     Alignment alignment = IoDispatcher.rowAlignment;
                     // The outer row uses spacing 12 and rowAlignment. It holds the text column
                     // first and then the link label row.
@@ -272,7 +272,7 @@ public final class ContentLambda8 implements Function2 {
                 FlightOffer flight = (FlightOffer) content;
                 Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     Alignment alignment = IoDispatcher.rowAlignment;
                     ContentBox boxModifier = Boxes.rememberBox(new ShapeSpec(12.0F, true, new Checks(1)), alignment, $composer, 54);
                     int compoundKeyHash = Long.hashCode($composer.currentKey);
@@ -437,7 +437,7 @@ public final class ContentLambda8 implements Function2 {
                 RankedHotel ranked = (RankedHotel) content;
                 Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     Alignment containerAlignment = IoDispatcher.rowAlignment;
                     ContentBox rowModifier = Boxes.rememberBox(new ShapeSpec(12.0F, true, new Checks(1)), containerAlignment, $composer, 54);
                     int compoundKeyHash = Long.hashCode($composer.currentKey);

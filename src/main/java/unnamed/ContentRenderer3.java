@@ -36,7 +36,7 @@ public final class ContentRenderer3 implements Invokable {
                 VerticalArrangement arrangement = Arrangements.top;
                 // The second argument is false only when bit 128 is set and bit 1 is clear: a mask
                 // of 128 gives false, while 0 or 129 gives true.
-                if (composer.shouldExecute(intValue & 1, (intValue & 129) != 128)) {
+                if (composer.shouldExecute((intValue & 129) != 128, intValue & 1)) {
                     if (sizeClass == SizeClass.LARGE) {
                         // The two branches open replaceable groups with different keys and
                         // otherwise differ only in the modifier: LARGE adds a height fill of
@@ -109,7 +109,7 @@ public final class ContentRenderer3 implements Invokable {
                 }
                 // 145 covers bits 1, 16 and 128; the check is false only when the masked bits
                 // equal exactly 144, that is status unchanged, bit 128 set and bit 1 clear.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 145) != 144)) {
+                if (composer2.shouldExecute((intValue2 & 145) != 144, intValue2 & 1)) {
                     long background = themeColors.background;
                     // Shifting right by 3 moves status bits 16 and 32 down to 2 and 4, so (shifted
                     // & 14) passes them on as the text call's first-parameter bits; a mask of 32

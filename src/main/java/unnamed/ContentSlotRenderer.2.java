@@ -32,7 +32,7 @@ public final class ContentSlotRenderer implements Function3 {
                 scope.getClass();
                 // Mask 17 keeps bits 1 and 16; the value 16 alone means the call may be skipped.
                 int masked = intValue & 17;
-                if (!composer.shouldExecute(intValue & 1, masked != 16)) {
+                if (!composer.shouldExecute(masked != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -70,7 +70,7 @@ public final class ContentSlotRenderer implements Function3 {
                 int intValue3 = ((Integer) changedArg).intValue();
                 identity.getClass();
                 int masked3 = intValue3 & 17;
-                if (!composer3.shouldExecute(intValue3 & 1, masked3 != 16)) {
+                if (!composer3.shouldExecute(masked3 != 16, intValue3 & 1)) {
                     composer3.skipToGroupEnd();
                     return unit;
                 }

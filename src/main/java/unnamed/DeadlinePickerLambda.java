@@ -28,7 +28,7 @@ public final class DeadlinePickerLambda implements ThreeArgFunction {
                 int flags = (Integer) changedFlags;
                 // When shouldExecute is false, the composer is told to skip this group and nothing
                 // is drawn.
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     String query = this.intent.query;
                     String stringResource = FlowCollectAction.stringResource("What to look for", new Object[0], composer);
                     // The remembered callback is rebuilt only when onChange or intent changed, or
@@ -51,7 +51,7 @@ public final class DeadlinePickerLambda implements ThreeArgFunction {
                 AnimatedModifier animatedModifier2 = (AnimatedModifier) $this$AnimatedVisibility;
                 UiComposer composer2 = (UiComposer) composerArg;
                 int flags2 = (Integer) changedFlags;
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
+                if (composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     // Day counts paired with their labels; -1 means no limit.
                     List listOf = ListFactory.listOf(new Pair2[]{new Pair2(-1, FlowCollectAction.stringResource("Any time", new Object[0], composer2)), new Pair2(0, FlowCollectAction.stringResource("Today", new Object[0], composer2)), new Pair2(1, FlowCollectAction.stringResource("Tomorrow", new Object[0], composer2)), new Pair2(2, FlowCollectAction.stringResource("2 days", new Object[0], composer2)), new Pair2(3, FlowCollectAction.stringResource("3 days", new Object[0], composer2)), new Pair2(7, FlowCollectAction.stringResource("1 week", new Object[0], composer2))});
                     String stringResource2 = FlowCollectAction.stringResource("Arrives within", new Object[0], composer2);

@@ -54,7 +54,7 @@ public final class DispatchLambda implements TwoArgFunction {
                 // whether the low two bits differ from 2. With flags 2 it gets (0, false); with
                 // flags 3 it gets (1, true). When it returns false the body is bypassed through
                 // skipToGroupEnd.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     UiModifier modifierFillWidth = SizeModifiersKt.fillWidth;
                     Checks checks = new Checks(1);
                     ContextHolder cacheManager = ContextCache.rememberContext(new RetryPolicy(2.0f, true, checks), IoDispatcher.IO, composer, 6);
@@ -132,7 +132,7 @@ public final class DispatchLambda implements TwoArgFunction {
                 ThemeState themeState = (ThemeState) this.payload;
                 UiComposer composer2 = (UiComposer) obj;
                 int iIntValue2 = (Integer) obj2;
-                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     boolean z = composer2.changed(themeState);
                     Object objRememberedValue = composer2.rememberedValue();
                     // The callback is rebuilt only when themeState changed or nothing has been
@@ -228,7 +228,7 @@ public final class DispatchLambda implements TwoArgFunction {
                 MessageData message = (MessageData) this.payload;
                 UiComposer composer3 = (UiComposer) obj;
                 int iIntValue3 = (Integer) obj2;
-                if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     String str11 = message.text;
                     TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
                     TextStyleSpec textStyleSpecStyleOfSize2 = SearchUiKt.styleOfSize(14.0f);
@@ -310,7 +310,7 @@ public final class DispatchLambda implements TwoArgFunction {
                 LogCategory category = (LogCategory) this.payload;
                 UiComposer composer5 = (UiComposer) obj;
                 int iIntValue4 = (Integer) obj2;
-                if (composer5.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                if (composer5.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
                     // Draws the category name with every style argument left at its default.
                     TextComposable.text(category.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
@@ -323,7 +323,7 @@ public final class DispatchLambda implements TwoArgFunction {
                 LogSeverity severity = (LogSeverity) this.payload;
                 UiComposer composer6 = (UiComposer) obj;
                 int iIntValue5 = (Integer) obj2;
-                if (composer6.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
+                if (composer6.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
                     TextComposable.text(AppLogsUiKt.levelLabel(severity, composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
@@ -481,7 +481,7 @@ public final class DispatchLambda implements TwoArgFunction {
                 StateReader2 app = (StateReader2) this.payload;
                 UiComposer composer = (UiComposer) obj;
                 int iIntValue6 = (Integer) obj2;
-                if (composer.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
                     String versionText = (String) app.getValue();
                     // A null value shows a placeholder. Each branch opens a replace group with its
                     // own key so the composer can tell the two cases apart.
@@ -531,7 +531,7 @@ public final class DispatchLambda implements TwoArgFunction {
                 SentReceipt item = (SentReceipt) this.payload;
                 UiComposer composer10 = (UiComposer) obj;
                 int iIntValue7 = (Integer) obj2;
-                if (composer10.shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
+                if (composer10.shouldExecute((iIntValue7 & 3) != 2, iIntValue7 & 1)) {
                     // The reference is put into the "Reference %@" template through the composer,
                     // then drawn with a tag on the modifier.
                     String text2 = FlowCollectAction.format("Reference %@", new Object[]{item.reference}, composer10);
@@ -552,7 +552,7 @@ public final class DispatchLambda implements TwoArgFunction {
                 BlockedSite site = (BlockedSite) this.payload;
                 UiComposer composer11 = (UiComposer) obj;
                 int iIntValue8 = (Integer) obj2;
-                if (composer11.shouldExecute(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
+                if (composer11.shouldExecute((iIntValue8 & 3) != 2, iIntValue8 & 1)) {
                     // Shows the blocked site's address in ink tone at size 13.5 with the preset
                     // filter style, tagged for lookup.
                     String str14 = site.address;
@@ -580,7 +580,7 @@ public final class DispatchLambda implements TwoArgFunction {
             case 27: {
                 UiComposer composer13 = (UiComposer) obj;
                 int iIntValue9 = (Integer) obj2;
-                if (composer13.shouldExecute(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
+                if (composer13.shouldExecute((iIntValue9 & 3) != 2, iIntValue9 & 1)) {
                     throw null;
                 }
                 composer13.skipToGroupEnd();

@@ -331,7 +331,7 @@ public abstract class DogfoodSettingsUi {
         // 0 is clear and all four of those bits are set: featureFlags, preferenceStore and
         // dispatcher all unchanged (2 + 16 + 128) and the caller set 1024 for onDismiss. That is
         // the only case passed as false.
-        if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
+        if (composer.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
             Object rememberedValue = composer.rememberedValue();
             // Created once for this slot and never replaced, so the tap count survives
             // recomposition even when the parameters change.
@@ -403,7 +403,7 @@ public abstract class DogfoodSettingsUi {
         int $dirty2 = (composer.changed(phase == null ? -1 : phase.ordinal()) ? 4 : 2) | $dirty;
         // ($dirty2 & 3) equals 2 only when phase is unchanged and bit 0 is clear; that case alone
         // is passed as false.
-        if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 3) != 2)) {
+        if (composer.shouldExecute(($dirty2 & 3) != 2, $dirty2 & 1)) {
             Object rememberedValue = composer.rememberedValue();
             // Starts false and is created only once, so the flag survives recomposition and is
             // shared by the row action and the badge.
@@ -537,7 +537,7 @@ public abstract class DogfoodSettingsUi {
         }
         // Skips only when bit 0 is clear and both unchanged bits (2 and 16) are set, which gives
         // 18 under the mask 0x13.
-        if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x13) != 18)) {
+        if (composer.shouldExecute(($dirty2 & 0x13) != 18, $dirty2 & 1)) {
             // Remaps the flags: modifier's bits 0xe stay in place, content's bits shift left by
             // three into 0x380 for the third parameter, and 0x30 fills the middle slot so
             // renderLabeledContent skips its changed(null) query. Example: a changed content gives
@@ -579,7 +579,7 @@ public abstract class DogfoodSettingsUi {
         }
         // 0x93 keeps bit 0 and the unchanged bits of all three slots (2, 16, 128); 146 means
         // nothing changed and no forced run, the only case passed as false.
-        if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x93) != 146)) {
+        if (composer.shouldExecute(($dirty2 & 0x93) != 146, $dirty2 & 1)) {
             Object rememberedValue = composer.rememberedValue();
             // y and onCreate are created once and never replaced, so the holder's callback and the
             // content slot always share the same state object.

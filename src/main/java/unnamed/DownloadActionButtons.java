@@ -43,7 +43,7 @@ public final class DownloadActionButtons implements Function3 {
         final int i = ((Number) object3).intValue();
         // (i & 17) != 16 is false only when bit 4 is set and bit 0 is clear; when shouldExecute
         // returns false the whole group is skipped and nothing is emitted.
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             // EMPTY marks a slot that has never been filled, so comparing against it forces each
             // action to be created on the first pass.
             final Object empty = ComposerCompanion.EMPTY;

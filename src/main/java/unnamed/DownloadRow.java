@@ -91,7 +91,7 @@ public final class DownloadRow implements Function3 {
         // (intValue & 17) != 16 is false only when bit 4 is set and bit 0 is clear: changedArg 16
         // gives 16 and false, 17 gives 17 and true, 0 gives 0 and true. When shouldExecute
         // declines, the else branch keeps the previous output.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // nextSlot returns Composition.Empty only the first time this slot is visited. The
             // Boolean state made there starts false, so the menu starts closed, and it is stored
             // and reused on every later run.

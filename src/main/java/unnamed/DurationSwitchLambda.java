@@ -42,7 +42,7 @@ public final class DurationSwitchLambda implements TwoArgFunction {
                 bits=((Integer) revBits).intValue();
                 // Runs only when shouldExecute, given the low bit and whether the low two bits
                 // differ from 2, returns true; bits 2 makes that second value false.
-                if(c.shouldExecute((bits & 1), ((bits & 3) != 2 ? true : false)))
+                if(c.shouldExecute(((bits & 3) != 2 ? true : false), (bits & 1)))
                 {cm=c;
                 Scope2 sc2 = (Scope2) cm.consume(ScopeLocals.LocalScope);
                 TextStyleSpec style = sc2.textStyle;
@@ -55,7 +55,7 @@ public final class DurationSwitchLambda implements TwoArgFunction {
             case 2:
                 c=(Composer) composer;
                 bits=((Integer) revBits).intValue();
-                if(c.shouldExecute((bits & 1), ((bits & 3) != 2)))
+                if(c.shouldExecute(((bits & 3) != 2), (bits & 1)))
                 {cm=c;
                 int revisions = 4;
                 // Kinds 2 and 3 differ only in the icon, Equality.getIcon() here and the
@@ -67,7 +67,7 @@ public final class DurationSwitchLambda implements TwoArgFunction {
             case 3:
                 c=(Composer) composer;
                 bits=((Integer) revBits).intValue();
-                if(c.shouldExecute((bits & 1), ((bits & 3) != 2)))
+                if(c.shouldExecute(((bits & 3) != 2), (bits & 1)))
                 {cm=c;
                 int revisions1 = 4;
                 ImageLayerKt.drawImage(IconFactory.getArrowBackIcon(), this.text, null, this.durationMillis, (Composer) cm, 0, revisions1);}
@@ -77,7 +77,7 @@ public final class DurationSwitchLambda implements TwoArgFunction {
             case 4:
                 c=(Composer) composer;
                 bits=((Integer) revBits).intValue();
-                if(c.shouldExecute((bits & 1), ((bits & 3) != 2 ? true : false)))
+                if(c.shouldExecute(((bits & 3) != 2 ? true : false), (bits & 1)))
                 {float size = 18.0f;
                 int revisions2 = 4;
                 // Draws the named icon at size 18, the only case with a fixed icon size.
@@ -88,7 +88,7 @@ public final class DurationSwitchLambda implements TwoArgFunction {
             case 5:
                 c=(Composer) composer;
                 bits=((Integer) revBits).intValue();
-                if(c.shouldExecute((bits & 1), ((bits & 3) != 2 ? true : false)))
+                if(c.shouldExecute(((bits & 3) != 2 ? true : false), (bits & 1)))
                 {Scope2 sc3 = (Scope2) c.consume(ScopeLocals.LocalScope);
                 TextStyleSpec style1 = sc3.textStyle;
                 TextComposable.Text(this.text,null,this.durationMillis,0,null,0,null,0,2,false,1,0,style1,c,0,24960,110586);}
@@ -103,7 +103,7 @@ public final class DurationSwitchLambda implements TwoArgFunction {
             case 7:
                 c=(Composer) composer;
                 bits=((Integer) revBits).intValue();
-                if(c.shouldExecute((bits & 1), ((bits & 3) != 2 ? true : false)))
+                if(c.shouldExecute(((bits & 3) != 2 ? true : false), (bits & 1)))
                 {float size1 = 17.0f;
                 int revisions3 = 3120;
                 // Escaping.Text receives size 17 and the fixed 3120, the same number passed to

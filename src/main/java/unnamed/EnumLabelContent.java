@@ -24,7 +24,7 @@ public final class EnumLabelContent implements Invokable {
             changedFlags |= composer.changedInt(column.ordinal()) ? 32 : 16;
         }
         // When the flags allow it, rendering is skipped and the previous output is kept.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x91) != 144)) {
+        if (composer.shouldExecute((changedFlags & 0x91) != 144, changedFlags & 1)) {
             StyledText labelText = CoachUi.toStyledText(Localizer.format(column.label(this.selected), new Object[0], composer));
             TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
             TextStyleSpec labelStyle = SearchUiKt.styleOfSize(15.0f);

@@ -296,7 +296,7 @@ public abstract class Escaping {
         // Bit 4 marks str as changed and bit 2 as unchanged. When the mask over 19 equals 18, the
         // second argument to shouldExecute is false and the body can be skipped.
         int i2 = (composer.changed(str) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Object remembered = composer.rememberedValue();
             // The semantics block is created once, while the slot still holds the DEFAULT
             // sentinel, and is reused on later recompositions.
@@ -319,7 +319,7 @@ public abstract class Escaping {
         composer.startRestartGroup(515014165);
         // With no data arguments, the flags alone decide. The draw can be skipped only when the
         // flags over 3 equal 2.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             IconImages.renderIconLabel(Painters.resource(R.drawable.naka_brand_mark_white, composer), null, SchemaUtils.scaleModifier(SizeModifiersKt.paddingHorizontal(EmptyModifier.INSTANCE, 30.0f), 0.45f), null, ContentScales.FIT, 0.0f, composer, 24632, 104);
         } else {
             composer.skipToGroupEnd();
@@ -342,7 +342,7 @@ public abstract class Escaping {
             i2 |= composer.changedInstance(thunk) ? 32 : 16;
         }
         int i3 = ((i & 384) == 0 ? i2 | (((i & 512) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 256 : 128) : i2) | 3072;
-        if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (composer.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             long zeroBits = Float.floatToRawIntBits(0.0f);
             j = Float.floatToRawIntBits(0.0f) & 4294967295L | zeroBits << 32;
             int i4 = i3 & 14;
@@ -375,7 +375,7 @@ public abstract class Escaping {
         int i2 = (composer.changed(str) ? 4 : 2) | i | 384;
         int i3 = ((i & 3072) == 0 ? i2 | (composer.changed(f) ? 2048 : 1024) : i2) | (composer.changed(j) ? 16384 : 8192);
         Chain chain3;
-        if (composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if (composer.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             composer.startDefaults();
             // When the low bit of i is set and defaults are still valid, the chain passed in is
             // kept; otherwise chain becomes EmptyModifier.

@@ -67,7 +67,7 @@ public abstract class FindBarUi {
         onClose.getClass();
         $composer.startRestartGroup(813851581);
         int $dirty = $changed | ($composer.changed(tab) ? 4 : 2) | ($composer.changed(onClose) ? 256 : 128);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             BrowserUiDefaults.renderStateValue(tab, $composer);
             // rememberedValue takes no key and returns the next slot in order, with
             // DefaultConfig2.DEFAULT marking a slot never written. Each read-then-update pair
@@ -469,7 +469,7 @@ public abstract class FindBarUi {
     public static final void moreButton(FindFlags flags, Callback onCaseToggle, Callback onWordToggle, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-319811346);
         int $dirty = $changed | ($composer.changed(flags) ? 4 : 2) | ($composer.changed(onCaseToggle) ? 32 : 16) | ($composer.changed(onWordToggle) ? 256 : 128);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             Object expandedRemembered = $composer.rememberedValue();
             EmptySentinel empty = DefaultConfig2.DEFAULT;
             if (expandedRemembered == empty) {
@@ -538,7 +538,7 @@ public abstract class FindBarUi {
     public static final void toggleItem(String tag, boolean active, String testTag, Thunk onToggle, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-2070736700);
         int $dirty = $changed | ($composer.changedValue(tag) ? 4 : 2) | ($composer.changedBoolean(active) ? 32 : 16) | ($composer.changed(onToggle) ? 2048 : 1024);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             long outline = ((ThemeColors) $composer.consume(LocalColors.LOCAL)).iconColor;
             Chain sizedItem = StyleResolver.testTag(SizeModifiers.minSize(EmptyModifier.INSTANCE, 48.0f, 0.0f, 2), testTag);
             // Isolates the active bits. Only 32, meaning active changed, forces the semantics

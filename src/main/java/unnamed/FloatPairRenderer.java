@@ -18,7 +18,7 @@ public final class FloatPairRenderer implements TwoArgFunction {
         Composer $composer = (Composer) composer;
         int $changed = ((Number) changed).intValue();
         // For changed = 3 the arguments are 1 and true; for changed = 2 they are 0 and false.
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             BoxAlignment.Box(SizeModifiersKt.paddingSymmetric(EmptyModifier.INSTANCE, x, y), $composer, 0);
         } else {
             $composer.skipToGroupEnd();

@@ -56,7 +56,7 @@ public abstract class FocusUtils {
         // Masks dirty with 1171 and compares with 1170. Tracing the example dirty = 3202: 3202 &
         // 1171 = 1154, which is not 1170, so the check passes and the label is drawn. The composer
         // decides, from this flag and the low bit, whether the body runs or the group is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // siteBits is 4 only when site changed in this pass, and 2 when it did not.
             int siteBits = dirty & 14;
             Object rememberedValue = composer.rememberedValue();
@@ -222,7 +222,7 @@ public abstract class FocusUtils {
         }
         // This is the same mask test as in showStatusLabel, now covering the bits built above for
         // str, f, z and modifier.
-        if (composer.shouldExecute(n3 & 1, (n3 & 1171) != 1170)) {
+        if (composer.shouldExecute((n3 & 1171) != 1170, n3 & 1)) {
             // Defaults are applied only when the body runs. On the skip path, z and modifier stay
             // as passed, and n2 still flags them, so the next call applies the defaults again.
             if (n4 != 0) {

@@ -32,7 +32,7 @@ public abstract class GradientIndicator {
         // 0x493 is 1171, which is bit 0 plus the low "unchanged" bit of each slot. The second
         // argument is false only when dirty & 0x493 equals 1170 (2+16+128+1024), that is, when all
         // four parameters report unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // When the indicator is hidden, the restart group is closed at once and a restart
             // block is still registered, so nothing is drawn but a later change can run the
             // function again.

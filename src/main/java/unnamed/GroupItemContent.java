@@ -93,7 +93,7 @@ public final class GroupItemContent implements Invokable {
                 // Mask 147 keeps bits 1, 2, 16 and 128; the value 146 means bit 1 is clear, scope
                 // and index are unchanged and bit 128 is set, which is the only case passed to
                 // shouldExecute as skippable.
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     // Throws IndexOutOfBoundsException if the index is outside items.
                     BrowserTab tabInfo = (BrowserTab) ((ArrayList) list).get(intValue);
                     // Opens a replaceable group with a fixed key; the end(false) below must close
@@ -139,7 +139,7 @@ public final class GroupItemContent implements Invokable {
                 if ((intValue4 & 48) == 0) {
                     flags2 |= composer2.changedInt(intValue3) ? 32 : 16;
                 }
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 147) != 146)) {
+                if (composer2.shouldExecute((flags2 & 147) != 146, flags2 & 1)) {
                     BrowserTab tabInfo2 = (BrowserTab) ((ArrayList) list).get(intValue3);
                     composer2.startReplaceGroup(298695832);
                     UUID tabId2 = tabInfo2.id;
@@ -171,7 +171,7 @@ public final class GroupItemContent implements Invokable {
                 if ((intValue6 & 48) == 0) {
                     flags3 |= composer3.changedInt(intValue5) ? 32 : 16;
                 }
-                if (composer3.shouldExecute(flags3 & 1, (flags3 & 147) != 146)) {
+                if (composer3.shouldExecute((flags3 & 147) != 146, flags3 & 1)) {
                     // The entry must be a String here; any other type throws ClassCastException.
                     String groupName = (String) list.get(intValue5);
                     composer3.startReplaceGroup(-1551448428);

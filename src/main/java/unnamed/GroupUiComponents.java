@@ -33,7 +33,7 @@ public abstract class GroupUiComponents
         final int dirty = changed | (composer.changedInstance(draft) ? 4 : 2);
         // The body runs only when shouldExecute accepts bit 0 together with the test of the 0x13
         // bits against 0x12. Otherwise skipToGroupEnd keeps what the previous pass emitted.
-        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x13) != 0x12)) {
+        if (composer.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
             // The current ProfileState is read through the BrowserUiDefaults.mediumPadding key,
             // and its tabs are searched further down for the draft's tab ids.
             final ProfileState profile = (ProfileState) composer.consume(BrowserUiDefaults.mediumPadding);
@@ -365,7 +365,7 @@ public abstract class GroupUiComponents
         composer.startRestartGroup(-868855626);
         final int withVisible = (composer.changedFlag(visible) ? 4 : 2) | changed;
         final int dirty = (changed & 0x30) == 0x0 ? withVisible | (composer.changedInstance(onDismiss) ? 32 : 16) : withVisible;
-        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x13) != 0x12)) {
+        if (composer.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
             final ProfileState profile = (ProfileState) composer.consume(BrowserUiDefaults.mediumPadding);
             Escaping.observeProfile(profile, composer);
             Object groupsState = composer.rememberedValue();

@@ -64,7 +64,7 @@ public abstract class IconKt {
         }
         // The second argument is false only when every slot selected by 599187 reads exactly
         // 599186; in that case the whole body is skipped and the previous output stays.
-        if (composer.shouldExecute(i6 & 1, (599187 & i6) != 599186)) {
+        if (composer.shouldExecute((599187 & i6) != 599186, i6 & 1)) {
             composer.startDefaults();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             int i7;
@@ -131,7 +131,7 @@ public abstract class IconKt {
         } else if ((i & 3072) == 0) {
             i3 |= composer.changed(badge) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if (composer.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             if (i4 != 0) {
                 badge = null;
             }
@@ -248,7 +248,7 @@ public abstract class IconKt {
         if ((i & 3072) == 0) {
             i3 |= composer.changedInstance(contentSlot) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (composer.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             chain2 = EmptyModifier.INSTANCE;
             // Bits masked by 1022 keep z, thunk and chain in place, and shifting left by 9 moves
             // the content slot from bits 10 to 12 into Icon's bits 19 to 21.

@@ -18,7 +18,7 @@ public abstract class IndicatorKt {
     public static final void drawTintedIndicator(Sequenced state, Chain modifier, long color, Composer composer, int changed) {
         composer.startRestartGroup(1776202187);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | 0x80;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             int masked;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -60,7 +60,7 @@ public abstract class IndicatorKt {
         } else {
             dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (useDefault != 0) {
                 // Bit 1 of defaults marks the modifier as omitted, so the empty modifier is used
                 // in its place.

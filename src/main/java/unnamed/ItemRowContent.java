@@ -26,7 +26,7 @@ public final class ItemRowContent implements Function3 {
         final int changed = (Integer) changedArg;
         // When the composer reports nothing changed, the whole body is skipped up to the group
         // end.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // items must hold Pairs of a Number and a String; anything else throws
             // ClassCastException.
             for (Pair item : (List<Pair>) this.items) {

@@ -50,7 +50,7 @@ public abstract class KeepLoginPrompts {
         // 0x493 is 1170 plus bit 0. The body runs if bit 0 is set or if any parameter differs from
         // the all-unchanged pattern; otherwise control goes to skipToGroupEnd and the previous
         // output stays.
-        if (composer.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
+        if (composer.shouldExecute((changed & 0x493) != 1170, changed & 1)) {
 
             int flags = KeepLoginFlags.flags;
             NakaApp f = NakaApp.instance;

@@ -44,7 +44,7 @@ public final class LazyItemProvider implements ItemProvider {
         // nothing changed, the mask over 147 equals 146, so the second argument to shouldExecute
         // is false.
         int flags2 = (composer.changed(index) ? 4 : 2) | flags | (composer.changedInstance(key) ? 32 : 16) | (composer.changed(this) ? 256 : 128);
-        if (composer.shouldExecute(flags2 & 1, (flags2 & 147) != 146)) {
+        if (composer.shouldExecute((flags2 & 147) != 146, flags2 & 1)) {
             PinnableItems.render(key, index, this.state.pinnedItems, Calendars.rememberLambda(-824725566, new ComposeLambda12(this, index, 3), composer), composer, (flags2 >> 3) & 14 | 3072 | (flags2 << 3) & 112);
         } else {
             composer.skipToGroupEnd();

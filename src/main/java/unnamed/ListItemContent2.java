@@ -31,7 +31,7 @@ public final class ListItemContent2 implements Invokable {
         if ((changedFlags & 0x30) == 0) {
             mask |= composerObj.changed(itemIndex) ? 0x20 : 0x10;
         }
-        if (composerObj.shouldExecute(mask & 1, (mask & 0x93) != 146)) {
+        if (composerObj.shouldExecute((mask & 0x93) != 146, mask & 1)) {
             // items.get throws IndexOutOfBoundsException for an index outside the list, and the
             // cast fails if the element is not a String.
             String str = (String) this.items.get(itemIndex);

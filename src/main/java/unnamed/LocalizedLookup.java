@@ -42,7 +42,7 @@ public final class LocalizedLookup implements TwoArgFunction {
                 // and the second argument is true unless the low two bits are exactly 2. For
                 // intValue 2 it is false, so shouldExecute may allow a skip; for 0 or 3 it is
                 // true. When the test fails, the case calls skipToGroupEnd and emits nothing.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Decoration decoration = StyleResolver.applyStyle(SizeModifiersKt.fillMax, "private-cover");
                     LayoutPolicy layoutPolicy = BoxAlignment.create(IoDispatcher.CENTER, false);
                     int hashCode = Long.hashCode(composer.key);
@@ -203,7 +203,7 @@ public final class LocalizedLookup implements TwoArgFunction {
             case 13:
                 Composer composer4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
-                if (composer4.shouldExecute(1 & intValue4, (intValue4 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2, 1 & intValue4)) {
                     Strings.TextComposable(Attribute.resolve("All categories", new Object[0], composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
@@ -212,7 +212,7 @@ public final class LocalizedLookup implements TwoArgFunction {
             case 14:
                 Composer composer5 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
-                if (composer5.shouldExecute(1 & intValue5, (intValue5 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue5 & 3) != 2, 1 & intValue5)) {
                     // Cases 14 to 16 differ only in the icon name and the resolved label; each
                     // passes 6 and 28 unchanged.
                     AssistantViewsKt.NamedIcon("arrow.clockwise", Attribute.resolve("Refresh logs", new Object[0], composer5), null, 0.0f, 0L, composer5, 6, 28);
@@ -223,7 +223,7 @@ public final class LocalizedLookup implements TwoArgFunction {
             case 15:
                 Composer composer6 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
-                if (composer6.shouldExecute(1 & intValue6, (intValue6 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue6 & 3) != 2, 1 & intValue6)) {
                     AssistantViewsKt.NamedIcon("square.and.arrow.up", Attribute.resolve("Share", new Object[0], composer6), null, 0.0f, 0L, composer6, 6, 28);
                 } else {
                     composer6.skipToGroupEnd();
@@ -232,7 +232,7 @@ public final class LocalizedLookup implements TwoArgFunction {
             case 16:
                 Composer composer7 = (Composer) obj;
                 int intValue7 = (Integer) obj2;
-                if (composer7.shouldExecute(1 & intValue7, (intValue7 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue7 & 3) != 2, 1 & intValue7)) {
                     AssistantViewsKt.NamedIcon("trash", Attribute.resolve("Clear logs", new Object[0], composer7), null, 0.0f, 0L, composer7, 6, 28);
                 } else {
                     composer7.skipToGroupEnd();
@@ -243,14 +243,14 @@ public final class LocalizedLookup implements TwoArgFunction {
                 int intValue8 = (Integer) obj2;
                 // Only the skip branch exists here. When shouldExecute is true nothing is emitted,
                 // and Unit is returned either way.
-                if (!composer8.shouldExecute(1 & intValue8, (intValue8 & 3) != 2 ? true : z)) {
+                if (!composer8.shouldExecute((intValue8 & 3) != 2 ? true : z, 1 & intValue8)) {
                     composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 18:
                 Composer composer9 = (Composer) obj;
                 int intValue9 = (Integer) obj2;
-                if (composer9.shouldExecute(1 & intValue9, (intValue9 & 3) != 2 ? true : z)) {
+                if (composer9.shouldExecute((intValue9 & 3) != 2 ? true : z, 1 & intValue9)) {
                     // Reads the Danger value from LocalLightColors and passes it with 15.0f. Cases
                     // 26, 28 and the default follow the same pattern with other names, sizes and
                     // tokens.
@@ -264,7 +264,7 @@ public final class LocalizedLookup implements TwoArgFunction {
             case 19:
                 Composer composer10 = (Composer) obj;
                 int intValue10 = (Integer) obj2;
-                if (composer10.shouldExecute(1 & intValue10, (intValue10 & 3) != 2)) {
+                if (composer10.shouldExecute((intValue10 & 3) != 2, 1 & intValue10)) {
                     // Passes true as the third argument; case 20 passes false and different
                     // trailing ints for "Cancel".
                     PageChangeViewsKt.SectionHeader(Attribute.resolve("Write", new Object[0], composer10), null, true, composer10, 432, 0);
@@ -275,7 +275,7 @@ public final class LocalizedLookup implements TwoArgFunction {
             case 20:
                 Composer composer11 = (Composer) obj;
                 int intValue11 = (Integer) obj2;
-                if (composer11.shouldExecute(1 & intValue11, (intValue11 & 3) != 2)) {
+                if (composer11.shouldExecute((intValue11 & 3) != 2, 1 & intValue11)) {
                     PageChangeViewsKt.SectionHeader(Attribute.resolve("Cancel", new Object[0], composer11), null, false, composer11, 48, 4);
                 } else {
                     composer11.skipToGroupEnd();
@@ -284,7 +284,7 @@ public final class LocalizedLookup implements TwoArgFunction {
             case 21:
                 Composer composer12 = (Composer) obj;
                 int intValue12 = (Integer) obj2;
-                if (composer12.shouldExecute(1 & intValue12, (intValue12 & 3) != 2)) {
+                if (composer12.shouldExecute((intValue12 & 3) != 2, 1 & intValue12)) {
                     // Cases 21 and 23 are identical, and so are cases 22 and 24, so each pair
                     // gives the same output.
                     SceneNodeKt.drawImage(DesignTokenReference.getKeyboardArrowUp(), Attribute.resolve("Previous", new Object[0], composer12), null, 0L, composer12, 0, 12);
@@ -295,7 +295,7 @@ public final class LocalizedLookup implements TwoArgFunction {
             case 22:
                 Composer composer13 = (Composer) obj;
                 int intValue13 = (Integer) obj2;
-                if (composer13.shouldExecute(1 & intValue13, (intValue13 & 3) != 2)) {
+                if (composer13.shouldExecute((intValue13 & 3) != 2, 1 & intValue13)) {
                     SceneNodeKt.drawImage(Devanagari.getKeyboardArrowDownIcon(), Attribute.resolve("Next", new Object[0], composer13), null, 0L, composer13, 0, 12);
                 } else {
                     composer13.skipToGroupEnd();
@@ -304,7 +304,7 @@ public final class LocalizedLookup implements TwoArgFunction {
             case 23:
                 Composer composer14 = (Composer) obj;
                 int intValue14 = (Integer) obj2;
-                if (composer14.shouldExecute(1 & intValue14, (intValue14 & 3) != 2)) {
+                if (composer14.shouldExecute((intValue14 & 3) != 2, 1 & intValue14)) {
                     SceneNodeKt.drawImage(DesignTokenReference.getKeyboardArrowUp(), Attribute.resolve("Previous", new Object[0], composer14), null, 0L, composer14, 0, 12);
                 } else {
                     composer14.skipToGroupEnd();
@@ -313,7 +313,7 @@ public final class LocalizedLookup implements TwoArgFunction {
             case 24:
                 Composer composer15 = (Composer) obj;
                 int intValue15 = (Integer) obj2;
-                if (composer15.shouldExecute(1 & intValue15, (intValue15 & 3) != 2)) {
+                if (composer15.shouldExecute((intValue15 & 3) != 2, 1 & intValue15)) {
                     SceneNodeKt.drawImage(Devanagari.getKeyboardArrowDownIcon(), Attribute.resolve("Next", new Object[0], composer15), null, 0L, composer15, 0, 12);
                 } else {
                     composer15.skipToGroupEnd();
@@ -322,7 +322,7 @@ public final class LocalizedLookup implements TwoArgFunction {
             case 25:
                 Composer PreviewContent = (Composer) obj;
                 int intValue16 = (Integer) obj2;
-                if (PreviewContent.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2)) {
+                if (PreviewContent.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
                     ProfileTextComponents.Footer(null, PreviewContent, 0);
                 } else {
                     PreviewContent.skipToGroupEnd();
@@ -331,7 +331,7 @@ public final class LocalizedLookup implements TwoArgFunction {
             case 26:
                 Composer composer16 = (Composer) obj;
                 int intValue17 = (Integer) obj2;
-                if (composer16.shouldExecute(intValue17 & 1, (intValue17 & 3) != 2 ? true : z)) {
+                if (composer16.shouldExecute((intValue17 & 3) != 2 ? true : z, intValue17 & 1)) {
                     ResourceLimits resourceLimits2 = (ResourceLimits) composer16.consume(ThemeDefaults2.LocalLightColors);
                     resourceLimits2.getClass();
                     AssistantViewsKt.NamedIcon("checkmark", null, null, 14.0f, resourceLimits2.getLimit(ColorToken.Accent2), composer16, 3126, 4);
@@ -342,7 +342,7 @@ public final class LocalizedLookup implements TwoArgFunction {
             case 27:
                 Composer composer17 = (Composer) obj;
                 int intValue18 = (Integer) obj2;
-                if (composer17.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2 ? true : z)) {
+                if (composer17.shouldExecute((intValue18 & 3) != 2 ? true : z, intValue18 & 1)) {
                     SheetDragHandle.INSTANCE.drawDragHandle(null, 0.0f, 0.0f, null, 0L, composer17, 196608);
                 } else {
                     composer17.skipToGroupEnd();
@@ -351,7 +351,7 @@ public final class LocalizedLookup implements TwoArgFunction {
             case 28:
                 Composer composer18 = (Composer) obj;
                 int intValue19 = (Integer) obj2;
-                if (composer18.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2)) {
+                if (composer18.shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
                     // The label is resolved before the colors are read. This call passes 3078,
                     // where the unlabeled icons pass 3126.
                     String moreOptions = Attribute.resolve("More options", new Object[0], composer18);
@@ -366,7 +366,7 @@ public final class LocalizedLookup implements TwoArgFunction {
                 // Reached for caseIndex 29 and for any value outside 0 to 28.
                 Composer composer19 = (Composer) obj;
                 int intValue20 = (Integer) obj2;
-                if (composer19.shouldExecute(intValue20 & 1, (intValue20 & 3) != 2 ? true : z)) {
+                if (composer19.shouldExecute((intValue20 & 3) != 2 ? true : z, intValue20 & 1)) {
                     ResourceLimits resourceLimits4 = (ResourceLimits) composer19.consume(ThemeDefaults2.LocalLightColors);
                     resourceLimits4.getClass();
                     AssistantViewsKt.NamedIcon("trash", null, null, 18.0f, resourceLimits4.getLimit(ColorToken.Danger), composer19, 3126, 4);

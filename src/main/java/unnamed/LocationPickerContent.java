@@ -40,7 +40,7 @@ public final class LocationPickerContent implements Function3 {
                         // When shouldExecute returns false the whole body is skipped through
                         // skipToGroupEnd, so nothing below runs and the output from the last pass
                         // stands.
-                        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                               Modifier withCardBackground = SettingsComponentsKt.withCardBackground(composer, SizeModifiersKt.fillWidth);
                               ContextValue rememberGroupColor = ContextCache.rememberGroupColor(ShapeDefaults.Small, alignment, composer, 0);
                               int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -289,7 +289,7 @@ public final class LocationPickerContent implements Function3 {
                         AnimatedModifier outerModifier = (AnimatedModifier) receiver;
                         UiComposer outerComposer = (UiComposer) composerArg;
                         int outerFlags = ((Integer) changedArg).intValue();
-                        if (outerComposer.shouldExecute(outerFlags & 1, (outerFlags & 0x11) != 16)) {
+                        if (outerComposer.shouldExecute((outerFlags & 0x11) != 16, outerFlags & 1)) {
                               // A new kind 0 instance is built on every executed pass;
                               // rememberSlot is given the fixed key and this instance to produce
                               // the slot for PaddedContainer.

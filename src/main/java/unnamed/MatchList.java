@@ -40,7 +40,7 @@ public abstract class MatchList {
         content.getClass();
         composer.startRestartGroup(-718499330);
         final int i3 = i | (composer.changed(title) ? 4 : 2) | 48 | (composer.changed(content) ? 256 : 128);
-        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             ComposeButton.PaddedBox(0.0f, TabSidebarUi.rememberLambda(1516365444, new ContentLambda3(4, title, content), composer), composer, 390, 2);
             modifier = ModifierCompanion.INSTANCE;
         } else {
@@ -64,7 +64,7 @@ public abstract class MatchList {
         ColumnAlign alignment = IoDispatcher.columnHorizontalAlignment;
         composer.startRestartGroup(213665615);
         final int i2 = i | (composer.changed(model) ? 4 : 2);
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ColumnPolicy startAlignedHorizontalFlowLayout = ContextCache.rememberContext(new SpacedArrangement(6.0f, true, new Checks(1)), alignment, composer, 6);
             int i4 = Long.hashCode(composer.compoundKeyHash);
             ConfigKey density = composer.currentLocals();

@@ -26,7 +26,7 @@ object MessageUi {
         // checked here, so gs's slot comes from the caller's i, and the body runs unless the
         // masked bits equal 18 (2 | 16).
         val i1 = (if (d.changedInstance(ft)) 4 else 2) or i
-        if (d.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
+        if (d.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
             ThemeProviders.provideSpec(ft, gs, d, i1 and 0x7e)
         } else {
             d.skipToGroupEnd()
@@ -47,7 +47,7 @@ object MessageUi {
         if ((i and 0x30) == 0) {
             i1 = i1 or (if (d.changedInstance(gs)) 32 else 16)
         }
-        if (d.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
+        if (d.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
             ThemeProviders.provideColors(bo, gs, d, i1 and 0x7e)
         } else {
             d.skipToGroupEnd()
@@ -72,7 +72,7 @@ object MessageUi {
         }
         // 1170 is 2 | 16 | 128 | 1024, every slot unchanged, so any changed argument alters the
         // masked value and the body runs.
-        if (d.shouldExecute(i1 and 1, (i1 and 0x493) != 1170)) {
+        if (d.shouldExecute((i1 and 0x493) != 1170, i1 and 1)) {
             // Any changed argument invalidates the remembered effect.
             val invalid = (i1 and 0xe) == 4 || (i1 and 0x380) == 256 || (i1 and 0x1c00) == 2048 || (i1 and 0x70) == 32
             var effect = d.rememberedValue()
@@ -104,7 +104,7 @@ object MessageUi {
         if ((i and 0x180) == 0) {
             i1 = i1 or (if (d.changed(c)) 256 else 128)
         }
-        if (d.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
+        if (d.shouldExecute((i1 and 0x93) != 146, i1 and 1)) {
             val controller = d.consume(PreviewLocals.LOCAL_CONTROLLER) as PreviewController
             PreviewLocals.trackTab(bc, d)
             // The placeholder is shown only when the tab is unprepared and WebView support is

@@ -32,7 +32,7 @@ public final class MonthNavigationButtons implements TwoArgFunction {
         // Bit 1 of the flags and whether the low two bits differ from 2 decide execution. For
         // example, flags 2 pass false as the second argument. When shouldExecute returns false, no
         // node or buttons are emitted.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

@@ -92,7 +92,7 @@ public abstract class NakaUi {
         $dirty2 = $dirty3 | $changed2;
         // The body runs if bit 0 is set or if the masked bits differ from the mask minus bit 0;
         // otherwise the group is skipped.
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 306783379) != 306783378)) {
+        if ($composer.shouldExecute(($dirty2 & 306783379) != 306783378, $dirty2 & 1)) {
             // Moves currentState's change bits down to the first parameter position for
             // updateTransition and adds the constant 48.
             Transition transition = ComposeHelpers.updateTransition(currentState, "DropDownMenu", $composer, ((($dirty2 >> 3) & 14) | 48) & 126);
@@ -201,7 +201,7 @@ public abstract class NakaUi {
         if (($dirty & 100663296) == 0) {
             $dirty2 |= $composer.changed(null) ? 67108864 : 33554432;
         }
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x2492493) != 38347922)) {
+        if ($composer.shouldExecute(($dirty2 & 0x2492493) != 38347922, $dirty2 & 1)) {
             // Built inside out: a surface with elevation on the given chain, then full width, then
             // size bounds 112, 48 and 280, then trustBadgeLabel as padding.
             Chain modifier = PaddingModifier.padding(SizeModifiers.sizeRange(Surfaces.surface(chain, null, Elevation.elevation(0.0f, 6, true), trustScore, null, null, thunk, 24).then(SizeModifiers.fillWidth), 112.0f, 48.0f, 280.0f, 8), trustBadgeLabel);

@@ -65,7 +65,7 @@ public abstract class NakaUiHelpers {
       int dirty = changed | (composer.changedInstance(settings) ? 4 : 2);
       // The second argument is false exactly when the settings slot reads 2, meaning known
       // unchanged; the section body is then skipped and the nodes emitted earlier stay in place.
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          ColorPalette colors = (ColorPalette)composer.consume(ColorLocals.localColors);
          int sdkInt = Build.VERSION.SDK_INT;
          // Modes are copied in the order of ThemeMode.all with the API-gated one removed, so the
@@ -295,7 +295,7 @@ public abstract class NakaUiHelpers {
       // 0x493 keeps bit 0 and the low bit of each slot. The body is skipped only when the result
       // equals 1170, meaning title, symbol and onClick are all known unchanged and the caller
       // marked the modifier slot with 16. The callers in this class pass 48, which sets it.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          ColorPalette colors = (ColorPalette)composer.consume(ColorLocals.localColors);
          // dirty << 3 & 0x70 moves the title bits into the label slot that pressableModifier
          // checks, and dirty >> 3 & 0x380 moves the onClick bits down. Padding is applied last, so
@@ -374,7 +374,7 @@ public abstract class NakaUiHelpers {
 
       // 0x93 selects bit 0 and the low bit of each slot; 146 means all three slots read unchanged,
       // the only case in which the page is skipped.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          NakaApp app = NakaApp.instance;
          PreferenceSource prefs = AppHolder.get().prefs();
          BrowserState browserState = (BrowserState)composer.consume(BrowserLocals.localBrowserState);
@@ -811,7 +811,7 @@ public abstract class NakaUiHelpers {
    public static final void StartPageSearch(Thunk onClick, UiComposer composer, int changed) {
       composer.startRestartGroup(1257382844);
       int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          ColorPalette colors = (ColorPalette)composer.consume(ColorLocals.localColors);
          FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
          UiModifier boxModifier = PaddingModifiers.paddingEdgesDefault(PaddingModifiers.paddingSymmetricDefault(fillMaxWidth, 20.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F, 0.0F, 13);
@@ -873,7 +873,7 @@ public abstract class NakaUiHelpers {
       onHide.getClass();
       composer.startRestartGroup(483317883);
       int dirty = changed | (composer.changedInstance(onTask) ? 4 : 2) | (composer.changedInstance(onHide) ? 32 : 16) | (composer.changed(category.ordinal()) ? 256 : 128);
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          NakaApp app = NakaApp.instance;
          NakaApp currentApp = AppHolder.get();
          int localizedFeatureId = LocalizedSuggestionsFeature.id;

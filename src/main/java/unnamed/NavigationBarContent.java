@@ -74,7 +74,7 @@ public final class NavigationBarContent implements ThreeArgFunction {
         }
         // flags & 0x13 equals 18 only when bits 1 and 4 are set and bit 0 is clear; e.g. flags 18
         // may skip, while 20 gives 16 and always runs.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             float maxHeight = Units.maxHeight(boxScope.constraints);
             float threshold;
             // The drag threshold is zero when compact, otherwise a fifth of the available height,

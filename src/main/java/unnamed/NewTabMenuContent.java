@@ -43,7 +43,7 @@ public final class NewTabMenuContent implements Function3 {
         }
         // The body runs unless the flags show unchanged inputs, masked value 18, and the composer
         // allows skipping; in that case the else branch skips the whole group.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // 0 puts the content slot into the toolbar row, 1 gives it a row of its own
             int contentPlacement = Dp.compare($this$UiSlot4x.getMaxHeight(), 308.0F) >= 0 && !(threshold >= 1.5F) ? 0 : 1;
             HorizontalAlignment columnAlignment = IoDispatcher.columnAlignment;

@@ -116,7 +116,7 @@ public final class NewTabMenuContent2 implements Function2 {
                 // The body runs only when shouldExecute accepts. It is given the lowest flag bit
                 // and whether the low two bits differ from 2. When it refuses, skipToGroupEnd
                 // reuses what was composed before.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     String string = StringResources.getString("New tab", new Object[0], composer);
                     // Every cached value below follows the same rule. The remembered slot is
                     // rebuilt when any of its keys changed or when the slot still holds the EMPTY

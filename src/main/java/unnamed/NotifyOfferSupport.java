@@ -36,7 +36,7 @@ public abstract class NotifyOfferSupport {
         // flags = 0x96 and 0x96 & 0x93 = 0x92 = 146. For i = 0, flags & 0x93 = 0x12. When the
         // composer declines, the else branch keeps the passed arguments so that the restart
         // callback still receives them.
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             composer.startDefaults();
             Chain emptyChain = EmptyChain.INSTANCE;
             // The passed chain and gate are kept only when bit 0 of i is set and the composer's

@@ -80,7 +80,7 @@ public final class OmnibarComposable implements TwoArgFunction {
         // The second argument is false only when the low two bits equal 2; for example a mask of 6
         // gives 6 & 3 = 2. When shouldExecute returns false, skipToGroupEnd keeps the earlier
         // output instead of rebuilding it.
-        if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             FillModifier fillModifier = SizeModifiersKt.fillWidth;
             ThemeColors themeColors = this.scope;
             Chain background = ThemeTokens.applyColorFilter(fillModifier, themeColors.background, HttpUtil.HELPER);

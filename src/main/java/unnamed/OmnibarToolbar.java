@@ -41,7 +41,7 @@ public final class OmnibarToolbar implements Function3 {
         }
         // Example: an incoming 16 with an unchanged scope becomes 18; 18 & 19 is 18 and bit 1 is
         // clear, so shouldExecute gets (0, false), and a false answer skips the whole group.
-        if (!composer2.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (!composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             composer2.skipToGroupEnd();
             return Unit.INSTANCE;
         }

@@ -51,7 +51,7 @@ public abstract class OnboardingScreens {
         // 0x92493 keeps bit 0 plus each slot's "unchanged" bit, so the masked value equals 599186
         // only when all seven arguments compared unchanged and bit 0 is clear; that is the only
         // case where the body can be skipped.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // Animates from 0 to 1 when visible and back when hidden; the duration has a floor of
             // 250, so durationMillis 100 or any negative value becomes 250, while 600 stays 600.
             ValueState arrival = FloatAnimations.animateFloat(visible ? 1.0F : 0.0F, DelayFactory.tween(Math.max(250, durationMillis), 0, MotionEasing.linearOutSlowIn, 2), "arrival", null, composer, 3072, 20);
@@ -227,7 +227,7 @@ public abstract class OnboardingScreens {
         }
         // With one slot, dirty & 3 equals 2 only when the modifier compared unchanged and bit 0 is
         // clear; in that case the body is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -261,7 +261,7 @@ public abstract class OnboardingScreens {
      */
     public static final void privacyWelcomeText(int changed, Composer composer, boolean alignStart) {
         composer.startRestartGroup(1254203145);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             int textAlign;
             // TextAlignment is built from 3 or 5; the same flag drives the column alignment below
             // so text and column stay consistent.
@@ -332,7 +332,7 @@ public abstract class OnboardingScreens {
         int dirty = changed | (composer.changedFloat(size) ? 4 : 2) | (composer.changedBoolean(initiallyLoading) ? 32 : 16) | (composer.changedInstance(onLoad) ? 256 : 128);
         // 0x93 keeps bit 0 and the "unchanged" bit of each of the three slots; it reads 146 only
         // when size, initiallyLoading and onLoad all compared unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean reducedMotion = MotionSettings.isReducedMotion(composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object frameHolder = composer.rememberedValue();
@@ -466,7 +466,7 @@ public abstract class OnboardingScreens {
         }
         // 0x2493 keeps bit 0 and the five "unchanged" bits; 9362 means every argument compared
         // unchanged, so the content may be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean reducedMotion = MotionSettings.isReducedMotion(composer);
             // The exit progress runs from 0 to 1 over 300 once dismissed; only the easing depends
             // on reduced motion.

@@ -84,7 +84,7 @@ public final class PanelContent2 implements Function3 {
         // composer.shouldExecute decides from bit 1 and from whether the flags masked by 19 differ
         // from 18, the pattern for an unchanged scope; when it declines, skipToGroupEnd keeps the
         // previous run's slots.
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             float maxHeight = ConstraintsHelper.maxHeight(scope.constraints);
             float anchorHeight;
             // anchorHeight is anchorIndex plus settleIndex when settleIndex is positive, otherwise

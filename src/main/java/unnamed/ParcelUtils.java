@@ -409,7 +409,7 @@ public abstract class ParcelUtils {
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16);
         // (dirty & 0x13) equals 18 only when both arguments are flagged unchanged and bit 0 is
         // clear. That is the one case where the body may be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The text is split on newlines before counting. For example, "a\nb\nc\nd\ne\nf" gives
             // six lines.
             List lines = StringOps.split(text, new String[]{"\n"}, 6);
@@ -508,7 +508,7 @@ public abstract class ParcelUtils {
         UiModifier usedModifier;
         // Skipped only when (dirty & 0x93) is 146, meaning session and actionsModifier are both
         // unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The task scope is created once, on the first composition of this slot, and reused
             // afterwards; the empty marker signals that nothing has been remembered yet.
             Object scopeValue = composer.rememberedValue();
@@ -826,7 +826,7 @@ public abstract class ParcelUtils {
     public static final void MenuStatusTitle(int changed, UiComposer composer) {
         composer.startRestartGroup(-1947781549);
         // With no parameters besides changed, the body is skipped only when (changed & 3) is 2.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             NakaApp companion = NakaApp.instance;
             NakaApp application = NakaApp.instance;
             InstallState installState;
@@ -899,7 +899,7 @@ public abstract class ParcelUtils {
         }
         // As in EditStatusBody, 146 means session and modifier are flagged unchanged, which
         // together with a clear bit 0 allows the skip.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object scopeValue = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerValues.empty;
             if (scopeValue == emptyMarker) {

@@ -17,7 +17,7 @@ public abstract class PaywallComposables {
         $composer.startRestartGroup(-1282995237);
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2);
         int $dirty2 = ($changed & 0x30) == 0 ? $dirty | ($composer.changedInstance(onClick) ? 32 : 16) : $dirty;
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty2 & 0x13) != 18, $dirty2 & 1)) {
             TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
             TextStyleSpec style = TextStyleSpec.copy(Typography.sized(12.0F), 0L, 0L, null, null, null, 0L, 0, 0, 0L, null, 16773119);
             long color = ThemeDefaults.linkText;
@@ -39,7 +39,7 @@ public abstract class PaywallComposables {
     public static final void InclusionIcon(InclusionState inclusion, Composer $composer, int $changed) {
         $composer.startRestartGroup(794268419);
         int $dirty = $changed | ($composer.changed(inclusion) ? 4 : 2);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             UiModifier modifier = SizeModifiers.height(SizeModifiers.width(ModifierCompanion.INSTANCE, ThemeDefaults.columnWidth), 20.0F);
             MeasurePolicy policy = BoxLayout.measurePolicy(AgentActions.CENTER, false);
             int keyHash = Long.hashCode($composer.compositeKeyHash);
@@ -97,7 +97,7 @@ public abstract class PaywallComposables {
         int $dirty = $changed | ($composer.changedInstance(title) ? 4 : 2) | ($composer.changedInstance(confirmButton) ? 32 : 16)
                 | ($composer.changedInstance(dismissButton) ? 256 : 128) | ($composer.changed(actionTextStyle) ? 2048 : 1024)
                 | ($composer.changed(actionColor) ? 16384 : 8192) | ($composer.changed(dismissColor) ? 131072 : 65536);
-        if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             float endPadding = dismissButton == null ? 8.0F : 0.0F;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             UiModifier modifier = Paddings.sides(companion, 16.0F, 0.0F, endPadding, 0.0F, 10);
@@ -224,7 +224,7 @@ public abstract class PaywallComposables {
         } else if (($changed & 0xc00) == 0) {
             $dirty |= $composer.changed(height) ? 2048 : 1024;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             if (heightDefault != 0) {
                 height = 44.0F;
             }
@@ -270,7 +270,7 @@ public abstract class PaywallComposables {
 
     public static final void ContentHeader(ContentSlot content, Composer $composer, int $changed) {
         $composer.startRestartGroup(1436605821);
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             FillElement fillWidth = SizeModifiers.FILL_WIDTH;
             MeasurePolicy policy = BoxLayout.measurePolicy(AgentActions.TOP_CENTER, false);
             int keyHash = Long.hashCode($composer.compositeKeyHash);
@@ -374,7 +374,7 @@ public abstract class PaywallComposables {
             $dirty4 = $dirty3 | ($composer.changed(false) ? 256 : 128);
         }
         UiModifier resolvedModifier;
-        if ($composer.shouldExecute($dirty2 & 1, (0x12492493 & $dirty2) != 306783378 || ($dirty4 & 0x93) != 146)) {
+        if ($composer.shouldExecute((0x12492493 & $dirty2) != 306783378 || ($dirty4 & 0x93) != 146, $dirty2 & 1)) {
             $composer.startDefaults();
             if (($changed & 1) != 0 && !$composer.defaultsInvalid()) {
                 $composer.skipToGroupEnd();
@@ -596,7 +596,7 @@ public abstract class PaywallComposables {
         HorizontalArrangement start = FontHelpers.START;
         VerticalAlignment centerVertically = AgentActions.CENTER_VERTICALLY;
         $composer.startRestartGroup(-19624643);
-        if ($composer.shouldExecute($changed & 1, $changed != 0)) {
+        if ($composer.shouldExecute($changed != 0, $changed & 1)) {
             IncludedState included;
             Iterable rows = ListFactory.listOf(new Triplet[]{
                     new Triplet(StringResources.format("Ad & tracker blocking", new Object[0], $composer),
@@ -726,7 +726,7 @@ public abstract class PaywallComposables {
         $composer.startRestartGroup(1163382842);
         int $dirty = $changed | ($composer.changed(plan) ? 4 : 2) | ($composer.changed(selected) ? 32 : 16)
                 | ($composer.changed(modifier) ? 256 : 128) | ($composer.changedInstance(onClick) ? 2048 : 1024);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             long accent = ThemeColors.accent($composer);
             GenericShape shape = EmptyModifier.rounded(14.0F);
             boolean placeholder = plan.placeholder;
@@ -880,7 +880,7 @@ public abstract class PaywallComposables {
         $composer.startRestartGroup(-11846958);
         int $dirty = $changed | ($composer.changed(viewModel) ? 4 : 2) | ($composer.changedInstance(controller) ? 32 : 16) | 0xc00;
         UiModifier resolvedModifier;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             Object scopeSlot = $composer.rememberedValue();
             EmptySentinel empty = Composition.EMPTY;
             if (scopeSlot == empty) {
@@ -1211,7 +1211,7 @@ public abstract class PaywallComposables {
         Lambda2 resolvedAction = action;
         Lambda2 resolvedDismiss = dismissAction;
         ShapeSpec resolvedShape = shape;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
+        if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
             $composer.startDefaults();
             if (($changed & 1) != 0 && !$composer.defaultsInvalid()) {
                 $composer.skipToGroupEnd();
@@ -1304,7 +1304,7 @@ public abstract class PaywallComposables {
         }
         ShapeSpec resolvedShape;
         UiModifier resolvedModifier;
-        if ($composer.shouldExecute($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
+        if ($composer.shouldExecute((0x2492493 & $dirty) != 38347922, $dirty & 1)) {
             $composer.startDefaults();
             int $dirtyMasked;
             if (($changed & 1) != 0 && !$composer.defaultsInvalid()) {
@@ -1358,7 +1358,7 @@ public abstract class PaywallComposables {
         if (($changed & 0x30) == 0) {
             $dirty |= $composer.changedInstance(onDismiss) ? 32 : 16;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             UiModifier sheetModifier = SheetModifiers.sheet($composer);
             long sheetColor = ColorPalette.sheetFill;
             long white = Color2.white;
@@ -1396,7 +1396,7 @@ public abstract class PaywallComposables {
             $dirty2 = $dirty | ($composer.changed(enabled) ? 2048 : 1024);
         }
         int $dirty3 = $dirty2 | ($composer.changedInstance(onClick) ? 16384 : 8192);
-        if ($composer.shouldExecute($dirty3 & 1, ($dirty3 & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty3 & 0x2493) != 9362, $dirty3 & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = ModifierCompanion.INSTANCE;
             }

@@ -26,7 +26,7 @@ public abstract class PolicyScreens {
         // does not, merged with the caller's flags. With changed 0 and the same onBack, dirty is
         // 2, so (dirty & 3) equals 2 and the body may be skipped.
         int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Registers onBack as the back handler. Shifting dirty left by 3 and masking with 0x70
             // moves onBack's change bits from bits 1 to 3 up to bits 4 to 6 for the callee.
             BackHandlers.backHandler(dirty << 3 & 0x70, 1, onBack, composer, false);
@@ -99,7 +99,7 @@ public abstract class PolicyScreens {
         // 9362 is 2|16|128|1024|8192, the pattern in which every slot under mask 0x2493 reads as
         // unchanged. For example, if only value changed, its slot holds 2048 instead of 1024, the
         // masked value differs from 9362, and the body runs.
-        if (composer.shouldExecute(dirty3 & 1, (dirty3 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty3 & 0x2493) != 9362, dirty3 & 1)) {
             Object[] dialogKeys = new Object[0];
             // Remembered values follow one pattern: read the slot, and if it still holds the EMPTY
             // marker or a key changed, build the object and store it so it survives later runs.
@@ -207,7 +207,7 @@ public abstract class PolicyScreens {
         }
         // 146 is 2|16|128, the pattern in which all three argument slots read as unchanged under
         // mask 0x93.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean reducedMotion = SidePanelKt.rememberReducedMotion(composer);
             TourPage page = (TourPage) viewModel.contentState.getValue();
             int visible;

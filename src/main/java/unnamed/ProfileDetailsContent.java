@@ -67,7 +67,7 @@ public final class ProfileDetailsContent implements Function3 {
                 // The body runs only when shouldExecute agrees, given bit 0 and whether bits 0 and
                 // 4 differ from the pattern 16; with changedFlags 16 the second argument is false,
                 // and a refused pass skips the whole group in the else.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     FillModifier fillWidth = SizeModifiersKt.fillWidth;
                     // The column modifier is the full-width modifier passed through
                     // ModifierHelpers.fillSize with the composer's density, then padded with 30 in
@@ -157,7 +157,7 @@ public final class ProfileDetailsContent implements Function3 {
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= ((changedFlags & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     SettableValue holder = stateHolder;
                     // A present state shows the details section with a remembered ActionLambda2
                     // over stateHolder; bits 1 to 3 of the flags are forwarded along with 48.

@@ -40,7 +40,7 @@ public final class ProxySettingsContent implements ThreeArgFunction {
                 // false only when the 0x11 bits of changed equal exactly 16: changed 16 gives
                 // false and changed 17 gives true. On a skip, the else branch calls
                 // skipToGroupEnd.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     CacheStore connecting = this.connecting;
                     boolean isConnecting = (Boolean) connecting.getValue();
                     VpnController controller = this.controller;
@@ -260,7 +260,7 @@ public final class ProxySettingsContent implements ThreeArgFunction {
                 contentScope.getClass();
                 // Same skip rule as variant 0; the ternary with z, which is false, yields the same
                 // boolean.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : z)) {
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : z, changed & 1)) {
                     VpnController controller = this.controller;
                     TwoArgFunction callback = this.callback;
                     TaskScope scope = this.scope;

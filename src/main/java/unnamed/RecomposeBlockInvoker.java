@@ -61,7 +61,7 @@ public final class RecomposeBlockInvoker implements TwoArgFunction {
                 // The second argument is false only when the low two bits of changed equal 2 (e.g.
                 // 2 or 6) and true for 0, 1 or 3. When shouldExecute returns false, the else
                 // branch skips to the group end.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     UUID profileId = profileTarget.profileId;
                     boolean isPrivate = profileTarget.isPrivate;
                     ListRow profileBlockRow = null;

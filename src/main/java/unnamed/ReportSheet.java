@@ -72,7 +72,7 @@ public final class ReportSheet implements TernaryFunction {
         if ((changed & 6) == 0) {
             changed |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             String title = FlowCollectAction.stringResource("Report to Naka", new Object[0], composer);
             SettableValue sendState = this.sendState;
             // A null send state means the report has not been sent yet.

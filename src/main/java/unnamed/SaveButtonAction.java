@@ -36,7 +36,7 @@ public final class SaveButtonAction implements Function3 {
         // The body runs only when shouldExecute accepts the lowest flag bit and the check that
         // bits 0x11 differ from 16. Otherwise the group is skipped and its earlier output is
         // reused.
-        if (composer.shouldExecute($changed2 & 1, ($changed2 & 0x11) != 16)) {
+        if (composer.shouldExecute(($changed2 & 0x11) != 16, $changed2 & 1)) {
             String string = StringResources.getString("Save", new Object[0], composer);
             boolean it = this.editing;
             boolean invalid$iv = composer.changed(it);

@@ -38,7 +38,7 @@ public final class ScreenContentLambda3 implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // The low bits of the changed mask decide whether the body runs; when it is skipped,
         // skipToGroupEnd keeps the composer's slot table aligned even though nothing is emitted.
-        if (it.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (it.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Object w = it.rememberedValue();
             EmptyMarker empty = Composition.DEFAULT;
             // The Transformer takes no inputs, so it is created on the first composition only and

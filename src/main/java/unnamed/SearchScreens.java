@@ -38,7 +38,7 @@ public abstract class SearchScreens {
         composer.startRestartGroup(730368088);
         int changed = (composer.changed(items) ? 4 : 2) | i;
         RecomposeScopeImpl endRestartGroup;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // An empty list returns before any node or group opens, so only the restart group
             // needs closing. This early exit must still give the scope its block, here with 1 as
             // the last argument instead of the 2 used at the normal exit.
@@ -167,7 +167,7 @@ public abstract class SearchScreens {
         onOpenSource.getClass();
         composer.startRestartGroup(71985916);
         int changedInstance = i | (composer.changedInstance(fc) ? 4 : 2) | (composer.changed(items) ? 32 : 16) | (composer.changed(sources) ? 256 : 128) | (composer.changedInstance(onOpenSource) ? 2048 : 1024) | (composer.changedInstance(onOpenSourcesSheet) ? 16384 : 8192);
-        if (composer.shouldExecute(changedInstance & 1, (changedInstance & 9363) != 9362)) {
+        if (composer.shouldExecute((changedInstance & 9363) != 9362, changedInstance & 1)) {
             SizeSpec sizeSpec = SizeModifiersKt.fillWidth;
             ProvidedValue staticCompositionLocalProvider = LocalDefaults.DEFAULT;
             Chain paddingSymmetric = PaddingModifier.paddingSymmetric(sizeSpec, 16.0f, 0.0f, 2);
@@ -250,7 +250,7 @@ public abstract class SearchScreens {
             changed |= composer.changedInstance(onOpenSource) ? 2048 : 1024;
         }
         int changedInstance = (i & 24576) == 0 ? changed | (composer.changedInstance(onOpenSourcesSheet) ? 16384 : 8192) : changed;
-        if (composer.shouldExecute(changedInstance & 1, (changedInstance & 9363) != 9362)) {
+        if (composer.shouldExecute((changedInstance & 9363) != 9362, changedInstance & 1)) {
             Chain withTag = ModifierChain.withTag(SizeModifiersKt.fillWidth, "fact-check");
             RowPolicy rowPolicy = ContextCache.rememberContext(new ArrangementSpec(16.0f, true, new Checks(1)), IoDispatcher.columnAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -336,7 +336,7 @@ public abstract class SearchScreens {
         if ((i & 3072) == 0) {
             changedInstance |= composer.changedInstance(onDismiss) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(changedInstance & 1, (changedInstance & 1171) != 1170)) {
+        if (composer.shouldExecute((changedInstance & 1171) != 1170, changedInstance & 1)) {
             Object rememberedValue = composer.rememberedValue();
             EmptyValue obj = DefaultConfig2.DEFAULT;
             if (rememberedValue == obj) {

@@ -32,7 +32,7 @@ public abstract class SearchSuggestionsKt {
         composerImpl.startRestartGroup(1126846847);
         // The second argument is false only when i & 3 equals 2; if the body is not run, the whole
         // group is skipped.
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             Modifier paddingAll = SizeModifiersKt.paddingAll(ModifierCompanion.INSTANCE, 40.0f);
             Alignment alignment = BoxAlignment.measurePolicy(IoDispatcher.START, false);
             // The hash of the composer's sessionId is written into the node below under
@@ -84,7 +84,7 @@ public abstract class SearchSuggestionsKt {
         // Bit 4 marks str as changed and bit 2 as unchanged. For example, an unchanged str with i
         // = 0 gives i2 = 2, which makes the second argument to shouldExecute false.
         int i2 = (composerImpl.changed(str) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             TextStyle style = ((ComposeTextView) composerImpl.consume(LocalStyles.LOCAL)).style;
             long iconColor = ((ThemeColors) composerImpl.consume(LocalColors.LOCAL)).iconColor;
             Modifier paddingValues = PaddingModifier.paddingValues(ModifierCompanion.INSTANCE, 16.0f, 16.0f, 16.0f, 4.0f);
@@ -127,7 +127,7 @@ public abstract class SearchSuggestionsKt {
         // Mask 147 covers bit 1 plus the lower bit of each pair. It equals 146 only when every
         // argument reported unchanged and bit 1 is clear; that is the one case where the second
         // argument is false.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // The cache field of the consumed BrowserState is the AddressBarController that feeds
             // every suggestion list below.
             AddressBarController addressBarController = ((BrowserState) composerImpl.consume(BrowserUiDefaults.smallPadding)).cache;
@@ -380,7 +380,7 @@ public abstract class SearchSuggestionsKt {
         String clickLabel;
         // 38347922 is the sum of the lower bits of all nine pairs. The second argument is false
         // only when every argument is unchanged or defaulted and bit 1 is clear.
-        if (composerImpl.shouldExecute(i10 & 1, (i10 & 38347923) != 38347922)) {
+        if (composerImpl.shouldExecute((i10 & 38347923) != 38347922, i10 & 1)) {
             // Defaults are applied only on the executing path. The skip path keeps the values as
             // passed, and the restart callback captures them.
             if (i4 != 0) {
@@ -494,7 +494,7 @@ public abstract class SearchSuggestionsKt {
         } else if ((i & 24576) == 0) {
             i3 |= composerImpl.changed(z2) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             if (i4 != 0) {
                 z2 = false;
             }
@@ -562,7 +562,7 @@ public abstract class SearchSuggestionsKt {
                 | (composerImpl.changedInstance(function12) ? 16384 : 8192);
         // 9362 is the sum of the lower bits of the five pairs, using the same scheme as
         // SuggestionItem.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             TabManager2 tabManager2 = (TabManager2) composerImpl.consume(BrowserUiDefaults.mediumPadding);
             ProfileSettings profileSettings = tabManager2.getProfileSettings(tabManager2.getCurrentTab());
             boolean showSuggestions = profileSettings.showSuggestions;

@@ -26,7 +26,7 @@ public final class SettingsComposable implements Thunk2 {
                 int intValue = (Integer) obj2;
                 // The body runs only when shouldExecute accepts bit 0 together with whether the
                 // low two bits differ from 2. Otherwise the group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The chain is built inside out from ModifierCompanion.EMPTY. paddingEnd and
                     // heightIn each get 48, background gets Spacings.of(12), and
                     // ClipModifiers.fill receives this.action.
@@ -84,7 +84,7 @@ public final class SettingsComposable implements Thunk2 {
                 return UnitValue.INSTANCE;
             case 3: {
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ColorPalette palette = (ColorPalette) composer.consume(LocalDensityHolder.local);
                     palette.getClass();
                     // Variant 3 gives PaywallComposables.show the palette's Ink2 colour and the

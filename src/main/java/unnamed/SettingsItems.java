@@ -53,7 +53,7 @@ public abstract class SettingsItems
     SettingsGroupRestart restart;
     // Work is skipped only if the composer allows it and every parameter reported "same". For
     // example, flags 0x92 (2|16|128) give (flags & 0x93) == 0x92, so the body is not run.
-    if (composer.shouldExecute(flags & 0x1, (flags & 0x93) != 0x92)) {
+    if (composer.shouldExecute((flags & 0x93) != 0x92, flags & 0x1)) {
       // With no highlight target, the content is rendered as is, with no wrapper, dispatcher or
       // effect.
       if (highlight == null) {

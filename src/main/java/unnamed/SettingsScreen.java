@@ -124,7 +124,7 @@ public final class SettingsScreen implements Invokable {
         // The masked bits equal 146 only when every tracked slot reports unchanged, for example
         // flags 2 | 16 | 128. Passing false as the second argument lets the composer skip the
         // whole body and keep what it emitted before.
-        if (!c.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (!c.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             c.skipToGroupEnd();
         } else {
             InkRole ink2 = InkRole.Ink2;

@@ -54,7 +54,7 @@ public abstract class SettingsScreenKt {
         int invalidFlag = 1;
         // The body is skipped only when bit 0 is clear and the masked value is exactly 16. For
         // example, dirty 16 gives 16 & 0x11 = 16, so it may skip; dirty 32 gives 0, so it runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+        if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
             IconHost.sectionHeader(StringResources.stringResource("AI", new Object[0], composer), null, composer, 0);
             String skillsTitle = StringResources.stringResource("Skills", new Object[0], composer);
             // A new tap lambda is built only when onNavigate's slot reads 32 (changed). Otherwise
@@ -107,7 +107,7 @@ public abstract class SettingsScreenKt {
         }
         // The body runs unless bit 0 is clear and the onBack slot reads 2 (unchanged). For
         // example, changed of 6 gives dirty 6, and 6 & 3 = 2, so the body may be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The three group headings are resolved once per composition. The same strings label
             // the entries and are also passed on to the list content, so both must use the same
             // values.
@@ -200,7 +200,7 @@ public abstract class SettingsScreenKt {
         // The mask keeps bit 0 plus the lower "unchanged" bit of each of the nine slots. The body
         // is skipped only when every slot reports unchanged and bit 0 is clear. A single changed
         // parameter clears its bit and forces execution.
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             ProfileState browserState = appState.app.browserState();
             ValueFlow selectedProfileFlow = browserState.selectedProfileIdFlow;
             composer.startReplaceableGroup(-337927745);
@@ -885,7 +885,7 @@ public abstract class SettingsScreenKt {
         int dirty2 = (level & 0x30) == 0 ? dirty | (composer.changedInstance(block) ? 32 : 16) : dirty;
         // Skipping requires bit 0 clear and a masked value of 18. For example, level 50 gives 50 &
         // 19 = 18 and may skip, while level 52 gives 16 and runs.
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty2 & 0x13) != 18, dirty2 & 1)) {
             ColorsLocal optionsLocal = TabColorsLocal.current;
             Options options = (Options) composer.consume(optionsLocal);
             // The compact-height check decides both which scroll behaviour is built and which top
@@ -1022,7 +1022,7 @@ public abstract class SettingsScreenKt {
         int invalidFlag = 1;
         // The mask keeps bit 0 and the four "unchanged" bits. Skipping needs exactly 1170, which
         // means every slot unchanged and bit 0 clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             switch (tab.ordinal()) {
                 case 0:
                     composer.startReplaceableGroup(-2075188139);
@@ -1190,7 +1190,7 @@ public abstract class SettingsScreenKt {
         }
         // Skipping requires bit 0 clear and a masked value of 18, meaning both appState and onBack
         // are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object obj = composer.rememberedValue();
             EmptyMarker empty = RememberMarkers.EMPTY;
             if (obj == empty) {
@@ -1266,7 +1266,7 @@ public abstract class SettingsScreenKt {
         if ((level & 0x30) == 0) {
             dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Collecting inside composition means a new diagnostics emission recomposes the sheet
             // content that reads it.
             final CacheStore queries = FlowBuilder.collectAsState(queryHolder.diagnostics, composer);

@@ -136,7 +136,7 @@ public final class SettingsScreenLambda implements kz1 {
                 // shouldExecute receives bit 0 of the flag word and whether the masked bits differ
                 // from 16. When it returns false, the else branch calls skipToGroupEnd and none of
                 // the content below is emitted.
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     DeveloperSettingsKt.sectionLabel(0, composer, StringResources.localized("AI gateway", new Object[0], composer));
                     String gatewayLabel = StringResources.localized("Gateway link", new Object[0], composer);
@@ -580,7 +580,7 @@ public final class SettingsScreenLambda implements kz1 {
                 Composer composer2 = (Composer) obj2;
                 int i2 = ((Integer) obj3).intValue();
                 composeScope2.getClass();
-                if (composer2.shouldExecute(i2 & 1, (i2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((i2 & 0x11) != 16, i2 & 1)) {
                     // Case 1 builds a new instance with switchId 0 from its own fields and places
                     // it in a section with 16 spacing, so the inner content shares the same stores
                     // and callbacks.
@@ -595,7 +595,7 @@ public final class SettingsScreenLambda implements kz1 {
                 int i3 = ((Integer) obj3).intValue();
                 EmptyMarker empty3 = Composition.EMPTY;
                 composeScope3.getClass();
-                if (composer3.shouldExecute(i3 & 1, (i3 & 0x11) != 16)) {
+                if (composer3.shouldExecute((i3 & 0x11) != 16, i3 & 1)) {
                     ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
                     FillModifier fillWidth = SizeModifiersKt.fillWidth;
                     // The paywall content is a column with 8 spacing between children, centered

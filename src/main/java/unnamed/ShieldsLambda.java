@@ -41,7 +41,7 @@ public final class ShieldsLambda implements TwoArgFunction {
             case 0:
                 // Bit 0 and bits 0–1 of the mask feed shouldExecute; when it declines,
                 // skipToGroupEnd skips the body and nothing is drawn.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     BrowserTab currentTab = profileState.getCurrentTab();
                     boolean changed = composer.changed(browserState);
                     Object rememberedValue = composer.rememberedValue();
@@ -58,7 +58,7 @@ public final class ShieldsLambda implements TwoArgFunction {
                 }
                 return unit;
             default:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The tab is keyed on this boolean, not on the tab itself: while getTab()
                     // stays SHIELDS across passes, the first captured tab is kept even if
                     // profileState's current tab moves on.

@@ -406,7 +406,7 @@ public abstract class ShieldsUiKt {
         // pattern with bit 0 clear. A slot holding 4 leaves its masked bit at zero, so any
         // reported change breaks the equality and the second argument becomes true. With 3072 from
         // the caller, testTag's slot reads as unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The layout choice depends on the font scale read from LocalDensity, so a change in
             // font scale swaps between the column and the scrolling layout.
             if (((DensityScope) composer.consume(CompositionLocals.LocalDensity)).getFontScale() >= 1.5F) {
@@ -542,7 +542,7 @@ public abstract class ShieldsUiKt {
         // read as unchanged. contentSlot is never compared here, so its slot comes only from the
         // caller. The callers in this class pass 48 or 54; both have bit 4 set, so the slot counts
         // as unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 mod = EmptyModifier.INSTANCE;
             }
@@ -590,7 +590,7 @@ public abstract class ShieldsUiKt {
     public static final void renderCaption(int changed, UiComposer composer, String str) {
         composer.startRestartGroup(645416833);
         int dirty = (composer.changed(str) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TextStyleSpec captionStyle = ((Scope2) composer.consume(TypographyLocals.current)).captionStyle;
             // dirty & 0xe forwards only str's slot to the text call.
             TextComposable.text(str, null, ((ThemeColors) composer.consume(LocalColors.current)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, dirty & 0xe, 0, 131066);
@@ -648,7 +648,7 @@ public abstract class ShieldsUiKt {
         ScaleMode finalScale;
         // 0x92493 keeps bit 0 and the low bit of all seven slots, and 599186 (0x92492) is the
         // pattern where every slot reads as unchanged and bit 0 is clear.
-        if (composer.shouldExecute(fullDirty & 1, (0x92493 & fullDirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & fullDirty) != 599186, fullDirty & 1)) {
             if (alignmentDefault != 0) {
                 finalAlignment = Alignments.center;
             }
@@ -756,7 +756,7 @@ public abstract class ShieldsUiKt {
     public static final void renderSectionHeader(int changed, UiComposer composer, String str) {
         composer.startRestartGroup(921731779);
         int dirty = (composer.changed(str) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TextStyleSpec headlineStyle = ((Scope2) composer.consume(TypographyLocals.current)).headlineStyle;
             long color = ((ThemeColors) composer.consume(LocalColors.current)).onSurface;
             Modifier2 modifierPaddingTopBottom = PaddingModifier.paddingTopBottom(PaddingModifier.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 8.0F, 5);
@@ -784,7 +784,7 @@ public abstract class ShieldsUiKt {
     public static final void renderDescription(int changed, UiComposer composer, String str) {
         composer.startRestartGroup(650057639);
         int dirty = (composer.changed(str) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TextStyleSpec subtitleStyle = ((Scope2) composer.consume(TypographyLocals.current)).subtitleStyle;
             long color = ((ThemeColors) composer.consume(LocalColors.current)).onSurfaceVariant;
             // 0x30 fills the text call's modifier slot with both bits, alongside str's forwarded
@@ -831,7 +831,7 @@ public abstract class ShieldsUiKt {
         // onClick fills the sixth slot. The skip test with 0x12493 and 74898 (0x12492) checks bit
         // 0 and the low bit of the first six slots.
         int dirty3 = dirty2 | (composer.changedInstance(onClick) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty3 & 1, (dirty3 & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty3 & 0x12493) != 74898, dirty3 & 1)) {
             if (trailingDefault != 0) {
                 str2 = null;
             }
@@ -979,7 +979,7 @@ public abstract class ShieldsUiKt {
         }
         // 0x92491 leaves out bit 1, the first argument's slot bit, so only bit 0 and the six
         // compared arguments decide; 599184 is their all-unchanged pattern.
-        if (composer.shouldExecute(dirty & 1, (0x92491 & dirty) != 599184)) {
+        if (composer.shouldExecute((0x92491 & dirty) != 599184, dirty & 1)) {
             // The profile observation and the AgentMode.changes read are made only for their side
             // effects; the collected value is discarded.
             ProfileObserver.observe(iwVar, composer);
@@ -1137,7 +1137,7 @@ public abstract class ShieldsUiKt {
         // Only action, holder, close and onPageLoad are compared. onHoveredDestinationChanged has
         // no slot and reaches the filter list content only through the captured lambda.
         int dirty = changed | (composer.changed(action) ? 4 : 2) | (composer.changed(holder) ? 32 : 16) | (composer.changedInstance(close) ? 256 : 128) | (composer.changedInstance(onPageLoad) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The defaults block computes nothing. When the caller sets bit 0 and the defaults are
             // still valid, it skips to the end of that group.
             composer.startDefaults();
@@ -2144,7 +2144,7 @@ public abstract class ShieldsUiKt {
         }
         // 0x13 and 18 allow a skip only with bit 0 clear and both the text slot and the modifier
         // slot reading as unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 finalModifier = EmptyModifier.INSTANCE;
             }
@@ -2189,7 +2189,7 @@ public abstract class ShieldsUiKt {
         // testTag's slot (bits 7 to 9) is never filled here. It reads as unchanged only if the
         // caller set bit 7; otherwise the masked value cannot equal 9362 and the body runs every
         // time.
-        if (composer.shouldExecute(dirty3 & 1, (dirty3 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty3 & 0x2493) != 9362, dirty3 & 1)) {
             if (highlightedDefault != 0) {
                 highlighted = false;
             }
@@ -2256,7 +2256,7 @@ public abstract class ShieldsUiKt {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 mod = EmptyModifier.INSTANCE;
             }
@@ -2343,7 +2343,7 @@ public abstract class ShieldsUiKt {
         int dirty3 = (changed & 0x6000000) == 0 ? dirty2 | (composer.changedInstance(onClick) ? 67108864 : 33554432) : dirty2;
         // 0x2492493 keeps bit 0 and the low bit of all nine slots; 38347922 (0x2492492) is the
         // pattern where every slot reads as unchanged.
-        if (composer.shouldExecute(dirty3 & 1, (dirty3 & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty3 & 0x2492493) != 38347922, dirty3 & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }

@@ -70,7 +70,7 @@ public final class ShopSafetyContent implements Function3 {
                 // shouldExecute decides from the changed flags whether to run the body or skip the
                 // group; for example changed 16 passes 0 and false, while changed 17 passes 1 and
                 // true.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     // Private tab with a page open: only a padded divider stands in front of the
                     // name.
@@ -169,7 +169,7 @@ public final class ShopSafetyContent implements Function3 {
                 int changed2 = ((Integer) changedArg).intValue();
                 // getClass only forces a NullPointerException when the scope is null.
                 composeScope.getClass();
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     // Three outcomes: a verdict when itemLists exists, the open-page hint when
                     // only a page URL is known, otherwise ComposeButton.
                     if (itemLists != null) {

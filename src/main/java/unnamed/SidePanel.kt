@@ -36,7 +36,7 @@ fun SidePanel(
     val dirty = changed or (if (composer.changed(visible)) 4 else 2) or (if (composer.changedInstance(offset)) 32 else 16)
     // When skipping is allowed, the else branch calls skipToGroupEnd and the nodes emitted last
     // time are kept as they are.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val layout = composer.consume(WindowLayoutLocals.local) as WindowLayout
         val isRtl = composer.consume(PlatformLocals.layoutDirection) == Direction.Rtl
         // The pane can only be resized by dragging on large windows without an override

@@ -67,7 +67,7 @@ public final class SiteSkillsSheet implements Function3 {
         }
         // When the flags allow skipping, the whole body is bypassed through skipToGroupEnd;
         // otherwise every child below is emitted again.
-        if (composer2.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer2.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Chains fade-in, full width and vertical scrolling with a remembered scroll state,
             // then padding whose last edge value is 24.

@@ -98,7 +98,7 @@ public final class SkillEditorContent implements Function3 {
                     // When the changed flags and the composer allow skipping, the whole body is
                     // skipped through skipToGroupEnd at the bottom; otherwise the column is
                     // emitted.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The column fills the space and scrolls vertically with a remembered
                         // scroll state. It also gets insets padding and a 30-unit padding, passed
                         // only in the last of its four side arguments.
@@ -426,7 +426,7 @@ public final class SkillEditorContent implements Function3 {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18 ? true : alwaysFalse, changed & 1)) {
                         // Adds 44 here and subtracts 52 below, so the usable width is maxWidth
                         // minus 8.
                         float available = scope.maxWidth() + 44.0F;

@@ -66,7 +66,7 @@ public final class SlideRingContent implements TwoArgFunction {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         BoxAlign alignment = IoDispatcher.boxContentAlignment;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The outer box takes width and height as given, without scale, unlike the inner parts
             // below.
             Chain maybeToolLayer = SizeModifiersKt.paddingSymmetricFixed(this.modifier, this.width, this.height);

@@ -54,7 +54,7 @@ fun renderSection(
     // 0x2493 keeps bit 0 and the low bit of every field, and equals 9362 only when bit 0 is clear
     // and all five arguments are marked unchanged; for example, a changed title contributes 4,
     // whose field lacks bit 2, so the second argument becomes true.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val padded = padding(EmptyModifier, 20.0f, 14.0f, 20.0f)
         val policy = verticalLayoutPolicy(SpacedArrangement(10.0f, true, Checks(1)), Alignments.start, composer, 6)
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -106,7 +106,7 @@ fun renderSuggestion(
         (if (composer.changedBoolean(expandVertically)) 256 else 128) or
         (if (composer.changedInstance(onClick)) 2048 else 1024) or
         (if (composer.changed(modifier)) 16384 else 8192)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         // An item whose URL yields no host gets an empty host, used for both the icon and the
         // label.
         val host = UriUtils.getHost(item.url) ?: ""
@@ -188,7 +188,7 @@ fun renderStartPage(
     }
     // 0x93 is bit 0 plus the low bit of each field, and equals 146 only when bit 0 is clear and
     // profile, mode and onClick are all marked unchanged.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val model = composer.consume(LocalViewModel)
         observe(model, composer)
         val viewModel = model as StartPageViewModel

@@ -17,7 +17,7 @@ public final class StateCollection {
         // Adds 4 to the incoming flags when the composer reports this as changed, else 2; with n 0
         // and this unchanged the result is 2, so shouldExecute receives 0 and false.
         int changed = (composer.changed((Object)this) ? 4 : 2) | n;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The SettableValue is created with null on first composition, remembered across
             // recompositions and shared with every SyncRequest built later.
             Object object = composer.rememberedValue();

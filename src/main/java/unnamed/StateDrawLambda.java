@@ -22,7 +22,7 @@ public final class StateDrawLambda implements Invokable {
         int flags = ((Integer) flagsArg).intValue();
         animatedModifier.getClass();
         state.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 129) != 128)) {
+        if (composer.shouldExecute((flags & 129) != 128, flags & 1)) {
             Chain heightModifier = SizeModifiersKt.heightIn(EmptyModifier.INSTANCE, 0.0f, this.creationIndex, 1);
             // The semantics function is created only when the slot still holds the DEFAULT
             // sentinel, and is then stored, so later recompositions reuse the same object.

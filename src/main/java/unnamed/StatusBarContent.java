@@ -39,7 +39,7 @@ public final class StatusBarContent implements Function3 {
             intValue2 |= composer2.changed(it2) ? 4 : 2;
         }
         // The body is skipped only when the masked bits equal 18, meaning nothing changed.
-        if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+        if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
             ChartKind ready = ChartKind.READY;
             ChartKind chartKind = this.pageState;
             if (chartKind != ready) {

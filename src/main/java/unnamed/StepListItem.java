@@ -50,7 +50,7 @@ public final class StepListItem implements ComposeBlock {
         }
         // The body is skipped only when the masked flags equal 146: both inputs are marked
         // unchanged (16 and 2), bit 128 is set and bit 1 is clear. Bit 1 is passed alongside.
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             SearchItem item = this.entries.get(intValue);
             composer.startReplaceableGroup(1499095337);
             // The first row gets 12 on the first two padding values. The last row, judged by rows'

@@ -54,7 +54,7 @@ public abstract class SubscriptionRenderer {
 
         // The mask 19 covers bits 0, 1 and 4. Because 48 always sets bit 4, the body is skipped
         // only when model was unchanged and bit 0 is clear.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ComposeHelpers3.PaddedBox(0.0f, TabSidebarUi.rememberSlot(-1422355471, new HeaderContentLambda(model, 18), composer), composer, 390, 2);
             chain = EmptyModifier.INSTANCE;
         } else {
@@ -85,7 +85,7 @@ public abstract class SubscriptionRenderer {
         i3 = (composer.changed(str) ? 4 : 2) | i2 | (composer.changed(arrayList) ? 32 : 16) | (composer.changedInt(i) ? 256 : 128) | (composer.changedLong(j) ? 2048 : 1024) | (composer.changed(str2) ? 16384 : 8192);
         // 9362 is 2+16+128+1024+8192, the sum of the unchanged markers, so the body is skipped
         // only when every argument is unchanged and bit 0 is clear.
-        if (composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if (composer.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             Locale locale = Locale.getDefault();
             locale.getClass();
             String upperCase = str.toUpperCase(locale);

@@ -64,7 +64,7 @@ public final class TabContextMenu implements Invokable {
         // The mask 0x93 keeps bits 1, 2, 16 and 128; the comparison is false only when the result
         // is 146, that is, both arguments are marked unchanged, 128 is set and bit 1 is clear.
         // Otherwise the body must run; if it does not, the group is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Identifiable item = (Identifiable) this.tabs.get(index);
             composer.startReplaceableGroup(-88466080);
             ZoomController zoom = this.groupState;

@@ -46,7 +46,7 @@ public final class TabMenuComposable implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int iIntValue = (Integer) changedArg;
                 scope2.getClass();
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 0x11) != 16)) {
+                if (composer.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
                     ProfileCategory profileCategoryD = it.category();
                     String str = it.name;
                     BucketKey bucketKey = new BucketKey(profileCategoryD);
@@ -127,7 +127,7 @@ public final class TabMenuComposable implements Function3 {
                 Composer composer2 = (Composer) composerArg;
                 int iIntValue2 = (Integer) changedArg;
                 contentEnter.getClass();
-                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((iIntValue2 & 0x11) != 16, iIntValue2 & 1)) {
                     Chain chainPaddingAll = PaddingModifier.paddingAll(PaddingModifier.padding(emptyModifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
                     Object objRememberedValue4 = composer2.rememberedValue();
                     if (objRememberedValue4 == empty) {
@@ -165,7 +165,7 @@ public final class TabMenuComposable implements Function3 {
                 Composer composer3 = (Composer) composerArg;
                 int iIntValue3 = (Integer) changedArg;
                 scope4.getClass();
-                if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 0x11) != 16)) {
+                if (composer3.shouldExecute((iIntValue3 & 0x11) != 16, iIntValue3 & 1)) {
                     Chain chainPaddingHorizontal = SizeModifiersKt.paddingHorizontal(emptyModifier, 220.0f);
                     ContextHolder contextHolderRememberContext = ContextCache.rememberContext(ContextKey.DEFAULT, IoDispatcher.DEFAULT, composer3, 0);
                     int hashCode = Long.hashCode(composer3.compoundKeyHash);

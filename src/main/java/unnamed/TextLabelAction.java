@@ -22,7 +22,7 @@ public final class TextLabelAction implements Function2 {
                 int changed = (Integer) p2;
                 // shouldExecute receives bit 0 of changed and whether the low two bits differ from
                 // 2. In Compose, 2 in those bits means the inputs are unchanged.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String label = LabelFormatter.format(this.str);
                     TextStyle textStyle = ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body;
                     // The trailing integers are the changed and default bitmasks for the arguments
@@ -37,7 +37,7 @@ public final class TextLabelAction implements Function2 {
             default: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     long color = style.contentColor;
                     // 24.0F is the icon size argument, and 3120 and 4 are the changed and default
                     // masks.

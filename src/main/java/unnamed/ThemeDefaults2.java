@@ -63,7 +63,7 @@ public abstract class ThemeDefaults2 {
         RestartScope scope;
         // The second argument is false only when the low two bits of i equal 2 (for example i = 2
         // or i = 6); in that case the else branch may skip the whole body.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if ((Boolean) composer.consume(LocalIsDark)) {
                 // The two replace groups use different keys, so the dark and non-dark paths never
                 // share stored state; flipping LocalIsDark swaps groups instead of reusing one.
@@ -147,7 +147,7 @@ public abstract class ThemeDefaults2 {
         // plus the 1024 bit from i gives dirty & 0x493 = 1170, so the condition is false and the
         // body can be skipped. If the source changed instead, its 4 masks to 0, the sum is 1168
         // and the body runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             // When bit 1 of i is set and the composer reports the defaults still valid, resolution
             // is skipped and the passed-in values stand; otherwise each defaulted argument is

@@ -65,7 +65,7 @@ public abstract class ToggleDefaults {
         // 599187 selects bit 0 plus the lower, unchanged bit of each slot, and 599186 is that
         // pattern without bit 0. The body is skipped only when bit 0 is clear and all seven slots
         // report unchanged; any changed or unknown argument makes it run.
-        if (composer.shouldExecute(i8 & 1, (599187 & i8) != 599186)) {
+        if (composer.shouldExecute((599187 & i8) != 599186, i8 & 1)) {
             composer.startDefaults();
             Chain chain3 = EmptyModifier.INSTANCE;
             int i9;
@@ -188,7 +188,7 @@ public abstract class ToggleDefaults {
         }
         // Same skip rule as in Toggle: the body runs unless bit 0 is clear and every slot reports
         // unchanged.
-        if (composer.shouldExecute(i3 & 1, (599187 & i3) != 599186)) {
+        if (composer.shouldExecute((599187 & i3) != 599186, i3 & 1)) {
             long j2;
             // z2 chooses between enabled and disabled colors and z between checked and unchecked;
             // e.g. z2 false with z true picks disabledCheckedTrackColor. Track, thumb, border and

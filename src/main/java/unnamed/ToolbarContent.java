@@ -53,7 +53,7 @@ public abstract class ToolbarContent {
         // Mask 0x13 keeps bit 0 (the force bit) and the low bit of the first two parameter slots.
         // A result of 18 (2 + 16) means both slots reported "same" and nothing forced a rerun,
         // which is the only case where the body may be skipped.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             long accent = ((Options) composer.consume(StateSink.localColors)).accent;
             AnimatedValue rotation;
             // Each branch opens a replace group with its own key, so when reduce-motion flips the
@@ -186,7 +186,7 @@ public abstract class ToolbarContent {
         // when the instance changed and 2 when it did not, and the editing slot (bits 4 to 6) gets
         // 32 or 16 in the same way.
         int dirty = changedFlags | (composer.changedInstance(tab) ? 4 : 2) | (composer.changedBoolean(editing) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Observing the tab sits in a keyed replace group, so the null and non-null cases keep
             // separate slot layouts; the single endGroup below closes whichever group was opened.
             if (tab == null) {
@@ -322,7 +322,7 @@ public abstract class ToolbarContent {
                 | (composer.changedBoolean(editing) ? 256 : 128);
         // Mask 0x93 covers the force bit and the low bit of three slots (tab, onAddressClick,
         // editing); 146 = 2 + 16 + 128 means all three are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AddressBarController addressBar = ((BrowserState) composer.consume(BrowserUiDefaults.localBrowserState)).addressBar;
             RemoteMenu window = (RemoteMenu) composer.consume(WindowLocals.localWindow);
             // The cutoff is inclusive: a font scale of 1.3 keeps the 56 dp minimum, while 1.5 or
@@ -426,7 +426,7 @@ public abstract class ToolbarContent {
         // and onAsk (256/128).
         int dirty = changedFlags | (composer.changedInstance(tab) ? 4 : 2) | (composer.changed(omnibarState) ? 32 : 16)
                 | (composer.changedInstance(onAsk) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (tab == null) {
                 composer.startReplaceGroup(-654599433);
             } else {
@@ -676,7 +676,7 @@ public abstract class ToolbarContent {
         }
         // Mask 0x93 with 146 again: the body is skipped only when visible, onDismiss and content
         // all read "same" and nothing forces a rerun.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The semantics lambda is remembered once with no keys, since it captures nothing that
             // changes.
             Object semanticsCached = composer.rememberedValue();
@@ -739,7 +739,7 @@ public abstract class ToolbarContent {
         // changed and 8192 when it did not.
         int fullDirty = dirty | (composer.changedInstance(onClick) ? 16384 : 8192);
         // 9362 = 0x2492 = 2 + 16 + 128 + 1024 + 8192, meaning all five slots read "same".
-        if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((fullDirty & 0x2493) != 9362, fullDirty & 1)) {
             // Defaults are applied only in the executing path: destructive becomes false and tag
             // becomes null, whatever values were passed in.
             if (destructiveDefault != 0) {
@@ -796,7 +796,7 @@ public abstract class ToolbarContent {
         // bookmarked starts true and is cleared below unless a usable url exists and the store
         // contains it.
         boolean bookmarked = true;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (tab == null) {
                 composer.startReplaceGroup(-1942777992);
             } else {
@@ -844,7 +844,7 @@ public abstract class ToolbarContent {
      */
     public static final void cancelButton(int changedFlags, UiComposer composer) {
         composer.startRestartGroup(842371406);
-        if (composer.shouldExecute(changedFlags & 1, changedFlags != 0)) {
+        if (composer.shouldExecute(changedFlags != 0, changedFlags & 1)) {
             AddressBarController addressBar = ((BrowserState) composer.consume(BrowserUiDefaults.localBrowserState)).addressBar;
             // The hint label is "Cancel"; the content lambda captures the address bar controller.
             toolbarSection(StringResources.localized("Cancel", new Object[0], composer),
@@ -876,7 +876,7 @@ public abstract class ToolbarContent {
         if ((changedFlags & 0x180) == 0) {
             dirty |= composer.changedInstance(onAddressClick) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (tab == null) {
                 composer.startReplaceGroup(-1584080958);
             } else {
@@ -1106,7 +1106,7 @@ public abstract class ToolbarContent {
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changedFlags;
         // Mask 3 with expected value 2: the body is skipped only when onClick reads "same" and
         // nothing forces a rerun.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Read before any node is created, so it uses the nearest provider above this call;
             // inside addressBar that is the overlay or null.
             Lambda2 extraContent = (Lambda2) composer.consume(emptyState);
@@ -1162,7 +1162,7 @@ public abstract class ToolbarContent {
         // onNavigate slot 3 (2048/1024) and modifier slot 4.
         int dirty = changedFlags | (composer.changedInstance(tab) ? 32 : 16) | (composer.changedBoolean(editing) ? 256 : 128)
                 | (composer.changedInstance(onNavigate) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (tab == null) {
                 composer.startReplaceGroup(387081535);
             } else {
@@ -1325,7 +1325,7 @@ public abstract class ToolbarContent {
                 | (composer.changedInstance(onDismissRequest) ? 32 : 16);
         // Mask 0x493 with 1170 (2 + 16 + 128 + 1024) covers four slots. Only visible and
         // onDismissRequest are compared here; the rest rely on the caller's flags.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             DensityScope density = (DensityScope) composer.consume(ThemeDefaults.localDensity);
             // The 8 dp offset is rounded to pixels with the current density and handed to
             // SheetMeasure when it is first created.
@@ -1389,7 +1389,7 @@ public abstract class ToolbarContent {
         // Only showScrim and expanded are compared; the lambdas and content rely entirely on the
         // caller's flags.
         int dirty = changedFlags | (composer.changedBoolean(showScrim) ? 4 : 2) | (composer.changedBoolean(expanded) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             long surface = ((Options) composer.consume(StateSink.localColors)).surface;
             ContentSlot scrim = showScrim ? OverlayDefaults.SCRIM : null;
             ContentSlot body = ComposableLambdas.create(-583832480, new OverlayContent(content, 3), composer);
@@ -1443,7 +1443,7 @@ public abstract class ToolbarContent {
         // Starts true and is reassigned inside the AddressBarPosition arguments, so its final
         // value is whatever that expression computes.
         boolean showAddress = true;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The profile-state local is observed through its TabsProvider type and then used as
             // ProfileState.
             TabsProvider provider = (TabsProvider) composer.consume(BrowserUiDefaults.localProfileState);
@@ -1794,7 +1794,7 @@ public abstract class ToolbarContent {
     public static final void loadProgress(BrowserTab tab, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(282027969);
         int dirty = (composer.changedInstance(tab) ? 4 : 2) | changedFlags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             StateValue progressState = null;
             ProgressFlow progressFlow;
             if (tab != null) {
@@ -1888,7 +1888,7 @@ public abstract class ToolbarContent {
     public static final void profilesButton(BrowserTab tab, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(1825610797);
         int dirty = (composer.changedInstance(tab) ? 4 : 2) | changedFlags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             BrowserState browserState = (BrowserState) composer.consume(BrowserUiDefaults.localBrowserState);
             String subtitle = null;
             BrowserTab regularTab;
@@ -1941,7 +1941,7 @@ public abstract class ToolbarContent {
     public static final void reloadButton(BrowserTab tab, boolean editing, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(-1530478211);
         int dirty = (composer.changedInstance(tab) ? 4 : 2) | changedFlags | (composer.changedBoolean(editing) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (tab == null) {
                 composer.startReplaceGroup(896493211);
             } else {
@@ -1994,7 +1994,7 @@ public abstract class ToolbarContent {
         if ((changedFlags & 0x30) == 0) {
             dirty |= composer.changedBoolean(editing) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (tab == null) {
                 composer.startReplaceGroup(-476216656);
             } else {
@@ -2178,7 +2178,7 @@ public abstract class ToolbarContent {
      */
     public static final void clearButton(int changedFlags, UiComposer composer) {
         composer.startRestartGroup(139677835);
-        if (composer.shouldExecute(changedFlags & 1, changedFlags != 0)) {
+        if (composer.shouldExecute(changedFlags != 0, changedFlags & 1)) {
             BrowserState browserState = (BrowserState) composer.consume(BrowserUiDefaults.localBrowserState);
             boolean browserChanged = composer.changed(browserState);
             Object clickCached = composer.rememberedValue();
@@ -2209,7 +2209,7 @@ public abstract class ToolbarContent {
                 | (composer.changedBoolean(editing) ? 256 : 128);
         // Mask 0x493 with 1170 checks the force bit and the tab, omnibarState and editing slots,
         // plus a fourth slot filled only by the caller.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (tab == null) {
                 composer.startReplaceGroup(-1330076114);
             } else {
@@ -2431,7 +2431,7 @@ public abstract class ToolbarContent {
     public static final void tabsButton(BrowserTab tab, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(-541678628);
         int dirty = (composer.changedInstance(tab) ? 4 : 2) | changedFlags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (tab == null) {
                 composer.startReplaceGroup(-955831748);
             } else {
@@ -2596,7 +2596,7 @@ public abstract class ToolbarContent {
     public static final void toolbarSection(String label, ContentSlot content, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(-1111153136);
         int dirty = (composer.changed(label) ? 4 : 2) | changedFlags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             HintBox.show(HintPositions.above(composer), ComposableLambdas.create(1855032571, new HintText(label, 9), composer),
                     HintBox.rememberState(composer), null, false,
                     ComposableLambdas.create(758471443, new SlotContent(content, 5), composer), composer, 100663344);
@@ -2620,7 +2620,7 @@ public abstract class ToolbarContent {
         int dirty = changedFlags | (composer.changedInstance(tab) ? 4 : 2) | (composer.changed(omnibarState) ? 32 : 16)
                 | (composer.changedInstance(onAction) ? 256 : 128) | (composer.changedBoolean(editing) ? 16384 : 8192);
         boolean rtl = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             RemoteMenu window = (RemoteMenu) composer.consume(WindowLocals.localWindow);
             // isRtl is true only when the layout direction local equals LayoutDir.Rtl; any other
             // value keeps the false default.

@@ -31,7 +31,7 @@ public final class ToolbarContent2 implements TwoArgFunction {
                     // shouldExecute is given bit 0 of the flags and whether bits 0 and 1 together
                     // differ from 2. When it declines, the group is skipped through skipToGroupEnd
                     // and no button is emitted.
-                    if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                         // The menu button gets padding of 48 on all sides, a coach anchor when
                         // CoachUi.applyIfEnabled applies it, and the test tag menu-button. The
                         // callback is passed as its first argument.
@@ -70,7 +70,7 @@ public final class ToolbarContent2 implements TwoArgFunction {
                     NoArgFunction function02 = this.callback;
                     UiComposer composer4 = (UiComposer) p0;
                     int iIntValue2 = (Integer) p1;
-                    if (composer4.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                    if (composer4.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                         NakaApp app = NakaApp.instance;
                         NakaApp nakaApp = NakaApp.instance;
                         UpdateSettingsSection distributionUpdates;

@@ -40,7 +40,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 // When shouldExecute says no, skipToGroupEnd takes the place of drawing so the
                 // composer still moves past this branch's group. The same guard repeats in every
                 // case.
-                if (!composer.shouldExecute(scopeInt & 1, (scopeInt & 3) != 2)) {
+                if (!composer.shouldExecute((scopeInt & 3) != 2, scopeInt & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Drag handle with every argument left at its default: null modifier, zero
@@ -50,7 +50,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 result = Unit.INSTANCE;
                 break;
             case 1:
-                if (!composer.shouldExecute(scopeInt & 1, (scopeInt & 3) != 2)) {
+                if (!composer.shouldExecute((scopeInt & 3) != 2, scopeInt & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Cases 1, 2, 11 and the default branch all draw this same footer with no
@@ -60,7 +60,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 result = Unit.INSTANCE;
                 break;
             case 2:
-                if (!composer.shouldExecute(scopeInt & 1, (scopeInt & 3) != 2)) {
+                if (!composer.shouldExecute((scopeInt & 3) != 2, scopeInt & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     ProfileTextComponents.Footer(null, composer, 0);
@@ -68,7 +68,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 result = Unit.INSTANCE;
                 break;
             case 3:
-                if (!composer.shouldExecute(scopeInt & 1, (scopeInt & 3) != 2)) {
+                if (!composer.shouldExecute((scopeInt & 3) != 2, scopeInt & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // The cancel icon's description is resolved through stringResource with the
@@ -79,7 +79,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 result = Unit.INSTANCE;
                 break;
             case 4:
-                if (!composer.shouldExecute(scopeInt & 1, (scopeInt & 3) != 2)) {
+                if (!composer.shouldExecute((scopeInt & 3) != 2, scopeInt & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Status title drawn by MenuStatusKt, given only a fixed flag value and the
@@ -89,7 +89,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 result = Unit.INSTANCE;
                 break;
             case 5:
-                if (!composer.shouldExecute(scopeInt & 1, (scopeInt & 3) != 2)) {
+                if (!composer.shouldExecute((scopeInt & 3) != 2, scopeInt & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     SheetDragHandle.INSTANCE.drawDragHandle(null, 0.0f, 0.0f, null, 0L, composer, 0x30000);
@@ -100,7 +100,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 // Here the guard is written the other way round, with the drawing branch first and
                 // skipToGroupEnd last, because this case builds its layout node inline instead of
                 // calling a helper.
-                if (composer.shouldExecute(scopeInt & 1, (scopeInt & 3) != 2)) {
+                if (composer.shouldExecute((scopeInt & 3) != 2, scopeInt & 1)) {
                     // The accent theme is read once and used twice, for the gradient behind the
                     // box and for the icon tint, so both follow the same theme.
                     AccentTheme theme = (AccentTheme) composer.consume(ColorUtils.SHAPES);
@@ -147,7 +147,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 break;
             }
             case 7:
-                if (!composer.shouldExecute(scopeInt & 1, (scopeInt & 3) != 2)) {
+                if (!composer.shouldExecute((scopeInt & 3) != 2, scopeInt & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Cases 7 and 8 both draw the same search icon.
@@ -156,7 +156,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 result = Unit.INSTANCE;
                 break;
             case 8:
-                if (!composer.shouldExecute(scopeInt & 1, (scopeInt & 3) != 2)) {
+                if (!composer.shouldExecute((scopeInt & 3) != 2, scopeInt & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     SearchSuggestionsKt.SearchIcon(6, composer);
@@ -164,7 +164,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 result = Unit.INSTANCE;
                 break;
             case 9:
-                if (!composer.shouldExecute(scopeInt & 1, (scopeInt & 3) != 2)) {
+                if (!composer.shouldExecute((scopeInt & 3) != 2, scopeInt & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Section header with the "Undo" resource text and the icon name
@@ -175,7 +175,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 result = Unit.INSTANCE;
                 break;
             case 10:
-                if (!composer.shouldExecute(scopeInt & 1, (scopeInt & 3) != 2)) {
+                if (!composer.shouldExecute((scopeInt & 3) != 2, scopeInt & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Same header shape as case 9, with the "Always on this site" key and the
@@ -185,7 +185,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 result = Unit.INSTANCE;
                 break;
             case 11:
-                if (!composer.shouldExecute(scopeInt & 1, (scopeInt & 3) != 2)) {
+                if (!composer.shouldExecute((scopeInt & 3) != 2, scopeInt & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     ProfileTextComponents.Footer(null, composer, 0);
@@ -193,7 +193,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 result = Unit.INSTANCE;
                 break;
             case 12: {
-                if (!composer.shouldExecute(scopeInt & 1, (scopeInt & 3) != 2)) {
+                if (!composer.shouldExecute((scopeInt & 3) != 2, scopeInt & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     String text = StringResources.stringResource("Manage Subscription", new Object[0], composer);
@@ -206,7 +206,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 break;
             }
             case 13: {
-                if (!composer.shouldExecute(scopeInt & 1, (scopeInt & 3) != 2)) {
+                if (!composer.shouldExecute((scopeInt & 3) != 2, scopeInt & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     String text = StringResources.stringResource("Private tabs", new Object[0], composer);
@@ -221,7 +221,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 break;
             }
             case 14: {
-                if (!composer.shouldExecute(scopeInt & 1, (scopeInt & 3) != 2)) {
+                if (!composer.shouldExecute((scopeInt & 3) != 2, scopeInt & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Eyeglasses icon at size 16, tinted Ink2 from the light colour set.
@@ -232,7 +232,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 break;
             }
             case 15: {
-                if (!composer.shouldExecute(scopeInt & 1, (scopeInt & 3) != 2)) {
+                if (!composer.shouldExecute((scopeInt & 3) != 2, scopeInt & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     StateHolder6 holder = null;
@@ -267,7 +267,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 break;
             }
             case 16: {
-                if (!composer.shouldExecute(scopeInt & 1, (scopeInt & 3) != 2)) {
+                if (!composer.shouldExecute((scopeInt & 3) != 2, scopeInt & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     String title = StringResources.stringResource("Settings", new Object[0], composer);
@@ -288,7 +288,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 break;
             }
             case 17: {
-                if (!composer.shouldExecute(scopeInt & 1, (scopeInt & 3) != 2)) {
+                if (!composer.shouldExecute((scopeInt & 3) != 2, scopeInt & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     ResourceLimits colors = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
@@ -298,7 +298,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 break;
             }
             case 18:
-                if (!composer.shouldExecute(scopeInt & 1, (scopeInt & 3) != 2)) {
+                if (!composer.shouldExecute((scopeInt & 3) != 2, scopeInt & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Cases 18 to 22 differ only in the resource key given to renderCaption, which
@@ -308,7 +308,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 result = Unit.INSTANCE;
                 break;
             case 19:
-                if (!composer.shouldExecute(scopeInt & 1, (scopeInt & 3) != 2)) {
+                if (!composer.shouldExecute((scopeInt & 3) != 2, scopeInt & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     ShieldsUiKt.renderCaption(0, composer, StringResources.stringResource("All profiles", new Object[0], composer));
@@ -316,7 +316,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 result = Unit.INSTANCE;
                 break;
             case 20:
-                if (!composer.shouldExecute(scopeInt & 1, (scopeInt & 3) != 2)) {
+                if (!composer.shouldExecute((scopeInt & 3) != 2, scopeInt & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     ShieldsUiKt.renderCaption(0, composer, StringResources.stringResource("Automatic on this site", new Object[0], composer));
@@ -324,7 +324,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 result = Unit.INSTANCE;
                 break;
             case 21:
-                if (!composer.shouldExecute(scopeInt & 1, (scopeInt & 3) != 2)) {
+                if (!composer.shouldExecute((scopeInt & 3) != 2, scopeInt & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     ShieldsUiKt.renderCaption(0, composer, StringResources.stringResource("Changes on this site", new Object[0], composer));
@@ -332,7 +332,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 result = Unit.INSTANCE;
                 break;
             case 22:
-                if (!composer.shouldExecute(scopeInt & 1, (scopeInt & 3) != 2)) {
+                if (!composer.shouldExecute((scopeInt & 3) != 2, scopeInt & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     ShieldsUiKt.renderCaption(0, composer, StringResources.stringResource("Filter lists", new Object[0], composer));
@@ -340,7 +340,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 result = Unit.INSTANCE;
                 break;
             case 23:
-                if (!composer.shouldExecute(scopeInt & 1, (scopeInt & 3) != 2)) {
+                if (!composer.shouldExecute((scopeInt & 3) != 2, scopeInt & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Check icon with no description and 16 of padding on all sides.
@@ -349,7 +349,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 result = Unit.INSTANCE;
                 break;
             case 24: {
-                if (!composer.shouldExecute(scopeInt & 1, (scopeInt & 3) != 2)) {
+                if (!composer.shouldExecute((scopeInt & 3) != 2, scopeInt & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     String text = StringResources.stringResource("Copy", new Object[0], composer);
@@ -361,7 +361,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 break;
             }
             case 25: {
-                if (!composer.shouldExecute(scopeInt & 1, (scopeInt & 3) != 2)) {
+                if (!composer.shouldExecute((scopeInt & 3) != 2, scopeInt & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     ResourceLimits colors = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
@@ -372,7 +372,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 break;
             }
             case 26:
-                if (!composer.shouldExecute(scopeInt & 1, (scopeInt & 3) != 2)) {
+                if (!composer.shouldExecute((scopeInt & 3) != 2, scopeInt & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // The title style comes from the Scope2 found under ContentLambdaKey.LOCAL, so
@@ -383,7 +383,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 result = Unit.INSTANCE;
                 break;
             case 27: {
-                if (!composer.shouldExecute(scopeInt & 1, (scopeInt & 3) != 2)) {
+                if (!composer.shouldExecute((scopeInt & 3) != 2, scopeInt & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     ResourceLimits colors = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
@@ -395,7 +395,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 break;
             }
             case 28: {
-                if (!composer.shouldExecute(scopeInt & 1, (scopeInt & 3) != 2)) {
+                if (!composer.shouldExecute((scopeInt & 3) != 2, scopeInt & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     ResourceLimits colors = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
@@ -405,7 +405,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 break;
             }
             default:
-                if (!composer.shouldExecute(scopeInt & 1, (scopeInt & 3) != 2)) {
+                if (!composer.shouldExecute((scopeInt & 3) != 2, scopeInt & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     ProfileTextComponents.Footer(null, composer, 0);

@@ -84,7 +84,7 @@ public final class Transition {
         }
         // The body is skipped only when bit 0 is clear and both arguments are known unchanged,
         // which is 2 | 16 = 18 under the 0x13 mask.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // A new target is accepted only while isRunning is false.
             if (!isTargetChanged()) {
                 composer.startReplaceableGroup(466062241);

@@ -33,7 +33,7 @@ public final class TransitionContent implements Function2 {
    public final Object invoke(Object composerArg, Object flagsArg) {
       Composer composer = (Composer)composerArg;
       int flags = ((Number)flagsArg).intValue();
-      if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+      if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          // The footer is wrapped in a composable lambda with a fixed key, so the same instance is
          // reused across recompositions.
          RetryAction footerLambda = ComposableLambdas.composableLambda(1367541877, new ComposableLambda4(this.footer, this.brush, 1), composer);

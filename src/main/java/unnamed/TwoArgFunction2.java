@@ -36,7 +36,7 @@ public final class TwoArgFunction2 implements Function2 {
                 // The low bits of the int decide whether this group runs or is skipped. Each flag
                 // branch opens its own replaceable group, so the checkmark and the empty layout
                 // never share slot state.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     if (this.flag) {
                         composer2.startReplaceableGroup(-25055662);
                         CharsKt.NamedIcon("checkmark", null, null, 15F, CameraPickerUtils.themeAccentColor(composer2), composer2, 3126, 4);
@@ -80,7 +80,7 @@ public final class TwoArgFunction2 implements Function2 {
             case 3:
                 Composer composer3 = (Composer) first;
                 int intValue4 = ((Number) second).intValue();
-                if (composer3.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     if (this.flag) {
                         composer3.startReplaceableGroup(-561681182);
                         ImageLayerKt.drawImage(PathIcons.getSidebarIcon(), null, RandomKt.paddingAll(ModifierCompanion.INSTANCE, CheckIcons.iconTint), 0L, composer3, 48, 8);

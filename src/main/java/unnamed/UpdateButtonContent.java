@@ -26,7 +26,7 @@ public final class UpdateButtonContent implements FlowCollectAction {
                 int intValue = ((Number) changedArg).intValue();
                 // The body runs only when `shouldExecute` allows it based on the changed flags.
                 // Otherwise `skipToGroupEnd` keeps the previous output.
-                if (composer.shouldExecute(intValue & 1, true ^ ((intValue & 17) == 16))) {
+                if (composer.shouldExecute(true ^ ((intValue & 17) == 16), intValue & 1)) {
                         UpdateManager manager = this.$manager;
                         // Phase ordinal 3 shows `Update`, ordinal 6 shows `Try again`, and every
                         // other ordinal shows `Download update`. Each branch uses its own group

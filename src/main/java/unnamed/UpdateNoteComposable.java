@@ -28,7 +28,7 @@ public final class UpdateNoteComposable implements ThreeArgFunction {
 
       // For example, changed = 18 makes the second argument false, which lets the composer skip
       // straight to the group end.
-      if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+      if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
          if (text != null) {
             composer.startGroup(1941305975);
             Object remembered = composer.getRememberedValue();

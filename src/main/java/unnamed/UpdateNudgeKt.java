@@ -65,7 +65,7 @@ public abstract class UpdateNudgeKt {
 		// The mask 0x13 keeps bit 0 and the low bits of both slots. The result equals 18 (2 | 16)
 		// only when both arguments compared unchanged and bit 0 is clear, which is the one case in
 		// which the body may be skipped.
-		if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+		if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
 			Set supportedLanguages = SupportedLocales.languages;
 			Locale current = Locale.getDefault();
 			// Only the language code is compared, so any Arabic region selects the Arabic text and
@@ -369,7 +369,7 @@ public abstract class UpdateNudgeKt {
 	public static final void showNudgeSheet(UpdateManager manager, MediaTypes material, UiComposer $composer, int $changed) {
 		$composer.startRestartGroup(586117750);
 		int $dirty = $changed | ($composer.changedInstance(manager) ? 4 : 2) | ($composer.changedInstance(material) ? 32 : 16);
-		if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+		if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
 			int managerBits = $dirty & 0xe;
 			boolean dismissInvalid = managerBits == 4 || $composer.changedInstance(manager);
 			Object dismissValue = $composer.rememberedValue();
@@ -412,7 +412,7 @@ public abstract class UpdateNudgeKt {
 		int $dirty = ($composer.changedInstance(state) ? 4 : 2) | $changed;
 		// With a single parameter the check uses bits 0 and 1: the result 2 means unchanged with
 		// bit 0 clear, which is the only case that can be skipped.
-		if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+		if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
 			NakaApp companion = NakaApp.instance;
 			NakaApp app = NakaApp.instance;
 			boolean cooldownPassed;
@@ -460,7 +460,7 @@ public abstract class UpdateNudgeKt {
 		} else {
 			composerModifier = modifier;
 		}
-		if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+		if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
 			UiModifier companion = EmptyModifier.INSTANCE;
 			if (modifierDefault != 0) {
 				composerModifier = companion;
@@ -573,7 +573,7 @@ public abstract class UpdateNudgeKt {
 		}
 		RecomposeScopeHandle endRestartGroup;
 		NudgeSheetRestart restart;
-		if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+		if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
 			if (modifierDefault != 0) {
 				modifier2 = EmptyModifier.INSTANCE;
 			}
@@ -764,7 +764,7 @@ public abstract class UpdateNudgeKt {
 			$dirty |= $composer.changedInt(currentIndex) ? 256 : 128;
 		}
 		int $dirty2 = ($changed & 0xc00) == 0 ? $dirty | ($composer.changedInstance(onClose) ? 2048 : 1024) : $dirty;
-		if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
+		if ($composer.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
 			String str = StringResources.stringResource("Close", new Object[0], $composer);
 			boolean invalid = ($dirty2 & 0xe) == 4 || (($dirty2 & 8) != 0 && $composer.changedInstance(remoteScreenshots));
 			Object pageCountValue = $composer.rememberedValue();
@@ -801,7 +801,7 @@ public abstract class UpdateNudgeKt {
 	public static final void nudgeTextButton(String label, String testTag, UiFunction0 onClick, UiComposer $composer, int $changed) {
 		$composer.startRestartGroup(-2142532739);
 		int $dirty = $changed | ($composer.changed(label) ? 4 : 2) | ($composer.changedInstance(onClick) ? 256 : 128);
-		if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+		if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
 			UiModifier buttonModifier = TagModifiers.testTag(ClickModifiers.clickable(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth, 48.0F, 0.0F, 2), false, null, new SemanticRole(0), onClick, 11), testTag);
 			BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
 			int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -846,7 +846,7 @@ public abstract class UpdateNudgeKt {
 		int $dirty = ($composer.changedInstance(manager) ? 4 : 2) | $changed | ($composer.changedInstance(onNudgeRequested) ? 32 : 16);
 		RecomposeScopeHandle endRestartGroup;
 		NudgeHostRestart restart;
-		if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+		if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
 			boolean requested = manager.shouldShowNudge();
 			Boolean requestedKey = requested;
 			// ($dirty & 0x70) == 32 means the caller passed a different onNudgeRequested, which

@@ -55,7 +55,7 @@ public abstract class UpdateScreens {
         }
         // 147 is 1+2+16+128, so the result equals 146 only when all three slots report unchanged
         // (2|16|128) and bit 1 is clear; only then may the body be skipped.
-        if (composer.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
+        if (composer.shouldExecute((i4 & 147) != 146, i4 & 1)) {
             boolean e = ReducedMotion.isReduced(composer);
             Object Q = composer.rememberedValue();
             EmptyMarker empty = Composition.EMPTY;
@@ -116,7 +116,7 @@ public abstract class UpdateScreens {
         int i1 = (composer.changedInstance(updateManager) ? 4 : 2) | i | (composer.changedInstance(function0) ? 32 : 16);
         boolean z = true;
         // 0x13 is 1+2+16, and 18 is 2+16, meaning both parameters are unchanged.
-        if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
+        if (composer.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
             int i2 = i1 & 0xe;
             // The flag is 1 when the caller marked the manager as changed (slot value 4) or the
             // composer sees a new instance; that rebuilds the UpdateEffect.
@@ -219,7 +219,7 @@ public abstract class UpdateScreens {
     public static final void UpdatePermissionScreen(UpdateManager updateManager, Composer composer, int i) {
         composer.startRestartGroup(1684311334);
         int i1 = (composer.changedInstance(updateManager) ? 4 : 2) | i;
-        if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
+        if (composer.shouldExecute((i1 & 3) != 2, i1 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int i2 = (i1 & 0xe) != 4 && !composer.changedInstance(updateManager) ? 0 : 1;
             Object Q = composer.rememberedValue();
@@ -263,7 +263,7 @@ public abstract class UpdateScreens {
         // 0x2493 is 9363, made of bits 1, 2, 16, 128, 1024 and 8192; it equals 9362 only when
         // every slot reports unchanged. str3 and dVar are not compared here, so their bits come
         // only from i.
-        if (composer.shouldExecute(i4 & 1, (i4 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((i4 & 0x2493) != 9362, i4 & 1)) {
             if (i5 != 0) {
                 function22 = null;
             }
@@ -309,7 +309,7 @@ public abstract class UpdateScreens {
         // Only updateManager is compared; the bits for scrollReason come from i unchanged.
         int i1 = (composer.changedInstance(updateManager) ? 4 : 2) | i;
         boolean z = false;
-        if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
+        if (composer.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
             TextStyle textStyle = ((NavSwitcherHeader) composer.consume(TypographyLocal.LOCAL)).bodySmall;
             long noteColor = ((Options) composer.consume(TabColorsLocal.LOCAL)).secondaryText;
             boolean e = ReducedMotion.isReduced(composer);

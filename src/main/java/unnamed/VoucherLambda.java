@@ -47,7 +47,7 @@ public final class VoucherLambda implements TwoArgFunction {
                 int i = (Integer)obj2;
                 // The body runs only when the change bits require it; otherwise the previous
                 // output is kept.
-                if (it.shouldExecute(i&1, (i&3)!=2)) {
+                if (it.shouldExecute((i&3)!=2, i&1)) {
                     float p3 = 0.0f;
                     float p4 = 16.0f;
                     InsetValues padding = PaddingModifier.cornerShape(16.0f, p3, p4, 16.0f, 2);
@@ -79,7 +79,7 @@ public final class VoucherLambda implements TwoArgFunction {
             case 3: {
                 Composer it = (Composer)obj;
                 int i = (Integer)obj2;
-                if (it.shouldExecute(i&1, (i&3)!=2)) {
+                if (it.shouldExecute((i&3)!=2, i&1)) {
                     // Rows are stacked in a node with 20 spacing; the node is created on first
                     // insertion and reused later.
                     ColumnContextValue context = ColumnContextCache.rememberContext(new SpinnerSpec(20.0f, true, new Checks(1)), IoDispatcher.DEFAULT, it, 6);

@@ -105,7 +105,7 @@ public abstract class VoucherScreenKt {
         }
         // When the change bits show nothing changed and the call is not forced, the else branch
         // skips to the group end and keeps the previous output.
-        if (composer7.shouldExecute(int0 & 1, (int0 & 147) != 146)) {
+        if (composer7.shouldExecute((int0 & 147) != 146, int0 & 1)) {
             EmptyMarker any = DefaultConfig2.DEFAULT;
             // A defaulted onContact is replaced by a ValueConverter that is remembered once, so
             // its instance stays the same across recompositions.
@@ -340,7 +340,7 @@ public abstract class VoucherScreenKt {
             int0 |= composer.changed(onBack)?131072:65536;
         }
 
-        if (composer.shouldExecute(int0 & 1, (int0 & 0x12493) != 74898)) {
+        if (composer.shouldExecute((int0 & 0x12493) != 74898, int0 & 1)) {
             if (($default & 32) != 0) {
                 onBack = false;
             }
@@ -447,7 +447,7 @@ public abstract class VoucherScreenKt {
         // Stays false when NakaApp.instance is null, so the flag counts as off until the app
         // instance exists.
         boolean enabled = false;
-        if (composer7.shouldExecute(int0 & 1, (int0&3)!=2)) {
+        if (composer7.shouldExecute((int0&3)!=2, int0 & 1)) {
             EmptyMarker any = DefaultConfig2.DEFAULT;
             int tabDefaults = ProfileTabDefaults.state;
             NakaApp app = NakaApp.instance;

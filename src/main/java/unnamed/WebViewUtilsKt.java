@@ -43,7 +43,7 @@ public abstract class WebViewUtilsKt {
         int i12 = i | (composer.changed(formFillState) ? 4 : 2) | (composer.changed(thunk) ? 32 : 16) | (composer.changed(thunk2) ? 256 : 128) | 3072;
         // The body is skipped only when bit 0 of i is clear and every checked slot reported
         // unchanged. In that case i12 & 1171 = 2 + 16 + 128 + 1024 = 1170.
-        if (composer.shouldExecute(i12 & 1, (i12 & 1171) != 1170)) {
+        if (composer.shouldExecute((i12 & 1171) != 1170, i12 & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Chain withCardBackground = StyleResolver.testTag(PaddingModifier.padding(SettingsComponentsKt.withCardBackground(composer, PaddingModifier.paddingSymmetricFixed(emptyModifier, 16.0f, 0.0f, 2).then(SizeModifiersKt.fillWidth)), 16.0f), "formFill.card");
             // Builds the outer column with 12 units of spacing. The title, the explanation, the

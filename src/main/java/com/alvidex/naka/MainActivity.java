@@ -849,7 +849,7 @@ public final class MainActivity extends BaseActivity {
     public final void observeTabs(ProfileState tabs, Composer composer, int changed) {
         composer.startRestartGroup(-1560754336);
         int dirty = (composer.changed(tabs) ? 4 : 2) | changed | (composer.changed(this) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             UsageTracker.trackTabs(tabs, composer);
             boolean hasTabs = !tabs.getOpenTabs().isEmpty();
             Boolean key = hasTabs;
@@ -880,7 +880,7 @@ public final class MainActivity extends BaseActivity {
     public final void applyTheme(ProfileState tabs, boolean darkTheme, Composer composer, int changed) {
         composer.startRestartGroup(-334701701);
         int dirty = (composer.changed(tabs) ? 4 : 2) | changed | (composer.changedBoolean(darkTheme) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             UsageTracker.trackTabs(tabs, composer);
             BrowserTab tab = tabs.getSelectedTab();
             PrivateTabProfiles profiles = tabs.profiles;
