@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ChainedTransform implements Modifier {
+public final class ChainedTransform implements Chain {
     public final Modifier first;
     public final Modifier second;
 
@@ -41,6 +41,16 @@ public final class ChainedTransform implements Modifier {
     @Override
     public final Object foldOut(Object initial, Function2 operation) {
         return this.first.foldOut(this.second.foldOut(initial, operation), operation);
+    }
+
+    @Override
+    public final Object apply(Function2 operation, Object initial) {
+        return foldIn(initial, operation);
+    }
+
+    @Override
+    public final boolean matches(Function1 predicate) {
+        return all(predicate);
     }
 
     @Override

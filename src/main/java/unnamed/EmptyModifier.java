@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ModifierCompanion implements Chain {
-    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+public final class EmptyModifier implements Chain {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     @Override // unnamed.Chain
     public final boolean matches(Function1 function1) {
