@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DefaultExecutorKt;
 import kotlinx.coroutines.DisposableHandle;
 import kotlin.coroutines.CoroutineContext;
 
@@ -12,6 +13,6 @@ public interface DelayScheduler {
     void resumeAfterDelay(long delay, CancellableContinuation cancellableContinuation);
 
     default DisposableHandle scheduleTimeout(long timeout, Runnable runnable, CoroutineContext coroutineContext) {
-        return x41.a.scheduleTimeout(timeout, runnable, coroutineContext);
+        return DefaultExecutorKt.getDefaultDelay().invokeOnTimeout(timeout, runnable, coroutineContext);
     }
 }

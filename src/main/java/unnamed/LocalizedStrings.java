@@ -3407,7 +3407,7 @@ public abstract class LocalizedStrings {
             return key.replace("%%", "%");
          } else {
             // Not in any table: the key itself is the format; a bad format gives back the key
-            String format = formatter.replaceWith(key, new MatchReplacer(28));
+            String format = formatter.replace(key, new MatchReplacer(28));
             // Arrays.copyOf gives a new array of the same length, so String.format receives a copy
             // rather than the caller's array.
             Object[] formatArgs = Arrays.copyOf(args, args.length);

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.util.InlineClassHelperKt;
+
 public final class TransformOrigin {
     public static final long Center;
     public static final int unset;
@@ -12,7 +14,7 @@ public final class TransformOrigin {
 
     static {
         unset = 0;
-        Center = CoroutineUtilsKt.packFloats(0.5f, 0.5f);
+        Center = InlineClassHelperKt.packFloats(0.5f, 0.5f);
     }
 
     public TransformOrigin(long packedValue) {
