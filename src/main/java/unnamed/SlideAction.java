@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +32,7 @@ public final class SlideAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        pu4 receiver = (pu4) obj;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
         int which = this.which;
         Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
@@ -38,54 +40,54 @@ public final class SlideAction implements Function1 {
         switch (which) {
             case 0:
                 receiver.getClass();
-                mu4.g(receiver, label);
+                SemanticsPropertiesKt.setContentDescription(receiver, label);
                 // Case 0 never passes flag to n; it calls a only when flag is false.
                 if (!flag) {
-                    mu4.a(receiver);
+                    SemanticsPropertiesKt.disabled(receiver);
                 }
                 break;
             case 1:
                 receiver.getClass();
                 // Case 1 calls n before g, the reverse of the order used by the other cases.
-                mu4.n(receiver, flag);
-                mu4.g(receiver, label);
+                SemanticsPropertiesKt.setSelected(receiver, flag);
+                SemanticsPropertiesKt.setContentDescription(receiver, label);
                 break;
             case 2:
                 receiver.getClass();
-                mu4.g(receiver, label);
-                mu4.n(receiver, flag);
+                SemanticsPropertiesKt.setContentDescription(receiver, label);
+                SemanticsPropertiesKt.setSelected(receiver, flag);
                 // Cases 2, 3 and 5 perform the same g, n, m(3) sequence.
-                mu4.m(receiver, 3);
+                SemanticsRoles.setRole(receiver, 3);
                 break;
             case 3:
                 receiver.getClass();
-                mu4.g(receiver, label);
-                mu4.n(receiver, flag);
-                mu4.m(receiver, 3);
+                SemanticsPropertiesKt.setContentDescription(receiver, label);
+                SemanticsPropertiesKt.setSelected(receiver, flag);
+                SemanticsRoles.setRole(receiver, 3);
                 break;
             case 4:
                 receiver.getClass();
-                mu4.g(receiver, label);
-                mu4.m(receiver, 0);
+                SemanticsPropertiesKt.setContentDescription(receiver, label);
+                SemanticsRoles.setRole(receiver, 0);
                 // Case 4 skips n; flag chooses "slides-start" or "slides-next" for q, after m(0).
-                mu4.q(receiver, flag ? "slides-start" : "slides-next");
+                SemanticsPropertiesKt.setTestTag(receiver, flag ? "slides-start" : "slides-next");
                 break;
             case 5:
                 receiver.getClass();
-                mu4.g(receiver, label);
-                mu4.n(receiver, flag);
-                mu4.m(receiver, 3);
+                SemanticsPropertiesKt.setContentDescription(receiver, label);
+                SemanticsPropertiesKt.setSelected(receiver, flag);
+                SemanticsRoles.setRole(receiver, 3);
                 break;
             case 6:
                 receiver.getClass();
-                mu4.g(receiver, label);
-                mu4.n(receiver, flag);
+                SemanticsPropertiesKt.setContentDescription(receiver, label);
+                SemanticsPropertiesKt.setSelected(receiver, flag);
                 break;
             // Covers which 6 and any unlisted value, with the same g then n sequence as case 6.
             default:
                 receiver.getClass();
-                mu4.g(receiver, label);
-                mu4.n(receiver, flag);
+                SemanticsPropertiesKt.setContentDescription(receiver, label);
+                SemanticsPropertiesKt.setSelected(receiver, flag);
                 break;
         }
         // Returns tw5.a whatever the case.
