@@ -6,40 +6,44 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ContextCache {
 
-    public static final ContextEntry DEFAULT;
+    public static final MeasurePolicy DEFAULT;
 
-    public static final ContextEntry rememberContext(ContextKey key, ContextType contextType, Composer composer, int flags) {
-        ContextEntry entry;
-        if (key.equals(ModuleInstallHelper.DEFAULT_KEY) && contextType.equals(IoDispatcher.DEFAULT_DISPATCHER)) {
-            composer.c0(-1446604504);
-            composer.q(false);
+    public static final MeasurePolicy rememberContext(Arrangement.Vertical key, Alignment.Horizontal contextType, Composer composer, int flags) {
+        MeasurePolicy entry;
+        if (key.equals(Arrangement.INSTANCE.getTop()) && contextType.equals(Alignment.Companion.getStart())) {
+            composer.startReplaceGroup(-1446604504);
+            composer.endReplaceGroup();
             entry = DEFAULT;
         } else {
-            composer.c0(-1446550657);
+            composer.startReplaceGroup(-1446550657);
             // A key change is forced when (flags & 6) == 4, and otherwise needs (flags & 14 ^ 6) >
             // 4 plus a composer report; for example, flags 4 marks the key changed without asking.
             // The type follows the same pattern with 112, 48 and 32.
-            boolean keyChanged = (flags & 14 ^ 6) > 4 && composer.g(key) || (flags & 6) == 4;
-            boolean typeChanged = !(((flags & 112 ^ 48) <= 32 || !composer.g(contextType)) && (flags & 48) != 32);
+            boolean keyChanged = (flags & 14 ^ 6) > 4 && composer.changed(key) || (flags & 6) == 4;
+            boolean typeChanged = !(((flags & 112 ^ 48) <= 32 || !composer.changed(contextType)) && (flags & 48) != 32);
             boolean changed = keyChanged | typeChanged;
-            Object it = composer.Q();
+            Object it = composer.rememberedValue();
             if (changed || it == DefaultConfig2.DEFAULT) {
-                it = new ContextEntry(key, contextType);
-                composer.l0(it);
+                it = new ColumnMeasurePolicy(key, contextType);
+                composer.updateRememberedValue(it);
             }
 
-            entry = (ContextEntry) it;
-            composer.q(false);
+            entry = (MeasurePolicy) it;
+            composer.endReplaceGroup();
         }
 
         return entry;
     }
 
     static {
-        DEFAULT = new ContextEntry(ModuleInstallHelper.DEFAULT_KEY, IoDispatcher.DEFAULT_DISPATCHER);
+        DEFAULT = new ColumnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart());
     }
 }
