@@ -1,0 +1,17 @@
+/*
+ * Which onboarding tour a new user gets: none, the slides or the interactive tour, in that order
+ * (callers map by ordinal). functionText is the name the onboarding_tour setting gives it.
+ */
+package unnamed;
+
+public enum NavigationState {
+    OFF("off"),
+    SLIDES("slides"),
+    INTERACTIVE("interactive");
+
+    public final String functionText;
+
+    NavigationState(String functionText) {
+        this.functionText = functionText;
+    }
+}
