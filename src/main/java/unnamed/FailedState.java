@@ -5,9 +5,9 @@
 package unnamed;
 
 public final class FailedState implements PipelineState {
-    public final ReportType stage;
+    public final ReportType2 stage;
 
-    public FailedState(ReportType reportType) {
+    public FailedState(ReportType2 reportType) {
         this.stage = reportType;
     }
 
