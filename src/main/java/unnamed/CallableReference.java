@@ -8,10 +8,12 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PackageReference;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 import java.io.Serializable;
 
 public abstract class CallableReference implements ArityAware, Serializable {
+    public static final Object NO_RECEIVER = kotlin.jvm.internal.CallableReference.NO_RECEIVER;
     protected final Object receiver;
     private final int arity;
     private final int flags;
@@ -69,21 +71,19 @@ public abstract class CallableReference implements ArityAware, Serializable {
 
     @Override
     public String toString() {
-        Reflection.factory.getClass();
         return ReflectionRenderer.render(this);
     }
 
-    public DeclarationContainer getOwner() {
+    public KDeclarationContainer getOwner() {
         Class cls = this.owner;
         // With no owner class, there is no container and the method returns null.
         if (cls == null) {
             return null;
         }
         if (this.isTopLevel) {
-            Reflection.factory.getClass();
-            return new PackageReference(cls);
+            return new PackageReference(cls, "");
         }
-        return Reflection.createClass(cls);
+        return Reflection.getOrCreateKotlinClass(cls);
     }
 
 }

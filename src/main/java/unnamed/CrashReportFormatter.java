@@ -124,7 +124,7 @@ public abstract class CrashReportFormatter {
             ActivityMode mode, long tsMs, AppInfo app, DeviceInfo webview,
             SignalInfo signal, List<String> classNames, String message,
             List<JsonObject> frames, ArrayList<BreadcrumbNote> breadcrumbs,
-            MemoryInfo memory, String site, List<ThreadInfo> threads) {
+            DeviceStatus memory, String site, List<ThreadInfo> threads) {
 
         // Calling getClass fails fast with a NullPointerException if app or threads is null.
         app.getClass();
@@ -256,7 +256,7 @@ public abstract class CrashReportFormatter {
         }
 
         // 7. Device info
-        MemoryInfo mem = memory;
+        DeviceStatus mem = memory;
         if (mem != null) {
             // Negative memory and disk figures are clamped to 0, while the thermal state and the
             // flags are copied unchanged.

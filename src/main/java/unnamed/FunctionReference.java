@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class FunctionReference extends FunctionReferenceBase {
+public class FunctionReference extends CallableReference {
    public FunctionReference(int arity, Class owner, String name, String signature, int flags) {
       super(arity, flags, owner, CallableReference.NO_RECEIVER, name, signature);
    }
