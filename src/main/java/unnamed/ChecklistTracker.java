@@ -8,9 +8,15 @@
 package unnamed;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
@@ -30,9 +36,9 @@ public final class ChecklistTracker {
     }
 
     static {
-        final String prefix = LetterRules.PATTERN_PREFIX;
-        DONE_PATTERN = new RegexWrapper(HashUtil.concat(prefix, "done\\s+\\d+(\\s*,\\s*\\d+)*"));
-        NUMBER_PATTERN = new RegexWrapper(HashUtil.concat(prefix, "\\d+"));
+        final String prefix = LetterRules.regexFlags;
+        DONE_PATTERN = new RegexWrapper(prefix + "done\\s+\\d+(\\s*,\\s*\\d+)*");
+        NUMBER_PATTERN = new RegexWrapper(prefix + "\\d+");
         // Parts are separated by any kind of line break or by a space-pipe-space sequence.
         NEWLINE_PATTERN = new RegexWrapper("\\r\\n|\\n|\\r| \\| ");
     }
@@ -40,8 +46,8 @@ public final class ChecklistTracker {
     public final String update(final String message) {
         // The command check runs on a trimmed, lowercased copy, so "Done 2" counts. Part parsing
         // below uses the original message and keeps its case.
-        final String normalized = LetterRules.trim(message).toLowerCase(Locale.ROOT);
-        final boolean isDoneCommand = DONE_PATTERN.containsMatchIn(normalized);
+        final String normalized = LetterRules.trimWhitespace(message).toLowerCase(Locale.ROOT);
+        final boolean isDoneCommand = DONE_PATTERN.containsMatch(normalized);
         final List currentParts = this.parts;
         if(isDoneCommand) {
             if(currentParts.isEmpty()) {
@@ -52,11 +58,11 @@ public final class ChecklistTracker {
             final ArrayList unknown = new ArrayList();
             final List oldParts = this.parts;
             final ArrayList updated = new ArrayList(oldParts);
-            final MappedSequence numbers = dv4.h(
-                RegexPattern.findAll(NUMBER_PATTERN, normalized),
+            final Sequence numbers = SequencesKt.map(
+                RegexWrapper.findAllDefault(NUMBER_PATTERN, normalized),
                 new SpacingSpec(20)
             );
-            final LineIterator numberIterator = new LineIterator(numbers);
+            final Iterator numberIterator = numbers.iterator();
             while(numberIterator.hasNext()) {
                 final int number = ((Number)numberIterator.next()).intValue();
                 // Numbers outside 1..size are reported instead of failing. A repeated number is
@@ -73,7 +79,7 @@ public final class ChecklistTracker {
             }
 
             this.parts = updated;
-            final ArrayList unknownMessages = new ArrayList(CollectionSizes.collectionSizeOrDefault(unknown, 10));
+            final ArrayList unknownMessages = new ArrayList(IterableHelpers.collectionSizeOrDefault(unknown, 10));
             for(Object number : unknown) {
                 unknownMessages.add("No part " + ((Number)number).intValue() + ".");
             }
@@ -85,24 +91,24 @@ public final class ChecklistTracker {
             if(!marked.isEmpty()) {
                 replies.add(
                     0,
-                    "Done: " + ListJoiner.joinToString(marked, ", ", null, null, null, 62) + "."
+                    "Done: " + CollectionHelpers.joinToString(marked, ", ", null, null, null, 62) + "."
                 );
             }
 
             final ArrayList open = this.openParts();
-            final ArrayList openNumbers = new ArrayList(CollectionSizes.collectionSizeOrDefault(open, 10));
+            final ArrayList openNumbers = new ArrayList(IterableHelpers.collectionSizeOrDefault(open, 10));
             for(Object pair : open) {
-                openNumbers.add(String.valueOf(((Number)((Pair)pair).first).intValue()));
+                openNumbers.add(String.valueOf(((Number)((Pair)pair).getFirst()).intValue()));
             }
 
             replies.add(openNumbers.isEmpty()
                 ? "Every part is done."
                 : Strings.concatThree(
                     "Still open: ",
-                    ListJoiner.joinToString(openNumbers, ", ", null, null, null, 62),
+                    CollectionHelpers.joinToString(openNumbers, ", ", null, null, null, 62),
                     "."
                 ));
-            return ListJoiner.joinToString(replies, " ", null, null, null, 62);
+            return CollectionHelpers.joinToString(replies, " ", null, null, null, 62);
         } else if(!currentParts.isEmpty()) {
             // A written checklist is never replaced here; afterwards only done commands change it.
             return "The checklist is already written; mark parts with \"done N\".";
@@ -112,7 +118,7 @@ public final class ChecklistTracker {
                 final String line = (String)item;
                 line.getClass();
                 // Quotes, brackets, control and format characters are dropped; whitespace becomes a plain space.
-                final Set skipped = ArrayBuilder2.toSet(new Character[]{'\u201c', '\u201d', '"', '(', ')', '[', ']', '<', '>'});
+                final Set skipped = ArraysKt.toSet(new Character[]{'\u201c', '\u201d', '"', '(', ')', '[', ']', '<', '>'});
                 final StringBuilder cleaned = new StringBuilder();
                 int step;
                 // The step follows each code point's char count, so surrogate pairs are read
@@ -131,8 +137,8 @@ public final class ChecklistTracker {
                     }
                 }
 
-                String part = ListJoiner.joinToString(
-                    LetterRules.splitOn(cleaned.toString(), ' '),
+                String part = CollectionHelpers.joinToString(
+                    LetterRules.splitNonEmpty(cleaned.toString(), ' '),
                     " ",
                     null,
                     null,
@@ -142,8 +148,8 @@ public final class ChecklistTracker {
                 // A long part is cut to 79 chars, trailing space is trimmed and an ellipsis is
                 // added, so no part exceeds 80 chars.
                 if(part.length() > 80) {
-                    part = HashUtil.concat(
-                        LetterRules.trimEnd(LetterRules.take(79, part)),
+                    part = Strings.concat(
+                        StringsKt.trimEnd((CharSequence) LetterRules.takeGraphemes(79, part)).toString(), "",
                         "\u2026"
                     );
                 }
@@ -168,8 +174,8 @@ public final class ChecklistTracker {
                 }
 
                 // Only the first six parts are kept, and the reply notes the cut.
-                final Iterable kept = ListJoiner.take(candidates, 6);
-                final ArrayList newParts = new ArrayList(CollectionSizes.collectionSizeOrDefault(kept, 10));
+                final Iterable kept = CollectionHelpers.take(candidates, 6);
+                final ArrayList newParts = new ArrayList(IterableHelpers.collectionSizeOrDefault(kept, 10));
                 for(Object text : kept) {
                     newParts.add(new Part2((String)text, false));
                 }
@@ -177,8 +183,8 @@ public final class ChecklistTracker {
                 this.parts = newParts;
                 return CommonUtils.concatFour(
                     "Checklist kept: ",
-                    ListJoiner.joinToString(
-                        ListJoiner.withIndex(newParts),
+                    CollectionHelpers.joinToString(
+                        CollectionsKt.withIndex(newParts),
                         "; ",
                         null,
                         null,
@@ -207,23 +213,23 @@ public final class ChecklistTracker {
      * and part B open, the result is [(2, B)].
      */
     public final ArrayList openParts() {
-        final IteratorSource indexed = ListJoiner.withIndex(this.parts);
+        final Iterable indexed = CollectionsKt.withIndex(this.parts);
         final ArrayList open = new ArrayList();
-        final IteratorWrapper iterator = (IteratorWrapper)indexed.iterator();
-        while(iterator.source.hasNext()) {
+        final Iterator iterator = indexed.iterator();
+        while(iterator.hasNext()) {
             final Object entry = iterator.next();
-            if(!((Part2)((IndexedValue)entry).value).done) {
+            if(!((Part2)((IndexedValue)entry).getValue()).done) {
                 open.add(entry);
             }
         }
 
-        final ArrayList result = new ArrayList(CollectionSizes.collectionSizeOrDefault(open, 10));
+        final ArrayList result = new ArrayList(IterableHelpers.collectionSizeOrDefault(open, 10));
         for(Object item : open) {
             final IndexedValue entry = (IndexedValue)item;
             result.add(
                 new Pair(
-                    entry.index + 1,
-                    ((Part2)entry.value).text
+                    entry.getIndex() + 1,
+                    ((Part2)entry.getValue()).text
                 )
             );
         }
@@ -241,7 +247,7 @@ public final class ChecklistTracker {
         } else {
             return Strings.concatThree(
                 "Your own checklist (you wrote it; the user's request above is what counts) still has open: ",
-                ListJoiner.joinToString(open, "; ", null, null, new SpacingSpec(19), 30),
+                CollectionHelpers.joinToString(open, "; ", null, null, new SpacingSpec(19), 30),
                 "."
             );
         }
