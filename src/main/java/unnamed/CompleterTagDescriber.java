@@ -4,7 +4,8 @@
  */
 package unnamed;
 
-public final class CompleterTagDescriber extends ResolvableFutureBase {
+import androidx.concurrent.futures.AbstractResolvableFuture;
+public final class CompleterTagDescriber extends AbstractResolvableFuture {
     public final WeakListenableFuture ref;
 
     public CompleterTagDescriber(WeakListenableFuture weakListenableFuture) {
@@ -12,8 +13,16 @@ public final class CompleterTagDescriber extends ResolvableFutureBase {
     }
 
     @Override
-    public final String describe() {
-        se0 settableFuture = (se0) this.ref.ownerRef.get();
-        return settableFuture == null ? "Completer object has been garbage collected, future will fail soon" : "tag=[" + settableFuture.a + "]";
+    protected final String pendingToString() {
+        SettableFuture settableFuture = this.ref.ownerRef.get();
+        return settableFuture == null ? "Completer object has been garbage collected, future will fail soon" : "tag=[" + settableFuture.value + "]";
+    }
+
+    public final boolean complete(Object value) {
+        return set(value);
+    }
+
+    public final boolean completeExceptionally(Throwable cause) {
+        return setException(cause);
     }
 }

@@ -6,16 +6,17 @@
  */
 package unnamed;
 
+import androidx.concurrent.futures.ResolvableFuture;
 import java.util.concurrent.Executor;
 
 public final class SettableFuture {
     public Object value;
     public WeakListenableFuture completerRef;
-    public FutureDelegate delegate;
+    public ResolvableFuture delegate;
     public boolean done;
 
     public final void addListener(Runnable runnable, Executor executor) {
-        FutureBase futureBase = this.delegate;
+        ResolvableFuture futureBase = this.delegate;
         if (futureBase != null) {
             futureBase.addListener(runnable, executor);
         }
@@ -27,13 +28,11 @@ public final class SettableFuture {
         this.done = true;
         WeakListenableFuture ref = this.completerRef;
         if (ref != null) {
-            CompleterFuture future = ref.delegate;
+            CompleterTagDescriber future = ref.delegate;
             // A null result is stored as the NULL sentinel because the compare-and-set expects
             // null as the empty slot; it succeeds only if no result was stored before, so a second
             // set changes nothing.
-            Object newValue = object == null ? FutureBase.NULL : object;
-            if (FutureBase.ATOMIC_HELPER.casValue(future, null, newValue)) {
-                FutureBase.releaseWaiters(future);
+            if (future.complete(object)) {
                 this.value = null;
                 this.completerRef = null;
                 this.delegate = null;
@@ -55,7 +54,7 @@ public final class SettableFuture {
     public final void finalize() {
         WeakListenableFuture ref = this.completerRef;
         if (ref != null) {
-            FutureBase future = ref.delegate;
+            CompleterTagDescriber future = ref.delegate;
             if (!future.isDone()) {
                 // The failure message includes value as the tag.
                 future.completeExceptionally(new FyException("The completer object was garbage collected - this future would otherwise never complete. The tag was: "
@@ -63,9 +62,9 @@ public final class SettableFuture {
             }
         }
         if (!this.done) {
-            FutureDelegate delegate = this.delegate;
+            ResolvableFuture delegate = this.delegate;
             if (delegate != null) {
-                delegate.cancel(null);
+                delegate.set(null);
             }
         }
     }

@@ -2,11 +2,12 @@
  * A ListenableFuture whose result, listeners and waiting all come from a CompleterTagDescriber
  * delegate. The owning SettableFuture is held only weakly, so this future does not keep it
  * reachable. A successful cancel also clears the owner's value and completerRef and passes null to
- * owner.delegate.i, provided the owner still exists.
+ * owner.delegate.set, provided the owner still exists.
  */
 package unnamed;
 
 import java.lang.ref.WeakReference;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -31,7 +32,7 @@ public final class WeakListenableFuture implements ListenableFuture {
             // clear the held resources as we know the owner has been cancelled.
             owner.value = null;
             owner.completerRef = null;
-            owner.delegate.i(null);
+            owner.delegate.set(null);
         }
         return cancelled;
     }
@@ -42,13 +43,13 @@ public final class WeakListenableFuture implements ListenableFuture {
     }
 
     @Override
-    public Object get() throws InterruptedException {
+    public Object get() throws InterruptedException, ExecutionException {
         return delegate.get();
     }
 
     @Override
     public Object get(long timeout, TimeUnit unit)
-            throws InterruptedException, TimeoutException {
+            throws InterruptedException, ExecutionException, TimeoutException {
         return delegate.get(timeout, unit);
     }
 
@@ -59,9 +60,8 @@ public final class WeakListenableFuture implements ListenableFuture {
 
     @Override
     public boolean isCancelled() {
-        // Checks the delegate's g field for a CancellationMarker directly instead of asking the
-        // delegate.
-        return delegate.g instanceof CancellationMarker;
+        // Asks the delegate whether it holds a cancellation.
+        return delegate.isCancelled();
     }
 
     @Override
