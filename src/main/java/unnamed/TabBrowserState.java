@@ -6,6 +6,12 @@
  */
 package unnamed;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlinx.coroutines.Job;
 
 import java.util.HashMap;
 import java.util.List;
@@ -13,44 +19,44 @@ import java.util.UUID;
 
 public final class TabBrowserState {
 
-    public final nx3 tabMode = m67.c(TabMode.TABS);
-    public final nx3 searchText = m67.c("");
-    public final nx3 dialogShown;
-    public final nx3 activeId;
-    public final nx3 expanded;
-    public final nx3 items;
-    public final nx3 focusedId;
-    public final nx3 hoverId;
-    public final nx3 isRefreshing;
-    public final nx3 lastSeenId;
-    public final nx3 retryTarget;
-    public final nx3 selectedItem;
-    public final lx3 counter;
-    public final nx3 enabled;
-    public final nx3 errorMessage;
+    public final MutableState tabMode = SnapshotStateKt.mutableStateOf(TabMode.TABS, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState searchText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState dialogShown;
+    public final MutableState activeId;
+    public final MutableState expanded;
+    public final MutableState items;
+    public final MutableState focusedId;
+    public final MutableState hoverId;
+    public final MutableState isRefreshing;
+    public final MutableState lastSeenId;
+    public final MutableState retryTarget;
+    public final MutableState selectedItem;
+    public final MutableLongState counter;
+    public final MutableState enabled;
+    public final MutableState errorMessage;
     public final HashMap cache;
     /**
      * The constructor does not set these three, so they stay null until a caller assigns them.
      */
-    public bh2 sessionSettings;
-    public EditorValue leadingPane;
-    public EditorValue trailingPane;
+    public Job sessionSettings;
+    public LayoutCoordinates leadingPane;
+    public LayoutCoordinates trailingPane;
 
     public TabBrowserState() {
         Boolean false_t = Boolean.FALSE;
-        this.dialogShown = m67.c(false_t);
-        this.activeId = m67.c(null);
-        this.expanded = m67.c(false_t);
-        this.items = m67.c(EmptyList.g);
-        this.focusedId = m67.c(null);
-        this.hoverId = m67.c(null);
-        this.isRefreshing = m67.c(false_t);
-        this.lastSeenId = m67.c(null);
-        this.retryTarget = m67.c(null);
-        this.selectedItem = m67.c(null);
-        this.counter = new lx3(0L);
-        this.enabled = m67.c(false_t);
-        this.errorMessage = m67.c(null);
+        this.dialogShown = SnapshotStateKt.mutableStateOf(false_t, SnapshotStateKt.structuralEqualityPolicy());
+        this.activeId = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.expanded = SnapshotStateKt.mutableStateOf(false_t, SnapshotStateKt.structuralEqualityPolicy());
+        this.items = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+        this.focusedId = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.hoverId = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.isRefreshing = SnapshotStateKt.mutableStateOf(false_t, SnapshotStateKt.structuralEqualityPolicy());
+        this.lastSeenId = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.retryTarget = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.selectedItem = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.counter = SnapshotLongStateKt.mutableLongStateOf(0L);
+        this.enabled = SnapshotStateKt.mutableStateOf(false_t, SnapshotStateKt.structuralEqualityPolicy());
+        this.errorMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.cache = new HashMap();
     }
 
@@ -60,7 +66,7 @@ public final class TabBrowserState {
         if (mode != this.getTabMode()) {
             this.tabMode.setValue(mode);
             this.setExpanded(false);
-            this.items.setValue(EmptyList.g);
+            this.items.setValue(EmptyList.INSTANCE);
             // Leaving TABS clears the active id, while switching into TABS keeps whatever id is
             // already set.
             if (mode != TabMode.TABS) {
