@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class FixedStateValue extends JobSupportBase implements LoadableState {
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+
+public final class FixedStateValue extends LockFreeLinkedListNode implements LoadableState {
 
 	@Override
 	public final boolean isLoaded() {
@@ -16,7 +18,7 @@ public final class FixedStateValue extends JobSupportBase implements LoadableSta
 	}
 
 	@Override
-	public final boolean isDirty() {
+	public final boolean isRemoved() {
 		return false;
 	}
 }
