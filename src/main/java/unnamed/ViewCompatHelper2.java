@@ -7,15 +7,16 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 public abstract class ViewCompatHelper2 {
     public static WindowInsetsCompat getRootInsets(View view2) {
         WindowInsets windowInsets;
         WindowInsetsCompat windowInsetsCompat = null;
         // getRootWindowInsets yields null while the view is detached, and null is then returned.
         if ((windowInsets = view2.getRootWindowInsets()) != null) {
-            windowInsetsCompat = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, null);
-            windowInsetsCompat.mImpl.setRootWindowInsets(windowInsetsCompat);
-            windowInsetsCompat.mImpl.copyRootViewBounds(view2.getRootView());
+            windowInsetsCompat = ViewCompat.getRootWindowInsets(view2);
         }
         return windowInsetsCompat;
     }
