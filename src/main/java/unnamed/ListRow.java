@@ -13,7 +13,7 @@ public final class ListRow {
     public final String icon;
     public final String title;
     public final String subtitle;
-    public final RowTrailing trailing;
+    public final TrailingContent trailing;
     /**
      * Required, never null; when the masked constructor gets bit 16, the title is reused as the
      * id.
@@ -31,7 +31,7 @@ public final class ListRow {
     public final Thunk onTap;
 
     // Bits of mask select the defaults for the optional arguments.
-    public ListRow(String icon, String title, String subtitle, RowTrailing trailingWidget, String id, String emoji, ColorConstants colorConstants, boolean dimmed, RowInfo rowInfo, Thunk tapAction, int mask) {
+    public ListRow(String icon, String title, String subtitle, TrailingContent trailingWidget, String id, String emoji, ColorConstants colorConstants, boolean dimmed, RowInfo rowInfo, Thunk tapAction, int mask) {
         // Each set bit swaps in a default: 4 drops the subtitle, 8 uses NoTrailing.INSTANCE, 16
         // reuses the title as id, 128 forces dimmed false, and 32, 64, 512 and 1024 null out
         // emoji, icon color, info and tap action. destructive has no parameter here: it is true
@@ -40,7 +40,7 @@ public final class ListRow {
         this(icon, title, (mask & 4) != 0 ? null : subtitle, (mask & 8) != 0 ? NoTrailing.INSTANCE : trailingWidget, (mask & 16) != 0 ? title : id, (mask & 32) != 0 ? null : emoji, (mask & 64) != 0 ? null : colorConstants, (mask & 128) != 0 ? false : dimmed, (mask & 256) == 0, (mask & 512) != 0 ? null : rowInfo, (mask & 1024) != 0 ? null : tapAction);
     }
 
-    public ListRow(String icon, String title, String subtitle, RowTrailing trailingWidget, String id, String emoji, ColorConstants colorConstants, boolean dimmed, boolean destructive, RowInfo rowInfo, Thunk tapAction) {
+    public ListRow(String icon, String title, String subtitle, TrailingContent trailingWidget, String id, String emoji, ColorConstants colorConstants, boolean dimmed, boolean destructive, RowInfo rowInfo, Thunk tapAction) {
         // getClass() on a null reference throws NullPointerException, so these four calls reject a
         // null icon, title, trailing or id before any field is written. subtitle, emoji, color,
         // info and onTap may be null.
@@ -70,7 +70,7 @@ public final class ListRow {
         String icon = listRow.icon;
         String title = listRow.title;
         String subtitle = (mask & 4) != 0 ? listRow.subtitle : null;
-        RowTrailing trailingWidget = listRow.trailing;
+        TrailingContent trailingWidget = listRow.trailing;
         String id = listRow.id;
         String emoji = listRow.emoji;
         ColorConstants colorConstants = listRow.iconColor;
