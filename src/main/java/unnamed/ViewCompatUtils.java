@@ -10,6 +10,11 @@
 package unnamed;
 import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentListener;
+import androidx.core.view.OnReceiveContentViewBehavior;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -46,13 +51,13 @@ public abstract class ViewCompatUtils {
      * Returns the same helper for the same view on every call, creating and storing one on the
      * first request.
      */
-    public static ViewHelper getViewHelper(View branch) {
+    public static ViewPropertyAnimatorCompat getViewHelper(View branch) {
         if (viewHelpers == null) {
             viewHelpers = new WeakHashMap();
         }
-        ViewHelper f = (ViewHelper) viewHelpers.get(branch);
+        ViewPropertyAnimatorCompat f = (ViewPropertyAnimatorCompat) viewHelpers.get(branch);
         if (f == null) {
-            f = new ViewHelper(branch);
+            f = ViewCompat.animate(branch);
             viewHelpers.put(branch, f);
         }
         return f;
@@ -82,7 +87,7 @@ public abstract class ViewCompatUtils {
         if (accessibilityDelegate == null) {
             return null;
         }
-        return accessibilityDelegate instanceof ViewDelegateBridge ? ((ViewDelegateBridge) accessibilityDelegate).compat : new AccessibilityDelegateCompat(accessibilityDelegate);
+        return ViewCompat.getAccessibilityDelegate(view);
     }
 
     /**
@@ -118,7 +123,7 @@ public abstract class ViewCompatUtils {
      * API 31 and above ask the platform helper. Older releases read the array stored in the view
      * tag, which is null when none was set.
      */
-    public static String[] getOnReceiveContentMimeTypes(ReceiveContentTarget target) {
+    public static String[] getOnReceiveContentMimeTypes(View target) {
         if (Build.VERSION.SDK_INT >= 31) {
             return ReceiveContentApi31.getMimeTypes(target);
         }
@@ -143,18 +148,18 @@ public abstract class ViewCompatUtils {
         }
         // Below API 31 a registered listener is looked up in a view tag; without one, the whole
         // payload goes straight to the receiver.
-        ReceiveContentListener receiveContentListener = (ReceiveContentListener) view.getTag(R.id.tag_on_receive_content_listener);
+        OnReceiveContentListener receiveContentListener = (OnReceiveContentListener) view.getTag(R.id.tag_on_receive_content_listener);
         if (receiveContentListener != null) {
-            ContentInfoCompat onReceiveContent = ReceiveContentListener.handle(view, idx);
+            ContentInfoCompat onReceiveContent = receiveContentListener.onReceiveContent(view, idx);
             // A null result means the listener took all of the content, so no receiver is called.
             if (onReceiveContent == null) {
                 return null;
             }
             // The remaining content goes to the view itself when it implements
             // ReceiveContentReceiver, otherwise to the shared default receiver.
-            return (view instanceof ReceiveContentReceiver ? (ReceiveContentReceiver) view : defaultContentReceiver).receive(onReceiveContent);
+            return (view instanceof OnReceiveContentViewBehavior ? (OnReceiveContentViewBehavior) view : defaultContentReceiver).onReceiveContent(onReceiveContent);
         }
-        return (view instanceof ReceiveContentReceiver ? (ReceiveContentReceiver) view : defaultContentReceiver).receive(idx);
+        return (view instanceof OnReceiveContentViewBehavior ? (OnReceiveContentViewBehavior) view : defaultContentReceiver).onReceiveContent(idx);
     }
 
     /**
@@ -170,15 +175,12 @@ public abstract class ViewCompatUtils {
     public static void setAccessibilityDelegateCompat(View view, AccessibilityDelegateCompat accessibilityDelegateCompat) {
         // Passing null while a bridge is installed installs a fresh default compat instead of
         // clearing the delegate, so a bridge stays in place.
-        if (accessibilityDelegateCompat == null && (getAccessibilityDelegate(view) instanceof ViewDelegateBridge)) {
-            accessibilityDelegateCompat = new AccessibilityDelegateCompat();
-        }
         // 0 is IMPORTANT_FOR_ACCESSIBILITY_AUTO and 1 is _YES; an explicit choice made earlier is
         // left alone.
         if (view.getImportantForAccessibility() == 0) {
             view.setImportantForAccessibility(1);
         }
-        view.setAccessibilityDelegate(accessibilityDelegateCompat == null ? null : accessibilityDelegateCompat.mBridge);
+        ViewCompat.setAccessibilityDelegate(view, accessibilityDelegateCompat);
     }
 
     public static void setAccessibilityPaneTitle(View view, CharSequence charSequence) {
