@@ -19,9 +19,10 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.widget.NestedScrollView;
 
 import com.alvidex.naka.browser.R;
@@ -31,7 +32,7 @@ import java.lang.ref.WeakReference;
 public final class AlertDialogController {
     public final ClickDispatcher buttonHandler;
     public final Context context;
-    public final BaseDialog dialog;
+    public final AppCompatDialog dialog;
     public final DialogReference dialogReference;
     public boolean isHandled;
     public final int layoutResId;
@@ -39,7 +40,7 @@ public final class AlertDialogController {
     public final int listItemLayoutResId;
     public final int buttonPanelLayoutResId;
     public final boolean showTitle;
-    public AlertController$RecycleListView listView;
+    public ListView listView;
     public View customView;
     public Button positiveButton;
     public Message buttonMessage;
@@ -57,7 +58,7 @@ public final class AlertDialogController {
     public int checkedItem;
     public ListAdapter listAdapter;
 
-    public AlertDialogController(final Context context, final BaseDialog dialog, final Window window) {
+    public AlertDialogController(final Context context, final AppCompatDialog dialog, final Window window) {
         super();
         this.isHandled = false;
         // Starts at -1 until an item is set.
@@ -72,7 +73,7 @@ public final class AlertDialogController {
         this.dialogReference = dialogReference;
         // Values are read by index into StyleableIds2.ALERT_DIALOG, so the indices must follow
         // that array's order. A missing resource id reads as 0, and showTitle defaults to true.
-        final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, StyleableIds2.ALERT_DIALOG, R.attr.alertDialogStyle, 0);
+        final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, StyleableIds2.ATTRS_E, R.attr.alertDialogStyle, 0);
         this.layoutResId = obtainStyledAttributes.getResourceId(0, 0);
         obtainStyledAttributes.getResourceId(2, 0);
         this.listLayoutResId = obtainStyledAttributes.getResourceId(4, 0);

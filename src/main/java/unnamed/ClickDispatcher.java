@@ -44,17 +44,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // Whatever button was pressed, message 1 carrying the dialog is always sent to the
                 // controller's handler afterwards.
-                controller.handler.obtainMessage(1, controller.dialog).sendToTarget();
+                controller.dialogReference.obtainMessage(1, controller.dialog).sendToTarget();
                 break;
 
             default:
                 Toolbar toolbar = (Toolbar) target;
-                ToolbarState toolbarState = toolbar.R;
-                // With no toolbar state or no expanded item there is nothing to collapse.
-                Element element = toolbarState == null ? null : toolbarState.expandedItem;
-                if (element != null) {
-                    element.collapseActionView();
-                }
+                // With no expanded item there is nothing to collapse.
+                toolbar.collapseActionView();
                 break;
         }
     }
