@@ -34,8 +34,8 @@ public final class DispatchThunk implements Function0 {
 
                 AutofillToggleNode node = (AutofillToggleNode) payload;
 
-                // The callback receives the negated state; enabled itself is not changed here.
-                node.onToggle.invoke(!node.enabled);
+                // The callback receives the negated state; checked itself is not changed here.
+                node.onToggle.invoke(!node.checked);
 
                 return Unit.INSTANCE;
 
