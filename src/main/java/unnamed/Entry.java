@@ -1,6 +1,7 @@
 /*
- * The kind of page change an event reports (PageChanged, PageChangeFailed, PageChangeUndone);
- * key is the value written into the event.
+ * The kind of page change an event reports (PageChanged, PageChangeFailed, PageChangeUndone).
+ * key is the value written into the event: the operation name that PageChangePlanner lets the model
+ * return, or "style" for reading and styling page parts.
  */
 package unnamed;
 
@@ -9,8 +10,16 @@ import kotlin.enums.EnumEntriesKt;
 
 public enum Entry implements KeyedValue3 {
     HIDE("hide"),
-    STYLE("style"),
-    RESTYLE("restyle");
+    SHOW_ONLY("show_only"),
+    SORT("sort"),
+    HIGHLIGHT("highlight"),
+    BADGE("badge"),
+    FLAG_SPONSORED("flag_sponsored"),
+    RESTYLE("restyle"),
+    STOP_AUTOPLAY("stop_autoplay"),
+    EXPAND("expand"),
+    REMOVE_OVERLAYS("remove_overlays"),
+    STYLE("style");
 
     public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public final String key;
