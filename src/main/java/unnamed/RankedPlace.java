@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Ranking result that pairs a CarOffer2 with its score and two explanation strings, why and
+ * Ranking result that pairs a TableOffer with its score and two explanation strings, why and
  * shownWhy. Equality and hashing cover all four fields.
  */
 public final class RankedPlace {
-    public final CarOffer2 offer;
+    public final TableOffer offer;
     public final double score;
     public final String why;
     public final String shownWhy;
 
-    public RankedPlace(CarOffer2 carOffer2, double d, String str, String str2) {
+    public RankedPlace(TableOffer carOffer2, double d, String str, String str2) {
         this.offer = carOffer2;
         this.score = d;
         this.why = str;
