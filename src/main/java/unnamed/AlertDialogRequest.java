@@ -17,4 +17,12 @@ public final class AlertDialogRequest extends ChildTracker {
         this.enabled = enabled;
         this.options = options;
     }
+
+    // ChildTracker merges several bases; these members belong to the others and an alert has none.
+    @Override public void handle(TargetNode node) { throw new UnsupportedOperationException(); }
+    @Override public void start() { throw new UnsupportedOperationException(); }
+    @Override public void finish() { throw new UnsupportedOperationException(); }
+    @Override public LayoutResult measureLayout(int firstIndex, int itemIndex, int itemImplementation, long segmentDigest) { throw new UnsupportedOperationException(); }
+    @Override public OneArgFunction observerFor(TargetNode node) { throw new UnsupportedOperationException(); }
+    @Override public void bind(Binding binding) { throw new UnsupportedOperationException(); }
 }

@@ -3,12 +3,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontVariation;
+
 public final class FontResource {
     public final int resId;
     public final FontWeight weight;
-    public final FontVariationSettings style;
+    public final FontVariation.Settings style;
 
-    public FontResource(int resId, FontWeight weight, FontVariationSettings style) {
+    public FontResource(int resId, FontWeight weight, FontVariation.Settings style) {
         this.resId = resId;
         this.weight = weight;
         this.style = style;
@@ -41,7 +43,7 @@ public final class FontResource {
     public final int hashCode() {
         // Folds resId, then the weight's numeric value, through two combine steps, and adds the
         // hash of the style's value.
-        return this.style.value.hashCode()
+        return this.style.hashCode()
             + HashUtil.combine(
                 0,
                 HashUtil.combine(

@@ -28,9 +28,9 @@ public final class MapValueComparator implements Comparator {
 				// Kind 0 sorts RankedElements ascending by the rank mapped to element.key. Missing
 				// keys count as Integer.MAX_VALUE, so unranked elements go last.
 				Integer maxValue = Integer.MAX_VALUE;
-				Integer integer1 = (Integer) map.get(((RankedElement) left).element.key);
+				Integer integer1 = (Integer) map.get(((RankedElement) left).element.handle);
 				Integer integer2 = integer1 == null ? maxValue : integer1;
-				Integer integer3 = (Integer) map.get(((RankedElement) right).element.key);
+				Integer integer3 = (Integer) map.get(((RankedElement) right).element.handle);
 				return ((Comparable) integer2).compareTo(integer3 != null ? (Object) integer3 : (Object) maxValue);
 			}
 			case 1: {

@@ -5,9 +5,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class OffsetCalculator2 implements DurationMeasurer {
     @Override
-    public final long computeDelta(final AnchorRect timer, final long dragOrigin, final LayoutSide globalList, final long adjustmentVector) {
+    public final long computeDelta(final IntRect timer, final long dragOrigin, final LayoutDirection globalList, final long adjustmentVector) {
         // Fall back to the last sampled value while the current one is unspecified.
         long referencePoint = this.sampler.current();
         // The mask clears the sign bit of both packed halves, so the sentinel matches whatever the
@@ -20,7 +24,7 @@ public final class OffsetCalculator2 implements DurationMeasurer {
         final long ascentShift = this.curve.computeDuration(adjustmentVector, 0L, globalList);
 
         return IntOffsets.plus(
-                IntOffsets.plus(timer.origin(), OffsetRounding.round(referencePoint)),
+                IntOffsets.plus(IntOffsetKt.IntOffset(timer.getLeft(), timer.getTop()), OffsetRounding.round(referencePoint)),
                 ascentShift
         );
     }

@@ -1,11 +1,11 @@
 /*
  * Formats text by passing a pattern and its arguments to a two-argument function;
- * DEFAULT_FORMATTER wraps Serializer(5).
+ * DEFAULT_FORMATTER wraps LocalizedLookup(5).
  */
 package unnamed;
 
 public final class StringFormatter {
-    public static final StringFormatter DEFAULT_FORMATTER = new StringFormatter(new Serializer(5));
+    public static final StringFormatter DEFAULT_FORMATTER = new StringFormatter(new LocalizedLookup(5));
     public final TwoArgFunction formatter;
 
     public StringFormatter(TwoArgFunction twoArgFunction) {
