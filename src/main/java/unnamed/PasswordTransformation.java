@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TransformedText;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 public final class PasswordTransformation implements ViewTransformFactory {
 	@Override
-	public final TextLayoutInfo create(StyledText text) {
+	public final TransformedText create(AnnotatedString text) {
 		String mask = String.valueOf('\u2022');
-		StyledText maskedText = new StyledText(StringPrefixes.repeat(text.text.length(), mask));
-		OffsetTranslator identity = OffsetTranslators.IDENTITY;
-		return new TextLayoutInfo(maskedText, identity);
+		AnnotatedString maskedText = new AnnotatedString(StringsKt.repeat(mask, text.getText().length()), CollectionsKt.emptyList());
+		OffsetMapping identity = OffsetMapping.Companion.getIdentity();
+		return new TransformedText(maskedText, identity);
 	}
 	
 	@Override

@@ -22,7 +22,7 @@ import unnamed.FlowCollectAction;
 import unnamed.UpdateNotifier;
 import androidx.core.app.NotificationCompat;
 import unnamed.UpdateScheduler;
-import unnamed.StateHolder6;
+import unnamed.PreferenceStore;
 
 /**
  * Fires on {@code MY_PACKAGE_REPLACED}. When the install marker is set, it clears the marker,
@@ -34,12 +34,12 @@ public final class UpdatedReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (!Intrinsics.areEqual(intent.getAction(), Intent.ACTION_MY_PACKAGE_REPLACED)) return;
 
-        NakaApp app = NakaApp.instance;
+        NakaApp app = NakaApp.getInstance();
         if (app == null) return;
 
         // The preference is read back as a Double and truncated to an int, so a stored 11.0
         // compares as 11.
-        Double stored = ((StateHolder6) app.getPrefs()).getInt("update.installStarted");
+        Double stored = ((PreferenceStore) app.getPrefs()).getDouble("update.installStarted");
         Integer before;
         if (stored != null) {
             before = (int) stored.doubleValue();
@@ -49,7 +49,7 @@ public final class UpdatedReceiver extends BroadcastReceiver {
         // The null check runs first, so unboxing in before != 11 never sees null; any other value
         // leaves the marker in place.
         if (before == null || before != 11) return;
-        ((StateHolder6) app.getPrefs()).remove("update.installStarted");
+        ((PreferenceStore) app.getPrefs()).remove("update.installStarted");
 
         // The marker is already gone here, so a repeated broadcast returns at the check above
         // rather than recording the update twice.
