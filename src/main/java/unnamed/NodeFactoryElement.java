@@ -5,13 +5,17 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.internal.Intrinsics;
 
 final class NodeFactoryElement extends ModifierNodeElement {
-    public final ColorProducer colorProducer;
+    public final InteractionSource colorProducer;
     public final ResultMapper mapper;
 
-    public NodeFactoryElement(ColorProducer colorProducer, ResultMapper resultMapper) {
+    public NodeFactoryElement(InteractionSource colorProducer, ResultMapper resultMapper) {
         this.colorProducer = colorProducer;
         this.mapper = resultMapper;
     }
@@ -29,23 +33,23 @@ final class NodeFactoryElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
-        DelegateNode delegateNode = this.mapper.map(this.colorProducer);
+    public final Modifier.Node create() {
+        DelegatableNode delegateNode = this.mapper.map(this.colorProducer);
         PrefsSnapshot prefsSnapshot = new PrefsSnapshot();
         prefsSnapshot.prefs = delegateNode;
-        prefsSnapshot.attach(delegateNode);
+        prefsSnapshot.delegateUnprotected$ui_release(delegateNode);
         return prefsSnapshot;
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         PrefsSnapshot prefsSnapshot = (PrefsSnapshot) modifierNode;
-        DelegateNode delegateNode = this.mapper.map(this.colorProducer);
+        DelegatableNode delegateNode = this.mapper.map(this.colorProducer);
         // The old delegate is detached while prefs still points to it, before the field is
         // overwritten.
-        prefsSnapshot.detach(prefsSnapshot.prefs);
+        prefsSnapshot.undelegateUnprotected$ui_release(prefsSnapshot.prefs);
         prefsSnapshot.prefs = delegateNode;
-        prefsSnapshot.attach(delegateNode);
+        prefsSnapshot.delegateUnprotected$ui_release(delegateNode);
     }
 
     @Override
