@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 public final class AnimatedModifier {
     public static final AnimatedModifier INSTANCE;
 
@@ -15,7 +17,7 @@ public final class AnimatedModifier {
     public final Chain withAlpha(Chain base, boolean animated) {
         // then() returns a new chain ending with the alpha modifier; base itself is passed in
         // unchanged.
-        return base.then(new AlphaModifier(1.0f, animated));
+        return base.then(new LayoutWeightElement(1.0f, animated));
     }
 
     public static Chain fadeIn(AnimatedModifier animatedModifier, Chain base) {
