@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class FontWeightSpec extends BaseIntState {
+import androidx.collection.LruCache;
+
+public final class FontWeightSpec extends LruCache {
     public FontWeightSpec(int i) {
         super(i);
     }

@@ -26,20 +26,20 @@ public final class MappedLogWriter {
 		this.position = 1024;
 	}
 
-	public final void writeHeader(HeaderRecord info) {
+	public final void writeHeader(DeviceStatus info) {
 		ByteBuffer buf = this.buffer;
 		info.getClass();
 		try {
 			// The stamp is cleared before the fields are written and set again afterwards.
 			buf.putLong(248, 0L);
-			buf.putInt(256, info.valueAt256);
-			buf.putInt(260, info.valueAt260);
-			buf.putInt(264, info.valueAt264);
-			buf.putInt(268, info.valueAt268);
-			buf.put(272, info.flagAt272 ? (byte) 1 : (byte) 0);
-			buf.put(273, (byte) info.mode.code);
-			buf.put(274, info.flagAt274 ? (byte) 1 : (byte) 0);
-			buf.putLong(248, info.stamp);
+			buf.putInt(256, info.freeMb);
+			buf.putInt(260, info.totalMb);
+			buf.putInt(264, info.appMemMb);
+			buf.putInt(268, info.diskFreeMb);
+			buf.put(272, info.lowMemory ? (byte) 1 : (byte) 0);
+			buf.put(273, (byte) info.thermal.code);
+			buf.put(274, info.lowPower ? (byte) 1 : (byte) 0);
+			buf.putLong(248, info.timestamp);
 		} catch (RuntimeException e) {
 		}
 	}

@@ -9,6 +9,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.BaseBundle;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import java.util.HashSet;
 
 public final class NotificationHelper {
@@ -20,7 +22,7 @@ public final class NotificationHelper {
     public static HashSet enabledListeners = new HashSet();
     public static String lastPackage;
     public static final Object workerLock = new Object();
-    public static tf3 sideChannelWorker;
+    public static NotificationManagerCompat sideChannelWorker;
 
     public NotificationHelper(Context context) {
         this.context = context;
@@ -31,17 +33,16 @@ public final class NotificationHelper {
     public final void postNotification(String tag, int id, Notification notification) {
         BaseBundle extras = notification.extras;
         if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-            qf3 notificationTask = new qf3(this.context.getPackageName(), id, tag, notification);
             // The lock ensures the static worker is created only once, even with concurrent
             // callers; using the application context keeps this long-lived worker from holding on
             // to the caller's context.
             synchronized (workerLock) {
                 var worker = sideChannelWorker;
                 if (worker == null) {
-                    worker = new tf3(this.context.getApplicationContext());
+                    worker = NotificationManagerCompat.from(this.context.getApplicationContext());
                     sideChannelWorker = worker;
                 }
-                worker.b.obtainMessage(0, notificationTask).sendToTarget();
+                worker.notify(tag, id, notification);
             }
             // Any notification already shown with the same tag and id is cancelled rather than
             // posted.

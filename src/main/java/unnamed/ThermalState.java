@@ -13,6 +13,8 @@ public enum ThermalState {
     CRITICAL("critical");
 
     public final String state;
+    // The byte that crash breadcrumb files store for this state.
+    public final int code = ordinal();
 
     ThermalState(String state) {
         this.state = state;
