@@ -4,14 +4,16 @@
  */
 package unnamed;
 
+import kotlin.internal.PlatformImplementations;
+import kotlin.internal.PlatformImplementationsKt;
+
 public abstract class Compat {
 
-    public static final PlatformImpl impl;
+    public static final PlatformImplementations impl;
 
     static {
-        Integer num = SdkInfo.apiLevel;
-        // Below level 34 the legacy implementation is used; an unknown level counts as new.
-        PlatformImpl selected = (num == null || num.intValue() >= 34) ? new ModernImpl() : new LegacyImpl();
+        // The Kotlin runtime picks its platform implementation by the runtime's level.
+        PlatformImplementations selected = PlatformImplementationsKt.IMPLEMENTATIONS;
         impl = selected;
     }
 

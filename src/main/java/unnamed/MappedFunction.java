@@ -5,10 +5,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.unit.IntSize;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MappedFunction extends LambdaBase implements Function1 {
+public final class MappedFunction extends Lambda implements Function1 {
     public final int mode;
     public final Function1 mapper;
 
@@ -23,37 +27,37 @@ public final class MappedFunction extends LambdaBase implements Function1 {
         Function1 function1 = this.mapper;
         switch (this.mode) {
             case 0: {
-                Closeable2 closeable2 = (Closeable2) obj;
+                ContentDrawScope closeable2 = (ContentDrawScope) obj;
                 function1.invoke(closeable2);
                 // close runs only when the mapper returns normally; an exception from the mapper
                 // skips it.
-                closeable2.close();
+                closeable2.drawContent();
                 return Unit.INSTANCE;
             }
             case 1: {
                 // The high half is taken with an arithmetic shift, and the mapped int goes back
                 // into the high half with the low half zero. For example, 0x0000000500000007 maps
                 // x = 5, and a mapped result of 6 gives 0x0000000600000000.
-                int x = (int) (((PackedInts) obj).packed >> 32);
+                int x = (int) (((IntSize) obj).getPackedValue() >> 32);
                 Number mapped = (Number) function1.invoke(Integer.valueOf(x));
-                return new PackedLong(((long) mapped.intValue()) << 32);
+                return UnitBoxes.intOffset(mapped.intValue(), 0);
             }
             case 2: {
                 // The mapped int is masked to 32 bits so that a negative result does not fill the
                 // high half. For example, a mapped result of -1 gives 0x00000000FFFFFFFF.
-                int y = (int) (((PackedInts) obj).packed & 4294967295L);
+                int y = (int) (((IntSize) obj).getPackedValue() & 4294967295L);
                 Number mapped = (Number) function1.invoke(Integer.valueOf(y));
-                return new PackedLong(((long) mapped.intValue()) & 4294967295L);
+                return UnitBoxes.intOffset(0, mapped.intValue());
             }
             case 3: {
-                int x = (int) (((PackedInts) obj).packed >> 32);
+                int x = (int) (((IntSize) obj).getPackedValue() >> 32);
                 Number mapped = (Number) function1.invoke(Integer.valueOf(x));
-                return new PackedLong(((long) mapped.intValue()) << 32);
+                return UnitBoxes.intOffset(mapped.intValue(), 0);
             }
             default: {
-                int y = (int) (((PackedInts) obj).packed & 4294967295L);
+                int y = (int) (((IntSize) obj).getPackedValue() & 4294967295L);
                 Number mapped = (Number) function1.invoke(Integer.valueOf(y));
-                return new PackedLong(((long) mapped.intValue()) & 4294967295L);
+                return UnitBoxes.intOffset(0, mapped.intValue());
             }
         }
     }

@@ -1,0 +1,14 @@
+/*
+ * Boxes compose unit values for Java callers. IntOffset is a Kotlin value class whose box method
+ * and constructor Java can't reach, so code that hands an IntOffset on as an Object (a slide's
+ * offset function, for example) builds it here from its two coordinates.
+ */
+package unnamed
+
+import androidx.compose.ui.unit.IntOffset
+
+object UnitBoxes {
+    /** The boxed IntOffset at [x], [y]. */
+    @JvmStatic
+    fun intOffset(x: Int, y: Int): Any = IntOffset(x, y)
+}
