@@ -64,7 +64,7 @@ public final class CartItem {
     @Override
     public final int hashCode() {
         // Fields fold in with a multiplier of 31, and a null product or added contributes 0.
-        int hashCode = HashCodes.combine(HashCodes.combine(this.id.hashCode() * 31, 31, this.line), 31, this.query);
+        int hashCode = HashUtil.combine(HashUtil.combine(this.id.hashCode() * 31, 31, this.line), 31, this.query);
         LegacyOffer legacyOffer = this.product;
         int hashCode2 = (hashCode + (legacyOffer == null ? 0 : legacyOffer.hashCode())) * 31;
         Boolean addedValue = this.added;

@@ -38,6 +38,10 @@ public abstract class HashUtil {
         return (acc + Long.hashCode(value)) * factor;
     }
 
+    public static int combine(int acc, int factor, String value) {
+        return (acc + value.hashCode()) * factor;
+    }
+
     public static void appendFields(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
         builder.append(first);
         builder.append(second);
