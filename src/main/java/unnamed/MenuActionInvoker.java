@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class MenuActionInvoker implements Function0 {
 
     public final int index;
-    public final SettingsViewModel viewModel;
+    public final TabBrowserState viewModel;
 
-    public MenuActionInvoker(SettingsViewModel settingsViewModel, int i) {
+    public MenuActionInvoker(TabBrowserState settingsViewModel, int i) {
         this.index = i;
         this.viewModel = settingsViewModel;
     }
@@ -26,7 +26,7 @@ public final class MenuActionInvoker implements Function0 {
         TabMode tabMode = TabMode.TABS;
         EmptyList emptyList = EmptyList.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        SettingsViewModel settingsViewModel = this.viewModel;
+        TabBrowserState settingsViewModel = this.viewModel;
         switch (index) {
             case 0:
                 settingsViewModel.enabled.setValue(Boolean.TRUE);
