@@ -1,7 +1,7 @@
 /*
  * Read-only list adapter whose mode is fixed by the constructor used. Given a regex match, it
  * exposes the match's groups as strings. Given a list, it reads each element through
- * ListIndexes.reverseElementIndex and iterates with ListViewIterator. In regex mode the searches
+ * its mirrored index, so the view reads the list back to front. In regex mode the searches
  * accept only strings.
  */
 package unnamed;
@@ -9,15 +9,17 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import java.util.regex.MatchResult;
+
+import kotlin.collections.AbstractList;
 
 // kind 0 lists the groups of a regex match; kind 1 is a view over a list.
-public final class GroupList extends ListBase {
+public final class GroupList extends AbstractList {
    public final int kind;
    public final Object source;
 
    public GroupList(List source) {
       kind = 1;
-      super(0);
       this.source = source;
    }
 
@@ -26,7 +28,7 @@ public final class GroupList extends ListBase {
       switch (kind) {
          case 0:
             // Group 0 is the whole match, so a pattern with two groups gives a size of 3.
-            return ((RegexMatch) source).matcher.groupCount() + 1;
+            return ((MatchResult) source).groupCount() + 1;
          default:
             return ((List) source).size();
       }
@@ -48,14 +50,13 @@ public final class GroupList extends ListBase {
    public final Object get(int index) {
       switch (kind) {
          case 0: {
-            String value = ((RegexMatch) source).matcher.group(index);
+            String value = ((MatchResult) source).group(index);
             // A group that took no part in the match reads as an empty string instead of null.
             return value == null ? "" : value;
          }
          default:
-            // The requested index is first passed through ListIndexes.reverseElementIndex,
-            // together with this view, and the backing list is read at the resulting position.
-            return ((List) source).get(ListIndexes.reverseElementIndex(index, this));
+            // Index i reads the backing list at size - 1 - i, so the view runs back to front.
+            return ((List) source).get(this.size() - 1 - index);
       }
    }
 
@@ -75,7 +76,7 @@ public final class GroupList extends ListBase {
          case 1:
             // In list mode the iterator starts at position 0 of this view, and listIterator(index)
             // starts at the given index.
-            return new ListViewIterator(this, 0);
+            return super.listIterator(0);
          default:
             return super.iterator();
       }
@@ -95,15 +96,14 @@ public final class GroupList extends ListBase {
    public ListIterator listIterator() {
       switch (kind) {
          case 1:
-            return new ListViewIterator(this, 0);
+            return super.listIterator(0);
          default:
             return super.listIterator();
       }
    }
 
-   public GroupList(RegexMatch source) {
+   public GroupList(MatchResult source) {
       kind = 0;
-      super(0);
       this.source = source;
    }
 
@@ -111,7 +111,7 @@ public final class GroupList extends ListBase {
    public ListIterator listIterator(int index) {
       switch (kind) {
          case 1:
-            return new ListViewIterator(this, index);
+            return super.listIterator(index);
          default:
             return super.listIterator(index);
       }
