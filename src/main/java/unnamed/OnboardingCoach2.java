@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -19,7 +24,7 @@ public final class OnboardingCoach2 {
     /**
      * May be null, and then nothing is persisted.
      */
-    public final ExperimentsHolder storage;
+    public final PreferenceStore storage;
     /**
      * Decides whether a tracked session leads to AI_EXPLAIN or to AI_COACH.
      */
@@ -27,8 +32,8 @@ public final class OnboardingCoach2 {
     /**
      * Receives an analytics screen and a StepOutcome for each reported step.
      */
-    public final Lambda2 listener;
-    public final MutableLiveState stepState;
+    public final Function2 listener;
+    public final MutableState stepState;
     /**
      * Replaced by a new set on each add or remove rather than changed in place.
      */
@@ -36,14 +41,14 @@ public final class OnboardingCoach2 {
     /**
      * Set only by a style event while on HOME, and stays null until then.
      */
-    public final MutableLiveState selectedChoice;
+    public final MutableState selectedChoice;
     /**
      * Stays empty until a profiles event, then holds the profile steps to visit in order, ending
      * with PROFILE_NEW.
      */
     public List stepQueue;
 
-    public OnboardingCoach2(ExperimentsHolder holder, boolean useExplainStep, Lambda2 listener, int mask) {
+    public OnboardingCoach2(PreferenceStore holder, boolean useExplainStep, Function2 listener, int mask) {
         // Bit 2 of mask drops the holder, so mask 2 or 3 disables persistence and mask 1 does not.
         if ((mask & 2) != 0) {
             holder = null;
@@ -52,10 +57,10 @@ public final class OnboardingCoach2 {
         this.useExplainStep = useExplainStep;
         this.listener = listener;
         CoachStep initialStep = CoachStep.PROMISE;
-        this.stepState = StateFactory.createState(initialStep);
-        this.trackedTabs = EmptySets.EMPTY;
-        this.selectedChoice = StateFactory.createState(null);
-        this.stepQueue = EmptyLists.EMPTY;
+        this.stepState = StateFactory.mutableStateOf(initialStep);
+        this.trackedTabs = SetsKt.emptySet();
+        this.selectedChoice = StateFactory.mutableStateOf(null);
+        this.stepQueue = CollectionsKt.emptyList();
         // The initial step is reported as shown and saved as the open step, as transitionTo does
         // for later steps.
         AnalyticsScreen analyticsScreen = initialStep.toAnalyticsScreen();
@@ -107,7 +112,7 @@ public final class OnboardingCoach2 {
             if (currentStep2 != null && !isDismissed) {
                 // A session opened from a tracked one is tracked as well.
                 if (!this.trackedTabs.contains(sessionId) && parentId != null && this.trackedTabs.contains(parentId) && currentStep2 != CoachStep.DONE) {
-                    this.trackedTabs = FlagSets.addTo(this.trackedTabs, sessionId);
+                    this.trackedTabs = SetsKt.plus(this.trackedTabs, sessionId);
                 }
                 // A tracked session moves PROMISE or HOME straight to an AI step, and leaves any
                 // other step as it is.
@@ -150,7 +155,7 @@ public final class OnboardingCoach2 {
                 }
             }
             ArrayList mutableList = new ArrayList<>(profileSteps);
-            Object lastStep = ListUtils.last(mutableList);
+            Object lastStep = CollectionsKt.last(mutableList);
             // The queue always ends with the new-profile step.
             if (lastStep != CoachStep.PROFILE_NEW) {
                 mutableList.add(CoachStep.PROFILE_NEW);
@@ -177,7 +182,7 @@ public final class OnboardingCoach2 {
             }
             CoachStep next;
             if (valueOf != null) {
-                next = (CoachStep) ListUtils.getOrNull(valueOf.intValue() + 1, this.stepQueue);
+                next = (CoachStep) CollectionsKt.getOrNull(this.stepQueue, valueOf.intValue() + 1);
             } else {
                 next = null;
             }
@@ -210,7 +215,7 @@ public final class OnboardingCoach2 {
         if (tabEvent instanceof TabOpened) {
             TabOpened tabOpened = (TabOpened) tabEvent;
             if (tabOpened.byNaka && !tabOpened.isPrivate && currentStep.isGated()) {
-                this.trackedTabs = FlagSets.addTo(this.trackedTabs, tabOpened.tabId);
+                this.trackedTabs = SetsKt.plus(this.trackedTabs, tabOpened.tabId);
                 return;
             }
             return;
@@ -219,7 +224,7 @@ public final class OnboardingCoach2 {
             UUID tabId = ((TabClosedEvent) tabEvent).tabId;
             // Closing an untracked tab changes nothing.
             if (this.trackedTabs.contains(tabId)) {
-                Set removeFrom = FlagSets.removeFrom(this.trackedTabs, tabId);
+                Set removeFrom = SetsKt.minus(this.trackedTabs, tabId);
                 this.trackedTabs = removeFrom;
                 // Closing the last tracked tab ends the coach.
                 if (removeFrom.isEmpty() && currentStep.isGated()) {
@@ -235,7 +240,7 @@ public final class OnboardingCoach2 {
      * outcome report, and a null new step closes the coach.
      */
     public final void transitionTo(CoachStep coachStep, CoachStep coachStep2, StepOutcome outcome) {
-        Lambda2 listener = this.listener;
+        Function2 listener = this.listener;
         if (coachStep2 != null) {
             AnalyticsScreen analyticsScreen = coachStep2.toAnalyticsScreen();
             if (analyticsScreen != null) {
@@ -249,7 +254,7 @@ public final class OnboardingCoach2 {
                 listener.invoke(analyticsScreen2, StepOutcome.SHOWN);
             }
         }
-        ExperimentsHolder holder = this.storage;
+        PreferenceStore holder = this.storage;
         if (holder != null) {
             // Closing removes the saved key, and a new step with no analytics screen leaves the
             // earlier saved name in place.

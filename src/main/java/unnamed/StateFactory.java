@@ -1,0 +1,17 @@
+/*
+ * Makes snapshot states for the Java callers: mutableStateOf is compose's mutableStateOf with the
+ * structural equality policy, the policy Kotlin callers get by default.
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class StateFactory {
+    private StateFactory() {
+    }
+
+    public static <T> MutableState<T> mutableStateOf(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+}
