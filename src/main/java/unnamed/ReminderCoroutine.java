@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -17,9 +18,9 @@ public final class ReminderCoroutine extends ContinuationImpl implements TwoArgF
      * Mode 0 sends code 0 to perform; mode 1 and any other value send 26.
      */
     public final int mode;
-    public final SwipeCallback callback;
+    public final HapticFeedback callback;
 
-    public ReminderCoroutine(SwipeCallback swipeCallback, Continuation continuation, int mode) {
+    public ReminderCoroutine(HapticFeedback swipeCallback, Continuation continuation, int mode) {
         super(continuation);
         this.mode = mode;
         this.callback = swipeCallback;
@@ -63,21 +64,21 @@ public final class ReminderCoroutine extends ContinuationImpl implements TwoArgF
     public final Object invokeSuspend(Object obj) {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
-        SwipeCallback swipeCallback = this.callback;
+        HapticFeedback swipeCallback = this.callback;
         switch (i) {
             case 0:
                 // throwOnFailure rethrows when the resumed value holds a failure, so perform runs
                 // only on normal resumption.
                 ResultKt.throwOnFailure(obj);
-                ((TabAction) swipeCallback).perform(0);
+                Haptics.perform(swipeCallback, 0);
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                ((TabAction) swipeCallback).perform(26);
+                Haptics.perform(swipeCallback, 26);
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
-                ((TabAction) swipeCallback).perform(26);
+                Haptics.perform(swipeCallback, 26);
                 return unit;
         }
     }
