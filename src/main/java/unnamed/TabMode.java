@@ -1,10 +1,11 @@
 /*
- * Which list the tab browser shows: the open tabs, the private tabs or the tab groups.
+ * What the tab browser lists: the open tabs, the tab groups, or the private tabs. TabBrowserState
+ * holds one of them and resets its list and selection when it changes.
  */
 package unnamed;
 
 public enum TabMode {
     TABS,
-    PRIVATE_TABS,
-    GROUPS
+    GROUPS,
+    PRIVATE_TABS
 }
