@@ -471,7 +471,7 @@ public abstract class AgentScreenKt {
             float widthDp = ((DensityScope) composer.consume(densityKey)).pxToDp((int) (windowSize >> 32));
             float heightDp = ((DensityScope) composer.consume(densityKey)).pxToDp((int) (windowSize & 0xffffffffL));
             OnboardingCoach2 coach = AppStateHolder.getCoach();
-            AppScreen currentStep;
+            CoachStep currentStep;
             // Without a coach the step is null. That null is used as an effect key and later
             // mapped to -1 for change checks.
             if (coach != null) {

@@ -211,24 +211,24 @@ public final class AppSetupCoroutine extends yd5 implements TwoArgFunction {
                             ArrayList tabs = Escaping.collectTabs((TabManager2) segC);
                             boolean isPrivate = Escaping.isPrivateMode();
                             boolean lite = LiteProfileCheck.isLiteProfile();
-                            AppScreen[] screens = new AppScreen[5];
-                            screens[0] = AppScreen.PROFILE_SOCIAL;
-                            screens[1] = AppScreen.PROFILE_BANKING;
-                            screens[2] = AppScreen.PROFILE_HALAL;
-                            screens[3] = AppScreen.PROFILE_YOUTUBE;
-                            screens[4] = AppScreen.PROFILE_LITE;
+                            CoachStep[] screens = new CoachStep[5];
+                            screens[0] = CoachStep.PROFILE_SOCIAL;
+                            screens[1] = CoachStep.PROFILE_BANKING;
+                            screens[2] = CoachStep.PROFILE_HALAL;
+                            screens[3] = CoachStep.PROFILE_YOUTUBE;
+                            screens[4] = CoachStep.PROFILE_LITE;
                             Iterable candidates = ListFactory.listOf(screens);
                             ArrayList matches = new ArrayList<>();
                             for (Object screen : candidates) {
                                 // Keeps each profile screen that finds a matching item among the
                                 // collected tabs for the current private and lite modes.
                                 // PROFILE_NEW is then always appended after the matches.
-                                if (((AppScreen) screen).findMatchingItem(tabs, isPrivate, lite) != null) {
+                                if (((CoachStep) screen).findMatchingItem(tabs, isPrivate, lite) != null) {
                                     matches.add(screen);
                                 }
                             }
                             coach.onEvent(
-                                    new ProfilesOpened(Collections3.plus(matches, AppScreen.PROFILE_NEW)));
+                                    new ProfilesOpened(Collections3.plus(matches, CoachStep.PROFILE_NEW)));
                         }
                     }
                     if (previous == SettingsPage.PROFILES && current != SettingsPage.PROFILES) {

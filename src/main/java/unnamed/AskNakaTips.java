@@ -23,9 +23,9 @@ public abstract class AskNakaTips {
      * Returns a list of CoachLine; siteName is read only by ordinals 6 to 10, and strictImages
      * only by ordinal 8.
      */
-    public static final List tipsFor(AppScreen screen, String siteName, boolean strictImages) {
+    public static final List tipsFor(CoachStep screen, String siteName, boolean strictImages) {
         Iterable list;
-        // Keyed on the ordinal, so reordering the AppScreen constants changes which tip each
+        // Keyed on the ordinal, so reordering the CoachStep constants changes which tip each
         // screen shows.
         switch (screen.ordinal()) {
             case 0:

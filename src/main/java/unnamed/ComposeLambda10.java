@@ -467,7 +467,7 @@ public final class ComposeLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                AppScreen appScreen = (AppScreen) this.first;
+                CoachStep appScreen = (CoachStep) this.first;
                 Function1 onAction = (Function1) this.second;
                 Composer composer = (Composer) arg1;
                 CoachUi.coachPanel(appScreen, onAction, composer, ChangedFlags.update(1));

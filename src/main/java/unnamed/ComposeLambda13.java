@@ -23,7 +23,7 @@ public final class ComposeLambda13 implements TwoArgFunction {
      */
     public final int kind;
     /**
-     * Typed Serializable because, depending on kind, it holds an AppScreen, a bookmark id String
+     * Typed Serializable because, depending on kind, it holds an CoachStep, a bookmark id String
      * or a HistorySection.
      */
     public final Serializable subject;
@@ -56,7 +56,7 @@ public final class ComposeLambda13 implements TwoArgFunction {
      * Kind 0: payload holds the list of StyledText messages, and holder holds the SettableValue
      * that the home screen reads as a Boolean.
      */
-    public ComposeLambda13(AppScreen appScreen, Counter counter, CoachStyle coachStyle, OneArgFunction callback, boolean flag, FocusRequesterState focusRequesterState, ArrayList messages, ThemeColors themeColors, SettableValue settableValue) {
+    public ComposeLambda13(CoachStep appScreen, Counter counter, CoachStyle coachStyle, OneArgFunction callback, boolean flag, FocusRequesterState focusRequesterState, ArrayList messages, ThemeColors themeColors, SettableValue settableValue) {
         this.kind = 0;
         this.subject = appScreen;
         this.source = counter;
@@ -105,7 +105,7 @@ public final class ComposeLambda13 implements TwoArgFunction {
         switch (kind) {
             case 0:
                 {
-                    AppScreen screen = (AppScreen) subject;
+                    CoachStep screen = (CoachStep) subject;
                     Counter counter = (Counter) source;
                     CoachStyle style = (CoachStyle) controller;
                     OneArgFunction callback = (OneArgFunction) handler;
@@ -264,7 +264,7 @@ public final class ComposeLambda13 implements TwoArgFunction {
                         // Only the home screen adds homeActions, which read the expanded flag from
                         // holder. Each branch opens a replace group with its own key, and 202
                         // closes whichever one was opened.
-                        if (screen == AppScreen.HOME) {
+                        if (screen == CoachStep.HOME) {
                             composer.startReplaceGroup(1056411696);
                             CoachHelpers.homeActions(style, (Boolean) expanded.getValue(), callback, composer, 0);
                         } else {

@@ -41,7 +41,7 @@ public final class ComposeScreenLambda implements Callback3 {
     public final int kind;
     /**
      * Captured input whose type depends on kind, for example the ZoneId for kind 7 or the
-     * AppScreen for kind 5. Branches cast it without checking, so a kind paired with the wrong
+     * CoachStep for kind 5. Branches cast it without checking, so a kind paired with the wrong
      * payload fails with ClassCastException.
      */
     public final Object state;
@@ -865,7 +865,7 @@ public final class ComposeScreenLambda implements Callback3 {
                     // Renders up to three coach buttons: skip, not now, and an optional labelled
                     // action. All three route to onEvent through LambdaAdapter kinds 4, 5 and 6.
                     EmptyModifier base = EmptyModifier.INSTANCE;
-                    AppScreen appScreen = (AppScreen) this.state;
+                    CoachStep appScreen = (CoachStep) this.state;
                     Callback1 onEvent = (Callback1) this.owner;
                     String actionLabel = (String) this.value;
                     ActionRowScope scope = (ActionRowScope) anim;
@@ -876,7 +876,7 @@ public final class ComposeScreenLambda implements Callback3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                         // Skip is left out on the DONE and SHIELDS_OPEN screens, and an empty
                         // group takes its place.
-                        if (appScreen != AppScreen.DONE && appScreen != AppScreen.SHIELDS_OPEN) {
+                        if (appScreen != CoachStep.DONE && appScreen != CoachStep.SHIELDS_OPEN) {
                             composer.startReplaceableGroup(372096079);
                             boolean eventChanged = composer.changed(onEvent);
                             Object cached = composer.rememberedValue();
@@ -909,7 +909,7 @@ public final class ComposeScreenLambda implements Callback3 {
                         }
                         // Not now needs an anchor and any screen other than AI_EXPLAIN. A screen
                         // with no anchor never shows it.
-                        if (anchor != null && appScreen != AppScreen.AI_EXPLAIN) {
+                        if (anchor != null && appScreen != CoachStep.AI_EXPLAIN) {
                             composer.startReplaceableGroup(372104587);
                             boolean eventChanged = composer.changed(onEvent);
                             Object cached2 = composer.rememberedValue();
@@ -1217,7 +1217,7 @@ public final class ComposeScreenLambda implements Callback3 {
      * Builds kind 5, the coach buttons. state is the current screen, owner is the event callback,
      * and value is the optional action label.
      */
-    public ComposeScreenLambda(AppScreen state, Callback1 owner, String value) {
+    public ComposeScreenLambda(CoachStep state, Callback1 owner, String value) {
         kind = 5;
         this.state = state;
         this.owner = owner;

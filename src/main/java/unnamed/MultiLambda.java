@@ -66,7 +66,7 @@ public final class MultiLambda implements TwoArgFunction {
      * Variant 2, rendered by showCoachList. The list goes into secondCapture and the chain into
      * thirdCapture.
      */
-    public MultiLambda(AppScreen screen, Chain chain, List list, CoachStyle coachStyle, boolean flag, OneArgFunction handler, int count, int total) {
+    public MultiLambda(CoachStep screen, Chain chain, List list, CoachStyle coachStyle, boolean flag, OneArgFunction handler, int count, int total) {
         this.variant = 2;
         this.firstCapture = screen;
         this.thirdCapture = chain;
@@ -142,7 +142,7 @@ public final class MultiLambda implements TwoArgFunction {
             case 2:
                 ComposerScope composer3 = (ComposerScope) composerObj;
                 ((Integer) changedObj).getClass();
-                CoachUi.showCoachList((AppScreen) first, (Chain) third, (List) second, (CoachStyle) fourth, flag, (OneArgFunction) function, composer3, SpanUtils.spreadBits(count | 1), total);
+                CoachUi.showCoachList((CoachStep) first, (Chain) third, (List) second, (CoachStyle) fourth, flag, (OneArgFunction) function, composer3, SpanUtils.spreadBits(count | 1), total);
                 return unit;
             case 3:
                 ComposerScope composer4 = (ComposerScope) composerObj;

@@ -23,7 +23,7 @@ public final class ScreenContentAction implements jz1 {
     public final Cancellable navigator;
     public final SiteSearchScreen resources;
     public final OnboardingCoach2 prefs;
-    public final AppScreen dataStore;
+    public final CoachStep dataStore;
     public final BrowserTab router;
     public final ProfileState dialogState;
     public final boolean dark;
@@ -81,7 +81,7 @@ public final class ScreenContentAction implements jz1 {
      * Parameters arrive in field declaration order and are stored as given, with no null checks or
      * copies.
      */
-    public ScreenContentAction(BrowserState browserState, boolean z, ProfileState profileState, Cancellable cancellable, SiteSearchScreen siteSearchScreen, OnboardingCoach2 onboardingCoach2, AppScreen appScreen, BrowserTab browserTab, ProfileState profileState2, boolean z2, boolean z3, y63 cacheStore, boolean z4, ProgressAnimator progressAnimator, y63 cacheStore2, y63 cacheStore3, PrivateLock privateLock, OmnibarState omnibarState, Context context2, NakaApp nakaApp, y63 cacheStore4, y63 cacheStore5, y63 cacheStore6, y63 cacheStore7, y63 cacheStore8, y63 cacheStore9, y63 cacheStore10, boolean z5, boolean z6, boolean z7, y63 cacheStore11, boolean z8, AnimationHost animationHost, y63 cacheStore12, sy0 coroutineScope2, y63 cacheStore13, boolean z9, boolean z10, y63 cacheStore14, ActionDispatcher actionDispatcher, y63 cacheStore15, y63 cacheStore16, y63 cacheStore17, LocaleHolder localeHolder, y63 cacheStore18, y63 cacheStore19) {
+    public ScreenContentAction(BrowserState browserState, boolean z, ProfileState profileState, Cancellable cancellable, SiteSearchScreen siteSearchScreen, OnboardingCoach2 onboardingCoach2, CoachStep appScreen, BrowserTab browserTab, ProfileState profileState2, boolean z2, boolean z3, y63 cacheStore, boolean z4, ProgressAnimator progressAnimator, y63 cacheStore2, y63 cacheStore3, PrivateLock privateLock, OmnibarState omnibarState, Context context2, NakaApp nakaApp, y63 cacheStore4, y63 cacheStore5, y63 cacheStore6, y63 cacheStore7, y63 cacheStore8, y63 cacheStore9, y63 cacheStore10, boolean z5, boolean z6, boolean z7, y63 cacheStore11, boolean z8, AnimationHost animationHost, y63 cacheStore12, sy0 coroutineScope2, y63 cacheStore13, boolean z9, boolean z10, y63 cacheStore14, ActionDispatcher actionDispatcher, y63 cacheStore15, y63 cacheStore16, y63 cacheStore17, LocaleHolder localeHolder, y63 cacheStore18, y63 cacheStore19) {
         this.scope = browserState;
         this.compact = z;
         this.sheetState = profileState;

@@ -516,11 +516,11 @@ public final class SuspendAction extends yd5 implements jz1 {
                             UUID uuid = currentTab2.uniqueId;
                             boolean z2 = currentTab2.isPrivate;
                             uuid.getClass();
-                            AppScreen currentStep = onboardingCoach2.getCurrentStep();
+                            CoachStep currentStep = onboardingCoach2.getCurrentStep();
                             // Applies only to non-private tabs while the current step is PROMISE
                             // or HOME. dismissedIds is then replaced by tv4.h of the old set and
                             // the tab's uuid.
-                            if (currentStep != null && !z2 && (currentStep == AppScreen.PROMISE || currentStep == AppScreen.HOME)) {
+                            if (currentStep != null && !z2 && (currentStep == CoachStep.PROMISE || currentStep == CoachStep.HOME)) {
                                 onboardingCoach2.dismissedIds = tv4.h(onboardingCoach2.dismissedIds, uuid);
                             }
                         }

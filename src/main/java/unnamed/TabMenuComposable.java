@@ -137,7 +137,7 @@ public final class TabMenuComposable implements Function3 {
                     Chain chainTestTag = ModifierChain.testTag(DomainNormalizer.onClick(chainPaddingAll, (Function1) objRememberedValue4), "shields-coach");
                     Integer numNum = decision.blocked;
                     RingStyle ringStyle = decision.ring;
-                    AppScreen.lookup.getClass();
+                    CoachStep.lookup.getClass();
                     List list = AgentHelpers.emptyTrackerNote(numNum, ringStyle);
                     boolean zChangedCoach = composer2.changed(onOpenPrivacy);
                     Function0 action = this.action;
@@ -149,7 +149,7 @@ public final class TabMenuComposable implements Function3 {
                         objRememberedValue5 = continuationLambda;
                     }
                     Function1 onAction = (Function1) objRememberedValue5;
-                    CoachUi.showCoachList(AppScreen.SHIELDS_OPEN, chainTestTag, list, null, false, onAction, composer2, 54, 24);
+                    CoachUi.showCoachList(CoachStep.SHIELDS_OPEN, chainTestTag, list, null, false, onAction, composer2, 54, 24);
                 } else {
                     composer2.skipToGroupEnd();
                 }

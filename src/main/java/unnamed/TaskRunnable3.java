@@ -346,7 +346,7 @@ public final class TaskRunnable3 implements Thunk {
                 thunk2.invoke();
                 return Unit.INSTANCE;
             case 19:
-                AppScreen appScreen = (AppScreen) this.second;
+                CoachStep appScreen = (CoachStep) this.second;
                 Thunk thunk3 = (Thunk) this.first;
                 // The thunk runs only when no screen is present.
                 if (appScreen == null) {

@@ -1652,7 +1652,7 @@ public abstract class ToolbarContent {
             if (atToolbar) {
                 composer.startReplaceGroup(-1983252992);
                 // Every screen except PROFILES gets a scrim behind the small-screen menu sheet.
-                boolean showScrim = ScreenTracker.current() != AppScreen.PROFILES;
+                boolean showScrim = ScreenTracker.current() != CoachStep.PROFILES;
                 // The sheet form is used only when the menu is open on a screen that is not large;
                 // large screens use the provided overlay instead.
                 if (readFlag(menuOpen) && !largeScreen) {

@@ -8,7 +8,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public enum AppScreen {
+public enum CoachStep {
     PROMISE, HOME, AI_COACH, AI_COMPOSE, AI_EXPLAIN,
     PROFILES, PROFILE_SOCIAL, PROFILE_BANKING, PROFILE_HALAL,
     PROFILE_YOUTUBE, PROFILE_LITE, PROFILE_NEW,
@@ -19,7 +19,7 @@ public enum AppScreen {
     /**
      * True for the six PROFILE_ variants only; PROFILES itself is not a variant.
      */
-    public boolean isProfileVariant() {
+    public boolean profileHasStep() {
         return Arrays.asList(PROFILE_SOCIAL, PROFILE_BANKING, PROFILE_HALAL,
                 PROFILE_YOUTUBE, PROFILE_LITE, PROFILE_NEW).contains(this);
     }
@@ -28,7 +28,7 @@ public enum AppScreen {
         // Gated screens are the shield screens, the three AI screens, PROFILES and every profile
         // variant; PROMISE, HOME and DONE are the only ungated ones.
         return Arrays.asList(SHIELDS, SHIELDS_OPEN, AI_COACH, AI_COMPOSE, AI_EXPLAIN, PROFILES)
-                .contains(this) || isProfileVariant();
+                .contains(this) || profileHasStep();
     }
 
     public PageType getPageType() {
