@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ItemList implements ItemSource {
+public final class ItemList implements FrameSource {
     public final List items;
 
     public ItemList(List items) {
@@ -19,7 +19,7 @@ public final class ItemList implements ItemSource {
     }
 
     @Override
-    public final ArrayDescriptorPair getItem(int location) {
+    public final ArrayDescriptorPair frameAt(int location) {
         return (ArrayDescriptorPair) this.items.get(location);
     }
 }

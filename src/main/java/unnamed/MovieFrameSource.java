@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Movie;
@@ -46,7 +48,7 @@ public final class MovieFrameSource implements FrameSource {
    }
 
    @Override
-   public final ArrayDescriptorPair getFrame(int index) {
+   public final ArrayDescriptorPair frameAt(int index) {
       Object result;
       try {
          // The bitmap is cleared to fully transparent first, so that pixels from the previous
@@ -59,15 +61,15 @@ public final class MovieFrameSource implements FrameSource {
          int[] pixels = new int[this.width * this.height];
          this.bitmap.getPixels(pixels, 0, this.width, 0, 0, this.width, this.height);
          PixelBuffer buffer = new PixelBuffer(this.width, this.height, 1, pixels);
-         List transforms = PixelTransforms.TRANSFORMS;
-         int[] converted = PixelTransforms.transform(this.width, this.height, 1, pixels);
+         List transforms = NsfwClassifier.labels;
+         int[] converted = NsfwClassifier.resizeImage(this.width, this.height, 1, pixels);
          result = new ArrayDescriptorPair(buffer, converted);
       } catch (Throwable e) {
          // Any Throwable is caught here, including an index outside frameTimes or a failed draw,
          // and the method then returns null instead of throwing.
-         result = new FailureResult(e);
+         result = new Failure(e);
       }
       // A failed render yields no frame
-      return (ArrayDescriptorPair)(result instanceof FailureResult ? null : result);
+      return (ArrayDescriptorPair)(result instanceof Failure ? null : result);
    }
 }
