@@ -4,27 +4,31 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class DefaultSettings
 {
     public static final DefaultSettings INSTANCE;
-    public static final CompositionKey defaultMode;
-    public static final StyleValue defaultStyle;
-    public static final SpacingValue defaultOffset;
-    public static final SpacingValue defaultSpacing;
-    public static final SpacingValue defaultAlign;
-    public static final SpacingValue defaultShadow;
-    public static final ThemeValue defaultTheme;
+    public static final Function0 defaultMode;
+    public static final Function2 defaultStyle;
+    public static final Function2 defaultOffset;
+    public static final Function2 defaultSpacing;
+    public static final Function2 defaultAlign;
+    public static final Function2 defaultShadow;
+    public static final Function1 defaultTheme;
 
     static {
         INSTANCE = new DefaultSettings();
-        defaultMode = CompositionKey.DEFAULT;
-        defaultStyle = StyleValue.DEFAULT;
-        // Offset, spacing, alignment and shadow are all SpacingValue, but each one takes a
-        // different constant.
-        defaultOffset = SpacingValue.OFFSET;
-        defaultSpacing = SpacingValue.SPACING;
-        defaultAlign = SpacingValue.ALIGN;
-        defaultShadow = SpacingValue.SHADOW;
-        defaultTheme = ThemeValue.DEFAULT;
+        defaultMode = ComposeUiNode.Companion.getConstructor();
+        defaultStyle = ComposeUiNode.Companion.getSetDensity();
+        // These are the layout node's factory and setters, which layouts apply to every new node.
+        defaultOffset = ComposeUiNode.Companion.getSetModifier();
+        defaultSpacing = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        defaultAlign = ComposeUiNode.Companion.getSetMeasurePolicy();
+        defaultShadow = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        defaultTheme = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
     }
 }
