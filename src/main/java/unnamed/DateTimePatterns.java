@@ -16,79 +16,86 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.collections.MapsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+
 public abstract class DateTimePatterns {
-    public static final RegexPattern blankFiller;
-    public static final RegexPattern dayAfterTomorrow;
-    public static final RegexPattern dayMonthDate;
+    public static final Regex blankFiller;
+    public static final Regex dayAfterTomorrow;
+    public static final Regex dayMonthDate;
     public static final List<DayOfWeek> daysOfWeek;
-    public static final RegexPattern hourAtTime;
-    public static final RegexPattern isoDate;
-    public static final RegexPattern midnight;
-    public static final RegexPattern monthNameDate;
-    public static final RegexPattern nextWeek;
+    public static final Regex hourAtTime;
+    public static final Regex isoDate;
+    public static final Regex midnight;
+    public static final Regex monthNameDate;
+    public static final Regex nextWeek;
     public static final Map<String, Integer> numberWords;
-    public static final RegexPattern partOfDay;
-    public static final RegexPattern relativeDay;
-    public static final RegexPattern relativeOffset;
-    public static final RegexPattern slashDate;
+    public static final Regex partOfDay;
+    public static final Regex relativeDay;
+    public static final Regex relativeOffset;
+    public static final Regex slashDate;
     /**
      * Three-letter month prefixes in calendar order: "mar" sits at index 2, which is month 3.
      */
     public static final List<String> shortMonthNames = ListFactory.fromArray(new String[]{"jan", "feb", "mar", "apr", "may", "jun", "jul", "aug", "sep", "oct", "nov", "dec"});
-    public static final RegexPattern noon = new RegexPattern("\\b(?:noon|midday)\\b", FlagSets.of(RegexFlag.IGNORE_CASE));
+    public static final Regex noon = new Regex("\\b(?:noon|midday)\\b", RegexOption.IGNORE_CASE);
     /**
      * Matches 24-hour times such as 18:45 or 7:05; the lookarounds reject a digit or colon on
      * either side, so neither 18:45:30 nor 118:45 yields a match.
      */
-    public static final RegexPattern time24h = new RegexPattern("(?<![\\d:])([01]?\\d|2[0-3]):([0-5]\\d)(?![\\d:])");
+    public static final Regex time24h = new Regex("(?<![\\d:])([01]?\\d|2[0-3]):([0-5]\\d)(?![\\d:])");
     /**
      * A single 12-hour time with optional minutes and a required meridiem, e.g. "7pm" or "10:30
      * a.m."; the trailing (?![a-z]) stops "7 amber" from matching.
      */
-    public static final RegexPattern timeRange12h = new RegexPattern("(?<![\\d:])(\\d{1,2})(?::([0-5]\\d))?\\s*(am|pm|a\\.m\\.|p\\.m\\.)(?![a-z])", FlagSets.of(RegexFlag.IGNORE_CASE));
-    public static final RegexPattern twentyFourHourRange = new RegexPattern("(?<![\\d:])([01]?\\d|2[0-3]):([0-5]\\d)\\s*(?:-|\\u2013|\\u2014|to|until|till)\\s*([01]?\\d|2[0-3]):([0-5]\\d)(?![\\d:])", FlagSets.of(RegexFlag.IGNORE_CASE));
+    public static final Regex timeRange12h = new Regex("(?<![\\d:])(\\d{1,2})(?::([0-5]\\d))?\\s*(am|pm|a\\.m\\.|p\\.m\\.)(?![a-z])", RegexOption.IGNORE_CASE);
+    public static final Regex twentyFourHourRange = new Regex("(?<![\\d:])([01]?\\d|2[0-3]):([0-5]\\d)\\s*(?:-|\\u2013|\\u2014|to|until|till)\\s*([01]?\\d|2[0-3]):([0-5]\\d)(?![\\d:])", RegexOption.IGNORE_CASE);
     /**
      * Only the end of the range needs a meridiem: "9-11am" captures 9, no minutes, no meridiem,
      * then 11, no minutes, and "am".
      */
-    public static final RegexPattern timeRange = new RegexPattern("(?<![\\d:])(\\d{1,2})(?::([0-5]\\d))?\\s*(am|pm|a\\.m\\.|p\\.m\\.)?\\s*(?:-|\\u2013|\\u2014|to|until|till)\\s*(\\d{1,2})(?::([0-5]\\d))?\\s*(am|pm|a\\.m\\.|p\\.m\\.)(?![a-z])", FlagSets.of(RegexFlag.IGNORE_CASE));
-    public static final RegexPattern weekdayName = new RegexPattern("\\b(?:(next|this|coming)\\s+)?(monday|tuesday|wednesday|thursday|friday|saturday|sunday)\\b", FlagSets.of(RegexFlag.IGNORE_CASE));
-    public static final RegexPattern tonight = new RegexPattern("\\btonight\\b", FlagSets.of(RegexFlag.IGNORE_CASE));
+    public static final Regex timeRange = new Regex("(?<![\\d:])(\\d{1,2})(?::([0-5]\\d))?\\s*(am|pm|a\\.m\\.|p\\.m\\.)?\\s*(?:-|\\u2013|\\u2014|to|until|till)\\s*(\\d{1,2})(?::([0-5]\\d))?\\s*(am|pm|a\\.m\\.|p\\.m\\.)(?![a-z])", RegexOption.IGNORE_CASE);
+    public static final Regex weekdayName = new Regex("\\b(?:(next|this|coming)\\s+)?(monday|tuesday|wednesday|thursday|friday|saturday|sunday)\\b", RegexOption.IGNORE_CASE);
+    public static final Regex tonight = new Regex("\\btonight\\b", RegexOption.IGNORE_CASE);
 
     static {
-        RegexFlag regexFlag = RegexFlag.IGNORE_CASE;
-        nextWeek = new RegexPattern("\\bnext\\s+week\\b", FlagSets.of(regexFlag));
+        RegexOption regexFlag = RegexOption.IGNORE_CASE;
+        nextWeek = new Regex("\\bnext\\s+week\\b", regexFlag);
         // Offsets such as "in 3 days" or "in a week"; the word forms allowed here are exactly the
         // keys of numberWords.
-        relativeOffset = new RegexPattern("\\bin\\s+(\\d{1,2}|a|an|one|two|three|four|five|six|seven)\\s+(days?|weeks?)\\b", FlagSets.of(regexFlag));
-        dayAfterTomorrow = new RegexPattern("\\b(?:the\\s+)?day\\s+after\\s+tomorrow\\b", FlagSets.of(regexFlag));
-        relativeDay = new RegexPattern("\\b(today|tomorrow|tmrw)\\b", FlagSets.of(regexFlag));
-        isoDate = new RegexPattern("(?<!\\d)(\\d{4})-(\\d{1,2})-(\\d{1,2})(?!\\d)");
+        relativeOffset = new Regex("\\bin\\s+(\\d{1,2}|a|an|one|two|three|four|five|six|seven)\\s+(days?|weeks?)\\b", regexFlag);
+        dayAfterTomorrow = new Regex("\\b(?:the\\s+)?day\\s+after\\s+tomorrow\\b", regexFlag);
+        relativeDay = new Regex("\\b(today|tomorrow|tmrw)\\b", regexFlag);
+        isoDate = new Regex("(?<!\\d)(\\d{4})-(\\d{1,2})-(\\d{1,2})(?!\\d)");
         // Month/day with an optional two- or four-digit year, e.g. "3/14" or "3/14/24"; the
         // lookarounds stop it matching anywhere inside "1/2/3/4".
-        slashDate = new RegexPattern("(?<![\\d/])(\\d{1,2})/(\\d{1,2})(?:/(\\d{4}|\\d{2}))?(?![\\d/])");
+        slashDate = new Regex("(?<![\\d/])(\\d{1,2})/(\\d{1,2})(?:/(\\d{4}|\\d{2}))?(?![\\d/])");
         // The (?!:) after the day keeps "mar 10:30" from being read as a month date, since the 10
         // is the start of a time.
-        monthNameDate = new RegexPattern("\\b(jan(?:uary)?|feb(?:ruary)?|mar(?:ch)?|apr(?:il)?|may|june?|july?|aug(?:ust)?|sep(?:t(?:ember)?)?|oct(?:ober)?|nov(?:ember)?|dec(?:ember)?)\\.?\\s+(\\d{1,2})(?:st|nd|rd|th)?\\b(?!:)(?:,?\\s+(\\d{4})\\b)?", FlagSets.of(regexFlag));
-        dayMonthDate = new RegexPattern("\\b(\\d{1,2})(?:st|nd|rd|th)?\\s+(?:of\\s+)?(jan(?:uary)?|feb(?:ruary)?|mar(?:ch)?|apr(?:il)?|may|june?|july?|aug(?:ust)?|sep(?:t(?:ember)?)?|oct(?:ober)?|nov(?:ember)?|dec(?:ember)?)\\b\\.?(?:,?\\s+(\\d{4})\\b)?", FlagSets.of(regexFlag));
-        midnight = new RegexPattern("\\bmidnight\\b", FlagSets.of(regexFlag));
-        partOfDay = new RegexPattern("\\b(?:in\\s+the\\s+|this\\s+)?(morning|afternoon|evening)\\b", FlagSets.of(regexFlag));
+        monthNameDate = new Regex("\\b(jan(?:uary)?|feb(?:ruary)?|mar(?:ch)?|apr(?:il)?|may|june?|july?|aug(?:ust)?|sep(?:t(?:ember)?)?|oct(?:ober)?|nov(?:ember)?|dec(?:ember)?)\\.?\\s+(\\d{1,2})(?:st|nd|rd|th)?\\b(?!:)(?:,?\\s+(\\d{4})\\b)?", regexFlag);
+        dayMonthDate = new Regex("\\b(\\d{1,2})(?:st|nd|rd|th)?\\s+(?:of\\s+)?(jan(?:uary)?|feb(?:ruary)?|mar(?:ch)?|apr(?:il)?|may|june?|july?|aug(?:ust)?|sep(?:t(?:ember)?)?|oct(?:ober)?|nov(?:ember)?|dec(?:ember)?)\\b\\.?(?:,?\\s+(\\d{4})\\b)?", regexFlag);
+        midnight = new Regex("\\bmidnight\\b", regexFlag);
+        partOfDay = new Regex("\\b(?:in\\s+the\\s+|this\\s+)?(morning|afternoon|evening)\\b", regexFlag);
         // A bare hour after "at", accepted only before o'clock, end of text, punctuation or one of
         // the listed words; "at 5 people" and "at 5 pm" both fail here.
-        hourAtTime = new RegexPattern("(?<=\\bat\\s)(\\d{1,2})(?![\\d:])(?=\\s*(?:o'?clock\\b|$|[,.;!?)]|\\s+(?:on|tomorrow|today|tonight|next|this|for|with|in|and)\\b))", FlagSets.of(regexFlag));
+        hourAtTime = new Regex("(?<=\\bat\\s)(\\d{1,2})(?![\\d:])(?=\\s*(?:o'?clock\\b|$|[,.;!?)]|\\s+(?:on|tomorrow|today|tonight|next|this|for|with|in|and)\\b))", regexFlag);
         // Matches a string that is empty or holds only spaces, commas and at most one of at, on,
         // @, from, the.
-        blankFiller = new RegexPattern("^[\\s,]*(?:(?:at|on|@|from|the)\\s*)?[\\s,]*$", FlagSets.of(regexFlag));
+        blankFiller = new Regex("^[\\s,]*(?:(?:at|on|@|from|the)\\s*)?[\\s,]*$", regexFlag);
         daysOfWeek = ListFactory.fromArray(new DayOfWeek[]{DayOfWeek.MONDAY, DayOfWeek.TUESDAY, DayOfWeek.WEDNESDAY, DayOfWeek.THURSDAY, DayOfWeek.FRIDAY, DayOfWeek.SATURDAY, DayOfWeek.SUNDAY});
-        numberWords = MapUtils.fromPairs(new Pair2[]{new Pair2("a", 1), new Pair2("an", 1), new Pair2("one", 1), new Pair2("two", 2), new Pair2("three", 3), new Pair2("four", 4), new Pair2("five", 5), new Pair2("six", 6), new Pair2("seven", 7)});
+        numberWords = MapsKt.mapOf(new Pair("a", 1), new Pair("an", 1), new Pair("one", 1), new Pair("two", 2), new Pair("three", 3), new Pair("four", 4), new Pair("five", 5), new Pair("six", 6), new Pair("seven", 7));
     }
 
     /**
      * Null values are dropped; each kept value is paired with the range of the match it came from.
      */
-    public static final void addIfNotNull(ArrayList arrayList, RegexMatch matchResult, DateTimeValue value) {
+    public static final void addIfNotNull(ArrayList arrayList, MatchResult matchResult, DateTimeValue value) {
         if (value != null) {
-            arrayList.add(new PositionedValue(matchResult.range(), value));
+            arrayList.add(new PositionedValue(matchResult.getRange(), value));
         }
     }
 
@@ -112,11 +119,11 @@ public abstract class DateTimePatterns {
             int intValue2 = year != null ? year.intValue() : today.getYear();
             parsed = LocalDate.of(intValue2, month, day);
         } catch (Throwable th) {
-            parsed = new CaughtFailure(th);
+            parsed = new Result.Failure(th);
         }
         // Any exception from LocalDate.of turns into null, so an invalid date never escapes as an
         // exception.
-        if (parsed instanceof CaughtFailure) {
+        if (parsed instanceof Result.Failure) {
             parsed = null;
         }
         LocalDate localDate2 = (LocalDate) parsed;
@@ -129,9 +136,9 @@ public abstract class DateTimePatterns {
             try {
                 nextYear = LocalDate.of(today.getYear() + 1, month, day);
             } catch (Throwable th2) {
-                nextYear = new CaughtFailure(th2);
+                nextYear = new Result.Failure(th2);
             }
-            return (LocalDate) (nextYear instanceof CaughtFailure ? null : nextYear);
+            return (LocalDate) (nextYear instanceof Result.Failure ? null : nextYear);
         }
         return localDate2;
     }
