@@ -1,28 +1,19 @@
 /*
- * Animates toward a target color through am.c. One wu5 converter is reused until tp0.e of the
- * target changes.
+ * Animates toward a target color through compose's animateColorAsState, which reuses one converter
+ * until the target's color space changes.
  */
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 public abstract class ColorAnimations {
-    public static final v85 animateColor(long targetValue, mq1 animationSpec, String label, Composer composer, int i) {
+    public static final State animateColor(long targetValue, AnimationSpec animationSpec, String label, Composer composer, int i) {
         // Bit 4 of i marks the label as omitted, so the default name ColorAnimation is used.
         if ((i & 4) != 0) {
             label = "ColorAnimation";
         }
-        boolean changed = composer.g(tp0.e(targetValue));
-        Object remembered = composer.Q();
-        if (changed || remembered == vt0.a) {
-            aq0 colorSpace = tp0.e(targetValue);
-            pf pfVar = pf.B;
-            uc converterFactory = new uc(colorSpace, 8);
-            wu5 created = new wu5(pfVar, converterFactory);
-            composer.l0(created);
-            remembered = created;
-        }
-        wu5 converter = (wu5) remembered;
-        return am.c(new tp0(targetValue), converter, animationSpec, null, label, null, composer, 0, 8);
+        return ColorAnimationAdapter.animateColor(targetValue, animationSpec, label, composer, 0);
     }
 }
