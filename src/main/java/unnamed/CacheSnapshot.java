@@ -1,12 +1,14 @@
 /*
  * Handle for one cache entry, holding its key, sequence number and open sources. close passes each
- * source, in order, to ge6.d.
+ * source, in order, to OkHttp's closeQuietly.
  */
 package unnamed;
 
 import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.Iterator;
+
+import okhttp3.internal.Util;
 
 public final class CacheSnapshot implements Closeable {
     public final CacheBackend cache;
@@ -28,7 +30,7 @@ public final class CacheSnapshot implements Closeable {
     public final void close() {
         Iterator it = this.sources.iterator();
         while (it.hasNext()) {
-            ge6.d((s75) it.next());
+            Util.closeQuietly((ByteSource) it.next());
         }
     }
 }
