@@ -1,7 +1,7 @@
 /*
- * Composable lambda that draws a progress indicator with the stored scale. Kind 0 shows a loading
- * ring on a Modifier through IconButton, and any other kind shows an indicator inside a
- * ContentScope. The Integer argument is only null-checked, and each kind passes a fixed
+ * Composable lambda that draws at the stored scale. Kind 0 shows the toolbar's loading ring on a
+ * Modifier, and any other kind redraws a profile switcher entry's icon (its restart lambda). The
+ * Integer argument is only null-checked, and each kind passes a fixed
  * changed-flags value.
  */
 package unnamed;
@@ -18,7 +18,7 @@ public final class PointerDragHandler implements Function2 {
     public final float scale;
 
     /**
-     * target must be a Modifier for kind 0 and a ContentScope otherwise; a mismatch fails with
+     * target must be a Modifier for kind 0 and a ProfileChoice otherwise; a mismatch fails with
      * ClassCastException on invoke.
      */
     public PointerDragHandler(Object target, float scale, int flags, int kind) {
@@ -39,15 +39,15 @@ public final class PointerDragHandler implements Function2 {
                     Modifier modifier = (Modifier) target;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
-                    IconButton.showLoadingRing(modifier, scale, composer, RecomposeScopeImplKt.updateChangedFlags(55));
+                    ToolbarContent.showLoadingRing(modifier, scale, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                     return unit;
                 }
             default:
                 {
-                    ContentScope scope = (ContentScope) target;
+                    ProfileChoice scope = (ProfileChoice) target;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
-                    ProgressIndicators.show(scope, scale, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    ProfileSwitcherUi.profileIcon(scope, scale, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
         }
