@@ -6,7 +6,10 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextActionFunction implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ContextActionFunction implements Function0 {
 
     public final int action;
     public final ActionSettings settings;
@@ -21,16 +24,16 @@ public final class ContextActionFunction implements NoArgFunction {
     @Override
     public final Object invoke() {
         int action = this.action;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         ActionSettings settings = this.settings;
         switch (action) {
             case 0:
-                LinkOpener.open(context, settings.primaryLink);
-                // Always returns UnitValue.INSTANCE, since the call yields no data.
+                SettingsScreenKt.openUrl(context, settings.primaryLink);
+                // Always returns Unit.INSTANCE, since the call yields no data.
                 return unit;
             default:
-                LinkOpener.open(context, settings.secondaryLink);
+                SettingsScreenKt.openUrl(context, settings.secondaryLink);
                 return unit;
         }
     }
