@@ -1,31 +1,39 @@
 /*
- * Holds a source, a bounded flag, a radius and a color, and on both K0 and P hands c67.k a t61
- * built over this item with tag 0.
+ * Ripple node holding a source, a bounded flag, a radius and a color. On attach and on each change
+ * of what it read, it runs SyncBindingAction 0 under observeReads, which keeps the delegated ripple.
  */
 package unnamed;
 
-public final class CollapsibleItem extends r61 implements ju0, og3 {
-    public final a63 source;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.ObserverModifierNode;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
+
+public final class CollapsibleItem extends DelegatingNode implements CompositionLocalConsumerModifierNode, ObserverModifierNode {
+    public final InteractionSource interactions;
     public final boolean bounded;
     public final float radius;
-    public final u61 color;
-    public yj node;
+    public final ColorProducer color;
+    public DelegatableNode job;
 
-    public CollapsibleItem(a63 source, boolean bounded, float radius, u61 color) {
-        this.source = source;
+    public CollapsibleItem(InteractionSource source, boolean bounded, float radius, ColorProducer color) {
+        this.interactions = source;
         this.bounded = bounded;
         this.radius = radius;
         this.color = color;
     }
 
     @Override
-    public final void K0() {
-        c67.k(this, new t61(this, 0));
+    public final void onAttach() {
+        ObserverModifierNodeKt.observeReads(this, new SyncBindingAction(this, 0));
     }
 
     @Override
-    public final void P() {
-        // Same call as K0, so both callbacks run the same t61 action.
-        c67.k(this, new t61(this, 0));
+    public final void onObservedReadsChanged() {
+        // Same call as onAttach, so both callbacks run the same action.
+        ObserverModifierNodeKt.observeReads(this, new SyncBindingAction(this, 0));
     }
 }
