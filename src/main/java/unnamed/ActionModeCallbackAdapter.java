@@ -44,9 +44,9 @@ public final class ActionModeCallbackAdapter extends ActionMode.Callback2 implem
 
     @Override
     public final void onGetContentRect(ActionMode mode, View view, Rect outRect) {
-        he4 bounds = (he4) this.callback.boundsProvider.invoke();
+        androidx.compose.ui.geometry.Rect bounds = (androidx.compose.ui.geometry.Rect) this.callback.boundsProvider.invoke();
         // Rect.set takes left, top, right and bottom in that order, and each value is rounded to
         // the nearest pixel, so 10.4 gives 10 and 10.5 gives 11.
-        outRect.set(Math.round(bounds.a), Math.round(bounds.b), Math.round(bounds.c), Math.round(bounds.d));
+        outRect.set(Math.round(bounds.getLeft()), Math.round(bounds.getTop()), Math.round(bounds.getRight()), Math.round(bounds.getBottom()));
     }
 }
