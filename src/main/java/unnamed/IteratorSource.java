@@ -5,9 +5,11 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.IndexingIterator;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class IteratorSource implements Iterable, tj2 {
+public final class IteratorSource implements Iterable, KMappedMarker {
     public final int kind;
     public final Object source;
 
@@ -25,7 +27,7 @@ public final class IteratorSource implements Iterable, tj2 {
         // fails here with ClassCastException.
         switch (kind) {
             case 0:
-                return new IteratorAdapter((Iterator) ((Function0) source).invoke());
+                return new IndexingIterator((Iterator) ((Function0) source).invoke());
             case 1:
                 return new LinkedSourceIterator((LinkedSource) source);
             default:
