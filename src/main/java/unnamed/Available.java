@@ -1,11 +1,11 @@
 /*
- * ManifestState case carrying a MediaTypes manifest and a nudges flag, compared by value.
+ * UpdateStatus case carrying a MediaTypes manifest and a nudges flag, compared by value.
  */
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Available extends ManifestState {
+public final class Available extends UpdateStatus {
   public final MediaTypes manifest;
   public final boolean nudges;
 

@@ -1,12 +1,12 @@
 /*
- * A Requirement that carries one MediaTypes value and compares, hashes and prints by that value
+ * An UpdateStatus that carries one MediaTypes value and compares, hashes and prints by that value
  * alone.
  */
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ManifestRequirement extends Requirement {
+public final class ManifestRequirement extends UpdateStatus {
     public final MediaTypes manifest;
 
     public ManifestRequirement(MediaTypes manifest) {
