@@ -4,13 +4,16 @@
  */
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-public interface Visitable {
-    default Object accept(Decoder serializer) {
+public interface Visitable extends Decoder {
+    default Object accept(DeserializationStrategy serializer) {
         // A null serializer throws here, before decode is called.
         serializer.getClass();
-        return serializer.decode(this);
+        return serializer.deserialize(this);
     }
 
     float readFloat();
@@ -19,7 +22,7 @@ public interface Visitable {
 
     double readDouble();
 
-    Cursor2 readRecord(SerialDescriptor serialDescriptor);
+    CompositeDecoder readRecord(SerialDescriptor serialDescriptor);
 
     long readLong();
 

@@ -5,7 +5,7 @@ package unnamed;
 
 import android.graphics.Shader;
 
-public final class jc0 extends ex4 {
+public final class jc0 extends PackedShaderBrush {
     public final Shader c;
 
     public jc0(Shader shader) {

@@ -5,11 +5,19 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.internal.SystemPropsKt;
+
 public abstract class x41 {
-    public static final o61 a;
+    public static final Delay a;
 
     static {
-        int propertiesReady = cf5.a;
+        int propertiesReady = SystemPropsKt.getAVAILABLE_PROCESSORS();
         String property;
         try {
             property = System.getProperty("kotlinx.coroutines.main.delay");
@@ -19,17 +27,16 @@ public abstract class x41 {
             property = null;
         }
         // The main dispatcher is used only when the property is set to true.
-        o61 delay;
+        Delay delay;
         if (property == null || !Boolean.parseBoolean(property)) {
-            delay = w41.q;
+            delay = DefaultExecutor.INSTANCE;
         } else {
-            n51 dispatchers = z91.a;
-            p52 mainDispatcher = wy2.a;
-            delay = mainDispatcher;
-            p52 inner = mainDispatcher.l;
+            CoroutineDispatcher dispatchers = Dispatchers.getDefault();
+            MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+            delay = (Delay) mainDispatcher;
             // Falls back to w41.q if the main dispatcher is null.
             if (delay == null) {
-                delay = w41.q;
+                delay = DefaultExecutor.INSTANCE;
             }
         }
         a = delay;
