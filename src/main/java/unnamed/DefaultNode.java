@@ -3,8 +3,11 @@
  */
 package unnamed;
 
-public final class DefaultNode extends LayoutModifier implements ValueProvider {
-    public SwitchFunction parent;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
+public final class DefaultNode extends Modifier.Node implements ValueProvider {
+    public Function1 parent;
 
     @Override // unnamed.ValueProvider
     public final Object provide() {
