@@ -4,30 +4,33 @@
  */
 package unnamed;
 
+import androidx.collection.LongObjectMap;
+import kotlin.jvm.functions.Function1;
+
 public interface TextInputSession {
     int getSize();
 
     boolean isStartSide();
 
-    SegmentInfo getStartSegment();
+    SelectionInfo getStartSegment();
 
-    SelectionRange getPreviousRange();
+    Selection2 getPreviousRange();
 
-    SegmentInfo getEndSegment();
+    SelectionInfo getEndSegment();
 
-    SegmentInfo getCurrentSegment();
+    SelectionInfo getCurrentSegment();
 
     int getStartSlot();
 
     boolean differsFrom(TextInputSession other);
 
-    IndexedMap splitRange(SelectionRange range);
+    LongObjectMap splitRange(Selection2 range);
 
     int getEndSlot();
 
-    SegmentInfo getLastSegment();
+    SelectionInfo getLastSegment();
 
-    CrossState getCrossState();
+    SelectionCrossState getCrossState();
 
-    void forEachSegment(OneArgFunction block);
+    void forEachSegment(Function1 block);
 }
