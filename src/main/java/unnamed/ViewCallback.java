@@ -4,8 +4,12 @@
  */
 package unnamed;
 
-public interface ViewCallback extends ComposeMarker {
-    void onEvent(FlowSnapshot data, FlowState flowState, long size);
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.node.TouchBoundsExpansionKt;
+
+public interface ViewCallback extends PointerInputBridge {
+    void onEvent(PointerEvent data, PointerEventPass flowState, long size);
 
     @Override
     default void onEnvironmentChange() {
@@ -15,8 +19,7 @@ public interface ViewCallback extends ComposeMarker {
     void onCancelInput();
 
     default long getDefaultTimeout() {
-        int flags = TimeoutDefaults.FLAGS;
-        return TimeoutDefaults.DEFAULT;
+        return TouchBoundsExpansionKt.TouchBoundsExpansion(0, 0, 0, 0);
     }
 
     default boolean isDismissible() {

@@ -1,0 +1,31 @@
+/*
+ * A Compose PointerInputModifierNode that Java nodes can implement. Compose's onPointerEvent takes
+ * the bounds as an IntSize, so its JVM name is mangled; here it hands on to onEvent with the size
+ * packed (width high, height low). Cancelling, density changes and view-configuration changes go to
+ * the names that ViewCallback gives them.
+ */
+package unnamed
+
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.node.PointerInputModifierNode
+import androidx.compose.ui.unit.IntSize
+
+interface PointerInputBridge : PointerInputModifierNode {
+    fun onEvent(data: PointerEvent, flowState: PointerEventPass, size: Long)
+
+    fun onCancelInput()
+
+    fun onEnvironmentChange()
+
+    fun onBackPressed()
+
+    override fun onPointerEvent(pointerEvent: PointerEvent, pass: PointerEventPass, bounds: IntSize) =
+        onEvent(pointerEvent, pass, (bounds.width.toLong() shl 32) or (bounds.height.toLong() and 0xffffffffL))
+
+    override fun onCancelPointerInput() = onCancelInput()
+
+    override fun onDensityChange() = onEnvironmentChange()
+
+    override fun onViewConfigurationChange() = onBackPressed()
+}
