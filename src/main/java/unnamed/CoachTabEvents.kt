@@ -2,7 +2,7 @@
  * The tab and coach events that OnboardingCoach2.onEvent reacts to, beside TabClosedEvent: the
  * user's answers on a coach card (confirm, decline, cancel, skip), the composer being opened and
  * sent, the shields sheet opening and closing, the profiles found for the profile steps, a tab
- * opened and a session that finished loading.
+ * opened, a session that finished loading and a coach style chosen.
  */
 package unnamed
 
@@ -32,3 +32,6 @@ data class TabOpened(@JvmField val tabId: UUID, @JvmField val byNaka: Boolean, @
 
 /** A session finished loading; one opened from a tracked session is tracked too. */
 data class SessionEvent(@JvmField val sessionId: UUID, @JvmField val parentId: UUID?, @JvmField val dismissed: Boolean) : TabEvent
+
+/** A coach style was chosen on the HOME step. */
+data class StyleEvent(@JvmField val style: CoachStyle) : TabEvent

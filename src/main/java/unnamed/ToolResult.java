@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolResult {
     public final String text;
-    public final StepOutcome handoff;
+    public final HandoffOutcome handoff;
     public final boolean whole;
 
-    public ToolResult(String str, StepOutcome outcome, int i) {
+    public ToolResult(String str, HandoffOutcome outcome, int i) {
         // Throws NullPointerException on null text.
         str.getClass();
         // mask bit 2 drops the handoff, bit 4 makes the result not whole
