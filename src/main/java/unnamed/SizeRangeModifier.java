@@ -7,7 +7,17 @@
  */
 package unnamed;
 
-public final class SizeRangeModifier extends b43 implements an2 {
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.collections.MapsKt;
+
+public final class SizeRangeModifier extends JavaLayoutNode {
    /**
     * Each bound is converted through scope.W; NaN leaves that bound open.
     */
@@ -24,18 +34,18 @@ public final class SizeRangeModifier extends b43 implements an2 {
     * measurable.Y result goes through tv0.f.
     */
    @Override
-   public final int G(yx2 scope, h03 measurable, int size) {
+   public final int minIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int size) {
       long constraints = this.resolveConstraints(scope);
-      if (sv0.e(constraints)) {
-         return sv0.g(constraints);
+      if (ConstraintValues.hasFixedHeight(constraints)) {
+         return ConstraintValues.maxHeight(constraints);
       } else {
          boolean enforce = this.useSpecified;
          int value = size;
          if (!enforce) {
-            value = tv0.g(constraints, size);
+            value = ConstraintValues.constrainWidth(constraints, size);
          }
 
-         return tv0.f(constraints, measurable.Y(value));
+         return ConstraintValues.constrainHeight(constraints, measurable.minIntrinsicHeight(value));
       }
    }
 
@@ -43,12 +53,12 @@ public final class SizeRangeModifier extends b43 implements an2 {
     * Unset maxima become Integer.MAX_VALUE, negatives clamp to 0 and a minimum is lowered to its
     * maximum; e.g. minWidth converting to 120 with maxWidth 100 yields a 100..100 width range.
     */
-   public final long resolveConstraints(o03 scope) {
+   public final long resolveConstraints(Density scope) {
       boolean maxWidthUnset = Float.isNaN(this.maxWidth);
       int minHeightPx = 0;
       int maxWidthPx;
       if (!maxWidthUnset) {
-         maxWidthPx = scope.W(this.maxWidth);
+         maxWidthPx = ConstraintValues.roundToPx(scope, this.maxWidth);
          if (maxWidthPx < 0) {
             maxWidthPx = 0;
          }
@@ -58,7 +68,7 @@ public final class SizeRangeModifier extends b43 implements an2 {
 
       int maxHeightPx;
       if (!Float.isNaN(this.maxHeight)) {
-         maxHeightPx = scope.W(this.maxHeight);
+         maxHeightPx = ConstraintValues.roundToPx(scope, this.maxHeight);
          if (maxHeightPx < 0) {
             maxHeightPx = 0;
          }
@@ -68,7 +78,7 @@ public final class SizeRangeModifier extends b43 implements an2 {
 
       int minWidthPx;
       if (!Float.isNaN(this.minWidth)) {
-         minWidthPx = scope.W(this.minWidth);
+         minWidthPx = ConstraintValues.roundToPx(scope, this.minWidth);
          if (minWidthPx < 0) {
             minWidthPx = 0;
          }
@@ -87,7 +97,7 @@ public final class SizeRangeModifier extends b43 implements an2 {
       }
 
       if (!Float.isNaN(this.minHeight)) {
-         int value = scope.W(this.minHeight);
+         int value = ConstraintValues.roundToPx(scope, this.minHeight);
          if (value < 0) {
             value = 0;
          }
@@ -101,26 +111,26 @@ public final class SizeRangeModifier extends b43 implements an2 {
          }
       }
 
-      return tv0.a(minWidthPx, maxWidthPx, minHeightPx, maxHeightPx);
+      return ConstraintsKt.Constraints(minWidthPx, maxWidthPx, minHeightPx, maxHeightPx);
    }
 
    @Override
-   public final n03 e(o03 scope, h03 measurable, long incoming) {
+   public final MeasureResult measure(MeasureScope scope, Measurable measurable, long incoming) {
       long resolved = this.resolveConstraints(scope);
       long constraints;
       // Otherwise a set field takes the resolved value, and an unset one takes the incoming value
       // held on the right side of the resolved opposite bound.
       if (this.useSpecified) {
-         constraints = tv0.e(incoming, resolved);
+         constraints = ConstraintValues.constrain(incoming, resolved);
       } else {
          int minWidthPx;
          if (!Float.isNaN(this.minWidth)) {
-            minWidthPx = sv0.j(resolved);
+            minWidthPx = ConstraintValues.minWidth(resolved);
          } else {
             // E.g. minWidth unset, maxWidth 100 px and an incoming minimum of 150: the minimum
             // becomes 100, so it never exceeds the resolved maximum.
-            minWidthPx = sv0.j(incoming);
-            int limit = sv0.h(resolved);
+            minWidthPx = ConstraintValues.minWidth(incoming);
+            int limit = ConstraintValues.maxWidth(resolved);
             if (minWidthPx > limit) {
                minWidthPx = limit;
             }
@@ -128,10 +138,10 @@ public final class SizeRangeModifier extends b43 implements an2 {
 
          int maxWidthPx;
          if (!Float.isNaN(this.maxWidth)) {
-            maxWidthPx = sv0.h(resolved);
+            maxWidthPx = ConstraintValues.maxWidth(resolved);
          } else {
-            maxWidthPx = sv0.h(incoming);
-            int floor = sv0.j(resolved);
+            maxWidthPx = ConstraintValues.maxWidth(incoming);
+            int floor = ConstraintValues.minWidth(resolved);
             if (maxWidthPx < floor) {
                maxWidthPx = floor;
             }
@@ -139,10 +149,10 @@ public final class SizeRangeModifier extends b43 implements an2 {
 
          int minHeightPx;
          if (!Float.isNaN(this.minHeight)) {
-            minHeightPx = sv0.i(resolved);
+            minHeightPx = ConstraintValues.minHeight(resolved);
          } else {
-            minHeightPx = sv0.i(incoming);
-            int limit = sv0.g(resolved);
+            minHeightPx = ConstraintValues.minHeight(incoming);
+            int limit = ConstraintValues.maxHeight(resolved);
             if (minHeightPx > limit) {
                minHeightPx = limit;
             }
@@ -150,25 +160,25 @@ public final class SizeRangeModifier extends b43 implements an2 {
 
          int maxHeightPx;
          if (!Float.isNaN(this.maxHeight)) {
-            maxHeightPx = sv0.g(resolved);
+            maxHeightPx = ConstraintValues.maxHeight(resolved);
          } else {
-            maxHeightPx = sv0.g(incoming);
-            int floor = sv0.i(resolved);
+            maxHeightPx = ConstraintValues.maxHeight(incoming);
+            int floor = ConstraintValues.minHeight(resolved);
             if (maxHeightPx < floor) {
                maxHeightPx = floor;
             }
          }
 
-         constraints = tv0.a(minWidthPx, maxWidthPx, minHeightPx, maxHeightPx);
+         constraints = ConstraintsKt.Constraints(minWidthPx, maxWidthPx, minHeightPx, maxHeightPx);
       }
 
       // The child is measured once; a DrawAction wrapping the placeable is handed to scope.n0 as
       // the placement.
-      n14 placeable = measurable.e(constraints);
-      int width = placeable.g;
-      int height = placeable.h;
+      Placeable placeable = ConstraintValues.measure(measurable, constraints);
+      int width = placeable.getWidth();
+      int height = placeable.getHeight();
       DrawAction placement = new DrawAction(placeable, 8);
-      return scope.n0(width, height, jj1.g, placement);
+      return scope.layout(width, height, MapsKt.emptyMap(), placement);
    }
 
    /**
@@ -176,18 +186,18 @@ public final class SizeRangeModifier extends b43 implements an2 {
     * and the child's measurable.P result through tv0.g.
     */
    @Override
-   public final int X(yx2 scope, h03 measurable, int size) {
+   public final int minIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int size) {
       long constraints = this.resolveConstraints(scope);
-      if (sv0.f(constraints)) {
-         return sv0.h(constraints);
+      if (ConstraintValues.hasFixedWidth(constraints)) {
+         return ConstraintValues.maxWidth(constraints);
       } else {
          boolean enforce = this.useSpecified;
          int value = size;
          if (!enforce) {
-            value = tv0.f(constraints, size);
+            value = ConstraintValues.constrainHeight(constraints, size);
          }
 
-         return tv0.g(constraints, measurable.P(value));
+         return ConstraintValues.constrainWidth(constraints, measurable.minIntrinsicWidth(value));
       }
    }
 
@@ -195,18 +205,18 @@ public final class SizeRangeModifier extends b43 implements an2 {
     * Matches X but asks the child through measurable.X.
     */
    @Override
-   public final int i(yx2 scope, h03 measurable, int size) {
+   public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int size) {
       long constraints = this.resolveConstraints(scope);
-      if (sv0.f(constraints)) {
-         return sv0.h(constraints);
+      if (ConstraintValues.hasFixedWidth(constraints)) {
+         return ConstraintValues.maxWidth(constraints);
       } else {
          boolean enforce = this.useSpecified;
          int value = size;
          if (!enforce) {
-            value = tv0.f(constraints, size);
+            value = ConstraintValues.constrainHeight(constraints, size);
          }
 
-         return tv0.g(constraints, measurable.X(value));
+         return ConstraintValues.constrainWidth(constraints, measurable.maxIntrinsicWidth(value));
       }
    }
 
@@ -214,18 +224,18 @@ public final class SizeRangeModifier extends b43 implements an2 {
     * Matches G but asks the child through measurable.f.
     */
    @Override
-   public final int r(yx2 scope, h03 measurable, int size) {
+   public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int size) {
       long constraints = this.resolveConstraints(scope);
-      if (sv0.e(constraints)) {
-         return sv0.g(constraints);
+      if (ConstraintValues.hasFixedHeight(constraints)) {
+         return ConstraintValues.maxHeight(constraints);
       } else {
          boolean enforce = this.useSpecified;
          int value = size;
          if (!enforce) {
-            value = tv0.g(constraints, size);
+            value = ConstraintValues.constrainWidth(constraints, size);
          }
 
-         return tv0.f(constraints, measurable.f(value));
+         return ConstraintValues.constrainHeight(constraints, measurable.maxIntrinsicHeight(value));
       }
    }
 }
