@@ -1,8 +1,8 @@
 /*
  * Layout modifier that turns four optional bounds, where NaN means unset, into pixel constraints
  * and applies them both when measuring and when answering size queries. resolveConstraints is the
- * shared step, recomputed from scope by every method. e either merges the result with the incoming
- * constraints through tv0.e or replaces only the dimensions whose field is set. The child is
+ * shared step, recomputed from scope by every method. measure either merges the result with the incoming
+ * constraints through constrain or replaces only the dimensions whose field is set. The child is
  * measured once and laid out at its own measured size.
  */
 package unnamed;
@@ -19,7 +19,7 @@ import kotlin.collections.MapsKt;
 
 public final class SizeRangeModifier extends JavaLayoutNode {
    /**
-    * Each bound is converted through scope.W; NaN leaves that bound open.
+    * Each bound is converted through roundToPx; NaN leaves that bound open.
     */
    public float minWidth;
    public float maxWidth;
@@ -29,9 +29,9 @@ public final class SizeRangeModifier extends JavaLayoutNode {
    public boolean useSpecified;
 
    /**
-    * When sv0.e holds for the resolved constraints, sv0.g of them is returned without asking the
-    * child; otherwise size goes through tv0.g unless useSpecified is set, and the child's
-    * measurable.Y result goes through tv0.f.
+    * When the resolved constraints have a fixed height, their maxHeight is returned without asking
+    * the child; otherwise size goes through constrainWidth unless useSpecified is set, and the
+    * child's minIntrinsicHeight goes through constrainHeight.
     */
    @Override
    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int size) {
@@ -172,7 +172,7 @@ public final class SizeRangeModifier extends JavaLayoutNode {
          constraints = ConstraintsKt.Constraints(minWidthPx, maxWidthPx, minHeightPx, maxHeightPx);
       }
 
-      // The child is measured once; a DrawAction wrapping the placeable is handed to scope.n0 as
+      // The child is measured once; a DrawAction wrapping the placeable is handed to scope.layout as
       // the placement.
       Placeable placeable = ConstraintValues.measure(measurable, constraints);
       int width = placeable.getWidth();
@@ -182,8 +182,8 @@ public final class SizeRangeModifier extends JavaLayoutNode {
    }
 
    /**
-    * Same shape as G with the other accessor pair: sv0.f and sv0.h, with size going through tv0.f
-    * and the child's measurable.P result through tv0.g.
+    * Same shape as minIntrinsicHeight across the axes: hasFixedWidth and maxWidth, with size going
+    * through constrainHeight and the child's minIntrinsicWidth through constrainWidth.
     */
    @Override
    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int size) {
@@ -202,7 +202,7 @@ public final class SizeRangeModifier extends JavaLayoutNode {
    }
 
    /**
-    * Matches X but asks the child through measurable.X.
+    * Matches minIntrinsicWidth but asks the child for its maxIntrinsicWidth.
     */
    @Override
    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int size) {
@@ -221,7 +221,7 @@ public final class SizeRangeModifier extends JavaLayoutNode {
    }
 
    /**
-    * Matches G but asks the child through measurable.f.
+    * Matches minIntrinsicHeight but asks the child for its maxIntrinsicHeight.
     */
    @Override
    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int size) {
