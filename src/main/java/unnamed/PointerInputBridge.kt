@@ -1,8 +1,8 @@
 /*
  * A Compose PointerInputModifierNode that Java nodes can implement. Compose's onPointerEvent takes
- * the bounds as an IntSize, so its JVM name is mangled; here it hands on to onEvent with the size
- * packed (width high, height low). Cancelling, density changes and view-configuration changes go to
- * the names that ViewCallback gives them.
+ * the bounds as an IntSize, so its JVM name is mangled; here it hands on to dispatchEvent with the
+ * size packed (width high, height low). Cancelling, density changes and view-configuration changes
+ * go to the names that ViewCallback gives them.
  */
 package unnamed
 
@@ -12,18 +12,18 @@ import androidx.compose.ui.node.PointerInputModifierNode
 import androidx.compose.ui.unit.IntSize
 
 interface PointerInputBridge : PointerInputModifierNode {
-    fun onEvent(data: PointerEvent, flowState: PointerEventPass, size: Long)
+    fun dispatchEvent(data: PointerEvent, flowState: PointerEventPass, size: Long)
 
-    fun onCancelInput()
+    fun dismiss()
 
     fun onEnvironmentChange()
 
     fun onBackPressed()
 
     override fun onPointerEvent(pointerEvent: PointerEvent, pass: PointerEventPass, bounds: IntSize) =
-        onEvent(pointerEvent, pass, (bounds.width.toLong() shl 32) or (bounds.height.toLong() and 0xffffffffL))
+        dispatchEvent(pointerEvent, pass, (bounds.width.toLong() shl 32) or (bounds.height.toLong() and 0xffffffffL))
 
-    override fun onCancelPointerInput() = onCancelInput()
+    override fun onCancelPointerInput() = dismiss()
 
     override fun onDensityChange() = onEnvironmentChange()
 

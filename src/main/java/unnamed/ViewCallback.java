@@ -1,6 +1,6 @@
 /*
  * Callback for flow events. By default both an environment change and a back press go to
- * onCancelInput, the callback reports itself as not dismissible, and resuming does nothing.
+ * dismiss, the callback reports itself as not dismissible, and resuming does nothing.
  */
 package unnamed;
 
@@ -9,14 +9,14 @@ import androidx.compose.ui.input.pointer.PointerEventPass;
 import androidx.compose.ui.node.TouchBoundsExpansionKt;
 
 public interface ViewCallback extends PointerInputBridge {
-    void onEvent(PointerEvent data, PointerEventPass flowState, long size);
+    void dispatchEvent(PointerEvent data, PointerEventPass flowState, long size);
 
     @Override
     default void onEnvironmentChange() {
-        onCancelInput();
+        dismiss();
     }
 
-    void onCancelInput();
+    void dismiss();
 
     default long getDefaultTimeout() {
         return TouchBoundsExpansionKt.TouchBoundsExpansion(0, 0, 0, 0);
@@ -27,7 +27,7 @@ public interface ViewCallback extends PointerInputBridge {
     }
 
     default void onBackPressed() {
-        onCancelInput();
+        dismiss();
     }
 
     default void onResume() {
