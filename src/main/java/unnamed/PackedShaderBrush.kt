@@ -11,6 +11,8 @@ import androidx.compose.ui.graphics.ShaderBrush
 abstract class PackedShaderBrush : ShaderBrush() {
     abstract fun b(size: Long): Shader
 
-    override fun createShader(size: Size): Shader =
-        b((size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL))
+    override fun createShader(size: Size): Shader {
+        val packed = (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL)
+        return b(packed)
+    }
 }

@@ -20,8 +20,10 @@ interface PointerInputBridge : PointerInputModifierNode {
 
     fun onBackPressed()
 
-    override fun onPointerEvent(pointerEvent: PointerEvent, pass: PointerEventPass, bounds: IntSize) =
-        dispatchEvent(pointerEvent, pass, (bounds.width.toLong() shl 32) or (bounds.height.toLong() and 0xffffffffL))
+    override fun onPointerEvent(pointerEvent: PointerEvent, pass: PointerEventPass, bounds: IntSize) {
+        val size = (bounds.width.toLong() shl 32) or (bounds.height.toLong() and 0xffffffffL)
+        dispatchEvent(pointerEvent, pass, size)
+    }
 
     override fun onCancelPointerInput() = dismiss()
 
