@@ -13,15 +13,15 @@ import java.util.List;
 public final class SlideData {
     public final List rings;
     public final List lines;
-    public final SlideAction after;
+    public final SlideRect after;
     public final String sheet;
     public final SlideCount count;
     public final List rows;
-    public final SlideAction tap;
+    public final SlideRect tap;
     public final TextLabel typed;
-    public final SlideAction send;
+    public final SlideRect send;
 
-    public SlideData(List list, ArrayList list2, SlideAction afterAction, String str, SlideCount slideCount, ArrayList list3, SlideAction tapAction, TextLabel textLabel, SlideAction sendAction) {
+    public SlideData(List list, List list2, SlideRect afterAction, String str, SlideCount slideCount, List list3, SlideRect tapAction, TextLabel textLabel, SlideRect sendAction) {
         // Calling getClass on rings throws a NullPointerException at construction when rings is
         // null, which is why hashCode can use rings without a null check.
         list.getClass();
@@ -55,7 +55,7 @@ public final class SlideData {
         int hashCode = this.rings.hashCode() * 31;
         List list = this.lines;
         int hashCode2 = (hashCode + (list == null ? 0 : list.hashCode())) * 31;
-        SlideAction afterAction = this.after;
+        SlideRect afterAction = this.after;
         int hashCode3 = (hashCode2 + (afterAction == null ? 0 : afterAction.hashCode())) * 31;
         String str = this.sheet;
         int hashCode4 = (hashCode3 + (str == null ? 0 : str.hashCode())) * 31;
@@ -63,11 +63,11 @@ public final class SlideData {
         int hashCode5 = (hashCode4 + (slideCount == null ? 0 : slideCount.hashCode())) * 31;
         List list2 = this.rows;
         int hashCode6 = (hashCode5 + (list2 == null ? 0 : list2.hashCode())) * 31;
-        SlideAction tapAction = this.tap;
+        SlideRect tapAction = this.tap;
         int hashCode7 = (hashCode6 + (tapAction == null ? 0 : tapAction.hashCode())) * 31;
         TextLabel textLabel = this.typed;
         int hashCode8 = (hashCode7 + (textLabel == null ? 0 : textLabel.hashCode())) * 31;
-        SlideAction sendAction = this.send;
+        SlideRect sendAction = this.send;
         return hashCode8 + (sendAction != null ? sendAction.hashCode() : 0);
     }
 
