@@ -5,10 +5,8 @@
  */
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.ui.unit.Constraints;
 
-public final class BoxWithConstraintsScopeImpl implements BoxWithConstraintsScope {
+public final class BoxWithConstraintsScopeImpl extends BoxConstraintsScope {
     public final DensityScope density;
     /**
      * Packed constraint value; it is read only through the Constraints helpers.
@@ -16,6 +14,7 @@ public final class BoxWithConstraintsScopeImpl implements BoxWithConstraintsScop
     public final long constraints;
 
     public BoxWithConstraintsScopeImpl(ItemLister density, long constraints) {
+        super(density, constraints);
         this.density = density;
         this.constraints = constraints;
     }
@@ -51,7 +50,7 @@ public final class BoxWithConstraintsScopeImpl implements BoxWithConstraintsScop
         return true;
     }
 
-    public final Chain applyTo(Chain chainElement, Measurer measurePolicy) {
+    public final Chain applyTo(Chain chainElement, DurationCalculator measurePolicy) {
         // Adds a BoxLayoutModifier with the given measure policy and false to the end of the chain
         // and returns the new chain.
         return chainElement.then(new BoxLayoutModifier(measurePolicy, false));
