@@ -5,8 +5,10 @@
  * so two elements with the same values compare as equal.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
-final class SizeConstraints extends NodeElement {
+final class SizeConstraints extends ModifierNodeElement {
    public final float firstSize;
    public final float secondSize;
    public final float thirdSize;
@@ -37,26 +39,26 @@ final class SizeConstraints extends NodeElement {
    }
 
    @Override
-   public final ElementNode createNode() {
+   public final Modifier.Node create() {
       SizeRangeModifier node = new SizeRangeModifier();
-      node.firstSize = this.firstSize;
-      node.secondSize = this.secondSize;
-      node.thirdSize = this.thirdSize;
-      node.fourthSize = this.fourthSize;
-      node.strict = this.strict;
+      node.minWidth = this.firstSize;
+      node.minHeight = this.secondSize;
+      node.maxWidth = this.thirdSize;
+      node.maxHeight = this.fourthSize;
+      node.useSpecified = this.strict;
       return node;
    }
 
    @Override
-   public final void updateNode(ElementNode node) {
+   public final void update(Modifier.Node node) {
       // The node must be a SizeRangeModifier, such as one built by createNode; any other node type
       // makes this cast throw.
       SizeRangeModifier modifier = (SizeRangeModifier)node;
-      modifier.firstSize = this.firstSize;
-      modifier.secondSize = this.secondSize;
-      modifier.thirdSize = this.thirdSize;
-      modifier.fourthSize = this.fourthSize;
-      modifier.strict = this.strict;
+      modifier.minWidth = this.firstSize;
+      modifier.minHeight = this.secondSize;
+      modifier.maxWidth = this.thirdSize;
+      modifier.maxHeight = this.fourthSize;
+      modifier.useSpecified = this.strict;
    }
 
    @Override
