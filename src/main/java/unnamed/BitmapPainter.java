@@ -5,8 +5,10 @@
  */
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-public final class BitmapPainter extends TextStyleHolder {
+public final class BitmapPainter extends JavaPainter {
     public final ImageBitmapHolder image;
     /**
      * Width is in the high 32 bits and height in the low 32 bits; for example, a 100 by 50 region
@@ -14,7 +16,7 @@ public final class BitmapPainter extends TextStyleHolder {
      */
     public final long srcSize;
     public float alpha;
-    public BlendModeFilter colorFilter;
+    public ColorFilter colorFilter;
     public int filterQuality;
     public final long intSize;
 
@@ -44,7 +46,7 @@ public final class BitmapPainter extends TextStyleHolder {
     }
 
     @Override
-    public final void setColorFilter(BlendModeFilter blendModeFilter) {
+    public final void setColorFilter(ColorFilter blendModeFilter) {
         this.colorFilter = blendModeFilter;
     }
 
@@ -54,11 +56,11 @@ public final class BitmapPainter extends TextStyleHolder {
     }
 
     @Override
-    public final void draw(Closeable2 drawScope) {
-        BrushDrawer canvas = drawScope.canvas;
+    public final void draw(DrawScope drawScope) {
+        long canvasSize = BrushDrawer.size(drawScope);
         // Rounded width in the high 32 bits, rounded height in the low 32 bits
-        long dstSize = (long) Math.round(Float.intBitsToFloat((int) (canvas.getSize() >> 32))) << 32
-                | Math.round(Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L))) & 4294967295L;
+        long dstSize = (long) Math.round(Float.intBitsToFloat((int) (canvasSize >> 32))) << 32
+                | Math.round(Float.intBitsToFloat((int) (canvasSize & 4294967295L))) & 4294967295L;
         // The source region always starts at offset 0 and is scaled into the rounded canvas size,
         // so the image fills the canvas.
         BrushDrawer.drawImage(drawScope, this.image, 0L, this.srcSize, 0L, dstSize, this.alpha, this.colorFilter, this.filterQuality, 328);
