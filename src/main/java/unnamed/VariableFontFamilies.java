@@ -10,6 +10,10 @@ package unnamed;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.math.MathKt;
+import kotlin.collections.IntIterator;
+import androidx.compose.ui.text.font.FontVariation;
 
 import com.alvidex.naka.browser.R;
 
@@ -35,12 +39,12 @@ public abstract class VariableFontFamilies {
     static {
         // The progression runs from 1 to 9 in steps of 1, and the loop below multiplies each step
         // by 100.
-        IntProgression range = new IntRange(1, 9, 1);
+        IntProgression range = new IntRange(1, 9);
         ArrayList weightList = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (true) {
-            IntProgressionIterator progression = (IntProgressionIterator) iterator;
-            if (!progression.hasNext) {
+            IntIterator progression = (IntIterator) iterator;
+            if (!progression.hasNext()) {
                 break;
             }
             int step = progression.nextInt();
@@ -56,15 +60,15 @@ public abstract class VariableFontFamilies {
             index++;
             FontWeight weight = (FontWeight) item;
             // For example, weight 100 becomes wght 400, 900 becomes 700, and 500 stays 500.
-            int clamped = ComposeHelpers.clampInt(weight.weight, 400, 700);
+            int clamped = RangesKt.coerceIn(weight.weight, 400, 700);
             if (1 > clamped || clamped >= 1001) {
                 RequireHelpers.throwIllegalArgument("'wght' value must be in [1, 1000]. Actual: " + clamped);
             }
-            FontVariationSetting[] settings = {new WeightVariation(clamped)};
-            FontVariationSettings variationSettings = new FontVariationSettings(settings);
+            FontVariation.Setting[] settings = {FontVariation.INSTANCE.weight(clamped)};
+            FontVariation.Settings variationSettings = new FontVariation.Settings(settings);
             quattroFonts.add(new FontResource(R.font.ia_writer_quattro_v, weight, variationSettings));
         }
-        quattroFamily = new FontFamily(quattroFonts);
+        quattroFamily = FontFamilies.fontFamilyOf(quattroFonts);
         ArrayList weights2 = weights;
         ArrayList monoFonts = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(weights2, 10));
         int size2 = weights2.size();
@@ -73,20 +77,20 @@ public abstract class VariableFontFamilies {
             Object item = weights2.get(index2);
             index2++;
             FontWeight weight = (FontWeight) item;
-            int clamped = ComposeHelpers.clampInt(weight.weight, 400, 700);
+            int clamped = RangesKt.coerceIn(weight.weight, 400, 700);
             if (1 > clamped || clamped >= 1001) {
                 RequireHelpers.throwIllegalArgument("'wght' value must be in [1, 1000]. Actual: " + clamped);
             }
-            FontVariationSetting[] settings = {new WeightVariation(clamped)};
-            FontVariationSettings variationSettings = new FontVariationSettings(settings);
+            FontVariation.Setting[] settings = {FontVariation.INSTANCE.weight(clamped)};
+            FontVariation.Settings variationSettings = new FontVariation.Settings(settings);
             monoFonts.add(new FontResource(R.font.ia_writer_mono_v, weight, variationSettings));
         }
-        monoFamily = new FontFamily(monoFonts);
+        monoFamily = FontFamilies.fontFamilyOf(monoFonts);
     }
 
-    public static FontFamilyBase fontFamilyForSize(float sizeDp) {
+    public static FontFamily fontFamilyForSize(float sizeDp) {
         // cache key: the clamped size in half-point steps
-        int opticalSize = MathUtils.roundToInt(ComposeHelpers.clampFloat(sizeDp, 1.0F, 144.0F) * 2.0F);
+        int opticalSize = MathKt.roundToInt(RangesKt.coerceIn(sizeDp, 1.0F, 144.0F) * 2.0F);
         Integer key = opticalSize;
         ConcurrentHashMap cacheMap = cache;
         Object existing = cacheMap.get(key);
@@ -105,11 +109,11 @@ public abstract class VariableFontFamilies {
                 }
                 // The opsz value is the key halved, so 13.2 dp yields opsz 13.0, not the exact
                 // size.
-                FontVariationSetting[] settings = {new WeightVariation(value), new OpticalSizeVariation("opsz", opticalSize / 2.0F)};
-                FontVariationSettings variationSettings = new FontVariationSettings(settings);
+                FontVariation.Setting[] settings = {FontVariation.INSTANCE.weight(value), FontVariation.INSTANCE.Setting("opsz", opticalSize / 2.0F)};
+                FontVariation.Settings variationSettings = new FontVariation.Settings(settings);
                 fonts.add(new FontResource(R.font.google_sans_flex, weight, variationSettings));
             }
-            FontFamily created = new FontFamily(fonts);
+            FontFamily created = FontFamilies.fontFamilyOf(fonts);
             // Two threads may build the same key at the same time. putIfAbsent keeps whichever
             // family was stored first and the other build is dropped, so all callers get one
             // instance per key.
@@ -118,6 +122,6 @@ public abstract class VariableFontFamilies {
                 existing = created;
             }
         }
-        return (FontFamilyBase) existing;
+        return (FontFamily) existing;
     }
 }
