@@ -8,6 +8,7 @@
  */
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
 
 public final class ListRow {
     public final String icon;
@@ -20,7 +21,7 @@ public final class ListRow {
      */
     public final String id;
     public final String emoji;
-    public final ColorConstants iconColor;
+    public final Color iconColor;
     public final boolean dimmed;
     public final boolean destructive;
     public final RowInfo info;
@@ -31,7 +32,7 @@ public final class ListRow {
     public final Thunk onTap;
 
     // Bits of mask select the defaults for the optional arguments.
-    public ListRow(String icon, String title, String subtitle, TrailingContent trailingWidget, String id, String emoji, ColorConstants colorConstants, boolean dimmed, RowInfo rowInfo, Thunk tapAction, int mask) {
+    public ListRow(String icon, String title, String subtitle, TrailingContent trailingWidget, String id, String emoji, Color colorConstants, boolean dimmed, RowInfo rowInfo, Thunk tapAction, int mask) {
         // Each set bit swaps in a default: 4 drops the subtitle, 8 uses NoTrailing.INSTANCE, 16
         // reuses the title as id, 128 forces dimmed false, and 32, 64, 512 and 1024 null out
         // emoji, icon color, info and tap action. destructive has no parameter here: it is true
@@ -40,7 +41,7 @@ public final class ListRow {
         this(icon, title, (mask & 4) != 0 ? null : subtitle, (mask & 8) != 0 ? NoTrailing.INSTANCE : trailingWidget, (mask & 16) != 0 ? title : id, (mask & 32) != 0 ? null : emoji, (mask & 64) != 0 ? null : colorConstants, (mask & 128) != 0 ? false : dimmed, (mask & 256) == 0, (mask & 512) != 0 ? null : rowInfo, (mask & 1024) != 0 ? null : tapAction);
     }
 
-    public ListRow(String icon, String title, String subtitle, TrailingContent trailingWidget, String id, String emoji, ColorConstants colorConstants, boolean dimmed, boolean destructive, RowInfo rowInfo, Thunk tapAction) {
+    public ListRow(String icon, String title, String subtitle, TrailingContent trailingWidget, String id, String emoji, Color colorConstants, boolean dimmed, boolean destructive, RowInfo rowInfo, Thunk tapAction) {
         // getClass() on a null reference throws NullPointerException, so these four calls reject a
         // null icon, title, trailing or id before any field is written. subtitle, emoji, color,
         // info and onTap may be null.
@@ -73,7 +74,7 @@ public final class ListRow {
         TrailingContent trailingWidget = listRow.trailing;
         String id = listRow.id;
         String emoji = listRow.emoji;
-        ColorConstants colorConstants = listRow.iconColor;
+        Color colorConstants = listRow.iconColor;
         boolean dimmed = listRow.dimmed;
         boolean destructive = listRow.destructive;
         RowInfo info = (mask & 512) != 0 ? listRow.info : rowInfo;
@@ -147,9 +148,9 @@ public final class ListRow {
                 (objectHashCode2 + this.trailing.hashCode()) * 31, 31, this.id);
         String emoji = this.emoji;
         int objectHashCode3 = (iCodeCombineString2 + (emoji == null ? 0 : emoji.hashCode())) * 31;
-        ColorConstants colorConstants = this.iconColor;
+        Color colorConstants = this.iconColor;
         int iCodeCombineBoolean = CommonUtils.hashCombineBoolean(CommonUtils.hashCombineBoolean(
-                (objectHashCode3 + (colorConstants == null ? 0 : Long.hashCode(colorConstants.value)))
+                (objectHashCode3 + (colorConstants == null ? 0 : colorConstants.hashCode()))
                         * 31, 31, this.dimmed), 31, this.destructive);
         RowInfo rowInfo = this.info;
         int objectHashCode4 = (iCodeCombineBoolean + (rowInfo == null ? 0 : rowInfo.hashCode())) * 31;
