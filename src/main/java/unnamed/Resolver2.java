@@ -3,6 +3,15 @@
  */
 package unnamed;
 
-public interface Resolver2 {
-    Object resolve(ResolveRequest request, ResolveCallback callback);
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider;
+import kotlin.coroutines.Continuation;
+
+public interface Resolver2 extends TextContextMenuProvider {
+    Object resolve(TextContextMenuDataProvider request, Continuation callback);
+
+    @Override
+    default Object showTextContextMenu(TextContextMenuDataProvider request, Continuation callback) {
+        return resolve(request, callback);
+    }
 }

@@ -3,16 +3,19 @@
  */
 package unnamed;
 
+import androidx.collection.MutableObjectList;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator;
+
 public final class StateHolder {
-    public final StateCell primary;
-    public final StateCell secondary;
+    public final MutableObjectList primary;
+    public final MutableObjectList secondary;
 
     public StateHolder() {
-        this.primary = new StateCell();
-        this.secondary = new StateCell();
+        this.primary = new MutableObjectList();
+        this.secondary = new MutableObjectList();
     }
 
     public final void reset() {
-        ((StateCell)this.primary).add(StateToken.NONE);
+        ((MutableObjectList)this.primary).add(TextContextMenuSeparator.INSTANCE);
     }
 }
