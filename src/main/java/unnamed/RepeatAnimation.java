@@ -1,34 +1,44 @@
 /*
- * Wraps a base animation spec with an sf4 for endless repetition. The constructor rejects
- * zero-length bases, a builds the wrapped animation, and equality uses the base spec plus the sf4
+ * Wraps a base animation spec with a RepeatMode for endless repetition. The constructor rejects
+ * zero-length bases, vectorize builds the wrapped animation, and equality uses the base spec plus the mode
  * by identity.
  */
 package unnamed;
 
-public final class RepeatAnimation implements ln {
-    public final yg1 spec;
-    public final sf4 interpolator;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.KeyframesSpec;
+import androidx.compose.animation.core.PreconditionsKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.SnapSpec;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
 
-    public RepeatAnimation(yg1 baseSpec, sf4 interpolator2) {
+public final class RepeatAnimation implements AnimationSpec {
+    public final DurationBasedAnimationSpec spec;
+    public final RepeatMode interpolator;
+
+    public RepeatAnimation(DurationBasedAnimationSpec baseSpec, RepeatMode interpolator2) {
         this.spec = baseSpec;
         this.interpolator = interpolator2;
-        // A tu5 passes if a or b is nonzero, an h65 if a is nonzero, a gl2 if a.a is nonzero, and
+        // A tween passes if its duration or delay is nonzero, a snap if its delay is, keyframes if their duration is, and
         // any other type always passes. Everything else reaches the error below.
-        if (baseSpec instanceof tu5) {
-            tu5 timed = (tu5) baseSpec;
-            if (timed.a != 0 || timed.b != 0) {
+        if (baseSpec instanceof TweenSpec) {
+            TweenSpec timed = (TweenSpec) baseSpec;
+            if (timed.getDurationMillis() != 0 || timed.getDelay() != 0) {
                 return;
             }
-        } else if (baseSpec instanceof h65 ? ((h65) baseSpec).a != 0 : !(baseSpec instanceof gl2) || ((gl2) baseSpec).a.a != 0) {
+        } else if (baseSpec instanceof SnapSpec ? ((SnapSpec) baseSpec).getDelay() != 0 : !(baseSpec instanceof KeyframesSpec) || ((KeyframesSpec) baseSpec).getConfig().getDurationMillis() != 0) {
             return;
         }
-        du.k("Animation to be infinitely repeated cannot have a 0-duration");
+        PreconditionsKt.throwIllegalArgumentException("Animation to be infinitely repeated cannot have a 0-duration");
         throw null;
     }
 
     @Override
-    public final if6 a(wu5 converter) {
-        return new ps4(this.spec.a(converter), this.interpolator);
+    public final VectorizedAnimationSpec vectorize(TwoWayConverter converter) {
+        return RepeatSpecs.infinite(this.spec.vectorize(converter), this.interpolator);
     }
 
     @Override

@@ -1,33 +1,33 @@
 /*
  * A paint source holding one fixed colour. It sets the colour on the paint, scaling its alpha by
- * the requested opacity, and clears any Shader held in paint.c.
+ * the requested opacity, and clears any Shader the paint holds.
  */
 package unnamed;
 
 import android.graphics.Shader;
+import androidx.compose.ui.graphics.Paint;
 
-public final class SolidColor extends ic0 {
+public final class SolidColor {
    public final long value;
 
    public SolidColor(long value) {
       this.value = value;
    }
 
-   @Override
-   public final void a(float alpha, long size, ui paint) {
-      paint.e(1.0F);
+   public final void a(float alpha, long size, Paint paint) {
+      paint.setAlpha(1.0F);
       long color = this.value;
-      float colorAlpha = tp0.c(color);
+      float colorAlpha = ColorValues.alpha(color);
       // When alpha is exactly 1.0 the stored colour is used unchanged. Otherwise colorAlpha is
-      // multiplied by alpha, for example 0.8 × 0.5 = 0.4, and the colour is rebuilt with tp0.b.
+      // multiplied by alpha, for example 0.8 × 0.5 = 0.4, and the colour is rebuilt with that alpha.
       if (alpha != 1.0F) {
-         color = tp0.b(colorAlpha * alpha, color);
+         color = ColorValues.withAlpha(colorAlpha * alpha, color);
       }
 
-      paint.g(color);
-      // j(null) is called only when paint.c holds a Shader, so a paint without one is left alone.
-      if ((Shader)paint.c != null) {
-         paint.j(null);
+      ColorValues.setColor(paint, color);
+      // setShader(null) is called only when the paint holds a Shader, so a paint without one is left alone.
+      if ((Shader)paint.getShader() != null) {
+         paint.setShader(null);
       }
    }
 
@@ -36,7 +36,7 @@ public final class SolidColor extends ic0 {
       if (this == other) {
          return true;
       }
-      return !(other instanceof SolidColor) ? false : cw5.a(this.value, ((SolidColor)other).value);
+      return !(other instanceof SolidColor) ? false : ColorValues.equal(this.value, ((SolidColor)other).value);
    }
 
    @Override
@@ -47,7 +47,7 @@ public final class SolidColor extends ic0 {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("SolidColor(value=");
-      builder.append(tp0.h(this.value));
+      builder.append(ColorValues.describe(this.value));
       builder.append(")");
       return builder.toString();
    }
