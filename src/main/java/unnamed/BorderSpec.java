@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.node.DelegatableNode;
+
 /**
  * Immutable border description made of a width, a color and an enabled flag. It maps a sink into a
  * CollapsibleItem and has value equality over all three fields.
@@ -16,7 +19,7 @@ public final class BorderSpec implements ResultMapper {
     }
 
     @Override
-    public final MappedItem map(final StateSink sink) {
+    public final DelegatableNode map(final InteractionSource sink) {
         final ColorResolver resolver = new ColorResolver(this);
         // The resolver receives this spec itself, while enabled and width are passed as plain
         // values.
@@ -27,14 +30,13 @@ public final class BorderSpec implements ResultMapper {
     public final boolean equals(final Object other) {
         if(this == other) {
             return true;
-        } else if(other instanceof BorderSpec && this.enabled == ((BorderSpec)other).enabled && StrokeWidth.isEqualTo(
+        } else if(other instanceof BorderSpec && this.enabled == ((BorderSpec)other).enabled && StrokeWidth.areEqual(
             this.width,
             ((BorderSpec)other).width
         )) {
             final long ownColor = this.color;
             final long otherColor = ((BorderSpec)other).color;
-            final int colorInit = ColorConstants.initMarker;
-            return ULongValue.areEqual(ownColor, otherColor);
+            return ColorValues.equal(ownColor, otherColor);
         } else {
             return false;
         }
@@ -44,12 +46,11 @@ public final class BorderSpec implements ResultMapper {
     public final int hashCode() {
         // The hash folds in enabled and width first and then adds the color's long hash, so equal
         // specs give equal hashes.
-        final int hash = Strings.hashCombineFloat(
+        final int hash = Strings.mixHash(
             this.width,
             Boolean.hashCode(this.enabled) * 31,
             961
         );
-        final int colorInit = ColorConstants.initMarker;
         return Long.hashCode(this.color) + hash;
     }
 }
