@@ -36,7 +36,7 @@ public final class BorderSpec implements ResultMapper {
         )) {
             final long ownColor = this.color;
             final long otherColor = ((BorderSpec)other).color;
-            return ColorValues.equal(ownColor, otherColor);
+            return Colors.equal(ownColor, otherColor);
         } else {
             return false;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import kotlin.Pair;
+
 public abstract class ScoreTheme {
     public static final Brush scoreGradient;
     public static final long lightGrayColor;
@@ -11,10 +14,10 @@ public abstract class ScoreTheme {
     public static final float maxHeight;
 
     static {
-        Pair2[] pairArr = {
-                new Pair2(Float.valueOf(0.0f), new Color(Colors.of(1.0F, 4035831))),
-                new Pair2(Float.valueOf(0.51f), new Color(Colors.of(1.0F, 11727359))),
-                new Pair2(Float.valueOf(1.0f), new Color(Colors.of(1.0F, 4035831)))};
+        Pair[] pairArr = {
+                new Pair(Float.valueOf(0.0f), Colors.box(Colors.of(1.0F, 4035831))),
+                new Pair(Float.valueOf(0.51f), Colors.box(Colors.of(1.0F, 11727359))),
+                new Pair(Float.valueOf(1.0f), Colors.box(Colors.of(1.0F, 4035831)))};
         scoreGradient = Gradients.fromStops(pairArr);
         lightGrayColor = Colors.of(1.0F, 14935011);
         grayColor = Colors.of(1.0F, 13027014);

@@ -17,14 +17,14 @@ public final class SolidColor {
    public final void a(float alpha, long size, Paint paint) {
       paint.setAlpha(1.0F);
       long color = this.value;
-      float colorAlpha = ColorValues.alpha(color);
+      float colorAlpha = Colors.alpha(color);
       // When alpha is exactly 1.0 the stored colour is used unchanged. Otherwise colorAlpha is
       // multiplied by alpha, for example 0.8 × 0.5 = 0.4, and the colour is rebuilt with that alpha.
       if (alpha != 1.0F) {
-         color = ColorValues.withAlpha(colorAlpha * alpha, color);
+         color = Colors.withAlpha(colorAlpha * alpha, color);
       }
 
-      ColorValues.setColor(paint, color);
+      Colors.setColor(paint, color);
       // setShader(null) is called only when the paint holds a Shader, so a paint without one is left alone.
       if ((Shader)paint.getShader() != null) {
          paint.setShader(null);
@@ -36,7 +36,7 @@ public final class SolidColor {
       if (this == other) {
          return true;
       }
-      return !(other instanceof SolidColor) ? false : ColorValues.equal(this.value, ((SolidColor)other).value);
+      return !(other instanceof SolidColor) ? false : Colors.equal(this.value, ((SolidColor)other).value);
    }
 
    @Override
@@ -47,7 +47,7 @@ public final class SolidColor {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("SolidColor(value=");
-      builder.append(ColorValues.describe(this.value));
+      builder.append(Colors.describe(this.value));
       builder.append(")");
       return builder.toString();
    }

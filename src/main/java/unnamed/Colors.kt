@@ -1,6 +1,7 @@
 /*
  * Color calls on a packed colour for Java, whose JVM names Kotlin mangles for the Color value
- * class. Brush is sealed, so Java can't extend it: solidColor gives the real SolidColor brush.
+ * class; box gives the boxed Color that generic code (a gradient's stops) holds. Brush is sealed,
+ * so Java can't extend it: solidColor gives the real SolidColor brush.
  */
 package unnamed
 
@@ -9,7 +10,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.SolidColor
 
-object ColorValues {
+object Colors {
+    @JvmField val BLACK: Long = Color.Black.value.toLong()
+
+    /** The opaque [rgb] colour (0xRRGGBB) with [alpha], packed. */
+    @JvmStatic fun of(alpha: Float, rgb: Int): Long = Color(rgb or 0xFF000000.toInt()).copy(alpha = alpha).value.toLong()
+
+    /** The boxed Color of the packed [color]. */
+    @JvmStatic fun box(color: Long): Any = Color(color.toULong())
+
     /** Compose's SolidColor brush of the packed [color]. */
     @JvmStatic fun solidColor(color: Long): Brush = SolidColor(Color(color.toULong()))
 
