@@ -37,7 +37,7 @@ final class NodeFactoryElement extends ModifierNodeElement {
         DelegatableNode delegateNode = this.mapper.map(this.colorProducer);
         PrefsSnapshot prefsSnapshot = new PrefsSnapshot();
         prefsSnapshot.prefs = delegateNode;
-        prefsSnapshot.delegateUnprotected$ui_release(delegateNode);
+        prefsSnapshot.delegateUnprotected$ui(delegateNode);
         return prefsSnapshot;
     }
 
@@ -47,9 +47,9 @@ final class NodeFactoryElement extends ModifierNodeElement {
         DelegatableNode delegateNode = this.mapper.map(this.colorProducer);
         // The old delegate is detached while prefs still points to it, before the field is
         // overwritten.
-        prefsSnapshot.undelegateUnprotected$ui_release(prefsSnapshot.prefs);
+        prefsSnapshot.undelegateUnprotected$ui(prefsSnapshot.prefs);
         prefsSnapshot.prefs = delegateNode;
-        prefsSnapshot.delegateUnprotected$ui_release(delegateNode);
+        prefsSnapshot.delegateUnprotected$ui(delegateNode);
     }
 
     @Override
