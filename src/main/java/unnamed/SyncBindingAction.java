@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class SyncBindingAction implements Thunk {
+import kotlin.jvm.functions.Function0;
+
+public final class SyncBindingAction implements Function0 {
     public final int mode;
     public final CollapsibleItem host;
 
