@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ProfileState {
+public final class ProfileVerification {
     public Boolean verified;
     public ProfileData profile;
 }
