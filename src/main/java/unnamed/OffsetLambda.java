@@ -1,15 +1,19 @@
 /*
- * Placement callback that positions size inside a DensityScope2 by offset; the variant set by the
+ * Placement callback that positions size inside a PlacementScope by offset; the variant set by the
  * caller picks the placement.
  */
 package unnamed;
 
-public final class OffsetLambda implements OneArgFunction {
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class OffsetLambda implements Function1 {
     public final int variant;
-    public final LayoutItem size;
+    public final Placeable size;
     public final float offset;
 
-    public OffsetLambda(LayoutItem layoutItem, float f, int i) {
+    public OffsetLambda(Placeable layoutItem, float f, int i) {
         this.variant = i;
         this.size = layoutItem;
         this.offset = f;
@@ -18,19 +22,19 @@ public final class OffsetLambda implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         float f = this.offset;
         switch (i)
         {
             case 0:
-                DensityScope2 densityScope2 = (DensityScope2) obj;
+                Placeable.PlacementScope densityScope2 = (Placeable.PlacementScope) obj;
                 // The offset is rounded to pixels and negated, so if roundToPx returns 12 the item
                 // lands at x = -12, y = 0.
-                DensityScope2.placeOffset(densityScope2, this.size, -densityScope2.roundToPx(f), 0);
+                densityScope2.place(this.size, -Math.round(densityScope2.getDensity() * f), 0, 0.0f);
                 return unit;
             default:
-                DensityScope2 densityScope22 = (DensityScope2) obj;
-                DensityScope2.placeRelative(densityScope22, this.size, 0, 0, new OffsetDefinition(f, 0), 4);
+                Placeable.PlacementScope densityScope22 = (Placeable.PlacementScope) obj;
+                densityScope22.placeRelativeWithLayer(this.size, 0, 0, 0.0f, new OffsetDefinition(f, 0));
                 return unit;
         }
     }
