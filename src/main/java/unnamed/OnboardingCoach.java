@@ -9,10 +9,10 @@ import kotlin.collections.builders.MapBuilder;
 import java.util.Map;
 
 public final class OnboardingCoach extends AnalyticsEvent3 {
-    public final CoachStep step;
-    public final TourAction action;
+    public final AnalyticsScreen step;
+    public final StepOutcome action;
 
-    public OnboardingCoach(CoachStep step, TourAction action) {
+    public OnboardingCoach(AnalyticsScreen step, StepOutcome action) {
         super(EventType.ONBOARDING_COACH);
         this.step = step;
         this.action = action;
