@@ -47,15 +47,15 @@ public final class VisibilityAction implements Function0 {
       case 0:
         // Starts task mode 0 and runs onHidden through a completion callback once the launched job
         // ends.
-        Coroutines2.launch(coroutineScope, null, null, new SheetAnimationTask(
-              controller, null, 0), 3).y(new CompletionCallback(function0, 6));
+        CoroutineBuilders.launch(coroutineScope, null, null, new SheetAnimationTask(
+              controller, null, 0), 3).invokeOnCompletion(new CompletionCallback(function0, 6));
         return unit;
       case 1:
         // Acts only when confirmValueChange accepts Tag.Hidden. If it refuses, nothing is launched
         // and onHidden is not run.
         if (((Boolean) controller.anchoredState.confirmValueChange.invoke(Tag.Hidden)).booleanValue()) {
-          Coroutines2.launch(coroutineScope, null, null, new SheetAnimationTask(
-                controller, null, 4), 3).y(new HideCompletionCallback(controller, function0, 0));
+          CoroutineBuilders.launch(coroutineScope, null, null, new SheetAnimationTask(
+                controller, null, 4), 3).invokeOnCompletion(new HideCompletionCallback(controller, function0, 0));
         }
         return unit;
       default:
@@ -64,9 +64,9 @@ public final class VisibilityAction implements Function0 {
         int ordinal = ((Tag) controller.anchoredState.currentValue.getValue()).ordinal();
         if (ordinal != 1) {
           if (ordinal != 2) {
-            Coroutines2.launch(coroutineScope, null, null, new SheetAnimationTask(controller, null, 6), 3);
+            CoroutineBuilders.launch(coroutineScope, null, null, new SheetAnimationTask(controller, null, 6), 3);
           } else {
-            Coroutines2.launch(coroutineScope, null, null, new SheetAnimationTask(controller, null, 5), 3);
+            CoroutineBuilders.launch(coroutineScope, null, null, new SheetAnimationTask(controller, null, 5), 3);
           }
         } else {
           function0.invoke();
