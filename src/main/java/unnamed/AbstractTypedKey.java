@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class AbstractTypedKey implements KeyedEntry {
     public final ContextKey key;
 

@@ -14,6 +14,9 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.ListIterator;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ActionDispatcher3 implements Function1 {
     /**

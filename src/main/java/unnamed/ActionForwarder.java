@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ActionForwarder implements Function1 {
     public final int kind;
     public final FileDownloader downloader;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ActionFunction3 implements Function0 {
     public final int kind;
     public final Handle2 owner;

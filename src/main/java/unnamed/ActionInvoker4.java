@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public interface ActionInvoker4 extends Identity {
     Object apply(Object obj, Boolean bool, Object obj2, Object obj3, Object obj4, Composer composer, Integer num);
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ActionScheduler {
     public final CoroutineScope scope;
     public final Dispatcher2 context;

@@ -12,6 +12,7 @@ import android.os.Looper;
 import com.alvidex.naka.MainActivity;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.functions.Function0;
 
 public final class ActivityCallback implements Function0 {
     public final int variant;

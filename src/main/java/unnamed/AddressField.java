@@ -9,6 +9,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * All fields are fixed at construction; the referenced states hold the mutable data.

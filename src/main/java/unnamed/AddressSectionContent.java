@@ -9,6 +9,10 @@ package unnamed;
 import android.content.Context;
 
 import com.alvidex.naka.NakaApp;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class AddressSectionContent implements Function2 {
    public final BrowserTab tab;

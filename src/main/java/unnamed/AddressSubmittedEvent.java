@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
 public final class AddressSubmittedEvent extends AnalyticsEvent3 {
     public final Boolean engineOnce;

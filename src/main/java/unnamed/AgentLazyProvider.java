@@ -15,6 +15,7 @@ import android.os.SystemClock;
 import java.lang.annotation.Annotation;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class AgentLazyProvider implements Function0 {
     /**

@@ -12,6 +12,8 @@
  */
 package unnamed;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AgentScreenKt {
     /**

@@ -7,6 +7,9 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class AgentStateSync extends SuspendLambdaBase implements TwoArgFunction {
     public final BrowserState stateHolder;

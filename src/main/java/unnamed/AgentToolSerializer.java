@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class AgentToolSerializer implements KSerializer {
 
     public static final AgentToolSerializer INSTANCE = new AgentToolSerializer();

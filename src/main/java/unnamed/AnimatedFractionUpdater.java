@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class AnimatedFractionUpdater implements Function1 {
     public final int mode;
     public final AnimationState state;

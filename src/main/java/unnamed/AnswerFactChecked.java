@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
 public final class AnswerFactChecked extends AnalyticsEvent3 {
 

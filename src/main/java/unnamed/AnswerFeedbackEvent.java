@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
 public final class AnswerFeedbackEvent extends AnalyticsEvent2 {
    public final boolean helpful;

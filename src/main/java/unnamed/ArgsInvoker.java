@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ArgsInvoker implements Function1 {
     public final StyleSpec action;
     public final Holder listener;

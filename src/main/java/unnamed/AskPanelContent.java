@@ -9,6 +9,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+
 public final class AskPanelContent implements Function3 {
     public final SiteSearchScreen sessionState;
     public final BrowserTab settings;

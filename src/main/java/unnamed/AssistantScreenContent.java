@@ -16,6 +16,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Holds the eleven values captured when the content block is created; invoke only reads them, so

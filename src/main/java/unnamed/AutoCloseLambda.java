@@ -6,6 +6,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class AutoCloseLambda extends ContinuationImpl implements Function2 {
     public final int classId;
     public final BrowserState holder;

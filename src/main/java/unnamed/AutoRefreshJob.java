@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 public final class AutoRefreshJob extends SuspendLambdaBase implements TwoArgFunction {
     public final SettableValue $connectionState$delegate;
     public final SettableValue $currentState$delegate;

@@ -9,6 +9,7 @@ package unnamed;
 
 import android.view.autofill.AutofillManager;
 import android.view.autofill.AutofillValue;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class AutofillSession {
     public AutofillSession(ComposedItem itemManager, RootElement context, NodeRegistry autofill) {

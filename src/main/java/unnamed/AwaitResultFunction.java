@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class AwaitResultFunction extends FunctionReferenceAdapter implements Function3 {
     public static final AwaitResultFunction INSTANCE = new AwaitResultFunction(3, SelectInstance.class, "onAwaitInternalProcessResFunc", "onAwaitInternalProcessResFunc(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
 

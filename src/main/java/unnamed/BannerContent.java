@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.ProvidedValue;
+
 public final class BannerContent implements Thunk4 {
     public final Thunk1 sizeOf;
     public final LayoutDirection layoutDirection;

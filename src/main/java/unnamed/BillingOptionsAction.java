@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 public final class BillingOptionsAction implements Thunk {
     public final int variant;
     public final Function3 store;

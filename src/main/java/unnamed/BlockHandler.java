@@ -7,6 +7,8 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class BlockHandler implements Function1 {
    public final int mode;

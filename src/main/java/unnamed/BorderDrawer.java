@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class BorderDrawer implements Function1 {
     public final long color;
     public final int style;

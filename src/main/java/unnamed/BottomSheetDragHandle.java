@@ -7,6 +7,8 @@
 package unnamed;
 
 import com.alvidex.naka.browser.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class BottomSheetDragHandle {
     public static final Delay dragHandleSpec;

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class BoundInvoker implements TwoArgFunction {
     public final int kind;
     public final Object receiver;

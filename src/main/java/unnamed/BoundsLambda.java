@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class BoundsLambda implements Function1 {
     /**
      * Chosen once at construction: 0 and 1 pick the first two branches of invoke, and every other

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.layout.Measurable;
 
 public final class BoxMeasurePolicy implements MeasurePolicy2 {
     public final DurationCalculator alignment;

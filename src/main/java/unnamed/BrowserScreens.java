@@ -17,6 +17,9 @@ import android.text.Layout;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.ProvidedValue;
 
 /**
  * Compose screens for skills and the Browser VPN notice, plus helpers for service errors,

@@ -11,6 +11,7 @@ package unnamed;
 
 import java.time.Instant;
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class BrowserSkillSerializer implements ChildSource {
     /**

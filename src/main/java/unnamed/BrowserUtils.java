@@ -14,6 +14,7 @@ import com.alvidex.naka.browser.R;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BrowserUtils {
     /**

@@ -7,6 +7,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class BrowserVpnSection implements Function2 {
 
 

@@ -17,6 +17,8 @@ import android.view.inputmethod.InputConnection;
 import android.webkit.WebView;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * WebView that reports taps, keyboard submits and scrolling to the surrounding UI.

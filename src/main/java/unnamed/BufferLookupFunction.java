@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.nio.MappedByteBuffer;
+import kotlin.jvm.functions.Function1;
 
 public final class BufferLookupFunction implements Function1 {
 

@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 public final class ButtonGroupContent implements Function3 {
     public final ContentSlot bottom;
     public final ContentSlot middle;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ByteStreamProcessor implements HttpClient2 {
     public final DispatchCallback scope;
     public final FaceDetector reader;

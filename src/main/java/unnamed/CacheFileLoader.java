@@ -9,6 +9,8 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CacheFileLoader extends SuspendLambdaBase implements TwoArgFunction {
     public final int mode;

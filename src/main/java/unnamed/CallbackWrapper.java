@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CallbackWrapper implements DismissPolicy {
     public final boolean dismissible;
     public final Function1 callback;

@@ -6,6 +6,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class CancelSuspendLambda extends ContinuationImpl implements Function2 {
     /**
      * Receives the value passed to create. invokeSuspend reads it but never uses it.

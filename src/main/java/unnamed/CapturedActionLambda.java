@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class CapturedActionLambda implements Function2 {
     /**
      * Picks the draw routine: 0 draws the slide content, 1 to 3 the ring highlight, and any other

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CarOfferSerializer implements ChildSource {
     public static final CarOfferSerializer instance;
     private static final Descriptor descriptor;

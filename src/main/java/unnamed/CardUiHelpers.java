@@ -29,6 +29,9 @@ import java.nio.file.StandardOpenOption;
 import java.time.Instant;
 import java.util.Date;
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScope;
 
 public abstract class CardUiHelpers {
     /**

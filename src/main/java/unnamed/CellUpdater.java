@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places every non-null placeable, aligned within the given width and height.
  */

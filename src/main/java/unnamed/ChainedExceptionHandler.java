@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ChainedExceptionHandler extends CoroutineExceptionHandlerBase implements ErrorHandler2 {
     public final Job2 $parentJob;
     public final LazyJobHolder handlerHolder;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ChangeRecorder implements EditContext {
     public final Object root;
     public final StateReader3 operations;

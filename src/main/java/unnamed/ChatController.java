@@ -20,6 +20,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.MutableState;
 
 public final class ChatController {
     /**

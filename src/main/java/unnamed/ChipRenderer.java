@@ -8,6 +8,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 public final class ChipRenderer implements Function3 {
     public final int kind;

@@ -6,6 +6,9 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ChoiceListContent implements Function2
 {

@@ -22,6 +22,14 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
+import kotlin.Unit;
 
 public abstract class ClassDescriptors {
     public static final void themedSurface(Function0 onTap, Modifier2 modifier, boolean z, Shape shape, LongQuad longQuad, Composer composer, int i2) {

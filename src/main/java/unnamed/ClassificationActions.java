@@ -15,6 +15,8 @@ import android.view.textclassifier.TextClassification;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ClassificationActions {
    public static final ch1 textClassifierLocal;

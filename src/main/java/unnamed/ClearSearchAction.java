@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Several zero-argument actions over two shared stores, with variant choosing which one runs. Most
  * variants reset the text store and set the active flag; the default variant reads both stores and

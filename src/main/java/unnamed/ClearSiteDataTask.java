@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClearSiteDataTask implements Thunk {
     public final int kind;
     public final BrowserProfile owner;

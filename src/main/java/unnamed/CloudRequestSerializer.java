@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 public final class CloudRequestSerializer implements ChildSource {
     public static final CloudRequestSerializer INSTANCE;

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class CoachReplyRouter extends FunctionReferenceImpl implements Function1 {
     /**
      * 0 selects the screen-transform path and any other value the coach-reply path; only the

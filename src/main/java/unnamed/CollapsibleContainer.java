@@ -10,6 +10,12 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScope;
 
 public final class CollapsibleContainer {
     public static final CollapsibleContainer INSTANCE = new CollapsibleContainer();

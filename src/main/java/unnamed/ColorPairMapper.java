@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ColorPairMapper implements Function1 {
     public final Function1 indexOf;
     public final boolean vertical;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ColumnContentLambda implements DispatchFunction6 {
     public final boolean $enabled;
     public final Thunk $onCloseBubbleClick;

@@ -8,6 +8,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class ComponentSerializer implements ChildSource {
 	private static final SerialDescriptor descriptor;

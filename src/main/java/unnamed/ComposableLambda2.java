@@ -8,6 +8,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposableLambda2 implements TwoArgFunction {
     public final int kind;

@@ -8,6 +8,15 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 public final class ComposableLambda3 implements Function2 {
     /**
      * Picks the branch in invoke: 0 for Container, 1 for ItemRow, any other value for ItemCard.

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
 public final class ComposableList {
    public final SnapshotStateList entries = new SnapshotStateList();
 

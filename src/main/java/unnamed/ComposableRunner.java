@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableRunner implements Thunk2 {
     public final int variant;
     public final Thunk content;

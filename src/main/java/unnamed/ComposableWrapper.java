@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ComposableWrapper implements TwoArgFunction {
     public final int kind;
     public final ProfileTarget block;

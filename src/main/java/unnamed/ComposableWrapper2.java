@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableWrapper2 implements Function2 {
     public final ComposableOwner activityController;
     public final AnimationConfig animationSpec;

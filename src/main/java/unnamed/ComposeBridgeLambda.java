@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeBridgeLambda implements Function2 {
 	/**
 	 * What these fields hold depends on kind. Each constructor decides which argument goes into

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ComposeContentLambda2 implements TwoArgFunction {
     public final int kind;
     public final Object target;

@@ -6,6 +6,9 @@
 package unnamed;
 
 import com.alvidex.naka.MainActivity;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScope;
 
 public final class ComposeContentView extends AbstractComposeView {
     public boolean shouldCreateComposition;

@@ -19,6 +19,10 @@ import java.nio.charset.Charset;
 import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.RecomposeScope;
 
 public abstract class ComposeDrawing {
     public static final ColorToken defaultColor = ColorToken.OutlineVariant;

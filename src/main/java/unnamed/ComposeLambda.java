@@ -8,6 +8,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+
 public final class ComposeLambda implements Function3 {
     /**
      * Chooses the branch in invoke; any value other than 0 to 3 runs the default update-button

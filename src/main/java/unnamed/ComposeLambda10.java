@@ -21,6 +21,14 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.chromium.support_lib_boundary.WebStorageBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 // Shared two-argument lambda; kind selects which body runs.
 public final class ComposeLambda10 implements Function2 {

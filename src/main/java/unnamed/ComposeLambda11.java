@@ -10,6 +10,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ComposeLambda11 implements TwoArgFunction {
     /**

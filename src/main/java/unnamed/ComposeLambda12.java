@@ -8,6 +8,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ComposeLambda12 implements TwoArgFunction {
     public final int kind;

@@ -8,6 +8,9 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposeLambda2 implements TwoArgFunction {
     public final AnnotatedString scope;

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ComposeRenderLambda implements TwoArgFunction {
     public final int variant;
     public final KeyValuePair $resultsAttempted;

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ComposeRestartLambda implements TwoArgFunction {
     public final String label;
     public final boolean enabled;

@@ -16,6 +16,18 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import androidx.compose.runtime.ProvidedValue;
+import kotlin.Unit;
 
 // Lambda bodies of several Compose screens; the body that runs is picked by caseIndex.
 public final class ComposeScreens implements Function3 {

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class ComposeSwitchLambda implements TwoArgFunction {
     /**
      * Selects the branch in invoke; 0 through 28 have their own cases, and every other value,

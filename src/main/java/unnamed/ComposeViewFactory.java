@@ -7,6 +7,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposeViewFactory extends LambdaBase implements Thunk {
     public final Context context;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public interface CompositeEncoder {
     void beginStructure(SerialDescriptor descriptor);
 

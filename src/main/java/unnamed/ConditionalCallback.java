@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ConditionalCallback implements DisposableResult
 {
     public final int kind;

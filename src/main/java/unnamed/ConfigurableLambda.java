@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ConfigurableLambda implements TwoArgFunction {
     public final int $changed;
     public final int $changed1;

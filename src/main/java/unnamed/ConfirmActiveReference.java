@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
+
 public final class ConfirmActiveReference extends vz1 implements Function0 {
     public final Function0 action;
     public final Job job;

@@ -12,6 +12,11 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public final class ConfirmDialog implements ComposeBlock {
     public final String title;

@@ -11,6 +11,7 @@ package unnamed;
 import java.io.IOException;
 import java.net.Socket;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import kotlin.jvm.functions.Function0;
 
 public final class ConnectionPoolCleanupTask extends TaskBase {
       public final int kind;

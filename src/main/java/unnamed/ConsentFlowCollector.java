@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+
 public final class ConsentFlowCollector extends ContinuationImpl implements Function2
 {
     public final int mode;

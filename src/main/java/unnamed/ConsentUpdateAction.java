@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ConsentUpdateAction implements Function0 {
     public final boolean isDismissed;
     public final boolean isLocked;

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 public final class ContentAction implements Thunk2 {
     public final int variant;

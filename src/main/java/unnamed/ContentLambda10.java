@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
+
 public final class ContentLambda10 implements TwoArgFunction {
     public final Chain modifier;
     public final Density textStyle;

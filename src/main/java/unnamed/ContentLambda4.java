@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 public final class ContentLambda4 implements Function2 {
 
     public final ModifierChain state;

@@ -11,6 +11,8 @@ package unnamed;
 import com.alvidex.naka.MainActivity;
 
 import java.lang.ref.WeakReference;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 public final class ContentLambda5 implements TwoArgFunction {
     /**

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /** Several composable and callback lambdas merged into one class; {@code kind} selects the body. */
 public final class ContentLambda8 implements Function2 {
     /**

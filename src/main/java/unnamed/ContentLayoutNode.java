@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public final class ContentLayoutNode extends LayoutModifier implements MeasurePolicy {
     public Function1 density;
     public boolean expandToFill;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentRenderer3 implements Invokable {
     /**
      * Holds the ContentSlot in variant 0 and the TextStyleSpec in any other variant.

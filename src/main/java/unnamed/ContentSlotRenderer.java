@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentSlotRenderer implements TwoArgFunction {
     public final boolean enabled;
     public final Thunk onClick;

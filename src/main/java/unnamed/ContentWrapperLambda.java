@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 // Function2<Composer, Integer, Unit>
 public final class ContentWrapperLambda extends ListenableFuture2 implements Function2 {
 

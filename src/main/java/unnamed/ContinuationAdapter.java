@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ContinuationAdapter implements TwoArgFunction {
     public final SiteSearchScreen $businessName;
     public final Function1 $customSearchQuickLinks;

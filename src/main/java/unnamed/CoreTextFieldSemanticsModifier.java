@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Describes the semantics of a core text field as an immutable element, and manages the node that
  * carries them. create copies every field into a new CoreTextFieldSemanticsNode and points the

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
 public final class CrashReportEvent extends AnalyticsEvent2 {
 

@@ -22,6 +22,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
 import java.util.zip.CRC32;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.collections.builders.MapBuilder;
+import androidx.compose.runtime.MutableState;
 
 public final class CrashReporter2 {
     /**

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class CustomBlocklistSerializer implements ChildSource {
     public static final CustomBlocklistSerializer INSTANCE = new CustomBlocklistSerializer();
     private static final SerialDescriptor descriptor;

@@ -20,6 +20,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 public final class DatabaseCopier {
     /**

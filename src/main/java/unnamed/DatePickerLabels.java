@@ -17,6 +17,9 @@ import com.alvidex.naka.browser.R;
 
 import java.util.Arrays;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScope;
 
 public final class DatePickerLabels {
     public static final DatePickerLabels INSTANCE = new DatePickerLabels();

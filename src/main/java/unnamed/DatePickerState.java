@@ -8,6 +8,7 @@ package unnamed;
 
 import java.time.LocalDate;
 import java.util.Locale;
+import androidx.compose.runtime.MutableState;
 
 public final class DatePickerState {
     public final IntRange2 validator;

@@ -7,6 +7,8 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DateRangeSetter implements Function1 {
     public final int classId;

@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.io.InputStream;
+import androidx.compose.runtime.ProvidedValue;
 
 public final class DefaultValueProvider implements Thunk {
     public final int kind;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredAction2 implements Thunk {
    public final int mode;
    public final BrowserTab owner;

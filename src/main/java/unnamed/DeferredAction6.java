@@ -9,6 +9,8 @@ package unnamed;
 import android.webkit.WebView;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DeferredAction6 implements Function0 {
    public final boolean flag;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DeferredAction7 implements Thunk {
     public final int kind;
     public final Composer composer;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DeferredCallAdapter implements TwoArgFunction {
     public final FeatureFlag source;
     public final FeatureFlagManager config;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DeferredCheck implements Function0 {
     public final int kind;
     public final TextLayoutState wrappedSubject;

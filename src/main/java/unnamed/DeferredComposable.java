@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DeferredComposable implements TwoArgFunction {
    public final int kind;
    public final Object first;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class DeferredJob extends AbstractJob implements SuspendResultSource
 {
     public DeferredJob(final CoroutineContext coroutineContext, final boolean b) {

@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 public final class DeferredToggleAction extends SuspendLambda implements Function3 {
 
     public DeferredToggleAction(Function0 block, Continuation resultContinuation) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DelegatingAction2 implements Thunk {
     public final int caseIndex;
     public final Function1 callback;

@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class DelegatingComposable implements Function2 {
     public final int classId;
     public final long longValue;

@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 // Recomposition body for one of two composables, chosen by `mode`, with the captured arguments.
 public final class DelegatingFunction implements TwoArgFunction {
     public final int mode;

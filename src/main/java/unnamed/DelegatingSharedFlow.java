@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+
 public final class DelegatingSharedFlow implements StateFlow, SuspendCallback, BufferedFlow {
     public final StateFlow delegate;
     private final Job job;

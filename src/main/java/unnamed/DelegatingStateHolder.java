@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DelegatingStateHolder implements SettableValue, CoroutineScope {
     public final SettableValue delegate;
     public final CoroutineContext owner;

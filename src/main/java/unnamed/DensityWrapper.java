@@ -7,6 +7,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class DensityWrapper implements RequestFactory, LayoutDensity {
     public final LayoutDensity delegate;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
 public final class DeveloperGatewayChanged extends AnalyticsEvent3 {
     public final boolean configured;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DimensionSupplier implements Function0 {
     public final int variant;
     public final DensityScope density;

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class DirectionalScrollDelta implements Scroller {
 

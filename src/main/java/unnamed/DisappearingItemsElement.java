@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 final class DisappearingItemsElement extends ModifierNodeElement {
     public final ItemAnimator animator;
 

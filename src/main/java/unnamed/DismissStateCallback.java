@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DismissStateCallback implements Function1 {
     public final boolean enabled;
     public final DownloadEntry target;

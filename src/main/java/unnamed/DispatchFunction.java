@@ -10,6 +10,9 @@ import android.content.res.Resources;
 import android.view.View;
 
 import java.util.regex.Pattern;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class DispatchFunction extends FunctionReferenceAdapter implements Function3 {
     public final int kind;

@@ -16,6 +16,11 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class DispatchFunction3 implements Function1 {
     /**

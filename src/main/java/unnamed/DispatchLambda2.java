@@ -15,6 +15,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
 
 public final class DispatchLambda2 implements TwoArgFunction {
     /**

@@ -9,6 +9,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DispatchLambda5 implements TwoArgFunction {
 

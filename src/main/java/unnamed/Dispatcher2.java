@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class Dispatcher2 extends AbstractTypedKey implements KeyedEntry {
   public abstract void dispatch(CoroutineContext context, Runnable runnable);
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DispatcherContinuation extends ContinuationBase {
     public Indexed request;
     public Function0 resultProvider;

@@ -8,6 +8,8 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 public final class DividerComposable implements Function3 {
     public final boolean transparent;

@@ -9,6 +9,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class DogfoodSampleLambda implements Function3 {
 	public DogfoodSampleLambda(CacheStore state, FeatureFlagManager uiState, ExperimentsHolder navigation, 

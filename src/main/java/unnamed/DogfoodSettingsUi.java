@@ -21,6 +21,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.Composer;
 
 public abstract class DogfoodSettingsUi {
     /**

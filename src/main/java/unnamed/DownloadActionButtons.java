@@ -11,6 +11,8 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 public final class DownloadActionButtons implements Function3 {
     public final boolean $inProgress;

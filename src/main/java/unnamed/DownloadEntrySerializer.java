@@ -10,6 +10,7 @@ package unnamed;
 
 import java.time.Instant;
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
 
 public final class DownloadEntrySerializer implements ChildSource {
     public static final DownloadEntrySerializer instance;

@@ -13,6 +13,8 @@ import android.webkit.DownloadListener;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
 
 public final class DownloadHandler implements DownloadListener {
     public final WebViewEngine tab;

@@ -16,6 +16,10 @@ import java.io.File;
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda of three arguments: a scope receiver, the composer and a change bitmask. The

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class DrawCenteredLambda implements Function1 {
     public final int mode;
     public final int x;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DrawLambda implements TwoArgFunction {
     public final Chain $shape;
     public final long $color;

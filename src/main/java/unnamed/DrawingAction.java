@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DrawingAction implements TwoArgFunction {
     public final ChartKind kind;
     public final SlideData data;

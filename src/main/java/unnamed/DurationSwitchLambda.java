@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class DurationSwitchLambda implements TwoArgFunction {
     /**
      * Picks the branch; values 0 to 7 have cases, and all others, including 8, reach the default

@@ -29,6 +29,9 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class DynamiteProfileHelper implements DiagnosticsListener, Provider2, TimeSource, ModuleVersions, InstanceProvider {
     /**

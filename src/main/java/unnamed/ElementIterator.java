@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.builders.MapBuilder;
 
 public final class ElementIterator extends MapIteratorBase implements Iterator, IteratorMarker {
 	public final int kind;

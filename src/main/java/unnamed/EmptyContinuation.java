@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class EmptyContinuation implements Continuation {
     public static final EmptyContinuation ALREADY_COMPLETE = new EmptyContinuation(0);
     public static final EmptyContinuation INERT = new EmptyContinuation(1);

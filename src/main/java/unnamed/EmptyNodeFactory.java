@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 final class EmptyNodeFactory extends ModifierNodeElement
 {
     public static final EmptyNodeFactory INSTANCE;

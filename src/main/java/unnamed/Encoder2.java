@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public interface Encoder2 {
     CompositeEncoder beginCollection(SerialDescriptor serialDescriptor);
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class EnumLabelContent implements Invokable {
     public final boolean selected;
     public final int tint;

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 public final class ErrorContextWrapper implements CoroutineContext {
     public final CoroutineContext context;
 

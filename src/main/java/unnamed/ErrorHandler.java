@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ErrorHandler extends AbstractTypedKey implements ErrorHandler2 {
     private volatile Object _preHandler;
 

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface ErrorHandler2 extends KeyedEntry {
     void onError(CoroutineContext coroutineContext, Throwable th) throws Throwable;
 }

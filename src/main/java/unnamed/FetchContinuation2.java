@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FetchContinuation2 extends ContinuationBase {
     public final AgentSession owner;
     public String name;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FetchContinuation6 extends Continuation2 {
     public ExecutionContext context;
     public Object result;

@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 public final class FlightOfferSerializer implements ChildSource {
     public static final FlightOfferSerializer instance;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class FloatArraySerializer extends ArraySerializer {
     public static final FloatArraySerializer INSTANCE = new FloatArraySerializer(FloatSerializer.INSTANCE);
 

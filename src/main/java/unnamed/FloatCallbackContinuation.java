@@ -3,6 +3,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 public final class FloatCallbackContinuation extends SuspendLambda implements Function3 {
     public float scale;
     public final Function1 callback;

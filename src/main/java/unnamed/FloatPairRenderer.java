@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class FloatPairRenderer implements TwoArgFunction {
     public final float x;
     public final float y;

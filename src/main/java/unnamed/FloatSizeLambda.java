@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Captures a size, a content slot and two flag values so a sized button or indicator can be
  * invoked later with a Composer: kind 0 draws the indicator and any other kind the button.

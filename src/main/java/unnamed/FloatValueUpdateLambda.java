@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+
 public final class FloatValueUpdateLambda extends SuspendLambdaBase implements Function4 {
 
 	public FloatValueUpdateLambda(int arity, Continuation continuation) {

@@ -8,6 +8,9 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class FormContent implements TwoArgFunction {
     public final String label;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class ForwardingTextHandler extends TextHandlerBase {
     public final TextSink sink;
     public final String tag;

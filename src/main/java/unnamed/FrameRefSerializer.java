@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class FrameRefSerializer implements ChildSource {
     public static final FrameRefSerializer INSTANCE;
     private static final SerialDescriptor descriptor;

@@ -8,6 +8,7 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.graphics.Outline;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public interface GraphicsLayer {
     IoDispatcher DEFAULT = IoDispatcher.DEFAULT_DRAW;

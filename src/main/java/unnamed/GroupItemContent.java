@@ -11,6 +11,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class GroupItemContent implements Invokable {
     /**

@@ -7,6 +7,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 public final class GroupNameEditor implements Function1 {
     /**

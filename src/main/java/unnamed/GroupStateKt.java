@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
+import androidx.compose.ui.Modifier;
 
 public abstract class GroupStateKt {
     public static final float smallSpacing = 6;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
 public final class GroupStripUsed extends AnalyticsEvent2 {
    public final GroupStripAction action;

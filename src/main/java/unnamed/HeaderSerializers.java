@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class HeaderSerializers {
     /**
      * Returns the serializer instance.

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HideOrDeleteAction implements Thunk {
     public final int kind;
     public final BucketKey target;

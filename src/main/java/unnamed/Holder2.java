@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
+
 public abstract class Holder2 {
     public static final ProvidedValue value = new ProvidedValue(new DefaultValueProvider(14), 0);
 }

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class HorizontalBiasAlignment implements Alignment {
    public final float bias;
 

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+
 public final class HostUpdateCoroutine extends yd5 implements Function2 {
     public final ProfileState owner;
     public final SavedSession target;

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class IconAction implements TwoArgFunction {
   public final int kind;
   public final AgentHelpers helpers;

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+
 public abstract class IconKt {
     /**
      * Built once from 16.0f and passed as the style argument to every IconCore.draw call made by

@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlinx.serialization.json.JsonObject;
 
 public abstract class IconLibrary {
    public static Icon2 keyboardHideIcon;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class IdentityTransform implements LayerTransform {
     /**
      * Shared instance for variant 0, whose scale is 0.

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class IgnoringCollector implements FlowEmitter {
     public static final IgnoringCollector INSTANCE = new IgnoringCollector();
 

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScope;
+
 public abstract class ImageLayerKt {
     /**
      * Sized to IconDimensions.DEFAULT_SIZE; applied when the painter gives no usable intrinsic

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+
 public abstract class IndicatorKt {
     public static final float circleRadius;
 

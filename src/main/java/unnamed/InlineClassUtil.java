@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class InlineClassUtil {
     public static final Set INLINE_TYPES = SetFactory.of(new SerialDescriptor[]{UIntSerializer.INSTANCE.getDescriptor(), ULongSerializer.INSTANCE.getDescriptor(), UShortSerializer.INSTANCE.getDescriptor(), UByteSerializer.INSTANCE.getDescriptor()});

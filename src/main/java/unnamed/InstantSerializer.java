@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class InstantSerializer implements KSerializer {
 

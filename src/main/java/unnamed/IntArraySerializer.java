@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class IntArraySerializer extends ArraySerializer {
     public static final IntArraySerializer INSTANCE = new IntArraySerializer(IntSerializer.INSTANCE);
 

@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.layout.Measurable;
 
 public final class IntLimit implements IndexFinder, Interpolator2, ModuleVersionSource {
 

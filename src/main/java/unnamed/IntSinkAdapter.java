@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IntSinkAdapter implements OneArgFunction {
     /**
      * Kinds 5 and 6 and any unknown kind store the high half; kinds 0, 1, 2 and 4 store the low

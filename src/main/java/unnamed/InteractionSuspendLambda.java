@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public final class InteractionSuspendLambda extends ContinuationImpl implements Function2 {
     public final float delta;
     public Object value;

@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.layout.Measurable;
 
 public interface IntrinsicMeasurePolicy {
     /**

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class InvalidationScope {
     public int count;
     public ScopeDelegate delegate;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class InvokeOp extends ComposeNode {
     public static final InvokeOp INSTANCE;
 

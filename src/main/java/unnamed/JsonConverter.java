@@ -10,6 +10,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.KSerializer;
 
 public final class JsonConverter {
     public static final JsonConverter INSTANCE = new JsonConverter();

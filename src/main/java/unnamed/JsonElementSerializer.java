@@ -5,6 +5,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class JsonElementSerializer implements Decoder {
     public static final JsonElementSerializer INSTANCE = new JsonElementSerializer();
     public static final SerialDescriptorImpl descriptor;

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
 
 public abstract class KeepLoginPrompts {
 

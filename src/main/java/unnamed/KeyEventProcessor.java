@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 public final class KeyEventProcessor implements Function3 {
     public final BoundedHistory history;
     public final IndexFinder finder;

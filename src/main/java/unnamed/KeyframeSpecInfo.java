@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+
 public final class KeyframeSpecInfo {
     public final EasingFunction easing;
     public final Measurable vectorValue;

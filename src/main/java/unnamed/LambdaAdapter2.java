@@ -18,6 +18,11 @@ import java.time.Instant;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.graphics.ColorProducer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class LambdaAdapter2 implements Function1 {
    /**

@@ -10,6 +10,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class LambdaAdapter3 implements TwoArgFunction {
     /**

@@ -13,6 +13,11 @@ import com.alvidex.naka.NakaApp;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class LambdaDispatcher implements Thunk {
     /**

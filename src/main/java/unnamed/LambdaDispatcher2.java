@@ -20,6 +20,13 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.text.MatchResult;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class LambdaDispatcher2 implements Function1 {
     /**

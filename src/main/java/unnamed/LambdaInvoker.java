@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class LambdaInvoker implements TwoArgFunction {
 
     public LambdaInvoker(Thunk first, boolean flagA, boolean flagB, Thunk second, boolean flagC, ContentSlot options, int indexA, int indexB) {

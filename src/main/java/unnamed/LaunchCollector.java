@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LaunchCollector implements Thunk {
    public final int kind;
    public final CoroutineScope scope;

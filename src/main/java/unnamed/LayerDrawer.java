@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LayerDrawer implements Function1 {
     public final MeasuredItem baseLayer;
     public final int baseSize;

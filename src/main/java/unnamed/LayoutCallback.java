@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function2;
+
 public final class LayoutCallback implements Function2 {
     public final SheetDragHandle owner;
     public final Modifier2 modifier;

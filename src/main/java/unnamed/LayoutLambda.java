@@ -7,6 +7,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
 
 public final class LayoutLambda implements Function1 {
     /**

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 final class LayoutNodeElement extends ModifierNodeElement {
 
     public final TextStyleSpec target;

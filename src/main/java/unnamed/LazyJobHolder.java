@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 public final class LazyJobHolder implements CoroutineScope, LifecycleListener {
     /**
      * Marker stored in job when cancellation comes before any context was requested.

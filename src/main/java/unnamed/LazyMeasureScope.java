@@ -8,6 +8,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class LazyMeasureScope implements ItemLister, RequestFactory {
   public final LayoutState state;

@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
+import kotlin.jvm.functions.Function0;
 
 /** No-argument lambdas, one per kind, dispatched by a switch. */
 public final class LazyProvider implements Function0 {

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyProvider2 implements Function0 {
     /**

@@ -6,6 +6,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class LazyTextLayout implements SerialDescriptor {
 

@@ -5,6 +5,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 public final class LimitDialogLambda implements Function3 {
     public final int kind;
     public final String title;

@@ -7,6 +7,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ListActionInvoker implements TwoArgFunction {
     public final int variant;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class ListItemContent2 implements Invokable {
     public final List items;

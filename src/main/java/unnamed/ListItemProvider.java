@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScope;
+
 public final class ListItemProvider implements ListItemSource {
 
     public final ListItemState state;

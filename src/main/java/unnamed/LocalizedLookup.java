@@ -16,6 +16,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class LocalizedLookup implements TwoArgFunction {
     /**

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class LongSerializer implements KSerializer {
     public static final LongSerializer instance = new LongSerializer();
     public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Long", StyleVariant.VARIANT_M);

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+
 public final class MagnifierIconSelector implements Function1 {
     public final int branch;
     public final IconLayout iconState;

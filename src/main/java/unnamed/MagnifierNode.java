@@ -10,6 +10,9 @@ package unnamed;
 
 import android.view.View;
 import android.widget.Magnifier;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class MagnifierNode extends LayoutModifier implements PositionAware, DrawingModifier, ObserverInterface, Listener3 {
     public View anchorView;

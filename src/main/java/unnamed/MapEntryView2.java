@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
 public final class MapEntryView2 implements Map.Entry, EntryMarker {
     public final MapBuilder map;

@@ -6,6 +6,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.KSerializer;
 
 public final class MapTypeAdapter implements KSerializer {
     public static final MapTypeAdapter INSTANCE = new MapTypeAdapter();

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class MappingFlow implements SuspendCallback {
     public final SuspendCallback upstream;
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class MaxUnion implements IntrinsicSize {
     public final IntrinsicSize first;
     public final IntrinsicSize second;

@@ -7,6 +7,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class MeasureSuspendState extends Continuation2 {
     public final EmptyMarker owner;

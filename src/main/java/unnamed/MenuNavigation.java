@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MenuNavigation extends FunctionReferenceAdapter implements Thunk {
     public final BrowserTab tab;
     public final PrivateLock privateLock;

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+
 public interface MessageListener extends Encoder2, CompositeEncoder {
     void encodeElement(JsonElement element);
 }

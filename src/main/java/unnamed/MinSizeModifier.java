@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public final class MinSizeModifier extends ModifierNode implements MeasurePolicy
 {
   public float minWidth;

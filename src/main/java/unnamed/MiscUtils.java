@@ -18,6 +18,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.compose.runtime.Composer;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.text.MatchResult;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
 
 public abstract class MiscUtils {
     /**

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ModifierCallLambda implements TwoArgFunction {
     public final float width;
     public final int alignment;

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.runtime.ProvidedValue;
+
 public abstract class ModifierExtensions {
    public static final ProvidedValue DefaultHandler;
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ModifierLambda implements TwoArgFunction {
     public final Chain modifier;
     public final float elevation;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class ModuleUtils {
    public static final ModuleTag moduleInstall;
 

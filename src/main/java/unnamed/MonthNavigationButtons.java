@@ -11,6 +11,7 @@ package unnamed;
 import com.alvidex.naka.browser.R;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 public final class MonthNavigationButtons implements TwoArgFunction {
     public final Thunk onPreviousClick;

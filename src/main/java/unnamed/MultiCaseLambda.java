@@ -14,6 +14,8 @@ import android.graphics.SweepGradient;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // One Function1 shared by several call sites; caseId selects the behaviour.
 public final class MultiCaseLambda implements Function1 {

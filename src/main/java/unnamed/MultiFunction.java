@@ -14,6 +14,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
 
 // Dispatches on an int `caseIndex`: each case implements a distinct Function1.
 public final class MultiFunction implements Function1 {

@@ -11,6 +11,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class MultiParagraphLayoutCache {
     public MultiParagraphIntrinsics multiParagraphIntrinsics;

@@ -8,6 +8,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.MutableState;
 
 public final class MultiParcelCreator implements Parcelable.ClassLoaderCreator {
     public final int kind;

@@ -17,6 +17,9 @@ import com.alvidex.naka.NakaApp;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class NakaAgentCoroutine extends SuspendLambdaBase implements TwoArgFunction {
     /**

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
 public final class NakaBackgroundRun extends AnalyticsEvent3 {
     public final SubmissionOutcome result;

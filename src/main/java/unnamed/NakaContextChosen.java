@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
 public final class NakaContextChosen extends AnalyticsEvent3 {
     public final int tabs;

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
 public final class NakaFinishedEvent extends AnalyticsEvent2 {
     public final EventValue brain;

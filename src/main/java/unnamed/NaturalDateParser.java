@@ -14,6 +14,7 @@ import java.time.ZoneId;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.MatchResult;
 
 public abstract class NaturalDateParser {
     /**

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class NavigationActionInvoker implements Function0 {
 
     public final BrowserState viewModel;

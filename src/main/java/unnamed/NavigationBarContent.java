@@ -11,6 +11,7 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import androidx.compose.ui.graphics.ColorProducer;
 
 public final class NavigationBarContent implements ThreeArgFunction {
     public final long backgroundColor;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class NewTabMenuContent implements Function3 {
     public final float threshold;
     public final SpacedArrangement background;

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class NoteImageSerializer implements ChildSource {
     public static final NoteImageSerializer instance = new NoteImageSerializer();
     private static final SerialDescriptor descriptor;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class NothingSerializer implements Decoder {
     public static final NothingSerializer INSTANCE = new NothingSerializer();
     public static final NothingDescriptor descriptor = NothingDescriptor.INSTANCE;

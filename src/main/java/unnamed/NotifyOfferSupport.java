@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class NotifyOfferSupport {
     /**
      * Starts null; getNearMeIcon fills it on the first call and returns the stored value on every

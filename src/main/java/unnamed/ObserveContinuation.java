@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 public final class ObserveContinuation extends Continuation2 {
     public JsonObject collector;
     public final FixupTask task;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class OffsetProvider implements DurationMeasurer {
     public final int offset;
 

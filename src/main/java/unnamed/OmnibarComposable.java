@@ -10,6 +10,8 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
 
 public final class OmnibarComposable implements TwoArgFunction {
     /**

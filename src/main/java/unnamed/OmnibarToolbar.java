@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 public final class OmnibarToolbar implements Function3 {
     public final ToolbarState state;
     public final boolean animate;

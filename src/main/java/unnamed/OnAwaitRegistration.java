@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Singleton function reference of arity three that registers a select clause waiting on a job's
  * completion. Given the job and the select instance, it either passes the final state over at once

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public final class PaddingModifier extends Node implements MeasurePolicy {
     public Shape insets;
 

@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class PageInspectionResultSerializer implements ChildSource {
     public static final PageInspectionResultSerializer INSTANCE = new PageInspectionResultSerializer();

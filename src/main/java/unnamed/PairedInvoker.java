@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PairedInvoker implements Function1 {
     public final int mode;
     public final Function1 first;

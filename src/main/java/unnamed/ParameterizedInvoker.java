@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ParameterizedInvoker implements TwoArgFunction {
     /**
      * Typed as Object because it holds a PaintSpec or a NavTarget, depending on variant.

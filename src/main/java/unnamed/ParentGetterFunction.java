@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function1;
 
 public final class ParentGetterFunction extends vz1 implements Function1 {
     public static final ParentGetterFunction PARENT_GETTER =

@@ -11,6 +11,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScope;
+import kotlin.Unit;
 
 public abstract class PaywallComposables {
     public static final void TextButton(String title, Lambda0 onClick, Composer $composer, int $changed) {

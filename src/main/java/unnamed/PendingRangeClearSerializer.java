@@ -8,6 +8,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class PendingRangeClearSerializer implements ChildSource {
     public static final PendingRangeClearSerializer INSTANCE = new PendingRangeClearSerializer();

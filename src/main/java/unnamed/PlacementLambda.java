@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The fields are shared by both modes and hold different types in each; mode selects which casts
  * invoke applies.

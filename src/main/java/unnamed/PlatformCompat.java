@@ -21,6 +21,7 @@ import android.widget.EdgeEffect;
 
 import java.util.List;
 import java.util.function.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wrappers around newer framework APIs, with fallbacks where a call may fail.

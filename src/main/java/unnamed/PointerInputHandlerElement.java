@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 public final class PointerInputHandlerElement extends ModifierNodeElement {
     public final Object key;

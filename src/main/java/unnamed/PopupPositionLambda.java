@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class PopupPositionLambda extends LambdaBase implements Function0 {
     public final VelocityValue state;
     public final Shell popupLayout;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 final class PrefetchStateElement extends ModifierNodeElement {
     public final Binder2 prefetchState;
 

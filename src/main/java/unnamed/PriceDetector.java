@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.text.MatchResult;
 
 public abstract class PriceDetector {
     /**

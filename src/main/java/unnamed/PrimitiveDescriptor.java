@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class PrimitiveDescriptor implements SerialDescriptor {
 

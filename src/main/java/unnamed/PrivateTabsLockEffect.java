@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 /**
  * Suspend lambda with two kinds that share generic fields. create ignores its first argument and
  * copies the fields into a fresh instance bound to the given continuation. invoke does that and

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
 public final class ProfileDeleted extends AnalyticsEvent3 {
     public final BucketKey profile;

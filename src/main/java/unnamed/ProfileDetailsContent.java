@@ -10,6 +10,12 @@
 package unnamed;
 
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ProfileDetailsContent implements Function3 {
     /**

@@ -7,6 +7,8 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class ProfileEditorChange extends FunctionReferenceImpl implements Function3 {
    public final PrivateTabProfiles editor;

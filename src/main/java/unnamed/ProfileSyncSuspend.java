@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 public final class ProfileSyncSuspend extends ContinuationImpl implements TwoArgFunction {
     public final boolean isOffline;
     public final Cancellable session;

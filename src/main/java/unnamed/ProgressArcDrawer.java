@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ProgressArcDrawer implements Function1 {
     public final float arcOffset;
     public final float extraOffset;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sets layer properties from an animation and a progress supplier on each call, chosen by kind.
  * Kind 0 moves, fades and scales the layer; kind 1 only fades it. In both, the alpha is the

@@ -24,6 +24,7 @@ import android.webkit.HttpAuthHandler;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 
 public final class PromptCallback implements Function1 {
     // Selects which lambda body invoke runs.

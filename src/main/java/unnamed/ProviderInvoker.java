@@ -9,6 +9,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class ProviderInvoker implements Function1 {
     public final CacheStore cache;

@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlinx.serialization.KSerializer;
 
 public final class ProxyUrlCodec {
    public static String encode(String value) {

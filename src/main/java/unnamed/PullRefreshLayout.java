@@ -19,6 +19,8 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class PullRefreshLayout extends FrameLayout {
     /**

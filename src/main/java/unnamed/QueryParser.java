@@ -24,6 +24,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
+import kotlin.text.MatchResult;
 
 /**
  * Every member is static, so the compiled patterns and the cache below are shared by all callers

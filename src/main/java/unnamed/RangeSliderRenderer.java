@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class RangeSliderRenderer implements Function1 {
     public final int direction;
     public final float gap;

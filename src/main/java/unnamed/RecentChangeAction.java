@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.Unit;
 
 /**
  * Clears profile data through CanvasUtils for a time range anchored at startDate: kind 0 clears

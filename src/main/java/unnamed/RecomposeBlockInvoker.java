@@ -8,6 +8,9 @@
 package unnamed;
 
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class RecomposeBlockInvoker implements TwoArgFunction {
     public final int kind;

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class RecomposeInvoker implements TwoArgFunction {
     public final int variant;
     public final TabManager2 store;

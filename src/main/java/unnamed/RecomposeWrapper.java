@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class RecomposeWrapper implements TwoArgFunction {
     public final int switchId;
     public final Object first;

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ReloadOrStopTask implements Thunk {
 
     public final int useHexDigits;

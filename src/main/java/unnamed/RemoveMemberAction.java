@@ -6,6 +6,9 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class RemoveMemberAction implements Function0 {
     public final int mode;

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class RenderLambda implements TwoArgFunction {
     /**
      * Picks the layout variant in invoke: 0 through 4 select the explicit cases, and any other

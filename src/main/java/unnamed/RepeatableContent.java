@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+
 public final class RepeatableContent implements TwoArgFunction {
     public final int switchId;
     public final Thunk action;

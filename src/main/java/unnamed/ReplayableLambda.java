@@ -8,6 +8,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 public final class ReplayableLambda implements TwoArgFunction {
     /**

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ResetFlagAction implements Function0 {
 	
 	public ResetFlagAction(int origin, ModeState state) {

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ResetStateAction2 extends LambdaBase implements Function0 {
     public final ScrollHost this$0;
     public final long $scrollY;

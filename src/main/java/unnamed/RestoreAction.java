@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class RestoreAction extends FunctionReferenceAdapter implements Thunk {
     public final CoroutineScope scope;
     public final SettableValue isRestoring;

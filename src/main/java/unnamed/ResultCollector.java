@@ -8,6 +8,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ResultCollector implements Function1 {
     public final BooleanBox state;

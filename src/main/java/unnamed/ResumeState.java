@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeState extends Continuation2 {
     public Object scope;
     public VelocityValue layoutState;

@@ -24,6 +24,8 @@ import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.UUID;
+import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.runtime.Composer;
 
 public abstract class RingFiles {
     /**

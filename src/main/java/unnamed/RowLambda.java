@@ -12,6 +12,8 @@ import java.time.Instant;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
 
 public final class RowLambda implements Function1 {
     public final int kind;

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class RuleListManifestSerializer implements ChildSource {
     public static final RuleListManifestSerializer INSTANCE = new RuleListManifestSerializer();

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 public final class SaveButtonAction implements Function3 {
     public final boolean editing;
     public final SkillStore skillStore;

@@ -11,6 +11,8 @@ package unnamed;
 import java.time.Instant;
 import java.util.List;
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class SavedTabSerializer implements ChildSource {
     /**

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SavedTurnCompanion {
     public final KSerializer serializer() {
         return (KSerializer) ComparisonOp.serializer.getValue();

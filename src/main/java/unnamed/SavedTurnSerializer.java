@@ -11,6 +11,9 @@ package unnamed;
 
 import java.time.Instant;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class SavedTurnSerializer implements ChildSource {
     public static final SavedTurnSerializer INSTANCE;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public abstract class SchemaUtils {
    public static final CacheSpec composableContent;
 

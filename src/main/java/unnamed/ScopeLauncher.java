@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 public final class ScopeLauncher implements Function0 {
     public final int kind;

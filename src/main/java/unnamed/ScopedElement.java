@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 public final class ScopedElement extends ModifierNodeElement {
    public final ScopeHolder key;
 

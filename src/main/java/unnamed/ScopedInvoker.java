@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScopedInvoker implements TwoArgFunction {
     public final /* synthetic */ int branch;
     public final /* synthetic */ int count;

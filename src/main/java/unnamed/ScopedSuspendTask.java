@@ -9,6 +9,8 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopedSuspendTask extends SuspendLambdaBase implements TwoArgFunction {
     /**

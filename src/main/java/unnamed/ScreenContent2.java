@@ -4,6 +4,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ScreenContent2 implements Function2 {
    public final Confirmation stateHolder;
    public final StepRequest listState;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import com.alvidex.naka.NakaApp;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScreenContentFunction implements TwoArgFunction {
     public final TabManager2 modifier;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScreenContentLambda2 implements TwoArgFunction {
    public final float startPadding;
    public final float topPadding;

@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ScreenContentLambda3 implements Function2 {
     public final DataSource dataSource;
     public final IntRange2 onNavigateToScreenshotPrompt;

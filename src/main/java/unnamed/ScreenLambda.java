@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
+
 public final class ScreenLambda implements TwoArgFunction {
     public final FloatEmitter owner;
     public final CoroutineScope theme;

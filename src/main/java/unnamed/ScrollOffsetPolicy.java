@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Computes a position from the measured bounds, a container size and a safe padding, each size
  * packed as two 32-bit halves. As a side effect it publishes a scroll target and a reversed flag

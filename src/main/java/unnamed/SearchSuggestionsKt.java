@@ -15,6 +15,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ProvidedValue;
 
 public abstract class SearchSuggestionsKt {
 

@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public class SerialDescriptorImpl implements SerialDescriptor, NamedElements {
     public final LazyValue childSerializers$delegate;

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerCompanion5 {
     public final KSerializer serializer() {
         return (KSerializer) BuiltInSkill.lazySerializer.getValue();

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder {
     public final KSerializer serializer() {
         return (KSerializer) DownloadState2.lookupLazy.getValue();

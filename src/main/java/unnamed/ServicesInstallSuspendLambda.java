@@ -6,6 +6,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 public final class ServicesInstallSuspendLambda extends SuspendLambdaBase implements Function3 {
     public final int index;
     /**

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
 
 public final class SessionInfo {
     public final BrowserSkill owner;

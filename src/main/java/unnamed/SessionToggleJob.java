@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 public final class SessionToggleJob extends ContinuationImpl implements TwoArgFunction {
 
     public final int variant;

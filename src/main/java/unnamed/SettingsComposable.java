@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
+
 public final class SettingsComposable implements Thunk2 {
 
     public final int variant;

@@ -3,6 +3,12 @@ package unnamed;
 import com.alvidex.naka.NakaApp;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScope;
 
 /**
  * Builds the searchable index of settings entries and supplies the composable wrapper that renders

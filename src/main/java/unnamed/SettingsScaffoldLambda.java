@@ -11,6 +11,8 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class SettingsScaffoldLambda implements TwoArgFunction {
     /**

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SettingsUpdateTask implements Thunk {
 
     public final int kind;

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 public final class ShapedSurfaceElement extends ModifierNodeElement {
 
     public final yf1 fill;

@@ -10,6 +10,8 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ShareFileAction implements Function0 {
     public final int kind;

@@ -10,6 +10,11 @@ package unnamed;
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.graphics.ColorProducer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SharedHelpers {
     public static final int NINE = 9;

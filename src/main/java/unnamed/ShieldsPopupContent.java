@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ShieldsPopupContent implements Function2 {
     public final int variant;
     public final RetryAction popupState;

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 public final class ShopSafetyContent implements Function3 {
     /**
      * 0 selects the coach-style header and 1 the safety verdict; it is fixed by whichever

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 final class SingletonNodeElement extends ModifierNodeElement {
     public static final SingletonNodeElement INSTANCE = new SingletonNodeElement();
 

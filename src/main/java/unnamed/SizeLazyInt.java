@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SizeLazyInt extends LayoutNode {
     public static final StateHolder6 SAVER;
     public final MutableState sizeProvider;

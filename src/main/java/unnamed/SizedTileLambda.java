@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.Measurable;
+
 public final class SizedTileLambda implements Function3 {
 
     public final float limit;

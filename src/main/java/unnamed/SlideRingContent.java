@@ -14,6 +14,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every input in final fields that invoke reads on each call, so a different card needs a

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 public final class SourceNodeElement extends ModifierNodeElement {
     public final wf source;
 

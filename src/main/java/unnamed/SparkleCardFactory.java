@@ -5,6 +5,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Namespace for {@link BrowserSkill} factory helpers.

@@ -10,6 +10,8 @@ package unnamed;
 import android.content.Context;
 
 import com.alvidex.naka.NakaApp;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class StartupFlowCollector implements Function1 {
     public final int switchId;

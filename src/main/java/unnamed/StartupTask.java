@@ -15,6 +15,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import java.util.concurrent.ThreadPoolExecutor;
+import kotlin.jvm.functions.Function0;
 
 public final class StartupTask implements Runnable {
     public final int kind;

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 public final class StateCollection {
     public final SlotArray slots = new SlotArray(new ComposeSlot[16]);
     public final MutableState expanded = CalendarIcons.createState(Boolean.FALSE);

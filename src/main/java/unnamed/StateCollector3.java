@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+
 public final class StateCollector3 extends SuspendLambdaBase implements Function1 {
    public final int variant;
    public final ChatSession viewModel;

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class StateDrawLambda implements Invokable {
     public final float creationIndex;
     public final ContentSlot content;

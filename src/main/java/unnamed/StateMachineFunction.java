@@ -22,6 +22,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import androidx.compose.ui.graphics.ColorProducer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
 
 /**
  * Implements Function1 so that any branch can be passed wherever a one-argument callback is

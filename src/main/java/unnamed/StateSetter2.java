@@ -11,6 +11,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public final class StateSetter2 implements Function1 {
     public final int variant;

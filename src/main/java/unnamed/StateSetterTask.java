@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateSetterTask implements Thunk {
     public final int kind;
     public final Object value;

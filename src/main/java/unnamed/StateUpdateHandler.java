@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One-argument callback whose variant picks which SettingsViewModel state receives a new value:
  * the selected screen, the search text, the selected sub-screen, or the tab mode.

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class StateUpdateLambda implements Function1 {
     public final int kind;
     public final BrowserState holder;

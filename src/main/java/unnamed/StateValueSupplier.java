@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
 public final class StateValueSupplier implements Function0 {
     public final int kind;

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
 public final class StatusBarContent implements Function3 {
     public final ChartKind pageState;
     public final float autoPlaySeconds;

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class StyledTextContent implements TwoArgFunction {
     public final String label;
     public final String contentDescription;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 public final class StylusHoverIconElement extends ModifierNodeElement {
     public final TouchBoundsExpansion touchBoundsExpansion;
 

@@ -15,6 +15,8 @@ import android.util.DisplayMetrics;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import kotlinx.serialization.json.JsonElement;
 
 public abstract class SubscriptionRenderer {
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuggestionsContinuation extends ContinuationBase {
     public FlowCollector2 owner;
     public FlowState source;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class SurfaceContent implements TwoArgFunction {
     public final IoDispatcher state;
     public final boolean enabled;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendCallContinuation2 extends ContinuationBase
 {
     public final HeldIntentQueue this$0;

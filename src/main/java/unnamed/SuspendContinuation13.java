@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.serialization.json.JsonObject;
 
 public final class SuspendContinuation13 extends ContinuationBase {
     public JsonObject L$0;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendDispatchContinuation extends ContinuationImpl {
     /**
      * Saved across suspensions for dispatch to use after resuming; nothing in this class sets it.

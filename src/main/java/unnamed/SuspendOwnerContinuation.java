@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 public final class SuspendOwnerContinuation extends ContinuationBase
 {

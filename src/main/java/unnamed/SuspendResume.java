@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Continuation for {@link PageAssistant2#handleRequest}: it stores the incoming
  * result and re-enters the call (tagged bit {@code 0x80000000}) so the suspension

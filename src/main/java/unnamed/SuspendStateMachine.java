@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendStateMachine extends ContinuationBase {
     public FlowState state;
     public Function1 block;

@@ -20,6 +20,9 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunction {
     /**

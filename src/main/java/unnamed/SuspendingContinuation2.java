@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendingContinuation2 extends ContinuationBase {
     public Function1 collectorState;
     public Object result;

@@ -7,6 +7,10 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SwitchableSuspend extends ContinuationImpl implements Function2 {
     public final int variant;

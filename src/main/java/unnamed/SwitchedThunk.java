@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchedThunk implements Thunk {
   public final int variant;
   public final LensNode node;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class SyncTask implements TwoArgFunction {
    public final Long getAppIcon;
    public final long getAvailablePagesCount;

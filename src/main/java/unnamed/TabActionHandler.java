@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class TabActionHandler implements Function1 {
     public final int kind;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles every broadcast the same way, ignoring the context and intent, by launching a

@@ -11,6 +11,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public final class TabContextMenu implements Invokable {
     /**

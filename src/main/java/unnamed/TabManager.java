@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
 
 public final class TabManager {
     public static final SynchronizedLazy pool;

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.Measurable;
+
 public final class TabPlaceholderContent implements Function3 {
     public final int kind;
     public final Object value;

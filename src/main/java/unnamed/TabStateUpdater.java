@@ -10,6 +10,11 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.Density;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class TabStateUpdater implements Function1 {
     public final int kind;

@@ -6,6 +6,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
 
 public final class Task2 implements Function1 {
     public final int variant;

@@ -22,6 +22,10 @@ import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.Composer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class TaskCardUtils {
     public static final LoggingMode logLevel=LoggingMode.QUIET;

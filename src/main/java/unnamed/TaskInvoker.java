@@ -8,6 +8,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
 
 public final class TaskInvoker implements Thunk {
 

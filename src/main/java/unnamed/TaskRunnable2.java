@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.util.LongSparseArray;
 
 import com.alvidex.naka.MainActivity;
+import kotlin.jvm.functions.Function1;
 
 public final class TaskRunnable2 implements Runnable {
     public final int kind;

@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class TaskRunner2 implements Function0 {
     public final int kind;
     /**

@@ -34,6 +34,10 @@ import java.util.List;
 import java.util.Map;
 
 import org.tensorflow.lite.TensorFlowLite;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument function whose behaviour is picked by {@link #kind} and works on two captured values.

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 public final class TextFieldValue {
     public final TextRange composition;
     public final long selection;

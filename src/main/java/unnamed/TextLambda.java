@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class TextLambda implements TwoArgFunction {
     public final String label;
     public final float size;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class TextRowContent implements TwoArgFunction {
       public final TextStyleHolder colorsUsed;
       public final String text;

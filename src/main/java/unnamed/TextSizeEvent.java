@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
 public final class TextSizeEvent extends AnalyticsEvent3 {
 

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class TextStateUpdater implements Function1 {
     public final boolean $editable;
     public final CacheStore $value$delegate;

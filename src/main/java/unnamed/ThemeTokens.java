@@ -10,6 +10,8 @@
 package unnamed;
 
 import java.util.regex.Pattern;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ThemeTokens {
    public static Icon2 inventory2Icon;

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+
 public final class ThemedChipLambda implements TwoArgFunction {
     public final Modifier modifier;
     public final long containerColor;

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ThemedLambda implements TwoArgFunction {
     public final int kind;
     public final BrowserProfile owner;

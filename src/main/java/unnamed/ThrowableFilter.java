@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class ThrowableFilter extends AbstractCoroutine {
     @Override
     public final boolean isHandled(Throwable th) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ThrowingFlowCollector implements FlowEmitter {
 
     public final Throwable error;

@@ -7,6 +7,9 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 public final class ThumbnailLoadTask extends SuspendLambdaBase implements Function2 {
     // 0: decode only when the entry is already loaded; otherwise reload and store the result

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ThunkInvoker implements Thunk {
 
     public final int position;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+
 public final class TimedSequence implements PlaybackScheduler, TimedSpec {
     public final Object callback;
     /**

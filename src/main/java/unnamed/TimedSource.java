@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+
 public interface TimedSource {
   default boolean reachedAt(long at) {
     return at >= getEnd();

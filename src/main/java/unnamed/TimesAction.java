@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class TimesAction implements TwoArgFunction {
 
     public final int variant;

@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public abstract class ToggleDefaults {
     public static final float thumbStart = ThemeTokens.iconSize;
     public static final float thumbEnd = ThemeTokens.smallSize;

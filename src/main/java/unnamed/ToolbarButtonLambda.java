@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ToolbarButtonLambda implements DispatchFunction6 {
     public final String $contentDescription;
     public final boolean $enabled;

@@ -10,6 +10,8 @@
 package unnamed;
 
 import com.alvidex.naka.NakaApp;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ToolbarContentLambda implements TwoArgFunction {
     /**

@@ -10,6 +10,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Companion helpers for {@link ActionType}: the enabled-set of agent actions and

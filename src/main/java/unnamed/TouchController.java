@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TouchController implements TouchListener {
     public final RichTextRenderer touchRecognizer;
     public DelegatingLambda2 gestureState;

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
+
 public final class TransformFlowOperator extends BaseFlowOperator {
 
     public final Function3 $transform;

@@ -13,6 +13,8 @@ import android.util.Log;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
 
 public final class TransformFunction implements Function1 {
     /**

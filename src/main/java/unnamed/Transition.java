@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+
 public final class Transition {
 
     /**

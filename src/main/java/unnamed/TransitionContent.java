@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 public final class TransitionContent implements Function2 {
    public final Function2 content;
    public final Function2 overlay;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TransitionFactory implements Function1 {
    public final boolean colorScheme;
    public final RnDExperiment duration;

@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class TransitionFunction implements Function1 {
     /**

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TreeVisitorFunction implements Function1 {
     public final int variant;
     public final ValueNode owner;

@@ -10,6 +10,8 @@ package unnamed;
 import android.webkit.WebView;
 
 import java.math.BigDecimal;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public final class TwoArgFunction2 implements Function2 {
     public final int kind;

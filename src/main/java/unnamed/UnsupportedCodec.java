@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class UnsupportedCodec implements ChildSource {
    public final KSerializer descriptor;
 

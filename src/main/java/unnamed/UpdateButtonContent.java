@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class UpdateButtonContent implements FlowCollectAction {
         public final UpdateManager $manager;
         public final boolean $compact;

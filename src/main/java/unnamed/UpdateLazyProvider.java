@@ -8,6 +8,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class UpdateLazyProvider implements Thunk {
     public final int mode;

@@ -8,6 +8,9 @@ package unnamed;
 
 import android.content.ContentResolver;
 import android.net.Uri;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class UriPickHandler implements Function1 {
    public final ContentResolver contentResolver;

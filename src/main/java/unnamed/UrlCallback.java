@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class UrlCallback implements Function1 {
     public final WebViewEngine holder;
     public final int mode;

@@ -9,6 +9,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
 
 public final class UuidResultCollector implements Function1 {
 

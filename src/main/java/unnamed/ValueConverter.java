@@ -10,6 +10,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
 
 public final class ValueConverter implements Function1 {
     public final int kind;

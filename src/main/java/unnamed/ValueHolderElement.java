@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 final class ValueHolderElement extends ModifierNodeElement {
     public final Function1 value;
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ValueSupplier implements Thunk {
     public final int variant;
     public final AddressBarController controller;

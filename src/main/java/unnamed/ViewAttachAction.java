@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ViewAttachAction extends LambdaBase implements Function1 {
     public final Shell host;
     public final Function0 factory;

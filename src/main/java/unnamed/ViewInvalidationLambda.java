@@ -7,6 +7,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewInvalidationLambda extends LambdaBase implements Function1 {
     public final int kind;

@@ -12,6 +12,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 /** Lambdas over a list, selected by kind: composable content and a multi-string search. */
 public final class VoucherLambda implements TwoArgFunction {

@@ -16,6 +16,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.alvidex.naka.NakaApp;
 
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for the Naka AI voucher: profile tabs sync, code entry, the voucher sheet and its tab entry.

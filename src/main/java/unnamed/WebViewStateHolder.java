@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.webkit.WebView;
+import androidx.compose.runtime.MutableState;
 
 public final class WebViewStateHolder {
     public final MutableState enabledState = CalendarIcons.createState(Boolean.FALSE);

@@ -8,6 +8,10 @@
 package unnamed;
 
 import com.alvidex.naka.browser.R;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class YearPickerPaneContent implements Function3 {
     public final long displayedMonthMillis;
