@@ -109,7 +109,7 @@ public final class ActionTask implements Thunk {
                 ((SettableValue) this.third).setValue(Boolean.TRUE);
                 // Sends a Count carrying the current size of the list read from fourth. A list of
                 // 3 items, for example, sends Count(3).
-                Dispatcher.send((Dispatcher) this.first, new Count(((List) ((StateReader2) this.fourth).getValue()).size()), false, null, 6);
+                Dispatcher.dispatch((Dispatcher) this.first, new Count(((List) ((StateReader2) this.fourth).getValue()).size()), false, null, 6);
                 CoroutineBuilders.launch((CoroutineScope) this.second, null, null, new Job3((BlockListManager) this.fifth, (SettableValue) this.third, null, 18), 3);
                 return Unit.INSTANCE;
             case 3:
@@ -275,7 +275,7 @@ public final class ActionTask implements Thunk {
                 // the stored preference and sends the DEVELOPER_SETTINGS result.
                 if (Arrays.joinToString(digest, new Transformer(7)).equals("f936a1b6cdc8a607f8c30aac55d16c24c937fd85d3b558a89e3942599833bbb9")) {
                     booleanPreferenceState.setStoredValue(true);
-                    Dispatcher.send(dispatcher, Result.DEVELOPER_SETTINGS, false, null, 6);
+                    Dispatcher.dispatch(dispatcher, Result.DEVELOPER_SETTINGS, false, null, 6);
                 }
                 // On both outcomes the entered text is cleared and the flag in fifth is reset.
                 settableValue5.setValue("");
@@ -318,7 +318,7 @@ public final class ActionTask implements Thunk {
                 ((Updater) holder.onToggle).invoke(member, Boolean.valueOf(z));
                 // Sends an Update with the entry mapped from the member and the new flag, using
                 // the connection's immediate setting.
-                Dispatcher.send(dispatcher2, new Update((Entry) function12.invoke(member), z), connectionInfo.immediate, null, 4);
+                Dispatcher.dispatch(dispatcher2, new Update((Entry) function12.invoke(member), z), connectionInfo.immediate, null, 4);
                 return Unit.INSTANCE;
             case 13:
                 List list2 = (List) this.first;
@@ -331,7 +331,7 @@ public final class ActionTask implements Thunk {
                 for (Member member2 : (List<Member>) list2) {
                     ((Updater) holder2.onToggle).invoke(member2, Boolean.FALSE);
                     ((Roster) holder2.roster).remove(member2.id);
-                    Dispatcher.send(dispatcher3, new Delete((Entry) function13.invoke(member2)), connectionInfo2.immediate, null, 4);
+                    Dispatcher.dispatch(dispatcher3, new Delete((Entry) function13.invoke(member2)), connectionInfo2.immediate, null, 4);
                 }
                 return Unit.INSTANCE;
             default:
@@ -339,7 +339,7 @@ public final class ActionTask implements Thunk {
                 // true, which then disables it.
                 boolean shouldCheckSite = !((BlockListManager) this.first).shouldCheckSite((String) this.second, (Request) this.third);
                 // The toggle event is sent before setSiteDisabled applies the same value.
-                Dispatcher.send((Dispatcher) this.fourth, new ShieldsSiteToggled(shouldCheckSite), ((ConnectionInfo) this.fifth).immediate, null, 4);
+                Dispatcher.dispatch((Dispatcher) this.fourth, new ShieldsSiteToggled(shouldCheckSite), ((ConnectionInfo) this.fifth).immediate, null, 4);
                 ((BlockListManager) this.first).setSiteDisabled((String) this.second, shouldCheckSite);
                 return Unit.INSTANCE;
         }

@@ -61,7 +61,7 @@ public abstract class AgentScreenKt {
             // Without an app instance the open event is dropped, yet the method still returns
             // without setting the menu target.
             if (tracker != null) {
-                tracker.getUsage().trackEvent(event, isPrivate, null);
+                tracker.getUsage().record(event, isPrivate, null);
             }
             return;
         }

@@ -282,7 +282,7 @@ public final class AppStartupAction implements Thunk {
                 case 17:
                     // Both conditions are required: the AI check must pass and the usage store
                     // must be opted in.
-                    return ((Boolean) nakaApp.aiEnabledCheck.invoke()).booleanValue() && nakaApp.getUsage().optedIn;
+                    return ((Boolean) nakaApp.aiEnabledCheck.invoke()).booleanValue() && nakaApp.getUsage().analyticsEnabled;
                 case 18: {
                     NakaApp instance = NakaApp.instance;
                     Object lock = TokenStore.LOCK;

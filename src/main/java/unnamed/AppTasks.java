@@ -214,7 +214,7 @@ public final class AppTasks extends SuspendLambdaBase implements TwoArgFunction 
                ResultKt.throwOnFailure($result);
                Dispatcher eventBus = ((AppServices)this.this_AndroidRuntime).eventBus;
                TabResult tab = TabResult.MENU;
-               Dispatcher.dispatch$default(eventBus, new GroqSheetShownEvent(tab), false, null, 6);
+               Dispatcher.dispatch(eventBus, new GroqSheetShownEvent(tab), false, null, 6);
                return Unit.INSTANCE;
             }
             // Task 3 hashes the held bytes with SHA-256 and folds the first 16 digest bytes into a

@@ -398,14 +398,14 @@ public final class ChatController {
             boolean hasContext = session.question() != null || !TabManagerHolder.get().attachments(tab.info.id).isEmpty();
             boolean guided = fromShortcut || skill != null;
             AnalyticsValue sendLabel = AiSettings.modeLabel(mode);
-            dispatcher.log(new SendEvent(sendMode, hasContent, hasContext, guided, sendLabel), tab.info.incognito, usage);
+            dispatcher.record(new SendEvent(sendMode, hasContent, hasContext, guided, sendLabel), tab.info.incognito, usage);
             if (skill != null) {
                 AnalyticsValue skillAnalytics = skill.analyticsValue();
                 SkillTrigger trigger = SkillTrigger.EXPLICIT;
                 SkillScope scope = skill.sites.isEmpty() ? SkillScope.ANY_SITE : SkillScope.SITE;
                 AnalyticsValue scopeValue = new AnalyticsValue(scope);
                 ShareFormat format = controller.chipMode;
-                dispatcher.log(new SkillUsedEvent(skillAnalytics, trigger, scopeValue, format), tab.info.incognito, usage);
+                dispatcher.record(new SkillUsedEvent(skillAnalytics, trigger, scopeValue, format), tab.info.incognito, usage);
             }
             // previousQuestion is read before anything is launched, so it is the question of the
             // turn being replaced.
@@ -594,7 +594,7 @@ public final class ChatController {
             boolean allTabs = controller.isBusy();
             if (allTabs || !selectedTabs.isEmpty()) {
                 int size = selectedTabs.size();
-                dispatcher.log(new TabsAttachedEvent(size, allTabs), tab.info.incognito, usage);
+                dispatcher.record(new TabsAttachedEvent(size, allTabs), tab.info.incognito, usage);
             }
             UUID usageId = usage.requestId;
             ItemRegistry registry = controller.getTabs();
@@ -785,7 +785,7 @@ public final class ChatController {
             SkillSelectedEvent event = new SkillSelectedEvent(skill.analyticsValue(), format);
             boolean incognito = tab.info.incognito;
             String noPrompt = null;
-            Dispatcher.logWithDefaults(dispatcher, event, incognito, null, 4);
+            Dispatcher.dispatch(dispatcher, event, incognito, null, 4);
             this.lastPrompt = skill;
             this.chipMode = format;
             SkillStore store = getTabs().model.skillStore;
@@ -1017,7 +1017,7 @@ public final class ChatController {
         setSelectionOrigin(null);
         AppServices services = AgentHolder.services;
         if (services != null) {
-            Dispatcher.logWithDefaults(services.dispatcher, NakaNewChatType.INSTANCE, tab.info.incognito, null, 4);
+            Dispatcher.dispatch(services.dispatcher, NakaNewChatType.INSTANCE, tab.info.incognito, null, 4);
             TabManager manager = TabManagerHolder.get();
             ChatSession closedSession = manager.detachSession(tab.info.id);
             ToolbarRegistry.archiveHelper().save(tab, closedSession, true);
@@ -1132,7 +1132,7 @@ public final class ChatController {
     public final void openLink(String url, WebViewHandle tab) {
         AppServices services = AgentHolder.services;
         if (services != null) {
-            services.dispatcher.log(NakaLinkOpened.INSTANCE, tab.info.incognito, getChatSession().usageContext());
+            services.dispatcher.record(NakaLinkOpened.INSTANCE, tab.info.incognito, getChatSession().usageContext());
             ItemRegistry.open(getTabs(), url, tab.info.incognito, false, true, tab.info.groupId, null, 180);
             dismiss();
             return;
@@ -1229,7 +1229,7 @@ public final class ChatController {
         AgentOptions source = isLink ? AgentOptions.LINK : AgentOptions.SELECTION;
         AppServices services = AgentHolder.services;
         if (services != null) {
-            Dispatcher.logWithDefaults(services.dispatcher, new AskAbout(source, action), tab.info.incognito, null, 4);
+            Dispatcher.dispatch(services.dispatcher, new AskAbout(source, action), tab.info.incognito, null, 4);
             setSelectionOrigin(null);
             boolean isTyped;
             if (action == typed) {

@@ -80,7 +80,7 @@ public final class DispatchFunction2 implements fz1 {
             case 1:
                 Application2 application2 = (Application2) this.target;
                 AnalyticsEvent3 event = (AnalyticsEvent3) obj;
-                Dispatcher.sendDefault(application2.component.dispatcher(), event, false, null, 6);
+                Dispatcher.dispatch(application2.component.dispatcher(), event, false, null, 6);
                 return tw5.a;
             case 2:
                 SiteSearchScreen siteSearchScreen = (SiteSearchScreen) this.target;
@@ -538,7 +538,7 @@ public final class DispatchFunction2 implements fz1 {
                     // The voucher answer is sent only if the code question is no longer open. A
                     // true argument maps to ADDED and false maps to NO_CODE.
                     if (!viewModel.isCodeQuestionOpen()) {
-                        Dispatcher.sendDefault(viewModel.navigator, new VoucherPromptAnsweredEvent(OnboardingChoice.FIRST_RUN, booleanValue ? VoucherAnswer.ADDED : VoucherAnswer.NO_CODE), false, null, 6);
+                        Dispatcher.dispatch(viewModel.navigator, new VoucherPromptAnsweredEvent(OnboardingChoice.FIRST_RUN, booleanValue ? VoucherAnswer.ADDED : VoucherAnswer.NO_CODE), false, null, 6);
                     }
                     NavigationState navigationState = viewModel.pendingState;
                     if (navigationState == null) {

@@ -28,10 +28,10 @@ public final class ItemCountAction implements uy1 {
         // Both branches pass null and 4 as the trailing send arguments and return tw5.a.
         switch (i) {
             case 0:
-                Dispatcher.send(dispatcher, new CountUpdate(chatSession.currentItems().size()), webViewHandle.config.scope, null, 4);
+                Dispatcher.dispatch(dispatcher, new CountUpdate(chatSession.currentItems().size()), webViewHandle.config.scope, null, 4);
                 return unit;
             default:
-                Dispatcher.send(dispatcher, new CountUpdate(chatSession.allItems().size()), webViewHandle.config.scope, null, 4);
+                Dispatcher.dispatch(dispatcher, new CountUpdate(chatSession.allItems().size()), webViewHandle.config.scope, null, 4);
                 return unit;
         }
     }

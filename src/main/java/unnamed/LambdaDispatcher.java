@@ -154,13 +154,13 @@ public final class LambdaDispatcher implements Thunk {
                 settableValue.setValue(!(boolean) settableValue.getValue());
                 final boolean rejects = blockListManager.rejectsCookieBanners = (boolean) settableValue.getValue();
                 blockListManager.preferences.sharedPreferences.edit().putBoolean("shields.rejectsCookieBanners", rejects).apply();
-                Dispatcher.send(dispatcher, new SkillAutoChangedEvent(new BucketKey(BuiltInSkill.COOKIES), (boolean) settableValue.getValue(), PanelType.EDITOR), false, null, 6);
+                Dispatcher.dispatch(dispatcher, new SkillAutoChangedEvent(new BucketKey(BuiltInSkill.COOKIES), (boolean) settableValue.getValue(), PanelType.EDITOR), false, null, 6);
                 return Unit.INSTANCE;
             }
             // Sends the settings-state event, opens the fixed policy page through the navigator,
             // then passes the third slot to SettingsScreenKt.invokeIfPresent.
             case 21: {
-                Dispatcher.send((Dispatcher) this.first, new SwitchLambda2(AppState.SETTINGS), false, null, 6);
+                Dispatcher.dispatch((Dispatcher) this.first, new SwitchLambda2(AppState.SETTINGS), false, null, 6);
                 ((ScreenNavigator) this.second).open("https://policy.example/privacy");
                 SettingsScreenKt.invokeIfPresent((Thunk) this.third);
                 return Unit.INSTANCE;
@@ -285,7 +285,7 @@ public final class LambdaDispatcher implements Thunk {
                 final Dispatcher dispatcher = (Dispatcher) this.first;
                 final PaywallState paywallState = (PaywallState) this.second;
                 final CoroutineScope coroutineScope = (CoroutineScope) this.third;
-                Dispatcher.send(dispatcher, SimpleEvent.INSTANCE, false, null, 6);
+                Dispatcher.dispatch(dispatcher, SimpleEvent.INSTANCE, false, null, 6);
                 final Object value = paywallState.value;
                 paywallState.reset();
                 CoroutineBuilders.launch(coroutineScope, null, null, new SuspendAction(paywallState, null, 20), 3);

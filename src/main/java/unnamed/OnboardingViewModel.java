@@ -168,7 +168,7 @@ public final class OnboardingViewModel {
       // flag records that it has been opened.
       if (!this.isCodeQuestionOpen()) {
         FirstRunEvent event = new FirstRunEvent(OnboardingChoice.FIRST_RUN);
-        Dispatcher.navigate$default(this.navigator, event, false, null, 6);
+        Dispatcher.dispatch(this.navigator, event, false, null, 6);
         preferences.putBoolean("onboarding.codeQuestionOpen", true);
       }
       return;

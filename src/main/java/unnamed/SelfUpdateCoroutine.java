@@ -511,7 +511,7 @@ public final class SelfUpdateCoroutine extends yd5 implements jz1 {
                         if (!((OnboardingViewModel) this.receiver).isCodeQuestionOpen()) {
                             // Sends a SHOWN privacy-consent event through the dispatcher's
                             // defaulted send.
-                            Dispatcher.send$default((Dispatcher) this.arg1, new PrivacyConsentEvent(PassageStatus.SHOWN), false, null, 6);
+                            Dispatcher.dispatch((Dispatcher) this.arg1, new PrivacyConsentEvent(PassageStatus.SHOWN), false, null, 6);
                         }
                     }
                     return tw5.a;

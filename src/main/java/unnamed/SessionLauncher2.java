@@ -43,7 +43,7 @@ public final class SessionLauncher2 implements Function1 {
         BucketKey mode = new BucketKey(new FoldState(activityType));
         // The event carries the new mode wrapped from the picked type plus the existing profile
         // key, and the same toggle is passed as the dispatch flag.
-        Dispatcher.dispatch$default(this.$dispatcher, new NakaProfileAccessChanged(mode, this.$profileId, PrivacyTab.SHIELDS), this.$toggle, null, 4);
+        Dispatcher.dispatch(this.$dispatcher, new NakaProfileAccessChanged(mode, this.$profileId, PrivacyTab.SHIELDS), this.$toggle, null, 4);
         PrivateTabProfiles privateTabProfiles = this.$tracker;
         UUID tabId = this.$tabId;
         boolean toggle = this.$toggle;

@@ -41,7 +41,7 @@ public final class SettingToggleAction implements Thunk {
                 boolean isEnabled = this.enabled;
                 // The copy event is dispatched before the clipboard write and carries the enabled
                 // flag and usage context given to the constructor.
-                this.repository.dispatchEvent(new ActionEvent(ActionType.COPY), isEnabled, usageContext);
+                this.repository.record(new ActionEvent(ActionType.COPY), isEnabled, usageContext);
                 ChatBubbleUtils.copyToClipboard(context, ClipFormat.format(text));
                 settableValue.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

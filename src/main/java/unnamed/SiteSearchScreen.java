@@ -1223,7 +1223,7 @@ public final class SiteSearchScreen {
                         BucketKey scopeKey = new BucketKey(scope);
                         ShareFormat format = ShareFormat.AUTOMATIC;
                         SourceKind kind = SourceKind.AUTOMATIC;
-                        Dispatcher.track(dispatcher, new SkillUsedEvent(bucketKey, kind, scopeKey, format), false, info.trackingId, 2);
+                        Dispatcher.dispatch(dispatcher, new SkillUsedEvent(bucketKey, kind, scopeKey, format), false, info.trackingId, 2);
                         sy0 coroutineScope = (sy0) state.scope;
                         TimedRequestContinuation continuation = new TimedRequestContinuation(info, state, skill, snapshot, null);
                         // The job is stored in state.job. The continuation receives the snapshot,

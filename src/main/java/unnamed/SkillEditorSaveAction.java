@@ -52,7 +52,7 @@ public final class SkillEditorSaveAction extends FunctionReferenceAdapter implem
             BrowserSkill edited = BrowserSkill.copy((BrowserSkill) skillState.getValue(), string, string2, null, null, false, 505);
             String id = edited.id;
             BucketKey editedKey = edited.getSourceType();
-            Dispatcher.track(usage, new SkillEditedEvent(editedKey), false, null, 6);
+            Dispatcher.dispatch(usage, new SkillEditedEvent(editedKey), false, null, 6);
             skillStore.getClass();
             id.getClass();
             // Finds the stored skill with the same id; if there is none, or it has no auto sites,
@@ -90,7 +90,7 @@ public final class SkillEditorSaveAction extends FunctionReferenceAdapter implem
                 String str3 = (String) obj;
                 BucketKey key = edited.getSourceType();
                 PanelType panelType = PanelType.EDITOR;
-                Dispatcher.track(usage, new SkillAutoChangedEvent(key, false, panelType), false, null, 6);
+                Dispatcher.dispatch(usage, new SkillAutoChangedEvent(key, false, panelType), false, null, 6);
             }
             String editedPrompt = edited.prompt;
             String editedName = edited.name;
@@ -157,7 +157,7 @@ public final class SkillEditorSaveAction extends FunctionReferenceAdapter implem
             SiteScope siteScope = browserSkillCopy.sites.isEmpty() ? SiteScope.ANY_SITE : SiteScope.SITE;
             BucketKey key = new BucketKey(siteScope);
             AssistantMode saveSource = this.saveSource;
-            Dispatcher.track(usage, new SkillSaved(saveSource, key), false, null, 6);
+            Dispatcher.dispatch(usage, new SkillSaved(saveSource, key), false, null, 6);
         }
         // Runs on both paths after the store work.
         this.onSaved.invoke();

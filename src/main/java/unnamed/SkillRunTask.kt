@@ -99,13 +99,13 @@ class SkillRunTask(
             // Nanoseconds to whole milliseconds, truncated and never negative: 2,750,000 ns gives
             // 2 ms.
             val durationMs = ((System.nanoTime() - startNanos) / 1_000_000L).toInt().coerceAtLeast(0)
-            Dispatcher.post(reporter.dispatcher as Dispatcher, SkillFinishedEvent(skill.key(), state, durationMs), false, eventContext, 2)
+            Dispatcher.dispatch(reporter.dispatcher as Dispatcher, SkillFinishedEvent(skill.key(), state, durationMs), false, eventContext, 2)
             throw err
         }
 
         val durationMs = ((System.nanoTime() - startNanos) / 1_000_000L).toInt().coerceAtLeast(0)
 
-        Dispatcher.post(reporter.dispatcher as Dispatcher, SkillFinishedEvent(skill.key(), finalState, durationMs), false, eventContext, 2)
+        Dispatcher.dispatch(reporter.dispatcher as Dispatcher, SkillFinishedEvent(skill.key(), finalState, durationMs), false, eventContext, 2)
         return tw5.a
     }
 }

@@ -262,7 +262,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                     // is recorded either way.
                     NakaApp nakaApp = NakaApp.instance;
 
-                    if (nakaApp != null) nakaApp.getUsage().track(nakaEvent, isPremium, null);
+                    if (nakaApp != null) nakaApp.getUsage().record(nakaEvent, isPremium, null);
                 }
                 return Unit.a;
             }

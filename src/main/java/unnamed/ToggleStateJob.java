@@ -128,7 +128,7 @@ public final class ToggleStateJob extends yd5 implements jz1 {
                             // When NakaApp.instance is null, the pending open is still cleared but
                             // no event is tracked.
                             if (nakaApp != null) {
-                                nakaApp.getUsage().track(nakaOpenedEvent, quiet, eventScope);
+                                nakaApp.getUsage().record(nakaOpenedEvent, quiet, eventScope);
                             }
                         }
                     }

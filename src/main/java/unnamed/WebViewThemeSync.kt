@@ -41,7 +41,7 @@ class WebViewThemeSync(
                 // pendingState is cleared before the result is tracked, whether or not the restore
                 // succeeded; forceDark is passed along as the tracking flag.
                 pendingState!!.value = false
-                (secondArg as Dispatcher).track(ProRestoreFinished(restored), forceDark)
+                (secondArg as Dispatcher).record(ProRestoreFinished(restored), forceDark)
                 // Only a failed restore writes value, cast to String, into stateFlow.
                 if (!restored) {
                     stateFlow.value = value as String

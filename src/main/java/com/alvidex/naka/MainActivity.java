@@ -1097,7 +1097,7 @@ public final class MainActivity extends BaseActivity {
                 CoachStep step = (CoachStep) foundStep;
                 if (step != null) {
                     CoachExit exit = CoachExit.APP_CLOSED;
-                    Dispatcher.send(this.getNakaApp().getUsage(), new OnboardingCoach(step, exit), false, null, 6);
+                    Dispatcher.dispatch(this.getNakaApp().getUsage(), new OnboardingCoach(step, exit), false, null, 6);
                 }
             }
 
@@ -1111,7 +1111,7 @@ public final class MainActivity extends BaseActivity {
                 questionStore.remove("onboarding.codeQuestionOpen");
                 OnboardingChoice choice = OnboardingChoice.FIRST_RUN;
                 QuestionOutcome outcome = QuestionOutcome.CLOSED;
-                Dispatcher.send(questionUsage, new VoucherPromptAnsweredEvent(choice, outcome), false, null, 6);
+                Dispatcher.dispatch(questionUsage, new VoucherPromptAnsweredEvent(choice, outcome), false, null, 6);
             }
 
             KeyValueStore slideStore = (KeyValueStore) this.getNakaApp().getPreferences();
@@ -1133,7 +1133,7 @@ public final class MainActivity extends BaseActivity {
                 OnboardingSlide slide = (OnboardingSlide) foundSlide;
                 if (slide != null) {
                     TourAction tourAction = TourAction.APP_CLOSED;
-                    Dispatcher.send(this.getNakaApp().getUsage(), new OnboardingSlidesEvent(slide, tourAction), false, null, 6);
+                    Dispatcher.dispatch(this.getNakaApp().getUsage(), new OnboardingSlidesEvent(slide, tourAction), false, null, 6);
                 }
             }
 
@@ -1164,7 +1164,7 @@ public final class MainActivity extends BaseActivity {
                 Number coveredLeave = prefs.getNumber("usage.coveredLeave");
                 if (coveredLeave != null) {
                     double coveredValue = coveredLeave.doubleValue();
-                    Dispatcher.send(session.dispatcher, new CoveredLeaveEvent((int) coveredValue), false, null, 6);
+                    Dispatcher.dispatch(session.dispatcher, new CoveredLeaveEvent((int) coveredValue), false, null, 6);
                     prefs.putBoolean("usage.foreground", false);
                     session.wasForeground = false;
                 }
@@ -1940,7 +1940,7 @@ public final class MainActivity extends BaseActivity {
                         priceWatchUrl = ((PriceDrop) request).url;
                         AgentServices current = AgentInstaller.services;
                         if (current != null) {
-                            Dispatcher.send(current.usage, new PriceDropEvent(PriceDropState.OPENED, true), false, null, 6);
+                            Dispatcher.dispatch(current.usage, new PriceDropEvent(PriceDropState.OPENED, true), false, null, 6);
                             continue;
                         }
                         Checks.illegalState("Agent.install(services) must run at startup, before Naka is used");

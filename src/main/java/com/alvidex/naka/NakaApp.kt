@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import unnamed.Analytics
+import unnamed.Dispatcher
 import unnamed.AnalyticsEvent
 import unnamed.AppAction
 import unnamed.AppBuild
@@ -156,7 +156,7 @@ class NakaApp : Application() {
      * type, so assigning any other PreferenceStore would throw ClassCastException there.
      */
     lateinit var prefs: PreferenceStore
-    lateinit var usage: Analytics
+    lateinit var usage: Dispatcher
     lateinit var experiments: ExperimentManager
     lateinit var flags: FeatureFlagManager
     lateinit var screenProfile: ScreenProfile
@@ -413,14 +413,14 @@ class NakaApp : Application() {
 
         // recentActivity must exist before Analytics, which takes it as a dependency.
         recentActivity = FileDownloader(File(filesDir, "recent-activity.json"), scope, 12)
-        usage = Analytics(File(filesDir, "Usage"), scope, prefs, recentActivity, SharedFunction(11))
+        usage = Dispatcher(File(filesDir, "Usage"), scope, prefs, recentActivity, SharedFunction(11))
         val usage = usage
         val deviceInfo = deviceInfo()
         // Device info is always stored, but it is applied only if an analytics session already
         // exists.
         synchronized(usage.lock) {
             usage.deviceInfo = deviceInfo
-            if (usage.session != null) {
+            if (usage.sessionId != null) {
                 usage.applyDeviceInfo()
             }
         }
