@@ -1,8 +1,8 @@
 /*
  * The app's usage log. While analytics is enabled, record turns each AnalyticsEvent3 into a
  * UsageRecord of the current session and queues it; flush writes the queue to usage-queue.json
- * under dir, and the next start reads it back. Once an uploader is set, upload hands the queue to
- * it in batches that share one device map and drops each batch the server took. dispatch is the
+ * under dir, and the next start reads it back. Once an EventDelivery is set, upload hands the queue
+ * to it in batches that share one device map and drops each batch the server took or refused. dispatch is the
  * Java form of record with its default arguments.
  */
 package unnamed
@@ -29,7 +29,7 @@ class Dispatcher(
 ) {
     @JvmField val lock = Any()
     @JvmField var deviceInfo: Map<String, String>? = null
-    @JvmField var uploader: UploadConfig? = null
+    @JvmField var uploader: EventDelivery? = null
     /** Asked on each record; true marks the record as made with customized feature flags. */
     @JvmField var onEvent: (() -> Any?)? = null
     @JvmField var analyticsEnabled = preferences?.getBoolean("usage.analyticsEnabled") == true
@@ -131,29 +131,30 @@ class Dispatcher(
         }
     }
 
-    /** Sends every pending batch to the uploader; a batch the server took leaves the queue. */
+    /**
+     * Hands every pending batch to the uploader. A batch the server took or refused leaves the
+     * queue; one to retry stays, and the rest wait for the next upload.
+     */
     suspend fun upload() {
-        val config = uploader ?: return
-        if (config.allowed() != true) return
+        val delivery = uploader ?: return
         val started = generation
         for ((device, records) in pendingBatches()) {
             val ids = records.map { it.id }
             synchronized(lock) { pinnedIds.addAll(ids) }
-            val sent = runCatching {
-                config.post(config.endpoint + "/v1/usage", EventJsonCodec.encodeEventBatch(device, records)) == true
-            }.onFailure { config.log("usage upload failed: $it") }.getOrDefault(false)
+            val result = delivery.deliver(EventJsonCodec.encodeEventBatch(device, records))
             synchronized(lock) {
                 pinnedIds.removeAll(ids.toSet())
-                if (!sent) failures++
-                if (sent && generation === started) queue.removeAll { it.id in ids }
+                if (result == DeliveryResult.RETRY) failures++
+                else if (generation === started) queue.removeAll { it.id in ids }
             }
-            if (!sent) break
+            if (result == DeliveryResult.RETRY) break
         }
         flush()
     }
 
     companion object {
         const val BATCH_SIZE = 100
+        /** No file names the age at which queued records go stale; a week is this log's own choice. */
         @JvmField val MAX_AGE: Duration = Duration.ofDays(7)
 
         /** Java's way to record: bit 2 of mask defaults isPrivate to false, bit 4 context to null. */

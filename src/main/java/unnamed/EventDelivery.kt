@@ -8,7 +8,7 @@
 package unnamed
 
 class EventDelivery(
-    val token: String,
+    val baseUrl: String,
     val client: suspend () -> String?,
     val isEnabled: () -> Boolean,
     val logger: (String) -> Unit,

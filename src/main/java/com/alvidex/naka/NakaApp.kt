@@ -119,7 +119,7 @@ import unnamed.ThrottleHooks
 import unnamed.TraceRecorder
 import unnamed.UpdateHooks
 import unnamed.UpdateManager
-import unnamed.UploadConfig
+import unnamed.EventDelivery
 import unnamed.UsageReporter
 import unnamed.UsageUploadJob
 import unnamed.VaultPreferences
@@ -268,7 +268,7 @@ class NakaApp : Application() {
                 usageUploadsEnabled = true
                 val usage = usage
                 val deviceInfo = deviceInfo()
-                val uploader = UploadConfig(endpoint, UsageUploadJob(this, null, 0), AppProvider(this, 17), SharedFunction(12))
+                val uploader = EventDelivery(endpoint, UsageUploadJob(this, null, 0), AppProvider(this, 17), SharedFunction(12))
                 // Under the analytics lock, the device info and uploader are set together, then
                 // any batches queued before consent are flushed with that uploader.
                 synchronized(usage.lock) {
