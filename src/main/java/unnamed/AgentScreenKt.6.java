@@ -219,7 +219,7 @@ public abstract class AgentScreenKt {
         // That makes the second argument false and lets the composer skip to the group end.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ViewportController viewport = ViewportHelper.rememberViewport(composer);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
             Chain scrollModifier = ViewportHelper.viewportModifier(modifier, viewport, true, false);
             ScrollConfig rowPolicy = ScrollDefaults.create(new ScrollOptions(8.0F, true, new Checks(1)),
                     IoDispatcher.spacing, composer, 6);

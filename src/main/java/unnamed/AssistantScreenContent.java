@@ -84,7 +84,7 @@ public final class AssistantScreenContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        EmptyModifier companion = EmptyModifier.INSTANCE;
         // Fields are copied into locals once, so every branch in this pass works from the same
         // references.
         ChatSession viewModel = this.viewModel;

@@ -153,7 +153,7 @@ public final class BlocklistSourceContent implements ThreeArgFunction {
                 composer.l0(tabHandler);
             }
             OneArgFunction onTabSelected = (OneArgFunction) tabHandler;
-            EmptyModifier base = EmptyModifier.a;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             SheetComposables.i(tabs, selectedIndex, onTabSelected, PaddingModifier.m(PaddingModifier.k(base, 16.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 0.0f, 13), false, composer, 3456);
             Chain contentModifier = PaddingModifier.k(base, 16.0f, 0.0f, 2);
             LayoutPolicy contentPolicy = ContextCache.rememberContext(new SpacedArrangement(16.0f, true, new Checks(1)), IoDispatcher.v, composer, 6);

@@ -175,7 +175,7 @@ public abstract class BrowserPageScreens {
             // the slot where showGoBackButton keeps its own function0, and masking with 896 keeps
             // only that slot. The added 48 fills the modifier slot, so showGoBackButton's (i & 48)
             // == 0 test fails and the callee skips its own changed check on the modifier.
-            showGoBackButton(dirty << 3 & 896 | 48, function0, composer, PaddingModifier.paddingValues(ModifierCompanion.INSTANCE, 0.0f, 10.0f, 0.0f, 0.0f, 13), goBack);
+            showGoBackButton(dirty << 3 & 896 | 48, function0, composer, PaddingModifier.paddingValues(EmptyModifier.INSTANCE, 0.0f, 10.0f, 0.0f, 0.0f, 13), goBack);
             if (function02 != null) {
                 composer.startReplaceableGroup(1801214275);
                 // function02's bits at 128/256 shifted left by 6 land at 8192/16384, the function0
@@ -277,7 +277,7 @@ public abstract class BrowserPageScreens {
                     description = LocalSerialErrors.rememberLambda(-1264325764, new ComposeSwitchLambda(str, 23), composer);
                 }
                 composer.endGroup(false);
-                Modifier2 testTag = ModifierChain.testTag(ModifierCompanion.INSTANCE, "download-failed");
+                Modifier2 testTag = ModifierChain.testTag(EmptyModifier.INSTANCE, "download-failed");
                 Object rememberedValue4 = composer.rememberedValue();
                 if (rememberedValue4 == empty) {
                     // Remembered only on the first composition, because cacheStore2 is itself
@@ -445,7 +445,7 @@ public abstract class BrowserPageScreens {
             ComposerSetter.init(initSlot, composer);
             SetterSlot setterSlot4 = DefaultSettings.defaultOffset;
             ComposerSetter.set(setterSlot4, composer, materialized);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             // The inner column is capped at 520 wide so the text stays readable on wide screens,
             // with 32 of horizontal padding on each side.
             Modifier2 columnModifier = PaddingModifier.paddingAround(SizeModifiersKt.sizeInRange(modifierCompanion, 0.0f, 520.0f, 1), 32.0f, 0.0f, 2);
@@ -619,7 +619,7 @@ public abstract class BrowserPageScreens {
                 z = true;
             }
             composer.endDefaults();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             // The 44-square size is combined with either the click handler or label-only
             // semantics, so the button's size stays the same in both states.
             Modifier2 sizeModifier = SizeModifiersKt.size(modifierCompanion, 44.0f);
@@ -730,7 +730,7 @@ public abstract class BrowserPageScreens {
             ComposerSetter.init(initSlot, composer);
             SetterSlot setterSlot4 = DefaultSettings.defaultOffset;
             ComposerSetter.set(setterSlot4, composer, materialized);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             // The column is capped at 520 wide, with 32 of horizontal and 48 of vertical padding,
             // and 16 between children.
             Modifier2 columnModifier = PaddingModifier.paddingSymmetric(SizeModifiersKt.sizeInRange(modifierCompanion, 0.0f, 520.0f, 1), 32.0f, 48.0f);
@@ -1291,7 +1291,7 @@ public abstract class BrowserPageScreens {
             composer.endDefaults();
             // The label gets the click handler and semantics first, then the size constraint of
             // 48, then 12 of horizontal padding around the whole thing.
-            Modifier2 buttonModifier = PaddingModifier.paddingAround(clickableText(SizeModifiersKt.fixedSize(ModifierCompanion.INSTANCE, 48.0f, 0.0f, 2), str, function0), 12.0f, 0.0f, 2);
+            Modifier2 buttonModifier = PaddingModifier.paddingAround(clickableText(SizeModifiersKt.fixedSize(EmptyModifier.INSTANCE, 48.0f, 0.0f, 2), str, function0), 12.0f, 0.0f, 2);
             LayoutPolicy boxPolicy = BoxAlignment.of(AgentActions.center, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();

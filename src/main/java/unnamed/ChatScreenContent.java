@@ -71,7 +71,7 @@ public final class ChatScreenContent implements ThreeArgFunction {
                     // and from whether bits 0 and 4 together equal 16. Otherwise the whole group
                     // is skipped.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        EmptyModifier modifier = EmptyModifier.instance;
+                        EmptyModifier modifier = EmptyModifier.INSTANCE;
                         // The background fills the full width and is coloured from
                         // ThemeLocals.rowBackground in the given shape.
                         UiModifier background = Backgrounds.background(SizeModifiersKt.fillWidth, ThemeLocals.rowBackground(composer), shape);

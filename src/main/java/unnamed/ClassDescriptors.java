@@ -152,9 +152,9 @@ public abstract class ClassDescriptors {
                 i7 = i6 & ~0x71c00;
                 shape2 = shape;
             } else {
-                // An omitted modifier becomes ModifierCompanion.INSTANCE, and z stays true unless
+                // An omitted modifier becomes EmptyModifier.INSTANCE, and z stays true unless
                 // the caller supplied it.
-                modifier2 = i4 != 0 ? ModifierCompanion.INSTANCE : modifier2;
+                modifier2 = i4 != 0 ? EmptyModifier.INSTANCE : modifier2;
                 if (i5 == 0) {
                     z2 = z;
                 }
@@ -319,7 +319,7 @@ public abstract class ClassDescriptors {
             if (i4 != 0) {
                 str2 = null;
             }
-            Modifier2 modifier = ModifierChain.testTag(SizeModifiers.heightIn(ModifierCompanion.INSTANCE, 48.0F, 0.0F, 2), aiMode instanceof CloudModel ? "model-row-cloud" : "model-row-on-device");
+            Modifier2 modifier = ModifierChain.testTag(SizeModifiers.heightIn(EmptyModifier.INSTANCE, 48.0F, 0.0F, 2), aiMode instanceof CloudModel ? "model-row-cloud" : "model-row-on-device");
             // The label slot receives aiMode and str and the trailing slot receives z; i5 >> 9 &
             // 0x70 moves function0's slot from bits 13 to 15 into bits 4 to 6 for MenuItems.item.
             MenuItems.item(SerialErrors.rememberSlot(-1974592396, new ComposeLambdaDispatch(18, aiMode, str2), composer), function0, modifier, SerialErrors.rememberSlot(898296951, new TwoArgFunction2(1, z), composer), null, true, null,
@@ -340,7 +340,7 @@ public abstract class ClassDescriptors {
      * omitted.
      */
     public static final void modelPicker(Modifier2 modifier, Function0 onTap, PickerSurface surface, boolean z, Function0 function0, Composer composer, int i2, int i3) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
         OnDeviceModel onDeviceModel = OnDeviceModel.INSTANCE;
         EmptyMarker emptyMarker2 = ComposerCompanion.EMPTY;
         composer.startRestartGroup(-405712249);

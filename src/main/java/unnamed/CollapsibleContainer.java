@@ -106,7 +106,7 @@ public final class CollapsibleContainer {
             // The expanded renderer gets the derived value and the collapsed one gets this
             // negation, so exactly one of the two receives true.
             boolean isCollapsed = !(Boolean) collapsedState.getValue();
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier2 bodyModifier;
             // A visible styleSet adds vertical scrolling driven by spec, while a null or hidden
             // one keeps the bare modifier. Each branch opens its own replaceable group with a

@@ -67,7 +67,7 @@ public final class ComposableLambda implements TwoArgFunction {
     public final Object invoke(Object p0, Object p1) {
         int kind = this.kind;
         // Serves as the base modifier chain in cases 23 and 27.
-        EmptyChain emptyChain = EmptyChain.INSTANCE;
+        EmptyModifier emptyChain = EmptyModifier.INSTANCE;
         // Stays null unless case 25 assigns it. The Unreachable.fail paths in case 25 return it
         // unchanged, so they return null if that call comes back.
         String description = null;

@@ -64,7 +64,7 @@ public final class ComposeLambda10 implements Function2 {
                 // Otherwise the else branch skips to the group end and keeps what was emitted
                 // before.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
                     FillElement fillWidth = SizeModifiers.FILL_MAX_WIDTH;
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     // Row that places its children with 8 units of spacing between them and

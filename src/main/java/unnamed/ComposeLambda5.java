@@ -123,7 +123,7 @@ public final class ComposeLambda5 implements TwoArgFunction {
                FieldLayoutPolicy policy = new FieldLayoutPolicy(state, onTextLayout, layoutSource, finder, density, this.changedFlags);
                int keyHash = Long.hashCode(composer.T);
                LocalValues locals = composer.m();
-               Chain modifier = ComposeModifiers.materialize(composer, EmptyChain.INSTANCE);
+               Chain modifier = ComposeModifiers.materialize(composer, EmptyModifier.INSTANCE);
                NodeFactory factory = UiNodeOps.factory;
                // Emits one layout node: when S is set the node is made with factory through l,
                // otherwise o0 runs; then the policy, locals, key hash, attach hook and modifier

@@ -40,7 +40,7 @@ public final class ComposeLambda9 implements kz1 {
 	public final Object invoke(Object first, Object second, Object third) {
 		int tag = this.tag;
 		int two = 2;
-		ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+		EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
 		// Sentinel compared with each composer.Q() result. A match means nothing is stored yet, so
 		// the body builds the object and hands it to composer.l0.
 		NakaHelpers nakaHelpers = vt0.a;

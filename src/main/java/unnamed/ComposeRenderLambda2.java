@@ -48,7 +48,7 @@ public final class ComposeRenderLambda2 implements jz1 {
     public final Object invoke(Object composerObject, Object changedObject) {
         int variant = this.$primary;
         // Shared base modifier; cases 2 and 7 start their padding and size chains from it.
-        ModifierCompanion modifier = ModifierCompanion.a;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         boolean enabled = this.enabled;
         // Compared with the value read from composer.Q before each callback; a match forces the
         // callback to be built and passed to l0 even when no tracked input check is true.
@@ -257,7 +257,7 @@ public final class ComposeRenderLambda2 implements jz1 {
                     // assigns groupsState the same suggestions source so the bottom bar can reread
                     // it after the column has been closed.
                     List suggested = (List) suggestions.getValue();
-                    ModifierCompanion companion = ModifierCompanion.a;
+                    EmptyModifier companion = EmptyModifier.INSTANCE;
                     StateSource groupsState;
                     if (suggested == null) {
                         // Still computing suggestions: show a spinner with a short note.

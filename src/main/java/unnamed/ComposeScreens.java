@@ -104,7 +104,7 @@ public final class ComposeScreens implements Function3 {
                     // Emits a full-width box with vertical padding, a fixed height and a
                     // background in iconSpec.color with the default shape, so a recolour only
                     // shows after iconSpec changes.
-                    BoxAlignment.box(OffsetModifier.applyModifier(SizeModifiers.height(PaddingModifier.padding(ModifierCompanion.INSTANCE, 0.0f, Dimens.VERTICAL_PADDING, 1).then(SizeModifiers.fillWidth), Dimens.HEIGHT), iconSpec.color, DefaultShapes.DEFAULT), composer, 0);
+                    BoxAlignment.box(OffsetModifier.applyModifier(SizeModifiers.height(PaddingModifier.padding(EmptyModifier.INSTANCE, 0.0f, Dimens.VERTICAL_PADDING, 1).then(SizeModifiers.fillWidth), Dimens.HEIGHT), iconSpec.color, DefaultShapes.DEFAULT), composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -115,7 +115,7 @@ public final class ComposeScreens implements Function3 {
                 if (!loadingComposer.shouldExecute((loadingChanged & 17) != 16, loadingChanged & 1)) {
                     loadingComposer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    EmptyModifier companion = EmptyModifier.INSTANCE;
                     // The row modifier is built inside-out: full width, then a raised-panel
                     // background with 12-radius corners, then 16 padding on all sides, so the
                     // padding sits inside the coloured area.
@@ -498,7 +498,7 @@ public final class ComposeScreens implements Function3 {
                 if (composer8.shouldExecute((changed8 & 17) != 16, changed8 & 1)) {
                     // The footnote's padding is combined with insets taken from ThemeProvider, so
                     // the text stays clear of areas covered by the theme's insets.
-                    TextComposable.text(StringResources.stringResource("Deleting a chat removes it from this device. Requests sent to Naka Cloud AI are kept as the privacy policy says.", new Object[0], composer8), Modifiers2.withInsets(PaddingModifier.paddingSymmetric(ModifierCompanion.INSTANCE, 20.0f, 14.0f), ThemeProvider.of(composer8).value), ((ResourceLimits) composer8.consume(ThemeDefaults2.LocalLightColors)).getLimit(ColorRole.Ink3), 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.styleOfSize(12.5f), composer8, 0, 0, 131064);
+                    TextComposable.text(StringResources.stringResource("Deleting a chat removes it from this device. Requests sent to Naka Cloud AI are kept as the privacy policy says.", new Object[0], composer8), Modifiers2.withInsets(PaddingModifier.paddingSymmetric(EmptyModifier.INSTANCE, 20.0f, 14.0f), ThemeProvider.of(composer8).value), ((ResourceLimits) composer8.consume(ThemeDefaults2.LocalLightColors)).getLimit(ColorRole.Ink3), 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.styleOfSize(12.5f), composer8, 0, 0, 131064);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -612,7 +612,7 @@ public final class ComposeScreens implements Function3 {
                     TextStyleSpec sitesStyle = TextStyles.styleOfSize(13.0f);
                     ProvidedValue providedValue2 = ThemeDefaults2.LocalLightColors;
                     long ink3Color = ((ResourceLimits) composer16.consume(providedValue2)).getLimit(ColorRole.Ink3);
-                    Modifier2 modifierHeaderPadding = PaddingModifier.paddingEdges(ModifierCompanion.INSTANCE, 16.0f, 26.0f, 0.0f, 8.0f, 4);
+                    Modifier2 modifierHeaderPadding = PaddingModifier.paddingEdges(EmptyModifier.INSTANCE, 16.0f, 26.0f, 0.0f, 8.0f, 4);
                     Object rememberedTransform2 = composer16.rememberedValue();
                     // The click transform is created once, with the remember pattern, and reused
                     // on later passes.

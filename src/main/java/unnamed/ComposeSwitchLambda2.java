@@ -405,7 +405,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                         materializer11.updateRememberedValue(rememberedValue8);
                     }
                     Thunk action = (Thunk) rememberedValue8;
-                    Chain navigate = SizeModifiersKt.paddingAll(ModifierCompanion.INSTANCE, 48.0f);
+                    Chain navigate = SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, 48.0f);
                     boolean changed4 = materializer11.changed(tabTitle);
                     Object rememberedValue9 = materializer11.rememberedValue();
                     if (changed4 || rememberedValue9 == createCache5) {
@@ -614,7 +614,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                         materializer15.updateRememberedValue(rememberedValue17);
                     }
                     BadgeState discountCalculator = (BadgeState) rememberedValue17;
-                    ModifierCompanion companion6 = ModifierCompanion.INSTANCE;
+                    EmptyModifier companion6 = EmptyModifier.INSTANCE;
                     MeasurePolicy2 progressLabel = BoxAlignment.createAlignment(IoDispatcher.alignmentCenter, false);
                     int node4 = Long.hashCode(materializer15.compoundKeyHash);
                     ConfigKey blocking = materializer15.currentCompositeKeyHash();

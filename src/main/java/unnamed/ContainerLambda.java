@@ -26,7 +26,7 @@ public final class ContainerLambda implements TwoArgFunction {
         int changed = ((Number) changedArg).intValue();
         // Bit 0 and whether the low two bits equal 2 decide if the composer may skip this body.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Chain tagged = ModifierTags.testTag(ModifierCompanion.INSTANCE, "Container");
+            Chain tagged = ModifierTags.testTag(EmptyModifier.INSTANCE, "Container");
             // A property reference to source's value getter, handed to the DispatchLambda6
             // callback together with modifier and the shared value holder.
             ReflectedPropertyReference valueRef = new ReflectedPropertyReference(this.source, SettableValue.class, "value", "getValue()Ljava/lang/Object;", 0);

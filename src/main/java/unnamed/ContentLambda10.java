@@ -44,7 +44,7 @@ public final class ContentLambda10 implements TwoArgFunction {
         // The low bits of changed decide whether this group runs; when it does not, the whole
         // group is skipped so the composition stays in step.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Chain base = this.modifier.then(EmptyChain.INSTANCE);
+            Chain base = this.modifier.then(EmptyModifier.INSTANCE);
             long resolvedColor = ColorUtils.resolveColor(this.color, this.alpha, composer);
             // The current density converts the 0 dp size handed to the style.
             float px = ((DensityScope) composer.consume(CompositionLocals.density)).dpToPx(0.0F);

@@ -157,7 +157,7 @@ public final class ConversationContent implements BiCallback {
             NodeSetter setModifier = DefaultSettings.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, rootMaterialized);
             AgentTabRef sheetState = this.$sheetState;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
             if (showSheetAsOverlay) {
                 // The top panel sits in a Box whose size callback feeds headerHeight;
                 // endGroup(true) closes that box, and the endGroup(false) after the if closes

@@ -67,7 +67,7 @@ public abstract class IndicatorKt {
             if (useDefault != 0) {
                 // Bit 1 of defaults marks the modifier as omitted, so the empty modifier is used
                 // in its place.
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = EmptyModifier.INSTANCE;
             }
             Chain sized = RandomKt.paddingSymmetric(modifier, IndicatorKt.circleRadius, 25.0F);
             // The tint comes from the content colour in effect where this is composed, so a

@@ -178,7 +178,7 @@ public abstract class KeepLoginPrompts {
             // below. It receives the prompt, profile, manager and tab.
             ComposableContent composableLambda2 = ComposableLambdas.rememberContent(1476943752, new PromptLambdas(prompt, profile, tabManager, tab, 13), composer);
 
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
 
             // Width is capped at 520 and padding of 16, 0, 16 and 12 is applied before the
             // backgrounds, so that padding lies outside the painted card.

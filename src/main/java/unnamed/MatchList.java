@@ -34,7 +34,7 @@ public abstract class MatchList {
      * Checks that title and content are non-null, then renders a PaddedBox around a ContentLambda3
      * built from both. The mask adds 4 or 2 per argument from composer.changed and always sets 48.
      * The restart lambda re-invokes Section with the same title, content and flags, passing
-     * ModifierCompanion.INSTANCE after a run or the received modifier after a skip.
+     * EmptyModifier.INSTANCE after a run or the received modifier after a skip.
      */
     public static final void Section(final MatchListState title, Chain modifier, final Thunk content, Composer composer, final int i) {
         title.getClass();
@@ -43,7 +43,7 @@ public abstract class MatchList {
         final int i3 = i | (composer.changed(title) ? 4 : 2) | 48 | (composer.changed(content) ? 256 : 128);
         if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             ComposeButton.PaddedBox(0.0f, TabSidebarUi.rememberLambda(1516365444, new ContentLambda3(4, title, content), composer), composer, 390, 2);
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = EmptyModifier.INSTANCE;
         } else {
             composer.skipToGroupEnd();
         }
@@ -69,7 +69,7 @@ public abstract class MatchList {
             ColumnPolicy startAlignedHorizontalFlowLayout = ContextCache.rememberContext(new SpacedArrangement(6.0f, true, new Checks(1)), alignment, composer, 6);
             int i4 = Long.hashCode(composer.compoundKeyHash);
             ConfigKey density = composer.currentLocals();
-            Chain resolved = AgentScreenKt.resolveLocalModifierGroup(composer, ModifierCompanion.INSTANCE);
+            Chain resolved = AgentScreenKt.resolveLocalModifierGroup(composer, EmptyModifier.INSTANCE);
             UiMetrics.DEFAULT_INSTANCE.getClass();
             CompositionKey compositionKey = DefaultSettings.defaultMode;
             composer.startReusableNode();

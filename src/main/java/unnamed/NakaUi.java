@@ -146,7 +146,7 @@ public abstract class NakaUi {
                 remembered = value;
             }
             OneArgLambda layerBlock = (OneArgLambda) remembered;
-            Chain chain2 = Modifiers.composed(EmptyChain.INSTANCE, layerBlock);
+            Chain chain2 = Modifiers.composed(EmptyModifier.INSTANCE, layerBlock);
             ContentSlot contentAlignment2 = TabSidebarUi.rememberComposableLambda(-1463404422, new ContentLambda(chain, onDismiss, contentAlignment), $composer);
             int i = $dirty2;
             // The shifts move this method's dirty groups into the callee's parameter positions,

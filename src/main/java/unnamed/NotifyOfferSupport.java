@@ -40,9 +40,9 @@ public abstract class NotifyOfferSupport {
         // callback still receives them.
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             composer.startDefaults();
-            Chain emptyChain = EmptyChain.INSTANCE;
+            Chain emptyChain = EmptyModifier.INSTANCE;
             // The passed chain and gate are kept only when bit 0 of i is set and the composer's
-            // defaults are still valid. Otherwise the chain falls back to EmptyChain and the gate
+            // defaults are still valid. Otherwise the chain falls back to EmptyModifier and the gate
             // to the current value of NotificationOfferGate.channel.
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -144,7 +144,7 @@ public abstract class NotifyOfferSupport {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Thunk iconAction = (Thunk) rememberedValue2;
-            // The icon button is sized from EmptyChain, so the caller's modifier never reaches it.
+            // The icon button is sized from EmptyModifier, so the caller's modifier never reaches it.
             // Its content is a remembered slot built from scope2.
             IconButtons.iconButton(iconAction, SizeModifiersKt.requiredSize(emptyChain, 48.0f, 0.0f, 2), false, null, null, null, TabSidebarUi.rememberSlot(-1835098640, new ScopedContent(scope2, 15), composer), composer, 805306416, 508);
             String s = FlowCollectAction.getString("Allow", new Object[0], composer);

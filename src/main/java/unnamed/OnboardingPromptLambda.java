@@ -164,7 +164,7 @@ public final class OnboardingPromptLambda implements Invokable {
 							bottomPadding = 16.0F;
 						}
 
-						EmptyChain base = EmptyChain.INSTANCE;
+						EmptyModifier base = EmptyModifier.INSTANCE;
 						Chain sizing;
 						if (this.enabled && ((Number) height.getValue()).floatValue() != 0.0F) {
 							AnchorBounds shields = (AnchorBounds) AnchorRegistry.anchors.get(AnchorId.SHIELDS);

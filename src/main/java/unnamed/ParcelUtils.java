@@ -417,7 +417,7 @@ public abstract class ParcelUtils {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0f, true, new LayoutSupport(1)), Alignments.columnAlignment, composer, 6);
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.instance);
+            UiModifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             NodeFactory factory = NodeOps.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -521,7 +521,7 @@ public abstract class ParcelUtils {
             // Any kind other than DOC is treated as a spreadsheet, which picks the "tablecells"
             // icon, the sheet title and the sheet progress text.
             boolean isDoc = session.kind() == DocumentKind.DOC;
-            EmptyModifier companion = EmptyModifier.instance;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             // The outer column gets 16 units of horizontal padding, then 16 on all sides, and its
             // children are spaced 10 apart.
             UiModifier columnModifier = Paddings.all(ComposerModifiers.withComposer(composer, Paddings.symmetric(companion, 16.0f, 0.0f, 2).then(ModifierElements.defaultElement)), 16.0f);

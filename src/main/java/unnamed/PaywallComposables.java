@@ -28,7 +28,7 @@ public abstract class PaywallComposables {
             TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
             TextStyleSpec style = TextStyleSpec.copy(Typography.sized(12.0F), 0L, 0L, null, null, null, 0L, 0, 0, 0L, null, 16773119);
             long color = ThemeDefaults.linkText;
-            UiModifier minHeight = SizeModifiers.heightIn(ModifierCompanion.INSTANCE, 36.0F, 0.0F, 2);
+            UiModifier minHeight = SizeModifiers.heightIn(EmptyModifier.INSTANCE, 36.0F, 0.0F, 2);
             Object remembered = $composer.rememberedValue();
             TextComposable.text(title, Paddings.symmetric(Clickables.clickable(minHeight,
                     (InteractionSource) (remembered == Composition.EMPTY ? StringConcat.newInteractionSource($composer) : remembered),
@@ -47,7 +47,7 @@ public abstract class PaywallComposables {
         $composer.startRestartGroup(794268419);
         int $dirty = $changed | ($composer.changed(inclusion) ? 4 : 2);
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            UiModifier modifier = SizeModifiers.height(SizeModifiers.width(ModifierCompanion.INSTANCE, ThemeDefaults.columnWidth), 20.0F);
+            UiModifier modifier = SizeModifiers.height(SizeModifiers.width(EmptyModifier.INSTANCE, ThemeDefaults.columnWidth), 20.0F);
             MeasurePolicy policy = BoxLayout.measurePolicy(AgentActions.CENTER, false);
             int keyHash = Long.hashCode($composer.compositeKeyHash);
             Density locals = $composer.currentCompositionLocalMap();
@@ -106,7 +106,7 @@ public abstract class PaywallComposables {
                 | ($composer.changed(actionColor) ? 16384 : 8192) | ($composer.changed(dismissColor) ? 131072 : 65536);
         if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             float endPadding = dismissButton == null ? 8.0F : 0.0F;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             UiModifier modifier = Paddings.sides(companion, 16.0F, 0.0F, endPadding, 0.0F, 10);
             Object remembered = $composer.rememberedValue();
             if (remembered == Composition.EMPTY) {
@@ -304,7 +304,7 @@ public abstract class PaywallComposables {
             ComposerSetter.set(setModifier, $composer, materialized);
             float maxWidth = ThemeDefaults.maxContentWidth;
             UiModifier columnModifier = Paddings.symmetric(
-                    SizeModifiers.widthIn(ModifierCompanion.INSTANCE, 0.0F, maxWidth, 1).then(fillWidth), 20.0F, 0.0F, 2);
+                    SizeModifiers.widthIn(EmptyModifier.INSTANCE, 0.0F, maxWidth, 1).then(fillWidth), 20.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ContextCache.rememberContext(FontHelpers.TOP, AgentActions.START, $composer, 0);
             int columnKeyHash = Long.hashCode($composer.compositeKeyHash);
             Density columnLocals = $composer.currentCompositionLocalMap();
@@ -390,7 +390,7 @@ public abstract class PaywallComposables {
                 if (autoLaunchDefault != 0) {
                     autoLaunch = false;
                 }
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = EmptyModifier.INSTANCE;
             }
             $composer.endDefaults();
             Object periodSlot = $composer.rememberedValue();
@@ -666,7 +666,7 @@ public abstract class PaywallComposables {
             TextStyleSpec freeStyle = Typography.sizedWeighted(12.0F, PresetFilters.medium);
             long freeColor = ThemeDefaults.secondaryText;
             float columnWidth = ThemeDefaults.columnWidth;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             TextComposable.text(freeLabel, SizeModifiers.width(companion, columnWidth), freeColor, 0L, null, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 0, freeStyle, $composer, 432, 0, 130040);
             String proLabel = TextReplace.replace("Naka Cloud AI", "Naka ", "");
@@ -797,7 +797,7 @@ public abstract class PaywallComposables {
                     $composer, 54);
             int rowKeyHash = Long.hashCode($composer.compositeKeyHash);
             Density rowLocals = $composer.currentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, companion);
             $composer.startNode();
             if ($composer.inserting) {
@@ -1002,7 +1002,7 @@ public abstract class PaywallComposables {
             StringConcat.applyKeyHash(heroBoxKeyHash, $composer, setKeyHash, $composer, initCheck);
             ComposerSetter.set(setModifier, $composer, heroBoxMaterialized);
             float maxWidth = ThemeDefaults.maxContentWidth;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             UiModifier heroModifier = Paddings.sides(Paddings.symmetric(
                     SizeModifiers.widthIn(companion, 0.0F, maxWidth, 1).then(fillWidth), 18.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     20.0F, 7);
@@ -1327,7 +1327,7 @@ public abstract class PaywallComposables {
                 actionColor = ColorTokens.resolve(actionToken, $composer);
                 actionContentColor = ColorTokens.resolve(actionToken, $composer);
                 dismissColor = ColorTokens.resolve(SnackbarTokens.dismissColor, $composer);
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = EmptyModifier.INSTANCE;
                 $dirtyMasked = $dirty & 0xf00003ff;
             }
             $composer.endDefaults();
@@ -1405,7 +1405,7 @@ public abstract class PaywallComposables {
         int $dirty3 = $dirty2 | ($composer.changedInstance(onClick) ? 16384 : 8192);
         if ($composer.shouldExecute(($dirty3 & 0x2493) != 9362, $dirty3 & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = EmptyModifier.INSTANCE;
             }
             if (enabledDefault != 0) {
                 enabled = true;

@@ -52,7 +52,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 it.updateRememberedValue(w);
             }
             Function1 properties = (Function1) w;
-            Modifier2 modifierOf = ModifierHelper.modifierOf(ModifierCompanion.INSTANCE, false, properties);
+            Modifier2 modifierOf = ModifierHelper.modifierOf(EmptyModifier.INSTANCE, false, properties);
             ScreenDefaults screenDefaults = ScreenDefaults.INSTANCE;
             DecaySpec decaySpec = IconUtils.createSpec();
             EffectsSpec effectsSpec = MotionTokens.specFor(EffectsPreset.DefaultEffects, it);

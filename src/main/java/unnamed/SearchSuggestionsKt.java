@@ -37,7 +37,7 @@ public abstract class SearchSuggestionsKt {
         // The second argument is false only when i & 3 equals 2; if the body is not run, the whole
         // group is skipped.
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
-            Modifier paddingAll = SizeModifiersKt.paddingAll(ModifierCompanion.INSTANCE, 40.0f);
+            Modifier paddingAll = SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, 40.0f);
             Alignment alignment = BoxAlignment.measurePolicy(IoDispatcher.START, false);
             // The hash of the composer's sessionId is written into the node below under
             // defaultShadow.
@@ -91,7 +91,7 @@ public abstract class SearchSuggestionsKt {
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             TextStyle style = ((ComposeTextView) composerImpl.consume(LocalStyles.LOCAL)).style;
             long iconColor = ((ThemeColors) composerImpl.consume(LocalColors.LOCAL)).iconColor;
-            Modifier paddingValues = PaddingModifier.paddingValues(ModifierCompanion.INSTANCE, 16.0f, 16.0f, 16.0f, 4.0f);
+            Modifier paddingValues = PaddingModifier.paddingValues(EmptyModifier.INSTANCE, 16.0f, 16.0f, 16.0f, 4.0f);
             Object rememberedValue = composerImpl.rememberedValue();
             // DefaultConfig2.DEFAULT marks an empty remembered slot, so Task2(15) is built on the
             // first pass only and reused afterwards.
@@ -148,7 +148,7 @@ public abstract class SearchSuggestionsKt {
             ContentSlot remember = LayoutSlots.composableLambda(1806649571, new SuggestionsBlock(addressBarController, z, twoArgFunction, function1, function12), composerImpl);
             boolean isDark = ((ThemeMode) composerImpl.consume(Defaults4.DEFAULT_SPEC)).isDark();
             HelperType helperType = HttpUtil.HELPER;
-            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier companion = EmptyModifier.INSTANCE;
             // Dark theme: a full-size scrim with the panel as a floating card inside it. The light
             // layout follows after this block.
             if (isDark) {
@@ -452,7 +452,7 @@ public abstract class SearchSuggestionsKt {
                 d = PaintConverter.colors(j, 0L, 0L, composerImpl, 510);
                 composerImpl.endGroup(false);
             }
-            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier companion = EmptyModifier.INSTANCE;
             // The top hit is inset by 8 and 4 and clipped to a shape rounded by 28. Every row is
             // clickable with clickLabel and thunk2, and gets a test tag only when testTag is
             // non-null.

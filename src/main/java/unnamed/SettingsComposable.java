@@ -31,10 +31,10 @@ public final class SettingsComposable implements Thunk2 {
                 // The body runs only when shouldExecute accepts bit 0 together with whether the
                 // low two bits differ from 2. Otherwise the group is skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    // The chain is built inside out from ModifierCompanion.EMPTY. paddingEnd and
+                    // The chain is built inside out from EmptyModifier.INSTANCE. paddingEnd and
                     // heightIn each get 48, background gets Spacings.of(12), and
                     // ClipModifiers.fill receives this.action.
-                    Chain base = ClipModifiers.fill(BoxModifiers.background(SizeModifiersKt.heightIn(SizeModifiersKt.paddingEnd(ModifierCompanion.EMPTY, 48.0f, 0.0f, 2), 48.0f, 0.0f, 2), Spacings.of(12.0f)), false, null, new OpenModifier(0), this.action, 11);
+                    Chain base = ClipModifiers.fill(BoxModifiers.background(SizeModifiersKt.heightIn(SizeModifiersKt.paddingEnd(EmptyModifier.INSTANCE, 48.0f, 0.0f, 2), 48.0f, 0.0f, 2), Spacings.of(12.0f)), false, null, new OpenModifier(0), this.action, 11);
                     // The chain is wrapped again with 4 and then tagged with the fixed string.
                     Chain c = TagModifiers.tag(ModifierDefaults.wrap(base, 4.0f, 0.0f, 2), "profile-switch-back");
                     Alignment m = BoxAlignment.policy(AlignmentConstants.DEFAULT, false);

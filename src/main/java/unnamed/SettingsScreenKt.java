@@ -80,7 +80,7 @@ public abstract class SettingsScreenKt {
             // the test tag "settings-row-skills", so UI tests can find it.
             SettingsComponentsKt.renderItemList(ListFactory.singleItemList(
                     new ListRow("square.grid.2x2", skillsTitle, null, null, null, null, null, false, null, openSkills, 1020)),
-                    ModifierChain.testTag(PaddingModifier.paddingValues(ModifierCompanion.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13), "settings-row-skills"),
+                    ModifierChain.testTag(PaddingModifier.paddingValues(EmptyModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13), "settings-row-skills"),
                     null, composer, 56, 4);
         } else {
             // Tells the runtime to keep the previous output for this group when nothing relevant
@@ -603,7 +603,7 @@ public abstract class SettingsScreenKt {
             ListRow debugIdRow = new ListRow("number", debugIdTitle, null, debugIdLabel, null, null, null, false, debugIdCaption, copyDebugId, 500);
             String onLabel = StringResources.stringResource("On", new Object[0], composer);
             String offLabel = StringResources.stringResource("Off", new Object[0], composer);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             // Tags the analytics row for UI tests and attaches a size-change callback built from
             // the localized On/Off labels and the analytics enabled state.
             Modifier analyticsTagged = ModifierChain.testTag(modifierCompanion, "usage-analytics");
@@ -999,7 +999,7 @@ public abstract class SettingsScreenKt {
             ScrollConnection connection = scrollBehavior.nestedScrollConnection();
             // The behaviour's connection turns the content's scrolling into top bar collapse. The
             // content must apply this modifier to its scrolling container for that to work.
-            Modifier scrolled = SurfaceController.nestedScroll(ModifierCompanion.INSTANCE, connection, null);
+            Modifier scrolled = SurfaceController.nestedScroll(EmptyModifier.INSTANCE, connection, null);
             // Shifts the block's bits at 0x70 up into 0x380 and marks the scope slot with 6. For
             // example, a block slot of 16 gives 128 | 6 = 134.
             Integer contentChanged = dirty2 << 3 & 0x380 | 6;

@@ -144,7 +144,7 @@ public final class SettingsScreenLambda implements kz1 {
                 // from 16. When it returns false, the else branch calls skipToGroupEnd and none of
                 // the content below is emitted.
                 if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
                     DeveloperSettingsKt.sectionLabel(0, composer, StringResources.localized("AI gateway", new Object[0], composer));
                     String gatewayLabel = StringResources.localized("Gateway link", new Object[0], composer);
                     TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
@@ -603,7 +603,7 @@ public final class SettingsScreenLambda implements kz1 {
                 EmptyMarker empty3 = Composition.EMPTY;
                 composeScope3.getClass();
                 if (composer3.shouldExecute((i3 & 0x11) != 16, i3 & 1)) {
-                    ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
+                    EmptyModifier modifierCompanion2 = EmptyModifier.INSTANCE;
                     FillModifier fillWidth = SizeModifiersKt.fillWidth;
                     // The paywall content is a column with 8 spacing between children, centered
                     // horizontally and filling the width. It is emitted as a node the same way as

@@ -106,7 +106,7 @@ public final class SlideRingContent implements TwoArgFunction {
             // The background box stacks shadow, fill color and a 1.0-wide border, all on the same
             // rounded shape; it fills the outer box and has no children.
             BoxAlignment.box(IconFactory.border(ThemeTokens.background(ShadowModifiers.shadow(fillMaxSize, widthDp, CornerShapes.rounded(heightDp), 0L, 0L, 28), AppLogsUiKt.color(4278519565L), CornerShapes.rounded(heightDp)), 1.0f, AppLogsUiKt.color(4283060848L), CornerShapes.rounded(heightDp)), composer, 0);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             // The inner box is offset by padding on both axes.
             Chain symmetric = OffsetModifiers.offset(modifierCompanion, this.padding, this.padding);
             // The inner box is sized offsetX*scale by offsetY*scale, with corners of 24*scale; for

@@ -99,7 +99,7 @@ public final class StatusBarContent implements Function3 {
                     Integer keyboardOptions2 = slideMotion.captionColor;
                     // The same f3 reserved above is applied as vertical padding around the
                     // caption.
-                    Modifier2 modifier6 = SizeModifiersKt.paddingVertical(ModifierCompanion.INSTANCE, f3);
+                    Modifier2 modifier6 = SizeModifiersKt.paddingVertical(EmptyModifier.INSTANCE, f3);
                     AlphaBlend.DrawCaptionContent(this.slide, keyboardOptions2, showOriginalShot, modifier6, false, composer2, 0, 16);
                 } else {
                     composer2.startReplaceableGroup(1865991956);

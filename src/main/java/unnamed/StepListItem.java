@@ -64,7 +64,7 @@ public final class StepListItem implements ComposeBlock {
             float f = intValue == 0 ? 12.0f : 0.0f;
             float f2 = intValue == 0 ? 12.0f : 0.0f;
             List<?> list = this.rows;
-            rememberedItem = ThemeDefaults3.withBackground(ModifierCompanion.INSTANCE, PaddingValuesKt.PaddingValues(f, f2, intValue == list.size() - 1 ? 12.0f : 0.0f, intValue == list.size() - 1 ? 12.0f : 0.0f));
+            rememberedItem = ThemeDefaults3.withBackground(EmptyModifier.INSTANCE, PaddingValuesKt.PaddingValues(f, f2, intValue == list.size() - 1 ? 12.0f : 0.0f, intValue == list.size() - 1 ? 12.0f : 0.0f));
             ContextValue contextValue = ContextCache.rememberContext(ContextKeys.CONTEXT_KEY, AgentActions.DEFAULT, composer, 0);
             int hashCode = Long.hashCode(composer.currentKey);
             Density density = composer.currentDensity();

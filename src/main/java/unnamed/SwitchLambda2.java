@@ -69,7 +69,7 @@ public final class SwitchLambda2 extends LambdaBase implements Function2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               ContentLayout.layout(SemanticsModifiers.semantics(ModifierCompanion.INSTANCE, false, (Function1)remembered), (Function2)((CacheStore)this.target).getValue(), composer, 0);
+               ContentLayout.layout(SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, (Function1)remembered), (Function2)((CacheStore)this.target).getValue(), composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -110,7 +110,7 @@ public final class SwitchLambda2 extends LambdaBase implements Function2 {
                // The factory is checked to take three arguments before it is invoked with the
                // companion modifier, the composer and 0.
                SkillComposables.checkArity(3, factory);
-               materialized = TabRuntime.materialize(composer, (Modifier2)factory.invoke(ModifierCompanion.INSTANCE, composer, 0));
+               materialized = TabRuntime.materialize(composer, (Modifier2)factory.invoke(EmptyModifier.INSTANCE, composer, 0));
             } else {
                materialized = element;
             }

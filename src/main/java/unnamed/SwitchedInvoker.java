@@ -169,7 +169,7 @@ public final class SwitchedInvoker implements jz1 {
                     LocalKey localKey = LayoutModifiers.LOCAL;
                     float width = PackedSize.width(size);
                     float height = PackedSize.height(size);
-                    Modifier2 o = LayoutModifiers.size(ModifierCompanion.INSTANCE, width, height);
+                    Modifier2 o = LayoutModifiers.size(EmptyModifier.INSTANCE, width, height);
                     // The measure policy, current hash and locals are read before the node starts,
                     // because the setters below store them on that node.
                     m03 m = BoxAlignment.measurePolicy(SizeModifiers.ALIGNMENT, false);

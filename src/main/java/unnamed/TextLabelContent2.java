@@ -59,7 +59,7 @@ public final class TextLabelContent2 implements Function2 {
             }
 
             Function1 properties = (Function1)remembered;
-            Modifier2 modifier = SemanticsModifiers.semantics(ModifierCompanion.INSTANCE, false, properties);
+            Modifier2 modifier = SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, properties);
             LayoutPolicy policy = BoxAlignment.measurePolicy(IoDispatcher.defaultAlignment, false);
             int keyHash = CompositeKeys.currentHash(boxComposer);
             KeyedValue3 locals = boxComposer.currentCompositionLocalMap();

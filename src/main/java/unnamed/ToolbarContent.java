@@ -214,7 +214,7 @@ public abstract class ToolbarContent {
             // setKeyHash, next to the current locals.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ConfigKey locals = composer.currentLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier2 materialized = ModifierMaterializer.materialize(composer, companion);
             NodeDefaults.INSTANCE.getClass();
             CompositionKey factory = ToolbarNodes.constructor;
@@ -496,7 +496,7 @@ public abstract class ToolbarContent {
             // The effect is keyed on the working flag alone. It restarts each time working flips;
             // a rebuilt lambda with an unchanged key does not relaunch it.
             EffectHelpers.launchedEffect((Lambda2) effectCached, composer, workingKey);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             // Starts the modifier chain with a fixed 48 dp touch area tagged with the coach
             // target; press-scale, click and semantics are layered on top in that order.
             Modifier2 tagged = CoachUi.tagged(SizeModifiers.size(companion, 48.0F), CoachTarget.ASK_NAKA);
@@ -687,7 +687,7 @@ public abstract class ToolbarContent {
             Lambda1 semantics = (Lambda1) semanticsCached;
             // Passes through the visible and onDismiss slots (dirty & 0xe and dirty & 0x70) so
             // ModalSheet can skip its own comparisons.
-            ModalSheet.show(visible, onDismiss, SemanticsHelpers.semanticsOf(ModifierCompanion.INSTANCE, false, semantics), 0L,
+            ModalSheet.show(visible, onDismiss, SemanticsHelpers.semanticsOf(EmptyModifier.INSTANCE, false, semantics), 0L,
                     null, null, ComposableLambdas.create(-1782209744, new Sheet(content, 0), composer), composer,
                     dirty & 0xe | 0x180000 | dirty & 0x70, 56);
         } else {
@@ -765,7 +765,7 @@ public abstract class ToolbarContent {
                 subtitleSlot = ComposableLambdas.create(2077769048, new Label2(subtitle, color, 4), composer);
             }
             composer.endGroup(false);
-            Modifier2 companion = ModifierCompanion.INSTANCE;
+            Modifier2 companion = EmptyModifier.INSTANCE;
             // The width is capped at 320 dp, and a test tag is chained on only when tag is
             // non-null.
             Modifier2 modifier = SizeModifiers.widthIn(companion, 0.0F, 320.0F, 1)
@@ -918,7 +918,7 @@ public abstract class ToolbarContent {
             boolean showReload = !addressBar.isEditing() && tab != null && !editing
                     && (tab.isWebPage() || tab.errorPage != null);
             boolean largeText = ((DensityScope) composer.consume(ThemeDefaults.localDensity)).fontScale() >= 1.5F;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             // The pill's minimum height is 64 dp at a font scale of 1.5 or more and 48 dp
             // otherwise.
             Modifier2 heightModifier = SizeModifiers.heightIn(SizeModifiers.FILL_WIDTH, largeText ? 64.0F : 48.0F, 0.0F, 2);
@@ -1113,7 +1113,7 @@ public abstract class ToolbarContent {
             ItemLayout boxPolicy = BoxContainer.measurePolicy(Defaults4.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ConfigKey locals = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             NodeDefaults.INSTANCE.getClass();
             CompositionKey factory = ToolbarNodes.constructor;
             composer.startNode();
@@ -1283,7 +1283,7 @@ public abstract class ToolbarContent {
             ComposeHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyDefaults);
             ComposerSetter.set(setModifier, composer, columnModifier);
             Icon2 icon = forward ? ArrowIcons.forwardIcon() : IconFactory.backIcon();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             ImageLayerKt.icon(icon, null, SizeModifiers.size(companion, 24.0F), contentColor, composer, 432, 0);
             TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypeScales.localTypeScale)).label;
             TextComposable.text(label, InsetModifiers.paddingWith(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), contentColor, 0L,
@@ -1961,7 +1961,7 @@ public abstract class ToolbarContent {
             } else {
                 enabled = false;
             }
-            Modifier2 modifier = TestTags.withTag(SizeModifiers.size(ModifierCompanion.INSTANCE, 48.0F), "reload-button");
+            Modifier2 modifier = TestTags.withTag(SizeModifiers.size(EmptyModifier.INSTANCE, 48.0F), "reload-button");
             // The click handler captures the loading flag, so it is rebuilt when loading flips or
             // the tab changes; a tap then acts on the current state.
             boolean invalid = composer.changedInstance(tab) | composer.changedBoolean(loading);
@@ -2087,7 +2087,7 @@ public abstract class ToolbarContent {
                 composer.updateRememberedValue(clickCached);
             }
             Lambda0 onClick = (Lambda0) clickCached;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             // The touch area is at least 48 by 48 dp and tagged as the shields coach target;
             // clicking is enabled only when editing is off.
             Modifier2 clickable = Clickable.clickable(CoachUi.tagged(SizeModifiers.widthIn(
@@ -2186,7 +2186,7 @@ public abstract class ToolbarContent {
                 clickCached = new PanelAction(browserState, 28);
                 composer.updateRememberedValue(clickCached);
             }
-            IconButtons.iconButton((Lambda0) clickCached, SizeModifiers.size(ModifierCompanion.INSTANCE, 48.0F), false, null,
+            IconButtons.iconButton((Lambda0) clickCached, SizeModifiers.size(EmptyModifier.INSTANCE, 48.0F), false, null,
                     null, ComposableLambdas.create(1809811245, new Cancel(browserState, 8), composer), composer, 1572912, 60);
         } else {
             composer.skipToGroupEnd();
@@ -2324,7 +2324,7 @@ public abstract class ToolbarContent {
             ComposerSetter.init(applyDefaults, composer);
             NodeSetter setModifier = ToolbarNodes.setModifier;
             ComposerSetter.set(setModifier, composer, materialized);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             // The inner row is 28 dp tall with 16 dp horizontal padding, inside the centre-start
             // outer box.
             Modifier2 rowModifier = InsetModifiers.paddingHorizontal(SizeModifiers.height(companion, 28.0F), 16.0F, 0.0F, 2);

@@ -35,7 +35,7 @@ public final class ToolbarContent2 implements TwoArgFunction {
                         // The menu button gets padding of 48 on all sides, a coach anchor when
                         // CoachUi.applyIfEnabled applies it, and the test tag menu-button. The
                         // callback is passed as its first argument.
-                        IconButtons.iconButton(function0, ModifierChain.testTag(CoachUi.applyIfEnabled(SizeModifiersKt.paddingAll(EmptyModifier.instance, 48.0F), CoachAnchor.MENU), "menu-button"), false, null, null, ToolbarIcons.menuIcon, composer, 1572864, 60);
+                        IconButtons.iconButton(function0, ModifierChain.testTag(CoachUi.applyIfEnabled(SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, 48.0F), CoachAnchor.MENU), "menu-button"), false, null, null, ToolbarIcons.menuIcon, composer, 1572864, 60);
                     } else {
                         composer.skipToGroupEnd();
                     }

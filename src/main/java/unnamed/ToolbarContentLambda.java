@@ -109,7 +109,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                     // Background modifier: 40 of padding on every side, then passed with the
                     // theme's gradient brush and BackgroundShapes.DEFAULT to
                     // ThemeTokens.applyModifier.
-                    Modifier background = ThemeTokens.applyModifier(SizeModifiersKt.paddingAll(ModifierCompanion.INSTANCE, 40.0f), ColorUtils.createGradientBrush(theme), BackgroundShapes.DEFAULT, 4);
+                    Modifier background = ThemeTokens.applyModifier(SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, 40.0f), ColorUtils.createGradientBrush(theme), BackgroundShapes.DEFAULT, 4);
                     MeasurePolicy2 measurePolicy = BoxAlignment.rememberMeasurePolicy(IoDispatcher.CENTER, false);
                     // Long.hashCode folds the 64-bit compound key into an int by XOR-ing its upper
                     // and lower halves. It is boxed below because NodeUpdater.set takes an Object.
@@ -273,7 +273,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     String title = StringResources.stringResource("Settings", new Object[0], composer);
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    EmptyModifier companion = EmptyModifier.INSTANCE;
                     // rememberedValue returns whatever this slot holds. When it is the EMPTY
                     // sentinel, a SemanticsLambda(20) is made and stored, and later passes get
                     // that same instance back instead of a new one.
@@ -346,7 +346,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     // Check icon with no description and 16 of padding on all sides.
-                    ImageLayerKt.drawImage(RoundedIconsKt.getCheckIcon(), null, SizeModifiersKt.paddingAll(ModifierCompanion.INSTANCE, 16.0f), 0L, composer, 48, 8);
+                    ImageLayerKt.drawImage(RoundedIconsKt.getCheckIcon(), null, SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, 16.0f), 0L, composer, 48, 8);
                 }
                 result = Unit.INSTANCE;
                 break;

@@ -46,7 +46,7 @@ public abstract class TraceSupport {
         int iChanged = (c.h(selected) ? 4 : 2) | changed;
 
         // Mask bit 4 marks the modifier as defaulted. In that case bits 384 are forced on, and the
-        // defaults step swaps in EmptyModifier.a.
+        // defaults step swaps in EmptyModifier.INSTANCE.
         int modifierDefault = mask & 4;
         Chain currentModifier;
         if (modifierDefault != 0) {
@@ -67,7 +67,7 @@ public abstract class TraceSupport {
         if (c.T(flags & 1, (flags & 0x12493) != 74898)) {
             c.Y();
 
-            Chain empty = EmptyModifier.a;
+            Chain empty = EmptyModifier.INSTANCE;
 
             // When bit 0 of changed is set and c.C() is false, the defaults step is skipped and
             // the given colors are kept. Otherwise the defaults are filled in.

@@ -44,7 +44,7 @@ public final class TwoArgFunction2 implements Function2 {
                         CharsKt.NamedIcon("checkmark", null, null, 15F, CameraPickerUtils.themeAccentColor(composer2), composer2, 3126, 4);
                     } else {
                         composer2.startReplaceableGroup(-25053612);
-                        PrivateTabsLock.EmptyLayout(composer2, RandomKt.paddingHorizontal(ModifierCompanion.INSTANCE, 18F));
+                        PrivateTabsLock.EmptyLayout(composer2, RandomKt.paddingHorizontal(EmptyModifier.INSTANCE, 18F));
                     }
                     composer2.endReplaceableGroup(false);
                 } else {
@@ -85,7 +85,7 @@ public final class TwoArgFunction2 implements Function2 {
                 if (composer3.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     if (this.flag) {
                         composer3.startReplaceableGroup(-561681182);
-                        ImageLayerKt.drawImage(PathIcons.getSidebarIcon(), null, RandomKt.paddingAll(ModifierCompanion.INSTANCE, CheckIcons.iconTint), 0L, composer3, 48, 8);
+                        ImageLayerKt.drawImage(PathIcons.getSidebarIcon(), null, RandomKt.paddingAll(EmptyModifier.INSTANCE, CheckIcons.iconTint), 0L, composer3, 48, 8);
                     } else {
                         composer3.startReplaceableGroup(-232169615);
                     }
