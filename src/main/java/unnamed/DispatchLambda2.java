@@ -141,7 +141,7 @@ public final class DispatchLambda2 implements TwoArgFunction {
                 // on equal prices the earlier delivery, with a null date counting as Instant.MAX.
                 // Example: with equal prices, an undated listing1 and a dated listing2, MAX >=
                 // date, so the result is false.
-                if (shoppingQuery.preferDate && instant1 != null && instant2 != null && !instant1.equals(instant2)) {
+                if (shoppingQuery.nextEvent && instant1 != null && instant2 != null && !instant1.equals(instant2)) {
                     notBefore = instant1.compareTo(instant2) >= 0;
                 } else if (price1.amount.compareTo(price2.amount) != 0) {
                     notBefore = price1.amount.compareTo(price2.amount) >= 0;

@@ -148,7 +148,7 @@ public abstract class EventSearchUtils {
                         }
                     }
                 }
-                DatedPhrase datedPhrase = shoppingQuery.datedPhrase;
+                DatedPhrase datedPhrase = shoppingQuery.date;
                 TimeBounds timeBoundsA = datedPhrase != null ? datedPhrase.bounds() : null;
                 boolean outOfRange = false;
                 // A group is dropped only when the query has time bounds and the date parsed. The

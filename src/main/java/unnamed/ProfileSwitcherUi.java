@@ -65,7 +65,7 @@ public abstract class ProfileSwitcherUi {
          // The effect is launched with the boxed clamped index as its key, tying it to the index
          // rather than to the raw fractional position.
          DelayFactory.launch((TwoArgFunction) effect, composer, selectedKey);
-         ProfileItem selected = (ProfileItem) profiles.get(selectedIndex);
+         ProfileChoice selected = (ProfileChoice) profiles.get(selectedIndex);
          ThemeColors colors = (ThemeColors) composer.k(TabColorsLocal.local);
          TextStyles textStyles = (TextStyles) composer.k(TextStylesLocal.local);
          FillModifier fillWidth = SizeModifiersKt.fillWidth;
@@ -197,7 +197,7 @@ public abstract class ProfileSwitcherUi {
          }
 
          DelayFactory.launch((TwoArgFunction) effect, composer, selectedKey);
-         ProfileItem selected = (ProfileItem) profiles.get(selectedIndex);
+         ProfileChoice selected = (ProfileChoice) profiles.get(selectedIndex);
          FillModifier fillWidth = SizeModifiersKt.fillWidth;
          // There is no background or padding here: the panel only adds full width to the caller's
          // modifier.
@@ -299,7 +299,7 @@ public abstract class ProfileSwitcherUi {
     * its colour, a private tab gets a filled box with the sidebar icon, and a new profile gets a
     * bordered box with the add icon. Any other item throws through Strings.invalidBranch.
     */
-   public static final void profileIcon(ProfileItem profile, float size, d02 composer, int changed) {
+   public static final void profileIcon(ProfileChoice profile, float size, d02 composer, int changed) {
       BoxAlign iconAlignment = IoDispatcher.iconAlignment;
       composer.d0(989776544);
       // Flags are 4 or 2 for profile and 32 or 16 for size. The mask 0x13 is 19, so the test below
@@ -406,7 +406,7 @@ public abstract class ProfileSwitcherUi {
     * LocalLightColors palette. A ProfileHolder gets its profile colour passed through
     * toBackgroundColor and then colorOf. Any other kind throws.
     */
-   public static final long profileColor(ProfileItem profile, d02 composer) {
+   public static final long profileColor(ProfileChoice profile, d02 composer) {
       if (!Equality.areEqual(profile, PrivateTabItem.INSTANCE) && !Equality.areEqual(profile, NewProfileItem.INSTANCE)) {
          if (!(profile instanceof ProfileHolder)) {
             throw Strings.invalidBranch(283690524, composer, false);
@@ -433,7 +433,7 @@ public abstract class ProfileSwitcherUi {
     * in %@" with the profile name. Private and new-profile items get fixed strings, and other
     * kinds throw.
     */
-   public static final String profileSubtitle(ProfileItem profile, fz1 tabCountForProfile, d02 composer) {
+   public static final String profileSubtitle(ProfileChoice profile, fz1 tabCountForProfile, d02 composer) {
       if (Equality.areEqual(profile, PrivateTabItem.INSTANCE)) {
          composer.c0(-951275787);
          String text = FlowCollectAction.localized("New private tab", new Object[0], composer);
@@ -482,7 +482,7 @@ public abstract class ProfileSwitcherUi {
     * Returns the title: localized fixed text for the private and new-profile items, and the
     * profile's own unlocalized name for a ProfileHolder. Other kinds throw.
     */
-   public static final String profileTitle(ProfileItem profile, d02 composer) {
+   public static final String profileTitle(ProfileChoice profile, d02 composer) {
       if (Equality.areEqual(profile, PrivateTabItem.INSTANCE)) {
          composer.c0(-1059528681);
          String text = FlowCollectAction.localized("Private", new Object[0], composer);

@@ -706,7 +706,7 @@ public abstract class QueryParser {
                 ticketsQuery = new ShoppingQuery();
                 ticketsQuery.query = query;
                 ticketsQuery.date = dp;
-                ticketsQuery.strict = EventSearchUtils.NEXT_EVENT_REGEX.containsMatch(q);
+                ticketsQuery.nextEvent = EventSearchUtils.NEXT_EVENT_REGEX.containsMatch(q);
             }
         }
         if (ticketsQuery != null) return new TicketsKey(ticketsQuery);

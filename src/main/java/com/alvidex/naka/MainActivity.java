@@ -79,7 +79,7 @@ import unnamed.CheckQueues;
 import unnamed.Checks;
 import unnamed.ClassRef;
 import unnamed.ClassRefs;
-import unnamed.CoachExit;
+import unnamed.StepOutcome;
 import unnamed.CoachStep;
 import unnamed.ComposeActivityDefaults;
 import unnamed.ComposeContentView;
@@ -1096,7 +1096,7 @@ public final class MainActivity extends BaseActivity {
                 } while (!((CoachStep) foundStep).id.equals(preOpen));
                 CoachStep step = (CoachStep) foundStep;
                 if (step != null) {
-                    CoachExit exit = CoachExit.APP_CLOSED;
+                    StepOutcome exit = StepOutcome.APP_CLOSED;
                     Dispatcher.dispatch(this.getNakaApp().getUsage(), new OnboardingCoach(step, exit), false, null, 6);
                 }
             }
