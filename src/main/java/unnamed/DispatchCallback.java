@@ -184,7 +184,7 @@ public final class DispatchCallback extends vz1 implements fz1 {
                             // most 2,400,000 pixels, so 2000 × 1200 passes and 2000 × 1201 does
                             // not; the long cast keeps the product from overflowing.
                             if (W > 0 && H > 0 && D > 0 && (long) W * H <= 2_400_000L) {
-                                List entries = NsfwClassifier.ENTRIES;
+                                List entries = NsfwClassifier.labels;
                                 // Sample times are the start, the middle and the end of the
                                 // duration: for 1000 they are 0, 500 and 999.
                                 List times = mp0.Z((Iterable) wu.H(new Integer[]{zero, D / 2, Math.max(D - 1, 0)}));
@@ -237,7 +237,7 @@ public final class DispatchCallback extends vz1 implements fz1 {
                     ArrayDescriptorPair pix = null;
                     if (bounds.outWidth > 0 && bounds.outHeight > 0) {
                         BitmapFactory.Options opts = new BitmapFactory.Options();
-                        List entries = NsfwClassifier.ENTRIES;
+                        List entries = NsfwClassifier.labels;
 
                         // The sample size comes from NsfwClassifier.sampleSize for the full
                         // dimensions, and pixels are forced to ARGB_8888 so that getPixels returns
@@ -265,7 +265,7 @@ public final class DispatchCallback extends vz1 implements fz1 {
                                 }
                                 Integer defaultOrientation = 1;
                                 int orient = ((Number) (exif instanceof dh4 ? defaultOrientation : exif)).intValue();
-                                List entries2 = NsfwClassifier.ENTRIES;
+                                List entries2 = NsfwClassifier.labels;
                                 int width = bm.getWidth(), height = bm.getHeight();
                                 PixelBuffer image;
                                 // Orientations 2..8 need the pixels remapped; 5..8 swap width and height.

@@ -50,7 +50,7 @@ public final class TileBitmapRenderer {
 
     public TileBitmapRenderer(AnimatedImage animatedImage, Unreachable unreachable) {
         this.canvasSize = animatedImage;
-        List entries = NsfwClassifier.entries;
+        List entries = NsfwClassifier.labels;
         this.scale = NsfwClassifier.sampleSize(animatedImage.width, animatedImage.height);
         // Canvas size in cells, at least 1 each way; e.g. a 1000x700 image at scale 4 gives
         // 250x175 cells.

@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class BitmapUtil {
+public final class NsfwClassifier {
    /**
     * Positions here are the indices read from score arrays, so scores must have exactly this
     * length.
