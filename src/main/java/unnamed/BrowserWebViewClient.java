@@ -146,7 +146,7 @@ public final class BrowserWebViewClient extends WebViewClient {
             }
         }
 
-        Analytics.dispatch(new PageLoaded(tab.isPrivateSession()), tab.isPrivate, 4);
+        BrowserUiDefaults.recordAppEvent(new PageLoaded(tab.isPrivateSession()), tab.isPrivate, 4);
 
         // When the site rule store is enabled, a RefreshCoroutine is launched if shouldCheckSite
         // accepts the value UriUtils.getFragment returns under the tab's privacy mode.
@@ -250,7 +250,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         // while navigationCount is zero.
         int count = tab.navigationCount;
         if (count > 0) {
-            Analytics.dispatch(new HalalImagesFiltered(count, tab.reloadCount), tab.isPrivate, 4);
+            BrowserUiDefaults.recordAppEvent(new HalalImagesFiltered(count, tab.reloadCount), tab.isPrivate, 4);
             tab.navigationCount = 0;
             tab.reloadCount = 0;
         }
@@ -298,7 +298,7 @@ public final class BrowserWebViewClient extends WebViewClient {
             }
         }
         if (snapshot != null) {
-            Analytics.dispatch(new HalalImageTiming(snapshot), tab.isPrivate, 4);
+            BrowserUiDefaults.recordAppEvent(new HalalImageTiming(snapshot), tab.isPrivate, 4);
         }
 
         // A fresh tracker replaces the old one. It is built with the index the tab is about to
@@ -306,7 +306,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         tab.tabHistory = new NetworkStatsTracker(tab.tabIndex + 1);
         int pageLoads = tab.pendingPageLoads;
         if (pageLoads > 0) {
-            Analytics.dispatch(new PageLoadCount(pageLoads), tab.isPrivate, 4);
+            BrowserUiDefaults.recordAppEvent(new PageLoadCount(pageLoads), tab.isPrivate, 4);
             tab.pendingPageLoads = 0;
         }
 
@@ -386,7 +386,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         // Insecure-page events are only sent for non-private sessions whose security level is
         // HTTP.
         if (!tab.isPrivateSession() && tab.getSecurityLevel() == ConnectionSecurity.HTTP) {
-            Analytics.dispatch(new InsecurePageOpenedEvent(EventType.INSECURE_PAGE_OPENED), tab.isPrivate, 4);
+            BrowserUiDefaults.recordAppEvent(new InsecurePageOpenedEvent(EventType.INSECURE_PAGE_OPENED), tab.isPrivate, 4);
         }
 
         tab.pendingTitle = null;
@@ -583,7 +583,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         AppLog.log(LogCategory.WEBCONTENT, "web content process ended", new Pair2[]{
                 new Pair2(LogField.HOST, DynamiteProfileHelper.hostValue(tab.currentUrl, isPrivate))
         }, LogSeverity.ERROR);
-        Analytics.dispatch(ProcessEvents.webContentGone, isPrivate, 4);
+        BrowserUiDefaults.recordAppEvent(ProcessEvents.webContentGone, isPrivate, 4);
 
         // defaultState, currentUrl and the engine are read before the engine is replaced, so the
         // restore below uses the old page's values.

@@ -579,8 +579,7 @@ public final class ComposeLambdaWrapper implements jz1 {
                         // Example: a release at 80 sets refreshing, records PULL_TO_REFRESH for
                         // this tab and reloads; a release at 50 only resets the distance.
                         refreshing.setValue(Boolean.TRUE);
-                        Dispatcher dispatcher = Analytics.dispatcher;
-                        Analytics.track(new AnalyticsEvent(NavigationAction.PULL_TO_REFRESH), tab.tabId, 4);
+                        BrowserUiDefaults.recordAppEvent(new AnalyticsEvent(NavigationAction.PULL_TO_REFRESH), tab.tabId, 4);
                         tab.restoreOrReload();
                     }
                     // The reset also runs when the threshold was missed, so a short pull always

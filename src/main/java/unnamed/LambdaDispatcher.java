@@ -324,7 +324,7 @@ public final class LambdaDispatcher implements Thunk {
                 final String url = (String) this.second;
                 thunk.invoke();
                 final BrowserTab tab = previewRequest.tab;
-                Analytics.track(new ContextMenuEvent(ContextMenuAction.PREVIEW), tab.isPrivate, 4);
+                BrowserUiDefaults.recordAppEvent(new ContextMenuEvent(ContextMenuAction.PREVIEW), tab.isPrivate, 4);
                 tab.openPreview(url);
                 return Unit.INSTANCE;
             }
@@ -353,8 +353,7 @@ public final class LambdaDispatcher implements Thunk {
                 final String value = (String) this.second;
                 final SignInState signInState = (SignInState) this.third;
                 final boolean complete = name != null && value != null;
-                final Dispatcher dispatcher = Analytics.dispatcher;
-                Analytics.track(new PageDialogEvent(DialogType.SIGN_IN, complete), signInState.isPrivate, 4);
+                BrowserUiDefaults.recordAppEvent(new PageDialogEvent(DialogType.SIGN_IN, complete), signInState.isPrivate, 4);
                 final DispatchLambda6 onResult = signInState.onResult;
                 Pair2 pair;
                 if (complete) {

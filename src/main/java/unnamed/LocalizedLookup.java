@@ -154,10 +154,9 @@ public final class LocalizedLookup implements TwoArgFunction {
                 SnackbarPromoHandler snackbarPromoHandler = (SnackbarPromoHandler) obj;
                 boolean booleanValue2 = ((Boolean) obj2).booleanValue();
                 snackbarPromoHandler.getClass();
-                EventDispatcher dispatcher = Analytics.dispatcher;
                 // Logs through Analytics.logEvent with the handler, the Boolean and the constant
                 // 4.
-                Analytics.logEvent(snackbarPromoHandler, booleanValue2, 4);
+                BrowserUiDefaults.recordAppEvent(snackbarPromoHandler, booleanValue2, 4);
                 return Unit.INSTANCE;
             case 9:
                 String str7 = (String) obj;

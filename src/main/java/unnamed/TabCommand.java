@@ -29,10 +29,9 @@ public final class TabCommand implements uy1 {
                 BrowserTab browserTab = this.owner;
                 String str = this.url;
                 str.getClass();
-                Dispatcher dispatcher = Analytics.dispatcher;
                 // The event is logged even when onOpenTab is null, in which case nothing else
                 // happens; otherwise the handler gets the URL with TRUE and FALSE flags.
-                Analytics.log(new AnalyticsEvent(AgentActions.PRIVATE_TAB), browserTab.analyticsSink, 4);
+                BrowserUiDefaults.recordAppEvent(new AnalyticsEvent(AgentActions.PRIVATE_TAB), browserTab.analyticsSink, 4);
                 OpenTabHandler openTabHandler = browserTab.onOpenTab;
                 if (openTabHandler != null) {
                     openTabHandler.invoke(str, Boolean.TRUE, Boolean.FALSE);
@@ -42,10 +41,9 @@ public final class TabCommand implements uy1 {
                 BrowserTab browserTab2 = this.owner;
                 String str2 = this.url;
                 str2.getClass();
-                Dispatcher dispatcher2 = Analytics.dispatcher;
                 // Follows the same order as above: the event is logged first, and the URL is
                 // wrapped in an AskRequest only when onAskAgent is set.
-                Analytics.log(new AnalyticsEvent(AgentActions.ASK_NAKA), browserTab2.analyticsSink, 4);
+                BrowserUiDefaults.recordAppEvent(new AnalyticsEvent(AgentActions.ASK_NAKA), browserTab2.analyticsSink, 4);
                 IconGroup askHandler = browserTab2.onAskAgent;
                 if (askHandler != null) {
                     askHandler.invoke(new AskRequest(str2));

@@ -150,8 +150,7 @@ public final class TaskRunnable3 implements Thunk {
                 // deliver the text, and later calls do nothing; a null text is still delivered and
                 // is logged with the flag false.
                 if (((AtomicBoolean) promptRequest.sent).compareAndSet(false, true)) {
-                    EventQueue eventQueue = Analytics.queue;
-                    Analytics.log(new PageDialogEvent(DialogType.PROMPT, promptText != null), promptRequest.sink, 4);
+                    BrowserUiDefaults.recordAppEvent(new PageDialogEvent(DialogType.PROMPT, promptText != null), promptRequest.sink, 4);
                     promptRequest.onPrompt.invoke(promptText);
                 }
                 return Unit.INSTANCE;

@@ -117,8 +117,7 @@ public final class UrlActionTask implements uy1 {
 				Object systemService = context.getSystemService("clipboard");
 				systemService.getClass();
 				((ClipboardManager) systemService).setPrimaryClip(ClipData.newRawUri(url, Uri.parse(url)));
-				Dispatcher dispatcher = Analytics.dispatcher;
-				Analytics.logEvent(new ContextMenuEvent(ContextMenuAction.COPY), tab.isPrivate, 4);
+				BrowserUiDefaults.recordAppEvent(new ContextMenuEvent(ContextMenuAction.COPY), tab.isPrivate, 4);
 				return tw5.a;
 			}
 		}
