@@ -5,14 +5,17 @@
  */
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Direction;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
-final class LayoutNodeElement2 extends g43 {
+final class LayoutNodeElement2 extends ModifierNodeElement {
     public final boolean clip;
     public final Object value;
-    public final NodeShape shape;
+    public final Direction shape;
     public final TwoArgFunction alignment;
 
-    public LayoutNodeElement2(NodeShape shape, boolean clip, TwoArgFunction alignment, Object value) {
+    public LayoutNodeElement2(Direction shape, boolean clip, TwoArgFunction alignment, Object value) {
         this.shape = shape;
         this.clip = clip;
         this.alignment = alignment;
@@ -20,11 +23,11 @@ final class LayoutNodeElement2 extends g43 {
     }
 
     /**
-     * Builds a fresh node, whereas h rewrites the same three fields on an existing node instead of
+     * Builds a fresh node, whereas update rewrites the same three fields on an existing node instead of
      * making a new one.
      */
     @Override
-    public final b43 g() {
+    public final Modifier.Node create() {
         ShapeClipNode node = new ShapeClipNode();
         node.shape = this.shape;
         node.clip = this.clip;
@@ -33,7 +36,7 @@ final class LayoutNodeElement2 extends g43 {
     }
 
     @Override
-    public final void h(b43 modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         ShapeClipNode node = (ShapeClipNode) modifierNode;
         node.shape = this.shape;
         node.clip = this.clip;
