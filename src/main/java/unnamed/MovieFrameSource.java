@@ -61,7 +61,7 @@ public final class MovieFrameSource implements FrameSource {
          int[] pixels = new int[this.width * this.height];
          this.bitmap.getPixels(pixels, 0, this.width, 0, 0, this.width, this.height);
          PixelBuffer buffer = new PixelBuffer(this.width, this.height, 1, pixels);
-         List transforms = NsfwClassifier.ENTRIES;
+         List transforms = NsfwClassifier.labels;
          int[] converted = NsfwClassifier.resizeImage(this.width, this.height, 1, pixels);
          result = new ArrayDescriptorPair(buffer, converted);
       } catch (Throwable e) {

@@ -5,23 +5,28 @@
  */
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.ChangeSize;
+import androidx.compose.animation.Fade;
+import androidx.compose.animation.Scale;
+import androidx.compose.animation.Slide;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class TransitionData {
-    public final FadeSpec fade;
-    public final SlideSpec slide;
-    public final ChangeSizeSpec changeSize;
-    public final ScaleSpec scale;
+    public final Fade fade;
+    public final Slide slide;
+    public final ChangeSize changeSize;
+    public final Scale scale;
     public final boolean hold;
     public final Map effectsMap;
 
-    public TransitionData(FadeSpec fadeSpec, SlideSpec slideSpec, ChangeSizeSpec changeSizeSpec, ScaleSpec scaleSpec, LinkedHashMap linkedHashMap, int i) {
+    public TransitionData(Fade fadeSpec, Slide slideSpec, ChangeSize changeSizeSpec, Scale scaleSpec, LinkedHashMap linkedHashMap, int i) {
         // Mask bits 1, 2, 4 and 8 set the matching spec to null, bit 32 makes hold false
-        // (otherwise it is true), and bit 64 replaces the map with jj1.g. For example, mask 33
+        // (otherwise it is true), and bit 64 replaces the map with an empty one. For example, mask 33
         // gives no fade and hold false, keeping slide, size change, scale and the given map.
-        this((i & 1) != 0 ? null : fadeSpec, (i & 2) != 0 ? null : slideSpec, (i & 4) != 0 ? null : changeSizeSpec, (i & 8) != 0 ? null : scaleSpec, (i & 32) == 0, (i & 64) != 0 ? jj1.g : linkedHashMap);
+        this((i & 1) != 0 ? null : fadeSpec, (i & 2) != 0 ? null : slideSpec, (i & 4) != 0 ? null : changeSizeSpec, (i & 8) != 0 ? null : scaleSpec, (i & 32) == 0, (i & 64) != 0 ? MapsKt.emptyMap() : linkedHashMap);
     }
 
     @Override
@@ -40,13 +45,13 @@ public final class TransitionData {
 
     @Override
     public final int hashCode() {
-        FadeSpec fadeSpec = this.fade;
+        Fade fadeSpec = this.fade;
         int hashCode = (fadeSpec == null ? 0 : fadeSpec.hashCode()) * 31;
-        SlideSpec slideSpec = this.slide;
+        Slide slideSpec = this.slide;
         int hashCode2 = (hashCode + (slideSpec == null ? 0 : slideSpec.hashCode())) * 31;
-        ChangeSizeSpec changeSizeSpec = this.changeSize;
+        ChangeSize changeSizeSpec = this.changeSize;
         int hashCode3 = (hashCode2 + (changeSizeSpec == null ? 0 : changeSizeSpec.hashCode())) * 31;
-        ScaleSpec scaleSpec = this.scale;
+        Scale scaleSpec = this.scale;
         // The 961 factor leaves room for the always-null veil.
         return this.effectsMap.hashCode() + CommonUtils.hashCombineBoolean((hashCode3 + (scaleSpec != null ? scaleSpec.hashCode() : 0)) * 961, 31, this.hold);
     }
@@ -56,7 +61,7 @@ public final class TransitionData {
         return "TransitionData(fade=" + this.fade + ", slide=" + this.slide + ", changeSize=" + this.changeSize + ", scale=" + this.scale + ", veil=null, hold=" + this.hold + ", effectsMap=" + this.effectsMap + ")";
     }
 
-    public TransitionData(FadeSpec fadeSpec, SlideSpec slideSpec, ChangeSizeSpec changeSizeSpec, ScaleSpec scaleSpec, boolean z, Map map) {
+    public TransitionData(Fade fadeSpec, Slide slideSpec, ChangeSize changeSizeSpec, Scale scaleSpec, boolean z, Map map) {
         this.fade = fadeSpec;
         this.slide = slideSpec;
         this.changeSize = changeSizeSpec;
