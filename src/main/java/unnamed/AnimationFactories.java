@@ -14,25 +14,34 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntSize;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.ChangeSize;
+import androidx.compose.animation.Fade;
+import androidx.compose.animation.Scale;
+import androidx.compose.animation.Slide;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VisibilityThresholdsKt;
+import androidx.compose.ui.Alignment;
 
 import java.util.Map;
 
 public abstract class AnimationFactories {
-    public static final BrushPair BRUSH_PAIR = new BrushPair(Brush.START, Brush.END);
+    public static final TwoWayConverter BRUSH_PAIR = Transitions.transformOriginConverter;
     /**
      * These default springs are built once. The methods rebuild springs with identical
      * DelayFactory.create calls instead of reading these fields, so changing a default means
      * changing every such site.
      */
-    public static final Modifier2 DEFAULT_SPRING;
-    public static final Modifier2 OFFSET_SPRING;
-    public static final Modifier2 SIZE_SPRING;
+    public static final SpringSpec DEFAULT_SPRING;
+    public static final SpringSpec OFFSET_SPRING;
+    public static final SpringSpec SIZE_SPRING;
 
     static {
         DEFAULT_SPRING = DelayFactory.create(0.0f, 400.0f, null, 5);
-        Map thresholds = VisibilityThresholds.thresholdMap;
-        OFFSET_SPRING = DelayFactory.create(0.0f, 400.0f, new IntOffset(4294967297L), 1);
-        SIZE_SPRING = DelayFactory.create(0.0f, 400.0f, new IntSize(4294967297L), 1);
+        Map thresholds = VisibilityThresholdsKt.getVisibilityThresholdMap();
+        OFFSET_SPRING = DelayFactory.create(0.0f, 400.0f, UnitBoxes.intOffset(1, 1), 1);
+        SIZE_SPRING = DelayFactory.create(0.0f, 400.0f, UnitBoxes.intSize(1, 1), 1);
     }
 
     /**
@@ -41,21 +50,21 @@ public abstract class AnimationFactories {
      * spring and CENTER_END, while mask 0 keeps animationSpec and uses CENTER_START.
      */
     public static EnterTransition expandIn(AnimationSpec animationSpec, int mask) {
-        HorizontalAnchor end = Anchors.END;
-        HorizontalAnchor start = Anchors.START;
+        Alignment.Horizontal end = Alignment.Companion.getEnd();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         if ((mask & 1) != 0) {
-            Map thresholds = VisibilityThresholds.thresholdMap;
-            animationSpec = DelayFactory.create(0.0f, 400.0f, new IntSize(4294967297L), 1);
+            Map thresholds = VisibilityThresholdsKt.getVisibilityThresholdMap();
+            animationSpec = DelayFactory.create(0.0f, 400.0f, UnitBoxes.intSize(1, 1), 1);
         }
-        HorizontalAnchor expandFrom;
+        Alignment.Horizontal expandFrom;
         if ((mask & 2) != 0) {
             expandFrom = end;
         } else {
             expandFrom = start;
         }
-        Anchor anchor = Intrinsics.areEqual(expandFrom, start) ? Anchors.CENTER_START : Intrinsics.areEqual(expandFrom, end) ? Anchors.CENTER_END : Anchors.CENTER;
+        Alignment anchor = Intrinsics.areEqual(expandFrom, start) ? Alignment.Companion.getCenterStart() : Intrinsics.areEqual(expandFrom, end) ? Alignment.Companion.getCenterEnd() : Alignment.Companion.getCenter();
         TransitionLambdas sizeLambda = new TransitionLambdas(1, 27);
-        return new EnterTransition(new TransitionData(null, null, new SizeChangeState(anchor, sizeLambda, animationSpec), null, null, 123));
+        return Transitions.enter(new TransitionData(null, null, new ChangeSize(anchor, sizeLambda, (FiniteAnimationSpec) animationSpec, true), null, null, 123));
     }
 
     /**
@@ -64,29 +73,29 @@ public abstract class AnimationFactories {
      */
     public static EnterTransition fadeIn(AnimationSpec animationSpec, int mask) {
         AnimationSpec spec = (mask & 1) != 0 ? DelayFactory.create(0.0f, 400.0f, null, 5) : animationSpec;
-        return new EnterTransition(new TransitionData(new FadeState(0.0f, spec), null, null, null, null, 126));
+        return Transitions.enter(new TransitionData(new Fade(0.0f, (FiniteAnimationSpec) spec), null, null, null, null, 126));
     }
 
     public static ExitTransition fadeOut(AnimationSpec animationSpec, int mask) {
         AnimationSpec spec = (mask & 1) != 0 ? DelayFactory.create(0.0f, 400.0f, null, 5) : animationSpec;
-        return new ExitTransition(new TransitionData(new FadeState(0.0f, spec), null, null, null, null, 126));
+        return Transitions.exit(new TransitionData(new Fade(0.0f, (FiniteAnimationSpec) spec), null, null, null, null, 126));
     }
 
     public static EnterTransition scaleIn(float f, long j, AnimationSpec animationSpec) {
-        return new EnterTransition(new TransitionData(null, null, null, new ScaleState(f, j, animationSpec), null, 119));
+        return Transitions.enter(new TransitionData(null, null, null, Transitions.scale(f, j, (FiniteAnimationSpec) animationSpec), null, 119));
     }
 
     /**
      * Bit 1 swaps finiteSpec for the default spring and bit 4 swaps j for TransformOrigins.CENTER.
      * Bit 2 is not read, so f is always used.
      */
-    public static EnterTransition scaleInDefault(FiniteSpec finiteSpec, float f, long j, int mask) {
+    public static EnterTransition scaleInDefault(FiniteAnimationSpec finiteSpec, float f, long j, int mask) {
         AnimationSpec animationSpec = (mask & 1) != 0 ? DelayFactory.create(0.0f, 400.0f, null, 5) : finiteSpec;
         return scaleIn(f, (mask & 4) != 0 ? TransformOrigins.CENTER : j, animationSpec);
     }
 
     public static ExitTransition scaleOut(float f, long j, AnimationSpec animationSpec) {
-        return new ExitTransition(new TransitionData(null, null, null, new ScaleState(f, j, animationSpec), null, 119));
+        return Transitions.exit(new TransitionData(null, null, null, Transitions.scale(f, j, (FiniteAnimationSpec) animationSpec), null, 119));
     }
 
     /**
@@ -94,7 +103,7 @@ public abstract class AnimationFactories {
      * chooses TransformOrigins.CENTER over j.
      */
     public static ExitTransition scaleOutDefault(float f, int mask, long j) {
-        Modifier2 spring = DelayFactory.create(0.0f, 400.0f, null, 5);
+        SpringSpec spring = DelayFactory.create(0.0f, 400.0f, null, 5);
         return scaleOut(f, (mask & 4) != 0 ? TransformOrigins.CENTER : j, spring);
     }
 
@@ -103,21 +112,21 @@ public abstract class AnimationFactories {
      * otherwise toward START, giving CENTER_START.
      */
     public static ExitTransition shrinkOut(AnimationSpec animationSpec, int mask) {
-        HorizontalAnchor end = Anchors.END;
-        HorizontalAnchor start = Anchors.START;
+        Alignment.Horizontal end = Alignment.Companion.getEnd();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         if ((mask & 1) != 0) {
-            Map thresholds = VisibilityThresholds.thresholdMap;
-            animationSpec = DelayFactory.create(0.0f, 400.0f, new IntSize(4294967297L), 1);
+            Map thresholds = VisibilityThresholdsKt.getVisibilityThresholdMap();
+            animationSpec = DelayFactory.create(0.0f, 400.0f, UnitBoxes.intSize(1, 1), 1);
         }
-        HorizontalAnchor shrinkTowards;
+        Alignment.Horizontal shrinkTowards;
         if ((mask & 2) != 0) {
             shrinkTowards = end;
         } else {
             shrinkTowards = start;
         }
-        Anchor anchor = Intrinsics.areEqual(shrinkTowards, start) ? Anchors.CENTER_START : Intrinsics.areEqual(shrinkTowards, end) ? Anchors.CENTER_END : Anchors.CENTER;
+        Alignment anchor = Intrinsics.areEqual(shrinkTowards, start) ? Alignment.Companion.getCenterStart() : Intrinsics.areEqual(shrinkTowards, end) ? Alignment.Companion.getCenterEnd() : Alignment.Companion.getCenter();
         TransitionLambdas sizeLambda = new TransitionLambdas(1, 28);
-        return new ExitTransition(new TransitionData(null, null, new SizeChangeState(anchor, sizeLambda, animationSpec), null, null, 123));
+        return Transitions.exit(new TransitionData(null, null, new ChangeSize(anchor, sizeLambda, (FiniteAnimationSpec) animationSpec, true), null, null, 123));
     }
 
     /**
@@ -125,25 +134,25 @@ public abstract class AnimationFactories {
      * TransitionLambdas.DEFAULT_INITIAL_OFFSET. slideOut follows the same scheme with
      * DEFAULT_TARGET_OFFSET.
      */
-    public static EnterTransition slideIn(FiniteSpec finiteSpec, Function1 initialOffset, int mask) {
+    public static EnterTransition slideIn(FiniteAnimationSpec finiteSpec, Function1 initialOffset, int mask) {
         AnimationSpec animationSpec = finiteSpec;
         if ((mask & 1) != 0) {
-            Map thresholds = VisibilityThresholds.thresholdMap;
-            animationSpec = DelayFactory.create(0.0f, 400.0f, new IntOffset(4294967297L), 1);
+            Map thresholds = VisibilityThresholdsKt.getVisibilityThresholdMap();
+            animationSpec = DelayFactory.create(0.0f, 400.0f, UnitBoxes.intOffset(1, 1), 1);
         }
         Function1 offset = (mask & 2) != 0 ? TransitionLambdas.DEFAULT_INITIAL_OFFSET : initialOffset;
-        OffsetLambda offsetLambda = new OffsetLambda(2, offset);
-        return new EnterTransition(new TransitionData(null, new SlideState(offsetLambda, animationSpec), null, null, null, 125));
+        SlideOffset offsetLambda = new SlideOffset(2, offset);
+        return Transitions.enter(new TransitionData(null, new Slide(offsetLambda, (FiniteAnimationSpec) animationSpec), null, null, null, 125));
     }
 
-    public static ExitTransition slideOut(FiniteSpec finiteSpec, Function1 targetOffset, int mask) {
+    public static ExitTransition slideOut(FiniteAnimationSpec finiteSpec, Function1 targetOffset, int mask) {
         AnimationSpec animationSpec = finiteSpec;
         if ((mask & 1) != 0) {
-            Map thresholds = VisibilityThresholds.thresholdMap;
-            animationSpec = DelayFactory.create(0.0f, 400.0f, new IntOffset(4294967297L), 1);
+            Map thresholds = VisibilityThresholdsKt.getVisibilityThresholdMap();
+            animationSpec = DelayFactory.create(0.0f, 400.0f, UnitBoxes.intOffset(1, 1), 1);
         }
         Function1 offset = (mask & 2) != 0 ? TransitionLambdas.DEFAULT_TARGET_OFFSET : targetOffset;
-        OffsetLambda offsetLambda = new OffsetLambda(4, offset);
-        return new ExitTransition(new TransitionData(null, new SlideState(offsetLambda, animationSpec), null, null, null, 125));
+        SlideOffset offsetLambda = new SlideOffset(4, offset);
+        return Transitions.exit(new TransitionData(null, new Slide(offsetLambda, (FiniteAnimationSpec) animationSpec), null, null, null, 125));
     }
 }

@@ -6,9 +6,14 @@
 package unnamed
 
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 
 object UnitBoxes {
     /** The boxed IntOffset at [x], [y]. */
     @JvmStatic
     fun intOffset(x: Int, y: Int): Any = IntOffset(x, y)
+
+    /** The boxed IntSize of [width] by [height]. */
+    @JvmStatic
+    fun intSize(width: Int, height: Int): Any = IntSize(width, height)
 }
