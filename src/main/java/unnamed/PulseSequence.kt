@@ -15,7 +15,7 @@ internal suspend fun Animatable<Float, AnimationVector1D>.pulse(variant: Int) {
         0 -> animateTo(1f, tween(200))
         // Variant 1 alone targets zero and passes no delay spec.
         1 -> animateTo(0f)
-        2 -> animateTo(1f, tween(250, easing = MotionTokens.EaseOut))
+        2 -> animateTo(1f, tween(250, easing = LinearOutSlowInEasing))
         3 -> animateTo(1f, tween(300))
         4 -> animateTo(1f, tween(300))
         5 -> animateTo(1f, tween(300))
