@@ -3,6 +3,7 @@
  * writes both straight into the platform builder.
  */
 package unnamed;
+import androidx.core.view.WindowInsetsCompat;
 
 public class FoldingSink extends InsetsBuilderCompat {
     @Override

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.core.view.WindowInsetsCompat;
 
 /** Callback for window insets animations; subclasses adjust bounds and insets while they run. */
 public abstract class InsetsCallback {

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.WindowInsets;
 
 import com.alvidex.naka.browser.R;
+import androidx.core.view.WindowInsetsCompat;
 
 public abstract class ViewCompatHelper {
     public static ColorStateList getBackgroundTint(View view) {

@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.WindowInsetsCompat;
 
 public interface WindowInsetsApplier {
     WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat windowInsets);
