@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -34,7 +35,7 @@ public final class SlidesController {
         if (isFinished()) {
             return;
         }
-        SlideInfo slideId = currentSlide().slideInfo();
+        OnboardingSlide slideId = currentSlide().slideInfo();
         this.onEvent.invoke(slideId, action);
         this.finishedState.setValue(Boolean.TRUE);
         persist();
@@ -49,7 +50,7 @@ public final class SlidesController {
     }
 
     public final void moveTo(ChartKind slide, TourAction action) {
-        SlideInfo slideId = currentSlide().slideInfo();
+        OnboardingSlide slideId = currentSlide().slideInfo();
         Function2 onEvent = this.onEvent;
         // The slide being left is reported before the state changes, and the new slide is reported
         // as SHOWN afterwards. The order matters because both reports read the current slide.
@@ -82,7 +83,7 @@ public final class SlidesController {
         while (!isFinished() && target != currentSlide()) {
             int ordinal = target.ordinal();
             int currentOrdinal = currentSlide().ordinal();
-            EntryList entries = ChartKind.entries;
+            EnumEntries entries = ChartKind.entries;
             if (ordinal > currentOrdinal) {
                 if (isFinished()) {
                     continue;
