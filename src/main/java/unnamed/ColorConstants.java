@@ -5,4 +5,5 @@ package unnamed;
 
 public abstract class ColorConstants {
     public static final int seed = 0;
+    public static final int stable = 0;
 }

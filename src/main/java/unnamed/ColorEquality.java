@@ -11,4 +11,8 @@ public abstract class ColorEquality {
     public static boolean colorsEqual(long first, long second) {
         return first == second;
     }
+
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
 }

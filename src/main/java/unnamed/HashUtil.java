@@ -69,4 +69,10 @@ public abstract class HashUtil {
     public static String wrapBoolean(String prefix, String suffix, boolean value) {
         return prefix + value + suffix;
     }
+
+    /** Appends the packed colour as Compose's Color prints it, then the label. */
+    public static void appendColor(long color, StringBuilder builder, String label) {
+        builder.append(Colors.describe(color));
+        builder.append(label);
+    }
 }
