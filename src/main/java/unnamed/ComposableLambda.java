@@ -14,6 +14,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 // Two-argument lambdas; the "kind" field routes invoke() to the matching body.
 public final class ComposableLambda implements TwoArgFunction {
@@ -62,7 +67,7 @@ public final class ComposableLambda implements TwoArgFunction {
     public final Object invoke(Object p0, Object p1) {
         int kind = this.kind;
         // Serves as the base modifier chain in cases 23 and 27.
-        EmptyChain emptyChain = EmptyChain.INSTANCE;
+        EmptyModifier emptyChain = EmptyModifier.INSTANCE;
         // Stays null unless case 25 assigns it. The Unreachable.fail paths in case 25 return it
         // unchanged, so they return null if that call comes back.
         String description = null;
