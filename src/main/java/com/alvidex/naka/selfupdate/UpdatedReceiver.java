@@ -16,6 +16,7 @@ import com.alvidex.naka.NakaApp;
 import com.alvidex.naka.browser.R;
 
 import unnamed.AnalyticsEvent;
+import unnamed.AppUpdatedEvent;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Dispatcher;
 import unnamed.FlowCollectAction;
@@ -53,7 +54,7 @@ public final class UpdatedReceiver extends BroadcastReceiver {
 
         // The marker is already gone here, so a repeated broadcast returns at the check above
         // rather than recording the update twice.
-        Dispatcher.dispatch(app.getUsage(), AnalyticsEvent.UPDATED, false, null, 6);
+        Dispatcher.dispatch(app.getUsage(), AppUpdatedEvent.INSTANCE, false, null, 6);
 
         // Tap opens MainActivity.
         PendingIntent contentIntent = PendingIntent.getActivity(
