@@ -13,7 +13,7 @@ public enum ChartKind {
     PROFILES(OnboardingSlide.PROFILES),
     READY(OnboardingSlide.READY);
 
-    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    public static final EnumEntries<ChartKind> entries = EnumEntriesKt.enumEntries(values());
     public final OnboardingSlide slide;
 
     ChartKind(OnboardingSlide slide) {

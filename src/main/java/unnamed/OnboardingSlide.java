@@ -12,7 +12,7 @@ public enum OnboardingSlide implements KeyedValue3 {
     PROFILES("profiles"),
     READY("ready");
 
-    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    public static final EnumEntries<OnboardingSlide> entries = EnumEntriesKt.enumEntries(values());
     public final String id;
 
     OnboardingSlide(String id) {
