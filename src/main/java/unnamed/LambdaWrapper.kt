@@ -77,7 +77,7 @@ class LambdaWrapper(
                 val intValue = (value as Number).toInt()
                 val slides = target as SlidesController
                 if (!slides.isDismissed()) {
-                    slides.navigateTo(ChartKind.entries[intValue])
+                    slides.goTo(ChartKind.entries[intValue])
                 }
             }
         }

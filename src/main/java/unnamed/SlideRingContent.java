@@ -251,8 +251,8 @@ public final class SlideRingContent implements TwoArgFunction {
                     float f21 = (f13 * 2.0f) + ringBounds.height;
                     float height2 = f21 * f20;
                     // The tag joins "slides-ring-" with the chart kind's descriptor id, so each
-                    // chart kind gets its own tag; descriptor() must not return null.
-                    Chain withBackground2 = ModifierChain.tag(SizeModifiersKt.paddingSymmetricFixed(symmetric2, width2, height2), "slides-ring-".concat(chartKind.descriptor().id));
+                    // chart kind gets its own tag; slideInfo() must not return null.
+                    Chain withBackground2 = ModifierChain.tag(SizeModifiersKt.paddingSymmetricFixed(symmetric2, width2, height2), "slides-ring-".concat(chartKind.slideInfo().id));
                     MeasurePolicy2 maybeCachedBoxMeasurePolicy3 = BoxAlignment.measurePolicy(alignment, false);
                     int keyHash3 = Long.hashCode(composer.compoundKeyHash);
                     ConfigKey paddingValues3 = composer.currentLocals();

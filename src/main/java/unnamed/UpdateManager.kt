@@ -124,7 +124,7 @@ class UpdateManager(
         if (status() is UpdateStatus.NoUpdate) {
             scope.launch(Dispatchers.IO) { deleteOldApks(null) }
         }
-        DownloadNotification.state = DownloadNotificationState.NONE
+        UpdateNotifier.updateState = DownloadState.NONE
         try {
             // A stale download notification from a previous process is cancelled, and any failure
             // to do so is ignored.
