@@ -39,9 +39,6 @@ public final class LongObjectMap {
     public LongObjectMap(int initCapacity) {
         if (initCapacity < 0) {
             throw new IllegalArgumentException("Capacity must be a positive value.");
-            // Reached only if the helper returns; throwing null then raises a
-            // NullPointerException, so construction never continues with a negative capacity.
-            throw null;
         }
         this.allocate(ScatterMapKt.unloadedCapacity(initCapacity));
     }
