@@ -1,5 +1,5 @@
 /*
- * Publishes one LoadRequest at a time as a PendingLoad that holds the caller's continuation, and
+ * Publishes one PairKey request at a time as a KeyValuePair that holds the caller's continuation, and
  * the caller stays suspended until that continuation is resumed.
  */
 package unnamed
@@ -10,15 +10,15 @@ import kotlinx.coroutines.sync.Mutex
 
 class CoalescingLoader {
     private val mutex = Mutex()
-    private val resultState = MutableStateFlow<PendingLoad?>(null)
+    private val resultState = MutableStateFlow<KeyValuePair?>(null)
 
     // Publishes one request at a time and suspends until its continuation is resumed
-    suspend fun fetchSingle(request: LoadRequest): Boolean {
+    suspend fun fetchSingle(request: PairKey): Boolean {
         mutex.lock()
         try {
             try {
                 return suspendCancellableCoroutine { cont ->
-                    resultState.value = PendingLoad(request, cont)
+                    resultState.value = KeyValuePair(request, cont)
                 }
             } finally {
                 // Clears the slot whether the load returned, threw or was cancelled, before the
