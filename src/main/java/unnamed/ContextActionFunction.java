@@ -1,5 +1,5 @@
 /*
- * No-argument callback that opens one of two links from ActionSettings in the given Context:
+ * No-argument callback that opens one of two links from a LicenseEntry in the given Context:
  * action 0 opens primaryLink, and any other value opens secondaryLink.
  */
 package unnamed;
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
 public final class ContextActionFunction implements Function0 {
 
     public final int action;
-    public final ActionSettings settings;
+    public final LicenseEntry settings;
     public final Context context;
 
-    public ContextActionFunction(ActionSettings settings, Context context, int action) {
+    public ContextActionFunction(LicenseEntry settings, Context context, int action) {
         this.action = action;
         this.settings = settings;
         this.context = context;
@@ -26,7 +26,7 @@ public final class ContextActionFunction implements Function0 {
         int action = this.action;
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
-        ActionSettings settings = this.settings;
+        LicenseEntry settings = this.settings;
         switch (action) {
             case 0:
                 SettingsScreenKt.openUrl(context, settings.primaryLink);
