@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class Highlight extends Markup {
+public final class Highlight extends PageCommand {
     public final List terms;
     public final WordCategory list;
 
