@@ -13,6 +13,11 @@ import com.alvidex.naka.NakaApp;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class LambdaDispatcher implements Thunk {
     /**
@@ -154,13 +159,13 @@ public final class LambdaDispatcher implements Thunk {
                 settableValue.setValue(!(boolean) settableValue.getValue());
                 final boolean rejects = blockListManager.rejectsCookieBanners = (boolean) settableValue.getValue();
                 blockListManager.preferences.sharedPreferences.edit().putBoolean("shields.rejectsCookieBanners", rejects).apply();
-                Dispatcher.send(dispatcher, new SkillAutoChangedEvent(new BucketKey(BuiltInSkill.COOKIES), (boolean) settableValue.getValue(), PanelType.EDITOR), false, null, 6);
+                Dispatcher.dispatch(dispatcher, new SkillAutoChangedEvent(new BucketKey(BuiltInSkill.COOKIES), (boolean) settableValue.getValue(), PanelType.EDITOR), false, null, 6);
                 return Unit.INSTANCE;
             }
             // Sends the settings-state event, opens the fixed policy page through the navigator,
             // then passes the third slot to SettingsScreenKt.invokeIfPresent.
             case 21: {
-                Dispatcher.send((Dispatcher) this.first, new SwitchLambda2(AppState.SETTINGS), false, null, 6);
+                Dispatcher.dispatch((Dispatcher) this.first, new SwitchLambda2(AppState.SETTINGS), false, null, 6);
                 ((ScreenNavigator) this.second).open("https://policy.example/privacy");
                 SettingsScreenKt.invokeIfPresent((Thunk) this.third);
                 return Unit.INSTANCE;
@@ -285,7 +290,7 @@ public final class LambdaDispatcher implements Thunk {
                 final Dispatcher dispatcher = (Dispatcher) this.first;
                 final PaywallState paywallState = (PaywallState) this.second;
                 final CoroutineScope coroutineScope = (CoroutineScope) this.third;
-                Dispatcher.send(dispatcher, SimpleEvent.INSTANCE, false, null, 6);
+                Dispatcher.dispatch(dispatcher, SimpleEvent.INSTANCE, false, null, 6);
                 final Object value = paywallState.value;
                 paywallState.reset();
                 CoroutineBuilders.launch(coroutineScope, null, null, new SuspendAction(paywallState, null, 20), 3);
@@ -319,7 +324,7 @@ public final class LambdaDispatcher implements Thunk {
                 final String url = (String) this.second;
                 thunk.invoke();
                 final BrowserTab tab = previewRequest.tab;
-                Analytics.track(new ContextMenuEvent(ContextMenuAction.PREVIEW), tab.isPrivate, 4);
+                BrowserUiDefaults.recordAppEvent(new ContextMenuEvent(ContextMenuAction.PREVIEW), tab.isPrivate, 4);
                 tab.openPreview(url);
                 return Unit.INSTANCE;
             }
@@ -348,8 +353,7 @@ public final class LambdaDispatcher implements Thunk {
                 final String value = (String) this.second;
                 final SignInState signInState = (SignInState) this.third;
                 final boolean complete = name != null && value != null;
-                final Dispatcher dispatcher = Analytics.dispatcher;
-                Analytics.track(new PageDialogEvent(DialogType.SIGN_IN, complete), signInState.isPrivate, 4);
+                BrowserUiDefaults.recordAppEvent(new PageDialogEvent(DialogType.SIGN_IN, complete), signInState.isPrivate, 4);
                 final DispatchLambda6 onResult = signInState.onResult;
                 Pair2 pair;
                 if (complete) {

@@ -24,6 +24,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
+import kotlin.text.MatchResult;
 
 /**
  * Every member is static, so the compiled patterns and the cache below are shared by all callers
@@ -705,7 +706,7 @@ public abstract class QueryParser {
                 ticketsQuery = new ShoppingQuery();
                 ticketsQuery.query = query;
                 ticketsQuery.date = dp;
-                ticketsQuery.strict = EventSearchUtils.NEXT_EVENT_REGEX.containsMatch(q);
+                ticketsQuery.nextEvent = EventSearchUtils.NEXT_EVENT_REGEX.containsMatch(q);
             }
         }
         if (ticketsQuery != null) return new TicketsKey(ticketsQuery);

@@ -20,6 +20,9 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunction {
     /**
@@ -262,7 +265,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                     // is recorded either way.
                     NakaApp nakaApp = NakaApp.instance;
 
-                    if (nakaApp != null) nakaApp.getUsage().track(nakaEvent, isPremium, null);
+                    if (nakaApp != null) nakaApp.getUsage().record(nakaEvent, isPremium, null);
                 }
                 return Unit.a;
             }
