@@ -1,5 +1,5 @@
 /*
- * A Function1 that casts its argument to AnalyticsEvent2, passes it to track$default with owner,
+ * A Function1 that casts its argument to AnalyticsEvent3, records it through owner's Dispatcher.dispatch,
  * and returns Unit.
  */
 package unnamed;
@@ -11,24 +11,24 @@ public final class DispatchAction implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         if (this.kind != 0) {
-            AnalyticsEvent2 it = (AnalyticsEvent2) p1;
+            AnalyticsEvent3 it = (AnalyticsEvent3) p1;
             // Under the Kotlin $default convention, mask 6 marks the parameters passed as false
             // and null, so their default values are used instead.
-            AnalyticsHolder.track$default(this.owner, it, false, null, 6);
+            Dispatcher.dispatch(this.owner, it, false, null, 6);
             return Unit.INSTANCE;
         }
-        AnalyticsEvent2 it2 = (AnalyticsEvent2) p1;
-        AnalyticsHolder.track$default(this.owner, it2, false, null, 6);
+        AnalyticsEvent3 it2 = (AnalyticsEvent3) p1;
+        Dispatcher.dispatch(this.owner, it2, false, null, 6);
         return Unit.INSTANCE;
     }
 
-    public DispatchAction(AnalyticsHolder owner, int kind) {
+    public DispatchAction(Dispatcher owner, int kind) {
         this.kind = kind;
 
         this.owner = owner;
     }
 
     public final int kind;
-    public final AnalyticsHolder owner;
+    public final Dispatcher owner;
 
 }
