@@ -290,7 +290,7 @@ public abstract class CardUiHelpers {
         // The four size and viewport values are all 24, so the path coordinates below are on a 24
         // by 24 grid.
         ImageVectorBuilder type = new ImageVectorBuilder("Rounded.WifiOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = Defaults.DEFAULT_FILL_TYPE;
+        int fillType = Defaults.ZERO;
         SolidColor strokeImpl = new SolidColor(ColorConstants.BLACK);
         // The path starts at an absolute point and continues with relative curves and lines; each
         // close() ends one sub-shape and moveTo starts the next.

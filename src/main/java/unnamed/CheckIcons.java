@@ -30,7 +30,7 @@ public final class CheckIcons {
             // field, so later calls reuse it.
             if (pauseIcon == null) {
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                int fillType = Defaults.fillType;
+                int fillType = Defaults.ZERO;
                 SolidFill solidColor = new SolidFill(ColorConstants.black);
                 ArrayList arrayList = new ArrayList(32);
                 // Check outline on the 24 by 24 viewport: (9, 16.17) to (4.83, 12), a relative

@@ -1604,7 +1604,7 @@ public final class ContentLambda3 implements kz1 {
             x17.e(ot0.g, composer, keyHashValue);
             x17.d(ot0.h, composer);
             x17.e(ot0.d, composer, materialized);
-            String title = license.title;
+            String title = license.name;
             rp5 defaultStyle = rp5.d;
             rp5 titleStyle = SizeDefaults.weighted(22.0F, q73.c);
             wo5.b(title, null, IconColorsUtil.textPrimary(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
@@ -1644,7 +1644,7 @@ public final class ContentLambda3 implements kz1 {
             z33 base = z33.a;
             wo5.b(sourceLabel, bs6.c(base, sourceInteraction, null, false, null, sourceRole, openSource, 12), sourceColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, sourceStyle, composer, 0,
                     0, 131064);
-            String copyright = license.copyright;
+            String copyright = license.group;
             rp5 copyrightStyle = SizeDefaults.regular(13.0F);
             wo5.b(copyright, null, IconColorsUtil.textSecondary(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, copyrightStyle, composer, 0, 0, 131066);
             String readLabel = StringResources.localized("Read full license", new Object[0], composer);

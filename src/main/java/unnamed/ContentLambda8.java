@@ -252,7 +252,7 @@ public final class ContentLambda8 implements Function2 {
                     String s;
                     // The Ad string is looked up only when the offer has an ad; otherwise null
                     // reaches LinkLabelRow as its second argument.
-                    if (ranked.offer.hasAd) {
+                    if (ranked.offer.sponsored) {
                         $composer.startReplaceGroup(-1880493319);
                         s = FlowCollectAction.getString("Ad", new Object[0], $composer);
                         $composer.endGroup(false);
@@ -261,7 +261,7 @@ public final class ContentLambda8 implements Function2 {
                         s = null;
                         $composer.endGroup(false);
                     }
-                    AgentScreenKt.LinkLabelRow(ranked.offer.subtitle, s, $composer, 0, 0);
+                    AgentScreenKt.LinkLabelRow(ranked.offer.source, s, $composer, 0, 0);
                     // Closes the outer row node opened at the start of this case.
                     $composer.endGroup(true);
                     return Unit.INSTANCE;

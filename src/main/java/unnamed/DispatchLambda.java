@@ -175,12 +175,12 @@ public final class DispatchLambda implements TwoArgFunction {
                     Instant instant = bagSeen.seenAt;
                     rankedProduct.getClass();
                     LegacyOffer legacyOffer = rankedProduct.offer;
-                    String str4 = legacyOffer.name;
+                    String str4 = legacyOffer.title;
                     String str5 = rankedProduct.shownWhy;
                     Money money = legacyOffer.price;
                     // A missing price shows as an empty string rather than failing.
                     String string = money != null ? money.toString() : str;
-                    String str6 = legacyOffer.site;
+                    String str6 = legacyOffer.source;
                     String strResolve2 = Strings2.resolve("Left for you: size, address, payment, placing the order.");
                     itemState = new HandOff("bag", str4, str5, string, instant, str6, strResolve2);
                 } else if (event instanceof HotelSeen) {

@@ -629,7 +629,7 @@ public abstract class DogfoodSettingsUi {
 
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.ViewColumn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
 
-        int fillType = Defaults.DEFAULT_FILL_TYPE;
+        int fillType = Defaults.ZERO;
 
         float miterLimit = 1.0f;
         int pathFillType = 0;

@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.text.Regex;
 
 public final class GatewayConfigStore {
     /**
@@ -47,7 +48,7 @@ public final class GatewayConfigStore {
                 gi2 element = rh2.d.e(nb5.u(stored));
                 element.getClass();
                 wi2 json = (wi2) element;
-                RegexPattern pattern = GatewayUrl.PATTERN;
+                Regex pattern = GatewayUrl.PATTERN;
                 Object baseElement = json.get("base");
                 baseElement.getClass();
                 cj2 basePrimitive = hi2.i((gi2) baseElement);
@@ -78,7 +79,7 @@ public final class GatewayConfigStore {
             GatewayUrl gatewayUrl = (GatewayUrl) parsed;
             if (gatewayUrl != null) {
                 try {
-                    RegexPattern pattern = GatewayUrl.PATTERN;
+                    Regex pattern = GatewayUrl.PATTERN;
                     // The stored values go back through GatewayLinks.parse, so a blob that no
                     // longer passes link validation also restores as null.
                     restored = GatewayLinks.parse(gatewayUrl.link(), gatewayUrl.connectsDirectly);
@@ -105,7 +106,7 @@ public final class GatewayConfigStore {
         GatewayUrl gatewayUrl;
         if (link != null) {
             try {
-                RegexPattern pattern = GatewayUrl.PATTERN;
+                Regex pattern = GatewayUrl.PATTERN;
                 gatewayUrl = GatewayLinks.parse(link, connectsDirectly);
             } catch (InvalidGatewayLinkException e) {
                 throw new NakaException("Enter a valid HTTPS gateway link.");
@@ -123,7 +124,7 @@ public final class GatewayConfigStore {
             return;
         }
         if (gatewayUrl != null) {
-            cj2 basePrimitive = hi2.c(gatewayUrl.base);
+            cj2 basePrimitive = hi2.c(gatewayUrl.url);
             cj2 keyPrimitive = hi2.c(gatewayUrl.key);
             cj2 directPrimitive = hi2.a(gatewayUrl.connectsDirectly);
             rw3[] entries = {new rw3("base", basePrimitive), new rw3("key", keyPrimitive), new rw3("connectsDirectly", directPrimitive)};

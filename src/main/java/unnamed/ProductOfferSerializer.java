@@ -116,9 +116,9 @@ public final class ProductOfferSerializer implements ChildSource {
         out.u(desc, 1, fb5.a, value.url);
         out.u(desc, 2, MoneySerializer.INSTANCE, value.price);
         out.u(desc, 3, DoubleValueSerializer.INSTANCE, value.rating);
-        out.u(desc, 4, kd2.a, value.reviews);
+        out.u(desc, 4, kd2.a, value.reviewCount);
         out.u(desc, 5, DeliveryInfoSerializer.INSTANCE, value.delivery);
-        out.p(desc, 6, value.isSponsored);
+        out.p(desc, 6, value.sponsored);
         out.o(desc, 7, value.source);
         out.a(desc);
     }

@@ -518,7 +518,7 @@ public abstract class ProfileSwitcherUi {
 
       // All four dimensions are 24, so the path coordinates below are in a 24-unit space.
       ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.CancelPresentation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-      int fillType = Defaults.FILL_TYPE;
+      int fillType = Defaults.ZERO;
       o75 fill = new o75(ColorConstants.FILL);
       a62 path = HashUtil.newPath(21.0F, 3.0F, 3.0F, 3.0F);
       path.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -574,7 +574,7 @@ public abstract class ProfileSwitcherUi {
       }
 
       ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.OutlinedFlag", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-      int fillType = Defaults.FILL_TYPE;
+      int fillType = Defaults.ZERO;
       o75 fill = new o75(ColorConstants.FILL);
       a62 path = Strings.newPath(14.0F, 6.0F, -0.72F, -1.45F);
       path.f(-0.17F, -0.34F, -0.52F, -0.55F, -0.9F, -0.55F);

@@ -31,7 +31,7 @@ public abstract class ThemeUtils {
             return cached;
         }
         var imageVector = new ImageVectorBuilder("Rounded.FindInPage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = Defaults.fillType;
+        int fillType = Defaults.ZERO;
         SolidColor solidColor = new SolidColor(ColorConstants.black);
         var pathBuilder = new PathBuilder(1, false);
         // First subpath: the outer outline, starting at (20, 19.59) and drawn in absolute and

@@ -271,7 +271,7 @@ public abstract class UiHelpers {
             return cachedIcon;
         }
         ImageVectorBuilder vector = new ImageVectorBuilder("Rounded.GppMaybe", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = Defaults.FILL_TYPE;
+        int fillType = Defaults.ZERO;
         o75 fill = new o75(ColorConstants.BASE_COLOR);
         a62 pathBuilder = Strings.pathFrom(11.3f, 2.26f, -6.0f, 2.25f);
         pathBuilder.e(4.52f, 4.81f, 4.0f, 5.55f, 4.0f, 6.39f);
