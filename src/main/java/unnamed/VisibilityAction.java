@@ -8,28 +8,30 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 
 public final class VisibilityAction implements Function0 {
   public final int kind;
   public final CoroutineScope scope;
-  public final SheetController state;
+  public final SheetState state;
   public final Function0 onHidden;
 
-  public VisibilityAction(CoroutineScope coroutineScope, SheetController controller, Function0 function0) {
+  public VisibilityAction(CoroutineScope coroutineScope, SheetState controller, Function0 function0) {
     this.kind = 0;
     this.scope = coroutineScope;
     this.state = controller;
     this.onHidden = function0;
   }
 
-  public VisibilityAction(SheetController controller, CoroutineScope coroutineScope, Function0 function0) {
+  public VisibilityAction(SheetState controller, CoroutineScope coroutineScope, Function0 function0) {
     this.kind = 1;
     this.state = controller;
     this.scope = coroutineScope;
     this.onHidden = function0;
   }
 
-  public VisibilityAction(SheetController controller, Function0 function0, CoroutineScope coroutineScope) {
+  public VisibilityAction(SheetState controller, Function0 function0, CoroutineScope coroutineScope) {
     this.kind = 2;
     this.state = controller;
     this.onHidden = function0;
@@ -42,7 +44,7 @@ public final class VisibilityAction implements Function0 {
     Unit unit = Unit.INSTANCE;
     CoroutineScope coroutineScope = this.scope;
     Function0 function0 = this.onHidden;
-    SheetController controller = this.state;
+    SheetState controller = this.state;
     switch (i) {
       case 0:
         // Starts task mode 0 and runs onHidden through a completion callback once the launched job
@@ -53,7 +55,7 @@ public final class VisibilityAction implements Function0 {
       case 1:
         // Acts only when confirmValueChange accepts Tag.Hidden. If it refuses, nothing is launched
         // and onHidden is not run.
-        if (((Boolean) controller.anchoredState.confirmValueChange.invoke(Tag.Hidden)).booleanValue()) {
+        if (((Boolean) controller.getConfirmValueChange$material3().invoke(SheetValue.Hidden)).booleanValue()) {
           CoroutineBuilders.launch(coroutineScope, null, null, new SheetAnimationTask(
                 controller, null, 4), 3).invokeOnCompletion(new HideCompletionCallback(controller, function0, 0));
         }
@@ -61,7 +63,7 @@ public final class VisibilityAction implements Function0 {
       default:
         // Ordinal 1 calls onHidden at once without animating. Ordinal 2 launches task mode 5, and
         // any other value launches mode 6.
-        int ordinal = ((Tag) controller.anchoredState.currentValue.getValue()).ordinal();
+        int ordinal = controller.getCurrentValue().ordinal();
         if (ordinal != 1) {
           if (ordinal != 2) {
             CoroutineBuilders.launch(coroutineScope, null, null, new SheetAnimationTask(controller, null, 6), 3);
