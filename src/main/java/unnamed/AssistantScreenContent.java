@@ -16,6 +16,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Holds the eleven values captured when the content block is created; invoke only reads them, so
@@ -82,7 +84,7 @@ public final class AssistantScreenContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        EmptyModifier companion = EmptyModifier.INSTANCE;
         // Fields are copied into locals once, so every branch in this pass works from the same
         // references.
         ChatSession viewModel = this.viewModel;

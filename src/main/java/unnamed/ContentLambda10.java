@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
+
 public final class ContentLambda10 implements TwoArgFunction {
     public final Chain modifier;
     public final Density textStyle;
@@ -39,7 +44,7 @@ public final class ContentLambda10 implements TwoArgFunction {
         // The low bits of changed decide whether this group runs; when it does not, the whole
         // group is skipped so the composition stays in step.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Chain base = this.modifier.then(EmptyChain.INSTANCE);
+            Chain base = this.modifier.then(EmptyModifier.INSTANCE);
             long resolvedColor = ColorUtils.resolveColor(this.color, this.alpha, composer);
             // The current density converts the 0 dp size handed to the style.
             float px = ((DensityScope) composer.consume(CompositionLocals.density)).dpToPx(0.0F);

@@ -6,6 +6,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class TextLabelContent2 implements Function2 {
    public final int kind;
 
@@ -54,7 +59,7 @@ public final class TextLabelContent2 implements Function2 {
             }
 
             Function1 properties = (Function1)remembered;
-            Modifier2 modifier = SemanticsModifiers.semantics(ModifierCompanion.INSTANCE, false, properties);
+            Modifier2 modifier = SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, properties);
             LayoutPolicy policy = BoxAlignment.measurePolicy(IoDispatcher.defaultAlignment, false);
             int keyHash = CompositeKeys.currentHash(boxComposer);
             KeyedValue3 locals = boxComposer.currentCompositionLocalMap();
