@@ -35,7 +35,7 @@ import javax.crypto.SecretKey;
 
 public abstract class CryptoObjectUtils {
     /**
-     * Null until getAccountBalanceIcon first runs, then reused by every later call.
+     * Null until accountBalanceIcon() first runs, then reused by every later call.
      */
     public static v92 accountBalanceIcon;
     public static final gs0 composableContent;
@@ -159,7 +159,7 @@ public abstract class CryptoObjectUtils {
      * Builds a 24 by 24 vector icon from a single filled path of several closed subpaths on the
      * first call. Later calls return the cached instance.
      */
-    public static final v92 getAccountBalanceIcon() {
+    public static final v92 accountBalanceIcon() {
         v92 cached = CryptoObjectUtils.accountBalanceIcon;
         if (cached != null) {
             return cached;
@@ -214,7 +214,7 @@ public abstract class CryptoObjectUtils {
     /**
      * Builds a new rw3 on every call; neither value is checked.
      */
-    public static final rw3 pairOf(Object first, Object second) {
+    public static final rw3 toPair(Object first, Object second) {
         return new rw3(first, second);
     }
 
