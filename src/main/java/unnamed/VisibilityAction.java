@@ -53,7 +53,7 @@ public final class VisibilityAction implements Function0 {
               controller, null, 0), 3).invokeOnCompletion(new CompletionCallback(function0, 6));
         return unit;
       case 1:
-        // Acts only when confirmValueChange accepts Tag.Hidden. If it refuses, nothing is launched
+        // Acts only when confirmValueChange accepts SheetValue.Hidden. If it refuses, nothing is launched
         // and onHidden is not run.
         if (((Boolean) controller.getConfirmValueChange$material3().invoke(SheetValue.Hidden)).booleanValue()) {
           CoroutineBuilders.launch(coroutineScope, null, null, new SheetAnimationTask(
