@@ -1,7 +1,7 @@
 /*
  * Layout arithmetic that places a frame holding the shot beside a panel, using only the nine
- * stored sizes. isLarge switches margins and limits once the shorter side reaches 600.
- * contentHeight feeds shotFrameHeight, which feeds shotFrameWidth, and panelWidth and groupStart
+ * stored sizes. isTablet switches margins and limits once the shorter side reaches 600.
+ * contentHeight feeds shotFrameHeight, which feeds getShotWidth, and getSlideWidth and getShotStart
  * both build on that width.
  */
 package unnamed;
@@ -34,9 +34,9 @@ public final class SlideLayout {
      * but never lower than its own height plus 56 above the content bottom. With contentHeight
      * 700, top 0 and buttonHeight 48 on a large layout this is min(378, 596) = 378.
      */
-    public final float buttonTop() {
+    public final float getButtonTop() {
         float f = 2;
-        float contentHeight = (contentHeight() / f) + this.top + (isLarge() ? 28.0f : 36.0f);
+        float contentHeight = (contentHeight() / f) + this.top + (isTablet() ? 28.0f : 36.0f);
         return Math.min(contentHeight, contentHeight() + this.top - this.buttonHeight - 48.0f - 8.0f);
     }
 
@@ -45,10 +45,10 @@ public final class SlideLayout {
      * start and end insets. With width 1000, no insets, a frame of 351 and a panel of 497, the
      * leftover 80 is halved to 40. A negative leftover is clamped to 0.
      */
-    public final float groupStart() {
+    public final float getShotStart() {
         float f = this.width;
         float f2 = this.start;
-        float max = (Math.max(0.0f, (Math.max(0.0f, (f - f2) - this.end) - shotFrameWidth() - (isLarge() ? 72.0f : 40.0f) - panelWidth()) / 2)) + f2;
+        float max = (Math.max(0.0f, (Math.max(0.0f, (f - f2) - this.end) - getShotWidth() - (isTablet() ? 72.0f : 40.0f) - getSlideWidth()) / 2)) + f2;
         return max;
     }
 
@@ -57,10 +57,10 @@ public final class SlideLayout {
      * 1920-high shot in 700 of large content gives min(1936, 620) = 620.
      */
     public final float shotFrameHeight() {
-        return Math.max(100.0f, Math.min((this.shotHeight + 16) * 1.0f, contentHeight() - (2 * (isLarge() ? 40.0f : 16.0f))));
+        return Math.max(100.0f, Math.min((this.shotHeight + 16) * 1.0f, contentHeight() - (2 * (isTablet() ? 40.0f : 16.0f))));
     }
 
-    public final float shotFrameWidth() {
+    public final float getShotWidth() {
         float shotFrameHeight = shotFrameHeight();
         // Keeps the aspect ratio of the padded shot, for example 1096 × 620 / 1936 ≈ 351.
         return (((this.shotWidth + 16) * 1.0f) * shotFrameHeight) / ((this.shotHeight + 16) * 1.0f);
@@ -70,14 +70,14 @@ public final class SlideLayout {
         return Math.max(0.0f, (this.height - this.top) - this.bottom);
     }
 
-    public final boolean isLarge() {
+    public final boolean isTablet() {
         return Math.min(this.width, this.height) >= 600.0f;
     }
 
-    public final float panelWidth() {
+    public final float getSlideWidth() {
         // Takes the width left after the frame, the gap and two side margins, clamped to 200..500
         // (400 when not large): 1000 − 351 − 72 − 80 = 497.
-        return Math.max(200.0f, Math.min(isLarge() ? 500.0f : 400.0f, Math.max(0.0f, (this.width - this.start) - this.end) - shotFrameWidth() - (isLarge() ? 72.0f : 40.0f) - (2 * (!isLarge() ? 20.0f : 40.0f))));
+        return Math.max(200.0f, Math.min(isTablet() ? 500.0f : 400.0f, Math.max(0.0f, (this.width - this.start) - this.end) - getShotWidth() - (isTablet() ? 72.0f : 40.0f) - (2 * (!isTablet() ? 20.0f : 40.0f))));
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class SlideLayout {
         return Float.hashCode(this.buttonHeight) + StringConcat.hashFloat(this.shotHeight, StringConcat.hashFloat(this.shotWidth, StringConcat.hashFloat(this.bottom, StringConcat.hashFloat(this.end, StringConcat.hashFloat(this.top, StringConcat.hashFloat(this.start, StringConcat.hashFloat(this.height, Float.hashCode(this.width) * 31, 31), 31), 31), 31), 31), 31), 31);
     }
 
-    public final boolean isTablet() {
+    public final boolean isLandscape() {
         float f = this.height * 1.1f;
         // True only when the width is more than 10% larger than the height.
         return this.width > f;

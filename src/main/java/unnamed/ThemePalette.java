@@ -1,7 +1,7 @@
 /*
  * Ten named colour palettes, each a set of packed integer colours, collected in ALL in declaration
  * order. The constructor takes seven colours plus a mask and derives icAccentHex and onAccentHex
- * from two mask bits. accent and onAccent turn the stored ints into colour longs with alpha 1.0.
+ * from two mask bits. accentColor and onAccentColor turn the stored ints into colour longs with alpha 1.0.
  * equals, hashCode and toString read all eight colour fields plus the name.
  */
 package unnamed;
@@ -59,12 +59,12 @@ public final class ThemePalette {
         this.onAccentHex = onAccentHex;
     }
 
-    public final long accent() {
+    public final long accentColor() {
         // Builds the colour long from accentHex with alpha fixed at 1.0.
         return ColorPacking.withAlpha(1.0f, this.accentHex);
     }
 
-    public final long onAccent() {
+    public final long onAccentColor() {
         // Same as accent, but for the mask-derived on-accent value.
         return ColorPacking.withAlpha(1.0f, this.onAccentHex);
     }
