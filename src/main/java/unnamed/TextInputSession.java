@@ -10,27 +10,27 @@ import kotlin.jvm.functions.Function1;
 public interface TextInputSession {
     int getSize();
 
-    boolean isStartSide();
+    boolean isSingleLine();
 
-    SelectionInfo getStartSegment();
+    SelectionInfo getPlaceholder();
 
     Selection2 getPreviousRange();
 
-    SelectionInfo getEndSegment();
+    SelectionInfo getContentStyle();
 
     SelectionInfo getCurrentSegment();
 
-    int getStartSlot();
+    int getImeAction();
 
     boolean differsFrom(TextInputSession other);
 
     LongObjectMap splitRange(Selection2 range);
 
-    int getEndSlot();
+    int getLineCount();
 
     SelectionInfo getLastSegment();
 
-    SelectionCrossState getCrossState();
+    SelectionCrossState getScrollState();
 
     void forEachSegment(Function1 block);
 }
