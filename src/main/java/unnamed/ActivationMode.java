@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum ActivationMode implements Labeled {
+public enum ActivationMode implements KeyedValue3 {
    EXPLICIT("explicit"),
    AUTOMATIC("automatic");
 

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public enum BrowserMode implements Labeled {
+public enum BrowserMode implements KeyedValue3 {
     STRICT_SHIELDS("strict_shields"),
     NAKA("naka"),
     CONTAIN("contain"),

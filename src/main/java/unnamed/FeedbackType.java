@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public enum FeedbackType implements Labeled {
+public enum FeedbackType implements KeyedValue3 {
     PROBLEM("problem"),
     IDEA("idea"),
     SITE("site"),

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum GroupSize implements Labeled {
+public enum GroupSize implements KeyedValue3 {
     ONE("1"),
     TWO_TO_FIVE("2_5"),
     /**

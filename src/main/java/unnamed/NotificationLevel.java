@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum NotificationLevel implements Labeled {
+public enum NotificationLevel implements KeyedValue3 {
    SILENT("silent"),
    NOTICEABLE("noticeable");
 

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum PrivacyTab implements Labeled {
+public enum PrivacyTab implements KeyedValue3 {
     SHIELDS("shields"),
     PROFILES("profiles");
 

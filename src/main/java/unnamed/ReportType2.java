@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum ReportType2 implements Labeled {
+public enum ReportType2 implements KeyedValue3 {
     REPORT("report"),
     PAGE("page");
 

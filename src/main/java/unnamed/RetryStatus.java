@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum RetryStatus implements Labeled {
+public enum RetryStatus implements KeyedValue3 {
     TRY_AGAIN;
 
     @Override

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum SiteScope implements Labeled {
+public enum SiteScope implements KeyedValue3 {
    ANY_SITE("any_site"),
    SITE("site");
 

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum TabStripMode implements Labeled {
+public enum TabStripMode implements KeyedValue3 {
    SWITCHER("switcher"),
    STRIP("strip"),
    GROUPS_LIST("groups_list");

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public enum UiRegion implements Labeled {
+public enum UiRegion implements KeyedValue3 {
     SIGN_IN("sign_in"),
     PAYMENT("payment"),
     PERSONAL_DETAILS("personal_details"),

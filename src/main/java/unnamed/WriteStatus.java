@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum WriteStatus implements Labeled {
+public enum WriteStatus implements KeyedValue3 {
    NONE("none"),
    PROPOSED("proposed"),
    CONFIRMED("confirmed");
