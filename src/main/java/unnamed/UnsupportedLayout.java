@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import java.util.List;
 
 public abstract class UnsupportedLayout implements MeasurePolicy2 {
@@ -15,26 +16,26 @@ public abstract class UnsupportedLayout implements MeasurePolicy2 {
   }
 
   @Override
-  public final int measure(LayoutDensity $this$measureMin, List measurables, int height) {
+  public final int minIntrinsicWidth(IntrinsicMeasureScope $this$measureMin, List measurables, int height) {
     // With a null message, message.toString() throws NullPointerException instead.
     throw new IllegalStateException(message.toString());
   }
 
   @Override
   public final int minIntrinsicHeight(
-      LayoutDensity $this$minIntrinsicHeight, List measurables, int w) {
+      IntrinsicMeasureScope $this$minIntrinsicHeight, List measurables, int w) {
     throw new IllegalStateException(message.toString());
   }
 
   @Override
   public final int maxIntrinsicWidth(
-      LayoutDensity $this$maxIntrinsicWidth, List measurables, int h) {
+      IntrinsicMeasureScope $this$maxIntrinsicWidth, List measurables, int h) {
     throw new IllegalStateException(message.toString());
   }
 
   @Override
   public final int maxIntrinsicHeight(
-      LayoutDensity $this$maxIntrinsicHeight, List measurables, int w) {
+      IntrinsicMeasureScope $this$maxIntrinsicHeight, List measurables, int w) {
     throw new IllegalStateException(message.toString());
   }
 }
