@@ -35,16 +35,16 @@ public final class DismissAction implements Function0 {
         Dispatcher fz = this.dispatcher;
         switch (i) {
             case 0:
-                // onDone runs only after select returns. If select throws, onDone is never called.
-                fz.select(new ResponseSelection(ResponseKind.MYSELF), z, usageContext);
+                // onDone runs only after record returns. If record throws, onDone is never called.
+                fz.record(new ResponseSelection(ResponseKind.MYSELF), z, usageContext);
                 uy.invoke();
                 return unit;
             case 1:
-                fz.select(new ResponseSelection(ResponseKind.CARRY_ON), z, usageContext);
+                fz.record(new ResponseSelection(ResponseKind.CARRY_ON), z, usageContext);
                 uy.invoke();
                 return unit;
             default:
-                fz.select(new ResponseSelection(ResponseKind.CANCEL), z, usageContext);
+                fz.record(new ResponseSelection(ResponseKind.CANCEL), z, usageContext);
                 uy.invoke();
                 return unit;
         }
