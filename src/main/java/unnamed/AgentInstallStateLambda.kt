@@ -22,7 +22,7 @@ class AgentInstallStateLambda(
         // The && chain short-circuits, so a missing AgentHolder.services throws only when every
         // earlier check passes.
         val full = hasMystiq && outcomeState?.compact != true && layerStack == null &&
-            !(AgentHolder.services ?: error("Agent.install(services) must run at startup, before Naka is used")).analytics.resolve(FeatureFlag.COMPACT_ASK).enabled
+            !(AgentHolder.services ?: error("Agent.install(services) must run at startup, before Naka is used")).analytics.resolve(AnswerType.COMPACT_ASK).enabled
 
         owner.hideAfterDelay()
 

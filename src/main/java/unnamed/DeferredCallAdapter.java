@@ -8,7 +8,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class DeferredCallAdapter implements TwoArgFunction {
-    public final FeatureFlag source;
+    public final AnswerType source;
     public final FeatureFlagManager config;
     public final PreferenceStore owner;
     public final PreferenceSource prefs;
@@ -19,7 +19,7 @@ public final class DeferredCallAdapter implements TwoArgFunction {
     public final int mask;
     public final int count;
 
-    public DeferredCallAdapter(FeatureFlag source, FeatureFlagManager config,
+    public DeferredCallAdapter(AnswerType source, FeatureFlagManager config,
                                PreferenceStore owner, PreferenceSource prefs, boolean enabled,
                                int limit, boolean active, Thunk hint, int mask, int count) {
         this.source = source;

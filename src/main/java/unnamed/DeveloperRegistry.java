@@ -5,6 +5,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Iterator;
+import kotlin.enums.EnumEntries;
 
 public final class DeveloperRegistry {
     public static final DeveloperRegistry INSTANCE = new DeveloperRegistry();
@@ -12,11 +14,11 @@ public final class DeveloperRegistry {
 
     static {
         ArrayList arrayList = new ArrayList();
-        EntryList entries = AnswerType.entries;
-        EntryIterator iterator = new EntryIterator(entries, 0);
+        EnumEntries<AnswerType> entries = AnswerType.ENTRIES;
+        Iterator<AnswerType> iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object entry = iterator.next();
-            if (((AnswerType) entry).audience() == Audience.DEVELOPER) {
+            if (((AnswerType) entry).stage() == FlagStage.DEVELOPER) {
                 arrayList.add(entry);
             }
         }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -81,11 +82,11 @@ public final class DogfoodSampleLambda implements Function3 {
 			composer.q(true);
 			// This c0 call is paired with composer.q(false) after the flag loop.
 			composer.c0(-359403645);
-			EntryList entries = FeatureFlag.O;
-			// Keeps only DOGFOOD flags, in the order FeatureFlag.O yields them.
+			EnumEntries<AnswerType> entries = AnswerType.ENTRIES;
+			// Keeps only DOGFOOD flags, in the order AnswerType.ENTRIES yields them.
 			ArrayList dogfoodFlags = new ArrayList<>();
 			for (Object entry : entries) {
-				if (((FeatureFlag) entry).a() == FlagCategory.DOGFOOD) {
+				if (((AnswerType) entry).stage() == FlagStage.DOGFOOD) {
 					dogfoodFlags.add(entry);
 				}
 			}
@@ -94,7 +95,7 @@ public final class DogfoodSampleLambda implements Function3 {
 			while (index < count) {
 				Object item = dogfoodFlags.get(index);
 				index++;
-				FeatureFlag flag = (FeatureFlag) item;
+				AnswerType flag = (AnswerType) item;
 				int base = this.clock.h();
 				// Adds the sampleDelay value to clock.h(); for example, 3 plus 2 gives sampleIndex
 				// 5.

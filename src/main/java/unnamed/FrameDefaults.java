@@ -8,6 +8,6 @@ public abstract class FrameDefaults {
 
    static {
       $stable = 0;
-      FeatureFlag.FRAME_CONTROLS.isEnabled();
+      AnswerType.FRAME_CONTROLS.getKey();
    }
 }

@@ -11,12 +11,12 @@ public abstract class LiteProfileCheck {
 
     static {
         liteProfileCode = 0;
-        FeatureFlag.LITE_PROFILE.check();
+        AnswerType.LITE_PROFILE.getKey();
     }
 
     public static boolean isLiteProfile() {
         NakaApp companion = NakaApp.instance;
         NakaApp nakaApp = NakaApp.instance;
-        return nakaApp != null && nakaApp.getFlags().lookup(FeatureFlag.LITE_PROFILE).enabled;
+        return nakaApp != null && nakaApp.getFlags().lookup(AnswerType.LITE_PROFILE).enabled;
     }
 }

@@ -7,14 +7,14 @@ package unnamed;
 
 public abstract class ModelPicksSitesGate {
     static {
-        FeatureFlag.MODEL_PICKS_SITES.register();
+        AnswerType.MODEL_PICKS_SITES.getKey();
     }
 
     public static boolean isModelPicksSitesEnabled() {
         if (AgentHolder.instance != null) {
             AppServices appServices = AgentHolder.instance;
             if (appServices != null) {
-                if (appServices.analytics.getFlag(FeatureFlag.MODEL_PICKS_SITES).enabled) {
+                if (appServices.analytics.getFlag(AnswerType.MODEL_PICKS_SITES).enabled) {
                     return true;
                 }
             } else {

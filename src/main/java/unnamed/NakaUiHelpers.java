@@ -878,11 +878,11 @@ public abstract class NakaUiHelpers {
          NakaApp currentApp = AppHolder.get();
          int localizedFeatureId = LocalizedSuggestionsFeature.id;
          FeatureFlags localizedFeatures = currentApp.features();
-         FeatureFlag localizedFlag = FeatureFlag.LOCALIZED_SUGGESTIONS;
+         AnswerType localizedFlag = AnswerType.LOCALIZED_SUGGESTIONS;
          boolean localized = localizedFeatures.get(localizedFlag).enabled;
          int profileFeatureId = ProfileSuggestionsFeature.id;
          FeatureFlags profileFeatures = currentApp.features();
-         FeatureFlag profileFlag = FeatureFlag.PROFILE_SUGGESTIONS;
+         AnswerType profileFlag = AnswerType.PROFILE_SUGGESTIONS;
          boolean profileSuggestions = profileFeatures.get(profileFlag).enabled;
          SuggestionsRepository repository = currentApp.trySuggestions;
          // The repository must be set before this section is composed; a null field throws through

@@ -7,7 +7,7 @@ package unnamed;
 
 public abstract class OnDeviceAiCheck {
     static {
-        AnswerType.ON_DEVICE_AI.id();
+        AnswerType.ON_DEVICE_AI.getKey();
     }
 
     public static boolean isOnDeviceAiEnabled() {

@@ -1,5 +1,5 @@
 /*
- * Loading this class sets value to 0 and calls resolve on PROFILE_SUGGESTIONS once, as part of
+ * Loading this class sets value to 0 and reads the key of PROFILE_SUGGESTIONS once, as part of
  * class initialization.
  */
 package unnamed;
@@ -9,6 +9,6 @@ public abstract class ProfileSuggestionsConfig {
 
     static {
         value = 0;
-        AnswerType.PROFILE_SUGGESTIONS.resolve();
+        AnswerType.PROFILE_SUGGESTIONS.getKey();
     }
 }

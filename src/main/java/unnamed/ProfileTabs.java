@@ -1,5 +1,5 @@
 /*
- * Fixes DefaultTab at 0 and calls PROFILE_TABS.c() once, when the class loads.
+ * Fixes DefaultTab at 0 and reads PROFILE_TABS.getKey() once, when the class loads.
  */
 package unnamed;
 
@@ -8,6 +8,6 @@ public abstract class ProfileTabs {
 
     static {
         DefaultTab = 0;
-        FeatureFlag.PROFILE_TABS.c();
+        AnswerType.PROFILE_TABS.getKey();
     }
 }

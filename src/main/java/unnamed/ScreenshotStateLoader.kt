@@ -75,7 +75,7 @@ class ScreenshotStateLoader {
         } else null
         val meta = tab?.let { CrashInfo(it.url, it.isPrivate, it.isSecure(), it.progress, it.history, CacheTier.of(it.cacheMode)) }
         val app = screen.app
-        val enabled = app.flags.get(FeatureFlag.CRASH_REPORTS).enabled
+        val enabled = app.flags.get(AnswerType.CRASH_REPORTS).enabled
         val report = withContext(Dispatchers.IO, CrashReportLoader(enabled, app, null))
         val level = if (LogCategories.publicMode) LogLevel.PUBLIC else LogLevel.FULL
         val desc = withContext(Dispatchers.IO, LogCollector(level, null, 4))

@@ -20,7 +20,7 @@ public final class SettingToggleAction implements Thunk {
     public final boolean enabled;
     public final Dispatcher repository;
 
-    public SettingToggleAction(PreferenceStore prefs, FeatureFlag flag, boolean enabled, FeatureFlagManager manager, Dispatcher dispatcher, Thunk thunk) {
+    public SettingToggleAction(PreferenceStore prefs, AnswerType flag, boolean enabled, FeatureFlagManager manager, Dispatcher dispatcher, Thunk thunk) {
         this.mode = 1;
         this.preferences = prefs;
         this.setting = flag;
@@ -47,23 +47,23 @@ public final class SettingToggleAction implements Thunk {
                 return Unit.INSTANCE;
             default:
                 PreferenceStore preferenceStore = (PreferenceStore) this.preferences;
-                FeatureFlag featureFlag = (FeatureFlag) this.setting;
+                AnswerType featureFlag = (AnswerType) this.setting;
                 Dispatcher dispatcher = this.repository;
                 FeatureFlagManager featureFlagManager = (FeatureFlagManager) this.holder;
                 Thunk thunk = (Thunk) this.onDone;
                 // Whether the passed-in store already held the key is captured before anything
                 // changes, because it later decides between ClearOverride and SetOverride.
-                boolean contains = preferenceStore.contains(featureFlag.key());
+                boolean contains = preferenceStore.contains(featureFlag.prefKey());
                 // The new value is the opposite of the enabled state given at construction, so
                 // enabled true gives newValue false.
                 boolean newValue = !this.enabled;
-                boolean defaultValue = featureFlag.defaultValue;
+                String defaultValue = featureFlag.key;
                 boolean currentValue = ExperimentManager.resolveFlag((ExperimentManager) featureFlagManager.settings, defaultValue, false, null, false, 24).value;
-                FeatureFlag.flags.getClass();
+                AnswerType.ENTRIES.getClass();
                 // No override is stored when the new value matches the resolved one.
                 Boolean override = newValue == currentValue ? null : Boolean.valueOf(newValue);
                 PreferenceStore overrides = (PreferenceStore) featureFlagManager.prefs;
-                String key = featureFlag.key();
+                String key = featureFlag.prefKey();
                 if (override == null) {
                     overrides.remove(key);
                 } else {

@@ -26,6 +26,6 @@ public abstract class StreamPacing {
    }
 
    static {
-      AnswerType.STREAM_PACING.register();
+      AnswerType.STREAM_PACING.getKey();
    }
 }

@@ -17,7 +17,7 @@ public abstract class SupportIntents
     public static final int DEFAULT_ID = 0;
 
     static {
-        Screen.CONTACT_US.getKey();
+        AnswerType.CONTACT_US.getKey();
     }
 
     /**

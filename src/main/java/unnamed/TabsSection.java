@@ -138,7 +138,7 @@ public final class TabsSection implements kz1 {
             // wheelEnabled stays false when NakaApp.instance is null; otherwise it copies the
             // PROFILE_WHEEL flag state.
             if (naka != null) {
-                FeatureFlagState status = naka.getFlags().getState(FeatureFlag.PROFILE_WHEEL);
+                FeatureFlagState status = naka.getFlags().getState(AnswerType.PROFILE_WHEEL);
                 wheelEnabled = status.enabled;
             }
             

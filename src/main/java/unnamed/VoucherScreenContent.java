@@ -378,7 +378,7 @@ public final class VoucherScreenContent implements kz1 {
                                     x17.d(ot0.h, composer);
                                     x17.e(ot0.d, composer, materialized);
                                     int flagValue = ew0.a;
-                                    FeatureFlag contactUs = FeatureFlag.CONTACT_US;
+                                    AnswerType contactUs = AnswerType.CONTACT_US;
                                     // With CONTACT_US enabled, the line is a tappable link in the
                                     // link colour. Otherwise the same slot gets tertiary-coloured
                                     // text with no tap handler.

@@ -456,7 +456,7 @@ public abstract class VoucherScreenKt {
             NakaApp app = NakaApp.instance;
             NakaApp app1 = NakaApp.instance;
             if (app1 != null) {
-                enabled = app1.getFlags().resolveFlag(FeatureFlag.PROFILE_TABS).enabled;
+                enabled = app1.getFlags().resolveFlag(AnswerType.PROFILE_TABS).enabled;
             }
             boolean changed = composer7.changedInstance(tabs)|composer7.changed(enabled);
             Object next0 = composer7.rememberedValue();

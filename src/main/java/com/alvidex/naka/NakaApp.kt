@@ -239,8 +239,8 @@ class NakaApp : Application() {
         backend.liveLimit = capacity.liveLimit
         backend.eventHandler = SharedFunction(9)
         backend.stateListener = AppCallback(1)
-        backend.setTabsEnabled(flags.state(FeatureFlag.PROFILE_TABS).enabled)
-        val settingsEnabled = flags.state(FeatureFlag.PROFILE_SETTINGS).enabled
+        backend.setTabsEnabled(flags.state(AnswerType.PROFILE_TABS).enabled)
+        val settingsEnabled = flags.state(AnswerType.PROFILE_SETTINGS).enabled
         // Settings are reloaded and refreshed only when the flag differs from the backend's
         // current setting, and saved profiles are restored only if the backend already lists some.
         if (backend.settingsEnabled != settingsEnabled) {
@@ -510,7 +510,7 @@ class NakaApp : Application() {
         val gatewayConfigured = (prefs as VaultPreferences).getBooleanOrNull("developer.gatewayConfigured") == true
         val testerLogDir = File(filesDir, "TesterLog")
         val testerPrefs = prefs
-        val crashReports = flags.state(FeatureFlag.CRASH_REPORTS).enabled
+        val crashReports = flags.state(AnswerType.CRASH_REPORTS).enabled
         // Tester logging is on when the developer gateway is configured or crash reports are
         // enabled. It is public-only when the flag alone turned it on. Example: no gateway, flag
         // on and stored mode "full" give enabled, publicOnly and scrubPending all true, and the
