@@ -477,10 +477,8 @@ public final class SettingsScreenLambda implements kz1 {
                         Experiment experiment = (Experiment) entry;
                         if (experiment != Experiment.AA_CHECK) {
                             experiment.getClass();
-                            EmptyMarker lookup = AnswerType.LOOKUP;
                             String key = experiment.key;
-                            lookup.getClass();
-                            if (EmptyMarker.lookup(key) != null) {
+                            if (AnswerType.lookup(key) != null) {
                                 continue;
                             }
                             pendingExperiments.add(entry);
