@@ -9,6 +9,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Set;
 import kotlinx.serialization.KSerializer;
 
@@ -22,7 +24,7 @@ public final class ToolbarRegistry {
      * Current set of enabled agent actions.
      */
     public static Set enabledSet() {
-        return ActionType.registry.snapshot();
+        return ToolKind.registry.snapshot();
     }
 
     /**
@@ -32,16 +34,16 @@ public final class ToolbarRegistry {
     public static ArrayList visibleItems() {
         // The snapshot is taken once, so the whole list is filtered against one consistent set
         // even if setEnabled runs at the same time.
-        Set enabled = ActionType.registry.snapshot();
-        BaseList tools = ActionType.ALL;
+        Set enabled = ToolKind.registry.snapshot();
+        List tools = ToolKind.ALL;
         ArrayList list = new ArrayList();
         for (Object item : tools) {
-            ActionType actionType = (ActionType) item;
+            ToolKind actionType = (ToolKind) item;
             // RESPOND is always left out of this list. In contrast, filterVisible keeps RESPOND
             // but leaves out SHOP, READ_LINK and DELEGATE.
-            if (actionType != ActionType.RESPOND) {
-                ActionType.Companion.getClass();
-                if (ActionType.restricted.contains(actionType) && !enabled.contains(actionType)) {
+            if (actionType != ToolKind.RESPOND) {
+                ToolKind.Companion.getClass();
+                if (ToolKind.restricted.contains(actionType) && !enabled.contains(actionType)) {
                     continue;
                 }
                 list.add(item);
@@ -54,25 +56,25 @@ public final class ToolbarRegistry {
      * Look up an {@link ActionType} by its {@link ActionType#key}.
      * Returns null if no item matches.
      */
-    public static ActionType findByKey(String key) {
+    public static ToolKind findByKey(String key) {
         // A null key throws here instead of returning null.
         key.getClass();
-        DetailList tools = ActionType.ALL;
-        ArrayIterator iterator = Strings.iteratorOf(tools, tools);
+        List tools = ToolKind.ALL;
+        Iterator iterator = tools.iterator();
         while (true) {
             Object item;
             if (iterator.hasNext()) {
                 item = iterator.next();
                 // The first action whose key matches is returned. If several actions share a key,
                 // later ones are never reached.
-                if (!((ActionType) item).key.equals(key)) {
+                if (!((ToolKind) item).key.equals(key)) {
                     continue;
                 }
             } else {
                 // Once the iterator runs out, the same return statement gives null.
                 item = null;
             }
-            return (ActionType) item;
+            return (ToolKind) item;
         }
     }
 
@@ -81,22 +83,22 @@ public final class ToolbarRegistry {
      * only when they are in the given set.
      */
     public static ArrayList filterVisible(Set backedBy) {
-        DetailList tools = ActionType.ALL;
+        List tools = ToolKind.ALL;
         ArrayList list = new ArrayList();
         tools.getClass();
-        ArrayIterator iterator = new ArrayIterator(tools, 0);
+        Iterator iterator = tools.iterator();
         while (iterator.hasNext()) {
             Object item;
             Object element = item = iterator.next();
-            ActionType actionType = (ActionType) item;
+            ToolKind actionType = (ToolKind) item;
             // SHOP, READ_LINK and DELEGATE are always dropped, whatever set is passed.
-            if (actionType != ActionType.SHOP && actionType != ActionType.READ_LINK) {
-                if (actionType != ActionType.DELEGATE) {
-                    ActionType.Companion.getClass();
+            if (actionType != ToolKind.SHOP && actionType != ToolKind.READ_LINK) {
+                if (actionType != ToolKind.DELEGATE) {
+                    ToolKind.Companion.getClass();
                     // A restricted action is added only when backedBy contains it. An action that
                     // is not restricted is always added, so an empty set drops only the restricted
                     // ones.
-                    if (ActionType.restricted.contains(actionType)) {
+                    if (ToolKind.restricted.contains(actionType)) {
                         if (!backedBy.contains(actionType)) {
                         } else {
                             list.add(element);
@@ -113,9 +115,9 @@ public final class ToolbarRegistry {
     /**
      * Enable or disable an agent action in the registry, holding the registry's monitor.
      */
-    public static void setEnabled(ActionType action, boolean enable) {
-        MultiRoleHolder lock;
-        MultiRoleHolder registry = lock = ActionType.registry;
+    public static void setEnabled(ToolKind action, boolean enable) {
+        ToolKind.Registry lock;
+        ToolKind.Registry registry = lock = ToolKind.registry;
         // The lock is the registry object itself, so other code that synchronises on the same
         // holder is excluded while the set changes.
         synchronized (lock) {
