@@ -123,7 +123,7 @@ fun buildTable(cells: LinkedHashMap<CellKey, String>, extras: Set<*>): TableData
 }
 
 fun toolRouterSchema(): ToolSchema {
-    val kinds = ToolKind.selectable(ToolKind.all.snapshot())
+    val kinds = ToolbarRegistry.filterVisible(ToolbarRegistry.enabledSet())
     val keys = kinds.map { (it as ToolKind).key }
     val tool = ToolField(2, "tool", null, keys)
     val input = ToolField(4, "input", "What that tool should do, in the user's own words", null)

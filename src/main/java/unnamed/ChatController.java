@@ -152,7 +152,7 @@ public final class ChatController {
 
     // Each set bit of "defaults" makes the matching parameter take its default value.
     public static boolean sendMessage(ChatController controller, WebViewHandle tab, boolean fromShortcut, String question,
-            String prefixText, ActionType skillAction, String selectionText, boolean hidePrompt, int defaults) {
+            String prefixText, ToolKind skillAction, String selectionText, boolean hidePrompt, int defaults) {
         InferenceRoute cloudRoute = InferenceRoute.CLOUD_FIRST;
         InferenceRoute route = InferenceRoute.ON_DEVICE;
         ModelPreference cloudFirst = ModelPreference.CLOUD_FIRST;
@@ -175,7 +175,7 @@ public final class ChatController {
         } else {
             prefix = prefixText;
         }
-        ActionType action;
+        ToolKind action;
         if ((defaults & 0x10) != 0) {
             action = null;
         } else {
@@ -214,7 +214,7 @@ public final class ChatController {
             return false;
         }
         ChatSession session = controller.getChatSession();
-        ActionType fillForm = ActionType.FILL_FORM;
+        ToolKind fillForm = ToolKind.FILL_FORM;
         // needsConsent is 1 only when the action is not FILL_FORM, the preferred mode is
         // CLOUD_FIRST and cloud consent has not been granted; form filling never asks.
         int needsConsent;
@@ -825,7 +825,7 @@ public final class ChatController {
                 // COMPARE_TABS, 2 selects FILL_FORM, and anything else gives no action.
                 position = BuiltInSkillMap.$SwitchMap$unnamed$BuiltInSkill[builtIn.ordinal()];
             }
-            ActionType action = position != 1 ? position != 2 ? null : ActionType.FILL_FORM : ActionType.COMPARE_TABS;
+            ToolKind action = position != 1 ? position != 2 ? null : ToolKind.FILL_FORM : ToolKind.COMPARE_TABS;
             BuiltInSkill kind = skill.builtIn;
             // These six built-in kinds are sent at once with mask 172: question, prefix and
             // selection are defaulted, and the action and fromShortcut true are kept. The prompt

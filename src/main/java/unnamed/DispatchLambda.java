@@ -390,7 +390,7 @@ public final class DispatchLambda implements TwoArgFunction {
                         chatActions.notifyChanged();
                         chatActions.markDirty(true);
                     }
-                    ListAction action = new ListAction(ActionType.RESPOND, Strings2.resolve("Updating the answer with what you added"), null, null, 124);
+                    ListAction action = new ListAction(ToolKind.RESPOND, Strings2.resolve("Updating the answer with what you added"), null, null, 124);
                     chatActions.appendMessage(Collections3.append(chatActions.messages(), action));
                     // Remembers the reference of the action just appended so later code can find
                     // that message.

@@ -55,8 +55,8 @@ class PageActionPlanner(private val model: LanguageModel) {
         val hasPage = page != null
         // Used only to vet the parsed steps below; tools that need a page are excluded when none
         // is open.
-        val allowed = ActionType.filterVisible(ActionType.allTools())
-            .filterNot { !hasPage && it.requiresPage }
+        val allowed = ToolbarRegistry.filterVisible(ToolbarRegistry.enabledSet())
+            .filterNot { !hasPage && (it as ToolKind).requiresPage }
             .toSet()
 
         val pageContext = buildString {
@@ -96,7 +96,7 @@ class PageActionPlanner(private val model: LanguageModel) {
             throw e
         }
         fun parseStep(toolKey: String, rawInput: String): PlanStep? {
-            val plannedTool = ActionType.findByKey(toolKey) ?: return null
+            val plannedTool = ToolbarRegistry.findByKey(toolKey) ?: return null
             // A blank input is replaced by the whole request, so every step carries text.
             val plannedInput = rawInput.trimWhitespace().ifEmpty { request }
             return PlanStep(plannedTool, plannedInput)
@@ -109,19 +109,19 @@ class PageActionPlanner(private val model: LanguageModel) {
 
         // The model may not offer a non-allowed step on this page: swap it out for RESPOND.
         val filtered = parsed.map { step ->
-            if (step.tool in allowed) step else PlanStep(ActionType.RESPOND, request)
+            if (step.tool in allowed) step else PlanStep(ToolKind.RESPOND, request)
         }
         // An open_link to the open page's own site is carried out on the page instead.
         val pageUrl = page?.url
         val steps = filtered.map { step ->
-            if (!hasPage || step.tool != ActionType.OPEN_LINK) step
+            if (!hasPage || step.tool != ToolKind.OPEN_LINK) step
             else {
                 val resolver = WebAddresses.domains
                 val domain = resolver.registrableDomain(extractUrl(step.input))
                 // The non-empty check means an empty domain from the step input never counts as a
                 // match with the page.
                 if (domain.isNotEmpty() && domain == resolver.registrableDomain(pageUrl))
-                    PlanStep(ActionType.ACT_ON_PAGE, request)
+                    PlanStep(ToolKind.ACT_ON_PAGE, request)
                 else step
             }
         }
@@ -131,17 +131,17 @@ class PageActionPlanner(private val model: LanguageModel) {
         val planned = when {
             steps.size != 2 -> steps
             // After act_on_page, an open_link whose input holds no URL is done on the page as well.
-            hasPage && steps[0].tool == ActionType.ACT_ON_PAGE && steps[1].tool == ActionType.OPEN_LINK &&
+            hasPage && steps[0].tool == ToolKind.ACT_ON_PAGE && steps[1].tool == ToolKind.OPEN_LINK &&
                 extractUrl(steps[1].input) == null ->
-                listOf(steps[0], PlanStep(ActionType.ACT_ON_PAGE, steps[1].input))
+                listOf(steps[0], PlanStep(ToolKind.ACT_ON_PAGE, steps[1].input))
             // On a page, a search ahead of act_on_page is dropped.
-            hasPage && steps[0].tool == ActionType.SEARCH && steps[1].tool == ActionType.ACT_ON_PAGE ->
-                listOf(PlanStep(ActionType.ACT_ON_PAGE, request))
+            hasPage && steps[0].tool == ToolKind.SEARCH && steps[1].tool == ToolKind.ACT_ON_PAGE ->
+                listOf(PlanStep(ToolKind.ACT_ON_PAGE, request))
             // The same tool twice collapses to one step (on-page actions keep both).
-            steps[0].tool == steps[1].tool && steps[0].tool.requiresPage && steps[0].tool != ActionType.ACT_ON_PAGE ->
+            steps[0].tool == steps[1].tool && steps[0].tool.requiresPage && steps[0].tool != ToolKind.ACT_ON_PAGE ->
                 listOf(PlanStep(steps[0].tool, request))
             // A trailing RESPOND adds nothing beyond the real step.
-            steps[1].tool == ActionType.RESPOND && steps[0].tool != ActionType.RESPOND -> listOf(steps[0])
+            steps[1].tool == ToolKind.RESPOND && steps[0].tool != ToolKind.RESPOND -> listOf(steps[0])
             else -> steps
         }
         // Even an empty list is returned as a MODEL plan; the fallback is not used for it.

@@ -12,10 +12,10 @@ public abstract class PageActions {
      * The list holds three actions in a fixed order: reading the page, acting on it, and reading a
      * link.
      */
-    public static final List PAGE_ACTIONS = ListFactory.listOf(new ActionType[]{
-            ActionType.READ_PAGE,
-            ActionType.ACT_ON_PAGE,
-            ActionType.READ_LINK
+    public static final List PAGE_ACTIONS = ListFactory.listOf(new ToolKind[]{
+            ToolKind.READ_PAGE,
+            ToolKind.ACT_ON_PAGE,
+            ToolKind.READ_LINK
     });
 
     /**

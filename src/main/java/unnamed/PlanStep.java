@@ -5,11 +5,11 @@
 package unnamed;
 
 public final class PlanStep {
-   public final ActionType tool;
+   public final ToolKind tool;
    public final String input;
    public static final PlanStepCompanion Companion = new PlanStepCompanion();
 
-   public PlanStep(ActionType tool, String input) {
+   public PlanStep(ToolKind tool, String input) {
       // The getClass calls make a null tool or input fail at once.
       tool.getClass();
       input.getClass();
@@ -21,7 +21,7 @@ public final class PlanStep {
     * Bits 0 and 1 of seenFields must both be set. For example, seenFields 1 has only bit 0 set and
     * reaches throwMissingFields, and the throw null runs only if that call returns.
     */
-   public PlanStep(int seenFields, ActionType tool, String input) {
+   public PlanStep(int seenFields, ToolKind tool, String input) {
       if (3 != (seenFields & 3)) {
          TabSidebarUi.throwMissingFields(seenFields, 3, PlanStepSerializer.INSTANCE.getDescriptor());
          throw null;

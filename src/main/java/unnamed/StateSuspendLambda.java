@@ -100,7 +100,7 @@ public final class StateSuspendLambda extends SuspendLambdaBase implements Singl
 		    ChatSessionCompanion companion = ChatSession.Companion;
 		    // The result holds DELEGATE only when the stamp matches and delegation is enabled;
 		    // otherwise it is the empty set.
-		    return Equality.areEqual(chatSession.activeStamp, toolContext.stamp) && chatSession.delegationEnabled ? ZapConstants.singletonSet(ActionType.DELEGATE) : EmptyItemSet.INSTANCE;
+		    return Equality.areEqual(chatSession.activeStamp, toolContext.stamp) && chatSession.delegationEnabled ? ZapConstants.singletonSet(ToolKind.DELEGATE) : EmptyItemSet.INSTANCE;
 		}
 		case 3: {
 		    ResultChecks.checkResult(arg);

@@ -124,9 +124,9 @@ public final class ToolContext {
      * Reading the page never gets a reason when extra tabs are attached. In that case actState is
      * not evaluated, so the left-out release check does not run.
      */
-    public final String reasonFor(ActionType request) {
+    public final String reasonFor(ToolKind request) {
         request.getClass();
-        if (request == ActionType.READ_PAGE && (true ^ this.extraTabs.isEmpty())) {
+        if (request == ToolKind.READ_PAGE && (true ^ this.extraTabs.isEmpty())) {
             return null;
         }
         return actState().reasonFor(request);

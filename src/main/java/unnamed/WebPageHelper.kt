@@ -385,12 +385,12 @@ class WebPageHelper(@JvmField val kind: Int) : RequestAuthenticator, GradientSiz
         }
         if (plans != null) {
             val plan = plans.firstOrNull() as ActionPlan?
-            if (plan?.action == ActionType.FILL_FORM) {
+            if (plan?.action == ToolKind.FILL_FORM) {
                 return SelectionMode.FILL
             }
             val locationTypes = setOf(AutofillFieldType.CITY, AutofillFieldType.STATE, AutofillFieldType.COUNTRY)
             val firstPlan = plans.firstOrNull() as ActionPlan?
-            if (firstPlan?.action == ActionType.ACT_ON_PAGE && fields.any { field ->
+            if (firstPlan?.action == ToolKind.ACT_ON_PAGE && fields.any { field ->
                     val type = AutofillHeuristics.detectFieldType(field)
                     type != null && !locationTypes.contains(type)
                 }
