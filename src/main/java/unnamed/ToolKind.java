@@ -2,6 +2,10 @@
  * The agent's tools, in the order that NakaAgentHelpers.describeProgress reads by ordinal. Each
  * carries the key the planner and AgentToolSerializer use and whether it needs an open page.
  * registry holds the enabled restricted tools; ToolbarRegistry (the Companion) reads and changes it.
+ * No caller names ordinals 7, 8, 10, 12 to 17 and 19 to 21: they are named after their progress
+ * texts. Only read_page, act_on_page, search, open_link, read_link and shop are keys the code
+ * spells out; the rest are the lowercase names. requiresPage beyond READ_PAGE and ACT_ON_PAGE, and
+ * DELEGATE as the one restricted tool, follow the progress texts and StateSuspendLambda.
  */
 package unnamed;
 
