@@ -10,13 +10,18 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 
 public final class NsfwClassifier {
    /**
     * Positions here are the indices read from score arrays, so scores must have exactly this
     * length.
     */
-   public static final List labels = ar6.i(new String[]{"safe", "hentai", "porn", "sexy", "drawing"});
+   public static final List labels = CollectionsKt.listOf(new String[]{"safe", "hentai", "porn", "sexy", "drawing"});
 
    // Sum of the "hentai", "porn" and "sexy" scores, capped at 1; null when the scores are invalid.
    public static final Float nsfwScore(float[] scores) {
@@ -55,7 +60,7 @@ public final class NsfwClassifier {
          return null;
       }
 
-      Iterator iterator = ar6.i(new Integer[]{1, 2, 3}).iterator();
+      Iterator iterator = CollectionsKt.listOf(new Integer[]{1, 2, 3}).iterator();
       if (iterator.hasNext()) {
          Object best = iterator.next();
          if (iterator.hasNext()) {
@@ -74,7 +79,7 @@ public final class NsfwClassifier {
          return (String)labels.get(((Number)best).intValue());
       }
 
-      Assertions.unreachable();
+      Unreachable.fail();
       return null;
    }
 
@@ -104,7 +109,7 @@ public final class NsfwClassifier {
          }
       }
 
-      fd2 range = new hd2(0, 2, 1);
+      IntProgression range = IntProgression.Companion.fromClosedRange(0, 2, 1);
       if (range instanceof Collection && ((Collection)range).isEmpty()) {
          return true;
       } else {
@@ -114,8 +119,8 @@ public final class NsfwClassifier {
 
          int channel;
          do {
-            gd2 channelIterator = (gd2)iterator;
-            if (!channelIterator.i) {
+            IntIterator channelIterator = (IntIterator)iterator;
+            if (!channelIterator.hasNext()) {
                return true;
             }
 
@@ -154,25 +159,25 @@ public final class NsfwClassifier {
          for(index = 0; index < 380; ++index) {
             // Samples at pixel centres: with orientedWidth 1000, column 0 maps to 1 and column 379
             // to 998, and d17.M is given the bounds 0 and orientedWidth-1.
-            sourceColumns[index] = d17.M((int)(((double)index + 0.5D) * (double)orientedWidth / 380.0D), 0, orientedWidth - 1);
+            sourceColumns[index] = RangesKt.coerceIn((int)(((double)index + 0.5D) * (double)orientedWidth / 380.0D), 0, orientedWidth - 1);
          }
 
          for(index = 0; index < 380; ++index) {
-            int sourceRow = d17.M((int)(((double)index + 0.5D) * (double)orientedHeight / 380.0D), 0, orientedHeight - 1);
+            int sourceRow = RangesKt.coerceIn((int)(((double)index + 0.5D) * (double)orientedHeight / 380.0D), 0, orientedHeight - 1);
 
             for(int column = 0; column < 380; ++column) {
                // Upright coordinates are mapped back into the stored buffer, whose row length is
                // the original width.
-               rw3 coords = transformCoords(sourceColumns[column], sourceRow, width, height, orientation);
-               int x = ((Number)coords.g).intValue();
-               int y = ((Number)coords.h).intValue();
+               Pair coords = transformCoords(sourceColumns[column], sourceRow, width, height, orientation);
+               int x = ((Number)coords.getFirst()).intValue();
+               int y = ((Number)coords.getSecond()).intValue();
                result[index * 380 + column] = pixels[y * width + x];
             }
          }
 
          return result;
       } else {
-         Logger2.fail("Failed requirement.");
+         RequireHelpers.throwIllegalArgument("Failed requirement.");
          return null;
       }
    }
@@ -210,7 +215,7 @@ public final class NsfwClassifier {
    }
 
    // Maps a point of the upright image to the source image for the given orientation code.
-   public static rw3 transformCoords(int x, int y, int width, int height, int orientation) {
+   public static Pair transformCoords(int x, int y, int width, int height, int orientation) {
       Integer sourceX;
       Integer sourceY;
       // Code 2 mirrors x, 3 mirrors both axes, 4 mirrors y, and 5 to 8 swap x and y with optional
@@ -250,7 +255,7 @@ public final class NsfwClassifier {
             sourceY = y;
       }
 
-      return new rw3(sourceX, sourceY);
+      return new Pair(sourceX, sourceY);
    }
 
    public static final int scaleChannel(int value, int alpha) {
