@@ -1,9 +1,10 @@
 /*
- * Resumes SessionStarter.start. Each resume stores the result, sets the top bit of label, and
+ * Resumes AndroidComposeView.textInputSession. Each resume stores the result, sets the top bit of label, and
  * calls start again with this continuation, always returning COROUTINE_SUSPENDED.
  */
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidComposeView;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,9 +13,9 @@ public final class SuspendContinuation20 extends ContinuationImpl {
 
 	public Object result;
 	public int label;
-	public final SessionStarter outer;
+	public final AndroidComposeView outer;
 
-	public SuspendContinuation20(SessionStarter outer, Continuation completion) {
+	public SuspendContinuation20(AndroidComposeView outer, Continuation completion) {
 		super(completion);
 		this.outer = outer;
 	}
@@ -23,7 +24,7 @@ public final class SuspendContinuation20 extends ContinuationImpl {
 	public final Object invokeSuspend(Object result) {
 		this.result = result;
 		label |= 0x80000000;
-		outer.start(null, this);
+		outer.textInputSession(null, this);
 		return CoroutineSingletons.COROUTINE_SUSPENDED;
 	}
 }
