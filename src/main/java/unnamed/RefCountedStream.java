@@ -1,17 +1,17 @@
 /*
- * Wraps a stream so that closing it releases one reference to a pool entry. When that entry has f
- * set and no references remain, it is removed from the pool.
+ * Wraps a stream so that closing it releases one reference to a pool entry. When that entry is marked
+ * removed and no references remain, it is dropped from the pool.
  */
 package unnamed;
 
 import java.io.IOException;
 
-public final class RefCountedStream extends iw1 {
+public final class RefCountedStream extends ForwardingByteSource {
    public boolean closed;
-   public final s91 pool;
-   public final p91 entry;
+   public final DiskJournal pool;
+   public final DiskCacheEntry entry;
 
-   public RefCountedStream(ry delegate, s91 pool, p91 entry) {
+   public RefCountedStream(ByteSource delegate, DiskJournal pool, DiskCacheEntry entry) {
       super(delegate);
       this.pool = pool;
       this.entry = entry;
@@ -24,15 +24,15 @@ public final class RefCountedStream extends iw1 {
       super.close();
       if (!this.closed) {
          this.closed = true;
-         s91 pool = this.pool;
-         p91 entry = this.entry;
+         DiskJournal pool = this.pool;
+         DiskCacheEntry entry = this.entry;
          synchronized (pool) {
             // The last reader of a removed entry drops it from the pool.
-            --entry.h;
+            --entry.openCount;
             // The count test and the removal happen under the same pool lock as the decrement, so
-            // only the close that brings h to zero calls pool.x.
-            if (entry.h == 0 && entry.f) {
-               pool.x(entry);
+            // only the close that brings openCount to zero calls removeEntry.
+            if (entry.openCount == 0 && entry.removed) {
+               pool.removeEntry(entry);
             }
          }
       }
