@@ -7,20 +7,26 @@
  */
 package unnamed;
 
-public final class SuspendAction2 extends SuspendBlock implements Lambda2 {
-    public final int kind;
-    public final SuspendTarget target;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-    public SuspendAction2(SuspendTarget target, Completion completion, int kind) {
+public final class SuspendAction2 extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final int kind;
+    public final ModelInstance target;
+
+    public SuspendAction2(ModelInstance target, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int kind = this.kind;
-        SuspendTarget target = this.target;
+        ModelInstance target = this.target;
         switch (kind) {
             case 0:
                 return new SuspendAction2 ( target, completion, 0 );
@@ -36,9 +42,9 @@ public final class SuspendAction2 extends SuspendBlock implements Lambda2 {
     @Override
     public final Object invoke(Object scopeArg, Object completionArg) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        TaskScope scope = (TaskScope) scopeArg;
-        Completion completion = (Completion) completionArg;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation completion = (Continuation) completionArg;
         switch (kind) {
             case 0:
                 ((SuspendAction2) create(scope, completion)).invokeSuspend(unit);
@@ -58,8 +64,8 @@ public final class SuspendAction2 extends SuspendBlock implements Lambda2 {
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        SuspendTarget target = this.target;
+        Unit unit = Unit.INSTANCE;
+        ModelInstance target = this.target;
         switch (kind) {
             case 0:
                 // A failed result throws here, so target.run is skipped on failure.
