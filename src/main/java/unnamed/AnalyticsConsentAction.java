@@ -5,15 +5,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class AnalyticsConsentAction implements Function0 {
     public final int kind;
     public final Dispatcher viewModel;
-    public final y63 choice;
+    public final MutableState choice;
 
-    public AnalyticsConsentAction(Dispatcher viewModel, y63 choice, int kind) {
+    public AnalyticsConsentAction(Dispatcher viewModel, MutableState choice, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.choice = choice;
@@ -24,15 +25,15 @@ public final class AnalyticsConsentAction implements Function0 {
         switch (kind) {
             case 0: {
                 Dispatcher viewModel = this.viewModel;
-                y63 choice = this.choice;
-                Dispatcher.send(viewModel, new ScreenEvent(Screen.WELCOME), false, null, 6);
+                MutableState choice = this.choice;
+                Dispatcher.dispatch(viewModel, new ScreenEvent(Screen.WELCOME), false, null, 6);
                 choice.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 1: {
                 // flips analytics consent, stores it and restarts or clears the session
                 Dispatcher viewModel = this.viewModel;
-                y63 choice = this.choice;
+                MutableState choice = this.choice;
                 // choice must hold a non-null Boolean, since it is unboxed here.
                 boolean wasEnabled = (Boolean) choice.getValue();
                 boolean enabled = !wasEnabled;
@@ -61,14 +62,14 @@ public final class AnalyticsConsentAction implements Function0 {
                 // ConsentGrantedEvent is sent only when analytics ends up enabled.
                 choice.setValue(viewModel.analyticsEnabled);
                 if (viewModel.analyticsEnabled) {
-                    Dispatcher.send(viewModel, ConsentGrantedEvent.INSTANCE, false, null, 6);
+                    Dispatcher.dispatch(viewModel, ConsentGrantedEvent.INSTANCE, false, null, 6);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Dispatcher viewModel = this.viewModel;
-                y63 choice = this.choice;
-                Dispatcher.send(viewModel, ConsentPromptEvent.INSTANCE, false, null, 6);
+                MutableState choice = this.choice;
+                Dispatcher.dispatch(viewModel, ConsentPromptEvent.INSTANCE, false, null, 6);
                 choice.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }

@@ -11,6 +11,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
 
 public final class TitleFormatter {
     // Joins the words of the text with single spaces, stops before 32 characters with an ellipsis,
@@ -76,7 +77,7 @@ public final class TitleFormatter {
         return capitalized.concat(StringsKt.drop(formatted, 1));
     }
 
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return ResultSerializer.INSTANCE;
     }
 }
