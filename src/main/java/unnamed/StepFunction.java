@@ -1,14 +1,15 @@
 /*
  * A one-argument function whose behaviour is chosen by index, with shared instances for 0 to 5.
- * Index 0 flushes a DrawScope, 1 only checks that the DrawScope is non-null, 2 to 4 unbox a Number
- * and return null, and any other index turns its argument into a Color2.
+ * Index 0 flushes a semantics receiver, 1 only checks that it is non-null, 2 to 4 unbox a Number
+ * and return null, and any other index turns its argument into a boxed Color.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class StepFunction implements Function1 {
     public static final StepFunction STEP_0 = new StepFunction(0);
@@ -26,18 +27,18 @@ public final class StepFunction implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        Color2 result;
+        Object result;
         int variant = this.index;
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                DrawScope scope = (DrawScope) o;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) o;
                 // getClass() throws on a null scope before flush is reached.
                 scope.getClass();
-                FlusherKt.flush(scope);
+                Flusher.flush(scope);
                 return unit;
             case 1:
-                ((DrawScope) o).getClass();
+                ((SemanticsPropertyReceiver) o).getClass();
                 return unit;
             case 2:
                 ((Number) o).intValue();
@@ -49,15 +50,15 @@ public final class StepFunction implements Function1 {
                 ((Number) o).intValue();
                 return null;
             default:
-                // Boolean.FALSE means no colour and gives Color2.UNSPECIFIED; any other value must
-                // be an Integer, converted by ColorConversions.toColorLong, and a null or
+                // Boolean.FALSE means no colour and gives Color.Unspecified; any other value must
+                // be an Integer, an ARGB colour, and a null or
                 // non-Integer value throws.
                 if (Intrinsics.areEqual(o, Boolean.FALSE)) {
-                    result = new Color2(Color2.UNSPECIFIED);
+                    result = Colors.box(Colors.UNSPECIFIED);
                 } else {
                     o.getClass();
-                    long color = ColorConversions.toColorLong((Integer) o);
-                    result = new Color2(color);
+                    long color = ColorKt.Color((Integer) o);
+                    result = Colors.box(color);
                 }
                 return result;
         }
