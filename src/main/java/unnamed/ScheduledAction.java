@@ -4,16 +4,18 @@
  */
 package unnamed;
 
+import androidx.compose.material3.ModalBottomSheetProperties;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 
 public final class ScheduledAction implements Thunk {
    public final OverlayDialog dialog;
    public final Thunk action;
-   public final InheritKey inheritKey;
+   public final ModalBottomSheetProperties inheritKey;
    public final long offset;
-   public final LayoutDirectionMode direction;
+   public final LayoutDirection direction;
 
-   public ScheduledAction(OverlayDialog dialog, Thunk action, InheritKey inheritKey, long offset, LayoutDirectionMode direction) {
+   public ScheduledAction(OverlayDialog dialog, Thunk action, ModalBottomSheetProperties inheritKey, long offset, LayoutDirection direction) {
       super();
       this.dialog = dialog;
       this.action = action;
