@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 final class LayoutElement extends ModifierNodeElement {
     public final TwoArgFunction measureBlock;
 

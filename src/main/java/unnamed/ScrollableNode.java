@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
