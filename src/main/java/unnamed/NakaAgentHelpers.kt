@@ -1155,6 +1155,7 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
         val PANEL_HEIGHT = 152.0f
         val VARIANT_0 = NakaAgentHelpers(0)
         val VARIANT_1 = NakaAgentHelpers(1)
+        @JvmField
         val VARIANT_2 = NakaAgentHelpers(2)
         val VARIANT_3 = NakaAgentHelpers(3)
         val VARIANT_4 = NakaAgentHelpers(4)
@@ -1162,6 +1163,7 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
         val VARIANT_6 = NakaAgentHelpers(6)
         val VARIANT_7 = NakaAgentHelpers(7)
         val VARIANT_8 = NakaAgentHelpers(8)
+        @JvmField
         val VARIANT_9 = NakaAgentHelpers(9)
         val VARIANT_10 = NakaAgentHelpers(10)
         val VARIANT_11 = NakaAgentHelpers(11)
