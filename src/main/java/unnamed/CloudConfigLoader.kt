@@ -61,6 +61,7 @@ internal class CloudConfigLoader(
     }
 
     companion object {
+        @JvmField
         val cloudConfigKeys: List<String> = listOf(
             "cloudConfig",
             "cloudConfigScope",
