@@ -754,9 +754,9 @@ public final class ComposeLambdaBlock implements jz1 {
                         wo5.b(title, z57.j(modifier, 16.0F, 8.0F), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 style, composer, 48, 0, 131064);
                         // The loop sits between c0 and the q(false) after it, and emits one row
-                        // per entry of SearchEngine.all in that iteration order.
+                        // per entry of SearchEngine.ENTRIES in that iteration order.
                         composer.c0(-1034422147);
-                        for (SearchEngine engine : (Iterable<SearchEngine>) SearchEngine.all) {
+                        for (SearchEngine engine : (Iterable<SearchEngine>) SearchEngine.ENTRIES) {
                             gs0 checkMark;
                             // Only the engine identical to selected gets a CheckMark slot; the
                             // others pass null. Identity comparison works here because

@@ -29,6 +29,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.enums.EnumEntries;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -323,8 +324,8 @@ public final class DynamiteProfileHelper implements DiagnosticsListener, Provide
     }
 
     public static SearchEngine findZoneByKey(String key) {
-        EnumEntryList entries = SearchEngine.ENTRIES;
-        EntryIterator it = MiscUtils.iteratorOf(entries, entries);
+        EnumEntries entries = SearchEngine.ENTRIES;
+        Iterator it = entries.iterator();
         while (it.hasNext()) {
             Object obj = it.next();
             // A linear search through the entries that returns the first key match, or null; key

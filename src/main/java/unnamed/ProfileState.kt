@@ -60,7 +60,7 @@ class ProfileState(
     // profile id to the tab last selected in it
     val lastTabByProfile = HashMap<UUID, UUID>()
     var searchEngine: SearchEngine =
-        SearchEngine.fromKey(preferences.getString("browser.searchEngine")) ?: SearchEngine.DUCK_DUCK_GO
+        DynamiteProfileHelper.findZoneByKey(preferences.getString("browser.searchEngine")) ?: SearchEngine.DUCK_DUCK_GO
     val profileCaches = HashMap<UUID, ProfileStorage>()
     val cookiePrefsApplied = HashSet<UUID>()
     var recentlyClosed: List<ClosedTab> = emptyList()

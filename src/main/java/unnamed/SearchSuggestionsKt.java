@@ -580,7 +580,7 @@ public abstract class SearchSuggestionsKt {
             // When the controller's offset state holds a non-null engine, it replaces the
             // profile's engine for the label.
             SearchEngine searchEngine2 = (SearchEngine) ((StateHolder) addressBarController.offset).getValue();
-            String label = (searchEngine2 != null ? searchEngine2 : searchEngine).label();
+            String label = (searchEngine2 != null ? searchEngine2 : searchEngine).displayName();
             List list2 = (List) ((StateHolder) addressBarController.suggestions).getValue();
             // A top hit from the siteStats state is used as is. Otherwise the first suggestion is
             // tried, and a null from Collections3.first leaves topHit null.

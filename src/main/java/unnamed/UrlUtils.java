@@ -128,7 +128,7 @@ public abstract class UrlUtils {
                 RegexWrapper uriPattern2 = UriUtils.URI_PATTERN;
                 return UriUtils.normalizeUrl("https://" + trimmed);
             case SEARCH:
-                return searchEngine.buildSearchUrl(trimmed);
+                return searchEngine.searchUrl(trimmed);
             default:
                 ExhaustiveChecks.noBranchMatched();
                 return null;
@@ -159,7 +159,7 @@ public abstract class UrlUtils {
                     if (host != null) {
                         String loweredHost = host.toLowerCase(Locale.ROOT);
                         String path = uri.path;
-                        SearchEngine.profileHelper.getClass();
+                        SearchEngine.Companion.getClass();
                         String hostKey = StringUtils.removePrefix(loweredHost, "www.");
                         boolean isSearchRoutePath;
                         switch (hostKey) {
@@ -179,8 +179,8 @@ public abstract class UrlUtils {
                                 break;
                             default:
                                 // A host without its own case qualifies only with the exact path
-                                // "/search" and only if SearchEngine.hostRules accepts it.
-                                isSearchRoutePath = path.equals("/search") && SearchEngine.hostRules.matchesHost(hostKey);
+                                // "/search" and only on a Google domain (SearchCookieRules.GOOGLE_DOMAIN_REGEX).
+                                isSearchRoutePath = path.equals("/search") && SearchCookieRules.GOOGLE_DOMAIN_REGEX.matchesWhole(hostKey);
                                 break;
                         }
                         if (isSearchRoutePath) {
