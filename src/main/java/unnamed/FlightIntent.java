@@ -8,6 +8,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlightIntent {
     public final List dateOptions;
@@ -22,12 +24,12 @@ public final class FlightIntent {
      */
     public List origin;
     public List destination;
-    public final DateRange dates;
+    public final DatedPhrase dates;
     public final int passengers;
     public final boolean nonstop;
-    public final DateRange returnDates;
+    public final DatedPhrase returnDates;
 
-    public FlightIntent(String originText, String destinationText, List origin, List destination, DateRange dates, int passengers, boolean nonstop, DateRange returnDates, List dateOptions, CabinClass cabin, boolean fastest) {
+    public FlightIntent(String originText, String destinationText, List origin, List destination, DatedPhrase dates, int passengers, boolean nonstop, DatedPhrase returnDates, List dateOptions, CabinClass cabin, boolean fastest) {
         // Only dateOptions is null-checked here, through getClass, which throws
         // NullPointerException on null.
         dateOptions.getClass();
@@ -45,13 +47,13 @@ public final class FlightIntent {
     }
 
     /**
-     * Bit 128 replaces returnDates with null and bit 256 replaces dateOptions with ij1.g; other
+     * Bit 128 replaces returnDates with null and bit 256 replaces dateOptions with the empty list; other
      * bits are ignored. A mask of 384 applies both.
      */
-    public FlightIntent(String originText, String destinationText, List origin, List destination, DateRange dates, int passengers, boolean nonstop, DateRange returnDates, ArrayList dateOptions, CabinClass cabin, boolean fastest, int defaultsMask) {
+    public FlightIntent(String originText, String destinationText, List origin, List destination, DatedPhrase dates, int passengers, boolean nonstop, DatedPhrase returnDates, ArrayList dateOptions, CabinClass cabin, boolean fastest, int defaultsMask) {
         this(originText, destinationText, origin, destination, dates, passengers, nonstop,
                 (defaultsMask & 128) != 0 ? null : returnDates,
-                (defaultsMask & 256) != 0 ? ij1.g : dateOptions,
+                (defaultsMask & 256) != 0 ? EmptyList.INSTANCE : dateOptions,
                 cabin, fastest);
     }
 
@@ -60,7 +62,7 @@ public final class FlightIntent {
      * passengers from source. A mask of 63 yields a copy equal to source. The remaining five
      * fields are always copied from source.
      */
-    public static FlightIntent copyWith(FlightIntent source, String originText, String destinationText, List origin, List destination, DateRange dates, int passengers, int defaultsMask) {
+    public static FlightIntent copyWith(FlightIntent source, String originText, String destinationText, List origin, List destination, DatedPhrase dates, int passengers, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
             originText = source.originText;
         }
@@ -97,11 +99,11 @@ public final class FlightIntent {
             return false;
         }
         FlightIntent that = (FlightIntent) other;
-        if (!Equality.c(this.originText, that.originText)) {
+        if (!Intrinsics.areEqual(this.originText, that.originText)) {
             return false;
         }
-        // cabin is compared with ==, while the object fields go through Equality.c.
-        if (Equality.c(this.destinationText, that.destinationText) && Equality.c(this.origin, that.origin) && Equality.c(this.destination, that.destination) && Equality.c(this.dates, that.dates) && this.passengers == that.passengers && this.nonstop == that.nonstop && Equality.c(this.returnDates, that.returnDates) && Equality.c(this.dateOptions, that.dateOptions) && this.cabin == that.cabin && this.fastest == that.fastest) {
+        // cabin is compared with ==, while the object fields go through Intrinsics.areEqual.
+        if (Intrinsics.areEqual(this.destinationText, that.destinationText) && Intrinsics.areEqual(this.origin, that.origin) && Intrinsics.areEqual(this.destination, that.destination) && Intrinsics.areEqual(this.dates, that.dates) && this.passengers == that.passengers && this.nonstop == that.nonstop && Intrinsics.areEqual(this.returnDates, that.returnDates) && Intrinsics.areEqual(this.dateOptions, that.dateOptions) && this.cabin == that.cabin && this.fastest == that.fastest) {
             return true;
         }
         return false;
@@ -111,13 +113,13 @@ public final class FlightIntent {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. Null dates or returnDates
         // contribute 0, while originText, destinationText and cabin are dereferenced directly.
-        int hash = CommonUtils.b(this.originText.hashCode() * 31, 31, this.destinationText);
-        int withOrigin = CommonUtils.d(this.origin, hash, 31);
-        int withDestination = CommonUtils.d(this.destination, withOrigin, 31);
+        int hash = CommonUtils.hashCombineString(this.originText.hashCode() * 31, 31, this.destinationText);
+        int withOrigin = CommonUtils.hashCombineList(this.origin, hash, 31);
+        int withDestination = CommonUtils.hashCombineList(this.destination, withOrigin, 31);
         int withDates = (withDestination + (this.dates == null ? 0 : this.dates.hashCode())) * 31;
-        int withNonstop = CommonUtils.c(SharedHelpers.a(this.passengers, withDates, 31), 31, this.nonstop);
+        int withNonstop = CommonUtils.hashCombineBoolean(HashUtil.combineInt(this.passengers, withDates, 31), 31, this.nonstop);
         int withReturnDates = (withNonstop + (this.returnDates != null ? this.returnDates.hashCode() : 0)) * 31;
-        int withOptions = CommonUtils.d(this.dateOptions, withReturnDates, 31);
+        int withOptions = CommonUtils.hashCombineList(this.dateOptions, withReturnDates, 31);
         int withCabin = (this.cabin.hashCode() + withOptions) * 31;
         return Boolean.hashCode(this.fastest) + withCabin;
     }
