@@ -1,10 +1,16 @@
 /*
  * Thunk over a CollapsibleItem whose mode picks its job. Mode 0 keeps the item's IndicationNode in
  * step with the configuration read from ConfigLocals.CONFIG. Any other mode reads that
- * configuration and returns Helpers.lock.
+ * configuration and returns the default ripple alpha.
  */
 package unnamed;
 
+import androidx.compose.material3.RippleConfiguration;
+import androidx.compose.material3.RippleDefaults;
+import androidx.compose.material3.RippleKt;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.node.DelegatableNode;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SyncBindingAction implements Function0 {
@@ -22,8 +28,8 @@ public final class SyncBindingAction implements Function0 {
         CollapsibleItem collapsibleItem = this.host;
         switch (i) {
             case 0:
-                IndicationConfig config = (IndicationConfig) TaskCardUtils.readCompositionLocal(collapsibleItem, ConfigLocals.CONFIG);
-                IndicationNode node = collapsibleItem.job;
+                RippleConfiguration config = (RippleConfiguration) CompositionLocalConsumerModifierNodeKt.currentValueOf(collapsibleItem, RippleKt.getLocalRippleConfiguration());
+                DelegatableNode node = collapsibleItem.job;
                 if (config == null) {
                     // No configuration available: detach the current node.
                     if (node != null) {
@@ -33,14 +39,14 @@ public final class SyncBindingAction implements Function0 {
                 } else if (node == null) {
                     ColorResolver colorResolver = new ColorResolver(collapsibleItem);
                     SyncBindingAction action = new SyncBindingAction(collapsibleItem, 1);
-                    IndicationNode newNode = new IndicationNode(collapsibleItem.interactions, collapsibleItem.bounded, collapsibleItem.radius, colorResolver, action);
+                    DelegatableNode newNode = RippleNodes.create(collapsibleItem.interactions, collapsibleItem.bounded, collapsibleItem.radius, colorResolver, action);
                     collapsibleItem.delegate(newNode);
                     collapsibleItem.job = newNode;
                 }
                 return Unit.INSTANCE;
             default:
-                IndicationConfig config2 = (IndicationConfig) TaskCardUtils.readCompositionLocal(collapsibleItem, ConfigLocals.CONFIG);
-                return Helpers.lock;
+                RippleConfiguration config2 = (RippleConfiguration) CompositionLocalConsumerModifierNodeKt.currentValueOf(collapsibleItem, RippleKt.getLocalRippleConfiguration());
+                return RippleDefaults.INSTANCE.getRippleAlpha();
         }
     }
 }

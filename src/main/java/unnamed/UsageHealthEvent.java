@@ -22,7 +22,7 @@ public final class UsageHealthEvent extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map toMap() {
+    public final Map properties() {
         final MapBuilder map = new MapBuilder();
         // The same builder under a second name; the puts and the build all act on one instance.
         final MapBuilder builder = map;
@@ -67,7 +67,7 @@ public final class UsageHealthEvent extends AnalyticsEvent3 {
 
     @Override
     public final String toString() {
-        return HashUtil.startBuilder("UsageHealth(pending=", this.pendingCount, ", dropped=", this.droppedCount, ", failures=")
+        return HashUtil.newBuilder("UsageHealth(pending=", this.pendingCount, ", dropped=", this.droppedCount, ", failures=")
                 .append(this.failureCount).append(", oldestSeconds=")
                 .append(this.oldestSeconds).append(")").toString();
     }
