@@ -5,6 +5,7 @@ package unnamed;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import kotlinx.serialization.KSerializer;
 
 public final class DecimalUtils {
     public static Money createNormalized(BigDecimal amountInMajor, String currency) {
@@ -21,7 +22,7 @@ public final class DecimalUtils {
         return amount.stripTrailingZeros();
     }
 
-    public final ak2 serializer() {
+    public final KSerializer serializer() {
         return MoneySerializer.INSTANCE;
     }
 }

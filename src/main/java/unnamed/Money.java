@@ -9,6 +9,8 @@ import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class Money {
     public static final DecimalUtils Companion = new DecimalUtils();
@@ -22,7 +24,7 @@ public final class Money {
      */
     public Money(int i, BigDecimal bigDecimal, String str) {
         if (3 != (i & 3)) {
-            TabSidebarUi.throwMissingFields(i, 3, MoneySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, MoneySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.amount = bigDecimal;
@@ -32,7 +34,7 @@ public final class Money {
     public final boolean equals(Object obj) {
         if (obj instanceof Money) {
             Money money = (Money) obj;
-            if (Equality.isEqual(money.currency, this.currency) && money.amount.compareTo(this.amount) == 0) {
+            if (Intrinsics.areEqual(money.currency, this.currency) && money.amount.compareTo(this.amount) == 0) {
                 return true;
             }
         }

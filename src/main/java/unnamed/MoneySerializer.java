@@ -6,24 +6,34 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class MoneySerializer implements ChildSource {
+public final class MoneySerializer implements GeneratedSerializer {
     public static final MoneySerializer INSTANCE;
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         MoneySerializer moneySerializer = new MoneySerializer();
         INSTANCE = moneySerializer;
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.alvidex.naka.extraction.Money", moneySerializer, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.alvidex.naka.extraction.Money", moneySerializer, 2);
         generatedDescriptor.addElement("amount", false);
         generatedDescriptor.addElement("currency", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        Descriptor descriptor2 = descriptor;
-        RecordDecoder compositeDecoderA = decoder.readRecord(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder compositeDecoderA = decoder.beginStructure(descriptor2);
         BigDecimal bigDecimal = null;
         String strA = null;
         boolean z = true;
@@ -42,38 +52,37 @@ public final class MoneySerializer implements ChildSource {
                 iF |= 1;
             } else {
                 if (elementIndex != 1) {
-                    // An index outside 0..1 is reported through Checks.unknownField, and no Price
+                    // An index outside 0..1 throws UnknownFieldException, and no Money
                     // is built.
-                    Checks.unknownField(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
                 }
                 strA = compositeDecoderA.decodeStringElement(descriptor2, 1);
                 iF |= 2;
             }
         }
         compositeDecoderA.endStructure(descriptor2);
-        return new Price(iF, bigDecimal, strA);
+        return new Money(iF, bigDecimal, strA);
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         // The order matches the element indices: decimal for amount, text for currency.
-        return new Serializer[]{DecimalSerializer.INSTANCE, TextSerializer.INSTANCE};
+        return new KSerializer[]{DecimalSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder2, Object obj) {
-        Price value = (Price) obj;
-        Descriptor descriptor2 = descriptor;
+    public final void serialize(Encoder encoder2, Object obj) {
+        Money value = (Money) obj;
+        SerialDescriptor descriptor2 = descriptor;
         // Writes the amount and then the currency, following the descriptor's index order.
-        RecordEncoder compositeEncoderBeginCollection = encoder2.beginCollection(descriptor2);
+        CompositeEncoder compositeEncoderBeginCollection = encoder2.beginStructure(descriptor2);
         compositeEncoderBeginCollection.encodeSerializableElement(descriptor2, 0, DecimalSerializer.INSTANCE, value.amount);
         compositeEncoderBeginCollection.encodeStringElement(descriptor2, 1, value.currency);
         compositeEncoderBeginCollection.endStructure(descriptor2);
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -7,34 +7,49 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for ProductOffer.
  */
-public final class ProductOfferSerializer implements ChildSource {
+public final class ProductOfferSerializer implements GeneratedSerializer {
     public static final ProductOfferSerializer INSTANCE;
 
-    private static final gv4 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final ak2[] getChildren() {
-        // Positions 1 to 5 are wrapped by PageChangeViewsKt.ensureSized, matching the fields that
+    public final KSerializer[] childSerializers() {
+        // Positions 1 to 5 are wrapped by BuiltinSerializersKt.getNullable, matching the fields that
         // deserialize reads with readNullable; title, isSponsored and source are not wrapped.
-        fb5 stringSerializer = fb5.a;
-        return new ak2[]{
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{
 
-                stringSerializer, PageChangeViewsKt.ensureSized(stringSerializer),
-                PageChangeViewsKt.ensureSized(MoneySerializer.INSTANCE),
-                PageChangeViewsKt.ensureSized(DoubleValueSerializer.INSTANCE),
-                PageChangeViewsKt.ensureSized(kd2.a),
-                PageChangeViewsKt.ensureSized(DeliveryInfoSerializer.INSTANCE),
-                BooleanValueSerializer.INSTANCE, stringSerializer
+                stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(MoneySerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(DeliveryInfoSerializer.INSTANCE),
+                BooleanSerializer.INSTANCE, stringSerializer
         };
     }
 
     @Override
-    public Object deserialize(Visitable decoder) {
-        gv4 desc = ProductOfferSerializer.descriptor;
-        Cursor2 input = decoder.readRecord(desc);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = ProductOfferSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
 
         // Bit n is set when field n was read. For example, input holding only title and source
         // gives 1 | 128 = 129, and LegacyOffer receives this mask along with the values.
@@ -50,81 +65,80 @@ public final class ProductOfferSerializer implements ChildSource {
         String source = null;
 
         while (more) {
-            // -1 ends the record. An index outside 0 to 7 is reported through
-            // FieldErrors.unknownIndex, and the method returns null without calling end.
-            int idx = input.nextIndex(desc);
+            // -1 ends the record. An index outside 0 to 7 throws
+            // UnknownFieldException without calling endStructure.
+            int idx = input.decodeElementIndex(desc);
             switch (idx) {
                 case -1:
                     more = false;
                     break;
                 case 0:
-                    title = input.readString(desc, 0);
+                    title = input.decodeStringElement(desc, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    url = (String) input.readNullable(
-                            desc, 1, fb5.a, url);
+                    url = (String) input.decodeNullableSerializableElement(
+                            desc, 1, StringSerializer.INSTANCE, url);
                     seen |= 2;
                     break;
                 case 2:
-                    price = (Money) input.readNullable(
+                    price = (Money) input.decodeNullableSerializableElement(
                             desc, 2, MoneySerializer.INSTANCE, price);
                     seen |= 4;
                     break;
                 case 3:
-                    rating = (Double) input.readNullable(desc, 3, DoubleValueSerializer.INSTANCE, rating);
+                    rating = (Double) input.decodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, rating);
                     seen |= 8;
                     break;
                 case 4:
-                    reviews = (Integer) input.readNullable(
-                            desc, 4, kd2.a, reviews);
+                    reviews = (Integer) input.decodeNullableSerializableElement(
+                            desc, 4, IntSerializer.INSTANCE, reviews);
                     seen |= 16;
                     break;
                 case 5:
-                    delivery = (DeliveryInfo) input.readNullable(
+                    delivery = (DeliveryInfo) input.decodeNullableSerializableElement(
                             desc, 5, DeliveryInfoSerializer.INSTANCE, delivery);
                     seen |= 32;
                     break;
                 case 6:
-                    isSponsored = input.readBoolean(desc, 6);
+                    isSponsored = input.decodeBooleanElement(desc, 6);
                     seen |= 64;
                     break;
                 case 7:
-                    source = input.readString(desc, 7);
+                    source = input.decodeStringElement(desc, 7);
                     seen |= 128;
                     break;
                 default:
-                    FieldErrors.unknownIndex(idx);
-                    return null;
+                    throw new UnknownFieldException(idx);
             }
         }
         // Reached only after -1, closing the record opened by readRecord.
-        input.end(desc);
+        input.endStructure(desc);
         return new LegacyOffer(
                 seen, title, url, price, rating, reviews, delivery, isSponsored, source);
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object input) {
+    public final void serialize(Encoder encoder, Object input) {
         LegacyOffer value = (LegacyOffer) input;
-        gv4 desc = ProductOfferSerializer.descriptor;
-        bu0 out = encoder.beginCollection(desc);
+        SerialDescriptor desc = ProductOfferSerializer.descriptor;
+        CompositeEncoder out = encoder.beginStructure(desc);
 
-        // Fields are written by index 0 to 7 to match the descriptor; nullable ones go through u
-        // with their serializer, and out.a closes the collection.
-        out.o(desc, 0, value.title);
-        out.u(desc, 1, fb5.a, value.url);
-        out.u(desc, 2, MoneySerializer.INSTANCE, value.price);
-        out.u(desc, 3, DoubleValueSerializer.INSTANCE, value.rating);
-        out.u(desc, 4, kd2.a, value.reviewCount);
-        out.u(desc, 5, DeliveryInfoSerializer.INSTANCE, value.delivery);
-        out.p(desc, 6, value.sponsored);
-        out.o(desc, 7, value.source);
-        out.a(desc);
+        // Fields are written by index 0 to 7 to match the descriptor; nullable ones go through
+        // encodeNullableSerializableElement with their serializer, and endStructure closes it.
+        out.encodeStringElement(desc, 0, value.title);
+        out.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.url);
+        out.encodeNullableSerializableElement(desc, 2, MoneySerializer.INSTANCE, value.price);
+        out.encodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, value.rating);
+        out.encodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, value.reviewCount);
+        out.encodeNullableSerializableElement(desc, 5, DeliveryInfoSerializer.INSTANCE, value.delivery);
+        out.encodeBooleanElement(desc, 6, value.sponsored);
+        out.encodeStringElement(desc, 7, value.source);
+        out.endStructure(desc);
     }
 
     @Override
-    public final gv4 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -134,16 +148,16 @@ public final class ProductOfferSerializer implements ChildSource {
 
         // Element names are added in index order, so their positions must stay aligned with
         // getChildren, deserialize and serialize.
-        z24 classDescriptor = new z24(
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor(
                 "com.alvidex.naka.extraction.ProductOffer", serializer, 8);
-        classDescriptor.k("title", false);
-        classDescriptor.k("url", false);
-        classDescriptor.k("price", false);
-        classDescriptor.k("rating", false);
-        classDescriptor.k("reviews", false);
-        classDescriptor.k("delivery", false);
-        classDescriptor.k("isSponsored", false);
-        classDescriptor.k("source", false);
+        classDescriptor.addElement("title", false);
+        classDescriptor.addElement("url", false);
+        classDescriptor.addElement("price", false);
+        classDescriptor.addElement("rating", false);
+        classDescriptor.addElement("reviews", false);
+        classDescriptor.addElement("delivery", false);
+        classDescriptor.addElement("isSponsored", false);
+        classDescriptor.addElement("source", false);
         descriptor = classDescriptor;
     }
 }
