@@ -1,17 +1,22 @@
 /*
- * Subscriber whose onError rethrows the given throwable unchanged, checked ones included; release
- * clears the handler reference.
+ * The awaiter of Compose's next-frame-end queue: resumeWithException rethrows the given throwable
+ * unchanged, checked ones included; cancel clears the handler reference.
  */
 package unnamed;
 
-public final class SafeCallback extends Subscriber {
-    public Handler3 handler;
+import androidx.compose.runtime.internal.AwaiterQueue;
+import kotlin.jvm.functions.Function0;
 
-    public final void release() {
+public final class SafeCallback extends AwaiterQueue.Awaiter {
+    public Function0 handler;
+
+    @Override
+    public final void cancel() {
         this.handler = null;
     }
 
-    public final void onError(Throwable error) {
+    @Override
+    public final void resumeWithException(Throwable error) {
         try {
             throw error;
         } catch (Throwable e) {
