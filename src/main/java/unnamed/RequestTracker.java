@@ -1,26 +1,32 @@
 /*
- * Holds a SlotArray of up to 16 initial entries and settles every waiter in it at once: cancelAll
- * fails each stored PendingEntry continuation with the given exception, while resumeAll resumes
- * each with tw5.a and then empties the queue. The constructor argument picks the element type: 1
- * gives RunEntry slots, anything else gives PendingEntry.
+ * Holds a MutableVector of up to 16 initial entries and settles every waiter in it at once:
+ * cancelAll fails each stored bring-into-view Request's continuation with the given exception,
+ * while resumeAll resumes each with Unit and then empties the queue. The constructor argument
+ * picks the element type: 1 gives lazy-layout Interval slots, anything else gives Request.
  */
 package unnamed;
 
+import androidx.compose.foundation.gestures.ContentInViewNode;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo;
+import androidx.compose.runtime.collection.MutableVector;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class RequestTracker {
-    public final SlotArray queue;
+    public final MutableVector queue;
 
     public RequestTracker(int n) {
         switch (n) {
             case 1:
-                RunEntry[] elementData = new RunEntry[16];
-                queue = new SlotArray(elementData);
+                LazyLayoutBeyondBoundsInfo.Interval[] elementData = new LazyLayoutBeyondBoundsInfo.Interval[16];
+                queue = new MutableVector(elementData, 0);
                 break;
             default:
-                PendingEntry[] elementData2 = new PendingEntry[16];
-                queue = new SlotArray(elementData2);
+                ContentInViewNode.Request[] elementData2 = new ContentInViewNode.Request[16];
+                queue = new MutableVector(elementData2, 0);
                 break;
         }
     }
@@ -28,35 +34,35 @@ public final class RequestTracker {
     public void cancelAll(CancellationException exception) {
         // Copies every continuation into an array before calling any of them, so calls that change
         // the queue do not disturb the loop.
-        SlotArray queue = this.queue;
-        ff0[] continuationArray = new ff0[queue.size];
+        MutableVector queue = this.queue;
+        CancellableContinuation[] continuationArray = new CancellableContinuation[queue.getSize()];
         for (int i = 0; i < continuationArray.length; ++i) {
-            continuationArray[i] = ((PendingEntry) queue.elements[i]).continuation;
+            continuationArray[i] = ((ContentInViewNode.Request) queue.content[i]).getContinuation();
         }
 
-        for (ff0 continuation : continuationArray) {
-            continuation.l(exception);
+        for (CancellableContinuation continuation : continuationArray) {
+            continuation.cancel(exception);
         }
 
-        // If entries are still queued after all continuations were called, rb2.c is called with a
-        // message.
-        if (queue.size == 0) {
+        // If entries are still queued after all continuations were called, an IllegalStateException
+        // says so.
+        if (queue.getSize() == 0) {
             return;
         }
 
-        rb2.c("uncancelled requests present");
+        throw new IllegalStateException("uncancelled requests present");
     }
 
     public void resumeAll() {
-        SlotArray queue = this.queue;
-        // The loop runs from g to h inclusive and only when g <= h, resuming each stored
-        // continuation with tw5.a.
-        fd2 range = RangeHelpers.exclusiveRange(0, queue.size);
-        int index = range.g;
-        int last = range.h;
+        MutableVector queue = this.queue;
+        // The loop runs from first to last inclusive and only when first <= last, resuming each
+        // stored continuation with Unit.
+        IntRange range = RangesKt.until(0, queue.getSize());
+        int index = range.getFirst();
+        int last = range.getLast();
         if (index <= last) {
             while (true) {
-                ((PendingEntry) queue.elements[index]).continuation.resumeWith(Unit.INSTANCE);
+                ((ContentInViewNode.Request) queue.content[index]).getContinuation().resumeWith(Unit.INSTANCE);
                 if (index == last) {
                     break;
                 }
