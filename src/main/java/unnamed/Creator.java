@@ -1,8 +1,8 @@
 /*
- * Factory contract that builds one Product from a given Config.
+ * Factory contract that builds one CreationResult from a given CreationRequest.
  */
 package unnamed;
 
 public interface Creator {
-    Product create(Config config);
+    CreationResult create(CreationRequest request);
 }

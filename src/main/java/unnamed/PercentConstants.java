@@ -1,20 +1,23 @@
 /*
- * Re-exports eight IconStyle units and a default FixedCornerSize from CornerTokens as static
+ * Re-exports eight RoundedCornerShape units from ShapeTokens and a zero FixedCornerSize as static
  * constants, and runs a percent range check when the class loads.
  */
 package unnamed;
 
-public abstract class PercentConstants {
-  public static final IconStyle primaryUnit = CornerTokens.primaryUnit;
-  public static final IconStyle secondaryUnit = CornerTokens.secondaryUnit;
-  public static final IconStyle tertiaryUnit = CornerTokens.tertiaryUnit;
-  public static final IconStyle quaternaryUnit = CornerTokens.quaternaryUnit;
-  public static final IconStyle quinaryUnit = CornerTokens.quinaryUnit;
-  public static final IconStyle senaryUnit = CornerTokens.senaryUnit;
-  public static final IconStyle septenaryUnit = CornerTokens.septenaryUnit;
-  public static final IconStyle octonaryUnit = CornerTokens.octonaryUnit;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.tokens.ShapeTokens;
 
-  public static final FixedCornerSize defaultSpec = CornerTokens.defaultSpec;
+public abstract class PercentConstants {
+  public static final RoundedCornerShape primaryUnit = ShapeTokens.INSTANCE.getCornerExtraSmall();
+  public static final RoundedCornerShape secondaryUnit = ShapeTokens.INSTANCE.getCornerSmall();
+  public static final RoundedCornerShape tertiaryUnit = ShapeTokens.INSTANCE.getCornerMedium();
+  public static final RoundedCornerShape quaternaryUnit = ShapeTokens.INSTANCE.getCornerLarge();
+  public static final RoundedCornerShape quinaryUnit = ShapeTokens.INSTANCE.getCornerLargeIncreased();
+  public static final RoundedCornerShape senaryUnit = ShapeTokens.INSTANCE.getCornerExtraLarge();
+  public static final RoundedCornerShape septenaryUnit = ShapeTokens.INSTANCE.getCornerExtraLargeIncreased();
+  public static final RoundedCornerShape octonaryUnit = ShapeTokens.INSTANCE.getCornerExtraExtraLarge();
+
+  public static final FixedCornerSize defaultSpec = new FixedCornerSize(0.0f);
     
   static {
     // The check uses the fixed bounds [0, 100]; a value outside them reports an error through
