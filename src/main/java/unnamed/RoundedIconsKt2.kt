@@ -1,16 +1,39 @@
 /*
  * Provides shared helpers: waiting loops for pointer input, a lenient JSON reader that turns a
  * layout description into MapData, and two vector icons that are built once and kept in top-level
- * cache variables. The pointer helpers build on each other: awaitGestures repeats a gesture block,
+ * cache variables. The pointer helpers build on each other: runWithScope repeats a gesture block,
  * and awaitPointersReleased uses allPointersReleased to skip waiting when nothing is held.
  * parseMapData reads every rectangle and number through parseRect and getJsonNumber, so a missing
  * or non-numeric field always reads as null before any default applies. The icon getters read and
  * write the cache variables, which stay null until first access.
  */
+@file:JvmName("RoundedIconsKt2")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens as ColorRole
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.ImageVector as Icon2
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerEventReader
+import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerInputHost
+import androidx.compose.ui.unit.dp
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import unnamed.SlideRect as Rect
 
 /**
  * Set by the buildIcon getter on first access; while it is null, the next read rebuilds the icon.
@@ -26,14 +49,14 @@ val disabledAlpha: Float = 0.38f
 /**
  * Takes its value from onSurfaceVariantColor, so both name the same role.
  */
-val contentColor: ColorRole = onSurfaceVariantColor
+val iconContentColor: ColorRole = onSurfaceVariantColor
 val outlineColor: ColorRole = ColorRole.OutlineVariant
 
 /** True when no change of the current pointer event is still pressed. */
 fun PointerEventReader.allPointersReleased(): Boolean {
     // Checks only the current event and reads no new input; an event with no changes counts as
     // released.
-    return host.currentEvent.changes.none { it.visible }
+    return currentEvent.changes.none { it.pressed }
 }
 
 /** Waits until every pointer has been released. */
@@ -43,16 +66,16 @@ suspend fun PointerEventReader.awaitPointersReleased(pass: PointerPass) {
     // The do-while checks the first awaited event and every later one, stopping at the first event
     // with no visible change.
     do {
-        val event = awaitEvent(pass)
-    } while (event.changes.any { it.visible })
+        val event = awaitPointerEvent(pass)
+    } while (event.changes.any { it.pressed })
 }
 
 /** Runs [block] over and over while the calling coroutine stays active. */
-suspend fun PointerInputHost.awaitGestures(block: suspend PointerEventReader.() -> Unit) {
+suspend fun PointerInputHost.runWithScope(block: suspend PointerEventReader.() -> Unit) {
     // Captured outside awaitEvents so the loop tests the caller's cancellation; block restarts
     // each time it returns, and a cancelled caller ends the loop after the current pass.
     val currentContext = coroutineContext
-    (this as PointerInputHostImpl).awaitEvents {
+    awaitPointerEventScope {
         while (currentContext.isActive) {
             block()
         }
@@ -77,9 +100,9 @@ fun parseRect(obj: JsonObject?): Rect? {
  * so the whole map is null rather than partly filled.
  */
 fun parseMapData(json: String): MapData? = runCatching {
-    val root = BooleanValue.asObject(MapData.json.parse(json))
-    val size = BooleanValue.asArray(root["size"]!!).map {
-        NumberParser.parseDouble(BooleanValue.asPrimitive(it).content)!!.toFloat()
+    val root = MapData.json.parseToJsonElement(json).jsonObject
+    val size = root["size"]!!.jsonArray.map {
+        it.jsonPrimitive.content.toDoubleOrNull()!!.toFloat()
     }
     // size must hold exactly two numbers, width then height: [360, 800] gives screenW 360 and
     // screenH 800.
@@ -87,32 +110,32 @@ fun parseMapData(json: String): MapData? = runCatching {
     // Each slide keeps its key from "slides". Absent rings become an empty list, while absent
     // lines, rows, count and typed stay null; a JSON null sheet becomes null and a null or missing
     // count text becomes "".
-    val slides = BooleanValue.asObject(root["slides"]!!).members.mapValues { (_, value) ->
-        val slide = BooleanValue.asObject(value)
+    val slides = root["slides"]!!.jsonObject.mapValues { (_, value) ->
+        val slide = value.jsonObject
         SlideData(
-            rings  = (slide["rings"] as? JsonArray)?.mapNotNull { parseRect(BooleanValue.asObject(it)) } ?: emptyList(),
-            lines  = (slide["lines"] as? JsonArray)?.mapNotNull { parseRect(BooleanValue.asObject(it)) },
-            after  = parseRect(slide["after"] as? JsonObject),
-            sheet  = slide["sheet"]?.let { BooleanValue.asPrimitive(it).let { p -> if (p is JsonNull) null else p.content } },
-            count  = (slide["count"] as? JsonObject)?.let { obj ->
-                CountLabel(
-                    rect     = parseRect(obj)!!,
-                    value    = BooleanValue.asInt(BooleanValue.asPrimitive(obj["value"]!!))!!,
+            (slide["rings"] as? JsonArray)?.mapNotNull { parseRect(it.jsonObject) } ?: emptyList<Rect>(),
+            (slide["lines"] as? JsonArray)?.mapNotNull { parseRect(it.jsonObject) },
+            parseRect(slide["after"] as? JsonObject),
+            slide["sheet"]?.let { it.jsonPrimitive.let { p -> if (p is JsonNull) null else p.content } },
+            (slide["count"] as? JsonObject)?.let { obj ->
+                SlideCount(
+                    box      = parseRect(obj)!!,
+                    value    = obj["value"]!!.jsonPrimitive.int,
                     fontSize = getJsonNumber(obj, "fontSize") ?: 14f,
-                    text     = obj["text"]?.let { BooleanValue.asPrimitive(it).let { p -> if (p is JsonNull) null else p.content } ?: "" } ?: ""
+                    text     = obj["text"]?.let { it.jsonPrimitive.let { p -> if (p is JsonNull) null else p.content } ?: "" } ?: ""
                 )
             },
-            rows   = (slide["rows"] as? JsonArray)?.map { el ->
-                val row = BooleanValue.asObject(el)
+            (slide["rows"] as? JsonArray)?.map { el ->
+                val row = el.jsonObject
                 // A row without a name or a full rect throws and so voids the whole parse, whereas
                 // rings drop bad rects through mapNotNull.
-                NamedRow(name = BooleanValue.asPrimitive(row["name"]!!).content, rect = parseRect(row)!!)
+                NamedRow(name = row["name"]!!.jsonPrimitive.content, rect = parseRect(row)!!)
             },
-            tap    = parseRect(slide["tap"] as? JsonObject),
-            typed  = (slide["typed"] as? JsonObject)?.let { obj ->
-                TextLabel(parseRect(obj)!!, BooleanValue.asPrimitive(obj["fill"]!!).content, BooleanValue.asPrimitive(obj["text"]!!).content)
+            parseRect(slide["tap"] as? JsonObject),
+            (slide["typed"] as? JsonObject)?.let { obj ->
+                TextLabel(parseRect(obj)!!, obj["fill"]!!.jsonPrimitive.content, obj["text"]!!.jsonPrimitive.content)
             },
-            send   = parseRect(slide["send"] as? JsonObject),
+            parseRect(slide["send"] as? JsonObject),
         )
     }
     // scale falls back to 2 and statusBar to 24 when either is absent or not numeric.
@@ -130,7 +153,7 @@ fun getJsonNumber(obj: JsonObject, key: String): Float? {
     val element = obj[key]
     if (element != null) {
         // A value whose content does not parse gives null, the same as a missing key.
-        val number = NumberParser.parseDouble(BooleanValue.asPrimitive(element).content)
+        val number = element.jsonPrimitive.content.toDoubleOrNull()
         if (number != null) {
             return number.toFloat()
         }
@@ -147,19 +170,19 @@ val buildIcon: Icon2
         }
         // The viewport equals the default size, so path coordinates map one to one onto the icon's
         // size units.
-        val builder = IconBuilder(
+        val builder = Icon2.Builder(
             name = "Rounded.Build",
-            defaultWidth = 24.0f,
-            defaultHeight = 24.0f,
+            defaultWidth = 24.0f.dp,
+            defaultHeight = 24.0f.dp,
             viewportWidth = 24.0f,
             viewportHeight = 24.0f,
             autoMirror = false,
         )
-        val fillType = VectorDefaults.fillType
-        val fill = SolidFill(Color2.defaultColor)
+        val fillType = DefaultFillType
+        val fill = SolidColor(Color.Black)
         // Absolute commands use viewport coordinates; relative ones are offsets from the previous
         // point.
-        val path = PathStarter.start(12.09f, 2.91f)
+        val path = PathBuilder().moveTo(12.09f, 2.91f)
         path.curveTo(10.08f, 0.9f, 7.07f, 0.49f, 4.65f, 1.67f)
         path.lineTo(8.28f, 5.3f)
         path.relativeCurveTo(0.39f, 0.39f, 0.39f, 1.02f, 0.0f, 1.41f)
@@ -174,7 +197,7 @@ val buildIcon: Icon2
         path.lineTo(13.54f, 9.9f)
         path.relativeCurveTo(0.92f, -2.34f, 0.44f, -5.1f, -1.45f, -6.99f)
         path.close()
-        IconBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0f, 0, 2, 1.0f)
+        builder.addPath(path.nodes, fillType, fill = fill, stroke = null, strokeLineWidth = 1.0f, strokeLineCap = StrokeCap.Butt, strokeLineJoin = StrokeJoin.Bevel, strokeLineMiter = 1.0f)
         // Stored before returning so the next read takes the cached branch.
         return builder.build().also { buildIconCache = it }
     }
@@ -186,17 +209,17 @@ val northWestIcon: Icon2
         if (cached != null) {
             return cached
         }
-        val builder = IconBuilder(
+        val builder = Icon2.Builder(
             name = "Rounded.NorthWest",
-            defaultWidth = 24.0f,
-            defaultHeight = 24.0f,
+            defaultWidth = 24.0f.dp,
+            defaultHeight = 24.0f.dp,
             viewportWidth = 24.0f,
             viewportHeight = 24.0f,
             autoMirror = false,
         )
-        val fillType = VectorDefaults.fillType
-        val fill = SolidFill(Color2.defaultColor)
-        val path = PathOpener.open(6.0f, 15.0f, 6.0f, 15.0f)
+        val fillType = DefaultFillType
+        val fill = SolidColor(Color.Black)
+        val path = PathBuilder().moveTo(6.0f, 15.0f).lineTo(6.0f, 15.0f)
         path.relativeCurveTo(0.56f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
         path.verticalLineTo(8.41f)
         path.lineTo(17.89f, 19.3f)
@@ -213,7 +236,11 @@ val northWestIcon: Icon2
         path.verticalLineTo(14.0f)
         path.curveTo(5.0f, 14.55f, 5.45f, 15.0f, 6.0f, 15.0f)
         path.close()
-        IconBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0f, 0, 2, 1.0f)
+        builder.addPath(path.nodes, fillType, fill = fill, stroke = null, strokeLineWidth = 1.0f, strokeLineCap = StrokeCap.Butt, strokeLineJoin = StrokeJoin.Bevel, strokeLineMiter = 1.0f)
         // Stored before returning so the next read takes the cached branch.
         return builder.build().also { northWestIconCache = it }
     }
+
+/** PathBuilder's relative curve and line, under the names the icon paths above use. */
+private fun PathBuilder.relativeCurveTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+private fun PathBuilder.relativeLineTo(dx: Float, dy: Float) = lineToRelative(dx, dy)
