@@ -12,6 +12,8 @@ import androidx.compose.ui.graphics.SolidColor
 
 object Colors {
     @JvmField val BLACK: Long = Color.Black.value.toLong()
+    @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
+    @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
 
     /** The opaque [rgb] colour (0xRRGGBB) with [alpha], packed. */
     @JvmStatic fun of(alpha: Float, rgb: Int): Long = Color(rgb or 0xFF000000.toInt()).copy(alpha = alpha).value.toLong()

@@ -1,96 +1,102 @@
 /*
- * Holds fixed sizes and two Shape paddings created once in the static initializer, and resolves
- * four-slot ColorSet values from a ThemeColors. The methods that take only a theme build their
- * ColorSet on first use and cache it in a field on that theme object, so later calls with the same
- * theme return the same instance. The Composer variants read the theme from LocalColors.current,
+ * Material3's button defaults: fixed sizes and two PaddingValues created once in the static
+ * initializer, and four-slot ButtonColors resolved from a ColorScheme. The methods that take only a
+ * scheme build their ButtonColors on first use and cache them on that scheme, so later calls with
+ * the same scheme return the same instance. The Composer variants read LocalColorScheme,
  * then ask the cached set for a copy with caller colors.
  */
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.FilledButtonTokens;
+import androidx.compose.material3.tokens.TextButtonTokens;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Shape;
 
 public abstract class LayoutDefaults {
-    public static final Shape defaultContentPadding;
-    public static final Shape compactPadding;
+    public static final PaddingValues defaultContentPadding;
+    public static final PaddingValues compactPadding;
     public static final float tallSize;
     public static final float shortSize;
     public static final float defaultSpacing;
 
     static {
         float end;
-        // end is captured while building the Shape so the same value can be checked next; a
+        // end is captured while building the padding so the same value can be checked next; a
         // negative or NaN end fails with the padding message.
-        defaultContentPadding = new Shape(ContentInsets.start, 8.0f, end = ContentInsets.end, 8.0f);
+        defaultContentPadding = ButtonValues.padding(ButtonValues.leadingSpace, 8.0f, end = ButtonValues.trailingSpace, 8.0f);
         if (!(end >= 0.0f)) {
-            Require.fail("Padding must be non-negative");
+            Preconditions.throwIllegalArgument("Padding must be non-negative");
         }
-        compactPadding = new Shape(12.0f, 8.0f, 12.0f, 8.0f);
+        compactPadding = ButtonValues.padding(12.0f, 8.0f, 12.0f, 8.0f);
         if (!(8.0f >= 0.0f & 8.0f >= 0.0f)) {
-            Require.fail("Padding must be non-negative");
+            Preconditions.throwIllegalArgument("Padding must be non-negative");
         }
         tallSize = 58.0f;
         shortSize = 40.0f;
-        defaultSpacing = Dimens.spacing;
+        defaultSpacing = ButtonValues.iconLabelSpace;
     }
 
-    public static ColorSet resolveContentPadding(long containerColor, long contentColor, Composer composer) {
-        long unspecified = ColorConstants.UNSPECIFIED;
-        ThemeColors colors = (ThemeColors) composer.consume(LocalColors.current);
+    public static ButtonColors resolveContentPadding(long containerColor, long contentColor, Composer composer) {
+        long unspecified = Colors.UNSPECIFIED;
+        ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
         // Passes containerColor and contentColor for the first two slots of copy and
-        // ColorConstants.UNSPECIFIED for the other two.
-        return resolveOuterPadding(colors).copy(containerColor, contentColor, unspecified, unspecified);
+        // Colors.UNSPECIFIED for the other two.
+        return ButtonValues.copy(resolveOuterPadding(colors), containerColor, contentColor, unspecified, unspecified);
     }
 
-    public static ColorSet resolveOuterPadding(ThemeColors chromeTheme) {
-        ColorSet cached = chromeTheme.outerPaddingCache;
+    public static ButtonColors resolveOuterPadding(ColorScheme chromeTheme) {
+        ButtonColors cached = chromeTheme.getDefaultButtonColorsCached$material3();
         if (cached != null) {
             return cached;
         }
-        long leftColor = LocalColors.resolve(chromeTheme, PrimaryTokens.containerColor);
-        long leftBorder = LocalColors.resolve(chromeTheme, PrimaryTokens.contentColor);
+        long leftColor = ColorSchemeKt.fromToken(chromeTheme, FilledButtonTokens.INSTANCE.getContainerColor());
+        long leftBorder = ColorSchemeKt.fromToken(chromeTheme, FilledButtonTokens.INSTANCE.getLabelTextColor());
         // The disabled slots take the token color with the matching token alpha applied through
         // withAlpha.
-        long borderColor = ColorConstants.withAlpha(PrimaryTokens.disabledContainerAlpha, LocalColors.resolve(chromeTheme, PrimaryTokens.disabledContainerColor));
-        long topBackground = ColorConstants.withAlpha(PrimaryTokens.disabledContentAlpha, LocalColors.resolve(chromeTheme, PrimaryTokens.disabledContentColor));
-        ColorSet created = new ColorSet(leftColor, leftBorder, borderColor, topBackground);
-        chromeTheme.outerPaddingCache = created;
+        long borderColor = Colors.withAlpha(FilledButtonTokens.INSTANCE.getDisabledContainerOpacity(), ColorSchemeKt.fromToken(chromeTheme, FilledButtonTokens.INSTANCE.getDisabledContainerColor()));
+        long topBackground = Colors.withAlpha(FilledButtonTokens.INSTANCE.getDisabledLabelTextOpacity(), ColorSchemeKt.fromToken(chromeTheme, FilledButtonTokens.INSTANCE.getDisabledLabelTextColor()));
+        ButtonColors created = ButtonValues.colors(leftColor, leftBorder, borderColor, topBackground);
+        chromeTheme.setDefaultButtonColorsCached$material3(created);
         return created;
     }
 
-    public static ColorSet resolveInnerPadding(ThemeColors chromeTheme) {
-        ColorSet cached = chromeTheme.innerPaddingCache;
+    public static ButtonColors resolveInnerPadding(ColorScheme chromeTheme) {
+        ButtonColors cached = chromeTheme.getDefaultOutlinedButtonColorsCached$material3();
         if (cached != null) {
             return cached;
         }
         // Slots one and three share the transparent color; slot four is borderColor with
         // containerAlpha applied.
-        long leftColor = ColorConstants.TRANSPARENT;
-        long leftBorder = LocalColors.resolve(chromeTheme, RoundedIconsKt2.contentColor);
-        long borderColor = LocalColors.resolve(chromeTheme, RoundedIconsKt2.onSurfaceVariantColor);
-        long topBackground = ColorConstants.withAlpha(RoundedIconsKt2.containerAlpha, borderColor);
-        ColorSet created = new ColorSet(leftColor, leftBorder, leftColor, topBackground);
-        chromeTheme.innerPaddingCache = created;
+        long leftColor = Colors.TRANSPARENT;
+        long leftBorder = ColorSchemeKt.fromToken(chromeTheme, RoundedIconsKt2.getIconContentColor());
+        long borderColor = ColorSchemeKt.fromToken(chromeTheme, RoundedIconsKt2.getOnSurfaceVariantColor());
+        long topBackground = Colors.withAlpha(RoundedIconsKt2.getDisabledAlpha(), borderColor);
+        ButtonColors created = ButtonValues.colors(leftColor, leftBorder, leftColor, topBackground);
+        chromeTheme.setDefaultOutlinedButtonColorsCached$material3(created);
         return created;
     }
 
-    public static ColorSet resolveTrailingPadding(ThemeColors chromeTheme) {
-        ColorSet cached = chromeTheme.trailingPaddingCache;
+    public static ButtonColors resolveTrailingPadding(ColorScheme chromeTheme) {
+        ButtonColors cached = chromeTheme.getDefaultTextButtonColorsCached$material3();
         if (cached != null) {
             return cached;
         }
-        long leftColor = ColorConstants.TRANSPARENT;
-        long leftBorder = LocalColors.resolve(chromeTheme, ColorRole.Primary);
-        long borderColor = ColorConstants.withAlpha(Preconditions2.mutedAlpha, LocalColors.resolve(chromeTheme, Preconditions2.mutedColor));
-        ColorSet created = new ColorSet(leftColor, leftBorder, leftColor, borderColor);
-        chromeTheme.trailingPaddingCache = created;
+        long leftColor = Colors.TRANSPARENT;
+        long leftBorder = ColorSchemeKt.fromToken(chromeTheme, ColorSchemeKeyTokens.Primary);
+        long borderColor = Colors.withAlpha(TextButtonTokens.INSTANCE.getDisabledLabelOpacity(), ColorSchemeKt.fromToken(chromeTheme, TextButtonTokens.INSTANCE.getDisabledLabelColor()));
+        ButtonColors created = ButtonValues.colors(leftColor, leftBorder, leftColor, borderColor);
+        chromeTheme.setDefaultTextButtonColorsCached$material3(created);
         return created;
     }
 
-    public static ColorSet resolveSpacing(long contentColor, Composer composer) {
-        long unspecified = ColorConstants.UNSPECIFIED;
-        ThemeColors colors = (ThemeColors) composer.consume(LocalColors.current);
+    public static ButtonColors resolveSpacing(long contentColor, Composer composer) {
+        long unspecified = Colors.UNSPECIFIED;
+        ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
         // Only contentColor is given to copy; the other three slots get
-        // ColorConstants.UNSPECIFIED.
-        return resolveTrailingPadding(colors).copy(unspecified, contentColor, unspecified, unspecified);
+        // Colors.UNSPECIFIED.
+        return ButtonValues.copy(resolveTrailingPadding(colors), unspecified, contentColor, unspecified, unspecified);
     }
 }
