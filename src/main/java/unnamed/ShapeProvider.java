@@ -1,20 +1,19 @@
 /*
- * Singleton that supplies a default shape element and appends custom shape elements to an existing
- * Chain.
+ * Singleton box scope: defaultShape sizes a child to match its box, centred, and withShape aligns a
+ * child within the box; each adds a BoxLayoutModifier after the existing Chain.
  */
 package unnamed;
-import androidx.compose.material3.ShapeDefaults;
 
 public final class ShapeProvider implements ShapeSource {
 
     public static final ShapeProvider INSTANCE = new ShapeProvider();
 
     public Chain defaultShape() {
-        return new ShapeElement(ShapeDefaults.DEFAULT, true);
+        return EmptyModifier.INSTANCE.then(new BoxLayoutModifier(BoxAlignments.CENTER, true));
     }
 
-    public Chain withShape(Chain chain, ShapeSpec shape) {
+    public Chain withShape(Chain chain, DurationCalculator shape) {
         // Built on Chain.then, so the new element goes after the existing chain.
-        return chain.then(new ShapeElement(shape, false));
+        return chain.then(new BoxLayoutModifier(shape, false));
     }
 }
