@@ -6,6 +6,7 @@
  */
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontFamily;
 
 import java.util.List;
 
@@ -21,13 +22,13 @@ public final class TextLayoutInput {
     public final int overflow;
     public final DensityScope density;
     public final ReadingDirection layoutDirection;
-    public final FontFamilyResolver fontFamilyResolver;
+    public final FontFamily.Resolver fontFamilyResolver;
     /**
-     * Constraints packed into a long; equals and toString handle them through ConstraintUtils.
+     * Constraints packed into a long; equals and toString handle them through Constraints.
      */
     public final long constraints;
 
-    public TextLayoutInput(StyledText text, TextStyleSpec style, List placeholders, int maxLines, boolean softWrap, int overflow, DensityScope density, ReadingDirection layoutDirection, FontFamilyResolver fontFamilyResolver, long constraints) {
+    public TextLayoutInput(StyledText text, TextStyleSpec style, List placeholders, int maxLines, boolean softWrap, int overflow, DensityScope density, ReadingDirection layoutDirection, FontFamily.Resolver fontFamilyResolver, long constraints) {
         this.text = text;
         this.style = style;
         this.placeholders = placeholders;
@@ -51,7 +52,7 @@ public final class TextLayoutInput {
         TextLayoutInput textLayoutInput = (TextLayoutInput) obj;
         // The constraints are compared with ConstraintUtils.equalValues, and the enum direction is
         // compared by reference.
-        return Intrinsics.areEqual(this.text, textLayoutInput.text) && Intrinsics.areEqual(this.style, textLayoutInput.style) && Intrinsics.areEqual(this.placeholders, textLayoutInput.placeholders) && this.maxLines == textLayoutInput.maxLines && this.softWrap == textLayoutInput.softWrap && this.overflow == textLayoutInput.overflow && Intrinsics.areEqual(this.density, textLayoutInput.density) && this.layoutDirection == textLayoutInput.layoutDirection && Intrinsics.areEqual(this.fontFamilyResolver, textLayoutInput.fontFamilyResolver) && ConstraintUtils.equalValues(this.constraints, textLayoutInput.constraints);
+        return Intrinsics.areEqual(this.text, textLayoutInput.text) && Intrinsics.areEqual(this.style, textLayoutInput.style) && Intrinsics.areEqual(this.placeholders, textLayoutInput.placeholders) && this.maxLines == textLayoutInput.maxLines && this.softWrap == textLayoutInput.softWrap && this.overflow == textLayoutInput.overflow && Intrinsics.areEqual(this.density, textLayoutInput.density) && this.layoutDirection == textLayoutInput.layoutDirection && Intrinsics.areEqual(this.fontFamilyResolver, textLayoutInput.fontFamilyResolver) && Constraints.equalConstraints(this.constraints, textLayoutInput.constraints);
     }
 
     @Override
@@ -84,7 +85,7 @@ public final class TextLayoutInput {
         sb.append(", overflow=");
         // The overflow code and the constraints are shown in readable form instead of as raw
         // numbers.
-        sb.append((Object) ComposeHelpers3.overflowToString(this.overflow));
+        sb.append((Object) ComposeButton.overflowToString(this.overflow));
         sb.append(", density=");
         sb.append(this.density);
         sb.append(", layoutDirection=");
@@ -92,7 +93,7 @@ public final class TextLayoutInput {
         sb.append(", fontFamilyResolver=");
         sb.append(this.fontFamilyResolver);
         sb.append(", constraints=");
-        sb.append((Object) ConstraintUtils.toDebugString(this.constraints));
+        sb.append((Object) Constraints.describe(this.constraints));
         sb.append(')');
         return sb.toString();
     }
