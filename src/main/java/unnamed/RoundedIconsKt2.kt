@@ -72,8 +72,8 @@ suspend fun PointerEventReader.awaitPointersReleased(pass: PointerPass) {
 
 /** Runs [block] over and over while the calling coroutine stays active. */
 suspend fun PointerInputHost.runWithScope(block: suspend PointerEventReader.() -> Unit) {
-    // Captured outside awaitEvents so the loop tests the caller's cancellation; block restarts
-    // each time it returns, and a cancelled caller ends the loop after the current pass.
+    // Captured outside awaitPointerEventScope so the loop tests the caller's cancellation; block
+    // restarts each time it returns, and a cancelled caller ends the loop after the current pass.
     val currentContext = coroutineContext
     awaitPointerEventScope {
         while (currentContext.isActive) {
