@@ -1,12 +1,12 @@
 /*
- * Holds a single ContentItem in a final field.
+ * Holds a single FloatDecaySpec in a final field.
  */
 package unnamed;
 
 public final class ContentWrapper {
-    public final ContentItem content;
+    public final FloatDecaySpec content;
 
-    public ContentWrapper(ContentItem content) {
+    public ContentWrapper(FloatDecaySpec content) {
         this.content = content;
     }
 }
