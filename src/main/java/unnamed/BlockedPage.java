@@ -1,5 +1,5 @@
 /*
- * Value type that pairs a page url with its PageCategory, with equals, hashCode and toString over
+ * Value type that pairs a page url with its BlockCategory, with equals, hashCode and toString over
  * both fields.
  */
 package unnamed;
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class BlockedPage {
    public final String url;
-   public final PageCategory category;
+   public final BlockCategory category;
 
-   public BlockedPage(String url, PageCategory category) {
+   public BlockedPage(String url, BlockCategory category) {
       // getClass() acts as a null check: a null url throws NullPointerException here, so url is
       // never null once the object is built.
       url.getClass();
