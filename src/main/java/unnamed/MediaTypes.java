@@ -1,0 +1,63 @@
+/*
+ * The release manifest of a self-update, as EnvelopeVerifier reads and checks it once its
+ * signature holds: the schema, the release channel's name, the version code and name, the lowest
+ * version code that must update and the optional one from which updating is only nudged, and the
+ * APK's https address, size in bytes and lowercase hex SHA-256. Available and ManifestRequirement
+ * carry it and compare it by value. Its notes, images and serializer are not written yet: their
+ * types (Notes, UpdateNotesSerializer, NoteImageSerializer) are not in the build.
+ */
+package unnamed;
+
+import java.util.Objects;
+
+public final class MediaTypes {
+    public final int schema;
+    public final String channel;
+    public final int versionCode;
+    public final String versionName;
+    public final int minVersionCode;
+    public final Integer nudgeVersionCode;
+    public final String apkUrl;
+    public final long size;
+    public final String sha256;
+
+    public MediaTypes(int schema, String channel, int versionCode, String versionName, int minVersionCode,
+            Integer nudgeVersionCode, String apkUrl, long size, String sha256) {
+        this.schema = schema;
+        this.channel = channel;
+        this.versionCode = versionCode;
+        this.versionName = versionName;
+        this.minVersionCode = minVersionCode;
+        this.nudgeVersionCode = nudgeVersionCode;
+        this.apkUrl = apkUrl;
+        this.size = size;
+        this.sha256 = sha256;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MediaTypes)) {
+            return false;
+        }
+        MediaTypes that = (MediaTypes) other;
+        return schema == that.schema && Objects.equals(channel, that.channel) && versionCode == that.versionCode
+                && Objects.equals(versionName, that.versionName) && minVersionCode == that.minVersionCode
+                && Objects.equals(nudgeVersionCode, that.nudgeVersionCode) && Objects.equals(apkUrl, that.apkUrl)
+                && size == that.size && Objects.equals(sha256, that.sha256);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(schema, channel, versionCode, versionName, minVersionCode, nudgeVersionCode, apkUrl, size, sha256);
+    }
+
+    @Override
+    public String toString() {
+        return "UpdateManifest(schema=" + schema + ", channel=" + channel + ", versionCode=" + versionCode
+                + ", versionName=" + versionName + ", minVersionCode=" + minVersionCode + ", nudgeVersionCode="
+                + nudgeVersionCode + ", apkUrl=" + apkUrl + ", size=" + size + ", sha256=" + sha256 + ")";
+    }
+}
