@@ -1,8 +1,10 @@
 /*
- * Supplies a Presenter through one getter.
+ * Supplies an ActivityResultRegistry through one getter, as ActivityResultRegistryOwner does.
  */
 package unnamed;
 
+import androidx.activity.result.ActivityResultRegistry;
+
 public interface PresenterFactory {
-    Presenter getPresenter();
+    ActivityResultRegistry getPresenter();
 }
