@@ -1,8 +1,11 @@
 /*
- * Callback interface told which item was chosen and at which position.
+ * A waiter in a segmented channel or mutex queue (kotlinx's Waiter): it is told the segment and
+ * the slot in it where it waits, so that its cancellation can clean that cell.
  */
 package unnamed;
 
+import kotlinx.coroutines.internal.Segment;
+
 public interface ItemSelectionListener {
-    void onItemSelected(ItemInfo info, int position);
+    void onItemSelected(Segment info, int position);
 }
