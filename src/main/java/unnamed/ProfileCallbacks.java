@@ -1,15 +1,21 @@
 /*
- * A set of callbacks for prepare, connection, result, error, sizing and progress events, with only
- * the signatures shown.
+ * The platform side of a text input session, as compose's PlatformTextInputService: it starts and
+ * stops input, shows and hides the keyboard, and is told of state, focus-rect and layout changes.
  */
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.OffsetMapping;
+import kotlin.jvm.functions.Function1;
+
 public interface ProfileCallbacks {
-    void prepare(VerificationCheck raw, CreateMode name, ColorModifier enabled, LayoutHint vertical, PaintSettings layoutDirection, PaintSettings imageBitmap);
+    void prepare(TextFieldValue raw, OffsetMapping name, TextLayoutResult enabled, Function1 vertical, Rect layoutDirection, Rect imageBitmap);
 
     void onNewIntent();
 
-    void onResult(VerificationCheck after, VerificationCheck before);
+    void onChange(TextFieldValue after, TextFieldValue before);
 
     void onError();
 
@@ -17,7 +23,7 @@ public interface ProfileCallbacks {
 
     void onDisconnected();
 
-    void updateSize(PaintSettings backside);
+    void updateSize(Rect backside);
 
-    void setProgress(VerificationCheck previousState, SourceInfo source, JobDecision presetSizeMode, PermissionCallback onDraw);
+    void setProgress(TextFieldValue previousState, ImeOptions source, Function1 presetSizeMode, Function1 onDraw);
 }
