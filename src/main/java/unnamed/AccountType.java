@@ -4,15 +4,19 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 public enum AccountType {
     USER,
     NAKA;
 
     public static final AccountTypeCompanion Companion = new AccountTypeCompanion();
-    public static final Lazy2 lazyValue;
+    public static final Lazy lazyValue;
 
     static {
         LazyProvider2 lazyProvider2 = new LazyProvider2(25);
-        lazyValue = Lazies.lazy(LazyMode.PUBLICATION, lazyProvider2);
+        lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, lazyProvider2);
     }
 }

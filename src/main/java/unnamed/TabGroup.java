@@ -9,14 +9,19 @@ package unnamed;
 
 import java.time.Instant;
 import java.util.UUID;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class TabGroup {
-   public static final TabGroupCompanion Companion = new TabGroupCompanion();
+   public static final TitleFormatter Companion = new TitleFormatter();
    /**
     * One entry per field in constructor order; only the color and origin positions (indexes 2 and
     * 3) hold serializers, and the other four are null.
     */
-   public static final KSerializer2[] serializers;
+   public static final Lazy[] serializers;
    public final UUID uuid;
    public final String name;
    public final TabGroupColor color;
@@ -59,7 +64,7 @@ public final class TabGroup {
       // 14 is bits 2, 4 and 8, so name, color and origin must all be present; if any is absent the
       // missing-field error is raised before any field is assigned.
       if (14 != (mask & 14)) {
-         TabSidebarUi.throwMissingFields(mask, 14, ResultSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 14, ResultSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          // Bit 1 absent means no identifier was supplied, so a fresh random one is generated.
@@ -99,17 +104,17 @@ public final class TabGroup {
          return false;
       } else {
          TabGroup group = (TabGroup)other;
-         // Identifier, name and creation time are compared with Equality.areEqual, while color and
+         // Identifier, name and creation time are compared with Intrinsics.areEqual, while color and
          // origin are compared by reference.
-         if (!Equality.areEqual(this.uuid, group.uuid)) {
+         if (!Intrinsics.areEqual(this.uuid, group.uuid)) {
             return false;
-         } else if (!Equality.areEqual(this.name, group.name)) {
+         } else if (!Intrinsics.areEqual(this.name, group.name)) {
             return false;
          } else if (this.color != group.color) {
             return false;
          } else if (this.origin != group.origin) {
             return false;
-         } else if (!Equality.areEqual(this.created, group.created)) {
+         } else if (!Intrinsics.areEqual(this.created, group.created)) {
             return false;
          } else {
             return this.isPrivate == group.isPrivate;
@@ -144,12 +149,12 @@ public final class TabGroup {
    }
 
    static {
-      // Both non-null entries are built through LazyFactory with publication mode, from providers
+      // Both non-null entries are built through LazyKt.lazy with publication mode, from providers
       // 23 and 24.
       LazyProvider2 colorProvider = new LazyProvider2(23);
-      PublicationMode mode = PublicationMode.PUBLICATION;
-      KSerializer2[] fieldSerializers = new KSerializer2[]{
-         null, null, LazyFactory.create(mode, colorProvider), LazyFactory.create(mode, new LazyProvider2(24)), null, null
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+      Lazy[] fieldSerializers = new Lazy[]{
+         null, null, LazyKt.lazy(mode, colorProvider), LazyKt.lazy(mode, new LazyProvider2(24)), null, null
       };
       serializers = fieldSerializers;
    }
