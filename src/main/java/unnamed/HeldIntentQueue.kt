@@ -23,10 +23,10 @@ private const val MAX_HELD_INTENTS = 20
  * A [prefsHolder] is used to persist the held intents until they are processed.
  */
 class HeldIntentQueue(
-    val scope: CoroutineScope,
-    val prefsHolder: Scheduler
+    @JvmField val scope: CoroutineScope,
+    val prefsHolder: PrefsHolder
 ) {
-    val heldIntents = ArrayList<Any>()
+    @JvmField val heldIntents = ArrayList<Any>()
     val dispatcher = Dispatchers.IO
 
     // Whether the held intents from [prefsHolder] have been restored.
@@ -83,7 +83,7 @@ class HeldIntentQueue(
         val cachedIntents =
             if (saved) {
                 withContext(dispatcher) {
-                    val result = readPersistentValue<List<Any>>(PREF_KEY_HELD_INTENTS)
+                    val result = prefsHolder.readPersistentValue<List<Any>>(PREF_KEY_HELD_INTENTS)
                     result
                 }
             } else {
@@ -113,14 +113,14 @@ class HeldIntentQueue(
         if (saved && heldIntents.isEmpty()) {
             withContext(dispatcher) {
                 // Clears the stored list before dropping the flag that points to it.
-                writePersistentValue(PREF_KEY_HELD_INTENTS, null as List<Any>?)
+                prefsHolder.writePersistentValue(PREF_KEY_HELD_INTENTS, null as List<Any>?)
             }
             prefsHolder.preferences().remove(PREF_KEY_HELD_INTENTS)
         }
     }
 
     /**
-     * Runs [block] on [ThreadPool.dispatcher] while holding [operationLock].
+     * Runs [block] on [Dispatchers.Default] while holding [operationLock].
      */
     suspend fun <T> runLocked(
         contents: Thunk, completion: Thunk, block: suspend () -> T
@@ -131,7 +131,7 @@ class HeldIntentQueue(
         try {
             this.operationLock.lock()
             try {
-                withContext(ThreadPool.dispatcher) { block() }
+                withContext(Dispatchers.Default) { block() }
             } finally {
                 // Unlocking in finally releases the mutex even when block throws or is cancelled.
                 operationLock.unlock(null)
@@ -151,7 +151,7 @@ class HeldIntentQueue(
         // The flag is only ever set here, before the list itself is written.
         if (set) prefsHolder.preferences().putBoolean(PREF_KEY_HELD_INTENTS, true)
         withContext(dispatcher) {
-            writePersistentValue(PREF_KEY_HELD_INTENTS, current)
+            prefsHolder.writePersistentValue(PREF_KEY_HELD_INTENTS, current)
         }
         // The flag is removed only if nothing was held at the snapshot and nothing was added
         // during the write.

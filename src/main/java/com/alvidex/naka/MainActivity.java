@@ -2177,15 +2177,15 @@ public final class MainActivity extends BaseActivity {
                 return;
             }
             if ((Boolean) ready.invoke()) {
-                queue.deliver(deliver.invoke());
+                queue.addIntent(deliver.invoke());
                 return;
             }
-            if (queue.isHolding()) {
+            if (queue.hasHeldIntents()) {
                 CoroutineBuilders.launch(queue.scope, null, null, new CoroutineLambda(queue, ready, fallback, handle, deliver, null, 14), 3);
                 return;
             }
             if (!(Boolean) handle.invoke()) {
-                queue.deliver(deliver.invoke());
+                queue.addIntent(deliver.invoke());
             }
         }
     }

@@ -73,6 +73,7 @@ import unnamed.FileReadTask
 import unnamed.HalalImageLoader
 import unnamed.HalalVerifier
 import unnamed.HandlerEntry
+import unnamed.HeldIntentQueue
 import unnamed.HostHooks
 import unnamed.IconCache
 import unnamed.ImageDiskCache
@@ -95,6 +96,7 @@ import unnamed.PerformanceTrace
 import unnamed.PreferenceStore
 import unnamed.Preferences
 import unnamed.PrefetchedFiles
+import unnamed.PrefsHolder
 import unnamed.PrefsAdapter
 import unnamed.PrivateLock
 import unnamed.ProtectionEngineHost
@@ -130,7 +132,7 @@ import unnamed.VerdictScheduler
  * Most services are lateinit fields that onCreate assigns, so reading one before onCreate has
  * reached it throws UninitializedPropertyAccessException.
  */
-class NakaApp : Application() {
+class NakaApp : Application(), PrefsHolder {
 
     /**
      * Holds the backend that browserBackend() caches. It stays null until the first call, which is
@@ -188,6 +190,8 @@ class NakaApp : Application() {
     val loader = ScopedLoader(scope, LoaderCallbacks(AppProvider(this, 21), AppProvider(this, 22)))
     val emptyState = EmptyState.INSTANCE
     val lifecycleState = AppLifecycleState()
+    /** Intents whose delivery MainActivity defers, kept across restarts through this app's prefs. */
+    @JvmField val heldIntents = HeldIntentQueue(scope, this)
 
     /**
      * Caches the directory after the first call so later calls skip the framework lookup.
@@ -196,6 +200,8 @@ class NakaApp : Application() {
 
     override fun getNoBackupFilesDir(): File =
         noBackupFilesDirCache ?: super.getNoBackupFilesDir().also { noBackupFilesDirCache = it }
+
+    override fun preferences(): PreferenceStore = prefs
 
     /**
      * The first access builds contextWrapperLazy; the cast throws if its provider yields anything
