@@ -36,4 +36,13 @@ public final class CollapsibleItem extends DelegatingNode implements Composition
         // Same call as onAttach, so both callbacks run the same action.
         ObserverModifierNodeKt.observeReads(this, new SyncBindingAction(this, 0));
     }
+
+    /** DelegatingNode's delegate and undelegate are protected; SyncBindingAction attaches and detaches the ripple through these. */
+    public final DelegatableNode delegateNode(DelegatableNode node) {
+        return delegate(node);
+    }
+
+    public final void undelegateNode(DelegatableNode node) {
+        undelegate(node);
+    }
 }

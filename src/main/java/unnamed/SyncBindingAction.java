@@ -33,14 +33,14 @@ public final class SyncBindingAction implements Function0 {
                 if (config == null) {
                     // No configuration available: detach the current node.
                     if (node != null) {
-                        collapsibleItem.undelegate(node);
+                        collapsibleItem.undelegateNode(node);
                     }
                     collapsibleItem.job = null;
                 } else if (node == null) {
                     ColorResolver colorResolver = new ColorResolver(collapsibleItem);
                     SyncBindingAction action = new SyncBindingAction(collapsibleItem, 1);
                     DelegatableNode newNode = RippleNodes.create(collapsibleItem.interactions, collapsibleItem.bounded, collapsibleItem.radius, colorResolver, action);
-                    collapsibleItem.delegate(newNode);
+                    collapsibleItem.delegateNode(newNode);
                     collapsibleItem.job = newNode;
                 }
                 return Unit.INSTANCE;
