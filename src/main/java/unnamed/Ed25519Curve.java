@@ -15,18 +15,18 @@ public abstract class Ed25519Curve {
     /**
      * Built at class load from y = 4/5 mod PRIME and the even x recovered for that y.
      */
-    public static final RichTextRenderer BASE_POINT;
+    public static final ExitRecord BASE_POINT;
     public static final BigInteger CURVE_D;
 
     
-    public static final RichTextRenderer IDENTITY;
+    public static final ExitRecord IDENTITY;
     public static final BigInteger ORDER;
     public static final BigInteger PRIME;
     public static final BigInteger SQRT_M1;
     public static final BigInteger TWO;
 
     // Point addition in extended twisted Edwards coordinates.
-    public static RichTextRenderer addPoints(RichTextRenderer ex1, RichTextRenderer ex2) {
+    public static ExitRecord addPoints(ExitRecord ex1, ExitRecord ex2) {
         BigInteger y1 = (BigInteger) ex1.second;
         BigInteger x1 = (BigInteger) ex1.first;
         BigInteger y2 = (BigInteger) ex2.second;
@@ -45,10 +45,10 @@ public abstract class Ed25519Curve {
         BigInteger g = d.add(c);
         BigInteger h = b.add(a);
 
-        return new RichTextRenderer(e.multiply(f).mod(PRIME), g.multiply(h).mod(PRIME), f.multiply(g).mod(PRIME), e.multiply(h).mod(PRIME));
+        return new ExitRecord(e.multiply(f).mod(PRIME), g.multiply(h).mod(PRIME), f.multiply(g).mod(PRIME), e.multiply(h).mod(PRIME));
     }
 
-    public static RichTextRenderer decodePoint(byte[] bArray) {
+    public static ExitRecord decodePoint(byte[] bArray) {
 
         // Any length other than 32 returns null rather than throwing.
         if (bArray.length != 32) return null;
@@ -73,7 +73,7 @@ public abstract class Ed25519Curve {
             remainder.getClass();
             // New points get z = 1 and t = x·y, so they fit the extended form that addPoints
             // expects.
-            return new RichTextRenderer(x, y, one, remainder);
+            return new ExitRecord(x, y, one, remainder);
         }
         else
             return null;
@@ -113,8 +113,8 @@ public abstract class Ed25519Curve {
         return new BigInteger(1, bArray);
     }
 
-    public static RichTextRenderer scalarMultiply(BigInteger bi, RichTextRenderer point) {
-        RichTextRenderer exit = IDENTITY;
+    public static ExitRecord scalarMultiply(BigInteger bi, ExitRecord point) {
+        ExitRecord exit = IDENTITY;
         // Scans the scalar from its lowest bit, adding the current doubled point when a bit is
         // set; for 5 (binary 101) the result is P + 4P = 5P. A zero or negative scalar returns
         // IDENTITY.
@@ -233,7 +233,7 @@ public abstract class Ed25519Curve {
         BigInteger zero = BigInteger.ZERO;
         zero.getClass();
         // Neutral point (0, 1, 1, 0); adding it leaves any point unchanged.
-        IDENTITY = new RichTextRenderer(Objects.requireNonNull(zero), one, one, zero);
+        IDENTITY = new ExitRecord(Objects.requireNonNull(zero), one, one, zero);
         bi = BigInteger.valueOf(4L);
         bi.getClass();
         BigInteger five = BigInteger.valueOf(5L);
@@ -246,7 +246,7 @@ public abstract class Ed25519Curve {
             xy.getClass();
             BigInteger remainder = xy.remainder(PRIME);
             remainder.getClass();
-            BASE_POINT = new RichTextRenderer(bi, outerMod, one, remainder);
+            BASE_POINT = new ExitRecord(bi, outerMod, one, remainder);
         } else {
             // If x cannot be recovered for the base point, class initialization aborts.
             Checks.fail("Ed25519 base point");
