@@ -18,22 +18,26 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+
 public final class EnvelopeVerifier {
     /**
      * minChannel must be non-null, because getClass throws on null. Only a manifest whose channel
      * name maps to exactly this ReleaseChannel is accepted.
      */
-    public final Localizer verify(byte[] envelopeBytes, byte[] oneOffKey, ReleaseChannel minChannel) throws NoSuchAlgorithmException {
+    public final VerifyResult verify(byte[] envelopeBytes, byte[] oneOffKey, ReleaseChannel minChannel) throws NoSuchAlgorithmException {
         minChannel.getClass();
         // Input longer than 262144 bytes is refused before any parsing.
         if (envelopeBytes.length > 262144) {
             return new InvalidResult("too large");
         }
-        JsonFormat json;
+        Json json;
         Envelope envelope;
         try {
-            json = Manifest.JSON;
-            envelope = (Envelope) json.decodeFromString((Serializer) Envelope.Companion.serializer(), StringPrefixes.decodeUtf8(envelopeBytes));
+            json = MediaTypes.JSON;
+            envelope = (Envelope) json.decodeFromString((KSerializer) Envelope.Companion.serializer(), StringPrefixes.decodeUtf8(envelopeBytes));
         } catch (Exception e) {
             return new InvalidResult("not an envelope");
         }
@@ -55,10 +59,10 @@ public final class EnvelopeVerifier {
         // little-endian scalar S. Any failed step inside this block falls through to the final
         // "bad signature".
         if (oneOffKey.length == 32 && decodeBase642.length == 64) {
-            RichTextRenderer publicPoint = Ed25519Curve.decodePoint(oneOffKey);
+            ExitRecord publicPoint = Ed25519Curve.decodePoint(oneOffKey);
             if (publicPoint != null) {
                 byte[] q2 = SetFactory.copyOfRange(decodeBase642, 0, 32);
-                RichTextRenderer signaturePoint = Ed25519Curve.decodePoint(q2);
+                ExitRecord signaturePoint = Ed25519Curve.decodePoint(q2);
                 if (signaturePoint != null) {
                     BigInteger littleEndianToBigInteger = Ed25519Curve.littleEndianToBigInteger(SetFactory.copyOfRange(decodeBase642, 32, 64));
                     BigInteger order = Ed25519Curve.ORDER;
@@ -74,8 +78,8 @@ public final class EnvelopeVerifier {
                         byte[] digest = messageDigest.digest();
                         BigInteger remainder = Ed25519Curve.littleEndianToBigInteger(digest).remainder(order);
                         // Computes both sides of the check S·B = R + k·A.
-                        RichTextRenderer basePoints = Ed25519Curve.scalarMultiply(littleEndianToBigInteger, Ed25519Curve.BASE_POINT);
-                        RichTextRenderer addPoints = Ed25519Curve.addPoints(signaturePoint, Ed25519Curve.scalarMultiply(remainder, publicPoint));
+                        ExitRecord basePoints = Ed25519Curve.scalarMultiply(littleEndianToBigInteger, Ed25519Curve.BASE_POINT);
+                        ExitRecord addPoints = Ed25519Curve.addPoints(signaturePoint, Ed25519Curve.scalarMultiply(remainder, publicPoint));
                         BigInteger addedThird = (BigInteger) addPoints.third;
                         BigInteger baseThird = (BigInteger) basePoints.third;
                         BigInteger prime = Ed25519Curve.PRIME;
@@ -89,11 +93,11 @@ public final class EnvelopeVerifier {
                             BigInteger secondDiff = ((BigInteger) basePoints.second).multiply(addedThird)
                                     .subtract(((BigInteger) addPoints.second).multiply(baseThird));
                             if (secondDiff.mod(prime).signum() == 0) {
-                                Manifest manifest;
+                                MediaTypes manifest;
                                 try {
                                     // The manifest is parsed only from payload bytes whose
                                     // signature has just been verified.
-                                    manifest = (Manifest) json.decodeFromString((Serializer) serializer(), StringPrefixes.decodeUtf8(decodeBase64));
+                                    manifest = (MediaTypes) json.decodeFromString((KSerializer) serializer(), StringPrefixes.decodeUtf8(decodeBase64));
                                 } catch (Exception e) {
                                     return new InvalidResult("payload not a manifest");
                                 }
@@ -141,16 +145,16 @@ public final class EnvelopeVerifier {
                                                 // "notes".
                                                 boolean notesMismatch = false;
                                                 if (notes != null) {
-                                                    String primary = notes.primary;
+                                                    String primary = notes.en;
                                                     boolean primaryBlank = primary == null || StringUtils.isBlank(primary);
-                                                    String secondary = notes.secondary;
+                                                    String secondary = notes.ar;
                                                     boolean secondaryBlank = secondary == null || StringUtils.isBlank(secondary);
                                                     notesMismatch = primaryBlank != secondaryBlank;
                                                 }
                                                 ImagePair imagePair2 = manifest.images;
                                                 if (notesMismatch) {
                                                     obj = "notes";
-                                                } else if (imagePair2 != null && (!Manifest.isValidImage(imagePair2.primary) || !Manifest.isValidImage(imagePair2.secondary))) {
+                                                } else if (imagePair2 != null && (!MediaTypes.isValidImage(imagePair2.primary) || !MediaTypes.isValidImage(imagePair2.secondary))) {
                                                     obj = "images";
                                                 } else {
                                                     // sha256 must be exactly 64 lowercase hex
@@ -172,10 +176,10 @@ public final class EnvelopeVerifier {
                                                                 URI uri = new URI(manifest.apkUrl);
                                                                 if (uri.getHost() != null && uri.getUserInfo() == null) {
                                                                     String scheme = uri.getScheme();
-                                                                    if (Equality.areEqual(scheme, "https")) {
+                                                                    if (Intrinsics.areEqual(scheme, "https")) {
                                                                         secureUrl = true;
                                                                     } else {
-                                                                        Equality.areEqual(scheme, "http");
+                                                                        Intrinsics.areEqual(scheme, "http");
                                                                     }
                                                                 }
                                                             } catch (Exception unused) {
@@ -230,8 +234,8 @@ public final class EnvelopeVerifier {
      */
     public static final boolean isAllowedExtension(String str) {
         str.getClass();
-        if (Manifest.NAME_REGEX.matches(str)) {
-            Set set = Manifest.ALLOWED_EXTENSIONS;
+        if (MediaTypes.NAME_REGEX.matches(str)) {
+            Set set = MediaTypes.ALLOWED_EXTENSIONS;
             String substringAfterLast = StringUtils.substringAfterLast('.', str, "");
             Locale locale = Locale.ROOT;
             String lowerCase = substringAfterLast.toLowerCase(locale);
@@ -246,7 +250,7 @@ public final class EnvelopeVerifier {
     /**
      * Serializer for the payload, always the ManifestSerializer singleton.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return ManifestSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Text steps of the word and device checks: contains with optional case folding, and split on
- * delimiter chars (defaults is Kotlin's mask: bit 2 leaves ignoreCase false, bit 4 leaves no limit).
+ * delimiter chars (defaults is Kotlin's mask: bit 2 leaves ignoreCase false, bit 4 leaves no limit);
+ * and the blank test, trim and substringAfterLast that EnvelopeVerifier calls.
  */
 package unnamed;
 
@@ -14,5 +15,17 @@ public abstract class StringUtils {
 
     public static List split(CharSequence text, char[] delimiters, int defaults) {
         return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static String substringAfterLast(char delimiter, String text, String missing) {
+        return StringsKt.substringAfterLast(text, delimiter, missing);
     }
 }
