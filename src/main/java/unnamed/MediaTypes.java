@@ -4,13 +4,24 @@
  * version code that must update and the optional one from which updating is only nudged, and the
  * APK's https address, size in bytes and lowercase hex SHA-256. Available and ManifestRequirement
  * carry it and compare it by value. Its notes, images and serializer are not written yet: their
- * types (Notes, UpdateNotesSerializer, NoteImageSerializer) are not in the build.
+ * types (Notes, UpdateNotesSerializer, NoteImageSerializer) are not in the build. JSON reads the
+ * envelope and the manifest; a note image's name must match NAME_REGEX, which allows folders, and
+ * carry one of ALLOWED_EXTENSIONS (the image types Android decodes), as
+ * EnvelopeVerifier.isAllowedExtension checks with a ban on "..".
  */
 package unnamed;
 
 import java.util.Objects;
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+import kotlin.text.Regex;
+import kotlinx.serialization.json.Json;
 
 public final class MediaTypes {
+    public static final Json JSON = Json.Default;
+    public static final Regex NAME_REGEX = new Regex("[A-Za-z0-9._/-]+");
+    public static final Set ALLOWED_EXTENSIONS = SetsKt.setOf(new String[]{"png", "jpg", "jpeg", "webp", "gif"});
     public final int schema;
     public final String channel;
     public final int versionCode;
