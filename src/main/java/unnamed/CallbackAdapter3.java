@@ -3,6 +3,7 @@
  * kind fixed at construction decides which event object is built on each run.
  */
 package unnamed;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

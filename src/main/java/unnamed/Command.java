@@ -2,6 +2,7 @@
  * Value pair of an action and a target with field-by-field equality.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Command {
     public final String action;
@@ -20,7 +21,7 @@ public final class Command {
                 return false;
             }
             Command other = (Command) obj;
-            if (!this.action.equals(other.action) || !Equality.areEqual(this.target, other.target)) {
+            if (!this.action.equals(other.action) || !Intrinsics.areEqual(this.target, other.target)) {
                 return false;
             }
             return true;

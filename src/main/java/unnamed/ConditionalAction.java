@@ -3,6 +3,7 @@
  * either when the flag is false or when it is true, depending on kind, and always returns Unit.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class ConditionalAction implements Thunk {
     public final int kind;

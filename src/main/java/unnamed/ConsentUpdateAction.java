@@ -3,6 +3,7 @@
  * never hides the dialog and always returns Unit.
  */
 package unnamed;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,6 +24,6 @@ public final class ConsentUpdateAction implements Function0 {
             this.state.dialogShown.setValue(Boolean.TRUE);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

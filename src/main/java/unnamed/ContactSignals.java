@@ -3,6 +3,7 @@
  * five fields.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -42,7 +43,7 @@ public final class ContactSignals {
         ContactSignals contactSignals = (ContactSignals) obj;
         // name, phones, address and telLinks are compared through Equality.equal, while lines is
         // compared with its own equals.
-        if (Equality.equal(this.name, contactSignals.name) && Equality.equal(this.phones, contactSignals.phones) && Equality.equal(this.address, contactSignals.address) && Equality.equal(this.telLinks, contactSignals.telLinks) && this.lines.equals(contactSignals.lines)) {
+        if (Intrinsics.areEqual(this.name, contactSignals.name) && Intrinsics.areEqual(this.phones, contactSignals.phones) && Intrinsics.areEqual(this.address, contactSignals.address) && Intrinsics.areEqual(this.telLinks, contactSignals.telLinks) && this.lines.equals(contactSignals.lines)) {
             return true;
         }
         return false;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class CurrentTimeProvider extends FunctionReferenceAdapter implements Thunk {
+public final class CurrentTimeProvider extends FunctionReference implements Thunk {
     public static final CurrentTimeProvider INSTANCE = new CurrentTimeProvider(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override

@@ -3,6 +3,7 @@
  * value, while actions match only when they are the same instance.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomAccessibilityAction {
     public final String label;
@@ -22,7 +23,7 @@ public final class CustomAccessibilityAction {
             return false;
         }
         CustomAccessibilityAction that = (CustomAccessibilityAction) other;
-        if (!Equality.areEqual(this.label, that.label)) {
+        if (!Intrinsics.areEqual(this.label, that.label)) {
             return false;
         }
         // Two actions built from equal labels but separate thunk objects are not equal.

@@ -3,6 +3,7 @@
  * do the same thing.
  */
 package unnamed;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -2,6 +2,7 @@
  * Value-type confirmation that pairs a page element with the interaction performed on it.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DoneEvent implements Confirmation {
     public final PageElement element;
@@ -16,7 +17,7 @@ public final class DoneEvent implements Confirmation {
     public final boolean equals(final Object o) {
         // Element is compared with Equality.areEqual and action by reference; hashCode mixes the
         // same two fields as element hash * 31 + action hash.
-        return this == o || (o instanceof DoneEvent && Equality.areEqual(this.element, ((DoneEvent)o).element) && this.action == ((DoneEvent)o).action);
+        return this == o || (o instanceof DoneEvent && Intrinsics.areEqual(this.element, ((DoneEvent)o).element) && this.action == ((DoneEvent)o).action);
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.io.File;
 /**
  * Constructor reference for {@link DatabaseHandle}.
  */
-public final class FileWrapperFunction extends FunctionReferenceAdapter implements OneArgFunction {
+public final class FileWrapperFunction extends FunctionReference implements OneArgFunction {
     public static final FileWrapperFunction INSTANCE = new FileWrapperFunction(1, DatabaseHandle.class, "<init>", "<init>(Ljava/io/File;)V", 0);
     public FileWrapperFunction(int arity, Class owner, String name, String sig, int flags) {
 		super(arity, owner, name, sig, flags);

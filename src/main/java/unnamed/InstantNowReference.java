@@ -6,7 +6,7 @@ package unnamed;
 
 import java.time.Instant;
 
-public final class InstantNowReference extends FunctionReferenceAdapter implements Thunk {
+public final class InstantNowReference extends FunctionReference implements Thunk {
     public static final InstantNowReference NOW = new InstantNowReference(0, Instant.class, "now", "now()Ljava/time/Instant;", 0);
 
     @Override // unnamed.Thunk

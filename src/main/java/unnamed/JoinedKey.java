@@ -3,6 +3,7 @@
  * check, and hashing uses enum ordinals where present.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JoinedKey {
     public final Object left;
@@ -16,7 +17,7 @@ public final class JoinedKey {
     @Override
     public final boolean equals(Object obj) {
         // left.equals is called directly, so left must be non-null; right may be null.
-        return this == obj || (obj instanceof JoinedKey && this.left.equals(((JoinedKey) obj).left) && Equality.equal(this.right, ((JoinedKey) obj).right));
+        return this == obj || (obj instanceof JoinedKey && this.left.equals(((JoinedKey) obj).left) && Intrinsics.areEqual(this.right, ((JoinedKey) obj).right));
     }
 
     @Override

@@ -3,6 +3,7 @@
  * text built from both.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MatchOutcome {
     public final String blockedBy;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class MaxFunction extends FunctionReferenceAdapter implements TwoArgFunction {
+public final class MaxFunction extends FunctionReference implements TwoArgFunction {
     public static final MaxFunction MAX = new MaxFunction(2, ShieldsUiKt.class, "max", "max(II)I", 1);
 
     @Override

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class MinFunction2 extends FunctionReferenceAdapter implements TwoArgFunction {
+public final class MinFunction2 extends FunctionReference implements TwoArgFunction {
     public static final MinFunction2 MIN;
 
     static {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class MinFunction3 extends FunctionReferenceAdapter implements TwoArgFunction {
+public final class MinFunction3 extends FunctionReference implements TwoArgFunction {
 
     public static final MinFunction3 minFunction = new MinFunction3(2, ShieldsUiKt.class, "min", "min(II)I", 1);
     @Override

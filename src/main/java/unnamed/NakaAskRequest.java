@@ -4,6 +4,7 @@
  * built from the same inputs compare equal and hash alike.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 

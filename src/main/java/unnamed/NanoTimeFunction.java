@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class NanoTimeFunction extends FunctionReferenceAdapter implements Thunk {
+public final class NanoTimeFunction extends FunctionReference implements Thunk {
     public static final NanoTimeFunction INSTANCE = new NanoTimeFunction(0, System.class, "nanoTime", "nanoTime()J", 0);
 
     public NanoTimeFunction(int arity, Class owner, String name, String signature, int flags) {

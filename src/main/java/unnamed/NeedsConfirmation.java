@@ -2,6 +2,7 @@
  * Value result pairing a page element with the reason text, compared field by field.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result asking the user to confirm an action on [element], for the given [reason].
@@ -25,7 +26,7 @@ public final class NeedsConfirmation implements Confirmation {
                 // Element equality goes through Equality.equal, while reason uses String.equals.
                 // hashCode mixes them as element hash times 31 plus reason hash, so equal
                 // instances share a hash.
-                return Equality.equal(this.element, needsConfirmation.element) && this.reason.equals(needsConfirmation.reason);
+                return Intrinsics.areEqual(this.element, needsConfirmation.element) && this.reason.equals(needsConfirmation.reason);
             }
             return false;
         }

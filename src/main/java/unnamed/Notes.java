@@ -4,6 +4,7 @@
  * hash.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Notes {
     public static final Companion Companion = new Companion();
@@ -34,10 +35,10 @@ public final class Notes {
             return false;
         }
         Notes notes = (Notes) obj;
-        if (!Equality.equal(this.en, notes.en)) {
+        if (!Intrinsics.areEqual(this.en, notes.en)) {
             return false;
         }
-        if (!Equality.equal(this.ar, notes.ar)) {
+        if (!Intrinsics.areEqual(this.ar, notes.ar)) {
             return false;
         }
         return true;

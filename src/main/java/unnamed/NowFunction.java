@@ -6,7 +6,7 @@ package unnamed;
 
 import java.time.Instant;
 
-public final class NowFunction extends FunctionReferenceAdapter implements Thunk {
+public final class NowFunction extends FunctionReference implements Thunk {
     public static final NowFunction INSTANCE = new NowFunction(0, Instant.class, "now", "now()Ljava/time/Instant;", 0);
 
     @Override

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.time.Instant;
 
-public final class NowFunction2 extends FunctionReferenceAdapter implements Thunk {
+public final class NowFunction2 extends FunctionReference implements Thunk {
     public static final NowFunction2 INSTANCE = new NowFunction2(0, Instant.class, "now", "now()Ljava/time/Instant;", 0);
 
     public NowFunction2(int n, Class klass, String methodName, String descriptor, int flags) {

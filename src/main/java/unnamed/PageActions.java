@@ -3,6 +3,7 @@
  * form or an order.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,7 +27,7 @@ public abstract class PageActions {
         Boolean truth = Boolean.TRUE;
         // Each flag is compared with Boolean.TRUE through areEqual, so a null flag counts as not
         // set. Any one of the three being true is enough.
-        return Equality.areEqual(submitsForm, truth) || Equality.areEqual(elementDescription.sendsForm, truth) || Equality.areEqual(elementDescription.placesOrder, truth);
+        return Intrinsics.areEqual(submitsForm, truth) || Intrinsics.areEqual(elementDescription.sendsForm, truth) || Intrinsics.areEqual(elementDescription.placesOrder, truth);
 
     }
 }

@@ -3,6 +3,7 @@
  * Both mode values run the same steps.
  */
 package unnamed;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

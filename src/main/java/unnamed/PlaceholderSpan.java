@@ -4,6 +4,7 @@
  * stored value, and getLaidOutHeight checks the flag.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -20,7 +21,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
         }
 
         // Reached only when getSize has not stored metrics yet.
-        Equality.checkNotNull("fontMetrics");
+        Intrinsics.throwUninitializedPropertyAccessException("fontMetrics");
         throw null;
     }
 

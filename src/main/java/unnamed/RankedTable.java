@@ -3,6 +3,7 @@
  * field-based equality, hashing and text form.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RankedTable {
     public final TableOffer offer;
@@ -22,7 +23,7 @@ public final class RankedTable {
         if (this != obj) {
             // Only time is compared null-tolerantly; offer, why and shownWhy are dereferenced
             // directly, so they must be non-null.
-            return (obj instanceof RankedTable) && this.offer.equals(((RankedTable) obj).offer) && Equality.areEqual(this.time, ((RankedTable) obj).time) && this.why.equals(((RankedTable) obj).why) && this.shownWhy.equals(((RankedTable) obj).shownWhy);
+            return (obj instanceof RankedTable) && this.offer.equals(((RankedTable) obj).offer) && Intrinsics.areEqual(this.time, ((RankedTable) obj).time) && this.why.equals(((RankedTable) obj).why) && this.shownWhy.equals(((RankedTable) obj).shownWhy);
         }
         return true;
     }

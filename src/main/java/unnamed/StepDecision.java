@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one decided step: an interaction type, an optional integer target and a confidence that
@@ -50,7 +51,7 @@ public final class StepDecision {
             if (this.action != stepDecision.action) {
                   return false;
             }
-            if (!Equality.areEqual(this.target, stepDecision.target)) {
+            if (!Intrinsics.areEqual(this.target, stepDecision.target)) {
                   return false;
             }
             return this.confidence == stepDecision.confidence;

@@ -2,6 +2,7 @@
  * Immutable pair of a PlanStep and its result string, compared and hashed by both fields.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StepRecord {
     public final PlanStep step;
@@ -25,10 +26,10 @@ public final class StepRecord {
             return false;
         }
         StepRecord stepRecord = (StepRecord)object;
-        if (!Equality.areEqual(this.step, stepRecord.step)) {
+        if (!Intrinsics.areEqual(this.step, stepRecord.step)) {
             return false;
         }
-        return Equality.areEqual(this.result, stepRecord.result);
+        return Intrinsics.areEqual(this.result, stepRecord.result);
     }
 
     public final int hashCode() {

@@ -4,6 +4,7 @@
  * same order.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 import java.util.Set;
@@ -26,7 +27,7 @@ public final class StoreRange {
         if (this != other) {
             if (other instanceof StoreRange) {
                 StoreRange range = (StoreRange) other;
-                if (Equality.areEqual(this.since, range.since) && this.until.equals(range.until) && Equality.areEqual(this.sites, range.sites) && this.storageUntil == range.storageUntil) {
+                if (Intrinsics.areEqual(this.since, range.since) && this.until.equals(range.until) && Intrinsics.areEqual(this.sites, range.sites) && this.storageUntil == range.storageUntil) {
                     return true;
                 }
             }

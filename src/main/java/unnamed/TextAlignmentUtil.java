@@ -4,6 +4,7 @@
  * back to ALIGN_NORMAL.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Layout;
 
@@ -21,9 +22,9 @@ public abstract class TextAlignmentUtil {
         // works when one of them is absent.
         for (int i = 0; i < length; i++) {
             Layout.Alignment alignment = values[i];
-            if (Equality.areEqual(alignment.name(), "ALIGN_LEFT")) {
+            if (Intrinsics.areEqual(alignment.name(), "ALIGN_LEFT")) {
                 alignLeft = alignment;
-            } else if (Equality.areEqual(alignment.name(), "ALIGN_RIGHT")) {
+            } else if (Intrinsics.areEqual(alignment.name(), "ALIGN_RIGHT")) {
                 alignRight = alignment;
             }
         }

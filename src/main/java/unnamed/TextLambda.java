@@ -3,6 +3,7 @@
  * changed bits and defaults. It is invoked later with a composer.
  */
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 

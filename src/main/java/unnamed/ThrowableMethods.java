@@ -4,6 +4,7 @@
  * it before invoking.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 
@@ -25,9 +26,9 @@ public abstract class ThrowableMethods {
                 break;
             }
             addSuppressed = methods[i];
-            if (Equality.areEqual(addSuppressed.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(addSuppressed.getName(), "addSuppressed")) {
                 Class[] parameterTypes = addSuppressed.getParameterTypes();
-                if (Equality.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
+                if (Intrinsics.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
                     break;
                 }
             }
@@ -39,7 +40,7 @@ public abstract class ThrowableMethods {
         // getSuppressed is matched by name alone, and the first method found is used.
         for (int i2 = 0; i2 < length; i2++) {
             Method method3 = methods[i2];
-            if (Equality.areEqual(method3.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(method3.getName(), "getSuppressed")) {
                 getSuppressed = method3;
                 break;
             }

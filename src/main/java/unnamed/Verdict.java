@@ -3,6 +3,7 @@
  * null, and equality and hashing accept null ids.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -24,9 +25,9 @@ public final class Verdict {
          return false;
       } else {
          Verdict verdict = (Verdict) other;
-         if (!Equality.same(this.cheapestId, verdict.cheapestId)) {
+         if (!Intrinsics.areEqual(this.cheapestId, verdict.cheapestId)) {
             return false;
-         } else if (!Equality.same(this.bestRatedId, verdict.bestRatedId)) {
+         } else if (!Intrinsics.areEqual(this.bestRatedId, verdict.bestRatedId)) {
             return false;
          } else {
             return this.otherCurrency == verdict.otherCurrency;
