@@ -3,6 +3,7 @@
  * compared null-safely.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallRecord {
     public final String callId;
@@ -22,7 +23,7 @@ public final class CallRecord {
                 return false;
             }
             CallRecord callRecord = (CallRecord) other;
-            if (!this.callId.equals(callRecord.callId) || !this.callName.equals(callRecord.callName) || !Equality.equal(this.callInput, callRecord.callInput)) {
+            if (!this.callId.equals(callRecord.callId) || !this.callName.equals(callRecord.callName) || !Intrinsics.areEqual(this.callInput, callRecord.callInput)) {
                 return false;
             }
         }
@@ -33,7 +34,7 @@ public final class CallRecord {
     public final int hashCode() {
         // The hash folds in id, then name, with factor 31, and then adds input's hash. A null
         // input adds 0, so it hashes like any input whose hash is 0.
-        int hashCode = HashCodes.combine(this.callId.hashCode() * 31, 31, this.callName);
+        int hashCode = CommonUtils.hashCombineString(this.callId.hashCode() * 31, 31, this.callName);
         String str = this.callInput;
         return hashCode + (str == null ? 0 : str.hashCode());
     }
