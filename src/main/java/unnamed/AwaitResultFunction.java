@@ -8,7 +8,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public final class AwaitResultFunction extends FunctionReferenceAdapter implements Function3 {
+public final class AwaitResultFunction extends FunctionReference implements Function3 {
     public static final AwaitResultFunction INSTANCE = new AwaitResultFunction(3, SelectInstance.class, "onAwaitInternalProcessResFunc", "onAwaitInternalProcessResFunc(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
 
     @Override // unnamed.Function3

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-public final class CallbackAdapter2 extends FunctionReferenceAdapter implements fz1 {
+public final class CallbackAdapter2 extends FunctionReference implements fz1 {
    /**
     * 0 is the menu close, 1 the wheel close, and 2 falls to the default branch, the assistant
     * path.

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class DispatchFunction extends FunctionReferenceAdapter implements Function3 {
+public final class DispatchFunction extends FunctionReference implements Function3 {
     public final int kind;
 
     public DispatchFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {

@@ -7,6 +7,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class EmptyContinuation implements Continuation {
     public static final EmptyContinuation ALREADY_COMPLETE = new EmptyContinuation(0);

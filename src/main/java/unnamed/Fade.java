@@ -3,6 +3,8 @@
  * hashed by both.
  */
 package unnamed;
+import androidx.compose.animation.core.AnimationSpec;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Fade {
   public final float alpha;
@@ -26,7 +28,7 @@ public final class Fade {
       if (Float.compare(this.alpha, other.alpha) != 0) {
         return false;
       } else {
-        if (!Equality.areEqual(this.animationSpec, other.animationSpec)) {
+        if (!Intrinsics.areEqual(this.animationSpec, other.animationSpec)) {
           return false;
         }
 

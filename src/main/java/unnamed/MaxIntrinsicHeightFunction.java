@@ -7,7 +7,7 @@ package unnamed;
 /**
  * Function reference to {@code maxIntrinsicHeight} of {@link IntrinsicSizeSource}.
  */
-public final class MaxIntrinsicHeightFunction extends FunctionReferenceAdapter implements TwoArgFunction {
+public final class MaxIntrinsicHeightFunction extends FunctionReference implements TwoArgFunction {
     /**
      * Shared instance; arity 2 counts the receiver plus the one int parameter in the signature
      * string.

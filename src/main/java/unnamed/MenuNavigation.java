@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class MenuNavigation extends FunctionReferenceAdapter implements Thunk {
+public final class MenuNavigation extends FunctionReference implements Thunk {
     public final BrowserTab tab;
     public final PrivateLock privateLock;
     public final TabStore tabStore;

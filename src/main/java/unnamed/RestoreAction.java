@@ -9,7 +9,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RestoreAction extends FunctionReferenceAdapter implements Thunk {
+public final class RestoreAction extends FunctionReference implements Thunk {
     public final CoroutineScope scope;
     public final SettableValue isRestoring;
     public final SettableValue restoreError;

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-public final class SkillEditorSaveAction extends FunctionReferenceAdapter implements Thunk {
+public final class SkillEditorSaveAction extends FunctionReference implements Thunk {
     public final boolean creating;
     public final SkillStore skillStore;
     public final String siteHost;

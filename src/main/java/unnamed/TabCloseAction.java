@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class TabCloseAction extends FunctionReferenceAdapter implements Thunk {
+public final class TabCloseAction extends FunctionReference implements Thunk {
     public final int kind;
     public final BrowserTab tab;
 

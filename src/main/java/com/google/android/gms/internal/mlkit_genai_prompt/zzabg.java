@@ -8,9 +8,9 @@ import com.google.mlkit.genai.common.DownloadCallback;
 
 import unnamed.Continuation;
 import unnamed.TwoArgFunction;
-import unnamed.FunctionReferenceAdapter;
+import unnamed.FunctionReference;
 
-final class zzabg extends FunctionReferenceAdapter implements TwoArgFunction
+final class zzabg extends FunctionReference implements TwoArgFunction
 {
     public zzabg(final Object boundReceiver) {
         // Arity 2; the name and JVM signature describe the referenced member for reflection and
