@@ -3,6 +3,7 @@
  * matching hash.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AskedRecord {
    public final String id;
@@ -21,7 +22,7 @@ public final class AskedRecord {
          if (other instanceof AskedRecord) {
             AskedRecord record = (AskedRecord) other;
             // tool is compared by identity.
-            if (this.id.equals(record.id) && this.tool == record.tool && Equality.areEqual(this.input, record.input)) {
+            if (this.id.equals(record.id) && this.tool == record.tool && Intrinsics.areEqual(this.input, record.input)) {
                return true;
             }
          }
@@ -48,6 +49,6 @@ public final class AskedRecord {
 
    @Override
    public final String toString() {
-      return StringConcat.build(new StringBuilder("Asked(id=").append(this.id).append(", tool=").append(this.tool).append(", input="), this.input, ")");
+      return StringConcat.appendClosing(new StringBuilder("Asked(id=").append(this.id).append(", tool=").append(this.tool).append(", input="), this.input, ")");
    }
 }

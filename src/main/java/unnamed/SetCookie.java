@@ -3,6 +3,7 @@
  * flag and optional expiry.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 
@@ -35,7 +36,7 @@ public final class SetCookie {
         SetCookie setCookie = (SetCookie) obj;
         // domain, name and value are dereferenced directly and must be non-null; only expires is
         // compared in a null-tolerant way.
-        return this.domain.equals(setCookie.domain) && this.name.equals(setCookie.name) && this.value.equals(setCookie.value) && this.secure == setCookie.secure && Equality.areEqual(this.expires, setCookie.expires);
+        return this.domain.equals(setCookie.domain) && this.name.equals(setCookie.name) && this.value.equals(setCookie.value) && this.secure == setCookie.secure && Intrinsics.areEqual(this.expires, setCookie.expires);
     }
 
     @Override
@@ -50,7 +51,7 @@ public final class SetCookie {
     @Override
     public final String toString() {
         // Prints path=/ for every cookie; no field holds a path.
-        StringBuilder builder = HashUtil.startBuilder("SetCookie(domain=", this.domain, ", path=/, name=", this.name, ", value=");
+        StringBuilder builder = HashUtil.newBuilder("SetCookie(domain=", this.domain, ", path=/, name=", this.name, ", value=");
         builder.append(this.value);
         builder.append(", secure=");
         builder.append(this.secure);

@@ -2,6 +2,7 @@
  * Immutable title and body pair whose equality, hash and text form depend on both fields.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextLine2 {
     public final String title;
@@ -19,8 +20,8 @@ public final class TextLine2 {
         if (this == that) return true;
         if (that instanceof TextLine2) {
             TextLine2 s = (TextLine2) that;
-            if (!Equality.areEqual(title, s.title)) return false;
-            if (!Equality.areEqual(body, s.body)) return false;
+            if (!Intrinsics.areEqual(title, s.title)) return false;
+            if (!Intrinsics.areEqual(body, s.body)) return false;
             return true;
         }
         return false;
@@ -34,6 +35,6 @@ public final class TextLine2 {
     @Override
     public final String toString() {
         // The printed type name is Line, not the class name.
-        return CommonUtils.concat("Line(title=", title, ", body=", body, ")");
+        return CommonUtils.concatFive("Line(title=", title, ", body=", body, ")");
     }
 }
