@@ -6,6 +6,8 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class SearchCookieRules {
     public static final RegexWrapper GOOGLE_DOMAIN_REGEX =
@@ -16,12 +18,12 @@ public abstract class SearchCookieRules {
         // Locale.ROOT keeps the lowering independent of the device locale, and trailing dots are
         // trimmed so that "youtube.com." matches like "youtube.com".
         String lowerCase = domain.toLowerCase(Locale.ROOT);
-        String lowerCaseDomain = StringUtils.trimEnd(lowerCase, '.');
+        String lowerCaseDomain = StringsKt.trimEnd(lowerCase, '.');
         if (cookieName.equals("PREF") &&
-                (Equality.areEqual(lowerCaseDomain, "youtube.com") || StringPrefixes.endsWith(lowerCaseDomain, ".youtube.com"))) {
+                (Intrinsics.areEqual(lowerCaseDomain, "youtube.com") || StringsKt.endsWith(lowerCaseDomain, ".youtube.com", false))) {
             return true;
         }
         return cookieName.equals("kp") &&
-                (Equality.areEqual(lowerCaseDomain, "duckduckgo.com") || StringPrefixes.endsWith(lowerCaseDomain, ".duckduckgo.com"));
+                (Intrinsics.areEqual(lowerCaseDomain, "duckduckgo.com") || StringsKt.endsWith(lowerCaseDomain, ".duckduckgo.com", false));
     }
 }
