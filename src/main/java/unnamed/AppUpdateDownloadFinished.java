@@ -47,13 +47,13 @@ public final class AppUpdateDownloadFinished extends AnalyticsEvent3 {
     public final int hashCode() {
         // The seconds hash is scaled by 31 and mixed with resumed, then the wifi hash is added;
         // equal fields always give equal hashes.
-        int h = CommonUtils.mixBoolean(Integer.hashCode(this.seconds) * 31, 31, this.resumed);
+        int h = CommonUtils.hashCombineBoolean(Integer.hashCode(this.seconds) * 31, 31, this.resumed);
         return Boolean.hashCode(this.wifi) + h;
     }
 
     @Override
     public final String toString() {
-        return Strings.finishWithBoolean(new StringBuilder("AppUpdateDownloadFinished(seconds=").append(this.seconds)
+        return StringConcat.appendClosing(new StringBuilder("AppUpdateDownloadFinished(seconds=").append(this.seconds)
                 .append(", resumed=").append(this.resumed).append(", wifi="), this.wifi, ")");
     }
 }

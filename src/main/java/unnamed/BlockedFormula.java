@@ -32,6 +32,6 @@ public final class BlockedFormula extends ErrorBase {
     }
 
     public final String toString() {
-        return Strings.join("BlockedFormula(name=", this.name, ")");
+        return Strings.concat("BlockedFormula(name=", this.name, ")");
     }
 }

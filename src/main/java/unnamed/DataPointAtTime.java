@@ -33,6 +33,6 @@ public final class DataPointAtTime {
 
     @Override
     public final String toString() {
-        return Strings.appendAndClose(new StringBuilder("DataPointAtTime(time=").append(this.time).append(", dataPoint="), this.dataPoint, ')');
+        return Strings.appendClosing(new StringBuilder("DataPointAtTime(time=").append(this.time).append(", dataPoint="), this.dataPoint, ')');
     }
 }

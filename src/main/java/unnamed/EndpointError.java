@@ -32,6 +32,6 @@ public final class EndpointError extends AppException {
 
     @Override
     public final String toString() {
-        return HashUtil.join("Endpoint(status=", status, ")");
+        return HashUtil.concat("Endpoint(status=", status, ")");
     }
 }

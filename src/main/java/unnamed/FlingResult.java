@@ -37,6 +37,6 @@ public final class FlingResult {
 
     @Override
     public final String toString() {
-        return Strings.finish(new StringBuilder("FlingResult(distanceCoefficient=").append(distanceCoefficient).append(", velocityCoefficient="), velocityCoefficient, ')');
+        return Strings.appendClosing(new StringBuilder("FlingResult(distanceCoefficient=").append(distanceCoefficient).append(", velocityCoefficient="), velocityCoefficient, ')');
     }
 }

@@ -24,7 +24,7 @@ public final class NakaChatReopened extends AnalyticsEvent3 {
         // same builder and returns the resulting map.
         MapBuilder mapBuilder = new MapBuilder();
         mapBuilder.put("turns", new IntegerValue(this.turns));
-        return CommonUtils.putBoolean(this.switchedTab, mapBuilder, "switched_tab");
+        return CommonUtils.putBooleanValue(this.switchedTab, mapBuilder, "switched_tab");
     }
 
     public final boolean equals(Object other) {
