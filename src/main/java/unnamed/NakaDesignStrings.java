@@ -11,9 +11,10 @@ import com.alvidex.naka.browser.R;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class NakaDesignStrings {
-    public static final List tableNames = ListFactory.of("NakaDesign");
+    public static final List tableNames = CollectionsKt.listOf("NakaDesign");
     public static final HashMap tables = new HashMap();
     // Matches format specifiers such as %@, %d or %1$lld.
     public static final RegexWrapper formatPattern = new RegexWrapper("%(\\d+\\$)?(ll|l|q|z)?([@dDiuU])");

@@ -31,7 +31,7 @@ public final class TextStateUpdater implements Function1 {
             case 0:
                 str.getClass();
                 if (!z) {
-                    cacheStore.setValue(StringUtils.take(4000, str));
+                    cacheStore.setValue(StringHelpers.take(4000, str));
                 }
                 return unit;
             default:

@@ -31,6 +31,6 @@ public final class TooLarge extends ErrorBase {
 
     @Override
     public final String toString() {
-        return StringConcat.join("TooLarge(limit=", this.limit, ")");
+        return StringConcat.concat("TooLarge(limit=", this.limit, ")");
     }
 }
