@@ -7,8 +7,9 @@ package unnamed;
 
 import android.view.ViewParent;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ParentGetterFunction extends vz1 implements Function1 {
+public final class ParentGetterFunction extends FunctionReferenceImpl implements Function1 {
     public static final ParentGetterFunction PARENT_GETTER =
             new ParentGetterFunction(1, ViewParent.class, "getParent", "getParent()Landroid/view/ViewParent;", 0);
 

@@ -7,9 +7,11 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /** Map entry whose value cannot be set; kind 0 compares by key and value. */
-public class ReadOnlyEntry implements Map.Entry, tj2 {
+public class ReadOnlyEntry implements Map.Entry, KMappedMarker {
     public ReadOnlyEntry (int kind, Object key, Object value) {
         this.kind = kind;
         this.key = key;
@@ -22,7 +24,7 @@ public class ReadOnlyEntry implements Map.Entry, tj2 {
                 Map.Entry entry = other instanceof Map.Entry ? (Map.Entry) other : null;
                 // Equality uses getValue() but reads the key field directly, so a subclass that
                 // overrides getValue changes what counts as equal.
-                return entry != null && dg2.c(entry.getKey(), key) && dg2.c(entry.getValue(), getValue());
+                return entry != null && Intrinsics.areEqual(entry.getKey(), key) && Intrinsics.areEqual(entry.getValue(), getValue());
             default:
                 // super is Object here, so other kinds compare by identity.
                 return super.equals(other);

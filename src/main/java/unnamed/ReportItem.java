@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public final class ReportItem {
@@ -20,7 +21,7 @@ public final class ReportItem {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ReportItem) && Intrinsics3.areEqual(this.report, ((ReportItem) obj).report) && Intrinsics3.areEqual(this.tab, ((ReportItem) obj).tab);
+            return (obj instanceof ReportItem) && Intrinsics.areEqual(this.report, ((ReportItem) obj).report) && Intrinsics.areEqual(this.tab, ((ReportItem) obj).tab);
         }
         return true;
     }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -14,7 +16,7 @@ public final class SelectionState2 {
 
     static {
         ArrayList arrayList = new ArrayList();
-        EMPTY = new SelectionState2(Collections3.toSet(arrayList), null);
+        EMPTY = new SelectionState2(CollectionsKt.toSet(arrayList), null);
     }
 
     public SelectionState2(Set selected, ProfileScreens profileScreens) {
@@ -26,7 +28,7 @@ public final class SelectionState2 {
     public final boolean equals(Object obj) {
         if (obj instanceof SelectionState2) {
             SelectionState2 selectionState2 = (SelectionState2) obj;
-            if (selectionState2.items.equals(this.items) && Intrinsics3.areEqual(selectionState2.anchor, this.anchor)) {
+            if (selectionState2.items.equals(this.items) && Intrinsics.areEqual(selectionState2.anchor, this.anchor)) {
                 return true;
             }
         }

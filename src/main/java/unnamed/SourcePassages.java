@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class SourcePassages {
@@ -25,7 +26,7 @@ public final class SourcePassages {
             return false;
         }
         SourcePassages sourcePassages = (SourcePassages) other;
-        return dg2.c(this.title, sourcePassages.title) && this.passages.equals(sourcePassages.passages);
+        return Intrinsics.areEqual(this.title, sourcePassages.title) && this.passages.equals(sourcePassages.passages);
     }
 
     public final int hashCode() {

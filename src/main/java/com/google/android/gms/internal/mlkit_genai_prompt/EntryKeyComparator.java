@@ -7,10 +7,10 @@ package com.google.android.gms.internal.mlkit_genai_prompt;
 import java.util.Comparator;
 import java.util.Map;
 
-import unnamed.hr6;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class EntryKeyComparator implements Comparator {
    public final int compare(Object first, Object second) {
-      return hr6.e((String)((Map.Entry)first).getKey(), (String)((Map.Entry)second).getKey());
+      return ComparisonsKt.compareValues((String)((Map.Entry)first).getKey(), (String)((Map.Entry)second).getKey());
    }
 }

@@ -6,11 +6,11 @@ package com.google.android.gms.internal.mlkit_genai_prompt;
 
 import java.util.Comparator;
 
-import unnamed.hr6;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ToolSchemaComparator implements Comparator {
    public final int compare(Object first, Object second) {
       String firstName = ((FunctionDeclaration)first).getName();
-      return hr6.e(firstName, ((FunctionDeclaration)second).getName());
+      return ComparisonsKt.compareValues(firstName, ((FunctionDeclaration)second).getName());
    }
 }

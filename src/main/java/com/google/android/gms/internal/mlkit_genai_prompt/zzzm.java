@@ -3,10 +3,10 @@
  */
 package com.google.android.gms.internal.mlkit_genai_prompt;
 
-import unnamed.r41;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class zzzm {
-    public zzzm(r41 marker) {
+    public zzzm(DefaultConstructorMarker marker) {
     }
 
     // Not meant to be called.
