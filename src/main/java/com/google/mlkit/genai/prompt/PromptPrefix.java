@@ -9,8 +9,8 @@ package com.google.mlkit.genai.prompt;
 
 import java.util.Objects;
 
-import unnamed.cc5;
-import unnamed.dg2;
+import unnamed.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Prompt prefix text together with flags telling whether the system instruction and the tools are cached.
@@ -60,7 +60,7 @@ public final class PromptPrefix {
             return false;
         }
         PromptPrefix promptPrefix = (PromptPrefix) other;
-        return dg2.c(this.textString, promptPrefix.textString) && this.shouldCacheSystemInstruction == promptPrefix.shouldCacheSystemInstruction && this.shouldCacheTools == promptPrefix.shouldCacheTools;
+        return Intrinsics.areEqual(this.textString, promptPrefix.textString) && this.shouldCacheSystemInstruction == promptPrefix.shouldCacheSystemInstruction && this.shouldCacheTools == promptPrefix.shouldCacheTools;
     }
 
     public final String getTextString() {
@@ -103,7 +103,7 @@ public final class PromptPrefix {
             return sb.toString();
         }
         String str2 = this.textString;
-        return cc5.n(new StringBuilder(String.valueOf(str2).length() + 25), "PromptPrefix(textString=", str2, ')');
+        return CommonUtils.appendAndBuild(new StringBuilder(String.valueOf(str2).length() + 25), "PromptPrefix(textString=", str2, ')');
     }
 
     public PromptPrefix(String textString) {

@@ -4,8 +4,8 @@
  */
 package com.google.mlkit.genai.prompt;
 
-import unnamed.cc5;
-import unnamed.dg2;
+import unnamed.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a system instruction.
@@ -34,7 +34,7 @@ public final class SystemInstruction extends Part {
         if (this == other) {
             return true;
         }
-        return (other instanceof SystemInstruction) && dg2.c(this.textString, ((SystemInstruction) other).textString);
+        return (other instanceof SystemInstruction) && Intrinsics.areEqual(this.textString, ((SystemInstruction) other).textString);
     }
 
     public final String getTextString() {
@@ -50,6 +50,6 @@ public final class SystemInstruction extends Part {
     @Override
     public String toString() {
         String str = this.textString;
-        return cc5.n(new StringBuilder(String.valueOf(str).length() + 30), "SystemInstruction(textString=", str, ')');
+        return CommonUtils.appendAndBuild(new StringBuilder(String.valueOf(str).length() + 30), "SystemInstruction(textString=", str, ')');
     }
 }

@@ -5,8 +5,8 @@
  */
 package com.google.mlkit.genai.prompt;
 
-import unnamed.cc5;
-import unnamed.dg2;
+import unnamed.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a text part.
@@ -36,7 +36,7 @@ public final class TextPart extends Part {
         if (this == other) {
             return true;
         }
-        return (other instanceof TextPart) && dg2.c(this.textString, ((TextPart) other).textString);
+        return (other instanceof TextPart) && Intrinsics.areEqual(this.textString, ((TextPart) other).textString);
     }
 
     public final String getTextString() {
@@ -51,6 +51,6 @@ public final class TextPart extends Part {
     @Override
     public String toString() {
         String str = this.textString;
-        return cc5.n(new StringBuilder(String.valueOf(str).length() + 21), "TextPart(textString=", str, ')');
+        return CommonUtils.appendAndBuild(new StringBuilder(String.valueOf(str).length() + 21), "TextPart(textString=", str, ')');
     }
 }
