@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.internal.colorUtil.CamUtils;
+
 /** CAM16 viewing conditions. */
 public final class ViewingConditions {
     public static final ViewingConditions DEFAULT;
@@ -47,10 +49,10 @@ public final class ViewingConditions {
     public final float zFactor;
 
     static {
-        final float[] matrixWhitePoint = xr6.c;
+        final float[] matrixWhitePoint = CamUtils.INSTANCE.getWHITE_POINT_D65();
         // adapting luminance for a background of L* = 50
         final float luminance = (float) (Math.pow(0.5689655172413793, 3.0) * 100.0 * 63.66197723675813 / 100.0);
-        final float[][] matrixA = xr6.a;
+        final float[][] matrixA = CamUtils.INSTANCE.getXYZ_TO_CAM16RGB();
         // x, y and z are the three rows of xr6.a, each dotted with the white point, which makes a
         // matrix-vector product.
         final float x = matrixWhitePoint[0] * matrixA[0][0]
