@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -26,7 +27,7 @@ public final class PutEdit implements ProgressTracker {
         if (this != other) {
             if (other instanceof PutEdit) {
                 PutEdit that = (PutEdit) other;
-                if (Equality.areEqual(this.at, that.at) && this.rows.equals(that.rows)) {
+                if (Intrinsics.areEqual(this.at, that.at) && this.rows.equals(that.rows)) {
                     return true;
                 }
             }

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ResetFlagAction implements Function0 {
@@ -19,7 +20,7 @@ public final class ResetFlagAction implements Function0 {
 		} else {
 			this.state.l = false;
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 
 	public final ModeState state;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShownEntry {
 	public final ShownReason reason;
 	public final String city;
@@ -22,7 +24,7 @@ public final class ShownEntry {
 			return false;
 		}
 		ShownEntry shown = (ShownEntry) obj;
-		return this.reason == shown.reason && Equality.equal(this.city, shown.city);
+		return this.reason == shown.reason && Intrinsics.areEqual(this.city, shown.city);
 	}
 
 	@Override
