@@ -33,6 +33,6 @@ public final class AllowCookies extends ThemeUtils {
     @Override
     public final String toString() {
         // Prints the form Allow(blockCookies=true) or Allow(blockCookies=false).
-        return HashUtil.format("Allow(blockCookies=", ")", this.blockCookies);
+        return HashUtil.wrapBoolean("Allow(blockCookies=", ")", this.blockCookies);
     }
 }

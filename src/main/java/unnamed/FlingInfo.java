@@ -33,7 +33,7 @@ public final class FlingInfo {
     public final int hashCode() {
         // The velocity hash times 31 is mixed with the distance, and the duration's hash is added
         // at the end.
-        return Long.hashCode(this.duration) + HashUtils.hashMix(this.distance, Float.hashCode(this.initialVelocity) * 31, 31);
+        return Long.hashCode(this.duration) + Strings.mixHash(this.distance, Float.hashCode(this.initialVelocity) * 31, 31);
     }
 
     @Override

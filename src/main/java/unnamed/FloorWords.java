@@ -43,6 +43,6 @@ public final class FloorWords {
     }
 
     public final String toString() {
-        return Strings.appendAndFinish(new StringBuilder("FloorWords(").append("floor=").append(this.floor).append(", ").append("site=").append(this.site).append(", ").append("line=").append(this.line).append(", ").append("allowsOnSite=").append(this.allowsOnSite).append(", ").append("removes="), this.removes, ")");
+        return StringConcat.appendClosing(new StringBuilder("FloorWords(").append("floor=").append(this.floor).append(", ").append("site=").append(this.site).append(", ").append("line=").append(this.line).append(", ").append("allowsOnSite=").append(this.allowsOnSite).append(", ").append("removes="), this.removes, ")");
     }
 }

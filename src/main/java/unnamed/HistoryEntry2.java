@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HistoryEntry2 {
     public final String url;
     public final String originalUrl;
@@ -24,7 +26,7 @@ public final class HistoryEntry2 {
         }
         HistoryEntry2 historyEntry2 = (HistoryEntry2) other;
         // url must be non-null; originalUrl and title may be null and are compared through dg2.c.
-        return this.url.equals(historyEntry2.url) && dg2.c(this.originalUrl, historyEntry2.originalUrl) && dg2.c(this.title, historyEntry2.title);
+        return this.url.equals(historyEntry2.url) && Intrinsics.areEqual(this.originalUrl, historyEntry2.originalUrl) && Intrinsics.areEqual(this.title, historyEntry2.title);
     }
 
     public final int hashCode() {
@@ -40,6 +42,6 @@ public final class HistoryEntry2 {
     public final String toString() {
         // The printed label reads HistoryEntry, not the class name.
         StringBuilder builder = HashUtil.newBuilder("HistoryEntry(url=", this.url, ", originalUrl=", this.originalUrl, ", title=");
-        return Strings.appendAndBuild(builder, this.title, ")");
+        return StringConcat.appendClosing(builder, this.title, ")");
     }
 }

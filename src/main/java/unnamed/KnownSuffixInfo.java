@@ -31,12 +31,12 @@ public final class KnownSuffixInfo {
     public final int hashCode() {
         // The suffix hash times 31 is combined with name through HashCodes.mix, and the kind hash
         // is added last.
-        int result = HashCodes.mix(suffix.hashCode() * 31, 31, this.name);
+        int result = HashUtil.combine(suffix.hashCode() * 31, 31, this.name);
         return kind.hashCode() + result;
     }
 
     @Override
     public final String toString() {
-        return StringBuilders.finish(HashUtil.start("Known(suffix=", this.suffix, ", name=", this.name, ", kind="), this.kind, ")");
+        return StringConcat.appendClosing(HashUtil.newBuilder("Known(suffix=", this.suffix, ", name=", this.name, ", kind="), this.kind, ")");
     }
 }
