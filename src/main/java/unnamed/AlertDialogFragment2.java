@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public class AlertDialogFragment2 extends DialogFragment {
    public AlertDialog alertDialog;
@@ -42,7 +43,7 @@ public class AlertDialogFragment2 extends DialogFragment {
          result = this.alertDialog;
          if (result == null) {
             Activity activity = this.getActivity();
-            Preconditions2.checkNotNull(activity);
+            Intrinsics.checkNotNull(activity);
             AlertDialog created = new AlertDialog.Builder(activity).create();
             result = created;
             this.alertDialog = created;

@@ -13,7 +13,7 @@ public final class AnchoredDragCancellation extends CancellationException {
 
     @Override
     public final Throwable fillInStackTrace() {
-        setStackTrace(StackTraces.EMPTY);
+        setStackTrace(new StackTraceElement[0]);
         return this;
     }
 }

@@ -10,11 +10,12 @@ import android.icu.text.CompactDecimalFormat;
 import java.text.NumberFormat;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CompactNumbers {
 
     /** Plural category keywords. */
-    public static final List PLURAL_CATEGORIES = ar6.i(new String[]{
+    public static final List PLURAL_CATEGORIES = CollectionsKt.listOf(new String[]{
             "zero",
             "one",
             "two",

@@ -37,7 +37,7 @@ public final class DateRangeSetter implements Function1 {
                 // chosen instant alone, labelled "custom".
                 DatedPhrase datedPhrase = flightIntent.dates;
                 if (datedPhrase != null) {
-                    num = Integer.valueOf(datedPhrase.count);
+                    num = Integer.valueOf(datedPhrase.spanDays);
                 } else {
                     num = null;
                 }

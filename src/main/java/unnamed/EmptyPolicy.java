@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import java.util.Collections;
 import java.util.Map;
 
 public final class EmptyPolicy implements Headers {
@@ -24,7 +25,7 @@ public final class EmptyPolicy implements Headers {
     public final Map entries() {
         switch (this.kind) {
             default:
-                return EmptyCollections.EMPTY_MAP;
+                return Collections.EMPTY_MAP;
         }
     }
 
