@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FieldRect {
     public final Float caret;
     public final float top;
@@ -25,13 +27,13 @@ public final class FieldRect {
         }
         FieldRect fieldRect = (FieldRect) obj;
         // Float.compare makes NaN equal to itself and keeps 0.0 and -0.0 apart, unlike ==.
-        return Float.compare(this.top, fieldRect.top) == 0 && Float.compare(this.bottom, fieldRect.bottom) == 0 && RuntimeChecks.areEqual(this.caret, fieldRect.caret);
+        return Float.compare(this.top, fieldRect.top) == 0 && Float.compare(this.bottom, fieldRect.bottom) == 0 && Intrinsics.areEqual(this.caret, fieldRect.caret);
     }
 
     @Override
     public final int hashCode() {
         int hashCode = Float.hashCode(this.top) * 31;
-        int combined = SharedOutlines.hashWithFloat(this.bottom, hashCode, 31);
+        int combined = Strings.mixHash(this.bottom, hashCode, 31);
         Float caret = this.caret;
         // A null caret adds 0 to the hash.
         return combined + (caret == null ? 0 : caret.hashCode());

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public abstract class IngredientRules {
     public static final Set units;
@@ -17,13 +18,13 @@ public abstract class IngredientRules {
     static {
         // All entries are lower case; "pieces" appears both here and in descriptors.
         String[] unitWords = {"cup", "cups", "c", "tablespoon", "tablespoons", "tbsp", "tbs", "teaspoon", "teaspoons", "tsp", "oz", "ounce", "ounces", "lb", "lbs", "pound", "pounds", "g", "gram", "grams", "kg", "ml", "l", "liter", "liters", "quart", "quarts", "pint", "pints", "pinch", "dash", "clove", "cloves", "can", "cans", "package", "packages", "pkg", "slice", "slices", "stick", "sticks", "bunch", "handful", "sprig", "sprigs", "head", "heads", "jar", "jars", "bottle", "bag", "box", "piece", "pieces", "inch", "fl"};
-        units = SetFactory.setOf(unitWords);
+        units = SetsKt.setOf(unitWords);
         String[] descriptorWords = {"fresh", "freshly", "chopped", "minced", "diced", "sliced", "divided", "optional", "softened", "melted", "packed", "finely", "roughly", "thinly", "grated", "shredded", "peeled", "trimmed", "rinsed", "drained", "beaten", "cubed", "halved", "quartered", "crushed", "about", "of", "and", "or", "to", "taste", "plus", "more", "for", "serving", "garnish", "room", "temperature", "cold", "warm", "hot", "a", "an", "the", "lightly", "well", "very", "into", "cut", "pieces", "unsalted", "extra"};
-        descriptors = SetFactory.setOf(descriptorWords);
+        descriptors = SetsKt.setOf(descriptorWords);
         // Unlike the other sets, several entries are multi-word phrases such as "ground black
         // pepper".
         String[] stapleWords = {"water", "ice", "salt", "pepper", "salt pepper", "kosher salt", "sea salt", "black pepper", "ground black pepper", "cooking spray", "nonstick cooking spray"};
-        staples = SetFactory.setOf(stapleWords);
+        staples = SetsKt.setOf(stapleWords);
         // Matches an opening parenthesis, any run of characters other than ')', and the closing
         // parenthesis, so "(about 2 cups)" matches as a whole.
         String pattern = "\\([^)]*\\)";
