@@ -11,7 +11,8 @@ public final class DetailedException2 extends AppException {
     public final String detail;
 
     public DetailedException2(String message, Throwable cause, ArrayList errors, String detail) {
-        super(message, cause);
+        super(message);
+        initCause(cause);
         this.errors = errors;
         this.detail = detail;
     }
