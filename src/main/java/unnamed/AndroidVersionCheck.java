@@ -7,6 +7,7 @@
 package unnamed;
 
 import android.os.Build;
+import android.os.ext.SdkExtensions;
 
 import java.util.Locale;
 
@@ -73,22 +74,22 @@ public abstract class AndroidVersionCheck {
     int SDK_INT = Build.VERSION.SDK_INT;
     if (SDK_INT < 30) {
     } else {
-      ExtensionVersions.get(30);
+      SdkExtensions.getExtensionVersion(30);
     }
     int SDK_INT2 = Build.VERSION.SDK_INT;
     if (SDK_INT2 < 30) {
     } else {
-      ExtensionVersions.get(31);
+      SdkExtensions.getExtensionVersion(31);
     }
     int SDK_INT3 = Build.VERSION.SDK_INT;
     if (SDK_INT3 < 30) {
     } else {
-      ExtensionVersions.get(33);
+      SdkExtensions.getExtensionVersion(33);
     }
     int SDK_INT4 = Build.VERSION.SDK_INT;
     if (SDK_INT4 < 30) {
     } else {
-      ExtensionVersions.get(1000000);
+      SdkExtensions.getExtensionVersion(1000000);
     }
   }
 }

@@ -49,9 +49,9 @@ public final class AnswerTimes {
       // DoubleHashes.mix and multiplier 31, and adds the hash of linesFrom last without
       // multiplying it.
       int hash = Double.hashCode(this.typedEnd) * 31;
-      hash = DoubleHashes.mix(this.sendTap, hash, 31);
-      hash = DoubleHashes.mix(this.workingIn, hash, 31);
-      hash = DoubleHashes.mix(this.answerIn, hash, 31);
+      hash = CommonUtils.hashCombineDouble(this.sendTap, hash, 31);
+      hash = CommonUtils.hashCombineDouble(this.workingIn, hash, 31);
+      hash = CommonUtils.hashCombineDouble(this.answerIn, hash, 31);
       return Double.hashCode(this.linesFrom) + hash;
    }
 
