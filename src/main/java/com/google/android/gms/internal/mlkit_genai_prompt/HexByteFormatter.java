@@ -7,10 +7,10 @@ package com.google.android.gms.internal.mlkit_genai_prompt;
 import java.util.Arrays;
 import java.util.Locale;
 
-import unnamed.fz1;
+import kotlin.jvm.functions.Function1;
 
 /** Formats a single byte as two lowercase hex digits. */
-final class HexByteFormatter implements fz1 {
+final class HexByteFormatter implements Function1 {
     static final HexByteFormatter INSTANCE = new HexByteFormatter();
 
     private HexByteFormatter() {
