@@ -16,7 +16,7 @@ public final class AnswerVisible extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map getParams() {
+    public final Map properties() {
         // A new map is built on every call, so callers never share one parameter map.
         MapBuilder mapBuilder = new MapBuilder();
         mapBuilder.put("milliseconds", new IntegerValue(this.milliseconds));
@@ -42,6 +42,6 @@ public final class AnswerVisible extends AnalyticsEvent3 {
 
     @Override
     public final String toString() {
-        return HashUtil.concatWithInt("AnswerVisible(milliseconds=", this.milliseconds, ")");
+        return HashUtil.concat("AnswerVisible(milliseconds=", this.milliseconds, ")");
     }
 }

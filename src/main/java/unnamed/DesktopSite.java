@@ -17,7 +17,7 @@ public final class DesktopSite extends AnalyticsEvent3 {
    }
 
    @Override
-   public final Map params() {
+   public final Map properties() {
       return CommonUtils.putBooleanValue(this.on, new MapBuilder(), "on");
    }
 

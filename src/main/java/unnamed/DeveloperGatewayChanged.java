@@ -16,7 +16,7 @@ public final class DeveloperGatewayChanged extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map toAttributes() {
+    public final Map properties() {
         return CommonUtils.putBooleanValue(this.configured, new MapBuilder(), "configured");
     }
 
