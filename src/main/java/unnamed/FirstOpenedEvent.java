@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import java.util.Collections;
 import java.util.Map;
 
 /**
@@ -14,8 +15,8 @@ public final class FirstOpenedEvent extends AnalyticsEvent3 {
     public static final FirstOpenedEvent INSTANCE = new FirstOpenedEvent(EventType.FIRST_OPENED);
 
     @Override
-    public final Map getProperties() {
-        return Collections2.EMPTY_MAP;
+    public final Map properties() {
+        return Collections.EMPTY_MAP;
     }
 
     @Override
