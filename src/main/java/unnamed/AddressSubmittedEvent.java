@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressSubmittedEvent extends AnalyticsEvent3 {
     public final Boolean engineOnce;
@@ -21,7 +22,7 @@ public final class AddressSubmittedEvent extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map getProperties() {
+    public final Map properties() {
         String key = "kind";
         MapBuilder builder = new MapBuilder();
         // The kind is wrapped in a BucketKey and then an EventValue before it is stored.
@@ -32,7 +33,7 @@ public final class AddressSubmittedEvent extends AnalyticsEvent3 {
         BucketKey engine = this.engine;
         // A null engine or flag leaves its key out of the map instead of writing a null value.
         if (engine != null) {
-            CommonUtils.putBucketValue(engine, builder, "engine");
+            CommonUtils.putEventValue(engine, builder, "engine");
         }
 
         Boolean once = this.engineOnce;
@@ -50,8 +51,8 @@ public final class AddressSubmittedEvent extends AnalyticsEvent3 {
                 AddressSubmittedEvent snapshot = (AddressSubmittedEvent) other;
                 // kind is compared by reference, and engine and flag are compared through
                 // Equality.equal.
-                if (this.kind == snapshot.kind && Equality.equal(this.engine, snapshot.engine)
-                        && Equality.equal(this.engineOnce, snapshot.engineOnce)) {
+                if (this.kind == snapshot.kind && Intrinsics.areEqual(this.engine, snapshot.engine)
+                        && Intrinsics.areEqual(this.engineOnce, snapshot.engineOnce)) {
                     return true;
                 }
             }
