@@ -12,7 +12,7 @@ public final class FixedSourceItem implements LoadableState {
     }
 
     @Override
-    public final boolean getIsLoaded() {
+    public final boolean isLoaded() {
         return false;
     }
 

@@ -7,7 +7,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class HorizontalBiasAlignment implements Alignment {
+public final class HorizontalBiasAlignment implements Alignment.Horizontal {
    public final float bias;
 
    public HorizontalBiasAlignment(float bias) {
@@ -41,6 +41,6 @@ public final class HorizontalBiasAlignment implements Alignment {
 
    @Override
    public final String toString() {
-      return Strings.appendWithSuffix(new StringBuilder("Horizontal(bias="), this.bias, ')');
+      return Strings.appendClosing(new StringBuilder("Horizontal(bias="), this.bias, ')');
    }
 }
