@@ -34,7 +34,7 @@ public final class ErrorContextWrapper implements CoroutineContext {
     }
 
     @Override
-    public Object fold(Function2 function2, Object obj) {
-        return this.context.fold(function2, obj);
+    public Object fold(Object obj, Function2 function2) {
+        return this.context.fold(obj, function2);
     }
 }
