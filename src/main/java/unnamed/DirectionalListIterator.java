@@ -6,9 +6,10 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 // kind 0 keeps the cursor on the last returned element, any other kind keeps it before the next one
-public final class DirectionalListIterator implements ListIterator, tj2 {
+public final class DirectionalListIterator implements ListIterator, KMappedMarker {
     public int cursor;
     public final int kind;
     public final List list;
