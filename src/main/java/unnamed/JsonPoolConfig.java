@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.text.StringsKt;
+
 public abstract class JsonPoolConfig {
     public static final int POOL_SIZE = POOL_SIZE();
 
@@ -12,7 +15,7 @@ public abstract class JsonPoolConfig {
         try {
             String str = System.getProperty("kotlinx.serialization.json.pool.size");
             if (str != null) {
-                val = StringPrefixes.toIntOrNull(10, str);
+                val = StringsKt.toIntOrNull(str, 10);
             } else {
                 val = null;
             }
