@@ -11,6 +11,7 @@
 package unnamed
 
 import java.io.File
+import unnamed.BlockCategory as MalwareCategory
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.ln
 import kotlin.math.roundToLong

@@ -9,6 +9,7 @@
 package unnamed
 
 import android.app.ActivityManager
+import unnamed.ReleaseChannel as UpdateChannel
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
