@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+
 public abstract class DefaultHolder {
 
     public static final int ZERO = 0;
 
     static {
-        new SizedCollection(0);
+        new MutableScatterSet(0);
     }
 }

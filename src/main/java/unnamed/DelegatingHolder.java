@@ -3,9 +3,12 @@
  */
 package unnamed;
 
-public final class DelegatingHolder extends BaseHolder {
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.RememberObserverHolder;
 
-    public DelegatingHolder(HolderOwner owner, int i) {
+public final class DelegatingHolder extends RememberObserverHolder {
+
+    public DelegatingHolder(RememberObserver owner, int i) {
         super(owner, i);
     }
 }

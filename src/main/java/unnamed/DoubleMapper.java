@@ -4,26 +4,29 @@
  */
 package unnamed;
 
-public final class DoubleMapper implements DoubleMapping {
-    public final int mode;
-    public final MappingParams mapping;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.Rgb;
 
-    public DoubleMapper(MappingParams mappingParams, int i) {
+public final class DoubleMapper implements DoubleFunction {
+    public final int mode;
+    public final Rgb mapping;
+
+    public DoubleMapper(Rgb mappingParams, int i) {
         this.mode = i;
         this.mapping = mappingParams;
     }
 
     @Override
-    public final double map(double d) {
+    public final double invoke(double d) {
         int i = this.mode;
-        MappingParams mappingParams = this.mapping;
+        Rgb mappingParams = this.mapping;
         switch (i) {
             case 0:
                 // For example, with min 0, max 1 and an inner map that doubles its input, 0.7
                 // becomes 1.4 and is clamped to 1.0.
-                return ComposeHelpers.clamp(mappingParams.inner.map(d), mappingParams.min, mappingParams.max);
+                return ComposeHelpers.clamp(mappingParams.getOetfOrig$ui_graphics().invoke(d), mappingParams.getMinValue(0), mappingParams.getMaxValue(0));
             default:
-                return mappingParams.outer.map(ComposeHelpers.clamp(d, mappingParams.min, mappingParams.max));
+                return mappingParams.getEotfOrig$ui_graphics().invoke(ComposeHelpers.clamp(d, mappingParams.getMinValue(0), mappingParams.getMaxValue(0)));
         }
     }
 }
