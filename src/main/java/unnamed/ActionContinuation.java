@@ -5,14 +5,17 @@
  */
 package unnamed;
 
-public final class ActionContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ActionContinuation extends ContinuationImpl {
     public TwoArgFunction job;
     public FlagPair step;
     public Object result;
     public int label;
     public final ApiClient owner;
 
-    public ActionContinuation(ApiClient owner, ContinuationBase continuationBase) {
+    public ActionContinuation(ApiClient owner, Continuation continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }

@@ -5,10 +5,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 import java.util.List;
 
-public final class AddItemsContinuation extends Continuation2 {
+public final class AddItemsContinuation extends ContinuationImpl {
     public ItemSource source;
     public List items;
     public Iterator iterator;
@@ -23,7 +25,7 @@ public final class AddItemsContinuation extends Continuation2 {
     public int label;
     public final RecipeLoader owner;
 
-    public AddItemsContinuation(RecipeLoader a, Continuation2 continuation) {
+    public AddItemsContinuation(RecipeLoader a, Continuation continuation) {
         super(continuation);
         this.owner = a;
     }

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class AgentContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class AgentContinuation extends ContinuationImpl {
     public String key;
     public WebViewHandle session;
     public EditorBridge holder;
@@ -14,7 +17,7 @@ public final class AgentContinuation extends ContinuationBase {
     public int resultFlags;
     public final PageQuestionAgent owner;
 
-    public AgentContinuation(PageQuestionAgent agent, ContinuationBase completion) {
+    public AgentContinuation(PageQuestionAgent agent, Continuation completion) {
         super(completion);
         this.owner = agent;
     }

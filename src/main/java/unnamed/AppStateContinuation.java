@@ -5,14 +5,16 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.alvidex.naka.NakaApp;
 
-public final class AppStateContinuation extends ContinuationBase {
+public final class AppStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final NakaApp app;
 
-    public AppStateContinuation(NakaApp nakaApp, ContinuationBase continuationBase) {
+    public AppStateContinuation(NakaApp nakaApp, Continuation continuationBase) {
         super(continuationBase);
         this.app = nakaApp;
     }

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class AsyncContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AsyncContinuation extends ContinuationImpl {
     public FlowEmitter L$0;
     public StoreHandle L$1;
     public JobHandle L$2;

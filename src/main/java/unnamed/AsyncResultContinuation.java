@@ -4,18 +4,21 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for {@link ContentSource#loadContent}: it stores the incoming
  * result and re-enters the call (tagged bit {@code 0x80000000}) so the
  * suspension point can be restored.
  */
-public final class AsyncResultContinuation extends ContinuationBase {
+public final class AsyncResultContinuation extends ContinuationImpl {
 
     public final ContentSource owner;
     public Object result;
     public int flags;
 
-    public AsyncResultContinuation(ContentSource owner, ContinuationBase continuation) {
+    public AsyncResultContinuation(ContentSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

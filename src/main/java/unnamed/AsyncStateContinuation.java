@@ -3,16 +3,18 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
-public final class AsyncStateContinuation extends ContinuationBase {
+public final class AsyncStateContinuation extends ContinuationImpl {
     public final FormFiller filler;
     public List items;
     public String text;
     public Object result;
     public int label;
 
-    public AsyncStateContinuation(FormFiller formFiller, ContinuationBase continuationBase) {
+    public AsyncStateContinuation(FormFiller formFiller, Continuation continuationBase) {
         super(continuationBase);
         this.filler = formFiller;
     }

@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.math.BigDecimal;
 
-public final class BigDecimalContinuation extends ContinuationBase {
+public final class BigDecimalContinuation extends ContinuationImpl {
     public Object rawResult;
     public wi2 stream;
     public ScanCursor cursor;
@@ -17,7 +19,7 @@ public final class BigDecimalContinuation extends ContinuationBase {
     public int state;
     public final PageScraper owner;
 
-    public BigDecimalContinuation(PageScraper pageScraper, ContinuationBase continuation) {
+    public BigDecimalContinuation(PageScraper pageScraper, Continuation continuation) {
         super(continuation);
         this.owner = pageScraper;
     }

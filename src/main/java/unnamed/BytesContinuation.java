@@ -4,14 +4,17 @@
  */
 package unnamed;
 
-public final class BytesContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class BytesContinuation extends ContinuationImpl {
    public byte[] bytes;
    public Object result;
    public int state;
 
    public final EventDelivery owner;
 
-   public BytesContinuation(EventDelivery owner, ContinuationBase completion) {
+   public BytesContinuation(EventDelivery owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

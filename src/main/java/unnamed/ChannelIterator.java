@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
 
 public final class ChannelIterator implements ItemSelectionListener {
     public ReceiveContinuation continuation;
@@ -35,7 +36,7 @@ public final class ChannelIterator implements ItemSelectionListener {
         }
     }
 
-    public final Object hasNext2(ContinuationBase continuationBase) {
+    public final Object hasNext2(Continuation continuationBase) {
         try {
             Object obj = this.state;
             FoldState foldState = ChannelConstants.UNINITIALIZED;

@@ -5,14 +5,17 @@
  */
 package unnamed;
 
-public final class ChatContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ChatContinuation extends ContinuationImpl {
     public StateHolder state;
     public Object stateData;
     public Object result;
     public int label;
     public final Scheduler owner;
 
-    public ChatContinuation(final Scheduler owner, final Continuation2 completion) {
+    public ChatContinuation(final Scheduler owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

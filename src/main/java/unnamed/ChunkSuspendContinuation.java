@@ -5,13 +5,16 @@
  */
 package unnamed;
 
-public final class ChunkSuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ChunkSuspendContinuation extends ContinuationImpl {
     public ApiClient savedClient;
     public Object result;
     public int label;
     public final ApiClient client;
 
-    public ChunkSuspendContinuation(ApiClient client, ContinuationBase completion) {
+    public ChunkSuspendContinuation(ApiClient client, Continuation completion) {
         super(completion);
         this.client = client;
     }

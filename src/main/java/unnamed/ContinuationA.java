@@ -3,13 +3,16 @@
  */
 package unnamed;
 
-public final class ContinuationA extends ex0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationA extends ContinuationImpl {
 
     public final FrameStallWatcher owner;
     public Object result;
     public int label;
 
-    public ContinuationA(FrameStallWatcher frameStallWatcher, ex0 continuation) {
+    public ContinuationA(FrameStallWatcher frameStallWatcher, Continuation continuation) {
         super(continuation);
         this.owner = frameStallWatcher;
     }

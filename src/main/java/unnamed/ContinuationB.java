@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ContinuationB extends ex0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationB extends ContinuationImpl {
 
     public ChoiceState first;
     public FlingController owner;
@@ -14,7 +17,7 @@ public final class ContinuationB extends ex0 {
     public FlingController2 third;
     public ChoiceState fourth;
 
-    public ContinuationB(dx0 continuation) {
+    public ContinuationB(Continuation continuation) {
         super(continuation);
     }
 

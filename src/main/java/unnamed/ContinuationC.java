@@ -3,13 +3,16 @@
  */
 package unnamed;
 
-public final class ContinuationC extends ex0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationC extends ContinuationImpl {
 
     public final EditorBridge owner;
     public Object result;
     public int label;
 
-    public ContinuationC(EditorBridge editorBridge, ex0 continuation) {
+    public ContinuationC(EditorBridge editorBridge, Continuation continuation) {
         super(continuation);
         this.owner = editorBridge;
     }

@@ -4,14 +4,17 @@
  */
 package unnamed;
 
-public final class ContinuationFormState extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationFormState extends ContinuationImpl {
     public final ChatSession owner;
     public FormFieldRef field;
     public String text;
     public Object result;
     public int label;
 
-    public ContinuationFormState(ChatSession owner, ContinuationBase completion) {
+    public ContinuationFormState(ChatSession owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class ContinuationHostState extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationHostState extends ContinuationImpl {
     public final FrameBridge owner;
     public Object result;
     public int label;
 
-    public ContinuationHostState(FrameBridge owner, ContinuationBase completion) {
+    public ContinuationHostState(FrameBridge owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,14 +4,16 @@
  */
 package unnamed;
 
-public final class ContinuationImpl extends ex0 {
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final IoDispatcher coroutineScope;
     public int label;
     public EventScope owner;
     public WebViewHandle callbackState;
     public Object result;
 
-    public ContinuationImpl(final IoDispatcher coroutineScope, final ex0 continuationBase) {
+    public ContinuationImpl(final IoDispatcher coroutineScope, final Continuation continuationBase) {
         super(continuationBase);
         this.coroutineScope = coroutineScope;
     }

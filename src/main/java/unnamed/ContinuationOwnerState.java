@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.io.Serializable;
 import java.util.List;
 
-public final class ContinuationOwnerState extends ContinuationBase {
+public final class ContinuationOwnerState extends ContinuationImpl {
     public final SuspendWorker host;
     public List items;
     public String token;
@@ -16,7 +18,7 @@ public final class ContinuationOwnerState extends ContinuationBase {
     public Object result;
     public int label;
 
-    public ContinuationOwnerState(SuspendWorker owner, ContinuationBase completion) {
+    public ContinuationOwnerState(SuspendWorker owner, Continuation completion) {
         super(completion);
     	this.host = owner;
     }

@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.UUID;
 
-public final class ContinuationSessionState extends ContinuationBase {
+public final class ContinuationSessionState extends ContinuationImpl {
     public final ChatSession owner;
     public UUID first, second;
     public String token;
@@ -20,7 +22,7 @@ public final class ContinuationSessionState extends ContinuationBase {
     public int label;
     public EventHandle handle;
 
-    public ContinuationSessionState(ChatSession owner, ContinuationBase completion) {
+    public ContinuationSessionState(ChatSession owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,9 +6,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
-public final class ContinuationState2 extends ContinuationBase {
+public final class ContinuationState2 extends ContinuationImpl {
     public ScrapeTarget target;
     public List items;
     public String query;
@@ -20,7 +22,7 @@ public final class ContinuationState2 extends ContinuationBase {
     public int resumeState;
     public final PageScraper repository;
 
-    public ContinuationState2(PageScraper pageScraper, ContinuationBase continuationBase) {
+    public ContinuationState2(PageScraper pageScraper, Continuation continuationBase) {
         super(continuationBase);
         this.repository = pageScraper;
     }

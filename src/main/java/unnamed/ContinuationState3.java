@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ContinuationState3 extends ex0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationState3 extends ContinuationImpl {
 
     public TokenRepository repository;
     public String key;
@@ -18,7 +21,7 @@ public final class ContinuationState3 extends ex0 {
     public int label;
 	public final AuthTokenProvider owner;
 
-    public ContinuationState3(final AuthTokenProvider owner, final ex0 $completion) {
+    public ContinuationState3(final AuthTokenProvider owner, final Continuation $completion) {
 		super($completion);
 	                this.owner = owner;
     }

@@ -5,13 +5,16 @@
  */
 package unnamed;
 
-public final class ContinuationState4 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationState4 extends ContinuationImpl {
     public Thunk block;
     public Object currentLayer;
     public int node;
     public final PageAssistant2 assistant;
 
-    public ContinuationState4(PageAssistant2 pageAssistant2, ContinuationBase continuationBase) {
+    public ContinuationState4(PageAssistant2 pageAssistant2, Continuation continuationBase) {
         super(continuationBase);
         this.assistant = pageAssistant2;
     }

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class ContinuationState5 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationState5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChangeBridge outer;
 
-    public ContinuationState5(ChangeBridge changeBridge, ContinuationBase continuation) {
+    public ContinuationState5(ChangeBridge changeBridge, Continuation continuation) {
         super(continuation);
         this.outer = changeBridge;
     }

@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.Map;
 
-public final class ContinuationState6 extends Continuation2 {
+public final class ContinuationState6 extends ContinuationImpl {
    public FormFieldMatcher2 pendingSet;
    public ChatSession pendingEvent;
    public Map pendingMap;
@@ -17,7 +19,7 @@ public final class ContinuationState6 extends Continuation2 {
    public int label;
    public final NakaHelper owner;
 
-   public ContinuationState6(NakaHelper owner, Continuation2 completion) {
+   public ContinuationState6(NakaHelper owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

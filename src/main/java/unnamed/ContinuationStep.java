@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ContinuationStep extends ContinuationBase {
+public final class ContinuationStep extends ContinuationImpl {
     public Object result;
     public int label;
 

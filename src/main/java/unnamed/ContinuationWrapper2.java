@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ContinuationWrapper2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationWrapper2 extends ContinuationImpl {
     public DeferredJob deferredJob;
     public ActionTarget2 actionTarget;
     public FallbackState fallbackState;
@@ -12,7 +15,7 @@ public final class ContinuationWrapper2 extends ContinuationBase {
     public int label;
     public final CacheResolver resolver;
 
-    public ContinuationWrapper2(CacheResolver cacheResolver, ContinuationBase continuation) {
+    public ContinuationWrapper2(CacheResolver cacheResolver, Continuation continuation) {
         super(continuation);
         this.resolver = cacheResolver;
     }

@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class ContinuationWrapper3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationWrapper3 extends ContinuationImpl {
     public final FrameBridge owner;
     public NakaHelpers resultState;
     public Object resultValue;
     public int continuationState;
 
-    public ContinuationWrapper3(FrameBridge owner, ContinuationBase uCont) {
+    public ContinuationWrapper3(FrameBridge owner, Continuation uCont) {
         super(uCont);
         this.owner = owner;
     }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ContinuationWrapper4 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationWrapper4 extends ContinuationImpl {
    public Object result;
    public int labelState;
    public final QueryHolder owner;
@@ -13,7 +16,7 @@ public final class ContinuationWrapper4 extends Continuation2 {
    public CustomBlocklist firstResult;
    public BlockSource secondResult;
 
-   public ContinuationWrapper4(QueryHolder owner, Continuation2 continuation) {
+   public ContinuationWrapper4(QueryHolder owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

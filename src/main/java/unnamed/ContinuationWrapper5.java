@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class ContinuationWrapper5 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationWrapper5 extends ContinuationImpl {
 	public final ChangeBridge bridge;
 	public Object result;
 	public int flags;
 
-	public ContinuationWrapper5(ChangeBridge bridge, ContinuationBase completion) {
+	public ContinuationWrapper5(ChangeBridge bridge, Continuation completion) {
 		super(completion);
 		this.bridge = bridge;
 	}

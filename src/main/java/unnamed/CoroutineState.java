@@ -6,10 +6,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 import java.util.UUID;
 
-public final class CoroutineState extends Continuation2 {
+public final class CoroutineState extends ContinuationImpl {
     public boolean isDone;
     public boolean isRunning;
     public int pendingCount;
@@ -40,7 +42,7 @@ public final class CoroutineState extends Continuation2 {
     public List entries;
     public final ChatSession owner;
 
-    public CoroutineState(ChatSession session, Continuation2 completion) {
+    public CoroutineState(ChatSession session, Continuation completion) {
         super(completion);
         this.owner = session;
     }

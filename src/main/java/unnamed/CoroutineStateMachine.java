@@ -4,14 +4,17 @@
  */
 package unnamed;
 
-public final class CoroutineStateMachine extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class CoroutineStateMachine extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChatSession owner;
 
-    public CoroutineStateMachine(ChatSession chatSession, ContinuationBase continuationBase) {
-        this.owner = chatSession;
+    public CoroutineStateMachine(ChatSession chatSession, Continuation continuationBase) {
         super(continuationBase);
+        this.owner = chatSession;
     }
 
     @Override

@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.Map;
 
-public final class CoroutineStateTwo extends Continuation2 {
+public final class CoroutineStateTwo extends ContinuationImpl {
     public EditorBridge editor;
     public FrameInfo info;
     public Map map;
@@ -19,7 +21,7 @@ public final class CoroutineStateTwo extends Continuation2 {
     public int label;
     public final FrameBridge owner;
 
-    public CoroutineStateTwo(FrameBridge bridge, Continuation2 completion) {
+    public CoroutineStateTwo(FrameBridge bridge, Continuation completion) {
         super(completion);
         this.owner = bridge;
     }

@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class DeferredContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class DeferredContinuation extends ContinuationImpl {
     public AssistantSession L$0;
     public Object result;
     public int label;
     public final PageAssistant2 this$0;
 
-    public DeferredContinuation(PageAssistant2 pageAssistant2, ContinuationBase continuationBase) {
+    public DeferredContinuation(PageAssistant2 pageAssistant2, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = pageAssistant2;
     }

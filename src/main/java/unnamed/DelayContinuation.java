@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class DelayContinuation extends ex0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class DelayContinuation extends ContinuationImpl {
     public long J$0;
     public Object result;
     public int label;
     public final NestedSnapFlingBehavior this$0;
 
-    public DelayContinuation(NestedSnapFlingBehavior nestedSnapFlingBehavior, ex0 continuation) {
+    public DelayContinuation(NestedSnapFlingBehavior nestedSnapFlingBehavior, Continuation continuation) {
         super(continuation);
         this.this$0 = nestedSnapFlingBehavior;
     }

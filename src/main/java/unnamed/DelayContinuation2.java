@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class DelayContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class DelayContinuation2 extends ContinuationImpl {
     public Object result;
     public int state;
     public final NestedScrollDelegate this$0;
 
-    public DelayContinuation2(NestedScrollDelegate nestedScrollDelegate, ContinuationBase continuationBase) {
+    public DelayContinuation2(NestedScrollDelegate nestedScrollDelegate, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = nestedScrollDelegate;
     }

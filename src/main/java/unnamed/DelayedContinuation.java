@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class DelayedContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class DelayedContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final NestedScrollDelegate this$0;
 
-    public DelayedContinuation(NestedScrollDelegate nestedScrollDelegate, ContinuationBase continuation) {
+    public DelayedContinuation(NestedScrollDelegate nestedScrollDelegate, Continuation continuation) {
         super(continuation);
         this.this$0 = nestedScrollDelegate;
     }

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class DelayedContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayedContinuation2 extends ContinuationImpl {
     public Object result;
     public Holder pending;
     public int label;

@@ -5,13 +5,16 @@
  */
 package unnamed;
 
-public final class DelegatingContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class DelegatingContinuation extends ContinuationImpl {
     public final ExperimentManager owner;
     public Object result;
     public String name;
     public int label;
 
-    public DelegatingContinuation(ExperimentManager experimentManager0, ContinuationBase continuation) {
+    public DelegatingContinuation(ExperimentManager experimentManager0, Continuation continuation) {
         super(continuation);
         this.owner = experimentManager0;
     }

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class DelegatingContinuation2 extends ex0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class DelegatingContinuation2 extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final EditDrafter delegate;
 
-    public DelegatingContinuation2(EditDrafter drafter, ex0 created) {
+    public DelegatingContinuation2(EditDrafter drafter, Continuation created) {
         super(created);
         this.delegate = drafter;
     }

@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
-public final class DispatcherContinuation extends ContinuationBase {
+public final class DispatcherContinuation extends ContinuationImpl {
     public Indexed request;
     public Function0 resultProvider;
     public String url;
@@ -18,7 +20,7 @@ public final class DispatcherContinuation extends ContinuationBase {
     public int resultFlags;
     public final IoDispatcher owner;
 
-    public DispatcherContinuation(IoDispatcher dispatcher, ContinuationBase completion) {
+    public DispatcherContinuation(IoDispatcher dispatcher, Continuation completion) {
         super(completion);
         this.owner = dispatcher;
     }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class EmitContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation extends ContinuationImpl {
     public Object savedValue;
     public Object result;
     public int labelBits;

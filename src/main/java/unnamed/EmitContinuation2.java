@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation2 extends ContinuationBase {
+public final class EmitContinuation2 extends ContinuationImpl {
     public Object L$0;
     public Object result;
     public int state;

@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class EmitContinuation3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation3 extends ContinuationImpl {
 	public final FlowCollector3 collector;
 	public Object value;
 	public Object result;
 	public int flags;
 
-	public EmitContinuation3(FlowCollector3 collector, dx0 completion) {
+	public EmitContinuation3(FlowCollector3 collector, Continuation completion) {
 		super(completion);
 		this.collector = collector;
 	}

@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class EmitContinuation4 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation4 extends ContinuationImpl {
     public Object result;
     public int stateLabel;
     public Object savedValue;
     public final ma1 collector;
 
-    public EmitContinuation4(ma1 collector, dx0 continuation) {
+    public EmitContinuation4(ma1 collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.io.File;
 import java.util.UUID;
 
-public final class ExportContinuation extends ex0 {
+public final class ExportContinuation extends ContinuationImpl {
     public UUID profileId;
     public MutationScope context;
     public File file;
@@ -15,7 +17,7 @@ public final class ExportContinuation extends ex0 {
     public final CustomViewHolder service;
     public int label;
 
-    public ExportContinuation(CustomViewHolder customViewHolder, ex0 continuation) {
+    public ExportContinuation(CustomViewHolder customViewHolder, Continuation continuation) {
         super(continuation);
         this.service = customViewHolder;
     }

@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.io.Closeable;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.UUID;
 
-public final class ExportContinuation2 extends ContinuationBase {
+public final class ExportContinuation2 extends ContinuationImpl {
     public Closeable archive;
     public long bytesWritten;
     public byte[] buffer;
@@ -26,7 +28,7 @@ public final class ExportContinuation2 extends ContinuationBase {
     public Object result;
     public int labelBits;
 
-    public ExportContinuation2(FileDownloader fileDownloader, ContinuationBase continuation) {
+    public ExportContinuation2(FileDownloader fileDownloader, Continuation continuation) {
         super(continuation);
         this.this$0 = fileDownloader;
     }

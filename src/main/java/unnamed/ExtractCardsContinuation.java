@@ -5,12 +5,15 @@
  */
 package unnamed;
 
-public final class ExtractCardsContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ExtractCardsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PageScraper owner;
 
-    public ExtractCardsContinuation(PageScraper pageScraper, ContinuationBase completion) {
+    public ExtractCardsContinuation(PageScraper pageScraper, Continuation completion) {
         super(completion);
         this.owner = pageScraper;
     }

@@ -5,11 +5,13 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class FetchContinuation extends Continuation2 {
+public final class FetchContinuation extends ContinuationImpl {
     public String name;
     public List entries;
     public List remaining;
@@ -20,7 +22,7 @@ public final class FetchContinuation extends Continuation2 {
     public final PageAssistant owner;
     public int resultFlags;
 
-    public FetchContinuation(PageAssistant pageAssistant, Continuation2 continuation2) {
+    public FetchContinuation(PageAssistant pageAssistant, Continuation continuation2) {
         super(continuation2);
         this.owner = pageAssistant;
     }

@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class FetchContinuation2 extends ContinuationBase {
+public final class FetchContinuation2 extends ContinuationImpl {
     public final AgentSession owner;
     public String name;
     public Function1 callback;
@@ -15,7 +17,7 @@ public final class FetchContinuation2 extends ContinuationBase {
     public Object result;
     public int flags;
 
-    public FetchContinuation2(AgentSession agentSession, ContinuationBase continuationBase) {
+    public FetchContinuation2(AgentSession agentSession, Continuation continuationBase) {
         super(continuationBase);
         this.owner = agentSession;
     }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class FetchContinuation3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FetchContinuation3 extends ContinuationImpl {
   public final LinkHandler handler;
   public int label;
   public Object result;
@@ -12,7 +15,7 @@ public final class FetchContinuation3 extends ContinuationBase {
   public String token;
   public String url;
 
-  public FetchContinuation3(LinkHandler handler, ContinuationBase continuation) {
+  public FetchContinuation3(LinkHandler handler, Continuation continuation) {
     super(continuation);
     this.handler = handler;
   }

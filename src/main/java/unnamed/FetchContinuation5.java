@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
-public final class FetchContinuation5 extends ex0 {
+public final class FetchContinuation5 extends ContinuationImpl {
     public EditorBridge cache;
     public uy1 callback;
     public List items;
@@ -18,7 +20,7 @@ public final class FetchContinuation5 extends ex0 {
     public final PageScraper owner;
     public int label;
 
-    public FetchContinuation5(PageScraper pageScraper, ex0 continuation) {
+    public FetchContinuation5(PageScraper pageScraper, Continuation continuation) {
         super(continuation);
         this.owner = pageScraper;
     }

@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class FetchContinuation6 extends Continuation2 {
+public final class FetchContinuation6 extends ContinuationImpl {
     public ExecutionContext context;
     public Object result;
     public int label;

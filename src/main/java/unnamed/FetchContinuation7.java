@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class FetchContinuation7 extends ex0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FetchContinuation7 extends ContinuationImpl {
     public FlowState config;
     public FlowCollector2 session;
     public Object result;
@@ -19,7 +22,7 @@ public final class FetchContinuation7 extends ex0 {
         return FlowRunner.run(null, false, null, this);
     }
 
-    public FetchContinuation7(dx0 created) {
+    public FetchContinuation7(Continuation created) {
         super(created);
     }
 }

@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 
-public final class FetchContinuation8 extends ContinuationBase {
+public final class FetchContinuation8 extends ContinuationImpl {
     public final SearchSession session;
     public SearchParams params;
     public String text;
@@ -20,7 +22,7 @@ public final class FetchContinuation8 extends ContinuationBase {
     public Object result;
     public int label;
 
-    public FetchContinuation8(SearchSession searchSession, ContinuationBase continuationBase) {
+    public FetchContinuation8(SearchSession searchSession, Continuation continuationBase) {
         super(continuationBase);
         this.session = searchSession;
     }

@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.io.File;
 
-public final class FileContinuation extends ContinuationBase {
+public final class FileContinuation extends ContinuationImpl {
     public File file;
     public MutationScope sink;
     public int step;
@@ -15,7 +17,7 @@ public final class FileContinuation extends ContinuationBase {
     public int label;
     public final ThemeState owner;
 
-    public FileContinuation(ThemeState zb, ContinuationBase ex) {
+    public FileContinuation(ThemeState zb, Continuation ex) {
         super(ex);
         this.owner = zb;
     }

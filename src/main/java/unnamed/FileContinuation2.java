@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.io.File;
 
-public final class FileContinuation2 extends ContinuationBase {
+public final class FileContinuation2 extends ContinuationImpl {
    public SourceRef source;
    public File file;
    public String name;
@@ -16,7 +18,7 @@ public final class FileContinuation2 extends ContinuationBase {
    public int flags;
    public final SiteIconLoader owner;
 
-   public FileContinuation2(SiteIconLoader owner, ContinuationBase completion) {
+   public FileContinuation2(SiteIconLoader owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -5,9 +5,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /** Continuation of {@link DocumentInspector#inspect}. */
-public final class FlagContinuation extends ex0 {
-    public FlagContinuation (DocumentInspector documentInspector, ex0 completion) {
+public final class FlagContinuation extends ContinuationImpl {
+    public FlagContinuation (DocumentInspector documentInspector, Continuation completion) {
         super(completion);
         owner = documentInspector;
     }

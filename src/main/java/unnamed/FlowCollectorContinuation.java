@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class FlowCollectorContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectorContinuation extends ContinuationImpl {
     public TwoArgFunction L$0;
     public SuspendTarget L$1;
     public ValueRef L$2;
@@ -14,7 +17,7 @@ public final class FlowCollectorContinuation extends ContinuationBase {
     public Object result;
     public int label;
 
-    public FlowCollectorContinuation(dx0 continuation) {
+    public FlowCollectorContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -4,18 +4,21 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for {@link FlowOwner#resumeWith}: it stores the incoming
  * result and re-enters the call (tagged bit {@code 0x80000000}) so the
  * suspension point can be restored.
  */
-public final class FlowContinuation extends ContinuationBase {
+public final class FlowContinuation extends ContinuationImpl {
 
     public final FlowOwner owner;
     public Object result;
     public int flags;
 
-    public FlowContinuation(FlowOwner owner, ContinuationBase continuation) {
+    public FlowContinuation(FlowOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class ForwardingContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ForwardingContinuation extends ContinuationImpl {
     public final SuspendTarget function;
     public Object result;
     public int label;
 
-    public ForwardingContinuation(SuspendTarget suspendTarget, Continuation2 continuation2) {
+    public ForwardingContinuation(SuspendTarget suspendTarget, Continuation continuation2) {
         super(continuation2);
         this.function = suspendTarget;
     }

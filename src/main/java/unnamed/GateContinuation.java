@@ -4,14 +4,17 @@
  */
 package unnamed;
 
-public final class GateContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class GateContinuation extends ContinuationImpl {
 
     public Object state;
     public Object result;
     public int label;
     public final GatedAgent owner;
 
-    public GateContinuation(GatedAgent gatedAgent, ContinuationBase continuation) {
+    public GateContinuation(GatedAgent gatedAgent, Continuation continuation) {
         super(continuation);
         this.owner = gatedAgent;
     }

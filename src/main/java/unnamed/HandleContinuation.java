@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class HandleContinuation extends ex0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class HandleContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final PageDriver delegate;
 
-    public HandleContinuation(PageDriver driver, ex0 created) {
+    public HandleContinuation(PageDriver driver, Continuation created) {
         super(created);
         this.delegate = driver;
     }

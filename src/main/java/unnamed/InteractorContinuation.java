@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class InteractorContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class InteractorContinuation extends ContinuationImpl {
     public Object result;
     public int labels;
     public final AddressBarController owner;
 
-    public InteractorContinuation(AddressBarController owner, ContinuationBase continuation) {
+    public InteractorContinuation(AddressBarController owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

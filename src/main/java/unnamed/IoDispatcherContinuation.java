@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class IoDispatcherContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class IoDispatcherContinuation extends ContinuationImpl {
 
     public final IoDispatcher dispatcher;
     public Object result;
     public int label;
 
-    public IoDispatcherContinuation(IoDispatcher ioDispatcher, ContinuationBase continuation) {
+    public IoDispatcherContinuation(IoDispatcher ioDispatcher, Continuation continuation) {
 
         super(continuation);
         this.dispatcher = ioDispatcher;

@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 
-public final class ItemsContinuation extends ContinuationBase {
+public final class ItemsContinuation extends ContinuationImpl {
     public boolean flag1;
     public boolean flag2;
     public ArrayList items;
@@ -15,9 +17,9 @@ public final class ItemsContinuation extends ContinuationBase {
     public int label;
     public final FrameBridge owner;
 
-    public ItemsContinuation(FrameBridge frameBridge, ContinuationBase continuationBase) {
-        this.owner = frameBridge;
+    public ItemsContinuation(FrameBridge frameBridge, Continuation continuationBase) {
         super(continuationBase);
+        this.owner = frameBridge;
     }
 
     @Override

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class LayoutContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LayoutContinuation extends ContinuationImpl {
     public float width;
     public float height;
     public StyleSpec layoutParams;

@@ -5,14 +5,17 @@
  */
 package unnamed;
 
-public final class LayoutContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class LayoutContinuation2 extends ContinuationImpl {
     public Object state;
     public int label;
     public Object result;
     public ln spec;
     public UpdateCallback value;
 
-    public LayoutContinuation2(dx0 continuation) {
+    public LayoutContinuation2(Continuation continuation) {
         super(continuation);
     }
 

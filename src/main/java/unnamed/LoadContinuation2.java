@@ -5,12 +5,15 @@
  */
 package unnamed;
 
-public final class LoadContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class LoadContinuation2 extends ContinuationImpl {
     public final AddressBarController owner;
     public Object result;
     public int flags;
 
-    public LoadContinuation2(AddressBarController addressBarController, ContinuationBase continuationBase) {
+    public LoadContinuation2(AddressBarController addressBarController, Continuation continuationBase) {
         super(continuationBase);
         this.owner = addressBarController;
     }

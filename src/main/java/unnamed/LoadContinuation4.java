@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class LoadContinuation4 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class LoadContinuation4 extends ContinuationImpl {
     public AssistantRequest request;
     public Object input;
     public final PageAssistant2 owner;
     public int suspendState;
 
-    public LoadContinuation4(PageAssistant2 pageAssistant2, ContinuationBase continuationImpl) {
+    public LoadContinuation4(PageAssistant2 pageAssistant2, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = pageAssistant2;
     }

@@ -3,12 +3,15 @@
  */
 package unnamed;
 
-public final class LoadRecipeContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class LoadRecipeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RecipeShopper shopper;
 
-    public LoadRecipeContinuation(RecipeShopper recipeShopper, ContinuationBase continuationBase) {
+    public LoadRecipeContinuation(RecipeShopper recipeShopper, Continuation continuationBase) {
         super(continuationBase);
         this.shopper = recipeShopper;
     }

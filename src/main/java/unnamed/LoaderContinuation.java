@@ -4,9 +4,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /** Continuation of {@link Loader#load}. */
-public final class LoaderContinuation extends ex0 {
-    public LoaderContinuation (Loader loader, ex0 completion) {
+public final class LoaderContinuation extends ContinuationImpl {
+    public LoaderContinuation (Loader loader, Continuation completion) {
         super(completion);
         owner = loader;
     }

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class LoadingContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class LoadingContinuation extends ContinuationImpl {
     public ApiClient2 scope;
     public String url;
     public String tag;
@@ -17,7 +20,7 @@ public final class LoadingContinuation extends ContinuationBase {
     public int bits;
     public final CloudConfigLoader owner;
 
-    public LoadingContinuation(CloudConfigLoader owner, ContinuationBase continuationBase) {
+    public LoadingContinuation(CloudConfigLoader owner, Continuation continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }

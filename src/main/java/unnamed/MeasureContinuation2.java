@@ -5,14 +5,17 @@
  */
 package unnamed;
 
-public final class MeasureContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class MeasureContinuation2 extends ContinuationImpl {
 
     public final ChatTranslator owner;
     public int label;
     public Object resultValue;
     public LoggingErrorHandler result;
 
-    public MeasureContinuation2(ChatTranslator owner, ContinuationBase completion) {
+    public MeasureContinuation2(ChatTranslator owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

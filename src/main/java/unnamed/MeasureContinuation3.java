@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class MeasureContinuation3 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class MeasureContinuation3 extends ContinuationImpl {
   public CapturedRef captured;
   public Object result;
   public int label;
   public final SuspendingNode owner;
 
-  public MeasureContinuation3(SuspendingNode node, Continuation2 continuation) {
+  public MeasureContinuation3(SuspendingNode node, Continuation continuation) {
     super(continuation);
     this.owner = node;
   }

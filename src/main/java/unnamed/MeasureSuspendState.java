@@ -6,12 +6,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class MeasureSuspendState extends Continuation2 {
+public final class MeasureSuspendState extends ContinuationImpl {
     public final EmptyMarker owner;
     public int suspendFlags;
     public Object result;
@@ -26,7 +28,7 @@ public final class MeasureSuspendState extends Continuation2 {
     public Function2 thirdHandler;
     public Iterator iterator;
 
-    public MeasureSuspendState(EmptyMarker owner, Continuation2 continuation) {
+    public MeasureSuspendState(EmptyMarker owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

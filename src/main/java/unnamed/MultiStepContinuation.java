@@ -6,9 +6,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
-public final class MultiStepContinuation extends ContinuationBase {
+public final class MultiStepContinuation extends ContinuationImpl {
     public final EditSession owner;
     public EditSession first;
     public EditSession second;
@@ -20,7 +22,7 @@ public final class MultiStepContinuation extends ContinuationBase {
     public Object state;
     public int flags;
 
-    public MultiStepContinuation(EditSession editSession, ContinuationBase continuationBase) {
+    public MultiStepContinuation(EditSession editSession, Continuation continuationBase) {
         super(continuationBase);
         this.owner = editSession;
     }

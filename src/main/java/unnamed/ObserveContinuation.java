@@ -4,15 +4,17 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlinx.serialization.json.JsonObject;
 
-public final class ObserveContinuation extends Continuation2 {
+public final class ObserveContinuation extends ContinuationImpl {
     public JsonObject collector;
     public final FixupTask task;
     public Object result;
     public int label;
 
-    public ObserveContinuation(FixupTask fixupTask, Continuation2 continuation2) {
+    public ObserveContinuation(FixupTask fixupTask, Continuation continuation2) {
         super(continuation2);
         this.task = fixupTask;
     }

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class OwnerContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class OwnerContinuation extends ContinuationImpl {
     public final OwnerRunner owner;
     public Object result;
     public int label;
 
-    public OwnerContinuation(OwnerRunner ownerRunner0, ContinuationBase continuation) {
+    public OwnerContinuation(OwnerRunner ownerRunner0, Continuation continuation) {
         super(continuation);
         this.owner = ownerRunner0;
     }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class OwnerContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class OwnerContinuation2 extends ContinuationImpl {
     public int savedCount;
     public int savedIndex;
     public int savedLength;
@@ -12,7 +15,7 @@ public final class OwnerContinuation2 extends ContinuationBase {
     public int label;
     public final HalalModelRunner owner;
 
-    public OwnerContinuation2(HalalModelRunner halalModelRunner, ContinuationBase continuationBase) {
+    public OwnerContinuation2(HalalModelRunner halalModelRunner, Continuation continuationBase) {
         super(continuationBase);
         this.owner = halalModelRunner;
     }

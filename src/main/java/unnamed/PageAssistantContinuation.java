@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class PageAssistantContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class PageAssistantContinuation extends ContinuationImpl {
     public String text;
     public Object result;
     public int label;
     public final PageAssistant owner;
 
-    public PageAssistantContinuation(PageAssistant owner, ContinuationBase completion) {
+    public PageAssistantContinuation(PageAssistant owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class PageContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class PageContinuation extends ContinuationImpl {
     public Object input;
     public final GatedAgent owner;
     public int suspendState;
 
-    public PageContinuation(GatedAgent gatedAgent, ContinuationBase continuationImpl) {
+    public PageContinuation(GatedAgent gatedAgent, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = gatedAgent;
     }

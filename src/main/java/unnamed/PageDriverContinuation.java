@@ -5,14 +5,17 @@
  */
 package unnamed;
 
-public final class PageDriverContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class PageDriverContinuation extends ContinuationImpl {
     public final PageDriver owner;
     public Object result;
     public String name;
     public TriggerType plan;
     public int label;
 
-    public PageDriverContinuation(PageDriver pageDriver0, ContinuationBase continuation) {
+    public PageDriverContinuation(PageDriver pageDriver0, Continuation continuation) {
         super(continuation);
         this.owner = pageDriver0;
     }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class PagerContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class PagerContinuation extends ContinuationImpl {
   public AnimatedValue animated;
   public VectorValue vector;
   public fz1 block;
@@ -12,7 +15,7 @@ public final class PagerContinuation extends Continuation2 {
   public Object result;
   public int label;
 
-  public PagerContinuation(dx0 continuation) {
+  public PagerContinuation(Continuation continuation) {
     super(continuation);
   }
 

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class PanelContinuation extends ex0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class PanelContinuation extends ContinuationImpl {
     public Object result;
     public final EditSession session;
     public int label;
 
-    public PanelContinuation(EditSession editSession, ex0 continuation) {
+    public PanelContinuation(EditSession editSession, Continuation continuation) {
         super(continuation);
         this.session = editSession;
     }

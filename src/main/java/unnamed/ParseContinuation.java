@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
-public final class ParseContinuation extends ContinuationBase {
+public final class ParseContinuation extends ContinuationImpl {
     public EditorBridge result;
     public Object rawResult;
     public Tally parser;
@@ -14,7 +16,7 @@ public final class ParseContinuation extends ContinuationBase {
     public int state;
     public final ReviewInsightsModel owner;
 
-    public ParseContinuation(ReviewInsightsModel reviewInsightsModel, ContinuationBase continuation) {
+    public ParseContinuation(ReviewInsightsModel reviewInsightsModel, Continuation continuation) {
         super(continuation);
         this.owner = reviewInsightsModel;
     }

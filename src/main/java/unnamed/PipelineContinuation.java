@@ -5,13 +5,16 @@
  */
 package unnamed;
 
-public final class PipelineContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class PipelineContinuation extends ContinuationImpl {
     public PipelineValue savedState;
     public Object result;
     public int label;
     public final PageAssistant2 owner;
 
-    public PipelineContinuation(final PageAssistant2 owner, Continuation2 continuation) {
+    public PipelineContinuation(final PageAssistant2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

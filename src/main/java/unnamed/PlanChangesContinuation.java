@@ -3,16 +3,18 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
-public final class PlanChangesContinuation extends ContinuationBase {
+public final class PlanChangesContinuation extends ContinuationImpl {
     public String text;
     public List list;
     public Object result;
     public int label;
     public final PageChangePlanner planner;
 
-    public PlanChangesContinuation(PageChangePlanner pageChangePlanner, ContinuationBase continuation) {
+    public PlanChangesContinuation(PageChangePlanner pageChangePlanner, Continuation continuation) {
         super(continuation);
         this.planner = pageChangePlanner;
     }

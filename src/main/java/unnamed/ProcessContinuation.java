@@ -4,14 +4,17 @@
  */
 package unnamed;
 
-public final class ProcessContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ProcessContinuation extends ContinuationImpl {
     public EditorBridge state;
     public int savedIndex;
     public Object result;
     public int label;
     public final EditSession owner;
 
-    public ProcessContinuation(EditSession editSession, ContinuationBase continuationBase) {
+    public ProcessContinuation(EditSession editSession, Continuation continuationBase) {
         super(continuationBase);
         this.owner = editSession;
     }

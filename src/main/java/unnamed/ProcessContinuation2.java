@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class ProcessContinuation2 extends ex0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ProcessContinuation2 extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final PageActionPlanner delegate;
 
-    public ProcessContinuation2(PageActionPlanner planner, ex0 created) {
+    public ProcessContinuation2(PageActionPlanner planner, Continuation created) {
         super(created);
         this.delegate = planner;
     }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ProcessPageContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ProcessPageContinuation extends ContinuationImpl {
 
     public PageRequest request;
     public InputFieldWrapper inputField;
@@ -12,7 +15,7 @@ public final class ProcessPageContinuation extends ContinuationBase {
     public int label;
     public final PageAssistant2 owner;
 
-    public ProcessPageContinuation(PageAssistant2 pageAssistant2, ContinuationBase continuation) {
+    public ProcessPageContinuation(PageAssistant2 pageAssistant2, Continuation continuation) {
         super(continuation);
         this.owner = pageAssistant2;
     }

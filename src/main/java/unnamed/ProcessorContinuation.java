@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class ProcessorContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ProcessorContinuation extends ContinuationImpl {
     public Object result;
     public int labels;
     public final BoundaryWrapper owner;
 
-    public ProcessorContinuation(BoundaryWrapper owner, ContinuationBase continuation) {
+    public ProcessorContinuation(BoundaryWrapper owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,13 +5,16 @@
  */
 package unnamed;
 
-public final class RaSuspendContinuation extends ex0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class RaSuspendContinuation extends ContinuationImpl {
     public PipelineState runactioncheckslots;
     public Object runactioncheckoverlays;
     public int runaction;
     public final PageAssistant2 this$0;
 
-    public RaSuspendContinuation(PageAssistant2 pageAssistant2, ex0 continuation) {
+    public RaSuspendContinuation(PageAssistant2 pageAssistant2, Continuation continuation) {
         super(continuation);
         this.this$0 = pageAssistant2;
     }

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 import java.util.UUID;
 
-public final class ReminderSuspendState extends Continuation2 {
+public final class ReminderSuspendState extends ContinuationImpl {
     public final ChatTranslator owner;
     public int suspendFlags;
     public Object result;
@@ -21,7 +23,7 @@ public final class ReminderSuspendState extends Continuation2 {
     public String label;
     public String text;
 
-    public ReminderSuspendState(ChatTranslator owner, Continuation2 continuation) {
+    public ReminderSuspendState(ChatTranslator owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

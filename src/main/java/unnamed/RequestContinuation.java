@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class RequestContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class RequestContinuation extends ContinuationImpl {
    public String key;
    public SessionState session;
    public ChoiceState choice;
@@ -14,7 +17,7 @@ public final class RequestContinuation extends ContinuationBase {
    public int label;
    public final DataSource2 source;
 
-   public RequestContinuation(DataSource2 source, ContinuationBase completion) {
+   public RequestContinuation(DataSource2 source, Continuation completion) {
       super(completion);
       this.source = source;
    }

@@ -5,12 +5,15 @@
  */
 package unnamed;
 
-public final class ResultContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation extends ContinuationImpl {
     public final VpnController owner;
     public Object result;
     public int stateFlags;
 
-    public ResultContinuation(VpnController vpnController, ContinuationBase continuationBase) {
+    public ResultContinuation(VpnController vpnController, Continuation continuationBase) {
         super(continuationBase);
         this.owner = vpnController;
     }

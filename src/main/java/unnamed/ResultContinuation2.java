@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class ResultContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int resultJob;
     public final EditSession this$0;
 
-    public ResultContinuation2(EditSession redundantPassMerger, ContinuationBase continuationBase) {
+    public ResultContinuation2(EditSession redundantPassMerger, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = redundantPassMerger;
     }

@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class ResultContinuation3 extends ex0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation3 extends ContinuationImpl {
     public StoreRangeClear rangeClear;
     public Object result;
     public int label;
     public final AddressBarController owner;
 
-    public ResultContinuation3(AddressBarController addressBarController, ex0 completion) {
+    public ResultContinuation3(AddressBarController addressBarController, Continuation completion) {
         super(completion);
         this.owner = addressBarController;
     }

@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class ResultContinuation4 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation4 extends ContinuationImpl {
    public ElementState state;
    public Object result;
    public int label;
    public final StateHolder6 owner;
 
-   public ResultContinuation4(StateHolder6 owner, ContinuationBase completion) {
+   public ResultContinuation4(StateHolder6 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

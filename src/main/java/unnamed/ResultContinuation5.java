@@ -5,12 +5,15 @@
  */
 package unnamed;
 
-public final class ResultContinuation5 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PageScraper owner;
 
-    public ResultContinuation5(PageScraper xs, ContinuationBase ex) {
+    public ResultContinuation5(PageScraper xs, Continuation ex) {
         super(ex);
         this.owner = xs;
     }

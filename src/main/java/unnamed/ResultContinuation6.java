@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.io.File;
 
-public final class ResultContinuation6 extends ContinuationBase {
+public final class ResultContinuation6 extends ContinuationImpl {
     public MediaTypes stream;
     public File file;
     public int index;
@@ -16,7 +18,7 @@ public final class ResultContinuation6 extends ContinuationBase {
     public int labelBits;
     public ScrollReason stateHolder;
 
-    public ResultContinuation6(UpdateManager updateManager, ContinuationBase continuationBase) {
+    public ResultContinuation6(UpdateManager updateManager, Continuation continuationBase) {
         super(continuationBase);
         this.owner = updateManager;
     }

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class ResultContinuation7 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation7 extends ContinuationImpl {
    public Object result;
    public int flags;
    public final IoDispatcher owner;
 
-   public ResultContinuation7(IoDispatcher owner, ContinuationBase completion) {
+   public ResultContinuation7(IoDispatcher owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
-public final class ResultSuspendState extends ex0 {
+public final class ResultSuspendState extends ContinuationImpl {
     public EditorBridge docHandle;
     public EditAction action;
     public final EditSession owner;
@@ -18,7 +20,7 @@ public final class ResultSuspendState extends ex0 {
     public RowTable rows;
     public int index;
 
-    public ResultSuspendState(EditSession session, ex0 ex) {
+    public ResultSuspendState(EditSession session, Continuation ex) {
         super(ex);
         this.owner = session;
     }

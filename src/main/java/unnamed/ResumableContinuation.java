@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class ResumableContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumableContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final VisibilityController owner;
 
-    public ResumableContinuation(VisibilityController visibilityController, ContinuationBase continuationBase) {
+    public ResumableContinuation(VisibilityController visibilityController, Continuation continuationBase) {
         super(continuationBase);
         this.owner = visibilityController;
     }

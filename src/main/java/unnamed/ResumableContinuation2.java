@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class ResumableContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumableContinuation2 extends ContinuationImpl {
     public Object result;
     public final EditorBridge owner;
     public int state;
 
-    public ResumableContinuation2(EditorBridge editorBridge, ContinuationBase flags) {
+    public ResumableContinuation2(EditorBridge editorBridge, Continuation flags) {
         super(flags);
         this.owner = editorBridge;
     }

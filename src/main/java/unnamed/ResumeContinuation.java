@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final EditorBridge owner;
 
-    public ResumeContinuation(EditorBridge editorBridge, ContinuationBase continuation) {
+    public ResumeContinuation(EditorBridge editorBridge, Continuation continuation) {
         super(continuation);
         this.owner = editorBridge;
     }

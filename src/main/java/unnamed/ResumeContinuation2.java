@@ -4,13 +4,16 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /** Continuation frame that re-enters {@link ProductSearcher#getFeatureLines} when resumed. */
-public final class ResumeContinuation2 extends Continuation2 {
+public final class ResumeContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProductSearcher outer;
 
-    public ResumeContinuation2(ProductSearcher outer, Continuation2 completion) {
+    public ResumeContinuation2(ProductSearcher outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

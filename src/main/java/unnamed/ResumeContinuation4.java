@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class ResumeContinuation4 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation4 extends ContinuationImpl {
     public final AgentHelpers owner;
     public int resumeState;
 
     public Object lastResult;
 
-    public ResumeContinuation4(AgentHelpers owner, ContinuationBase completion) {
+    public ResumeContinuation4(AgentHelpers owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

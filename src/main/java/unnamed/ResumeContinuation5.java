@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuation5 extends ContinuationBase {
+public final class ResumeContinuation5 extends ContinuationImpl {
     public int label;
     public int index;
     public Object lastInput;

@@ -4,14 +4,17 @@
  */
 package unnamed;
 
-public final class ResumeContinuation6 extends ex0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation6 extends ContinuationImpl {
 	public ms stateMachine;
 	public boolean completed;
 	public Object lastResult;
 	public int label;
 	public final HeldIntentQueue owner;
 
-	public ResumeContinuation6(HeldIntentQueue owner, ex0 continuation) {
+	public ResumeContinuation6(HeldIntentQueue owner, Continuation continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

@@ -3,13 +3,16 @@
  */
 package unnamed;
 
-public final class ResumeContinuation8 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public WebPageHelper state;
     public final FrameBridge owner;
 
-    public ResumeContinuation8(FrameBridge bridge, ContinuationBase continuation) {
+    public ResumeContinuation8(FrameBridge bridge, Continuation continuation) {
         super(continuation);
         this.owner = bridge;
     }

@@ -4,14 +4,17 @@
  */
 package unnamed;
 
-public final class ResumeContinuation9 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation9 extends ContinuationImpl {
    public final PageScraper this$0;
    public Object result;
    public int label;
 
-   public ResumeContinuation9(PageScraper owner, ContinuationBase $completion) {
-      this.this$0 = owner;
+   public ResumeContinuation9(PageScraper owner, Continuation $completion) {
       super($completion);
+      this.this$0 = owner;
    }
 
    @Override

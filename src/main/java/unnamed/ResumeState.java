@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ResumeState extends Continuation2 {
+public final class ResumeState extends ContinuationImpl {
     public Object scope;
     public VelocityValue layoutState;
     public HostNode host;

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class ResumingContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumingContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ReplyVerifier owner;
 
-    public ResumingContinuation2(ReplyVerifier owner, ContinuationBase continuationBase) {
+    public ResumingContinuation2(ReplyVerifier owner, Continuation continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }

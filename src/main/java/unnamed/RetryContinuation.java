@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class RetryContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class RetryContinuation extends ContinuationImpl {
     public FloatRect owner;
     public Object[] savedArgs;
     public int index;
@@ -14,7 +17,7 @@ public final class RetryContinuation extends ContinuationBase {
     public int resumeState;
     public final EventDispatcher target;
 
-    public RetryContinuation(EventDispatcher var1, ContinuationBase var2) {
+    public RetryContinuation(EventDispatcher var1, Continuation var2) {
         super(var2);
         this.target = var1;
     }

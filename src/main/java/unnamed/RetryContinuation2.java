@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class RetryContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class RetryContinuation2 extends ContinuationImpl {
 
   public Object result;
   public final NakaHelper delegate;
@@ -12,7 +15,7 @@ public final class RetryContinuation2 extends ContinuationBase {
   public NakaHelper owner;
   public int pendingIndex;
 
-  public RetryContinuation2(NakaHelper delegate, ContinuationBase completion) {
+  public RetryContinuation2(NakaHelper delegate, Continuation completion) {
     super(completion);
     this.delegate = delegate;
   }

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class RetryContinuation3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class RetryContinuation3 extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final ContentSource this$0;
 
-    public RetryContinuation3(ContentSource contentSource, ContinuationBase continuation) {
+    public RetryContinuation3(ContentSource contentSource, Continuation continuation) {
         super(continuation);
         this.this$0 = contentSource;
     }

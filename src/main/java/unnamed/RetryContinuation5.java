@@ -5,15 +5,18 @@
  */
 package unnamed;
 
-public final class RetryContinuation5 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class RetryContinuation5 extends ContinuationImpl {
     public SavedValue saved;
     public Object result;
     public int label;
     public final FrameBridge this$0;
 
-    public RetryContinuation5(FrameBridge frameBridge, ContinuationBase continuation) {
-        this.this$0 = frameBridge;
+    public RetryContinuation5(FrameBridge frameBridge, Continuation continuation) {
         super(continuation);
+        this.this$0 = frameBridge;
     }
 
     @Override

@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 
-public final class RetryingSuspendCall extends ContinuationBase {
+public final class RetryingSuspendCall extends ContinuationImpl {
     public int attempt;
     public Object call;
     public EditorBridge job;
@@ -23,9 +25,9 @@ public final class RetryingSuspendCall extends ContinuationBase {
     public int tag;
     public Iterator iterator;
 
-    public RetryingSuspendCall(RecipeAgent recipeAgent, ContinuationBase continuation) {
-        this.session = recipeAgent;
+    public RetryingSuspendCall(RecipeAgent recipeAgent, Continuation continuation) {
         super(continuation);
+        this.session = recipeAgent;
     }
 
     @Override

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ScanContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScanContinuation extends ContinuationImpl {
     public GestureListener store;
     public FlowCollector2 scope;
     public FlowItem session;

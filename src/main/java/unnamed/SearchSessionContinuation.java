@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class SearchSessionContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SearchSessionContinuation extends ContinuationImpl {
     public int step;
     public DocumentWriteLambda plan;
     public Object result;
@@ -13,7 +16,7 @@ public final class SearchSessionContinuation extends ContinuationBase {
 
     public final SearchSession owner;
 
-    public SearchSessionContinuation(SearchSession searchSession0, ContinuationBase continuation) {
+    public SearchSessionContinuation(SearchSession searchSession0, Continuation continuation) {
         super(continuation);
         this.owner = searchSession0;
     }

@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class ServiceContinuation extends ex0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ServiceContinuation extends ContinuationImpl {
     public AnchorState state;
     public Object result;
     public final VisibilityController controller;
     public int label;
 
-    public ServiceContinuation(VisibilityController visibilityController, ex0 continuation) {
+    public ServiceContinuation(VisibilityController visibilityController, Continuation continuation) {
         super(continuation);
         this.controller = visibilityController;
     }

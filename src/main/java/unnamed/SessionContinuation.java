@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class SessionContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SessionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final OffsetAccumulator owner;
 
-    public SessionContinuation(final OffsetAccumulator owner, Continuation2 continuation) {
+    public SessionContinuation(final OffsetAccumulator owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

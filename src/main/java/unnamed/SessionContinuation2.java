@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
-public final class SessionContinuation2 extends ContinuationBase {
+public final class SessionContinuation2 extends ContinuationImpl {
     public EditorBridge session;
     public List items;
     public ProgressTracker cursor;
@@ -16,7 +18,7 @@ public final class SessionContinuation2 extends ContinuationBase {
     public int labels;
     public final EditSession owner;
 
-    public SessionContinuation2(EditSession owner, ContinuationBase continuation) {
+    public SessionContinuation2(EditSession owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-public final class SessionContinuation3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SessionContinuation3 extends ContinuationImpl {
    public CharSequence text;
    public Object pending;
    public MutableSelection selection;
@@ -15,7 +18,7 @@ public final class SessionContinuation3 extends ContinuationBase {
    public int label;
    public final TextClassificationHelper getorder;
 
-   public SessionContinuation3(TextClassificationHelper getorder, ContinuationBase completion) {
+   public SessionContinuation3(TextClassificationHelper getorder, Continuation completion) {
       super(completion);
       this.getorder = getorder;
    }

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.Set;
 
 /**
  * Resume point for AddressBarController.update. It records the resumed value, sets the top bit of
  * state and calls update with two nulls and itself. The two Set fields are not touched here.
  */
-public final class SetContinuation extends ex0 {
+public final class SetContinuation extends ContinuationImpl {
     public Set first;
     public Set second;
     public final AddressBarController owner;
     public int state;
     public Object result;
 
-    public SetContinuation(AddressBarController controller, ex0 ex) {
+    public SetContinuation(AddressBarController controller, Continuation ex) {
         super(ex);
         this.owner = controller;
     }

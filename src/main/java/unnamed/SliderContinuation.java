@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class SliderContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SliderContinuation extends ContinuationImpl {
   public jz1 onDrag;
   public InputScope inputScope;
   public PointerRef pointerRef;
@@ -15,7 +18,7 @@ public final class SliderContinuation extends Continuation2 {
   public Object result;
   public int label;
 
-  public SliderContinuation(dx0 continuation) {
+  public SliderContinuation(Continuation continuation) {
     super(continuation);
   }
 

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class SourceContinuation extends ex0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SourceContinuation extends ContinuationImpl {
     public ApiClient client;
     public String query;
     public kz1 callback;
@@ -13,7 +16,7 @@ public final class SourceContinuation extends ex0 {
     public int label;
     public final AgentSession owner;
 
-    public SourceContinuation(AgentSession agentSession, ex0 completion) {
+    public SourceContinuation(AgentSession agentSession, Continuation completion) {
         super(completion);
         this.owner = agentSession;
     }

@@ -5,14 +5,17 @@
  */
 package unnamed;
 
-public final class StateContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class StateContinuation extends ContinuationImpl {
     public Handle2 state;
     public int index;
     public Object result;
     public int label;
     public final SearchUtils owner;
 
-    public StateContinuation(SearchUtils j1, ContinuationBase ex) {
+    public StateContinuation(SearchUtils j1, Continuation ex) {
         super(ex);
         this.owner = j1;
     }

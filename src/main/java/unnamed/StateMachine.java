@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class StateMachine extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class StateMachine extends ContinuationImpl {
     public PageElement L$0;
     public StepRequest L$1;
     public InteractionType L$2;
@@ -18,7 +21,7 @@ public final class StateMachine extends ContinuationBase {
     public int stateFlags;
     public final StateHolder2 this$0;
 
-    public StateMachine(StateHolder2 autofillHelper, ContinuationBase continuation) {
+    public StateMachine(StateHolder2 autofillHelper, Continuation continuation) {
         super(continuation);
         this.this$0 = autofillHelper;
     }

@@ -4,14 +4,17 @@
  */
 package unnamed;
 
-public final class StateMachineContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class StateMachineContinuation extends ContinuationImpl {
     public int savedIndex;
     public StepState savedState;
     public Object result;
     public int label;
     public final StepRunner owner;
 
-    public StateMachineContinuation(final StepRunner owner, final ContinuationBase completion) {
+    public StateMachineContinuation(final StepRunner owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

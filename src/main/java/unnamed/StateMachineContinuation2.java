@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class StateMachineContinuation2 extends ex0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class StateMachineContinuation2 extends ContinuationImpl {
     public PaywallState pending;
     public Object result;
     public int state;
     public final PaywallState paywall;
 
-    public StateMachineContinuation2(PaywallState paywallState, ex0 ex) {
+    public StateMachineContinuation2(PaywallState paywallState, Continuation ex) {
         super(ex);
         this.paywall = paywallState;
     }

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class StateMachineContinuation3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class StateMachineContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PageScraper owner;
 
-    public StateMachineContinuation3(PageScraper owner, ContinuationBase completion) {
+    public StateMachineContinuation3(PageScraper owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class StateMachineContinuation4 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class StateMachineContinuation4 extends ContinuationImpl {
    public final StateMachine2 owner;
    public Object result;
    public int label;
 
-   public StateMachineContinuation4(StateMachine2 owner, ContinuationBase completion) {
+   public StateMachineContinuation4(StateMachine2 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

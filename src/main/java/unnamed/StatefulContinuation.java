@@ -3,14 +3,17 @@
  */
 package unnamed;
 
-public final class StatefulContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class StatefulContinuation extends ContinuationImpl {
    public IoDispatcher state;
    public Object result;
    public int label;
 
    public final IoDispatcher dispatcher;
 
-   public StatefulContinuation(IoDispatcher dispatcher, ContinuationBase completion) {
+   public StatefulContinuation(IoDispatcher dispatcher, Continuation completion) {
       super(completion);
       this.dispatcher = dispatcher;
    }

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class StepContinuation2 extends ex0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class StepContinuation2 extends ContinuationImpl {
     public UsageContext context;
     public ItemRegistry registry;
     public RecipeReader reader;
@@ -14,7 +17,7 @@ public final class StepContinuation2 extends ex0 {
     public int label;
     public final IoDispatcher owner;
 
-    public StepContinuation2(IoDispatcher owner, ex0 completion) {
+    public StepContinuation2(IoDispatcher owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 import java.util.Set;
 
 public interface StreamSource {
@@ -29,17 +30,17 @@ public interface StreamSource {
 
     ActState getState();
 
-    Object load(ContinuationBase continuation);
+    Object load(Continuation continuation);
 
-    Object sendRequest(TriggerType trigger, String value, ContinuationBase continuation);
+    Object sendRequest(TriggerType trigger, String value, Continuation continuation);
 
-    Object submitForm(InteractionType interaction, String first, String second, ContinuationBase continuation);
+    Object submitForm(InteractionType interaction, String first, String second, Continuation continuation);
 
-    Object execute(String value, ContinuationBase continuation);
+    Object execute(String value, Continuation continuation);
 
     String getTitle();
 
-    Object refresh(ContinuationBase continuation);
+    Object refresh(Continuation continuation);
 
     String getName();
 

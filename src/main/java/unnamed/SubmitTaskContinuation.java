@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class SubmitTaskContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SubmitTaskContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MediaSessionController this$0;
 
-    public SubmitTaskContinuation(MediaSessionController mediaSessionController, ContinuationBase continuationBase) {
+    public SubmitTaskContinuation(MediaSessionController mediaSessionController, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = mediaSessionController;
     }

@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuggestionsContinuation extends ContinuationBase {
+public final class SuggestionsContinuation extends ContinuationImpl {
     public FlowCollector2 owner;
     public FlowState source;
     public Object result;

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class SuspendCallContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
     public WebViewHandle flowState;
     public int savedIndex;
     public int savedCount;
@@ -13,7 +16,7 @@ public final class SuspendCallContinuation extends ContinuationBase {
     public int label;
     public final WebPageHelper owner;
 
-    public SuspendCallContinuation(WebPageHelper webPageHelper, ContinuationBase continuationBase) {
+    public SuspendCallContinuation(WebPageHelper webPageHelper, Continuation continuationBase) {
         super(continuationBase);
         this.owner = webPageHelper;
     }

@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class SuspendCallContinuation2 extends ContinuationBase
+public final class SuspendCallContinuation2 extends ContinuationImpl
 {
     public final HeldIntentQueue this$0;
     public Thunk block;
@@ -17,7 +19,7 @@ public final class SuspendCallContinuation2 extends ContinuationBase
     public int suspendFlags;
     public FlowCollector collector;
     
-    public SuspendCallContinuation2(final HeldIntentQueue this$0, final ContinuationBase suspendFlags) {
+    public SuspendCallContinuation2(final HeldIntentQueue this$0, final Continuation suspendFlags) {
         super(suspendFlags);
         this.this$0 = this$0;
     }

@@ -4,14 +4,17 @@
  */
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ChatArchiveHelper owner;
     public AgentTabRef firstState;
     public RecipeSource secondState;
 
-    public SuspendContinuation(ChatArchiveHelper chatArchiveHelper, ContinuationBase continuation) {
+    public SuspendContinuation(ChatArchiveHelper chatArchiveHelper, Continuation continuation) {
         super(continuation);
         this.owner = chatArchiveHelper;
     }

@@ -4,17 +4,19 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 // Continuation state for HeldIntentQueue.saveIntents.
-public final class SuspendContinuation10 extends ContinuationBase {
+public final class SuspendContinuation10 extends ContinuationImpl {
     public final HeldIntentQueue owner;
     public List items;
     public int stateFlags;
     public Scheduler task;
     public Object result;
 
-    public SuspendContinuation10(HeldIntentQueue owner, ContinuationBase completion) {
+    public SuspendContinuation10(HeldIntentQueue owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

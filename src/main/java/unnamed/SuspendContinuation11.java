@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class SuspendContinuation11 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation11 extends ContinuationImpl {
    public Object result;
    public int label;
    public final IoDispatcher owner;
 
-   public SuspendContinuation11(IoDispatcher owner, ContinuationBase completion) {
+   public SuspendContinuation11(IoDispatcher owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

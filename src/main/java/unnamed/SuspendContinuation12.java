@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class SuspendContinuation12 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation12 extends ContinuationImpl {
     public Object state;
     public int label;
     public final GatedAgent draft;
 
-    public SuspendContinuation12(GatedAgent gatedAgent, ContinuationBase continuationBase) {
+    public SuspendContinuation12(GatedAgent gatedAgent, Continuation continuationBase) {
         super(continuationBase);
         this.draft = gatedAgent;
     }

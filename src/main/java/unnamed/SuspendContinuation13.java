@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 import java.util.List;
 import kotlinx.serialization.json.JsonObject;
 
-public final class SuspendContinuation13 extends ContinuationBase {
+public final class SuspendContinuation13 extends ContinuationImpl {
     public JsonObject L$0;
     public List L$1;
     public byte[] L$2;
@@ -23,7 +25,7 @@ public final class SuspendContinuation13 extends ContinuationBase {
     public int label;
     public final FeedbackUploader this$0;
 
-    public SuspendContinuation13(FeedbackUploader feedbackUploader, ContinuationBase continuationBase) {
+    public SuspendContinuation13(FeedbackUploader feedbackUploader, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = feedbackUploader;
     }

@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class SuspendContinuation14 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation14 extends ContinuationImpl {
     public WebPageHelper pending;
     public Object result;
     public int label;
     public final WebPageHelper outer;
 
-    public SuspendContinuation14(WebPageHelper webPageHelper, ContinuationBase continuationBase) {
+    public SuspendContinuation14(WebPageHelper webPageHelper, Continuation continuationBase) {
         super(continuationBase);
         this.outer = webPageHelper;
     }

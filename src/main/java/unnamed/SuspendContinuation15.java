@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class SuspendContinuation15 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation15 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FeedbackUploader owner;
 
-    public SuspendContinuation15(FeedbackUploader feedbackUploader, ContinuationBase continuationBase) {
+    public SuspendContinuation15(FeedbackUploader feedbackUploader, Continuation continuationBase) {
         super(continuationBase);
         this.owner = feedbackUploader;
     }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class SuspendContinuation16 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation16 extends ContinuationImpl {
 
     public RequestSpec spec;
 
@@ -24,7 +27,7 @@ public final class SuspendContinuation16 extends ContinuationBase {
 
     public final ApiClient owner;
 
-    public SuspendContinuation16(ApiClient apiClient, ContinuationBase continuationBase) {
+    public SuspendContinuation16(ApiClient apiClient, Continuation continuationBase) {
         super(continuationBase);
         this.owner = apiClient;
     }

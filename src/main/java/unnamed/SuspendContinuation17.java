@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
-public final class SuspendContinuation17 extends Continuation2 {
+public final class SuspendContinuation17 extends ContinuationImpl {
 
     // State kept across suspension points of pickFillStrategy.
     public String savedText;
@@ -21,7 +23,7 @@ public final class SuspendContinuation17 extends Continuation2 {
 
     public final WebPageHelper webPageHelper;
 
-    public SuspendContinuation17(WebPageHelper webPageHelper, Continuation2 continuation2) {
+    public SuspendContinuation17(WebPageHelper webPageHelper, Continuation continuation2) {
         super(continuation2);
         this.webPageHelper = webPageHelper;
     }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class SuspendContinuation19 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation19 extends ContinuationImpl {
     public String firstText;
     public String secondText;
     public int count;
@@ -12,7 +15,7 @@ public final class SuspendContinuation19 extends Continuation2 {
     public int label;
     public final StateMachine2 owner;
 
-    public SuspendContinuation19(StateMachine2 a, Continuation2 continuation) {
+    public SuspendContinuation19(StateMachine2 a, Continuation continuation) {
         super(continuation);
         this.owner = a;
     }

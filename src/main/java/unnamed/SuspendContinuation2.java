@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public Object result;
     public int labelState;
     public final HalalModelRunner outer;
@@ -17,7 +20,7 @@ public final class SuspendContinuation2 extends ContinuationBase {
     public ChoiceState state;
     public Object value;
 
-    public SuspendContinuation2(HalalModelRunner outer, ContinuationBase completion) {
+    public SuspendContinuation2(HalalModelRunner outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

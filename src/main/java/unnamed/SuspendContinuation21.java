@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class SuspendContinuation21 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation21 extends ContinuationImpl {
     public SyncLock lock;
     public ExperimentRequest request;
     public ExperimentResponse response;
@@ -13,7 +16,7 @@ public final class SuspendContinuation21 extends ContinuationBase {
     public int label;
     public final ExperimentManager outer;
 
-    public SuspendContinuation21(ExperimentManager outer, ContinuationBase completion) {
+    public SuspendContinuation21(ExperimentManager outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class SuspendContinuation22 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation22 extends ContinuationImpl {
     public WebViewHandle stateA;
     public ItemRegistry stateB;
     public Thunk stateC;
@@ -13,7 +16,7 @@ public final class SuspendContinuation22 extends ContinuationBase {
     public int label;
     public final RecipeParser owner;
 
-    public SuspendContinuation22(RecipeParser owner, ContinuationBase continuationBase) {
+    public SuspendContinuation22(RecipeParser owner, Continuation continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }

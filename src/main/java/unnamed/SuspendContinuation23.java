@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class SuspendContinuation23 extends ex0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation23 extends ContinuationImpl {
    public int suspendFlags;
    public Object result;
    public UsageContext stateB;
@@ -16,7 +19,7 @@ public final class SuspendContinuation23 extends ex0 {
    public EditorBridge stateF;
    public final IoDispatcher generator;
 
-   public SuspendContinuation23(IoDispatcher generator, ex0 completion) {
+   public SuspendContinuation23(IoDispatcher generator, Continuation completion) {
       super(completion);
       this.generator = generator;
    }

@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class SuspendContinuation3 extends ex0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public ChatRequest frame;
     public Object result;
     public int label;
     public final ChatSession target;
 
-    public SuspendContinuation3(ChatSession target, ex0 completion) {
+    public SuspendContinuation3(ChatSession target, Continuation completion) {
         super(completion);
         this.target = target;
     }

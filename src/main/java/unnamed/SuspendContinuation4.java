@@ -4,14 +4,17 @@
  */
 package unnamed;
 
-public final class SuspendContinuation4 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final EditorBridge bridge;
 
-    public SuspendContinuation4(EditorBridge profileStore, ContinuationBase continuation) {
-        this.bridge = profileStore;
+    public SuspendContinuation4(EditorBridge profileStore, Continuation continuation) {
         super(continuation);
+        this.bridge = profileStore;
     }
 
     public final Object invokeSuspend(Object result) {

@@ -4,14 +4,17 @@
  */
 package unnamed;
 
-public final class SuspendContinuation5 extends ex0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
     public Object result;
     public final WebPageHelper helper;
     public WebViewHandle handle;
     public int index;
     public int label;
 
-    public SuspendContinuation5(WebPageHelper webPageHelper, ex0 continuation) {
+    public SuspendContinuation5(WebPageHelper webPageHelper, Continuation continuation) {
         super(continuation);
         this.helper = webPageHelper;
     }

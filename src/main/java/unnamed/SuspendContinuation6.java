@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
     public final EditorBridge owner;
     public int label;
     public Object result;
 
-    public SuspendContinuation6(EditorBridge owner, ContinuationBase completion) {
+    public SuspendContinuation6(EditorBridge owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
-public final class SuspendContinuation9 extends ex0 {
+public final class SuspendContinuation9 extends ContinuationImpl {
     public StepRequest frame;
     public Object result;
     public final StateHolder2 owner;
@@ -17,7 +19,7 @@ public final class SuspendContinuation9 extends ex0 {
     public int items;
     public List source;
 
-    public SuspendContinuation9(StateHolder2 holder, ex0 ex) {
+    public SuspendContinuation9(StateHolder2 holder, Continuation ex) {
         super(ex);
         this.owner = holder;
     }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class SuspendFunctionState extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendFunctionState extends ContinuationImpl {
     public Object rawResult;
     public Handle2 result;
     public int state;
@@ -14,7 +17,7 @@ public final class SuspendFunctionState extends ContinuationBase {
     public int total;
     public final SearchUtils owner;
 
-    public SuspendFunctionState(SearchUtils searchUtils, ContinuationBase continuation) {
+    public SuspendFunctionState(SearchUtils searchUtils, Continuation continuation) {
         super(continuation);
         this.owner = searchUtils;
     }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class SuspendInvokeContinuation extends ex0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public pe4 ref;
     public Object result;
     public int label;
@@ -16,7 +19,7 @@ public final class SuspendInvokeContinuation extends ex0 {
         return hj5.i(null, null, this);
     }
 
-    public SuspendInvokeContinuation(dx0 completion) {
+    public SuspendInvokeContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -5,10 +5,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
 
-public final class SuspendOwnerContinuation extends ContinuationBase
+public final class SuspendOwnerContinuation extends ContinuationImpl
 {
     public final WatchListManager this$0;
     public Object result;
@@ -17,7 +19,7 @@ public final class SuspendOwnerContinuation extends ContinuationBase
     public Job subscription;
     public long position;
     
-    public SuspendOwnerContinuation(final WatchListManager this$0, final ContinuationBase suspendFlags) {
+    public SuspendOwnerContinuation(final WatchListManager this$0, final Continuation suspendFlags) {
         super(suspendFlags);
         this.this$0 = this$0;
     }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * result and re-enters the call (tagged bit {@code 0x80000000}) so the suspension
  * point can be restored.
  */
-public final class SuspendResume extends ContinuationBase {
+public final class SuspendResume extends ContinuationImpl {
 
     public final PageAssistant2 owner;
     public Object result;
@@ -41,7 +43,7 @@ public final class SuspendResume extends ContinuationBase {
     public InputFieldWrapper target;
     public boolean enabled;
 
-    public SuspendResume(PageAssistant2 owner, ContinuationBase continuation) {
+    public SuspendResume(PageAssistant2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

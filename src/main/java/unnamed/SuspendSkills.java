@@ -5,13 +5,16 @@
  */
 package unnamed;
 
-public final class SuspendSkills extends ex0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendSkills extends ContinuationImpl {
     public ResultSink sink;
     public Object result;
     public int label;
     public final ResultCollector collector;
 
-    public SuspendSkills(ResultCollector collector, ex0 continuation) {
+    public SuspendSkills(ResultCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

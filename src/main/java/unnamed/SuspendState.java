@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class SuspendState extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendState extends ContinuationImpl {
     public final EditorBridge owner;
     public int suspendFlags;
     public Object result;
 
-    public SuspendState(EditorBridge owner, Continuation2 continuation) {
+    public SuspendState(EditorBridge owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class SuspendState2 extends ex0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendState2 extends ContinuationImpl {
     public ApiClient client;
     public String url;
     public ApiRequest request;
@@ -16,7 +19,7 @@ public final class SuspendState2 extends ex0 {
     public int label;
     public final JsonRequester requester;
 
-    public SuspendState2(JsonRequester requester, ex0 continuation) {
+    public SuspendState2(JsonRequester requester, Continuation continuation) {
         super(continuation);
         this.requester = requester;
     }

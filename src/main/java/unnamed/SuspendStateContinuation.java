@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class SuspendStateContinuation extends ex0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final EditorBridge bridge;
 
-    public SuspendStateContinuation(EditorBridge bridge, ex0 completion) {
+    public SuspendStateContinuation(EditorBridge bridge, Continuation completion) {
         super(completion);
         this.bridge = bridge;
     }

@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class SuspendStateMachine2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendStateMachine2 extends ContinuationImpl {
     public Object result;
     public int label;
     public TargetKind collector;
     public final NakaHelper stateMachine;
 
-    public SuspendStateMachine2(NakaHelper nakaHelper, ContinuationBase continuationBase) {
+    public SuspendStateMachine2(NakaHelper nakaHelper, Continuation continuationBase) {
         super(continuationBase);
         this.stateMachine = nakaHelper;
     }

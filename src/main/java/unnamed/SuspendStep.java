@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class SuspendStep extends ex0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendStep extends ContinuationImpl {
     public LiveSession session;
     public LiveParams params;
     public LiveSession pendingSession;
@@ -13,7 +16,7 @@ public final class SuspendStep extends ex0 {
     public int label;
     public final LiveRunner runner;
 
-    public SuspendStep(LiveRunner runner, ex0 continuation) {
+    public SuspendStep(LiveRunner runner, Continuation continuation) {
         super(continuation);
         this.runner = runner;
     }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class SuspendWrapper extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendWrapper extends ContinuationImpl {
     public TriggerType triggerType;
     public PageElement pageElement;
     public FrameSnapshot frameSnapshot;
@@ -14,7 +17,7 @@ public final class SuspendWrapper extends ContinuationBase {
     public int label;
     public final StateHolder2 owner;
 
-    public SuspendWrapper(StateHolder2 pricingViewModel, ContinuationBase continuationBase) {
+    public SuspendWrapper(StateHolder2 pricingViewModel, Continuation continuationBase) {
         super(continuationBase);
         this.owner = pricingViewModel;
     }

@@ -4,16 +4,18 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 
-public final class SuspendWrapper2 extends ex0 {
+public final class SuspendWrapper2 extends ContinuationImpl {
    public final PageAssistant owner;
    public int suspendFlags;
    public Object result;
    public String label;
    public ArrayList arguments;
 
-   public SuspendWrapper2(PageAssistant owner, ex0 completion) {
+   public SuspendWrapper2(PageAssistant owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class SuspendingCall extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingCall extends ContinuationImpl {
     public JsonConverter context;
     public Object result;
     public int label;
     public final EditorBridge owner;
 
-    public SuspendingCall(EditorBridge editorBridge, ContinuationBase continuationBase) {
+    public SuspendingCall(EditorBridge editorBridge, Continuation continuationBase) {
         super(continuationBase);
         this.owner = editorBridge;
     }

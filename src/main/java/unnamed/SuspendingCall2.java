@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class SuspendingCall2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingCall2 extends ContinuationImpl {
     public final RequestThrottler owner;
 
     public Object result;
     public int label;
 
-    public SuspendingCall2(RequestThrottler owner, ContinuationBase continuationBase) {
+    public SuspendingCall2(RequestThrottler owner, Continuation continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }

@@ -4,17 +4,20 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for the suspending {@link ProductSearcher#getRecipeIngredients} call.
  */
-public final class SuspendingCallContinuation extends ex0 {
+public final class SuspendingCallContinuation extends ContinuationImpl {
 
     public final ProductSearcher owner;
     public Object result;
     public EditorBridge state;
     public int label;
 
-    public SuspendingCallContinuation(ProductSearcher owner, ex0 completion) {
+    public SuspendingCallContinuation(ProductSearcher owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class SuspendingContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public final IoDispatcher owner;
     public Object result;
     public int label;
 
-    public SuspendingContinuation(IoDispatcher ioDispatcher, ContinuationBase continuationBase) {
+    public SuspendingContinuation(IoDispatcher ioDispatcher, Continuation continuationBase) {
         super(continuationBase);
         this.owner = ioDispatcher;
     }

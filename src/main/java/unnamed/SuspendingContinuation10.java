@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class SuspendingContinuation10 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation10 extends ContinuationImpl {
     public MessageInput input;
     public String text;
     public MessageSession session;
@@ -20,7 +23,7 @@ public final class SuspendingContinuation10 extends ContinuationBase {
     public int state;
     public final MessageHandler owner;
 
-    public SuspendingContinuation10(MessageHandler owner, ContinuationBase completion) {
+    public SuspendingContinuation10(MessageHandler owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,10 +4,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class SuspendingContinuation2 extends ContinuationBase {
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public Function1 collectorState;
     public Object result;
     public int labelBits;

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class SuspendingContinuation3 extends ex0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public String firstText;
     public String secondText;
     public EditContext editContext;
@@ -15,7 +18,7 @@ public final class SuspendingContinuation3 extends ex0 {
     public int label;
     public final EditSession owner;
 
-    public SuspendingContinuation3(EditSession editSession, ex0 completion) {
+    public SuspendingContinuation3(EditSession editSession, Continuation completion) {
         super(completion);
         this.owner = editSession;
     }

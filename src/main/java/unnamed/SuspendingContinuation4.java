@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendingContinuation4 extends ContinuationBase {
+public final class SuspendingContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
 

@@ -4,11 +4,14 @@
  */
 package unnamed;
 
-public final class SuspendingContinuation5 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PixelCanvasRenderer owner;
-    public SuspendingContinuation5(PixelCanvasRenderer owner, ContinuationBase continuation) {
+    public SuspendingContinuation5(PixelCanvasRenderer owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,12 +5,15 @@
  */
 package unnamed;
 
-public final class SuspendingContinuation6 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation6 extends ContinuationImpl {
     public int suspendFlags;
     public final ChangeBridge machine;
     public Object result;
 
-    public SuspendingContinuation6(ChangeBridge machine, ContinuationBase continuationBase) {
+    public SuspendingContinuation6(ChangeBridge machine, Continuation continuationBase) {
         super(continuationBase);
         this.machine = machine;
     }

@@ -5,13 +5,16 @@
  */
 package unnamed;
 
-public final class SuspendingContinuation7 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation7 extends ContinuationImpl {
     public byte[] buffer;
     public Object result;
     public int label;
     public final PixelCanvasRenderer renderer;
 
-    public SuspendingContinuation7(PixelCanvasRenderer pixelCanvasRenderer, Continuation2 continuation) {
+    public SuspendingContinuation7(PixelCanvasRenderer pixelCanvasRenderer, Continuation continuation) {
         super(continuation);
         this.renderer = pixelCanvasRenderer;
     }

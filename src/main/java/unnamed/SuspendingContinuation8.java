@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class SuspendingContinuation8 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation8 extends ContinuationImpl {
     public Object result;
     public int state;
     public final RecipeCart owner;
 
-    public SuspendingContinuation8(RecipeCart recipeCart, ContinuationBase continuation) {
+    public SuspendingContinuation8(RecipeCart recipeCart, Continuation continuation) {
         super(continuation);
         this.owner = recipeCart;
     }

@@ -5,14 +5,17 @@
  */
 package unnamed;
 
-public final class SuspendingContinuation9 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation9 extends ContinuationImpl {
 
     public final MediaSessionController controller;
     public Object result;
     public TaskState taskState;
     public int label;
 
-    public SuspendingContinuation9(MediaSessionController mediaSessionController, ContinuationBase continuationBase) {
+    public SuspendingContinuation9(MediaSessionController mediaSessionController, Continuation continuationBase) {
         super(continuationBase);
         controller = mediaSessionController;
     }

@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class SuspendingHandleContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingHandleContinuation extends ContinuationImpl {
     public Object result;
     public final SearchUtils state;
 
     public int storedLabel;
 
-    public SuspendingHandleContinuation(SearchUtils utils, ContinuationBase continuation) {
+    public SuspendingHandleContinuation(SearchUtils utils, Continuation continuation) {
         super(continuation);
 
         state = utils;

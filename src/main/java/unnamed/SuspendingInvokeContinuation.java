@@ -4,14 +4,17 @@
  */
 package unnamed;
 
-public final class SuspendingInvokeContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingInvokeContinuation extends ContinuationImpl {
     public ContactsRequest request;
     public Object result;
     public final PageScraper state;
 
     public int storedLabel;
 
-    public SuspendingInvokeContinuation(PageScraper scraper, ContinuationBase continuation) {
+    public SuspendingInvokeContinuation(PageScraper scraper, Continuation continuation) {
         super(continuation);
 
         state = scraper;

@@ -5,12 +5,15 @@
  */
 package unnamed;
 
-public final class SuspendingResultContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PageScraper owner;
 
-    public SuspendingResultContinuation(PageScraper pageScraper, Continuation2 completion) {
+    public SuspendingResultContinuation(PageScraper pageScraper, Continuation completion) {
         super(completion);
         this.owner = pageScraper;
     }

@@ -5,12 +5,15 @@
  */
 package unnamed;
 
-public final class SuspendingStateContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TokenRepository owner;
 
-    public SuspendingStateContinuation(TokenRepository tokenRepository, Continuation2 completion) {
+    public SuspendingStateContinuation(TokenRepository tokenRepository, Continuation completion) {
         super(completion);
         this.owner = tokenRepository;
     }

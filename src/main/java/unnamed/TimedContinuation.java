@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class TimedContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class TimedContinuation extends ContinuationImpl {
     public long elapsed;
     public long startTime;
     public int step;
@@ -13,9 +16,9 @@ public final class TimedContinuation extends ContinuationBase {
     public int label;
     public final LinkHandler owner;
 
-    public TimedContinuation(LinkHandler linkHandler, ContinuationBase continuationBase) {
-        this.owner = linkHandler;
+    public TimedContinuation(LinkHandler linkHandler, Continuation continuationBase) {
         super(continuationBase);
+        this.owner = linkHandler;
     }
 
     @Override

@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class TimedContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class TimedContinuation2 extends ContinuationImpl {
     public long savedTime;
     public Object result;
     public int label;
     public final FlingScrollConnection owner;
 
-    public TimedContinuation2(FlingScrollConnection flingScrollConnection, ContinuationBase continuationBase) {
+    public TimedContinuation2(FlingScrollConnection flingScrollConnection, Continuation continuationBase) {
         super(continuationBase);
         this.owner = flingScrollConnection;
     }

@@ -4,15 +4,17 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.time.Instant;
 
-public final class TimestampContinuation extends ContinuationBase {
+public final class TimestampContinuation extends ContinuationImpl {
     public Instant timestamp;
     public Object result;
     public int labels;
     public final ElementSession owner;
 
-    public TimestampContinuation(ElementSession owner, ContinuationBase continuation) {
+    public TimestampContinuation(ElementSession owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class TokenSuspendState extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class TokenSuspendState extends ContinuationImpl {
     public final NakaAgentHelpers owner;
     public int suspendFlags;
     public Object result;
@@ -14,7 +17,7 @@ public final class TokenSuspendState extends Continuation2 {
     public AgentTabRef tabRef;
     public String firstText;
 
-    public TokenSuspendState(NakaAgentHelpers owner, Continuation2 continuation) {
+    public TokenSuspendState(NakaAgentHelpers owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

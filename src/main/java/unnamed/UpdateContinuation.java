@@ -5,14 +5,17 @@
  */
 package unnamed;
 
-public final class UpdateContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class UpdateContinuation extends ContinuationImpl {
     public LocationRegion region;
     public String key;
     public Object result;
     public int label;
     public final VpnController owner;
 
-    public UpdateContinuation(VpnController vpnController, ContinuationBase continuationBase) {
+    public UpdateContinuation(VpnController vpnController, Continuation continuationBase) {
         super(continuationBase);
         this.owner = vpnController;
     }

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class WrappedContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class WrappedContinuation extends ContinuationImpl {
     public int label;
     public final CrashReporter reporter;
     public Object value;
 
-    public WrappedContinuation(CrashReporter crashReporter, ContinuationBase ownProps) {
+    public WrappedContinuation(CrashReporter crashReporter, Continuation ownProps) {
         super(ownProps);
         this.reporter = crashReporter;
     }

@@ -5,14 +5,17 @@
  */
 package unnamed;
 
-public final class WrapperContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class WrapperContinuation extends ContinuationImpl {
     public InputMode collected;
     public Object result;
     public SuspendLambdaBase resultHolder;
     public int label;
     public final SuspendOperation outer;
 
-    public WrapperContinuation(SuspendOperation outer, ContinuationBase continuation) {
+    public WrapperContinuation(SuspendOperation outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

@@ -4,17 +4,17 @@
  */
 package com.google.android.gms.internal.mlkit_genai_prompt;
 
-import unnamed.dx0;
-import unnamed.ex0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class CacheEvictContinuation extends ex0 {
+final class CacheEvictContinuation extends ContinuationImpl {
    PrefixCacheStore cache;
    int label;
    final PrefixCacheStore owner;
    Object result;
    CacheRequest request;
 
-   public CacheEvictContinuation(PrefixCacheStore owner, dx0 continuation) {
+   public CacheEvictContinuation(PrefixCacheStore owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -4,16 +4,16 @@
  */
 package com.google.android.gms.internal.mlkit_genai_prompt;
 
-import unnamed.dx0;
-import unnamed.ex0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class CacheKeyContinuation extends ex0 {
+final class CacheKeyContinuation extends ContinuationImpl {
    int label;
    String key;
    Object result;
    final ImplicitCacheManager owner;
 
-   public CacheKeyContinuation(ImplicitCacheManager owner, dx0 continuation) {
+   public CacheKeyContinuation(ImplicitCacheManager owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

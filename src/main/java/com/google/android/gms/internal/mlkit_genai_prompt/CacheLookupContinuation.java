@@ -4,15 +4,15 @@
  */
 package com.google.android.gms.internal.mlkit_genai_prompt;
 
-import unnamed.dx0;
-import unnamed.ex0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class CacheLookupContinuation extends ex0 {
+final class CacheLookupContinuation extends ContinuationImpl {
    int label;
    Object result;
    final CacheLookup owner;
 
-   public CacheLookupContinuation(CacheLookup owner, dx0 continuation) {
+   public CacheLookupContinuation(CacheLookup owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

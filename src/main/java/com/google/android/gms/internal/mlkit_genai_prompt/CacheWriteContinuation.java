@@ -4,15 +4,15 @@
  */
 package com.google.android.gms.internal.mlkit_genai_prompt;
 
-import unnamed.dx0;
-import unnamed.ex0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class CacheWriteContinuation extends ex0 {
+final class CacheWriteContinuation extends ContinuationImpl {
    int label;
    Object result;
    final PrefixCacheStore owner;
 
-   public CacheWriteContinuation(PrefixCacheStore owner, dx0 continuation) {
+   public CacheWriteContinuation(PrefixCacheStore owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -4,10 +4,10 @@
  */
 package com.google.android.gms.internal.mlkit_genai_prompt;
 
-import unnamed.dx0;
-import unnamed.ex0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class MetadataContinuation extends ex0 {
+final class MetadataContinuation extends ContinuationImpl {
    String key;
    ImplicitCacheMetadata metadata;
    int label;
@@ -16,7 +16,7 @@ final class MetadataContinuation extends ex0 {
    Object secondArg;
    Object firstArg;
 
-   public MetadataContinuation(ImplicitCacheManager owner, dx0 continuation) {
+   public MetadataContinuation(ImplicitCacheManager owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

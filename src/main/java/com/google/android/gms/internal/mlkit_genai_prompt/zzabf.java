@@ -3,10 +3,10 @@
  */
 package com.google.android.gms.internal.mlkit_genai_prompt;
 
-import unnamed.Continuation;
-import unnamed.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class zzabf extends ContinuationBase
+final class zzabf extends ContinuationImpl
 {
     Object zza;
     Object zzb;

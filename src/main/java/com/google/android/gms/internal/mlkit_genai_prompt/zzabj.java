@@ -7,10 +7,10 @@ package com.google.android.gms.internal.mlkit_genai_prompt;
 import com.google.mlkit.genai.common.GenAiException;
 import com.google.mlkit.genai.prompt.GenerateTypedContentRequest;
 
-import unnamed.Continuation;
-import unnamed.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class zzabj extends ContinuationBase
+final class zzabj extends ContinuationImpl
 {
     Object zza;
     int zzc;

@@ -6,10 +6,10 @@ package com.google.android.gms.internal.mlkit_genai_prompt;
 
 import com.google.mlkit.genai.prompt.GenerateContentRequest;
 
-import unnamed.Continuation;
-import unnamed.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class zzabk extends ContinuationBase
+final class zzabk extends ContinuationImpl
 {
     Object zza;
     Object zzb;

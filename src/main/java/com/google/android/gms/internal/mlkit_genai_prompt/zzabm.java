@@ -7,10 +7,10 @@ package com.google.android.gms.internal.mlkit_genai_prompt;
 import com.google.mlkit.genai.common.GenAiException;
 import com.google.mlkit.genai.prompt.GenerateContentRequest;
 
-import unnamed.Continuation;
-import unnamed.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class zzabm extends ContinuationBase
+final class zzabm extends ContinuationImpl
 {
     Object zza;
     Object zzb;

@@ -4,10 +4,10 @@
  */
 package com.google.android.gms.internal.mlkit_genai_prompt;
 
-import unnamed.Continuation;
-import unnamed.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class zzabr extends ContinuationBase
+final class zzabr extends ContinuationImpl
 {
     Object zza;
     int zzc;

@@ -4,10 +4,10 @@
  */
 package com.google.android.gms.internal.mlkit_genai_prompt;
 
-import unnamed.Continuation;
-import unnamed.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class zzabt extends ContinuationBase
+final class zzabt extends ContinuationImpl
 {
     Object zza;
     int zzc;

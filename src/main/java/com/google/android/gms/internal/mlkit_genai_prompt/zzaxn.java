@@ -4,19 +4,19 @@
  */
 package com.google.android.gms.internal.mlkit_genai_prompt;
 
-import unnamed.ContinuationBase;
-import unnamed.dx0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-final class zzaxn extends ContinuationBase {
+final class zzaxn extends ContinuationImpl {
   final zzaxs zzb;
   Object zza;
   int zzc;
 
   public zzaxn(
     zzaxs owner,
-    dx0 continuation) {
-    this.zzb = owner;
+    Continuation continuation) {
     super(continuation);
+    this.zzb = owner;
   }
 
   @Override

@@ -4,19 +4,19 @@
  */
 package com.google.android.gms.internal.mlkit_genai_prompt;
 
-import unnamed.ContinuationBase;
-import unnamed.dx0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-final class zzaxq extends ContinuationBase {
+final class zzaxq extends ContinuationImpl {
   final zzaxs zzb;
   Object zza;
   int zzc;
 
   public zzaxq(
     zzaxs owner,
-    dx0 continuation) {
-    this.zzb = owner;
+    Continuation continuation) {
     super(continuation);
+    this.zzb = owner;
   }
 
   @Override

@@ -7,17 +7,17 @@ package com.google.android.gms.internal.mlkit_genai_prompt;
 
 import com.google.mlkit.genai.common.GenAiException;
 
-import unnamed.dx0;
-import unnamed.ex0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class zzzf extends ex0 {
+final class zzzf extends ContinuationImpl {
     String zzd;
     String zze;
     final zzzj zzb;
     Object zza;
     int zzc;
 
-    public zzzf(zzzj cacheClient, dx0 continuation) {
+    public zzzf(zzzj cacheClient, Continuation continuation) {
         super(continuation);
         this.zzb = cacheClient;
     }

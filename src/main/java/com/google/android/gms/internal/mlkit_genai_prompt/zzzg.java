@@ -4,15 +4,15 @@
  */
 package com.google.android.gms.internal.mlkit_genai_prompt;
 
-import unnamed.dx0;
-import unnamed.ex0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class zzzg extends ex0 {
+final class zzzg extends ContinuationImpl {
     final zzzj zzb;
     Object zza;
     int zzc;
 
-    public zzzg(zzzj cacheClient, dx0 continuation) {
+    public zzzg(zzzj cacheClient, Continuation continuation) {
         super(continuation);
         this.zzb = cacheClient;
     }

@@ -4,15 +4,15 @@
  */
 package com.google.android.gms.internal.mlkit_genai_prompt;
 
-import unnamed.dx0;
-import unnamed.ex0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class zzzi extends ex0 {
+final class zzzi extends ContinuationImpl {
     final zzzj zzb;
     Object zza;
     int zzc;
 
-    public zzzi(zzzj cacheClient, dx0 continuation) {
+    public zzzi(zzzj cacheClient, Continuation continuation) {
         super(continuation);
         this.zzb = cacheClient;
     }

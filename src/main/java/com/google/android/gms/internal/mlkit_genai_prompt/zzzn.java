@@ -5,17 +5,17 @@
  */
 package com.google.android.gms.internal.mlkit_genai_prompt;
 
-import unnamed.dx0;
-import unnamed.ex0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class zzzn extends ex0 {
+final class zzzn extends ContinuationImpl {
     String zzd;
     String zze;
     final zzzo zzb;
     Object zza;
     int zzc;
 
-    public zzzn(zzzo cacheSaver, dx0 continuation) {
+    public zzzn(zzzo cacheSaver, Continuation continuation) {
         super(continuation);
         this.zzb = cacheSaver;
     }

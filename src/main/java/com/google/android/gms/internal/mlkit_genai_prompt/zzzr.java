@@ -5,10 +5,10 @@
  */
 package com.google.android.gms.internal.mlkit_genai_prompt;
 
-import unnamed.dx0;
-import unnamed.ex0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class zzzr extends ex0 {
+final class zzzr extends ContinuationImpl {
     Object zza;
     Object zzb;
     Object zzc;
@@ -18,7 +18,7 @@ final class zzzr extends ex0 {
     zzzz zzh;
     final zzzz zzf;
 
-    public zzzr(zzzz downloadManager, dx0 continuation) {
+    public zzzr(zzzz downloadManager, Continuation continuation) {
         super(continuation);
         this.zzf = downloadManager;
     }
