@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.coroutines.Continuation;
+import kotlin.Result.Failure;
 
 public final class ChannelIterator implements ItemSelectionListener {
     public ReceiveContinuation continuation;

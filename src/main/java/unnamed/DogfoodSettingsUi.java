@@ -19,6 +19,7 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import kotlin.Unit;
 import java.util.Locale;
 import java.util.regex.Pattern;
 import androidx.compose.runtime.Composer;
