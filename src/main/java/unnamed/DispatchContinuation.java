@@ -5,15 +5,16 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class DispatchContinuation extends ContinuationImpl {
     public final IoDispatcher coroutineScope;
     public int label;
     public EventScope owner;
     public WebViewHandle callbackState;
     public Object result;
 
-    public ContinuationImpl(final IoDispatcher coroutineScope, final Continuation continuationBase) {
+    public DispatchContinuation(final IoDispatcher coroutineScope, final Continuation continuationBase) {
         super(continuationBase);
         this.coroutineScope = coroutineScope;
     }
