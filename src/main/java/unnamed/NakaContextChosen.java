@@ -35,7 +35,7 @@ public final class NakaContextChosen extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map toParams() {
+    public final Map properties() {
         MapBuilder params = new MapBuilder();
         params.put("tabs", new IntegerValue(this.tabs));
         // The helper adds the boolean under "without_page" to the builder and returns the

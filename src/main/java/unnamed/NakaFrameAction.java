@@ -18,7 +18,7 @@ public final class NakaFrameAction extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map getProperties() {
+    public final Map properties() {
         MapBuilder result = new MapBuilder();
         result.put("state", new EventValue(new BucketKey(this.state)));
         return CommonUtils.putBooleanValue(this.covered, result, "covered");

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.builders.MapBuilder;
 
 public final class NakaRequestSent extends AnalyticsEvent3 {
@@ -30,17 +31,17 @@ public final class NakaRequestSent extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map toMap() {
+    public final Map properties() {
         BucketKey bucketKey;
         MapBuilder mapBuilder = new MapBuilder();
-        CommonUtils.putBucketKey(this.brain, mapBuilder, "brain");
+        CommonUtils.putEventValue(this.brain, mapBuilder, "brain");
         CommonUtils.putBoolValue(this.hasPage, mapBuilder, "has_page");
         CommonUtils.putBoolValue(this.followUp, mapBuilder, "follow_up");
         CommonUtils.putBoolValue(this.suggested, mapBuilder, "suggested");
         // model is optional, so the "model" entry is written only when it is non-null. brain and
         // the three flags are always written, giving four or five entries.
         if (this.model != null && (bucketKey = this.model) != null) {
-            CommonUtils.putBucketKey(bucketKey, mapBuilder, "model");
+            CommonUtils.putEventValue(bucketKey, mapBuilder, "model");
         }
         return mapBuilder.build();
     }
@@ -50,7 +51,7 @@ public final class NakaRequestSent extends AnalyticsEvent3 {
         if (this == other) {
             return true;
         }
-        return (other instanceof NakaRequestSent) && this.brain.equals(((NakaRequestSent) other).brain) && this.hasPage == ((NakaRequestSent) other).hasPage && this.followUp == ((NakaRequestSent) other).followUp && this.suggested == ((NakaRequestSent) other).suggested && Equality.areEqual(this.model, ((NakaRequestSent) other).model);
+        return (other instanceof NakaRequestSent) && this.brain.equals(((NakaRequestSent) other).brain) && this.hasPage == ((NakaRequestSent) other).hasPage && this.followUp == ((NakaRequestSent) other).followUp && this.suggested == ((NakaRequestSent) other).suggested && Intrinsics.areEqual(this.model, ((NakaRequestSent) other).model);
     }
 
     @Override

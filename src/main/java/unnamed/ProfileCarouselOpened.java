@@ -17,7 +17,7 @@ public final class ProfileCarouselOpened extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map toMap() {
+    public final Map properties() {
         MapBuilder mapBuilder = new MapBuilder();
         mapBuilder.put("profiles", new IntegerValue(this.profiles));
         return mapBuilder.build();
@@ -42,6 +42,6 @@ public final class ProfileCarouselOpened extends AnalyticsEvent3 {
     }
 
     public final String toString() {
-        return HashUtil.format("ProfileCarouselOpened(profiles=", this.profiles, ")");
+        return HashUtil.concat("ProfileCarouselOpened(profiles=", this.profiles, ")");
     }
 }

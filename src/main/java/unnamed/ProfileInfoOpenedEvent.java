@@ -16,7 +16,7 @@ public final class ProfileInfoOpenedEvent extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map attributes() {
+    public final Map properties() {
         MapBuilder mapBuilder = new MapBuilder();
         // The key is wrapped in an EventValue before it goes into the attribute map.
         mapBuilder.put("profile", new EventValue(this.profile));

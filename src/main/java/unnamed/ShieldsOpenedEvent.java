@@ -17,7 +17,7 @@ public final class ShieldsOpenedEvent extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map toProperties() {
+    public final Map properties() {
         // A new builder is made on every call, so each properties map is built separately from
         // earlier calls.
         MapBuilder mapBuilder = new MapBuilder();
@@ -42,6 +42,6 @@ public final class ShieldsOpenedEvent extends AnalyticsEvent3 {
 
     @Override
     public final String toString() {
-        return HashUtil.describe("ShieldsOpened(on=", ")", this.enabled);
+        return HashUtil.wrapBoolean("ShieldsOpened(on=", ")", this.enabled);
     }
 }

@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One skill run finished, with how it ended and how long it ran.
@@ -28,7 +29,7 @@ public final class SkillFinishedEvent extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map toPayload() {
+    public final Map properties() {
         MapBuilder map = new MapBuilder();
         BucketKey value = this.skill;
         value.getClass();
@@ -47,7 +48,7 @@ public final class SkillFinishedEvent extends AnalyticsEvent3 {
         if (this == other) return true;
         if (!(other instanceof SkillFinishedEvent)) return false;
         SkillFinishedEvent that = (SkillFinishedEvent) other;
-        if (!Equality.areEqual(this.skill, that.skill)) return false;
+        if (!Intrinsics.areEqual(this.skill, that.skill)) return false;
         // State is compared by identity, which works because CompletionState2 is an enum.
         if (this.state != that.state) return false;
         return this.milliseconds == that.milliseconds;
@@ -72,6 +73,6 @@ public final class SkillFinishedEvent extends AnalyticsEvent3 {
         sb.append(", milliseconds=");
         // appendInt adds the milliseconds and then the closing parenthesis, giving for example
         // SkillFinished(skill=…, state=DONE, milliseconds=1200).
-        return Strings.appendInt(this.milliseconds, ")", sb);
+        return StringConcat.appendClosing(sb, this.milliseconds, ")");
     }
 }

@@ -18,7 +18,7 @@ public final class StartupEvent extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map getParameters() {
+    public final Map properties() {
         MapBuilder mapBuilder = new MapBuilder();
         mapBuilder.put("milliseconds", new IntegerValue(this.milliseconds));
         // The boolean is added through putBooleanValue, whose return value serves as the finished

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
 public final class TabGroupDeleted extends AnalyticsEvent3 {
     public final boolean saved;
@@ -16,8 +17,8 @@ public final class TabGroupDeleted extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map toMap() {
-        dz2 builder = new dz2();
+    public final Map properties() {
+        MapBuilder builder = new MapBuilder();
         return CommonUtils.putBooleanValue(this.saved, builder, "saved");
     }
 
@@ -41,6 +42,6 @@ public final class TabGroupDeleted extends AnalyticsEvent3 {
     @Override
     public final String toString() {
         // HashUtil.wrapValue builds the text from the prefix, the suffix and the flag.
-        return HashUtil.wrapValue("TabGroupDeleted(saved=", ")", this.saved);
+        return HashUtil.wrapBoolean("TabGroupDeleted(saved=", ")", this.saved);
     }
 }

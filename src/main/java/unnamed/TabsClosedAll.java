@@ -16,7 +16,7 @@ public final class TabsClosedAll extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map getParams() {
+    public final Map properties() {
         // A new MapBuilder is made on each call, and the count is its only entry, under the key
         // "count".
         MapBuilder params = new MapBuilder();
@@ -39,6 +39,6 @@ public final class TabsClosedAll extends AnalyticsEvent3 {
 
     @Override
     public final String toString() {
-        return HashUtil.joinInt("TabsClosedAll(count=", this.count, ")");
+        return HashUtil.concat("TabsClosedAll(count=", this.count, ")");
     }
 }
