@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
 public final class NakaChecklistEvent extends AnalyticsEvent3 {
 
@@ -19,7 +20,7 @@ public final class NakaChecklistEvent extends AnalyticsEvent3 {
 
     @Override
     public Map properties() {
-        PropertyMap map = new PropertyMap();
+        MapBuilder map = new MapBuilder();
         map.put("parts", new IntegerValue(this.parts));
         map.put("done", new IntegerValue(this.done));
         return map.build();

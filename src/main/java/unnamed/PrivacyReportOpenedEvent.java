@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class PrivacyReportOpenedEvent extends AnalyticsEvent3 {
     public static final PrivacyReportOpenedEvent INSTANCE = new PrivacyReportOpenedEvent(EventType.PRIVACY_REPORT_OPENED);
@@ -15,8 +16,8 @@ public final class PrivacyReportOpenedEvent extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map toMap() {
-        return EmptyCollections.EMPTY_MAP;
+    public final Map properties() {
+        return MapsKt.emptyMap();
     }
 
     @Override

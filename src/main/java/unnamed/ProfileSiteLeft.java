@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
 public final class ProfileSiteLeft extends AnalyticsEvent3 {
     public final BucketKey profile;
@@ -16,8 +17,8 @@ public final class ProfileSiteLeft extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map toMap() {
-        EventMapBuilder builder = new EventMapBuilder();
+    public final Map properties() {
+        MapBuilder builder = new MapBuilder();
         builder.put("profile", new EventValue(this.profile));
         return builder.build();
     }
@@ -40,7 +41,7 @@ public final class ProfileSiteLeft extends AnalyticsEvent3 {
     public final int hashCode() {
         // Reads profile.key, so an event built with a null profile throws here, as it also does in
         // equals.
-        return this.profile.key.hashCode();
+        return this.profile.value.hashCode();
     }
 
     @Override

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
 public final class ProfileSiteOpenedEvent extends AnalyticsEvent3 {
     public final BucketKey profile;
@@ -15,8 +16,8 @@ public final class ProfileSiteOpenedEvent extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map getParams() {
-        CollectionBuilder collectionBuilder = new CollectionBuilder();
+    public final Map properties() {
+        MapBuilder collectionBuilder = new MapBuilder();
         collectionBuilder.put("profile", new EventValue(this.profile));
         return collectionBuilder.build();
     }

@@ -4,13 +4,14 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class ProfilesOpenedEvent extends AnalyticsEvent3 {
     public static final ProfilesOpenedEvent INSTANCE = new ProfilesOpenedEvent(EventType.PROFILES_OPENED);
 
     @Override
-    public final Map getParameters() {
-        return EmptyCollections.EMPTY_MAP;
+    public final Map properties() {
+        return MapsKt.emptyMap();
     }
 
     @Override

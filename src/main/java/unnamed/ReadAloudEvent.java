@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
 public final class ReadAloudEvent extends AnalyticsEvent3 {
     public final ControlAction action;
@@ -17,7 +18,7 @@ public final class ReadAloudEvent extends AnalyticsEvent3 {
 
     @Override
     public final Map properties() {
-        PropertyMapBuilder mapBuilder = new PropertyMapBuilder();
+        MapBuilder mapBuilder = new MapBuilder();
         mapBuilder.put("action", new EventValue(new BucketKey(this.action)));
         return mapBuilder.build();
     }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
 public final class SkillEditedEvent extends AnalyticsEvent3 {
     public final BucketKey skill;
@@ -15,8 +16,8 @@ public final class SkillEditedEvent extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map toPayload() {
-        PayloadBuilder builder = new PayloadBuilder();
+    public final Map properties() {
+        MapBuilder builder = new MapBuilder();
         builder.put("skill", new EventValue(this.skill));
         return builder.build();
     }

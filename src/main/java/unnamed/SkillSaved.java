@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
 public final class SkillSaved extends AnalyticsEvent3 {
     public final AssistantMode from;
@@ -20,13 +21,13 @@ public final class SkillSaved extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map toMap() {
-        dz2 builder = new dz2();
+    public final Map properties() {
+        MapBuilder builder = new MapBuilder();
         // The mode is wrapped in a BucketKey before EventValue, so both entries go through
         // BucketKey.
         builder.put("from", new EventValue(new BucketKey(this.from)));
         builder.put("scope", new EventValue(this.scope));
-        return builder.b();
+        return builder.build();
     }
 
     @Override

@@ -5,13 +5,14 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class TabReopenedEvent extends AnalyticsEvent3 {
     public static final TabReopenedEvent INSTANCE = new TabReopenedEvent(EventType.TAB_REOPENED);
 
     @Override
-    public final Map getExtras() {
-        return Collections2.EMPTY_MAP;
+    public final Map properties() {
+        return MapsKt.emptyMap();
     }
 
     @Override

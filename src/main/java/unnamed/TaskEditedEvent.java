@@ -16,12 +16,12 @@ public final class TaskEditedEvent extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map a() {
+    public final Map properties() {
         // The map holds exactly one pair: the key "kind" with the BucketKey wrapped in an
         // EventValue.
         MapBuilder mapBuilder = new MapBuilder();
         mapBuilder.put("kind", new EventValue(this.kind));
-        return mapBuilder.b();
+        return mapBuilder.build();
     }
 
     @Override

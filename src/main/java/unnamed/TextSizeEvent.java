@@ -22,7 +22,7 @@ public final class TextSizeEvent extends AnalyticsEvent3 {
         MapBuilder dz = new MapBuilder();
         // The direction is wrapped in a BucketKey under "action", and percent is added as an
         // integer value under "percent".
-        dz.put("action", new ArgumentValue(new BucketKey(this.action)));
+        dz.put("action", new EventValue(new BucketKey(this.action)));
         dz.put("percent", new IntegerValue(this.percent));
         return dz.build();
     }

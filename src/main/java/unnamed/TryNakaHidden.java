@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class TryNakaHidden extends AnalyticsEvent3 {
     public static final TryNakaHidden INSTANCE = new TryNakaHidden(EventType.TRY_NAKA_HIDDEN);
@@ -15,8 +16,8 @@ public final class TryNakaHidden extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map toMap() {
-        return jj1.g;
+    public final Map properties() {
+        return MapsKt.emptyMap();
     }
 
     @Override

@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class VoucherRemoved extends AnalyticsEvent3 {
     public static final VoucherRemoved INSTANCE;
@@ -16,8 +17,8 @@ public final class VoucherRemoved extends AnalyticsEvent3 {
         super(eventType);
     }
 
-    public final Map getExtras() {
-        return Collections2.EMPTY_MAP;
+    public final Map properties() {
+        return MapsKt.emptyMap();
     }
 
     /**
