@@ -3,11 +3,12 @@
  * do nothing.
  */
 package unnamed;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Callbacks with empty default implementations.
  */
-public interface LifecycleListener extends BaseLifecycleListener {
+public interface LifecycleListener extends LifecycleObserver {
     default void onStart(StateProvider owner) {
     }
 

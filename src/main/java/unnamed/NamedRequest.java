@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class NamedRequest extends LabelSpec {
+public final class NamedRequest extends SchemaProperty {
     public final List extras;
 
     public NamedRequest(int presenceMask, String name, String detail, List list) {

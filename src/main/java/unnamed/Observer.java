@@ -2,6 +2,7 @@
  * Declares a marker type that adds no members to Identity.
  */
 package unnamed;
+import kotlin.Function;
 
-public interface Observer extends Identity {
+public interface Observer extends Function {
 }
