@@ -5,6 +5,6 @@ package unnamed;
 
 public final class NoOpHandler implements ResultCallback2 {
     @Override
-    public final void onResult(CallResult result) {
+    public final void onResult(CallbackResult result) {
     }
 }
