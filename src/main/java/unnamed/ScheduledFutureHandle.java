@@ -2,10 +2,11 @@
  * Wraps a ScheduledFuture as a Disposable so disposing it cancels the scheduled work.
  */
 package unnamed;
+import kotlinx.coroutines.DisposableHandle;
 
 import java.util.concurrent.ScheduledFuture;
 
-public final class ScheduledFutureHandle implements Disposable {
+public final class ScheduledFutureHandle implements DisposableHandle {
     public final ScheduledFuture future;
 
     public ScheduledFutureHandle(ScheduledFuture scheduledFuture) {

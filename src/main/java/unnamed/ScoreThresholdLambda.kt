@@ -3,6 +3,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as Session
+
 class ScoreThresholdLambda(
     private val check: suspend (Double) -> Any?,
     private val threshold: Double,
