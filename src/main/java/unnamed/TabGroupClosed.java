@@ -32,7 +32,7 @@ public final class TabGroupClosed extends AnalyticsEvent3 {
      * Exposes the count under the "tabs" key as an IntegerValue.
      */
     @Override
-    public final Map getProperties() {
+    public final Map properties() {
         MapBuilder builder = new MapBuilder();
         builder.put("tabs", new IntegerValue(this.tabCount));
         return builder.build();

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum TaskStatus implements KeyedValue {
+public enum TaskStatus implements KeyedValue3 {
    DONE("done"),
    NEEDS_USER("needs_user"),
    CANCELLED("cancelled"),

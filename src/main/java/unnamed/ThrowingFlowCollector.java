@@ -3,10 +3,11 @@
  * accepted and the continuation is never used.
  */
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
-public final class ThrowingFlowCollector implements FlowEmitter {
+public final class ThrowingFlowCollector implements FlowCollector {
 
     public final Throwable error;
 
