@@ -11,8 +11,8 @@ import java.util.List;
 import java.util.Locale;
 
 public abstract class PageChecker {
-    public static final RegexPattern captchaPattern;
-    public static final RegexPattern challengePattern;
+    public static final RegexWrapper captchaPattern;
+    public static final RegexWrapper challengePattern;
 
     static {
         captchaPattern = RegexUtils.toRegex("captcha|verify (?:that )?you(?:'re| are) (?:a )?human|are you a (?:human|robot)|not a robot|unusual traffic|robot check|press (?:&|and) hold|pardon our interruption|access (?:to this page has been )?denied|request (?:was )?blocked|checking your browser|just a moment\\.\\.\\.|(?:not |un)available in your (?:country|area|region|location)|attention required!? \\| cloudflare|performing security verification|verifying you are human", false);
@@ -27,7 +27,7 @@ public abstract class PageChecker {
         url.getClass();
         String lowerCase = url.toLowerCase(Locale.ROOT);
         lowerCase.getClass();
-        RegexPattern captchaPattern = PageChecker.captchaPattern;
+        RegexWrapper captchaPattern = PageChecker.captchaPattern;
         if (captchaPattern.containsMatch(lowerCase)) {
             return true;
         }

@@ -7,6 +7,6 @@ package unnamed;
 import java.util.List;
 
 public abstract class RecommendationPhrases {
-    public static final List phrases = ListFactory.of(new String[]{"customers who", "customers also", "products related", "similar items", "frequently bought", "you may also like", "recommended for you", "more from", "sponsored products", "compare with similar", "people also", "related items"});
-    public static final RegexWrapper stockPattern = TextUtilsKt.toRegex("only [0-9]+ left", false);
+    public static final List phrases = ListFactory.listOf(new String[]{"customers who", "customers also", "products related", "similar items", "frequently bought", "you may also like", "recommended for you", "more from", "sponsored products", "compare with similar", "people also", "related items"});
+    public static final RegexWrapper stockPattern = RegexUtils.toRegex("only [0-9]+ left", false);
 }
