@@ -3,6 +3,7 @@
  * the second is the int passed to it.
  */
 package unnamed;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 
 /**
  * Function reference to {@code maxIntrinsicHeight} of {@link IntrinsicSizeSource}.
@@ -12,14 +13,14 @@ public final class MaxIntrinsicHeightFunction extends FunctionReference implemen
      * Shared instance; arity 2 counts the receiver plus the one int parameter in the signature
      * string.
      */
-    public static final MaxIntrinsicHeightFunction INSTANCE = new MaxIntrinsicHeightFunction(2, IntrinsicSizeSource.class, "maxIntrinsicHeight", "maxIntrinsicHeight(I)I", 0);
+    public static final MaxIntrinsicHeightFunction INSTANCE = new MaxIntrinsicHeightFunction(2, IntrinsicMeasurable.class, "maxIntrinsicHeight", "maxIntrinsicHeight(I)I", 0);
     public MaxIntrinsicHeightFunction(int arity, Class owner, String name, String sig, int flags) {
 		super(arity, owner, name, sig, flags);
     }
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        final IntrinsicSizeSource inst = (IntrinsicSizeSource) arg0;
+        final IntrinsicMeasurable inst = (IntrinsicMeasurable) arg0;
         // arg1 may be any Number; intValue truncates it, and the int result is boxed on return.
         return inst.maxIntrinsicHeight(((Number) arg1).intValue());
     }

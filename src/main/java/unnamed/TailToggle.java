@@ -2,17 +2,18 @@
  * Keeps active true from a K0 call until the next L0 call, and always prints as <tail>.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-public final class TailToggle extends b43 {
+public final class TailToggle extends Modifier.Node {
    public boolean active;
 
    @Override
-   public final void K0() {
+   public final void onAttach() {
       this.active = true;
    }
 
    @Override
-   public final void L0() {
+   public final void onDetach() {
       this.active = false;
    }
 

@@ -3,8 +3,9 @@
  * URLs are interchangeable as map keys or set members.
  */
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 
-public final class UrlAnnotation implements AnnotationMarker {
+public final class UrlAnnotation implements AnnotatedString.Annotation {
     public final String url;
 
     public UrlAnnotation(String url) {
@@ -26,6 +27,6 @@ public final class UrlAnnotation implements AnnotationMarker {
 
     @Override
     public final String toString() {
-        return HashUtil.appendAndClose(new StringBuilder("UrlAnnotation(url="), this.url, ')');
+        return StringConcat.appendClosing(new StringBuilder("UrlAnnotation(url="), this.url, ")");
     }
 }
