@@ -3,20 +3,21 @@
  * strictly larger than the first, or none are larger and the list holds at least four entries.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
 public abstract class TopSampleCheck {
     public static boolean hasAtLeastFour(ArrayList samples) {
-        ArrayList topSamples = Collections3.nonNullCopy(samples);
+        ArrayList topSamples = (ArrayList) CollectionsKt.filterNotNull(samples);
         if (!topSamples.isEmpty() && topSamples.size() == samples.size()) {
-            long topSample = ((Number) Collections3.firstItem(topSamples)).longValue();
+            long topSample = ((Number) CollectionsKt.first(topSamples)).longValue();
             int bestGuess = 0;
             if (!topSamples.isEmpty()) {
                 int count = 0;
                 for (Object obj : topSamples) {
                     if (((Number) obj).longValue() > topSample && (count = count + 1) < 0) {
-                        ListFactory.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
