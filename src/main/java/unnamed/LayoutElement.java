@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 
 final class LayoutElement extends ModifierNodeElement {
@@ -27,7 +28,7 @@ final class LayoutElement extends ModifierNodeElement {
     }
 
     @Override
-    public final LayoutModifier create() {
+    public final Modifier.Node create() {
         LayoutBlockNode node = new LayoutBlockNode();
         node.block = this.measureBlock;
         // The delegate gets an AbstractFunction wrapping the new node as its parent before it is
@@ -40,7 +41,7 @@ final class LayoutElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(LayoutModifier layoutModifier) {
+    public final void update(Modifier.Node layoutModifier) {
         ((LayoutBlockNode) layoutModifier).block = this.measureBlock;
     }
 
