@@ -12,13 +12,28 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputResetException;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PointerInputNode extends LayoutModifier implements ElementMarker, DensityScope, ViewCallback {
-    public SelectInstance pointerJob;
+public final class PointerInputNode extends Modifier.Node implements PointerInputScopeBridge, DensityScope, ViewCallback {
+    public Job pointerJob;
     public Object key1;
     public Object key2;
     public PointerInputEventHandler pointerHandler;
@@ -26,18 +41,18 @@ public final class PointerInputNode extends LayoutModifier implements ElementMar
      * Handlers registered by awaitPointerEvent, guarded by handlerLock, which is this same list
      * object.
      */
-    public final SlotArray activeHandlers;
+    public final MutableVector activeHandlers;
     /**
      * Per-dispatch copy of activeHandlers, walked without the lock and emptied after every
      * dispatch.
      */
-    public final SlotArray awaitingHandlers;
-    public final SlotArray handlerLock;
-    public FlowSnapshot currentEvent;
+    public final MutableVector awaitingHandlers;
+    public final MutableVector handlerLock;
+    public PointerEvent currentEvent;
     /**
      * Last event kept for dismiss; null when none was kept or every change in it was released.
      */
-    public FlowSnapshot pendingEvent;
+    public PointerEvent pendingEvent;
     public long timestamp;
 
     public PointerInputNode(Object key1, Object key2, PointerInputEventHandler block) {
@@ -45,8 +60,8 @@ public final class PointerInputNode extends LayoutModifier implements ElementMar
         this.key2 = key2;
         this.pointerHandler = block;
         this.currentEvent = EmptyPointerEvent.INSTANCE;
-        this.activeHandlers = new SlotArray(new AwaitingHandler[16]);
-        this.awaitingHandlers = new SlotArray(new AwaitingHandler[16]);
+        this.activeHandlers = new MutableVector(new AwaitingHandler[16], 0);
+        this.awaitingHandlers = new MutableVector(new AwaitingHandler[16], 0);
         this.handlerLock = this.activeHandlers;
         this.timestamp = 0;
     }
@@ -57,61 +72,61 @@ public final class PointerInputNode extends LayoutModifier implements ElementMar
     }
 
     @Override
-    public void onDetachNode() {
+    public void onDetach() {
         this.cancelPointerJob();
     }
 
     @Override
-    public void dispatchEvent(FlowSnapshot flowSnapshot, FlowState flowState, long timeMillis) {
+    public void dispatchEvent(PointerEvent flowSnapshot, PointerEventPass flowState, long timeMillis) {
         this.timestamp = timeMillis;
         // Only the Initial pass replaces currentEvent, so the Main and Final passes of the same
         // event leave it unchanged.
-        if (flowState == FlowState.Initial) {
+        if (flowState == PointerEventPass.Initial) {
             this.currentEvent = flowSnapshot;
         }
-        SelectInstance job = this.pointerJob;
+        Job job = this.pointerJob;
         if (job == null) {
             CoroutineScope scope = this.getCoroutineScope();
             // With UNDISPATCHED start the loop runs in this call until it first suspends, so
             // handlers it registers already receive this event below.
             PointerEventLoop pointerEventLoop = new PointerEventLoop(this, null, 29);
-            this.pointerJob = CoroutineBuilders.launch$default(scope, null, CoroutineStart2.UNDISPATCHED, pointerEventLoop, 1);
+            this.pointerJob = CoroutineBuilders.launch(scope, null, CoroutineStart.UNDISPATCHED, pointerEventLoop, 1);
         }
         this.dispatchToHandlers(flowSnapshot, flowState);
         // The event is kept for dismiss() unless every change is released
-        List<FlowItem> changes = flowSnapshot.changes;
+        List<PointerInputChange> changes = flowSnapshot.getChanges();
         // An empty change list also leaves this true, so no event is kept for dismiss.
         boolean allRemoval = true;
         int size = changes.size();
         for (int i = 0; i < size; i++) {
-            FlowItem pointerInputChange = changes.get(i);
+            PointerInputChange pointerInputChange = changes.get(i);
             if (!PointerChanges.isReleased(pointerInputChange)) {
                 allRemoval = false;
                 break;
             }
         }
-        FlowSnapshot pointerEvent = flowSnapshot;
-        FlowSnapshot skip = pointerEvent;
+        PointerEvent pointerEvent = flowSnapshot;
+        PointerEvent skip = pointerEvent;
         if (allRemoval) {
             skip = null;
         }
         this.pendingEvent = skip;
     }
 
-    public Object awaitPointerEvent(TwoArgFunction block, Continuation continuation) {
+    public Object awaitPointerEvent(Function2 block, Continuation continuation) {
         // The caller suspends on this continuation; getResult below returns either its value or
         // the suspended marker.
-        CancellableContinuation me = new CancellableContinuation(1, Times.intercepted(continuation));
+        CancellableContinuationImpl me = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         me.initCancellability();
         AwaitingHandler handler = new AwaitingHandler(this, me);
-        SlotArray list = this.handlerLock;
+        MutableVector list = this.handlerLock;
         // Adding and starting happen under the list's own lock, so the copy step in
         // dispatchToHandlers never sees the list mid-add.
         synchronized (list) {
             activeHandlers.add(handler);
             // Starts block with the handler passed as its first two arguments and resumes it at
             // once with Unit.
-            new ResumingContinuation(Times.intercepted(Times.createUnintercepted(handler, handler, block))).resumeWith(Unit.INSTANCE);
+            new SafeContinuation(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, handler, handler)), IntrinsicsKt.getCOROUTINE_SUSPENDED()).resumeWith(Unit.INSTANCE);
         }
         // Cancelling the caller runs HandlerCancellation for this handler.
         HandlerCancellation onCancel = new HandlerCancellation(handler, 27);
@@ -119,24 +134,24 @@ public final class PointerInputNode extends LayoutModifier implements ElementMar
         return me.getResult();
     }
 
-    public final void dispatchToHandlers(FlowSnapshot flowSnapshot, FlowState flowState) {
+    public final void dispatchToHandlers(PointerEvent flowSnapshot, PointerEventPass flowState) {
         // Copy under the lock, then iterate without it, so handlers that resume and register or
         // drop themselves don't change the list being walked.
         synchronized (this.handlerLock) {
-            SlotArray list2 = this.awaitingHandlers;
-            list2.addAll(list2.size, this.activeHandlers);
+            MutableVector list2 = this.awaitingHandlers;
+            list2.addAll(list2.getSize(), this.activeHandlers);
         }
         try {
             int ordinal = flowState.ordinal();
-            SlotArray list;
+            MutableVector list;
             int i;
             Object[] items;
             int size;
             // Initial and Final go front to back, Main goes back to front
             if (ordinal == 0 || ordinal == 2) {
                 list = this.awaitingHandlers;
-                items = list.array;
-                size = list.size;
+                items = list.getContent();
+                size = list.getSize();
                 for (i = 0; i < size; i++) {
                     AwaitingHandler handler = (AwaitingHandler) items[i];
                     // A handler is resumed only when it waits for this pass, and only once,
@@ -152,11 +167,11 @@ public final class PointerInputNode extends LayoutModifier implements ElementMar
             } else {
                 if (ordinal != 1) {
                     // Any pass other than the three known ones is rejected.
-                    throw new ParcelException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 list = this.awaitingHandlers;
-                i = list.size - 1;
-                items = list.array;
+                i = list.getSize() - 1;
+                items = list.getContent();
                 if (i < items.length) {
                     for (; i >= 0; i--) {
                         AwaitingHandler handler = (AwaitingHandler) items[i];
@@ -178,39 +193,45 @@ public final class PointerInputNode extends LayoutModifier implements ElementMar
     }
 
     public final void cancelPointerJob() {
-        JobHandle msg = this.pointerJob;
+        Job msg = this.pointerJob;
         if (msg != null) {
-            msg.cancel(new StringOrdinalEntry("Pointer input was reset", 2));
+            msg.cancel(new PointerInputResetException());
             // Cleared so the next dispatchEvent launches a fresh loop.
             this.pointerJob = null;
         }
     }
 
     @Override
+    public long boundsSize() {
+        // The third argument of dispatchEvent is the node's packed bounds (see PointerInputBridge).
+        return this.timestamp;
+    }
+
+    @Override
     public float getDensity() {
         // Density is read from the node this modifier is attached to.
-        return AgentHolder.requireNode(this).density.getDensity();
+        return DelegatableNodeKt.requireDensity(this).getDensity();
     }
 
     @Override
     public float getFontScale() {
-        return AgentHolder.requireNode(this).density.getFontScale();
+        return DelegatableNodeKt.requireDensity(this).getFontScale();
     }
 
     // Sends released copies of the last event while some pointer is still down
     @Override
     public void dismiss() {
-        FlowSnapshot snapshot = this.pendingEvent;
+        PointerEvent snapshot = this.pendingEvent;
         // Nothing kept means nothing to replay; a second call after a replay also returns here.
         if (snapshot == null) {
             return;
         }
-        List<FlowItem> changes = snapshot.changes;
+        List<PointerInputChange> changes = snapshot.getChanges();
         int size = changes.size();
         boolean dirty = false;
         for (int i = 0; i < size; i++) {
-            FlowItem change = changes.get(i);
-            if (change.pressed) {
+            PointerInputChange change = changes.get(i);
+            if (change.getPressed()) {
                 dirty = true;
                 break;
             }
@@ -219,24 +240,24 @@ public final class PointerInputNode extends LayoutModifier implements ElementMar
             // Each copy keeps id, position, uptime, pressure and type, passes false as the fourth
             // argument and the old pressed state twice, and uses 0L, 1.0F and 0L for the last
             // three.
-            ArrayList<FlowItem> list = new ArrayList<>(changes.size());
+            ArrayList<PointerInputChange> list = new ArrayList<>(changes.size());
             int count = changes.size();
             for (int i = 0; i < count; i++) {
-                FlowItem pointerInputChange = changes.get(i);
-                long id = pointerInputChange.id;
-                long position = pointerInputChange.position;
-                long uptime = pointerInputChange.uptime;
-                float pressure = pointerInputChange.pressure;
-                boolean pressed = pointerInputChange.pressed;
-                int type = pointerInputChange.type;
-                list.add(new FlowItem(id, uptime, position, false, pressure, uptime, position, pressed, pressed, type, 0L, 1.0F, 0L));
+                PointerInputChange pointerInputChange = changes.get(i);
+                long id = PointerChanges.id(pointerInputChange);
+                long position = PointerChanges.position(pointerInputChange);
+                long uptime = PointerChanges.uptime(pointerInputChange);
+                float pressure = pointerInputChange.getPressure();
+                boolean pressed = pointerInputChange.getPressed();
+                Object type = PointerChanges.type(pointerInputChange);
+                list.add(PointerChanges.create(id, uptime, position, false, pressure, uptime, position, pressed, pressed, type));
             }
-            FlowSnapshot pointerEvent = new FlowSnapshot(list, null);
+            PointerEvent pointerEvent = new PointerEvent(list, null);
             this.currentEvent = pointerEvent;
             // All three passes run in order so handlers waiting on any pass see the copy.
-            this.dispatchToHandlers(pointerEvent, FlowState.Initial);
-            this.dispatchToHandlers(pointerEvent, FlowState.Main);
-            this.dispatchToHandlers(pointerEvent, FlowState.Final);
+            this.dispatchToHandlers(pointerEvent, PointerEventPass.Initial);
+            this.dispatchToHandlers(pointerEvent, PointerEventPass.Main);
+            this.dispatchToHandlers(pointerEvent, PointerEventPass.Final);
             // Cleared so the same event is never replayed twice.
             this.pendingEvent = null;
         }
