@@ -9,7 +9,7 @@ public final class ClassEncoder implements Encoder {
     public static final ClassEncoder instance = new ClassEncoder();
 
     static {
-        CommonUtils.register(CommonUtils.entry(Codec.class, new AdapterFactory(1)));
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)));
     }
 
     @Override

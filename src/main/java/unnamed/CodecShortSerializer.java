@@ -5,13 +5,13 @@
  */
 package unnamed;
 
-public final class CodecShortSerializer implements fg3 {
+public final class CodecShortSerializer implements ObjectEncoder {
     public static final CodecShortSerializer INSTANCE = new CodecShortSerializer();
 
     static {
         Class<Codec> c = Codec.class;
         Class<Codec> c1 = Codec.class;
-        CommonUtils.register(CommonUtils.describe(Codec.class, CommonUtils.withTag(CommonUtils.describe(c1, CommonUtils.withTag(CommonUtils.describe(c, new AdapterFactory(1)), 2)), 3)));
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(c1, CommonUtils.createWithMap(CommonUtils.singletonMap(c, new AdapterFactory(1)), 2)), 3)));
     }
 
     @Override

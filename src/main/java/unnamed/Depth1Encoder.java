@@ -17,6 +17,6 @@ public final class Depth1Encoder implements Encoder {
     @Override
     public final void encode(Object value, Object context) {
         // Always throws the exception that unexpectedType builds for the value.
-        throw CommonUtils.unexpectedType(value);
+        throw CommonUtils.classCastExceptionOf(value);
     }
 }

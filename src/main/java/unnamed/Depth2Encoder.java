@@ -20,6 +20,6 @@ public final class Depth2Encoder implements Encoder {
     public final void encode(Object value, Object context) {
         // No value is accepted: every call throws the exception that unexpectedType builds from
         // the value.
-        throw CommonUtils.unexpectedType(value);
+        throw CommonUtils.classCastExceptionOf(value);
     }
 }

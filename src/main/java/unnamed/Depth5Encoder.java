@@ -24,6 +24,6 @@ public final class Depth5Encoder implements Encoder {
     @Override
     public final void encode(Object value, Object context) {
         // Every call throws the exception that unexpectedType builds for the value.
-        throw CommonUtils.unexpectedType(value);
+        throw CommonUtils.classCastExceptionOf(value);
     }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class DepthFiveClassEncoder implements ValueEncoder {
+public final class DepthFiveClassEncoder implements ObjectEncoder {
     public static final DepthFiveClassEncoder INSTANCE = new DepthFiveClassEncoder();
 
     @Override
@@ -16,7 +16,7 @@ public final class DepthFiveClassEncoder implements ValueEncoder {
 
     static {
         // The built value is never stored; only running build at class load matters.
-        CommonUtils.build(CommonUtils.singletonMap(Codec.class,
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class,
                 CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class,
                         CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class,
                                 CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class,

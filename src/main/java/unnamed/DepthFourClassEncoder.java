@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class DepthFourClassEncoder implements ValueEncoder {
+public final class DepthFourClassEncoder implements ObjectEncoder {
     public static final DepthFourClassEncoder INSTANCE = new DepthFourClassEncoder();
 
     @Override
@@ -17,7 +17,7 @@ public final class DepthFourClassEncoder implements ValueEncoder {
 
     static {
         // The built value is not stored anywhere; only running build at class load matters.
-        CommonUtils.build(CommonUtils.singletonMap(Codec.class,
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class,
                 CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class,
                         CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class,
                                 CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class,

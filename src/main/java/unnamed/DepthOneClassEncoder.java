@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class DepthOneClassEncoder implements ValueEncoder {
+public final class DepthOneClassEncoder implements ObjectEncoder {
     public static final DepthOneClassEncoder INSTANCE = new DepthOneClassEncoder();
 
     @Override
@@ -14,7 +14,7 @@ public final class DepthOneClassEncoder implements ValueEncoder {
     }
 
     static {
-        CommonUtils.build(CommonUtils.singletonMap(Codec.class,
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class,
                 CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)), 2)))
         ;
     }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class DepthTwoClassEncoder implements ValueEncoder {
+public final class DepthTwoClassEncoder implements ObjectEncoder {
     public static final DepthTwoClassEncoder INSTANCE = new DepthTwoClassEncoder();
 
     @Override
@@ -14,7 +14,7 @@ public final class DepthTwoClassEncoder implements ValueEncoder {
     }
 
     static {
-        CommonUtils.build(CommonUtils.singletonMap(
+        CommonUtils.copyMap(CommonUtils.singletonMap(
             Codec.class,
             CommonUtils.createWithMap(CommonUtils.singletonMap(
                 Codec.class,

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class DepthTwoClassEncoderB implements ValueEncoder {
+public final class DepthTwoClassEncoderB implements ObjectEncoder {
     public static final DepthTwoClassEncoderB INSTANCE = new DepthTwoClassEncoderB();
 
     @Override
@@ -14,7 +14,7 @@ public final class DepthTwoClassEncoderB implements ValueEncoder {
     }
 
     static {
-        CommonUtils.build(CommonUtils.singletonMap(
+        CommonUtils.copyMap(CommonUtils.singletonMap(
             Codec.class,
             CommonUtils.createWithMap(CommonUtils.singletonMap(
                 Codec.class,

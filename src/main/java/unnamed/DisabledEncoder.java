@@ -5,13 +5,13 @@ public final class DisabledEncoder implements Encoder {
     public static final DisabledEncoder INSTANCE = new DisabledEncoder();
 
     static {
-        Class<Message3> type = Message3.class;
-        Class<Message3> type2 = Message3.class;
-        Outlines.build(Outlines.annotate(Message3.class, Outlines.tag(Outlines.annotate(type2, Outlines.tag(Outlines.annotate(type, new FieldTag(1)), 2)), 3)));
+        Class<Codec> type = Codec.class;
+        Class<Codec> type2 = Codec.class;
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(type2, CommonUtils.createWithMap(CommonUtils.singletonMap(type, new AdapterFactory(1)), 2)), 3)));
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        throw Outlines.unsupported(obj);
+        throw CommonUtils.classCastExceptionOf(obj);
     }
 }

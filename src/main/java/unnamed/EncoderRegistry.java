@@ -5,5 +5,5 @@
 package unnamed;
 
 public interface EncoderRegistry {
-    EncoderRegistry registerEncoder(Class cls, fg3 encoder);
+    EncoderRegistry registerEncoder(Class cls, ObjectEncoder encoder);
 }

@@ -16,6 +16,6 @@ public final class ErrorEncoder implements Encoder {
     @Override
     public final void encode(Object value, Object codecValue) {
         // The error is created by the helper and thrown here, so encode never returns normally.
-        throw CommonUtils.encodingError(value);
+        throw CommonUtils.classCastExceptionOf(value);
     }
 }

@@ -16,6 +16,6 @@ public final class FailingEncoder2 implements Encoder {
     public final void encode(Object instance, Object codecValue) {
         // The thrown error is built from the instance passed in, and encode never returns
         // normally.
-        throw CommonUtils.encodingError(instance);
+        throw CommonUtils.classCastExceptionOf(instance);
     }
 }

@@ -12,7 +12,7 @@ public final class FailingEncoder3 implements Encoder {
 
     static {
         // Builds the field descriptor chain for tags 1, 2 and 3; the result is not kept.
-        CommonUtils.buildDescriptor(CommonUtils.withAnnotation(FieldTag.class, CommonUtils.withTag(CommonUtils.withAnnotation(FieldTag.class, CommonUtils.withTag(CommonUtils.withAnnotation(FieldTag.class, new FieldTagImpl(1)), 2)), 3)));
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)), 2)), 3)));
     }
 
     public FailingEncoder3() {

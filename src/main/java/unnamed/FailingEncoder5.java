@@ -8,10 +8,10 @@ public final class FailingEncoder5 implements Encoder {
    public static final FailingEncoder5 INSTANCE = new FailingEncoder5();
 
    static {
-      CommonUtils.build(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)), 2)), 3)), 4)), 5)));
+      CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)), 2)), 3)), 4)), 5)));
    }
 
    public final void encode(Object value, Object context) {
-      throw CommonUtils.newEncodingException(value);
+      throw CommonUtils.classCastExceptionOf(value);
    }
 }

@@ -32,6 +32,6 @@ public final class ProtoEncoder implements Encoder {
     @Override
     public final void encode(Object obj, Object obj2) {
         // The second argument is ignored, and only the first goes into the exception.
-        throw CommonUtils.unsupportedEncoding(obj);
+        throw CommonUtils.classCastExceptionOf(obj);
     }
 }

@@ -10,12 +10,12 @@ public final class ProtobufEncoder implements Encoder {
     static {
         ProtobufEncoder protobufEncoder = new ProtobufEncoder();
         INSTANCE = protobufEncoder;
-        FieldTag preRevealFieldTag = new FieldTag(1);
-        Hashing.copyMap(Hashing.singletonMap(Message3.class, Hashing.createWithMap(Hashing.singletonMap(Message3.class, preRevealFieldTag), 2)));
+        AdapterFactory preRevealFieldTag = new AdapterFactory(1);
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, preRevealFieldTag), 2)));
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        throw Hashing.encodingFailure(obj);
+        throw CommonUtils.classCastExceptionOf(obj);
     }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ThrowingEncoder implements fg3 {
+public final class ThrowingEncoder implements ObjectEncoder {
     public static final ThrowingEncoder INSTANCE = new ThrowingEncoder();
 
     static {

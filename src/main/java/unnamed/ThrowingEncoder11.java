@@ -12,12 +12,12 @@ public final class ThrowingEncoder11 implements Encoder {
         Class<Codec> cls = Codec.class;
         Class<Codec> cls2 = Codec.class;
         Class<Codec> cls3 = Codec.class;
-        Hashing.copyMap(Hashing.singletonMap(Codec.class, Hashing.createWithMap(Hashing.singletonMap(cls3, Hashing.createWithMap(Hashing.singletonMap(cls2, Hashing.createWithMap(Hashing.singletonMap(cls, new FieldTag(1)), 2)), 3)), 4)));
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(cls3, CommonUtils.createWithMap(CommonUtils.singletonMap(cls2, CommonUtils.createWithMap(CommonUtils.singletonMap(cls, new AdapterFactory(1)), 2)), 3)), 4)));
     }
 
     @Override // unnamed.Encoder
     public final void encode(Object obj, Object obj2) {
         // The second argument is never looked at; callers get the exception instead of any output.
-        throw Hashing.classCastExceptionOf(obj);
+        throw CommonUtils.classCastExceptionOf(obj);
     }
 }

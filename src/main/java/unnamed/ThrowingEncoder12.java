@@ -11,12 +11,12 @@ public final class ThrowingEncoder12 implements Encoder {
     static {
         ThrowingEncoder12 throwingEncoder12 = new ThrowingEncoder12();
         instance = throwingEncoder12;
-        Class<Message3> cls = Message3.class;
-        Hashing.copyMap(Hashing.singletonMap(Message3.class, Hashing.createWithMap(Hashing.singletonMap(cls, Hashing.createWithMap(Hashing.singletonMap(cls, new FieldTag(1)), 2)), 3)));
+        Class<Codec> cls = Codec.class;
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(cls, CommonUtils.createWithMap(CommonUtils.singletonMap(cls, new AdapterFactory(1)), 2)), 3)));
     }
 
     @Override // unnamed.Encoder
     public final void encode(Object obj, Object obj2) {
-        throw Hashing.classCastExceptionOf(obj);
+        throw CommonUtils.classCastExceptionOf(obj);
     }
 }

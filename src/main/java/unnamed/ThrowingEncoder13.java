@@ -5,18 +5,18 @@
  */
 package unnamed;
 
-public final class ThrowingEncoder13 implements ObjectFieldEncoder {
+public final class ThrowingEncoder13 implements ObjectEncoder {
    public static final ThrowingEncoder13 INSTANCE;
 
    @Override
    public final void encode(Object target, Object instance) {
-      throw Hashing.classCastExceptionOf(target);
+      throw CommonUtils.classCastExceptionOf(target);
    }
 
    static {
       ThrowingEncoder13 instance = new ThrowingEncoder13();
       INSTANCE = instance;
       // The built map is not kept.
-      Hashing.copyMap(Hashing.singletonMap(Codec.class, new FieldTag(1)));
+      CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)));
    }
 }

@@ -5,15 +5,15 @@
  */
 package unnamed;
 
-public final class ThrowingEncoder16 implements fg3 {
+public final class ThrowingEncoder16 implements ObjectEncoder {
     public static final ThrowingEncoder16 INSTANCE = new ThrowingEncoder16();
 
     static {
         Class<Codec> cls = Codec.class;
         Class<Codec> cls2 = Codec.class;
-        CommonUtils.unmodifiable(CommonUtils.entry(Codec.class,
-                CommonUtils.withIndex(CommonUtils.entry(cls2,
-                        CommonUtils.withIndex(CommonUtils.entry(cls, new AdapterFactory(1)), 2)), 3)));
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class,
+                CommonUtils.createWithMap(CommonUtils.singletonMap(cls2,
+                        CommonUtils.createWithMap(CommonUtils.singletonMap(cls, new AdapterFactory(1)), 2)), 3)));
     }
 
     @Override

@@ -10,12 +10,12 @@ public final class ThrowingEncoder17 implements Encoder {
 
     static {
         Class<Codec> codecClass = Codec.class;
-        CommonUtils.buildSchema(CommonUtils.singletonMap(Codec.class,
-                CommonUtils.createWithMap(CommonUtils.singletonMap(codecClass, new FieldTag(1)), 2)));
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class,
+                CommonUtils.createWithMap(CommonUtils.singletonMap(codecClass, new AdapterFactory(1)), 2)));
     }
 
     @Override
     public final void encode(Object value, Object context) {
-        throw CommonUtils.encodingError(value);
+        throw CommonUtils.classCastExceptionOf(value);
     }
 }

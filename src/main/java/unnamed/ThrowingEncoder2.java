@@ -9,12 +9,12 @@ public final class ThrowingEncoder2 implements Encoder {
     public static final ThrowingEncoder2 INSTANCE = new ThrowingEncoder2();
 
     static {
-        Class<EncodedField> clazz = EncodedField.class;
-        CommonUtils.copyMap(CommonUtils.singletonMap(EncodedField.class, CommonUtils.createWithMap(CommonUtils.singletonMap(clazz, new AdapterFactory(1)), 2)));
+        Class<Codec> clazz = Codec.class;
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(clazz, new AdapterFactory(1)), 2)));
     }
     
     @Override
     public final void encode(Object t, Object param) {
-        throw CommonUtils.castFailure(t);
+        throw CommonUtils.classCastExceptionOf(t);
     }
 }

@@ -10,7 +10,7 @@ public final class ThrowingEncoder3 implements Encoder {
     static {
         // Runs once, when the class is initialized, and registers a map keyed by Codec.class
         // nested five levels deep around AdapterFactory(1), with the levels tagged 2 through 5.
-        CommonUtils.register(CommonUtils.singletonMap(Codec.class,
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class,
                 CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class,
                         CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class,
                                 CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class,

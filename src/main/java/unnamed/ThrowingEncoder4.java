@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ThrowingEncoder4 implements fg3 {
+public final class ThrowingEncoder4 implements ObjectEncoder {
 
   public static final ThrowingEncoder4 INSTANCE = new ThrowingEncoder4();
 

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ThrowingEncoder5 implements fg3
+public final class ThrowingEncoder5 implements ObjectEncoder
 {
     public static final ThrowingEncoder5 INSTANCE;
 
@@ -14,13 +14,13 @@ public final class ThrowingEncoder5 implements fg3
     public final void encode(Object obj, Object context)
     {
         // Every call throws whatever cc5.i builds from the value, so no caller ever gets past it.
-        throw cc5.i(obj);
+        throw CommonUtils.classCastExceptionOf(obj);
     }
 
     static
     {
         INSTANCE = new ThrowingEncoder5();
-        Class<tq6> type = tq6.class;
-        cc5.v(cc5.p(tq6.class, cc5.r(cc5.p(type, new kq6(1)), 2)));
+        Class<Codec> type = Codec.class;
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(type, new AdapterFactory(1)), 2)));
     }
 }

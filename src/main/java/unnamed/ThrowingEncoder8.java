@@ -5,7 +5,7 @@
 package unnamed;
 
 /** Throws when an object is encoded. */
-public final class ThrowingEncoder8 implements fg3 {
+public final class ThrowingEncoder8 implements ObjectEncoder {
 
     public ThrowingEncoder8 () {
 
@@ -14,7 +14,7 @@ public final class ThrowingEncoder8 implements fg3 {
     public static final ThrowingEncoder8 INSTANCE;
     static {
         INSTANCE = new ThrowingEncoder8();
-        CommonUtils.copyMap(CommonUtils.singletonMap(tq6.class, new kq6(1)));
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)));
     }
 
     @Override

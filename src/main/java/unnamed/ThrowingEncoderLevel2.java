@@ -5,18 +5,18 @@
  */
 package unnamed;
 
-public final class ThrowingEncoderLevel2 implements ObjectFieldEncoder {
+public final class ThrowingEncoderLevel2 implements ObjectEncoder {
    public static final ThrowingEncoderLevel2 INSTANCE;
 
    @Override
    public final void encode(Object target, Object instance) {
-      throw Hashing.classCastExceptionOf(target);
+      throw CommonUtils.classCastExceptionOf(target);
    }
 
    static {
       ThrowingEncoderLevel2 instance = new ThrowingEncoderLevel2();
       INSTANCE = instance;
       // The built map is not kept.
-      Hashing.copyMap(Hashing.singletonMap(Codec.class, Hashing.createWithMap(Hashing.singletonMap(Codec.class, new FieldTag(1)), 2)));
+      CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)), 2)));
    }
 }

@@ -5,18 +5,18 @@
  */
 package unnamed;
 
-public final class ThrowingEncoderLevel3 implements ObjectFieldEncoder {
+public final class ThrowingEncoderLevel3 implements ObjectEncoder {
    public static final ThrowingEncoderLevel3 INSTANCE;
 
    @Override
    public final void encode(Object target, Object instance) {
-      throw Hashing.classCastExceptionOf(target);
+      throw CommonUtils.classCastExceptionOf(target);
    }
 
    static {
       ThrowingEncoderLevel3 instance = new ThrowingEncoderLevel3();
       INSTANCE = instance;
       // The built map is not kept.
-      Hashing.copyMap(Hashing.singletonMap(Codec.class, Hashing.createWithMap(Hashing.singletonMap(Codec.class, Hashing.createWithMap(Hashing.singletonMap(Codec.class, new FieldTag(3)), 4)), 5)));
+      CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(3)), 4)), 5)));
    }
 }

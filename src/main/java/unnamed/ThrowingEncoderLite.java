@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ThrowingEncoderLite implements fg3 {
+public final class ThrowingEncoderLite implements ObjectEncoder {
    public static final ThrowingEncoderLite INSTANCE = new ThrowingEncoderLite();
 
    @Override

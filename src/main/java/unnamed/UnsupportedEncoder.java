@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class UnsupportedEncoder implements fg3 {
+public final class UnsupportedEncoder implements ObjectEncoder {
     public static final UnsupportedEncoder INSTANCE = new UnsupportedEncoder();
 
     static {

@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class UnsupportedEncoder2 implements ValueEncoder {
+public final class UnsupportedEncoder2 implements ObjectEncoder {
     public static final UnsupportedEncoder2 INSTANCE = new UnsupportedEncoder2();
 
     static {
-        Class<FieldTag> tagType = FieldTag.class;
-        CommonUtils.finish(CommonUtils.withProperty(FieldTag.class, CommonUtils.withSlot(CommonUtils.withProperty(tagType, new FieldTagValue(1)), 2)));
+        Class<Codec> tagType = Codec.class;
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(tagType, new AdapterFactory(1)), 2)));
     }
 
     @Override

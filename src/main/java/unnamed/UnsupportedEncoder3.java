@@ -14,8 +14,8 @@ public final class UnsupportedEncoder3 implements Encoder {
     }
 
     static {
-        Class<FieldTag> thumb = FieldTag.class;
-        Class<FieldTag> map = FieldTag.class;
-        CommonUtils.copyMap(CommonUtils.singletonMap(FieldTag.class, CommonUtils.createWithMap(CommonUtils.singletonMap(map, CommonUtils.createWithMap(CommonUtils.singletonMap(thumb, new AdapterFactory(1)), 2)), 3)));
+        Class<Codec> thumb = Codec.class;
+        Class<Codec> map = Codec.class;
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(map, CommonUtils.createWithMap(CommonUtils.singletonMap(thumb, new AdapterFactory(1)), 2)), 3)));
     }
 }

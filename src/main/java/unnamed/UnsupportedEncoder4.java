@@ -4,17 +4,17 @@
  */
 package unnamed;
 
-public final class UnsupportedEncoder4 implements fg3 {
+public final class UnsupportedEncoder4 implements ObjectEncoder {
     public static final UnsupportedEncoder4 instance;
 
     static {
         UnsupportedEncoder4 unsupportedEncoder4 = new UnsupportedEncoder4();
         instance = unsupportedEncoder4;
-        cc5.v(cc5.p(tq6.class, new kq6(1)));
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)));
     }
 
     @Override
     public final void encode(Object value, Object context) {
-        throw cc5.i(value);
+        throw CommonUtils.classCastExceptionOf(value);
     }
 }

@@ -14,7 +14,7 @@ public final class UnsupportedEncoder5 implements Encoder {
         CommonUtils.copyMap(
                 CommonUtils.singletonMap(
                         Codec.class,
-                        CommonUtils.createWithMap(CommonUtils.singletonMap(codecClass, new FieldTag(1)), 2)));
+                        CommonUtils.createWithMap(CommonUtils.singletonMap(codecClass, new AdapterFactory(1)), 2)));
     }
 
     @Override

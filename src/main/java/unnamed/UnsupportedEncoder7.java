@@ -14,8 +14,8 @@ public final class UnsupportedEncoder7 implements Encoder {
         Class<Codec> codecClass3 = Codec.class;
         // The innermost entry pairs Codec with AdapterFactory(1), and each enclosing layer wraps
         // the one inside it with 2, then 3, then 4.
-        CommonUtils.register(CommonUtils.entry(Codec.class, CommonUtils.wrap(CommonUtils.entry(codecClass3,
-                CommonUtils.wrap(CommonUtils.entry(codecClass2, CommonUtils.wrap(CommonUtils.entry(codecClass,
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(codecClass3,
+                CommonUtils.createWithMap(CommonUtils.singletonMap(codecClass2, CommonUtils.createWithMap(CommonUtils.singletonMap(codecClass,
                         new AdapterFactory(1)), 2)), 3)), 4)));
     }
 

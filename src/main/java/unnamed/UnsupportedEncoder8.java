@@ -19,6 +19,6 @@ public final class UnsupportedEncoder8 implements Encoder {
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        throw CommonUtils.unsupportedEncoding(obj);
+        throw CommonUtils.classCastExceptionOf(obj);
     }
 }

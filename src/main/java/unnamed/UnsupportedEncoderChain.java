@@ -25,7 +25,7 @@ public final class UnsupportedEncoderChain implements Encoder {
                                                 CommonUtils.singletonMap(
                                                         codecClass1,
                                                         CommonUtils.createWithMap(
-                                                                CommonUtils.singletonMap(codecClass, new FieldTag(1)), 2)),
+                                                                CommonUtils.singletonMap(codecClass, new AdapterFactory(1)), 2)),
                                                 3)),
                                 4)));
     }

@@ -4,17 +4,17 @@
  */
 package unnamed;
 
-public final class UnsupportedEncoderTwo implements fg3 {
+public final class UnsupportedEncoderTwo implements ObjectEncoder {
     public static final UnsupportedEncoderTwo instance;
 
     static {
         UnsupportedEncoderTwo unsupportedEncoderTwo = new UnsupportedEncoderTwo();
         instance = unsupportedEncoderTwo;
-        cc5.v(cc5.p(tq6.class, new kq6(1)));
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)));
     }
 
     @Override
     public final void encode(Object value, Object context) {
-        throw cc5.i(value);
+        throw CommonUtils.classCastExceptionOf(value);
     }
 }

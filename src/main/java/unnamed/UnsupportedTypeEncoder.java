@@ -9,11 +9,11 @@ public final class UnsupportedTypeEncoder implements Encoder
   public static final UnsupportedTypeEncoder INSTANCE = new UnsupportedTypeEncoder();
   
   static {
-    Hashing.register(Hashing.singletonMap(Message3.class, new FieldTag(1)));
+    CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)));
   }
   
   @Override
   public final void encode(final Object value, final Object context) {
-    throw Hashing.classCastExceptionOf(value);
+    throw CommonUtils.classCastExceptionOf(value);
   }
 }
