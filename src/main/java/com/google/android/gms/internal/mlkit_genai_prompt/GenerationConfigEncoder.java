@@ -13,8 +13,8 @@ import java.util.HashMap;
 
 import unnamed.CommonUtils;
 import unnamed.Encoder;
-import unnamed.FieldDescriptor;
-import unnamed.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 final class GenerationConfigEncoder implements Encoder {
     /**
@@ -44,27 +44,27 @@ final class GenerationConfigEncoder implements Encoder {
         annotations.put(annotation.annotationType(), annotation);
         // The map is converted right after it is filled. Each descriptor gets a fresh map, so no
         // descriptor sees another's annotation.
-        thinkingModeEnabled = new FieldDescriptor("thinkingModeEnabled", CommonUtils.toPropertyMap(annotations));
+        thinkingModeEnabled = FieldDescriptor.builder("thinkingModeEnabled").withProperty(annotation).build();
         Annotation annotation2 = CommonUtils.createIntValue(2);
         HashMap annotations2 = new HashMap();
         annotations2.put(annotation2.annotationType(), annotation2);
-        structuredOutputRequested = new FieldDescriptor("structuredOutputRequested", CommonUtils.toPropertyMap(annotations2));
+        structuredOutputRequested = FieldDescriptor.builder("structuredOutputRequested").withProperty(annotation2).build();
         Annotation annotation3 = CommonUtils.createIntValue(3);
         HashMap annotations3 = new HashMap();
         annotations3.put(annotation3.annotationType(), annotation3);
-        functionCallingEnabled = new FieldDescriptor("functionCallingEnabled", CommonUtils.toPropertyMap(annotations3));
+        functionCallingEnabled = FieldDescriptor.builder("functionCallingEnabled").withProperty(annotation3).build();
         Annotation annotation4 = CommonUtils.createIntValue(4);
         HashMap annotations4 = new HashMap();
         annotations4.put(annotation4.annotationType(), annotation4);
-        prefixCachingEnabled = new FieldDescriptor("prefixCachingEnabled", CommonUtils.toPropertyMap(annotations4));
+        prefixCachingEnabled = FieldDescriptor.builder("prefixCachingEnabled").withProperty(annotation4).build();
         Annotation annotation5 = CommonUtils.createIntValue(5);
         HashMap annotations5 = new HashMap();
         annotations5.put(annotation5.annotationType(), annotation5);
-        systemPromptEnabled = new FieldDescriptor("systemPromptEnabled", CommonUtils.toPropertyMap(annotations5));
+        systemPromptEnabled = FieldDescriptor.builder("systemPromptEnabled").withProperty(annotation5).build();
         Annotation annotation6 = CommonUtils.createIntValue(6);
         HashMap annotations6 = new HashMap();
         annotations6.put(annotation6.annotationType(), annotation6);
-        declaredToolsCount = new FieldDescriptor("declaredToolsCount", CommonUtils.toPropertyMap(annotations6));
+        declaredToolsCount = FieldDescriptor.builder("declaredToolsCount").withProperty(annotation6).build();
     }
 
     private GenerationConfigEncoder() {

@@ -11,8 +11,8 @@ import java.util.HashMap;
 
 import unnamed.CommonUtils;
 import unnamed.Encoder;
-import unnamed.FieldDescriptor;
-import unnamed.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 final class OptionsEncoder implements Encoder {
     static final OptionsEncoder instance = new OptionsEncoder();
@@ -24,7 +24,7 @@ final class OptionsEncoder implements Encoder {
         Annotation annotation = CommonUtils.createIntValue(1);
         HashMap annotations = new HashMap();
         annotations.put(annotation.annotationType(), annotation);
-        options = new FieldDescriptor("options", CommonUtils.toPropertyMap(annotations));
+        options = FieldDescriptor.builder("options").withProperty(annotation).build();
     }
 
     private OptionsEncoder() {

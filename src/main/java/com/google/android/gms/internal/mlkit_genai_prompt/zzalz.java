@@ -14,8 +14,8 @@ import java.util.Map;
 
 import unnamed.CommonUtils;
 import unnamed.Encoder;
-import unnamed.FieldDescriptor;
-import unnamed.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 final class zzalz implements Encoder
 {
@@ -37,25 +37,25 @@ final class zzalz implements Encoder
         Annotation annotation = CommonUtils.createIntValue(1);
         annotations.put(annotation.annotationType(), annotation);
         Map<Class, Annotation> optionsAnnotations = CommonUtils.unmodifiableCopy(annotations);
-        zzb = new FieldDescriptor("options", optionsAnnotations);
+        zzb = FieldDescriptor.builder("options").withProperty(annotation).build();
 
         annotations = new HashMap<>();
         annotation = CommonUtils.createIntValue(2);
         annotations.put(annotation.annotationType(), annotation);
         Map<Class, Annotation> sapiAnnotations = CommonUtils.unmodifiableCopy(annotations);
-        zzc = new FieldDescriptor("sapiInferenceCommonEvent", sapiAnnotations);
+        zzc = FieldDescriptor.builder("sapiInferenceCommonEvent").withProperty(annotation).build();
 
         annotations = new HashMap<>();
         annotation = CommonUtils.createIntValue(3);
         annotations.put(annotation.annotationType(), annotation);
         Map<Class, Annotation> totalTokensAnnotations = CommonUtils.unmodifiableCopy(annotations);
-        zzd = new FieldDescriptor("totalTokens", totalTokensAnnotations);
+        zzd = FieldDescriptor.builder("totalTokens").withProperty(annotation).build();
 
         annotations = new HashMap<>();
         annotation = CommonUtils.createIntValue(4);
         annotations.put(annotation.annotationType(), annotation);
         Map<Class, Annotation> featureOptionsAnnotations = CommonUtils.unmodifiableCopy(annotations);
-        zze = new FieldDescriptor("featureOptions", featureOptionsAnnotations);
+        zze = FieldDescriptor.builder("featureOptions").withProperty(annotation).build();
     }
 
     private zzalz() {

@@ -12,8 +12,8 @@ import java.util.Map;
 
 import unnamed.CommonUtils;
 import unnamed.Encoder;
-import unnamed.FieldDescriptor;
-import unnamed.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 final class zzama implements Encoder {
 
@@ -26,7 +26,7 @@ final class zzama implements Encoder {
         Annotation annotation = CommonUtils.createIntValue(1);
         annotations.put(annotation.annotationType(), annotation);
         Map<Class, Annotation> optionsAnnotations = CommonUtils.unmodifiableCopy(annotations);
-        zzb = new FieldDescriptor("options", optionsAnnotations);
+        zzb = FieldDescriptor.builder("options").withProperty(annotation).build();
     }
 
     private zzama() {

@@ -12,8 +12,8 @@ import java.util.HashMap;
 
 import unnamed.CommonUtils;
 import unnamed.Encoder;
-import unnamed.FieldDescriptor;
-import unnamed.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 final class zzamb implements Encoder {
     static final zzamb zza;
@@ -30,22 +30,22 @@ final class zzamb implements Encoder {
         hashMap.put(annotation.annotationType(), annotation);
         // The annotation is keyed by its own type, and hashMap is replaced by a fresh map before
         // the next field, so each descriptor carries only its own number.
-        zzb = new FieldDescriptor("options", CommonUtils.unmodifiableCopy(hashMap));
+        zzb = FieldDescriptor.builder("options").withProperty(annotation).build();
 
         hashMap = new HashMap<>();
         annotation = CommonUtils.createIntValue(2);
         hashMap.put(annotation.annotationType(), annotation);
-        zzc = new FieldDescriptor("request", CommonUtils.unmodifiableCopy(hashMap));
+        zzc = FieldDescriptor.builder("request").withProperty(annotation).build();
 
         hashMap = new HashMap<>();
         annotation = CommonUtils.createIntValue(3);
         hashMap.put(annotation.annotationType(), annotation);
-        zzd = new FieldDescriptor("sapiInferenceCommonEvent", CommonUtils.unmodifiableCopy(hashMap));
+        zzd = FieldDescriptor.builder("sapiInferenceCommonEvent").withProperty(annotation).build();
 
         hashMap = new HashMap<>();
         annotation = CommonUtils.createIntValue(4);
         hashMap.put(annotation.annotationType(), annotation);
-        zze = new FieldDescriptor("response", CommonUtils.unmodifiableCopy(hashMap));
+        zze = FieldDescriptor.builder("response").withProperty(annotation).build();
     }
 
     private zzamb() {

@@ -12,8 +12,8 @@ import java.util.HashMap;
 
 import unnamed.CommonUtils;
 import unnamed.Encoder;
-import unnamed.FieldDescriptor;
-import unnamed.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 final class zzamd implements Encoder {
     static final zzamd zza;
@@ -29,17 +29,17 @@ final class zzamd implements Encoder {
         localHashMap.put(localAnnotation.annotationType(), localAnnotation);
         // Each descriptor gets its own fresh map holding a single annotation keyed by its type, so
         // its number cannot leak into the next field.
-        zzb = new FieldDescriptor("thoughtCharactersCount", CommonUtils.unmodifiableCopy(localHashMap));
+        zzb = FieldDescriptor.builder("thoughtCharactersCount").withProperty(localAnnotation).build();
 
         localHashMap = new HashMap<>();
         localAnnotation = CommonUtils.createIntValue(2);
         localHashMap.put(localAnnotation.annotationType(), localAnnotation);
-        zzc = new FieldDescriptor("functionCallsCount", CommonUtils.unmodifiableCopy(localHashMap));
+        zzc = FieldDescriptor.builder("functionCallsCount").withProperty(localAnnotation).build();
 
         localHashMap = new HashMap<>();
         localAnnotation = CommonUtils.createIntValue(3);
         localHashMap.put(localAnnotation.annotationType(), localAnnotation);
-        zzd = new FieldDescriptor("functionCallingStatus", CommonUtils.unmodifiableCopy(localHashMap));
+        zzd = FieldDescriptor.builder("functionCallingStatus").withProperty(localAnnotation).build();
     }
 
     private zzamd() {

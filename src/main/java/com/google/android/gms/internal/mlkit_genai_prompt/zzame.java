@@ -11,8 +11,8 @@ import java.util.HashMap;
 
 import unnamed.CommonUtils;
 import unnamed.Encoder;
-import unnamed.FieldDescriptor;
-import unnamed.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 final class zzame implements Encoder {
     static final zzame zza;
@@ -24,7 +24,7 @@ final class zzame implements Encoder {
         HashMap<Class, Annotation> localHashMap = new HashMap<>();
         Annotation localAnnotation = CommonUtils.createIntValue(1);
         localHashMap.put(localAnnotation.annotationType(), localAnnotation);
-        zzb = new FieldDescriptor("generationMode", CommonUtils.unmodifiableCopy(localHashMap));
+        zzb = FieldDescriptor.builder("generationMode").withProperty(localAnnotation).build();
     }
 
     private zzame() {

@@ -5,7 +5,7 @@
 package com.google.android.gms.internal.mlkit_genai_prompt;
 
 import unnamed.Encoder;
-import unnamed.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 final class zzamf implements Encoder
 {

@@ -14,8 +14,8 @@ import java.util.Map;
 
 import unnamed.CommonUtils;
 import unnamed.Encoder;
-import unnamed.FieldDescriptor;
-import unnamed.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 final class zzami implements Encoder
 {
@@ -39,47 +39,47 @@ final class zzami implements Encoder
         // Each field repeats the same steps: a fresh map, one annotation keyed by its type, and a
         // descriptor built from a copy of that map. Reusing the old map would carry earlier
         // numbers into later fields.
-        Map<Class, Annotation> annotations = new HashMap<>();
+        HashMap<Class, Annotation> annotations = new HashMap<>();
         Annotation annotation = CommonUtils.createIntValue(1);
         annotations.put(annotation.annotationType(), annotation);
         Map<Class, Annotation> featureVersionAnnotations = CommonUtils.unmodifiableCopy(annotations);
-        zzb = new FieldDescriptor("featureVersion", featureVersionAnnotations);
+        zzb = FieldDescriptor.builder("featureVersion").withProperty(annotation).build();
 
         annotations = new HashMap<>();
         annotation = CommonUtils.createIntValue(2);
         annotations.put(annotation.annotationType(), annotation);
         Map<Class, Annotation> errorCodeAnnotations = CommonUtils.unmodifiableCopy(annotations);
-        zzc = new FieldDescriptor("errorCode", errorCodeAnnotations);
+        zzc = FieldDescriptor.builder("errorCode").withProperty(annotation).build();
 
         annotations = new HashMap<>();
         annotation = CommonUtils.createIntValue(3);
         annotations.put(annotation.annotationType(), annotation);
         Map<Class, Annotation> isColdCallAnnotations = CommonUtils.unmodifiableCopy(annotations);
-        zzd = new FieldDescriptor("isColdCall", isColdCallAnnotations);
+        zzd = FieldDescriptor.builder("isColdCall").withProperty(annotation).build();
 
         annotations = new HashMap<>();
         annotation = CommonUtils.createIntValue(4);
         annotations.put(annotation.annotationType(), annotation);
         Map<Class, Annotation> inputSizeAnnotations = CommonUtils.unmodifiableCopy(annotations);
-        zze = new FieldDescriptor("inputSize", inputSizeAnnotations);
+        zze = FieldDescriptor.builder("inputSize").withProperty(annotation).build();
 
         annotations = new HashMap<>();
         annotation = CommonUtils.createIntValue(5);
         annotations.put(annotation.annotationType(), annotation);
         Map<Class, Annotation> outputSizeAnnotations = CommonUtils.unmodifiableCopy(annotations);
-        zzf = new FieldDescriptor("outputSize", outputSizeAnnotations);
+        zzf = FieldDescriptor.builder("outputSize").withProperty(annotation).build();
 
         annotations = new HashMap<>();
         annotation = CommonUtils.createIntValue(6);
         annotations.put(annotation.annotationType(), annotation);
         Map<Class, Annotation> latencyMsAnnotations = CommonUtils.unmodifiableCopy(annotations);
-        zzg = new FieldDescriptor("latencyMs", latencyMsAnnotations);
+        zzg = FieldDescriptor.builder("latencyMs").withProperty(annotation).build();
 
         annotations = new HashMap<>();
         annotation = CommonUtils.createIntValue(7);
         annotations.put(annotation.annotationType(), annotation);
         Map<Class, Annotation> firstTokenLatencyMsAnnotations = CommonUtils.unmodifiableCopy(annotations);
-        zzh = new FieldDescriptor("firstTokenLatencyMs", firstTokenLatencyMsAnnotations);
+        zzh = FieldDescriptor.builder("firstTokenLatencyMs").withProperty(annotation).build();
 
         annotations = new HashMap<>();
         // The numbering jumps from 7 to 9 here and 8 is never assigned, so a new field cannot
@@ -87,13 +87,13 @@ final class zzami implements Encoder
         annotation = CommonUtils.createIntValue(9);
         annotations.put(annotation.annotationType(), annotation);
         Map<Class, Annotation> aicoreErrorCodeAnnotations = CommonUtils.unmodifiableCopy(annotations);
-        zzi = new FieldDescriptor("aicoreErrorCode", aicoreErrorCodeAnnotations);
+        zzi = FieldDescriptor.builder("aicoreErrorCode").withProperty(annotation).build();
 
         annotations = new HashMap<>();
         annotation = CommonUtils.createIntValue(10);
         annotations.put(annotation.annotationType(), annotation);
         Map<Class, Annotation> aicoreErrorTypeAnnotations = CommonUtils.unmodifiableCopy(annotations);
-        zzj = new FieldDescriptor("aicoreErrorType", aicoreErrorTypeAnnotations);
+        zzj = FieldDescriptor.builder("aicoreErrorType").withProperty(annotation).build();
     }
 
     private zzami() {
