@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 import java.util.Map;
 
@@ -21,7 +24,7 @@ public final class MapEntryEncoder implements Encoder {
         switch (kind) {
             case 0:
                 {
-                    FallbackEncoder fallback = EncoderDefaults.FALLBACK;
+                    MapEntryEncoder fallback = MapEntryEncoder.INSTANCE;
                     // Throws for every value; a null value fails earlier with NullPointerException
                     // from getClass().
                     throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
