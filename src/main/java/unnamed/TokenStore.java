@@ -12,7 +12,15 @@ import java.security.SecureRandom;
 import java.util.Arrays;
 import java.util.Base64;
 
+import kotlin.Result.Failure;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
 public final class TokenStore {
+    /**
+     * Read by the app's startup action as it creates the store.
+     */
+    public static final Object LOCK = new Object();
     /**
      * A 43-character base64url token: 32 random bytes are 256 bits, and 256/6 rounds up to 43
      * unpadded characters.
@@ -40,7 +48,7 @@ public final class TokenStore {
         Object outcome;
         try {
             try {
-                secret = FileIo.readText(this.file, TextCharsets.FILE_CHARSET);
+                secret = FilesKt.readText(this.file, Charsets.UTF_8);
             } catch (FileNotFoundException e) {
                 // No secret saved yet.
             }
@@ -55,7 +63,7 @@ public final class TokenStore {
             }
 
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = secret.getBytes(TextCharsets.BYTE_CHARSET);
+            byte[] bytes = secret.getBytes(Charsets.UTF_8);
             byte[] hash = digest.digest(bytes);
             // Takes the first 16 hash bytes and encodes them unpadded as 22 characters, giving an
             // id of 24 characters with the "a_" prefix.
