@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import kotlin.Function;
+
 import androidx.compose.runtime.Composer;
 
-public interface ActionInvoker4 extends Identity {
+public interface ActionInvoker4 extends Function {
     Object apply(Object obj, Boolean bool, Object obj2, Object obj3, Object obj4, Composer composer, Integer num);
 }

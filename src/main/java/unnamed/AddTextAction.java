@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class AddTextAction implements ProgressTracker2 {
+public final class AddTextAction implements ProgressTracker {
 
     public final String text;
 
@@ -27,6 +27,6 @@ public final class AddTextAction implements ProgressTracker2 {
     }
 
     public final String toString() {
-        return Strings.concat3("Add(text=", this.text, ")");
+        return Strings.concat("Add(text=", this.text, ")");
     }
 }

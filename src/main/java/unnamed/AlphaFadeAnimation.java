@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class AlphaFadeAnimation {
     public float endScale;
 
@@ -34,9 +36,9 @@ public final class AlphaFadeAnimation {
         }
         long fadeOutStart = this.fadeOutStart;
         if (fadeOutStart < 0 || time < fadeOutStart) {
-            return rv2.b(((float) (time - this.startTime)) / this.fadeInDuration, 0.0F, 1.0F) * 0.5F;
+            return RangesKt.coerceIn(((float) (time - this.startTime)) / this.fadeInDuration, 0.0F, 1.0F) * 0.5F;
         }
         float target = this.fadeOutTarget;
-        return (rv2.b(((float) (time - fadeOutStart)) / this.fadeOutDuration, 0.0F, 1.0F) * target) + (1.0F - target);
+        return (RangesKt.coerceIn(((float) (time - fadeOutStart)) / this.fadeOutDuration, 0.0F, 1.0F) * target) + (1.0F - target);
     }
 }

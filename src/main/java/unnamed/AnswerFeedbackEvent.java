@@ -7,11 +7,11 @@ package unnamed;
 import java.util.Map;
 import kotlin.collections.builders.MapBuilder;
 
-public final class AnswerFeedbackEvent extends AnalyticsEvent2 {
+public final class AnswerFeedbackEvent extends AnalyticsEvent3 {
    public final boolean helpful;
 
    @Override
-   public final Map getParams() {
+   public final Map properties() {
       MapBuilder builder = new MapBuilder();
       // The params map holds one entry, "helpful", built from the flag through
       // Hashing.putBooleanValue.

@@ -5,7 +5,9 @@
 package unnamed;
 
 import java.time.DayOfWeek;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public abstract class DaysOfWeek {
-    public static final DetailList ENTRIES = EnumEntryFactory.enumEntries(DayOfWeek.values());
+    public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(DayOfWeek.values());
 }

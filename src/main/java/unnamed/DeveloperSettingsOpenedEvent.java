@@ -4,14 +4,15 @@
  */
 package unnamed;
 
+import java.util.Collections;
 import java.util.Map;
 
-public final class DeveloperSettingsOpenedEvent extends AnalyticsEvent2 {
+public final class DeveloperSettingsOpenedEvent extends AnalyticsEvent3 {
     public static final DeveloperSettingsOpenedEvent instance = new DeveloperSettingsOpenedEvent(EventType.DEVELOPER_SETTINGS_OPENED);
 
     @Override
-    public final Map extras() {
-        return Collections2.EMPTY_MAP;
+    public final Map properties() {
+        return Collections.EMPTY_MAP;
     }
 
     @Override

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
-public interface ErrorCallback extends SuspendedMarker {
+import kotlinx.coroutines.NotCompleted;
+
+public interface ErrorCallback extends NotCompleted {
     void reportError(Throwable error);
 }

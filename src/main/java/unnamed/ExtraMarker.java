@@ -3,4 +3,6 @@
  */
 package unnamed;
 
-public interface ExtraMarker extends Identity {}
+import kotlin.Function;
+
+public interface ExtraMarker extends Function {}

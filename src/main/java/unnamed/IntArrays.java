@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import androidx.collection.MutableIntSet;
+
 public abstract class IntArrays {
     public static final int[] EMPTY;
 
     static {
-        new IntBox(0);
+        new MutableIntSet(0);
         EMPTY = new int[0];
     }
 }

@@ -3,4 +3,6 @@
  */
 package unnamed;
 
-public interface Joinable extends Identity {}
+import kotlin.Function;
+
+public interface Joinable extends Function {}
