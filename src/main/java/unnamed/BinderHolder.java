@@ -4,8 +4,9 @@
 package unnamed;
 
 import android.os.IBinder;
+import android.os.IInterface;
 
-public final class BinderHolder implements k92 {
+public final class BinderHolder implements IInterface {
     public IBinder binder;
 
     @Override

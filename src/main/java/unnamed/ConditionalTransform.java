@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Kind 0: whether a string is not blank; otherwise halves a float. */
-public final class ConditionalTransform implements UnaryFunction {
+public final class ConditionalTransform implements Function1 {
     public final int kind;
 
     public ConditionalTransform(int kind) {

@@ -10,9 +10,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
-public final class DeferredToggleAction extends SuspendLambda implements Function3 {
+public final class DeferredToggleAction extends SuspendLambdaBase implements Function3 {
 
     public DeferredToggleAction(Function0 block, Continuation resultContinuation) {
         super(3, resultContinuation);

@@ -6,9 +6,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
-public final class FloatCallbackContinuation extends SuspendLambda implements Function3 {
+public final class FloatCallbackContinuation extends SuspendLambdaBase implements Function3 {
     public float scale;
     public final Function1 callback;
 
@@ -37,7 +38,7 @@ public final class FloatCallbackContinuation extends SuspendLambda implements Fu
 
         // A failure result is rethrown through Coroutines.throwOnFailure before the scale is boxed
         // and handed to callback.
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         currentScale = this.scale;
         Float value = new Float(currentScale);
         callback.invoke(value);

@@ -5,8 +5,10 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class InstantNowFunction extends vz1 implements uy1 {
+public final class InstantNowFunction extends FunctionReferenceImpl implements Function0 {
     public static final InstantNowFunction NOW = new InstantNowFunction(0, Instant.class, "now", "now()Ljava/time/Instant;", 0);
 
     @Override
