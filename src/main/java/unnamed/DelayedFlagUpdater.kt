@@ -19,7 +19,7 @@ class DelayedFlagUpdater(
             0 -> {
                 // Dominant callers wait 300 ms; others wait 900 ms.
                 delay(if (dominant) 300L else 900L)
-                flag.value = true
+                flag.setValue(true)
             }
             else -> {
                 // For variant 1 a non-dominant caller returns at once and leaves the flag
@@ -28,7 +28,7 @@ class DelayedFlagUpdater(
                     return
                 }
                 delay(9000L)
-                flag.value = true
+                flag.setValue(true)
             }
         }
     }

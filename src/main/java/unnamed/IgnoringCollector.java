@@ -3,9 +3,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class IgnoringCollector implements FlowEmitter {
+public final class IgnoringCollector implements FlowCollector {
     public static final IgnoringCollector INSTANCE = new IgnoringCollector();
 
     @Override

@@ -5,10 +5,15 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.UByteSerializer;
+import kotlinx.serialization.internal.UIntSerializer;
+import kotlinx.serialization.internal.ULongSerializer;
+import kotlinx.serialization.internal.UShortSerializer;
 
 public abstract class InlineClassUtil {
-    public static final Set INLINE_TYPES = SetFactory.of(new SerialDescriptor[]{UIntSerializer.INSTANCE.getDescriptor(), ULongSerializer.INSTANCE.getDescriptor(), UShortSerializer.INSTANCE.getDescriptor(), UByteSerializer.INSTANCE.getDescriptor()});
+    public static final Set INLINE_TYPES = SetsKt.setOf(new SerialDescriptor[]{UIntSerializer.INSTANCE.getDescriptor(), ULongSerializer.INSTANCE.getDescriptor(), UShortSerializer.INSTANCE.getDescriptor(), UByteSerializer.INSTANCE.getDescriptor()});
 
     public static final boolean isInlineType(SerialDescriptor descriptor) {
         descriptor.getClass();
