@@ -4,12 +4,15 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class DeferredCall2 implements Thunk {
     public final int kind;
-    public final fz1 callback;
+    public final Function1 callback;
     public final HistoryEntry entry;
 
-    public DeferredCall2(fz1 function1, HistoryEntry historyEntry, int i) {
+    public DeferredCall2(Function1 function1, HistoryEntry historyEntry, int i) {
         this.kind = i;
         this.callback = function1;
         this.entry = historyEntry;
@@ -22,6 +25,6 @@ public final class DeferredCall2 implements Thunk {
         } else {
             this.callback.invoke(this.entry);
         }
-        return tw5.a;
+        return Unit.INSTANCE;
     }
 }

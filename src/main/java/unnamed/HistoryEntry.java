@@ -8,6 +8,8 @@ package unnamed;
 
 import java.time.Instant;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final /* data */ class HistoryEntry {
     public final UUID id;
@@ -23,7 +25,7 @@ public final /* data */ class HistoryEntry {
             // When a required bit is missing, lr6.n gets the mask, the required bits 14 and the
             // descriptor; the throw null after it means this constructor never completes on that
             // path.
-            lr6.n(i, 14, HistoryEntrySerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 14, HistoryEntrySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 1 marks an id that was read; for example mask 14 yields a random UUID and a null
@@ -45,7 +47,7 @@ public final /* data */ class HistoryEntry {
         if (this != obj) {
             if (obj instanceof HistoryEntry) {
                 HistoryEntry historyEntry = (HistoryEntry) obj;
-                if (Equality.same(this.id, historyEntry.id) && Equality.same(this.title, historyEntry.title) && Equality.same(this.url, historyEntry.url) && Equality.same(this.date, historyEntry.date) && Equality.same(this.visitCount, historyEntry.visitCount)) {
+                if (Intrinsics.areEqual(this.id, historyEntry.id) && Intrinsics.areEqual(this.title, historyEntry.title) && Intrinsics.areEqual(this.url, historyEntry.url) && Intrinsics.areEqual(this.date, historyEntry.date) && Intrinsics.areEqual(this.visitCount, historyEntry.visitCount)) {
                     return true;
                 }
             }
