@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CoachDecision {
     public final Integer blocked;
     public final Ring ring;
@@ -22,7 +24,7 @@ public final class CoachDecision {
             return false;
         }
         CoachDecision coachDecision = (CoachDecision) obj;
-        return Equality.areEqual(this.blocked, coachDecision.blocked) && this.ring == coachDecision.ring;
+        return Intrinsics.areEqual(this.blocked, coachDecision.blocked) && this.ring == coachDecision.ring;
     }
 
     @Override
