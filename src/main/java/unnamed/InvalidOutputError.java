@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class InvalidOutputError extends AnalysisError {
+public final class InvalidOutputError extends AgentError {
     public final String detail;
 
     public InvalidOutputError(String str) {

@@ -5,35 +5,37 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class KeyboardSubmitRunnable implements Runnable {
   public final int kind;
-  public final AppWebView owner;
+  public final BrowserWebView owner;
 
-  public KeyboardSubmitRunnable(AppWebView webView, int i) {
+  public KeyboardSubmitRunnable(BrowserWebView webView, int i) {
     this.kind = i;
     this.owner = webView;
   }
 
   @Override // java.lang.Runnable
   public final void run() {
-    AppWebView webView = this.owner;
+    BrowserWebView webView = this.owner;
     switch (this.kind) {
       case 0:
-        uy1 function0 = webView.onShellFocus;
+        Function0 function0 = webView.onShellFocus;
         if (function0 != null) {
           function0.invoke();
           return;
         }
         return;
       case 1:
-        uy1 onKeyboardSubmit = webView.getOnKeyboardSubmit();
+        Function0 onKeyboardSubmit = webView.getOnKeyboardSubmit();
         if (onKeyboardSubmit != null) {
           onKeyboardSubmit.invoke();
           return;
         }
         return;
       default:
-        uy1 onKeyboardSubmit2 = webView.getOnKeyboardSubmit();
+        Function0 onKeyboardSubmit2 = webView.getOnKeyboardSubmit();
         if (onKeyboardSubmit2 != null) {
           onKeyboardSubmit2.invoke();
           return;
