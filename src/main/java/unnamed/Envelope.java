@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class Envelope {
   public static final EnvelopeCompanion Companion = new EnvelopeCompanion();
   public final String payload;
@@ -12,7 +15,7 @@ public final class Envelope {
   public Envelope(String payload, int seen, String signature) {
     // both fields are required
     if (3 != (seen & 3)) {
-      SerializationErrors.throwMissingFields(seen, 3, EnvelopeSerializer.instance.descriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 3, EnvelopeSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.payload = payload;
@@ -28,10 +31,10 @@ public final class Envelope {
       return false;
     }
     Envelope envelope = (Envelope) obj;
-    if (!Equality.areEqual(this.payload, envelope.payload)) {
+    if (!Intrinsics.areEqual(this.payload, envelope.payload)) {
       return false;
     }
-    if (!Equality.areEqual(this.signature, envelope.signature)) {
+    if (!Intrinsics.areEqual(this.signature, envelope.signature)) {
       return false;
     }
     return true;
@@ -45,6 +48,6 @@ public final class Envelope {
 
   @Override
   public final String toString() {
-    return CommonUtils.concat("Envelope(payload=", this.payload, ", signature=", this.signature, ")");
+    return CommonUtils.concatFive("Envelope(payload=", this.payload, ", signature=", this.signature, ")");
   }
 }
