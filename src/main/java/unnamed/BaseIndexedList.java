@@ -6,8 +6,9 @@ package unnamed;
 
 import java.util.AbstractList;
 import java.util.List;
+import kotlin.jvm.internal.markers.KMutableList;
 
-public abstract class BaseIndexedList extends AbstractList implements List, IndexedList {
+public abstract class BaseIndexedList extends AbstractList implements List, KMutableList {
     public BaseIndexedList() {
     }
 

@@ -4,7 +4,8 @@
 package unnamed;
 
 import android.os.Binder;
+import android.os.IInterface;
 
-public abstract class BinderStub extends Binder implements BinderInterface {
+public abstract class BinderStub extends Binder implements IInterface {
     public static final int NO_TRANSACTION = 0;
 }
