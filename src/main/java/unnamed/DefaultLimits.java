@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.TweenSpec;
+
 public abstract class DefaultLimits {
-   public static final Delay DEFAULT = new Delay(15, 0, MotionEasing.defaultSpec);
+   public static final TweenSpec DEFAULT = new TweenSpec(15, 0, MotionEasing.defaultSpec);
 }

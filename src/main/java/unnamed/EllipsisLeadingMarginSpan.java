@@ -27,7 +27,7 @@ public final class EllipsisLeadingMarginSpan implements LeadingMarginSpan {
             return;
         }
         if (layout.getEllipsisCount(lineForOffset) > 0) {
-            float leftEllipsisOffset = TextLayoutUtils.getLeftEllipsisOffset(layout, lineForOffset, paint) + TextLayoutUtils.getRightEllipsisOffset(layout, lineForOffset, paint);
+            float leftEllipsisOffset = BrowserScreens.getEllipsizedLeftPadding(layout, lineForOffset, paint) + BrowserScreens.getEllipsizedRightPadding(layout, lineForOffset, paint);
             // A combined offset of zero skips the translate.
             if (leftEllipsisOffset == 0.0f) {
                 return;
