@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ClosedCause extends CloseStatus {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.ChannelResult;
+
+public final class ClosedCause extends ChannelResult.Failed {
     public final Throwable cause;
 
     public ClosedCause(Throwable th) {
@@ -12,7 +15,7 @@ public final class ClosedCause extends CloseStatus {
     }
 
     public final boolean equals(Object other) {
-        return other instanceof ClosedCause && Equality.areEqual(this.cause, ((ClosedCause) other).cause);
+        return other instanceof ClosedCause && Intrinsics.areEqual(this.cause, ((ClosedCause) other).cause);
     }
 
     public final int hashCode() {
