@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ChipGroup implements ProgressTracker {
+public final class ChipGroup implements KeyedItem {
 
     public final TabGroup group;
     public final int count;
