@@ -5,6 +5,14 @@
  */
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.autofill.AndroidFillableData;
+import androidx.compose.ui.autofill.ContentDataType;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.state.ToggleableStateKt;
 
 import android.view.autofill.AutofillValue;
 
@@ -13,7 +21,7 @@ public final class AutofillToggleNode extends ToggleNodeBase {
 	public Function1 onToggle;
 	public final DispatchThunk dispatchThunk;
 
-	public AutofillToggleNode(boolean initialChecked, a63 colors, ResultMapper shape, boolean enabled, boolean enableFx, NodeModifier focusSystem, Function1 onToggle) {
+	public AutofillToggleNode(boolean initialChecked, MutableInteractionSource colors, IndicationNodeFactory shape, boolean enabled, boolean enableFx, Role focusSystem, Function1 onToggle) {
 		super(
 				colors, shape, enabled, enableFx, null, focusSystem,
 				new ToggleCallbackFactory(onToggle, initialChecked, 2)
@@ -24,11 +32,11 @@ public final class AutofillToggleNode extends ToggleNodeBase {
 	}
 
 	@Override
-	public void applyProperties(ScopeReceiver sem) {
+	public void applyProperties(SemanticsPropertyReceiver sem) {
 		// Each call reads checked at that moment, so the state and autofill value always agree.
-		Hdr.setToggleState(sem, CheckedState.of(this.checked));
-		sem.set(Keys.dataType, IoDispatcher.toggleType);
-		sem.set(Keys.autofillValue, new AutofillValueHolder(AutofillValue.forToggle(this.checked)));
-		Hdr.setAction(sem, new ReceiverLambda(sem, 1));
+		SemanticsPropertiesKt.setToggleableState(sem, ToggleableStateKt.ToggleableState(this.checked));
+		SemanticsPropertiesKt.setContentDataType(sem, ContentDataType.Companion.getToggle());
+		SemanticsPropertiesKt.setFillableData(sem, new AndroidFillableData(AutofillValue.forToggle(this.checked)));
+		SemanticsPropertiesKt.onFillData(sem, null, new ReceiverLambda(sem, 1));
 	}
 }

@@ -119,7 +119,7 @@ public final class DispatchThunk implements Function0 {
 
                         .shiftLeft(32)
 
-                        .or(BigInteger.valueOf((long) cont.outer));
+                        .or(BigInteger.valueOf((long) (Object) cont.outer));
 
             }
 
