@@ -2,12 +2,16 @@
  * A two-argument callback whose kind picks one of three jobs on a ComposedItem. All three go
  * through the holder's layout state. The default case finds or creates the item's LayoutState and
  * stores it as holder.layoutState, and it is the only case here that assigns that field. Case 0
- * sets the composition parent, and case 1 installs a lookahead measure policy built from that
- * state. Every case returns the unit value Unit.INSTANCE.
+ * sets the composition parent, and case 1 installs the measure policy that state creates for the
+ * content. Every case returns the unit value Unit.INSTANCE.
  */
 package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.layout.LayoutNodeSubcompositionsState;
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy;
+import androidx.compose.ui.node.LayoutNode;
 
 public final class SubcomposeLambda extends LambdaBase implements Function2 {
   public final int kind;
@@ -26,40 +30,36 @@ public final class SubcomposeLambda extends LambdaBase implements Function2 {
     SubcomposeLayoutHolder subcomposeLayoutHolder = this.state;
     switch (i) {
       case 0:
-        ComposedItem composedItem = (ComposedItem) node;
-        CompositionParent parent = (CompositionParent) obj;
-        LayoutState requireLayoutState = subcomposeLayoutHolder.requireLayoutState();
-        requireLayoutState.compositionContext = parent;
+        LayoutNode composedItem = (LayoutNode) node;
+        CompositionContext parent = (CompositionContext) obj;
+        LayoutNodeSubcompositionsState requireLayoutState = subcomposeLayoutHolder.requireLayoutState();
+        requireLayoutState.setCompositionContext(parent);
         return unit;
       case 1:
-        ComposedItem composedItem2 = (ComposedItem) node;
+        LayoutNode composedItem2 = (LayoutNode) node;
         Function2 content = (Function2) obj;
-        LayoutState requireLayoutState2 = subcomposeLayoutHolder.requireLayoutState();
-        String str = requireLayoutState2.intrinsicsMessage;
-        // The policy takes the layout state, the content lambda and the state's current
-        // intrinsicsMessage, all captured at this moment.
-        composedItem2.setMeasurePolicy(new LookaheadMeasurePolicy(requireLayoutState2, content, str));
+        LayoutNodeSubcompositionsState requireLayoutState2 = subcomposeLayoutHolder.requireLayoutState();
+        // The policy is made by the layout state, around the content lambda.
+        composedItem2.setMeasurePolicy(requireLayoutState2.createMeasurePolicy(content));
         return unit;
       default:
-        ComposedItem composedItem3 = (ComposedItem) node;
+        LayoutNode composedItem3 = (LayoutNode) node;
         SubcomposeLayoutHolder subcomposeLayoutHolder2 = (SubcomposeLayoutHolder) obj;
-        SlotReusePolicy policy = subcomposeLayoutHolder.scope;
-        LayoutState layoutStateOf = composedItem3.slotState;
+        SubcomposeSlotReusePolicy policy = subcomposeLayoutHolder.scope;
+        LayoutNodeSubcompositionsState layoutStateOf = composedItem3.getSubcompositionsState$ui();
         // A state is created only the first time and then cached on the item, so later calls reuse
-        // the same LayoutState and its slots.
+        // the same state and its slots.
         if (layoutStateOf == null) {
-          layoutStateOf = new LayoutState(composedItem3, policy);
-          composedItem3.slotState = layoutStateOf;
+          layoutStateOf = new LayoutNodeSubcompositionsState(composedItem3, policy);
+          composedItem3.setSubcompositionsState$ui(layoutStateOf);
         }
         subcomposeLayoutHolder.layoutState = layoutStateOf;
-        subcomposeLayoutHolder.requireLayoutState().resetSlots();
-        LayoutState requireLayoutState3 = subcomposeLayoutHolder.requireLayoutState();
-        // Trims slots and requests a remeasure of the root only when the holder's scope differs
-        // from the stored reuse policy. An unchanged policy skips both.
-        if (requireLayoutState3.reusePolicy != policy) {
-          requireLayoutState3.reusePolicy = policy;
-          requireLayoutState3.trimSlots(false);
-          ComposedItem.requestRemeasure(requireLayoutState3.root, false, 7);
+        subcomposeLayoutHolder.requireLayoutState().makeSureStateIsConsistent();
+        LayoutNodeSubcompositionsState requireLayoutState3 = subcomposeLayoutHolder.requireLayoutState();
+        // Setting a reuse policy that differs from the stored one marks the active slots reusable
+        // and requests a remeasure of the root. An unchanged policy skips both.
+        if (requireLayoutState3.getSlotReusePolicy() != policy) {
+          requireLayoutState3.setSlotReusePolicy(policy);
         }
         return unit;
     }

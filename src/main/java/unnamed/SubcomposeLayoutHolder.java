@@ -4,14 +4,17 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutNodeSubcompositionsState;
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy;
+
 public final class SubcomposeLayoutHolder {
-    public final SubcomposeScope scope;
-    public LayoutState layoutState;
+    public final SubcomposeSlotReusePolicy scope;
+    public LayoutNodeSubcompositionsState layoutState;
     public final SubcomposeLambda mainSlot;
     public final SubcomposeLambda prefetchSlot;
     public final SubcomposeLambda reuseSlot;
 
-    public SubcomposeLayoutHolder(SubcomposeScope subcomposeScope) {
+    public SubcomposeLayoutHolder(SubcomposeSlotReusePolicy subcomposeScope) {
         this.scope = subcomposeScope;
         this.mainSlot = new SubcomposeLambda(this, 2);
         this.prefetchSlot = new SubcomposeLambda(this, 0);
@@ -22,8 +25,8 @@ public final class SubcomposeLayoutHolder {
      * layoutState starts null and must be set before this call. Otherwise Checks.fail gets an
      * attachment message, and null comes back only if that call returns.
      */
-    public final LayoutState requireLayoutState() {
-        LayoutState layoutState = this.layoutState;
+    public final LayoutNodeSubcompositionsState requireLayoutState() {
+        LayoutNodeSubcompositionsState layoutState = this.layoutState;
         if (layoutState != null) {
             return layoutState;
         }
