@@ -1,25 +1,33 @@
 /*
- * Describes a scroll-related modifier with eight settings. create copies them into a new
- * ShapeNode, and update pushes them into an existing one. equals and hashCode cover all eight, so
+ * Describes a scroll-related modifier with eight settings. create passes them to a new
+ * ScrollableNode, and update pushes them into an existing one. equals and hashCode cover all eight, so
  * two elements built from the same values compare equal.
  */
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollableNode;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.node.ModifierNodeElement;
 
-final class ShapeElement extends NodeElement {
-    public final ScrollController value;
-    public final ScrollAxis mode;
+final class ShapeElement extends ModifierNodeElement<ScrollableNode> {
+    public final ScrollableState value;
+    public final Orientation mode;
     public final boolean enabled;
-    public final FloatSetter colors;
-    public final ColorSource shape;
-    public final ScrollDriver border;
+    public final FlingBehavior colors;
+    public final MutableInteractionSource shape;
+    public final BringIntoViewSpec border;
     public final boolean clip;
-    public final EdgeEffectHandler owner;
+    public final OverscrollEffect owner;
 
     /**
      * The parameter order differs from the field order: scrollState is stored in value.
      */
-    public ShapeElement(EdgeEffectHandler owner, ScrollDriver border, FloatSetter colors, ColorSource shape, ScrollAxis mode, ScrollController scrollState, boolean enabled, boolean clip) {
+    public ShapeElement(OverscrollEffect owner, BringIntoViewSpec border, FlingBehavior colors, MutableInteractionSource shape, Orientation mode, ScrollableState scrollState, boolean enabled, boolean clip) {
         this.value = scrollState;
         this.mode = mode;
         this.enabled = enabled;
@@ -31,22 +39,14 @@ final class ShapeElement extends NodeElement {
     }
 
     @Override
-    public final ElementNode create() {
-        ShapeNode node = new ShapeNode();
-        node.value = this.value;
-        node.mode = this.mode;
-        node.enabled = this.enabled;
-        node.colors = this.colors;
-        node.shape = this.shape;
-        node.border = this.border;
-        node.clip = this.clip;
-        node.owner = this.owner;
-        return node;
+    public final ScrollableNode create() {
+        // clip is the node's reverse-direction flag.
+        return new ScrollableNode(this.value, this.owner, this.colors, this.mode, this.enabled, this.clip, this.shape, this.border);
     }
 
     @Override
-    public final void update(ElementNode node) {
-        ((ShapeNode) node).update(this.owner, this.border, this.colors, this.shape, this.mode, this.value, this.clip, this.enabled);
+    public final void update(ScrollableNode node) {
+        node.update(this.value, this.mode, this.owner, this.enabled, this.clip, this.colors, this.shape, this.border);
     }
 
     @Override
@@ -72,11 +72,11 @@ final class ShapeElement extends NodeElement {
         // A constant false is mixed in after enabled. This hash slot is the same for every
         // instance, so it doesn't break agreement with equals.
         int hashCode = (CommonUtils.hashCombineBoolean(CommonUtils.hashCombineBoolean(i, 31, m), 31, false) + (this.colors != null ? this.colors.hashCode() : 0)) * 31;
-        ColorSource shape = this.shape;
+        MutableInteractionSource shape = this.shape;
         int hashCode2 = (hashCode + (shape != null ? shape.hashCode() : 0)) * 31;
-        ScrollDriver border = this.border;
+        BringIntoViewSpec border = this.border;
         int m2 = CommonUtils.hashCombineBoolean((hashCode2 + (border != null ? border.hashCode() : 0)) * 31, 31, this.clip);
-        EdgeEffectHandler owner = this.owner;
+        OverscrollEffect owner = this.owner;
         return m2 + (owner != null ? owner.hashCode() : 0);
     }
 }
