@@ -13,7 +13,7 @@ import android.content.res.TypedArray;
 import android.media.MediaMetadataRetriever;
 
 import com.google.android.gms.internal.mlkit_genai_prompt.zzrl;
-import com.google.android.gms.internal.mlkit_genai_prompt.zzrp;
+import com.google.android.gms.internal.mlkit_genai_prompt.FieldTag;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -52,7 +52,7 @@ public abstract class CommonUtils {
     }
 
     /**
-     * Wraps value in a zzrp built through zzrl, adds it to sink and returns what sink.build()
+     * Wraps value in a FieldTag built through zzrl, adds it to sink and returns what sink.build()
      * produces.
      */
     public static FieldDescriptor encodeIntValue(int value, FieldDescriptor.Builder sink) {
@@ -71,16 +71,16 @@ public abstract class CommonUtils {
         return builder.build();
     }
 
-    public static zzrp createIntValue(int value) {
+    public static FieldTag createIntValue(int value) {
         zzrl b = new zzrl();
         b.zza(value);
         return b.zzb();
     }
 
-    public static zzrp putAnnotationAndIntValue(
-            zzrp desc,
+    public static FieldTag putAnnotationAndIntValue(
+            FieldTag desc,
             HashMap annotations,
-            zzrp descriptor,
+            FieldTag descriptor,
             HashMap keyMap,
             int intValue) {
         annotations.put(desc.annotationType(), descriptor);
@@ -168,10 +168,10 @@ public abstract class CommonUtils {
         builder.put(bucketId, new EventValue(meta));
     }
 
-    public static void putAnnotationPair(
-            zzrp desc,
+    public static void putAnnotation(
+            FieldTag desc,
             HashMap annotations,
-            zzrp descriptor,
+            FieldTag descriptor,
             HashMap values) {
         annotations.put(desc.annotationType(), descriptor);
         Collections.unmodifiableMap(new HashMap(values));
@@ -232,7 +232,7 @@ public abstract class CommonUtils {
     }
 
     /**
-     * Adds an AdapterFactory for seq, rather than a zzrp as encodeIntValue does, then returns
+     * Adds an AdapterFactory for seq, rather than a FieldTag as encodeIntValue does, then returns
      * sink.build().
      */
     public static FieldDescriptor setIntValue(int seq, FieldDescriptor.Builder sink) {

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the on-device prompt library's builder of zzrp field-number annotations (not served
- * by any registry): zza sets the number, zzb makes the annotation.
+ * Stand-in for the on-device prompt library's builder of FieldTag field-number annotations (not
+ * served by any registry): zza sets the number, zzb makes the annotation.
  */
 package com.google.android.gms.internal.mlkit_genai_prompt;
 
@@ -14,11 +14,11 @@ public final class zzrl {
         return this;
     }
 
-    public final zzrp zzb() {
+    public final FieldTag zzb() {
         return new FieldNumber(this.number);
     }
 
-    private static final class FieldNumber implements zzrp {
+    private static final class FieldNumber implements FieldTag {
         private final int number;
 
         FieldNumber(int number) {
@@ -32,12 +32,12 @@ public final class zzrl {
 
         @Override
         public Class<? extends Annotation> annotationType() {
-            return zzrp.class;
+            return FieldTag.class;
         }
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof zzrp && ((zzrp) other).zza() == this.number;
+            return other instanceof FieldTag && ((FieldTag) other).zza() == this.number;
         }
 
         @Override
@@ -48,7 +48,7 @@ public final class zzrl {
 
         @Override
         public String toString() {
-            return "@" + zzrp.class.getName() + "(zza=" + this.number + ")";
+            return "@" + FieldTag.class.getName() + "(zza=" + this.number + ")";
         }
     }
 }

@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import unnamed.CommonUtils;
 import unnamed.Encoder;
-import unnamed.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 final class CandidateEncoder implements Encoder {
     static final CandidateEncoder instance = new CandidateEncoder();

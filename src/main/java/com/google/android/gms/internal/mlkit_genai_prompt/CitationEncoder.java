@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import unnamed.CommonUtils;
 import unnamed.Encoder;
-import unnamed.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 final class CitationEncoder implements Encoder {
     static final CitationEncoder instance = new CitationEncoder();

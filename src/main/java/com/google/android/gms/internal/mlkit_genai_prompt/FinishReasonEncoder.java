@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import unnamed.CommonUtils;
 import unnamed.Encoder;
-import unnamed.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 final class FinishReasonEncoder implements Encoder {
     static final FinishReasonEncoder instance = new FinishReasonEncoder();

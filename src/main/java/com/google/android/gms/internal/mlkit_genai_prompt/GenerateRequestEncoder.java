@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 import unnamed.CommonUtils;
 import unnamed.Encoder;
-import unnamed.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 final class GenerateRequestEncoder implements Encoder {
     static final GenerateRequestEncoder instance = new GenerateRequestEncoder();

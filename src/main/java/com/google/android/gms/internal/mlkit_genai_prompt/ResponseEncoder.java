@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import unnamed.CommonUtils;
 import unnamed.Encoder;
-import unnamed.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 final class ResponseEncoder implements Encoder {
     static final ResponseEncoder instance = new ResponseEncoder();

@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import unnamed.CommonUtils;
 import unnamed.Encoder;
-import unnamed.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 final class SafetyRatingEncoder implements Encoder {
     static final SafetyRatingEncoder instance = new SafetyRatingEncoder();

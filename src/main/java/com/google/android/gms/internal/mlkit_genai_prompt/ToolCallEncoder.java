@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import unnamed.CommonUtils;
 import unnamed.Encoder;
-import unnamed.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 final class ToolCallEncoder implements Encoder {
     static final ToolCallEncoder instance = new ToolCallEncoder();

@@ -17,9 +17,9 @@ final class zzamh implements Encoder {
     static final zzamh zza;
     static {
         zza = new zzamh();
-        zzrp annotation = CommonUtils.createIntValue(1);
+        FieldTag annotation = CommonUtils.createIntValue(1);
         HashMap<Class, Annotation> hashMap = new HashMap<>();
-        CommonUtils.putAnnotationPair(annotation, hashMap, annotation, hashMap);
+        CommonUtils.putAnnotation(annotation, hashMap, annotation, hashMap);
     }
 
     private zzamh() {

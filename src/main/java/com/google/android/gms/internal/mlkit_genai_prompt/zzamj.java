@@ -18,11 +18,11 @@ final class zzamj implements Encoder
 
     static {
         zza = new zzamj();
-        zzrp annotation = CommonUtils.createIntValue(1);
+        FieldTag annotation = CommonUtils.createIntValue(1);
         HashMap<Class, Annotation> hashMap = new HashMap<>();
         annotation = CommonUtils.putAnnotationAndIntValue(annotation, hashMap, annotation, hashMap, 2);
         hashMap = new HashMap<>();
-        CommonUtils.putAnnotationPair(annotation, hashMap, annotation, hashMap);
+        CommonUtils.putAnnotation(annotation, hashMap, annotation, hashMap);
     }
 
     private zzamj() {

@@ -17,9 +17,9 @@ final class zzamk implements Encoder {
     static final zzamk zza;
     static {
         zza = new zzamk();
-        zzrp annotation = CommonUtils.createIntValue(1);
+        FieldTag annotation = CommonUtils.createIntValue(1);
         HashMap<Class, Annotation> hashMap = new HashMap<>();
-        CommonUtils.putAnnotationPair(annotation, hashMap, annotation, hashMap);
+        CommonUtils.putAnnotation(annotation, hashMap, annotation, hashMap);
     }
 
     private zzamk() {

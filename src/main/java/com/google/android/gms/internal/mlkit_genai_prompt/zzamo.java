@@ -17,9 +17,9 @@ final class zzamo implements Encoder {
 
     static {
         zza = new zzamo();
-        zzrp annotation = CommonUtils.createIntValue(1);
+        FieldTag annotation = CommonUtils.createIntValue(1);
         HashMap<Class, Annotation> hashMap = new HashMap<>();
-        CommonUtils.putAnnotationPair(annotation, hashMap, annotation, hashMap);
+        CommonUtils.putAnnotation(annotation, hashMap, annotation, hashMap);
     }
 
     private zzamo() {

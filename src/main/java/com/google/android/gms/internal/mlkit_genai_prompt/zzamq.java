@@ -19,11 +19,11 @@ final class zzamq implements Encoder
 
     static {
         zza = new zzamq();
-        zzrp annotation = CommonUtils.createIntValue(1);
+        FieldTag annotation = CommonUtils.createIntValue(1);
         HashMap<Class, Annotation> hashMap = new HashMap<>();
         annotation = CommonUtils.putAnnotationAndIntValue(annotation, hashMap, annotation, hashMap, 2);
         hashMap = new HashMap<>();
-        CommonUtils.putAnnotationPair(annotation, hashMap, annotation, hashMap);
+        CommonUtils.putAnnotation(annotation, hashMap, annotation, hashMap);
     }
 
     private zzamq() {

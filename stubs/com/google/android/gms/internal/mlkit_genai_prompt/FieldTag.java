@@ -8,6 +8,6 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 @Retention(RetentionPolicy.RUNTIME)
-public @interface zzrp {
+public @interface FieldTag {
     int zza();
 }
