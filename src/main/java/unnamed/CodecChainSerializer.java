@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class CodecChainSerializer implements fg3 {
+public final class CodecChainSerializer implements ObjectEncoder {
     public static final CodecChainSerializer INSTANCE = new CodecChainSerializer();
 
     static {
@@ -15,10 +15,10 @@ public final class CodecChainSerializer implements fg3 {
         Class<Codec> c3 = Codec.class;
         Class<Codec> c4 = Codec.class;
         Class<Codec> c5 = Codec.class;
-        CommonUtils.register(CommonUtils.describe(Codec.class,
-                CommonUtils.withTag(CommonUtils.describe(c5,
-                CommonUtils.withTag(CommonUtils.describe(c4,
-                CommonUtils.withTag(CommonUtils.describe(c3, CommonUtils.withTag(CommonUtils.describe(c2, CommonUtils.withTag(CommonUtils.describe(c1, CommonUtils.withTag(CommonUtils.describe(c, new AdapterFactory(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class,
+                CommonUtils.createWithMap(CommonUtils.singletonMap(c5,
+                CommonUtils.createWithMap(CommonUtils.singletonMap(c4,
+                CommonUtils.createWithMap(CommonUtils.singletonMap(c3, CommonUtils.createWithMap(CommonUtils.singletonMap(c2, CommonUtils.createWithMap(CommonUtils.singletonMap(c1, CommonUtils.createWithMap(CommonUtils.singletonMap(c, new AdapterFactory(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
 
     @Override

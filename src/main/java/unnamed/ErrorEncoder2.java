@@ -5,17 +5,17 @@
  */
 package unnamed;
 
-public final class ErrorEncoder2 implements ValueEncoder {
+public final class ErrorEncoder2 implements ObjectEncoder {
     public static final ErrorEncoder2 INSTANCE = new ErrorEncoder2();
 
     static {
-        Class<FieldAnnotation> cls = FieldAnnotation.class;
-        FieldTag tag = new FieldTag(1);
-        Hashing.build(Hashing.annotate(cls, Hashing.withNumber(Hashing.annotate(cls, Hashing.withNumber(Hashing.annotate(cls, Hashing.withNumber(Hashing.annotate(cls, tag), 2)), 3)), 4)));
+        Class<Codec> cls = Codec.class;
+        AdapterFactory tag = new AdapterFactory(1);
+        CommonUtils.copyMap(CommonUtils.singletonMap(cls, CommonUtils.createWithMap(CommonUtils.singletonMap(cls, CommonUtils.createWithMap(CommonUtils.singletonMap(cls, CommonUtils.createWithMap(CommonUtils.singletonMap(cls, tag), 2)), 3)), 4)));
     }
 
     @Override
     public final void encode(Object value, Object coder) {
-        throw Hashing.unsupported(value);
+        throw CommonUtils.classCastExceptionOf(value);
     }
 }

@@ -10,14 +10,14 @@ public final class NestedThrowingEncoder implements Encoder {
     public static final NestedThrowingEncoder INSTANCE = new NestedThrowingEncoder();
 
     static {
-        Class<EncodedField> clazz = EncodedField.class;
-        Class<EncodedField> clazz1 = EncodedField.class;
-        Class<EncodedField> clazz2 = EncodedField.class;
-        CommonUtils.copyMap(CommonUtils.singletonMap(EncodedField.class, CommonUtils.createWithMap(CommonUtils.singletonMap(clazz2, CommonUtils.createWithMap(CommonUtils.singletonMap(clazz1, CommonUtils.createWithMap(CommonUtils.singletonMap(clazz, new AdapterFactory(1)), 2)), 3)), 4)));
+        Class<Codec> clazz = Codec.class;
+        Class<Codec> clazz1 = Codec.class;
+        Class<Codec> clazz2 = Codec.class;
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(clazz2, CommonUtils.createWithMap(CommonUtils.singletonMap(clazz1, CommonUtils.createWithMap(CommonUtils.singletonMap(clazz, new AdapterFactory(1)), 2)), 3)), 4)));
     }
     
 	@Override
 	public final void encode(Object t, Object param) {
-        throw CommonUtils.castFailure(t);
+        throw CommonUtils.classCastExceptionOf(t);
     }
 }

@@ -6,7 +6,7 @@
 package unnamed;
 
 /** Throws when an object is encoded. */
-public final class NestedThrowingEncoder4 implements fg3 {
+public final class NestedThrowingEncoder4 implements ObjectEncoder {
 
     public NestedThrowingEncoder4 () {
 
@@ -17,15 +17,15 @@ public final class NestedThrowingEncoder4 implements fg3 {
         INSTANCE = new NestedThrowingEncoder4();
         // The three locals hold the same Class object as tq6.class and serve as keys of the inner
         // maps.
-        Class<tq6> nonNullObject = tq6.class;
-        Class<tq6> nonNullObject2 = tq6.class;
-        Class<tq6> nonNullObject3 = tq6.class;
+        Class<Codec> nonNullObject = Codec.class;
+        Class<Codec> nonNullObject2 = Codec.class;
+        Class<Codec> nonNullObject3 = Codec.class;
 
         // The map is four levels deep: tq6.class maps to createWithMap(..., 4), whose map leads to
         // createWithMap(..., 3), then to createWithMap(..., 2), whose map holds kq6(1). The result
         // of copyMap is discarded.
         CommonUtils.copyMap(CommonUtils.singletonMap(
-                tq6.class,
+                Codec.class,
                 CommonUtils.createWithMap(
                         CommonUtils.singletonMap(
                                 nonNullObject3,
@@ -35,7 +35,7 @@ public final class NestedThrowingEncoder4 implements fg3 {
                                                 CommonUtils.createWithMap(
                                                         CommonUtils.singletonMap(
                                                                 nonNullObject,
-                                                                new kq6(1)
+                                                                new AdapterFactory(1)
                                                         ),
                                                         2
                                                 )

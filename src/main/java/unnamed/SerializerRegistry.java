@@ -4,17 +4,17 @@
  */
 package unnamed;
 
-public final class SerializerRegistry implements fg3 {
+public final class SerializerRegistry implements ObjectEncoder {
     public static final SerializerRegistry INSTANCE = new SerializerRegistry();
 
     static {
-        Hashing.copyMap(Hashing.singletonMap(Message3.class,
-                Hashing.tagged(Hashing.singletonMap(Message3.class,
-                Hashing.tagged(Hashing.singletonMap(Message3.class, new FieldTag(1)), 2)), 3)));
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class,
+                CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class,
+                CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)), 2)), 3)));
     }
 
     @Override // unnamed.fg3
     public final void encode(Object obj, Object writer) {
-        throw Hashing.classCastExceptionOf(obj);
+        throw CommonUtils.classCastExceptionOf(obj);
     }
 }

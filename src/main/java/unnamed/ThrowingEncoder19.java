@@ -12,19 +12,19 @@ public final class ThrowingEncoder19 implements Encoder {
    */
   public static final ThrowingEncoder19 INSTANCE = new ThrowingEncoder19();
   static {
-    Hashing.copyMap(
-        Hashing.withEntry(Message3.class,
-            Hashing.withTag(Hashing.withEntry(Message3.class,
-                Hashing.withTag(Hashing.withEntry(Message3.class,
-                    Hashing.withTag(Hashing.withEntry(Message3.class,
-                        Hashing.withTag(Hashing.withEntry(Message3.class,
-                            Hashing.withTag(Hashing.withEntry(Message3.class,
-                                Hashing.withTag(Hashing.withEntry(Message3.class, new FieldTag(1)),
+    CommonUtils.copyMap(
+        CommonUtils.singletonMap(Codec.class,
+            CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class,
+                CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class,
+                    CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class,
+                        CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class,
+                            CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class,
+                                CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)),
                                     2)), 3)), 4)), 5)), 6)), 7)));
   }
 
   @Override
   public final void encode(Object obj, Object ctx) {
-    throw Hashing.classCastExceptionOf(obj);
+    throw CommonUtils.classCastExceptionOf(obj);
   }
 }

@@ -4,24 +4,24 @@
  */
 package unnamed;
 
-public final class TypeAdapterRegistry implements fg3 {
+public final class TypeAdapterRegistry implements ObjectEncoder {
     public static final TypeAdapterRegistry INSTANCE = new TypeAdapterRegistry();
 
     static {
         // Nests singleton maps keyed by Message3.class around FieldTag(1), tagging the levels 2
         // through 8 from the inside out, and passes the result to Hashing.copyMap.
-        Hashing.copyMap(Hashing.singletonMap(Message3.class,
-                Hashing.tagged(Hashing.singletonMap(Message3.class,
-                Hashing.tagged(Hashing.singletonMap(Message3.class,
-                Hashing.tagged(Hashing.singletonMap(Message3.class,
-                Hashing.tagged(Hashing.singletonMap(Message3.class,
-                Hashing.tagged(Hashing.singletonMap(Message3.class,
-                Hashing.tagged(Hashing.singletonMap(Message3.class,
-                Hashing.tagged(Hashing.singletonMap(Message3.class, new FieldTag(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)));
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class,
+                CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class,
+                CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class,
+                CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class,
+                CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class,
+                CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class,
+                CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class,
+                CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)));
     }
 
     @Override // unnamed.fg3
     public final void encode(Object obj, Object writer) {
-        throw Hashing.classCastExceptionOf(obj);
+        throw CommonUtils.classCastExceptionOf(obj);
     }
 }

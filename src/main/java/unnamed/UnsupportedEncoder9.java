@@ -5,17 +5,17 @@
  */
 package unnamed;
 
-public final class UnsupportedEncoder9 implements ValueEncoder {
+public final class UnsupportedEncoder9 implements ObjectEncoder {
     public static final UnsupportedEncoder9 instance = new UnsupportedEncoder9();
 
     static {
-        Class<ProtoField> innerType = ProtoField.class;
-        Class<ProtoField> middleType = ProtoField.class;
-        EncoderSupport.build(EncoderSupport.annotate(ProtoField.class, EncoderSupport.tag(EncoderSupport.annotate(middleType, EncoderSupport.tag(EncoderSupport.annotate(innerType, new ProtoFieldImpl(1)), 2)), 3)));
+        Class<Codec> innerType = Codec.class;
+        Class<Codec> middleType = Codec.class;
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(middleType, CommonUtils.createWithMap(CommonUtils.singletonMap(innerType, new AdapterFactory(1)), 2)), 3)));
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        throw EncoderSupport.missingEncoder(obj);
+        throw CommonUtils.classCastExceptionOf(obj);
     }
 }
