@@ -1,7 +1,7 @@
 /*
  * Singleton Encoder for zzaui values. Its static initializer creates the shared instance and an
  * annotation holding the number 1. It then passes that annotation with a fresh HashMap to
- * CommonUtils.putAnnotationPair, and keeps no descriptor in a field.
+ * CommonUtils.putAnnotation, and keeps no descriptor in a field.
  */
 package com.google.android.gms.internal.mlkit_genai_prompt;
 

@@ -1,7 +1,7 @@
 /*
  * Singleton Encoder for zzauo. The static initializer creates an annotation holding 1 and passes
  * it, with a map and the number 2, to CommonUtils.putAnnotationAndIntValue. The annotation that
- * call returns goes, with a second fresh map, to putAnnotationPair.
+ * call returns goes, with a second fresh map, to putAnnotation.
  */
 package com.google.android.gms.internal.mlkit_genai_prompt;
 

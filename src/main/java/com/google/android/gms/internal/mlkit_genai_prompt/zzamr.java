@@ -1,7 +1,7 @@
 /*
  * Singleton Encoder registered for zzaut values. Its static initializer builds the shared instance
  * and an annotation holding 1. It passes that annotation with a fresh HashMap to
- * CommonUtils.putAnnotationPair, and stores no descriptor in a field.
+ * CommonUtils.putAnnotation, and stores no descriptor in a field.
  */
 package com.google.android.gms.internal.mlkit_genai_prompt;
 
