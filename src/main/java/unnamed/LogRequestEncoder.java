@@ -5,19 +5,24 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
 
-public final class LogRequestEncoder implements fg3 {
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class LogRequestEncoder implements ObjectEncoder {
 
   public static final LogRequestEncoder INSTANCE = new LogRequestEncoder();
-  public static final wo1 logRequestKey =
-      wo1.b("logRequest");
+  public static final FieldDescriptor logRequestKey =
+      FieldDescriptor.of("logRequest");
 
   @Override
   public void encode(Object val, Object tio) throws IOException {
-    x20 batchedLogRequest = (x20) val;
-    gg3 context = (gg3) tio;
-    // The value must be a LogRequestBatch; anything else fails the cast.
-    ArrayList logRequests = ((LogRequestBatch) batchedLogRequest).logRequests;
+    BatchedLogRequest batchedLogRequest = (BatchedLogRequest) val;
+    ObjectEncoderContext context = (ObjectEncoderContext) tio;
+    // The value must be a BatchedLogRequest; anything else fails the cast.
+    List logRequests = batchedLogRequest.getLogRequests();
     context.add(logRequestKey, logRequests);
   }
 }
