@@ -1,7 +1,7 @@
 /*
  * Singleton Encoder for zzaui values. Its static initializer creates the shared instance and an
  * annotation holding the number 1. It then passes that annotation with a fresh HashMap to
- * CommonUtils.putAnnotationPair, and keeps no descriptor in a field.
+ * CommonUtils.putAnnotation, and keeps no descriptor in a field.
  */
 package com.google.android.gms.internal.mlkit_genai_prompt;
 
@@ -17,9 +17,9 @@ final class zzamh implements Encoder {
     static final zzamh zza;
     static {
         zza = new zzamh();
-        zzrp annotation = CommonUtils.createIntValue(1);
+        FieldTag annotation = CommonUtils.createIntValue(1);
         HashMap<Class, Annotation> hashMap = new HashMap<>();
-        CommonUtils.putAnnotationPair(annotation, hashMap, annotation, hashMap);
+        CommonUtils.putAnnotation(annotation, hashMap, annotation, hashMap);
     }
 
     private zzamh() {

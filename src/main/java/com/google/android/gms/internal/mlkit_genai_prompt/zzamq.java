@@ -1,7 +1,7 @@
 /*
  * Singleton Encoder for zzaus values. The static initializer creates an annotation holding 1 and
  * passes it, with a map and the number 2, to CommonUtils.putAnnotationAndIntValue. The annotation
- * that call returns goes, with a second fresh map, to putAnnotationPair.
+ * that call returns goes, with a second fresh map, to putAnnotation.
  */
 package com.google.android.gms.internal.mlkit_genai_prompt;
 
@@ -19,11 +19,11 @@ final class zzamq implements Encoder
 
     static {
         zza = new zzamq();
-        zzrp annotation = CommonUtils.createIntValue(1);
+        FieldTag annotation = CommonUtils.createIntValue(1);
         HashMap<Class, Annotation> hashMap = new HashMap<>();
         annotation = CommonUtils.putAnnotationAndIntValue(annotation, hashMap, annotation, hashMap, 2);
         hashMap = new HashMap<>();
-        CommonUtils.putAnnotationPair(annotation, hashMap, annotation, hashMap);
+        CommonUtils.putAnnotation(annotation, hashMap, annotation, hashMap);
     }
 
     private zzamq() {
