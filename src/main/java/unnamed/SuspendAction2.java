@@ -1,7 +1,7 @@
 /*
- * A suspendable two-argument block that runs its captured target once. invoke uses create to build
+ * A suspendable two-argument block that closes its captured model instance once. invoke uses create to build
  * a fresh copy bound to the given completion, then resumes that copy with the unit value.
- * invokeSuspend rethrows any failure carried in the incoming result before calling target.run. The
+ * invokeSuspend rethrows any failure carried in the incoming result before calling target.close. The
  * four kinds behave alike: kind is copied into each new instance and otherwise only selects
  * identical branches.
  */
@@ -68,21 +68,21 @@ public final class SuspendAction2 extends SuspendLambda implements Function2<Obj
         ModelInstance target = this.target;
         switch (kind) {
             case 0:
-                // A failed result throws here, so target.run is skipped on failure.
+                // A failed result throws here, so target.close is skipped on failure.
                 ResultChecks.throwOnFailure(result);
-                target.run();
+                target.close();
                 return unit;
             case 1:
                 ResultChecks.throwOnFailure(result);
-                target.run();
+                target.close();
                 return unit;
             case 2:
                 ResultChecks.throwOnFailure(result);
-                target.run();
+                target.close();
                 return unit;
             default:
                 ResultChecks.throwOnFailure(result);
-                target.run();
+                target.close();
                 return unit;
         }
     }
