@@ -3,12 +3,14 @@
  * constants use kinds 0–2, and the `ActState` constructor uses kind 6. The same instance serves as
  * a name source, a text matcher that updates a decoder's flags, a generator of a keystore AES key
  * aliased by `name`, and a converter from a character's Unicode script to a language code. Only
- * `toString` varies with `kind`. `getName` returns `name` for every kind.
+ * `toString` varies with `kind`. `getValue` returns `name` for every kind.
  */
 package unnamed;
 
 import android.security.keystore.KeyGenParameterSpec;
 import android.text.TextUtils;
+
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
 
 import java.security.InvalidAlgorithmParameterException;
 import java.security.NoSuchAlgorithmException;
@@ -17,6 +19,8 @@ import java.util.Iterator;
 
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
+
+import kotlin.text.StringsKt;
 
 public final class FoldState implements CursorSource, ui1, KeyedValue3 {
    public final String name;
@@ -43,11 +47,11 @@ public final class FoldState implements CursorSource, ui1, KeyedValue3 {
       this.kind = 6;
       // Fails with a NullPointerException when `serviceState` is null, before its name is read.
       serviceState.getClass();
-      this.name = serviceState.name;
+      this.name = serviceState.key;
    }
 
    @Override
-   public String getName() {
+   public String getValue() {
       switch (this.kind) {
          case 0:
             return this.name;
@@ -62,7 +66,7 @@ public final class FoldState implements CursorSource, ui1, KeyedValue3 {
 
    @Override
    public Iterator iterator() {
-      return new ValueIterator(this.name, 3);
+      return StringsKt.iterator(this.name);
    }
 
    @Override
@@ -83,13 +87,12 @@ public final class FoldState implements CursorSource, ui1, KeyedValue3 {
    }
 
    @Override
-   public boolean f(CharSequence in, int start, int end, gv5 decoder) {
+   public boolean f(CharSequence in, int start, int end, TypefaceEmojiRasterizer decoder) {
       if (!TextUtils.equals(in.subSequence(start, end), this.name)) {
          return true;
       } else {
-         // Keeps only the low two bits of `c` and sets bit 2, clearing all higher bits; for
-         // example c = 9 becomes (9 & 3) | 4 = 5.
-         decoder.c = decoder.c & 3 | 4;
+         // Marks the matched emoji as excluded; the rasterizer keeps its glyph bits.
+         decoder.setExclusion(true);
          // Returns false only when the span `start..end` equals `name` exactly; any other text
          // returns true and leaves the decoder unchanged.
          return false;
@@ -100,7 +103,6 @@ public final class FoldState implements CursorSource, ui1, KeyedValue3 {
    public Object convert(Object langCode) {
       // The argument must be a `Character`; any other type fails the cast.
       char character = ((Character)langCode).charValue();
-      AgentHelpers helpers = ChatSession.agentHelpers;
       Character.UnicodeScript script = Character.UnicodeScript.of(character);
       if (script == null) {
          return null;
