@@ -6,13 +6,18 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
+import androidx.compose.ui.input.nestedscroll.NestedScrollNode;
+import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.internal.Intrinsics;
 
-final class KeyedNodeFactory extends g43 {
-    public final NestedFlingBehavior key;
-    public final NestedScrollDelegate ref;
+final class KeyedNodeFactory extends ModifierNodeElement {
+    public final NestedScrollConnection key;
+    public final NestedScrollDispatcher ref;
 
-    public KeyedNodeFactory(NestedFlingBehavior nestedFlingBehavior, NestedScrollDelegate nestedScrollDelegate) {
+    public KeyedNodeFactory(NestedScrollConnection nestedFlingBehavior, NestedScrollDispatcher nestedScrollDelegate) {
         this.key = nestedFlingBehavior;
         this.ref = nestedScrollDelegate;
     }
@@ -33,42 +38,20 @@ final class KeyedNodeFactory extends g43 {
     public final int hashCode() {
         // key must be non-null here, while a null ref adds 0.
         int hashCode = this.key.hashCode() * 31;
-        NestedScrollDelegate nestedScrollDelegate = this.ref;
+        NestedScrollDispatcher nestedScrollDelegate = this.ref;
         return hashCode + (nestedScrollDelegate != null ? nestedScrollDelegate.hashCode() : 0);
     }
 
     @Override
-    public b43 create() {
+    public Modifier.Node create() {
         return new NestedScrollNode(this.key, this.ref);
     }
 
     @Override
-    public void update(b43 node) {
-        NestedScrollNode nestedScrollNode = (NestedScrollNode) node;
-        nestedScrollNode.flingBehavior = this.key;
-        NestedScrollDelegate current = nestedScrollNode.scrollDelegate;
-        // The old delegate is unlinked only if it still points at this node, so a delegate already
-        // bound to another node keeps that binding.
-        if (current.node == nestedScrollNode) {
-            current.node = null;
-        }
-        NestedScrollDelegate nestedScrollDelegate = this.ref;
-        // A null ref gives the node a new delegate of its own rather than keeping the old one; an
-        // equal reference leaves the delegate unchanged.
-        if (nestedScrollDelegate == null) {
-            current = new NestedScrollDelegate();
-            nestedScrollNode.scrollDelegate = current;
-        } else if (nestedScrollDelegate != current) {
-            nestedScrollNode.scrollDelegate = nestedScrollDelegate;
-            current = nestedScrollDelegate;
-        }
-        // Bind the delegate to this node again while it is attached.
-        if (nestedScrollNode.t) {
-            current.node = nestedScrollNode;
-            current.parentNode = null;
-            nestedScrollNode.parentConnection = null;
-            current.parentLookup = new NodeCallback(nestedScrollNode, 12);
-            current.scope = nestedScrollNode.G0();
-        }
+    public void update(Modifier.Node node) {
+        // The node takes the new connection and dispatcher. It unlinks the old dispatcher only if it
+        // still points at this node, makes a dispatcher of its own for a null ref, and binds the
+        // dispatcher to itself again while it is attached.
+        ((NestedScrollNode) node).updateNode$ui(this.key, this.ref);
     }
 }
