@@ -6,6 +6,14 @@
  */
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope;
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.GroupSourceInformation;
+import androidx.compose.runtime.tooling.ComposeStackTraceFrame;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -15,15 +23,14 @@ public abstract class ChildTracker {
     public final Object state;
 
     /**
-     * Case 1 creates a y53 for measureCached, case 2 an unset AtomicBoolean for runOnce, case 3 a
+     * Case 1 creates a MutableIntObjectMap for measureCached, case 2 an unset AtomicBoolean for runOnce, case 3 a
      * bare Object, and any other value an ArrayList for record. Calling a helper on an instance
      * built with a different case fails its cast with ClassCastException.
      */
     public ChildTracker(int caseId) {
         switch (caseId) {
             case 1:
-                y53 defaultMap = ItemFactory.defaultFactory;
-                this.state = new y53();
+                this.state = new MutableIntObjectMap();
                 return;
             case 2:
                 this.state = new AtomicBoolean(false);
@@ -40,8 +47,8 @@ public abstract class ChildTracker {
     /**
      * Walks the group tree looking for the given anchor and records every group on the path to it.
      */
-    public boolean trackPath(int itemIdentifier, SourceGroup group, Object target) {
-        ArrayList children = group.children;
+    public boolean trackPath(int itemIdentifier, GroupSourceInformation group, Object target) {
+        ArrayList children = group.getGroups();
         // A group with no child list ends the search as found and records itself with the caller's
         // identifier. Each enclosing group then records itself with 0 while the recursion returns,
         // so entries are appended innermost group first.
@@ -52,7 +59,7 @@ public abstract class ChildTracker {
         int size = children.size();
         for (int i = 0; i < size; i++) {
             Object child = children.get(i);
-            if (child instanceof Checker) {
+            if (child instanceof Anchor) {
                 if (child == target) {
                     record(0, group, child);
                     return true;
@@ -60,11 +67,11 @@ public abstract class ChildTracker {
             } else {
                 // A child that is neither a Checker nor a SourceGroup is reported, and the whole
                 // walk returns false.
-                if (!(child instanceof SourceGroup)) {
+                if (!(child instanceof GroupSourceInformation)) {
                     Checks.reportUnexpected(child, "Unexpected child source info ");
                     return false;
                 }
-                if (trackPath(itemIdentifier, (SourceGroup) child, target)) {
+                if (trackPath(itemIdentifier, (GroupSourceInformation) child, target)) {
                     record(0, group, child);
                     return true;
                 }
@@ -73,27 +80,27 @@ public abstract class ChildTracker {
         return false;
     }
 
-    public void record(int itemIdentifier, SourceGroup group, Object child) {
-        TrackedEntry entry = new TrackedEntry(itemIdentifier, null, null);
+    public void record(int itemIdentifier, GroupSourceInformation group, Object child) {
+        ComposeStackTraceFrame entry = new ComposeStackTraceFrame(itemIdentifier, null, null);
         ((ArrayList) state).add(entry);
     }
 
-    public List measureCached(MeasurableSource itemFactory, int firstIndex, long segmentDigest) {
-        y53 cache = (y53) this.state;
-        // A non-null value from b for this index is returned as is. Otherwise every measurable at
-        // the index is measured with segmentDigest, and the new list is stored through i and
+    public List measureCached(LazyLayoutMeasureScope itemFactory, int firstIndex, long segmentDigest) {
+        MutableIntObjectMap cache = (MutableIntObjectMap) this.state;
+        // A non-null value from get for this index is returned as is. Otherwise every measurable at
+        // the index is measured with segmentDigest, and the new list is stored through set and
         // returned.
-        List cached = (List) cache.b(firstIndex);
+        List cached = (List) cache.get(firstIndex);
         if (cached != null) {
             return cached;
         }
-        List list = itemFactory.measurablesAt(firstIndex);
+        List list = itemFactory.compose(firstIndex);
         int size = list.size();
         ArrayList arrayList = new ArrayList<>(size);
         for (int i = 0; i < size; i++) {
-            arrayList.add(((MeasurableItem) list.get(i)).measure(segmentDigest));
+            arrayList.add(ConstraintValues.measure((Measurable) list.get(i), segmentDigest));
         }
-        cache.i(firstIndex, arrayList);
+        cache.set(firstIndex, arrayList);
         return arrayList;
     }
 
@@ -106,7 +113,7 @@ public abstract class ChildTracker {
         }
     }
 
-    public void recordIfMatch(int itemIdentifier, Object item, SourceGroup group, Object knownCreationInfo) {
+    public void recordIfMatch(int itemIdentifier, Object item, GroupSourceInformation group, Object knownCreationInfo) {
         if (!Intrinsics.areEqual(item, DefaultConfig2.DEFAULT)) {
             return;
         }
@@ -119,9 +126,9 @@ public abstract class ChildTracker {
 
     public abstract void finish();
 
-    public abstract LayoutResult measureLayout(int firstIndex, int itemIndex, int itemImplementation, long segmentDigest);
+    public abstract MeasureResult measureLayout(int firstIndex, int itemIndex, int itemImplementation, long segmentDigest);
 
     public abstract OneArgFunction observerFor(TargetNode node);
 
-    public abstract void bind(Binding binding);
+    public abstract void bind(AccessibilityAction binding);
 }
