@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class Companion {
     public Companion() {
     }
 
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return UpdateNotesSerializer.INSTANCE;
     }
 }

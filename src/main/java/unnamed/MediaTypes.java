@@ -3,11 +3,11 @@
  * signature holds: the schema, the release channel's name, the version code and name, the lowest
  * version code that must update and the optional one from which updating is only nudged, and the
  * APK's https address, size in bytes and lowercase hex SHA-256. Available and ManifestRequirement
- * carry it and compare it by value. Its notes, images and serializer are not written yet: their
- * types (Notes, UpdateNotesSerializer, NoteImageSerializer) are not in the build. JSON reads the
- * envelope and the manifest; a note image's name must match NAME_REGEX, which allows folders, and
- * carry one of ALLOWED_EXTENSIONS (the image types Android decodes), as
- * EnvelopeVerifier.isAllowedExtension checks with a ban on "..".
+ * carry it and compare it by value. It may carry release notes (Notes) and their two images
+ * (ImagePair); ManifestSerializer is its serial form. JSON reads the envelope and the manifest; a
+ * note image's name must match NAME_REGEX, which allows folders, and carry one of
+ * ALLOWED_EXTENSIONS (the image types Android decodes), as EnvelopeVerifier.isAllowedExtension
+ * checks with a ban on "..".
  */
 package unnamed;
 
@@ -31,9 +31,11 @@ public final class MediaTypes {
     public final String apkUrl;
     public final long size;
     public final String sha256;
+    public final Notes notes;
+    public final ImagePair images;
 
     public MediaTypes(int schema, String channel, int versionCode, String versionName, int minVersionCode,
-            Integer nudgeVersionCode, String apkUrl, long size, String sha256) {
+            Integer nudgeVersionCode, String apkUrl, long size, String sha256, Notes notes, ImagePair images) {
         this.schema = schema;
         this.channel = channel;
         this.versionCode = versionCode;
@@ -43,6 +45,17 @@ public final class MediaTypes {
         this.apkUrl = apkUrl;
         this.size = size;
         this.sha256 = sha256;
+        this.notes = notes;
+        this.images = images;
+    }
+
+    /**
+     * A note image passes when its name passes EnvelopeVerifier.isAllowedExtension, its sha256 is
+     * 64 lowercase hex characters and its size is positive. These rules are inferred from the
+     * verifier's own checks of the APK's sha256 and size; no caller pins them.
+     */
+    public static boolean isValidImage(ImageRequest image) {
+        return EnvelopeVerifier.isAllowedExtension(image.name) && image.sha256.matches("[0-9a-f]{64}") && image.size > 0;
     }
 
     @Override
@@ -57,18 +70,19 @@ public final class MediaTypes {
         return schema == that.schema && Objects.equals(channel, that.channel) && versionCode == that.versionCode
                 && Objects.equals(versionName, that.versionName) && minVersionCode == that.minVersionCode
                 && Objects.equals(nudgeVersionCode, that.nudgeVersionCode) && Objects.equals(apkUrl, that.apkUrl)
-                && size == that.size && Objects.equals(sha256, that.sha256);
+                && size == that.size && Objects.equals(sha256, that.sha256) && Objects.equals(notes, that.notes)
+                && Objects.equals(images, that.images);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(schema, channel, versionCode, versionName, minVersionCode, nudgeVersionCode, apkUrl, size, sha256);
+        return Objects.hash(schema, channel, versionCode, versionName, minVersionCode, nudgeVersionCode, apkUrl, size, sha256, notes, images);
     }
 
     @Override
     public String toString() {
         return "UpdateManifest(schema=" + schema + ", channel=" + channel + ", versionCode=" + versionCode
                 + ", versionName=" + versionName + ", minVersionCode=" + minVersionCode + ", nudgeVersionCode="
-                + nudgeVersionCode + ", apkUrl=" + apkUrl + ", size=" + size + ", sha256=" + sha256 + ")";
+                + nudgeVersionCode + ", apkUrl=" + apkUrl + ", size=" + size + ", sha256=" + sha256 + ", notes=" + notes + ", images=" + images + ")";
     }
 }

@@ -6,14 +6,23 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class NoteImageSerializer implements ChildSource {
+public final class NoteImageSerializer implements GeneratedSerializer {
     public static final NoteImageSerializer instance = new NoteImageSerializer();
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final Object deserialize(Visitable decoder) {
+    public final Object deserialize(Decoder decoder) {
         int i;
         int index;
         String name = null;
@@ -21,7 +30,7 @@ public final class NoteImageSerializer implements ChildSource {
         long size = 0;
 
         SerialDescriptor descriptor = NoteImageSerializer.descriptor;
-        Cursor imageRequest = decoder.readRecord(descriptor);
+        CompositeDecoder imageRequest = decoder.beginStructure(descriptor);
         // i collects one bit per element read: name sets 1, sha256 sets 2 and size sets 4, so a
         // record with only name and size yields 5. ImageRequest receives this mask with the
         // values, and fields never read stay null or 0.
@@ -47,10 +56,8 @@ public final class NoteImageSerializer implements ChildSource {
                 i |= 0x4;
                 size = c;
             } else {
-                // Any other index is reported through failUnknown, and null is returned before
-                // endStructure is called.
-                Checks.failUnknown(index);
-                return null;
+                // Any other index throws UnknownFieldException before endStructure is called.
+                throw new UnknownFieldException(index);
             }
         }
 
@@ -59,22 +66,22 @@ public final class NoteImageSerializer implements ChildSource {
     }
 
     @Override
-    public final KSerializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         KSerializer[] sr = new KSerializer[3];
         sr[0] = StringSerializer.INSTANCE;
         sr[1] = sr[0];
-        sr[2] = LongSerializer.instance;
+        sr[2] = LongSerializer.INSTANCE;
         return sr;
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ImageRequest imageRequest = (ImageRequest) value;
         // Calling getClass() throws NullPointerException for a null value before anything is
         // written.
         imageRequest.getClass();
         SerialDescriptor descriptor = NoteImageSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginCollection(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         compositeEncoder.encodeStringElement(descriptor, 0, imageRequest.name);
         compositeEncoder.encodeStringElement(descriptor, 1, imageRequest.sha256);
         compositeEncoder.encodeLongElement(descriptor, 2, imageRequest.size);
@@ -87,7 +94,7 @@ public final class NoteImageSerializer implements ChildSource {
     }
 
     static {
-        SerialDescriptorImpl sr = new SerialDescriptorImpl("com.alvidex.naka.updates.UpdateManifest.NoteImage", instance, 3);
+        PluginGeneratedSerialDescriptor sr = new PluginGeneratedSerialDescriptor("com.alvidex.naka.updates.UpdateManifest.NoteImage", instance, 3);
         sr.addElement("name", false);
         sr.addElement("sha256", false);
         sr.addElement("size", false);

@@ -7,14 +7,26 @@
  */
 package unnamed;
 
-public final class UpdateNotesSerializer implements ChildSource {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class UpdateNotesSerializer implements GeneratedSerializer {
    public static final UpdateNotesSerializer INSTANCE;
-   private static final Descriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final Object deserialize(DataDecoder decoder) {
-      Descriptor desc = descriptor;
-      ElementDecoder structure = decoder.readRecord(desc);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder structure = decoder.beginStructure(desc);
       boolean reading = true;
       String en = null;
       String ar = null;
@@ -23,22 +35,21 @@ public final class UpdateNotesSerializer implements ChildSource {
       // example, reading only "ar" gives 2, and reading both gives 3.
       int seenMask = 0;
       while (reading) {
-         int index = structure.nextIndex(desc);
+         int index = structure.decodeElementIndex(desc);
          // An index of -1 ends the element stream.
          if (index != -1) {
             if (index == 0) {
-               String decoded = (String)structure.decodeElement(desc, 0, StringDataSerializer.INSTANCE, en);
+               String decoded = (String)structure.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, en);
                seenMask |= 1;
                en = decoded;
             } else {
-               // Any index other than 0 or 1 is reported, and deserialization returns null instead
-               // of a Notes, without calling finish.
+               // Any index other than 0 or 1 throws UnknownFieldException, so no Notes is built
+               // and endStructure is not called.
                if (index != 1) {
-                  Logger2.unknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
-               ar = (String)structure.decodeElement(desc, 1, StringDataSerializer.INSTANCE, ar);
+               ar = (String)structure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, ar);
                seenMask |= 2;
             }
          } else {
@@ -46,41 +57,41 @@ public final class UpdateNotesSerializer implements ChildSource {
          }
       }
 
-      structure.finish(desc);
+      structure.endStructure(desc);
       // The mask is passed between the two strings, matching the constructor's parameter order.
       return new Notes(en, seenMask, ar);
    }
 
    @Override
-   public final DataSerializer[] getChildren() {
-      StringDataSerializer stringSerializer = StringDataSerializer.INSTANCE;
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Two child serializers, one for each element, in the same order as the descriptor's
       // elements.
-      return new DataSerializer[]{PageChangeViewsKt.ensureSized(stringSerializer), PageChangeViewsKt.ensureSized(stringSerializer)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override
-   public final Descriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(DataEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       Notes notes = (Notes)value;
       String ar = notes.ar;
       String en = notes.en;
-      Descriptor desc = descriptor;
-      ElementEncoder structure = encoder.beginCollection(desc);
-      // A null "en" is left out unless needsEncoding returns true.
-      if (structure.needsEncoding(desc) || en != null) {
-         structure.encodeNullable(desc, 0, StringDataSerializer.INSTANCE, en);
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder structure = encoder.beginStructure(desc);
+      // A null "en" is left out unless shouldEncodeElementDefault returns true.
+      if (structure.shouldEncodeElementDefault(desc, 0) || en != null) {
+         structure.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, en);
       }
 
-      if (structure.needsEncoding(desc) || ar != null) {
-         structure.encodeNullable(desc, 1, StringDataSerializer.INSTANCE, ar);
+      if (structure.shouldEncodeElementDefault(desc, 1) || ar != null) {
+         structure.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, ar);
       }
 
-      structure.finish(desc);
+      structure.endStructure(desc);
    }
 
    static {
@@ -88,9 +99,9 @@ public final class UpdateNotesSerializer implements ChildSource {
       INSTANCE = instance;
       // The order of the addElement calls fixes "en" as index 0 and "ar" as index 1, which both
       // deserialize and serialize rely on.
-      GeneratedDescriptor generated = new GeneratedDescriptor("com.alvidex.naka.updates.UpdateManifest.Notes", (ChildSource)instance, 2);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.alvidex.naka.updates.UpdateManifest.Notes", (GeneratedSerializer)instance, 2);
       generated.addElement("en", true);
       generated.addElement("ar", true);
-      descriptor = (Descriptor)generated;
+      descriptor = (SerialDescriptor)generated;
    }
 }
