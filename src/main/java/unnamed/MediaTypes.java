@@ -19,6 +19,9 @@ import kotlin.text.Regex;
 import kotlinx.serialization.json.Json;
 
 public final class MediaTypes {
+    // The companion verifies signed manifests and hands out their serializer; callers reach it
+    // as UpdateManifest.Companion.verify.
+    public static final EnvelopeVerifier Companion = new EnvelopeVerifier();
     public static final Json JSON = Json.Default;
     public static final Regex NAME_REGEX = new Regex("[A-Za-z0-9._/-]+");
     public static final Set ALLOWED_EXTENSIONS = SetsKt.setOf(new String[]{"png", "jpg", "jpeg", "webp", "gif"});
