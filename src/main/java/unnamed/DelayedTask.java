@@ -7,7 +7,9 @@
  */
 package unnamed;
 
-public abstract class DelayedTask implements Runnable, Comparable, Disposable {
+import kotlinx.coroutines.DisposableHandle;
+
+public abstract class DelayedTask implements Runnable, Comparable, DisposableHandle {
    /**
     * Holds the owning heap, or the removed sentinel once the task is disposed. It is volatile so
     * the recheck under the heap lock sees the latest value.
@@ -29,7 +31,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Disposable {
    public final void dispose() {
       synchronized (this) {
          Object heap = this._heap;
-         EmptyMarker2 removed = Markers.removedTaskSentinel;
+         Object removed = Markers.removedTaskSentinel;
          if (heap != removed) {
             PriorityHeap taskHeap;
             if (heap instanceof DelayedTaskHeap) {
@@ -58,7 +60,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Disposable {
       synchronized (this) {
          if (this._heap != Markers.removedTaskSentinel) {
             synchronized (heap) {
-               DelayedTask[] tasks = heap.tasks;
+               DelayedTask[] tasks = heap.items;
                DelayedTask first;
                if (tasks != null) {
                   first = tasks[0];
@@ -92,7 +94,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Disposable {
                      this.delayNanos = now;
                   }
 
-                  heap.add(this);
+                  heap.offer(this);
                   return 0;
                }
 
@@ -129,7 +131,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Disposable {
       }
 
       // Reached only for a disposed task.
-      Logger2.fail("Failed requirement.");
+      RequireHelpers.throwIllegalArgument("Failed requirement.");
    }
 
    @Override

@@ -27,9 +27,9 @@ public abstract class PriorityHeap {
     }
 
     public final void offer(DelayedTask task) {
-        // The cast requires the heap to also be a FrameTimestamp; any other subclass throws
+        // The cast requires the heap to also be a DelayedTaskHeap; any other subclass throws
         // ClassCastException here before anything is added.
-        task.setHeap((FrameTimestamp) this);
+        task.setHeap((DelayedTaskHeap) this);
         DelayedTask[] items = this.items;
         if (items == null) {
             items = new DelayedTask[4];

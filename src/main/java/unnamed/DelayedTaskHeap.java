@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public final class FrameTimestamp extends PriorityHeap {
+public final class DelayedTaskHeap extends PriorityHeap {
     public long timestampNanos;
 }
