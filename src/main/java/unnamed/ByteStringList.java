@@ -6,13 +6,15 @@
 package unnamed;
 
 import java.util.RandomAccess;
+import kotlin.collections.AbstractList;
+import okio.ByteString;
 
-public final class ByteStringList extends AbstractListBase implements RandomAccess {
+public final class ByteStringList extends AbstractList implements RandomAccess {
     public final ByteString[] elements;
     public final int[] indices;
 
     public ByteStringList(ByteString[] byteStringArr, int[] iArr) {
-        super(0);
+        super();
         this.elements = byteStringArr;
         this.indices = iArr;
     }
