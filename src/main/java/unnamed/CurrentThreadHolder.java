@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class CurrentThreadHolder extends DelayedTaskState {
+import kotlinx.coroutines.EventLoopImplBase;
+
+public final class CurrentThreadHolder extends EventLoopImplBase {
     public final Thread thread;
 
     public CurrentThreadHolder(Thread thread) {

@@ -8,8 +8,23 @@
 package unnamed;
 
 import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.EventLoopImplBase;
 
 public abstract class DelayedTask implements Runnable, Comparable, DisposableHandle {
+   /**
+    * Offset of the event loop's completed flag, a volatile int that is 1 once the loop has
+    * completed; schedule reads it under the heap lock.
+    */
+   public static final long completedFlagOffset;
+
+   static {
+      try {
+         completedFlagOffset = UnsafeAccess.UNSAFE.objectFieldOffset(EventLoopImplBase.class.getDeclaredField("_isCompleted$volatile"));
+      } catch (NoSuchFieldException e) {
+         throw new ExceptionInInitializerError(e);
+      }
+   }
+
    /**
     * Holds the owning heap, or the removed sentinel once the task is disposed. It is volatile so
     * the recheck under the heap lock sees the latest value.
@@ -56,7 +71,7 @@ public abstract class DelayedTask implements Runnable, Comparable, DisposableHan
    }
 
    // Returns 0 when scheduled, 1 when the event loop has completed, 2 when the task was disposed.
-   public final int schedule(long now, DelayedTaskHeap heap, DelayedTaskState state) {
+   public final int schedule(long now, DelayedTaskHeap heap, EventLoopImplBase state) {
       synchronized (this) {
          if (this._heap != Markers.removedTaskSentinel) {
             synchronized (heap) {
@@ -68,7 +83,7 @@ public abstract class DelayedTask implements Runnable, Comparable, DisposableHan
                   first = null;
                }
 
-               if (UnsafeAccess.unsafe.getIntVolatile(state, DelayedTaskState.completedFlagOffset) != 1) {
+               if (UnsafeAccess.unsafe.getIntVolatile(state, completedFlagOffset) != 1) {
                   if (first == null) {
                      heap.timestampNanos = now;
                   } else {
