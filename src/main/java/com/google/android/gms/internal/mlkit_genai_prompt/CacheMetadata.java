@@ -1,6 +1,6 @@
 /*
- * A cached prompt prefix's record as the cache keeps it: its name, its file path and the JSON form
- * that a CacheMetadataParser reads back.
+ * A cached prompt prefix's record as ImplicitCacheMetadata gives it: its name, its file's path and
+ * its JSON form, which ImplicitCacheMetadataParser reads back. No file of the first commit held it.
  */
 package com.google.android.gms.internal.mlkit_genai_prompt;
 
