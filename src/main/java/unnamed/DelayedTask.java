@@ -7,7 +7,24 @@
  */
 package unnamed;
 
-public abstract class DelayedTask implements Runnable, Comparable, Disposable {
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.EventLoopImplBase;
+
+public abstract class DelayedTask implements Runnable, Comparable, DisposableHandle {
+   /**
+    * Offset of the event loop's completed flag, a volatile int that is 1 once the loop has
+    * completed; schedule reads it under the heap lock.
+    */
+   public static final long completedFlagOffset;
+
+   static {
+      try {
+         completedFlagOffset = UnsafeAccess.UNSAFE.objectFieldOffset(EventLoopImplBase.class.getDeclaredField("_isCompleted$volatile"));
+      } catch (NoSuchFieldException e) {
+         throw new ExceptionInInitializerError(e);
+      }
+   }
+
    /**
     * Holds the owning heap, or the removed sentinel once the task is disposed. It is volatile so
     * the recheck under the heap lock sees the latest value.
@@ -29,7 +46,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Disposable {
    public final void dispose() {
       synchronized (this) {
          Object heap = this._heap;
-         EmptyMarker2 removed = Markers.removedTaskSentinel;
+         Object removed = Markers.removedTaskSentinel;
          if (heap != removed) {
             PriorityHeap taskHeap;
             if (heap instanceof DelayedTaskHeap) {
@@ -54,11 +71,11 @@ public abstract class DelayedTask implements Runnable, Comparable, Disposable {
    }
 
    // Returns 0 when scheduled, 1 when the event loop has completed, 2 when the task was disposed.
-   public final int schedule(long now, DelayedTaskHeap heap, DelayedTaskState state) {
+   public final int schedule(long now, DelayedTaskHeap heap, EventLoopImplBase state) {
       synchronized (this) {
          if (this._heap != Markers.removedTaskSentinel) {
             synchronized (heap) {
-               DelayedTask[] tasks = heap.tasks;
+               DelayedTask[] tasks = heap.items;
                DelayedTask first;
                if (tasks != null) {
                   first = tasks[0];
@@ -66,7 +83,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Disposable {
                   first = null;
                }
 
-               if (UnsafeAccess.unsafe.getIntVolatile(state, DelayedTaskState.completedFlagOffset) != 1) {
+               if (UnsafeAccess.unsafe.getIntVolatile(state, completedFlagOffset) != 1) {
                   if (first == null) {
                      heap.timestampNanos = now;
                   } else {
@@ -92,7 +109,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Disposable {
                      this.delayNanos = now;
                   }
 
-                  heap.add(this);
+                  heap.offer(this);
                   return 0;
                }
 
@@ -129,7 +146,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Disposable {
       }
 
       // Reached only for a disposed task.
-      Logger2.fail("Failed requirement.");
+      RequireHelpers.throwIllegalArgument("Failed requirement.");
    }
 
    @Override
