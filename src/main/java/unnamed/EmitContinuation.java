@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
@@ -12,7 +13,7 @@ public final class EmitContinuation extends ContinuationImpl {
     public int labelBits;
     public final LaunchEmitter this$0;
 
-    public EmitContinuation(LaunchEmitter launchEmitter, ContinuationRef continuation) {
+    public EmitContinuation(LaunchEmitter launchEmitter, Continuation continuation) {
         super(continuation);
         this.this$0 = launchEmitter;
     }

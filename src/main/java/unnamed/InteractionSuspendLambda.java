@@ -6,13 +6,18 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import androidx.compose.foundation.gestures.ScrollScope;
 
-public final class InteractionSuspendLambda extends ContinuationImpl implements Function2 {
+public final class InteractionSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float delta;
     public Object value;
-    public final UpdateCallback target;
+    public final Ref.FloatRef target;
 
-    public InteractionSuspendLambda(UpdateCallback target, float delta, Continuation continuation) {
+    public InteractionSuspendLambda(Ref.FloatRef target, float delta, Continuation continuation) {
         super(2, continuation);
         this.target = target;
         this.delta = delta;
@@ -29,15 +34,15 @@ public final class InteractionSuspendLambda extends ContinuationImpl implements 
     public final Object invoke(Object coroutineReceiver, Object continuation) {
         // Each invoke builds a fresh instance bound to the receiver and runs it at once; the body
         // has no suspension point, so it completes within this call.
-        return ((InteractionSuspendLambda) create((CoroutineReceiver) coroutineReceiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((InteractionSuspendLambda) create((ScrollScope) coroutineReceiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the resume value carries a failure, before the receiver is touched.
         ResultKt.throwOnFailure(result);
-        CoroutineReceiver coroutineReceiver = (CoroutineReceiver) this.value;
-        this.target.value = coroutineReceiver.scrollBy(this.delta);
+        ScrollScope coroutineReceiver = (ScrollScope) this.value;
+        this.target.element = coroutineReceiver.scrollBy(this.delta);
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,12 @@ package unnamed;
 
 import java.io.IOException;
 
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /** Encoder for {@link ge3} network info. */
-public final class NetworkInfoEncoder implements fg3 {
+public final class NetworkInfoEncoder implements ObjectEncoder {
 
     public NetworkInfoEncoder() {
 
@@ -18,18 +22,18 @@ public final class NetworkInfoEncoder implements fg3 {
     /**
      * The keys are built once and shared by all encode calls.
      */
-    public static final wo1 NETWORK_TYPE_KEY = wo1.b("networkType");
-    public static final wo1 MOBILE_SUBTYPE_KEY = wo1.b("mobileSubtype");
+    public static final FieldDescriptor NETWORK_TYPE_KEY = FieldDescriptor.of("networkType");
+    public static final FieldDescriptor MOBILE_SUBTYPE_KEY = FieldDescriptor.of("mobileSubtype");
 
     @Override
     public final void encode(Object networkInfo, Object objectEncoderContext) throws IOException {
         // A value that is not a ge3 and an f00, or a context that is not a gg3, fails with
         // ClassCastException before anything is added.
-        ge3 networkInfo2 = (ge3) networkInfo;
-        gg3 objectEncoderContext2 = (gg3) objectEncoderContext;
-        fe3 networkType = ((f00) networkInfo2).a;
+        NetworkConnectionInfo networkInfo2 = (NetworkConnectionInfo) networkInfo;
+        ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext) objectEncoderContext;
+        NetworkConnectionInfo.NetworkType networkType = networkInfo2.getNetworkType();
         objectEncoderContext2.add(NETWORK_TYPE_KEY, networkType);
-        ee3 mobileSubtype = ((f00) networkInfo2).b;
+        NetworkConnectionInfo.MobileSubtype mobileSubtype = networkInfo2.getMobileSubtype();
         objectEncoderContext2.add(MOBILE_SUBTYPE_KEY, mobileSubtype);
     }
 }
