@@ -10,8 +10,10 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CancelSuspendLambda extends ContinuationImpl implements Function2 {
+public final class CancelSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Receives the value passed to create. invokeSuspend reads it but never uses it.
      */
