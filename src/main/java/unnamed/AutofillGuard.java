@@ -837,7 +837,7 @@ public final class AutofillGuard {
      */
     public static boolean matchesAnyPattern(String text, List<String> patterns) {
         for (String pattern : patterns) {
-            String regex = LetterRules.regexFlags + "\\b"
+            String regex = TextUtils2.regexFlags + "\\b"
                     + Pattern.quote(pattern) + "\\b";
             Set<RegexFlag> flags = new HashSet<>();
             flags.add(RegexFlag.IGNORE_CASE);

@@ -36,7 +36,7 @@ public final class ChecklistTracker {
     }
 
     static {
-        final String prefix = LetterRules.regexFlags;
+        final String prefix = TextUtils2.regexFlags;
         DONE_PATTERN = new RegexWrapper(prefix + "done\\s+\\d+(\\s*,\\s*\\d+)*");
         NUMBER_PATTERN = new RegexWrapper(prefix + "\\d+");
         // Parts are separated by any kind of line break or by a space-pipe-space sequence.
@@ -46,7 +46,7 @@ public final class ChecklistTracker {
     public final String update(final String message) {
         // The command check runs on a trimmed, lowercased copy, so "Done 2" counts. Part parsing
         // below uses the original message and keeps its case.
-        final String normalized = LetterRules.trimWhitespace(message).toLowerCase(Locale.ROOT);
+        final String normalized = TextUtils2.trimWhitespace(message).toLowerCase(Locale.ROOT);
         final boolean isDoneCommand = DONE_PATTERN.containsMatch(normalized);
         final List currentParts = this.parts;
         if(isDoneCommand) {
@@ -138,7 +138,7 @@ public final class ChecklistTracker {
                 }
 
                 String part = CollectionHelpers.joinToString(
-                    LetterRules.splitNonEmpty(cleaned.toString(), ' '),
+                    TextUtils2.splitNonEmpty(cleaned.toString(), ' '),
                     " ",
                     null,
                     null,
@@ -149,7 +149,7 @@ public final class ChecklistTracker {
                 // added, so no part exceeds 80 chars.
                 if(part.length() > 80) {
                     part = Strings.concat(
-                        StringsKt.trimEnd((CharSequence) LetterRules.takeGraphemes(79, part)).toString(), "",
+                        StringsKt.trimEnd((CharSequence) TextUtils2.takeGraphemes(79, part)).toString(), "",
                         "\u2026"
                     );
                 }

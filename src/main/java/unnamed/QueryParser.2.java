@@ -198,10 +198,10 @@ public abstract class QueryParser {
         StringBuilder current = new StringBuilder();
         for (int i = 0; i < lowerCase.length(); i++) {
             char charAt = lowerCase.charAt(i);
-            String flags = LetterRules.regexFlags;
+            String flags = TextUtils2.regexFlags;
             // Any other character ends the current token. A token is flushed only when the buffer
             // is non-empty, so runs of spaces or punctuation never produce empty tokens.
-            if (!Character.isLetter(charAt) && !LetterRules.isLineBreak(charAt) && charAt != '\'') {
+            if (!Character.isLetter(charAt) && !TextUtils2.isLineBreak(charAt) && charAt != '\'') {
                 if (current.length() > 0) {
                     StringConcat.flushInto(current, tokens, 0);
                 }

@@ -13,7 +13,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import kotlin.collections.IntIterator;
 
-public abstract class LetterRules {
+public abstract class TextUtils2 {
     /**
      * Holds the inline flag (?U), UNICODE_CHARACTER_CLASS, unless the VM vendor contains Android
      * or the VM name contains Dalvik, in which case it stays empty; a missing property counts as
