@@ -2,9 +2,9 @@ package com.google.android.gms.internal.mlkit_genai_prompt;
 
 import java.lang.reflect.Method;
 
-import unnamed.NullChecks;
+import unnamed.Unreachable;
 import unnamed.StringAppends;
-import unnamed.StringBuilders;
+import unnamed.CommonUtils;
 
 final class zzkn extends zzlu {
     private final Class zzb;
@@ -19,47 +19,47 @@ final class zzkn extends zzlu {
 
     public zzkn(Class logClass, Class eventClass, Method writeMethod, Method newBuilderMethod, Method setAtomIdMethod, Method writeIntMethod, Method writeLongMethod, Method usePooledBufferMethod, Method buildMethod) {
         if (logClass == null) {
-            NullChecks.report("Null logClass");
+            Unreachable.fail("Null logClass");
             throw null;
         }
         this.zza = logClass;
         if (eventClass == null) {
-            NullChecks.report("Null eventClass");
+            Unreachable.fail("Null eventClass");
             throw null;
         }
         this.zzb = eventClass;
         if (writeMethod == null) {
-            NullChecks.report("Null writeMethod");
+            Unreachable.fail("Null writeMethod");
             throw null;
         }
         this.zzc = writeMethod;
         if (newBuilderMethod == null) {
-            NullChecks.report("Null newBuilderMethod");
+            Unreachable.fail("Null newBuilderMethod");
             throw null;
         }
         this.zzd = newBuilderMethod;
         if (setAtomIdMethod == null) {
-            NullChecks.report("Null setAtomIdMethod");
+            Unreachable.fail("Null setAtomIdMethod");
             throw null;
         }
         this.zze = setAtomIdMethod;
         if (writeIntMethod == null) {
-            NullChecks.report("Null writeIntMethod");
+            Unreachable.fail("Null writeIntMethod");
             throw null;
         }
         this.zzf = writeIntMethod;
         if (writeLongMethod == null) {
-            NullChecks.report("Null writeLongMethod");
+            Unreachable.fail("Null writeLongMethod");
             throw null;
         }
         this.zzg = writeLongMethod;
         if (usePooledBufferMethod == null) {
-            NullChecks.report("Null usePooledBufferMethod");
+            Unreachable.fail("Null usePooledBufferMethod");
             throw null;
         }
         this.zzh = usePooledBufferMethod;
         if (buildMethod == null) {
-            NullChecks.report("Null buildMethod");
+            Unreachable.fail("Null buildMethod");
             throw null;
         }
         this.zzi = buildMethod;
@@ -100,7 +100,7 @@ final class zzkn extends zzlu {
         StringAppends.appendAll(sb, ", writeMethod=", valueOf3, ", newBuilderMethod=", valueOf4);
         StringAppends.appendAll(sb, ", setAtomIdMethod=", valueOf5, ", writeIntMethod=", valueOf6);
         StringAppends.appendAll(sb, ", writeLongMethod=", valueOf7, ", usePooledBufferMethod=", valueOf8);
-        return StringBuilders.finish(sb, ", buildMethod=", valueOf9, '}');
+        return CommonUtils.appendAndBuild(sb, ", buildMethod=", valueOf9, '}');
     }
 
     @Override

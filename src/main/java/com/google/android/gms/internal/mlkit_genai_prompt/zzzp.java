@@ -9,7 +9,7 @@ package com.google.android.gms.internal.mlkit_genai_prompt;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.dg2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class zzzp implements zzzd {
     private final String zzd;
@@ -38,7 +38,7 @@ public final class zzzp implements zzzd {
             return false;
         }
         zzzp metadata = (zzzp) other;
-        if (!dg2.c(this.zza, metadata.zza) || !dg2.c(this.zzb, metadata.zzb) || !dg2.c(this.zzc, metadata.zzc) || !dg2.c(this.zzd, metadata.zzd)) {
+        if (!Intrinsics.areEqual(this.zza, metadata.zza) || !Intrinsics.areEqual(this.zzb, metadata.zzb) || !Intrinsics.areEqual(this.zzc, metadata.zzc) || !Intrinsics.areEqual(this.zzd, metadata.zzd)) {
             return false;
         }
         return true;
