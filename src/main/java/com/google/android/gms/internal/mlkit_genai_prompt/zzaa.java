@@ -44,7 +44,7 @@ final class zzaa extends zzdk {
         }
         // Without a name no zzdl is built. The outcome is left to Checks.q, and if that call
         // returns, the method yields null.
-        Checks.q("Missing required properties: name");
+        Checks.fail("Missing required properties: name");
         return null;
     }
 }

@@ -49,7 +49,7 @@ final class zzjq extends zzkb {
     // brace; String.valueOf makes a null id count as 4.
     StringBuilder builder = new StringBuilder(name.length() + 27 + length + 11 + length2 + 1);
     HashUtil.appendFields(builder, "FunctionResponse{name=", name, ", id=", id);
-    return CommonUtils.appendAndFinish(builder, ", response=", response, '}');
+    return CommonUtils.appendAndBuild(builder, ", response=", response, '}');
   }
 
   @Override

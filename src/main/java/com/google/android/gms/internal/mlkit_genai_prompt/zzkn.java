@@ -3,7 +3,7 @@ package com.google.android.gms.internal.mlkit_genai_prompt;
 import java.lang.reflect.Method;
 
 import unnamed.Unreachable;
-import unnamed.StringAppends;
+import unnamed.HashUtil;
 import unnamed.CommonUtils;
 
 final class zzkn extends zzlu {
@@ -96,10 +96,10 @@ final class zzkn extends zzlu {
         String valueOf8 = String.valueOf(this.zzh);
         String valueOf9 = String.valueOf(this.zzi);
         StringBuilder sb = new StringBuilder(valueOf.length() + 40 + valueOf2.length() + 14 + valueOf3.length() + 19 + valueOf4.length() + 18 + valueOf5.length() + 17 + valueOf6.length() + 18 + valueOf7.length() + 24 + valueOf8.length() + 14 + valueOf9.length() + 1);
-        StringAppends.appendAll(sb, "ReflectionContext{logClass=", valueOf, ", eventClass=", valueOf2);
-        StringAppends.appendAll(sb, ", writeMethod=", valueOf3, ", newBuilderMethod=", valueOf4);
-        StringAppends.appendAll(sb, ", setAtomIdMethod=", valueOf5, ", writeIntMethod=", valueOf6);
-        StringAppends.appendAll(sb, ", writeLongMethod=", valueOf7, ", usePooledBufferMethod=", valueOf8);
+        HashUtil.appendFields(sb, "ReflectionContext{logClass=", valueOf, ", eventClass=", valueOf2);
+        HashUtil.appendFields(sb, ", writeMethod=", valueOf3, ", newBuilderMethod=", valueOf4);
+        HashUtil.appendFields(sb, ", setAtomIdMethod=", valueOf5, ", writeIntMethod=", valueOf6);
+        HashUtil.appendFields(sb, ", writeLongMethod=", valueOf7, ", usePooledBufferMethod=", valueOf8);
         return CommonUtils.appendAndBuild(sb, ", buildMethod=", valueOf9, '}');
     }
 
