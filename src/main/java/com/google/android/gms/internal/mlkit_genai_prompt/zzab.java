@@ -22,7 +22,7 @@ final class zzab extends zzdn
         // A null name is rejected immediately rather than at build time; the other setters accept
         // null.
         if (name == null) {
-            Unreachable.throwNullArgument("Null name");
+            Unreachable.fail("Null name");
             return null;
         }
         this.zza = name;
@@ -55,7 +55,7 @@ final class zzab extends zzdn
             return new zzdp(this.zza, this.zzb, this.zzc, this.zzd);
         }
         // Reached only when zza was never set, so the null return after the throw is never used.
-        Checks.throwIllegalState("Missing required properties: name");
+        Checks.error("Missing required properties: name");
         return null;
     }
 }
