@@ -7,6 +7,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Result;
+
 /**
  * A [FrameSource] implementation backed by a List of indices. [getBitmapAt] passes each index
  * to [TileBitmapRenderer.toPixels].
@@ -25,12 +27,12 @@ public final class IndexedValueList implements FrameSource {
   @Override public final int getCount() {
     return count;
   }
-  @Override public final ArrayDescriptorPair getBitmapAt(int index) {
+  @Override public final ArrayDescriptorPair frameAt(int index) {
     TileBitmapRenderer rowsCols = mapper;
     List<Integer> values = this.values;
     Object result;
     try {
-      int[] convert = rowsCols.toPixels(((Number) values.get(index)).intValue());
+      int[] convert = rowsCols.renderFrame(((Number) values.get(index)).intValue());
       int rowsCols0 = rowsCols.tileRows;
       int rowsCols1 = rowsCols.tileCols;
       // A null pixel array gives null, the same result as a thrown exception.
@@ -43,9 +45,9 @@ public final class IndexedValueList implements FrameSource {
         result = new ArrayDescriptorPair(buffer, NsfwClassifier.resizeImage(rowsCols1, rowsCols0, 1, convert));
       }
     } catch (Throwable th) {
-      result = new ResultFailure(th);
+      result = new Result.Failure(th);
     }
     // Any failure yields null.
-    return (ArrayDescriptorPair) (!(result instanceof ResultFailure) ? result : null);
+    return (ArrayDescriptorPair) (!(result instanceof Result.Failure) ? result : null);
   }
 }

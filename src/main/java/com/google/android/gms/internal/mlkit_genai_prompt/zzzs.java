@@ -8,10 +8,10 @@ import com.google.mlkit.genai.common.DownloadCallback;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.tw5;
-import unnamed.uy1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-final class zzzs implements uy1 {
+final class zzzs implements Function0 {
     private final AtomicInteger zza;
     private final DownloadCallback zzc;
     private final int zzb;
@@ -31,6 +31,6 @@ final class zzzs implements uy1 {
         if (incrementAndGet == this.zzb) {
             this.zzc.onDownloadCompleted();
         }
-        return tw5.a;
+        return Unit.INSTANCE;
     }
 }
