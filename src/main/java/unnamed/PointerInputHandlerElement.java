@@ -6,7 +6,10 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointerInputHandlerElement extends ModifierNodeElement {
     public final Object key;
@@ -49,7 +52,7 @@ public final class PointerInputHandlerElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         final Object extraKey = this.extraKey;
         final PointerInputEventHandler handler = this.handler;
         final Object key = this.key;
@@ -57,24 +60,24 @@ public final class PointerInputHandlerElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(final ModifierNode node) {
+    public final void update(final Modifier.Node node) {
         final PointerInputNode inputNode = (PointerInputNode) node;
-        final Object oldKey = inputNode.key;
+        final Object oldKey = inputNode.key1;
         final Object key = this.key;
         // For example, a new handler of the same class with the same keys just replaces the old
         // one, while a different key or handler class calls resetPointerInput first.
         final boolean sameKey = Intrinsics.areEqual(oldKey, key);
-        inputNode.key = key;
-        final Object oldExtraKey = inputNode.extraKey;
+        inputNode.key1 = key;
+        final Object oldExtraKey = inputNode.key2;
         final Object extraKey = this.extraKey;
         final boolean keysChanged = !Intrinsics.areEqual(oldExtraKey, extraKey) ? true : !sameKey;
-        inputNode.extraKey = extraKey;
-        final Class oldHandlerClass = inputNode.handler.getClass();
+        inputNode.key2 = extraKey;
+        final Class oldHandlerClass = inputNode.pointerHandler.getClass();
         final PointerInputEventHandler handler = this.handler;
         if (oldHandlerClass == handler.getClass() ? keysChanged : true) {
-            inputNode.resetPointerInput();
+            inputNode.cancelPointerJob();
         }
-        inputNode.handler = handler;
+        inputNode.pointerHandler = handler;
     }
 
     @Override

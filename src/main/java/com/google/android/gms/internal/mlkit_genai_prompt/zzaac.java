@@ -12,9 +12,9 @@ import java.util.Map;
 import java.util.ServiceLoader;
 
 import unnamed.CollectionUtils;
-import unnamed.Handler2;
-import unnamed.Lazy2;
-import unnamed.MapCapacity;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.collections.MapsKt;
 
 public final class zzaac {
     public static final int zza = 0;
@@ -22,7 +22,7 @@ public final class zzaac {
      * Evaluated once, on the first zzb() call, through zzc. The resulting map is reused
      * afterwards.
      */
-    private static final Lazy2 zzb = Handler2.e(() -> zzc());
+    private static final Lazy zzb = LazyKt.lazy(() -> zzc());
 
     private zzaac() {
     }
@@ -37,7 +37,7 @@ public final class zzaac {
         providers.getClass();
         // The initial capacity comes from the provider count, obtained through CollectionUtils.q
         // and MapCapacity.f, and is never set below 16.
-        int expectedSize = MapCapacity.f(CollectionUtils.q(providers, 10));
+        int expectedSize = MapsKt.mapCapacity(CollectionUtils.sizeOrDefault(providers, 10));
         LinkedHashMap registry = new LinkedHashMap(expectedSize < 16 ? 16 : expectedSize);
         for (Object provider : providers) {
             GenerableProvider generableProvider = (GenerableProvider) provider;
