@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class zzzp implements zzzd {
+public final class zzzp implements CacheMetadata {
     private final String zzd;
     private final String zza;
     private final String zzb;
@@ -57,17 +57,17 @@ public final class zzzp implements zzzd {
     }
 
     @Override // com.google.android.gms.internal.mlkit_genai_prompt.zzzd
-    public final String zza() {
+    public final String getName() {
         return this.zza;
     }
 
     @Override // com.google.android.gms.internal.mlkit_genai_prompt.zzzd
-    public final String zzb() {
+    public final String getPath() {
         return this.zzb;
     }
 
     @Override // com.google.android.gms.internal.mlkit_genai_prompt.zzzd
-    public final JSONObject zzc() {
+    public final JSONObject toJson() {
         try {
             JSONObject json = new JSONObject();
             json.put("name", this.zza);

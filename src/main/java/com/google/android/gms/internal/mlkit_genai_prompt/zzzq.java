@@ -7,14 +7,14 @@ package com.google.android.gms.internal.mlkit_genai_prompt;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-final class zzzq implements zzze {
+final class zzzq implements CacheMetadataParser {
     public static final zzzq zza = new zzzq();
 
     private zzzq() {
     }
 
     @Override // com.google.android.gms.internal.mlkit_genai_prompt.zzze
-    public final zzzd zza(JSONObject json) throws JSONException {
+    public final CacheMetadata parse(JSONObject json) throws JSONException {
         json.getClass();
         String name = json.getString("name");
         name.getClass();
