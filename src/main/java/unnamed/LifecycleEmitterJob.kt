@@ -4,6 +4,11 @@
  */
 package unnamed
 
+import kotlinx.coroutines.delay as delayThread
+import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
+import kotlinx.coroutines.flow.SharingCommand as LifecycleEvent
+import kotlinx.coroutines.flow.SharingStarted as SharedFlowOwner
+
 internal class LifecycleEmitterJob(private val owner: SharedFlowOwner) {
     suspend operator fun invoke(collector: FlowEmitter<LifecycleEvent>, replayCache: Int) {
         if (replayCache > 0) {

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class NodeIterator2 extends RemovalWatcher implements Iterator {
+public final class NodeIterator2 extends RemovalAwareIterator implements Iterator {
 
     public LinkedEntry current;
 
@@ -30,7 +30,7 @@ public final class NodeIterator2 extends RemovalWatcher implements Iterator {
             // If the current entry is removed, the cursor steps back to its parent, so the next
             // call returns the entry that follows. With no parent, iteration restarts from the
             // head.
-            this.beforeStart = (this.current = current.parent) == null;
+            this.beforeStart = (this.current = current.previous) == null;
         }
     }
 
@@ -38,13 +38,13 @@ public final class NodeIterator2 extends RemovalWatcher implements Iterator {
     public final boolean hasNext() {
         if (this.beforeStart) {
             NodeLinkedMap nodeLinkedMap = this.list;
-            if (nodeLinkedMap.node == null) {
+            if (nodeLinkedMap.first == null) {
                 return false;
             }
         } else {
             LinkedEntry entry = this.current;
             // At the tail, child is null, so iteration ends.
-            if (entry == null || entry.child == null) {
+            if (entry == null || entry.next == null) {
                 return false;
             }
         }
@@ -57,10 +57,10 @@ public final class NodeIterator2 extends RemovalWatcher implements Iterator {
         if (this.beforeStart) {
             this.beforeStart = false;
             // On an empty map this returns null rather than throwing.
-            entry = this.list.node;
+            entry = this.list.first;
         } else {
             LinkedEntry previous = this.current;
-            entry = previous != null ? previous.child : null;
+            entry = previous != null ? previous.next : null;
         }
         this.current = entry;
         return entry;

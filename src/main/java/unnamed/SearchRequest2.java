@@ -7,6 +7,8 @@ package unnamed;
 
 import java.time.Instant;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SearchRequest2 {
 
     public final String query;
@@ -46,15 +48,15 @@ public final class SearchRequest2 {
         // first mismatch returns false.
         if (!(object instanceof SearchRequest2)) return false;
 
-        if (!Equality.areEqual(this.query, ((SearchRequest2)object).query)) {
+        if (!Intrinsics.areEqual(this.query, ((SearchRequest2)object).query)) {
             return false;
         }
 
-        if (!Equality.areEqual(this.placeText, ((SearchRequest2)object).placeText)) {
+        if (!Intrinsics.areEqual(this.placeText, ((SearchRequest2)object).placeText)) {
             return false;
         }
 
-        if (!Equality.areEqual(this.day, ((SearchRequest2)object).day)) {
+        if (!Intrinsics.areEqual(this.day, ((SearchRequest2)object).day)) {
             return false;
         }
 
@@ -66,11 +68,11 @@ public final class SearchRequest2 {
             return false;
         }
 
-        if (!Equality.areEqual(this.latitude, ((SearchRequest2)object).latitude)) {
+        if (!Intrinsics.areEqual(this.latitude, ((SearchRequest2)object).latitude)) {
             return false;
         }
 
-        if (!Equality.areEqual(this.longitude, ((SearchRequest2) object).longitude)) {
+        if (!Intrinsics.areEqual(this.longitude, ((SearchRequest2) object).longitude)) {
             return false;
         }
 
@@ -83,7 +85,7 @@ public final class SearchRequest2 {
         // query is dereferenced directly, so a null query throws here; day, latitude and longitude
         // contribute 0 when null.
         int hash = this.query.hashCode();
-        hash = TextHashing.hashCombineString(hash * 31, 31, this.placeText);
+        hash = CommonUtils.hashCombineString(hash * 31, 31, this.placeText);
 
         Instant instant = this.day;
         hash = (hash + (instant == null ? 0 : instant.hashCode())) * 31;
@@ -107,7 +109,7 @@ public final class SearchRequest2 {
         Double d = latitude;
         Double d2 = longitude;
 
-        return HashUtil.startDescription("TableIntent(query=", this.query, ", placeText=", this.placeText, ", day=").append(this.day).append(", minutes=")
+        return HashUtil.newBuilder("TableIntent(query=", this.query, ", placeText=", this.placeText, ", day=").append(this.day).append(", minutes=")
                 .append(this.minutes).append(", party=").append(this.party).append(", latitude=").append(d).append(", longitude=").append(d2).append(')')
                 .toString();
     }
