@@ -7,12 +7,14 @@ package unnamed;
 
 import java.util.Map;
 
-public final class ProfileRuleChangedEvent extends AnalyticsEvent2 {
+import kotlin.collections.builders.MapBuilder;
+
+public final class ProfileRuleChangedEvent extends AnalyticsEvent3 {
     public final boolean enabled;
-    public final EventValue profile;
+    public final BucketKey profile;
     public final BrowserMode rule;
 
-    public ProfileRuleChangedEvent(EventValue profile, BrowserMode rule, boolean z) {
+    public ProfileRuleChangedEvent(BucketKey profile, BrowserMode rule, boolean z) {
         super(EventType.PROFILE_RULE_CHANGED);
         this.profile = profile;
         this.rule = rule;
@@ -20,10 +22,10 @@ public final class ProfileRuleChangedEvent extends AnalyticsEvent2 {
     }
 
     @Override
-    public final Map getProperties() {
-        dz2 mapBuilder = new dz2();
-        Hashing.putEventValue(this.profile, mapBuilder, "profile");
-        mapBuilder.put("rule", new ArgumentValue(new EventValue(this.rule)));
+    public final Map properties() {
+        MapBuilder mapBuilder = new MapBuilder();
+        CommonUtils.putEventValue(this.profile, mapBuilder, "profile");
+        mapBuilder.put("rule", new EventValue(new BucketKey(this.rule)));
         // This helper adds the "on" entry and returns the finished map, so no separate build call
         // follows.
         return Hashing.putBooleanValue(this.enabled, mapBuilder, "on");
@@ -59,6 +61,6 @@ public final class ProfileRuleChangedEvent extends AnalyticsEvent2 {
         sb.append(", rule=");
         sb.append(this.rule);
         sb.append(", on=");
-        return StringConcat.appendTail(sb, this.enabled, ")");
+        return StringConcat.appendClosing(sb, this.enabled, ")");
     }
 }
