@@ -7,8 +7,8 @@ package com.google.android.gms.internal.mlkit_genai_prompt;
 
 import org.json.JSONObject;
 
-import unnamed.dg2;
-import unnamed.lu1;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.StringConcat;
 
 public final class ImplicitCacheMetadata implements CacheMetadata {
    private final String name;
@@ -37,13 +37,13 @@ public final class ImplicitCacheMetadata implements CacheMetadata {
          ImplicitCacheMetadata metadata = (ImplicitCacheMetadata)other;
          // All four fields take part, so two records for the same path that differ only in
          // lastAccessTime are unequal.
-         if (!dg2.c(this.name, metadata.name)) {
+         if (!Intrinsics.areEqual(this.name, metadata.name)) {
             return false;
-         } else if (!dg2.c(this.path, metadata.path)) {
+         } else if (!Intrinsics.areEqual(this.path, metadata.path)) {
             return false;
          } else if (this.lastAccessTime != metadata.lastAccessTime) {
             return false;
-         } else if (!dg2.c(this.modelName, metadata.modelName)) {
+         } else if (!Intrinsics.areEqual(this.modelName, metadata.modelName)) {
             return false;
          } else {
             return true;
@@ -68,7 +68,7 @@ public final class ImplicitCacheMetadata implements CacheMetadata {
       builder.append(", lastAccessTime=");
       builder.append(lastAccessTime);
       builder.append(", modelName=");
-      return lu1.m(builder, modelName, ')');
+      return StringConcat.appendClosing(builder, modelName, ")");
    }
 
    @Override
