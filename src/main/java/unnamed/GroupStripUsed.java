@@ -7,7 +7,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.collections.builders.MapBuilder;
 
-public final class GroupStripUsed extends AnalyticsEvent2 {
+public final class GroupStripUsed extends AnalyticsEvent3 {
    public final GroupStripAction action;
 
    public GroupStripUsed(GroupStripAction action) {
@@ -16,9 +16,9 @@ public final class GroupStripUsed extends AnalyticsEvent2 {
    }
 
    @Override
-   public final Map toMap() {
+   public final Map properties() {
       MapBuilder builder = new MapBuilder();
-      builder.put("action", new EventValue(new EnumValue(this.action)));
+      builder.put("action", new EventValue(new BucketKey(this.action)));
       return builder.build();
    }
 

@@ -6,7 +6,9 @@ package unnamed;
 
 import java.util.Map;
 
-public final class ReportFailedEvent extends AnalyticsEvent2 {
+import kotlin.collections.builders.MapBuilder;
+
+public final class ReportFailedEvent extends AnalyticsEvent3 {
     public final ReportType2 stage;
 
     public ReportFailedEvent(ReportType2 reportType2) {
@@ -15,11 +17,11 @@ public final class ReportFailedEvent extends AnalyticsEvent2 {
     }
 
     @Override
-    public final Map getProperties() {
-        dz2 mapBuilder = new dz2();
-        mapBuilder.put("stage", new ArgumentValue(new EventValue(this.stage)));
+    public final Map properties() {
+        MapBuilder mapBuilder = new MapBuilder();
+        mapBuilder.put("stage", new EventValue(new BucketKey(this.stage)));
         // The map holds just the one entry.
-        return mapBuilder.b();
+        return mapBuilder.build();
     }
 
     @Override
