@@ -11,6 +11,10 @@ import android.location.Geocoder;
 
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class GeocodeResumer implements Geocoder.GeocodeListener {
     public final CancellableContinuation continuation;
 
@@ -22,7 +26,7 @@ public final class GeocodeResumer implements Geocoder.GeocodeListener {
     @Override
     public final void onError(String errorMessage) {
         CancellableContinuation continuation = this.continuation;
-        if (continuation.getState() instanceof SuspendedMarker) {
+        if (continuation.isActive()) {
             continuation.resumeWith(null);
         }
     }
@@ -32,10 +36,10 @@ public final class GeocodeResumer implements Geocoder.GeocodeListener {
         // getClass throws NullPointerException on a null list before the continuation is touched.
         addresses.getClass();
         CancellableContinuation continuation = this.continuation;
-        if (continuation.getState() instanceof SuspendedMarker) {
+        if (continuation.isActive()) {
             // Only the first address is used; an empty list gives null, the same result as an
             // error.
-            Object address = Collections3.firstOrNull(addresses);
+            Object address = CollectionsKt.firstOrNull(addresses);
             Pair pair;
             if (address != null) {
                 Address addr = (Address) address;
