@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class BooleanBuffer extends ByteSink {
+public final class BooleanBuffer extends ArrayBuilder {
     public boolean[] values;
     public int size;
 

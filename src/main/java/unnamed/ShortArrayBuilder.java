@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class ShortArrayBuilder extends ByteSink {
+public final class ShortArrayBuilder extends ArrayBuilder {
     public short[] data;
     public int size;
 
@@ -32,7 +32,7 @@ public final class ShortArrayBuilder extends ByteSink {
     }
 
     @Override
-    public final int size() {
+    public final int getSize() {
         return this.size;
     }
 }
