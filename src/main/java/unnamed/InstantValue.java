@@ -8,6 +8,8 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InstantValue implements Comparable, Serializable {
 
     public static final InstantValue min = new InstantValue(-31557014167219200L, 0);
@@ -45,11 +47,11 @@ public final class InstantValue implements Comparable, Serializable {
         InstantValue other = (InstantValue) obj;
         other.getClass();
         // Seconds decide the order. Nanos only break ties, so (5, 999) sorts before (6, 0).
-        int t = Equality.compareLongs(this.seconds, other.seconds);
+        int t = Intrinsics.compare(this.seconds, other.seconds);
         if (t != 0) {
             return t;
         }
-        return Equality.compareInts(this.nanos, other.nanos);
+        return Intrinsics.compare(this.nanos, other.nanos);
     }
 
     @Override
