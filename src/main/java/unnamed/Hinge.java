@@ -29,7 +29,7 @@ public final class Hinge {
         }
         // Coordinates are compared with DpValues.isEqualTo rather than ==, and the same helper is
         // used for all four edges.
-        return (other instanceof Hinge) && this.vertical == ((Hinge) other).vertical && this.separating == ((Hinge) other).separating && DpValues.isEqualTo(this.left, ((Hinge) other).left) && DpValues.isEqualTo(this.top, ((Hinge) other).top) && DpValues.isEqualTo(this.right, ((Hinge) other).right) && DpValues.isEqualTo(this.bottom, ((Hinge) other).bottom);
+        return (other instanceof Hinge) && this.vertical == ((Hinge) other).vertical && this.separating == ((Hinge) other).separating && StrokeWidth.areEqual(this.left, ((Hinge) other).left) && StrokeWidth.areEqual(this.top, ((Hinge) other).top) && StrokeWidth.areEqual(this.right, ((Hinge) other).right) && StrokeWidth.areEqual(this.bottom, ((Hinge) other).bottom);
     }
 
     @Override
@@ -38,23 +38,23 @@ public final class Hinge {
         // then left, top and right, are folded in with multiplier 31, and bottom's Float.hashCode
         // is added last.
         int iHashCombineBoolean = CommonUtils.hashCombineBoolean((this.vertical ? 1231 : 1237) * 31, 31, this.separating);
-        return Float.hashCode(this.bottom) + Strings.hashCombineFloat(this.right, Strings.hashCombineFloat(this.top, Strings.hashCombineFloat(this.left, iHashCombineBoolean, 31), 31), 31);
+        return Float.hashCode(this.bottom) + StringConcat.hashCombineFloat(this.right, StringConcat.hashCombineFloat(this.top, StringConcat.hashCombineFloat(this.left, iHashCombineBoolean, 31), 31), 31);
     }
 
     @Override
     public final String toString() {
         // Each coordinate is formatted with DpValues.format before being appended in left, top,
         // right, bottom order.
-        String strFormat = DpValues.format(this.left);
-        String strFormat2 = DpValues.format(this.top);
-        String strFormat3 = DpValues.format(this.right);
-        String strFormat4 = DpValues.format(this.bottom);
+        String strFormat = StrokeWidth.format(this.left);
+        String strFormat2 = StrokeWidth.format(this.top);
+        String strFormat3 = StrokeWidth.format(this.right);
+        String strFormat4 = StrokeWidth.format(this.bottom);
         StringBuilder sb = new StringBuilder("Hinge(vertical=");
         sb.append(this.vertical);
         sb.append(", separating=");
         sb.append(this.separating);
         sb.append(", left=");
-        HashUtil.appendAll(sb, strFormat, ", top=", strFormat2, ", right=");
-        return HashUtil.appendAllAndBuild(sb, strFormat3, ", bottom=", strFormat4, ")");
+        HashUtil.appendFields(sb, strFormat, ", top=", strFormat2, ", right=");
+        return StringConcat.appendTail(sb.append(strFormat3), ", bottom=", strFormat4, ")");
     }
 }
