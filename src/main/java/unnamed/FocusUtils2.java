@@ -11,6 +11,8 @@ import android.view.FocusFinder;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
+
 public abstract class FocusUtils2 {
     /**
      * Reused on every call, so each call overwrites what the previous one left.
