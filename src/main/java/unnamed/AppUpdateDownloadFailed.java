@@ -8,11 +8,11 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 
-public final class AppUpdateDownloadFailed extends AnalyticsEvent2 {
+public final class AppUpdateDownloadFailed extends AnalyticsEvent3 {
 
-  public final UpdateError reason;
+  public final FailureReason reason;
 
-  public AppUpdateDownloadFailed(UpdateError reason) {
+  public AppUpdateDownloadFailed(FailureReason reason) {
     super(EventType.APP_UPDATE_DOWNLOAD_FAILED);
     // getClass on a null reason throws NullPointerException, so no event can exist without a
     // reason.
@@ -22,11 +22,11 @@ public final class AppUpdateDownloadFailed extends AnalyticsEvent2 {
 
   /* Event attributes */
   @Override
-  public final Map getAttributes() {
-    UpdateError reason = this.reason;
+  public final Map properties() {
+    FailureReason reason = this.reason;
     reason.getClass();
     Map map = Collections.singletonMap(
-            "reason", new ArgumentValue(new EventValue(reason)));
+            "reason", new EventValue(new BucketKey(reason)));
     map.getClass();
     return map;
   }
