@@ -19,8 +19,8 @@ public final class DialogParams {
    public CharSequence message;
    public View customView;
    public View headerView;
-   public ButtonSpec positiveButton;
-   public DialogMenuListener negativeButton;
+   public DialogInterface.OnClickListener positiveButton;
+   public CharSequence negativeButton;
    public boolean cancelable;
    public DialogInterface.OnClickListener onClickListener;
    public int checkedItem;
