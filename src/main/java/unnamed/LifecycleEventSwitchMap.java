@@ -5,33 +5,35 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 // Ordinal lookup for switches over lifecycle events; a constant missing at runtime is skipped.
 public abstract class LifecycleEventSwitchMap {
     public static final int[] $SwitchMap$unnamed$vs2;
 
     static {
-        // Sized from vs2.values() at load time, so every ordinal present then has a slot.
-        int[] map = new int[vs2.values().length];
+        // Sized from Lifecycle.Event.values() at load time, so every ordinal present then has a slot.
+        int[] map = new int[Lifecycle.Event.values().length];
         try {
-            map[vs2.ON_CREATE.ordinal()] = 1;
+            map[Lifecycle.Event.ON_CREATE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[vs2.ON_START.ordinal()] = 2;
+            map[Lifecycle.Event.ON_START.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[vs2.ON_RESUME.ordinal()] = 3;
+            map[Lifecycle.Event.ON_RESUME.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            map[vs2.ON_PAUSE.ordinal()] = 4;
+            map[Lifecycle.Event.ON_PAUSE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            map[vs2.ON_STOP.ordinal()] = 5;
+            map[Lifecycle.Event.ON_STOP.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            map[vs2.ON_DESTROY.ordinal()] = 6;
+            map[Lifecycle.Event.ON_DESTROY.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            map[vs2.ON_ANY.ordinal()] = 7;
+            map[Lifecycle.Event.ON_ANY.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$vs2 = map;
     }
