@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class OffsetProvider implements DurationMeasurer {
@@ -14,12 +15,12 @@ public final class OffsetProvider implements DurationMeasurer {
     }
 
     @Override // unnamed.DurationMeasurer
-    public final long computeDelta(MeasureBounds anchorBounds, long size, LayoutDirection layoutDirection, long popupContentSize) {
+    public final long computeDelta(IntRect anchorBounds, long size, LayoutDirection layoutDirection, long popupContentSize) {
         // Centers horizontally above the anchor; falls back to below it when there is no room above
-        int left = (anchorBounds.width() - ((int) (popupContentSize >> 32))) / 2 + anchorBounds.left;
-        int y = (anchorBounds.top - ((int) (popupContentSize & 4294967295L))) - this.offset;
+        int left = (anchorBounds.getWidth() - ((int) (popupContentSize >> 32))) / 2 + anchorBounds.getLeft();
+        int y = (anchorBounds.getTop() - ((int) (popupContentSize & 4294967295L))) - this.offset;
         if (y < 0) {
-            y = anchorBounds.length + this.offset;
+            y = anchorBounds.getBottom() + this.offset;
         }
         return ((long) left << 32) | (y & 4294967295L);
     }

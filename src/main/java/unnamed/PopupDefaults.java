@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.ConstraintsKt;
+
 public abstract class PopupDefaults {
     public static final int DEFAULT_FLAGS;
 
@@ -11,12 +14,11 @@ public abstract class PopupDefaults {
     static {
         DEFAULT_FLAGS = 0;
 
-        // The mask is built by Masks.create from fixed arguments when the class loads.
-        DEFAULT_MASK = Masks.create(
+        // The mask is Compose's unbounded Constraints (no minimum, no maximum), built when the class loads.
+        DEFAULT_MASK = ConstraintsKt.Constraints(
                 0,
+                Constraints.Infinity,
                 0,
-                0,
-                0,
-                15);
+                Constraints.Infinity);
     }
 }
