@@ -3,5 +3,7 @@
  */
 package unnamed;
 
-public final class PlaceholderImpl implements LayoutInfo {
+import androidx.compose.material3.SelectableDates;
+
+public final class PlaceholderImpl implements SelectableDates {
 }

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class PowerCurve implements DoubleMapping {
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+
+public final class PowerCurve implements DoubleFunction {
     public final int kind;
     public final double p;
 
@@ -15,7 +17,7 @@ public final class PowerCurve implements DoubleMapping {
     }
 
     @Override
-    public final double apply(double d) {
+    public final double invoke(double d) {
         double d2;
         int i = this.kind;
         double d3 = this.p;

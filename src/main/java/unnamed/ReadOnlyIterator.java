@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class ReadOnlyIterator implements Iterator, IteratorMarker {
+public abstract class ReadOnlyIterator implements Iterator, KMappedMarker {
     public int index;
     public int size;
-    public Object[] buffer = KeyList.EMPTY.buffer;
+    public Object[] buffer = TrieNode.Companion.getEMPTY$runtime().getBuffer$runtime();
 
     public final void reset(Object[] buffer, int size, int index) {
         this.buffer = buffer;

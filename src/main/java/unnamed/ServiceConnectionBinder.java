@@ -4,6 +4,7 @@
 package unnamed;
 
 import android.content.ServiceConnection;
+import kotlinx.coroutines.DisposableHandle;
 
-public abstract class ServiceConnectionBinder implements Disposable, ServiceConnection {
+public abstract class ServiceConnectionBinder implements DisposableHandle, ServiceConnection {
 }

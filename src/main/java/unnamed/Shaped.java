@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 public interface Shaped {
-    default Extras getDefaultShape() {
-        return EmptyExtras.INSTANCE;
+    default CreationExtras getDefaultShape() {
+        return CreationExtras.Empty.INSTANCE;
     }
 }

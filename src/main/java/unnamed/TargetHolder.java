@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+
 public final class TargetHolder {
-	public TargetValue target;
+	public ViewModelStore target;
 }
