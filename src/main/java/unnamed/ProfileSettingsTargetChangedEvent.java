@@ -5,8 +5,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
-public final class ProfileSettingsTargetChangedEvent extends AnalyticsEvent.CommandEffect {
+public final class ProfileSettingsTargetChangedEvent extends AnalyticsEvent3 {
     public final BucketKey target;
 
     public ProfileSettingsTargetChangedEvent(BucketKey bucketKey) {
@@ -15,8 +16,8 @@ public final class ProfileSettingsTargetChangedEvent extends AnalyticsEvent.Comm
     }
 
     @Override
-    public final Map data() {
-        EventMapBuilder mapBuilder = new EventMapBuilder();
+    public final Map properties() {
+        MapBuilder mapBuilder = new MapBuilder();
         mapBuilder.put("target", new EventValue(this.target));
         return mapBuilder.build();
     }

@@ -5,13 +5,14 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
-public final class SettingsOpenedEvent extends AnalyticsEvent2 {
+public final class SettingsOpenedEvent extends AnalyticsEvent3 {
     public static final SettingsOpenedEvent OPENED = new SettingsOpenedEvent(EventType.SETTINGS_OPENED);
 
     @Override
-    public final Map getExtras() {
-        return jj1.g;
+    public final Map properties() {
+        return MapsKt.emptyMap();
     }
 
     @Override

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.VectorKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,8 +50,7 @@ public final class StyleParams {
             alpha = 0.0f;
         }
         if ((mask & 256) != 0) {
-            int zero = IconDimens.ZERO;
-            items = ij1.g;
+            items = VectorKt.getEmptyPath();
         }
         // Every instance gets its own children list, separate from the items argument.
         ArrayList arrayList = new ArrayList();

@@ -5,8 +5,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
-public final class TabGroupRestoredEvent extends AnalyticsEvent2 {
+public final class TabGroupRestoredEvent extends AnalyticsEvent3 {
    public final int tabs;
    public final boolean undo;
 
@@ -16,12 +17,12 @@ public final class TabGroupRestoredEvent extends AnalyticsEvent2 {
       this.undo = undo;
    }
 
-   public Map attributes() {
-      dz2 builder = new dz2();
+   public Map properties() {
+      MapBuilder builder = new MapBuilder();
       builder.put("tabs", new IntegerValue(this.tabs));
       // putBooleanValue adds the undo flag, and its return value is returned directly as the
       // finished attribute map.
-      return EventHelpers.putBooleanValue(this.undo, builder, "undo");
+      return CommonUtils.putBooleanValue(this.undo, builder, "undo");
    }
 
    public boolean equals(Object other) {

@@ -9,7 +9,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.collections.builders.MapBuilder;
 
-public final class TaskFinishedEvent extends AnalyticsEvent2 {
+public final class TaskFinishedEvent extends AnalyticsEvent3 {
     public final EventValue kind;
 
     public final int results;
@@ -27,9 +27,9 @@ public final class TaskFinishedEvent extends AnalyticsEvent2 {
     }
 
     @Override
-    public final Map toMap() {
+    public final Map properties() {
         MapBuilder map = new MapBuilder();
-        Hashing.putEventValue(this.kind, map, "kind");
+        CommonUtils.putEventValue(this.kind.value, map, "kind");
         map.put("results", new IntegerValue(this.results));
         map.put("seconds", new IntegerValue(this.seconds));
         // The map handed back after "ok" is added is the method's result, so "ok" is the last

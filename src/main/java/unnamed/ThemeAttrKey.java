@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cache key pairing a theme with a resource id.
@@ -27,7 +28,7 @@ public final class ThemeAttrKey {
             return false;
         }
         ThemeAttrKey key = (ThemeAttrKey) other;
-        return Equality.equal(this.theme, key.theme) && this.id == key.id;
+        return Intrinsics.areEqual(this.theme, key.theme) && this.id == key.id;
     }
 
     @Override
@@ -39,6 +40,6 @@ public final class ThemeAttrKey {
 
     @Override
     public final String toString() {
-        return HashUtil.appendKey(new StringBuilder("Key(theme=").append(this.theme).append(", id="), this.id, ')');
+        return new StringBuilder("Key(theme=").append(this.theme).append(", id=").append(this.id).append(')').toString();
     }
 }
