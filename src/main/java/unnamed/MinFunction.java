@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.math.MathKt;
+
 /**
  * Function reference of arity 2 to an int min. invoke unboxes both Numbers and returns the smaller
  * one boxed, so (3, 7) gives 3.
  */
-public final class MinFunction extends vz1 implements jz1 {
-    public static final MinFunction MIN = new MinFunction(2, f03.class, "min", "min(II)I", 1);
+public final class MinFunction extends FunctionReferenceImpl implements Function2 {
+    public static final MinFunction MIN = new MinFunction(2, MathKt.class, "min", "min(II)I", 1);
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -36,9 +36,9 @@ public final class RoleColors {
     @Override
     public final int hashCode() {
         int i = Integer.hashCode(this.top) * 31;
-        // Folds bottom into the running hash through SharedOutlines.hashStep; accentFill is then
+        // Folds bottom into the running hash through HashUtil.hashCombineInt; accentFill is then
         // added without a further multiplication.
-        int combined = SharedOutlines.hashStep(this.bottom, i, 31);
+        int combined = HashUtil.hashCombineInt(this.bottom, i, 31);
         return Integer.hashCode(this.accentFill) + combined;
     }
 
@@ -46,7 +46,7 @@ public final class RoleColors {
     public final String toString() {
         // The description begins with AskRoles( rather than the class name, so logs show that
         // prefix for these objects.
-        StringBuilder sb = SharedOutlines.startDescription("AskRoles(top=", this.top, ", bottom=", this.bottom, ", accentFill=");
-        return StringConcat.finish(this.accentFill, ")", sb);
+        StringBuilder sb = HashUtil.newBuilder("AskRoles(top=", this.top, ", bottom=", this.bottom, ", accentFill=");
+        return StringConcat.appendClosing(sb, this.accentFill, ")");
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SheetHandle implements DocHandle {
    public final String sheetId;
    public final String groupId;
@@ -22,7 +24,7 @@ public final class SheetHandle implements DocHandle {
          matches: {
             if (other instanceof SheetHandle) {
                SheetHandle handle = (SheetHandle)other;
-               if (dg2.c(this.sheetId, handle.sheetId) && this.groupId.equals(handle.groupId)) {
+               if (Intrinsics.areEqual(this.sheetId, handle.sheetId) && this.groupId.equals(handle.groupId)) {
                   break matches;
                }
             }
@@ -43,6 +45,6 @@ public final class SheetHandle implements DocHandle {
    }
 
    public final String toString() {
-      return Hashing.concatFive("Sheet(id=", this.sheetId, ", gid=", this.groupId, ")");
+      return CommonUtils.concatFive("Sheet(id=", this.sheetId, ", gid=", this.groupId, ")");
    }
 }
