@@ -16,7 +16,7 @@ public final class NakaBackgroundRun extends AnalyticsEvent3 {
     }
 
     @Override
-    public Map toMap() {
+    public Map properties() {
         var builder = new MapBuilder();
         builder.put("result", new EventValue(new BucketKey(this.result)));
         return builder.build();

@@ -8,8 +8,11 @@ import java.io.IOException;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.logging.Level;
+import java.util.logging.Logger;
+import kotlin.text.StringsKt;
+import okio.AsyncTimeout;
 
-public final class SocketTimeout extends CancellableTask {
+public final class SocketTimeout extends AsyncTimeout {
     public final Socket socket;
 
     public SocketTimeout(Socket socket) {
@@ -35,7 +38,7 @@ public final class SocketTimeout extends CancellableTask {
             // itself does not fail.
             socket.close();
         } catch (Exception e) {
-            SocketLogging.logger.log(Level.WARNING, "Failed to close timed out socket " + socket, e);
+            Logger.getLogger("okio.Okio").log(Level.WARNING, "Failed to close timed out socket " + socket, e);
         } catch (AssertionError error) {
             // An AssertionError is swallowed only when it has a cause and its message contains
             // "getsockname failed". Any other AssertionError is rethrown unchanged.
@@ -45,13 +48,13 @@ public final class SocketTimeout extends CancellableTask {
             }
             String message = error.getMessage();
             boolean matches = false;
-            if (message != null && StringChecks.contains(message, "getsockname failed", false)) {
+            if (message != null && StringsKt.contains(message, "getsockname failed", false)) {
                 matches = true;
             }
             if (!matches) {
                 throw error;
             }
-            SocketLogging.logger.log(Level.WARNING, "Failed to close timed out socket " + socket, error);
+            Logger.getLogger("okio.Okio").log(Level.WARNING, "Failed to close timed out socket " + socket, error);
         }
     }
 }

@@ -11,6 +11,8 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.widget.TextView;
 
+import androidx.emoji2.text.EmojiCompat;
+
 public final class TextInputConnection extends InputConnectionWrapper {
     public final TextView textView;
 
@@ -19,8 +21,8 @@ public final class TextInputConnection extends InputConnectionWrapper {
         this.textView = textView;
         // The editor info is changed only if EmojiSupport is ready at construction time; a later
         // readiness does not update it.
-        if (EmojiSupport.isReady()) {
-            EmojiSupport.getInstance().applyTo(editorInfo);
+        if (EmojiCompat.isConfigured()) {
+            EmojiCompat.get().updateEditorInfo(editorInfo);
         }
     }
 
@@ -28,12 +30,12 @@ public final class TextInputConnection extends InputConnectionWrapper {
     public final boolean deleteSurroundingText(int i, int i2) {
         // Short-circuit order matters: super is called only when the handler did not consume the
         // delete. The final false marks character units.
-        return Scheduler.handleDeleteSurrounding(this, this.textView.getEditableText(), i, i2, false) || super.deleteSurroundingText(i, i2);
+        return EmojiCompat.handleDeleteSurroundingText(this, this.textView.getEditableText(), i, i2, false) || super.deleteSurroundingText(i, i2);
     }
 
     @Override
     public final boolean deleteSurroundingTextInCodePoints(int i, int i2) {
         // This variant is the same, but passes true so the handler counts in code points.
-        return Scheduler.handleDeleteSurrounding(this, this.textView.getEditableText(), i, i2, true) || super.deleteSurroundingTextInCodePoints(i, i2);
+        return EmojiCompat.handleDeleteSurroundingText(this, this.textView.getEditableText(), i, i2, true) || super.deleteSurroundingTextInCodePoints(i, i2);
     }
 }
