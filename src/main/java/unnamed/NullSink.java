@@ -3,6 +3,11 @@
  */
 package unnamed;
 
+import java.io.IOException;
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
+
 public final class NullSink implements Sink {
     @Override
     public final void close() {
@@ -18,7 +23,7 @@ public final class NullSink implements Sink {
     }
 
     @Override
-    public final void write(long byteCount, Buffer2 buffer) {
+    public final void write(Buffer buffer, long byteCount) throws IOException {
         // Skipping consumes the bytes from the source buffer, so the writer sees them as written.
         buffer.skip(byteCount);
     }

@@ -4,18 +4,21 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.ChannelResult;
+
 public final class Result3 {
     /**
      * Shared marker instance; valueOrNull maps it to null.
      */
-    public static final ResultBase failure = new ResultBase();
+    public static final ChannelResult.Failed failure = new ChannelResult.Failed();
     public final Object value;
 
     public Result3(Object obj) {
         this.value = obj;
     }
 
-    public static final Throwable exceptionOrNull(ResultBase result) {
+    public static final Throwable exceptionOrNull(ChannelResult.Failed result) {
         ClosedCause closed;
 
         if (result instanceof ClosedCause) {
@@ -32,7 +35,7 @@ public final class Result3 {
     public static final Object valueOrNull(Object obj) {
         // Every ResultBase, including a ClosedCause or the failure marker, reads as null here, so
         // callers cannot tell a stored null value from a failed outcome.
-        if (obj instanceof ResultBase) {
+        if (obj instanceof ChannelResult.Failed) {
             return null;
         }
         return obj;
@@ -40,7 +43,7 @@ public final class Result3 {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof Result3) && Equality.equal(this.value, ((Result3) obj).value);
+        return (obj instanceof Result3) && Intrinsics.areEqual(this.value, ((Result3) obj).value);
     }
 
     @Override

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class RunnableTask extends SchedulerTask {
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.scheduling.Task;
+
+public final class RunnableTask extends Task {
     public final Runnable task;
 
     public RunnableTask(Runnable runnable, long j, boolean z) {
@@ -23,8 +26,8 @@ public final class RunnableTask extends SchedulerTask {
         Runnable runnable = this.task;
         // Builds text such as "Task[Loader@…, 100, Non-blocking]": the runnable's simple class
         // name, its hexIdentity, the timestamp and a blocking label.
-        StringBuilder builder = sb.append(runnable.getClass().getSimpleName()).append('@').append(AssistantViewsKt.hexIdentity(runnable)).append(", ").append(this.timestamp).append(", ");
-        String str = this.blocking ? "Blocking" : "Non-blocking";
-        return HashUtil.appendStringAndChar(builder, str, ']');
+        StringBuilder builder = sb.append(runnable.getClass().getSimpleName()).append('@').append(DebugStringsKt.getHexAddress(runnable)).append(", ").append(this.submissionTime).append(", ");
+        String str = this.taskContext ? "Blocking" : "Non-blocking";
+        return builder.append(str).append(']').toString();
     }
 }
