@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ScrollSnapOffset implements DurationMeasurer {
    public final int offset;
 
@@ -14,29 +17,29 @@ public final class ScrollSnapOffset implements DurationMeasurer {
    // Centers the item horizontally over the bounds, kept inside the available width,
    // and places it above the bounds, or below them when there is no room above.
    @Override
-   public long computeDelta(MeasureBounds fullTextBounds, long textFieldSize, sm2 layoutDirection, long itemBounds) {
-      int left = fullTextBounds.left;
-      int width = fullTextBounds.width();
+   public long computeDelta(IntRect fullTextBounds, long textFieldSize, LayoutDirection layoutDirection, long itemBounds) {
+      int left = fullTextBounds.getLeft();
+      int width = fullTextBounds.getWidth();
       // Sizes and the result pack x into the high 32 bits and y into the low 32 bits.
       int itemWidth = (int)(itemBounds >> 32);
       int centered = (width - itemWidth) / 2 + left;
       int x;
       if(centered < 0) {
-         x = fullTextBounds.left;
+         x = fullTextBounds.getLeft();
       } else {
          x = centered;
          // Example: left 100, width 200 and item width 80 give x 160; if the right edge 240
          // exceeds the field width, the item is aligned to the bounds' right edge instead.
          if(centered + itemWidth > (int)(textFieldSize >> 32)) {
-            x = fullTextBounds.right - itemWidth;
+            x = fullTextBounds.getRight() - itemWidth;
          }
       }
 
-      int top = fullTextBounds.top;
+      int top = fullTextBounds.getTop();
       int offset = this.offset;
       int y = top - (int)(itemBounds & 4294967295L) - offset;
       if(y < 0) {
-         y = fullTextBounds.bottom + offset;
+         y = fullTextBounds.getBottom() + offset;
       }
 
       return ((long)x & 4294967295L) << 32 | (long)y & 4294967295L;

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.uuid.UuidKt;
+
 import java.io.Serializable;
 
 public final class Uuid implements Comparable, Serializable {
@@ -55,17 +58,17 @@ public final class Uuid implements Comparable, Serializable {
     @Override
     public final String toString() {
         byte[] bytes = new byte[36];
-        HexFormatting.writeHex(this.mostSigBits, bytes, 0, 0, 4);
+        UuidKt.formatBytesInto(this.mostSigBits, bytes, 0, 0, 4);
         // Separator bytes sit at 8, 13, 18 and 23, splitting the 36 bytes into hex groups of 8, 4,
         // 4, 4 and 12.
         bytes[8] = 45;
-        HexFormatting.writeHex(this.mostSigBits, bytes, 9, 4, 6);
+        UuidKt.formatBytesInto(this.mostSigBits, bytes, 9, 4, 6);
         bytes[13] = 45;
-        HexFormatting.writeHex(this.mostSigBits, bytes, 14, 6, 8);
+        UuidKt.formatBytesInto(this.mostSigBits, bytes, 14, 6, 8);
         bytes[18] = 45;
-        HexFormatting.writeHex(this.leastSigBits, bytes, 19, 0, 2);
+        UuidKt.formatBytesInto(this.leastSigBits, bytes, 19, 0, 2);
         bytes[23] = 45;
-        HexFormatting.writeHex(this.leastSigBits, bytes, 24, 2, 8);
-        return PathPrefixCheck.decodeToString(bytes);
+        UuidKt.formatBytesInto(this.leastSigBits, bytes, 24, 2, 8);
+        return StringsKt.decodeToString(bytes);
     }
 }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class WorkingState2 implements AgentStatus {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class WorkingState2 implements StatusMessage {
     public final String text;
 
     public WorkingState2(String text) {
@@ -20,7 +22,7 @@ public final class WorkingState2 implements AgentStatus {
             return false;
         }
         WorkingState2 state = (WorkingState2) other;
-        if (!Equality.isEqual(text, state.text)) {
+        if (!Intrinsics.areEqual(text, state.text)) {
             return false;
         }
         return true;
@@ -33,6 +35,6 @@ public final class WorkingState2 implements AgentStatus {
 
     @Override
     public final String toString() {
-        return Texts.surround("Working(text=", text, ")");
+        return Strings.concat("Working(text=", text, ")");
     }
 }
