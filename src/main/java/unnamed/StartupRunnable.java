@@ -7,6 +7,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.profileinstaller.ProfileInstaller;
+
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -33,7 +35,7 @@ public final class StartupRunnable implements Runnable {
                 threadPoolExecutor.execute(new StartupRunnable(context, 1));
                 return;
             default:
-                StartupHelper.start(context, new MainThreadExecutor(0), StartupHelper.DEFAULT_EXECUTOR, false);
+                ProfileInstaller.writeProfile(context);
                 return;
         }
     }

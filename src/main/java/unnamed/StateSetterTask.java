@@ -5,14 +5,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 public final class StateSetterTask implements Thunk {
     public final int kind;
     public final Object value;
-    public final SettableValue state;
+    public final MutableState state;
 
-    public StateSetterTask(Object obj, SettableValue settableValue, int i) {
+    public StateSetterTask(Object obj, MutableState settableValue, int i) {
         this.kind = i;
         this.value = obj;
         this.state = settableValue;
@@ -22,7 +23,7 @@ public final class StateSetterTask implements Thunk {
     public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        SettableValue settableValue = this.state;
+        MutableState settableValue = this.state;
         Object obj = this.value;
         switch (i) {
             case 0:
