@@ -1,15 +1,16 @@
 /*
  * Is a membership node that keeps its ordinal and a reference to the shared siblings list. Its
- * start and end values and anchors begin as null. isSelfInSiblings asks that list whether it
+ * start and end values and anchors begin as null. isValidOwnerScope asks that list whether it
  * contains this node; since no equals override exists here, the check is by identity.
  */
 package unnamed;
 
+import androidx.compose.ui.node.OwnerScope;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ListMembershipNode implements MembershipNode {
-    public final List<MembershipNode> siblings;
+public final class ListMembershipNode implements OwnerScope {
+    public final List<OwnerScope> siblings;
     public final int ordinal;
     public Float startDp;
     public Float endDp;
@@ -28,7 +29,7 @@ public final class ListMembershipNode implements MembershipNode {
     }
 
     @Override
-    public final boolean isSelfInSiblings() {
+    public final boolean isValidOwnerScope() {
         return this.siblings.contains(this);
     }
 }
