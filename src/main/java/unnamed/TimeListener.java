@@ -3,6 +3,8 @@
  */
 package unnamed;
 
-public interface TimeListener extends ComposeMarker {
+import androidx.compose.ui.node.DelegatableNode;
+
+public interface TimeListener extends DelegatableNode {
     void onTick(long nowSec);
 }
