@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class SavedSource {
     public static final SerializerProvider4 Companion = new SerializerProvider4();
     public final int id;
@@ -16,7 +19,7 @@ public final class SavedSource {
         // Example: a mask of 7 passes. A mask of 5 lacks bit 2, so the missing-fields error is
         // raised before any field is assigned.
         if (7 != (seenMask & 7)) {
-            TabSidebarUi.throwMissingFields(seenMask, 7, SavedSourceSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, SavedSourceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -33,7 +36,7 @@ public final class SavedSource {
             return false;
         }
         SavedSource savedSource = (SavedSource) obj;
-        return this.id == savedSource.id && Equality.areEqual(this.title, savedSource.title) && Equality.areEqual(this.url, savedSource.url);
+        return this.id == savedSource.id && Intrinsics.areEqual(this.title, savedSource.title) && Intrinsics.areEqual(this.url, savedSource.url);
     }
 
     @Override
@@ -48,7 +51,7 @@ public final class SavedSource {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", url=");
-        return Strings.appendWithSuffix(sb, this.url, ")");
+        return StringConcat.appendClosing(sb, this.url, ")");
     }
 
     public SavedSource(String title, int id, String url) {
