@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.mlkit_genai_prompt;
 
-import unnamed.CancellableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 final class zzgw implements Runnable {
-    private final CancellableFuture zza;
+    private final ListenableFuture zza;
 
-    public zzgw(CancellableFuture future) {
+    public zzgw(ListenableFuture future) {
         this.zza = future;
     }
 
