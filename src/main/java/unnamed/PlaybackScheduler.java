@@ -4,14 +4,16 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+
 public interface PlaybackScheduler {
     void reset();
 
     boolean isReady(long timeUs);
 
-    boolean offerItem(long timeUs, SelectionOptions options, int itemWeight);
+    boolean offerItem(long timeUs, SelectionAdjustment options, int itemWeight);
 
-    boolean offer(long timeUs, SelectionOptions options);
+    boolean offer(long timeUs, SelectionAdjustment options);
 
     boolean canStart(long timeUs);
 }
