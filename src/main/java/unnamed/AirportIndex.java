@@ -207,7 +207,7 @@ public abstract class AirportIndex {
             Iterable rawParts = StringUtils.split(line, new String[]{"|"}, 6);
             ArrayList parts = new ArrayList<>(CollectionSizes.sizeHint(rawParts, 10));
             for (String part : (Iterable<String>) rawParts) {
-                parts.add(LetterRules.trimWhitespace(part));
+                parts.add(TextUtils2.trimWhitespace(part));
             }
             AirportRecord record;
             // Rows that do not split into exactly four fields are skipped and never reach the
@@ -218,12 +218,12 @@ public abstract class AirportIndex {
                 // CityInfo takes the code first, then the display name, then the country, which is
                 // not the row's field order.
                 CityInfo city = new CityInfo((String) parts.get(1), (String) parts.get(0), (String) parts.get(2));
-                ArrayList rawAliases = LetterRules.splitOnChar((String) parts.get(3), ',');
+                ArrayList rawAliases = TextUtils2.splitOnChar((String) parts.get(3), ',');
                 ArrayList aliases = new ArrayList<>(CollectionSizes.sizeHint(rawAliases, 10));
                 for (Object alias : rawAliases) {
                     // Lowercasing with Locale.ROOT keeps matching independent of the default
                     // locale, for example the Turkish dotted i.
-                    aliases.add(LetterRules.trimWhitespace((String) alias).toLowerCase(Locale.ROOT));
+                    aliases.add(TextUtils2.trimWhitespace((String) alias).toLowerCase(Locale.ROOT));
                 }
                 // City name and code are searchable as well as the listed aliases
                 String[] keys = new String[]{
@@ -308,7 +308,7 @@ public abstract class AirportIndex {
         if (re == null) {
             // Without parentheses, the input qualifies only if it is exactly a code; lowercase
             // "dxb" fails here and is found later through its alias key.
-            re = threeLetterCodePattern.matchEntire(LetterRules.trimWhitespace(location));
+            re = threeLetterCodePattern.matchEntire(TextUtils2.trimWhitespace(location));
         }
 
         if (re != null) {
@@ -329,7 +329,7 @@ public abstract class AirportIndex {
             // A code missing from the table gets a new city: "Springfield (SGF)" yields code SGF,
             // name "Springfield" and an empty country. A bare "XYZ" has no parentheses to strip,
             // so the name falls back to the code.
-            String n = LetterRules.trimWhitespace(trailingCodePattern.replaceAllLiteral(location, ""));
+            String n = TextUtils2.trimWhitespace(trailingCodePattern.replaceAllLiteral(location, ""));
             String name = n.isEmpty() || n.equals(code) ? code : n;
             String country = "";
             return ListFactory.singletonList(new CityInfo(code, name, country));
@@ -372,7 +372,7 @@ public abstract class AirportIndex {
         // Exact matches above can be as short as two letters ("la", "sf", "kl"), but the prefix
         // search needs at least three graphemes so a tiny fragment does not match much of the
         // table.
-        if (LetterRules.countGraphemes(trimmed) < 3) {
+        if (TextUtils2.countGraphemes(trimmed) < 3) {
             return EmptyList.EMPTY;
         }
 

@@ -29,7 +29,7 @@ public final class ProfileEditorChange extends FunctionReferenceImpl implements 
       PrivateTabProfiles profiles = this.editor;
       BrowserProfile profile = (BrowserProfile) update.invoke(profiles.getProfile(id));
       // ruleCheck must return a Boolean, and the event is recorded before updateProfile runs.
-      TabLocals.recordAppEvent(new ProfileRuleChangedEvent(new EventValue(profile.resolveCategory()), mode, (Boolean) ruleCheck.invoke(profile)), false, 6);
+      TabLocals.recordAppEvent(new ProfileRuleChangedEvent(new BucketKey(profile.resolveCategory()), mode, (Boolean) ruleCheck.invoke(profile)), false, 6);
       profiles.updateProfile(profile);
       return Unit.INSTANCE;
    }

@@ -30,7 +30,7 @@ public final class TabActionHandler implements Function1 {
                 other.getClass();
                 UUID uuid = other.uniqueId;
                 if (!TransitionKt.areEqual(uuid, browserTab.uniqueId)) {
-                    BrowserUiDefaults.recordAppEvent$default(new GroupStripUsed(NavigationAction.JUMP), false, 6);
+                    BrowserUiDefaults.recordAppEvent$default(new GroupStripUsed(GroupStripAction.JUMP), false, 6);
                     profileState.switchTab(uuid);
                 }
                 return unit;

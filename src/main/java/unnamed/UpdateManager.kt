@@ -10,6 +10,8 @@ package unnamed
 
 import android.app.ActivityManager
 import unnamed.ReleaseChannel as UpdateChannel
+import unnamed.FailureReason as UpdateError
+import unnamed.AppUpdateDownloadFailed as DownloadFailedEvent
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
