@@ -9,26 +9,26 @@ import java.util.HashMap;
 
 import unnamed.CommonUtils;
 import unnamed.ObjectEncoder;
-import unnamed.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 final class FiveFieldRecordEncoder implements ObjectEncoder {
     static final FiveFieldRecordEncoder INSTANCE = new FiveFieldRecordEncoder();
 
     // Builds the descriptors for tags 1 to 5.
     static {
-        TagBuilder tag = CommonUtils.createIntValue(1);
+        FieldTag tag = CommonUtils.createIntValue(1);
         HashMap map = new HashMap<>();
         // Each step takes the previous builder, paired with a new map, plus the next number; the
         // builder it returns feeds the following step.
-        TagBuilder tag1 = CommonUtils.addTagAndCreateNext(tag, map, tag, map, 2);
+        FieldTag tag1 = CommonUtils.putAnnotationAndIntValue(tag, map, tag, map, 2);
         HashMap map1 = new HashMap<>();
-        TagBuilder tag2 = CommonUtils.addTagAndCreateNext(tag1, map1, tag1, map1, 3);
+        FieldTag tag2 = CommonUtils.putAnnotationAndIntValue(tag1, map1, tag1, map1, 3);
         HashMap map2 = new HashMap<>();
-        TagBuilder tag3 = CommonUtils.addTagAndCreateNext(tag2, map2, tag2, map2, 4);
+        FieldTag tag3 = CommonUtils.putAnnotationAndIntValue(tag2, map2, tag2, map2, 4);
         HashMap map3 = new HashMap<>();
-        TagBuilder tag4 = CommonUtils.addTagAndCreateNext(tag3, map3, tag3, map3, 5);
+        FieldTag tag4 = CommonUtils.putAnnotationAndIntValue(tag3, map3, tag3, map3, 5);
         HashMap map4 = new HashMap<>();
-        CommonUtils.addLastTag(tag4, map4, tag4, map4);
+        CommonUtils.putAnnotation(tag4, map4, tag4, map4);
     }
 
     private FiveFieldRecordEncoder() {

@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import unnamed.CommonUtils;
 import unnamed.ObjectEncoder;
-import unnamed.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 final class SecondFourFieldRecordEncoder implements ObjectEncoder {
     static final SecondFourFieldRecordEncoder INSTANCE = new SecondFourFieldRecordEncoder();
@@ -19,15 +19,15 @@ final class SecondFourFieldRecordEncoder implements ObjectEncoder {
     static {
         // The chain starts from 1, and each later call supplies the number for the next builder,
         // reaching 4.
-        TagBuilder tag = CommonUtils.createIntValue(1);
+        FieldTag tag = CommonUtils.createIntValue(1);
         HashMap map = new HashMap<>();
-        TagBuilder tag1 = CommonUtils.addTagAndCreateNext(tag, map, tag, map, 2);
+        FieldTag tag1 = CommonUtils.putAnnotationAndIntValue(tag, map, tag, map, 2);
         HashMap map1 = new HashMap<>();
-        TagBuilder tag2 = CommonUtils.addTagAndCreateNext(tag1, map1, tag1, map1, 3);
+        FieldTag tag2 = CommonUtils.putAnnotationAndIntValue(tag1, map1, tag1, map1, 3);
         HashMap map2 = new HashMap<>();
-        TagBuilder tag3 = CommonUtils.addTagAndCreateNext(tag2, map2, tag2, map2, 4);
+        FieldTag tag3 = CommonUtils.putAnnotationAndIntValue(tag2, map2, tag2, map2, 4);
         HashMap map3 = new HashMap<>();
-        CommonUtils.addLastTag(tag3, map3, tag3, map3);
+        CommonUtils.putAnnotation(tag3, map3, tag3, map3);
     }
 
     private SecondFourFieldRecordEncoder() {
