@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class MessageException extends AppException {
+public class MessageException extends AppException {
     public final String message;
 
     public MessageException(String str) {
