@@ -1,6 +1,6 @@
 /*
  * Supplies one shared encoder for TwoFieldRecord values. Class initialization creates INSTANCE,
- * then builds tag 1, chains to tag 2 and ends with addLastTag. encode casts its arguments and then
+ * then builds tag 1, chains to tag 2 and ends with putAnnotation. encode casts its arguments and then
  * throws.
  */
 package com.google.android.gms.internal.mlkit_genai_prompt;
@@ -9,19 +9,19 @@ import java.util.HashMap;
 
 import unnamed.CommonUtils;
 import unnamed.ObjectEncoder;
-import unnamed.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 final class TwoFieldRecordEncoder implements ObjectEncoder {
     static final TwoFieldRecordEncoder INSTANCE = new TwoFieldRecordEncoder();
 
     // Builds the descriptors for tags 1 and 2.
     static {
-        TagBuilder tag = CommonUtils.createIntValue(1);
+        FieldTag tag = CommonUtils.createIntValue(1);
         HashMap map = new HashMap<>();
-        // Two tags need only one link, so the builder returned here goes straight to addLastTag.
-        TagBuilder tag1 = CommonUtils.addTagAndCreateNext(tag, map, tag, map, 2);
+        // Two tags need only one link, so the builder returned here goes straight to putAnnotation.
+        FieldTag tag1 = CommonUtils.putAnnotationAndIntValue(tag, map, tag, map, 2);
         HashMap map1 = new HashMap<>();
-        CommonUtils.addLastTag(tag1, map1, tag1, map1);
+        CommonUtils.putAnnotation(tag1, map1, tag1, map1);
     }
 
     private TwoFieldRecordEncoder() {
