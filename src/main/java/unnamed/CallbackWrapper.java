@@ -1,16 +1,28 @@
 /*
- * Holds a dismissible flag and a callback for a dismiss policy. It has no behaviour of its own.
+ * OnBackInvokedCallback that hands the back event to the object it wraps, picked by a mode: mode 3
+ * runs a Runnable (BackCallbackHelper.createCallback).
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
+import android.window.OnBackInvokedCallback;
 
-public final class CallbackWrapper implements DismissPolicy {
-    public final boolean dismissible;
-    public final Function1 callback;
+public final class CallbackWrapper implements OnBackInvokedCallback {
+    public final Object target;
+    public final int mode;
 
-    public CallbackWrapper(Function1 function1, boolean dismissible) {
-        this.dismissible = dismissible;
-        this.callback = function1;
+    public CallbackWrapper(Object target, int mode) {
+        this.target = target;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onBackInvoked() {
+        switch (this.mode) {
+            case 3:
+                ((Runnable) this.target).run();
+                return;
+            default:
+                throw new IllegalStateException("no back handler for mode " + this.mode);
+        }
     }
 }

@@ -11,9 +11,10 @@ import java.security.cert.TrustAnchor;
 import java.security.cert.X509Certificate;
 
 import javax.net.ssl.X509TrustManager;
+import okhttp3.internal.tls.TrustRootIndex;
 
 /** Looks up a certificate's trust anchor through a reflectively found trust manager method. */
-public final class CustomTrustRootIndex implements fu5 {
+public final class CustomTrustRootIndex implements TrustRootIndex {
     public final X509TrustManager trustManager;
     public final Method findByIssuerAndSignatureMethod;
 
@@ -23,7 +24,7 @@ public final class CustomTrustRootIndex implements fu5 {
     }
 
     @Override
-    public final X509Certificate a(X509Certificate cert) {
+    public final X509Certificate findByIssuerAndSignature(X509Certificate cert) {
         try {
             // cert is the only argument passed to the method, and the result must be a TrustAnchor
             // or the cast throws ClassCastException.

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation6 extends ContinuationImpl {
-	public ms stateMachine;
+	public HeldIntentQueue stateMachine;
 	public boolean completed;
 	public Object lastResult;
 	public int label;

@@ -13,7 +13,7 @@ public final class SuspendContinuation10 extends ContinuationImpl {
     public final HeldIntentQueue owner;
     public List items;
     public int stateFlags;
-    public Scheduler task;
+    public HeldIntentQueue task;
     public Object result;
 
     public SuspendContinuation10(HeldIntentQueue owner, Continuation completion) {
