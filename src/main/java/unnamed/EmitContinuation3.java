@@ -6,14 +6,15 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitContinuation3 extends ContinuationImpl {
-	public final FlowCollector3 collector;
+	public final FlowCollector collector;
 	public Object value;
 	public Object result;
 	public int flags;
 
-	public EmitContinuation3(FlowCollector3 collector, Continuation completion) {
+	public EmitContinuation3(FlowCollector collector, Continuation completion) {
 		super(completion);
 		this.collector = collector;
 	}

@@ -6,14 +6,15 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitContinuation4 extends ContinuationImpl {
     public Object result;
     public int stateLabel;
     public Object savedValue;
-    public final ma1 collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation4(ma1 collector, Continuation continuation) {
+    public EmitContinuation4(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -6,13 +6,14 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowEmitContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final FlowEmitter emitter;
+   public final FlowCollector emitter;
 
-   public FlowEmitContinuation(FlowEmitter emitter, Continuation continuation) {
+   public FlowEmitContinuation(FlowCollector emitter, Continuation continuation) {
       super(continuation);
       this.emitter = emitter;
    }

@@ -7,14 +7,15 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
 
 public final class SuspendingContinuation2 extends ContinuationImpl {
     public Function1 collectorState;
     public Object result;
     public int labelBits;
-    public final Collector owner;
+    public final Flow owner;
 
-    public SuspendingContinuation2(Collector owner, Continuation continuation) {
+    public SuspendingContinuation2(Flow owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
