@@ -17,10 +17,10 @@ public final class AppUpdateForcedShownEvent extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map getParameters() {
+    public final Map properties() {
         // Collections.singletonMap returns an immutable one-entry map, so callers cannot add
         // parameters to it.
-        Map singletonMap = Collections.singletonMap("channel", new EventValue(new BucketKey(this.channel)));
+        Map singletonMap = Collections.singletonMap("channel", new EventValue(new BucketKey(this.channel.name)));
         singletonMap.getClass();
         return singletonMap;
     }

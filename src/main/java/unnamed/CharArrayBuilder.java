@@ -11,7 +11,7 @@ public final class CharArrayBuilder extends ArrayBuilder {
     public int length;
 
     @Override // unnamed.ArrayBuilder
-    public final int size() {
+    public final int getSize() {
         return length;
     }
 
@@ -31,7 +31,7 @@ public final class CharArrayBuilder extends ArrayBuilder {
     }
 
     @Override // unnamed.ArrayBuilder
-    public final Object snapshot() {
+    public final Object toArray() {
         // Copies only the first length chars, so later writes to the buffer do not alter the
         // returned array.
         return Arrays.copyOf(chars, length);

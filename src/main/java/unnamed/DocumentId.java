@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DocumentId implements DocHandle {
    public final String id;
 
@@ -36,6 +38,6 @@ public final class DocumentId implements DocHandle {
    @Override
    public final String toString() {
       // Renders as Doc(id=...) with the id between the two parts.
-      return StringJoin.concat("Doc(id=", this.id, ")");
+      return StringConcat.concat("Doc(id=", this.id, ")");
    }
 }
