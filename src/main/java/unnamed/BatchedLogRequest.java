@@ -5,8 +5,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 
-public final class BatchedLogRequest extends LogRequestBase {
+public final class BatchedLogRequest extends com.google.android.datatransport.cct.internal.BatchedLogRequest {
    public final ArrayList logRequests;
 
    public BatchedLogRequest(ArrayList logRequests) {
@@ -14,11 +15,16 @@ public final class BatchedLogRequest extends LogRequestBase {
    }
 
    @Override
+   public final List getLogRequests() {
+      return this.logRequests;
+   }
+
+   @Override
    public final boolean equals(Object other) {
       if (other == this) {
          return true;
       }
-      if (other instanceof LogRequestBase) {
+      if (other instanceof com.google.android.datatransport.cct.internal.BatchedLogRequest) {
          // Compares only the wrapped lists, element by element, through ArrayList.equals.
          ArrayList otherRequests = ((BatchedLogRequest) other).logRequests;
          return this.logRequests.equals(otherRequests);

@@ -42,7 +42,7 @@ public final class DefaultLazyKey implements Parcelable {
     @Override
     public final String toString() {
         // The text starts with "DefaultLazyKey(index=", followed by the index and a closing ')'.
-        return HashUtil.appendAndClose(new StringBuilder("DefaultLazyKey(index="), index, ')');
+        return "DefaultLazyKey(index=" + index + ')';
     }
 
     @Override

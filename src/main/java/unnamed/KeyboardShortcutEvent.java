@@ -8,15 +8,15 @@ import java.util.Map;
 import kotlin.collections.builders.MapBuilder;
 
 public final class KeyboardShortcutEvent extends AnalyticsEvent3 {
-    public final ShortcutAction action;
+    public final BrowserAction action;
 
-    public KeyboardShortcutEvent(ShortcutAction action) {
-        super(AnalyticsEventType.KEYBOARD_SHORTCUT);
+    public KeyboardShortcutEvent(BrowserAction action) {
+        super(EventType.KEYBOARD_SHORTCUT);
         this.action = action;
     }
 
     @Override
-    public final Map toMap() {
+    public final Map properties() {
         MapBuilder m = new MapBuilder();
         // The action is wrapped first in a BucketKey and then in an EventValue before it is
         // stored.

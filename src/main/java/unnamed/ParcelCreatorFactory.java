@@ -1,7 +1,7 @@
 /*
  * Parcelable.Creator that the app's saved states share, picking the class by a selector. Selector 1
  * reads a CheckableSavedState: the parent state, then the checked flag as the one byte that
- * CheckableSavedState.writeToParcel writes after it.
+ * CheckableSavedState.writeToParcel writes after it; selector 3 a DefaultLazyKey from its one int.
  */
 package unnamed;
 
@@ -23,6 +23,8 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 state.checked = parcel.readByte() != 0;
                 return state;
             }
+            case 3:
+                return new DefaultLazyKey(parcel.readInt());
             default:
                 throw new IllegalArgumentException("no parcel creator for selector " + this.kind);
         }
@@ -33,6 +35,8 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
         switch (this.kind) {
             case 1:
                 return new CheckableSavedState[size];
+            case 3:
+                return new DefaultLazyKey[size];
             default:
                 throw new IllegalArgumentException("no parcel creator for selector " + this.kind);
         }
