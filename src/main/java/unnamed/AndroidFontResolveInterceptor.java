@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class AndroidFontResolveInterceptor implements FontResolveInterceptor {
+import androidx.compose.ui.text.font.PlatformResolveInterceptor;
+
+public final class AndroidFontResolveInterceptor implements PlatformResolveInterceptor {
     public final int fontWeightAdjustment;
 
     public AndroidFontResolveInterceptor(int i) {
@@ -34,6 +36,6 @@ public final class AndroidFontResolveInterceptor implements FontResolveIntercept
     public final String toString() {
         // Produces, for example, "AndroidFontResolveInterceptor(fontWeightAdjustment=100)" for an
         // adjustment of 100.
-        return HashUtil.appendIntAndChar(new StringBuilder("AndroidFontResolveInterceptor(fontWeightAdjustment="), this.fontWeightAdjustment, ')');
+        return "AndroidFontResolveInterceptor(fontWeightAdjustment=" + this.fontWeightAdjustment + ')';
     }
 }

@@ -6,8 +6,9 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import androidx.compose.ui.platform.DrawChildContainer;
 
-public final class EmptyDrawView extends DrawContainerView {
+public final class EmptyDrawView extends DrawChildContainer {
     @Override
     public final void dispatchDraw(Canvas canvas) {
     }
