@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.math.abs
 
 class AnchoredDraggableState<T>(

@@ -3,6 +3,7 @@
  * collect and await values read through snapshot flows of its state.
  */
 package unnamed
+import androidx.compose.runtime.snapshotFlow as snapshotFlowOf
 
 internal suspend fun VisibilityController.settleOrHide() {
     // Calling this twice first moves to Small and then hides.

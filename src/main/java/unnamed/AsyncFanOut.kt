@@ -5,6 +5,8 @@
 package unnamed
 
 import java.time.Instant
+import kotlinx.coroutines.CoroutineScope as WorkScope
+import kotlinx.coroutines.async
 
 // Starts one job per module, then awaits them in order, collecting each result and
 // reporting the running count of finished modules.

@@ -7,6 +7,11 @@
  */
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as FlowCollector2
+import androidx.compose.ui.input.pointer.PointerEventPass as FlowState
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart

@@ -3,6 +3,7 @@
  * which every emission of this collection shares.
  */
 package unnamed
+import androidx.compose.runtime.snapshotFlow as snapshotFlowOf
 
 /**
  * Collects the snapshots read by [source], handing them to a collector that gets a fresh

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.serialization.json.JsonObject
 
 internal class ChatStreamParser(
     private val config: ApiClient,

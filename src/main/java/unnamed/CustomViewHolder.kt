@@ -54,6 +54,9 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope as sy0
+import kotlinx.serialization.json.JsonObject as wi2
+import kotlinx.serialization.json.JsonPrimitive as cj2
 
 /**
  * Implements several interfaces at once, but which of their methods work depends on the

@@ -3,6 +3,7 @@
  * slot named by kind.
  */
 package unnamed
+import kotlinx.coroutines.delay
 
 // Waits for the configured press delay and runs the owner's hold callback; kinds 0 and 1
 // also give feedback when enabled, mark their slot as handled and drop its pending job.

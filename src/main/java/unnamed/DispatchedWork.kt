@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
 import java.util.concurrent.CancellationException
 
 // Runs [block] and waits for the release, over and over while [context] is active; a

@@ -6,6 +6,9 @@
  * and through RotatingFileLogger.
  */
 package unnamed
+import kotlinx.serialization.json.JsonArray as th2
+import kotlinx.serialization.json.JsonObject as wi2
+import kotlinx.serialization.json.JsonPrimitive as cj2
 
 class EventDelivery(
     val baseUrl: String,

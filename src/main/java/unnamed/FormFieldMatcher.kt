@@ -5,6 +5,7 @@
  * pair is then checked again, because the schema allows any key.
  */
 package unnamed
+import unnamed.WebPageHelper.Companion.describeFields
 
 // Matches a form's fields to saved personal-detail keys through the language model.
 class FormFieldMatcher(

@@ -6,6 +6,8 @@
  * text and other controls by the copied value.
  */
 package unnamed
+import unnamed.WebPageHelper.Companion.describeFields
+import unnamed.WebPageHelper.Companion.normalizeWords
 
 /** Assigns values from a request to page form controls. */
 class FormFiller(val client: FieldMatchClient) {

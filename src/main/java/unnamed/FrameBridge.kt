@@ -12,6 +12,8 @@ package unnamed
 import java.util.UUID
 import java.util.WeakHashMap
 import java.util.concurrent.CancellationException
+import kotlinx.serialization.json.JsonElement
+import unnamed.ElementHeuristics.extractHost
 
 object FrameBridge {
 

@@ -6,6 +6,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext as jy0
 import kotlin.coroutines.coroutineContext
 
 class GuardedTaskRunner(

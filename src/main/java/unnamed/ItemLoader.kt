@@ -7,6 +7,8 @@
  * or cancel on the captured pass and returns that result.
  */
 package unnamed
+import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 
 class ItemLoader(val captured: Any?, completion: CoroutineContinuation?, val kind: Int) :
     RestrictedSuspendBlock(2, completion), BinaryFunction {

@@ -6,6 +6,7 @@
  * reason and a truncated copy of the bad reply, and a second failure becomes a ModelError.
  */
 package unnamed
+import unnamed.JsonUtils.truncate as truncateSafely
 
 /** Tolerant parser for LLM replies that are supposed to be JSON but might not be. */
 object JsonResponseParser {

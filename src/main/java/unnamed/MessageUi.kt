@@ -6,9 +6,13 @@
  * and refreshing state. The other helpers map palette enums to colors and names, pull a lone URL
  * out of text, run a block under a timeout and wrap a suspend block in session-flag callbacks.
  */
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
 import android.webkit.WebView
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import com.alvidex.naka.MainActivity
 import java.util.UUID
 import java.util.regex.Pattern
