@@ -6,6 +6,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 import kotlinx.coroutines.launch
 
 internal class LaunchEmitter<T, R>(
