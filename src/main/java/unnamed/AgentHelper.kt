@@ -16,6 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
+import okio.Buffer as Buffer2
 
 /**
  * kind is fixed at construction: combine treats 5 as per-axis scaling, toString treats 3
