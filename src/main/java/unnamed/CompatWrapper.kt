@@ -21,6 +21,8 @@ import android.view.ContentInfo
 import android.view.MenuItem
 import android.webkit.WebView
 import androidx.appcompat.widget.ActionMenuView
+import androidx.compose.ui.unit.IntRect as MeasureBounds
+import androidx.compose.ui.unit.LayoutDirection as Direction
 import java.io.BufferedReader
 import java.io.BufferedWriter
 import java.io.IOException
