@@ -20,6 +20,7 @@ import android.util.Log
 import android.view.ContentInfo
 import android.view.MenuItem
 import android.webkit.WebView
+import androidx.appcompat.view.menu.MenuBuilder as MenuModel
 import androidx.appcompat.widget.ActionMenuView
 import androidx.compose.ui.unit.IntRect as MeasureBounds
 import androidx.compose.ui.unit.LayoutDirection as Direction
