@@ -15,6 +15,7 @@ import java.io.File
 import java.io.IOException
 import java.io.InputStream
 import java.util.UUID
+import unnamed.RedeemError as VoucherResult
 
 /**
  * The kind selects the branch in run(). The three Any? slots mean different things per kind.

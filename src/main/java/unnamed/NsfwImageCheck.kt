@@ -9,6 +9,7 @@ package unnamed
 
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
+import unnamed.MetricKind as PipelineStage
 
 // Checks every decoded frame of an image. Returns true when a frame shows a woman's face or scores
 // as NSFW, false when every frame is clean, and null when the check could not run or a frame

@@ -11,6 +11,7 @@ package unnamed
 
 import java.time.Instant
 import java.time.ZoneId
+import unnamed.GenerationError as ErrorCode
 
 /**
  * Plans the sequence of tools that carries out a request, and re-plans when steps

@@ -9,6 +9,14 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import kotlin.math.roundToLong
+import unnamed.ProtectionLevel as RegionKind
+import unnamed.UiRegion as TargetKind
+import unnamed.EditStep as Stage
+import unnamed.ResultStatus as Outcome
+import unnamed.PageChanged as ResultEvent
+import unnamed.ComparisonOp as Comparison
+import unnamed.CompletionState as UndoStatus
+import unnamed.PageChangeUndone as UndoEvent
 
 /**
  * Runs the page-change tools for one tab: checks a requested change against the

@@ -14,6 +14,7 @@ import java.util.UUID
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.Pair as Pair2
 
 /**
  * Only text-entry and text requests supply text, the flag counts only for text-entry requests, and

@@ -12,6 +12,8 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.BrowserProfile as Profile
+import unnamed.StatKey as AnalyticsProperty
 
 class ProfileState(
     val services: BrowserServices,

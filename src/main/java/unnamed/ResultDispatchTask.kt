@@ -5,6 +5,10 @@
  */
 package unnamed
 
+import unnamed.PriceRange as RingDuration
+import unnamed.NavigationState as OnboardingMode
+import unnamed.NavigationState
+
 class ResultDispatchTask(
     private val requestId: Int,
     private val presenter: OnboardingViewModel,

@@ -12,6 +12,7 @@ package unnamed
 import java.net.URLEncoder
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
+import unnamed.AnchorState as VisibilityLevel
 
 /**
  * Passes arity 2 and the completion to the base; kind alone decides how the untyped fields below

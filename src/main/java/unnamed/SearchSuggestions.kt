@@ -5,6 +5,9 @@ import java.time.Instant
 import java.util.Locale
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.ln
+import kotlin.Pair as Pair2
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
 
 object SearchSuggestions {
 

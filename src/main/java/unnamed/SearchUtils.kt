@@ -18,6 +18,8 @@ import java.time.Instant
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
+import kotlin.Pair as Pair2
+import unnamed.AiAvailability as AssistantAvailability
 
 class SearchUtils(@JvmField val mode: Int) : TimeSource, ValueTransform, ChangeListener, ScrollFeedback, ModulePolicy {
 

@@ -23,6 +23,7 @@ import java.util.Locale
 import java.util.WeakHashMap
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import unnamed.ModelSource as ChooserMode
 
 class StateHolder2 : Provider3<Any?>, Provider2<Any?> {
     /**

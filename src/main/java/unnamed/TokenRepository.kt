@@ -14,6 +14,10 @@ import java.security.MessageDigest
 import java.security.SecureRandom
 import java.util.Base64
 import java.util.Collections
+import kotlin.Pair as Pair2
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * httpClient must return a Pair2 of a numeric status and a body String, and enabledCheck must

@@ -35,6 +35,9 @@ import java.io.File
 import java.io.FileInputStream
 import java.security.MessageDigest
 import java.util.Locale
+import unnamed.UpdateState as UpdatePhase
+import unnamed.ScrollReason as UpdateMode
+import unnamed.UpdatePromptAction as DismissReason
 
 /**
  * Checks for self-updates, downloads and verifies the APK and hands it to the installer.

@@ -11,6 +11,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.alvidex.naka.NakaApp
+import unnamed.UpdateState as ChatRoomTab
 
 class UpdateSettingsSection(app: NakaApp) {
 	val viewModel = UpdateManager(

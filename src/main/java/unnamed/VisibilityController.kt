@@ -9,6 +9,8 @@
  */
 package unnamed
 
+import unnamed.AnchorState as LoadPhase
+
 class VisibilityController(oa: LoadPhase) {
     /**
      * Owns the drag and anchor state; its settled, current and target values are read throughout,
