@@ -12,6 +12,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import kotlinx.coroutines.CancellationException
+import unnamed.GenerationError as AgentErrorCode
 
 /**
  * State holder for the review insights card: collects the reviews on the

@@ -5,6 +5,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import unnamed.InteractionType as ActionType
 
 class ScrollToBottomAction(
     private val host: AgentTabRef,

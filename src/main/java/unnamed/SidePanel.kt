@@ -13,6 +13,7 @@ import android.content.Context
 import android.os.PowerManager
 import android.provider.Settings
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import unnamed.WindowSizeClass as WindowWidthClass
 
 /**
  * Null until bookmarkBorderIcon first runs; from then on every call returns this same instance.

@@ -24,6 +24,7 @@ import java.util.WeakHashMap
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import unnamed.ModelSource as ChooserMode
+import unnamed.InteractionType as ActionType
 
 class StateHolder2 : Provider3<Any?>, Provider2<Any?> {
     /**

@@ -13,6 +13,8 @@ package unnamed
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
+import unnamed.InteractionType as ActionKind
+import unnamed.GenerationError as ErrorCode
 
 class SuspendWorker {
   /**

@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
+import unnamed.GenerationError as ErrorCode
 
 class WebSearchAgent {
     val state = MutableStateFlow<SearchState>(IdleState)
