@@ -11,6 +11,7 @@ import android.content.Context
 import android.os.Build
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.CompatUtils as PermissionCompat
 
 /**
  * Records the user's answer to the notification offer and, when the user accepts,

@@ -13,6 +13,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import kotlinx.coroutines.CancellationException
 import unnamed.GenerationError as AgentErrorCode
+import unnamed.ReviewInsights as ReviewClustering
 
 /**
  * State holder for the review insights card: collects the reviews on the

@@ -8,6 +8,10 @@ import kotlin.math.ln
 import kotlin.Pair as Pair2
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
+import unnamed.CollectionUtils as SizeHints
+import unnamed.StringUtils as TextChecks
+import unnamed.CollectionUtils
+import unnamed.StringUtils
 
 object SearchSuggestions {
 

@@ -7,6 +7,7 @@ package unnamed
 
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.conflate
+import unnamed.UpdateState as TokenState
 
 internal suspend fun runStatusCheck(
     mode: Int,

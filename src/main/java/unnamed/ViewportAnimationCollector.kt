@@ -5,6 +5,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.AnchorState as LoadPhase
 
 internal class ViewportAnimationCollector(
     private val viewport: ViewportController,

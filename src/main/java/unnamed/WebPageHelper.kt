@@ -20,6 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
+import unnamed.PageChecker as CaptchaDetector
 
 /**
  * One class serves several interfaces, so which behaviour a caller gets depends on both the
