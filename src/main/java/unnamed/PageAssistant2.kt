@@ -16,6 +16,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.GroupUiComponents as Strings2
 
 class PageAssistant2 {
 
