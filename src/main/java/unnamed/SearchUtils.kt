@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import kotlinx.serialization.json.booleanOrNull
 import android.content.Context
 import android.os.SystemClock
 import java.io.File

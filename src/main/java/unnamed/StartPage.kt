@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import kotlinx.serialization.json.booleanOrNull
 import com.alvidex.naka.NakaApp
 import java.util.concurrent.Future
 import kotlin.coroutines.ContinuationInterceptor
