@@ -13,16 +13,26 @@ import java.time.OffsetDateTime;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class ScamSignals {
 
     public static final ScamSignals INSTANCE;
 
-    public static final RegexPattern LEGIT_WORDS_PATTERN;
+    public static final RegexWrapper LEGIT_WORDS_PATTERN;
 
-    public static final RegexPattern TRUST_STORE_PATTERN;
+    public static final RegexWrapper TRUST_STORE_PATTERN;
 
-    public static final RegexPattern SAFE_TO_BUY_PATTERN;
+    public static final RegexWrapper SAFE_TO_BUY_PATTERN;
 
     public static final Map SHOP_DOMAINS;
 
@@ -33,16 +43,16 @@ public final class ScamSignals {
     // Finds the first event whose action is "registration" and parses its date.
     public static Instant parseRegistrationDate(byte[] bytes) {
         // The bytes are always decoded as UTF-8, whatever encoding the source used.
-        String jsonString = new String(bytes, Charsets2.UTF8);
+        String jsonString = new String(bytes, Charsets.UTF_8);
         Instant instant = null;
-        JsonObjectItem root;
+        JsonObject root;
 
         // A parse exception and a root that is not an object both leave root null, which makes the
         // method return null.
         try {
-            JsonItem parsed = JsonFormat.parser.parse(jsonString);
-            if (parsed instanceof JsonObjectItem) {
-                root = (JsonObjectItem) parsed;
+            JsonElement parsed = Json.Default.parseToJsonElement(jsonString);
+            if (parsed instanceof JsonObject) {
+                root = (JsonObject) parsed;
             } else {
                 root = null;
             }
@@ -52,16 +62,16 @@ public final class ScamSignals {
 
         if (root != null) {
             Object eventsValue = root.get("events");
-            JsonArrayItem events;
+            JsonArray events;
             // A missing "events" entry, or one that is not an array, also leads to null.
-            if (eventsValue instanceof JsonArrayItem) {
-                events = (JsonArrayItem) eventsValue;
+            if (eventsValue instanceof JsonArray) {
+                events = (JsonArray) eventsValue;
             } else {
                 events = null;
             }
 
             if (events != null) {
-                Iterator iterator = events.elements.iterator();
+                Iterator iterator = events.iterator();
                 Object candidate;
                 String action;
                 // Each pass takes the next element. A non-object element, a missing eventAction,
@@ -76,22 +86,22 @@ public final class ScamSignals {
                         break;
                     }
                     candidate = iterator.next();
-                    JsonItem element = (JsonItem) candidate;
-                    JsonObjectItem event;
-                    if (element instanceof JsonObjectItem) {
-                        event = (JsonObjectItem) element;
+                    JsonElement element = (JsonElement) candidate;
+                    JsonObject event;
+                    if (element instanceof JsonObject) {
+                        event = (JsonObject) element;
                     } else {
                         event = null;
                     }
-                    JsonItem actionValue;
+                    JsonElement actionValue;
                     if (event != null) {
-                        actionValue = (JsonItem) event.get("eventAction");
+                        actionValue = (JsonElement) event.get("eventAction");
                     } else {
                         actionValue = null;
                     }
-                    JsonPrimitiveItem actionPrimitive;
-                    if (actionValue instanceof JsonPrimitiveItem) {
-                        actionPrimitive = (JsonPrimitiveItem) actionValue;
+                    JsonPrimitive actionPrimitive;
+                    if (actionValue instanceof JsonPrimitive) {
+                        actionPrimitive = (JsonPrimitive) actionValue;
                     } else {
                         actionPrimitive = null;
                     }
@@ -100,16 +110,16 @@ public final class ScamSignals {
                             actionPrimitive = null;
                         }
                         if (actionPrimitive != null) {
-                            action = actionPrimitive.asString();
+                            action = actionPrimitive.getContent();
                             continue;
                         }
                     }
                     action = null;
-                } while (!Equality.equal(action, "registration"));
+                } while (!Intrinsics.areEqual(action, "registration"));
 
-                JsonObjectItem registration;
-                if (candidate instanceof JsonObjectItem) {
-                    registration = (JsonObjectItem) candidate;
+                JsonObject registration;
+                if (candidate instanceof JsonObject) {
+                    registration = (JsonObject) candidate;
                 } else {
                     registration = null;
                 }
@@ -118,9 +128,9 @@ public final class ScamSignals {
                     return instant;
                 }
                 Object dateValue = registration.get("eventDate");
-                JsonPrimitiveItem datePrimitive;
-                if (dateValue instanceof JsonPrimitiveItem) {
-                    datePrimitive = (JsonPrimitiveItem) dateValue;
+                JsonPrimitive datePrimitive;
+                if (dateValue instanceof JsonPrimitive) {
+                    datePrimitive = (JsonPrimitive) dateValue;
                 } else {
                     datePrimitive = null;
                 }
@@ -131,7 +141,7 @@ public final class ScamSignals {
                         datePrimitive = null;
                     }
                     if (datePrimitive != null) {
-                        String date = datePrimitive.asString();
+                        String date = datePrimitive.getContent();
                         if (date == null) {
                             return instant;
                         }
@@ -154,19 +164,19 @@ public final class ScamSignals {
    static {
       INSTANCE = new ScamSignals();
       // Matches any listed word as a whole word; scam(?:my)? covers both "scam" and "scammy".
-      LEGIT_WORDS_PATTERN = new RegexPattern("\\b(?:legit|legitimate|trustworthy|scam(?:my)?|fake|sketchy|shady)\\b");
+      LEGIT_WORDS_PATTERN = new RegexWrapper("\\b(?:legit|legitimate|trustworthy|scam(?:my)?|fake|sketchy|shady)\\b");
       // Needs a trust word followed later by a store word; for example "is this a real shop"
       // matches through "real" and "shop".
-      TRUST_STORE_PATTERN = new RegexPattern("\\b(?:trust|real|safe to (?:buy|shop|order))\\b.*\\b(?:store|shop|site|seller|website)\\b");
+      TRUST_STORE_PATTERN = new RegexWrapper("\\b(?:trust|real|safe to (?:buy|shop|order))\\b.*\\b(?:store|shop|site|seller|website)\\b");
       // Matches only the "safe to buy/shop/order" phrase on its own, without needing a store word.
-      SAFE_TO_BUY_PATTERN = new RegexPattern("\\bsafe to (?:buy|shop|order)\\b");
+      SAFE_TO_BUY_PATTERN = new RegexWrapper("\\bsafe to (?:buy|shop|order)\\b");
       // Maps retailer domains to the display names shown for them.
-      SHOP_DOMAINS = MapUtils.toMap((Pair2[])new Pair2[]{new Pair2("amazon.com", "Amazon"), new Pair2("walmart.com", "Walmart"), new Pair2("target.com", "Target"), new Pair2("bestbuy.com", "Best Buy"), new Pair2("ebay.com", "eBay"), new Pair2("costco.com", "Costco"), new Pair2("homedepot.com", "The Home Depot"), new Pair2("lowes.com", "Lowe's"), new Pair2("apple.com", "Apple"), new Pair2("macys.com", "Macy's"), new Pair2("nike.com", "Nike"), new Pair2("wayfair.com", "Wayfair"), new Pair2("etsy.com", "Etsy"), new Pair2("kohls.com", "Kohl's"), new Pair2("nordstrom.com", "Nordstrom")});
+      SHOP_DOMAINS = MapsKt.toMap((Pair[])new Pair[]{new Pair("amazon.com", "Amazon"), new Pair("walmart.com", "Walmart"), new Pair("target.com", "Target"), new Pair("bestbuy.com", "Best Buy"), new Pair("ebay.com", "eBay"), new Pair("costco.com", "Costco"), new Pair("homedepot.com", "The Home Depot"), new Pair("lowes.com", "Lowe's"), new Pair("apple.com", "Apple"), new Pair("macys.com", "Macy's"), new Pair("nike.com", "Nike"), new Pair("wayfair.com", "Wayfair"), new Pair("etsy.com", "Etsy"), new Pair("kohls.com", "Kohl's"), new Pair("nordstrom.com", "Nordstrom")});
       // Maps the domain suffixes of site-hosting platforms to the platform's display name.
-      HOSTED_SITE_DOMAINS = MapUtils.toMap((Pair2[])new Pair2[]{new Pair2("myshopify.com", "Shopify"), new Pair2("wixsite.com", "Wix"), new Pair2("square.site", "Square"), new Pair2("squarespace.com", "Squarespace"), new Pair2("weebly.com", "Weebly"), new Pair2("godaddysites.com", "GoDaddy"), new Pair2("bigcartel.com", "Big Cartel"), new Pair2("ecwid.com", "Ecwid"), new Pair2("github.io", "GitHub Pages"), new Pair2("netlify.app", "Netlify"), new Pair2("vercel.app", "Vercel"), new Pair2("webflow.io", "Webflow"), new Pair2("carrd.co", "Carrd"), new Pair2("blogspot.com", "Blogger"), new Pair2("wordpress.com", "WordPress.com"), new Pair2("storenvy.com", "Storenvy"), new Pair2("mystrikingly.com", "Strikingly")});
+      HOSTED_SITE_DOMAINS = MapsKt.toMap((Pair[])new Pair[]{new Pair("myshopify.com", "Shopify"), new Pair("wixsite.com", "Wix"), new Pair("square.site", "Square"), new Pair("squarespace.com", "Squarespace"), new Pair("weebly.com", "Weebly"), new Pair("godaddysites.com", "GoDaddy"), new Pair("bigcartel.com", "Big Cartel"), new Pair("ecwid.com", "Ecwid"), new Pair("github.io", "GitHub Pages"), new Pair("netlify.app", "Netlify"), new Pair("vercel.app", "Vercel"), new Pair("webflow.io", "Webflow"), new Pair("carrd.co", "Carrd"), new Pair("blogspot.com", "Blogger"), new Pair("wordpress.com", "WordPress.com"), new Pair("storenvy.com", "Storenvy"), new Pair("mystrikingly.com", "Strikingly")});
       // A list of label and pattern pairs, kept in a fixed order. For example, "pay with a gift
       // card" matches the gift cards pattern, since the "a " and the trailing "s" are both
       // optional, and "btc only" matches the crypto pattern.
-      PAYMENT_METHODS = ListUtils.listOf(new Pair2[]{new Pair2("Zelle", new RegexPattern("\\bzelle\\b")), new Pair2("gift cards", new RegexPattern("\\bpay (?:with|by|using) (?:a )?gift cards?\\b|\\bgift cards? (?:as|for) payment\\b")), new Pair2("wire transfer", new RegexPattern("\\b(?:wire|bank) transfer\\b")), new Pair2("crypto", new RegexPattern("\\b(?:bitcoin|btc|usdt|crypto(?:currency)?) (?:payment|only|accepted)\\b|\\bpay (?:with|in) (?:bitcoin|crypto)\\b")), new Pair2("Cash App", new RegexPattern("\\bcash ?app\\b")), new Pair2("Western Union", new RegexPattern("\\bwestern union\\b")), new Pair2("MoneyGram", new RegexPattern("\\bmoneygram\\b"))});
+      PAYMENT_METHODS = CollectionsKt.listOf(new Pair[]{new Pair("Zelle", new RegexWrapper("\\bzelle\\b")), new Pair("gift cards", new RegexWrapper("\\bpay (?:with|by|using) (?:a )?gift cards?\\b|\\bgift cards? (?:as|for) payment\\b")), new Pair("wire transfer", new RegexWrapper("\\b(?:wire|bank) transfer\\b")), new Pair("crypto", new RegexWrapper("\\b(?:bitcoin|btc|usdt|crypto(?:currency)?) (?:payment|only|accepted)\\b|\\bpay (?:with|in) (?:bitcoin|crypto)\\b")), new Pair("Cash App", new RegexWrapper("\\bcash ?app\\b")), new Pair("Western Union", new RegexWrapper("\\bwestern union\\b")), new Pair("MoneyGram", new RegexWrapper("\\bmoneygram\\b"))});
    }
 }
