@@ -8,6 +8,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 
 public abstract class UrlCleaner {
     public static final Set TRACKING_PARAMS = ArrayHelpers.toSet(new String[]{"fbclid", "gclid", "gclsrc", "dclid", "msclkid", "yclid", "ttclid", "twclid", "li_fat_id", "igshid", "igsh", "mc_eid", "mc_cid", "_hsenc", "_hsmi", "mkt_tok", "oly_anon_id", "oly_enc_id", "vero_id", "wickedid", "s_cid", "cmpid", "ncid", "sr_share", "spm", "scm", "si", "feature", "ref", "ref_", "ref_src", "tag", "ascsubtag", "linkcode", "linkid", "camp", "creative", "creativeasin", "pd_rd_r", "pd_rd_w", "pd_rd_wg", "pf_rd_p", "pf_rd_r", "content-id", "psc", "qid", "sr", "keywords", "crid", "sprefix", "dib", "dib_tag"});
@@ -15,12 +18,12 @@ public abstract class UrlCleaner {
      * Captures a ten-character id of uppercase letters and digits after /dp/ or /gp/product/. find
      * matches it anywhere in the decoded path, so /gp/product/B0ABCDEFGH/extra yields B0ABCDEFGH.
      */
-    public static final RegexPattern PRODUCT_PATH_PATTERN = new RegexPattern("/(?:dp|gp/product)/([A-Z0-9]{10})");
+    public static final RegexWrapper PRODUCT_PATH_PATTERN = new RegexWrapper("/(?:dp|gp/product)/([A-Z0-9]{10})");
 
     public static String stripTrackingParams(String url) {
         String lowerHost;
-        RegexPattern uriPattern = SearchTextFormatter.URI_PATTERN;
-        ParsedUrl parsedUrl = SearchTextFormatter.parse(url, false);
+        RegexWrapper uriPattern = UriUtils.URI_PATTERN;
+        UrlParts parsedUrl = UriUtils.parse(url, false);
         // Input that does not parse is returned unchanged.
         if (parsedUrl == null) {
             return url;
@@ -33,21 +36,21 @@ public abstract class UrlCleaner {
         } else {
             lowerHost = null;
         }
-        xz2 match = PRODUCT_PATH_PATTERN.find2(SearchTextFormatter.decode(parsedUrl.path));
-        String productId = match != null ? (String) ((GroupList) match.a()).get(1) : null;
-        // The /dp/ rewrite runs only when there is a host, gb5.I passes for "amazon." and a
+        MatchResult match = PRODUCT_PATH_PATTERN.find(UriUtils.decode(parsedUrl.path));
+        String productId = match != null ? (String) match.getGroupValues().get(1) : null;
+        // The /dp/ rewrite runs only when there is a host, it contains "amazon." and a
         // product id was found; otherwise only the query is filtered.
-        if (lowerHost == null || !gb5.I(lowerHost, "amazon.", false) || productId == null) {
-            Iterable<Pair2> queryParams = parsedUrl.queryParams();
+        if (lowerHost == null || !StringsKt.contains(lowerHost, "amazon.", false) || productId == null) {
+            Iterable<Pair> queryParams = parsedUrl.queryParams();
             ArrayList arrayList;
             if (queryParams != null) {
                 arrayList = new ArrayList();
-                for (Pair2 pair2 : queryParams) {
+                for (Pair pair2 : queryParams) {
                     // Keys are lowercased and every TRACKING_PARAMS entry is lowercase, so
                     // matching ignores case; UTM_SOURCE is removed like utm_source.
-                    String key = ((String) pair2.first).toLowerCase(Locale.ROOT);
+                    String key = ((String) pair2.getFirst()).toLowerCase(Locale.ROOT);
                     key.getClass();
-                    if (!PathPrefixCheck.hasPrefix(key, "utm_", false) && !TRACKING_PARAMS.contains(key)) {
+                    if (!StringPrefixes.startsWith(key, "utm_", false) && !TRACKING_PARAMS.contains(key)) {
                         arrayList.add(pair2);
                     }
                 }
@@ -58,7 +61,7 @@ public abstract class UrlCleaner {
             // same as for a URL with no query. For ?utm_source=x&id=5 only id=5 is kept.
             parsedUrl = parsedUrl.withQuery(arrayList == null || !arrayList.isEmpty() ? arrayList : null);
         } else {
-            parsedUrl = ParsedUrl.copy(parsedUrl, "/dp/".concat(productId), null, 19);
+            parsedUrl = UrlParts.copy(parsedUrl, "/dp/".concat(productId), null, 19);
         }
         return parsedUrl.build();
     }
