@@ -21,7 +21,7 @@ class AgentInstallWaiter(private val session: AgentTabRef, private val config: E
         val viewController = currentViewController
             ?: return
 
-        ProductSearcher.waitForOpenResult(config, services.offers, viewController, LazyFlag(session, 3), 30000L)
+        PageScraper.waitForOpenResult(config, services.offers, viewController, LazyFlag(session, 3), 30000L)
         check(AgentHolder.errorMessage != null) { "Agent.install(services) must run at startup, before Naka is used" }
     }
 }

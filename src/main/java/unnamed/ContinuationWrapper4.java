@@ -10,13 +10,13 @@ import kotlin.coroutines.Continuation;
 public final class ContinuationWrapper4 extends ContinuationImpl {
    public Object result;
    public int labelState;
-   public final QueryHolder owner;
+   public final BlockListManager owner;
    public BlockSource source;
    public String key;
    public CustomBlocklist firstResult;
    public BlockSource secondResult;
 
-   public ContinuationWrapper4(QueryHolder owner, Continuation continuation) {
+   public ContinuationWrapper4(BlockListManager owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,5 +1,6 @@
 package unnamed
 import unnamed.JsonUtils.truncate as truncateSafely
+import unnamed.JsonResponseParser as JsonRequester
 
 /** Drafts an edit to the open tab's document: the cells a sheet's request asks to fill, or the text
  *  to write at the end of a doc. The document is data, not instructions; the prompts say so. */

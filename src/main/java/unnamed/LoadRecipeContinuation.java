@@ -9,9 +9,9 @@ import kotlin.coroutines.Continuation;
 public final class LoadRecipeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final RecipeShopper shopper;
+    public final ShoppingListAgent shopper;
 
-    public LoadRecipeContinuation(RecipeShopper recipeShopper, Continuation continuationBase) {
+    public LoadRecipeContinuation(ShoppingListAgent recipeShopper, Continuation continuationBase) {
         super(continuationBase);
         this.shopper = recipeShopper;
     }

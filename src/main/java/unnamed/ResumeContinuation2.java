@@ -7,13 +7,13 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-/** Continuation frame that re-enters {@link ProductSearcher#getFeatureLines} when resumed. */
+/** Continuation frame that re-enters {@link PageScraper#getFeatureLines} when resumed. */
 public final class ResumeContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ProductSearcher outer;
+    public final PageScraper outer;
 
-    public ResumeContinuation2(ProductSearcher outer, Continuation completion) {
+    public ResumeContinuation2(PageScraper outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

@@ -8,12 +8,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation4 extends ContinuationImpl {
-    public final AgentHelpers owner;
+    public final NakaAgentHelpers owner;
     public int resumeState;
 
     public Object lastResult;
 
-    public ResumeContinuation4(AgentHelpers owner, Continuation completion) {
+    public ResumeContinuation4(NakaAgentHelpers owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -14,9 +14,9 @@ public final class SuspendContinuation22 extends ContinuationImpl {
     public EditorBridge stateD;
     public Object result;
     public int label;
-    public final RecipeParser owner;
+    public final ShoppingListAgent owner;
 
-    public SuspendContinuation22(RecipeParser owner, Continuation continuationBase) {
+    public SuspendContinuation22(ShoppingListAgent owner, Continuation continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }

@@ -17,9 +17,9 @@ public final class SuspendState2 extends ContinuationImpl {
     public int maxAttempts;
     public Object result;
     public int label;
-    public final JsonRequester requester;
+    public final JsonResponseParser requester;
 
-    public SuspendState2(JsonRequester requester, Continuation continuation) {
+    public SuspendState2(JsonResponseParser requester, Continuation continuation) {
         super(continuation);
         this.requester = requester;
     }

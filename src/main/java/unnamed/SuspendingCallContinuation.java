@@ -8,16 +8,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Continuation for the suspending {@link ProductSearcher#getRecipeIngredients} call.
+ * Continuation for the suspending {@link PageScraper#getRecipeIngredients} call.
  */
 public final class SuspendingCallContinuation extends ContinuationImpl {
 
-    public final ProductSearcher owner;
+    public final PageScraper owner;
     public Object result;
     public EditorBridge state;
     public int label;
 
-    public SuspendingCallContinuation(ProductSearcher owner, Continuation completion) {
+    public SuspendingCallContinuation(PageScraper owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
-object ProductSearcher {
+object PageScraper {
     /**
      * ignoreUnknownKeys lets RawCard decoding succeed when the script's JSON carries fields the
      * serializer does not declare.
