@@ -63,7 +63,7 @@ class LinkHandler(
                 .toSet()
         }
 
-    override suspend fun reveal(): Gist {
+    override suspend fun load(): Gist {
         // The fourth argument is false here and true in select, and a denial throws instead of
         // returning false.
         if (!FrameScripts.checkPolicy(
@@ -114,9 +114,9 @@ class LinkHandler(
         }
     }
 
-    override suspend fun dispatch(verb: TriggerType, locator: String) = NotSent
+    override suspend fun sendRequest(verb: TriggerType, locator: String) = NotSent
 
-    override suspend fun select(kind: InteractionType, key: String, value: String?): Boolean {
+    override suspend fun submitForm(kind: InteractionType, key: String, value: String?): Boolean {
         _payloadRestricted = false
         // Only clicks and selections are supported in a frame.
         if (kind != InteractionType.CLICK && kind != InteractionType.SELECT) return false

@@ -20,12 +20,12 @@ public final class RetryingSuspendCall extends ContinuationImpl {
     public ResultRef result;
     public ProductItem product;
     public int retries;
-    public final RecipeAgent session;
+    public final ShoppingListAgent session;
 
     public int tag;
     public Iterator iterator;
 
-    public RetryingSuspendCall(RecipeAgent recipeAgent, Continuation continuation) {
+    public RetryingSuspendCall(ShoppingListAgent recipeAgent, Continuation continuation) {
         super(continuation);
         this.session = recipeAgent;
     }

@@ -36,7 +36,7 @@ public interface StreamSource {
 
     Object submitForm(InteractionType interaction, String first, String second, Continuation continuation);
 
-    Object execute(String value, Continuation continuation);
+    Object resolveUrl(String value, Continuation continuation);
 
     String getTitle();
 

@@ -14,9 +14,9 @@ public final class SuspendStep extends ContinuationImpl {
     public LiveSession pendingSession;
     public Object result;
     public int label;
-    public final LiveRunner runner;
+    public final LiveFeatureFlags runner;
 
-    public SuspendStep(LiveRunner runner, Continuation continuation) {
+    public SuspendStep(LiveFeatureFlags runner, Continuation continuation) {
         super(continuation);
         this.runner = runner;
     }

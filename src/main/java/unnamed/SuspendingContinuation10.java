@@ -21,9 +21,9 @@ public final class SuspendingContinuation10 extends ContinuationImpl {
     public int count;
     public Object result;
     public int state;
-    public final MessageHandler owner;
+    public final HalalImageFilter owner;
 
-    public SuspendingContinuation10(MessageHandler owner, Continuation completion) {
+    public SuspendingContinuation10(HalalImageFilter owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
