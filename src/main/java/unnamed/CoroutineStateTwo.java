@@ -30,6 +30,6 @@ public final class CoroutineStateTwo extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.resolve(null, null, null, null, this);
+        return this.owner.evaluateInFrame(null, null, null, null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class OwnerContinuation2 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.run(this);
+        return this.owner.runInference(this);
     }
 }

@@ -27,6 +27,6 @@ public final class ParseContinuation extends ContinuationImpl {
         // Flags state with its sign bit, then re-enters analyzeReviews with this object as the
         // continuation.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.analyzeReviews(null, this);
+        return this.owner.analyze(null, this);
     }
 }

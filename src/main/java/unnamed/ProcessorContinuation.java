@@ -20,6 +20,6 @@ public final class ProcessorContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.labels |= Integer.MIN_VALUE;
-        return this.owner.invokeTool(null, null, this);
+        return this.owner.runTool(null, null, this);
     }
 }

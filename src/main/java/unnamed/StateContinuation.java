@@ -24,6 +24,6 @@ public final class StateContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.waitForPageLoad(null, null, this);
+        return this.owner.awaitPageReady(null, null, this);
     }
 }

@@ -32,6 +32,6 @@ public final class StateMachine extends ContinuationImpl {
         // OR-ing in Integer.MIN_VALUE sets only the top bit and leaves the lower bits of
         // stateFlags unchanged for autofill to read.
         this.stateFlags |= Integer.MIN_VALUE;
-        return this.this$0.autofill(null, null, false, false, this);
+        return this.this$0.performAction(null, null, false, false, this);
     }
 }

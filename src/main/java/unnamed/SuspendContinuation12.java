@@ -21,6 +21,6 @@ public final class SuspendContinuation12 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.state = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.draft.execute(null, null, null, this);
+        return this.draft.submitForm(null, null, null, this);
     }
 }

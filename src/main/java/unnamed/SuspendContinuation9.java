@@ -30,6 +30,6 @@ public final class SuspendContinuation9 extends ContinuationImpl {
         // OR-ing with Integer.MIN_VALUE sets only the sign bit and leaves the lower bits of state
         // as they were.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.processCart(null, this);
+        return this.owner.findAndPerform(null, this);
     }
 }

@@ -28,6 +28,6 @@ public final class SuspendFunctionState extends ContinuationImpl {
         // Sets the sign bit of state after saving the resumed value, then calls waitForStableText
         // again with this object.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.waitForStableText(null, null, this);
+        return this.owner.awaitStableText(null, null, this);
     }
 }

@@ -27,6 +27,6 @@ public final class SuspendWrapper extends ContinuationImpl {
         this.result = obj;
         // Integer.MIN_VALUE sets bit 31 and keeps the lower bits, e.g. label 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchPrices(null, null, null, false, this);
+        return this.owner.performOnTarget(null, null, null, false, this);
     }
 }

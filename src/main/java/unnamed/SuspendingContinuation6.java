@@ -22,6 +22,6 @@ public final class SuspendingContinuation6 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.suspendFlags |= Integer.MIN_VALUE;
-        return this.machine.process(null, null, null, this);
+        return this.machine.replay(null, null, null, this);
     }
 }

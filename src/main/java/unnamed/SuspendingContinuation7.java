@@ -23,6 +23,6 @@ public final class SuspendingContinuation7 extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.renderer.processFrame(null, this);
+        return this.renderer.evaluate(null, this);
     }
 }
