@@ -76,7 +76,7 @@ object FrameBridge {
         return found
     }
 
-    private suspend fun checkPolicy(
+    suspend fun checkPolicy(
         frame: FrameInfo, hosts: List<String>, strict: Boolean, requireAct: Boolean, bridge: EditorBridge
     ): Boolean {
         // The frame's own url and src hosts are combined with the caller's hosts.
@@ -115,7 +115,7 @@ object FrameBridge {
         return arr.mapNotNull { extractHost(it.asStringOrNull()) }
     }
 
-    private suspend fun measureFrame(frame: FrameInfo, bridge: EditorBridge): FrameRect? {
+    suspend fun measureFrame(frame: FrameInfo, bridge: EditorBridge): FrameRect? {
         // No frameID is passed, so the box is measured by the parent page's helper, keyed by the
         // frame id.
         val script = """return window.__nakaFrameBox ? window.__nakaFrameBox(token) : null"""

@@ -38,7 +38,7 @@ internal class GatedAgent(
      * [fallback] when [canProceed] says no up front or the run ends with a
      * [RequestEndedException].
      */
-    private suspend fun gate(fallback: Any?, block: suspend () -> Any?): Any? {
+    suspend fun gate(fallback: Any?, block: suspend () -> Any?): Any? {
         // This check comes before the context is built, so a closed gate never invokes the
         // delegate.
         if (!canProceed()) return fallback

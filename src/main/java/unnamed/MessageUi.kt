@@ -335,6 +335,7 @@ object MessageUi {
         return null
     }
 
+    @JvmStatic
     suspend fun runWithTimeout(l: Long, jz: ComposeBlock): Any? {
         // A zero or negative timeout returns null without running jz.
         if (l <= 0) {
