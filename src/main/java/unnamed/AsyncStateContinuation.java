@@ -25,6 +25,6 @@ public final class AsyncStateContinuation extends ContinuationImpl {
         // arguments and this object, whose fields carry the saved state.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.filler.fill(null, null, this);
+        return this.filler.matchFormValues(null, null, this);
     }
 }

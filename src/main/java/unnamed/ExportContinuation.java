@@ -26,6 +26,6 @@ public final class ExportContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.service.export(null, null, this);
+        return this.service.open(null, null, this);
     }
 }
