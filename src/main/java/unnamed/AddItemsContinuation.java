@@ -23,9 +23,9 @@ public final class AddItemsContinuation extends ContinuationImpl {
     public int skipped;
     public Object result;
     public int label;
-    public final RecipeLoader owner;
+    public final ShoppingListAgent owner;
 
-    public AddItemsContinuation(RecipeLoader a, Continuation continuation) {
+    public AddItemsContinuation(ShoppingListAgent a, Continuation continuation) {
         super(continuation);
         this.owner = a;
     }
@@ -36,6 +36,6 @@ public final class AddItemsContinuation extends ContinuationImpl {
         // object. The null first argument is passed because the saved fields carry the state.
         this.result = obj;
         this.label |= 0x80000000;
-        return this.owner.addItems(null, this);
+        return this.owner.addItemsToCart(null, this);
     }
 }

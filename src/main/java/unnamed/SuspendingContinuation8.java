@@ -10,9 +10,9 @@ import kotlin.coroutines.Continuation;
 public final class SuspendingContinuation8 extends ContinuationImpl {
     public Object result;
     public int state;
-    public final RecipeCart owner;
+    public final ShoppingListAgent owner;
 
-    public SuspendingContinuation8(RecipeCart recipeCart, Continuation continuation) {
+    public SuspendingContinuation8(ShoppingListAgent recipeCart, Continuation continuation) {
         super(continuation);
         this.owner = recipeCart;
     }
@@ -22,6 +22,6 @@ public final class SuspendingContinuation8 extends ContinuationImpl {
         this.result = obj;
         // sets the sign bit of the label to mark a resumed call
         this.state |= Integer.MIN_VALUE;
-        return this.owner.addItemsToCartSafely(this);
+        return this.owner.addSessionItemsToCart(this);
     }
 }
