@@ -25,6 +25,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         // Records the resumed value, sets the top bit of label, then re-enters archiveChat with
         // null arguments and this object, whose fields carry the state.
         this.label |= 0x80000000;
-        return this.owner.restoreArchivedChat(null, null, null, this);
+        return this.owner.archiveChat(null, null, null, this);
     }
 }
