@@ -27,6 +27,6 @@ public final class ContinuationB extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters animateSettle with this frame as the last argument, after setting the sign bit
         // of label.
-        return FlingController.awaitNextEvent(null, null, null, null, null, 0L, this);
+        return FlingController.animateSettle(null, null, null, null, null, 0L, this);
     }
 }

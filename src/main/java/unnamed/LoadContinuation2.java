@@ -22,6 +22,6 @@ public final class LoadContinuation2 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.onAction(null, null, null, this);
+        return this.owner.addSite(null, null, null, this);
     }
 }
