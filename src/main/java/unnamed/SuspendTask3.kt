@@ -10,7 +10,6 @@ import androidx.compose.runtime.withFrameNanos
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
-import unnamed.ProductSearcher as PageScraper
 
 suspend fun releaseTab(tab: AgentTabRef) {
     AgentToolsImpl.instance.releaseTab(tab)

@@ -21,7 +21,6 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import unnamed.PageChecker as CaptchaDetector
-import unnamed.ProductSearcher as PageScraper
 
 /**
  * One class serves several interfaces, so which behaviour a caller gets depends on both the

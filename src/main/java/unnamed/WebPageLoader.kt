@@ -21,7 +21,6 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
-import unnamed.ProductSearcher as PageScraper
 
 class WebPageLoader(
     val onViewCreated: (WebView) -> Unit,
