@@ -1,5 +1,6 @@
 // Reads the internal id and transfer function of Compose color spaces.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("AppLogsUiKt")
 
 package unnamed
 
@@ -45,6 +46,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.math.max
 import kotlin.math.min
+import unnamed.LogSeverity as LogLevel
+import unnamed.RotatingFileLogger as AppLogStore
 
 var cachedIcon: ImageVector? = null
 
@@ -76,10 +79,10 @@ fun AppLogText(text: String) {
 fun AppLogsScreen(onAction: () -> Unit, onCaptureLevelChange: (LogLevel) -> Unit, onBack: () -> Unit) {
     var logs = remember { mutableStateOf(emptyList<String>()) }
     var query = remember { mutableStateOf("") }
-    var severityFilter = remember { mutableStateOf<LogSeverity?>(null) }
+    var severityFilter = remember { mutableStateOf<LogCategory?>(null) }
     // Reads the starting capture level under AppLogStore.lock; later changes only reach this state
     // through the content code.
-    var captureLevel = remember { mutableStateOf(synchronized(AppLogStore.lock) { AppLogStore.captureLevel }) }
+    var captureLevel = remember { mutableStateOf(synchronized(AppLogStore.lock) { AppLogStore.minLevel }) }
     var loading = remember { mutableStateOf(false) }
     var copied = remember { mutableStateOf(false) }
     // Increases on every refresh. A refresh only publishes its lines if no newer refresh has
@@ -101,7 +104,7 @@ fun AppLogsScreen(onAction: () -> Unit, onCaptureLevelChange: (LogLevel) -> Unit
         var trimmedQuery = query.value.trim()
         // For example, a filter whose tag is "X" gives the prefix "[X] ", which is then matched
         // against the text after the line's first space.
-        var severityPrefix = severityFilter.value?.let { "[" + it.tag + "] " }
+        var severityPrefix = severityFilter.value?.let { "[" + it.label + "] " }
         // If there is no filter and the query is blank after trimming, every line is kept. A line
         // with no space has an empty remainder, so it fails any severity filter.
         logs.value.filter { line ->
@@ -159,7 +162,7 @@ fun AppLogsScreen(onAction: () -> Unit, onCaptureLevelChange: (LogLevel) -> Unit
                     // The clear runs on the IO dispatcher. Any exception becomes the Clear failure
                     // dialog, and the list is reloaded visibly either way.
                     try {
-                        withContext(Dispatchers.IO) { AppLogStore.clear() }
+                        withContext(Dispatchers.IO) { SearchUtils.loggerFor(null)?.let { it.executor.submit(VoidActionRunnable(it, 0)).get() } }
                     } catch (e: Exception) {
                         failure.value = AppLogsFailure.Clear
                     }
@@ -212,7 +215,7 @@ suspend fun refreshLogs(
     // both loading and logs unchanged.
     requestId.value = requestId.value + 1
     var request = requestId.value
-    var lines = withContext(Dispatchers.IO) { AppLogStore.readLines() }
+    var lines = withContext(Dispatchers.IO) { SearchUtils.readLog().lines().filter { it.isNotEmpty() } }
     // Only the latest request may publish its result
     if (request == requestId.value) {
         if (!silent) {
@@ -441,10 +444,10 @@ fun packColorFloats(r: Float, g: Float, b: Float, a: Float, cs: ColorSpace): Lon
 @Composable
 fun levelLabel(level: LogLevel): String {
     return when (level) {
-        LogLevel.Debug -> Strings.text("Debug")
-        LogLevel.Info -> Strings.text("Info")
-        LogLevel.Warn -> Strings.text("Warn")
-        LogLevel.Error -> Strings.text("Error")
+        LogLevel.DEBUG -> Strings.text("Debug")
+        LogLevel.INFO -> Strings.text("Info")
+        LogLevel.WARN -> Strings.text("Warn")
+        LogLevel.ERROR -> Strings.text("Error")
     }
 }
 

@@ -14,10 +14,16 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.time.Instant;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.Result;
+import kotlin.collections.SetsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Charsets;
 
 /**
  * A line-based file logger writing to the current log in [dir]. On [rotateKeepingRecent], the
@@ -32,16 +38,16 @@ public final class RotatingFileLogger {
      */
     public long bytesWritten;
     public final File dir;
-    public final NoArgFunction supplier;
-    public final ExecutorService writeExecutor;
+    public final Function0 clock;
+    public final ExecutorService executor;
 
     public RotatingFileLogger(File dir) {
-        DefaultSupplier defaultSupplier = DefaultSupplier.INSTANCE;
+        Function0 defaultSupplier = Instant::now;
         this.dir = dir;
-        supplier = defaultSupplier;
+        clock = defaultSupplier;
         // A single-thread executor runs submitted tasks one at a time, in the order they were
         // submitted.
-        writeExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory(2));
+        executor = Executors.newSingleThreadExecutor(new WorkerThreadFactory());
     }
 
     public final File getCurrentLogFile() {
@@ -87,15 +93,15 @@ public final class RotatingFileLogger {
         try {
             // A missing or unreadable current log is treated as empty, so the previous log is then
             // written with an empty string.
-            content = FileIo.readText(getCurrentLogFile(), TextCharsets.DEFAULT);
+            content = FilesKt.readText(getCurrentLogFile(), Charsets.UTF_8);
         } catch (Throwable th) {
-            content = new ResultFailure(th);
+            content = new Result.Failure(th);
         }
-        boolean failed = content instanceof ResultFailure;
+        boolean failed = content instanceof Result.Failure;
         String empty = "";
         // Splits on newline and discards empty pieces, including the one after a final trailing
         // newline.
-        Iterable lines = StringUtils.split((String) (failed ? "" : content), new String[]{"\n"}, 6);
+        Iterable lines = StringUtils.split((String) (failed ? "" : content), new char[]{'\n'}, 6);
         ArrayList nonEmptyLines = new ArrayList<>();
         for (Object next : lines) {
             if (((String) next).length() > 0) {
@@ -111,12 +117,12 @@ public final class RotatingFileLogger {
             String line = (String) next;
             // The timestamp is the text before the first space; a line with no space, or with an
             // unparsable prefix, ends up with no timestamp.
-            int separator = StringUtils.indexOf(line, ' ', 0, 6);
+            int separator = line.indexOf(' ');
             Instant timestamp;
             if (separator < 0) {
                 timestamp = null;
             } else {
-                TimestampFormat format = LogTimestamps.format;
+                DateTimeFormatter format = LogTimestamps.format;
                 timestamp = LogTimestamps.parseOrNull(line.substring(0, separator));
             }
             // Lines without a readable timestamp are always kept.
@@ -130,7 +136,7 @@ public final class RotatingFileLogger {
         // Kept lines are joined with newlines and end with one trailing newline; with nothing
         // kept, the previous log is still written, as an empty string.
         String concat = !recentLines.isEmpty()
-                ? Collections3.joinToString(recentLines, "\n", null, null, null, 62).concat("\n")
+                ? CollectionHelpers.joinToString(recentLines, "\n", null, null, null, 62).concat("\n")
                 : empty;
         try {
             CardUiHelpers.writeStringToFile(new File(dir, PREVIOUS_LOG_FILE_NAME), concat, false);
@@ -147,10 +153,10 @@ public final class RotatingFileLogger {
         try {
             opened = new FileOutputStream(getCurrentLogFile(), true);
         } catch (Throwable th) {
-            opened = new ResultFailure(th);
+            opened = new Result.Failure(th);
         }
         // If opening fails, the stream stays null, while bytesWritten is still reset.
-        this.stream = (FileOutputStream) (!(opened instanceof ResultFailure) ? opened : noStream);
+        this.stream = (FileOutputStream) (!(opened instanceof Result.Failure) ? opened : noStream);
         bytesWritten = 0L;
     }
 
@@ -158,18 +164,22 @@ public final class RotatingFileLogger {
     private static final String PREVIOUS_LOG_FILE_NAME = "previous.log";
     /** Lines older than this are dropped on rotation. */
     public static final Duration MAX_AGE;
-    public static final Set IGNORED_PACKAGES = SetFactory.setOf(new String[]{
+    public static final Set IGNORED_PACKAGES = SetsKt.setOf(new String[]{
             "java.net", "java.io", "java.nio", "java.nio.file",
             "javax.net.ssl", "java.util.concurrent",
             "kotlinx.coroutines", "kotlinx.serialization", "kotlinx.serialization.json",
             "android.webkit"});
 
-    public static final Object LOCK;
+    public static final Object lock;
     /**
      * Process-wide settings; initialized and closing are volatile, so writes to them are visible
      * to other threads without holding LOCK.
      */
     public static boolean enabled;
+    /** Set when only the public part is logged: entries below INFO are then dropped. */
+    public static boolean publicOnly;
+    /** Set when the log files are to be deleted once, as the next logger is created. */
+    public static boolean pendingStart;
     public static LogSeverity minLevel;
     public static PreferenceStore logSink;
     public static RotatingFileLogger instance;
@@ -180,7 +190,7 @@ public final class RotatingFileLogger {
     static {
         Duration duration = Duration.ofHours(48L);
         MAX_AGE = duration;
-        LOCK = new Object();
+        lock = new Object();
         minLevel = LogSeverity.DEBUG;
     }
 }
