@@ -4,6 +4,8 @@
 
 package unnamed
 
+import androidx.collection.SparseArrayCompat as SparseArrayLike
+import androidx.collection.internal.binarySearch
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -455,8 +457,8 @@ fun levelLabel(level: LogLevel): String {
  * Looks up index among the sorted keys. A negative search result, or a slot holding sentinel,
  * returns null.
  */
-fun SparseArrayLike.sparseGet(index: Int): Any? {
-    var i = BinarySearch.index(this.size, index, this.keys)
+fun SparseArrayLike<*>.sparseGet(index: Int): Any? {
+    var i = binarySearch(this.keys, this.size, index)
     return if (i < 0 || this.values[i] === sentinel) {
         null
     } else {
