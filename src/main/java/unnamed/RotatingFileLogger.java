@@ -38,11 +38,11 @@ public final class RotatingFileLogger {
      */
     public long bytesWritten;
     public final File dir;
-    public final Function0 clock;
+    public final Function0<Instant> clock;
     public final ExecutorService executor;
 
     public RotatingFileLogger(File dir) {
-        Function0 defaultSupplier = Instant::now;
+        Function0<Instant> defaultSupplier = Instant::now;
         this.dir = dir;
         clock = defaultSupplier;
         // A single-thread executor runs submitted tasks one at a time, in the order they were
