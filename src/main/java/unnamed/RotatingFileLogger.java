@@ -161,7 +161,7 @@ public final class RotatingFileLogger {
     }
 
     private static final String CURRENT_LOG_FILE_NAME = "current.log";
-    private static final String PREVIOUS_LOG_FILE_NAME = "previous.log";
+    public static final String PREVIOUS_LOG_FILE_NAME = "previous.log";
     /** Lines older than this are dropped on rotation. */
     public static final Duration MAX_AGE;
     public static final Set IGNORED_PACKAGES = SetsKt.setOf(new String[]{
