@@ -50,7 +50,7 @@ import unnamed.BestPriceRank
 import unnamed.BlockListManager
 import unnamed.BrowserBackend
 import unnamed.BrowserTab
-import unnamed.CaptureLevel
+import unnamed.LogSeverity as CaptureLevel
 import unnamed.ConfiguredMuxer
 import unnamed.ContentHooks
 import unnamed.ContextBinding
@@ -115,7 +115,7 @@ import unnamed.SharedHook
 import unnamed.SkillStore
 import unnamed.SpeedVerdict
 import unnamed.StatKey
-import unnamed.TesterLog
+import unnamed.RotatingFileLogger as TesterLog
 import unnamed.ThermalStatusListener
 import unnamed.ThrottleHooks
 import unnamed.TraceRecorder
