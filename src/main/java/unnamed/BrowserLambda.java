@@ -41,7 +41,7 @@ public final class BrowserLambda implements uy1 {
                         browserTab.canonicalUrl = t;
                         browserTab.setUrl(fragment2, true);
                         browserTab.updateNavigationFlags();
-                        browserTab.publish();
+                        browserTab.notifyChanged();
                         WebEngine webEngine = browserTab.engine;
                         if (webEngine != null) {
                             webEngine.refresh();
@@ -69,7 +69,7 @@ public final class BrowserLambda implements uy1 {
                 // The error page is cleared and published first; navigation is reset only when
                 // some is pending.
                 browserTab.errorPage = null;
-                browserTab.publish();
+                browserTab.notifyChanged();
                 if (browserTab.hasPendingNavigation()) {
                     browserTab.resetNavigation();
                     return unit;
@@ -91,7 +91,7 @@ public final class BrowserLambda implements uy1 {
                         // to the reloaded page.
                         browserTab.rebuildSettings();
                         browserTab.errorPage = null;
-                        browserTab.publish();
+                        browserTab.notifyChanged();
                         // Reloads the full blocked URL, not just the extracted fragment.
                         browserTab.loadUrl(str);
                         return unit;
@@ -145,7 +145,7 @@ public final class BrowserLambda implements uy1 {
                 if (browserTab.pendingInitialUrl != null) {
                     EventLog.record(new ExternalAppPrompt(false), browserTab.isPrivate, 4);
                     browserTab.pendingInitialUrl = null;
-                    browserTab.publish();
+                    browserTab.notifyChanged();
                 }
                 return unit;
         }

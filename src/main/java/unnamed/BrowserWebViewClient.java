@@ -66,7 +66,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         // Navigation flags and observers are refreshed even when the URL is unchanged, for example
         // on a reload.
         tab.updateNavigationState();
-        tab.refreshState();
+        tab.notifyChanged();
     }
 
     @Override
@@ -100,11 +100,11 @@ public final class BrowserWebViewClient extends WebViewClient {
         if (tab.errorInfo != null) {
             tab.pendingUrl = null;
             tab.finishPage(url, false);
-            tab.refreshState();
+            tab.notifyChanged();
             return;
         }
         if (!wasHistoryNav) {
-            tab.refreshState();
+            tab.notifyChanged();
             return;
         }
 
@@ -121,7 +121,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         if (engineState != null) {
             tab.defaultState = engineState;
         }
-        tab.refreshState();
+        tab.notifyChanged();
 
         // Pages for which getEngineForQuery returns an engine, and blank pages, stop here: state
         // is refreshed, but no analytics, media callback or site checks run.
@@ -172,18 +172,18 @@ public final class BrowserWebViewClient extends WebViewClient {
         String currentLoadingUrl = tab.currentUrl;
         if (currentLoadingUrl == null) {
             tab.isFirstLoad = true;
-            tab.refreshState();
+            tab.notifyChanged();
         } else {
             String baseUrl = UriUtils.getFragment(currentLoadingUrl);
             if (baseUrl == null) {
                 tab.isFirstLoad = true;
-                tab.refreshState();
+                tab.notifyChanged();
             } else {
                 PrivacyMode privacyMode2 = tab.privacyMode;
                 String hostLower = UriUtils.getHostLowerCase(currentLoadingUrl);
                 if (hostLower == null || !StringPrefixes.startsWith(hostLower, "http", false)) {
                     tab.isFirstLoad = true;
-                    tab.refreshState();
+                    tab.notifyChanged();
                 } else if (((SiteRuleStore) tab.cacheManager.delegate).shouldCheckSite(baseUrl, GraphicsUtils.toPolicy(privacyMode2))) {
                     int idx = tab.tabIndex;
                     WebEngine engine = tab.engine;
@@ -191,11 +191,11 @@ public final class BrowserWebViewClient extends WebViewClient {
                         CoroutineBuilders.launch(tab.scope, null, null, new TrackerStatsUpdater(tab, idx, baseUrl, privacyMode2, engine, null), 3);
                     } else {
                         tab.isFirstLoad = true;
-                        tab.refreshState();
+                        tab.notifyChanged();
                     }
                 } else {
                     tab.isFirstLoad = true;
-                    tab.refreshState();
+                    tab.notifyChanged();
                 }
             }
         }
@@ -411,7 +411,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         // applyZoom runs only after pageZoom is set, so the new page gets the per-host level.
         tab.applyZoom();
         tab.updateNavigationState();
-        tab.refreshState();
+        tab.notifyChanged();
     }
 
     @Override
@@ -630,7 +630,7 @@ public final class BrowserWebViewClient extends WebViewClient {
             }
             if (restored) {
                 tab.updateNavigationState();
-                tab.refreshState();
+                tab.notifyChanged();
                 return true;
             }
             if (rendererGoneUrl != null) {
@@ -639,7 +639,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         }
 
         tab.updateNavigationState();
-        tab.refreshState();
+        tab.notifyChanged();
         return true;
     }
 

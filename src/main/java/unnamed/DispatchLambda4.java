@@ -1267,12 +1267,12 @@ public final class DispatchLambda4 implements jz1 {
                 if (!newName.equals(oldName)) {
                     EventLog.log(new TabGroupEvent(TabGroupAction.RENAMED), isPrivate, 4);
                     TabGroupActions.rename(profile, groupId, newName);
-                    ChangeNotifier.notifyChanged();
+                    profile.notifyChanged();
                 }
                 if (newColor != group.color) {
                     EventLog.log(new TabGroupEvent(TabGroupAction.RECOLORED), isPrivate, 4);
                     TabGroupActions.recolor(profile, groupId, newColor);
-                    ChangeNotifier.notifyChanged();
+                    profile.notifyChanged();
                 }
                 return unit;
             }
