@@ -7,14 +7,20 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.internal.LockFreeTaskQueueCore;
+
 import sun.misc.Unsafe;
 
 public class LockFreeQueue {
    public static final long curOffset;
-   private volatile Object _cur$volatile = new QueueCore(8, false);
+   private volatile Object _cur$volatile = new LockFreeTaskQueueCore(8, false);
+
+   /** Offset of LockFreeTaskQueueCore's packed head/tail state, read by size. */
+   public static final long stateOffset;
 
    static {
       try {
+         stateOffset = UnsafeAccess.DefaultImpls.objectFieldOffset(LockFreeTaskQueueCore.class.getDeclaredField("_state$volatile"));
          curOffset = UnsafeAccess.DefaultImpls.objectFieldOffset(LockFreeQueue.class.getDeclaredField("_cur$volatile"));
       } catch (NoSuchFieldException e) {
          throw new ExceptionInInitializerError(e);
@@ -25,7 +31,7 @@ public class LockFreeQueue {
       while(true) {
          Unsafe unsafe = UnsafeAccess.DefaultImpls;
          long offset = curOffset;
-         QueueCore cur = (QueueCore)unsafe.getObjectVolatile(this, offset);
+         LockFreeTaskQueueCore cur = (LockFreeTaskQueueCore)unsafe.getObjectVolatile(this, offset);
          int result = cur.addLast(task);
          if (result == 0) {
             return true;
@@ -33,7 +39,7 @@ public class LockFreeQueue {
 
          // 1: move on to the successor core and retry, 2: the element was rejected
          if (result == 1) {
-            QueueCore next = cur.next();
+            LockFreeTaskQueueCore next = cur.next();
 
             // The CAS loop ends once this thread swings the field to next, or once it sees that
             // another thread has already moved it off cur.
@@ -51,13 +57,13 @@ public class LockFreeQueue {
       while(true) {
          Unsafe unsafe = UnsafeAccess.DefaultImpls;
          long offset = curOffset;
-         QueueCore cur = (QueueCore)unsafe.getObjectVolatile(this, offset);
+         LockFreeTaskQueueCore cur = (LockFreeTaskQueueCore)unsafe.getObjectVolatile(this, offset);
          // Closing repeats on successor cores until one of them accepts the close.
          if (cur.close()) {
             return;
          }
 
-         QueueCore next = cur.next();
+         LockFreeTaskQueueCore next = cur.next();
 
          while(!UnsafeAccess.DefaultImpls.compareAndSwapObject(this, curOffset, cur, next) && UnsafeAccess.DefaultImpls.getObjectVolatile(this, offset) == cur) {
          }
@@ -65,8 +71,8 @@ public class LockFreeQueue {
    }
 
    public final int size() {
-      QueueCore cur = (QueueCore)UnsafeAccess.DefaultImpls.getObjectVolatile(this, curOffset);
-      long state = UnsafeAccess.DefaultImpls.getLongVolatile(cur, QueueCore.stateOffset);
+      LockFreeTaskQueueCore cur = (LockFreeTaskQueueCore)UnsafeAccess.DefaultImpls.getObjectVolatile(this, curOffset);
+      long state = UnsafeAccess.DefaultImpls.getLongVolatile(cur, stateOffset);
       // Tail index (bits 30..59) minus head index (bits 0..29), masked to 30 bits
       return 0x3fffffff & ((int)((state & 0xfffffffc0000000L) >> 30) - (int)(0x3fffffffL & state));
    }
@@ -75,14 +81,14 @@ public class LockFreeQueue {
       while(true) {
          Unsafe unsafe = UnsafeAccess.DefaultImpls;
          long offset = curOffset;
-         QueueCore cur = (QueueCore)unsafe.getObjectVolatile(this, offset);
-         Object element = cur.removeFirst();
+         LockFreeTaskQueueCore cur = (LockFreeTaskQueueCore)unsafe.getObjectVolatile(this, offset);
+         Object element = cur.removeFirstOrNull();
          // FROZEN is a sentinel and never a queue element; it sends the loop on to the next core.
-         if (element != QueueCore.FROZEN) {
+         if (element != LockFreeTaskQueueCore.REMOVE_FROZEN) {
             return element;
          }
 
-         QueueCore next = cur.next();
+         LockFreeTaskQueueCore next = cur.next();
 
          while(!UnsafeAccess.DefaultImpls.compareAndSwapObject(this, curOffset, cur, next) && UnsafeAccess.DefaultImpls.getObjectVolatile(this, offset) == cur) {
          }
