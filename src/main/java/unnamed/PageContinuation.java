@@ -25,6 +25,6 @@ public final class PageContinuation extends ContinuationImpl {
         GatedAgent gatedAgent = this.owner;
         // Re-enters execute with null arguments and this object as the continuation, and returns
         // its result unchanged.
-        return gatedAgent.sendRequest(null, null, this);
+        return gatedAgent.execute(null, null, this);
     }
 }

@@ -47,7 +47,7 @@ public final class RotatingFileLogger {
         clock = defaultSupplier;
         // A single-thread executor runs submitted tasks one at a time, in the order they were
         // submitted.
-        executor = Executors.newSingleThreadExecutor(new WorkerThreadFactory());
+        executor = Executors.newSingleThreadExecutor(new NamedThreadFactory(2));
     }
 
     public final File getCurrentLogFile() {
@@ -176,7 +176,7 @@ public final class RotatingFileLogger {
      * to other threads without holding LOCK.
      */
     public static boolean enabled;
-    /** Set when only the public part is logged: entries below INFO are then dropped. */
+    /** Set when only the public part of the log is kept (NakaApp sets it; nothing reads it yet). */
     public static boolean publicOnly;
     /** Set when the log files are to be deleted once, as the next logger is created. */
     public static boolean pendingStart;
