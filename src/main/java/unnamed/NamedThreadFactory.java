@@ -41,7 +41,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     @Override
     public final Thread newThread(Runnable runnable) {
         String threadName = name != null ? name
-                : kind == 0 ? "naka-face-detector" : kind == 1 ? "naka-single-thread" : "naka-log-writer";
+                : kind == 0 ? "face-detector" : kind == 1 ? "single-thread" : "log-writer";
         Thread thread = new Thread(runnable, threadName);
         if (name != null && kind == 0) {
             thread.setPriority(Process.THREAD_PRIORITY_BACKGROUND);
