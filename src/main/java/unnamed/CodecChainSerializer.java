@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class CodecChainSerializer implements ObjectEncoder {
+public final class CodecChainSerializer implements Encoder {
     public static final CodecChainSerializer INSTANCE = new CodecChainSerializer();
 
     static {

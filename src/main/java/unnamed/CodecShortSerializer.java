@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class CodecShortSerializer implements ObjectEncoder {
+public final class CodecShortSerializer implements Encoder {
     public static final CodecShortSerializer INSTANCE = new CodecShortSerializer();
 
     static {

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class DepthFiveClassEncoder implements ObjectEncoder {
+public final class DepthFiveClassEncoder implements Encoder {
     public static final DepthFiveClassEncoder INSTANCE = new DepthFiveClassEncoder();
 
     @Override

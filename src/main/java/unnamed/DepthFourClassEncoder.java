@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class DepthFourClassEncoder implements ObjectEncoder {
+public final class DepthFourClassEncoder implements Encoder {
     public static final DepthFourClassEncoder INSTANCE = new DepthFourClassEncoder();
 
     @Override

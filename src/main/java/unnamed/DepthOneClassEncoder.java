@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class DepthOneClassEncoder implements ObjectEncoder {
+public final class DepthOneClassEncoder implements Encoder {
     public static final DepthOneClassEncoder INSTANCE = new DepthOneClassEncoder();
 
     @Override

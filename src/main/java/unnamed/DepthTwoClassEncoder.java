@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class DepthTwoClassEncoder implements ObjectEncoder {
+public final class DepthTwoClassEncoder implements Encoder {
     public static final DepthTwoClassEncoder INSTANCE = new DepthTwoClassEncoder();
 
     @Override

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class DepthTwoClassEncoderB implements ObjectEncoder {
+public final class DepthTwoClassEncoderB implements Encoder {
     public static final DepthTwoClassEncoderB INSTANCE = new DepthTwoClassEncoderB();
 
     @Override

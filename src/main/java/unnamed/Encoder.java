@@ -1,8 +1,10 @@
 /*
- * The name under which most of the generated field encoders implement ObjectEncoder: encode writes
- * one object's fields into the context it is given.
+ * Callback that encodes one object against a second argument and may throw IOException.
  */
 package unnamed;
 
-public interface Encoder extends ObjectEncoder {
+import java.io.IOException;
+
+public interface Encoder {
+    void encode(Object obj, Object obj2) throws IOException;
 }

@@ -5,5 +5,5 @@
 package unnamed;
 
 public interface EncoderRegistry {
-    EncoderRegistry registerEncoder(Class cls, ObjectEncoder encoder);
+    EncoderRegistry registerEncoder(Class cls, Encoder encoder);
 }

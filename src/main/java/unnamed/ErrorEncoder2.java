@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ErrorEncoder2 implements ObjectEncoder {
+public final class ErrorEncoder2 implements Encoder {
     public static final ErrorEncoder2 INSTANCE = new ErrorEncoder2();
 
     static {

@@ -11,7 +11,7 @@ import com.google.android.datatransport.cct.internal.BatchedLogRequest;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class LogRequestEncoder implements ObjectEncoder {
+public final class LogRequestEncoder implements Encoder {
 
   public static final LogRequestEncoder INSTANCE = new LogRequestEncoder();
   public static final FieldDescriptor logRequestKey =

@@ -6,7 +6,7 @@
 package unnamed;
 
 /** Throws when an object is encoded. */
-public final class NestedThrowingEncoder4 implements ObjectEncoder {
+public final class NestedThrowingEncoder4 implements Encoder {
 
     public NestedThrowingEncoder4 () {
 

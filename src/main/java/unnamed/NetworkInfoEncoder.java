@@ -11,7 +11,7 @@ import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
 /** Encoder for {@link ge3} network info. */
-public final class NetworkInfoEncoder implements ObjectEncoder {
+public final class NetworkInfoEncoder implements Encoder {
 
     public NetworkInfoEncoder() {
 

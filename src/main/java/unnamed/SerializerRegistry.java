@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SerializerRegistry implements ObjectEncoder {
+public final class SerializerRegistry implements Encoder {
     public static final SerializerRegistry INSTANCE = new SerializerRegistry();
 
     static {

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ThrowingEncoder implements ObjectEncoder {
+public final class ThrowingEncoder implements Encoder {
     public static final ThrowingEncoder INSTANCE = new ThrowingEncoder();
 
     static {

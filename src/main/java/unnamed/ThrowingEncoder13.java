@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ThrowingEncoder13 implements ObjectEncoder {
+public final class ThrowingEncoder13 implements Encoder {
    public static final ThrowingEncoder13 INSTANCE;
 
    @Override

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ThrowingEncoder16 implements ObjectEncoder {
+public final class ThrowingEncoder16 implements Encoder {
     public static final ThrowingEncoder16 INSTANCE = new ThrowingEncoder16();
 
     static {

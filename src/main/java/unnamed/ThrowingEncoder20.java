@@ -6,7 +6,7 @@ package unnamed;
  * `AdapterFactory(1)` innermost and levels 2, 3 and 4 wrapping it, then passes the chain to
  * `copyMap`.
  */
-public final class ThrowingEncoder20 implements ObjectEncoder {
+public final class ThrowingEncoder20 implements Encoder {
    public static final ThrowingEncoder20 INSTANCE = new ThrowingEncoder20();
 
    @Override

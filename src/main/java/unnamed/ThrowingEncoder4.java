@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ThrowingEncoder4 implements ObjectEncoder {
+public final class ThrowingEncoder4 implements Encoder {
 
   public static final ThrowingEncoder4 INSTANCE = new ThrowingEncoder4();
 

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ThrowingEncoder5 implements ObjectEncoder
+public final class ThrowingEncoder5 implements Encoder
 {
     public static final ThrowingEncoder5 INSTANCE;
 

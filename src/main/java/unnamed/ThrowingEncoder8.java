@@ -5,7 +5,7 @@
 package unnamed;
 
 /** Throws when an object is encoded. */
-public final class ThrowingEncoder8 implements ObjectEncoder {
+public final class ThrowingEncoder8 implements Encoder {
 
     public ThrowingEncoder8 () {
 

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ThrowingEncoderLevel2 implements ObjectEncoder {
+public final class ThrowingEncoderLevel2 implements Encoder {
    public static final ThrowingEncoderLevel2 INSTANCE;
 
    @Override

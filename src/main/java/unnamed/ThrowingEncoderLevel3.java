@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ThrowingEncoderLevel3 implements ObjectEncoder {
+public final class ThrowingEncoderLevel3 implements Encoder {
    public static final ThrowingEncoderLevel3 INSTANCE;
 
    @Override

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ThrowingEncoderLite implements ObjectEncoder {
+public final class ThrowingEncoderLite implements Encoder {
    public static final ThrowingEncoderLite INSTANCE = new ThrowingEncoderLite();
 
    @Override

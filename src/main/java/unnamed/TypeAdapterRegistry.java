@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class TypeAdapterRegistry implements ObjectEncoder {
+public final class TypeAdapterRegistry implements Encoder {
     public static final TypeAdapterRegistry INSTANCE = new TypeAdapterRegistry();
 
     static {

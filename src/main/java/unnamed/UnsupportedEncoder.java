@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class UnsupportedEncoder implements ObjectEncoder {
+public final class UnsupportedEncoder implements Encoder {
     public static final UnsupportedEncoder INSTANCE = new UnsupportedEncoder();
 
     static {

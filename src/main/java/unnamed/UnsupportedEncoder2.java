@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class UnsupportedEncoder2 implements ObjectEncoder {
+public final class UnsupportedEncoder2 implements Encoder {
     public static final UnsupportedEncoder2 INSTANCE = new UnsupportedEncoder2();
 
     static {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class UnsupportedEncoder4 implements ObjectEncoder {
+public final class UnsupportedEncoder4 implements Encoder {
     public static final UnsupportedEncoder4 instance;
 
     static {

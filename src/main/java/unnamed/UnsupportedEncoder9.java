@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class UnsupportedEncoder9 implements ObjectEncoder {
+public final class UnsupportedEncoder9 implements Encoder {
     public static final UnsupportedEncoder9 instance = new UnsupportedEncoder9();
 
     static {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class UnsupportedEncoderTwo implements ObjectEncoder {
+public final class UnsupportedEncoderTwo implements Encoder {
     public static final UnsupportedEncoderTwo instance;
 
     static {

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class dw6 implements ObjectEncoder {
+public final class dw6 implements Encoder {
     public static final dw6 a = new dw6();
 
     static {

@@ -8,10 +8,10 @@ package com.google.android.gms.internal.mlkit_genai_prompt;
 import java.util.HashMap;
 
 import unnamed.CommonUtils;
-import unnamed.ObjectEncoder;
+import unnamed.Encoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
-final class FiveFieldRecordEncoder implements ObjectEncoder {
+final class FiveFieldRecordEncoder implements Encoder {
     static final FiveFieldRecordEncoder INSTANCE = new FiveFieldRecordEncoder();
 
     // Builds the descriptors for tags 1 to 5.

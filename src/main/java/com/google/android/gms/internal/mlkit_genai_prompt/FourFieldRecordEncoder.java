@@ -8,10 +8,10 @@ package com.google.android.gms.internal.mlkit_genai_prompt;
 import java.util.HashMap;
 
 import unnamed.CommonUtils;
-import unnamed.ObjectEncoder;
+import unnamed.Encoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
-final class FourFieldRecordEncoder implements ObjectEncoder {
+final class FourFieldRecordEncoder implements Encoder {
     static final FourFieldRecordEncoder INSTANCE = new FourFieldRecordEncoder();
 
     // Builds the descriptors for tags 1 to 4.

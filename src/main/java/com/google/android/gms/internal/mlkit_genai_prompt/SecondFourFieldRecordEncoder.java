@@ -9,10 +9,10 @@ package com.google.android.gms.internal.mlkit_genai_prompt;
 import java.util.HashMap;
 
 import unnamed.CommonUtils;
-import unnamed.ObjectEncoder;
+import unnamed.Encoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
-final class SecondFourFieldRecordEncoder implements ObjectEncoder {
+final class SecondFourFieldRecordEncoder implements Encoder {
     static final SecondFourFieldRecordEncoder INSTANCE = new SecondFourFieldRecordEncoder();
 
     // Builds the descriptors for tags 1 to 4.

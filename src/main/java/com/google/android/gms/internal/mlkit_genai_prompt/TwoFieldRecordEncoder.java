@@ -8,10 +8,10 @@ package com.google.android.gms.internal.mlkit_genai_prompt;
 import java.util.HashMap;
 
 import unnamed.CommonUtils;
-import unnamed.ObjectEncoder;
+import unnamed.Encoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
-final class TwoFieldRecordEncoder implements ObjectEncoder {
+final class TwoFieldRecordEncoder implements Encoder {
     static final TwoFieldRecordEncoder INSTANCE = new TwoFieldRecordEncoder();
 
     // Builds the descriptors for tags 1 and 2.
