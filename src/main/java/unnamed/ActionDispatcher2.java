@@ -14,6 +14,7 @@ import java.lang.ref.Reference;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.UUID;
+import kotlin.Pair;
 
 public final class ActionDispatcher2 implements fz1 {
     public final int caseId;
@@ -51,11 +52,11 @@ public final class ActionDispatcher2 implements fz1 {
                 }
                 return Boolean.valueOf(z);
             case 1:
-                Pair2 obj3 = (Pair2) obj;
+                Pair obj3 = (Pair) obj;
                 // getClass() here and in later cases only forces a NullPointerException on a null
                 // argument.
                 obj3.getClass();
-                return obj3.first + "=" + ((Label) obj3.second).text;
+                return obj3.getFirst() + "=" + ((Label) obj3.getSecond()).text;
             case 2:
                 // Formats a byte as two lowercase hex digits; a negative byte shows its unsigned
                 // form, so (byte) -1 gives "ff" and 10 gives "0a".

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.time.Instant;
@@ -92,11 +93,11 @@ public final class ActionTask implements Thunk {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ((SettableValue) this.fourth).setValue(Boolean.FALSE);
+                ((MutableState) this.fourth).setValue(Boolean.FALSE);
                 // If fifth holds false, the focus children of second are visited and the optional
                 // Cancellable in third is stopped. If it holds true, first is called with
                 // Empty.INSTANCE instead.
-                if (!((Boolean) ((SettableValue) this.fifth).getValue()).booleanValue()) {
+                if (!((Boolean) ((MutableState) this.fifth).getValue()).booleanValue()) {
                     FocusRequesterState.visitFocusChildren((FocusRequesterState) this.second);
                     Cancellable cancellable = (Cancellable) this.third;
                     // third may be null, in which case only the focus visit happens.
@@ -109,15 +110,15 @@ public final class ActionTask implements Thunk {
                 ((Function1) this.first).invoke(Empty.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                ((SettableValue) this.third).setValue(Boolean.TRUE);
+                ((MutableState) this.third).setValue(Boolean.TRUE);
                 // Sends a Count carrying the current size of the list read from fourth. A list of
                 // 3 items, for example, sends Count(3).
                 Dispatcher.dispatch((Dispatcher) this.first, new Count(((List) ((StateReader2) this.fourth).getValue()).size()), false, null, 6);
-                CoroutineBuilders.launch((CoroutineScope) this.second, null, null, new Job3((BlockListManager) this.fifth, (SettableValue) this.third, null, 18), 3);
+                CoroutineBuilders.launch((CoroutineScope) this.second, null, null, new Job3((BlockListManager) this.fifth, (MutableState) this.third, null, 18), 3);
                 return Unit.INSTANCE;
             case 3:
                 Locale locale = (Locale) this.fourth;
-                StateReader2 stateReader2 = (SettableValue) this.fifth;
+                StateReader2 stateReader2 = (MutableState) this.fifth;
                 // Formats only when the field text is non-empty: the text is resolved with the
                 // config options and locale, then formatted with the same locale. An empty field
                 // yields a state holding the empty string.
@@ -128,8 +129,8 @@ public final class ActionTask implements Thunk {
                 return new DatePickerState((Long) this.first, (Long) this.second, (IntRange2) this.third, 0, (LayoutInfo) this.fourth, (Locale) this.fifth);
             case 5:
                 GatewayConfigStore store = (GatewayConfigStore) this.second;
-                StateReader2 stateReader22 = (SettableValue) this.first;
-                StateReader2 stateReader23 = (SettableValue) this.fourth;
+                StateReader2 stateReader22 = (MutableState) this.first;
+                StateReader2 stateReader23 = (MutableState) this.fourth;
                 // When the gateway text is null, the Boolean in fourth is never read and false is
                 // passed instead.
                 String value = (String) stateReader22.getValue();
@@ -139,14 +140,14 @@ public final class ActionTask implements Thunk {
                     store.setGateway(value, value != null ? ((Boolean) stateReader23.getValue()).booleanValue() : false);
                     ((Thunk) this.third).invoke();
                 } catch (GatewayConfigException e) {
-                    ((SettableValue) this.fifth).setValue(e.message);
+                    ((MutableState) this.fifth).setValue(e.message);
                 }
                 return Unit.INSTANCE;
             case 6:
                 Handle handle = (Handle) this.second;
                 Node node = (Node) this.third;
                 Thunk function0 = (Thunk) this.fourth;
-                SettableValue settableValue = (SettableValue) this.fifth;
+                MutableState settableValue = (MutableState) this.fifth;
                 ExperimentManager experimentManager = (ExperimentManager) this.first;
                 // node.getClass() throws a NullPointerException for a null node before its key is
                 // read.
@@ -176,7 +177,7 @@ public final class ActionTask implements Thunk {
                 return Unit.INSTANCE;
             case 7:
                 DatePickerState datePickerState = (DatePickerState) this.first;
-                SettableValue settableValue2 = (SettableValue) this.second;
+                MutableState settableValue2 = (MutableState) this.second;
                 Function1 function1 = (Function1) this.third;
                 Instant instant = (Instant) this.fourth;
                 ZoneId zoneId = (ZoneId) this.fifth;
@@ -241,9 +242,9 @@ public final class ActionTask implements Thunk {
             case 10:
                 PrivateTabProfiles privateTabProfiles2 = (PrivateTabProfiles) this.first;
                 BrowserProfile browserProfile2 = (BrowserProfile) this.second;
-                SettableValue settableValue3 = (SettableValue) this.third;
-                StateReader2 stateReader24 = (SettableValue) this.fourth;
-                SettableValue settableValue4 = (SettableValue) this.fifth;
+                MutableState settableValue3 = (MutableState) this.third;
+                StateReader2 stateReader24 = (MutableState) this.fourth;
+                MutableState settableValue4 = (MutableState) this.fifth;
                 settableValue3.setValue(Boolean.FALSE);
                 // addSite's result decides the outcome: true records a site-changed event for the
                 // profile's category, and false sets the error flag in fifth.
@@ -257,8 +258,8 @@ public final class ActionTask implements Thunk {
                 ScreenNavigator screenNavigator = (ScreenNavigator) this.first;
                 BooleanPreferenceState booleanPreferenceState = (BooleanPreferenceState) this.second;
                 Dispatcher dispatcher = (Dispatcher) this.third;
-                SettableValue settableValue5 = (SettableValue) this.fourth;
-                SettableValue settableValue6 = (SettableValue) this.fifth;
+                MutableState settableValue5 = (MutableState) this.fourth;
+                MutableState settableValue6 = (MutableState) this.fifth;
                 GatewayConfigStore gatewayConfigStore = screenNavigator.dependencies.gatewayConfigStore;
                 String str3 = (String) settableValue5.getValue();
                 gatewayConfigStore.getClass();

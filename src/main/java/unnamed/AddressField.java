@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -26,12 +27,12 @@ public final class AddressField implements TwoArgFunction {
     public final Function1 onKey;
     public final TextStyleSpec textStyle;
     public final ViewTransformFactory visualTransformation;
-    public final SettableValue textState;
-    public final SettableValue focusState;
-    public final SettableValue hoverState;
-    public final SettableValue pressedState;
+    public final MutableState textState;
+    public final MutableState focusState;
+    public final MutableState hoverState;
+    public final MutableState pressedState;
 
-    public AddressField(boolean enabled, Thunk onValueChange, FocusRequesterState shape, Thunk onFocusChange, AddressBarController interactionSource, String label, Function1 onKey, TextStyleSpec textStyle, ViewTransformFactory visualTransformation, SettableValue textState, SettableValue focusState, SettableValue hoverState, SettableValue pressedState) {
+    public AddressField(boolean enabled, Thunk onValueChange, FocusRequesterState shape, Thunk onFocusChange, AddressBarController interactionSource, String label, Function1 onKey, TextStyleSpec textStyle, ViewTransformFactory visualTransformation, MutableState textState, MutableState focusState, MutableState hoverState, MutableState pressedState) {
         this.enabled = enabled;
         this.onValueChange = onValueChange;
         this.shape = shape;
@@ -59,7 +60,7 @@ public final class AddressField implements TwoArgFunction {
         boolean shouldExecute = composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1);
         Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
-            SettableValue settableValue = this.textState;
+            MutableState settableValue = this.textState;
             TextFieldValue fieldValue = (TextFieldValue) settableValue.getValue();
             long value;
             if (this.enabled) {
@@ -112,7 +113,7 @@ public final class AddressField implements TwoArgFunction {
             Object composer7 = composer2.rememberedValue();
             // Keyed only on onFocusChange; focusState is captured when the handler is built.
             if (focusCallbackChanged || composer7 == empty) {
-                SettableValue focusState = this.focusState;
+                MutableState focusState = this.focusState;
                 composer7 = new FocusHandler(settableValue3, focusState, 0);
                 composer2.updateRememberedValue(composer7);
             }
@@ -120,7 +121,7 @@ public final class AddressField implements TwoArgFunction {
             AddressBarController interactionSource = this.interactionSource;
             boolean controllerChanged = composer2.changed(interactionSource);
             Object value2 = composer2.rememberedValue();
-            SettableValue settableValue4 = this.hoverState;
+            MutableState settableValue4 = this.hoverState;
             // The key handler captures hoverState and textState and is rebuilt only when
             // interactionSource changes.
             if (controllerChanged || value2 == empty) {
@@ -130,7 +131,7 @@ public final class AddressField implements TwoArgFunction {
             Chain keyAware = KeyModifiers.onKeyEvent(onFocusChanged, (Function1) value2);
             boolean controllerChanged2 = composer2.changed(interactionSource);
             Object value3 = composer2.rememberedValue();
-            SettableValue pressedState = this.pressedState;
+            MutableState pressedState = this.pressedState;
             if (controllerChanged2 || value3 == empty) {
                 value3 = new PointerInputHandler3(interactionSource, settableValue4, pressedState, settableValue);
                 composer2.updateRememberedValue(value3);

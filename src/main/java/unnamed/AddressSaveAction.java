@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.Pair;
 
 public final class AddressSaveAction implements da1 {
     public final UserProfile[] fields;
@@ -87,7 +88,7 @@ public final class AddressSaveAction implements da1 {
             cj2 countryProvided = hi2.a(Boolean.TRUE);
             // A fixed _countryProvided entry set to true is added next to the field values before
             // encoding.
-            Map payload = nz2.n(values, new Pair2("_countryProvided", countryProvided));
+            Map payload = nz2.n(values, new Pair("_countryProvided", countryProvided));
             // The map is encoded to its string form and converted to bytes with the charset vh0.a.
             byte[] bytes = new wi2(payload).toString().getBytes(vh0.a);
             // write reports success, and only then is the id recorded and saved set to true.

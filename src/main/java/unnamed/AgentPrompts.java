@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Pair;
 
 public abstract class AgentPrompts {
     public static final StateHolder6 CACHE;
@@ -113,9 +114,9 @@ public abstract class AgentPrompts {
         // Each element is paired with its label by position; the line starts with the element's
         // index in INDEX mode, or with a dash otherwise.
         for (Object entry : Collections3.zip(elements, page.labels())) {
-            Pair2 pair = (Pair2) entry;
-            IndexedElement indexedElement = (IndexedElement) pair.first;
-            String label = (String) pair.second;
+            Pair pair = (Pair) entry;
+            IndexedElement indexedElement = (IndexedElement) pair.getFirst();
+            String label = (String) pair.getSecond();
             String line = numbersMode ? indexedElement.index + " " + label : Strings.concatTwo("- ", label);
             PageElement pageElement = indexedElement.element;
             String rawState = pageElement.state;

@@ -11,6 +11,7 @@
  * be set before the intent section first composes, or Checks.fail is called.
  */
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -548,7 +549,7 @@ public abstract class AgentScreenKt {
                 value$iv$iv = CalendarIcons.createState(Boolean.FALSE);
                 composer.updateRememberedValue(value$iv$iv);
             }
-            SettableValue showCustom$delegate = (SettableValue) value$iv$iv;
+            MutableState showCustom$delegate = (MutableState) value$iv$iv;
             // Agent mode means the session state is a SearchState. It disables the card click and
             // keys the semantics lambda.
             boolean isAgentMode = session.getState() instanceof SearchState;

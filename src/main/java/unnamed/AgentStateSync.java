@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,12 +16,12 @@ public final class AgentStateSync extends SuspendLambdaBase implements TwoArgFun
     public final BrowserState stateHolder;
     public final SiteSearchScreen settings;
     public final TabManager2 scope;
-    public final SettableValue offers;
-    public final SettableValue accepted;
-    public final SettableValue pendingOffer;
+    public final MutableState offers;
+    public final MutableState accepted;
+    public final MutableState pendingOffer;
     public final PrivateLock privateLock;
 
-    public AgentStateSync(BrowserState browserState, SiteSearchScreen siteSearchScreen, TabManager2 tabManager2, SettableValue settableValue, SettableValue settableValue2, SettableValue settableValue3, PrivateLock privateLock, Continuation continuation) {
+    public AgentStateSync(BrowserState browserState, SiteSearchScreen siteSearchScreen, TabManager2 tabManager2, MutableState settableValue, MutableState settableValue2, MutableState settableValue3, PrivateLock privateLock, Continuation continuation) {
         super(2, continuation);
         this.stateHolder = browserState;
         this.settings = siteSearchScreen;
@@ -33,7 +34,7 @@ public final class AgentStateSync extends SuspendLambdaBase implements TwoArgFun
 
     @Override
     public final Continuation create(Object object, Continuation continuation) {
-        SettableValue pendingOffer = this.pendingOffer;
+        MutableState pendingOffer = this.pendingOffer;
         PrivateLock privateLock = this.privateLock;
         return new AgentStateSync(this.stateHolder, this.settings, this.scope, this.offers, this.accepted, pendingOffer, privateLock, continuation);
     }
@@ -48,8 +49,8 @@ public final class AgentStateSync extends SuspendLambdaBase implements TwoArgFun
 
     @Override
     public final Object invokeSuspend(Object object) {
-        SettableValue offers = this.offers;
-        SettableValue accepted = this.accepted;
+        MutableState offers = this.offers;
+        MutableState accepted = this.accepted;
         // Rethrows if the coroutine was resumed with a failure, before any state is touched.
         ResultKt.throwOnFailure(object);
         BrowserState browserState = this.stateHolder;

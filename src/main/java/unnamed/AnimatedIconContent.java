@@ -5,14 +5,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class AnimatedIconContent implements jz1 {
     public final boolean enabled;
     public final ContentSlot content;
     public final float size;
     public final Thunk onClick;
-    public final SettableValue alphaState;
+    public final MutableState alphaState;
 
-    public AnimatedIconContent(boolean z, Thunk functionReference, SettableValue settableValue, float f, ContentSlot contentSlot) {
+    public AnimatedIconContent(boolean z, Thunk functionReference, MutableState settableValue, float f, ContentSlot contentSlot) {
         this.enabled = z;
         this.onClick = functionReference;
         this.alphaState = settableValue;

@@ -15,6 +15,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.os.Build;
 
+import androidx.compose.runtime.MutableState;
 import com.alvidex.naka.MainActivity;
 
 import java.io.File;
@@ -117,12 +118,12 @@ public final class AppMaintenanceTask extends SuspendLambda implements Function2
                                         (ArrayList) this.subject, continuation, 11);
                         case 12:
                                 return new AppMaintenanceTask((Function1) first,
-                                        (SettableValue) this.subject, continuation, 12);
+                                        (MutableState) this.subject, continuation, 12);
                         // The default case builds a label 13 instance whatever the incoming label
                         // is.
                         default:
                                 return new AppMaintenanceTask((BrowserTab) first,
-                                        (SettableValue) this.subject, continuation, 13);
+                                        (MutableState) this.subject, continuation, 13);
                 }
         }
 
@@ -546,7 +547,7 @@ public final class AppMaintenanceTask extends SuspendLambda implements Function2
                                         Function1 callback = (Function1) this.value;
                                         // The cast requires the stored value to be a `Boolean`.
                                         // The callback receives it as it is at this moment.
-                                        Boolean current = (Boolean) ((SettableValue) subject).getValue();
+                                        Boolean current = (Boolean) ((MutableState) subject).getValue();
                                         callback.invoke(current);
                                         return unit;
                                 }
@@ -556,7 +557,7 @@ public final class AppMaintenanceTask extends SuspendLambda implements Function2
                                         // loading. While it is loading, the current value is left
                                         // alone.
                                         if (!((BrowserTab) this.value).loading) {
-                                                ((SettableValue) subject).setValue(Boolean.FALSE);
+                                                ((MutableState) subject).setValue(Boolean.FALSE);
                                         }
                                         return unit;
                         }

@@ -11,6 +11,7 @@ package unnamed;
 import android.content.Context;
 import android.webkit.WebStorage;
 
+import androidx.compose.runtime.MutableState;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.time.Instant;
@@ -98,7 +99,7 @@ public final class AppSetupCoroutine extends yd5 implements TwoArgFunction {
                     (OnboardingCoach2) first,
                     (TabManager2) second,
                     (TabManager2) third,
-                    (SettableValue) fourth,
+                    (MutableState) fourth,
                     continuation, 1);
             case 2 -> {
                 AppSetupCoroutine coroutine = new AppSetupCoroutine(
@@ -115,21 +116,21 @@ public final class AppSetupCoroutine extends yd5 implements TwoArgFunction {
                     (Resolver) first,
                     (Config) second,
                     (Locale) third,
-                    (SettableValue) fourth,
+                    (MutableState) fourth,
                     continuation, 3);
             case 4 -> new AppSetupCoroutine(
                     (Context) scope,
                     (LauncherHolder2) first,
                     (OnceCallback) second,
-                    (SettableValue) third,
+                    (MutableState) third,
                     (LauncherHolder2) fourth,
                     continuation, 4);
             default -> new AppSetupCoroutine(
                     (BrowserTab) scope,
                     (SiteDataTarget) first,
                     (Thunk) second,
-                    (SettableValue) third,
-                    (SettableValue) fourth,
+                    (MutableState) third,
+                    (MutableState) fourth,
                     continuation, 5);
         };
     }
@@ -189,7 +190,7 @@ public final class AppSetupCoroutine extends yd5 implements TwoArgFunction {
                 SettingsPage current = ((BrowserState) scope).getTab();
                 // Holds the page seen on the previous run. The current page is stored first, so
                 // the next run compares against it.
-                SettableValue previousTab = (SettableValue) ignored;
+                MutableState previousTab = (MutableState) ignored;
                 SettingsPage previous = (SettingsPage) previousTab.getValue();
                 previousTab.setValue(current);
                 OnboardingCoach2 coach = (OnboardingCoach2) segA;
@@ -308,7 +309,7 @@ public final class AppSetupCoroutine extends yd5 implements TwoArgFunction {
                     Resolver resolver = (Resolver) segA;
                     Config format = (Config) segB;
                     Locale locale = (Locale) segC;
-                    SettableValue value = (SettableValue) ignored;
+                    MutableState value = (MutableState) ignored;
                     long day = selectedDay;
                     ZoneId zoneId = Resolver.ZONE;
                     DateTimeFormatter formatter = DateFormats.forPattern(
@@ -335,7 +336,7 @@ public final class AppSetupCoroutine extends yd5 implements TwoArgFunction {
                 Context context = (Context) scope;
                 LauncherHolder2 callbackLauncher = (LauncherHolder2) segA;
                 OnceCallback request = (OnceCallback) segB;
-                SettableValue photoState = (SettableValue) segC;
+                MutableState photoState = (MutableState) segC;
                 LauncherHolder2 photoLauncher = (LauncherHolder2) ignored;
                 // A result of 0 is PackageManager.PERMISSION_GRANTED, so capture starts directly;
                 // otherwise the camera permission is requested through callbackLauncher.
@@ -353,8 +354,8 @@ public final class AppSetupCoroutine extends yd5 implements TwoArgFunction {
                 BrowserTab tab = (BrowserTab) scope;
                 SiteDataTarget hostSet = (SiteDataTarget) segA;
                 Thunk close = (Thunk) segB;
-                SettableValue webStorageCleared = (SettableValue) segC;
-                SettableValue cookieError = (SettableValue) ignored;
+                MutableState webStorageCleared = (MutableState) segC;
+                MutableState cookieError = (MutableState) ignored;
                 WebStore settings = tab.settings;
                 hostSet.getClass();
                 WebStorage storage = null;

@@ -27,6 +27,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
 
 /**
  * Lets a single Thunk type carry a chosen behaviour, so callers can pass it around without a
@@ -364,9 +365,9 @@ public final class AppStartupAction implements Thunk {
                                 }
                             }
                         }
-                        Pair2 pair2C = orCreateProfile.lastSession();
+                        Pair pair2C = orCreateProfile.lastSession();
                         if (pair2C != null) {
-                            orCreateProfile.restoreSession((SavedSession) pair2C.first, ((Number) pair2C.second).longValue(), false);
+                            orCreateProfile.restoreSession((SavedSession) pair2C.getFirst(), ((Number) pair2C.getSecond()).longValue(), false);
                         }
                     }
                     nakaApp.getUsage().flush();

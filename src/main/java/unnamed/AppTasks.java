@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonArray;
@@ -96,10 +97,10 @@ public final class AppTasks extends SuspendLambdaBase implements TwoArgFunction 
       HttpRequest request = (HttpRequest)this.this_AndroidRuntime;
       // If execute throws, the failure propagates before there is any response to close.
       HttpResponse res = new HttpCall(client, request).execute();
-      Pair2 result;
+      Pair result;
       try {
          ResponseBody body = res.body;
-         result = new Pair2(new Integer(res.code), body != null ? body.string() : "");
+         result = new Pair(new Integer(res.code), body != null ? body.string() : "");
       } catch (Throwable t) {
          // If reading the body throws, closeSafely closes the response with that throwable and the
          // original throwable is rethrown.
@@ -251,7 +252,7 @@ public final class AppTasks extends SuspendLambdaBase implements TwoArgFunction 
 
                LongPair k = new LongPair(hi, lo);
                Boolean cached = PageCache.INSTANCE.lookup(k);
-               return new Pair2(k, cached);
+               return new Pair(k, cached);
             }
             // Task 4 returns the page text from SearchUtils.fetchPageText only when
             // RotatingFileLogger reports itself initialized, and null otherwise.
@@ -409,7 +410,7 @@ public final class AppTasks extends SuspendLambdaBase implements TwoArgFunction 
                      // Reports one step per list. With progressBase 3 and total 5, the two lists
                      // report 4 of 5 and then 5 of 5.
                      manager.statsFlow.updateState(null, new FilterListLoading(index + progressBase + 1, total));
-                     results.add(new Pair2(list, status));
+                     results.add(new Pair(list, status));
                      ++index;
                   }
 
@@ -449,7 +450,7 @@ public final class AppTasks extends SuspendLambdaBase implements TwoArgFunction 
                requestBuilder.url((String)this.this_AndroidRuntime);
                HttpRequest request = requestBuilder.build();
                HttpResponse response = new HttpCall(client, request).execute();
-               Pair2 result;
+               Pair result;
 
                try {
                   int code = response.code;
@@ -497,7 +498,7 @@ public final class AppTasks extends SuspendLambdaBase implements TwoArgFunction 
                      input.close();
                   }
 
-                  result = new Pair2(new Integer(code), bytes);
+                  result = new Pair(new Integer(code), bytes);
                } catch (Throwable t) {
                   try {
                      throw t;

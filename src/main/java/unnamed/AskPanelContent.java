@@ -10,6 +10,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
@@ -23,14 +24,14 @@ public final class AskPanelContent implements Function3 {
     public final Navigator navigator;
     public final Cancellable scope;
     public final CoroutineScope coroutineScope;
-    public final SettableValue visibility;
+    public final MutableState visibility;
     public final BrowserState viewModel;
-    public final SettableValue expandedState;
-    public final SettableValue focusState;
-    public final SettableValue errorState;
-    public final SettableValue loadingState;
+    public final MutableState expandedState;
+    public final MutableState focusState;
+    public final MutableState errorState;
+    public final MutableState loadingState;
 
-    public AskPanelContent(SiteSearchScreen siteSearchScreen, BrowserTab browserTab, FormState formState, Navigator navigator, Cancellable cancellable, CoroutineScope coroutineScope, SettableValue settableValue, BrowserState browserState, SettableValue settableValue2, SettableValue settableValue3, SettableValue settableValue4, SettableValue settableValue5) {
+    public AskPanelContent(SiteSearchScreen siteSearchScreen, BrowserTab browserTab, FormState formState, Navigator navigator, Cancellable cancellable, CoroutineScope coroutineScope, MutableState settableValue, BrowserState browserState, MutableState settableValue2, MutableState settableValue3, MutableState settableValue4, MutableState settableValue5) {
         this.sessionState = siteSearchScreen;
         this.settings = browserTab;
         this.formState = formState;
@@ -84,7 +85,7 @@ public final class AskPanelContent implements Function3 {
             FormState form = formState;
             boolean isOpen = form.isOpen;
             Object thunkVal = composer.rememberedValue();
-            SettableValue expanded = expandedState;
+            MutableState expanded = expandedState;
             EmptyMarker empty = Composition.EMPTY;
             // StateSetter codes 10 and 11 both wrap expandedState; each is built when its
             // remembered slot holds the EMPTY marker and is reused afterwards.
@@ -109,7 +110,7 @@ public final class AskPanelContent implements Function3 {
             boolean scopeChanged = navigatorChanged | composer.changed(cancellable);
             CoroutineScope coroutine = coroutineScope;
             boolean coroutineChanged = scopeChanged | composer.changedInstance(coroutine);
-            SettableValue visibilityState = visibility;
+            MutableState visibilityState = visibility;
             boolean visibilityChanged = coroutineChanged | composer.changed(visibilityState);
             BrowserState browser = viewModel;
             boolean changed = visibilityChanged | composer.changed(browser);

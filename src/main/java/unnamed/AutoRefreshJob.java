@@ -6,22 +6,23 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 public final class AutoRefreshJob extends SuspendLambdaBase implements TwoArgFunction {
-    public final SettableValue $connectionState$delegate;
-    public final SettableValue $currentState$delegate;
+    public final MutableState $connectionState$delegate;
+    public final MutableState $currentState$delegate;
     public final Cancellable $manager;
     public final PrivateLock $onAuthenticated;
     public final CoroutineScope $scope;
-    public final SettableValue $streamingText$delegate;
-    public final SettableValue $streamingThinking$delegate;
+    public final MutableState $streamingText$delegate;
+    public final MutableState $streamingThinking$delegate;
     public final BrowserState $summaryStyle;
-    public final SettableValue $toolCalls$delegate;
+    public final MutableState $toolCalls$delegate;
 
-    public AutoRefreshJob(PrivateLock privateLock, SettableValue settableValue, Cancellable cancellable, CoroutineScope coroutineScope, SettableValue settableValue2, SettableValue settableValue3, BrowserState browserState, SettableValue settableValue4, SettableValue settableValue5, Continuation continuation) {
+    public AutoRefreshJob(PrivateLock privateLock, MutableState settableValue, Cancellable cancellable, CoroutineScope coroutineScope, MutableState settableValue2, MutableState settableValue3, BrowserState browserState, MutableState settableValue4, MutableState settableValue5, Continuation continuation) {
         super(2, continuation);
         this.$onAuthenticated = privateLock;
         this.$connectionState$delegate = settableValue;

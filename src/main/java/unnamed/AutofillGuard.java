@@ -20,6 +20,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 
 /** Decides whether the assistant is allowed to act on a page element. */
 public final class AutofillGuard {
@@ -640,7 +641,7 @@ public final class AutofillGuard {
      * Returns the first usable element in list order whose kind is login-like, paired with its
      * refusal message, or null when there is none.
      */
-    public static Pair2 findLoginField(List<Element> elements) {
+    public static Pair findLoginField(List<Element> elements) {
         for (Element element : elements) {
             // Blocked, hidden, read-only and disabled elements are skipped; a null readOnly or
             // disabled counts as not set.
@@ -710,7 +711,7 @@ public final class AutofillGuard {
             // login field found is returned.
             String message = blockMessageFor(element.fieldType);
             if (message != null) {
-                return new Pair2(element, message);
+                return new Pair(element, message);
             }
         }
         return null;

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 public abstract class AutofillHeuristics {
 
@@ -32,20 +33,20 @@ public abstract class AutofillHeuristics {
         AutofillFieldType address1 = AutofillFieldType.ADDRESS1;
         AutofillFieldType country = AutofillFieldType.COUNTRY;
         fieldTypesByToken = Lists.mapOf(
-                new Pair2("given-name", AutofillFieldType.GIVEN_NAME),
-                new Pair2("family-name", AutofillFieldType.FAMILY_NAME),
-                new Pair2("name", AutofillFieldType.FULL_NAME),
-                new Pair2("email", AutofillFieldType.EMAIL),
-                new Pair2("tel", phone),
-                new Pair2("tel-national", phone),
-                new Pair2("street-address", address1),
-                new Pair2("address-line1", address1),
-                new Pair2("address-line2", AutofillFieldType.ADDRESS2),
-                new Pair2("address-level2", AutofillFieldType.CITY),
-                new Pair2("address-level1", AutofillFieldType.STATE),
-                new Pair2("postal-code", AutofillFieldType.ZIP),
-                new Pair2("country", country),
-                new Pair2("country-name", country)
+                new Pair("given-name", AutofillFieldType.GIVEN_NAME),
+                new Pair("family-name", AutofillFieldType.FAMILY_NAME),
+                new Pair("name", AutofillFieldType.FULL_NAME),
+                new Pair("email", AutofillFieldType.EMAIL),
+                new Pair("tel", phone),
+                new Pair("tel-national", phone),
+                new Pair("street-address", address1),
+                new Pair("address-line1", address1),
+                new Pair("address-line2", AutofillFieldType.ADDRESS2),
+                new Pair("address-level2", AutofillFieldType.CITY),
+                new Pair("address-level1", AutofillFieldType.STATE),
+                new Pair("postal-code", AutofillFieldType.ZIP),
+                new Pair("country", country),
+                new Pair("country-name", country)
         );
     }
 
@@ -420,9 +421,9 @@ public abstract class AutofillHeuristics {
             // past the prefix is recorded.
             int idx = StringUtils.indexOf(lower, prefix, 0, false, 6);
             Integer idxObj = (idx >= 0) ? idx : null;
-            Pair2 pair = null;
+            Pair pair = null;
             if (idxObj != null) {
-                pair = new Pair2(idxObj, idxObj + prefix.length());
+                pair = new Pair(idxObj, idxObj + prefix.length());
             }
             if (pair != null) {
                 allExclusions.add(pair);
@@ -430,17 +431,17 @@ public abstract class AutofillHeuristics {
         }
 
         // Find the earliest exclusion
-        Pair2 firstExclusion = null;
+        Pair firstExclusion = null;
         // Keeps the pair with the smallest start; only a strictly smaller start replaces the
         // current one, so on equal starts the pair found first stays.
         Iterator exclIter = allExclusions.iterator();
         if (exclIter.hasNext()) {
-            firstExclusion = (Pair2) exclIter.next();
+            firstExclusion = (Pair) exclIter.next();
             if (exclIter.hasNext()) {
-                int minIdx = ((Number) firstExclusion.first).intValue();
+                int minIdx = ((Number) firstExclusion.getFirst()).intValue();
                 while (true) {
-                    Pair2 next = (Pair2) exclIter.next();
-                    int nextStart = ((Number) next.first).intValue();
+                    Pair next = (Pair) exclIter.next();
+                    int nextStart = ((Number) next.getFirst()).intValue();
                     if (minIdx > nextStart) {
                         minIdx = nextStart;
                         firstExclusion = next;
@@ -455,7 +456,7 @@ public abstract class AutofillHeuristics {
         // Split the text at the earliest exclusion boundary
         String scope;
         if (firstExclusion != null) {
-            int scopeEnd = ((Number) firstExclusion.first).intValue();
+            int scopeEnd = ((Number) firstExclusion.getFirst()).intValue();
             // In "fill my details except phone" the scope is "fill my details ", the part that
             // says what the user wants.
             scope = lower.substring(0, scopeEnd);
@@ -515,7 +516,7 @@ public abstract class AutofillHeuristics {
         // Types named after the exclusion word are removed; the text starts just past the prefix,
         // so in the example above "phone" removes PHONE and leaves every other type.
         if (firstExclusion != null) {
-            HashSet excludedTypes = inferFieldTypes(lower.substring(((Number) firstExclusion.second).intValue()));
+            HashSet excludedTypes = inferFieldTypes(lower.substring(((Number) firstExclusion.getSecond()).intValue()));
             resultTypes.removeAll(excludedTypes);
         }
 

@@ -7,15 +7,16 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class BlockHandler implements Function1 {
    public final int mode;
    public final DensityScope owner;
-   public final SettableValue stateHolder;
+   public final MutableState stateHolder;
 
-   public BlockHandler(DensityScope owner, SettableValue stateHolder, int mode) {
+   public BlockHandler(DensityScope owner, MutableState stateHolder, int mode) {
       this.mode = mode;
       this.owner = owner;
       this.stateHolder = stateHolder;
@@ -26,7 +27,7 @@ public final class BlockHandler implements Function1 {
       int mode = this.mode;
       MagnifierFactory defaultFactory = MagnifierFactories.defaultFactory;
       Unit unit = Unit.INSTANCE;
-      SettableValue stateHolder = this.stateHolder;
+      MutableState stateHolder = this.stateHolder;
       DensityScope owner = this.owner;
       switch (mode) {
          case 0:

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 public final class BlocklistSourceContent implements ThreeArgFunction {
@@ -45,24 +46,24 @@ public final class BlocklistSourceContent implements ThreeArgFunction {
      * fields, and 2 shows the choose-file button. Any other index shows no inputs but still shows
      * the Add list button.
      */
-    public final SettableValue selectedTab;
+    public final MutableState selectedTab;
     /**
      * While true, both button labels switch to the adding text and both buttons are disabled.
      */
-    public final SettableValue isAdding;
+    public final MutableState isAdding;
     /**
      * A null value adds no error line; any other string is shown in the danger color.
      */
-    public final SettableValue errorMessage;
+    public final MutableState errorMessage;
     /**
      * This holder and the next two each go to their own field's TextChangeHandler and also to
      * AddListAction.
      */
-    public final SettableValue urlState;
-    public final SettableValue listNameState;
-    public final SettableValue pasteTextState;
+    public final MutableState urlState;
+    public final MutableState listNameState;
+    public final MutableState pasteTextState;
 
-    public BlocklistSourceContent(boolean showFromFileLabel, List files, LauncherHolder2 fileChooser, boolean canAddFile, sy0 blocklistState, StatusHost blocklistScope, boolean enabled, OneArgFunction onResult, Thunk onSelect, String title, String subtitle, String hint, String placeholder, BlockListManager textState, SettableValue selectedTab, SettableValue isAdding, SettableValue errorMessage, SettableValue urlState, SettableValue listNameState, SettableValue pasteTextState) {
+    public BlocklistSourceContent(boolean showFromFileLabel, List files, LauncherHolder2 fileChooser, boolean canAddFile, sy0 blocklistState, StatusHost blocklistScope, boolean enabled, OneArgFunction onResult, Thunk onSelect, String title, String subtitle, String hint, String placeholder, BlockListManager textState, MutableState selectedTab, MutableState isAdding, MutableState errorMessage, MutableState urlState, MutableState listNameState, MutableState pasteTextState) {
         this.showFromFileLabel = showFromFileLabel;
         this.files = files;
         this.fileChooser = fileChooser;
@@ -139,13 +140,13 @@ public final class BlocklistSourceContent implements ThreeArgFunction {
                 composer.c0(-994936205);
             }
             composer.q(false);
-            SettableValue selectedTab = this.selectedTab;
+            MutableState selectedTab = this.selectedTab;
             // This value is read once for the tab row; the later branches read selectedTab again
             // instead of reusing it.
             int selectedIndex = ((Number) selectedTab.getValue()).intValue();
             Object tabHandler = composer.Q();
-            SettableValue isAdding = this.isAdding;
-            SettableValue errorMessage = this.errorMessage;
+            MutableState isAdding = this.isAdding;
+            MutableState errorMessage = this.errorMessage;
             // The tab handler is built from isAdding, selectedTab and errorMessage and then stored
             // through l0. Unlike the button handlers, no input is checked before it is reused.
             if (tabHandler == vt0.a) {
@@ -173,9 +174,9 @@ public final class BlocklistSourceContent implements ThreeArgFunction {
             Strings.t(contentKeyHash, composer, setKeyHash, composer, afterSet);
             Strings2.e(setModifier, composer, contentMaterialized);
             int currentTab = ((Number) selectedTab.getValue()).intValue();
-            SettableValue urlState = this.urlState;
-            SettableValue listNameState = this.listNameState;
-            SettableValue pasteTextState = this.pasteTextState;
+            MutableState urlState = this.urlState;
+            MutableState listNameState = this.listNameState;
+            MutableState pasteTextState = this.pasteTextState;
             // Tab 0 is tested through currentTab, while the tab 1 test below reads the holder
             // again.
             if (currentTab == 0) {

@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-public final class BooleanPreferenceState implements SettableValue {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class BooleanPreferenceState implements MutableState {
     public final PreferenceStore storage;
     public final String key;
     public final nx3 state;
@@ -38,5 +42,18 @@ public final class BooleanPreferenceState implements SettableValue {
     public final void setValue(Object obj) {
         // A non-Boolean argument throws ClassCastException, and null fails on unboxing.
         setBoolean((Boolean) obj);
+    }
+
+    @Override
+    public final Boolean component1() {
+        return getValue();
+    }
+
+    @Override
+    public final Function1 component2() {
+        return value -> {
+            setValue(value);
+            return Unit.INSTANCE;
+        };
     }
 }

@@ -15,6 +15,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.webkit.WebView;
 
+import androidx.compose.runtime.MutableState;
 import com.alvidex.naka.NakaApp;
 
 import java.nio.charset.Charset;
@@ -341,7 +342,7 @@ public final class BridgeCallbackHandler implements ResultCallback, BridgeMessag
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((OneArgFunction) ((SettableValue) target).getValue()).invoke(value);
+                ((OneArgFunction) ((MutableState) target).getValue()).invoke(value);
                 break;
             default:
                 CompletableResult completable = (PendingCall) target;

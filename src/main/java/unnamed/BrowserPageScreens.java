@@ -26,6 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -1385,17 +1386,17 @@ public abstract class BrowserPageScreens {
     }
 
     // Builds a Bundle from key/value pairs, choosing the typed put method for each value
-    public static final Bundle createBundle(Pair2... pairArr) {
+    public static final Bundle createBundle(Pair... pairArr) {
         // The initial capacity equals the number of pairs. Because later puts replace earlier ones
         // under Bundle's key rules, a duplicate key keeps only its last value.
         Bundle bundle = new Bundle(pairArr.length);
         int length = pairArr.length;
         for (int i = 0; i < length; i++) {
-            Pair2 pair2 = pairArr[i];
+            Pair pair2 = pairArr[i];
             // Keys are cast to String, so a non-String first element throws ClassCastException. A
             // null value is stored as a null String under its key.
-            String str = (String) pair2.first;
-            Object obj = pair2.second;
+            String str = (String) pair2.getFirst();
+            Object obj = pair2.getSecond();
             if (obj == null) {
                 bundle.putString(str, null);
             } else if (obj instanceof Boolean) {

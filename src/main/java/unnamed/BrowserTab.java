@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Pair;
 
 /**
  * Represents a single browser tab's runtime state, managing its lifecycle, WebView interaction, and navigation history.
@@ -312,7 +313,7 @@ public final class BrowserTab extends ViewModelBase {
     public double lastScrollY;
 
     public BrowserTab(boolean isPrivate, WebStore webStore, AppServices services, boolean background, UUID openerTabId,
-            Profile profile, TabEngineFactory engineFactory, sy0 scope, Pair2 modes, int defaults) {
+            Profile profile, TabEngineFactory engineFactory, sy0 scope, Pair modes, int defaults) {
         super();
         // Bit 8 of defaults forces a foreground tab and bit 0x10 drops the opener; while bit 0x100
         // is clear, the first engine is created as fresh.
@@ -329,7 +330,7 @@ public final class BrowserTab extends ViewModelBase {
         // Private tabs and tabs without a profile have no profileId; effectiveProfileId maps that
         // null to Profile.DEFAULT_ID.
         this.profileId = isPrivate || profile == null ? null : profile.id;
-        PrivacyMode mode = (PrivacyMode) modes.first;
+        PrivacyMode mode = (PrivacyMode) modes.getFirst();
         privacyMode = mode == null ? PrivacyMode.STANDARD : mode;
         // Safe search and video tweaks are never on in private tabs and stay off when there is no
         // profile.
@@ -340,7 +341,7 @@ public final class BrowserTab extends ViewModelBase {
         // starts on.
         trackerProtection = isPrivate || (profile == null || !profile.trackerProtection)
                 && !((Boolean) fastLoadSupplier.invoke()).booleanValue() ? false : true;
-        AgentMode agent = (AgentMode) modes.second;
+        AgentMode agent = (AgentMode) modes.getSecond();
         agentMode = agent == null ? AgentMode.ACT : agent;
         this.webStore = webStore;
         freshEngine = fresh;
@@ -612,10 +613,10 @@ public final class BrowserTab extends ViewModelBase {
                     if (!matchesTyped && !historyNavigation && !tab.isPrivate && tab.isRegularTab()) {
                         UrlFunction matcher = tab.tabMatcher;
                         if (matcher != null) {
-                            Pair2 match = (Pair2) matcher.invoke(url);
+                            Pair match = (Pair) matcher.invoke(url);
                             if (match != null) {
-                                UUID matchedTab = (UUID) match.first;
-                                boolean strongMatch = (Boolean) match.second;
+                                UUID matchedTab = (UUID) match.getFirst();
+                                boolean strongMatch = (Boolean) match.getSecond();
                                 boolean wasUserInitiated = tab.userInitiated;
                                 boolean hadGesture = tab.recentGesture;
                                 // A GET the user started, or a strong match after a gesture,
@@ -677,14 +678,14 @@ public final class BrowserTab extends ViewModelBase {
                                 String searchHost = StringTrim.removePrefix(lowerHost, "www.");
                                 String path = parsed.path.toLowerCase(locale);
                                 List params = SearchTextFormatter.queryParameters(parsed.query);
-                                Pair2 param;
+                                Pair param;
                                 pick: {
                                     if (SafeSearchHosts.google.matches(searchHost)
                                             && (StringMatch.startsWith(path, "/search", false)
                                                     || StringMatch.startsWith(path, "/images", false))) {
-                                        param = new Pair2("safe", "active");
+                                        param = new Pair("safe", "active");
                                     } else if (searchHost.equals("bing.com") && path.endsWith("/search")) {
-                                        param = new Pair2("adlt", "strict");
+                                        param = new Pair("adlt", "strict");
                                     } else {
                                         duckDuckGo: {
                                             // These hosts get kp=1 only when some parameter
@@ -694,19 +695,19 @@ public final class BrowserTab extends ViewModelBase {
                                             if (ArrayBuilder2.of(new String[]{"duckduckgo.com", "html.duckduckgo.com",
                                                     "lite.duckduckgo.com"}).contains(searchHost) && !params.isEmpty()) {
                                                 Iterator iterator = params.iterator();
-                                                Pair2 entry;
+                                                Pair entry;
                                                 do {
                                                     if (!iterator.hasNext()) {
                                                         break duckDuckGo;
                                                     }
-                                                    entry = (Pair2) iterator.next();
-                                                } while (!SearchTextFormatter.decode((String) entry.first).equals("q"));
-                                                param = new Pair2("kp", "1");
+                                                    entry = (Pair) iterator.next();
+                                                } while (!SearchTextFormatter.decode((String) entry.getFirst()).equals("q"));
+                                                param = new Pair("kp", "1");
                                                 break pick;
                                             }
                                         }
                                         if (searchHost.equals("search.yahoo.com") && StringMatch.startsWith(path, "/search", false)) {
-                                            param = new Pair2("vm", "r");
+                                            param = new Pair("vm", "r");
                                         } else {
                                             // Hosts and paths matching no rule leave safeUrl null,
                                             // and the navigation continues unchanged.
@@ -716,22 +717,22 @@ public final class BrowserTab extends ViewModelBase {
                                                 safeUrl = null;
                                                 break safeSearchBlock;
                                             }
-                                            param = new Pair2("safesearch", "strict");
+                                            param = new Pair("safesearch", "strict");
                                         }
                                     }
                                 }
-                                Object value = param.second;
-                                Object name = param.first;
+                                Object value = param.getSecond();
+                                Object name = param.getFirst();
                                 alreadySet: {
                                     if (!params.isEmpty()) {
                                         Iterator iterator = params.iterator();
-                                        Pair2 entry;
+                                        Pair entry;
                                         do {
                                             if (!iterator.hasNext()) {
                                                 break alreadySet;
                                             }
-                                            entry = (Pair2) iterator.next();
-                                        } while (!Equality.same(entry.first, name) || !Equality.same(entry.second, value));
+                                            entry = (Pair) iterator.next();
+                                        } while (!Equality.same(entry.getFirst(), name) || !Equality.same(entry.getSecond(), value));
                                         safeUrl = null;
                                         break safeSearchBlock;
                                     }
@@ -740,11 +741,11 @@ public final class BrowserTab extends ViewModelBase {
                                 Iterator iterator = params.iterator();
                                 while (iterator.hasNext()) {
                                     Object o = iterator.next();
-                                    if (!Equality.same(((Pair2) o).first, name)) {
+                                    if (!Equality.same(((Pair) o).getFirst(), name)) {
                                         kept.add(o);
                                     }
                                 }
-                                ArrayList withParam = ListJoiner.plus(kept, new Pair2(name, value));
+                                ArrayList withParam = ListJoiner.plus(kept, new Pair(name, value));
                                 safeUrl = ParsedUrl.copy(parsed, null,
                                         withParam.isEmpty() ? null
                                         : ListJoiner.joinToString(withParam, "&", null, null, new QueryParamFormatter(22), 30),
@@ -825,13 +826,13 @@ public final class BrowserTab extends ViewModelBase {
                                                 if (!iterator.hasNext()) {
                                                     break scan;
                                                 }
-                                                name = ((String) ((Pair2) iterator.next()).first).toLowerCase(Locale.ROOT);
+                                                name = ((String) ((Pair) iterator.next()).getFirst()).toLowerCase(Locale.ROOT);
                                             } while (!trackingParams.contains(name));
                                             ArrayList kept = new ArrayList<>();
                                             Iterator keptIterator = params.iterator();
                                             while (keptIterator.hasNext()) {
                                                 Object o = keptIterator.next();
-                                                String lowerName = ((String) ((Pair2) o).first).toLowerCase(Locale.ROOT);
+                                                String lowerName = ((String) ((Pair) o).getFirst()).toLowerCase(Locale.ROOT);
                                                 if (!trackingParams.contains(lowerName)) {
                                                     kept.add(o);
                                                 }
@@ -1163,9 +1164,9 @@ public final class BrowserTab extends ViewModelBase {
         if (engine == null || (currentUrl = engine.getUrl()) == null) {
             currentUrl = url;
         }
-        Pair2[] fields = new Pair2[1];
+        Pair[] fields = new Pair[1];
         LogValue hostLabel = PageMatcher.getHostLabel(currentUrl, isPrivate);
-        fields[0] = new Pair2(LogField.HOST, hostLabel);
+        fields[0] = new Pair(LogField.HOST, hostLabel);
         LogLevel level = LogLevel.DEBUG;
         SearchUtils.log(LogCategory.PAGE, "load started", fields, level);
         notifyChanged();
@@ -1245,11 +1246,11 @@ public final class BrowserTab extends ViewModelBase {
                     isBackground() ? OffsetState.ON : OffsetState.OFF);
             LogCategory category = LogCategory.PAGE;
             String message = success ? "load finished" : "load failed";
-            Pair2[] fields = new Pair2[2];
+            Pair[] fields = new Pair[2];
             LogValue hostLabel = PageMatcher.getHostLabel(s, isPrivate);
-            fields[0] = new Pair2(LogField.HOST, hostLabel);
+            fields[0] = new Pair(LogField.HOST, hostLabel);
             LogValue elapsedValue = new LogValue(String.valueOf(elapsedMs));
-            fields[1] = new Pair2(LogField.MS, elapsedValue);
+            fields[1] = new Pair(LogField.MS, elapsedValue);
             SearchUtils.log(category, message, fields, success ? LogLevel.INFO : LogLevel.ERROR);
             EventBus.post(new PageLoadEvent(elapsedMs, success, isBackground()), isPrivate, 4);
         }

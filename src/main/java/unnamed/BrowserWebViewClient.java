@@ -40,6 +40,7 @@ import java.util.Set;
 import java.util.TreeSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 
 public final class BrowserWebViewClient extends WebViewClient {
     /**
@@ -580,8 +581,8 @@ public final class BrowserWebViewClient extends WebViewClient {
         boolean didCrash = detail.didCrash();
         if (tab.isDestroyed) return true;
 
-        AppLog.log(LogCategory.WEBCONTENT, "web content process ended", new Pair2[]{
-                new Pair2(LogField.HOST, DynamiteProfileHelper.hostValue(tab.currentUrl, isPrivate))
+        AppLog.log(LogCategory.WEBCONTENT, "web content process ended", new Pair[]{
+                new Pair(LogField.HOST, DynamiteProfileHelper.hostValue(tab.currentUrl, isPrivate))
         }, LogSeverity.ERROR);
         BrowserUiDefaults.recordAppEvent(ProcessEvents.webContentGone, isPrivate, 4);
 

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -40,7 +41,7 @@ public final class CallbackAdapter2 extends FunctionReference implements fz1 {
       this.flag = flag;
    }
 
-   public CallbackAdapter2(boolean flag, SettableValue firstValue, SettableValue secondValue, SettableValue thirdValue) {
+   public CallbackAdapter2(boolean flag, MutableState firstValue, MutableState secondValue, MutableState thirdValue) {
       super(1, ShieldsComposables.class, "closeMenu", "Omnibar$closeMenu(ZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;)V", 0);
       this.caseIndex = 0;
       this.flag = flag;
@@ -55,7 +56,7 @@ public final class CallbackAdapter2 extends FunctionReference implements fz1 {
       switch (this.caseIndex) {
          case 0: {
             Thunk onClose = (Thunk)arg;
-            OmnibarFunctions.closeMenu(this.flag, (SettableValue)this.first, (SettableValue)this.second, (SettableValue)this.third, onClose);
+            OmnibarFunctions.closeMenu(this.flag, (MutableState)this.first, (MutableState)this.second, (MutableState)this.third, onClose);
             return unit;
          }
          case 1: {

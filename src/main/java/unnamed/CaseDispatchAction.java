@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,7 +44,7 @@ public final class CaseDispatchAction implements Thunk {
         switch (caseId) {
             case 0:
                 SwipeRecognizer swipeRecognizer = (SwipeRecognizer) first;
-                SettableValue handledFlag = (SettableValue) second;
+                MutableState handledFlag = (MutableState) second;
                 // Feedback and the handled flag fire only when the boolean is false; when it is
                 // true nothing happens.
                 if (!enabled) {

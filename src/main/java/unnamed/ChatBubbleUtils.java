@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.content.FileProvider;
 
@@ -110,7 +111,7 @@ public abstract class ChatBubbleUtils {
                 menuStateValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(menuStateValue);
             }
-            SettableValue menuOpen = (SettableValue) menuStateValue;
+            MutableState menuOpen = (MutableState) menuStateValue;
             RoundedShape shape = CornerShapes.rounded(20.0F);
             Modifier offsetModifier = OffsetModifiers.offset(PaddingModifier.paddingDefault(SizeModifiers.FILL_WIDTH, 16.0F, 0.0F, 2), raised ? -10.0F : 0.0F, 1);
             int textFlags = dirty & 0xe;

@@ -13,6 +13,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
@@ -421,7 +422,7 @@ public abstract class ChatMarkdownView {
                 composer.updateRememberedValue(init);
             }
 
-            SettableValue settable = (SettableValue) init;
+            MutableState settable = (MutableState) init;
             RoundedShape cornerRadius = Shapes.rounded(11.0f);
             FillModifier fillWidth = SizeModifiersKt.fillWidth;
             // Outer layer: a background in the bar colour with corner radius 12, inset by 1. The

@@ -10,6 +10,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -159,7 +160,7 @@ public final class ClassReference implements Classifier, TypedClassSupplier {
                 ListFactory.throwIndexOverflow();
                 throw null;
             }
-            arrayList.add(new Pair2((Class) obj, Integer.valueOf(index)));
+            arrayList.add(new Pair((Class) obj, Integer.valueOf(index)));
             index = next;
         }
         FUNCTION_ARITIES = Lists.toMap(arrayList);

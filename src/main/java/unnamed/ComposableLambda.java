@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -228,7 +229,7 @@ public final class ComposableLambda implements TwoArgFunction {
             // a StateSetter built around value.
             case 6: {
                 Chain chain = (Chain) firstArg;
-                SettableValue value = (SettableValue) secondArg;
+                MutableState value = (MutableState) secondArg;
                 ContentSlot content = (ContentSlot) owner;
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
@@ -379,7 +380,7 @@ public final class ComposableLambda implements TwoArgFunction {
             case 15: {
                 BlockListManager message_label = (BlockListManager) firstArg;
                 Dispatcher settingsViewModel   = (Dispatcher) secondArg;
-                SettableValue showExportMenu       = (SettableValue) owner;
+                MutableState showExportMenu       = (MutableState) owner;
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 // index is still 0 here, so the second argument reduces to the same (changed & 3)
@@ -475,7 +476,7 @@ public final class ComposableLambda implements TwoArgFunction {
             case 22: {
                 Iterable entryList = (List) firstArg;
                 ArrayList resolvedTexts = (ArrayList) secondArg;
-                SettableValue showDialog = (SettableValue) owner;
+                MutableState showDialog = (MutableState) owner;
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -839,8 +840,8 @@ public final class ComposableLambda implements TwoArgFunction {
             // Draws a sign-in column holding a username field and a password field that can submit
             // with both values.
             case 27: {
-                SettableValue username = (SettableValue) firstArg;
-                SettableValue password = (SettableValue) secondArg;
+                MutableState username = (MutableState) firstArg;
+                MutableState password = (MutableState) secondArg;
                 ChildTracker controller = (ChildTracker) owner;
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;

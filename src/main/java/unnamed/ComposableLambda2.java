@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.UUID;
 import androidx.compose.runtime.Composer;
@@ -37,7 +38,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
      * string to second, the looper to third, the palette to fourth, the key to fifth, the screen
      * state to sixth and the last string to seventh.
      */
-    public ComposableLambda2(ThemePalette themePalette, SpeechLooper speechLooper, SettableValue settableValue, ScreenState screenState, BucketKey bucketKey, String str, String str2) {
+    public ComposableLambda2(ThemePalette themePalette, SpeechLooper speechLooper, MutableState settableValue, ScreenState screenState, BucketKey bucketKey, String str, String str2) {
         this.kind = 1;
         this.first = settableValue;
         this.second = str;
@@ -90,13 +91,13 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     // The SettableAction over the first slot is created once and cached, so
                     // SheetContainer gets the same thunk on later passes.
                     if (rememberedValue == DefaultConfig2.DEFAULT) {
-                        rememberedValue = new SettableAction((SettableValue) this.first, 28);
+                        rememberedValue = new SettableAction((MutableState) this.first, 28);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Thunk thunk = (Thunk) rememberedValue;
                     // The sheet's content is remembered under key 568790506 and captures all seven
                     // values again in a ComposeSlot built with 0.
-                    SheetComposables.SheetContainer(resolve, null, new KeyedValue(null, thunk), null, TabSidebarUi.rememberSlot(568790506, new ComposeSlot((SettableValue) this.first, (String) this.second, (SpeechLooper) obj4, (ThemePalette) obj5, (BucketKey) obj3, (String) this.seventh, (ScreenState) this.sixth, 0), composer), composer, 24576, 10);
+                    SheetComposables.SheetContainer(resolve, null, new KeyedValue(null, thunk), null, TabSidebarUi.rememberSlot(568790506, new ComposeSlot((MutableState) this.first, (String) this.second, (SpeechLooper) obj4, (ThemePalette) obj5, (BucketKey) obj3, (String) this.seventh, (ScreenState) this.sixth, 0), composer), composer, 24576, 10);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.UUID;
 
@@ -34,7 +35,7 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
      * Builds the case 10 wrapper. firstValue lands in secondArg, which case 10 reads for its
      * current value. secondValue and thirdValue are captured by the FlagSettingAction built there.
      */
-    public ComposableLambdaWrapper(PaywallState paywallState, boolean enabled, SettableValue firstValue, SettableValue secondValue, SettableValue thirdValue) {
+    public ComposableLambdaWrapper(PaywallState paywallState, boolean enabled, MutableState firstValue, MutableState secondValue, MutableState thirdValue) {
         this.caseId = 10;
         this.firstArg = paywallState;
         this.isEnabled = enabled;
@@ -241,8 +242,8 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
             case 10:
                 PaywallState paywallState = (PaywallState) first;
                 StateReader2 stateReader2 = (StateReader2) second;
-                SettableValue settableValue = (SettableValue) third;
-                SettableValue settableValue2 = (SettableValue) fourth;
+                MutableState settableValue = (MutableState) third;
+                MutableState settableValue2 = (MutableState) fourth;
                 UiComposer composer5 = (UiComposer) composerArg;
                 int changed10 = (Integer) changedArg;
                 if (composer5.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {

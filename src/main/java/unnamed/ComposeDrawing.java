@@ -20,6 +20,7 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import androidx.compose.runtime.Composer;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.RecomposeScope;
@@ -337,10 +338,10 @@ public abstract class ComposeDrawing {
      * Returns type 0 with no host when includeSubtree is set or no form matches. The forms are
      * tried as types 1, 2 and 3, and a form whose host fails sanitizing falls through to the next.
      */
-    public static Pair2 parseUrlPattern(String ruleUrl, boolean includeSubtree) {
+    public static Pair parseUrlPattern(String ruleUrl, boolean includeSubtree) {
         Integer type = 0;
         if (includeSubtree) {
-            return new Pair2(type, null);
+            return new Pair(type, null);
         }
         if (StringChecks.matchesRegex(ruleUrl, "^[^:]+://+([^:/]+\\.)?", false) && ruleUrl.endsWith("[:/]")) {
             // The host is cut from a fixed offset (21 here, 10 for type 2, 22 for type 3), not
@@ -349,24 +350,24 @@ public abstract class ComposeDrawing {
             String domainName = sanitizeHostname(21, ruleUrl.length() - 4, ruleUrl);
             if (domainName != null) {
                 Integer hostType = 1;
-                return new Pair2(hostType, domainName);
+                return new Pair(hostType, domainName);
             }
         }
         if (StringChecks.matchesRegex(ruleUrl, "^[^:]+://+", false) && ruleUrl.endsWith("[:/]")) {
             String domainName = sanitizeHostname(10, ruleUrl.length() - 4, ruleUrl);
             if (domainName != null) {
                 Integer hostType = 2;
-                return new Pair2(hostType, domainName);
+                return new Pair(hostType, domainName);
             }
         }
         if (StringChecks.matchesRegex(ruleUrl, "^[^:]+:(//)?([^/]+\\.)?", false)) {
             String domainName = sanitizeHostname(22, ruleUrl.length(), ruleUrl);
             if (domainName != null) {
                 Integer hostType = 3;
-                return new Pair2(hostType, domainName);
+                return new Pair(hostType, domainName);
             }
         }
-        return new Pair2(type, null);
+        return new Pair(type, null);
     }
 
 

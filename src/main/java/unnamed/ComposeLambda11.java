@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -79,7 +80,7 @@ public final class ComposeLambda11 implements TwoArgFunction {
      * Kind 3 is the only constructor without a flags parameter, because its branch reads the
      * changed bits from the second invoke argument.
      */
-    public ComposeLambda11(final AppState appState, final boolean flag, final boolean option, final Dispatcher dispatcher, final SettableValue lockEnabled) {
+    public ComposeLambda11(final AppState appState, final boolean flag, final boolean option, final Dispatcher dispatcher, final MutableState lockEnabled) {
         this.kind = 3;
         this.subject = appState;
         this.flag = flag;
@@ -116,7 +117,7 @@ public final class ComposeLambda11 implements TwoArgFunction {
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
                     final AppState appState = (AppState) this.subject;
                     final Dispatcher dispatcher = (Dispatcher) this.detail;
-                    final SettableValue lockEnabled = (SettableValue) this.handler;
+                    final MutableState lockEnabled = (MutableState) this.handler;
                     // The section appears only when private tabs are enabled in the current config
                     // snapshot. Otherwise an empty group is opened and closed, so each path opens
                     // and closes its groups in the same way.

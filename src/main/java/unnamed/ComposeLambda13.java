@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.io.Serializable;
@@ -40,7 +41,7 @@ public final class ComposeLambda13 implements TwoArgFunction {
      * and the browser state into payload; the default branch of invoke reads them back with this
      * same mapping.
      */
-    public ComposeLambda13(HistorySection section, OneArgFunction callback, BrowserTab browserTab, TabManager2 tabManager, PrivateLock privateLock, boolean flag, ThemeColors themeColors, BrowserState browserState, SettableValue settableValue) {
+    public ComposeLambda13(HistorySection section, OneArgFunction callback, BrowserTab browserTab, TabManager2 tabManager, PrivateLock privateLock, boolean flag, ThemeColors themeColors, BrowserState browserState, MutableState settableValue) {
         this.kind = 2;
         this.subject = section;
         this.handler = callback;
@@ -56,7 +57,7 @@ public final class ComposeLambda13 implements TwoArgFunction {
      * Kind 0: payload holds the list of StyledText messages, and holder holds the SettableValue
      * that the home screen reads as a Boolean.
      */
-    public ComposeLambda13(CoachStep appScreen, Counter counter, CoachStyle coachStyle, OneArgFunction callback, boolean flag, FocusRequesterState focusRequesterState, ArrayList messages, ThemeColors themeColors, SettableValue settableValue) {
+    public ComposeLambda13(CoachStep appScreen, Counter counter, CoachStyle coachStyle, OneArgFunction callback, boolean flag, FocusRequesterState focusRequesterState, ArrayList messages, ThemeColors themeColors, MutableState settableValue) {
         this.kind = 0;
         this.subject = appScreen;
         this.source = counter;
@@ -112,7 +113,7 @@ public final class ComposeLambda13 implements TwoArgFunction {
                     FocusRequesterState focusState = (FocusRequesterState) guard;
                     ArrayList messages = (ArrayList) payload;
                     ThemeColors colors = (ThemeColors) palette;
-                    StateValue expanded = (SettableValue) holder;
+                    StateValue expanded = (MutableState) holder;
                     UiComposer composer = (UiComposer) p1;
                     int changed = (Integer) p2;
                     // Passes bit 0 of changed and whether the low two bits differ from 2. When
@@ -328,7 +329,7 @@ public final class ComposeLambda13 implements TwoArgFunction {
                     PrivateLock lock = (PrivateLock) guard;
                     ThemeColors colors = (ThemeColors) palette;
                     BrowserState state = (BrowserState) payload;
-                    SettableValue value = (SettableValue) holder;
+                    MutableState value = (MutableState) holder;
                     UiComposer composer = (UiComposer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

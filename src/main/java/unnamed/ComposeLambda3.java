@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 public final class ComposeLambda3 implements TwoArgFunction {
@@ -100,7 +101,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
      * Fixes variant 6; the slot goes to second and the settable value to third, matching how case
      * 6 reads them.
      */
-    public ComposeLambda3(SearchStateHolder searchStateHolder, SettableValue settableValue, ContentSlot contentSlot, int i) {
+    public ComposeLambda3(SearchStateHolder searchStateHolder, MutableState settableValue, ContentSlot contentSlot, int i) {
         this.variant = 6;
         this.first = searchStateHolder;
         this.third = settableValue;
@@ -223,7 +224,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             case 6:
                 SearchStateHolder searchStateHolder = (SearchStateHolder) this.first;
-                SettableValue settableValue = (SettableValue) this.third;
+                MutableState settableValue = (MutableState) this.third;
                 ContentSlot contentSlot4 = (ContentSlot) this.second;
                 ((Integer) obj2).getClass();
                 SearchScreens.renderSearch(searchStateHolder, settableValue, contentSlot4, (UiComposer) obj, SpanUtils.spreadBits(this.intArg | 1));

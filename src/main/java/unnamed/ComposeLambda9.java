@@ -13,6 +13,7 @@ package unnamed;
 import android.webkit.WebView;
 
 import com.alvidex.naka.NakaApp;
+import kotlin.Pair;
 
 // Shared three-argument lambda; {@code tag} selects which body runs.
 public final class ComposeLambda9 implements kz1 {
@@ -141,9 +142,9 @@ public final class ComposeLambda9 implements kz1 {
 				d02 composer = (d02) second;
 				((Integer) third).getClass();
 				steer.getClass();
-				Pair2 pair = ChatUiComponents.describe(steer, session.steeringState);
-				String text = (String) pair.first;
-				boolean highlighted = (Boolean) pair.second;
+				Pair pair = ChatUiComponents.describe(steer, session.steeringState);
+				String text = (String) pair.getFirst();
+				boolean highlighted = (Boolean) pair.getSecond();
 				ChatBubbleUtils.bubble(steer.content, text, highlighted, false, composer, 0, 8);
 				return unit;
 			}

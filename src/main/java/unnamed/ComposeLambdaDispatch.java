@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.alvidex.naka.MainActivity;
 
 /**
@@ -432,7 +433,7 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
             }
             case 24: {
                 final PlanOffer trial = (PlanOffer) first;
-                final SettableValue showConfirm = (SettableValue) second;
+                final MutableState showConfirm = (MutableState) second;
                 d02 x = (d02) a;
                 int ch = ((Integer) b).intValue();
                 if (x.T(ch & 1, (ch & 3) != 2)) {
@@ -523,7 +524,7 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
             }
             case 27: {
                 final TabManager2 entry = (TabManager2) first;
-                final SettableValue recreateTab = (SettableValue) second;
+                final MutableState recreateTab = (MutableState) second;
                 final String alert = (String) a;
                 ProfileColor range = (ProfileColor) b;
                 // These getClass calls fail with a NullPointerException on a null name or color
@@ -551,7 +552,7 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
                 manager.saveProfiles();
                 BucketKey bucket = new BucketKey(range);
                 BrowserUiDefaults.recordAppEvent(new ProfileCreated(bucket), false, 6);
-                final SettableValue result = recreateTab;
+                final MutableState result = recreateTab;
                 final Object item = new EditEvent(transform.profileId);
                 // recreateTab receives a one-element list holding an EditEvent for the new
                 // profile's id.

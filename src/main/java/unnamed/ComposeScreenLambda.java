@@ -14,6 +14,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -61,7 +62,7 @@ public final class ComposeScreenLambda implements Callback3 {
      * top-level entries, and state holds the close callback that every line item's action
      * receives.
      */
-    public ComposeScreenLambda(SettableValue owner, List value, Thunk state) {
+    public ComposeScreenLambda(MutableState owner, List value, Thunk state) {
         kind = 11;
         this.owner = owner;
         this.value = value;
@@ -158,7 +159,7 @@ public final class ComposeScreenLambda implements Callback3 {
     private final Object accountSection(Object entriesArg, Object composerArg, Object changedArg) {
         Thunk onClose = (Thunk) this.value;
         ProfilesState profiles = (ProfilesState) this.state;
-        SettableValue sheetState = (SettableValue) this.owner;
+        MutableState sheetState = (MutableState) this.owner;
         List entries = (List) entriesArg;
         Loader9 composer = (Loader9) composerArg;
         int changed = (Integer) changedArg;
@@ -301,7 +302,7 @@ public final class ComposeScreenLambda implements Callback3 {
     private final Object launchButton(Object scopeArg, Object composerArg, Object changedArg) {
         Context context = (Context) this.state;
         String url = (String) this.value;
-        SettableValue runtimeState = (SettableValue) this.owner;
+        MutableState runtimeState = (MutableState) this.owner;
         ColumnLayoutScope scope = (ColumnLayoutScope) scopeArg;
         Loader9 composer = (Loader9) composerArg;
         int changed = (Integer) changedArg;
@@ -343,7 +344,7 @@ public final class ComposeScreenLambda implements Callback3 {
                     // fields, and a closing explanation.
                     String host = (String) this.value;
                     LoadedProfile loaded = (LoadedProfile) this.state;
-                    SettableValue profileState = (SettableValue) this.owner;
+                    MutableState profileState = (MutableState) this.owner;
                     ColumnLayoutScope scope = (ColumnLayoutScope) anim;
                     Loader9 composer = (Loader9) comp;
                     int changed = (Integer) ct;
@@ -721,7 +722,7 @@ public final class ComposeScreenLambda implements Callback3 {
                     // action is a SiteActionRunner built from onDisable and menuState.
                     PendingSnapshot site = (PendingSnapshot) this.value;
                     Thunk onDisable = (Thunk) this.state;
-                    SettableValue menuState = (SettableValue) this.owner;
+                    MutableState menuState = (MutableState) this.owner;
                     ColumnLayoutScope scope = (ColumnLayoutScope) anim;
                     Loader9 composer = (Loader9) comp;
                     int changed = (Integer) ct;
@@ -795,7 +796,7 @@ public final class ComposeScreenLambda implements Callback3 {
                         cached = CalendarIcons.createState(new Offset2(0L));
                         composer.updateRememberedValue(cached);
                     }
-                    SettableValue offsetState = (SettableValue) cached;
+                    MutableState offsetState = (MutableState) cached;
                     ContentWrapper wrapper = ScrollDefaults.rememberScope(composer);
                     boolean wrapperChanged = composer.changed(wrapper);
                     Object cached2 = composer.rememberedValue();
@@ -1053,7 +1054,7 @@ public final class ComposeScreenLambda implements Callback3 {
                     // back header and a hairline come first and that section's items are listed.
                     // Otherwise the top-level items are listed.
                     ThemeRole hairline = ThemeRole.Hairline;
-                    SettableValue sectionState = (SettableValue) this.owner;
+                    MutableState sectionState = (MutableState) this.owner;
                     List items = (List) this.value;
                     Thunk onClose = (Thunk) this.state;
                     ColumnLayoutScope scope = (ColumnLayoutScope) anim;
@@ -1228,7 +1229,7 @@ public final class ComposeScreenLambda implements Callback3 {
      * Builds kind 10, the launch row. state is the context, value is the url, and owner is the
      * state passed to the launch action.
      */
-    public ComposeScreenLambda(Context state, String value, SettableValue owner) {
+    public ComposeScreenLambda(Context state, String value, MutableState owner) {
         kind = 10;
         this.state = state;
         this.value = value;

@@ -18,6 +18,7 @@ import java.util.Locale;
 import java.util.Map;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function0;
@@ -377,15 +378,15 @@ public final class ComposeScreens implements Function3 {
                 String brain = cloudTrace.brain;
                 String model = cloudTrace.model;
                 TraceOutcome traceOutcome = cloudTrace.outcome;
-                Pair2 requestPair = new Pair2("request", requestId);
-                Pair2 atPair = new Pair2("at", timestamp);
-                Pair2 versionPair = new Pair2("appVersion", "1.2.4 (11)");
-                Pair2 brainPair = new Pair2("brain", brain);
-                Pair2 modelPair = new Pair2("model", model);
+                Pair requestPair = new Pair("request", requestId);
+                Pair atPair = new Pair("at", timestamp);
+                Pair versionPair = new Pair("appVersion", "1.2.4 (11)");
+                Pair brainPair = new Pair("brain", brain);
+                Pair modelPair = new Pair("model", model);
                 // Every free-text field that leaves this method (query, step inputs and results,
                 // page fields, answer, error, steers) is passed through formFieldMatcher first.
-                Pair2 queryPair = new Pair2("query", formFieldMatcher.sanitize(cloudTrace.query));
-                Pair2 historyPair = new Pair2("historyTurns", cloudTrace.historyTurns);
+                Pair queryPair = new Pair("query", formFieldMatcher.sanitize(cloudTrace.query));
+                Pair historyPair = new Pair("historyTurns", cloudTrace.historyTurns);
                 ArrayList<TraceStep> list = cloudTrace.steps;
                 // The list is pre-sized from the steps collection, using 10 as the default size
                 // when sizeOrDefault cannot get one.
@@ -394,11 +395,11 @@ public final class ComposeScreens implements Function3 {
                     // Each step becomes a small map of tool name, sanitized input cut to 500,
                     // sanitized result cut to 2000, duration and state. Sanitizing runs before
                     // truncation, so the limits apply to the cleaned text.
-                    arrayList.add(MapUtils.of(new Pair2("tool", traceStep.tool.name), new Pair2("input", JsonUtils.truncate(500, formFieldMatcher.sanitize(traceStep.input))), new Pair2("result", JsonUtils.truncate(2000, formFieldMatcher.sanitize(traceStep.result))), new Pair2("ms", traceStep.ms), new Pair2("state", traceStep.state)));
+                    arrayList.add(MapUtils.of(new Pair("tool", traceStep.tool.name), new Pair("input", JsonUtils.truncate(500, formFieldMatcher.sanitize(traceStep.input))), new Pair("result", JsonUtils.truncate(2000, formFieldMatcher.sanitize(traceStep.result))), new Pair("ms", traceStep.ms), new Pair("state", traceStep.state)));
                 }
                 // Mandatory keys are always present. The optional keys below are added only when
                 // their source is non-null, so absent data is omitted rather than written as null.
-                Map payload = MapUtils.ofMap(requestPair, atPair, versionPair, brainPair, modelPair, queryPair, historyPair, new Pair2("steps", arrayList), new Pair2("outcome", traceOutcome.value), new Pair2("totalMs", cloudTrace.totalMs));
+                Map payload = MapUtils.ofMap(requestPair, atPair, versionPair, brainPair, modelPair, queryPair, historyPair, new Pair("steps", arrayList), new Pair("outcome", traceOutcome.value), new Pair("totalMs", cloudTrace.totalMs));
                 Number number = cloudTrace.configVersion;
                 if (number != null) {
                     // The config version is narrowed to an int with intValue, so a fractional
@@ -422,7 +423,7 @@ public final class ComposeScreens implements Function3 {
                 // The page entry is added when either the URL or the title exists. A missing one
                 // is sent as an empty string, so the entry always has both keys.
                 if (url != null || title != null) {
-                    payload.put("page", MapUtils.of(new Pair2("url", formFieldMatcher.sanitize(url == null ? "" : url)), new Pair2("title", formFieldMatcher.sanitize(title != null ? title : ""))));
+                    payload.put("page", MapUtils.of(new Pair("url", formFieldMatcher.sanitize(url == null ? "" : url)), new Pair("title", formFieldMatcher.sanitize(title != null ? title : ""))));
                 }
                 String answer = cloudTrace.answer;
                 if (answer != null) {

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.alvidex.naka.NakaApp;
 
 import java.io.Serializable;
@@ -61,7 +62,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 BooleanPreferenceState booleanPreferenceState = (BooleanPreferenceState) this.first;
                 LongValueState mutableLongState = (LongValueState) this.second;
                 Counter counter = (Counter) this.third;
-                SettableValue settableValue = (SettableValue) this.fourth;
+                MutableState settableValue = (MutableState) this.fourth;
                 ScreenNavigator screenNavigator = (ScreenNavigator) this.fifth;
                 ComposeMaterializer materializer = (ComposeMaterializer) obj;
                 intValue = ((Integer) obj2).intValue();
@@ -152,7 +153,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
             case 1:
                 // Variant 1 reads the settable Boolean twice: once to choose the container width
                 // and again to choose the content group.
-                SettableValue settableValue2 = (SettableValue) this.fourth;
+                MutableState settableValue2 = (MutableState) this.fourth;
                 Holder holder = (Holder) this.first;
                 ConnectionInfo connectionInfo = (ConnectionInfo) this.second;
                 Thunk thunk = (Thunk) this.third;
@@ -312,7 +313,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 PageState2 pageState22 = (PageState2) this.first;
                 FeedbackUploader feedbackUploader2 = (FeedbackUploader) this.second;
                 FeedbackConfig feedbackConfig2 = (FeedbackConfig) this.third;
-                SettableValue settableValue3 = (SettableValue) this.fourth;
+                MutableState settableValue3 = (MutableState) this.fourth;
                 Thunk thunk7 = (Thunk) this.fifth;
                 ComposeMaterializer materializer9 = (ComposeMaterializer) obj;
                 intValue = ((Integer) obj2).intValue();
@@ -340,7 +341,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 OneArgFunction datePickerScreen = (OneArgFunction) this.second;
                 Instant instant = (Instant) this.third;
                 ZoneId zoneId = (ZoneId) this.fifth;
-                SettableValue dialogState = (SettableValue) this.fourth;
+                MutableState dialogState = (MutableState) this.fourth;
                 ComposeMaterializer materializer10 = (ComposeMaterializer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (materializer10.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -427,7 +428,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             case 13:
                 Chain chain3 = (Chain) this.first;
-                SettableValue settableValue4 = (SettableValue) this.fourth;
+                MutableState settableValue4 = (MutableState) this.fourth;
                 ContentSlot slot = (ContentSlot) this.second;
                 StateHolderContent stateHolderContent = (StateHolderContent) this.third;
                 Thunk thunk9 = (Thunk) this.fifth;
@@ -596,10 +597,10 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 // first. Here first is cast to List, so the value stored there must be a List at
                 // run time.
                 List browsingItems = (List) this.first;
-                SettableValue enabledState = (SettableValue) this.fourth;
+                MutableState enabledState = (MutableState) this.fourth;
                 ScreenNavigator nav2 = (ScreenNavigator) this.fifth;
                 ActionDispatcher dispatcher4 = (ActionDispatcher) this.second;
-                SettableValue searchFlag = (SettableValue) this.third;
+                MutableState searchFlag = (MutableState) this.third;
                 ComposeMaterializer materializer15 = (ComposeMaterializer) obj;
                 intValue = ((Integer) obj2).intValue();
                 NakaHelpers createCache7 = DefaultConfig2.DEFAULT;
@@ -674,7 +675,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 SkillStore skillStore = (SkillStore) this.second;
                 ActionDispatcher dispatcher3 = (ActionDispatcher) this.third;
                 String title2 = (String) this.fifth;
-                SettableValue dialogState2 = (SettableValue) this.fourth;
+                MutableState dialogState2 = (MutableState) this.fourth;
                 ComposeMaterializer materializer17 = (ComposeMaterializer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (materializer17.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -722,7 +723,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
      * first, the enabled state to fourth, the navigator to fifth, the dispatcher to second and the
      * search flag to third.
      */
-    public ComposeSwitchLambda2(ItemsHolder itemsHolder, SettableValue settableValue, ScreenNavigator screenNavigator, ActionDispatcher dispatcher, SettableValue settableValue2) {
+    public ComposeSwitchLambda2(ItemsHolder itemsHolder, MutableState settableValue, ScreenNavigator screenNavigator, ActionDispatcher dispatcher, MutableState settableValue2) {
         this.variant = 16;
         this.first = itemsHolder;
         this.fourth = settableValue;
@@ -736,7 +737,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
      * handler writes goes to fourth, the slot to second, the state holder to third and the thunk
      * to fifth.
      */
-    public ComposeSwitchLambda2(Chain chain, SettableValue settableValue, ContentSlot contentSlot, StateHolderContent stateHolderContent, Thunk thunk) {
+    public ComposeSwitchLambda2(Chain chain, MutableState settableValue, ContentSlot contentSlot, StateHolderContent stateHolderContent, Thunk thunk) {
         this.variant = 13;
         this.first = chain;
         this.fourth = settableValue;
@@ -749,7 +750,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
      * Builds variant 1. The settable Boolean goes to fourth and the holder to first, matching the
      * casts in case 1.
      */
-    public ComposeSwitchLambda2(SettableValue settableValue, Holder holder, ConnectionInfo connectionInfo, Thunk thunk, FlagHolder flagHolder) {
+    public ComposeSwitchLambda2(MutableState settableValue, Holder holder, ConnectionInfo connectionInfo, Thunk thunk, FlagHolder flagHolder) {
         this.variant = 1;
         this.fourth = settableValue;
         this.first = holder;
@@ -763,7 +764,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
      * This shape fits cases 9 and 18, where fifth is read as a ZoneId or a String and fourth as
      * the dialog state.
      */
-    public ComposeSwitchLambda2(Object obj, Object obj2, Object obj3, Serializable serializable, SettableValue settableValue, int i) {
+    public ComposeSwitchLambda2(Object obj, Object obj2, Object obj3, Serializable serializable, MutableState settableValue, int i) {
         this.variant = i;
         this.first = obj;
         this.second = obj2;

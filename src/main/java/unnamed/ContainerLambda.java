@@ -7,13 +7,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ContainerLambda implements TwoArgFunction {
-    public final SettableValue source;
+    public final MutableState source;
     public final FieldState state;
     public final ContainerShape modifier;
     public final ContentSlot content;
 
-    public ContainerLambda(SettableValue source, FieldState state, ContainerShape modifier, ContentSlot content) {
+    public ContainerLambda(MutableState source, FieldState state, ContainerShape modifier, ContentSlot content) {
         this.source = source;
         this.state = state;
         this.modifier = modifier;
@@ -29,7 +31,7 @@ public final class ContainerLambda implements TwoArgFunction {
             Chain tagged = ModifierTags.testTag(EmptyModifier.INSTANCE, "Container");
             // A property reference to source's value getter, handed to the DispatchLambda6
             // callback together with modifier and the shared value holder.
-            ReflectedPropertyReference valueRef = new ReflectedPropertyReference(this.source, SettableValue.class, "value", "getValue()Ljava/lang/Object;", 0);
+            ReflectedPropertyReference valueRef = new ReflectedPropertyReference(this.source, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
             UiHelpersKt.positionOf(this.state);
             ValueHolder holder = IoDispatcher.valueHolder;
             Chain withCallback = ModifierOps.withCallback(tagged, new DispatchLambda6(valueRef, this.modifier, holder, 28));

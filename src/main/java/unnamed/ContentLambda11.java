@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,7 +17,7 @@ public final class ContentLambda11 implements TwoArgFunction {
    public final BrowserState theme;
    public final String label;
    public final ArrayList items;
-   public final SettableValue visible;
+   public final MutableState visible;
    public final boolean compact;
    public final long tint;
    public final String subtitle;
@@ -29,7 +30,7 @@ public final class ContentLambda11 implements TwoArgFunction {
       BrowserState theme,
       String label,
       ArrayList items,
-      SettableValue visible,
+      MutableState visible,
       boolean compact,
       long tint,
       String subtitle,
@@ -62,7 +63,7 @@ public final class ContentLambda11 implements TwoArgFunction {
          SwipeCallback owner = this.owner;
          boolean changedOwner = composer.i(owner);
          Object rememberedAction = composer.Q();
-         SettableValue visible = this.visible;
+         MutableState visible = this.visible;
          ComposerSentinel empty = DefaultConfig2.DEFAULT;
          // The toggle action is rebuilt when owner has changed or when the slot still holds the
          // empty sentinel from a first composition, and the new value is written back with l0.
@@ -204,7 +205,7 @@ public final class ContentLambda11 implements TwoArgFunction {
          composer.q(true);
          boolean isVisible = (Boolean)visible.getValue();
          Object rememberedClose = composer.Q();
-         SettableValue setVisible;
+         MutableState setVisible;
          // The close callback is created only on the first composition and reused afterwards,
          // since it has no key to compare against.
          if (rememberedClose == empty) {

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.alvidex.naka.MainActivity;
 
 import java.lang.ref.WeakReference;
@@ -209,7 +210,7 @@ public final class ContentLambda5 implements TwoArgFunction {
                     PrivacyStatus summarizeCapped = CacheManager.summarize(((BlockListManager) first).privacyReport, 30);
                     Object it = composer2.rememberedValue();
                     if (it == empty) {
-                        it = new ValueLambda((SettableValue) second, 5);
+                        it = new ValueLambda((MutableState) second, 5);
                         composer2.updateRememberedValue(it);
                     }
                     ShieldsComposables.PrivacyReport(summarizeCapped, flag, (Thunk) it, composer2, 384);

@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.runtime.Composer;
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
@@ -122,22 +123,22 @@ public final class ContinuationTask implements Function0 {
                 chatController3.setSelectedContent(new ReportItem(map, p3));
                 return Unit.INSTANCE;
             case 3:
-                Pair2[] pair2Arr = new Pair2[4];
+                Pair[] pair2Arr = new Pair[4];
                 ConversationTurn conversationTurn = (ConversationTurn) this.third;
                 ChatController chatController4 = (ChatController) this.second;
                 AgentTabRef p4 = (AgentTabRef) this.first;
                 String str2 = conversationTurn.query;
                 Collection collection = conversationTurn.steers;
-                Pair2 pair22 = new Pair2("query", str2);
+                Pair pair22 = new Pair("query", str2);
                 pair2Arr[0] = pair22;
                 String str3 = conversationTurn.answer;
-                Pair2 pair23 = new Pair2("answer", str3);
+                Pair pair23 = new Pair("answer", str3);
                 pair2Arr[1] = pair23;
                 String str4 = AgentHelper.current().name;
-                Pair2 pair24 = new Pair2("brain", str4);
+                Pair pair24 = new Pair("brain", str4);
                 pair2Arr[2] = pair24;
                 EmptyList emptyList = EmptyList.INSTANCE;
-                pair2Arr[3] = new Pair2("steps", emptyList);
+                pair2Arr[3] = new Pair("steps", emptyList);
                 // The fixed keys go in first in the order query, answer, brain, steps, so the
                 // LinkedHashMap keeps that order and optional keys follow; steps is always an
                 // empty list here.

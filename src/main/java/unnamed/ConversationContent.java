@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.UUID;
 import java.util.WeakHashMap;
 
@@ -73,7 +74,7 @@ public final class ConversationContent implements BiCallback {
                 keyboardInset = 0;
             }
             ConnectionMonitor monitor = MonitorHolder.MONITOR;
-            SettableValue statusState = CacheStore.collectAsState(ConnectionMonitor.getInstance().statusFlow, composer);
+            MutableState statusState = CacheStore.collectAsState(ConnectionMonitor.getInstance().statusFlow, composer);
             this.$appState.preferences.load();
             ConnectionStatus value = (ConnectionStatus) statusState.getValue();
             boolean privateMode = this.$conversation.isPrivateMode();

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class DeferredComposable implements TwoArgFunction {
@@ -28,7 +29,7 @@ public final class DeferredComposable implements TwoArgFunction {
    public final Object invoke(Object composer, Object changed) {
       switch (kind) {
          case 0:
-            RecentSearchesUi.recentSearchesExpanded((DurationMeasurer)first, (SearchStateHolder)second, (CoroutineScope)third, flag, (SettableValue)fourth, (ContentSlot)fifth, (UiComposer)composer, SpanUtils.spreadBits(changedFlags | 1));
+            RecentSearchesUi.recentSearchesExpanded((DurationMeasurer)first, (SearchStateHolder)second, (CoroutineScope)third, flag, (MutableState)fourth, (ContentSlot)fifth, (UiComposer)composer, SpanUtils.spreadBits(changedFlags | 1));
             return Unit.INSTANCE;
          case 1:
             PowerModeViews.powerModeBackground(flag, (PowerMode)first, (Chain)second, (PaletteColors)third, (GradientSpec)fourth, (GradientSpec)fifth, (UiComposer)composer, SpanUtils.spreadBits(changedFlags | 1));
@@ -85,7 +86,7 @@ public final class DeferredComposable implements TwoArgFunction {
       this.changedFlags = changedFlags;
    }
 
-   public DeferredComposable(DurationMeasurer measurer, SearchStateHolder state, CoroutineScope scope, boolean flag, SettableValue value, ContentSlot slot, int changedFlags) {
+   public DeferredComposable(DurationMeasurer measurer, SearchStateHolder state, CoroutineScope scope, boolean flag, MutableState value, ContentSlot slot, int changedFlags) {
       this.kind = 0;
       this.first = measurer;
       this.second = state;

@@ -9,6 +9,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.content.IntentSender;
+import kotlin.Pair;
 
 public final class DeferredTask implements Runnable {
     public final Object target;
@@ -80,11 +81,11 @@ public final class DeferredTask implements Runnable {
             default: {
                 SpeechPlayer player = (SpeechPlayer) target;
                 String utteranceId = (String) payload;
-                Pair2 parsedPairOrNull = player.parseUtteranceId(utteranceId);
+                Pair parsedPairOrNull = player.parseUtteranceId(utteranceId);
                 if (parsedPairOrNull != null) {
                     // The pair's second value picks a queue entry; getOrNull yields null when out
                     // of range. An entry whose first is 40 plus index 7 sets utteranceIndex to 47.
-                    IndexProgression rangeOrNull = (IndexRange) Collections3.getOrNull(((Number) parsedPairOrNull.second).intValue(), player.queue);
+                    IndexProgression rangeOrNull = (IndexRange) Collections3.getOrNull(((Number) parsedPairOrNull.getSecond()).intValue(), player.queue);
                     if (rangeOrNull != null) {
                         player.utteranceIndex = rangeOrNull.first + index;
                     }

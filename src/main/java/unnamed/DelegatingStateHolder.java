@@ -5,14 +5,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DelegatingStateHolder implements SettableValue, CoroutineScope {
-    public final SettableValue delegate;
+public final class DelegatingStateHolder implements MutableState, CoroutineScope {
+    public final MutableState delegate;
     public final CoroutineContext owner;
 
-    public DelegatingStateHolder(SettableValue settableValue, CoroutineContext coroutineContext) {
+    public DelegatingStateHolder(MutableState settableValue, CoroutineContext coroutineContext) {
         this.delegate = settableValue;
         this.owner = coroutineContext;
     }
@@ -30,5 +32,15 @@ public final class DelegatingStateHolder implements SettableValue, CoroutineScop
     @Override
     public final void setValue(Object obj) {
         this.delegate.setValue(obj);
+    }
+
+    @Override
+    public final Object component1() {
+        return this.delegate.component1();
+    }
+
+    @Override
+    public final Function1 component2() {
+        return this.delegate.component2();
     }
 }

@@ -4,14 +4,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 public final class DismissStateCallback implements Function1 {
     public final boolean enabled;
     public final DownloadEntry target;
-    public final SettableValue state;
+    public final MutableState state;
 
-    public DismissStateCallback(boolean enabled, DownloadEntry target, SettableValue state) {
+    public DismissStateCallback(boolean enabled, DownloadEntry target, MutableState state) {
         this.enabled = enabled;
         this.target = target;
         this.state = state;

@@ -175,7 +175,7 @@ public final class DispatchFunction3 implements Function1 {
                 return digitCount >= 8 && digitCount < match.getValue().length() && !RedactionPatterns.PHONE_EXCLUDE.containsMatchIn(match.getValue()) ? "[phone]" : match.getValue();
             }
             case 8: {
-                SettableValue state = (SettableValue) input;
+                MutableState state = (MutableState) input;
                 Object result = null;
                 // Only snapshot-backed states are accepted; anything else fails with "Failed
                 // requirement.". A non-null value is restored through VALUE_SAVER and a null value

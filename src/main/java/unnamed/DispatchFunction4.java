@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Pair;
 
 public final class DispatchFunction4 implements fz1 {
    /**
@@ -48,7 +49,7 @@ public final class DispatchFunction4 implements fz1 {
             return ("'" + pair.getLabel() + "' ") + pair.getValue();
          }
          case 2: {
-            Pair2[] pairs = new Pair2[1];
+            Pair[] pairs = new Pair[1];
             Exception e = (Exception) obj;
 
             boolean running = PriceWatchJob.running;
@@ -61,7 +62,7 @@ public final class DispatchFunction4 implements fz1 {
 
             sl5 tag = DynamiteProfileHelper.exceptionTag(e);
 
-            pairs[0] = new Pair2(field, tag);
+            pairs[0] = new Pair(field, tag);
 
             // Logs one WARN event in the LIFECYCLE category with a single ERROR field whose value
             // is the tag derived from the exception; nothing is rethrown, so the caller only sees
@@ -90,23 +91,23 @@ public final class DispatchFunction4 implements fz1 {
 
             Double d = RequestThrottler.toDouble(price.amount);
 
-            return new Pair2(price, d);
+            return new Pair(price, d);
          }
          case 5: {
-            Pair2 pair = (Pair2) obj;
+            Pair pair = (Pair) obj;
 
             pair.getClass();
 
             // Returns the second element as a Comparable, which throws ClassCastException if it is
             // not one.
-            return (Comparable) pair.second;
+            return (Comparable) pair.getSecond();
          }
          case 6: {
-            Pair2 pair = (Pair2) obj;
+            Pair pair = (Pair) obj;
 
             pair.getClass();
 
-            return ((PriceValue) pair.first).label;
+            return ((PriceValue) pair.getFirst()).label;
          }
          case 7: {
             String s = (String) obj;
@@ -294,11 +295,11 @@ public final class DispatchFunction4 implements fz1 {
 
             BrushDrawer.draw(
                scope,
-               WebPageHelper.buildStops(new Pair2[]{
-                  new Pair2(Float.valueOf(0.0f), new ColorConstants(ColorConstants.TRANSPARENT)),
-                  new Pair2(Float.valueOf(0.14f), new ColorConstants(ColorConstants.OPAQUE)),
-                  new Pair2(Float.valueOf(0.86f), new ColorConstants(ColorConstants.OPAQUE)),
-                  new Pair2(Float.valueOf(1.0f), new ColorConstants(ColorConstants.TRANSPARENT))
+               WebPageHelper.buildStops(new Pair[]{
+                  new Pair(Float.valueOf(0.0f), new ColorConstants(ColorConstants.TRANSPARENT)),
+                  new Pair(Float.valueOf(0.14f), new ColorConstants(ColorConstants.OPAQUE)),
+                  new Pair(Float.valueOf(0.86f), new ColorConstants(ColorConstants.OPAQUE)),
+                  new Pair(Float.valueOf(1.0f), new ColorConstants(ColorConstants.TRANSPARENT))
                }),
                0L, 0L, 0.0f, null, 62
             );

@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Pair;
 import kotlin.Unit;
 
 public final class DispatchLambda2 implements TwoArgFunction {
@@ -85,7 +86,7 @@ public final class DispatchLambda2 implements TwoArgFunction {
                 if (index >= 0) {
                     Integer foundAt = index;
                     Integer length = 1;
-                    result = new Pair2(foundAt, length);
+                    result = new Pair(foundAt, length);
                 }
                 return result;
             }

@@ -8,6 +8,7 @@ package unnamed;
 
 import android.view.ActionMode;
 
+import androidx.compose.runtime.MutableState;
 import com.alvidex.naka.browser.R;
 
 import java.util.Iterator;
@@ -113,7 +114,7 @@ public final class DisposableRunnable implements da1 {
             ((Processor)this.target).process();
             return;
          case 12:
-            bh2 job = (bh2)((SettableValue)this.target).getValue();
+            bh2 job = (bh2)((MutableState)this.target).getValue();
             if (job != null) {
                job.c(null);
             }

@@ -16,6 +16,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
@@ -343,7 +344,7 @@ public abstract class DogfoodSettingsUi {
             }
             Counter tapCounter = (Counter) rememberedValue;
 
-            SettableValue exposureState = SchemaUtilsKt.valueOf(((ExperimentManager) featureFlags.settings).exposureState, composer);
+            MutableState exposureState = SchemaUtilsKt.valueOf(((ExperimentManager) featureFlags.settings).exposureState, composer);
 
             // The stored flag is read again whenever the preference store instance changes.
             boolean storeChanged = ($dirty2 & 0x70) == 32;
@@ -355,7 +356,7 @@ public abstract class DogfoodSettingsUi {
                 rememberedValue2 = CalendarIcons.createState(Equality.areEqual(preferenceStore.getBoolean("naka.testCasesInMenu"), Boolean.TRUE));
                 composer.updateRememberedValue(rememberedValue2);
             }
-            SettableValue testCasesOverride = (SettableValue) rememberedValue2;
+            MutableState testCasesOverride = (MutableState) rememberedValue2;
 
             boolean dispatcherChanged = composer.changed(dispatcher);
             Object rememberedValue3 = composer.rememberedValue();
@@ -414,7 +415,7 @@ public abstract class DogfoodSettingsUi {
                 composer.updateRememberedValue(rememberedValue);
             }
 
-            SettableValue isVisible = (SettableValue) rememberedValue;
+            MutableState isVisible = (MutableState) rememberedValue;
             BrowserState spacing = (BrowserState) composer.consume(BrowserLocals.browserState);
             TabManager2 spacing2 = (TabManager2) composer.consume(BrowserLocals.tabManager);
 
@@ -591,7 +592,7 @@ public abstract class DogfoodSettingsUi {
                 rememberedValue = state;
             }
 
-            SettableValue y = (SettableValue) rememberedValue;
+            MutableState y = (MutableState) rememberedValue;
 
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == ComposerSentinels.EMPTY) {

@@ -10,6 +10,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import java.io.File;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -23,10 +24,10 @@ public final class DownloadActionButtons implements Function3 {
     public final String $shareTag;
     public final Context $context;
     public final String $removeTag;
-    public final SettableValue $onShare;
-    public final SettableValue $onRemove;
+    public final MutableState $onShare;
+    public final MutableState $onRemove;
 
-    public DownloadActionButtons(final boolean $inProgress, final String $cancelTag, final boolean $fileReady, final DownloadEntry $downloadState, final File $file, final String $shareTag, final Context $context, final String $removeTag, final SettableValue $onShare, final SettableValue $onRemove) {
+    public DownloadActionButtons(final boolean $inProgress, final String $cancelTag, final boolean $fileReady, final DownloadEntry $downloadState, final File $file, final String $shareTag, final Context $context, final String $removeTag, final MutableState $onShare, final MutableState $onRemove) {
         this.$inProgress = $inProgress;
         this.$cancelTag = $cancelTag;
         this.$fileReady = $fileReady;
@@ -49,7 +50,7 @@ public final class DownloadActionButtons implements Function3 {
             // EMPTY marks a slot that has never been filled, so comparing against it forces each
             // action to be created on the first pass.
             final Object empty = ComposerCompanion.EMPTY;
-            final SettableValue settableValue = this.$onShare;
+            final MutableState settableValue = this.$onShare;
             final DownloadEntry downloadEntry = this.$downloadState;
             final boolean z = this.$fileReady;
             boolean changed;

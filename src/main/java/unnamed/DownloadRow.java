@@ -12,6 +12,7 @@ package unnamed;
 import android.content.Context;
 import android.text.format.Formatter;
 
+import androidx.compose.runtime.MutableState;
 import java.io.File;
 import java.text.DateFormat;
 import java.util.Date;
@@ -50,7 +51,7 @@ public final class DownloadRow implements Function3 {
      * Handed to the click handler and the menu actions; it is separate from the local Boolean
      * state that only opens and closes this row's dropdown.
      */
-    public final SettableValue menuState;
+    public final MutableState menuState;
     public final Scope2 typography;
     /**
      * Resolves the local file of a finished entry; used only to choose between the date line and
@@ -62,7 +63,7 @@ public final class DownloadRow implements Function3 {
      * Stores the references as given, without checks; a null download, for example, fails only
      * when invoke reads its status.
      */
-    public DownloadRow(Options options, File file, String url, boolean resumable, Context context, boolean showActions, String title, DownloadEntry download, String note, SettableValue menuState, Scope2 typography, DownloadStore fileStore) {
+    public DownloadRow(Options options, File file, String url, boolean resumable, Context context, boolean showActions, String title, DownloadEntry download, String note, MutableState menuState, Scope2 typography, DownloadStore fileStore) {
         this.options = options;
         this.file = file;
         this.url = url;
@@ -105,7 +106,7 @@ public final class DownloadRow implements Function3 {
                 nextSlot = CalendarIcons.createState(Boolean.FALSE);
                 composer.updateSlot(nextSlot);
             }
-            SettableValue mutableState = (SettableValue) nextSlot;
+            MutableState mutableState = (MutableState) nextSlot;
             Modifier2 applyColorFilter = ThemeTokens.applyColorFilter(SizeModifiersKt.fillWidth, this.options.tint, HttpUtil.HELPER);
             File file = this.file;
             // Uses | rather than ||, so every changed call runs on every pass and the sequence of

@@ -29,6 +29,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 import kotlin.enums.EnumEntries;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -361,8 +362,8 @@ public final class DynamiteProfileHelper implements DiagnosticsListener, Provide
     }
 
     public static List getDomainCandidates(String url) {
-        Pair2 split = splitDomain(url);
-        String str = split != null ? (String) split.first : null;
+        Pair split = splitDomain(url);
+        String str = split != null ? (String) split.getFirst() : null;
         // Uses the first element of the splitDomain pair, which is the matched multi-part suffix,
         // together with that string's registrable domain, with duplicates removed; without a
         // suffix match the list is empty.
@@ -370,19 +371,19 @@ public final class DynamiteProfileHelper implements DiagnosticsListener, Provide
     }
 
     public static boolean isSameSite(String urlA, String urlB) {
-        Pair2 split = splitDomain(urlA);
+        Pair split = splitDomain(urlA);
         // A domain with a known multi-part suffix is compared by its splitDomain site, and any
         // other by getRegistrableDomain. An empty site for urlA always gives false, so two empty
         // inputs are never the same site. Example: "a.example.com" and "b.example.com" both reduce
         // to "example.com".
-        String site = split != null ? (String) split.second : getRegistrableDomain(urlA);
+        String site = split != null ? (String) split.getSecond() : getRegistrableDomain(urlA);
         if (site.length() <= 0) {
             return false;
         }
-        Pair2 split2 = splitDomain(urlA);
-        String split3 = split2 != null ? (String) split2.second : getRegistrableDomain(urlA);
-        Pair2 split4 = splitDomain(urlB);
-        return Equality.areEqual(split3, split4 != null ? (String) split4.second : getRegistrableDomain(urlB));
+        Pair split2 = splitDomain(urlA);
+        String split3 = split2 != null ? (String) split2.getSecond() : getRegistrableDomain(urlA);
+        Pair split4 = splitDomain(urlB);
+        return Equality.areEqual(split3, split4 != null ? (String) split4.getSecond() : getRegistrableDomain(urlB));
     }
 
     public static SiteCategory classifyOrigin(String domain) {
@@ -451,7 +452,7 @@ public final class DynamiteProfileHelper implements DiagnosticsListener, Provide
     }
 
     // Splits a host into its known multi-part suffix and the site made of that suffix plus one label.
-    public static Pair2 splitDomain(String urlOrDomain) {
+    public static Pair splitDomain(String urlOrDomain) {
         String suffix;
         String lowerCase = (urlOrDomain == null ? "" : urlOrDomain).toLowerCase(Locale.ROOT);
         String host = StringUtils.removePrefix(Collections3.joinToString(TextUtils2.splitNonEmpty(lowerCase, '.'), ".", null, null, null, 62), "www.");
@@ -477,7 +478,7 @@ public final class DynamiteProfileHelper implements DiagnosticsListener, Provide
         // with "co.uk" in the set gives rest "shop.example" and the pair ("co.uk",
         // "example.co.uk").
         String site = MiscUtils.join3(StringUtils.substringAfterLast('.', rest, rest), ".", suffix);
-        return new Pair2(suffix, site);
+        return new Pair(suffix, site);
     }
 
     public static String collapseWhitespace(String input) {

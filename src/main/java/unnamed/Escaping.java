@@ -11,6 +11,7 @@ package unnamed;
 
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.compose.runtime.MutableState;
 import com.alvidex.naka.NakaApp;
 import com.alvidex.naka.browser.R;
 
@@ -353,7 +354,7 @@ public abstract class Escaping {
                 remembered = CalendarIcons.createState(null);
                 composer.updateRememberedValue(remembered);
             }
-            SettableValue value = (SettableValue) remembered;
+            MutableState value = (MutableState) remembered;
             PopupMenus.show(z, thunk, null, j, null, null, Calendars.rememberLambda(-569831194, new ComposeScreenLambda(value, list, thunk), composer), composer,
                     1572864 | i4 | i3 & 112 | i3 & 7168, 52);
         } else {

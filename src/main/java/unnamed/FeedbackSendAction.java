@@ -16,6 +16,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
+import androidx.compose.runtime.MutableState;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -101,18 +102,18 @@ public final class FeedbackSendAction implements Thunk {
     /**
      * Set to SendInProgress before any payload work, and also given to the loader.
      */
-    public final SettableValue sendingState;
+    public final MutableState sendingState;
 
     /**
      * Holds the list of JPEG byte arrays; written here when there is no token, and always read
      * back as the images to send.
      */
-    public final SettableValue screenshotBytes;
+    public final MutableState screenshotBytes;
     /**
      * Boolean toggle; the log text is encoded only when it is true and userInfo.content is
      * non-null.
      */
-    public final SettableValue includeLogs;
+    public final MutableState includeLogs;
 
     /**
      * Must be true for userInfo.loadResult to be sent as crash data.
@@ -122,24 +123,24 @@ public final class FeedbackSendAction implements Thunk {
      * Holds the chosen ReportScope or null; its key becomes "kind" and its feedbackType goes into
      * the ScreenRequest.
      */
-    public final SettableValue kindState;
+    public final MutableState kindState;
     /**
      * Boolean toggle that gates both details and flags, and is reported as hasDetails.
      */
-    public final SettableValue detailsState;
+    public final MutableState detailsState;
     /**
      * Boolean toggle that gates userInfo.blockedSite, which also needs the SITE scope to appear in
      * the payload.
      */
-    public final SettableValue logsState;
+    public final MutableState logsState;
     /**
      * Boolean toggle that gates userInfo.activities under "activity".
      */
-    public final SettableValue siteState;
+    public final MutableState siteState;
     /**
      * Receives the Job created for the upload loader.
      */
-    public final SettableValue resultJob;
+    public final MutableState resultJob;
 
     /**
      * Stores every collaborator as given with no checks, so a null shows up only when invoke uses
@@ -149,9 +150,9 @@ public final class FeedbackSendAction implements Thunk {
                               FeedbackUploader report, SnapshotStateList screenshots, PageState2 userInfo,
                               String text, String email, List details, Map flags, boolean attachSite,
                               CoroutineScope scope,
-                              SettableValue sendingState, SettableValue screenshotBytes, SettableValue includeLogs,
-                              boolean includeKind, SettableValue kindState, SettableValue detailsState,
-                              SettableValue logsState, SettableValue siteState, SettableValue resultJob) {
+                              MutableState sendingState, MutableState screenshotBytes, MutableState includeLogs,
+                              boolean includeKind, MutableState kindState, MutableState detailsState,
+                              MutableState logsState, MutableState siteState, MutableState resultJob) {
         this.skipSend = skipSend;
         this.fallback = fallback;
         this.sendEnabled = sendEnabled;

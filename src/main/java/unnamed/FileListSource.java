@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -565,19 +566,19 @@ public final class FileListSource implements AssetStore {
         int capacity = Iterables2.sizeOrDefault(entries, 10);
         ArrayList arrayList = new ArrayList<>(capacity);
         for (CrashEntry entry : (Iterable<CrashEntry>) entries) {
-            Pair2[] pairs = new Pair2[2];
+            Pair[] pairs = new Pair[2];
             JsonPrimitive id = JsonValues.ofString(entry.id);
-            pairs[0] = new Pair2("", id);
+            pairs[0] = new Pair("", id);
             JsonObject crash = entry.crash;
-            pairs[1] = new Pair2("crash", crash);
+            pairs[1] = new Pair("crash", crash);
             Map map = Maps2.mapOf(pairs);
             arrayList.add(new JsonObject(map));
         }
-        Pair2[] rootPairs = new Pair2[2];
+        Pair[] rootPairs = new Pair[2];
         JsonArray records = new JsonArray(arrayList);
-        rootPairs[0] = new Pair2("records", records);
+        rootPairs[0] = new Pair("records", records);
         JsonPrimitive since = JsonValues.ofNumber(report.sinceReport);
-        rootPairs[1] = new Pair2("sinceReport", since);
+        rootPairs[1] = new Pair("sinceReport", since);
         Map rootMap = Maps2.mapOf(rootPairs);
         JsonObject root = new JsonObject(rootMap);
         // write failures are ignored

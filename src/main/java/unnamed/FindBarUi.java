@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
@@ -82,19 +83,19 @@ public abstract class FindBarUi {
             // The factory thunk is remembered once, and rememberKeyed then builds or restores the
             // query state under the renderState key. The same two-step pattern repeats for the
             // case and word switches.
-            SettableValue queryState = (SettableValue) UrlParser.rememberKeyed(new Object[]{renderState}, (Thunk) queryFactory, $composer, 48);
+            MutableState queryState = (MutableState) UrlParser.rememberKeyed(new Object[]{renderState}, (Thunk) queryFactory, $composer, 48);
             Object caseFactory = $composer.rememberedValue();
             if (caseFactory == empty) {
                 caseFactory = new ValueProvider2(15);
                 $composer.updateRememberedValue(caseFactory);
             }
-            SettableValue caseState = (SettableValue) UrlParser.rememberKeyed(new Object[]{renderState}, (Thunk) caseFactory, $composer, 48);
+            MutableState caseState = (MutableState) UrlParser.rememberKeyed(new Object[]{renderState}, (Thunk) caseFactory, $composer, 48);
             Object wordFactory = $composer.rememberedValue();
             if (wordFactory == empty) {
                 wordFactory = new ValueProvider2(16);
                 $composer.updateRememberedValue(wordFactory);
             }
-            SettableValue wordState = (SettableValue) UrlParser.rememberKeyed(new Object[]{renderState}, (Thunk) wordFactory, $composer, 48);
+            MutableState wordState = (MutableState) UrlParser.rememberKeyed(new Object[]{renderState}, (Thunk) wordFactory, $composer, 48);
             // The switch values are read on every run, so flags always mirrors the current state.
             // The callbacks below use changed(flags) to decide whether to rebuild.
             boolean matchCase = ((Boolean) caseState.getValue()).booleanValue();
@@ -478,7 +479,7 @@ public abstract class FindBarUi {
                 expandedRemembered = SnapshotFactory.createState(Boolean.FALSE);
                 $composer.updateRememberedValue(expandedRemembered);
             }
-            SettableValue expandedState = (SettableValue) expandedRemembered;
+            MutableState expandedState = (MutableState) expandedRemembered;
             String label = FlowCollectAction.stringResource("More", new Object[0], $composer);
             MeasurePolicy2 boxPolicy = BoxAlignment.align(IoDispatcher.centerStart, false);
             int currentCompositeKeyHash = Long.hashCode($composer.compositeKeyHash);

@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * 플링 스크롤 연결
  *
@@ -16,8 +18,8 @@ package unnamed
  */
 private class FlingScrollConnection(
     private val expanded: jx3,
-    private val enabledFlag: SettableValue,
-    private val onFling: SettableValue,
+    private val enabledFlag: MutableState<*>,
+    private val onFling: MutableState<*>,
 ) : qd3 {
     override fun S(source: Int, consumed: Long, available: Long): Long {
         val v = Float.fromBits(available.toInt())

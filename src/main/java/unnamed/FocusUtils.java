@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.HashMap;
 import java.util.Locale;
 
@@ -76,7 +77,7 @@ public abstract class FocusUtils {
             }
             // This cast holds because the slot read at 23 holds either the value stored at 30 or
             // one stored by an earlier pass on the same path.
-            SettableValue settableValue = (SettableValue) rememberedValue;
+            MutableState settableValue = (MutableState) rememberedValue;
             Boolean active = isActive;
             // (dirty & 896) == 256 is true only when isActive changed. The bitwise | evaluates
             // composer.changed(settableValue) on every pass, even when an earlier condition is
@@ -243,7 +244,7 @@ public abstract class FocusUtils {
                 rememberedValue = StateFactory.createState((ImageBitmapHolder) hashMap.get(lowerCase));
                 composer.updateRememberedValue(rememberedValue);
             }
-            SettableValue settableValue = (SettableValue) rememberedValue;
+            MutableState settableValue = (MutableState) rememberedValue;
             Boolean active = z;
             // As at 34, the bitwise | makes composer.changed(settableValue) run on every pass.
             boolean changed = (n3 & 896) == 256 | (siteBits == 4 | composer.changed(settableValue));

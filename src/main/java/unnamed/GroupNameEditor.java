@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -19,17 +20,17 @@ public final class GroupNameEditor implements Function1 {
 
     public final CoroutineScope store;
 
-    public final SettableValue nameState;
+    public final MutableState nameState;
 
-    public final SettableValue slugState;
+    public final MutableState slugState;
 
-    public final SettableValue errorState;
+    public final MutableState errorState;
 
     public final VoucherViewModel scope;
 
     public final Thunk onDismiss;
 
-    public GroupNameEditor(CoroutineScope store, SettableValue nameState, SettableValue slugState, SettableValue errorState, VoucherViewModel scope, Thunk onDismiss) {
+    public GroupNameEditor(CoroutineScope store, MutableState nameState, MutableState slugState, MutableState errorState, VoucherViewModel scope, Thunk onDismiss) {
         this.mode = 0;
         this.store = store;
         this.nameState = nameState;
@@ -54,9 +55,9 @@ public final class GroupNameEditor implements Function1 {
 
     private Object invoke(Holder3 it) {
         CoroutineScope coroutineScope = this.store;
-        SettableValue settableValue = nameState;
-        SettableValue settableValue2 = slugState;
-        SettableValue settableValue3 = errorState;
+        MutableState settableValue = nameState;
+        MutableState settableValue2 = slugState;
+        MutableState settableValue3 = errorState;
         VoucherViewModel voucherViewModel = this.scope;
         Thunk thunk = onDismiss;
         VoucherScreenKt.submitVoucherCode(coroutineScope, settableValue, settableValue2, settableValue3, voucherViewModel, thunk);
@@ -66,7 +67,7 @@ public final class GroupNameEditor implements Function1 {
     /**
      * Same fields as the first constructor in a different parameter order; this one sets mode 1.
      */
-    public GroupNameEditor(SettableValue settableValue, SettableValue settableValue2, SettableValue settableValue3, CoroutineScope coroutineScope, VoucherViewModel voucherViewModel, Thunk thunk) {
+    public GroupNameEditor(MutableState settableValue, MutableState settableValue2, MutableState settableValue3, CoroutineScope coroutineScope, VoucherViewModel voucherViewModel, Thunk thunk) {
         this.mode = 1;
         this.nameState = settableValue;
         this.slugState = settableValue2;

@@ -12,6 +12,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -376,13 +377,13 @@ public abstract class GroupUiComponents
                 groupsState = CalendarIcons.createState(null);
                 composer.updateRememberedValue(groupsState);
             }
-            final SettableValue groups = (SettableValue) groupsState;
+            final MutableState groups = (MutableState) groupsState;
             Object busyState = composer.rememberedValue();
             if (busyState == emptyValue) {
                 busyState = CalendarIcons.createState(Boolean.FALSE);
                 composer.updateRememberedValue(busyState);
             }
-            final SettableValue busy = (SettableValue) busyState;
+            final MutableState busy = (MutableState) busyState;
             final Iterable value = (List) groups.getValue();
             // A null drafts value is read as empty through NoItems.INSTANCE.
             final Iterable drafts = value == null ? NoItems.INSTANCE : value;

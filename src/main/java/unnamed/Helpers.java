@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.Pair;
 
 public abstract class Helpers {
     public static PaintSpec cachedHighlightOff;
@@ -21,13 +22,13 @@ public abstract class Helpers {
      * even if its id is also deferred. A steer whose steerId equals that of a queued deferred item
      * gets the deferred message with TRUE. Any other steer gets the sending message with FALSE.
      */
-    public static Pair2 buildStatusMessage(Steer steer, TimedItemQueue timedItemQueue) {
+    public static Pair buildStatusMessage(Steer steer, TimedItemQueue timedItemQueue) {
         // Throws if timedItemQueue is null, even on the early return for a joined steer.
         timedItemQueue.getClass();
         if (steer.joinedAtTurn != null) {
             String string = Strings2.localize("Naka got it");
             Boolean bl = Boolean.FALSE;
-            return new Pair2(string, bl);
+            return new Pair(string, bl);
         }
         List deferredItems = timedItemQueue.deferredItems;
         if (!deferredItems.isEmpty()) {
@@ -36,12 +37,12 @@ public abstract class Helpers {
                 if (!Equality.areEqual(((Steer)iterator.next()).steerId, steer.steerId)) continue;
                 String string = Strings2.localize("Sends as a new request once Naka finishes");
                 Boolean bl = Boolean.TRUE;
-                return new Pair2(string, bl);
+                return new Pair(string, bl);
             }
         }
         String string = Strings2.localize("Sending to Naka\u2026");
         Boolean bl = Boolean.FALSE;
-        return new Pair2(string, bl);
+        return new Pair(string, bl);
     }
 
     public static void checkRadix(int n) {

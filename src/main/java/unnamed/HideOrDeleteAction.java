@@ -5,14 +5,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 public final class HideOrDeleteAction implements Thunk {
     public final int kind;
     public final BucketKey target;
-    public final SettableValue flag;
+    public final MutableState flag;
 
-    public HideOrDeleteAction(BucketKey bucketKey, SettableValue settableValue, int n) {
+    public HideOrDeleteAction(BucketKey bucketKey, MutableState settableValue, int n) {
         this.kind = n;
         this.target = bucketKey;
         this.flag = settableValue;
@@ -22,7 +23,7 @@ public final class HideOrDeleteAction implements Thunk {
     public final Object invoke() {
         int n = this.kind;
         Unit unit = Unit.INSTANCE;
-        SettableValue settableValue = this.flag;
+        MutableState settableValue = this.flag;
         BucketKey bucketKey = this.target;
         switch (n) {
             default: {

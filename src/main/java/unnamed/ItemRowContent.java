@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -14,9 +15,9 @@ public final class ItemRowContent implements Function3 {
     public final List items;
     public final int selectedIndex;
     public final Function1 onSelect;
-    public final SettableValue navigator;
+    public final MutableState navigator;
 
-    public ItemRowContent(final List items, final int selectedIndex, final Function1 onSelect, final SettableValue navigator) {
+    public ItemRowContent(final List items, final int selectedIndex, final Function1 onSelect, final MutableState navigator) {
         super();
         this.items = items;
         this.selectedIndex = selectedIndex;

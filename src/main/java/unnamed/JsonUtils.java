@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.Pair;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -135,11 +136,11 @@ public abstract class JsonUtils {
      * Entries keep argument order in the LinkedHashMap. A repeated key keeps its first position
      * but takes the later value. Every value goes through toJsonElement.
      */
-    public static final JsonObject buildJsonObject(final Pair2... pairs) {
+    public static final JsonObject buildJsonObject(final Pair... pairs) {
         final int capacity = CapacityUtils.mapCapacity(pairs.length);
         final Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-        for (Pair2 pair : pairs) {
-            map.put((String)pair.first, toJsonElement(pair.second));
+        for (Pair pair : pairs) {
+            map.put((String)pair.getFirst(), toJsonElement(pair.getSecond()));
         }
 
         return new JsonObject(map);

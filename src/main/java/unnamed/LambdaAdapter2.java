@@ -20,6 +20,7 @@ import java.util.Locale;
 import java.util.Set;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.ColorProducer;
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -52,7 +53,7 @@ public final class LambdaAdapter2 implements Function1 {
     * Fixes kind 3 and stores producer in first and value in second, the order in which the kind 3
     * branch reads them back.
     */
-   public LambdaAdapter2(SettableValue value, ColorProducer producer) {
+   public LambdaAdapter2(MutableState value, ColorProducer producer) {
       this.kind = 3;
       this.first = producer;
       this.second = value;
@@ -63,7 +64,7 @@ public final class LambdaAdapter2 implements Function1 {
       switch (this.kind) {
          case 0: {
             StateReader2 scale = (StateReader2)this.first;
-            SettableValue target = (SettableValue)this.second;
+            MutableState target = (MutableState)this.second;
             SizeValue size = (SizeValue)arg;
             // Width sits in the high 32 bits of packedValue and height in the low 32 bits, each as
             // raw float bits. Example: a size of 10 by 20 with factor 2 gives width 20 and height
@@ -102,7 +103,7 @@ public final class LambdaAdapter2 implements Function1 {
             return Unit.INSTANCE;
          }
          case 3: {
-            SettableValue value = (SettableValue)this.second;
+            MutableState value = (MutableState)this.second;
             ColorProducer producer = (ColorProducer)this.first;
             return new DisposeAction(9, value, producer);
          }
@@ -243,8 +244,8 @@ public final class LambdaAdapter2 implements Function1 {
                int size = placed.size();
 
                for(int index = 0; index < size; ++index) {
-                  Pair2 pair = (Pair2)placed.get(index);
-                  DensityScope2.placeAt(scope, (PlaceableItem)pair.first, ((OffsetValue)pair.second).packedValue);
+                  Pair pair = (Pair)placed.get(index);
+                  DensityScope2.placeAt(scope, (PlaceableItem)pair.getFirst(), ((OffsetValue)pair.getSecond()).packedValue);
                }
             }
 
@@ -252,9 +253,9 @@ public final class LambdaAdapter2 implements Function1 {
                int size = placedLazily.size();
 
                for(int index = 0; index < size; ++index) {
-                  Pair2 pair = (Pair2)placedLazily.get(index);
-                  PlaceableItem item = (PlaceableItem)pair.first;
-                  Thunk offset = (Thunk)pair.second;
+                  Pair pair = (Pair)placedLazily.get(index);
+                  PlaceableItem item = (PlaceableItem)pair.getFirst();
+                  Thunk offset = (Thunk)pair.getSecond();
                   long position;
                   // A null offset thunk places the item at packed offset 0; otherwise the thunk is
                   // invoked now, at placement time.

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.text.NumberFormat;
 import java.time.Instant;
 import java.util.ArrayList;
@@ -276,9 +277,9 @@ public final class LambdaContent implements TwoArgFunction {
                 // vm argument.
                 fz1 vm = (fz1) this.fifth;
                 PrivateLock themeManager = (PrivateLock) this.third;
-                SettableValue onTabSettingsChanged = (SettableValue) this.fourth;
-                SettableValue onShowAutofillSettings = (SettableValue) this.sixth;
-                SettableValue onShareCurrentPage = (SettableValue) this.seventh;
+                MutableState onTabSettingsChanged = (MutableState) this.fourth;
+                MutableState onShowAutofillSettings = (MutableState) this.sixth;
+                MutableState onShareCurrentPage = (MutableState) this.seventh;
                 d02 composer2 = (d02) obj;
                 int changedFlags = (Integer) obj2;
                 if (composer2.T(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -337,7 +338,7 @@ public final class LambdaContent implements TwoArgFunction {
      * Captures the menu branch (lambdaId 3). Note the slot order: themeManager goes in third,
      * onTabSettingsChanged in fourth and onMenuAction in fifth.
      */
-    public LambdaContent(BrowserTab activeTab, boolean flag, BrowserState uiState, fz1 onMenuAction, PrivateLock themeManager, SettableValue onTabSettingsChanged, SettableValue onShowAutofillSettings, SettableValue onShareCurrentPage) {
+    public LambdaContent(BrowserTab activeTab, boolean flag, BrowserState uiState, fz1 onMenuAction, PrivateLock themeManager, MutableState onTabSettingsChanged, MutableState onShowAutofillSettings, MutableState onShareCurrentPage) {
         this.lambdaId = 3;
         this.first = activeTab;
         this.flag = flag;

@@ -13,6 +13,7 @@ import com.alvidex.naka.NakaApp;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -113,7 +114,7 @@ public final class LambdaDispatcher implements Thunk {
             case 24: {
                 final TabManager tabManager = (TabManager) this.first;
                 final PreferenceStore preferenceStore = (PreferenceStore) this.second;
-                final SettableValue settableValue = (SettableValue) this.third;
+                final MutableState settableValue = (MutableState) this.third;
                 BrowserUiDefaults.report(new RouteEvent(NewTabFeature.SHIELDS, false, NavigationRoute.START_PAGE), false, 6);
                 // In private mode with a current tab that carries a profile id, the change is
                 // written to that tab's profile and the branch returns early, so the preference
@@ -155,7 +156,7 @@ public final class LambdaDispatcher implements Thunk {
             case 22: {
                 final BlockListManager blockListManager = (BlockListManager) this.first;
                 final Dispatcher dispatcher = (Dispatcher) this.second;
-                final SettableValue settableValue = (SettableValue) this.third;
+                final MutableState settableValue = (MutableState) this.third;
                 settableValue.setValue(!(boolean) settableValue.getValue());
                 final boolean rejects = blockListManager.rejectsCookieBanners = (boolean) settableValue.getValue();
                 blockListManager.preferences.sharedPreferences.edit().putBoolean("shields.rejectsCookieBanners", rejects).apply();
@@ -194,7 +195,7 @@ public final class LambdaDispatcher implements Thunk {
                 return Unit.INSTANCE;
             }
             case 18: {
-                ProfileMenuActions.handleProfileId((PrivateTabProfiles) this.first, (SettableValue) this.second, (UUID) this.third);
+                ProfileMenuActions.handleProfileId((PrivateTabProfiles) this.first, (MutableState) this.second, (UUID) this.third);
                 return Unit.INSTANCE;
             }
             // Tracks the last shown profile state in the one-element array, which is overwritten
@@ -248,7 +249,7 @@ public final class LambdaDispatcher implements Thunk {
             case 16: {
                 final ProfileTarget current = (ProfileTarget) this.first;
                 final Function1 function1 = (Function1) this.second;
-                final SettableValue settableValue = (SettableValue) this.third;
+                final MutableState settableValue = (MutableState) this.third;
                 final ProfileTarget target = ProfileTarget.DEFAULT;
                 settableValue.setValue(Boolean.FALSE);
                 if (!Equality.areEqual(target, current)) {
@@ -257,7 +258,7 @@ public final class LambdaDispatcher implements Thunk {
                 return Unit.INSTANCE;
             }
             case 15: {
-                ProfileActions.handleProfile((PrivateTabProfiles) this.first, (SettableValue) this.second, (BrowserProfile) this.third);
+                ProfileActions.handleProfile((PrivateTabProfiles) this.first, (MutableState) this.second, (BrowserProfile) this.third);
                 return Unit.INSTANCE;
             }
             // Runs onRetry for the key and wraps any throwable in a Failure; an
@@ -307,7 +308,7 @@ public final class LambdaDispatcher implements Thunk {
             // calls start the delayed callback at most once until the flag is set again.
             case 11: {
                 final CoroutineScope coroutineScope = (CoroutineScope) this.first;
-                final SettableValue settableValue = (SettableValue) this.second;
+                final MutableState settableValue = (MutableState) this.second;
                 final Thunk thunk = (Thunk) this.third;
                 final boolean booleanValue = (boolean) settableValue.getValue();
                 if (booleanValue) {
@@ -355,9 +356,9 @@ public final class LambdaDispatcher implements Thunk {
                 final boolean complete = name != null && value != null;
                 BrowserUiDefaults.recordAppEvent(new PageDialogEvent(DialogType.SIGN_IN, complete), signInState.isPrivate, 4);
                 final DispatchLambda6 onResult = signInState.onResult;
-                Pair2 pair;
+                Pair pair;
                 if (complete) {
-                    pair = new Pair2(name, value);
+                    pair = new Pair(name, value);
                 }
                 else {
                     pair = null;
@@ -469,7 +470,7 @@ public final class LambdaDispatcher implements Thunk {
             // Snapshots both settable values and the thunk's numeric result as an int into one
             // tuple; everything is read at invoke time, not at construction.
             case 1: {
-                return new StateTuple((Invokable) ((SettableValue) this.first).getValue(), (Function1) ((SettableValue) this.second).getValue(), ((Number) ((Thunk) this.third).invoke()).intValue());
+                return new StateTuple((Invokable) ((MutableState) this.first).getValue(), (Function1) ((MutableState) this.second).getValue(), ((Number) ((Thunk) this.third).invoke()).intValue());
             }
             // Moves to the next matching tab; when none is found the thunk does not run, otherwise
             // the tab is selected only if it differs from the current one or there is no current

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Alignment;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
@@ -149,16 +150,16 @@ public final class LocationPickerContent implements Function3 {
                                     if (sorted.isEmpty()) {
                                           sorted = null;
                                     }
-                                    Pair2 group = sorted == null ? null : new Pair2(regionArea, sorted);
+                                    Pair group = sorted == null ? null : new Pair(regionArea, sorted);
                                     if (group != null) {
                                           groups.add(group);
                                     }
                               }
                               Iterator groupIterator = groups.iterator();
                               while (groupIterator.hasNext()) {
-                                    Pair2 entry = (Pair2) groupIterator.next();
-                                    RegionArea area = (RegionArea) entry.first;
-                                    List areaLocations = (List) entry.second;
+                                    Pair entry = (Pair) groupIterator.next();
+                                    RegionArea area = (RegionArea) entry.getFirst();
+                                    List areaLocations = (List) entry.getSecond();
                                     // Each section gets its own node, spaced by the RGBA spec,
                                     // holding the area title and the card list.
                                     ContextValue sectionPolicy = ContextCache.rememberGroupColor(new RGBA(8.0f, true, new AlignmentSpec(1)), alignment, composer, 6);

@@ -12,8 +12,10 @@ package unnamed;
 import android.graphics.Matrix;
 import android.graphics.SweepGradient;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -71,13 +73,13 @@ public final class MultiCaseLambda implements Function1 {
                 // Three widths scaled by the density, at 12, 8 and 5 times, are each paired with a
                 // fraction and passed as a list to the draw callback, along with the gradient,
                 // matrix, center and brush.
-                Pair2[] pair2Arr = {new Pair2(Float.valueOf(density.getDensity() * 12.0f), Float.valueOf(0.14f)), new Pair2(Float.valueOf(density.getDensity() * 8.0f), Float.valueOf(0.22f)), new Pair2(Float.valueOf(density.getDensity() * 5.0f), Float.valueOf(0.32f))};
+                Pair[] pair2Arr = {new Pair(Float.valueOf(density.getDensity() * 12.0f), Float.valueOf(0.14f)), new Pair(Float.valueOf(density.getDensity() * 8.0f), Float.valueOf(0.22f)), new Pair(Float.valueOf(density.getDensity() * 5.0f), Float.valueOf(0.32f))};
                 boolean z = this.flag;
                 GradientDrawCallback callback = new GradientDrawCallback(matrix, state, center, gradient, z, ListFactory.listOf(pair2Arr), brush, fDensity);
                 return density.withClick(new MappedFunction(0, callback));
             case 1:
                 Dispatcher dispatcher = (Dispatcher) this.first;
-                SettableValue settableValue = (SettableValue) this.second;
+                MutableState settableValue = (MutableState) this.second;
                 ((EffectScope) obj).getClass();
                 // The settable value is set to false on every run, whether or not the event below
                 // is dispatched.
@@ -119,7 +121,7 @@ public final class MultiCaseLambda implements Function1 {
                 return false;
             case 4:
                 AddressBarController addressBarController = (AddressBarController) this.first;
-                SettableValue value = (SettableValue) this.second;
+                MutableState value = (MutableState) this.second;
                 SearchEngine searchEngine = (SearchEngine) obj;
                 searchEngine.getClass();
                 // The steps run in this order: clear the settable value, record the pick, store
@@ -173,7 +175,7 @@ public final class MultiCaseLambda implements Function1 {
                 return unit;
             default:
                 String str3 = (String) this.first;
-                SettableValue settableValue2 = (SettableValue) this.second;
+                MutableState settableValue2 = (MutableState) this.second;
                 ScopeReceiver scope5 = (ScopeReceiver) obj;
                 scope5.getClass();
                 // The click label is the string in first, and the action gets flag and the

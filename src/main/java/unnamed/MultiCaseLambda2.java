@@ -12,6 +12,7 @@ import android.view.ViewParent;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
@@ -71,8 +72,8 @@ public final class MultiCaseLambda2 implements ObjectFunction {
                 SiteSearchScreen siteSearchScreen = (SiteSearchScreen) this.captured1;
                 TabResult tabResult = (TabResult) this.captured2;
                 LaunchScope scope = (LaunchScope) this.captured3;
-                SettableValue pendingFlow = (SettableValue) this.captured4;
-                SettableValue pendingRequest = (SettableValue) this.captured5;
+                MutableState pendingFlow = (MutableState) this.captured4;
+                MutableState pendingRequest = (MutableState) this.captured5;
                 ObjectFunction onQueueUnlocked = (ObjectFunction) this.captured6;
                 boolean approved = p0.booleanValue();
                 Set offers = AgentOffers.INSTANCE;
@@ -101,7 +102,7 @@ public final class MultiCaseLambda2 implements ObjectFunction {
                 BrowserTab tab = (BrowserTab) this.captured1;
                 WebView webView = (WebView) this.captured2;
                 PullOffset linkPressed = (PullOffset) this.captured3;
-                SettableValue offset = (SettableValue) this.captured4;
+                MutableState offset = (MutableState) this.captured4;
                 BrowserState browserState = (BrowserState) this.captured5;
                 ObjectFunction function1 = (ObjectFunction) this.captured6;
                 // The three listeners are reinstalled on every call, so they always capture the

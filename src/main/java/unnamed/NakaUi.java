@@ -16,6 +16,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import androidx.compose.runtime.MutableState;
 import java.lang.ref.Reference;
 
 public abstract class NakaUi {
@@ -27,7 +28,7 @@ public abstract class NakaUi {
      * Each parameter gets its own group of bits in the dirty word: the bit worth 4 times its group
      * base if changed, 2 times if not.
      */
-    public static final void dropDownMenu(Chain chain, TransitionStates currentState, SettableValue targetState,
+    public static final void dropDownMenu(Chain chain, TransitionStates currentState, MutableState targetState,
             ViewportController onDismiss, MenuShape statusIsRecording, long alignment, float offsetX, ContentSlot contentAlignment, ComposerImpl $composer, int $dirty) {
         int $changed;
         $composer.startRestartGroup(848986741);

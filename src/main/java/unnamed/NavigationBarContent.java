@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.WeakHashMap;
 import androidx.compose.ui.graphics.ColorProducer;
 
@@ -27,19 +28,19 @@ public final class NavigationBarContent implements ThreeArgFunction {
     public final Thunk onClick;
     public final String contentDescription;
     public final WorkScope scope;
-    public final SettableValue selectedState;
-    public final SettableValue badgeState;
+    public final MutableState selectedState;
+    public final MutableState badgeState;
     public final Chain modifier;
     public final float elevation;
-    public final SettableValue countState;
+    public final MutableState countState;
     public final Counter counter;
     public final OffsetState offset;
-    public final SettableValue layoutState;
+    public final MutableState layoutState;
     public final TwoArgFunction content;
     public final TwoArgFunction trailingContent;
     public final ContentSlot slot;
 
-    public NavigationBarContent(boolean compact, FloatEmitter progress, long backgroundColor, Thunk onClick, String contentDescription, WorkScope scope, SettableValue selectedState, SettableValue badgeState, Chain modifier, float elevation, long iconTint, SettableValue countState, Counter counter, OffsetState offset, SettableValue layoutState, long localValue, OneArgFunction localFactory, TwoArgFunction content, TwoArgFunction trailingContent, ContentSlot slot) {
+    public NavigationBarContent(boolean compact, FloatEmitter progress, long backgroundColor, Thunk onClick, String contentDescription, WorkScope scope, MutableState selectedState, MutableState badgeState, Chain modifier, float elevation, long iconTint, MutableState countState, Counter counter, OffsetState offset, MutableState layoutState, long localValue, OneArgFunction localFactory, TwoArgFunction content, TwoArgFunction trailingContent, ContentSlot slot) {
         this.compact = compact;
         this.progress = progress;
         this.backgroundColor = backgroundColor;
@@ -130,9 +131,9 @@ public final class NavigationBarContent implements ThreeArgFunction {
             // The animator depends on density, scope, progress emitter, selectedState and
             // badgeState; a change in any of these rebuilds it.
             boolean stateChanged = densityChanged | composer.changedInstance(scope) | composer.changedInstance(floatEmitter);
-            SettableValue settableValue = this.selectedState;
+            MutableState settableValue = this.selectedState;
             boolean selectedChanged = stateChanged | composer.changed(settableValue);
-            SettableValue settableValue2 = this.badgeState;
+            MutableState settableValue2 = this.badgeState;
             boolean animatorChanged = selectedChanged | composer.changed(settableValue2);
             Object animator = composer.rememberedValue();
             OffsetState animatedOffset;
@@ -146,9 +147,9 @@ public final class NavigationBarContent implements ThreeArgFunction {
                 animator = thresholdAnimator;
             }
             TwoArgFunction twoArgFunction = (TwoArgFunction) animator;
-            SettableValue animatorState = CalendarIcons.rememberState(twoArgFunction, composer);
+            MutableState animatorState = CalendarIcons.rememberState(twoArgFunction, composer);
             Object rememberedConnection = composer.rememberedValue();
-            SettableValue settableValue3 = this.countState;
+            MutableState settableValue3 = this.countState;
             // Created only while the slot is empty, so later executions keep the offset,
             // countState and animator state captured the first time.
             if (rememberedConnection == nakaHelpers) {

@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Pair;
 
 public abstract class NodeOrdering {
     public static final Comparator[] comparators;
@@ -86,14 +87,14 @@ public abstract class NodeOrdering {
                         if (lastRow >= 0) {
                             int rowIndex = 0;
                             while (true) {
-                                FloatRect floatRect = (FloatRect) ((Pair2) arrayList.get(rowIndex)).first;
+                                FloatRect floatRect = (FloatRect) ((Pair) arrayList.get(rowIndex)).getFirst();
                                 float rowTop = floatRect.top;
                                 float rowBottom = floatRect.bottom;
                                 boolean rowInverted = rowTop >= rowBottom;
                                 if (!inverted && !rowInverted && Math.max(top, rowTop) < Math.min(bottom, rowBottom)) {
                                     FloatRect mergedBounds = new FloatRect(Math.max(floatRect.left, 0.0f), Math.max(floatRect.top, top), Math.min(floatRect.right, Float.POSITIVE_INFINITY), Math.min(rowBottom, bottom));
-                                    arrayList.set(rowIndex, new Pair2(mergedBounds, ((Pair2) arrayList.get(rowIndex)).second));
-                                    ((List) ((Pair2) arrayList.get(rowIndex)).second).add(node);
+                                    arrayList.set(rowIndex, new Pair(mergedBounds, ((Pair) arrayList.get(rowIndex)).getSecond()));
+                                    ((List) ((Pair) arrayList.get(rowIndex)).getSecond()).add(node);
                                     break placed;
                                 }
                                 if (rowIndex == lastRow) {
@@ -104,7 +105,7 @@ public abstract class NodeOrdering {
                         }
                     }
                     FloatRect bounds = node.bounds();
-                    arrayList.add(new Pair2(bounds, ListFactory.mutableListOf(new LayoutNode[]{node})));
+                    arrayList.add(new Pair(bounds, ListFactory.mutableListOf(new LayoutNode[]{node})));
                 }
                 if (i == lastIndex) {
                     break;
@@ -119,9 +120,9 @@ public abstract class NodeOrdering {
         Comparator comparator = comparators[isRtl ^ true ? 1 : 0];
         int rowCount = arrayList.size();
         for (int index = 0; index < rowCount; index++) {
-            Pair2 entry = (Pair2) arrayList.get(index);
-            Sorting.sortWith((List) entry.second, comparator);
-            result.addAll((Collection) entry.second);
+            Pair entry = (Pair) arrayList.get(index);
+            Sorting.sortWith((List) entry.getSecond(), comparator);
+            result.addAll((Collection) entry.getSecond());
         }
         Sorting.sortWith(result, new ComparatorAdapter(defaultComparator, 3));
         // Replace each group node by its own ordered children.

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 // Kinds 0 and 1 draw a chart tab; any other kind draws the onboarding bubble.
 public final class OnboardingPromptLambda implements Invokable {
 	public final int kind;
@@ -24,8 +26,8 @@ public final class OnboardingPromptLambda implements Invokable {
 		OnboardingStep tuning,
 		CoachStyle pendingItem,
 		Callback panelRegistry,
-		SettableValue panelContentHeight,
-		SettableValue pageContentHeight) {
+		MutableState panelContentHeight,
+		MutableState pageContentHeight) {
 		// Always 2, so objects made by this constructor always take the default branch in
 		// applyAll.
 		this.kind = 2;
@@ -118,8 +120,8 @@ public final class OnboardingPromptLambda implements Invokable {
 				DensityScope density = (DensityScope) state;
 				OnboardingStep current = (OnboardingStep) stage;
 				CoachStyle style = (CoachStyle) extra;
-				ReadableValue height = (SettableValue) startOffset;
-				ReadableValue offset = (SettableValue) progress;
+				ReadableValue height = (MutableState) startOffset;
+				ReadableValue offset = (MutableState) progress;
 				ContentScope scope = (ContentScope) first;
 				OnboardingStep step = (OnboardingStep) second;
 				UiComposer composer = (UiComposer) third;
@@ -198,7 +200,7 @@ public final class OnboardingPromptLambda implements Invokable {
 							composer.updateRememberedValue(remembered);
 						}
 
-						SettableValue holder = (SettableValue) remembered;
+						MutableState holder = (MutableState) remembered;
 						boolean settled = scope.transition.status().isIdle();
 						boolean isCurrent;
 						if (step == current) {

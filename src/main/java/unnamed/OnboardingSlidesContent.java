@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.WeakHashMap;
 
 /**
@@ -29,27 +30,27 @@ public final class OnboardingSlidesContent implements kz1 {
      * as the landscape card height, and added to the anchor rectangle's bottom. It is also handed
      * to SizeCallback.
      */
-    public final SettableValue heightState;
-    public final SettableValue pageIndexState;
+    public final MutableState heightState;
+    public final MutableState pageIndexState;
     public final SlideTheme shapeStyle;
     public final boolean dismissible;
     public final PageRuleSet pageRules;
     public final StateReader2 selectedPage;
-    public final SettableValue visibleBounds;
+    public final MutableState visibleBounds;
     public final boolean skipEnabled;
     public final SlidesController slideController;
-    public final SettableValue pagerOffset;
-    public final SettableValue positionState;
+    public final MutableState pagerOffset;
+    public final MutableState positionState;
     /**
      * anchorBounds is only used while this key is non-null and equals the value currently held in
      * currentKey.
      */
     public final AnchorKey anchorKey;
-    public final SettableValue currentKey;
+    public final MutableState currentKey;
     public final sy0 actions;
     public final StateReader2 autoAdvanceDelay;
 
-    public OnboardingSlidesContent(DensityScope density, sm2 layoutDirection, DragOffsets dragOffsets, SizeLazyInt pagerState, FloatEmitter pageSpacing, FloatRect anchorBounds, FloatEmitter spacing, SettableValue heightState, SettableValue pageIndexState, SlideTheme shapeStyle, boolean dismissible, PageRuleSet pageRules, StateReader2 selectedPage, SettableValue visibleBounds, boolean skipEnabled, SlidesController slideController, SettableValue pagerOffset, SettableValue positionState, AnchorKey anchorKey, SettableValue currentKey, sy0 actions, StateReader2 autoAdvanceDelay) {
+    public OnboardingSlidesContent(DensityScope density, sm2 layoutDirection, DragOffsets dragOffsets, SizeLazyInt pagerState, FloatEmitter pageSpacing, FloatRect anchorBounds, FloatEmitter spacing, MutableState heightState, MutableState pageIndexState, SlideTheme shapeStyle, boolean dismissible, PageRuleSet pageRules, StateReader2 selectedPage, MutableState visibleBounds, boolean skipEnabled, SlidesController slideController, MutableState pagerOffset, MutableState positionState, AnchorKey anchorKey, MutableState currentKey, sy0 actions, StateReader2 autoAdvanceDelay) {
         this.density = density;
         this.layoutDirection = layoutDirection;
         this.dragOffsets = dragOffsets;
@@ -117,7 +118,7 @@ public final class OnboardingSlidesContent implements kz1 {
             DragOffsets dragOffsets = this.dragOffsets;
             float offsetX = dragOffsets.x;
             float offsetY = dragOffsets.y;
-            SettableValue heightState = this.heightState;
+            MutableState heightState = this.heightState;
             // The layout gets the stored height minus a fixed 48. For example, a heightState of
             // 120 gives a heightOffset of 72.
             float heightOffset = ((Number) heightState.getValue()).floatValue() - 48.0F;
@@ -125,7 +126,7 @@ public final class OnboardingSlidesContent implements kz1 {
             SizeLazyInt pagerState = this.pagerState;
             boolean pagerChanged = composer.g(pagerState);
             Object pageCallback = composer.Q();
-            SettableValue pageIndexState = this.pageIndexState;
+            MutableState pageIndexState = this.pageIndexState;
             NakaHelpers emptyMarker = DefaultConfig2.DEFAULT;
             // The callback from composer.Q() is rebuilt and stored with l0 only when pagerState
             // changed or the slot still holds DefaultConfig2.DEFAULT. Every later callback in this
@@ -141,11 +142,11 @@ public final class OnboardingSlidesContent implements kz1 {
             boolean dismissible = this.dismissible;
             PageRuleSet pageRules = this.pageRules;
             StateReader2 selectedPage = this.selectedPage;
-            SettableValue visibleBounds = this.visibleBounds;
+            MutableState visibleBounds = this.visibleBounds;
             FloatEmitter pageSpacingEmitter = this.pageSpacing;
             boolean skipEnabled = this.skipEnabled;
             SlidesController slideController = this.slideController;
-            SettableValue pagerOffsetValue = this.pagerOffset;
+            MutableState pagerOffsetValue = this.pagerOffset;
             SizeModifier fillMax;
             // Landscape and portrait each open their own c0 group with a distinct key and close it
             // with q(false). Each branch also assigns fillMax, which the card container uses

@@ -16,6 +16,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Pair;
 
 /* Keeps boolean verdicts keyed by a pair of longs in memory and persists
    them to cacheFile. A file written under a different key is discarded.
@@ -137,7 +138,7 @@ public final class PageCache {
 					Map.Entry entry = (Map.Entry) element;
 					Object entryKey = entry.getKey();
 					Boolean entryValue = ((CacheEntry) entry.getValue()).value;
-					pairs.add(new Pair2(entryKey, entryValue));
+					pairs.add(new Pair(entryKey, entryValue));
 				}
 
 				entries = pairs;
@@ -165,9 +166,9 @@ public final class PageCache {
 				stream.writeInt(entries.size());
 				int size = entries.size();
 				for (int index = 0; index < size; index++) {
-					Pair2 pair = (Pair2) entries.get(index);
-					LongPair entryKey = (LongPair) pair.first;
-					boolean entryValue = (Boolean) pair.second;
+					Pair pair = (Pair) entries.get(index);
+					LongPair entryKey = (LongPair) pair.getFirst();
+					boolean entryValue = (Boolean) pair.getSecond();
 					stream.writeLong(entryKey.first);
 					stream.writeLong(entryKey.second);
 					stream.writeBoolean(entryValue);

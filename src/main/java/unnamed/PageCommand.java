@@ -13,6 +13,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 public abstract class PageCommand {
     /**
@@ -255,22 +256,22 @@ public abstract class PageCommand {
         if (this instanceof HideCommand) {
             // Every map starts with op from getOpName; a hide command adds its part number and
             // alike flag.
-            return Lists.mapOf(new Pair2("op", getOpName()), new Pair2("part", ((HideCommand) this).part), new Pair2("alike", ((HideCommand) this).alike));
+            return Lists.mapOf(new Pair("op", getOpName()), new Pair("part", ((HideCommand) this).part), new Pair("alike", ((HideCommand) this).alike));
         }
         if (this instanceof ShowOnlyCommand) {
             ShowOnlyCommand showOnlyCommand = (ShowOnlyCommand) this;
             // List commands start from their list reference's own map and add their fields with
             // Lists.plus; field and compare contribute their key strings.
-            return Lists.plus(showOnlyCommand.list.toMap(), Lists.mapOf(new Pair2("op", getOpName()), new Pair2("field", showOnlyCommand.field.key), new Pair2("compare", showOnlyCommand.compare.key), new Pair2("value", showOnlyCommand.value)));
+            return Lists.plus(showOnlyCommand.list.toMap(), Lists.mapOf(new Pair("op", getOpName()), new Pair("field", showOnlyCommand.field.key), new Pair("compare", showOnlyCommand.compare.key), new Pair("value", showOnlyCommand.value)));
         } else if (this instanceof SortCommand) {
             SortCommand sortCommand = (SortCommand) this;
-            return Lists.plus(sortCommand.list.toMap(), Lists.mapOf(new Pair2("op", getOpName()), new Pair2("field", sortCommand.field.key), new Pair2("order", sortCommand.order.key)));
+            return Lists.plus(sortCommand.list.toMap(), Lists.mapOf(new Pair("op", getOpName()), new Pair("field", sortCommand.field.key), new Pair("order", sortCommand.order.key)));
         } else if (this instanceof SortColumnCommand) {
             SortColumnCommand sortColumnCommand = (SortColumnCommand) this;
-            return Lists.plus(sortColumnCommand.list.toMap(), Lists.mapOf(new Pair2("op", getOpName()), new Pair2("column", sortColumnCommand.column), new Pair2("order", sortColumnCommand.order.key)));
+            return Lists.plus(sortColumnCommand.list.toMap(), Lists.mapOf(new Pair("op", getOpName()), new Pair("column", sortColumnCommand.column), new Pair("order", sortColumnCommand.order.key)));
         } else if (this instanceof HighlightCommand) {
-            Pair2[] pair2Arr = new Pair2[2];
-            pair2Arr[0] = new Pair2("op", getOpName());
+            Pair[] pair2Arr = new Pair[2];
+            pair2Arr[0] = new Pair("op", getOpName());
             WordCategory wordCategory = ((HighlightCommand) this).list;
             // Both built-in word lists are created on every call. Category ordinal 0 keeps the
             // food ingredient list (nuts, dairy, egg, wheat, soy, fish, shellfish, sesame), and
@@ -292,17 +293,17 @@ public abstract class PageCommand {
                     }
                 }
             }
-            pair2Arr[1] = new Pair2("terms", terms);
+            pair2Arr[1] = new Pair("terms", terms);
             return Lists.mapOf(pair2Arr);
         } else if (this instanceof BadgeCommand) {
             BadgeCommand badgeCommand = (BadgeCommand) this;
-            return Lists.plus(badgeCommand.list.toMap(), Lists.mapOf(new Pair2("op", getOpName()), new Pair2("fact", badgeCommand.fact.key)));
+            return Lists.plus(badgeCommand.list.toMap(), Lists.mapOf(new Pair("op", getOpName()), new Pair("fact", badgeCommand.fact.key)));
         } else if (this instanceof FlagSponsoredCommand) {
             String opName = getOpName();
             // The boolean hide flag becomes the mode text hide or dim.
-            return Lists.mapOf(new Pair2("op", opName), new Pair2("mode", ((FlagSponsoredCommand) this).hide ? "hide" : "dim"));
+            return Lists.mapOf(new Pair("op", opName), new Pair("mode", ((FlagSponsoredCommand) this).hide ? "hide" : "dim"));
         } else if (this instanceof RestyleCommand) {
-            return Lists.mapOf(new Pair2("op", getOpName()), new Pair2("preset", ((RestyleCommand) this).preset.key));
+            return Lists.mapOf(new Pair("op", getOpName()), new Pair("preset", ((RestyleCommand) this).preset.key));
         } else {
             // The three commands without fields map to op alone.
             if (equals(StopAutoplayCommand.INSTANCE)) {
@@ -324,7 +325,7 @@ public abstract class PageCommand {
                     StyleProperty styleProperty = (StyleProperty) prop;
                     linkedHashMap.putIfAbsent(styleProperty.name, styleProperty.value);
                 }
-                return Lists.mapOf(new Pair2("op", getOpName()), new Pair2("targets", styleCommand.targets), new Pair2("like", styleCommand.like), new Pair2("props", linkedHashMap));
+                return Lists.mapOf(new Pair("op", getOpName()), new Pair("targets", styleCommand.targets), new Pair("like", styleCommand.like), new Pair("props", linkedHashMap));
             } else if (this instanceof StyleSet2) {
                 StyleSet2 styleSet2 = (StyleSet2) this;
                 ArrayList props = styleSet2.props;
@@ -337,7 +338,7 @@ public abstract class PageCommand {
                 EachSelector eachSelector = styleSet2.set;
                 // Scope, words and mode are added only when present, so absent parts are left out
                 // rather than stored as null. Mode is with unless the without flag is set.
-                Map setMap = Lists.mutableMapOf(new Pair2("selector", eachSelector.selector));
+                Map setMap = Lists.mutableMapOf(new Pair("selector", eachSelector.selector));
                 Number number = eachSelector.scope;
                 if (number != null) {
                     setMap.put("scope", Integer.valueOf(number.intValue()));
@@ -347,11 +348,11 @@ public abstract class PageCommand {
                     setMap.put("words", words);
                     setMap.put("mode", eachSelector.without ? "without" : "with");
                 }
-                return Lists.mapOf(new Pair2("op", getOpName()), new Pair2("set", setMap), new Pair2("props", linkedHashMap2));
+                return Lists.mapOf(new Pair("op", getOpName()), new Pair("set", setMap), new Pair("props", linkedHashMap2));
             } else if (this instanceof ShowCommand) {
-                return Lists.mapOf(new Pair2("op", getOpName()), new Pair2("targets", ((ShowCommand) this).targets));
+                return Lists.mapOf(new Pair("op", getOpName()), new Pair("targets", ((ShowCommand) this).targets));
             } else if (this instanceof OrderCommand) {
-                return Lists.mapOf(new Pair2("op", getOpName()), new Pair2("move", ((OrderCommand) this).move), new Pair2("anchor", ((OrderCommand) this).anchor), new Pair2("before", ((OrderCommand) this).before));
+                return Lists.mapOf(new Pair("op", getOpName()), new Pair("move", ((OrderCommand) this).move), new Pair("anchor", ((OrderCommand) this).anchor), new Pair("before", ((OrderCommand) this).before));
             } else {
                 Unreachable.fail();
                 return null;

@@ -196,7 +196,7 @@ public final class PanelContent2 implements Function3 {
             Thunk settle = (Thunk) settleValue;
             // onClick goes through rememberState, so the click task reads it from onClickState;
             // the task itself is launched with state as its key.
-            SettableValue onClickState = CalendarIcons.rememberState(this.onClick, composer);
+            MutableState onClickState = CalendarIcons.rememberState(this.onClick, composer);
             boolean clickChanged = composer.changed(state) | composer.changed(onClickState);
             Object clickTask = composer.rememberedValue();
             if (clickChanged || clickTask == empty) {
@@ -209,7 +209,7 @@ public final class PanelContent2 implements Function3 {
             // launched with.
             boolean hasBottomInset = InsetsAccess.current(composer).systemInsets.getInsets().bottom > 0;
             boolean showBanner = this.showBanner;
-            SettableValue showBannerState = CalendarIcons.rememberState(showBanner, composer);
+            MutableState showBannerState = CalendarIcons.rememberState(showBanner, composer);
             Boolean insetKey = hasBottomInset;
             boolean insetChanged = composer.changed(state) | composer.changed(hasBottomInset) | composer.changed(showBannerState) | composer.changedInstance(anchors);
             Object insetTask = composer.rememberedValue();

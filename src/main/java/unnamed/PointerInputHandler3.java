@@ -6,11 +6,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerInputHandler3 implements PointerInputEventHandler {
-    public final SettableValue firstAction;
-    public final SettableValue secondAction;
+    public final MutableState firstAction;
+    public final MutableState secondAction;
     /**
      * target and thirdAction are typed Object because their types differ by constructor; the casts
      * in invoke hold because switching_field is final and is set together with them.
@@ -19,7 +20,7 @@ public final class PointerInputHandler3 implements PointerInputEventHandler {
     public final int switching_field;
     public final Object thirdAction;
 
-    public PointerInputHandler3(AddressBarController target, SettableValue firstAction, SettableValue secondAction, SettableValue thirdAction) {
+    public PointerInputHandler3(AddressBarController target, MutableState firstAction, MutableState secondAction, MutableState thirdAction) {
         this.switching_field = 0;
         this.target = target;
         this.firstAction = firstAction;
@@ -27,7 +28,7 @@ public final class PointerInputHandler3 implements PointerInputEventHandler {
         this.thirdAction = thirdAction;
     }
 
-    public PointerInputHandler3(sy0 target, SettableValue firstAction, a63 colorProviderState, SettableValue secondAction) {
+    public PointerInputHandler3(sy0 target, MutableState firstAction, a63 colorProviderState, MutableState secondAction) {
         this.switching_field = 2;
         this.target = target;
         this.firstAction = firstAction;
@@ -43,18 +44,18 @@ public final class PointerInputHandler3 implements PointerInputEventHandler {
             case 0:
                 // If awaitPointerEvent returns the COROUTINE_SUSPENDED marker, it is passed
                 // through so the caller suspends; any other result is replaced by tw5.a.
-                return ((PointerInputNode) pointerInputScope).awaitPointerEvent(new PointerAwaitAction((AddressBarController) target, firstAction, secondAction, (SettableValue) thirdAction, null), continuation) == ty0.COROUTINE_SUSPENDED ? ty0.COROUTINE_SUSPENDED : tw5.a;
+                return ((PointerInputNode) pointerInputScope).awaitPointerEvent(new PointerAwaitAction((AddressBarController) target, firstAction, secondAction, (MutableState) thirdAction, null), continuation) == ty0.COROUTINE_SUSPENDED ? ty0.COROUTINE_SUSPENDED : tw5.a;
             case 1:
                 // Returns the result of runWithScope as it is, without the suspension check that
                 // the other cases use.
-                return RoundedIconsKt2.runWithScope(pointerInputScope, new SessionWatcher(new StateSetterAction2(firstAction, 1), new StateSetterAction2(secondAction, 2), new StateUpdater((SettableValue) thirdAction, 22), new StateSetterAction2((SettableValue) target, 3), null), continuation);
+                return RoundedIconsKt2.runWithScope(pointerInputScope, new SessionWatcher(new StateSetterAction2(firstAction, 1), new StateSetterAction2(secondAction, 2), new StateUpdater((MutableState) thirdAction, 22), new StateSetterAction2((MutableState) target, 3), null), continuation);
             default:
                 Object runner = FlowRunner.INSTANCE;
                 return ComposeHelpers.runLambda(new CoroutineLambda(pointerInputScope, new ScopeLauncher((sy0) target, firstAction, (a63) thirdAction, null), new StateUpdater(secondAction, 24), new ConfigHolder2(pointerInputScope), null, 23), continuation) == ty0.COROUTINE_SUSPENDED ? ty0.COROUTINE_SUSPENDED : tw5.a;
         }
     }
 
-    public PointerInputHandler3(SettableValue firstAction, SettableValue secondAction, SettableValue thirdAction, SettableValue target) {
+    public PointerInputHandler3(MutableState firstAction, MutableState secondAction, MutableState thirdAction, MutableState target) {
         this.switching_field = 1;
         this.firstAction = firstAction;
         this.secondAction = secondAction;

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.WeakHashMap;
@@ -111,14 +112,14 @@ public abstract class PolicyScreens {
             }
             // Both states go through rememberSaved with an empty key array and a remembered init
             // thunk, so each thunk object is built only on the first run.
-            SettableValue dialogShown = (SettableValue) UrlParser.rememberSaved(dialogKeys, (Thunk) dialogInit, composer, 48);
+            MutableState dialogShown = (MutableState) UrlParser.rememberSaved(dialogKeys, (Thunk) dialogInit, composer, 48);
             Object[] updateKeys = new Object[0];
             Object updateInit = composer.rememberedValue();
             if (updateInit == empty) {
                 updateInit = new InitialValueLambda(24);
                 composer.updateRememberedValue(updateInit);
             }
-            SettableValue selfUpdateState = (SettableValue) UrlParser.rememberSaved(updateKeys, (Thunk) updateInit, composer, 48);
+            MutableState selfUpdateState = (MutableState) UrlParser.rememberSaved(updateKeys, (Thunk) updateInit, composer, 48);
             // The self-update coroutine is rebuilt when the state object, the view model or the
             // dispatcher changes. The effect itself is keyed on VoidResult.INSTANCE.
             boolean effectChanged = composer.changed(selfUpdateState) | composer.changedInstance(viewModel) | composer.changedInstance(dispatcher);
@@ -228,13 +229,13 @@ public abstract class PolicyScreens {
                 panelState = Transition5.updateMutableState(!viewModel.isPrivacyAccepted());
                 composer.updateRememberedValue(panelState);
             }
-            StateValue showPanel = (SettableValue) panelState;
+            StateValue showPanel = (MutableState) panelState;
             Object expandedState = composer.rememberedValue();
             if (expandedState == empty) {
                 expandedState = Transition5.updateMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(expandedState);
             }
-            StateValue expanded = (SettableValue) expandedState;
+            StateValue expanded = (MutableState) expandedState;
             Boolean accepted = viewModel.isPrivacyAccepted();
             // The coroutine is rebuilt when the view model or the reduced-motion flag changes. The
             // effect is keyed on the accepted flag and receives both the expanded and showPanel

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
 
 /** Extracts structured price info from free-form text ("$19.99", "AED 500", …). */
 public abstract class PriceParser2 {
@@ -19,18 +20,18 @@ public abstract class PriceParser2 {
      * Lowercase currency names and their codes; parsePrice needs an exact match of the lowercased
      * name, so singular and plural forms are listed separately.
      */
-    public static final List<Pair2<String, String>> CURRENCY_NAMES = ListFactory.listOf(
-            new Pair2<>("uae dirhams", "AED"),
-            new Pair2<>("dirhams", "AED"),
-            new Pair2<>("dirham", "AED"),
-            new Pair2<>("pakistani rupees", "PKR"),
-            new Pair2<>("us dollars", "USD"),
-            new Pair2<>("egyptian pounds", "EGP"),
-            new Pair2<>("saudi riyals", "SAR"),
-            new Pair2<>("british pounds", "GBP"),
-            new Pair2<>("euros", "EUR"),
-            new Pair2<>("qatari riyals", "QAR"),
-            new Pair2<>("indian rupees", "INR")
+    public static final List<Pair<String, String>> CURRENCY_NAMES = ListFactory.listOf(
+            new Pair<>("uae dirhams", "AED"),
+            new Pair<>("dirhams", "AED"),
+            new Pair<>("dirham", "AED"),
+            new Pair<>("pakistani rupees", "PKR"),
+            new Pair<>("us dollars", "USD"),
+            new Pair<>("egyptian pounds", "EGP"),
+            new Pair<>("saudi riyals", "SAR"),
+            new Pair<>("british pounds", "GBP"),
+            new Pair<>("euros", "EUR"),
+            new Pair<>("qatari riyals", "QAR"),
+            new Pair<>("indian rupees", "INR")
     );
 
     /**
@@ -116,7 +117,7 @@ public abstract class PriceParser2 {
         RegexMatch symbolMatch = SYMBOL_PATTERN.find2(source);
         if (symbolMatch != null) {
             Map<String, String> symbolMap = MapUtils.mapOf(
-                    new Pair2<>("$", "USD"), new Pair2<>("\u00a3", "GBP"), new Pair2<>("\u20ac", "EUR"));
+                    new Pair<>("$", "USD"), new Pair<>("\u00a3", "GBP"), new Pair<>("\u20ac", "EUR"));
             String currency = symbolMap.get(symbolMatch.getGroups().get(1));
             applyCandidate(best, bestIndex, symbolMatch.getRange().start, (String) symbolMatch.getGroups().get(2), currency != null ? currency : "USD");
         }
@@ -126,14 +127,14 @@ public abstract class PriceParser2 {
             // Lowercased so it can equal a CURRENCY_NAMES key: "500 dirhams" yields AED, while
             // "500 SAR" yields "sar", finds no entry and falls back to "SAR".
             String rawName = ((String) nameMatch.getGroups().get(2)).toLowerCase(Locale.ROOT);
-            Pair2<String, String> mapping = null;
-            for (Pair2<String, String> candidate : CURRENCY_NAMES) {
-                if (rawName.equals(candidate.first)) {
+            Pair<String, String> mapping = null;
+            for (Pair<String, String> candidate : CURRENCY_NAMES) {
+                if (rawName.equals(candidate.getFirst())) {
                     mapping = candidate;
                     break;
                 }
             }
-            String currency = mapping != null ? mapping.second : null;
+            String currency = mapping != null ? mapping.getSecond() : null;
             if (currency == null) {
                 currency = rawName.toUpperCase(Locale.ROOT);
             }

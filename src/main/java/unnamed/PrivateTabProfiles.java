@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.Pair;
 
 /**
  * Manages private-tab profile data: profiles, shields/access levels, search engine,
@@ -341,9 +342,9 @@ public final class PrivateTabProfiles extends BaseViewModel {
             String host = (String) entry.getKey();
             String zoneString = (String) entry.getValue();
             UUID parsedZone = UuidUtils.parseUuid(zoneString);
-            Pair2<String, UUID> pair = null;
+            Pair<String, UUID> pair = null;
             if (parsedZone != null) {
-                pair = new Pair2<>(host, parsedZone);
+                pair = new Pair<>(host, parsedZone);
             }
             if (pair != null) {
                 mappedPairs.add(pair);
@@ -353,8 +354,8 @@ public final class PrivateTabProfiles extends BaseViewModel {
         ArrayList filteredPairs = new ArrayList();
         iterator = mappedPairs.iterator();
         while (iterator.hasNext()) {
-            Pair2 pair = (Pair2) iterator.next();
-            if (validIds.contains(pair.second)) {
+            Pair pair = (Pair) iterator.next();
+            if (validIds.contains(pair.getSecond())) {
                 filteredPairs.add(pair);
             }
         }
@@ -385,7 +386,7 @@ public final class PrivateTabProfiles extends BaseViewModel {
             }
         }
         BrowserProfile.Companion.getClass();
-        Pair2<BrowserProfile, List> socialPair = new Pair2<>(activeSocialProfile, BrowserProfile.SOCIAL_DOMAINS);
+        Pair<BrowserProfile, List> socialPair = new Pair<>(activeSocialProfile, BrowserProfile.SOCIAL_DOMAINS);
 
         // Matched by YOUTUBE_ID rather than by kind; null if the profile list has no such entry.
         BrowserProfile activeYouTubeProfile = null;
@@ -399,15 +400,15 @@ public final class PrivateTabProfiles extends BaseViewModel {
             }
         }
         BrowserProfile.Companion.getClass();
-        Pair2[] containmentPairs = new Pair2[]{
+        Pair[] containmentPairs = new Pair[]{
                 socialPair,
-                new Pair2<>(activeYouTubeProfile, BrowserProfile.YOUTUBE_DOMAINS)
+                new Pair<>(activeYouTubeProfile, BrowserProfile.YOUTUBE_DOMAINS)
         };
 
         // Assign each seeded domain once; only domains not yet handed out and not mapped elsewhere are added.
-        for (Pair2 pair : (Iterable<Pair2>)ListFactory.listOf((Object[]) containmentPairs)) {
-            BrowserProfile profile = (BrowserProfile) pair.first;
-            List sitesToCheck = (List) pair.second;
+        for (Pair pair : (Iterable<Pair>)ListFactory.listOf((Object[]) containmentPairs)) {
+            BrowserProfile profile = (BrowserProfile) pair.getFirst();
+            List sitesToCheck = (List) pair.getSecond();
             
             ArrayList keptSites = new ArrayList();
             iterator = sitesToCheck.iterator();
@@ -910,7 +911,7 @@ public final class PrivateTabProfiles extends BaseViewModel {
         }
 
         if (isValidProfile) {
-            this.profileSites = Lists.plusPair(this.profileSites, new Pair2(normalizedHost, profileId));
+            this.profileSites = Lists.plusPair(this.profileSites, new Pair(normalizedHost, profileId));
         } else {
             this.profileSites = Lists.minusKey(normalizedHost, this.profileSites);
         }

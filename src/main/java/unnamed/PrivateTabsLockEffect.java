@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class PrivateTabsLockEffect extends SuspendLambdaBase implements Tw
      * Kind 0 mapping: stateValue, scope and lockData hold SettableValues, tabSource the
      * CoroutineScope and lockCallback the FloatEmitter.
      */
-    public PrivateTabsLockEffect(final boolean enabled, final SettableValue stateValue, final CoroutineScope tabSource, final FloatEmitter lockCallback, final SettableValue scope, final SettableValue lockData, final Continuation continuation) {
+    public PrivateTabsLockEffect(final boolean enabled, final MutableState stateValue, final CoroutineScope tabSource, final FloatEmitter lockCallback, final MutableState scope, final MutableState lockData, final Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.enabled = enabled;
@@ -58,7 +59,7 @@ public final class PrivateTabsLockEffect extends SuspendLambdaBase implements Tw
                 return new PrivateTabsLockEffect((FlagHolder)this.stateValue, (Dispatcher)this.scope, (QueryHolder)this.lockData, (ConnectionInfo)this.tabSource, (Request)this.lockCallback, this.enabled, continuation);
             }
             case 0: {
-                return new PrivateTabsLockEffect(this.enabled, (SettableValue)this.stateValue, (CoroutineScope)this.tabSource, (FloatEmitter)this.lockCallback, (SettableValue)this.scope, (SettableValue)this.lockData, continuation);
+                return new PrivateTabsLockEffect(this.enabled, (MutableState)this.stateValue, (CoroutineScope)this.tabSource, (FloatEmitter)this.lockCallback, (MutableState)this.scope, (MutableState)this.lockData, continuation);
             }
         }
     }
@@ -103,8 +104,8 @@ public final class PrivateTabsLockEffect extends SuspendLambdaBase implements Tw
                 Coroutines.throwOnFailure(o);
                 // When enabled is false, kind 0 does nothing and returns Unit.
                 if (this.enabled) {
-                    ((SettableValue)this.stateValue).setValue(Boolean.FALSE);
-                    LockStateHelper.update((CoroutineScope)this.tabSource, (SettableValue)this.stateValue, (FloatEmitter)this.lockCallback, (SettableValue)this.scope, (SettableValue)this.lockData, true, null);
+                    ((MutableState)this.stateValue).setValue(Boolean.FALSE);
+                    LockStateHelper.update((CoroutineScope)this.tabSource, (MutableState)this.stateValue, (FloatEmitter)this.lockCallback, (MutableState)this.scope, (MutableState)this.lockData, true, null);
                     return instance;
                 }
                 break;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.UUID;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
@@ -32,7 +33,7 @@ public final class ProfileDetailsContent implements Function3 {
      * Sets branch 1; here the ProfileTarget comes last, while the branch-0 constructor takes it
      * third.
      */
-    public ProfileDetailsContent(TabManager2 tabManager2, UUID id, Thunk thunk, SettableValue settableValue, ProfileTarget profileTarget) {
+    public ProfileDetailsContent(TabManager2 tabManager2, UUID id, Thunk thunk, MutableState settableValue, ProfileTarget profileTarget) {
         this.branch = 1;
         this.repository = tabManager2;
         this.requestId = id;
@@ -44,7 +45,7 @@ public final class ProfileDetailsContent implements Function3 {
     /**
      * Sets branch 0; branch 1 calls this constructor when it builds the sheet content.
      */
-    public ProfileDetailsContent(TabManager2 tabManager2, UUID id, ProfileTarget profileTarget, Thunk thunk, SettableValue settableValue) {
+    public ProfileDetailsContent(TabManager2 tabManager2, UUID id, ProfileTarget profileTarget, Thunk thunk, MutableState settableValue) {
         this.branch = 0;
         this.repository = tabManager2;
         this.requestId = id;
@@ -57,7 +58,7 @@ public final class ProfileDetailsContent implements Function3 {
      * Declared after the constructors but assigned by both; branch 0 wraps it in its remembered
      * selection callback and branch 1 in its remembered details action.
      */
-    public final SettableValue stateHolder;
+    public final MutableState stateHolder;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -164,7 +165,7 @@ public final class ProfileDetailsContent implements Function3 {
                     changedFlags |= ((changedFlags & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
-                    SettableValue holder = stateHolder;
+                    MutableState holder = stateHolder;
                     // A present state shows the details section with a remembered ActionLambda2
                     // over stateHolder; bits 1 to 3 of the flags are forwarded along with 48.
                     if (state != null) {

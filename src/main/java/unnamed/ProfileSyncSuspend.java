@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
@@ -16,14 +17,14 @@ public final class ProfileSyncSuspend extends ContinuationImpl implements TwoArg
     public final boolean isOffline;
     public final Cancellable session;
     public final CoroutineScope scope;
-    public final SettableValue onFirst;
-    public final SettableValue onSecond;
-    public final SettableValue onThird;
+    public final MutableState onFirst;
+    public final MutableState onSecond;
+    public final MutableState onThird;
     public final BrowserState state;
-    public final SettableValue onFourth;
-    public final SettableValue onFifth;
+    public final MutableState onFourth;
+    public final MutableState onFifth;
 
-    public ProfileSyncSuspend(boolean isOffline, Cancellable session, CoroutineScope scope, SettableValue onFirst, SettableValue onSecond, SettableValue onThird, BrowserState state, SettableValue onFourth, SettableValue onFifth, Continuation completion) {
+    public ProfileSyncSuspend(boolean isOffline, Cancellable session, CoroutineScope scope, MutableState onFirst, MutableState onSecond, MutableState onThird, BrowserState state, MutableState onFourth, MutableState onFifth, Continuation completion) {
         super(2, completion);
         this.isOffline = isOffline;
         this.session = session;
@@ -38,8 +39,8 @@ public final class ProfileSyncSuspend extends ContinuationImpl implements TwoArg
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        SettableValue onFourth = this.onFourth;
-        SettableValue onFifth = this.onFifth;
+        MutableState onFourth = this.onFourth;
+        MutableState onFifth = this.onFifth;
         return new ProfileSyncSuspend(isOffline, session, scope, onFirst, onSecond, onThird, state, onFourth, onFifth, completion);
     }
 
@@ -58,7 +59,7 @@ public final class ProfileSyncSuspend extends ContinuationImpl implements TwoArg
         Coroutines.j(result);
         // An offline run skips the event entirely; there is no alternative branch.
         if (!isOffline) {
-            SettableValue onFifth = this.onFifth;
+            MutableState onFifth = this.onFifth;
             ChatEventKind kind = ChatEventKind.a;
             AgentScreenKt.handleChatEvent(session, scope, onFirst, onSecond, onThird, state, onFourth, onFifth, kind);
         }

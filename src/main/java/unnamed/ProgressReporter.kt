@@ -7,6 +7,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState as SettableValue
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -24,6 +24,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
+import kotlin.Pair;
 import kotlin.text.MatchResult;
 
 /**
@@ -78,7 +79,7 @@ public abstract class QueryParser {
      * On a cache miss the pattern is compiled and offered with putIfAbsent; if another thread
      * stored one first, that instance is used, so each key keeps one compiled pattern.
      */
-    public static Pair2<String, String> matchTwoGroups(String pattern, String input) {
+    public static Pair<String, String> matchTwoGroups(String pattern, String input) {
         RegexWrapper regex = PATTERN_CACHE.get(pattern);
         if (regex == null) {
             regex = new RegexWrapper(pattern, RegexFlag.IGNORE_CASE);
@@ -94,7 +95,7 @@ public abstract class QueryParser {
         if (g1 == null || g2 == null) return null;
         String first = g1.value;
         String second = g2.value;
-        return new Pair2<>(first, second);
+        return new Pair<>(first, second);
     }
 
     /**
@@ -327,11 +328,11 @@ public abstract class QueryParser {
         // Three route forms are tried on the original text: "from A to B", then "to B from A",
         // then a bare "A to B". In each, the second place stops at a date word, a flight word, a
         // digit, punctuation or the end.
-        Pair2<String, String> fromTo = matchTwoGroups(
+        Pair<String, String> fromTo = matchTwoGroups(
                 "from\\s+(.+?)\\s+to\\s+(.+?)(?=\\s+(?:next|this|tomorrow|today|tonight|on|in|for|departing|leaving|returning|between|around|at|by|with|flights?|tickets?)\\b|\\s+[0-9]|[,.?!]|$)",
                 originalQuery);
         if (fromTo != null) {
-            fromTo = new Pair2<>(trimLocation(fromTo.first, false), trimLocation(fromTo.second, false));
+            fromTo = new Pair<>(trimLocation(fromTo.getFirst(), false), trimLocation(fromTo.getSecond(), false));
         }
         if (fromTo == null) {
             fromTo = matchTwoGroups(
@@ -340,7 +341,7 @@ public abstract class QueryParser {
             if (fromTo != null) {
                 // The parts are swapped so the pair stays origin then destination; trimLocation
                 // keeps the origin's leading words and the destination's trailing words.
-                fromTo = new Pair2<>(trimLocation(fromTo.second, false), trimLocation(fromTo.first, true));
+                fromTo = new Pair<>(trimLocation(fromTo.getSecond(), false), trimLocation(fromTo.getFirst(), true));
             }
         }
         if (fromTo == null) {
@@ -350,21 +351,21 @@ public abstract class QueryParser {
             if (fromTo != null) {
                 // Group 1 begins at the start of the text, so it carries lead-in words such as
                 // "cheap flights dubai"; trimming from the end keeps the words nearest "to".
-                String from = trimLocation(fromTo.first, true);
-                String to = trimLocation(fromTo.second, false);
+                String from = trimLocation(fromTo.getFirst(), true);
+                String to = trimLocation(fromTo.getSecond(), false);
                 boolean fromHasAirport = !AirportIndex.findAirportCodes(from).isEmpty();
                 boolean toHasAirport = !AirportIndex.findAirportCodes(to).isEmpty();
                 // Unlike the two keyword forms, the bare form is discarded unless both sides
                 // resolve to airport codes.
                 if (!fromHasAirport || !toHasAirport) fromTo = null;
-                else fromTo = new Pair2<>(from, to);
+                else fromTo = new Pair<>(from, to);
             }
         }
 
         FlightIntent flight = null;
         if (fromTo != null) {
-            String from = fromTo.first;
-            String to = fromTo.second;
+            String from = fromTo.getFirst();
+            String to = fromTo.getSecond();
             List<String> fromAirports = AirportIndex.findAirportCodes(from);
             List<String> toAirports = AirportIndex.findAirportCodes(to);
             // For the keyword forms, one side resolving to an airport is enough.
@@ -647,7 +648,7 @@ public abstract class QueryParser {
                 // The symbols $, € and £ map to USD, EUR and GBP; letter codes such as "aed" are
                 // simply uppercased.
                 currency = sym != null
-                        ? (String) Lists.mapOf(new Pair2<>("$", "USD"), new Pair2<>("€", "EUR"), new Pair2<>("£", "GBP")).getOrDefault(sym, sym.toUpperCase(Locale.ROOT))
+                        ? (String) Lists.mapOf(new Pair<>("$", "USD"), new Pair<>("€", "EUR"), new Pair<>("£", "GBP")).getOrDefault(sym, sym.toUpperCase(Locale.ROOT))
                         : null;
             }
 
@@ -740,22 +741,22 @@ public abstract class QueryParser {
             if (hasRestaurantWords) {
                 PriorityMode priority = PriorityMode.QUALITY;
                 String name = namePart;
-                List<Pair2<String, PriorityMode>> priorities = ListFactory.listOf(
-                    new Pair2<>("best rated", PriorityMode.QUALITY),
-                    new Pair2<>("top rated", PriorityMode.QUALITY),
-                    new Pair2<>("highest rated", PriorityMode.QUALITY),
-                    new Pair2<>("best", PriorityMode.QUALITY),
-                    new Pair2<>("cheapest", PriorityMode.CHEAPEST),
-                    new Pair2<>("cheap", PriorityMode.CHEAPEST),
-                    new Pair2<>("good", PriorityMode.QUALITY)
+                List<Pair<String, PriorityMode>> priorities = ListFactory.listOf(
+                    new Pair<>("best rated", PriorityMode.QUALITY),
+                    new Pair<>("top rated", PriorityMode.QUALITY),
+                    new Pair<>("highest rated", PriorityMode.QUALITY),
+                    new Pair<>("best", PriorityMode.QUALITY),
+                    new Pair<>("cheapest", PriorityMode.CHEAPEST),
+                    new Pair<>("cheap", PriorityMode.CHEAPEST),
+                    new Pair<>("good", PriorityMode.QUALITY)
                 );
                 // Phrases are tested in list order and only the first found is removed, so "best
                 // rated" is stripped whole before "best" could match inside it. "best sushi
                 // places" becomes " sushi places" with quality priority.
-                for (Pair2<String, PriorityMode> pp : priorities) {
-                    String phrase = pp.first;
+                for (Pair<String, PriorityMode> pp : priorities) {
+                    String phrase = pp.getFirst();
                     int idx = StringUtils.indexOf(name, phrase, 0, false, 6);
-                    if (idx >= 0) { name = StringUtils.removeRange(name, idx, phrase.length() + idx).toString(); priority = pp.second; break; }
+                    if (idx >= 0) { name = StringUtils.removeRange(name, idx, phrase.length() + idx).toString(); priority = pp.getSecond(); break; }
                 }
                 // Each listed suffix is stripped in turn when text precedes it, so " sushi places"
                 // becomes " sushi"; a name that is only the suffix is kept.
@@ -858,25 +859,25 @@ public abstract class QueryParser {
         // Compare requests default to cheapest and all others to quality, until a phrase below
         // overrides it.
         PriorityMode priority = lower.startsWith("compare") ? PriorityMode.CHEAPEST : PriorityMode.QUALITY;
-        List<Pair2<String, PriorityMode>> priorities = ListFactory.listOf(
-            new Pair2<>("best quality", PriorityMode.QUALITY),
-            new Pair2<>("highest quality", PriorityMode.QUALITY),
-            new Pair2<>("best rated", PriorityMode.QUALITY),
-            new Pair2<>("top rated", PriorityMode.QUALITY),
-            new Pair2<>("best", PriorityMode.QUALITY),
-            new Pair2<>("cheapest", PriorityMode.CHEAPEST),
-            new Pair2<>("lowest price", PriorityMode.CHEAPEST),
-            new Pair2<>("cheap", PriorityMode.CHEAPEST),
-            new Pair2<>("budget", PriorityMode.CHEAPEST),
-            new Pair2<>("affordable", PriorityMode.CHEAPEST),
-            new Pair2<>("inexpensive", PriorityMode.CHEAPEST)
+        List<Pair<String, PriorityMode>> priorities = ListFactory.listOf(
+            new Pair<>("best quality", PriorityMode.QUALITY),
+            new Pair<>("highest quality", PriorityMode.QUALITY),
+            new Pair<>("best rated", PriorityMode.QUALITY),
+            new Pair<>("top rated", PriorityMode.QUALITY),
+            new Pair<>("best", PriorityMode.QUALITY),
+            new Pair<>("cheapest", PriorityMode.CHEAPEST),
+            new Pair<>("lowest price", PriorityMode.CHEAPEST),
+            new Pair<>("cheap", PriorityMode.CHEAPEST),
+            new Pair<>("budget", PriorityMode.CHEAPEST),
+            new Pair<>("affordable", PriorityMode.CHEAPEST),
+            new Pair<>("inexpensive", PriorityMode.CHEAPEST)
         );
         // The first phrase found in list order wins and is cut from the name, so two-word phrases
         // are tested before the "best" and "cheap" they contain.
-        for (Pair2<String, PriorityMode> pp : priorities) {
-            String phrase = pp.first;
+        for (Pair<String, PriorityMode> pp : priorities) {
+            String phrase = pp.getFirst();
             int idx = StringUtils.indexOf(cleaned, phrase, 0, false, 6);
-            if (idx >= 0) { priority = pp.second; cleaned = StringUtils.removeRange(cleaned, idx, phrase.length() + idx).toString(); break; }
+            if (idx >= 0) { priority = pp.getSecond(); cleaned = StringUtils.removeRange(cleaned, idx, phrase.length() + idx).toString(); break; }
         }
 
         Integer deliveryWithinDays = null;
@@ -906,13 +907,13 @@ public abstract class QueryParser {
             String sym = symbolGroup != null ? symbolGroup.value : null;
             if (sym != null) {
                 currency = (String) Lists.mapOf(
-                        new Pair2<>("$", "USD"),
-                        new Pair2<>("€", "EUR"),
-                        new Pair2<>("£", "GBP"),
-                        new Pair2<>("dollar", "USD"),
-                        new Pair2<>("dollars", "USD"),
-                        new Pair2<>("dirham", "AED"),
-                        new Pair2<>("dirhams", "AED")
+                        new Pair<>("$", "USD"),
+                        new Pair<>("€", "EUR"),
+                        new Pair<>("£", "GBP"),
+                        new Pair<>("dollar", "USD"),
+                        new Pair<>("dollars", "USD"),
+                        new Pair<>("dirham", "AED"),
+                        new Pair<>("dirhams", "AED")
                 ).getOrDefault(sym, sym.toUpperCase(Locale.ROOT));
             }
         }

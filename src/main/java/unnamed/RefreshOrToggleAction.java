@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class RefreshOrToggleAction implements Thunk {
     /**
      * Set only by the constructors: 0 for the refresh form and 1 for the proxy form. In variant 1,
@@ -14,13 +16,13 @@ public final class RefreshOrToggleAction implements Thunk {
     public final int variant;
     public final Object target;
     public final TaskScope scope;
-    public final SettableValue firstState;
-    public final SettableValue secondState;
-    public final SettableValue thirdState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
     public final Object extra;
     public final Object argument;
 
-    public RefreshOrToggleAction(Callback1 onEvent, TaskScope scope, SettableValue firstState, SettableValue secondState, SettableValue thirdState, SettableValue fourthState, SettableValue fifthState) {
+    public RefreshOrToggleAction(Callback1 onEvent, TaskScope scope, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState) {
         variant = 0;
         this.target = onEvent;
         this.scope = scope;
@@ -43,8 +45,8 @@ public final class RefreshOrToggleAction implements Thunk {
             case 0:
                 {
                     Callback1 onEvent = (Callback1) target;
-                    SettableValue fourthState = (SettableValue) extra;
-                    SettableValue fifthState = (SettableValue) argument;
+                    MutableState fourthState = (MutableState) extra;
+                    MutableState fifthState = (MutableState) argument;
                     // The refresh event is sent before the coroutine starts, so listeners see it
                     // even if the coroutine fails.
                     onEvent.invoke(ClearAction.REFRESH);
@@ -56,13 +58,13 @@ public final class RefreshOrToggleAction implements Thunk {
                     BrowserVpnState vpnState = (BrowserVpnState) target;
                     Callback2 onChange = (Callback2) extra;
                     String tag = (String) argument;
-                    SettableValue enabledState = this.firstState;
+                    MutableState enabledState = this.firstState;
                     boolean enabled = (Boolean) enabledState.getValue();
-                    SettableValue busyState = this.secondState;
+                    MutableState busyState = this.secondState;
                     // A click while busy is ignored entirely. Otherwise any previous error is
                     // cleared before deciding what to do.
                     if (!(Boolean) busyState.getValue()) {
-                        SettableValue errorState = this.thirdState;
+                        MutableState errorState = this.thirdState;
                         errorState.setValue(null);
                         // Turning off is always allowed. Turning on needs canToggle to return
                         // true; if it returns false, nothing else happens.
@@ -85,7 +87,7 @@ public final class RefreshOrToggleAction implements Thunk {
         }
     }
 
-    public RefreshOrToggleAction(SettableValue firstState, BrowserVpnState vpnState, Callback2 onChange, TaskScope scope, SettableValue secondState, SettableValue thirdState, String tag) {
+    public RefreshOrToggleAction(MutableState firstState, BrowserVpnState vpnState, Callback2 onChange, TaskScope scope, MutableState secondState, MutableState thirdState, String tag) {
         variant = 1;
         this.firstState = firstState;
         this.target = vpnState;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -18,12 +19,12 @@ public final class ReportSheet implements TernaryFunction {
      * Read as a Boolean: null shows the form and footer, true shows the thanks message and false
      * shows the failure message.
      */
-    public final SettableValue sendState;
+    public final MutableState sendState;
     /**
      * While true, the footer is drawn at 0.5 instead of 1.0 and both send buttons are disabled.
      */
-    public final SettableValue sending;
-    public final SettableValue noteText;
+    public final MutableState sending;
+    public final MutableState noteText;
     /**
      * When true, the details box shows two fixed statements in place of the page-specific list.
      */
@@ -44,7 +45,7 @@ public final class ReportSheet implements TernaryFunction {
     public final Thunk onSend;
     public final TaskScope reportSender;
 
-    public ReportSheet(Thunk onDismiss, SettableValue sendState, SettableValue sending, SettableValue noteText, boolean excludesPage, Map pageData, WebViewHandle pageContext, boolean showPageOption, Thunk onSend, TaskScope reportSender) {
+    public ReportSheet(Thunk onDismiss, MutableState sendState, MutableState sending, MutableState noteText, boolean excludesPage, Map pageData, WebViewHandle pageContext, boolean showPageOption, Thunk onSend, TaskScope reportSender) {
         this.onDismiss = onDismiss;
         this.sendState = sendState;
         this.sending = sending;
@@ -74,7 +75,7 @@ public final class ReportSheet implements TernaryFunction {
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             String title = FlowCollectAction.stringResource("Report to Naka", new Object[0], composer);
-            SettableValue sendState = this.sendState;
+            MutableState sendState = this.sendState;
             // A null send state means the report has not been sent yet.
             String cancelLabel;
             // Once a result exists, the dismiss action gets a null label instead of the cancel
@@ -92,7 +93,7 @@ public final class ReportSheet implements TernaryFunction {
             }
             Thunk onDismiss = this.onDismiss;
             KeyedValue dismissAction = new KeyedValue(cancelLabel, onDismiss);
-            SettableValue sending = this.sending;
+            MutableState sending = this.sending;
             // The slot lambda captures sending, so the title bar can react to an ongoing send.
             SheetComposables.sheetTitleBar(title, null, dismissAction, TabSidebarUi.rememberSlot(-1557343847, new CapturedLambda(sending, 2), composer), composer, 3072, 2);
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -127,7 +128,7 @@ public final class ReportSheet implements TernaryFunction {
             // sendState is read again here to choose between the result and the form inside the
             // column.
             Boolean sent = (Boolean) sendState.getValue();
-            SettableValue noteText = this.noteText;
+            MutableState noteText = this.noteText;
             boolean excludesPage = this.excludesPage;
             Map pageData = this.pageData;
             WebViewHandle pageContext = this.pageContext;

@@ -6,17 +6,18 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
 
 public final class ResetStateAction implements Thunk {
     public final int branch;
-    public final SettableValue state;
+    public final MutableState state;
 
     /**
      * Any code outside 0 to 28 falls into the default case, which behaves like 28.
      */
-    public ResetStateAction(SettableValue state, int i) {
+    public ResetStateAction(MutableState state, int i) {
         this.branch = i;
         this.state = state;
     }
@@ -25,7 +26,7 @@ public final class ResetStateAction implements Thunk {
     public final Object invoke() {
         int i = this.branch;
         Unit unit = Unit.INSTANCE;
-        SettableValue state = this.state;
+        MutableState state = this.state;
         switch (i) {
             case 0:
                 // Codes 0, 1 and 13 read the current value as a List and store

@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
 
 public abstract class ResourceIconUtils {
    public static PaintSpec deleteOutlineIcon;
@@ -180,7 +181,7 @@ public abstract class ResourceIconUtils {
     * the offset after it. Bytes 0x96 0x01 give 0x16 | 1 << 7 = 150 with next offset 2. A tenth
     * byte with its high bit set fails, as does reaching the array end first.
     */
-   public static final Pair2 readVarint(byte[] bytes, int offset) {
+   public static final Pair readVarint(byte[] bytes, int offset) {
       bytes.getClass();
       long value = 0L;
       int shift = 0;
@@ -193,7 +194,7 @@ public abstract class ResourceIconUtils {
          if ((current & 255) < 128) {
             Long decoded = value;
             Integer nextOffset = next;
-            return new Pair2(decoded, nextOffset);
+            return new Pair(decoded, nextOffset);
          }
 
          shift += 7;

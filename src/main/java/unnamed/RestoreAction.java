@@ -7,18 +7,19 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class RestoreAction extends FunctionReference implements Thunk {
     public final CoroutineScope scope;
-    public final SettableValue isRestoring;
-    public final SettableValue restoreError;
+    public final MutableState isRestoring;
+    public final MutableState restoreError;
     public final PaywallState proStore;
     public final Dispatcher usage;
     public final boolean dismissOnSuccess;
     public final String source;
 
-    public RestoreAction(CoroutineScope scope, SettableValue isRestoring, SettableValue restoreError, PaywallState proStore, Dispatcher usage, boolean dismissOnSuccess, String source) {
+    public RestoreAction(CoroutineScope scope, MutableState isRestoring, MutableState restoreError, PaywallState proStore, Dispatcher usage, boolean dismissOnSuccess, String source) {
         super(0, ShieldsComposables.class, "restore", "PaywallScreen$restore(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/alvidex/naka/store/NakaPro;Lcom/alvidex/naka/usage/Usage;ZLjava/lang/String;)V", 0);
         this.scope = scope;
         this.isRestoring = isRestoring;
@@ -32,9 +33,9 @@ public final class RestoreAction extends FunctionReference implements Thunk {
     @Override
     public final Object invoke() {
         Boolean value = Boolean.TRUE;
-        SettableValue restoring = this.isRestoring;
+        MutableState restoring = this.isRestoring;
         restoring.setValue(value);
-        SettableValue error = this.restoreError;
+        MutableState error = this.restoreError;
         error.setValue(null);
         WebViewThemeSync task = new WebViewThemeSync(proStore, usage, this.dismissOnSuccess, source, restoring, error, null);
         Coroutines2.launch(scope, null, null, task, 3);

@@ -14,6 +14,7 @@ import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 import android.os.Build;
 
+import androidx.compose.runtime.MutableState;
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
@@ -26,6 +27,7 @@ import java.util.Iterator;
 import java.util.UUID;
 import androidx.compose.ui.graphics.ColorProducer;
 import androidx.compose.runtime.Composer;
+import kotlin.Pair;
 
 public abstract class RingFiles {
     /**
@@ -33,14 +35,14 @@ public abstract class RingFiles {
      * effect when colorProducer counts as changed, runs it keyed on colorProducer and returns the
      * same state on every recomposition.
      */
-    public static final SettableValue rememberStateEffect(final ColorProducer colorProducer, final Composer composer, final int n) {
+    public static final MutableState rememberStateEffect(final ColorProducer colorProducer, final Composer composer, final int n) {
         Object rememberedValue = composer.rememberedValue();
         final EmptyValue default2 = DefaultConfig2.DEFAULT;
         if (rememberedValue == default2) {
             rememberedValue = CalendarIcons.createState(Boolean.FALSE);
             composer.updateRemembered(rememberedValue);
         }
-        final SettableValue settableValue = (SettableValue)rememberedValue;
+        final MutableState settableValue = (MutableState)rememberedValue;
         // Changed when (n & 0xE) xor 6 exceeds 4 and the composer reports a change, or when n & 6
         // is 4: n=0 asks composer.changed, n=4 counts as changed without asking, and n=2 counts as
         // unchanged.
@@ -307,12 +309,12 @@ public abstract class RingFiles {
             else {
                 value = file3.lastModified();
             }
-            list2.add(new Pair2(file3, value));
+            list2.add(new Pair(file3, value));
         }
         final Iterable sortedBy = Collections3.sortedBy(new FileOrder(13), list2);
         final ArrayList<File> list3 = new ArrayList<File>(CollectionUtils.capacityFor(sortedBy, 10));
         for (final Object o : sortedBy) {
-            list3.add((File)((Pair2)o).first);
+            list3.add((File)((Pair)o).getFirst());
         }
         return list3;
     }

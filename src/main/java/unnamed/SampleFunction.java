@@ -6,12 +6,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SampleFunction implements OneArgFunction {
     public final int mode;
-    public final SettableValue bounds;
-    public final SettableValue reset;
+    public final MutableState bounds;
+    public final MutableState reset;
 
-    public SampleFunction(SettableValue bounds, SettableValue reset, int mode) {
+    public SampleFunction(MutableState bounds, MutableState reset, int mode) {
         this.mode = mode;
         this.bounds = bounds;
         this.reset = reset;
@@ -21,8 +23,8 @@ public final class SampleFunction implements OneArgFunction {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
-                SettableValue bounds = this.bounds;
-                SettableValue reset = this.reset;
+                MutableState bounds = this.bounds;
+                MutableState reset = this.reset;
                 EditorValue editorValue = (EditorValue) obj;
                 editorValue.getClass();
                 Bounds rect = StateHelper.boundsOf(editorValue, true);
@@ -34,8 +36,8 @@ public final class SampleFunction implements OneArgFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                SettableValue bounds = this.bounds;
-                SettableValue reset = this.reset;
+                MutableState bounds = this.bounds;
+                MutableState reset = this.reset;
                 ((HolderWrapper) obj).getClass();
                 AgentServices services = AgentHolder.services;
                 AgentBinding binding;
@@ -55,8 +57,8 @@ public final class SampleFunction implements OneArgFunction {
                 return binding;
             }
             case 2: {
-                SettableValue bounds = this.bounds;
-                SettableValue reset = this.reset;
+                MutableState bounds = this.bounds;
+                MutableState reset = this.reset;
                 EditorValue editorValue = (EditorValue) obj;
                 editorValue.getClass();
                 bounds.setValue(StateHelper.boundsOf(editorValue, true));
@@ -66,8 +68,8 @@ public final class SampleFunction implements OneArgFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                SettableValue bounds = this.bounds;
-                SettableValue reset = this.reset;
+                MutableState bounds = this.bounds;
+                MutableState reset = this.reset;
                 EditorValue editorValue = (EditorValue) obj;
                 editorValue.getClass();
                 // Modes 3 and 4 do the same work with the targets swapped relative to mode 2: the
@@ -77,8 +79,8 @@ public final class SampleFunction implements OneArgFunction {
                 return Unit.INSTANCE;
             }
             case 4: {
-                SettableValue bounds = this.bounds;
-                SettableValue reset = this.reset;
+                MutableState bounds = this.bounds;
+                MutableState reset = this.reset;
                 EditorValue editorValue = (EditorValue) obj;
                 editorValue.getClass();
                 bounds.setValue(Integer.valueOf((int) (0xffffffffL & editorValue.packedSize())));
@@ -86,8 +88,8 @@ public final class SampleFunction implements OneArgFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                SettableValue bounds = this.bounds;
-                SettableValue reset = this.reset;
+                MutableState bounds = this.bounds;
+                MutableState reset = this.reset;
                 EditorValue editorValue = (EditorValue) obj;
                 editorValue.getClass();
                 // The zero offset of this element is mapped into root coordinates, giving the

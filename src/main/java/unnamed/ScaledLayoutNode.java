@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Pair;
+
 public final class ScaledLayoutNode extends ModifierNode implements MeasuringNode {
 
     public AddressBarController offsetState;
@@ -31,8 +33,8 @@ public final class ScaledLayoutNode extends ModifierNode implements MeasuringNod
             // negative height from spilling into the width. For example, 100 × 40 packs to (100L
             // << 32) | 40.
             long packedSize = placeable.height & 4294967295L | (long) measuredWidth << 32;
-            Pair2 anchors = (Pair2)sizeProvider.invoke(new PackedBounds(packedSize), new ConstraintsLong(constraints));
-            offsetState.updateAnchors((AnchorMap)anchors.first, anchors.second);
+            Pair anchors = (Pair)sizeProvider.invoke(new PackedBounds(packedSize), new ConstraintsLong(constraints));
+            offsetState.updateAnchors((AnchorMap)anchors.getFirst(), anchors.getSecond());
         }
 
         measured = receiver.isLookingAhead() || measured;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.alvidex.naka.NakaApp;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -13,23 +14,23 @@ public final class ScreenContentFunction implements TwoArgFunction {
     public final PrivateLock state;
     public final CoroutineScope scope;
     public final BrowserState browserState;
-    public final SettableValue cacheStore;
+    public final MutableState cacheStore;
     public final NakaApp app;
     public final SiteSearchScreen screen;
-    public final SettableValue firstValue;
-    public final SettableValue secondValue;
-    public final SettableValue thirdValue;
-    public final SettableValue fourthValue;
-    public final SettableValue fifthValue;
+    public final MutableState firstValue;
+    public final MutableState secondValue;
+    public final MutableState thirdValue;
+    public final MutableState fourthValue;
+    public final MutableState fifthValue;
     public final boolean flag;
-    public final SettableValue sixthValue;
+    public final MutableState sixthValue;
 
     /**
      * The constructor order differs from the order of the handleSelection call. The first
      * SettableValue becomes cacheStore and the next six become firstValue through sixthValue,
      * while flag is passed between fifthValue and sixthValue.
      */
-    public ScreenContentFunction(CoroutineScope coroutineScope, SiteSearchScreen siteSearchScreen, SettableValue settableValue, SettableValue settableValue2, SettableValue settableValue3, SettableValue settableValue4, SettableValue settableValue5, SettableValue settableValue6, SettableValue settableValue7, PrivateLock privateLock, BrowserState browserState, TabManager2 tabManager2, NakaApp nakaApp, boolean z) {
+    public ScreenContentFunction(CoroutineScope coroutineScope, SiteSearchScreen siteSearchScreen, MutableState settableValue, MutableState settableValue2, MutableState settableValue3, MutableState settableValue4, MutableState settableValue5, MutableState settableValue6, MutableState settableValue7, PrivateLock privateLock, BrowserState browserState, TabManager2 tabManager2, NakaApp nakaApp, boolean z) {
         this.modifier = tabManager2;
         this.state = privateLock;
         this.scope = coroutineScope;

@@ -6,9 +6,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ScrollOffsetNode extends LayoutModifierBase {
     public LazyStateHolder animatable;
-    public SettableValue flingSpec;
+    public MutableState flingSpec;
     public SizeAnimationSpec scrollState;
     public long lastOffset;
 

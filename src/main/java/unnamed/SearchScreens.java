@@ -25,6 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -606,7 +607,7 @@ public abstract class SearchScreens {
      * signatures array and the second is EmptySet. toSet removes duplicates, so identical
      * certificates yield one entry.
      */
-    public static Pair2 getSigningCertHashes(PackageInfo packageInfo) {
+    public static Pair getSigningCertHashes(PackageInfo packageInfo) {
         SigningInfo signingInfo = packageInfo.signingInfo;
         int i = 0;
         if (signingInfo != null) {
@@ -643,7 +644,7 @@ public abstract class SearchScreens {
                 historyHashes.add(sha256Hex(signingCertificateHistory[i].toByteArray()));
             }
             Set set2 = Collections3.toSet(historyHashes);
-            return new Pair2(set, set2);
+            return new Pair(set, set2);
         }
         // A null legacy signatures array gives an empty first set, not an exception.
         Signature[] signatures = packageInfo.signatures;
@@ -656,7 +657,7 @@ public abstract class SearchScreens {
             signatureHashes.add(sha256Hex(signatures[i].toByteArray()));
         }
         Set set3 = Collections3.toSet(signatureHashes);
-        return new Pair2(set3, EmptySet.INSTANCE);
+        return new Pair(set3, EmptySet.INSTANCE);
     }
 
     /**

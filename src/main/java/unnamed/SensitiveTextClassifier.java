@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * Classifies the kinds of sensitive data a URL may carry: contact details,
@@ -123,9 +124,9 @@ public abstract class SensitiveTextClassifier {
         // Path segments are split on '/' with empty pieces removed, so "/a//b/" gives "a" and "b".
         CollectionUtil.addAll(arrayList, TextUtils2.splitNonEmpty(parse.path, '/'));
         for (Object obj : parse.parseQueryParameters()) {
-            Pair2 pair2 = (Pair2) obj;
-            String str5 = (String) pair2.first;
-            String str6 = (String) pair2.second;
+            Pair pair2 = (Pair) obj;
+            String str5 = (String) pair2.getFirst();
+            String str6 = (String) pair2.getSecond();
             arrayList.add(str5);
             if (str6 != null) {
                 // Both the bare value and "name=value" are added, so later substring checks can
@@ -385,7 +386,7 @@ public abstract class SensitiveTextClassifier {
             ArrayList arrayList8 = new ArrayList();
             Iterator iterator = parseQueryParameters.iterator();
             while (iterator.hasNext()) {
-                String str11 = (String) ((Pair2) iterator.next()).second;
+                String str11 = (String) ((Pair) iterator.next()).getSecond();
                 if (str11 != null) {
                     arrayList8.add(str11);
                 }
@@ -394,7 +395,7 @@ public abstract class SensitiveTextClassifier {
             ArrayList arrayList9 = new ArrayList(CollectionSizes.sizeOrDefault(parseQueryParameters, 10));
             Iterator iterator3 = parseQueryParameters.iterator();
             while (iterator3.hasNext()) {
-                arrayList9.add((String) ((Pair2) iterator3.next()).first);
+                arrayList9.add((String) ((Pair) iterator3.next()).getFirst());
             }
             // Partial terms are searched in the surviving parts and in these three joined strings.
             ArrayList plus = Collections3.plus(arrayList5, ListFactory.listOf(new String[]{joinWithContext, joinWithContext2, joinWithContext(lowerCase, sb2, arrayList9)}));

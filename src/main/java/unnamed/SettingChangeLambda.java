@@ -5,14 +5,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 public final class SettingChangeLambda implements Function1 {
     public final int kind;
     public final Function1 callback;
-    public final SettableValue state;
+    public final MutableState state;
 
-    public SettingChangeLambda(int kind, Function1 callback, SettableValue state) {
+    public SettingChangeLambda(int kind, Function1 callback, MutableState state) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
@@ -23,7 +24,7 @@ public final class SettingChangeLambda implements Function1 {
         switch (kind) {
             case 0: {
                 final Function1 fn = this.callback;
-                final SettableValue state = this.state;
+                final MutableState state = this.state;
                 String newValue = (String) value;
                 newValue.getClass();
                 // SEARCH is sent only when the text goes from blank to non-blank. The check runs
@@ -38,7 +39,7 @@ public final class SettingChangeLambda implements Function1 {
 
             case 1: {
                 Function1 fn = this.callback;
-                SettableValue state = this.state;
+                MutableState state = this.state;
                 Boolean newValue = (Boolean) value;
                 newValue.getClass();
                 state.setValue(newValue);
@@ -49,7 +50,7 @@ public final class SettingChangeLambda implements Function1 {
 
             default: {
                 Function1 fn = this.callback;
-                SettableValue state = this.state;
+                MutableState state = this.state;
                 LogSeverity newValue = (LogSeverity) value;
                 newValue.getClass();
                 // Choosing the current level again does nothing. A new level updates

@@ -10,6 +10,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 public final class SettingToggleAction implements Thunk {
     public final int mode;
@@ -37,7 +38,7 @@ public final class SettingToggleAction implements Thunk {
                 UsageContext usageContext = (UsageContext) this.preferences;
                 Context context = (Context) this.setting;
                 String text = (String) this.holder;
-                SettableValue settableValue = (SettableValue) this.onDone;
+                MutableState settableValue = (MutableState) this.onDone;
                 boolean isEnabled = this.enabled;
                 // The copy event is dispatched before the clipboard write and carries the enabled
                 // flag and usage context given to the constructor.
@@ -87,7 +88,7 @@ public final class SettingToggleAction implements Thunk {
         }
     }
 
-    public SettingToggleAction(Dispatcher dispatcher, boolean enabled, UsageContext usageContext, Context context, String text, SettableValue settableValue) {
+    public SettingToggleAction(Dispatcher dispatcher, boolean enabled, UsageContext usageContext, Context context, String text, MutableState settableValue) {
         this.mode = 0;
         this.repository = dispatcher;
         this.enabled = enabled;

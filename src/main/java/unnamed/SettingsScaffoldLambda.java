@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.WeakHashMap;
@@ -28,9 +29,9 @@ public final class SettingsScaffoldLambda implements TwoArgFunction {
     public final TabManager2 tabManager;
     public final PrivateLock privateLock;
     public final TaskScope scope;
-    public final SettableValue settableValue;
+    public final MutableState settableValue;
 
-    public SettingsScaffoldLambda(SettingsPage tab, boolean expanded, SheetState sheetState, BrowserState viewModel, SiteSearchScreen searchScreen, TabManager2 tabManager, PrivateLock privateLock, TaskScope scope, SettableValue settableValue) {
+    public SettingsScaffoldLambda(SettingsPage tab, boolean expanded, SheetState sheetState, BrowserState viewModel, SiteSearchScreen searchScreen, TabManager2 tabManager, PrivateLock privateLock, TaskScope scope, MutableState settableValue) {
         this.kind = 0;
         this.tab = tab;
         this.expanded = expanded;
@@ -380,7 +381,7 @@ public final class SettingsScaffoldLambda implements TwoArgFunction {
      * Takes the same fields as the kind 0 constructor. Only the parameter order, with the boolean
      * first, differs, and it selects kind 1.
      */
-    public SettingsScaffoldLambda(boolean expanded, SettingsPage tab, SheetState sheetState, BrowserState viewModel, SiteSearchScreen searchScreen, TabManager2 tabManager, PrivateLock privateLock, TaskScope scope, SettableValue settableValue) {
+    public SettingsScaffoldLambda(boolean expanded, SettingsPage tab, SheetState sheetState, BrowserState viewModel, SiteSearchScreen searchScreen, TabManager2 tabManager, PrivateLock privateLock, TaskScope scope, MutableState settableValue) {
         this.kind = 1;
         this.expanded = expanded;
         this.tab = tab;

@@ -65,17 +65,17 @@ public final class SettingsScreen implements Invokable {
     public final ContentSlot versionContent;
     public final Function1 navigate;
     public final ListRow browsingRow;
-    public final SettableValue lockPrivateTabs;
-    public final SettableValue searchEngine;
-    public final SettableValue searchEnginePicker;
+    public final MutableState lockPrivateTabs;
+    public final MutableState searchEngine;
+    public final MutableState searchEnginePicker;
     public final ListRow privacyRow;
     public final ListRow privacyExtraRow;
     public final ListRow clearDataRow;
     public final Chain privacyModifier;
     public final PaywallState paywallState;
     public final StateReader2 stateReader;
-    public final SettableValue aiSetting;
-    public final SettableValue aiExtraSetting;
+    public final MutableState aiSetting;
+    public final MutableState aiExtraSetting;
     /**
      * Rendered as one list in both layouts, always followed by contactRow (when present) and then
      * supportRow with privacyExtraRow.
@@ -528,7 +528,7 @@ public final class SettingsScreen implements Invokable {
                         }
                         c.endReplaceGroup(false);
                         boolean isDeviceSecure = compatWrapper.isDeviceSecure();
-                        SettableValue settableValue = this.lockPrivateTabs;
+                        MutableState settableValue = this.lockPrivateTabs;
                         // The toggle shows on only when a screen lock exists and the stored
                         // setting is true. With no lock it always shows off, whatever is saved.
                         boolean z2 = isDeviceSecure && ((Boolean) settableValue.getValue()).booleanValue();
@@ -649,8 +649,8 @@ public final class SettingsScreen implements Invokable {
                     SettingsItems.SettingsGroup(searchState2, "privacy", TabSidebarUi.rememberSlot(2033399634, new ComposeLambdaBlock(this.privacyRow, this.privacyExtraRow, this.clearDataRow, this.privacyModifier, 26), c), c, 432);
                     PaywallState paywallState = this.paywallState;
                     StateReader2 stateReader2 = this.stateReader;
-                    SettableValue settableValue2 = this.aiSetting;
-                    SettableValue settableValue3 = this.aiExtraSetting;
+                    MutableState settableValue2 = this.aiSetting;
+                    MutableState settableValue3 = this.aiExtraSetting;
                     // The AI group gets both AI setting values, the paywall state and navigate,
                     // all captured in a remembered slot.
                     ContentSlot ai = TabSidebarUi.rememberSlot(1574764115, new ComposeRenderLambda2(this.showTopContent, this.navigate, paywallState, stateReader2, settableValue2, settableValue3, 12), c);
@@ -683,7 +683,7 @@ public final class SettingsScreen implements Invokable {
      * Stores every argument unchanged; no defaults or checks are applied, so nullable rows and the
      * profile target stay null as given.
      */
-    public SettingsScreen(boolean showCategories, ProfileTarget profileTarget, SearchState searchState, QueryHandler queryHandler, ViewportController searchScroll, ViewportController profileScroll, ViewportController mainScroll, Dispatcher dispatcher, boolean isManagedDevice, TabManager2 tabManager, ScreenNavigator navigator, BooleanPreferenceState preferenceState, boolean showTopContent, ContentSlot profileContent, SearchState groupState, ContentSlot homepageContent, ContentSlot globalListsContent, ContentSlot versionContent, Function1 navigate, ListRow browsingRow, SettableValue lockPrivateTabs, SettableValue searchEngine, SettableValue searchEnginePicker, ListRow privacyRow, ListRow privacyExtraRow, ListRow clearDataRow, Chain privacyModifier, PaywallState paywallState, StateReader2 stateReader, SettableValue aiSetting, SettableValue aiExtraSetting, List supportRows, ListRow contactRow, ListRow supportRow, Chain supportModifier, Thunk aboutAction, ListRow crashReportRow, ContentSlot topContent, ContentSlot introContent, ContentSlot browsingContent, ContentSlot browsingExtraContent, boolean hideClearDataNote, ContentSlot browsingHeaderContent, ContentSlot privacyExtraContent, ContentSlot aboutContent, ContentSlot footerContent, ContentSlot footerExtraContent, ContentSlot legalContent, ContentSlot closingContent) {
+    public SettingsScreen(boolean showCategories, ProfileTarget profileTarget, SearchState searchState, QueryHandler queryHandler, ViewportController searchScroll, ViewportController profileScroll, ViewportController mainScroll, Dispatcher dispatcher, boolean isManagedDevice, TabManager2 tabManager, ScreenNavigator navigator, BooleanPreferenceState preferenceState, boolean showTopContent, ContentSlot profileContent, SearchState groupState, ContentSlot homepageContent, ContentSlot globalListsContent, ContentSlot versionContent, Function1 navigate, ListRow browsingRow, MutableState lockPrivateTabs, MutableState searchEngine, MutableState searchEnginePicker, ListRow privacyRow, ListRow privacyExtraRow, ListRow clearDataRow, Chain privacyModifier, PaywallState paywallState, StateReader2 stateReader, MutableState aiSetting, MutableState aiExtraSetting, List supportRows, ListRow contactRow, ListRow supportRow, Chain supportModifier, Thunk aboutAction, ListRow crashReportRow, ContentSlot topContent, ContentSlot introContent, ContentSlot browsingContent, ContentSlot browsingExtraContent, boolean hideClearDataNote, ContentSlot browsingHeaderContent, ContentSlot privacyExtraContent, ContentSlot aboutContent, ContentSlot footerContent, ContentSlot footerExtraContent, ContentSlot legalContent, ContentSlot closingContent) {
         this.showCategories = showCategories;
         this.profileTarget = profileTarget;
         this.searchState = searchState;

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
 
 public final class SheetInputKt {
 
@@ -144,9 +145,9 @@ public final class SheetInputKt {
         try {
             List rows;
             // Row and character limits depend on where the model runs
-            Pair2 pair = mode == InferenceMode.ON_DEVICE ? new Pair2(20, 1000) : new Pair2(500, 10000);
-            int intValue = ((Number) pair.first).intValue();
-            int intValue2 = ((Number) pair.second).intValue();
+            Pair pair = mode == InferenceMode.ON_DEVICE ? new Pair(20, 1000) : new Pair(500, 10000);
+            int intValue = ((Number) pair.getFirst()).intValue();
+            int intValue2 = ((Number) pair.getSecond()).intValue();
             if (rc instanceof AddTextAction) {
                 String str = ((AddTextAction) rc).text;
                 if (str.length() == 0) {

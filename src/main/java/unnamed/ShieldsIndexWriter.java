@@ -28,6 +28,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.zip.CRC32;
 import java.util.zip.CheckedOutputStream;
+import kotlin.Pair;
 
 public final class ShieldsIndexWriter implements Closeable {
 
@@ -150,7 +151,7 @@ public final class ShieldsIndexWriter implements Closeable {
             long longValue = ((Number) entry.getKey()).longValue();
             List<Integer> list = (List) entry.getValue();
             // Each key maps to the index of its count, so in that example 5 maps to 0 and 9 to 3.
-            pairs.add(new Pair2(longValue, i));
+            pairs.add(new Pair(longValue, i));
             int i2 = i + 1;
             iArr[i] = list.size();
             for (Integer value : list) {
@@ -162,8 +163,8 @@ public final class ShieldsIndexWriter implements Closeable {
         // TaggedHolder arranges the key-to-start pairs, and its keys and values arrays are written
         // exactly as it returns them.
         TaggedHolder taggedHolder = new TaggedHolder(pairs.size());
-        for (Pair2 pair2 : (List<Pair2>) pairs) {
-            taggedHolder.put(((Number) pair2.first).longValue(), ((Number) pair2.second).intValue());
+        for (Pair pair2 : (List<Pair>) pairs) {
+            taggedHolder.put(((Number) pair2.getFirst()).longValue(), ((Number) pair2.getSecond()).intValue());
         }
         long[] jArr = (long[]) taggedHolder.keys;
         int[] iArr2 = (int[]) taggedHolder.values;

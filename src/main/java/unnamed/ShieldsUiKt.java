@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.Pair;
 
 /**
  * Holds only static members; the one field is a DefaultValues instance created when the class
@@ -1014,16 +1015,16 @@ public abstract class ShieldsUiKt {
                 linkedHashMap.put(entry, ShieldsIcons.resolveString(ColorMappings.styleOf((ShieldsLevel) entry).labelRes, composer));
             }
             composer.end(false);
-            Pair2[] pairArr = new Pair2[3];
+            Pair[] pairArr = new Pair[3];
             PresentationStyle off = PresentationStyle.OFF;
             String offLabel = StringResources.localized("Shields off", new Object[0], composer);
-            pairArr[0] = new Pair2(off, offLabel);
+            pairArr[0] = new Pair(off, offLabel);
             PresentationStyle standard = PresentationStyle.STANDARD;
             String standardLabel = StringResources.localized("Standard Shields", new Object[0], composer);
-            pairArr[1] = new Pair2(standard, standardLabel);
+            pairArr[1] = new Pair(standard, standardLabel);
             PresentationStyle strict = PresentationStyle.STRICT;
             String strictLabel = StringResources.localized("Strict Shields", new Object[0], composer);
-            pairArr[2] = new Pair2(strict, strictLabel);
+            pairArr[2] = new Pair(strict, strictLabel);
             // levelLabels maps the three PresentationStyle values to their localised names. It is
             // rebuilt on each pass and, through composer.changed, is one of the callback's
             // invalidation keys.
@@ -1396,7 +1397,7 @@ public abstract class ShieldsUiKt {
             // anchor comes from the measured sheet size and the legend's bottom inset. Both are
             // zero until their callbacks run, so the anchor changes once layout has happened.
             long size = packedSize(sheetSize);
-            Pair2 anchor = SheetMath.anchorFor(new SizeValue(size), ((Number) bottomInsetPx.getValue()).intValue());
+            Pair anchor = SheetMath.anchorFor(new SizeValue(size), ((Number) bottomInsetPx.getValue()).intValue());
             RingTarget target = (RingTarget) ringTarget.getValue();
             RingType targetType = target != null ? target.type : null;
             boolean isProtectionsTarget = RingRules.isProtectionsTarget(ringCount, targetType);

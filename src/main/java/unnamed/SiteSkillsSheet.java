@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -31,17 +32,17 @@ public final class SiteSkillsSheet implements Function3 {
      * One shared flag, read separately for each of the four groups, so all of them get the same
      * enabled value.
      */
-    public final SettableValue enabledState;
-    public final SettableValue onToggle;
+    public final MutableState enabledState;
+    public final MutableState onToggle;
     public final BlockListManager cookieStore;
-    public final SettableValue sharingEnabled;
+    public final MutableState sharingEnabled;
     public final Thunk onDone;
     /**
      * Wrapped once in a remembered ValueSetter that becomes the New skill row's action.
      */
-    public final SettableValue onNewSkill;
+    public final MutableState onNewSkill;
 
-    public SiteSkillsSheet(SkillStore siteList, String siteName, Dispatcher actionHandler, String currentHost, Function1 onDismiss, SettableValue enabledState, SettableValue onToggle, BlockListManager cookieStore, SettableValue sharingEnabled, Thunk onDone, SettableValue onNewSkill) {
+    public SiteSkillsSheet(SkillStore siteList, String siteName, Dispatcher actionHandler, String currentHost, Function1 onDismiss, MutableState enabledState, MutableState onToggle, BlockListManager cookieStore, MutableState sharingEnabled, Thunk onDone, MutableState onNewSkill) {
         this.siteList = siteList;
         this.siteName = siteName;
         this.actionHandler = actionHandler;
@@ -109,7 +110,7 @@ public final class SiteSkillsSheet implements Function3 {
             Dispatcher actionHandler = this.actionHandler;
             Function1 onDismiss = this.onDismiss;
             StateReader2 enabledState = this.enabledState;
-            SettableValue onToggle = this.onToggle;
+            MutableState onToggle = this.onToggle;
             DefaultValue dc = DefaultConfig2.DEFAULT;
             String str2;
             // The on-site group appears only if something matched and siteName is non-null. The

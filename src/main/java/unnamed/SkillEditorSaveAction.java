@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,10 +21,10 @@ public final class SkillEditorSaveAction extends FunctionReference implements Th
     public final Dispatcher usage;
     public final AssistantMode saveSource;
     public final Thunk onSaved;
-    public final SettableValue skillState;
-    public final SettableValue siteOnlyState;
+    public final MutableState skillState;
+    public final MutableState siteOnlyState;
 
-    public SkillEditorSaveAction(boolean z, SkillStore skillStore, String str, Dispatcher usage, AssistantMode assistantMode, Thunk thunk, SettableValue settableValue, SettableValue settableValue2) {
+    public SkillEditorSaveAction(boolean z, SkillStore skillStore, String str, Dispatcher usage, AssistantMode assistantMode, Thunk thunk, MutableState settableValue, MutableState settableValue2) {
         // Registers this object as a reference to the save function, identified by name and
         // signature.
         super(0, ShieldsComposables.class, "save", "SkillEditor$save(ZLcom/example/app/browser/BrowserSkills;Ljava/lang/String;Lcom/example/app/usage/Usage;Lcom/example/app/usage/UsageEvent$SkillSaveSource;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);

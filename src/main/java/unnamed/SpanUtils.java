@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -196,7 +197,7 @@ public abstract class SpanUtils {
                         } else {
                             itemsArr = null;
                         }
-                        Pair2 pair;
+                        Pair pair;
 
                         // A type whose value is not an array is dropped. Otherwise each item must
                         // be an object with a known icon code and non-blank en and ar strings, and
@@ -247,7 +248,7 @@ public abstract class SpanUtils {
                             // one has an unknown icon still leave two and the type is kept, while
                             // a single valid item drops the type.
                             if (typeItems.size() >= 2) {
-                                pair = new Pair2(type, typeItems);
+                                pair = new Pair(type, typeItems);
                             } else {
                                 pair = null;
                             }
@@ -262,11 +263,11 @@ public abstract class SpanUtils {
                 } else {
                     localized = null;
                 }
-                Pair2 pair3;
+                Pair pair3;
                 // A profile is kept only when at least one of its types survived, so a profile
                 // whose types all had fewer than two valid items disappears from the map.
                 if (localized != null && !localized.isEmpty()) {
-                    pair3 = new Pair2(profile, localized);
+                    pair3 = new Pair(profile, localized);
                 } else {
                     pair3 = null;
                 }
@@ -347,7 +348,7 @@ public abstract class SpanUtils {
      * Picks the tasks for [region]; falls back to the "general" set and then to the
      * built-in defaults when a set is missing or has an empty list.
      */
-    public static Pair2 pickRules(CountryRuleSet set, RegionCode region) {
+    public static Pair pickRules(CountryRuleSet set, RegionCode region) {
         Tasks tasks;
         Tasks tasks1;
 
@@ -362,7 +363,7 @@ public abstract class SpanUtils {
             }
             // The returned pair carries the region whose set was actually used, so a caller can
             // tell whether a fallback applied.
-            if (tasks1 != null) return new Pair2(tasks1, region);
+            if (tasks1 != null) return new Pair(tasks1, region);
         }
         RegionCode general = RegionCode.GENERAL;
         // Second step: the set stored under the literal key "general", checked the same way.
@@ -373,12 +374,12 @@ public abstract class SpanUtils {
                 tasks = null;
             }
             if (tasks != null) {
-                return new Pair2(tasks, general);
+                return new Pair(tasks, general);
             }
         }
         // With no usable set, including a null set, the built-in Durations.defaultTasks are
         // returned paired with GENERAL.
-        return new Pair2(Durations.defaultTasks, general);
+        return new Pair(Durations.defaultTasks, general);
     }
 
     /**

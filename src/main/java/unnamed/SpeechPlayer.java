@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 
 import java.util.List;
+import kotlin.Pair;
 
 public final class SpeechPlayer {
     public static final LazyPatterns LAZY = new LazyPatterns(new ActionFunction(9));
@@ -119,14 +120,14 @@ public final class SpeechPlayer {
      * speaking.
      */
     public final void onUtteranceDone(String utteranceId) {
-        Pair2 parsed = parseUtteranceId(utteranceId);
-        if (parsed != null && ((Number) parsed.second).intValue() == ListFactory.lastIndex(this.queue) && !((Boolean) this.paused.getValue()).booleanValue()) {
+        Pair parsed = parseUtteranceId(utteranceId);
+        if (parsed != null && ((Number) parsed.getSecond()).intValue() == ListFactory.lastIndex(this.queue) && !((Boolean) this.paused.getValue()).booleanValue()) {
             setSpeaking(false);
         }
     }
 
     // Utterance ids look like "naka-<generation>-<index>"; ids from an older generation are ignored.
-    public final Pair2 parseUtteranceId(String utteranceId) {
+    public final Pair parseUtteranceId(String utteranceId) {
         int intValue;
         if (utteranceId == null) {
             return null;
@@ -153,7 +154,7 @@ public final class SpeechPlayer {
         if (index == null || intValue != this.generation) {
             return null;
         }
-        return new Pair2(generationNumber, index);
+        return new Pair(generationNumber, index);
     }
 
 }

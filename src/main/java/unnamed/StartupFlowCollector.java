@@ -9,6 +9,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import com.alvidex.naka.NakaApp;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -17,24 +18,24 @@ public final class StartupFlowCollector implements Function1 {
     public final int switchId;
     public final TabManager2 scope;
     public final BrowserState stateHolder;
-    public final SettableValue isLoading;
+    public final MutableState isLoading;
     public final Context context;
-    public final SettableValue error;
+    public final MutableState error;
     public final NakaApp app;
     public final SiteSearchScreen settings;
-    public final SettableValue pending;
-    public final SettableValue ready;
+    public final MutableState pending;
+    public final MutableState ready;
     public final PrivateLock dispatcher;
-    public final SettableValue visible;
-    public final SettableValue flag;
+    public final MutableState visible;
+    public final MutableState flag;
     public final boolean enabled;
-    public final SettableValue last;
+    public final MutableState last;
 
     /**
      * The trailing int becomes switchId; the other arguments are stored one-to-one and passed on
      * in the same order, with the invoke argument appended last.
      */
-    public StartupFlowCollector(TabManager2 tabManager2, BrowserState browserState, SettableValue settableValue, Context context2, SettableValue settableValue2, NakaApp nakaApp, SiteSearchScreen siteSearchScreen, SettableValue settableValue3, SettableValue settableValue4, PrivateLock privateLock, SettableValue settableValue5, SettableValue settableValue6, boolean bl, SettableValue settableValue7, int n) {
+    public StartupFlowCollector(TabManager2 tabManager2, BrowserState browserState, MutableState settableValue, Context context2, MutableState settableValue2, NakaApp nakaApp, SiteSearchScreen siteSearchScreen, MutableState settableValue3, MutableState settableValue4, PrivateLock privateLock, MutableState settableValue5, MutableState settableValue6, boolean bl, MutableState settableValue7, int n) {
         this.switchId = n;
         this.scope = tabManager2;
         this.stateHolder = browserState;

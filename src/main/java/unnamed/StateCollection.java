@@ -29,7 +29,7 @@ public final class StateCollection {
                 object = CalendarIcons.createState(null);
                 composer.updateRememberedValue(object);
             }
-            SettableValue settableValue = (SettableValue)object;
+            MutableState settableValue = (MutableState)object;
             if (!((Boolean)this.visible.getValue()).booleanValue() && !((Boolean)this.expanded.getValue()).booleanValue()) {
                 composer.startReplaceableGroup(-143455237);
                 composer.endReplaceableGroup(false);

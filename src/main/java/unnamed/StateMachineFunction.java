@@ -16,6 +16,7 @@ import android.webkit.JsResult;
 import android.webkit.PermissionRequest;
 import android.webkit.ValueCallback;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -99,7 +100,7 @@ public final class StateMachineFunction implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 ResultPair resultPair = (ResultPair) this.first;
-                StateReader2 stateReader2 = (SettableValue) this.second;
+                StateReader2 stateReader2 = (MutableState) this.second;
                 boolean zBooleanValue = ((Boolean) obj2).booleanValue();
                 // The Uri is read before either callback runs, so anything pipeline changes cannot
                 // alter what is delivered; false sends null instead of a one-element list.
@@ -109,7 +110,7 @@ public final class StateMachineFunction implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 boolean[] zArr = (boolean[]) this.first;
-                SettableValue settableValue = (SettableValue) this.second;
+                MutableState settableValue = (MutableState) this.second;
                 Payload payload = (Payload) obj2;
                 // Null check: a null payload throws here, before the flag is set or the value is
                 // stored.
@@ -643,7 +644,7 @@ public final class StateMachineFunction implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                StateReader2 stateReader22 = (SettableValue) this.first;
+                StateReader2 stateReader22 = (MutableState) this.first;
                 FloatHolder floatHolder = (FloatHolder) this.second;
                 float fFloatValue2 = ((Float) obj2).floatValue();
                 // Deltas are applied only while the flag is true, and the total is clamped at
@@ -756,7 +757,7 @@ public final class StateMachineFunction implements Function1 {
             }
             default: {
                 VisibilityHolder visibilityHolder = (VisibilityHolder) this.first;
-                StateReader2 stateReader23 = (SettableValue) this.second;
+                StateReader2 stateReader23 = (MutableState) this.second;
                 ((Trigger) obj2).getClass();
                 Boolean value = (Boolean) stateReader23.getValue();
                 // fails fast on a missing value

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -15,9 +16,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class StateSetter2 implements Function1 {
     public final int variant;
-    public final SettableValue state;
+    public final MutableState state;
 
-    public StateSetter2(SettableValue value, int variant) {
+    public StateSetter2(MutableState value, int variant) {
         this.variant = variant;
         this.state = value;
     }
@@ -25,14 +26,14 @@ public final class StateSetter2 implements Function1 {
     /**
      * siteSearchScreen is not kept; this constructor always selects variant 1.
      */
-    public StateSetter2(SiteSearchScreen siteSearchScreen, SettableValue editor) {
+    public StateSetter2(SiteSearchScreen siteSearchScreen, MutableState editor) {
         this.variant = 1;
         this.state = editor;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        SettableValue state = this.state;
+        MutableState state = this.state;
         // Any variant outside 0 to 28 falls to default, which expects a String.
         switch (this.variant) {
             case 0: {

@@ -6,15 +6,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class StateUpdater implements Function1 {
       public final int kind;
-      public final SettableValue state;
+      public final MutableState state;
 
-      public StateUpdater(SettableValue settableValue, int kind) {
+      public StateUpdater(MutableState settableValue, int kind) {
             this.kind = kind;
             this.state = settableValue;
       }
@@ -22,7 +23,7 @@ public final class StateUpdater implements Function1 {
       @Override
       public final Object invoke(Object obj) {
             Unit unit = Unit.INSTANCE;
-            SettableValue settableValue = this.state;
+            MutableState settableValue = this.state;
             switch (this.kind) {
                   case 0:
                         Input2 item = (Input2) obj;

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 
 public final class Summarizer {
 
@@ -54,7 +55,7 @@ public final class Summarizer {
      * Drops every sentence that mentions a link or e-mail address not found in the page's title, URL or excerpt.
      * Returns the remaining text paired with the dropped sentences.
      */
-    public static Pair2 removeUnsourcedSentences(String text, String title, String url, String excerpt) {
+    public static Pair removeUnsourcedSentences(String text, String title, String url, String excerpt) {
         // Collects the flagged sentences from every line in text order; whether it stays empty
         // decides if the original text comes back untouched.
         ArrayList removed = new ArrayList<>();
@@ -118,11 +119,11 @@ public final class Summarizer {
         // When nothing was removed the input is returned as is, so the line splitting and trimming
         // never alter text that had no unsourced links.
         if (removed.isEmpty()) {
-            return new Pair2(text, EmptyItems.INSTANCE);
+            return new Pair(text, EmptyItems.INSTANCE);
         }
         String joined = TextUtils2.trimWhitespace(Collections3.joinToString(keptLines, "\n", null, null, null, 62));
         String result = joined.length() != 0 ? joined : kept;
-        return new Pair2(result, removed);
+        return new Pair(result, removed);
     }
 
     /**
@@ -351,14 +352,14 @@ public final class Summarizer {
                     score = Math.log(total / (num != null ? num.intValue() : 1) + 1.0) + score;
                 }
             }
-            scored.add(new Pair2(Integer.valueOf(sentenceIndex), Double.valueOf(score)));
+            scored.add(new Pair(Integer.valueOf(sentenceIndex), Double.valueOf(score)));
             sentenceIndex = next;
         }
         // A sentence with no keyword hit scores zero and is never selected, so fewer than three
         // sentences can come back.
         ArrayList positive = new ArrayList<>();
         for (Object item : scored) {
-            if (((Number) ((Pair2) item).second).doubleValue() > 0.0) {
+            if (((Number) ((Pair) item).getSecond()).doubleValue() > 0.0) {
                 positive.add(item);
             }
         }
@@ -366,8 +367,8 @@ public final class Summarizer {
         // result follows the order of sentences.
         Iterable top = Collections3.take(Collections3.sortedWith(new ComparatorLambda(1), positive), 3);
         ArrayList indices = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(top, 10));
-        for (Pair2 pair : (Iterable<Pair2>) top) {
-            indices.add(Integer.valueOf(((Number) pair.first).intValue()));
+        for (Pair pair : (Iterable<Pair>) top) {
+            indices.add(Integer.valueOf(((Number) pair.getFirst()).intValue()));
         }
         Iterable ordered = Collections3.sorted(indices);
         ArrayList result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(ordered, 10));

@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState as SettableValue
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.alvidex.naka.NakaApp;
 
 import java.io.InputStream;
@@ -164,7 +165,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                 // the differences to the channel, then remembers the new set.
                 TabManager tabManager = (TabManager) this.source;
                 ResultKt.j(result);
-                SettableValue knownIds = (SettableValue) this.target;
+                MutableState knownIds = (MutableState) this.target;
                 Set previousIds = (Set) knownIds.getValue();
                 Set currentIds = (Set) this.payload;
                 // Example: previous {A, B} and current {B, C} give removed {A}, so a single
@@ -241,7 +242,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                 // so repeated events for the same tab record nothing.
                 ResultKt.j(result);
                 SiteSearchScreen repository = (SiteSearchScreen) this.source;
-                SettableValue pinnedState = (SettableValue) this.target;
+                MutableState pinnedState = (MutableState) this.target;
                 TabSelection event = (TabSelection) this.payload;
                 BrowserTab tabData = (BrowserTab) this.listener;
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -14,9 +15,9 @@ public final class TabBroadcastReceiver extends BroadcastReceiver {
 
     public final PendingWriteStore coroutineScope;
 
-    public final SettableValue stateHolder;
+    public final MutableState stateHolder;
 
-    public TabBroadcastReceiver(CoroutineScope coroutineScope, PendingWriteStore pendingWriteStore, SettableValue settableValue) {
+    public TabBroadcastReceiver(CoroutineScope coroutineScope, PendingWriteStore pendingWriteStore, MutableState settableValue) {
         this.store = coroutineScope;
         this.coroutineScope = pendingWriteStore;
         this.stateHolder = settableValue;

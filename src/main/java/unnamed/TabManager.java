@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 public final class TabManager {
     public static final SynchronizedLazy pool;
@@ -45,7 +46,7 @@ public final class TabManager {
         // [a] plus b gives [a, b]. The map with that entry replaced is stored in a single setValue
         // call.
         ArrayList plusElement = Collections3.plusElement(list, turn);
-        mutableState.setValue(Lists.withEntry(map, new Pair2(uUID, plusElement)));
+        mutableState.setValue(Lists.withEntry(map, new Pair(uUID, plusElement)));
     }
 
     public final UUID getParent(UUID uUID) {
@@ -113,7 +114,7 @@ public final class TabManager {
         // than appending to it.
         this.parents.put(uUID, uUID2);
         MutableState mutableState = this.pending;
-        mutableState.setValue(Lists.withEntry((Map) mutableState.getValue(), new Pair2(uUID, arrayList)));
+        mutableState.setValue(Lists.withEntry((Map) mutableState.getValue(), new Pair(uUID, arrayList)));
     }
 
     public final UUID findNext(SearchSession searchSession, ItemRegistry registry, AgentTabRef agentTabRef, boolean z) {

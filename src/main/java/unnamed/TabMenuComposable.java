@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
@@ -16,9 +17,9 @@ public final class TabMenuComposable implements Function3 {
     public final Object payload;
     public final Object detail;
     public final Object handler;
-    public final SettableValue state;
+    public final MutableState state;
 
-    public TabMenuComposable(Function1 onRename, String name, Function0 action, BrowserSkill skill, String content, Function0 onToggle, SettableValue state) {
+    public TabMenuComposable(Function1 onRename, String name, Function0 action, BrowserSkill skill, String content, Function0 onToggle, MutableState state) {
         this.kind = 2;
         this.source = onRename;
         this.target = name;
@@ -33,7 +34,7 @@ public final class TabMenuComposable implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int kind = this.kind;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        SettableValue state = this.state;
+        MutableState state = this.state;
         Unit unit = Unit.INSTANCE;
         EmptyMarker empty = DefaultConfig2.DEFAULT;
         Object handler = this.handler;
@@ -46,8 +47,8 @@ public final class TabMenuComposable implements Function3 {
                 BrowserProfile it = (BrowserProfile) source;
                 ProfileState vm = (ProfileState) target;
                 Function0 onEdit = (Function0) handler;
-                SettableValue pendingHide = (SettableValue) payload;
-                SettableValue pendingDeletion = (SettableValue) detail;
+                MutableState pendingHide = (MutableState) payload;
+                MutableState pendingDeletion = (MutableState) detail;
                 AnimatedModifier scope2 = (AnimatedModifier) scope;
                 Composer composer = (Composer) composerArg;
                 int iIntValue = (Integer) changedArg;
@@ -127,8 +128,8 @@ public final class TabMenuComposable implements Function3 {
                 CoachDecision decision = (CoachDecision) source;
                 OnboardingCoach2 onOpenPrivacy = (OnboardingCoach2) target;
                 CoroutineScope scope3 = (CoroutineScope) handler;
-                SettableValue anyRequest = (SettableValue) payload;
-                SettableValue enabled = (SettableValue) detail;
+                MutableState anyRequest = (MutableState) payload;
+                MutableState enabled = (MutableState) detail;
                 CoachScope contentEnter = (CoachScope) scope;
                 Composer composer2 = (Composer) composerArg;
                 int iIntValue2 = (Integer) changedArg;
@@ -225,7 +226,7 @@ public final class TabMenuComposable implements Function3 {
         }
     }
 
-    public TabMenuComposable(Object source, Object target, Function0 action, Object handler, SettableValue state, SettableValue payload, SettableValue detail, int kind) {
+    public TabMenuComposable(Object source, Object target, Function0 action, Object handler, MutableState state, MutableState payload, MutableState detail, int kind) {
         this.kind = kind;
         this.source = source;
         this.target = target;

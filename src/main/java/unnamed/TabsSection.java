@@ -11,6 +11,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -76,7 +77,7 @@ public final class TabsSection implements kz1 {
                 q = CalendarIcons.createState(null);
                 composer.l0(q);
             }
-            SettableValue rememberedAlpha = (SettableValue) q;
+            MutableState rememberedAlpha = (MutableState) q;
             
             boolean z_state0 = composer.i(tabManager);
             boolean z_state1 = composer.h(isPrivate);
@@ -90,7 +91,7 @@ public final class TabsSection implements kz1 {
                 q1 = new SelectedStateCalculation(tabManager, isPrivate, colors, onSelect);
                 composer.l0(q1);
             }
-            SettableValue selectedState = CalendarIcons.rememberState((FunctionModifiers) q1, composer);
+            MutableState selectedState = CalendarIcons.rememberState((FunctionModifiers) q1, composer);
             
             boolean z_state4 = composer.h(isPrivate);
             boolean z_state5 = composer.g(onSelect);
@@ -104,7 +105,7 @@ public final class TabsSection implements kz1 {
                 q2 = new CallbackAdapter2(onNewTab, onSelect, tabManager, isPrivate);
                 composer.l0(q2);
             }
-            SettableValue tabManagerState = CalendarIcons.rememberState((FunctionModifiers) q2, composer);
+            MutableState tabManagerState = CalendarIcons.rememberState((FunctionModifiers) q2, composer);
             
             boolean z_state8 = composer.i(pageState);
             boolean z_state9 = composer.g(onSelect);
@@ -115,7 +116,7 @@ public final class TabsSection implements kz1 {
                 q3 = new PageStateCalculation(pageState, onSelect);
                 composer.l0(q3);
             }
-            SettableValue pageState2 = CalendarIcons.rememberState((FunctionModifiers) q3, composer);
+            MutableState pageState2 = CalendarIcons.rememberState((FunctionModifiers) q3, composer);
             
             // Scale is 0 only when isSelected is true and isTabsEnabled is false. For example,
             // selected with tabs disabled gives 0; any other combination gives 1.

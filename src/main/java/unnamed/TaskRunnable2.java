@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.util.LongSparseArray;
 
 import com.alvidex.naka.MainActivity;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 public final class TaskRunnable2 implements Runnable {
@@ -51,9 +52,9 @@ public final class TaskRunnable2 implements Runnable {
                 // The entry is removed before its callback runs, so a second run with the same key
                 // finds nothing and the callback does not fire again; a missing entry or a null
                 // second element is skipped.
-                Pair2 entry = (Pair2) engine.pendingCallbacks.remove(key);
+                Pair entry = (Pair) engine.pendingCallbacks.remove(key);
                 if (entry != null) {
-                    Function1 callback = (Function1) entry.second;
+                    Function1 callback = (Function1) entry.getSecond();
                     if (callback != null) {
                         callback.invoke(null);
                     }

@@ -19,6 +19,7 @@ import android.text.TextUtils;
 import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
 
+import androidx.compose.runtime.MutableState;
 import com.alvidex.naka.MainActivity;
 import com.alvidex.naka.NakaApp;
 
@@ -98,14 +99,14 @@ public final class TaskRunnable3 implements Thunk {
                 return Unit.INSTANCE;
             case 6:
                 ResetAction resetAction = (ResetAction) this.first;
-                ((SettableValue) this.second).setValue(Boolean.FALSE);
+                ((MutableState) this.second).setValue(Boolean.FALSE);
                 resetAction.onDone.invoke();
                 return Unit.INSTANCE;
             case 7:
                 AddressBarController addressBarController = (AddressBarController) this.first;
                 // Clears the address bar only while the captured flag is false; a true value
                 // leaves it untouched.
-                if (!((Boolean) ((SettableValue) this.second).getValue()).booleanValue()) {
+                if (!((Boolean) ((MutableState) this.second).getValue()).booleanValue()) {
                     addressBarController.clearAll();
                 }
                 return Unit.INSTANCE;
@@ -143,7 +144,7 @@ public final class TaskRunnable3 implements Thunk {
                 return Unit.INSTANCE;
             case 12:
                 ChildTracker childTracker = (ChildTracker) this.first;
-                StateReader2 stateReader2 = (SettableValue) this.second;
+                StateReader2 stateReader2 = (MutableState) this.second;
                 PromptRequest promptRequest = (PromptRequest) childTracker;
                 String promptText = (String) stateReader2.getValue();
                 // compareAndSet lets only the first invocation per request log the event and
@@ -234,7 +235,7 @@ public final class TaskRunnable3 implements Thunk {
                 ((Function1) this.first).invoke(((ItemStatus[]) this.second)[0]);
                 return Unit.INSTANCE;
             case 16:
-                ((SettableValue) this.second).setValue(((PlanOffer) this.first).plan);
+                ((MutableState) this.second).setValue(((PlanOffer) this.first).plan);
                 return Unit.INSTANCE;
             case 17:
                 Context context = (Context) this.first;
@@ -419,7 +420,7 @@ public final class TaskRunnable3 implements Thunk {
             case 25:
                 SelectionState selectionState = (SelectionState) this.first;
                 // offset keeps its initial constant when there is no selection or no handle type.
-                long position = ((PackedPosition) ((SettableValue) this.second).getValue()).packedValue;
+                long position = ((PackedPosition) ((MutableState) this.second).getValue()).packedValue;
                 Selection2 selection = selectionState.getSelection();
                 long offset = 9205357640488583168L;
                 if (selection != null) {
@@ -460,7 +461,7 @@ public final class TaskRunnable3 implements Thunk {
                 }
                 return Boolean.valueOf(matches);
             case 27:
-                ((SettableValue) this.second).setValue((ChangeHolder) this.first);
+                ((MutableState) this.second).setValue((ChangeHolder) this.first);
                 return Unit.INSTANCE;
             case 28:
                 DialogHandle dialogHandle = (DialogHandle) this.second;

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
 import org.tensorflow.lite.Interpreter;
 
 /**
@@ -88,7 +89,7 @@ public abstract class TfliteModelLoader {
         return internalBuffer;
     }
 
-    public static Pair2 resolveOutputIndices(Interpreter interpreter, ModelSpec modelSpec) {
+    public static Pair resolveOutputIndices(Interpreter interpreter, ModelSpec modelSpec) {
         String str = modelSpec.name;
         // The expected row count is half the length of the grid offsets array: for example, 8
         // offsets give 4 rows, so outputs shaped [1,4,16] and [1,4,1] are sought.
@@ -114,7 +115,7 @@ public abstract class TfliteModelLoader {
         int indexOf = arrayList.indexOf(ListFactory.listOf(new Integer[]{1, Integer.valueOf(length), 16}));
         int indexOf2 = arrayList.indexOf(ListFactory.listOf(new Integer[]{1, Integer.valueOf(length), 1}));
         if (indexOf >= 0 && indexOf2 >= 0) {
-            return new Pair2(Integer.valueOf(indexOf), Integer.valueOf(indexOf2));
+            return new Pair(Integer.valueOf(indexOf), Integer.valueOf(indexOf2));
         }
         Unreachable.failWithList(" outputs ", str, arrayList);
         return null;

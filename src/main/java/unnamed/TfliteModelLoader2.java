@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.Pair;
 import org.tensorflow.lite.Interpreter;
 import org.tensorflow.lite.gpu.CompatibilityList;
 import org.tensorflow.lite.gpu.GpuDelegate;
@@ -269,9 +270,9 @@ public final class TfliteModelLoader2 {
                     // Each interpreter is recorded as soon as it exists, so the catch below can
                     // close every one built before a failure.
                     interpreters.add(interpreter);
-                    Pair2 shape = EnsembleLoader.readInputShape(interpreter, spec);
-                    int first = ((Number) shape.first).intValue();
-                    int second = ((Number) shape.second).intValue();
+                    Pair shape = EnsembleLoader.readInputShape(interpreter, spec);
+                    int first = ((Number) shape.getFirst()).intValue();
+                    int second = ((Number) shape.getSecond()).intValue();
                     // with split threads every member after the first gets its own worker
                     boolean ownWorker = splitThreads && index > 0;
                     OutputDecoder decoder = new OutputDecoder(spec);
@@ -487,7 +488,7 @@ public final class TfliteModelLoader2 {
         }
         argbToFloatBuffer0.fillFromArgb(pixelData);
         DispatchFunction2 dispatchFunction0 = new DispatchFunction2(argbToFloatBuffer0, 16);
-        Pair2 resultPair = null;
+        Pair resultPair = null;
 
         DispatchCallback loggerFunc = new DispatchCallback(1, this, TfliteModelLoader2.class, "log", "log(Ljava/lang/String;)V", 0, 8);
         Iterator backendIter = list.iterator();
@@ -498,7 +499,7 @@ public final class TfliteModelLoader2 {
                 currentModel = function1.invoke(currentBackend);
                 boolean validated = ((Boolean) dispatchFunction0.invoke(currentModel)).booleanValue();
                 if (validated) {
-                    resultPair = new Pair2(currentBackend, currentModel);
+                    resultPair = new Pair(currentBackend, currentModel);
                     // Breaking here skips the close below, so the winning model is the only one
                     // left open and is returned to the caller.
                     break;
@@ -532,7 +533,7 @@ public final class TfliteModelLoader2 {
                 }
             }
         }
-        return resultPair != null ? (LoadedModel) resultPair.second : null;
+        return resultPair != null ? (LoadedModel) resultPair.getSecond() : null;
 
     }
 

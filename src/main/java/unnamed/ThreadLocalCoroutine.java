@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Pair;
+
 public final class ThreadLocalCoroutine extends ScopedCoroutine {
     public final ThreadLocal threadLocalState = new ThreadLocal();
     private volatile boolean threadLocalIsSet;
@@ -46,9 +48,9 @@ public final class ThreadLocalCoroutine extends ScopedCoroutine {
 
     public final void restoreThreadLocal() {
         if (this.threadLocalIsSet) {
-            Pair2 pair = (Pair2) this.threadLocalState.get();
+            Pair pair = (Pair) this.threadLocalState.get();
             if (pair != null) {
-                ThreadContextUtils.restoreThreadContext((ExecutionContext) pair.first, pair.second);
+                ThreadContextUtils.restoreThreadContext((ExecutionContext) pair.getFirst(), pair.getSecond());
             }
             this.threadLocalState.remove();
         }
@@ -56,7 +58,7 @@ public final class ThreadLocalCoroutine extends ScopedCoroutine {
 
     public final void setThreadLocal(ExecutionContext coroutineContext, Object obj) {
         this.threadLocalIsSet = true;
-        this.threadLocalState.set(new Pair2(coroutineContext, obj));
+        this.threadLocalState.set(new Pair(coroutineContext, obj));
     }
 
     @Override

@@ -23,6 +23,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.UUID;
+import kotlin.Pair;
 
 /**
  * Holds only static members and is never instantiated in this code; every composable takes the
@@ -571,16 +572,16 @@ public abstract class ToolbarContent {
                     ThemeDefaults2.toolbarBrush(theme), null, 6);
             // Two stops: 12% black at offset 0 fading to transparent at offset 0.5, so only the
             // upper half of the circle is shaded.
-            Pair2[] stops = new Pair2[2];
+            Pair[] stops = new Pair[2];
             Float firstStop = 0.0F;
             long shade = Color2.withAlpha(0.12F, Color2.BLACK);
             Color2 shadeColor = new Color2(shade);
-            stops[0] = new Pair2(firstStop, shadeColor);
+            stops[0] = new Pair(firstStop, shadeColor);
             Float secondStop = 0.5F;
             long clear = Color2.TRANSPARENT;
             Color2 clearColor = new Color2(clear);
-            stops[1] = new Pair2(secondStop, clearColor);
-            Pair2[] stopsCopy = Arrays.copyOf(stops, 2);
+            stops[1] = new Pair(secondStop, clearColor);
+            Pair[] stopsCopy = Arrays.copyOf(stops, 2);
             // Packs an offset into one long with x in the high 32 bits and y in the low 32 bits.
             // The 0xffffffffL mask stops the sign bits of y from overwriting x; start is (0, 0)
             // and end is (0, +infinity), a vertical run that Compose resolves to the bottom of the
@@ -593,14 +594,14 @@ public abstract class ToolbarContent {
             int colorCount = stopsCopy.length;
             ArrayList colorList = new ArrayList<>(colorCount);
             for (int index = 0; index < colorCount; index++) {
-                Color2 color = (Color2) stopsCopy[index].second;
+                Color2 color = (Color2) stopsCopy[index].getSecond();
                 long value = color.value;
                 colorList.add(color);
             }
             int offsetCount = stopsCopy.length;
             ArrayList offsetList = new ArrayList<>(offsetCount);
             for (int index = 0; index < offsetCount; index++) {
-                offsetList.add(Float.valueOf(((Number) stopsCopy[index].first).floatValue()));
+                offsetList.add(Float.valueOf(((Number) stopsCopy[index].getFirst()).floatValue()));
             }
             Modifier2 shaded = BackgroundModifier.brushBackground(filled, new Gradient(colorList, offsetList, start, end), null, 6);
             ItemLayout innerPolicy = BoxContainer.measurePolicy(center, false);
@@ -1189,7 +1190,7 @@ public abstract class ToolbarContent {
                 composer.updateRememberedValue(menuCached);
             }
             CacheStore menuOpen = (CacheStore) menuCached;
-            Pair2 history;
+            Pair history;
             // The history is truncated to eight entries with a more-flag. For example, 11 entries
             // give the first 8 with hasMore true, and a disabled tile gets an empty list with
             // hasMore false.
@@ -1197,10 +1198,10 @@ public abstract class ToolbarContent {
                 List entries = tab.navigationHistory(forward);
                 List shown = ListOps.take(entries, 8);
                 Boolean hasMore = entries.size() > 8;
-                history = new Pair2(shown, hasMore);
+                history = new Pair(shown, hasMore);
             } else {
                 Boolean hasMore = Boolean.FALSE;
-                history = new Pair2(NoItems.INSTANCE, hasMore);
+                history = new Pair(NoItems.INSTANCE, hasMore);
             }
             ItemLayout boxPolicy = BoxContainer.measurePolicy(Defaults4.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 public final class TransitionFactory implements Function1 {
@@ -23,14 +24,14 @@ public final class TransitionFactory implements Function1 {
       StateSegment segment = (StateSegment)value;
       EasingCurve easing = MotionTokens.EaseOut;
       boolean fromEmpty;
-      if (((Pair2)segment.initialState()).first == null && ((Pair2)segment.initialState()).second == null) {
+      if (((Pair)segment.initialState()).getFirst() == null && ((Pair)segment.initialState()).getSecond() == null) {
          fromEmpty = true;
       } else {
          fromEmpty = false;
       }
 
       boolean toEmpty;
-      if (((Pair2)segment.targetState()).first == null && ((Pair2)segment.targetState()).second == null) {
+      if (((Pair)segment.targetState()).getFirst() == null && ((Pair)segment.targetState()).getSecond() == null) {
          toEmpty = true;
       } else {
          toEmpty = false;

@@ -13,6 +13,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Pair;
 
 public abstract class TravelSuggestions {
 
@@ -39,7 +40,7 @@ public abstract class TravelSuggestions {
         return new Suggestion(prompt.kind.symbolName, new PromptText(text, 2), new PromptText(fallbackText, 2), campaign.label, campaign.flags);
     }
 
-    public static List suggestionsFor(LocalDate date, Pair2 pair, boolean personalized, PromptCampaign campaign) {
+    public static List suggestionsFor(LocalDate date, Pair pair, boolean personalized, PromptCampaign campaign) {
         int dayOfYear = date.getDayOfYear();
         // Days until the next Friday, pushed a week out when fewer than five remain
         int offset = (13 - (date.getDayOfWeek().getValue() % 7 + 1)) % 7;
@@ -59,8 +60,8 @@ public abstract class TravelSuggestions {
         }
         String airplane = "airplane";
         if (pair != null) {
-            Tasks tasks = (Tasks) pair.first;
-            LocalizedName regionName = (LocalizedName) pair.second;
+            Tasks tasks = (Tasks) pair.getFirst();
+            LocalizedName regionName = (LocalizedName) pair.getSecond();
             List travel = tasks.travel;
             // The travel entry rotates daily across the whole list. Odd indices get the hotel
             // symbol and even ones the airplane; shopping rotates independently.

@@ -12,6 +12,7 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.UUID;
+import kotlin.Pair;
 
 public final class TripBookingLambda implements fz1 {
     /**
@@ -72,13 +73,13 @@ public final class TripBookingLambda implements fz1 {
                     str4.getClass();
                     // The first part of the site label picks the extraction strategy.
                     String str5 = (String) ListJoiner.first(StringUtils.split(str4, new String[]{" · "}, 6));
-                    Pair2[] pair2Arr = new Pair2[3];
+                    Pair[] pair2Arr = new Pair[3];
                     CssSelector cssSelector = new CssSelector(".nrc6");
-                    pair2Arr[0] = new Pair2("Kayak", cssSelector);
+                    pair2Arr[0] = new Pair("Kayak", cssSelector);
                     GoogleFlightsSelector googleFlightsSelector = new GoogleFlightsSelector();
-                    pair2Arr[1] = new Pair2("Google Flights", googleFlightsSelector);
+                    pair2Arr[1] = new Pair("Google Flights", googleFlightsSelector);
                     SkyscannerSelector skyscannerSelector = new SkyscannerSelector();
-                    pair2Arr[2] = new Pair2("Skyscanner", skyscannerSelector);
+                    pair2Arr[2] = new Pair("Skyscanner", skyscannerSelector);
                     // The lookup is an exact string match, so a first segment other than the three
                     // listed names yields null.
                     ExtractionMode extractionMode = (ExtractionMode) MapUtils.mapOf(pair2Arr).get(str5);

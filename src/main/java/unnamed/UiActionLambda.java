@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
 import com.alvidex.naka.NakaApp;
 
 import java.util.ArrayList;
@@ -108,7 +109,7 @@ public final class UiActionLambda implements Thunk {
          case 1: {
             Dispatcher dispatcher = (Dispatcher)this.second;
             Context context = (Context)this.first;
-            SettableValue clicked = (SettableValue)this.third;
+            MutableState clicked = (MutableState)this.third;
             ChatController controller = (ChatController)this.fourth;
             // The clicked flag is set before any dispatch or support intent work in this branch.
             clicked.setValue(Boolean.TRUE);
@@ -124,8 +125,8 @@ public final class UiActionLambda implements Thunk {
          case 2: {
             LogCategory category = (LogCategory)this.first;
             ArgAction onClear = (ArgAction)this.second;
-            SettableValue selected = (SettableValue)this.third;
-            SettableValue menuOpen = (SettableValue)this.fourth;
+            MutableState selected = (MutableState)this.third;
+            MutableState menuOpen = (MutableState)this.fourth;
             // The FILTER clear runs only when a different category is picked, and it runs before
             // selected changes. Picking the current category again just closes the menu.
             if ((LogCategory)selected.getValue() != category) {
@@ -151,7 +152,7 @@ public final class UiActionLambda implements Thunk {
             BrowserTab tab = (BrowserTab)this.first;
             ClipboardManager clipboard = (ClipboardManager)this.second;
             String url = (String)this.third;
-            ((SettableValue)this.fourth).setValue(Boolean.FALSE);
+            ((MutableState)this.fourth).setValue(Boolean.FALSE);
             // By this point the menu flag held in fourth is already false. The copy event is
             // recorded next, and then the clip is written.
             ClipAction action = ClipAction.COPY;
@@ -164,7 +165,7 @@ public final class UiActionLambda implements Thunk {
             BrowserTab tab = (BrowserTab)this.first;
             TabManager2 tabManager = (TabManager2)this.second;
             String text = (String)this.third;
-            ((SettableValue)this.fourth).setValue(Boolean.FALSE);
+            ((MutableState)this.fourth).setValue(Boolean.FALSE);
             ClipAction action = ClipAction.PASTE_AND_GO;
             // A null tab counts as not private for the event; the search itself does not use the
             // tab.
@@ -204,7 +205,7 @@ public final class UiActionLambda implements Thunk {
          }
          case 8: {
             TaskScope scope = (TaskScope)this.first;
-            SettableValue busy = (SettableValue)this.second;
+            MutableState busy = (MutableState)this.second;
             ProviderHolder providerHolder = (ProviderHolder)this.third;
             Counter counter = (Counter)this.fourth;
             // busy is set to true before the launch, and the same holder is passed into
@@ -217,7 +218,7 @@ public final class UiActionLambda implements Thunk {
             BrowserState browserState = (BrowserState)this.first;
             TabManager2 tabManager = (TabManager2)this.second;
             StateHolder stateHolder = (StateHolder)this.third;
-            ((SettableValue)this.fourth).setValue(Boolean.FALSE);
+            ((MutableState)this.fourth).setValue(Boolean.FALSE);
             NakaApp app = NakaApp.instance;
             NakaApp currentApp = PathOf.current();
             // The order is fixed: the menu is already closed, then the current tab is cleared and
@@ -341,7 +342,7 @@ public final class UiActionLambda implements Thunk {
             return UnitValue.INSTANCE;
          case 16: {
             BrowserState browserState = (BrowserState)this.first;
-            SettableValue pending = (SettableValue)this.second;
+            MutableState pending = (MutableState)this.second;
             boolean[] flags = (boolean[])this.third;
             DownloadCallbacks callbacks = (DownloadCallbacks)this.fourth;
             // The pending value is cleared before the download work is launched in browserState's
@@ -371,7 +372,7 @@ public final class UiActionLambda implements Thunk {
             ProfileTarget chosen = (ProfileTarget)this.first;
             ProfileTarget previous = (ProfileTarget)this.second;
             ArgAction onChange = (ArgAction)this.third;
-            ((SettableValue)this.fourth).setValue(Boolean.FALSE);
+            ((MutableState)this.fourth).setValue(Boolean.FALSE);
             // The dialog flag in fourth is already false here; onChange runs only when chosen
             // differs from previous.
             if (!Equality.areEqual(chosen, previous)) {
@@ -428,7 +429,7 @@ public final class UiActionLambda implements Thunk {
             BooleanPreferenceState preference = (BooleanPreferenceState)this.first;
             TimestampState lastTap = (TimestampState)this.second;
             Counter counter = (Counter)this.third;
-            SettableValue revealed = (SettableValue)this.fourth;
+            MutableState revealed = (MutableState)this.fourth;
             UnitValue done = UnitValue.INSTANCE;
             // Once the preference is true, taps in this branch change nothing.
             if (!preference.getValue()) {
@@ -455,7 +456,7 @@ public final class UiActionLambda implements Thunk {
             Dispatcher dispatcher = (Dispatcher)this.second;
             SkillStore store = (SkillStore)this.first;
             Thunk onDone = (Thunk)this.third;
-            StateReader2 skillState = (SettableValue)this.fourth;
+            StateReader2 skillState = (MutableState)this.fourth;
             // The deleted event takes its source type from the skill before any removal.
             BucketKey sourceType = ((BrowserSkill)skillState.getValue()).getSourceType();
             Dispatcher.dispatch(dispatcher, new SkillDeletedEvent(sourceType), false, null, 6);
@@ -497,7 +498,7 @@ public final class UiActionLambda implements Thunk {
          }
          case 24: {
             TaskScope scope = (TaskScope)this.first;
-            SettableValue started = (SettableValue)this.second;
+            MutableState started = (MutableState)this.second;
             TabManager2 tabManager = (TabManager2)this.third;
             Thunk onDone = (Thunk)this.fourth;
             // started acts as a one-shot guard: the task launches only while started is false, and

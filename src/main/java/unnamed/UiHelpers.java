@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.alvidex.naka.browser.R;
 
 import java.io.IOException;
@@ -222,7 +223,7 @@ public abstract class UiHelpers {
                 remembered = CalendarIcons.createState(Equality.equal(prefs.getBoolean("onboarding.cloudCardHidden"), Boolean.TRUE));
                 composer.l0(remembered);
             }
-            SettableValue settableValue = (SettableValue) remembered;
+            MutableState settableValue = (MutableState) remembered;
             List entries = CloudOfferDefaults.ENTRIES;
             // A preference counts only when it equals Boolean.TRUE.
             boolean answered = Equality.equal(prefs.getBoolean("cloudOfferAnswered"), Boolean.TRUE);

@@ -8,6 +8,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.Unit;
 
 public final class UpdateLazyProvider implements Thunk {
@@ -72,7 +73,7 @@ public final class UpdateLazyProvider implements Thunk {
                 // The phase is read again here, and progress is -1 unless that phase is
                 // DOWNLOADING.
                 Float progress = updateManager.getPhase() == UpdateState.DOWNLOADING ? updateManager.getProgress() : -1.0F;
-                return new Pair2(downloadState, progress);
+                return new Pair(downloadState, progress);
             case 4:
                 return Float.valueOf(updateManager.getProgress());
             case 5:

@@ -12,6 +12,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 
@@ -239,7 +240,7 @@ public final class UriUtils {
         Iterable<String> pairs = StringUtils.split(str, new char[]{'&'}, 6);
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(pairs, 10));
         for (String str2 : pairs) {
-            arrayList.add(StringUtils.contains(str2, '=') ? new Pair2(StringUtils.substringBefore('=', str2, str2), StringUtils.substringAfter('=', str2, str2)) : new Pair2(str2, null));
+            arrayList.add(StringUtils.contains(str2, '=') ? new Pair(StringUtils.substringBefore('=', str2, str2), StringUtils.substringAfter('=', str2, str2)) : new Pair(str2, null));
         }
         return arrayList;
     }

@@ -13,13 +13,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 public abstract class UrlSafetyChecker {
     /**
      * Maps each brand key to its real domain. Iteration follows this listed order, so the first
      * matching key is the one reported.
      */
-    public static final LinkedHashMap brandDomains = Lists.toMap(new Pair2[]{new Pair2("paypal", "paypal.com"), new Pair2("apple", "apple.com"), new Pair2("icloud", "icloud.com"), new Pair2("amazon", "amazon.com"), new Pair2("google", "google.com"), new Pair2("microsoft", "microsoft.com"), new Pair2("netflix", "netflix.com"), new Pair2("chase", "chase.com"), new Pair2("bankofamerica", "bankofamerica.com"), new Pair2("wellsfargo", "wellsfargo.com"), new Pair2("facebook", "facebook.com"), new Pair2("instagram", "instagram.com"), new Pair2("coinbase", "coinbase.com"), new Pair2("usps", "usps.com"), new Pair2("irs", "irs.gov"), new Pair2("venmo", "venmo.com"), new Pair2("walmart", "walmart.com"), new Pair2("fedex", "fedex.com"), new Pair2("ups", "ups.com")});
+    public static final LinkedHashMap brandDomains = Lists.toMap(new Pair[]{new Pair("paypal", "paypal.com"), new Pair("apple", "apple.com"), new Pair("icloud", "icloud.com"), new Pair("amazon", "amazon.com"), new Pair("google", "google.com"), new Pair("microsoft", "microsoft.com"), new Pair("netflix", "netflix.com"), new Pair("chase", "chase.com"), new Pair("bankofamerica", "bankofamerica.com"), new Pair("wellsfargo", "wellsfargo.com"), new Pair("facebook", "facebook.com"), new Pair("instagram", "instagram.com"), new Pair("coinbase", "coinbase.com"), new Pair("usps", "usps.com"), new Pair("irs", "irs.gov"), new Pair("venmo", "venmo.com"), new Pair("walmart", "walmart.com"), new Pair("fedex", "fedex.com"), new Pair("ups", "ups.com")});
     /**
      * Compared with the registrable domain, so subdomains of these are flagged too.
      */
@@ -168,7 +169,7 @@ public abstract class UrlSafetyChecker {
         ArrayList arrayList = new ArrayList(s.length());
         for (int i = 0; i < s.length(); i++) {
             char ch = s.charAt(i);
-            Character mapped = (Character) Lists.toCharMap(new Pair2[]{new Pair2('0', 'o'), new Pair2('1', 'l'), new Pair2('3', 'e'), new Pair2('4', 'a'), new Pair2('5', 's'), new Pair2('7', 't'), new Pair2('$', 's')}).get(ch);
+            Character mapped = (Character) Lists.toCharMap(new Pair[]{new Pair('0', 'o'), new Pair('1', 'l'), new Pair('3', 'e'), new Pair('4', 'a'), new Pair('5', 's'), new Pair('7', 't'), new Pair('$', 's')}).get(ch);
             if (mapped != null) {
                 ch = mapped;
             }

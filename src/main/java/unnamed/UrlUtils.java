@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 
 public abstract class UrlUtils {
     /**
@@ -187,15 +188,15 @@ public abstract class UrlUtils {
                             Iterable queryParams = UriUtils.parseQuery(uri.query);
                             ArrayList arrayList = new ArrayList<>();
                             for (Object obj : queryParams) {
-                                if (dg2.c(((Pair2) obj).first, "q")) {
+                                if (dg2.c(((Pair) obj).getFirst(), "q")) {
                                     arrayList.add(obj);
                                 }
                             }
                             // The value is used only when exactly one pair passes the dg2.c test
                             // against "q"; with none or with several, no query is produced.
-                            Pair2 pair2 = (Pair2) (arrayList.size() == 1 ? arrayList.get(0) : null);
+                            Pair pair2 = (Pair) (arrayList.size() == 1 ? arrayList.get(0) : null);
                             String strSecond;
-                            if (pair2 != null && (strSecond = (String) pair2.second) != null) {
+                            if (pair2 != null && (strSecond = (String) pair2.getSecond()) != null) {
                                 RegexWrapper uriPattern2 = UriUtils.URI_PATTERN;
                                 // '+' is turned into a space before UriUtils.decode runs, so a '+'
                                 // that decoding itself produces stays a plus.

@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 public final class ValueSupplier implements Thunk {
     public final int variant;
@@ -54,7 +55,7 @@ public final class ValueSupplier implements Thunk {
             default: {
                 AnchorMap stats = controller.getSiteStats();
                 Object searching = ((DerivedStateImpl) controller.isSearching).getValue();
-                return new Pair2(stats, searching);
+                return new Pair(stats, searching);
             }
         }
     }

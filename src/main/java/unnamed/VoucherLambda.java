@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 /** Lambdas over a list, selected by kind: composable content and a multi-string search. */
@@ -142,7 +143,7 @@ public final class VoucherLambda implements TwoArgFunction {
                 CharSequence text = (CharSequence)obj;
                 int startIndex = (Integer)obj2;
                 text.getClass();
-                Pair2 found;
+                Pair found;
                 search: {
                     // A one-element list uses TextSearch.indexOf with the start index as given;
                     // longer lists scan position by position instead.
@@ -150,7 +151,7 @@ public final class VoucherLambda implements TwoArgFunction {
                         String single = (String)Collections3.first(this.rules);
                         int index = TextSearch.indexOf(text, single, startIndex, false, 4);
                         if (index >= 0) {
-                            found = new Pair2(index, single);
+                            found = new Pair(index, single);
                         } else {
                             found = null;
                         }
@@ -181,7 +182,7 @@ public final class VoucherLambda implements TwoArgFunction {
                                         }
                                     }
                                     if (match != null) {
-                                        found = new Pair2(startIndex, match);
+                                        found = new Pair(startIndex, match);
                                         break search;
                                     }
                                     // The loop stops only after checking last, so the final
@@ -207,7 +208,7 @@ public final class VoucherLambda implements TwoArgFunction {
                                     }
                                 }
                                 if (match != null) {
-                                    found = new Pair2(startIndex, match);
+                                    found = new Pair(startIndex, match);
                                     break search;
                                 }
                                 if (startIndex == last) {
@@ -224,7 +225,7 @@ public final class VoucherLambda implements TwoArgFunction {
                 if (found != null) {
                     // Only the index and the length of the matched string are returned; for
                     // example, (1, 2) for the ab match above.
-                    return new Pair2(found.first, ((String) found.second).length());
+                    return new Pair(found.getFirst(), ((String) found.getSecond()).length());
                 }
                 return null;
             }

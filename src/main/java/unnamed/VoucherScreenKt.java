@@ -11,6 +11,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.alvidex.naka.NakaApp;
@@ -127,13 +128,13 @@ public abstract class VoucherScreenKt {
                 next = CalendarIcons.createState("");
                 composer7.updateRememberedValue(next);
             }
-            SettableValue status = (SettableValue)next;
+            MutableState status = (MutableState)next;
             Object next2 = composer7.rememberedValue();
             if (next2 == any) {
                 next2 = CalendarIcons.createState(Boolean.FALSE);
                 composer7.updateRememberedValue(next2);
             }
-            SettableValue code = (SettableValue)next2;
+            MutableState code = (MutableState)next2;
 
             Boolean booleanValue = (Boolean)code.getValue();
             booleanValue.getClass();
@@ -153,7 +154,7 @@ public abstract class VoucherScreenKt {
                 next4 = CalendarIcons.createState(null);
                 composer7.updateRememberedValue(next4);
             }
-            SettableValue state = (SettableValue)next4;
+            MutableState state = (MutableState)next4;
             Object next5 = composer7.rememberedValue();
             if (next5 == any) {
                 next5 = DelayFactory.createScope(composer7);
@@ -291,7 +292,7 @@ public abstract class VoucherScreenKt {
     }
 
     /** Starts checking the entered code unless it is invalid or a check is already running. */
-    public static final void submitVoucherCode(CoroutineScope coroutineScope, SettableValue status, SettableValue code, SettableValue state, VoucherViewModel vm, Thunk onDone) {
+    public static final void submitVoucherCode(CoroutineScope coroutineScope, MutableState status, MutableState code, MutableState state, VoucherViewModel vm, Thunk onDone) {
         // Example: text that normalizeCode rejects, or a check already running, leaves all three
         // states untouched and launches nothing.
         RegexWrapper regexWrapper = CodeNormalizer.SEPARATOR_REGEX;
@@ -349,44 +350,44 @@ public abstract class VoucherScreenKt {
             }
             // Six remembered states follow in fixed order. Four start as false and two start as
             // null, and their order must stay the same across runs.
-            SettableValue valueOf = SchemaUtilsKt.valueOf(vm.voucherState, composer);
+            MutableState valueOf = SchemaUtilsKt.valueOf(vm.voucherState, composer);
             Object next0 = composer.rememberedValue();
             EmptyMarker any = DefaultConfig2.DEFAULT;
             if (next0 == any) {
                 next0 = CalendarIcons.createState(Boolean.FALSE);
                 composer.updateRememberedValue(next0);
             }
-            SettableValue state0 = (SettableValue)next0;
+            MutableState state0 = (MutableState)next0;
             Object next1 = composer.rememberedValue();
             if (next1 == any) {
                 next1 = CalendarIcons.createState(Boolean.FALSE);
                 composer.updateRememberedValue(next1);
             }
-            SettableValue state1 = (SettableValue)next1;
+            MutableState state1 = (MutableState)next1;
             Object next2 = composer.rememberedValue();
             if (next2 == any) {
                 next2 = CalendarIcons.createState(null);
                 composer.updateRememberedValue(next2);
             }
-            SettableValue state2 = (SettableValue)next2;
+            MutableState state2 = (MutableState)next2;
             Object next3 = composer.rememberedValue();
             if (next3 == any) {
                 next3 = CalendarIcons.createState(Boolean.FALSE);
                 composer.updateRememberedValue(next3);
             }
-            SettableValue state3 = (SettableValue)next3;
+            MutableState state3 = (MutableState)next3;
             Object next4 = composer.rememberedValue();
             if (next4 == any) {
                 next4 = CalendarIcons.createState(Boolean.FALSE);
                 composer.updateRememberedValue(next4);
             }
-            SettableValue state4 = (SettableValue)next4;
+            MutableState state4 = (MutableState)next4;
             Object next5 = composer.rememberedValue();
             if (next5 == any) {
                 next5 = CalendarIcons.createState(null);
                 composer.updateRememberedValue(next5);
             }
-            SettableValue state5 = (SettableValue)next5;
+            MutableState state5 = (MutableState)next5;
             Object next6 = composer.rememberedValue();
             if (next6 == any) {
                 next6 = DelayFactory.createScope(composer);

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.alvidex.naka.browser.R;
@@ -104,28 +105,28 @@ public abstract class VpnUiUtilsKt {
                 enabledState = CalendarIcons.createState(((ProxySettings) vpnController.settings).current);
                 composer.l0(enabledState);
             }
-            SettableValue enabledState2 = (SettableValue) enabledState;
+            MutableState enabledState2 = (MutableState) enabledState;
 
             Object connectingState = composer.Q();
             if (connectingState == updater) {
                 connectingState = CalendarIcons.createState(Boolean.FALSE);
                 composer.l0(connectingState);
             }
-            SettableValue connectingState2 = (SettableValue) connectingState;
+            MutableState connectingState2 = (MutableState) connectingState;
 
             Object transientErrorState = composer.Q();
             if (transientErrorState == updater) {
                 transientErrorState = CalendarIcons.createState(null);
                 composer.l0(transientErrorState);
             }
-            SettableValue transientErrorState2 = (SettableValue) transientErrorState;
+            MutableState transientErrorState2 = (MutableState) transientErrorState;
 
             Object busyState = composer.Q();
             if (busyState == updater) {
                 busyState = CalendarIcons.createState(Boolean.FALSE);
                 composer.l0(busyState);
             }
-            SettableValue busyState2 = (SettableValue) busyState;
+            MutableState busyState2 = (MutableState) busyState;
 
             Object scopeObj = composer.Q();
             if (scopeObj == updater) {

@@ -19,6 +19,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Matcher;
 import androidx.compose.runtime.Composer;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -394,17 +395,17 @@ public abstract class WebViewUtilsKt {
     public static long readFirstVarintField(byte[] bytes) {
         int i = 0;
         while (i < bytes.length) {
-            Pair2 readVarint = ResourceIconUtils.readVarint(bytes, i);
-            long longValue = ((Number) readVarint.first).longValue();
-            int intValue = ((Number) readVarint.second).intValue();
+            Pair readVarint = ResourceIconUtils.readVarint(bytes, i);
+            long longValue = ((Number) readVarint.getFirst()).longValue();
+            int intValue = ((Number) readVarint.getSecond()).intValue();
             // The low three bits of the key are the wire type. Any type other than varint (0)
             // stops the scan and returns 0.
             if ((7 & longValue) != 0) {
                 return 0L;
             }
-            Pair2 readVarint2 = ResourceIconUtils.readVarint(bytes, intValue);
-            long longValue2 = ((Number) readVarint2.first).longValue();
-            i = ((Number) readVarint2.second).intValue();
+            Pair readVarint2 = ResourceIconUtils.readVarint(bytes, intValue);
+            long longValue2 = ((Number) readVarint2.getFirst()).longValue();
+            i = ((Number) readVarint2.getSecond()).intValue();
             // For example, the bytes 08 96 01 give key 8, which is wire type 0 and field 1. The
             // value bytes then decode to 150, which is returned.
             if ((longValue >>> 3) == 1) {

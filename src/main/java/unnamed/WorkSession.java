@@ -16,6 +16,7 @@ import com.alvidex.naka.agent.chats.NakaWorkService;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Pair;
 
 public final class WorkSession {
     public final SubmissionRegistry registry;
@@ -97,11 +98,11 @@ public final class WorkSession {
             if (!registered && this.state == state) {
                 this.state = state2;
                 final Set ignoredPackages = Constants.IGNORED_PACKAGES;
-                SearchUtils.logEvent(category, "continued submit refused", new Pair2[0], LogSeverity.WARN);
+                SearchUtils.logEvent(category, "continued submit refused", new Pair[0], LogSeverity.WARN);
             }
             else {
                 final Set ignoredPackages = Constants.IGNORED_PACKAGES;
-                SearchUtils.logInfo(category, "continued submitted", new Pair2[0]);
+                SearchUtils.logInfo(category, "continued submitted", new Pair[0]);
             }
         }
     }

@@ -34,7 +34,7 @@ import unnamed.NotificationBuilder;
 import unnamed.NakaHelpers;
 import unnamed.LogSeverity;
 import unnamed.LogCategory;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.Strings2;
 
 /**
@@ -124,7 +124,7 @@ public final class NakaWorkService extends Service {
                 session.state = RunState.REFUSED;
             }
         } else {
-            SearchUtils.info(LogCategory.LIFECYCLE, "continued launched", new Pair2[0]);
+            SearchUtils.info(LogCategory.LIFECYCLE, "continued launched", new Pair[0]);
             if (pending.active) {
                 pending.started = true;
                 // Only SUBMITTED sessions are promoted, iterating a copy of the items, and nothing
@@ -156,7 +156,7 @@ public final class NakaWorkService extends Service {
             if (session.state != RunState.RUNNING) {
                 continue;
             }
-            SearchUtils.log(LogCategory.LIFECYCLE, "continued expired", new Pair2[0], LogSeverity.WARN);
+            SearchUtils.log(LogCategory.LIFECYCLE, "continued expired", new Pair[0], LogSeverity.WARN);
             session.state = RunState.EXPIRED;
             session.onExpired.invoke();
         }

@@ -49,7 +49,7 @@ import unnamed.CollectionUtils;
 import unnamed.MapCapacity;
 import unnamed.Unreachable;
 import unnamed.ContextSource;
-import unnamed.Pair2;
+import kotlin.Pair;
 
 /**
  * All helpers are static and keep no state; the private constructor leaves the field zza as the
@@ -161,7 +161,7 @@ public final class zzaap {
         while (it.hasNext()) {
             Object next = it.next();
             zzij candidateData = (zzij) next;
-            Pair2 pair2 = new Pair2(candidateData.zza(), candidateData.zze());
+            Pair pair2 = new Pair(candidateData.zza(), candidateData.zze());
             // HashSet.add returns false for a pair already seen, so only the first candidate after
             // sorting is kept for each Pair2 of text and function-call list; the sort therefore
             // decides which duplicate survives.
