@@ -40,7 +40,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
-import kotlin.Pair;
 
 public final class DispatchFunction2 implements fz1 {
     /**
@@ -523,7 +522,7 @@ public final class DispatchFunction2 implements fz1 {
                 return tw5.a;
             case 25:
                 Cursor2 cursor = (Cursor2) this.target;
-                Pair pair = (Pair) obj;
+                Pair2 pair = (Pair2) obj;
                 pair.getClass();
                 // Returns the negation of the cursor's predicate on the pair's value; a null pair
                 // throws at the null check.
