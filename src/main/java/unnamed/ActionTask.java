@@ -22,6 +22,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -118,7 +119,7 @@ public final class ActionTask implements Thunk {
                 return Unit.INSTANCE;
             case 3:
                 Locale locale = (Locale) this.fourth;
-                StateReader2 stateReader2 = (MutableState) this.fifth;
+                MutableState stateReader2 = (MutableState) this.fifth;
                 // Formats only when the field text is non-empty: the text is resolved with the
                 // config options and locale, then formatted with the same locale. An empty field
                 // yields a state holding the empty string.
@@ -129,8 +130,8 @@ public final class ActionTask implements Thunk {
                 return new DatePickerState((Long) this.first, (Long) this.second, (IntRange2) this.third, 0, (LayoutInfo) this.fourth, (Locale) this.fifth);
             case 5:
                 GatewayConfigStore store = (GatewayConfigStore) this.second;
-                StateReader2 stateReader22 = (MutableState) this.first;
-                StateReader2 stateReader23 = (MutableState) this.fourth;
+                MutableState stateReader22 = (MutableState) this.first;
+                MutableState stateReader23 = (MutableState) this.fourth;
                 // When the gateway text is null, the Boolean in fourth is never read and false is
                 // passed instead.
                 String value = (String) stateReader22.getValue();
@@ -243,7 +244,7 @@ public final class ActionTask implements Thunk {
                 PrivateTabProfiles privateTabProfiles2 = (PrivateTabProfiles) this.first;
                 BrowserProfile browserProfile2 = (BrowserProfile) this.second;
                 MutableState settableValue3 = (MutableState) this.third;
-                StateReader2 stateReader24 = (MutableState) this.fourth;
+                MutableState stateReader24 = (MutableState) this.fourth;
                 MutableState settableValue4 = (MutableState) this.fifth;
                 settableValue3.setValue(Boolean.FALSE);
                 // addSite's result decides the outcome: true records a site-changed event for the

@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Pair;
 import org.chromium.support_lib_boundary.WebStorageBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
 import androidx.compose.runtime.Composer;
@@ -381,11 +382,11 @@ public final class ComposeLambda10 implements Function2 {
                     } else {
                         composer.startReplaceableGroup(664609050);
                         IconButton.labeled(
-                                (String) paste.first,
+                                (String) paste.getFirst(),
                                 "doc.on.clipboard",
                                 false,
                                 "address-paste-go",
-                                (Function0) paste.second,
+                                (Function0) paste.getSecond(),
                                 composer,
                                 3120,
                                 4

@@ -113,7 +113,7 @@ public final class ComposeLambda13 implements TwoArgFunction {
                     FocusRequesterState focusState = (FocusRequesterState) guard;
                     ArrayList messages = (ArrayList) payload;
                     ThemeColors colors = (ThemeColors) palette;
-                    StateValue expanded = (MutableState) holder;
+                    MutableState expanded = (MutableState) holder;
                     UiComposer composer = (UiComposer) p1;
                     int changed = (Integer) p2;
                     // Passes bit 0 of changed and whether the low two bits differ from 2. When

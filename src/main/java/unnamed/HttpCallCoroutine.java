@@ -13,6 +13,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.UUID;
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 
 public final class HttpCallCoroutine extends SuspendLambdaBase implements TwoArgFunction {

@@ -7,6 +7,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -35,8 +36,8 @@ public final class ItemRowContent implements Function3 {
             // items must hold Pairs of a Number and a String; anything else throws
             // ClassCastException.
             for (Pair item : (List<Pair>) this.items) {
-                final int index = ((Number) item.first).intValue();
-                final String label = (String) item.second;
+                final int index = ((Number) item.getFirst()).intValue();
+                final String label = (String) item.getSecond();
                 final int selectedIndex = this.selectedIndex;
                 final ContentSlot selectedContent = index == selectedIndex ? StateHelper.selectedContent : null;
                 final ContentSlot labelContent = SlotFactory.rememberSlot(-2109766285, new ItemLabelContent(index, selectedIndex, label), composer);

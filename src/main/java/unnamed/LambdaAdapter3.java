@@ -11,6 +11,7 @@ package unnamed;
 import java.util.List;
 import java.util.UUID;
 import androidx.compose.runtime.Composer;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -195,7 +196,7 @@ public final class LambdaAdapter3 implements TwoArgFunction {
                                         Checks.logError("Agent.install(services) must run at startup, before Lumo is used");
                                         return null;
                                     }
-                                    services.eventBus.post(new TaskSourceFinished(new BucketKey(pk), (CompletionState2) pair.first, ((Number) pair.second).intValue()), flag, (UsageContext) src);
+                                    services.eventBus.post(new TaskSourceFinished(new BucketKey(pk), (CompletionState2) pair.getFirst(), ((Number) pair.getSecond()).intValue()), flag, (UsageContext) src);
                                 }
                             }
                             // Any finished status marks the name dismissed; an IdleStatus skips

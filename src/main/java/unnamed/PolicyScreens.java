@@ -229,13 +229,13 @@ public abstract class PolicyScreens {
                 panelState = Transition5.updateMutableState(!viewModel.isPrivacyAccepted());
                 composer.updateRememberedValue(panelState);
             }
-            StateValue showPanel = (MutableState) panelState;
+            MutableState showPanel = (MutableState) panelState;
             Object expandedState = composer.rememberedValue();
             if (expandedState == empty) {
                 expandedState = Transition5.updateMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(expandedState);
             }
-            StateValue expanded = (MutableState) expandedState;
+            MutableState expanded = (MutableState) expandedState;
             Boolean accepted = viewModel.isPrivacyAccepted();
             // The coroutine is rebuilt when the view model or the reduced-motion flag changes. The
             // effect is keyed on the accepted flag and receives both the expanded and showPanel

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 public abstract class RestaurantQueryParser {
     public static final RegExp tableRegex;
@@ -115,10 +116,10 @@ public abstract class RestaurantQueryParser {
             else {
                 closest = iterator.next();
                 if (iterator.hasNext()) {
-                    int minDistance = ((Number)closest.second).intValue();
+                    int minDistance = ((Number)closest.getSecond()).intValue();
                     do {
                         final Pair candidate = iterator.next();
-                        final int distance = ((Number)candidate.second).intValue();
+                        final int distance = ((Number)candidate.getSecond()).intValue();
                         // The strict > keeps the earliest listed slot when distances tie.
                         if (minDistance > distance) {
                             closest = candidate;
@@ -133,10 +134,10 @@ public abstract class RestaurantQueryParser {
                 final Double rating = tableOffer.rating;
                 // Weighted rating that pulls offers with few reviews toward 3.8.
                 final double score = ((rating != null ? rating.doubleValue() : 3.5) * n2 + 190.0) / (n2 + 50.0);
-                final int distance = ((Number)closest.second).intValue();
+                final int distance = ((Number)closest.getSecond()).intValue();
                 // The boolean marks slots within 30 minutes of the request, and the two summaries
                 // differ only in the flag given to ReviewFormatter.
-                list3.add(new RestaurantCandidate(new RankedTable(tableOffer, (String)closest.first, buildReviewSummary(closest, tableOffer, new ReviewFormatter(true)), buildReviewSummary(closest, tableOffer, new ReviewFormatter(false))), distance <= 30, score, distance));
+                list3.add(new RestaurantCandidate(new RankedTable(tableOffer, (String)closest.getFirst(), buildReviewSummary(closest, tableOffer, new ReviewFormatter(true)), buildReviewSummary(closest, tableOffer, new ReviewFormatter(false))), distance <= 30, score, distance));
             }
         }
         // Candidates are ordered by ComparatorLambda(25), and then only the RankedTable of each is
@@ -184,7 +185,7 @@ public abstract class RestaurantQueryParser {
         // them may be null; for example, time 19:30 and cuisine thai with the rest null join to
         // "19:30 · thai".
         final Object[] parts = new String[5];
-        parts[0] = pair.first;
+        parts[0] = pair.getFirst();
         final String[] strings = (String[])parts;
         final Number rating = tableOffer.rating;
         String formatStars;

@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import androidx.compose.ui.graphics.ColorProducer;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
@@ -100,7 +101,7 @@ public final class StateMachineFunction implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 ResultPair resultPair = (ResultPair) this.first;
-                StateReader2 stateReader2 = (MutableState) this.second;
+                MutableState stateReader2 = (MutableState) this.second;
                 boolean zBooleanValue = ((Boolean) obj2).booleanValue();
                 // The Uri is read before either callback runs, so anything pipeline changes cannot
                 // alter what is delivered; false sends null instead of a one-element list.
@@ -396,8 +397,8 @@ public final class StateMachineFunction implements Function1 {
                     } else {
                         pair = new Pair(null, lifecycleListener2.invoke(fontSpec));
                     }
-                    List list2 = (List) pair.first;
-                    Object resolved = pair.second;
+                    List list2 = (List) pair.getFirst();
+                    Object resolved = pair.getSecond();
                     // A null list means the typeface is ready and is wrapped as loaded; a non-null
                     // list starts an undispatched coroutine with a ResultCollector2 and returns a
                     // PendingFont that wraps the collector.
@@ -537,8 +538,8 @@ public final class StateMachineFunction implements Function1 {
                     int matchCount = matching.size();
                     for (int matchIndex = 0; matchIndex < matchCount; matchIndex++) {
                         Pair pair2 = (Pair) matching.get(matchIndex);
-                        PlaceableNode placeableNode = (PlaceableNode) pair2.first;
-                        Function0 function0 = (Function0) pair2.second;
+                        PlaceableNode placeableNode = (PlaceableNode) pair2.getFirst();
+                        Function0 function0 = (Function0) pair2.getSecond();
                         DensityScope2.placeAtOffset(densityScope2, placeableNode, function0 != null ? ((PackedSize) function0.invoke()).packed : 0L);
                     }
                 }
@@ -644,7 +645,7 @@ public final class StateMachineFunction implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                StateReader2 stateReader22 = (MutableState) this.first;
+                MutableState stateReader22 = (MutableState) this.first;
                 FloatHolder floatHolder = (FloatHolder) this.second;
                 float fFloatValue2 = ((Float) obj2).floatValue();
                 // Deltas are applied only while the flag is true, and the total is clamped at
@@ -757,7 +758,7 @@ public final class StateMachineFunction implements Function1 {
             }
             default: {
                 VisibilityHolder visibilityHolder = (VisibilityHolder) this.first;
-                StateReader2 stateReader23 = (MutableState) this.second;
+                MutableState stateReader23 = (MutableState) this.second;
                 ((Trigger) obj2).getClass();
                 Boolean value = (Boolean) stateReader23.getValue();
                 // fails fast on a missing value

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.UUID;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 

@@ -144,7 +144,7 @@ public final class TaskRunnable3 implements Thunk {
                 return Unit.INSTANCE;
             case 12:
                 ChildTracker childTracker = (ChildTracker) this.first;
-                StateReader2 stateReader2 = (MutableState) this.second;
+                MutableState stateReader2 = (MutableState) this.second;
                 PromptRequest promptRequest = (PromptRequest) childTracker;
                 String promptText = (String) stateReader2.getValue();
                 // compareAndSet lets only the first invocation per request log the event and

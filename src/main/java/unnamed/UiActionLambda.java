@@ -456,7 +456,7 @@ public final class UiActionLambda implements Thunk {
             Dispatcher dispatcher = (Dispatcher)this.second;
             SkillStore store = (SkillStore)this.first;
             Thunk onDone = (Thunk)this.third;
-            StateReader2 skillState = (MutableState)this.fourth;
+            MutableState skillState = (MutableState)this.fourth;
             // The deleted event takes its source type from the skill before any removal.
             BucketKey sourceType = ((BrowserSkill)skillState.getValue()).getSourceType();
             Dispatcher.dispatch(dispatcher, new SkillDeletedEvent(sourceType), false, null, 6);

@@ -10,6 +10,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Arrays;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 public final class ValueConverter implements Function1 {
@@ -120,7 +121,7 @@ public final class ValueConverter implements Function1 {
             }
             case 14: {
                 Pair pair = (Pair) obj;
-                return (Integer) pair.first;
+                return (Integer) pair.getFirst();
             }
             case 15:
                 SemanticsProperties.heading((SemanticsReceiver) obj);

@@ -48,6 +48,7 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -960,8 +961,8 @@ public final class WebViewEngine implements WebEngine {
         Iterable brands = ce.brands;
         ArrayList brandsList = new ArrayList<>(CollectionUtils.capacityFor(brands, 10));
         for (Pair pair : (Iterable<Pair>) brands) {
-            String brand = (String) pair.first;
-            String version = (String) pair.second;
+            String brand = (String) pair.getFirst();
+            String version = (String) pair.getSecond();
             if (brand.trim().isEmpty()) {
                 Checks.reportWarning("Brand should not be blank.");
                 return null;
