@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public abstract class CalendarIcons {
     /**
      * Cache for getCalendarMonthIcon; it stays null until the first call builds the icon.
@@ -124,6 +127,14 @@ public abstract class CalendarIcons {
     public static SnapshotMutableState mutableStateOf(Object value) {
         EqualityPolicies policy = EqualityPolicies.DEFAULT;
         return new SnapshotMutableState(value, policy);
+    }
+
+    /**
+     * Creates a state holder for value with compose's structural equality policy, the form that
+     * most callers use to build the state they remember.
+     */
+    public static MutableState createState(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
