@@ -5,6 +5,8 @@
  * to the chosen screen.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content for a (detail, overlay) target pair: a tinted box that shows the
@@ -66,19 +68,19 @@ public final class AgentContent implements lz1 {
             int keyHash = Long.hashCode(composer.T);
             c04 locals = composer.m();
             c43 materialized = tr6.U(composer, modifier);
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, measurePolicy);
-            x17.e(ot0.e, composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer boxedKeyHash = keyHash;
-            x17.e(ot0.g, composer, boxedKeyHash);
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             AppState tool = this.tool;
             // Settings are read once per pass and reach the overlay only through
             // AgentLocals.settings.

@@ -4,6 +4,8 @@
  * when size is specified. Both modes return tw5.a.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public final class BoxLoader implements jz1 {
     public final int kind;
@@ -55,19 +57,19 @@ public final class BoxLoader implements jz1 {
                         c04 localMap = composer2.m();
                         c43 resolvedModifier = tr6.U(composer2, sizedModifier);
                         pt0.d.getClass();
-                        mu0 constructor = ot0.b;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer2.f0();
                         if (composer2.S) {
                             composer2.l(constructor);
                         } else {
                             composer2.o0();
                         }
-                        x17.e(ot0.f, composer2, boxMeasurePolicy);
-                        x17.e(ot0.e, composer2, localMap);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, boxMeasurePolicy);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
                         Integer keyHash = compositeKeyHash;
-                        x17.e(ot0.g, composer2, keyHash);
-                        x17.d(ot0.h, composer2);
-                        x17.e(ot0.d, composer2, resolvedModifier);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, keyHash);
+                        ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer2);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, resolvedModifier);
                         // Inside the sized box the circle gets a null modifier, because the
                         // caller's modifier is already on the box.
                         IndicatorKt.drawCircleBackground(null, composer2, 0, 1);

@@ -6,6 +6,8 @@
  * returns the shared unit value.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public final class BrowserInfoRenderer implements jz1 {
     public final int kind;
@@ -60,7 +62,7 @@ public final class BrowserInfoRenderer implements jz1 {
                     int keyHash = Long.hashCode(composer.T);
                     c04 locals = composer.m();
                     c43 modifier = tr6.U(composer, z33.a);
-                    mu0 factory = ot0.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Between f0 and the closing q(true), the node is created through factory when
                     // composer.S is set and reused through o0 otherwise. Its policy, locals, key
                     // hash and modifier are then written in this order.
@@ -70,11 +72,11 @@ public final class BrowserInfoRenderer implements jz1 {
                     } else {
                         composer.o0();
                     }
-                    x17.e(ot0.f, composer, measurePolicy);
-                    x17.e(ot0.e, composer, locals);
-                    x17.e(ot0.g, composer, Integer.valueOf(keyHash));
-                    x17.d(ot0.h, composer);
-                    x17.e(ot0.d, composer, modifier);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     BrowserInternalPages.headlineAndBody(FlowCollectAction.localize("Browser", new Object[0], composer), "Naka AI Browser", composer, 48);
                     BrowserInternalPages.headlineAndBody(FlowCollectAction.localize("Version", new Object[0], composer), "1.2.4", composer, 0);
                     BrowserInternalPages.headlineAndBody(FlowCollectAction.localize("Build", new Object[0], composer), "11", composer, 0);

@@ -11,6 +11,10 @@
  * AgentHolder.current rather than holding state here.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -98,18 +102,18 @@ public abstract class BrowserInternalPages {
             int compositeKeyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
             c43 modifier = tr6.U(composer, z33.a);
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, columnPolicy);
-            x17.e(ot0.e, composer, localMap);
-            x17.e(ot0.g, composer, compositeKeyHash);
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, modifier);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyHash);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             rp5 labelStyle = SearchUiKt.styleWithSize(13.0F, q73.c);
             ch1 localColors = ThemeDefaults2.LocalLightColors;
             ResourceLimits colors = (ResourceLimits) composer.k(localColors);
@@ -147,18 +151,18 @@ public abstract class BrowserInternalPages {
             int compositeKeyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
             c43 modifier = tr6.U(composer, z33.a);
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, columnPolicy);
-            x17.e(ot0.e, composer, localMap);
-            x17.e(ot0.g, composer, compositeKeyHash);
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, modifier);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyHash);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             rp5 captionStyle = SearchUiKt.styleWithSize(13.0F, q73.c);
             ch1 localColors = ThemeDefaults2.LocalLightColors;
             ResourceLimits colors = (ResourceLimits) composer.k(localColors);
@@ -193,18 +197,18 @@ public abstract class BrowserInternalPages {
             c04 localMap = composer.m();
             z33 modifierRoot = z33.a;
             c43 modifier = tr6.U(composer, modifierRoot);
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, columnPolicy);
-            x17.e(ot0.e, composer, localMap);
-            x17.e(ot0.g, composer, compositeKeyHash);
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, modifier);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyHash);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             composer.c0(1263168539);
             // The filter keeps the order of InternalPage.ENTRIES, so the order of the rows follows
             // the enum's declaration order.
@@ -356,18 +360,18 @@ public abstract class BrowserInternalPages {
                 int compositeKeyHash = Long.hashCode(composer.T);
                 c04 localMap = composer.m();
                 c43 resolved = tr6.U(composer, fillMax);
-                mu0 factory = ot0.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.S) {
                     composer.l(factory);
                 } else {
                     composer.o0();
                 }
-                x17.e(ot0.f, composer, measurePolicy);
-                x17.e(ot0.e, composer, localMap);
-                x17.e(ot0.g, composer, compositeKeyHash);
-                x17.d(ot0.h, composer);
-                x17.e(ot0.d, composer, resolved);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyHash);
+                ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
                 c60 boxScope = c60.a;
                 ListComponents.emptyState(IconFactory.inventoryIcon(),
                         FlowCollectAction.stringResource("No downloads yet", new Object[0], composer),
@@ -496,18 +500,18 @@ public abstract class BrowserInternalPages {
             int compositeKeyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
             c43 modifier = tr6.U(composer, z33.a);
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, columnPolicy);
-            x17.e(ot0.e, composer, localMap);
-            x17.e(ot0.g, composer, compositeKeyHash);
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, modifier);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyHash);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
 
             String str1 = FlowCollectAction.stringResource("Browse", new Object[0], composer);
             String str2 = FlowCollectAction.stringResource("Enter a website address or search in the address bar. Use the arrows to go back and forward, or open a new tab from the tab overview.", new Object[0], composer);
@@ -669,18 +673,18 @@ public abstract class BrowserInternalPages {
             int sumKey = Long.hashCode(composer.T);
             c04 localMap = composer.m();
             c43 completeModifier = tr6.U(composer, tagMod);
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, boxPolicy);
-            x17.e(ot0.e, composer, localMap);
-            x17.e(ot0.g, composer, sumKey);
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, completeModifier);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, sumKey);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, completeModifier);
             // The cases are tied to the declaration order of InternalPage. Reordering or inserting
             // enum constants changes which section each page opens, while the HISTORY check inside
             // case 4/5 still compares by identity.
@@ -936,23 +940,23 @@ public abstract class BrowserInternalPages {
             int dataHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
             c43 localizedModifier = tr6.U(composer, constrainedModifier);
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            nl alignSetter = ot0.f;
-            x17.e(alignSetter, composer, boxPolicy);
-            nl spacingSetter = ot0.e;
-            x17.e(spacingSetter, composer, localMap);
-            nl shadowSetter = ot0.g;
-            x17.e(shadowSetter, composer, dataHash);
-            pf themeKey = ot0.h;
-            x17.d(themeKey, composer);
-            nl offsetSetter = ot0.d;
-            x17.e(offsetSetter, composer, localizedModifier);
+            Function2 alignSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(alignSetter, composer, boxPolicy);
+            Function2 spacingSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(spacingSetter, composer, localMap);
+            Function2 shadowSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(shadowSetter, composer, dataHash);
+            Function1 themeKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(themeKey, composer);
+            Function2 offsetSetter = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(offsetSetter, composer, localizedModifier);
             z33 emptyMod = z33.a;
             // The inner column gets padding of 20 around a width call passing 0 and 640, on top of
             // n25.a.
@@ -967,10 +971,10 @@ public abstract class BrowserInternalPages {
             } else {
                 composer.o0();
             }
-            x17.e(alignSetter, composer, columnPolicy);
-            x17.e(spacingSetter, composer, columnLocals);
+            ComposerSetter.set(alignSetter, composer, columnPolicy);
+            ComposerSetter.set(spacingSetter, composer, columnLocals);
             Strings.setCompositeKeyHash(columnHash, composer, shadowSetter, composer, themeKey);
-            x17.e(offsetSetter, composer, effectiveModifier);
+            ComposerSetter.set(offsetSetter, composer, effectiveModifier);
             rp5 extremeHeaders = SearchUiKt.styleWithSize(28.0F, q73.d);
             ResourceLimits activeDataSet = (ResourceLimits) composer.k(appearance);
             long activeThemeColor = activeDataSet.getLimit(ColorRole.Ink);
@@ -1083,23 +1087,23 @@ public abstract class BrowserInternalPages {
             int superKey = Long.hashCode(composer.T);
             c04 localConfigValue = composer.m();
             c43 twistedModifier = tr6.U(composer, surfaceModifier);
-            mu0 compositionKeyObject = ot0.b;
+            Function0 compositionKeyObject = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(compositionKeyObject);
             } else {
                 composer.o0();
             }
-            nl alignKey = ot0.f;
-            x17.e(alignKey, composer, rounded2);
-            nl dimensionKey = ot0.e;
-            x17.e(dimensionKey, composer, localConfigValue);
-            nl hashKey = ot0.g;
-            x17.e(hashKey, composer, superKey);
-            pf compoundKey = ot0.h;
-            x17.d(compoundKey, composer);
-            nl transformationsKey = ot0.d;
-            x17.e(transformationsKey, composer, twistedModifier);
+            Function2 alignKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(alignKey, composer, rounded2);
+            Function2 dimensionKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(dimensionKey, composer, localConfigValue);
+            Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(hashKey, composer, superKey);
+            Function1 compoundKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(compoundKey, composer);
+            Function2 transformationsKey = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(transformationsKey, composer, twistedModifier);
 
             // The header's back action is toggleClick wrapped in ValueWrapper.
             SectionHeaders.sectionTitle(FlowCollectAction.stringResource("Site Controls", new Object[0], composer), null,
@@ -1117,10 +1121,10 @@ public abstract class BrowserInternalPages {
             } else {
                 composer.o0();
             }
-            x17.e(alignKey, composer, rounded3);
-            x17.e(dimensionKey, composer, calculatedDensity);
+            ComposerSetter.set(alignKey, composer, rounded3);
+            ComposerSetter.set(dimensionKey, composer, calculatedDensity);
             Strings.setCompositeKeyHash(sharedLocalDispatch, composer, hashKey, composer, compoundKey);
-            x17.e(transformationsKey, composer, activeModifier);
+            ComposerSetter.set(transformationsKey, composer, activeModifier);
 
             qp1 cardListModifier = n25.a;
             c43 cardCornerModifier = SettingsComponentsKt.withCardBackground(composer, cardListModifier);
@@ -1134,10 +1138,10 @@ public abstract class BrowserInternalPages {
             } else {
                 composer.o0();
             }
-            x17.e(alignKey, composer, rounded4);
-            x17.e(dimensionKey, composer, densityMult);
+            ComposerSetter.set(alignKey, composer, rounded4);
+            ComposerSetter.set(dimensionKey, composer, densityMult);
             Strings.setCompositeKeyHash(eventRef, composer, hashKey, composer, compoundKey);
-            x17.e(transformationsKey, composer, colorCardModifier);
+            ComposerSetter.set(transformationsKey, composer, colorCardModifier);
 
             // The card shows the host through a DispatchLambda; the access label below is tagged
             // "site-access".
@@ -1176,10 +1180,10 @@ public abstract class BrowserInternalPages {
             } else {
                 composer.o0();
             }
-            x17.e(alignKey, composer, colLayout);
-            x17.e(dimensionKey, composer, switchDensity);
+            ComposerSetter.set(alignKey, composer, colLayout);
+            ComposerSetter.set(dimensionKey, composer, switchDensity);
             Strings.setCompositeKeyHash(localViewsTag, composer, hashKey, composer, compoundKey);
-            x17.e(transformationsKey, composer, accumulatedSwitchMod);
+            ComposerSetter.set(transformationsKey, composer, accumulatedSwitchMod);
 
             String switchTitle = FlowCollectAction.stringResource("Shields for this site", new Object[0], composer);
             rp5 switchTextStyle = SearchUiKt.styleOfSize(16.0F);
@@ -1243,10 +1247,10 @@ public abstract class BrowserInternalPages {
             } else {
                 composer.o0();
             }
-            x17.e(alignKey, composer, surfaceCtx);
-            x17.e(dimensionKey, composer, localSchemeId);
+            ComposerSetter.set(alignKey, composer, surfaceCtx);
+            ComposerSetter.set(dimensionKey, composer, localSchemeId);
             Strings.setCompositeKeyHash(domainCacheOffset, composer, hashKey, composer, compoundKey);
-            x17.e(transformationsKey, composer, finalDomainModifier);
+            ComposerSetter.set(transformationsKey, composer, finalDomainModifier);
 
             // The remove action appears only with a SiteEntry that has domains or stored data and
             // only until a removal has finished; after that the card shows "No stored website
@@ -1471,18 +1475,18 @@ public abstract class BrowserInternalPages {
             int contextualKey = Long.hashCode(composer.T);
             c04 encapsulatedDensity = composer.m();
             c43 localModifierGroupResult = tr6.U(composer, selectableSettingModifier);
-            mu0 customNodeType = ot0.b;
+            Function0 customNodeType = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(customNodeType);
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, lateContext);
-            x17.e(ot0.e, composer, encapsulatedDensity);
-            x17.e(ot0.g, composer, contextualKey);
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, localModifierGroupResult);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, lateContext);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, encapsulatedDensity);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, contextualKey);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, localModifierGroupResult);
             SectionHeaders.sectionTitle(FlowCollectAction.stringResource("Site Settings", new Object[0], composer), null,
                     null, null, composer, 0, 14);
             oo3 baseShape = z57.b(16.0F, 0.0F, 16.0F, 24.0F, 2);
@@ -1559,23 +1563,23 @@ public abstract class BrowserInternalPages {
             int dataToken = Long.hashCode(composer.T);
             c04 localMap = composer.m();
             c43 mutableStyling = tr6.U(composer, rowModifier);
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            nl setPolicy = ot0.f;
-            x17.e(setPolicy, composer, rowPolicy);
-            nl setLocals = ot0.e;
-            x17.e(setLocals, composer, localMap);
-            nl setKeyHash = ot0.g;
-            x17.e(setKeyHash, composer, dataToken);
-            pf initNode = ot0.h;
-            x17.d(initNode, composer);
-            nl setModifier = ot0.d;
-            x17.e(setModifier, composer, mutableStyling);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setPolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setKeyHash, composer, dataToken);
+            Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(initNode, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, mutableStyling);
             yn2 weight = new yn2(1.0F, true);
             hq0 columnPolicy = gq0.a(new hu(5.0F, true, new du(1)), s22.v, composer, 6);
             int columnHash = Long.hashCode(composer.T);
@@ -1587,10 +1591,10 @@ public abstract class BrowserInternalPages {
             } else {
                 composer.o0();
             }
-            x17.e(setPolicy, composer, columnPolicy);
-            x17.e(setLocals, composer, columnLocals);
+            ComposerSetter.set(setPolicy, composer, columnPolicy);
+            ComposerSetter.set(setLocals, composer, columnLocals);
             Strings.setCompositeKeyHash(columnHash, composer, setKeyHash, composer, initNode);
-            x17.e(setModifier, composer, columnModifier);
+            ComposerSetter.set(setModifier, composer, columnModifier);
             rp5 titleStyle = SearchUiKt.styleWithSize(16.0F, q73.c);
             ch1 localColors = ThemeDefaults2.LocalLightColors;
             ResourceLimits colors = (ResourceLimits) composer.k(localColors);
@@ -1628,18 +1632,18 @@ public abstract class BrowserInternalPages {
             int context6 = Long.hashCode(composer.T);
             c04 context3 = composer.m();
             c43 chain = tr6.U(composer, z33.a);
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, anchor);
-            x17.e(ot0.e, composer, context3);
-            x17.e(ot0.g, composer, context6);
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, chain);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, anchor);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, context3);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, context6);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, chain);
             rp5 gridStyle = SearchUiKt.styleWithSize(18.0F, q73.c);
             ch1 colorHandle2 = ThemeDefaults2.LocalLightColors;
             ResourceLimits nativeLimits = (ResourceLimits) composer.k(colorHandle2);

@@ -11,6 +11,10 @@
  * the lazily built icon and the canvas barrier methods, which are looked up at most once.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.graphics.Canvas;
 import android.graphics.PointF;
@@ -846,7 +850,7 @@ public abstract class CanvasUtils {
             c04 locals = composer.m();
             c43 materialized = tr6.U(composer, columnModifier);
             pt0.d.getClass();
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // f0 starts a node, and S chooses between l(factory) and o0(). The five x17 calls that
             // follow set the column policy, the locals, the key hash, ot0.h and the modifier. The
             // body's final q(true) pairs with this f0.
@@ -856,12 +860,12 @@ public abstract class CanvasUtils {
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, columnPolicy);
-            x17.e(ot0.e, composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            x17.e(ot0.g, composer, hash);
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String name = (String) nameState.getValue();
             boolean stateChanged = composer.g(nameState);
             Object onNameChange = composer.Q();
@@ -1038,24 +1042,24 @@ public abstract class CanvasUtils {
             c04 rowLocals = composer.m();
             c43 rowMaterialized = tr6.U(composer, rowModifier);
             pt0.d.getClass();
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            nl setPolicy = ot0.f;
-            x17.e(setPolicy, composer, rowPolicy);
-            nl setLocals = ot0.e;
-            x17.e(setLocals, composer, rowLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setPolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, rowLocals);
             Integer hash = rowHash;
-            nl setHash = ot0.g;
-            x17.e(setHash, composer, hash);
-            pf reuseHash = ot0.h;
-            x17.d(reuseHash, composer);
-            nl setModifier = ot0.d;
-            x17.e(setModifier, composer, rowMaterialized);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setHash, composer, hash);
+            Function1 reuseHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(reuseHash, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, rowMaterialized);
             a57.c(tint, symbol, null, 40.0F, composer, 3072);
             yn2 weight = new yn2(1.0F, true);
             Object semantics = composer.Q();
@@ -1074,10 +1078,10 @@ public abstract class CanvasUtils {
             } else {
                 composer.o0();
             }
-            x17.e(setPolicy, composer, columnPolicy);
-            x17.e(setLocals, composer, columnLocals);
+            ComposerSetter.set(setPolicy, composer, columnPolicy);
+            ComposerSetter.set(setLocals, composer, columnLocals);
             c85.t(columnHash, composer, setHash, composer, reuseHash);
-            x17.e(setModifier, composer, columnMaterialized);
+            ComposerSetter.set(setModifier, composer, columnMaterialized);
             rp5 rp5Var = rp5.d;
             rp5 titleStyle = j57.h(17.0F, q73.c);
             wo5.b(title, null, u47.n(composer), 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
@@ -1100,10 +1104,10 @@ public abstract class CanvasUtils {
                 } else {
                     composer.o0();
                 }
-                x17.e(setPolicy, composer, boxPolicy);
-                x17.e(setLocals, composer, boxLocals);
+                ComposerSetter.set(setPolicy, composer, boxPolicy);
+                ComposerSetter.set(setLocals, composer, boxLocals);
                 c85.t(boxHash, composer, setHash, composer, reuseHash);
-                x17.e(setModifier, composer, boxMaterialized);
+                ComposerSetter.set(setModifier, composer, boxMaterialized);
                 c43 minHeight = n25.h(base, 48.0F, 0.0F, 2);
                 oj4 role = new oj4(0);
                 Object onOpen = composer.Q();
@@ -1124,10 +1128,10 @@ public abstract class CanvasUtils {
                 } else {
                     composer.o0();
                 }
-                x17.e(setPolicy, composer, changePolicy);
-                x17.e(setLocals, composer, changeLocals);
+                ComposerSetter.set(setPolicy, composer, changePolicy);
+                ComposerSetter.set(setLocals, composer, changeLocals);
                 c85.t(changeHash, composer, setHash, composer, reuseHash);
-                x17.e(setModifier, composer, changeMaterialized);
+                ComposerSetter.set(setModifier, composer, changeMaterialized);
                 String changeLabel = g57.e("Change", new Object[0], composer);
                 rp5 changeStyle = j57.h(15.0F, q73.b);
                 wo5.b(changeLabel, null, u47.e(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, changeStyle, composer, 0, 0, 131066);
@@ -1481,19 +1485,19 @@ public abstract class CanvasUtils {
             c04 locals = composer.m();
             c43 materialized = tr6.U(composer, fillWidth);
             pt0.d.getClass();
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, columnPolicy);
-            x17.e(ot0.e, composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            x17.e(ot0.g, composer, hash);
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             gs0 picker = lr6.m(1767738405, new y84(scope, onSwitchProfile), composer);
             // Every section gets the same flags. 0x1b0 (16 + 32 + 128 + 256) fills the second and
             // third slots, and dirty >> 15 & 0xe moves sectionIndex's bits 65536/131072 down to
@@ -2138,24 +2142,24 @@ public abstract class CanvasUtils {
         c04 outerLocals = composer.m();
         c43 outerMaterialized = tr6.U(composer, cellModifier);
         pt0.d.getClass();
-        mu0 factory = ot0.b;
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         composer.f0();
         if (composer.S) {
             composer.l(factory);
         } else {
             composer.o0();
         }
-        nl setPolicy = ot0.f;
-        x17.e(setPolicy, composer, outerPolicy);
-        nl setLocals = ot0.e;
-        x17.e(setLocals, composer, outerLocals);
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposerSetter.set(setPolicy, composer, outerPolicy);
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposerSetter.set(setLocals, composer, outerLocals);
         Integer hash = outerHash;
-        nl setHash = ot0.g;
-        x17.e(setHash, composer, hash);
-        pf reuseHash = ot0.h;
-        x17.d(reuseHash, composer);
-        nl setModifier = ot0.d;
-        x17.e(setModifier, composer, outerMaterialized);
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposerSetter.set(setHash, composer, hash);
+        Function1 reuseHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+        ComposerSetter.reconcile(reuseHash, composer);
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposerSetter.set(setModifier, composer, outerMaterialized);
         c43 circle = n25.n(base, 36.0F);
         c43 highlight = base;
         if (selected) {
@@ -2183,10 +2187,10 @@ public abstract class CanvasUtils {
         } else {
             composer.o0();
         }
-        x17.e(setPolicy, composer, innerPolicy);
-        x17.e(setLocals, composer, innerLocals);
+        ComposerSetter.set(setPolicy, composer, innerPolicy);
+        ComposerSetter.set(setLocals, composer, innerLocals);
         c85.t(innerHash, composer, setHash, composer, reuseHash);
-        x17.e(setModifier, composer, innerMaterialized);
+        ComposerSetter.set(setModifier, composer, innerMaterialized);
         long symbolColor;
         if (selected) {
             composer.c0(-790870579);
@@ -2248,19 +2252,19 @@ public abstract class CanvasUtils {
             c04 locals = composer.m();
             c43 materialized = tr6.U(composer, boxModifier);
             pt0.d.getClass();
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, boxPolicy);
-            x17.e(ot0.e, composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            x17.e(ot0.g, composer, hash);
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String engineTitle = g57.e("Search engine", new Object[0], composer);
             sk4 engineDetail = new sk4(engine.a());
             Object onEngine = composer.Q();

@@ -10,6 +10,10 @@
  * consistency set by reflection, and merge two LayoutKind values.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -81,7 +85,7 @@ public abstract class CloudAiDialogs {
             c04 localMap = composer.m();
             c43 resolved = tr6.U(composer, clickableModifier);
 
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
 
             composer.f0();
             // S picks which of two paths opens the node: when true, l is called with the ot0.b
@@ -92,12 +96,12 @@ public abstract class CloudAiDialogs {
                 composer.o0();
             }
 
-            x17.e(ot0.f, composer, body);
-            x17.e(ot0.e, composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, body);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer boxedHash = hash;
-            x17.e(ot0.g, composer, boxedHash);
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, resolved);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
 
             rp5 textDefaults = rp5.d;
 
@@ -156,7 +160,7 @@ public abstract class CloudAiDialogs {
             c04 localMap = composer.m();
             c43 resolved = tr6.U(composer, columnModifier);
 
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
 
             composer.f0();
             if (composer.S) {
@@ -165,17 +169,17 @@ public abstract class CloudAiDialogs {
                 composer.o0();
             }
 
-            nl sA = ot0.f;
-            x17.e(sA, composer, columnPolicy);
-            nl sB = ot0.e;
-            x17.e(sB, composer, localMap);
+            Function2 sA = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(sA, composer, columnPolicy);
+            Function2 sB = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(sB, composer, localMap);
             Integer boxedHash = hash;
-            nl sC = ot0.g;
-            x17.e(sC, composer, boxedHash);
-            pf sD = ot0.h;
-            x17.d(sD, composer);
-            nl sF = ot0.d;
-            x17.e(sF, composer, resolved);
+            Function2 sC = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(sC, composer, boxedHash);
+            Function1 sD = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(sD, composer);
+            Function2 sF = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(sF, composer, resolved);
 
             // Only OFFER and START_CARD take the else branch, which shows the Turn on / Not now
             // confirmation. Every other TabResult, including MENU and EARLIER, gets the two-option
@@ -202,7 +206,7 @@ public abstract class CloudAiDialogs {
 
                 // Both the title from x17.a and the description below switch on m67.b(): true
                 // selects the tablet wording and false the phone wording.
-                String localizedTitle = m67.b() ? x17.a("On this tablet") : x17.a("On this phone");
+                String localizedTitle = m67.b() ? ResourceIconUtils.stringResource("On this tablet") : ResourceIconUtils.stringResource("On this phone");
 
                 String desc;
                 // Each wording gets its own c0 group with a distinct number, closed by q(false)
@@ -272,12 +276,12 @@ public abstract class CloudAiDialogs {
                     composer.o0();
                 }
 
-                x17.e(sA, composer, footerPolicy);
-                x17.e(sB, composer, localMap5);
+                ComposerSetter.set(sA, composer, footerPolicy);
+                ComposerSetter.set(sB, composer, localMap5);
                 // c85.t receives the same hash, sC and sD that the outer node passed to x17.e and
                 // x17.d, and sits at the same point in the write order.
                 c85.t(hash5, composer, sC, composer, sD);
-                x17.e(sF, composer, resolved5);
+                ComposerSetter.set(sF, composer, resolved5);
 
                 String hint = StringResources.stringResource("Switch in the menu next to Naka.", new Object[0], composer);
 
@@ -364,10 +368,10 @@ public abstract class CloudAiDialogs {
                     composer.o0();
                 }
 
-                x17.e(sA, composer, captionRow);
-                x17.e(sB, composer, localMap2);
+                ComposerSetter.set(sA, composer, captionRow);
+                ComposerSetter.set(sB, composer, localMap2);
                 c85.t(hash2, composer, sC, composer, sD);
-                x17.e(sF, composer, resolved2);
+                ComposerSetter.set(sF, composer, resolved2);
 
                 a57.b("checkmark.shield", null, null, 14.0F, u47.o(composer), composer, 3126, 4);
 
@@ -395,10 +399,10 @@ public abstract class CloudAiDialogs {
                     composer.o0();
                 }
 
-                x17.e(sA, composer, buttonRow);
-                x17.e(sB, composer, localMap3);
+                ComposerSetter.set(sA, composer, buttonRow);
+                ComposerSetter.set(sB, composer, localMap3);
                 c85.t(hash3, composer, sC, composer, sD);
-                x17.e(sF, composer, resolved3);
+                ComposerSetter.set(sF, composer, resolved3);
 
                 String keepLabel = StringResources.stringResource("Not now", new Object[0], composer);
 
@@ -458,10 +462,10 @@ public abstract class CloudAiDialogs {
                     composer.o0();
                 }
 
-                x17.e(sA, composer, boxAlign);
-                x17.e(sB, composer, localMap4);
+                ComposerSetter.set(sA, composer, boxAlign);
+                ComposerSetter.set(sB, composer, localMap4);
                 c85.t(hash4, composer, sC, composer, sD);
-                x17.e(sF, composer, resolved4);
+                ComposerSetter.set(sF, composer, resolved4);
 
                 PrivacyPolicyLink(null, composer, 0);
                 composer.q(true);
@@ -509,7 +513,7 @@ public abstract class CloudAiDialogs {
             c04 localMap = composer.m();
             c43 resolved = tr6.U(composer, mod);
 
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
 
             composer.f0();
             if (composer.S) {
@@ -518,17 +522,17 @@ public abstract class CloudAiDialogs {
                 composer.o0();
             }
 
-            nl sA = ot0.f;
-            x17.e(sA, composer, columnPolicy);
-            nl sB = ot0.e;
-            x17.e(sB, composer, localMap);
+            Function2 sA = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(sA, composer, columnPolicy);
+            Function2 sB = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(sB, composer, localMap);
             Integer boxedHash = hash;
-            nl sC = ot0.g;
-            x17.e(sC, composer, boxedHash);
-            pf initKey = ot0.h;
-            x17.d(initKey, composer);
-            nl sF = ot0.d;
-            x17.e(sF, composer, resolved);
+            Function2 sC = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(sC, composer, boxedHash);
+            Function1 initKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(initKey, composer);
+            Function2 sF = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(sF, composer, resolved);
 
             String title = StringResources.stringResource("Get better answers with Naka Cloud AI", new Object[0], composer);
 
@@ -584,10 +588,10 @@ public abstract class CloudAiDialogs {
                 composer.o0();
             }
 
-            x17.e(sA, composer, rowAlign);
-            x17.e(sB, composer, localMap2);
+            ComposerSetter.set(sA, composer, rowAlign);
+            ComposerSetter.set(sB, composer, localMap2);
             c85.t(hash2, composer, sC, composer, initKey);
-            x17.e(sF, composer, resolved2);
+            ComposerSetter.set(sF, composer, resolved2);
 
             String continueTitle = StringResources.stringResource("Use Naka Cloud AI", new Object[0], composer);
 
@@ -625,10 +629,10 @@ public abstract class CloudAiDialogs {
                 composer.o0();
             }
 
-            x17.e(sA, composer, dismissAlign);
-            x17.e(sB, composer, localMap3);
+            ComposerSetter.set(sA, composer, dismissAlign);
+            ComposerSetter.set(sB, composer, localMap3);
             c85.t(hash3, composer, sC, composer, initKey);
-            x17.e(sF, composer, resolvedCancelBtn);
+            ComposerSetter.set(sF, composer, resolvedCancelBtn);
 
             String cancelStr = StringResources.stringResource("Cancel", new Object[0], composer);
 
@@ -747,7 +751,7 @@ public abstract class CloudAiDialogs {
             c04 localMap = composer.m();
             c43 resolvedRow = tr6.U(composer, p);
 
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
 
             composer.f0();
             if (composer.S) {
@@ -756,17 +760,17 @@ public abstract class CloudAiDialogs {
                 composer.o0();
             }
 
-            nl sA = ot0.f;
-            x17.e(sA, composer, rowPolicy);
-            nl sB = ot0.e;
-            x17.e(sB, composer, localMap);
+            Function2 sA = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(sA, composer, rowPolicy);
+            Function2 sB = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(sB, composer, localMap);
             Integer boxedHash = hash;
-            nl sC = ot0.g;
-            x17.e(sC, composer, boxedHash);
-            pf sD = ot0.h;
-            x17.d(sD, composer);
-            nl sF = ot0.d;
-            x17.e(sF, composer, resolvedRow);
+            Function2 sC = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(sC, composer, boxedHash);
+            Function1 sD = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(sD, composer);
+            Function2 sF = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(sF, composer, resolvedRow);
 
             v92 icon;
             // Only the exact key "cloud" selects the cloud icon. The match uses equals on iconKey,
@@ -832,10 +836,10 @@ public abstract class CloudAiDialogs {
                 composer.o0();
             }
 
-            x17.e(sA, composer, ctx);
-            x17.e(sB, composer, state);
+            ComposerSetter.set(sA, composer, ctx);
+            ComposerSetter.set(sB, composer, state);
             c85.t(lineHeight, composer, sC, composer, sD);
-            x17.e(sF, composer, resolved);
+            ComposerSetter.set(sF, composer, resolved);
 
             rp5 textDefaults = typography.h;
 
@@ -898,7 +902,7 @@ public abstract class CloudAiDialogs {
             c04 localMap = composer.m();
             c43 contentGroup = tr6.U(composer, linkModifier);
 
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
 
             composer.f0();
             if (composer.S) {
@@ -907,12 +911,12 @@ public abstract class CloudAiDialogs {
                 composer.o0();
             }
 
-            x17.e(ot0.f, composer, alignCenter);
-            x17.e(ot0.e, composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, alignCenter);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer boxedHash = composite;
-            x17.e(ot0.g, composer, boxedHash);
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, contentGroup);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, contentGroup);
 
             String privacyLabel = StringResources.stringResource("Privacy Policy", new Object[0], composer);
 

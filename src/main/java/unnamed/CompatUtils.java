@@ -8,6 +8,10 @@
  * needs another to run first.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -89,7 +93,7 @@ public abstract class CompatUtils {
             c04 locals = composer.m();
             c43 rootMaterialized = tr6.U(composer, root);
             pt0.d.getClass();
-            mu0 nodeFactory = ot0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each layout node below repeats one order: f0, then l(nodeFactory) when S is true or
             // o0 when it is false, then the measure policy, locals, key hash, applier and modifier
             // setters.
@@ -99,16 +103,16 @@ public abstract class CompatUtils {
             } else {
                 composer.o0();
             }
-            nl setMeasurePolicy = ot0.f;
-            x17.e(setMeasurePolicy, composer, boxPolicy);
-            nl setLocals = ot0.e;
-            x17.e(setLocals, composer, locals);
-            nl setKeyHash = ot0.g;
-            x17.e(setKeyHash, composer, Integer.valueOf(keyHash));
-            pf nodeApplier = ot0.h;
-            x17.d(nodeApplier, composer);
-            nl setModifier = ot0.d;
-            x17.e(setModifier, composer, rootMaterialized);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
+            Function1 nodeApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(nodeApplier, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, rootMaterialized);
             z33 modifier = z33.a;
             c43 widthLimited = n25.t(modifier, 0.0f, 480.0f, 1);
             qp1 fillWidth = n25.a;
@@ -123,12 +127,12 @@ public abstract class CompatUtils {
             } else {
                 composer.o0();
             }
-            x17.e(setMeasurePolicy, composer, columnPolicy);
-            x17.e(setLocals, composer, columnLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerSetter.set(setLocals, composer, columnLocals);
             // c85.t gets the same key hash, key-hash setter and applier that the outer box passed
             // separately to x17.e and x17.d.
             c85.t(RepeatableLottieAnimation, composer, setKeyHash, composer, nodeApplier);
-            x17.e(setModifier, composer, LottieAnimationLoop);
+            ComposerSetter.set(setModifier, composer, LottieAnimationLoop);
             UiHelpers.AppMark(52.0f, 12.0f, composer, 54);
             String StaticCompositionLocal2 = StringResources.localized("Got a Tessel AI code?", new Object[0], composer);
             rp5 ComposeScreens2 = rp5.d;
@@ -167,10 +171,10 @@ public abstract class CompatUtils {
                 } else {
                     composer.o0();
                 }
-                x17.e(setMeasurePolicy, composer, ToastVisuals2);
-                x17.e(setLocals, composer, rowLocals);
+                ComposerSetter.set(setMeasurePolicy, composer, ToastVisuals2);
+                ComposerSetter.set(setLocals, composer, rowLocals);
                 c85.t(rememberSaveable, composer, setKeyHash, composer, nodeApplier);
-                x17.e(setModifier, composer, rowMaterialized);
+                ComposerSetter.set(setModifier, composer, rowMaterialized);
                 SymbolIcons.SymbolIcon("checkmark.circle.fill", null, null, 22.0f, ThemeLocals.accent(composer), composer, 3126, 4);
                 String StaticCompositionLocal4 = StringResources.localized("Tessel Cloud AI is ready on this phone.", new Object[0], composer);
                 rp5 TweenSpecToDp2 = TextStyles.styleWithWeight(16.0f, q73.b);

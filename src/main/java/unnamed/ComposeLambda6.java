@@ -7,6 +7,9 @@
  * input or the slot holds vt0.a, and store it back with composer.l0.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeLambda6 implements jz1 {
    /**
@@ -78,7 +81,7 @@ public final class ComposeLambda6 implements jz1 {
                c04 locals = composer.m();
                c43 materialized = tr6.U(composer, boxModifier);
                pt0.d.getClass();
-               mu0 factory = ot0.b;
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.f0();
                // composer.S chooses between composer.l with the factory and composer.o0, and
                // composer.f0 must run before either.
@@ -88,16 +91,16 @@ public final class ComposeLambda6 implements jz1 {
                   composer.o0();
                }
 
-               x17.e(ot0.f, composer, measurePolicy);
-               x17.e(ot0.e, composer, locals);
-               nl setHash = ot0.g;
+               ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The hash is written only on the S path or when the stored value differs from the
                // current hash.
                if (composer.S || !dg2.c(composer.Q(), hash)) {
                   StringConcat.updateNode(hash, composer, hash, setHash);
                }
 
-               x17.e(ot0.d, composer, materialized);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                // Runs content and closes the node started by f0; the x17.e updates above must come
                // before this.
                StringConcat.invokeAndEndNode(0, content, composer, true);
@@ -122,7 +125,7 @@ public final class ComposeLambda6 implements jz1 {
                c04 locals = composer.m();
                c43 materialized = tr6.U(composer, rowModifier);
                pt0.d.getClass();
-               mu0 factory = ot0.b;
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.f0();
                if (composer.S) {
                   composer.l(factory);
@@ -130,14 +133,14 @@ public final class ComposeLambda6 implements jz1 {
                   composer.o0();
                }
 
-               x17.e(ot0.f, composer, measurePolicy);
-               x17.e(ot0.e, composer, locals);
-               nl setHash = ot0.g;
+               ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.S || !dg2.c(composer.Q(), hash)) {
                   StringConcat.updateNode(hash, composer, hash, setHash);
                }
 
-               x17.e(ot0.d, composer, materialized);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                // Unlike case 0 and the default, content is invoked directly here and the node is
                // closed by composer.q(true).
                content.invoke(kk4.a, composer, 6);
@@ -262,7 +265,7 @@ public final class ComposeLambda6 implements jz1 {
                c04 locals = composer.m();
                c43 materialized = tr6.U(composer, boxModifier);
                pt0.d.getClass();
-               mu0 factory = ot0.b;
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.f0();
                if (composer.S) {
                   composer.l(factory);
@@ -270,14 +273,14 @@ public final class ComposeLambda6 implements jz1 {
                   composer.o0();
                }
 
-               x17.e(ot0.f, composer, measurePolicy);
-               x17.e(ot0.e, composer, locals);
-               nl setHash = ot0.g;
+               ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.S || !dg2.c(composer.Q(), hash)) {
                   StringConcat.updateNode(hash, composer, hash, setHash);
                }
 
-               x17.e(ot0.d, composer, materialized);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                StringConcat.invokeAndEndNode(0, content, composer, true);
                return unit;
             }

@@ -9,6 +9,10 @@
  * captured values fails with ClassCastException at call time, not at construction.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.alvidex.naka.NakaApp;
 
@@ -108,7 +112,7 @@ public final class ComposeLambdaBlock implements jz1 {
                             c04 locals = composer.m();
                             c43 materialized = tr6.U(composer, fill);
                             pt0.d.getClass();
-                            mu0 factory = ot0.b;
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
                             // Between f0 and its matching q(true), composer.S picks either
                             // composer.l(factory) or composer.o0(). Then five x17 calls set the
                             // measure policy, the locals, the key hash, the ot0.h step and the
@@ -120,12 +124,12 @@ public final class ComposeLambdaBlock implements jz1 {
                             } else {
                                 composer.o0();
                             }
-                            x17.e(ot0.f, composer, measurePolicy);
-                            x17.e(ot0.e, composer, locals);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                             Integer keyHash = hashCode;
-                            x17.e(ot0.g, composer, keyHash);
-                            x17.d(ot0.h, composer);
-                            x17.e(ot0.d, composer, materialized);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             // The slot is called with composer and the boxed zero as its changed
                             // argument, the same zero later passed to insets.
                             topContent.invoke(composer, zero);
@@ -147,19 +151,19 @@ public final class ComposeLambdaBlock implements jz1 {
                         c04 locals = composer.m();
                         c43 materialized = tr6.U(composer, padded);
                         pt0.d.getClass();
-                        mu0 factory = ot0.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
                         if (composer.S) {
                             composer.l(factory);
                         } else {
                             composer.o0();
                         }
-                        x17.e(ot0.f, composer, columnPolicy);
-                        x17.e(ot0.e, composer, locals);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHash = hashCode;
-                        x17.e(ot0.g, composer, keyHash);
-                        x17.d(ot0.h, composer);
-                        x17.e(ot0.d, composer, materialized);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                        ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // content receives iq0.a, the onAction callback, composer and the constant
                         // 6, inside the padded node opened above.
                         content.d(iq0.a, onAction, composer, 6);
@@ -209,19 +213,19 @@ public final class ComposeLambdaBlock implements jz1 {
                         c04 locals = composer.m();
                         c43 materialized = tr6.U(composer, observed);
                         pt0.d.getClass();
-                        mu0 factory = ot0.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
                         if (composer.S) {
                             composer.l(factory);
                         } else {
                             composer.o0();
                         }
-                        x17.e(ot0.f, composer, measurePolicy);
-                        x17.e(ot0.e, composer, locals);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHash = hashCode;
-                        x17.e(ot0.g, composer, keyHash);
-                        x17.d(ot0.h, composer);
-                        x17.e(ot0.d, composer, materialized);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                        ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // content is called before overlay.show, so within this node the overlay
                         // is emitted after the content.
                         content.invoke(composer, Integer.valueOf(0));
@@ -271,19 +275,19 @@ public final class ComposeLambdaBlock implements jz1 {
                         c04 locals = composer.m();
                         c43 materialized = tr6.U(composer, tagged);
                         pt0.d.getClass();
-                        mu0 factory = ot0.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
                         if (composer.S) {
                             composer.l(factory);
                         } else {
                             composer.o0();
                         }
-                        x17.e(ot0.f, composer, measurePolicy);
-                        x17.e(ot0.e, composer, locals);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHash = hashCode;
-                        x17.e(ot0.g, composer, keyHash);
-                        x17.d(ot0.h, composer);
-                        x17.e(ot0.d, composer, materialized);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                        ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // The current mode and skill are read from their states on every run and
                         // passed into PanelProps. Their setters are StateUpdater objects with tags
                         // 0 and 1, built only on the sentinel path.
@@ -506,7 +510,7 @@ public final class ComposeLambdaBlock implements jz1 {
                         c04 locals = composer.m();
                         c43 materialized = tr6.U(composer, confirmModifier);
                         pt0.d.getClass();
-                        mu0 factory = ot0.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
                         if (composer.S) {
                             composer.l(factory);
@@ -515,17 +519,17 @@ public final class ComposeLambdaBlock implements jz1 {
                         }
                         // The four setters and the ot0.h value are kept in locals because the
                         // dismiss box below reuses them, along with factory and center.
-                        nl setMeasurePolicy = ot0.f;
-                        x17.e(setMeasurePolicy, composer, measurePolicy);
-                        nl setLocals = ot0.e;
-                        x17.e(setLocals, composer, locals);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerSetter.set(setMeasurePolicy, composer, measurePolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerSetter.set(setLocals, composer, locals);
                         Integer keyHash = hashCode;
-                        nl setKeyHash = ot0.g;
-                        x17.e(setKeyHash, composer, keyHash);
-                        pf onAttach = ot0.h;
-                        x17.d(onAttach, composer);
-                        nl setModifier = ot0.d;
-                        x17.e(setModifier, composer, materialized);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerSetter.set(setKeyHash, composer, keyHash);
+                        Function1 onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        ComposerSetter.reconcile(onAttach, composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerSetter.set(setModifier, composer, materialized);
                         String confirmText = prompt.label;
                         rp5 defaultStyle = rp5.d;
                         // Both texts are drawn with TextStyles.of at size 15: q73.d for confirm
@@ -564,12 +568,12 @@ public final class ComposeLambdaBlock implements jz1 {
                         } else {
                             composer.o0();
                         }
-                        x17.e(setMeasurePolicy, composer, dismissPolicy);
-                        x17.e(setLocals, composer, dismissLocals);
+                        ComposerSetter.set(setMeasurePolicy, composer, dismissPolicy);
+                        ComposerSetter.set(setLocals, composer, dismissLocals);
                         // c85.t receives dismissHash, composer, setKeyHash and onAttach, in the
                         // place where the confirm box made separate x17.e and x17.d calls.
                         c85.t(dismissHash, composer, setKeyHash, composer, onAttach);
-                        x17.e(setModifier, composer, dismissMaterialized);
+                        ComposerSetter.set(setModifier, composer, dismissMaterialized);
                         rp5 dismissStyle = TextStyles.of(15.0F, q73.c);
                         wo5.b(dismissText, null, CameraPickerUtils.secondaryText(composer), 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, dismissStyle, composer, 0, 0, 131066);
@@ -836,19 +840,19 @@ public final class ComposeLambdaBlock implements jz1 {
                         c04 locals = composer.m();
                         c43 materialized = tr6.U(composer, padding);
                         pt0.d.getClass();
-                        mu0 factory = ot0.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
                         if (composer.S) {
                             composer.l(factory);
                         } else {
                             composer.o0();
                         }
-                        x17.e(ot0.f, composer, measurePolicy);
-                        x17.e(ot0.e, composer, locals);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHash = hashCode;
-                        x17.e(ot0.g, composer, keyHash);
-                        x17.d(ot0.h, composer);
-                        x17.e(ot0.d, composer, materialized);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                        ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String title = StringResources.localized("Search engine", new Object[0], composer);
                         // engineState must hold a SearchEngine or the cast fails; its displayName
                         // is wrapped in a ValueChevron for the row.

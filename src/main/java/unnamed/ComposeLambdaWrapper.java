@@ -7,6 +7,8 @@
  * right kind with values in the slots that case reads. Every path returns tw5.a.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import android.text.format.DateFormat;
 import android.view.View;
@@ -346,7 +348,7 @@ public final class ComposeLambdaWrapper implements jz1 {
                         int currentKey = Long.hashCode(composer.T);
                         c04 localMap = composer.m();
                         c43 modifier = tr6.U(composer, emptyModifier);
-                        mu0 constructor = ot0.b;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Inline node sequence: f0, then l with the constructor when S is true or
                         // o0 otherwise, then the measure policy, local map, key hash and modifier
                         // are passed to x17.e with the ot0 keys. Each f0 here is matched by
@@ -357,12 +359,12 @@ public final class ComposeLambdaWrapper implements jz1 {
                         } else {
                             composer.o0();
                         }
-                        x17.e(ot0.f, composer, measurePolicy);
-                        x17.e(ot0.e, composer, localMap);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer keyHash = currentKey;
-                        x17.e(ot0.g, composer, keyHash);
-                        x17.d(ot0.h, composer);
-                        x17.e(ot0.d, composer, modifier);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                        ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                         TabGroup group = snapshot.group;
                         Object[] args = new Object[2];
                         args[0] = snapshot.tabs.size();
@@ -506,7 +508,7 @@ public final class ComposeLambdaWrapper implements jz1 {
                     int hashCode = Long.hashCode(composer.T);
                     c04 localMap = composer.m();
                     c43 combined = tr6.U(composer, instrumented);
-                    mu0 constructor = ot0.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Same call sequence as in case 17, with q(true) following TabSwitcherScreen.
                     composer.f0();
                     if (composer.S) {
@@ -514,12 +516,12 @@ public final class ComposeLambdaWrapper implements jz1 {
                     } else {
                         composer.o0();
                     }
-                    x17.e(ot0.f, composer, measurePolicy);
-                    x17.e(ot0.e, composer, localMap);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHash = hashCode;
-                    x17.e(ot0.g, composer, keyHash);
-                    x17.d(ot0.h, composer);
-                    x17.e(ot0.d, composer, combined);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, combined);
                     TabSwitcherUiKt.TabSwitcherScreen(switcherState, onClose, composer, 6);
                     composer.q(true);
                 } else {

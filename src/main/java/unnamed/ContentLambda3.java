@@ -9,6 +9,10 @@
  * composer.Q returns the vt0.a marker; otherwise the object from Q is reused.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -102,7 +106,7 @@ public final class ContentLambda3 implements kz1 {
                     c04 localMap = composer.m();
                     c43 materialized = tr6.U(composer, base);
                     pt0.d.getClass();
-                    mu0 factory = ot0.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     // Calls either l(factory) or o0 depending on composer.S; every node opened in
                     // this class repeats this choice before its setter calls.
@@ -114,12 +118,12 @@ public final class ContentLambda3 implements kz1 {
                     // The setter calls run in this order for every node in this class: ot0.f with
                     // the layout policy, ot0.e with the local map, ot0.g with the key hash, x17.d
                     // with ot0.h, then ot0.d with the materialized modifier.
-                    x17.e(ot0.f, composer, columnPolicy);
-                    x17.e(ot0.e, composer, localMap);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
-                    x17.e(ot0.g, composer, keyHashValue);
-                    x17.d(ot0.h, composer);
-                    x17.e(ot0.d, composer, materialized);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // Opens a group around the loop. The q(false) after the loop closes it, and
                     // the q(true) after that closes the column node.
                     composer.c0(998293518);
@@ -154,24 +158,24 @@ public final class ContentLambda3 implements kz1 {
                         c04 rowLocalMap = composer.m();
                         c43 rowMaterialized = tr6.U(composer, clickable);
                         pt0.d.getClass();
-                        mu0 rowFactory = ot0.b;
+                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
                         if (composer.S) {
                             composer.l(rowFactory);
                         } else {
                             composer.o0();
                         }
-                        nl setMeasurePolicy = ot0.f;
-                        x17.e(setMeasurePolicy, composer, rowPolicy);
-                        nl setLocalMap = ot0.e;
-                        x17.e(setLocalMap, composer, rowLocalMap);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerSetter.set(setLocalMap, composer, rowLocalMap);
                         Integer rowKeyHashValue = rowKeyHash;
-                        nl setKeyHash = ot0.g;
-                        x17.e(setKeyHash, composer, rowKeyHashValue);
-                        pf keyHashHook = ot0.h;
-                        x17.d(keyHashHook, composer);
-                        nl setModifier = ot0.d;
-                        x17.e(setModifier, composer, rowMaterialized);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerSetter.set(setKeyHash, composer, rowKeyHashValue);
+                        Function1 keyHashHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        ComposerSetter.reconcile(keyHashHook, composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerSetter.set(setModifier, composer, rowMaterialized);
                         SiteIcon.favicon(host, 16.0F, false, composer, 48);
                         yn2 weight = new yn2(1.0F, true);
                         // The text column gets yn2(1.0F, true) so it takes the width left after
@@ -186,13 +190,13 @@ public final class ContentLambda3 implements kz1 {
                         } else {
                             composer.o0();
                         }
-                        x17.e(setMeasurePolicy, composer, textColumnPolicy);
-                        x17.e(setLocalMap, composer, textLocalMap);
+                        ComposerSetter.set(setMeasurePolicy, composer, textColumnPolicy);
+                        ComposerSetter.set(setLocalMap, composer, textLocalMap);
                         // Helper call used for this nested node where the outer node calls x17.e
                         // and x17.d directly; it receives the same setKeyHash and keyHashHook
                         // objects.
                         StringConcat.applyKeyHash(textKeyHash, composer, setKeyHash, composer, keyHashHook);
-                        x17.e(setModifier, composer, textMaterialized);
+                        ComposerSetter.set(setModifier, composer, textMaterialized);
                         String title = link.title;
                         rp5 defaultStyle = rp5.d;
                         // The title uses 13.5 regular passed through SizeDefaults.adjusted with
@@ -239,19 +243,19 @@ public final class ContentLambda3 implements kz1 {
                     c04 localMap = composer.m();
                     c43 materialized = tr6.U(composer, bannerModifier);
                     pt0.d.getClass();
-                    mu0 factory = ot0.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     if (composer.S) {
                         composer.l(factory);
                     } else {
                         composer.o0();
                     }
-                    x17.e(ot0.f, composer, boxPolicy);
-                    x17.e(ot0.e, composer, localMap);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
-                    x17.e(ot0.g, composer, keyHashValue);
-                    x17.d(ot0.h, composer);
-                    x17.e(ot0.d, composer, materialized);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     rp5 defaultStyle = rp5.d;
                     rp5 style = SizeDefaults.weighted(15.0F, q73.c);
                     FontStyleHolder textPalette = (FontStyleHolder) composer.k(colorsLocal);
@@ -292,24 +296,24 @@ public final class ContentLambda3 implements kz1 {
                     c04 localMap = composer.m();
                     c43 materialized = tr6.U(composer, scrollModifier);
                     pt0.d.getClass();
-                    mu0 factory = ot0.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     if (composer.S) {
                         composer.l(factory);
                     } else {
                         composer.o0();
                     }
-                    nl setMeasurePolicy = ot0.f;
-                    x17.e(setMeasurePolicy, composer, columnPolicy);
-                    nl setLocalMap = ot0.e;
-                    x17.e(setLocalMap, composer, localMap);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerSetter.set(setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    nl setKeyHash = ot0.g;
-                    x17.e(setKeyHash, composer, keyHashValue);
-                    pf keyHashHook = ot0.h;
-                    x17.d(keyHashHook, composer);
-                    nl setModifier = ot0.d;
-                    x17.e(setModifier, composer, materialized);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerSetter.set(setKeyHash, composer, keyHashValue);
+                    Function1 keyHashHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposerSetter.reconcile(keyHashHook, composer);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerSetter.set(setModifier, composer, materialized);
                     String explanation = StringResources.localized("The on-device model isn't sure which element to use. Naka can ask a cloud model for this task.",
                             new Object[0], composer);
                     rp5 defaultStyle = rp5.d;
@@ -343,10 +347,10 @@ public final class ContentLambda3 implements kz1 {
                     } else {
                         composer.o0();
                     }
-                    x17.e(setMeasurePolicy, composer, footerPolicy);
-                    x17.e(setLocalMap, composer, footerLocalMap);
+                    ComposerSetter.set(setMeasurePolicy, composer, footerPolicy);
+                    ComposerSetter.set(setLocalMap, composer, footerLocalMap);
                     StringConcat.applyKeyHash(footerKeyHash, composer, setKeyHash, composer, keyHashHook);
-                    x17.e(setModifier, composer, footerMaterialized);
+                    ComposerSetter.set(setModifier, composer, footerMaterialized);
                     String allowLabel = StringResources.localized("Allow for this task", new Object[0], composer);
                     // The allow and decline callbacks are keyed only on onDecision; the request
                     // itself is not part of either key.
@@ -380,10 +384,10 @@ public final class ContentLambda3 implements kz1 {
                     } else {
                         composer.o0();
                     }
-                    x17.e(setMeasurePolicy, composer, boxPolicy);
-                    x17.e(setLocalMap, composer, declineLocalMap);
+                    ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+                    ComposerSetter.set(setLocalMap, composer, declineLocalMap);
                     StringConcat.applyKeyHash(declineKeyHash, composer, setKeyHash, composer, keyHashHook);
-                    x17.e(setModifier, composer, declineMaterialized);
+                    ComposerSetter.set(setModifier, composer, declineMaterialized);
                     String declineLabel = StringResources.localized("Not now", new Object[0], composer);
                     rp5 declineStyle = SizeDefaults.weighted(17.0F, q73.a);
                     wo5.b(declineLabel, null, IconColorsUtil.textSecondary(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, declineStyle, composer, 0, 0, 131066);
@@ -459,19 +463,19 @@ public final class ContentLambda3 implements kz1 {
                             c04 localMap = composer.m();
                             c43 materialized = tr6.U(composer, fillWidth);
                             pt0.d.getClass();
-                            mu0 factory = ot0.b;
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
                             composer.f0();
                             if (composer.S) {
                                 composer.l(factory);
                             } else {
                                 composer.o0();
                             }
-                            x17.e(ot0.f, composer, rowPolicy);
-                            x17.e(ot0.e, composer, localMap);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                             Integer keyHashValue = keyHash;
-                            x17.e(ot0.g, composer, keyHashValue);
-                            x17.d(ot0.h, composer);
-                            x17.e(ot0.d, composer, materialized);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             AsSection.infoRow(phone, "phone", new yn2(1.0F, true), composer, 48);
                             String text = StringResources.localized("Text", new Object[0], composer);
                             boolean textActive = inFlight == DirectionKind.MESSAGE;
@@ -511,19 +515,19 @@ public final class ContentLambda3 implements kz1 {
                             c04 localMap = composer.m();
                             c43 materialized = tr6.U(composer, fillWidth);
                             pt0.d.getClass();
-                            mu0 factory = ot0.b;
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
                             composer.f0();
                             if (composer.S) {
                                 composer.l(factory);
                             } else {
                                 composer.o0();
                             }
-                            x17.e(ot0.f, composer, rowPolicy);
-                            x17.e(ot0.e, composer, localMap);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                             Integer keyHashValue = keyHash;
-                            x17.e(ot0.g, composer, keyHashValue);
-                            x17.d(ot0.h, composer);
-                            x17.e(ot0.d, composer, materialized);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             AsSection.infoRow(address, "mappin.and.ellipse", new yn2(1.0F, true), composer, 48);
                             String directions = StringResources.localized("Directions", new Object[0], composer);
                             boolean directionsActive = inFlight == DirectionKind.DIRECTIONS;
@@ -736,19 +740,19 @@ public final class ContentLambda3 implements kz1 {
                         c04 localMap = composer.m();
                         c43 materialized = tr6.U(composer, base);
                         pt0.d.getClass();
-                        mu0 factory = ot0.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
                         if (composer.S) {
                             composer.l(factory);
                         } else {
                             composer.o0();
                         }
-                        x17.e(ot0.f, composer, rowPolicy);
-                        x17.e(ot0.e, composer, localMap);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer keyHashValue = keyHash;
-                        x17.e(ot0.g, composer, keyHashValue);
-                        x17.d(ot0.h, composer);
-                        x17.e(ot0.d, composer, materialized);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         ChipRow.spinner(null, composer, 0);
                         rp5 defaultStyle = rp5.d;
                         rp5 style = SizeDefaults.regular(14.0F);
@@ -795,19 +799,19 @@ public final class ContentLambda3 implements kz1 {
                     c04 localMap = composer.m();
                     c43 materialized = tr6.U(composer, fieldModifier);
                     pt0.d.getClass();
-                    mu0 factory = ot0.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     if (composer.S) {
                         composer.l(factory);
                     } else {
                         composer.o0();
                     }
-                    x17.e(ot0.f, composer, boxPolicy);
-                    x17.e(ot0.e, composer, localMap);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
-                    x17.e(ot0.g, composer, keyHashValue);
-                    x17.d(ot0.h, composer);
-                    x17.e(ot0.d, composer, materialized);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     if (state.text.length() == 0) {
                         composer.c0(278646037);
                         rp5 defaultStyle = rp5.d;
@@ -989,24 +993,24 @@ public final class ContentLambda3 implements kz1 {
             c04 localMap = composer.m();
             c43 materialized = tr6.U(composer, promptModifier);
             pt0.d.getClass();
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            nl setMeasurePolicy = ot0.f;
-            x17.e(setMeasurePolicy, composer, rowPolicy);
-            nl setLocalMap = ot0.e;
-            x17.e(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            nl setKeyHash = ot0.g;
-            x17.e(setKeyHash, composer, keyHashValue);
-            pf keyHashHook = ot0.h;
-            x17.d(keyHashHook, composer);
-            nl setModifier = ot0.d;
-            x17.e(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setKeyHash, composer, keyHashValue);
+            Function1 keyHashHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(keyHashHook, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, materialized);
             ComposeUi.symbol("exclamationmark.bubble", null, null, 16.0F, IconColorsUtil.iconTint(composer), composer, 3126, 4);
             String question = StringResources.localized("Report a problem with this screenshot?", new Object[0], composer);
             rp5 defaultStyle = rp5.d;
@@ -1036,10 +1040,10 @@ public final class ContentLambda3 implements kz1 {
             } else {
                 composer.o0();
             }
-            x17.e(setMeasurePolicy, composer, boxPolicy);
-            x17.e(setLocalMap, composer, reportLocalMap);
+            ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposerSetter.set(setLocalMap, composer, reportLocalMap);
             StringConcat.applyKeyHash(reportKeyHash, composer, setKeyHash, composer, keyHashHook);
-            x17.e(setModifier, composer, reportMaterialized);
+            ComposerSetter.set(setModifier, composer, reportMaterialized);
             rp5 reportStyle = SizeDefaults.weighted(15.0F, q73.d);
             wo5.b(reportLabel, null, IconColorsUtil.onAccent(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, reportStyle, composer, 0, 0, 131066);
             // Closes the report box, then the prompt row.
@@ -1074,24 +1078,24 @@ public final class ContentLambda3 implements kz1 {
             c04 localMap = composer.m();
             c43 materialized = tr6.U(composer, modifier);
             pt0.d.getClass();
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            nl setMeasurePolicy = ot0.f;
-            x17.e(setMeasurePolicy, composer, rowPolicy);
-            nl setLocalMap = ot0.e;
-            x17.e(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            nl setKeyHash = ot0.g;
-            x17.e(setKeyHash, composer, keyHashValue);
-            pf keyHashHook = ot0.h;
-            x17.d(keyHashHook, composer);
-            nl setModifier = ot0.d;
-            x17.e(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setKeyHash, composer, keyHashValue);
+            Function1 keyHashHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(keyHashHook, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, materialized);
             z33 base = z33.a;
             c43 badgeModifier = ir6.b(n25.n(base, 24.0F), ModifierSetter.theme(colors).background(), wj4.a);
             m03 boxPolicy = x50.c(s22.n, false);
@@ -1104,10 +1108,10 @@ public final class ContentLambda3 implements kz1 {
             } else {
                 composer.o0();
             }
-            x17.e(setMeasurePolicy, composer, boxPolicy);
-            x17.e(setLocalMap, composer, badgeLocalMap);
+            ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposerSetter.set(setLocalMap, composer, badgeLocalMap);
             StringConcat.applyKeyHash(badgeKeyHash, composer, setKeyHash, composer, keyHashHook);
-            x17.e(setModifier, composer, badgeMaterialized);
+            ComposerSetter.set(setModifier, composer, badgeMaterialized);
             ComposeUi.symbol(profile.symbol(), null, null, 11.0F, ModifierSetter.theme(colors).foreground(), composer, 3120, 4);
             composer.q(true);
             rp5 defaultStyle = rp5.d;
@@ -1179,19 +1183,19 @@ public final class ContentLambda3 implements kz1 {
             c04 localMap = composer.m();
             c43 materialized = tr6.U(composer, sized);
             pt0.d.getClass();
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, boxPolicy);
-            x17.e(ot0.e, composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            x17.e(ot0.g, composer, keyHashValue);
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String removeLabel = StringResources.localized("Remove", new Object[0], composer);
             boolean invalid = composer.g(onRemove);
             Object cached = composer.Q();
@@ -1462,19 +1466,19 @@ public final class ContentLambda3 implements kz1 {
             c04 localMap = composer.m();
             c43 materialized = tr6.U(composer, fillWidth);
             pt0.d.getClass();
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, rowPolicy);
-            x17.e(ot0.e, composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            x17.e(ot0.g, composer, keyHashValue);
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.c0(797098830);
             int size = options.size();
             int index = 0;
@@ -1546,19 +1550,19 @@ public final class ContentLambda3 implements kz1 {
             c04 localMap = composer.m();
             c43 materialized = tr6.U(composer, z33.a);
             pt0.d.getClass();
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, boxPolicy);
-            x17.e(ot0.e, composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            x17.e(ot0.g, composer, keyHashValue);
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (((String) query.getValue()).length() == 0) {
                 composer.c0(-1503811204);
                 rp5 defaultStyle = rp5.d;
@@ -1591,19 +1595,19 @@ public final class ContentLambda3 implements kz1 {
             c04 localMap = composer.m();
             c43 materialized = tr6.U(composer, scrollModifier);
             pt0.d.getClass();
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, columnPolicy);
-            x17.e(ot0.e, composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            x17.e(ot0.g, composer, keyHashValue);
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String title = license.name;
             rp5 defaultStyle = rp5.d;
             rp5 titleStyle = SizeDefaults.weighted(22.0F, q73.c);
@@ -1779,24 +1783,24 @@ public final class ContentLambda3 implements kz1 {
             c04 localMap = composer.m();
             c43 materialized = tr6.U(composer, scrollModifier);
             pt0.d.getClass();
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            nl setMeasurePolicy = ot0.f;
-            x17.e(setMeasurePolicy, composer, columnPolicy);
-            nl setLocalMap = ot0.e;
-            x17.e(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            nl setKeyHash = ot0.g;
-            x17.e(setKeyHash, composer, keyHashValue);
-            pf keyHashHook = ot0.h;
-            x17.d(keyHashHook, composer);
-            nl setModifier = ot0.d;
-            x17.e(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setKeyHash, composer, keyHashValue);
+            Function1 keyHashHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(keyHashHook, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, materialized);
             SectionHeader.title(StringResources.localized("Status", new Object[0], composer), null, composer, 0);
             String statusText = ((StatusValue) status.getValue()).toString();
             rp5 defaultStyle = rp5.d;
@@ -1821,10 +1825,10 @@ public final class ContentLambda3 implements kz1 {
             } else {
                 composer.o0();
             }
-            x17.e(setMeasurePolicy, composer, listPolicy);
-            x17.e(setLocalMap, composer, listLocalMap);
+            ComposerSetter.set(setMeasurePolicy, composer, listPolicy);
+            ComposerSetter.set(setLocalMap, composer, listLocalMap);
             StringConcat.applyKeyHash(listKeyHash, composer, setKeyHash, composer, keyHashHook);
-            x17.e(setModifier, composer, listMaterialized);
+            ComposerSetter.set(setModifier, composer, listMaterialized);
             composer.c0(1336318714);
             RuleListSet ruleLists = engine.lists;
             // When engine.lists is null, the entries come from ij1.g instead of dereferencing the
@@ -1837,19 +1841,19 @@ public final class ContentLambda3 implements kz1 {
                 c04 entryLocalMap = composer.m();
                 c43 entryMaterialized = tr6.U(composer, entryPadding);
                 pt0.d.getClass();
-                mu0 entryFactory = ot0.b;
+                Function0 entryFactory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.S) {
                     composer.l(entryFactory);
                 } else {
                     composer.o0();
                 }
-                x17.e(ot0.f, composer, entryPolicy);
-                x17.e(ot0.e, composer, entryLocalMap);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, entryPolicy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, entryLocalMap);
                 Integer entryKeyHashValue = entryKeyHash;
-                x17.e(ot0.g, composer, entryKeyHashValue);
-                x17.d(ot0.h, composer);
-                x17.e(ot0.d, composer, entryMaterialized);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, entryKeyHashValue);
+                ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, entryMaterialized);
                 String name = entry.name;
                 rp5 entryDefaultStyle = rp5.d;
                 // The name style is the scaled 13 style from SizeDefaults.scaled, copied through

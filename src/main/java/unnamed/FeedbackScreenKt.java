@@ -11,6 +11,10 @@
  * WebView timers and build a cached vector icon.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -160,24 +164,24 @@ public abstract class FeedbackScreenKt {
             c04 localMap = composer.m();
             c43 materialized = tr6.U(composer, tagged);
             pt0.d.getClass();
-            mu0 constructor = ot0.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(constructor);
             } else {
                 composer.o0();
             }
-            nl setMeasurePolicy = ot0.f;
-            x17.e(setMeasurePolicy, composer, boxPolicy);
-            nl setLocals = ot0.e;
-            x17.e(setLocals, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, localMap);
             Integer hashValue = keyHash;
-            nl setHash = ot0.g;
-            x17.e(setHash, composer, hashValue);
-            pf applyHash = ot0.h;
-            x17.d(applyHash, composer);
-            nl setModifier = ot0.d;
-            x17.e(setModifier, composer, materialized);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setHash, composer, hashValue);
+            Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(applyHash, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, materialized);
             // The inner pill is 36 tall inside the 44-tall box, so the drawn chip is shorter than
             // the area that takes clicks. Both boxes align their content with s22.n.
             c43 chipHeight = n25.h(companion, 36.0F, 0.0F, 2);
@@ -219,12 +223,12 @@ public abstract class FeedbackScreenKt {
             } else {
                 composer.o0();
             }
-            x17.e(setMeasurePolicy, composer, innerPolicy);
-            x17.e(setLocals, composer, innerLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, innerPolicy);
+            ComposerSetter.set(setLocals, composer, innerLocals);
             // c85.t does the hash write and the apply step in one call; these are the same two
             // steps written out explicitly for the outer box.
             c85.t(innerHash, composer, setHash, composer, applyHash);
-            x17.e(setModifier, composer, innerMaterialized);
+            ComposerSetter.set(setModifier, composer, innerMaterialized);
             // The title is looked up by kind.titleKey through Localization, so the chip text
             // follows the app's language rather than the enum constant's name.
             String title = Localization.text(kind.titleKey, new Object[0], composer);
@@ -299,24 +303,24 @@ public abstract class FeedbackScreenKt {
             c04 localMap = composer.m();
             c43 materialized = tr6.U(composer, merged);
             pt0.d.getClass();
-            mu0 constructor = ot0.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(constructor);
             } else {
                 composer.o0();
             }
-            nl setMeasurePolicy = ot0.f;
-            x17.e(setMeasurePolicy, composer, rowPolicy);
-            nl setLocals = ot0.e;
-            x17.e(setLocals, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, localMap);
             Integer hashValue = keyHash;
-            nl setHash = ot0.g;
-            x17.e(setHash, composer, hashValue);
-            pf applyHash = ot0.h;
-            x17.d(applyHash, composer);
-            nl setModifier = ot0.d;
-            x17.e(setModifier, composer, materialized);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setHash, composer, hashValue);
+            Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(applyHash, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, materialized);
             rp5 defaultStyle = rp5.d;
             rp5 labelStyle = Typography.regular(13.5F);
             ch1 paletteLocal = ThemeLocals.palette;
@@ -345,10 +349,10 @@ public abstract class FeedbackScreenKt {
             } else {
                 composer.o0();
             }
-            x17.e(setMeasurePolicy, composer, boxPolicy);
-            x17.e(setLocals, composer, valueLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposerSetter.set(setLocals, composer, valueLocals);
             c85.t(valueHash, composer, setHash, composer, applyHash);
-            x17.e(setModifier, composer, valueMaterialized);
+            ComposerSetter.set(setModifier, composer, valueMaterialized);
             rp5 valueStyle = Typography.weighted(13.5F, q73.b);
             Palette valuePalette = (Palette) composer.k(paletteLocal);
             valuePalette.getClass();
@@ -810,7 +814,7 @@ public abstract class FeedbackScreenKt {
             c04 localMap = composer.A();
             c43 materialized = tr6.U(composer, scrollModifier);
             pt0.d.getClass();
-            mu0 constructor = ot0.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // In this method t() closes a group opened by c0, and s() ends a node begun by f0.
             // This column's node stays open around both the form and the thank-you view, and is
             // closed just before the send bar.
@@ -820,17 +824,17 @@ public abstract class FeedbackScreenKt {
             } else {
                 composer.o0();
             }
-            nl setMeasurePolicy = ot0.f;
-            x17.e(setMeasurePolicy, composer, columnPolicy);
-            nl setLocals = ot0.e;
-            x17.e(setLocals, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, localMap);
             Integer hashValue = keyHash;
-            nl setHash = ot0.g;
-            x17.e(setHash, composer, hashValue);
-            pf applyHash = ot0.h;
-            x17.d(applyHash, composer);
-            nl setModifier = ot0.d;
-            x17.e(setModifier, composer, materialized);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setHash, composer, hashValue);
+            Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(applyHash, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, materialized);
             // Only SendDone switches to the thank-you view; idle, sending and failed states all
             // keep the form.
             SendState state = (SendState) sendState.getValue();
@@ -857,10 +861,10 @@ public abstract class FeedbackScreenKt {
                 } else {
                     composer.o0();
                 }
-                x17.e(setMeasurePolicy, composer, donePolicy);
-                x17.e(setLocals, composer, doneLocals);
+                ComposerSetter.set(setMeasurePolicy, composer, donePolicy);
+                ComposerSetter.set(setLocals, composer, doneLocals);
                 c85.t(doneHash, composer, setHash, composer, applyHash);
-                x17.e(setModifier, composer, doneMaterialized);
+                ComposerSetter.set(setModifier, composer, doneMaterialized);
                 Symbols.icon("checkmark.circle.fill", null, null, 40.0F, ThemeColors.success(composer), composer, 3126, 4);
                 String thanks = Localization.text("Thanks, it's sent.", new Object[0], composer);
                 rp5 defaultStyle = rp5.d;
@@ -904,10 +908,10 @@ public abstract class FeedbackScreenKt {
                 } else {
                     composer.o0();
                 }
-                x17.e(setMeasurePolicy, composer, formPolicy);
-                x17.e(setLocals, composer, formLocals);
+                ComposerSetter.set(setMeasurePolicy, composer, formPolicy);
+                ComposerSetter.set(setLocals, composer, formLocals);
                 c85.t(formHash, composer, setHash, composer, applyHash);
-                x17.e(setModifier, composer, formMaterialized);
+                ComposerSetter.set(setModifier, composer, formMaterialized);
                 FeedbackKind kind = kindOf(kindState);
                 // editable is passed to every control, so a send in progress or an active upload
                 // locks the kind chips, fields, toggles and photo actions together.
@@ -930,10 +934,10 @@ public abstract class FeedbackScreenKt {
                 } else {
                     composer.o0();
                 }
-                x17.e(setMeasurePolicy, composer, textPolicy);
-                x17.e(setLocals, composer, textLocals);
+                ComposerSetter.set(setMeasurePolicy, composer, textPolicy);
+                ComposerSetter.set(setLocals, composer, textLocals);
                 c85.t(textHash, composer, setHash, composer, applyHash);
-                x17.e(setModifier, composer, textMaterialized);
+                ComposerSetter.set(setModifier, composer, textMaterialized);
                 // The section label and the field's own label use the same localized text.
                 sectionLabel(0, composer, Localization.text("What happened?", new Object[0], composer));
                 String message = textOf(textState);
@@ -968,10 +972,10 @@ public abstract class FeedbackScreenKt {
                     } else {
                         composer.o0();
                     }
-                    x17.e(setMeasurePolicy, composer, crashPolicy);
-                    x17.e(setLocals, composer, crashLocals);
+                    ComposerSetter.set(setMeasurePolicy, composer, crashPolicy);
+                    ComposerSetter.set(setLocals, composer, crashLocals);
                     c85.t(crashHash, composer, setHash, composer, applyHash);
-                    x17.e(setModifier, composer, crashMaterialized);
+                    ComposerSetter.set(setModifier, composer, crashMaterialized);
                     String includeCrashLabel = Localization.text("crash_report.include", new Object[0], composer);
                     boolean crashChanged = composer.h(crashIncluded);
                     Object onCrashToggle = composer.Q();
@@ -1059,10 +1063,10 @@ public abstract class FeedbackScreenKt {
                 } else {
                     composer.o0();
                 }
-                x17.e(setMeasurePolicy, composer, emailPolicy);
-                x17.e(setLocals, composer, emailLocals);
+                ComposerSetter.set(setMeasurePolicy, composer, emailPolicy);
+                ComposerSetter.set(setLocals, composer, emailLocals);
                 c85.t(emailHash, composer, setHash, composer, applyHash);
-                x17.e(setModifier, composer, emailMaterialized);
+                ComposerSetter.set(setModifier, composer, emailMaterialized);
                 sectionLabel(0, composer, Localization.text("Your email (optional)", new Object[0], composer));
                 String emailText = emailOf(emailState);
                 String emailLabel = Localization.text("Your email", new Object[0], composer);
@@ -1116,10 +1120,10 @@ public abstract class FeedbackScreenKt {
                 } else {
                     composer.o0();
                 }
-                x17.e(setMeasurePolicy, composer, detailsPolicy);
-                x17.e(setLocals, composer, detailsLocals);
+                ComposerSetter.set(setMeasurePolicy, composer, detailsPolicy);
+                ComposerSetter.set(setLocals, composer, detailsLocals);
                 c85.t(detailsHash, composer, setHash, composer, applyHash);
-                x17.e(setModifier, composer, detailsMaterialized);
+                ComposerSetter.set(setModifier, composer, detailsMaterialized);
                 String detailsLabel = Localization.text("Include device details", new Object[0], composer);
                 // The toggle shows the stored flag directly; its handler is bound to the holder
                 // and built once.
@@ -1161,10 +1165,10 @@ public abstract class FeedbackScreenKt {
                         } else {
                             composer.o0();
                         }
-                        x17.e(setMeasurePolicy, composer, listPolicy);
-                        x17.e(setLocals, composer, listLocals);
+                        ComposerSetter.set(setMeasurePolicy, composer, listPolicy);
+                        ComposerSetter.set(setLocals, composer, listLocals);
                         c85.t(listHash, composer, setHash, composer, applyHash);
-                        x17.e(setModifier, composer, listMaterialized);
+                        ComposerSetter.set(setModifier, composer, listMaterialized);
                         composer.c0(2014866081);
                         // Each detail row is called with defaults 4 and a null modifier, so
                         // keyValueRow uses its default modifier. The loop sits in its own group
@@ -1199,24 +1203,24 @@ public abstract class FeedbackScreenKt {
                 c04 activityLocals = composer.A();
                 c43 activityMaterialized = tr6.U(composer, companion);
                 pt0.d.getClass();
-                mu0 activityCtor = ot0.b;
+                Function0 activityCtor = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.E()) {
                     composer.l(activityCtor);
                 } else {
                     composer.o0();
                 }
-                nl activitySetPolicy = ot0.f;
-                x17.e(activitySetPolicy, composer, activityPolicy);
-                nl activitySetLocals = ot0.e;
-                x17.e(activitySetLocals, composer, activityLocals);
+                Function2 activitySetPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposerSetter.set(activitySetPolicy, composer, activityPolicy);
+                Function2 activitySetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposerSetter.set(activitySetLocals, composer, activityLocals);
                 Integer activityHashValue = activityHash;
-                nl activitySetHash = ot0.g;
-                x17.e(activitySetHash, composer, activityHashValue);
-                pf activityApplyHash = ot0.h;
-                x17.d(activityApplyHash, composer);
-                nl activitySetModifier = ot0.d;
-                x17.e(activitySetModifier, composer, activityMaterialized);
+                Function2 activitySetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposerSetter.set(activitySetHash, composer, activityHashValue);
+                Function1 activityApplyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                ComposerSetter.reconcile(activityApplyHash, composer);
+                Function2 activitySetModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposerSetter.set(activitySetModifier, composer, activityMaterialized);
                 String activityLabel = Localization.text("Include recent activity", new Object[0], composer);
                 boolean includeActivity = (Boolean) includeActivityState.getValue();
                 Object onActivityToggle = composer.Q();
@@ -1256,10 +1260,10 @@ public abstract class FeedbackScreenKt {
                         } else {
                             composer.o0();
                         }
-                        x17.e(activitySetPolicy, composer, activityListPolicy);
-                        x17.e(activitySetLocals, composer, activityListLocals);
+                        ComposerSetter.set(activitySetPolicy, composer, activityListPolicy);
+                        ComposerSetter.set(activitySetLocals, composer, activityListLocals);
                         c85.t(activityListHash, composer, activitySetHash, composer, activityApplyHash);
-                        x17.e(activitySetModifier, composer, activityListMaterialized);
+                        ComposerSetter.set(activitySetModifier, composer, activityListMaterialized);
                         // An empty activity list shows a single placeholder line, and the loop
                         // below then draws nothing.
                         if (activity.isEmpty()) {
@@ -1305,19 +1309,19 @@ public abstract class FeedbackScreenKt {
                             c04 entryLocals = composer.A();
                             c43 entryMaterialized = tr6.U(composer, entryModifier);
                             pt0.d.getClass();
-                            mu0 entryCtor = ot0.b;
+                            Function0 entryCtor = ComposeUiNode.Companion.getConstructor();
                             composer.f0();
                             if (composer.E()) {
                                 composer.l(entryCtor);
                             } else {
                                 composer.o0();
                             }
-                            x17.e(ot0.f, composer, entryPolicy);
-                            x17.e(ot0.e, composer, entryLocals);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, entryPolicy);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, entryLocals);
                             Integer entryHashValue = entryHash;
-                            x17.e(ot0.g, composer, entryHashValue);
-                            x17.d(ot0.h, composer);
-                            x17.e(ot0.d, composer, entryMaterialized);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, entryHashValue);
+                            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, entryMaterialized);
                             rp5 defaultStyle = rp5.d;
                             rp5 timeStyle = Typography.regular(12.0F);
                             wo5.b(time, null, ThemeColors.textSecondary(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1361,24 +1365,24 @@ public abstract class FeedbackScreenKt {
                     c04 logLocals = composer.A();
                     c43 logMaterialized = tr6.U(composer, companion);
                     pt0.d.getClass();
-                    mu0 logCtor = ot0.b;
+                    Function0 logCtor = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     if (composer.E()) {
                         composer.l(logCtor);
                     } else {
                         composer.o0();
                     }
-                    nl logSetPolicy = ot0.f;
-                    x17.e(logSetPolicy, composer, logPolicy);
-                    nl logSetLocals = ot0.e;
-                    x17.e(logSetLocals, composer, logLocals);
+                    Function2 logSetPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerSetter.set(logSetPolicy, composer, logPolicy);
+                    Function2 logSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerSetter.set(logSetLocals, composer, logLocals);
                     Integer logHashValue = logHash;
-                    nl logSetHash = ot0.g;
-                    x17.e(logSetHash, composer, logHashValue);
-                    pf logApplyHash = ot0.h;
-                    x17.d(logApplyHash, composer);
-                    nl logSetModifier = ot0.d;
-                    x17.e(logSetModifier, composer, logMaterialized);
+                    Function2 logSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerSetter.set(logSetHash, composer, logHashValue);
+                    Function1 logApplyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposerSetter.reconcile(logApplyHash, composer);
+                    Function2 logSetModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerSetter.set(logSetModifier, composer, logMaterialized);
                     String logLabel = Localization.text("Include app log", new Object[0], composer);
                     boolean includeLog = (Boolean) includeLogState.getValue();
                     Object onLogToggle = composer.Q();
@@ -1439,10 +1443,10 @@ public abstract class FeedbackScreenKt {
                             } else {
                                 composer.o0();
                             }
-                            x17.e(logSetPolicy, composer, logTextPolicy);
-                            x17.e(logSetLocals, composer, logTextLocals);
+                            ComposerSetter.set(logSetPolicy, composer, logTextPolicy);
+                            ComposerSetter.set(logSetLocals, composer, logTextLocals);
                             c85.t(logTextHash, composer, logSetHash, composer, logApplyHash);
-                            x17.e(logSetModifier, composer, logTextMaterialized);
+                            ComposerSetter.set(logSetModifier, composer, logTextMaterialized);
                             // An empty logLines list shows one placeholder line; the loop below
                             // then adds nothing.
                             if (report.logLines.isEmpty()) {
@@ -1513,24 +1517,24 @@ public abstract class FeedbackScreenKt {
                     c04 siteLocals = composer.A();
                     c43 siteMaterialized = tr6.U(composer, companion);
                     pt0.d.getClass();
-                    mu0 siteCtor = ot0.b;
+                    Function0 siteCtor = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     if (composer.E()) {
                         composer.l(siteCtor);
                     } else {
                         composer.o0();
                     }
-                    nl siteSetPolicy = ot0.f;
-                    x17.e(siteSetPolicy, composer, sitePolicy);
-                    nl siteSetLocals = ot0.e;
-                    x17.e(siteSetLocals, composer, siteLocals);
+                    Function2 siteSetPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerSetter.set(siteSetPolicy, composer, sitePolicy);
+                    Function2 siteSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerSetter.set(siteSetLocals, composer, siteLocals);
                     Integer siteHashValue = siteHash;
-                    nl siteSetHash = ot0.g;
-                    x17.e(siteSetHash, composer, siteHashValue);
-                    pf siteApplyHash = ot0.h;
-                    x17.d(siteApplyHash, composer);
-                    nl siteSetModifier = ot0.d;
-                    x17.e(siteSetModifier, composer, siteMaterialized);
+                    Function2 siteSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerSetter.set(siteSetHash, composer, siteHashValue);
+                    Function1 siteApplyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposerSetter.reconcile(siteApplyHash, composer);
+                    Function2 siteSetModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerSetter.set(siteSetModifier, composer, siteMaterialized);
                     String siteLabel = Localization.text("Include this page's full address and what Shields blocked",
                             new Object[0], composer);
                     boolean includeSite = (Boolean) includeSiteState.getValue();
@@ -1553,10 +1557,10 @@ public abstract class FeedbackScreenKt {
                         } else {
                             composer.o0();
                         }
-                        x17.e(siteSetPolicy, composer, siteCardPolicy);
-                        x17.e(siteSetLocals, composer, siteCardLocals);
+                        ComposerSetter.set(siteSetPolicy, composer, siteCardPolicy);
+                        ComposerSetter.set(siteSetLocals, composer, siteCardLocals);
                         c85.t(siteCardHash, composer, siteSetHash, composer, siteApplyHash);
-                        x17.e(siteSetModifier, composer, siteCardMaterialized);
+                        ComposerSetter.set(siteSetModifier, composer, siteCardMaterialized);
                         z37.a(null, lr6.m(-1791776742, new SelectableTextContent(siteInfo, 25), composer), composer, 48,
                                 1);
                         // The note fills %@ with the site's shields level and %lld with its
@@ -1622,24 +1626,24 @@ public abstract class FeedbackScreenKt {
             c04 barLocals = composer.A();
             c43 barMaterialized = tr6.U(composer, barModifier);
             pt0.d.getClass();
-            mu0 barCtor = ot0.b;
+            Function0 barCtor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.E()) {
                 composer.l(barCtor);
             } else {
                 composer.o0();
             }
-            nl barSetPolicy = ot0.f;
-            x17.e(barSetPolicy, composer, barPolicy);
-            nl barSetLocals = ot0.e;
-            x17.e(barSetLocals, composer, barLocals);
+            Function2 barSetPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(barSetPolicy, composer, barPolicy);
+            Function2 barSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(barSetLocals, composer, barLocals);
             Integer barHashValue = barHash;
-            nl barSetHash = ot0.g;
-            x17.e(barSetHash, composer, barHashValue);
-            pf barApplyHash = ot0.h;
-            x17.d(barApplyHash, composer);
-            nl barSetModifier = ot0.d;
-            x17.e(barSetModifier, composer, barMaterialized);
+            Function2 barSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(barSetHash, composer, barHashValue);
+            Function1 barApplyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(barApplyHash, composer);
+            Function2 barSetModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(barSetModifier, composer, barMaterialized);
             c43 buttonModifier = ir6.b(z17.a(n25.h(n25.f(companion), 50.0F, 0.0F, 2), !sendEnabled ? 0.4F : fullAlpha),
                     ThemeColors.accent(composer), wj4.a);
             Object interactionSource = composer.Q();
@@ -1679,10 +1683,10 @@ public abstract class FeedbackScreenKt {
             } else {
                 composer.o0();
             }
-            x17.e(barSetPolicy, composer, buttonRowPolicy);
-            x17.e(barSetLocals, composer, buttonLocals);
+            ComposerSetter.set(barSetPolicy, composer, buttonRowPolicy);
+            ComposerSetter.set(barSetLocals, composer, buttonLocals);
             c85.t(buttonHash, composer, barSetHash, composer, barApplyHash);
-            x17.e(barSetModifier, composer, buttonMaterialized);
+            ComposerSetter.set(barSetModifier, composer, buttonMaterialized);
             SendState currentState = (SendState) sendState.getValue();
             Sending sending = Sending.INSTANCE;
             // A spinner sits before the label only while Sending. The other branch is an empty
@@ -1799,24 +1803,24 @@ public abstract class FeedbackScreenKt {
             z33 companion = z33.a;
             c43 materialized = tr6.U(composer, companion);
             pt0.d.getClass();
-            mu0 constructor = ot0.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(constructor);
             } else {
                 composer.o0();
             }
-            nl setMeasurePolicy = ot0.f;
-            x17.e(setMeasurePolicy, composer, columnPolicy);
-            nl setLocals = ot0.e;
-            x17.e(setLocals, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, localMap);
             Integer hashValue = keyHash;
-            nl setHash = ot0.g;
-            x17.e(setHash, composer, hashValue);
-            pf applyHash = ot0.h;
-            x17.d(applyHash, composer);
-            nl setModifier = ot0.d;
-            x17.e(setModifier, composer, materialized);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setHash, composer, hashValue);
+            Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(applyHash, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, materialized);
             c43 rowModifier = z57.k(h77.f(companion, h77.e(composer), true, false), 0.0F, 2.0F, 1);
             ik4 rowPolicy = gk4.a(new hu(10.0F, true, new du(1)), s22.s, composer, 54);
             int rowHash = Long.hashCode(composer.T);
@@ -1828,10 +1832,10 @@ public abstract class FeedbackScreenKt {
             } else {
                 composer.o0();
             }
-            x17.e(setMeasurePolicy, composer, rowPolicy);
-            x17.e(setLocals, composer, rowLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerSetter.set(setLocals, composer, rowLocals);
             c85.t(rowHash, composer, setHash, composer, applyHash);
-            x17.e(setModifier, composer, rowMaterialized);
+            ComposerSetter.set(setModifier, composer, rowMaterialized);
             // Thumbnails sit in their own group because their count varies. Each entry caches two
             // handlers in consecutive slots, rebuilt only when that entry object changes.
             composer.c0(832173770);
@@ -1890,19 +1894,19 @@ public abstract class FeedbackScreenKt {
                 c04 tileLocals = composer.m();
                 c43 tileMaterialized = tr6.U(composer, tile);
                 pt0.d.getClass();
-                mu0 tileCtor = ot0.b;
+                Function0 tileCtor = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.S) {
                     composer.l(tileCtor);
                 } else {
                     composer.o0();
                 }
-                x17.e(ot0.f, composer, boxPolicy);
-                x17.e(ot0.e, composer, tileLocals);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, tileLocals);
                 Integer tileHashValue = tileHash;
-                x17.e(ot0.g, composer, tileHashValue);
-                x17.d(ot0.h, composer);
-                x17.e(ot0.d, composer, tileMaterialized);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, tileHashValue);
+                ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, tileMaterialized);
                 c43 spinnerSize = n25.n(companion, 20.0F);
                 Palette spinnerPalette = (Palette) composer.k(paletteLocal);
                 spinnerPalette.getClass();
@@ -1935,19 +1939,19 @@ public abstract class FeedbackScreenKt {
                 c04 addLocals = composer.m();
                 c43 addMaterialized = tr6.U(composer, tagged);
                 pt0.d.getClass();
-                mu0 addCtor = ot0.b;
+                Function0 addCtor = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.S) {
                     composer.l(addCtor);
                 } else {
                     composer.o0();
                 }
-                x17.e(ot0.f, composer, addPolicy);
-                x17.e(ot0.e, composer, addLocals);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, addPolicy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, addLocals);
                 Integer addHashValue = addHash;
-                x17.e(ot0.g, composer, addHashValue);
-                x17.d(ot0.h, composer);
-                x17.e(ot0.d, composer, addMaterialized);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, addHashValue);
+                ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, addMaterialized);
                 Symbols.icon("plus", null, null, 18.0F, ThemeColors.accentText(composer), composer, 3126, 4);
                 rp5 defaultStyle = rp5.d;
                 rp5 addStyle = Typography.weighted(13.0F, q73.b);
@@ -2028,19 +2032,19 @@ public abstract class FeedbackScreenKt {
             c04 localMap = composer.m();
             c43 materialized = tr6.U(composer, z33.a);
             pt0.d.getClass();
-            mu0 constructor = ot0.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(constructor);
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, policy);
-            x17.e(ot0.e, composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hashValue = keyHash;
-            x17.e(ot0.g, composer, hashValue);
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.c0(-1353859162);
             kk1 kinds = FeedbackKind.ENTRIES;
             j0 kindIterator = c85.b(kinds, kinds);
@@ -2114,19 +2118,19 @@ public abstract class FeedbackScreenKt {
             c04 localMap = composer.m();
             c43 materialized = tr6.U(composer, tagged);
             pt0.d.getClass();
-            mu0 constructor = ot0.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(constructor);
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, rowPolicy);
-            x17.e(ot0.e, composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hashValue = keyHash;
-            x17.e(ot0.g, composer, hashValue);
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String label = Localization.text("See what's sent", new Object[0], composer);
             rp5 defaultStyle = rp5.d;
             rp5 labelStyle = Typography.weighted(14.0F, q73.b);
@@ -2191,19 +2195,19 @@ public abstract class FeedbackScreenKt {
             c04 localMap = composer.m();
             c43 materialized = tr6.U(composer, padded);
             pt0.d.getClass();
-            mu0 constructor = ot0.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(constructor);
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, rowPolicy);
-            x17.e(ot0.e, composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hashValue = keyHash;
-            x17.e(ot0.g, composer, hashValue);
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             rp5 defaultStyle = rp5.d;
             rp5 labelStyle = Typography.regular(15.5F);
             Palette palette = (Palette) composer.k(ThemeLocals.palette);
@@ -2304,24 +2308,24 @@ public abstract class FeedbackScreenKt {
             c04 localMap = composer.m();
             c43 materialized = tr6.U(composer, outerPadding);
             pt0.d.getClass();
-            mu0 constructor = ot0.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(constructor);
             } else {
                 composer.o0();
             }
-            nl setMeasurePolicy = ot0.f;
-            x17.e(setMeasurePolicy, composer, boxPolicy);
-            nl setLocals = ot0.e;
-            x17.e(setLocals, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, localMap);
             Integer hashValue = keyHash;
-            nl setHash = ot0.g;
-            x17.e(setHash, composer, hashValue);
-            pf applyHash = ot0.h;
-            x17.d(applyHash, composer);
-            nl setModifier = ot0.d;
-            x17.e(setModifier, composer, materialized);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setHash, composer, hashValue);
+            Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(applyHash, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, materialized);
             c43 imageFrame = rc2.d(n25.r(n25.g(companion, 140.0F), 140.0F * aspectRatio), shape);
             Palette palette = ThemeColors.palette(composer);
             palette.getClass();
@@ -2362,10 +2366,10 @@ public abstract class FeedbackScreenKt {
             } else {
                 composer.o0();
             }
-            x17.e(setMeasurePolicy, composer, removePolicy);
-            x17.e(setLocals, composer, removeLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, removePolicy);
+            ComposerSetter.set(setLocals, composer, removeLocals);
             c85.t(removeHash, composer, setHash, composer, applyHash);
-            x17.e(setModifier, composer, removeMaterialized);
+            ComposerSetter.set(setModifier, composer, removeMaterialized);
             c43 badgeSize = n25.n(companion, 24.0F);
             Palette badgePalette = ThemeColors.palette(composer);
             badgePalette.getClass();
@@ -2383,10 +2387,10 @@ public abstract class FeedbackScreenKt {
             } else {
                 composer.o0();
             }
-            x17.e(setMeasurePolicy, composer, badgePolicy);
-            x17.e(setLocals, composer, badgeLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, badgePolicy);
+            ComposerSetter.set(setLocals, composer, badgeLocals);
             c85.t(badgeHash, composer, setHash, composer, applyHash);
-            x17.e(setModifier, composer, badgeMaterialized);
+            ComposerSetter.set(setModifier, composer, badgeMaterialized);
             Symbols.icon("xmark", null, null, 11.0F, ThemeColors.textPrimary(composer), composer, 3126, 4);
             // Closes the three open nodes: the badge, the remove button and the outer box.
             lu1.s(composer, true, true, true);

@@ -270,7 +270,7 @@ public final class InputValidator implements fz1 {
                     receiver.getClass();
                     // Cases 14, 16, 17 and 18 differ only in the text handed to mu4.g, and 16 and
                     // 18 both use Send.
-                    mu4.g(receiver, x17.a("More"));
+                    mu4.g(receiver, ResourceIconUtils.stringResource("More"));
                     return unit;
                 }
                 case 15: {
@@ -280,19 +280,19 @@ public final class InputValidator implements fz1 {
                 case 16: {
                     pu4 receiver = (pu4) receiver0;
                     receiver.getClass();
-                    mu4.g(receiver, x17.a("Send"));
+                    mu4.g(receiver, ResourceIconUtils.stringResource("Send"));
                     return unit;
                 }
                 case 17: {
                     pu4 receiver = (pu4) receiver0;
                     receiver.getClass();
-                    mu4.g(receiver, x17.a("Stop"));
+                    mu4.g(receiver, ResourceIconUtils.stringResource("Stop"));
                     return unit;
                 }
                 case 18: {
                     pu4 receiver = (pu4) receiver0;
                     receiver.getClass();
-                    mu4.g(receiver, x17.a("Send"));
+                    mu4.g(receiver, ResourceIconUtils.stringResource("Send"));
                     return unit;
                 }
                 case 19: {

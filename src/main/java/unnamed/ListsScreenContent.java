@@ -8,6 +8,10 @@
  * handlers in the composer between calls.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.icu.text.RelativeDateTimeFormatter;
 import android.text.format.DateUtils;
@@ -62,7 +66,7 @@ public final class ListsScreenContent implements kz1 {
                     c04 density1 = composer.m();
                     c43 modifier2 = tr6.U(composer, modifier);
                     pt0.d.getClass();
-                    mu0 mode = ot0.b;
+                    Function0 mode = ComposeUiNode.Companion.getConstructor();
                     // Every f0 here is matched by a later q(true), and every c0 by a q(false);
                     // this one closes at the end of the branch. Calls on both sides must be kept
                     // paired for the content that follows.
@@ -72,17 +76,17 @@ public final class ListsScreenContent implements kz1 {
                     } else {
                         composer.o0();
                     }
-                    nl nlVar = ot0.f;
-                    x17.e(nlVar, composer, rememberContext);
-                    nl nlVar2 = ot0.e;
-                    x17.e(nlVar2, composer, density1);
+                    Function2 nlVar = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerSetter.set(nlVar, composer, rememberContext);
+                    Function2 nlVar2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerSetter.set(nlVar2, composer, density1);
                     Integer hashKey = hash1;
-                    nl nlVar3 = ot0.g;
-                    x17.e(nlVar3, composer, hashKey);
-                    pf pfVar = ot0.h;
-                    x17.d(pfVar, composer);
-                    nl nlVar4 = ot0.d;
-                    x17.e(nlVar4, composer, modifier2);
+                    Function2 nlVar3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerSetter.set(nlVar3, composer, hashKey);
+                    Function1 pfVar = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposerSetter.reconcile(pfVar, composer);
+                    Function2 nlVar4 = ComposeUiNode.Companion.getSetModifier();
+                    ComposerSetter.set(nlVar4, composer, modifier2);
                     v85 listsState = this.listsState;
                     // The list is read twice more below, for iteration and for the size check, and
                     // each read goes through getValue on the same state.
@@ -110,10 +114,10 @@ public final class ListsScreenContent implements kz1 {
                         } else {
                             composer.o0();
                         }
-                        x17.e(nlVar, composer, rememberContext2);
-                        x17.e(nlVar2, composer, density2);
+                        ComposerSetter.set(nlVar, composer, rememberContext2);
+                        ComposerSetter.set(nlVar2, composer, density2);
                         StringConcat.applyCompositeKeyHash(hash2, composer, nlVar3, composer, pfVar);
-                        x17.e(nlVar4, composer, modifier3);
+                        ComposerSetter.set(nlVar4, composer, modifier3);
                         composer.c0(-1921956645);
                         Iterator it = ((List) listsState.getValue()).iterator();
                         int i = 0;

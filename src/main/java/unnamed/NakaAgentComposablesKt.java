@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.os.PowerManager;
@@ -71,19 +75,19 @@ public abstract class NakaAgentComposablesKt {
             c04 localMap = composer.m();
             c43 materialized = tr6.U(composer, fillMaxSize);
             pt0.d.getClass();
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, measurePolicy);
-            x17.e(ot0.e, composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = compoundKeyHash;
-            x17.e(ot0.g, composer, keyHash);
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             boolean descriptionChanged = composer.g(description);
             Object remembered = composer.Q();
             // The semantics object is rebuilt only when description changed or the read from
@@ -276,19 +280,19 @@ public abstract class NakaAgentComposablesKt {
             c04 localMap = composer.m();
             c43 materialized = tr6.U(composer, tagged);
             pt0.d.getClass();
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, measurePolicy);
-            x17.e(ot0.e, composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = compoundKeyHash;
-            x17.e(ot0.g, composer, keyHash);
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             rp5 defaultStyle = rp5.d;
             rp5 style = TextStyles.weighted(13.5F, q73.c);
             ch1 paletteLocal = PaletteLocals.LocalPalette;
@@ -358,24 +362,24 @@ public abstract class NakaAgentComposablesKt {
             c04 rowLocals = composer.m();
             c43 rowModifier = tr6.U(composer, tagged);
             pt0.d.getClass();
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            nl setMeasurePolicy = ot0.f;
-            x17.e(setMeasurePolicy, composer, rowPolicy);
-            nl setLocals = ot0.e;
-            x17.e(setLocals, composer, rowLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, rowLocals);
             Integer rowHash = rowKeyHash;
-            nl setKeyHash = ot0.g;
-            x17.e(setKeyHash, composer, rowHash);
-            pf initNode = ot0.h;
-            x17.d(initNode, composer);
-            nl setModifier = ot0.d;
-            x17.e(setModifier, composer, rowModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setKeyHash, composer, rowHash);
+            Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(initNode, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, rowModifier);
             // Favicon always gets the host, even when the label shows the title; 48 pre-fills its
             // size slot so only the host is compared there.
             Favicon(host, 15.0F, false, composer, 48);
@@ -410,10 +414,10 @@ public abstract class NakaAgentComposablesKt {
                 } else {
                     composer.o0();
                 }
-                x17.e(setMeasurePolicy, composer, boxPolicy);
-                x17.e(setLocals, composer, boxLocals);
+                ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+                ComposerSetter.set(setLocals, composer, boxLocals);
                 c85.t(boxKeyHash, composer, setKeyHash, composer, initNode);
-                x17.e(setModifier, composer, boxModifier);
+                ComposerSetter.set(setModifier, composer, boxModifier);
                 v92 closeIcon = dg2.f();
                 long iconTint = colorScheme.s;
                 // Close icon from dg2.f, 18 in size, tinted with colorScheme.s.
@@ -480,19 +484,19 @@ public abstract class NakaAgentComposablesKt {
             c04 columnLocals = composer.m();
             c43 columnMaterialized = tr6.U(composer, columnModifier);
             pt0.d.getClass();
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, columnPolicy);
-            x17.e(ot0.e, composer, columnLocals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
             Integer columnHash = columnKeyHash;
-            x17.e(ot0.g, composer, columnHash);
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, columnMaterialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, columnHash);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
             z33 base = z33.a;
             // Detail shows while running whatever the flag says; once running turns false it shows
             // only if the user expanded it.
@@ -579,19 +583,19 @@ public abstract class NakaAgentComposablesKt {
                             c04 boxLocals = composer.m();
                             c43 boxMaterialized = tr6.U(composer, lineModifier);
                             pt0.d.getClass();
-                            mu0 boxFactory = ot0.b;
+                            Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
                             composer.f0();
                             if (composer.S) {
                                 composer.l(boxFactory);
                             } else {
                                 composer.o0();
                             }
-                            x17.e(ot0.f, composer, boxPolicy);
-                            x17.e(ot0.e, composer, boxLocals);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
                             Integer boxHash = boxKeyHash;
-                            x17.e(ot0.g, composer, boxHash);
-                            x17.d(ot0.h, composer);
-                            x17.e(ot0.d, composer, boxMaterialized);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxHash);
+                            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
                             // StepRow gets 8 as its flags in every branch; 8 touches neither bit 0
                             // nor its step slot, so its own comparison of step decides whether it
                             // renders.
@@ -662,24 +666,24 @@ public abstract class NakaAgentComposablesKt {
                         c04 rowLocals = composer.m();
                         c43 rowMaterialized = tr6.U(composer, base);
                         pt0.d.getClass();
-                        mu0 rowFactory = ot0.b;
+                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
                         if (composer.S) {
                             composer.l(rowFactory);
                         } else {
                             composer.o0();
                         }
-                        nl setMeasurePolicy = ot0.f;
-                        x17.e(setMeasurePolicy, composer, rowPolicy);
-                        nl setLocals = ot0.e;
-                        x17.e(setLocals, composer, rowLocals);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerSetter.set(setLocals, composer, rowLocals);
                         Integer rowHash = rowKeyHash;
-                        nl setKeyHash = ot0.g;
-                        x17.e(setKeyHash, composer, rowHash);
-                        pf initNode = ot0.h;
-                        x17.d(initNode, composer);
-                        nl setModifier = ot0.d;
-                        x17.e(setModifier, composer, rowMaterialized);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerSetter.set(setKeyHash, composer, rowHash);
+                        Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        ComposerSetter.reconcile(initNode, composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerSetter.set(setModifier, composer, rowMaterialized);
                         c43 iconWidth = n25.t(base, 18.0F, 0.0F, 2);
                         m03 iconPolicy = x50.c(s22.n, false);
                         int iconKeyHash = Long.hashCode(composer.T);
@@ -691,10 +695,10 @@ public abstract class NakaAgentComposablesKt {
                         } else {
                             composer.o0();
                         }
-                        x17.e(setMeasurePolicy, composer, iconPolicy);
-                        x17.e(setLocals, composer, iconLocals);
+                        ComposerSetter.set(setMeasurePolicy, composer, iconPolicy);
+                        ComposerSetter.set(setLocals, composer, iconLocals);
                         c85.t(iconKeyHash, composer, setKeyHash, composer, initNode);
-                        x17.e(setModifier, composer, iconMaterialized);
+                        ComposerSetter.set(setModifier, composer, iconMaterialized);
                         // defaults 6 sets bit 2, so SparkleIcon ignores the 0L color and uses the
                         // palette's Accent2; changed 6 leaves bit 0 clear, so those defaults are
                         // always applied.
@@ -749,13 +753,13 @@ public abstract class NakaAgentComposablesKt {
                     int totalSeconds = seconds.intValue();
                     if (totalSeconds >= 0) {
                         if (totalSeconds < 60) {
-                            durationText = x17.a("%lld s", totalSeconds);
+                            durationText = ResourceIconUtils.stringResource("%lld s", totalSeconds);
                         } else if (totalSeconds < 600) {
                             int remainder = totalSeconds % 60;
                             if (remainder == 0) {
-                                durationText = x17.a("%lld min", totalSeconds / 60);
+                                durationText = ResourceIconUtils.stringResource("%lld min", totalSeconds / 60);
                             } else {
-                                durationText = x17.a("%lld min %lld s", totalSeconds / 60, remainder);
+                                durationText = ResourceIconUtils.stringResource("%lld min %lld s", totalSeconds / 60, remainder);
                             }
                         } else {
                             durationText = null;
@@ -785,19 +789,19 @@ public abstract class NakaAgentComposablesKt {
                 c04 rowLocals = composer.m();
                 c43 rowMaterialized = tr6.U(composer, summaryModifier);
                 pt0.d.getClass();
-                mu0 rowFactory = ot0.b;
+                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.S) {
                     composer.l(rowFactory);
                 } else {
                     composer.o0();
                 }
-                x17.e(ot0.f, composer, rowPolicy);
-                x17.e(ot0.e, composer, rowLocals);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                 Integer rowHash = rowKeyHash;
-                x17.e(ot0.g, composer, rowHash);
-                x17.d(ot0.h, composer);
-                x17.e(ot0.d, composer, rowMaterialized);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowHash);
+                ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
                 ch1 paletteLocal = PaletteLocals.LocalPalette;
                 Palette palette = (Palette) composer.k(paletteLocal);
                 palette.getClass();
@@ -880,19 +884,19 @@ public abstract class NakaAgentComposablesKt {
         c04 localMap = composer.m();
         c43 materialized = tr6.U(composer, modifier);
         pt0.d.getClass();
-        mu0 factory = ot0.b;
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         composer.f0();
         if (composer.S) {
             composer.l(factory);
         } else {
             composer.o0();
         }
-        x17.e(ot0.f, composer, measurePolicy);
-        x17.e(ot0.e, composer, localMap);
+        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
         Integer keyHash = compoundKeyHash;
-        x17.e(ot0.g, composer, keyHash);
-        x17.d(ot0.h, composer);
-        x17.e(ot0.d, composer, materialized);
+        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+        ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
         // itemContent receives the item and Integer 0 as flags, so it gets no change information
         // from here and must compare the item itself.
         itemContent.invoke(item, composer, Integer.valueOf(0));
@@ -1040,24 +1044,24 @@ public abstract class NakaAgentComposablesKt {
             c04 rowLocals = composer.m();
             c43 rowMaterialized = tr6.U(composer, pill);
             pt0.d.getClass();
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            nl setMeasurePolicy = ot0.f;
-            x17.e(setMeasurePolicy, composer, rowPolicy);
-            nl setLocals = ot0.e;
-            x17.e(setLocals, composer, rowLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, rowLocals);
             Integer rowHash = rowKeyHash;
-            nl setKeyHash = ot0.g;
-            x17.e(setKeyHash, composer, rowHash);
-            pf initNode = ot0.h;
-            x17.d(initNode, composer);
-            nl setModifier = ot0.d;
-            x17.e(setModifier, composer, rowMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setKeyHash, composer, rowHash);
+            Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(initNode, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, rowMaterialized);
             yn2 weight = new yn2(1.0F, true);
             // The transition spec c2(11) is created once; xu5.b keys its content on status with
             // the label "pill", and dirty & 0xe forwards status's bits in its flags.
@@ -1072,19 +1076,19 @@ public abstract class NakaAgentComposablesKt {
             ReadyReason answered = ReadyReason.ANSWERED;
             // Button text: "Stop" while working, "View answer" when status equals a
             // NakaStatusReady built with ANSWERED, and "View" for everything else.
-            String buttonText = stillWorking ? x17.a("Stop")
-                    : status.equals(new NakaStatusReady(answered)) ? x17.a("View answer") : x17.a("View");
+            String buttonText = stillWorking ? ResourceIconUtils.stringResource("Stop")
+                    : status.equals(new NakaStatusReady(answered)) ? ResourceIconUtils.stringResource("View answer") : ResourceIconUtils.stringResource("View");
             String buttonDescription;
             // The spoken description follows the same split, with other ready reasons labelled
             // through ReadyReasonLabels; a status that is neither Working nor NakaStatusReady gets
             // an empty description.
             if (status.equals(working)) {
-                buttonDescription = x17.a("Naka is working, stop");
+                buttonDescription = ResourceIconUtils.stringResource("Naka is working, stop");
             } else if (status.equals(new NakaStatusReady(answered))) {
-                buttonDescription = x17.a("Naka is done, view answer");
+                buttonDescription = ResourceIconUtils.stringResource("Naka is done, view answer");
             } else if (status instanceof NakaStatusReady) {
                 xe5 descriptor = rb3.h;
-                buttonDescription = x17.a("%@, view", ReadyReasonLabels.label(((NakaStatusReady) status).reason));
+                buttonDescription = ResourceIconUtils.stringResource("%@, view", ReadyReasonLabels.label(((NakaStatusReady) status).reason));
             } else {
                 buttonDescription = "";
             }
@@ -1110,10 +1114,10 @@ public abstract class NakaAgentComposablesKt {
             } else {
                 composer.o0();
             }
-            x17.e(setMeasurePolicy, composer, buttonPolicy);
-            x17.e(setLocals, composer, buttonLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, buttonPolicy);
+            ComposerSetter.set(setLocals, composer, buttonLocals);
             c85.t(buttonKeyHash, composer, setKeyHash, composer, initNode);
-            x17.e(setModifier, composer, buttonMaterialized);
+            ComposerSetter.set(setModifier, composer, buttonMaterialized);
             rp5 labelStyle = ((nv5) composer.k(pv5.a)).m;
             long labelColor = colorScheme.q;
             // The button label sits on a 0.16-alpha tint of its own color, on the same shape as
@@ -1143,10 +1147,10 @@ public abstract class NakaAgentComposablesKt {
                 } else {
                     composer.o0();
                 }
-                x17.e(setMeasurePolicy, composer, dismissPolicy);
-                x17.e(setLocals, composer, dismissLocals);
+                ComposerSetter.set(setMeasurePolicy, composer, dismissPolicy);
+                ComposerSetter.set(setLocals, composer, dismissLocals);
                 c85.t(dismissKeyHash, composer, setKeyHash, composer, initNode);
-                x17.e(setModifier, composer, dismissMaterialized);
+                ComposerSetter.set(setModifier, composer, dismissMaterialized);
                 v92 closeIcon = dg2.f();
                 long iconTint = colorScheme.s;
                 p92.a(closeIcon, null, n25.n(base, 20.0F), iconTint, composer, 432, 0);
@@ -1227,24 +1231,24 @@ public abstract class NakaAgentComposablesKt {
             c04 columnLocals = composer.m();
             c43 columnMaterialized = tr6.U(composer, columnModifier);
             pt0.d.getClass();
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            nl setMeasurePolicy = ot0.f;
-            x17.e(setMeasurePolicy, composer, columnPolicy);
-            nl setLocals = ot0.e;
-            x17.e(setLocals, composer, columnLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, columnLocals);
             Integer columnHash = columnKeyHash;
-            nl setKeyHash = ot0.g;
-            x17.e(setKeyHash, composer, columnHash);
-            pf initNode = ot0.h;
-            x17.d(initNode, composer);
-            nl setModifier = ot0.d;
-            x17.e(setModifier, composer, columnMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setKeyHash, composer, columnHash);
+            Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(initNode, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, columnMaterialized);
             c43 headerHeight = n25.h(base, 32.0F, 0.0F, 2);
             oj4 role = new oj4(0);
             // 1 when the onToggle slot reported 256, a changed callback; that, or a vt0.a read,
@@ -1266,10 +1270,10 @@ public abstract class NakaAgentComposablesKt {
             } else {
                 composer.o0();
             }
-            x17.e(setMeasurePolicy, composer, headerPolicy);
-            x17.e(setLocals, composer, headerLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, headerPolicy);
+            ComposerSetter.set(setLocals, composer, headerLocals);
             c85.t(headerKeyHash, composer, setKeyHash, composer, initNode);
-            x17.e(setModifier, composer, headerMaterialized);
+            ComposerSetter.set(setModifier, composer, headerMaterialized);
             // Overlapping favicons of the first pages.
             ik4 iconsPolicy = gk4.a(new hu(-4.0F, true, new du(1)), s22.s, composer, 6);
             int iconsKeyHash = Long.hashCode(composer.T);
@@ -1281,10 +1285,10 @@ public abstract class NakaAgentComposablesKt {
             } else {
                 composer.o0();
             }
-            x17.e(setMeasurePolicy, composer, iconsPolicy);
-            x17.e(setLocals, composer, iconsLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, iconsPolicy);
+            ComposerSetter.set(setLocals, composer, iconsLocals);
             c85.t(iconsKeyHash, composer, setKeyHash, composer, initNode);
-            x17.e(setModifier, composer, iconsMaterialized);
+            ComposerSetter.set(setModifier, composer, iconsMaterialized);
             composer.c0(1045909681);
             Iterator pageIterator = mp0.b0(pages, 3).iterator();
             while (pageIterator.hasNext()) {
@@ -1531,24 +1535,24 @@ public abstract class NakaAgentComposablesKt {
             c04 boxLocals = composer.m();
             c43 boxMaterialized = tr6.U(composer, clipped);
             pt0.d.getClass();
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            nl setMeasurePolicy = ot0.f;
-            x17.e(setMeasurePolicy, composer, boxPolicy);
-            nl setLocals = ot0.e;
-            x17.e(setLocals, composer, boxLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, boxLocals);
             Integer boxHash = boxKeyHash;
-            nl setKeyHash = ot0.g;
-            x17.e(setKeyHash, composer, boxHash);
-            pf initNode = ot0.h;
-            x17.d(initNode, composer);
-            nl setModifier = ot0.d;
-            x17.e(setModifier, composer, boxMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setKeyHash, composer, boxHash);
+            Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(initNode, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, boxMaterialized);
             // The holder is read on every composition, so once it holds an image the next pass
             // draws that instead of the letter.
             uh value = (uh) imageState.getValue();
@@ -1578,10 +1582,10 @@ public abstract class NakaAgentComposablesKt {
                 } else {
                     composer.o0();
                 }
-                x17.e(setMeasurePolicy, composer, tilePolicy);
-                x17.e(setLocals, composer, tileLocals);
+                ComposerSetter.set(setMeasurePolicy, composer, tilePolicy);
+                ComposerSetter.set(setLocals, composer, tileLocals);
                 c85.t(tileKeyHash, composer, setKeyHash, composer, initNode);
-                x17.e(setModifier, composer, tileMaterialized);
+                ComposerSetter.set(setModifier, composer, tileMaterialized);
                 String displayHost = HostNames.displayName(host);
                 flag = true;
                 // First character via gb5.r0 with 1, upper-cased with Locale.ROOT so the result
@@ -1637,19 +1641,19 @@ public abstract class NakaAgentComposablesKt {
             c04 rowLocals = composer.m();
             c43 rowMaterialized = tr6.U(composer, scrollable);
             pt0.d.getClass();
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, rowPolicy);
-            x17.e(ot0.e, composer, rowLocals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
             Integer rowHash = rowKeyHash;
-            x17.e(ot0.g, composer, rowHash);
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, rowMaterialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowHash);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             composer.c0(987532731);
             for (TabInfo tab : (List<TabInfo>) tabs) {
                 String host = UrlHosts.hostOf(tab.url);
@@ -1678,24 +1682,24 @@ public abstract class NakaAgentComposablesKt {
                 c04 chipLocals = composer.m();
                 c43 chipMaterialized = tr6.U(composer, chip);
                 pt0.d.getClass();
-                mu0 chipFactory = ot0.b;
+                Function0 chipFactory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.S) {
                     composer.l(chipFactory);
                 } else {
                     composer.o0();
                 }
-                nl setMeasurePolicy = ot0.f;
-                x17.e(setMeasurePolicy, composer, chipPolicy);
-                nl setLocals = ot0.e;
-                x17.e(setLocals, composer, chipLocals);
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposerSetter.set(setMeasurePolicy, composer, chipPolicy);
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposerSetter.set(setLocals, composer, chipLocals);
                 Integer chipHash = chipKeyHash;
-                nl setKeyHash = ot0.g;
-                x17.e(setKeyHash, composer, chipHash);
-                pf initNode = ot0.h;
-                x17.d(initNode, composer);
-                nl setModifier = ot0.d;
-                x17.e(setModifier, composer, chipMaterialized);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposerSetter.set(setKeyHash, composer, chipHash);
+                Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                ComposerSetter.reconcile(initNode, composer);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposerSetter.set(setModifier, composer, chipMaterialized);
                 Favicon(host, 16.0F, false, composer, 48);
                 // The text column is capped by n25.t at 170.
                 c43 textWidth = n25.t(base, 0.0F, 170.0F, 1);
@@ -1709,10 +1713,10 @@ public abstract class NakaAgentComposablesKt {
                 } else {
                     composer.o0();
                 }
-                x17.e(setMeasurePolicy, composer, textPolicy);
-                x17.e(setLocals, composer, textLocals);
+                ComposerSetter.set(setMeasurePolicy, composer, textPolicy);
+                ComposerSetter.set(setLocals, composer, textLocals);
                 c85.t(textKeyHash, composer, setKeyHash, composer, initNode);
-                x17.e(setModifier, composer, textMaterialized);
+                ComposerSetter.set(setModifier, composer, textMaterialized);
                 // The caption joins the tab number and the display host with " · "; tab 3 gives
                 // the number 3, the dot and the host's display name.
                 String caption = LocalizedStrings.format("%lld \u00b7 %@", new Object[]{tab.number, HostNames.displayName(host)},
@@ -1762,24 +1766,24 @@ public abstract class NakaAgentComposablesKt {
             z33 base = z33.a;
             c43 rowMaterialized = tr6.U(composer, base);
             pt0.d.getClass();
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            nl setMeasurePolicy = ot0.f;
-            x17.e(setMeasurePolicy, composer, rowPolicy);
-            nl setLocals = ot0.e;
-            x17.e(setLocals, composer, rowLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, rowLocals);
             Integer rowHash = rowKeyHash;
-            nl setKeyHash = ot0.g;
-            x17.e(setKeyHash, composer, rowHash);
-            pf initNode = ot0.h;
-            x17.d(initNode, composer);
-            nl setModifier = ot0.d;
-            x17.e(setModifier, composer, rowMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setKeyHash, composer, rowHash);
+            Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(initNode, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, rowMaterialized);
             c43 iconSize = n25.n(base, 18.0F);
             m03 iconPolicy = x50.c(s22.n, false);
             int iconKeyHash = Long.hashCode(composer.T);
@@ -1791,10 +1795,10 @@ public abstract class NakaAgentComposablesKt {
             } else {
                 composer.o0();
             }
-            x17.e(setMeasurePolicy, composer, iconPolicy);
-            x17.e(setLocals, composer, iconLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, iconPolicy);
+            ComposerSetter.set(setLocals, composer, iconLocals);
             c85.t(iconKeyHash, composer, setKeyHash, composer, initNode);
-            x17.e(setModifier, composer, iconMaterialized);
+            ComposerSetter.set(setModifier, composer, iconMaterialized);
             StepStatus status = step.status;
             String title = step.title;
             // Icons follow the declaration order of StepStatus: ordinal 0 a small progress
@@ -1849,10 +1853,10 @@ public abstract class NakaAgentComposablesKt {
             } else {
                 composer.o0();
             }
-            x17.e(setMeasurePolicy, composer, textPolicy);
-            x17.e(setLocals, composer, textLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, textPolicy);
+            ComposerSetter.set(setLocals, composer, textLocals);
             c85.t(textKeyHash, composer, setKeyHash, composer, initNode);
-            x17.e(setModifier, composer, textMaterialized);
+            ComposerSetter.set(setModifier, composer, textMaterialized);
             // RUNNING shows the title shimmering, like the pending line in AgentSteps.
             if (status == StepStatus.RUNNING) {
                 composer.c0(-1471682685);
@@ -1909,10 +1913,10 @@ public abstract class NakaAgentComposablesKt {
             } else {
                 composer.o0();
             }
-            x17.e(setMeasurePolicy, composer, sourcesPolicy);
-            x17.e(setLocals, composer, sourcesLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, sourcesPolicy);
+            ComposerSetter.set(setLocals, composer, sourcesLocals);
             c85.t(sourcesKeyHash, composer, setKeyHash, composer, initNode);
-            x17.e(setModifier, composer, sourcesMaterialized);
+            ComposerSetter.set(setModifier, composer, sourcesMaterialized);
             composer.c0(653890464);
             // Each source string from mp0.b0 with 4 is used as a host for an 18 favicon inside a
             // Panel-colored frame of radius 6 with 1.5 padding.
@@ -1925,19 +1929,19 @@ public abstract class NakaAgentComposablesKt {
                 c04 frameLocals = composer.m();
                 c43 frameMaterialized = tr6.U(composer, framed);
                 pt0.d.getClass();
-                mu0 frameFactory = ot0.b;
+                Function0 frameFactory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.S) {
                     composer.l(frameFactory);
                 } else {
                     composer.o0();
                 }
-                x17.e(ot0.f, composer, framePolicy);
-                x17.e(ot0.e, composer, frameLocals);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, framePolicy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, frameLocals);
                 Integer frameHash = frameKeyHash;
-                x17.e(ot0.g, composer, frameHash);
-                x17.d(ot0.h, composer);
-                x17.e(ot0.d, composer, frameMaterialized);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, frameHash);
+                ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, frameMaterialized);
                 Favicon(source, 18.0F, false, composer, 48);
                 composer.q(true);
             }
@@ -1988,24 +1992,24 @@ public abstract class NakaAgentComposablesKt {
             c04 rowLocals = composer.m();
             c43 rowMaterialized = tr6.U(composer, banner);
             pt0.d.getClass();
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            nl setMeasurePolicy = ot0.f;
-            x17.e(setMeasurePolicy, composer, rowPolicy);
-            nl setLocals = ot0.e;
-            x17.e(setLocals, composer, rowLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, rowLocals);
             Integer rowHash = rowKeyHash;
-            nl setKeyHash = ot0.g;
-            x17.e(setKeyHash, composer, rowHash);
-            pf initNode = ot0.h;
-            x17.d(initNode, composer);
-            nl setModifier = ot0.d;
-            x17.e(setModifier, composer, rowMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setKeyHash, composer, rowHash);
+            Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(initNode, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, rowMaterialized);
             // Defaults 6 gives the Accent2 sparkle, as in the pending line of AgentSteps.
             SparkleIcon(15.0F, 6, 6, 0L, composer, null);
             yn2 weight = new yn2(1.0F, true);
@@ -2019,10 +2023,10 @@ public abstract class NakaAgentComposablesKt {
             } else {
                 composer.o0();
             }
-            x17.e(setMeasurePolicy, composer, columnPolicy);
-            x17.e(setLocals, composer, columnLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerSetter.set(setLocals, composer, columnLocals);
             c85.t(columnKeyHash, composer, setKeyHash, composer, initNode);
-            x17.e(setModifier, composer, columnMaterialized);
+            ComposerSetter.set(setModifier, composer, columnMaterialized);
             String heading = LocalizedStrings.format("Naka is working", new Object[0], composer);
             rp5 defaultStyle = rp5.d;
             gv1 semiBold = q73.c;

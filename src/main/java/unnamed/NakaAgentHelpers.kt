@@ -684,9 +684,9 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
             // When eu2.a returns the link unchanged, the title says there was nothing to remove.
             // Either way the cleaned link is both the body and the copy text.
             val title = if (cleaned == original) {
-                e30(x17.a("This link has no tracking to remove"), y17.a("This link has no tracking to remove"))
+                e30(ResourceIconUtils.stringResource("This link has no tracking to remove"), y17.a("This link has no tracking to remove"))
             } else {
-                e30(x17.a("Clean link"), y17.a("Clean link"))
+                e30(ResourceIconUtils.stringResource("Clean link"), y17.a("Clean link"))
             }
             return f64(title, e30(cleaned, cleaned), cleaned)
         }
@@ -696,10 +696,10 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
             // A passing verdict names only the host, falling back to the full link when f77.f
             // finds no host.
             if (verdict.a) {
-                val title = e30(x17.a("No warning signs"), y17.a("No warning signs"))
+                val title = e30(ResourceIconUtils.stringResource("No warning signs"), y17.a("No warning signs"))
                 val host = f77.f(link) ?: link
                 val body = e30(
-                    x17.a(
+                    ResourceIconUtils.stringResource(
                         "%@ shows none of the usual signs of a fake or risky link. That isn't a guarantee: only open links you expected to get.",
                         host,
                     ),
@@ -711,7 +711,7 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
                 return f64(title, body, null)
             }
             val title = e30(
-                x17.a("This link looks unsafe \u2014 not safe to open"),
+                ResourceIconUtils.stringResource("This link looks unsafe \u2014 not safe to open"),
                 y17.a("This link looks unsafe \u2014 not safe to open"),
             )
             // A failing verdict lists its entries one per line: verdict.c in the first text and
@@ -733,7 +733,7 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
             val letter = "Subject: Request to delete my personal information\n\nTo the privacy team at " + company +
                 ",\n\nUnder the California Consumer Privacy Act (Cal. Civ. Code \u00a7 1798.105), I request that you delete all personal information you have collected about me, and that you direct any service providers and contractors to do the same.\n\nPlease confirm when this is done, within the 45 days the law allows. If you need to verify my identity, tell me what you need and use it only for that purpose.\n\nName: [your name]\nEmail used with " +
                 company + ": [your email]\nDate: " + date
-            val title = e30(x17.a("Deletion request for %@", company), y17.a("Deletion request for %@", company))
+            val title = e30(ResourceIconUtils.stringResource("Deletion request for %@", company), y17.a("Deletion request for %@", company))
             return f64(title, e30(letter, letter), letter)
         }
         if (v != u64.b) {
@@ -777,7 +777,7 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
         val allowed = vy.g(host, x47.g(w.a.j))
         val describe = ry5(vy, allowed, owners, domains)
         val body = e30(describe.invoke(vs0(5), false) as String, describe.invoke(vs0(6), true) as String)
-        val title = e30(x17.a("What %@ is tracking", site), y17.a("What %@ is tracking", site))
+        val title = e30(ResourceIconUtils.stringResource("What %@ is tracking", site), y17.a("What %@ is tracking", site))
         return f64(title, body, null)
     }
 
@@ -1428,14 +1428,14 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
             // The text is chosen by rb's ordinal, so reordering rb's constants changes which text
             // each activity gets. Ordinals past 22 log through pf2.b and return null.
             return when (activity.ordinal) {
-                0 -> x17.a("Reading this page")
-                1 -> x17.a("Thinking it through")
+                0 -> ResourceIconUtils.stringResource("Reading this page")
+                1 -> ResourceIconUtils.stringResource("Thinking it through")
                 // The search and comparison texts drop the quoted subject when p1 is empty.
-                2 -> if (p1.isEmpty()) x17.a("Searching the web for") else x17.a("Searching the web for \u201c%@\u201d", subject)
-                3 -> if (p1.isEmpty()) x17.a("Comparing offers for") else x17.a("Comparing offers for \u201c%@\u201d", subject)
+                2 -> if (p1.isEmpty()) ResourceIconUtils.stringResource("Searching the web for") else ResourceIconUtils.stringResource("Searching the web for \u201c%@\u201d", subject)
+                3 -> if (p1.isEmpty()) ResourceIconUtils.stringResource("Comparing offers for") else ResourceIconUtils.stringResource("Comparing offers for \u201c%@\u201d", subject)
                 4 -> {
                     if (p1.isEmpty()) {
-                        x17.a("Working on the page")
+                        ResourceIconUtils.stringResource("Working on the page")
                     } else {
                         // With a description, its head is taken through gb5.r0 with 1 and
                         // upper-cased in the root locale. It is then joined to the rest, taken
@@ -1446,24 +1446,24 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
                 }
                 // The host-based texts fall back differently: opening shows the whole p1, while
                 // reading and another-tab show "a link".
-                5 -> x17.a("Opening %@", hostOf(p1) ?: p1)
-                6 -> x17.a("Reading %@", hostOf(p1) ?: x17.a("a link"))
-                7 -> x17.a("Arranging your tabs")
-                8 -> x17.a("Looking through your history and bookmarks")
-                9 -> x17.a("Comparing your open tabs")
-                10 -> x17.a("Setting up a price watch")
-                11 -> x17.a("Filling in the form")
-                12 -> x17.a("Finding contact details")
-                13 -> x17.a("Checking this shop")
-                14 -> x17.a("Checking privacy")
-                15 -> x17.a("Reading the reviews")
-                16 -> x17.a("Adding the ingredients to a cart")
-                17 -> x17.a("Preparing it for your calendar")
-                18 -> x17.a("Copying")
-                19 -> x17.a("Reading aloud")
-                20 -> x17.a("Writing in the document")
-                21 -> x17.a("Changing the page")
-                22 -> x17.a("Looking into %@ in another tab", hostOf(p1) ?: x17.a("a link"))
+                5 -> ResourceIconUtils.stringResource("Opening %@", hostOf(p1) ?: p1)
+                6 -> ResourceIconUtils.stringResource("Reading %@", hostOf(p1) ?: ResourceIconUtils.stringResource("a link"))
+                7 -> ResourceIconUtils.stringResource("Arranging your tabs")
+                8 -> ResourceIconUtils.stringResource("Looking through your history and bookmarks")
+                9 -> ResourceIconUtils.stringResource("Comparing your open tabs")
+                10 -> ResourceIconUtils.stringResource("Setting up a price watch")
+                11 -> ResourceIconUtils.stringResource("Filling in the form")
+                12 -> ResourceIconUtils.stringResource("Finding contact details")
+                13 -> ResourceIconUtils.stringResource("Checking this shop")
+                14 -> ResourceIconUtils.stringResource("Checking privacy")
+                15 -> ResourceIconUtils.stringResource("Reading the reviews")
+                16 -> ResourceIconUtils.stringResource("Adding the ingredients to a cart")
+                17 -> ResourceIconUtils.stringResource("Preparing it for your calendar")
+                18 -> ResourceIconUtils.stringResource("Copying")
+                19 -> ResourceIconUtils.stringResource("Reading aloud")
+                20 -> ResourceIconUtils.stringResource("Writing in the document")
+                21 -> ResourceIconUtils.stringResource("Changing the page")
+                22 -> ResourceIconUtils.stringResource("Looking into %@ in another tab", hostOf(p1) ?: ResourceIconUtils.stringResource("a link"))
                 else -> {
                     pf2.b()
                     null
@@ -1489,8 +1489,8 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
             // Parts always appear in the same order: stall note, then hidden-link note, then
             // outcome. The result is null only when all three are absent.
             val parts = mutableListOf<String>()
-            if (stalled) parts += x17.a("Naka's steps weren't working on this page, so it stopped. You may need to finish this yourself.")
-            if (sawHiddenLink) parts += x17.a("Naka didn't open a link because it carried your details or text from a page.")
+            if (stalled) parts += ResourceIconUtils.stringResource("Naka's steps weren't working on this page, so it stopped. You may need to finish this yourself.")
+            if (sawHiddenLink) parts += ResourceIconUtils.stringResource("Naka didn't open a link because it carried your details or text from a page.")
             if (outcome != null) parts += outcome
             return if (parts.isEmpty()) null else mp0.K(parts, "\n", null, null, null, 62)
         }
@@ -1584,7 +1584,7 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
         ).also { prefs.a0 = it }
 
         fun hiddenLinkNotice(): String =
-            x17.a("A page Naka read had hidden text with a link or email. Naka left it out of the answer.")
+            ResourceIconUtils.stringResource("A page Naka read had hidden text with a link or email. Naka left it out of the answer.")
 
         /** The saved page view setting, or [kv3.CONTROLS] when none is saved or it is unknown. */
         fun preferredPageView(): kv3? {
@@ -1973,7 +1973,7 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
             // The first non-empty field becomes the title, or "Event" with the last flag set.
             // Notes come from the first non-empty field after the first entry.
             val firstText = remaining.firstOrNull { it.isNotEmpty() }
-            val title = firstText ?: x17.a("Event")
+            val title = firstText ?: ResourceIconUtils.stringResource("Event")
             val keywordFound = je0.k.a(matchedText)
             val notes = remaining.drop(1).firstOrNull { it.isNotEmpty() }
             return je0(isReminder, title, found.a, keywordFound, minutes, notes, firstText == null)
@@ -2003,12 +2003,12 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
          * The poison flag only adds the opened-in-tabs part to the same note.
          */
         fun priceSeenNote(site: String, poison: Boolean): String =
-            if (poison) x17.a("Prices seen at %@ \u00b7 opened in tabs \u00b7 check before paying", site)
-            else x17.a("Prices seen at %@ \u00b7 check before paying", site)
+            if (poison) ResourceIconUtils.stringResource("Prices seen at %@ \u00b7 opened in tabs \u00b7 check before paying", site)
+            else ResourceIconUtils.stringResource("Prices seen at %@ \u00b7 check before paying", site)
 
         fun privateTabWatchNotice(isPrivate: Boolean): e30? = if (isPrivate) {
             e30(
-                x17.a("Naka doesn\u2019t watch prices from a private tab: a price watch is kept on this device and checks the page again later. Open the product in a normal tab, then ask again."),
+                ResourceIconUtils.stringResource("Naka doesn\u2019t watch prices from a private tab: a price watch is kept on this device and checks the page again later. Open the product in a normal tab, then ask again."),
                 y17.a("Naka doesn\u2019t watch prices from a private tab: a price watch is kept on this device and checks the page again later. Open the product in a normal tab, then ask again."),
             )
         } else {
@@ -2170,7 +2170,7 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
             if (letters.length < 2) return null
             val dominant = dominantLanguage(letters) ?: return null
             val name = Locale.forLanguageTag(dominant).getDisplayLanguage(Locale.getDefault()).ifEmpty { dominant }
-            return x17.a(
+            return ResourceIconUtils.stringResource(
                 "On this device, Naka answers in English. Naka Cloud AI can answer in %@: choose it in Naka\u2019s model menu.",
                 name,
             )

@@ -9,6 +9,10 @@
  * the stored value is the vt0.a marker.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.alvidex.naka.NakaApp;
 
@@ -135,7 +139,7 @@ public final class NakaCardLambda implements kz1 {
                         int compoundKeyHash = Long.hashCode($composer.T);
                         c04 localMap = $composer.m();
                         c43 materialized = tr6.U($composer, cardModifier);
-                        mu0 constructor = ot0.b;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Opens the row node: f0, then l(constructor) when S is set or o0
                         // otherwise, then the measure policy, local map, key hash and modifier, in
                         // that order. The column below repeats this order, and the two q(true)
@@ -147,17 +151,17 @@ public final class NakaCardLambda implements kz1 {
                         } else {
                             $composer.o0();
                         }
-                        nl setMeasurePolicy = ot0.f;
-                        x17.e(setMeasurePolicy, $composer, rowPolicy);
-                        nl setLocalMap = ot0.e;
-                        x17.e(setLocalMap, $composer, localMap);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerSetter.set(setMeasurePolicy, $composer, rowPolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerSetter.set(setLocalMap, $composer, localMap);
                         Integer keyHash = compoundKeyHash;
-                        nl setKeyHash = ot0.g;
-                        x17.e(setKeyHash, $composer, keyHash);
-                        pf applyKeyHash = ot0.h;
-                        x17.d(applyKeyHash, $composer);
-                        nl setModifier = ot0.d;
-                        x17.e(setModifier, $composer, materialized);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerSetter.set(setKeyHash, $composer, keyHash);
+                        Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        ComposerSetter.reconcile(applyKeyHash, $composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerSetter.set(setModifier, $composer, materialized);
                         UiHelpers.drawBrandMark(32.0F, 8.0F, $composer, 54);
                         // Becomes the column's modifier through tr6.U, so the text column gets the
                         // yn2 weight built from 1.0F and true.
@@ -172,12 +176,12 @@ public final class NakaCardLambda implements kz1 {
                         } else {
                             $composer.o0();
                         }
-                        x17.e(setMeasurePolicy, $composer, columnPolicy);
-                        x17.e(setLocalMap, $composer, columnLocalMap);
+                        ComposerSetter.set(setMeasurePolicy, $composer, columnPolicy);
+                        ComposerSetter.set(setLocalMap, $composer, columnLocalMap);
                         // The row used two x17 calls here. The column instead passes
                         // columnKeyHash, setKeyHash and applyKeyHash to c85.t in a single call.
                         c85.t(columnKeyHash, $composer, setKeyHash, $composer, applyKeyHash);
-                        x17.e(setModifier, $composer, columnModifier);
+                        ComposerSetter.set(setModifier, $composer, columnModifier);
                         String title;
                         // Each branch opens its own group with a distinct integer key, and the
                         // single q(false) below closes whichever one was opened. Only the title
@@ -539,7 +543,7 @@ public final class NakaCardLambda implements kz1 {
                         int compoundKeyHash = Long.hashCode($composer4.T);
                         c04 localMap = $composer4.m();
                         c43 materialized = tr6.U($composer4, fillModifier);
-                        mu0 constructor = ot0.b;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Repeats the node sequence from case 0 with the ot0 fields inlined. The
                         // q(true) after SidePanel closes it.
                         $composer4.f0();
@@ -548,12 +552,12 @@ public final class NakaCardLambda implements kz1 {
                         } else {
                             $composer4.o0();
                         }
-                        x17.e(ot0.f, $composer4, columnPolicy);
-                        x17.e(ot0.e, $composer4, localMap);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer4, columnPolicy);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer4, localMap);
                         Integer keyHash = compoundKeyHash;
-                        x17.e(ot0.g, $composer4, keyHash);
-                        x17.d(ot0.h, $composer4);
-                        x17.e(ot0.d, $composer4, materialized);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer4, keyHash);
+                        ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), $composer4);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer4, materialized);
                         // Only browserState is a key, so the BrowserStateAction variant 20 stored
                         // here survives changes to visible.
                         boolean stateChanged = $composer4.g(browserState);

@@ -9,6 +9,10 @@
  * AgentHolder.agent.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
@@ -164,7 +168,7 @@ public abstract class PageChangeViewsKt {
          c04 locals = composer.m();
          c43 materialized = tr6.U(composer, clickable);
          pt0.d.getClass();
-         mu0 factory = ot0.b;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.f0();
          if (composer.S) {
             composer.l(factory);
@@ -172,12 +176,12 @@ public abstract class PageChangeViewsKt {
             composer.o0();
          }
 
-         x17.e(ot0.f, composer, boxPolicy);
-         x17.e(ot0.e, composer, locals);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer integer = hashCode;
-         x17.e(ot0.g, composer, integer);
-         x17.d(ot0.h, composer);
-         x17.e(ot0.d, composer, materialized);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+         ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          // Shifting by 18 and masking 0xe moves content's group (bits 19–21) down to bits 1–3. For
          // example, 1048576 >> 18 = 4 and 524288 >> 18 = 2.
          c85.q(dirty >> 18 & 0xe, content, composer, true);
@@ -234,7 +238,7 @@ public abstract class PageChangeViewsKt {
          c04 locals = composer.m();
          c43 materialized = tr6.U(composer, z33.a);
          pt0.d.getClass();
-         mu0 factory = ot0.b;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.f0();
          if (composer.S) {
             composer.l(factory);
@@ -242,12 +246,12 @@ public abstract class PageChangeViewsKt {
             composer.o0();
          }
 
-         x17.e(ot0.f, composer, rowPolicy);
-         x17.e(ot0.e, composer, locals);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer integer = hashCode;
-         x17.e(ot0.g, composer, integer);
-         x17.d(ot0.h, composer);
-         x17.e(ot0.d, composer, materialized);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+         ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          // A null symbol draws no icon but still opens and closes a c0 group, so both branches
          // stay balanced before the shared q(false).
          if (symbol != null) {
@@ -288,7 +292,7 @@ public abstract class PageChangeViewsKt {
          c04 locals = composer.m();
          c43 materialized = tr6.U(composer, z33.a);
          pt0.d.getClass();
-         mu0 factory = ot0.b;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.f0();
          if (composer.S) {
             composer.l(factory);
@@ -296,12 +300,12 @@ public abstract class PageChangeViewsKt {
             composer.o0();
          }
 
-         x17.e(ot0.f, composer, rowPolicy);
-         x17.e(ot0.e, composer, locals);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer integer = hashCode;
-         x17.e(ot0.g, composer, integer);
-         x17.d(ot0.h, composer);
-         x17.e(ot0.d, composer, materialized);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+         ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          ch1 colorsLocal = ThemeLocals.colors;
          DimensionConfig colors = (DimensionConfig)composer.k(colorsLocal);
          colors.getClass();
@@ -342,7 +346,7 @@ public abstract class PageChangeViewsKt {
          z33 companion = z33.a;
          c43 materialized = tr6.U(composer, companion);
          pt0.d.getClass();
-         mu0 factory = ot0.b;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.f0();
          if (composer.S) {
             composer.l(factory);
@@ -350,12 +354,12 @@ public abstract class PageChangeViewsKt {
             composer.o0();
          }
 
-         x17.e(ot0.f, composer, rowPolicy);
-         x17.e(ot0.e, composer, locals);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer integer = hashCode;
-         x17.e(ot0.g, composer, integer);
-         x17.d(ot0.h, composer);
-         x17.e(ot0.d, composer, materialized);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+         ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          // The SemanticsBlock(23) is created once, when composer.Q() yields vt0.a, and is then
          // stored with l0 for later passes.
          c43 indicatorSize = n25.n(companion, 18.0F);
@@ -440,7 +444,7 @@ public abstract class PageChangeViewsKt {
          c04 locals = composer.m();
          c43 materialized = tr6.U(composer, rowModifier);
          pt0.d.getClass();
-         mu0 factory = ot0.b;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.f0();
          if (composer.S) {
             composer.l(factory);
@@ -448,12 +452,12 @@ public abstract class PageChangeViewsKt {
             composer.o0();
          }
 
-         x17.e(ot0.f, composer, rowPolicy);
-         x17.e(ot0.e, composer, locals);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer integer = hashCode;
-         x17.e(ot0.g, composer, integer);
-         x17.d(ot0.h, composer);
-         x17.e(ot0.d, composer, materialized);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+         ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          // The flags rearrange dirty for SymbolIcon.draw. The iconSize group moves from bits 13–15
          // to 10–12 (16384 >> 3 = 2048), and the color group moves from bits 4–6 to 13–15 (32 << 9
          // = 16384).
@@ -544,7 +548,7 @@ public abstract class PageChangeViewsKt {
          c04 locals = composer.m();
          c43 materialized = tr6.U(composer, columnModifier);
          pt0.d.getClass();
-         mu0 factory = ot0.b;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.f0();
          if (composer.S) {
             composer.l(factory);
@@ -552,17 +556,17 @@ public abstract class PageChangeViewsKt {
             composer.o0();
          }
 
-         nl setPolicy = ot0.f;
-         x17.e(setPolicy, composer, columnPolicy);
-         nl setLocals = ot0.e;
-         x17.e(setLocals, composer, locals);
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposerSetter.set(setPolicy, composer, columnPolicy);
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposerSetter.set(setLocals, composer, locals);
          Integer integer = hashCode;
-         nl setHash = ot0.g;
-         x17.e(setHash, composer, integer);
-         pf applyHash = ot0.h;
-         x17.d(applyHash, composer);
-         nl setModifier = ot0.d;
-         x17.e(setModifier, composer, materialized);
+         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposerSetter.set(setHash, composer, integer);
+         Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+         ComposerSetter.reconcile(applyHash, composer);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposerSetter.set(setModifier, composer, materialized);
          // The header row appears above every non-idle state.
          LabeledRow("wand.and.stars", Strings.localized("This page", new Object[0], composer), composer, 6);
          // Idle has already returned, so the final else branch here handles only the working
@@ -599,10 +603,10 @@ public abstract class PageChangeViewsKt {
                   composer.o0();
                }
 
-               x17.e(setPolicy, composer, listPolicy);
-               x17.e(setLocals, composer, listLocals);
+               ComposerSetter.set(setPolicy, composer, listPolicy);
+               ComposerSetter.set(setLocals, composer, listLocals);
                c85.t(listHashCode, composer, setHash, composer, applyHash);
-               x17.e(setModifier, composer, listMaterialized);
+               ComposerSetter.set(setModifier, composer, listMaterialized);
                composer.c0(1326688472);
                // Each part gets its own full-width row, and its click action is cached per
                // position.
@@ -648,10 +652,10 @@ public abstract class PageChangeViewsKt {
                   composer.o0();
                }
 
-               x17.e(setPolicy, composer, rowPolicy);
-               x17.e(setLocals, composer, rowLocals);
+               ComposerSetter.set(setPolicy, composer, rowPolicy);
+               ComposerSetter.set(setLocals, composer, rowLocals);
                c85.t(rowHashCode, composer, setHash, composer, applyHash);
-               x17.e(setModifier, composer, rowMaterialized);
+               ComposerSetter.set(setModifier, composer, rowMaterialized);
                // The undo action is rebuilt when either the scope or the agent changes.
                boolean scopeChanged = composer.i(coroutineScope);
                int agentBits = dirty & 0xe;

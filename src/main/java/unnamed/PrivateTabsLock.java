@@ -9,6 +9,10 @@
  * first derives lightness, chroma and hue from an ARGB int.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -103,7 +107,7 @@ public abstract class PrivateTabsLock {
             c04 currentCompositionLocalMap = $composer.m();
             c43 columnMaterialized = tr6.U($composer, columnModifier);
             pt0.d.getClass();
-            mu0 constructor = ot0.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Each node opens with f0(), then calls l(constructor) when S is set or o0()
             // otherwise, and then receives its measure policy, locals map, key hash and modifier.
             // It is closed by a matching q(true): the row's and the box's closes come right after
@@ -114,17 +118,17 @@ public abstract class PrivateTabsLock {
             } else {
                 $composer.o0();
             }
-            nl setMeasurePolicy = ot0.f;
-            x17.e(setMeasurePolicy, $composer, columnPolicy);
-            nl setLocalMap = ot0.e;
-            x17.e(setLocalMap, $composer, currentCompositionLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, $composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocalMap, $composer, currentCompositionLocalMap);
             Integer keyHash = currentCompositeKeyHash;
-            nl setKeyHash = ot0.g;
-            x17.e(setKeyHash, $composer, keyHash);
-            pf applyKeyHash = ot0.h;
-            x17.d(applyKeyHash, $composer);
-            nl setModifier = ot0.d;
-            x17.e(setModifier, $composer, columnMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setKeyHash, $composer, keyHash);
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(applyKeyHash, $composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, $composer, columnMaterialized);
             // c0 gets a different key on each branch, and the single q(false) after the if closes
             // either group. This keeps the group structure balanced whether or not EmptyLayout
             // runs.
@@ -180,10 +184,10 @@ public abstract class PrivateTabsLock {
             } else {
                 $composer.o0();
             }
-            x17.e(setMeasurePolicy, $composer, boxPolicy);
-            x17.e(setLocalMap, $composer, currentCompositionLocalMap2);
+            ComposerSetter.set(setMeasurePolicy, $composer, boxPolicy);
+            ComposerSetter.set(setLocalMap, $composer, currentCompositionLocalMap2);
             SharedHelpers.updateCompositeKeyHash(currentCompositeKeyHash2, $composer, setKeyHash, $composer, applyKeyHash);
-            x17.e(setModifier, $composer, boxMaterialized);
+            ComposerSetter.set(setModifier, $composer, boxMaterialized);
             // The row modifier takes ThemeColors.accentColor, while the icon and label inside the
             // row use onAccentColor.
             c43 rowModifier = z57.k(n25.h(ir6.b(modifierCompanion, ThemeColors.accentColor($composer), wj4.a), 40.0F, 0.0F, 2), 16.0F, 0.0F, 2);
@@ -198,10 +202,10 @@ public abstract class PrivateTabsLock {
             } else {
                 $composer.o0();
             }
-            x17.e(setMeasurePolicy, $composer, rowPolicy);
-            x17.e(setLocalMap, $composer, currentCompositionLocalMap3);
+            ComposerSetter.set(setMeasurePolicy, $composer, rowPolicy);
+            ComposerSetter.set(setLocalMap, $composer, currentCompositionLocalMap3);
             SharedHelpers.updateCompositeKeyHash(currentCompositeKeyHash3, $composer, setKeyHash, $composer, applyKeyHash);
-            x17.e(setModifier, $composer, rowMaterialized);
+            ComposerSetter.set(setModifier, $composer, rowMaterialized);
             // faceUnlockOnly selects only the icon; the label still comes from methodLabel.
             NamedIconKt.NamedIcon(faceUnlockOnly ? "faceid" : "lock.open", null, null, 16.0F, ThemeColors.onAccentColor($composer), $composer, 3120, 4);
             rp5 buttonStyle = SearchUiKt.weightedStyle(16.0F, q73.c);
@@ -241,19 +245,19 @@ public abstract class PrivateTabsLock {
         c43 materialized = tr6.U($composer, modifier);
         c04 currentCompositionLocalMap = $composer.m();
         pt0.d.getClass();
-        mu0 constructor = ot0.b;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         $composer.f0();
         if ($composer.S) {
             $composer.l(constructor);
         } else {
             $composer.o0();
         }
-        x17.e(ot0.f, $composer, measurePolicy);
-        x17.e(ot0.e, $composer, currentCompositionLocalMap);
-        x17.d(ot0.h, $composer);
-        x17.e(ot0.d, $composer, materialized);
+        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentCompositionLocalMap);
+        ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), $composer);
+        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
         Integer keyHash = currentCompositeKeyHash;
-        x17.e(ot0.g, $composer, keyHash);
+        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHash);
         $composer.q(true);
     }
 

@@ -11,6 +11,10 @@
  * onProfileClick.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.res.Configuration;
 
@@ -223,19 +227,19 @@ public abstract class ProfileScreens
 			int columnHash = Long.hashCode(comp.T);
 			c04 columnLocals = comp.m();
 			c43 columnModifier = tr6.U(comp, gridModifier);
-			mu0 factory = ot0.b;
+			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			comp.f0();
 			if (comp.S) {
 				comp.l(factory);
 			} else {
 				comp.o0();
 			}
-			x17.e(ot0.f, comp, columnPolicy);
-			x17.e(ot0.e, comp, columnLocals);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, columnPolicy);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), comp, columnLocals);
 			Integer columnKey = columnHash;
-			x17.e(ot0.g, comp, columnKey);
-			x17.d(ot0.h, comp);
-			x17.e(ot0.d, comp, columnModifier);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), comp, columnKey);
+			ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), comp);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), comp, columnModifier);
 			comp.c0(1469113460);
 			// five swatches per row
 			ArrayList rows = mp0.x(ProfileColor.entries, 5);
@@ -250,19 +254,19 @@ public abstract class ProfileScreens
 				int rowHash = Long.hashCode(comp.T);
 				c04 rowLocals = comp.m();
 				c43 rowModifier = tr6.U(comp, rowWidth);
-				mu0 rowFactory = ot0.b;
+				Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
 				comp.f0();
 				if (comp.S) {
 					comp.l(rowFactory);
 				} else {
 					comp.o0();
 				}
-				x17.e(ot0.f, comp, rowPolicy);
-				x17.e(ot0.e, comp, rowLocals);
+				ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, rowPolicy);
+				ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), comp, rowLocals);
 				Integer rowKey = rowHash;
-				x17.e(ot0.g, comp, rowKey);
-				x17.d(ot0.h, comp);
-				x17.e(ot0.d, comp, rowModifier);
+				ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), comp, rowKey);
+				ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), comp);
+				ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), comp, rowModifier);
 				comp.c0(-469509961);
 				// Selection is decided by identity with `selected`, so exactly one cell is marked
 				// when `selected` is one of the entries.
@@ -280,24 +284,24 @@ public abstract class ProfileScreens
 					int cellHash = Long.hashCode(comp.T);
 					c04 cellLocals = comp.m();
 					c43 cellModifier = tr6.U(comp, weight);
-					mu0 cellFactory = ot0.b;
+					Function0 cellFactory = ComposeUiNode.Companion.getConstructor();
 					comp.f0();
 					if (comp.S) {
 						comp.l(cellFactory);
 					} else {
 						comp.o0();
 					}
-					nl setPolicy = ot0.f;
-					x17.e(setPolicy, comp, cellPolicy);
-					nl setLocals = ot0.e;
-					x17.e(setLocals, comp, cellLocals);
+					Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+					ComposerSetter.set(setPolicy, comp, cellPolicy);
+					Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+					ComposerSetter.set(setLocals, comp, cellLocals);
 					Integer cellKey = cellHash;
-					nl setHash = ot0.g;
-					x17.e(setHash, comp, cellKey);
-					pf hashCheck = ot0.h;
-					x17.d(hashCheck, comp);
-					nl setModifier = ot0.d;
-					x17.e(setModifier, comp, cellModifier);
+					Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+					ComposerSetter.set(setHash, comp, cellKey);
+					Function1 hashCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+					ComposerSetter.reconcile(hashCheck, comp);
+					Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+					ComposerSetter.set(setModifier, comp, cellModifier);
 					c43 tapArea = n25.n(base, cellHeight);
 					Object source = comp.Q();
 					qf0 empty = vt0.a;
@@ -341,10 +345,10 @@ public abstract class ProfileScreens
 					} else {
 						comp.o0();
 					}
-					x17.e(setPolicy, comp, ringPolicy);
-					x17.e(setLocals, comp, ringLocals);
+					ComposerSetter.set(setPolicy, comp, ringPolicy);
+					ComposerSetter.set(setLocals, comp, ringLocals);
 					c85.t(ringHash, comp, setHash, comp, hashCheck);
-					x17.e(setModifier, comp, ringModifier);
+					ComposerSetter.set(setModifier, comp, ringModifier);
 					// Only the selected cell draws a ring, 10 larger than the swatch (36 gives
 					// 46), with a 2.5 border in the Ink color. It goes into the same centered box
 					// before the dot, so the dot sits inside it.
@@ -371,10 +375,10 @@ public abstract class ProfileScreens
 					} else {
 						comp.o0();
 					}
-					x17.e(setPolicy, comp, dotPolicy);
-					x17.e(setLocals, comp, dotLocals);
+					ComposerSetter.set(setPolicy, comp, dotPolicy);
+					ComposerSetter.set(setLocals, comp, dotLocals);
 					c85.t(dotHash, comp, setHash, comp, hashCheck);
-					x17.e(setModifier, comp, dotModifier);
+					ComposerSetter.set(setModifier, comp, dotModifier);
 					// The checkmark is 14 and uses the swatch's mark color, which is read from the
 					// same swatch as the fill.
 					if (isSelected) {
@@ -441,19 +445,19 @@ public abstract class ProfileScreens
 			int columnHash = Long.hashCode(comp.T);
 			c04 columnLocals = comp.m();
 			c43 columnModifier = tr6.U(comp, listModifier);
-			mu0 factory = ot0.b;
+			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			comp.f0();
 			if (comp.S) {
 				comp.l(factory);
 			} else {
 				comp.o0();
 			}
-			x17.e(ot0.f, comp, columnPolicy);
-			x17.e(ot0.e, comp, columnLocals);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, columnPolicy);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), comp, columnLocals);
 			Integer columnKey = columnHash;
-			x17.e(ot0.g, comp, columnKey);
-			x17.d(ot0.h, comp);
-			x17.e(ot0.d, comp, columnModifier);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), comp, columnKey);
+			ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), comp);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), comp, columnModifier);
 			comp.c0(-451616625);
 			kk1 entries = ProfileColor.entries;
 			j0 iterator = c85.b(entries, entries);
@@ -516,19 +520,19 @@ public abstract class ProfileScreens
 				int rowHash = Long.hashCode(comp.T);
 				c04 rowLocals = comp.m();
 				c43 rowLayout = tr6.U(comp, rowModifier);
-				mu0 rowFactory = ot0.b;
+				Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
 				comp.f0();
 				if (comp.S) {
 					comp.l(rowFactory);
 				} else {
 					comp.o0();
 				}
-				x17.e(ot0.f, comp, rowPolicy);
-				x17.e(ot0.e, comp, rowLocals);
+				ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, rowPolicy);
+				ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), comp, rowLocals);
 				Integer rowKey = rowHash;
-				x17.e(ot0.g, comp, rowKey);
-				x17.d(ot0.h, comp);
-				x17.e(ot0.d, comp, rowLayout);
+				ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), comp, rowKey);
+				ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), comp);
+				ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), comp, rowLayout);
 				x50.a(ir6.b(n25.n(base, 28.0F), ProfileColors.swatch(color).fill(), wj4.a), comp, 0);
 				rp5 style = TextStyles.ofSize(17.0F);
 				ch1 paletteLocal = Theme.localPalette;
@@ -859,19 +863,19 @@ public abstract class ProfileScreens
 			int boxHash = Long.hashCode(comp.T);
 			c04 boxLocals = comp.m();
 			c43 boxLayout = tr6.U(comp, boxModifier);
-			mu0 factory = ot0.b;
+			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			comp.f0();
 			if (comp.S) {
 				comp.l(factory);
 			} else {
 				comp.o0();
 			}
-			x17.e(ot0.f, comp, boxPolicy);
-			x17.e(ot0.e, comp, boxLocals);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, boxPolicy);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), comp, boxLocals);
 			Integer boxKey = boxHash;
-			x17.e(ot0.g, comp, boxKey);
-			x17.d(ot0.h, comp);
-			x17.e(ot0.d, comp, boxLayout);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), comp, boxKey);
+			ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), comp);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), comp, boxLayout);
 			// The caller's content is placed inside the box, so it inherits the fade and the
 			// bounds reporting.
 			c85.q(6, content, comp, true);
@@ -945,19 +949,19 @@ public abstract class ProfileScreens
 			int boxHash = Long.hashCode(comp.T);
 			c04 boxLocals = comp.m();
 			c43 boxLayout = tr6.U(comp, fieldModifier);
-			mu0 factory = ot0.b;
+			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			comp.f0();
 			if (comp.S) {
 				comp.l(factory);
 			} else {
 				comp.o0();
 			}
-			x17.e(ot0.f, comp, boxPolicy);
-			x17.e(ot0.e, comp, boxLocals);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, boxPolicy);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), comp, boxLocals);
 			Integer boxKey = boxHash;
-			x17.e(ot0.g, comp, boxKey);
-			x17.d(ot0.h, comp);
-			x17.e(ot0.d, comp, boxLayout);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), comp, boxKey);
+			ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), comp);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), comp, boxLayout);
 			// The placeholder is drawn before the text field in the same box, so the field draws
 			// over it. It is only present while the value is empty.
 			if (value.length() == 0) {
@@ -1060,24 +1064,24 @@ public abstract class ProfileScreens
 			int columnHash = Long.hashCode(comp.T);
 			c04 columnLocals = comp.m();
 			c43 columnLayout = tr6.U(comp, fillWidth);
-			mu0 factory = ot0.b;
+			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			comp.f0();
 			if (comp.S) {
 				comp.l(factory);
 			} else {
 				comp.o0();
 			}
-			nl setPolicy = ot0.f;
-			x17.e(setPolicy, comp, columnPolicy);
-			nl setLocals = ot0.e;
-			x17.e(setLocals, comp, columnLocals);
+			Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+			ComposerSetter.set(setPolicy, comp, columnPolicy);
+			Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			ComposerSetter.set(setLocals, comp, columnLocals);
 			Integer columnKey = columnHash;
-			nl setHash = ot0.g;
-			x17.e(setHash, comp, columnKey);
-			pf hashCheck = ot0.h;
-			x17.d(hashCheck, comp);
-			nl setModifier = ot0.d;
-			x17.e(setModifier, comp, columnLayout);
+			Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			ComposerSetter.set(setHash, comp, columnKey);
+			Function1 hashCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+			ComposerSetter.reconcile(hashCheck, comp);
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+			ComposerSetter.set(setModifier, comp, columnLayout);
 			NavBar.TopBar(Strings.localized("New profile", new Object[0], comp), null, new TextNavButton(Strings.localized("Cancel", new Object[0], comp), onCancel),
 					lr6.m(1954830748, new CreateButton(focusManager, onCreate, creating, name, color, 7), comp), comp, 3072, 2);
 			c43 scrolling = h77.h(new yn2(1.0F, true), h77.e(comp), false, 14);
@@ -1091,10 +1095,10 @@ public abstract class ProfileScreens
 			} else {
 				comp.o0();
 			}
-			x17.e(setPolicy, comp, bodyPolicy);
-			x17.e(setLocals, comp, bodyLocals);
+			ComposerSetter.set(setPolicy, comp, bodyPolicy);
+			ComposerSetter.set(setLocals, comp, bodyLocals);
 			c85.t(bodyHash, comp, setHash, comp, hashCheck);
-			x17.e(setModifier, comp, bodyLayout);
+			ComposerSetter.set(setModifier, comp, bodyLayout);
 			SettingsList.SectionHeader(Strings.localized("Name", new Object[0], comp), null, comp, 0, 2);
 			String value = (String) name.getValue();
 			Object nameSetter = comp.Q();
@@ -1222,19 +1226,19 @@ public abstract class ProfileScreens
 			int boxHash = Long.hashCode(comp.T);
 			c04 boxLocals = comp.m();
 			c43 boxLayout = tr6.U(comp, grouped);
-			mu0 factory = ot0.b;
+			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			comp.f0();
 			if (comp.S) {
 				comp.l(factory);
 			} else {
 				comp.o0();
 			}
-			x17.e(ot0.f, comp, boxPolicy);
-			x17.e(ot0.e, comp, boxLocals);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, boxPolicy);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), comp, boxLocals);
 			Integer boxKey = boxHash;
-			x17.e(ot0.g, comp, boxKey);
-			x17.d(ot0.h, comp);
-			x17.e(ot0.d, comp, boxLayout);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), comp, boxKey);
+			ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), comp);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), comp, boxLayout);
 			// large text gets a one-column list instead of the grid
 			if (largeText != 0) {
 				comp.c0(-1859565405);
@@ -1361,24 +1365,24 @@ public abstract class ProfileScreens
 			int columnHash = Long.hashCode(comp.T);
 			c04 columnLocals = comp.m();
 			c43 columnLayout = tr6.U(comp, fillWidth);
-			mu0 factory = ot0.b;
+			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			comp.f0();
 			if (comp.S) {
 				comp.l(factory);
 			} else {
 				comp.o0();
 			}
-			nl setPolicy = ot0.f;
-			x17.e(setPolicy, comp, columnPolicy);
-			nl setLocals = ot0.e;
-			x17.e(setLocals, comp, columnLocals);
+			Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+			ComposerSetter.set(setPolicy, comp, columnPolicy);
+			Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			ComposerSetter.set(setLocals, comp, columnLocals);
 			Integer columnKey = columnHash;
-			nl setHash = ot0.g;
-			x17.e(setHash, comp, columnKey);
-			pf hashCheck = ot0.h;
-			x17.d(hashCheck, comp);
-			nl setModifier = ot0.d;
-			x17.e(setModifier, comp, columnLayout);
+			Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			ComposerSetter.set(setHash, comp, columnKey);
+			Function1 hashCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+			ComposerSetter.reconcile(hashCheck, comp);
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+			ComposerSetter.set(setModifier, comp, columnLayout);
 			// The title uses p.name from the store, not the edited text, so it changes only after
 			// the name is saved.
 			NavBar.TopBar(p.name, null, new BackNavButton(onBack), null, comp, 0, 10);
@@ -1393,10 +1397,10 @@ public abstract class ProfileScreens
 			} else {
 				comp.o0();
 			}
-			x17.e(setPolicy, comp, bodyPolicy);
-			x17.e(setLocals, comp, bodyLocals);
+			ComposerSetter.set(setPolicy, comp, bodyPolicy);
+			ComposerSetter.set(setLocals, comp, bodyLocals);
 			c85.t(bodyHash, comp, setHash, comp, hashCheck);
-			x17.e(setModifier, comp, bodyLayout);
+			ComposerSetter.set(setModifier, comp, bodyLayout);
 			c43 iconPadding = z57.m(fillWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
 			Object hideIcon = comp.Q();
 			if (hideIcon == empty) {
@@ -1414,10 +1418,10 @@ public abstract class ProfileScreens
 			} else {
 				comp.o0();
 			}
-			x17.e(setPolicy, comp, iconPolicy);
-			x17.e(setLocals, comp, iconLocals);
+			ComposerSetter.set(setPolicy, comp, iconPolicy);
+			ComposerSetter.set(setLocals, comp, iconLocals);
 			c85.t(iconHash, comp, setHash, comp, hashCheck);
-			x17.e(setModifier, comp, iconLayout);
+			ComposerSetter.set(setModifier, comp, iconLayout);
 			Features.ProfileIcon(p.symbol(), null, 28.0F, ProfileColors.tint(ProfileColors.swatch(p.color), comp), comp, 3120);
 			comp.q(true);
 			// The purpose line needs both the PROFILE_INFO feature and a non-null
@@ -1920,24 +1924,24 @@ public abstract class ProfileScreens
 			c04 rowLocals = comp.m();
 			z33 base = z33.a;
 			c43 rowLayout = tr6.U(comp, base);
-			mu0 factory = ot0.b;
+			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			comp.f0();
 			if (comp.S) {
 				comp.l(factory);
 			} else {
 				comp.o0();
 			}
-			nl setPolicy = ot0.f;
-			x17.e(setPolicy, comp, rowPolicy);
-			nl setLocals = ot0.e;
-			x17.e(setLocals, comp, rowLocals);
+			Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+			ComposerSetter.set(setPolicy, comp, rowPolicy);
+			Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			ComposerSetter.set(setLocals, comp, rowLocals);
 			Integer rowKey = rowHash;
-			nl setHash = ot0.g;
-			x17.e(setHash, comp, rowKey);
-			pf hashCheck = ot0.h;
-			x17.d(hashCheck, comp);
-			nl setModifier = ot0.d;
-			x17.e(setModifier, comp, rowLayout);
+			Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			ComposerSetter.set(setHash, comp, rowKey);
+			Function1 hashCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+			ComposerSetter.reconcile(hashCheck, comp);
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+			ComposerSetter.set(setModifier, comp, rowLayout);
 			float weightValue = 1.0F;
 			if (!(1.0F > 0.0)) {
 				mb2.a("invalid weight; must be greater than zero");
@@ -1953,10 +1957,10 @@ public abstract class ProfileScreens
 			} else {
 				comp.o0();
 			}
-			x17.e(setPolicy, comp, mainPolicy);
-			x17.e(setLocals, comp, mainLocals);
+			ComposerSetter.set(setPolicy, comp, mainPolicy);
+			ComposerSetter.set(setLocals, comp, mainLocals);
 			c85.t(mainHash, comp, setHash, comp, hashCheck);
-			x17.e(setModifier, comp, mainLayout);
+			ComposerSetter.set(setModifier, comp, mainLayout);
 			c43 rowHeight = n25.h(n25.a, 50.0F, 0.0F, 2);
 			Object source = comp.Q();
 			// The interaction source is taken from the slot when present, and otherwise built by
@@ -1998,10 +2002,10 @@ public abstract class ProfileScreens
 			} else {
 				comp.o0();
 			}
-			x17.e(setPolicy, comp, contentPolicy);
-			x17.e(setLocals, comp, contentLocals);
+			ComposerSetter.set(setPolicy, comp, contentPolicy);
+			ComposerSetter.set(setLocals, comp, contentLocals);
 			c85.t(contentHash, comp, setHash, comp, hashCheck);
-			x17.e(setModifier, comp, contentLayout);
+			ComposerSetter.set(setModifier, comp, contentLayout);
 			c43 avatarSize = n25.r(base, 26.0F);
 			d30 center = s22.n;
 			m03 avatarPolicy = x50.c(center, false);
@@ -2014,10 +2018,10 @@ public abstract class ProfileScreens
 			} else {
 				comp.o0();
 			}
-			x17.e(setPolicy, comp, avatarPolicy);
-			x17.e(setLocals, comp, avatarLocals);
+			ComposerSetter.set(setPolicy, comp, avatarPolicy);
+			ComposerSetter.set(setLocals, comp, avatarLocals);
 			c85.t(avatarHash, comp, setHash, comp, hashCheck);
-			x17.e(setModifier, comp, avatarLayout);
+			ComposerSetter.set(setModifier, comp, avatarLayout);
 			ColorSwatch swatch = ProfileColors.swatch(p.color);
 			String symbol = p.symbol();
 			float textWeightValue = 1.0F;
@@ -2037,10 +2041,10 @@ public abstract class ProfileScreens
 			} else {
 				comp.o0();
 			}
-			x17.e(setPolicy, comp, textPolicy);
-			x17.e(setLocals, comp, textLocals);
+			ComposerSetter.set(setPolicy, comp, textPolicy);
+			ComposerSetter.set(setLocals, comp, textLocals);
 			c85.t(textHash, comp, setHash, comp, hashCheck);
-			x17.e(setModifier, comp, textLayout);
+			ComposerSetter.set(setModifier, comp, textLayout);
 			rp5 titleStyle = TextStyles.ofSize(16.0F);
 			wo5.b(name, null, ThemeColors.title(comp), 0L, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, comp, 0, 24960, 110586);
 			rp5 summaryStyle = TextStyles.ofSize(12.5F);
@@ -2106,10 +2110,10 @@ public abstract class ProfileScreens
 			} else {
 				comp.o0();
 			}
-			x17.e(setPolicy, comp, editPolicy);
-			x17.e(setLocals, comp, editLocals);
+			ComposerSetter.set(setPolicy, comp, editPolicy);
+			ComposerSetter.set(setLocals, comp, editLocals);
 			c85.t(editHash, comp, setHash, comp, hashCheck);
-			x17.e(setModifier, comp, editLayout);
+			ComposerSetter.set(setModifier, comp, editLayout);
 			Symbols.Symbol(showsDetails ? "info.circle" : "slider.horizontal.3", null, null, 17.0F, ThemeColors.subtitle(comp), comp, 3120, 4);
 			comp.q(true);
 			comp.q(true);
@@ -2387,24 +2391,24 @@ public abstract class ProfileScreens
 			int rootHash = Long.hashCode(comp.T);
 			c04 rootLocals = comp.m();
 			c43 rootLayout = tr6.U(comp, dimmed);
-			mu0 factory = ot0.b;
+			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			comp.f0();
 			if (comp.S) {
 				comp.l(factory);
 			} else {
 				comp.o0();
 			}
-			nl setPolicy = ot0.f;
-			x17.e(setPolicy, comp, rootPolicy);
-			nl setLocals = ot0.e;
-			x17.e(setLocals, comp, rootLocals);
+			Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+			ComposerSetter.set(setPolicy, comp, rootPolicy);
+			Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			ComposerSetter.set(setLocals, comp, rootLocals);
 			Integer rootKey = rootHash;
-			nl setHash = ot0.g;
-			x17.e(setHash, comp, rootKey);
-			pf hashCheck = ot0.h;
-			x17.d(hashCheck, comp);
-			nl setModifier = ot0.d;
-			x17.e(setModifier, comp, rootLayout);
+			Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			ComposerSetter.set(setHash, comp, rootKey);
+			Function1 hashCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+			ComposerSetter.reconcile(hashCheck, comp);
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+			ComposerSetter.set(setModifier, comp, rootLayout);
 			qp1 fillWidth = n25.a;
 			hq0 columnPolicy = gq0.a(vertical, start, comp, 0);
 			int columnHash = Long.hashCode(comp.T);
@@ -2416,10 +2420,10 @@ public abstract class ProfileScreens
 			} else {
 				comp.o0();
 			}
-			x17.e(setPolicy, comp, columnPolicy);
-			x17.e(setLocals, comp, columnLocals);
+			ComposerSetter.set(setPolicy, comp, columnPolicy);
+			ComposerSetter.set(setLocals, comp, columnLocals);
 			c85.t(columnHash, comp, setHash, comp, hashCheck);
-			x17.e(setModifier, comp, columnLayout);
+			ComposerSetter.set(setModifier, comp, columnLayout);
 			String title = Strings.localized("Profiles", new Object[0], comp);
 			boolean changedStep = comp.e(step != null ? step.ordinal() : none);
 			int dismissBits = dirty & 0xe;
@@ -2452,10 +2456,10 @@ public abstract class ProfileScreens
 			} else {
 				comp.o0();
 			}
-			x17.e(setPolicy, comp, bodyPolicy);
-			x17.e(setLocals, comp, bodyLocals);
+			ComposerSetter.set(setPolicy, comp, bodyPolicy);
+			ComposerSetter.set(setLocals, comp, bodyLocals);
 			c85.t(bodyHash, comp, setHash, comp, hashCheck);
-			x17.e(setModifier, comp, bodyLayout);
+			ComposerSetter.set(setModifier, comp, bodyLayout);
 			String heading;
 			// The heading follows state.switchesTab: switching mode reads "Switch to", and
 			// otherwise "New tab in".
@@ -2480,10 +2484,10 @@ public abstract class ProfileScreens
 			} else {
 				comp.o0();
 			}
-			x17.e(setPolicy, comp, cardPolicy);
-			x17.e(setLocals, comp, cardLocals);
+			ComposerSetter.set(setPolicy, comp, cardPolicy);
+			ComposerSetter.set(setLocals, comp, cardLocals);
 			c85.t(cardHash, comp, setHash, comp, hashCheck);
-			x17.e(setModifier, comp, cardLayoutModifier);
+			ComposerSetter.set(setModifier, comp, cardLayoutModifier);
 			comp.c0(618347770);
 			int count = profiles.size();
 			int position = 0;
@@ -2536,24 +2540,24 @@ public abstract class ProfileScreens
 			int noteHash = Long.hashCode(comp.T);
 			c04 noteLocals = comp.m();
 			c43 noteLayout = tr6.U(comp, fadedNote);
-			mu0 innerFactory = ot0.b;
+			Function0 innerFactory = ComposeUiNode.Companion.getConstructor();
 			comp.f0();
 			if (comp.S) {
 				comp.l(innerFactory);
 			} else {
 				comp.o0();
 			}
-			nl innerSetPolicy = ot0.f;
-			x17.e(innerSetPolicy, comp, notePolicy);
-			nl innerSetLocals = ot0.e;
-			x17.e(innerSetLocals, comp, noteLocals);
+			Function2 innerSetPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+			ComposerSetter.set(innerSetPolicy, comp, notePolicy);
+			Function2 innerSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			ComposerSetter.set(innerSetLocals, comp, noteLocals);
 			Integer noteKey = noteHash;
-			nl innerSetHash = ot0.g;
-			x17.e(innerSetHash, comp, noteKey);
-			pf innerHashCheck = ot0.h;
-			x17.d(innerHashCheck, comp);
-			nl innerSetModifier = ot0.d;
-			x17.e(innerSetModifier, comp, noteLayout);
+			Function2 innerSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			ComposerSetter.set(innerSetHash, comp, noteKey);
+			Function1 innerHashCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+			ComposerSetter.reconcile(innerHashCheck, comp);
+			Function2 innerSetModifier = ComposeUiNode.Companion.getSetModifier();
+			ComposerSetter.set(innerSetModifier, comp, noteLayout);
 			hq0 noteColumnPolicy = gq0.a(vertical, start, comp, 0);
 			int noteColumnHash = Long.hashCode(comp.T);
 			c04 noteColumnLocals = comp.m();
@@ -2564,10 +2568,10 @@ public abstract class ProfileScreens
 			} else {
 				comp.o0();
 			}
-			x17.e(innerSetPolicy, comp, noteColumnPolicy);
-			x17.e(innerSetLocals, comp, noteColumnLocals);
+			ComposerSetter.set(innerSetPolicy, comp, noteColumnPolicy);
+			ComposerSetter.set(innerSetLocals, comp, noteColumnLocals);
 			c85.t(noteColumnHash, comp, innerSetHash, comp, innerHashCheck);
-			x17.e(innerSetModifier, comp, noteColumnLayout);
+			ComposerSetter.set(innerSetModifier, comp, noteColumnLayout);
 			String note;
 			if (state.webView.supportsProfiles()) {
 				comp.c0(1677750649);
@@ -2599,10 +2603,10 @@ public abstract class ProfileScreens
 			} else {
 				comp.o0();
 			}
-			x17.e(innerSetPolicy, comp, newPolicy);
-			x17.e(innerSetLocals, comp, newLocals);
+			ComposerSetter.set(innerSetPolicy, comp, newPolicy);
+			ComposerSetter.set(innerSetLocals, comp, newLocals);
 			c85.t(newHash, comp, innerSetHash, comp, innerHashCheck);
-			x17.e(innerSetModifier, comp, newLayout);
+			ComposerSetter.set(innerSetModifier, comp, newLayout);
 			Boolean newIsTarget;
 			if (step == null) {
 				newIsTarget = null;
@@ -2624,10 +2628,10 @@ public abstract class ProfileScreens
 			} else {
 				comp.o0();
 			}
-			x17.e(innerSetPolicy, comp, hiddenPolicy);
-			x17.e(innerSetLocals, comp, hiddenLocals);
+			ComposerSetter.set(innerSetPolicy, comp, hiddenPolicy);
+			ComposerSetter.set(innerSetLocals, comp, hiddenLocals);
 			c85.t(hiddenHash, comp, innerSetHash, comp, innerHashCheck);
-			x17.e(innerSetModifier, comp, hiddenLayout);
+			ComposerSetter.set(innerSetModifier, comp, hiddenLayout);
 			hq0 hiddenColumnPolicy = gq0.a(vertical, start, comp, 0);
 			int hiddenColumnHash = Long.hashCode(comp.T);
 			c04 hiddenColumnLocals = comp.m();
@@ -2638,10 +2642,10 @@ public abstract class ProfileScreens
 			} else {
 				comp.o0();
 			}
-			x17.e(innerSetPolicy, comp, hiddenColumnPolicy);
-			x17.e(innerSetLocals, comp, hiddenColumnLocals);
+			ComposerSetter.set(innerSetPolicy, comp, hiddenColumnPolicy);
+			ComposerSetter.set(innerSetLocals, comp, hiddenColumnLocals);
 			c85.t(hiddenColumnHash, comp, innerSetHash, comp, innerHashCheck);
-			x17.e(innerSetModifier, comp, hiddenColumnLayout);
+			ComposerSetter.set(innerSetModifier, comp, hiddenColumnLayout);
 			HiddenProfilesSection(0, comp);
 			comp.q(true);
 			comp.q(true);
@@ -2684,10 +2688,10 @@ public abstract class ProfileScreens
 				} else {
 					comp.o0();
 				}
-				x17.e(innerSetPolicy, comp, spotPolicy);
-				x17.e(innerSetLocals, comp, spotLocals);
+				ComposerSetter.set(innerSetPolicy, comp, spotPolicy);
+				ComposerSetter.set(innerSetLocals, comp, spotLocals);
 				c85.t(spotHash, comp, innerSetHash, comp, innerHashCheck);
-				x17.e(innerSetModifier, comp, spotLayout);
+				ComposerSetter.set(innerSetModifier, comp, spotLayout);
 				CoachOverlay.Spotlight(boxScope.b(), shape, step, comp, 0, 4);
 				comp.q(true);
 				comp.q(false);
@@ -3016,7 +3020,7 @@ public abstract class ProfileScreens
 	public static ErrorMessage changeErrorMessage()
 	{
 		Object[] args = new Object[0];
-		return new ErrorMessage(x17.a("Naka couldn't make that change. Please ask again.", Arrays.copyOf(args, 0)), TextFormat.format("Naka couldn't make that change. Please ask again.", Arrays.copyOf(args, 0)));
+		return new ErrorMessage(ResourceIconUtils.stringResource("Naka couldn't make that change. Please ask again.", Arrays.copyOf(args, 0)), TextFormat.format("Naka couldn't make that change. Please ask again.", Arrays.copyOf(args, 0)));
 	}
 
 	/**

@@ -6,6 +6,8 @@
  * still holds vt0.a. The fifteen constructor values are captured once and only read during invoke.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import com.alvidex.naka.NakaApp;
 
@@ -78,7 +80,7 @@ public final class ScreenContent implements kz1 {
             c04 localMap = composer.m();
             c43 materializedModifier = tr6.U(composer, modifier);
             pt0.d.getClass();
-            mu0 constructor = ot0.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission starts with f0, then calls l with the constructor when S is set,
             // otherwise o0. The five x17 calls then store the measure policy, locals, key hash and
             // modifier before any children are drawn.
@@ -88,12 +90,12 @@ public final class ScreenContent implements kz1 {
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, measurePolicy);
-            x17.e(ot0.e, composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = compositeKeyHash;
-            x17.e(ot0.g, composer, keyHash);
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, materializedModifier);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             ProfileState profileState = this.profileState;
             boolean profileChanged = composer.i(profileState);
             BrowserState browserState = this.browserState;

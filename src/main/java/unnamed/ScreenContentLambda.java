@@ -8,6 +8,8 @@
  * lives in the passed-in holders and callbacks.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -157,7 +159,7 @@ public final class ScreenContentLambda implements Function3 {
                     c04 localMap = composer.m();
                     c43 materialized = tr6.U(composer, paddedModifier);
                     pt0.d.getClass();
-                    mu0 nodeFactory = ot0.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Opens the first of three nested groups. composer.S decides whether
                     // nodeFactory is handed to composer.l or composer.o0 is called instead. Then
                     // the measure policy, local map, key hash and modifier are written in this
@@ -168,17 +170,17 @@ public final class ScreenContentLambda implements Function3 {
                     } else {
                         composer.o0();
                     }
-                    nl setMeasurePolicy = ot0.f;
-                    x17.e(setMeasurePolicy, composer, columnPolicy);
-                    nl setLocalMap = ot0.e;
-                    x17.e(setLocalMap, composer, localMap);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerSetter.set(setLocalMap, composer, localMap);
                     Integer hashKey = keyHash;
-                    nl setKeyHash = ot0.g;
-                    x17.e(setKeyHash, composer, hashKey);
-                    pf setNode = ot0.h;
-                    x17.d(setNode, composer);
-                    nl setModifier = ot0.d;
-                    x17.e(setModifier, composer, materialized);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerSetter.set(setKeyHash, composer, hashKey);
+                    Function1 setNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposerSetter.reconcile(setNode, composer);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerSetter.set(setModifier, composer, materialized);
                     String titleText = StringResources.localized(title, new Object[0], composer);
                     rp5 defaultStyle = rp5.d;
                     rp5 titleStyle = TextStyles.sized(16.0F);
@@ -203,10 +205,10 @@ public final class ScreenContentLambda implements Function3 {
                     } else {
                         composer.o0();
                     }
-                    x17.e(setMeasurePolicy, composer, buttonsPolicy);
-                    x17.e(setLocalMap, composer, localMap1);
+                    ComposerSetter.set(setMeasurePolicy, composer, buttonsPolicy);
+                    ComposerSetter.set(setLocalMap, composer, localMap1);
                     c85.t(keyHash1, composer, setKeyHash, composer, setNode);
-                    x17.e(setModifier, composer, materialized1);
+                    ComposerSetter.set(setModifier, composer, materialized1);
                     String enterLabel = StringResources.localized("Enter voucher", new Object[0], composer);
                     // composer.i is used for voucherScope and composer.g for the controller and
                     // callback. If any reports a change, or the slot still holds empty, a new
@@ -244,10 +246,10 @@ public final class ScreenContentLambda implements Function3 {
                     } else {
                         composer.o0();
                     }
-                    x17.e(setMeasurePolicy, composer, boxPolicy);
-                    x17.e(setLocalMap, composer, localMap2);
+                    ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+                    ComposerSetter.set(setLocalMap, composer, localMap2);
                     c85.t(keyHash2, composer, setKeyHash, composer, setNode);
-                    x17.e(setModifier, composer, materialized2);
+                    ComposerSetter.set(setModifier, composer, materialized2);
                     String notNow = StringResources.localized("Not now", new Object[0], composer);
                     rp5 notNowStyle = TextStyles.sizedWithWeight(16.0F, q73.a);
                     wo5.b(notNow, null, ThemeColors.secondaryText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, notNowStyle, composer, 0, 0, 131066);

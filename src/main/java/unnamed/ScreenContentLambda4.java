@@ -9,6 +9,10 @@
  * they depend on reports a change or no cached value exists yet.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.icu.text.RelativeDateTimeFormatter;
 import android.text.format.DateUtils;
@@ -115,19 +119,19 @@ public final class ScreenContentLambda4 implements kz1 {
                         c04 locals = composer.m();
                         c43 materialized = tr6.U(composer, columnModifier);
                         pt0.d.getClass();
-                        mu0 factory = ot0.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
                         if (composer.S) {
                             composer.l(factory);
                         } else {
                             composer.o0();
                         }
-                        x17.e(ot0.f, composer, measurePolicy);
-                        x17.e(ot0.e, composer, locals);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer hash = hashCode;
-                        x17.e(ot0.g, composer, hash);
-                        x17.d(ot0.h, composer);
-                        x17.e(ot0.d, composer, materialized);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                        ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // All three slots are handed to ButtonGroupContent inside a keyed lambda
                         // from lr6.m, so ContentHeader receives one combined content block.
                         TextTruncator.ContentHeader(lr6.m(1854997988, new ButtonGroupContent(firstSlot, secondSlot, thirdSlot, 0), composer), composer, 6);
@@ -143,19 +147,19 @@ public final class ScreenContentLambda4 implements kz1 {
                         c04 locals = composer.m();
                         c43 materialized = tr6.U(composer, columnModifier);
                         pt0.d.getClass();
-                        mu0 factory = ot0.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
                         if (composer.S) {
                             composer.l(factory);
                         } else {
                             composer.o0();
                         }
-                        x17.e(ot0.f, composer, measurePolicy);
-                        x17.e(ot0.e, composer, locals);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer hash = hashCode;
-                        x17.e(ot0.g, composer, hash);
-                        x17.d(ot0.h, composer);
-                        x17.e(ot0.d, composer, materialized);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                        ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         TextTruncator.ContentHeader(lr6.m(1445584525, new ButtonGroupContent(firstSlot, secondSlot, thirdSlot, 1), composer), composer, 6);
                         composer.q(true);
                         composer.q(false);
@@ -170,7 +174,7 @@ public final class ScreenContentLambda4 implements kz1 {
                         c04 locals = composer.m();
                         c43 materialized = tr6.U(composer, columnModifier);
                         pt0.d.getClass();
-                        mu0 factory = ot0.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
                         if (composer.S) {
                             composer.l(factory);
@@ -179,17 +183,17 @@ public final class ScreenContentLambda4 implements kz1 {
                         }
                         // The setters are kept in locals because the two nested nodes below apply
                         // them again.
-                        nl policySetter = ot0.f;
-                        x17.e(policySetter, composer, measurePolicy);
-                        nl localsSetter = ot0.e;
-                        x17.e(localsSetter, composer, locals);
+                        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerSetter.set(policySetter, composer, measurePolicy);
+                        Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerSetter.set(localsSetter, composer, locals);
                         Integer hash = hashCode;
-                        nl hashSetter = ot0.g;
-                        x17.e(hashSetter, composer, hash);
-                        pf keySetter = ot0.h;
-                        x17.d(keySetter, composer);
-                        nl modifierSetter = ot0.d;
-                        x17.e(modifierSetter, composer, materialized);
+                        Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerSetter.set(hashSetter, composer, hash);
+                        Function1 keySetter = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        ComposerSetter.reconcile(keySetter, composer);
+                        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                        ComposerSetter.set(modifierSetter, composer, materialized);
                         c43 weightedModifier = z57.m(h77.h(new yn2(1.0f, true), h77.e(composer), false, 14), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                         hq0 weightedPolicy = gq0.a(arrangement, alignment, composer, 0);
                         int weightedHash = Long.hashCode(composer.T);
@@ -201,13 +205,13 @@ public final class ScreenContentLambda4 implements kz1 {
                         } else {
                             composer.o0();
                         }
-                        x17.e(policySetter, composer, weightedPolicy);
-                        x17.e(localsSetter, composer, weightedLocals);
+                        ComposerSetter.set(policySetter, composer, weightedPolicy);
+                        ComposerSetter.set(localsSetter, composer, weightedLocals);
                         // c85.t receives the nested node's hash together with the same hash and
                         // key setters that the outer node applies through separate x17.e and x17.d
                         // calls.
                         c85.t(weightedHash, composer, hashSetter, composer, keySetter);
-                        x17.e(modifierSetter, composer, weightedMaterialized);
+                        ComposerSetter.set(modifierSetter, composer, weightedMaterialized);
                         TextTruncator.ContentHeader(lr6.m(-58204253, new GroupContentHolder(firstSlot, 1), composer), composer, 6);
                         // Closes the weighted column before the bottom column opens, so the two
                         // are siblings inside the outer column rather than nested.
@@ -223,10 +227,10 @@ public final class ScreenContentLambda4 implements kz1 {
                         } else {
                             composer.o0();
                         }
-                        x17.e(policySetter, composer, bottomPolicy);
-                        x17.e(localsSetter, composer, bottomLocals);
+                        ComposerSetter.set(policySetter, composer, bottomPolicy);
+                        ComposerSetter.set(localsSetter, composer, bottomLocals);
                         c85.t(bottomHash, composer, hashSetter, composer, keySetter);
-                        x17.e(modifierSetter, composer, bottomMaterialized);
+                        ComposerSetter.set(modifierSetter, composer, bottomMaterialized);
                         TextTruncator.ContentHeader(lr6.m(1452642906, new ContentLambda3(20, secondSlot, thirdSlot), composer), composer, 6);
                         // Three closes in order: the bottom column node, the outer column node,
                         // then the group opened by c0 for this branch.
@@ -276,19 +280,19 @@ public final class ScreenContentLambda4 implements kz1 {
                     c04 locals = composer.m();
                     c43 materialized = tr6.U(composer, columnModifier);
                     pt0.d.getClass();
-                    mu0 factory = ot0.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     if (composer.S) {
                         composer.l(factory);
                     } else {
                         composer.o0();
                     }
-                    x17.e(ot0.f, composer, measurePolicy);
-                    x17.e(ot0.e, composer, locals);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer hash = hashCode;
-                    x17.e(ot0.g, composer, hash);
-                    x17.d(ot0.h, composer);
-                    x17.e(ot0.d, composer, materialized);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // An empty list shows only the "No custom lists yet" header. A non-empty list
                     // shows the rows and a caption instead; the add button and formats note follow
                     // in both cases.
@@ -415,19 +419,19 @@ public final class ScreenContentLambda4 implements kz1 {
                     c04 locals = composer.m();
                     c43 materialized = tr6.U(composer, columnModifier);
                     pt0.d.getClass();
-                    mu0 factory = ot0.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     if (composer.S) {
                         composer.l(factory);
                     } else {
                         composer.o0();
                     }
-                    x17.e(ot0.f, composer, measurePolicy);
-                    x17.e(ot0.e, composer, locals);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer hash = hashCode;
-                    x17.e(ot0.g, composer, hash);
-                    x17.d(ot0.h, composer);
-                    x17.e(ot0.d, composer, materialized);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String introText = ComposeHelper.stringResource("Licenses and credits for the filter lists, fonts, libraries, and models used by Naka. Converted filter lists keep their original licenses.",
                             new Object[0], composer);
                     rp5 defaultStyle = rp5.d;
@@ -594,19 +598,19 @@ public final class ScreenContentLambda4 implements kz1 {
                     c04 locals = composer.m();
                     c43 materialized = tr6.U(composer, columnModifier);
                     pt0.d.getClass();
-                    mu0 factory = ot0.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     if (composer.S) {
                         composer.l(factory);
                     } else {
                         composer.o0();
                     }
-                    x17.e(ot0.f, composer, measurePolicy);
-                    x17.e(ot0.e, composer, locals);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer hash = hashCode;
-                    x17.e(ot0.g, composer, hash);
-                    x17.d(ot0.h, composer);
-                    x17.e(ot0.d, composer, materialized);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     composer.c0(-1972144665);
                     for (SearchEngine engine : (Iterable<SearchEngine>) SearchEngine.ENTRIES) {
                         String displayName = engine.displayName();

@@ -9,6 +9,10 @@
  * includes the picker defaults cached on colorScheme.c0 and the remembered holders.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.res.Configuration;
 import android.text.format.DateFormat;
@@ -55,7 +59,7 @@ public abstract class SearchScreenKt {
             int keyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
             c43 materialized = tr6.U(composer, rowModifier);
-            mu0 nodeFactory = ot0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Node setup runs in a fixed order. First the key hash, local map and materialized
             // modifier are read. Then nodeFactory is passed to composer.l, but only on the
             // composer.S branch. Last, policy, locals, hash and modifier are applied. The same
@@ -66,11 +70,11 @@ public abstract class SearchScreenKt {
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, rowPolicy);
-            x17.e(ot0.e, composer, localMap);
-            x17.e(ot0.g, composer, keyHash);
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ch1 colors = ThemeDefaults2.LocalLightColors;
             ComposeColorLambda2 palette = (ComposeColorLambda2) composer.k(colors);
             ColorRole accent = ColorRole.Accent2;
@@ -139,23 +143,23 @@ public abstract class SearchScreenKt {
             int keyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
             c43 materialized = tr6.U(composer, rowModifier);
-            mu0 nodeFactory = ot0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            nl setPolicy = ot0.f;
-            x17.e(setPolicy, composer, rowPolicy);
-            nl setLocals = ot0.e;
-            x17.e(setLocals, composer, localMap);
-            nl setHash = ot0.g;
-            x17.e(setHash, composer, keyHash);
-            pf applyHash = ot0.h;
-            x17.d(applyHash, composer);
-            nl setModifier = ot0.d;
-            x17.e(setModifier, composer, materialized);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setPolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, localMap);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setHash, composer, keyHash);
+            Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(applyHash, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, materialized);
             rp5 style = SearchUiKt.styleOfSize(17.0F);
             long inkColor = CameraPickerUtils.inkColor(composer);
             // The title gets yn2(1.0F, true), the same argument drawDropdown, drawStepper and
@@ -177,12 +181,12 @@ public abstract class SearchScreenKt {
             } else {
                 composer.o0();
             }
-            x17.e(setPolicy, composer, boxPolicy);
-            x17.e(setLocals, composer, chipLocalMap);
+            ComposerSetter.set(setPolicy, composer, boxPolicy);
+            ComposerSetter.set(setLocals, composer, chipLocalMap);
             // Receives chipKeyHash with the same setHash and applyHash objects that the outer row
             // passed separately to x17.e and x17.d.
             c85.t(chipKeyHash, composer, setHash, composer, applyHash);
-            x17.e(setModifier, composer, chipMaterialized);
+            ComposerSetter.set(setModifier, composer, chipMaterialized);
             // Fallback used only when getBestDateTimePattern throws. It has a weekday but no year,
             // while the yMMMd skeleton asks for year, abbreviated month and day in the locale's
             // own order.
@@ -416,18 +420,18 @@ public abstract class SearchScreenKt {
             int keyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
             c43 materialized = tr6.U(composer, boxModifier);
-            mu0 nodeFactory = ot0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, boxPolicy);
-            x17.e(ot0.e, composer, localMap);
-            x17.e(ot0.g, composer, keyHash);
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             rp5 baseStyle = SearchUiKt.styleOfSize(17.0F);
             ch1 colors = ThemeDefaults2.LocalLightColors;
             ComposeColorLambda2 palette = (ComposeColorLambda2) composer.k(colors);
@@ -617,23 +621,23 @@ public abstract class SearchScreenKt {
             int keyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
             c43 materialized = tr6.U(composer, columnModifier);
-            mu0 nodeFactory = ot0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            nl setPolicy = ot0.f;
-            x17.e(setPolicy, composer, columnPolicy);
-            nl setLocals = ot0.e;
-            x17.e(setLocals, composer, localMap);
-            nl setHash = ot0.g;
-            x17.e(setHash, composer, keyHash);
-            pf applyHash = ot0.h;
-            x17.d(applyHash, composer);
-            nl setModifier = ot0.d;
-            x17.e(setModifier, composer, materialized);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setPolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, localMap);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setHash, composer, keyHash);
+            Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(applyHash, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, materialized);
             // The header's submit content receives plugs together with sheetState and budgetState,
             // so it works from the locally edited copies rather than the original profileSheet.
             SelectableOptionList.sheetHeader(SettingsRenderer.string("Edit search", new Object[0], composer), null, new SheetAction(SettingsRenderer.string("Cancel", new Object[0], composer), onPlace),
@@ -651,10 +655,10 @@ public abstract class SearchScreenKt {
             } else {
                 composer.o0();
             }
-            x17.e(setPolicy, composer, innerPolicy);
-            x17.e(setLocals, composer, innerLocalMap);
+            ComposerSetter.set(setPolicy, composer, innerPolicy);
+            ComposerSetter.set(setLocals, composer, innerLocalMap);
             c85.t(innerKeyHash, composer, setHash, composer, applyHash);
-            x17.e(setModifier, composer, innerMaterialized);
+            ComposerSetter.set(setModifier, composer, innerMaterialized);
             // The branch follows the holder, not the parameter, so if a section callback replaces
             // the sheet, the next pass draws sections for the new value.
             ProfileSheet current = (ProfileSheet) sheetState.getValue();
@@ -764,23 +768,23 @@ public abstract class SearchScreenKt {
             // The outer box uses the plain z33.a modifier. The row inside it carries sizeModifier
             // and the click action, so the menu is attached beside the row rather than inside it.
             c43 materialized = tr6.U(composer, z33.a);
-            mu0 nodeFactory = ot0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            nl setPolicy = ot0.f;
-            x17.e(setPolicy, composer, boxPolicy);
-            nl setLocals = ot0.e;
-            x17.e(setLocals, composer, localMap);
-            nl setHash = ot0.g;
-            x17.e(setHash, composer, keyHash);
-            pf applyHash = ot0.h;
-            x17.d(applyHash, composer);
-            nl setModifier = ot0.d;
-            x17.e(setModifier, composer, materialized);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setPolicy, composer, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, localMap);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setHash, composer, keyHash);
+            Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(applyHash, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, materialized);
             Object rememberedOpen = composer.Q();
             if (rememberedOpen == empty) {
                 rememberedOpen = new ValueLambda(expanded, 2);
@@ -799,10 +803,10 @@ public abstract class SearchScreenKt {
             } else {
                 composer.o0();
             }
-            x17.e(setPolicy, composer, rowPolicy);
-            x17.e(setLocals, composer, rowLocalMap);
+            ComposerSetter.set(setPolicy, composer, rowPolicy);
+            ComposerSetter.set(setLocals, composer, rowLocalMap);
             c85.t(rowKeyHash, composer, setHash, composer, applyHash);
-            x17.e(setModifier, composer, rowMaterialized);
+            ComposerSetter.set(setModifier, composer, rowMaterialized);
             rp5 style = SearchUiKt.styleOfSize(17.0F);
             ComposeColorLambda2 palette = (ComposeColorLambda2) composer.k(ThemeDefaults2.LocalLightColors);
             long inkColor = palette.getLimit(ColorRole.Ink);
@@ -913,18 +917,18 @@ public abstract class SearchScreenKt {
             int keyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
             c43 materialized = tr6.U(composer, cardModifier);
-            mu0 nodeFactory = ot0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, columnPolicy);
-            x17.e(ot0.e, composer, localMap);
-            x17.e(ot0.g, composer, keyHash);
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // content runs after the column node is set up and before q(true) closes it, which
             // places everything it draws inside the card.
             content.invoke(iq0.a, composer, 54);
@@ -954,18 +958,18 @@ public abstract class SearchScreenKt {
             int keyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
             c43 materialized = tr6.U(composer, buttonModifier);
-            mu0 nodeFactory = ot0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, boxPolicy);
-            x17.e(ot0.e, composer, localMap);
-            x17.e(ot0.g, composer, keyHash);
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             long tint;
             // Each branch opens a group with its own key, and the shared q(false) below closes
             // whichever one was opened.
@@ -1024,23 +1028,23 @@ public abstract class SearchScreenKt {
             int keyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
             c43 materialized = tr6.U(composer, rowModifier);
-            mu0 nodeFactory = ot0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            nl setPolicy = ot0.f;
-            x17.e(setPolicy, composer, rowPolicy);
-            nl setLocals = ot0.e;
-            x17.e(setLocals, composer, localMap);
-            nl setHash = ot0.g;
-            x17.e(setHash, composer, keyHash);
-            pf applyHash = ot0.h;
-            x17.d(applyHash, composer);
-            nl setModifier = ot0.d;
-            x17.e(setModifier, composer, materialized);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setPolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, localMap);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setHash, composer, keyHash);
+            Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(applyHash, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, materialized);
             rp5 style = SearchUiKt.styleOfSize(17.0F);
             long inkColor = CameraPickerUtils.inkColor(composer);
             wo5.b(title, new yn2(1.0F, true), inkColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, titleBits, 0, 131064);
@@ -1058,10 +1062,10 @@ public abstract class SearchScreenKt {
             } else {
                 composer.o0();
             }
-            x17.e(setPolicy, composer, pillPolicy);
-            x17.e(setLocals, composer, pillLocalMap);
+            ComposerSetter.set(setPolicy, composer, pillPolicy);
+            ComposerSetter.set(setLocals, composer, pillLocalMap);
             c85.t(pillKeyHash, composer, setHash, composer, applyHash);
-            x17.e(setModifier, composer, pillMaterialized);
+            ComposerSetter.set(setModifier, composer, pillMaterialized);
             // Example: if belowTrigger.g is 1, the minus button is disabled at value 1 and enabled
             // at value 2. canIncrease below does the same check against h.
             boolean canDecrease = value > belowTrigger.g;
@@ -1123,18 +1127,18 @@ public abstract class SearchScreenKt {
             int keyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
             c43 materialized = tr6.U(composer, rowModifier);
-            mu0 nodeFactory = ot0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, rowPolicy);
-            x17.e(ot0.e, composer, localMap);
-            x17.e(ot0.g, composer, keyHash);
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             rp5 style = SearchUiKt.styleOfSize(17.0F);
             ComposeColorLambda2 palette = (ComposeColorLambda2) composer.k(ThemeDefaults2.LocalLightColors);
             long inkColor = palette.getLimit(ColorRole.Ink);
@@ -1166,18 +1170,18 @@ public abstract class SearchScreenKt {
             int keyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
             c43 materialized = tr6.U(composer, rowModifier);
-            mu0 nodeFactory = ot0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, rowPolicy);
-            x17.e(ot0.e, composer, localMap);
-            x17.e(ot0.g, composer, keyHash);
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             rp5 style = SearchUiKt.styleOfSize(17.0F);
             ch1 colors = ThemeDefaults2.LocalLightColors;
             ComposeColorLambda2 palette = (ComposeColorLambda2) composer.k(colors);

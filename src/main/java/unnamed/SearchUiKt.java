@@ -8,6 +8,8 @@
  * returned by u(), and that lambda re-invokes it with the original flags.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -246,7 +248,7 @@ public abstract class SearchUiKt {
 			c04 localMap = composer.m();
 			c43 resolved = tr6.U(composer, modifier);
 			pt0.d.getClass();
-			mu0 constructor = ot0.b;
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			// f0 opens the node. When S is set, l(constructor) creates the node; otherwise o0
 			// reuses it. The x17 setters must run after this so they target that node.
 			composer.f0();
@@ -255,12 +257,12 @@ public abstract class SearchUiKt {
 			} else {
 				composer.o0();
 			}
-			x17.e(ot0.f, composer, measurePolicy);
-			x17.e(ot0.e, composer, localMap);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
 			Integer keyHash = currentCompositeKeyHash2;
-			x17.e(ot0.g, composer, keyHash);
-			x17.d(ot0.h, composer);
-			x17.e(ot0.d, composer, resolved);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+			ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
 			// Children are composed last, inside the node whose measure policy and modifier were
 			// just set.
 			c85.q(0, itemsContent, composer, true);
@@ -307,19 +309,19 @@ public abstract class SearchUiKt {
 			c04 localMap = composer.m();
 			c43 resolved = tr6.U(composer, k);
 			pt0.d.getClass();
-			mu0 constructor = ot0.b;
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			composer.f0();
 			if (composer.S) {
 				composer.l(constructor);
 			} else {
 				composer.o0();
 			}
-			x17.e(ot0.f, composer, columnPolicy);
-			x17.e(ot0.e, composer, localMap);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
 			Integer keyHash = currentCompositeKeyHash2;
-			x17.e(ot0.g, composer, keyHash);
-			x17.d(ot0.h, composer);
-			x17.e(ot0.d, composer, resolved);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+			ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
 			composer.c0(641830476);
 			Iterator iterator = results.iterator();
 			int i6 = 0;

@@ -10,6 +10,10 @@
  * views, domain names and modifiers.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.view.View;
 import android.webkit.HttpAuthHandler;
@@ -112,7 +116,7 @@ public abstract class SettingsComponentsKt {
             int compositeKeyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
             c43 materializedModifier = tr6.U(composer, modifierWithLayoutModifier);
-            mu0 constructor = ot0.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // When composer.S is set, the node is new and is built with ot0.b; otherwise the
             // existing node is reused and only updated by the setters that follow.
             composer.f0();
@@ -121,12 +125,12 @@ public abstract class SettingsComponentsKt {
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, columnMeasurePolicy);
-            x17.e(ot0.e, composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer numBoxInt = compositeKeyHash;
-            x17.e(ot0.g, composer, numBoxInt);
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, materializedModifier);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numBoxInt);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             // This group wraps the whole loop, so the rows' content lives in one region of the
             // slot table.
             composer.c0(-1264408317);
@@ -296,24 +300,24 @@ public abstract class SettingsComponentsKt {
             int compositeKeyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
             c43 materializedRow = tr6.U(composer, rowModifier);
-            mu0 constructor = ot0.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(constructor);
             } else {
                 composer.o0();
             }
-            nl setMeasurePolicy = ot0.f;
-            x17.e(setMeasurePolicy, composer, rowMeasurePolicy);
-            nl setCompositionLocalMap = ot0.e;
-            x17.e(setCompositionLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, rowMeasurePolicy);
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setCompositionLocalMap, composer, localMap);
             Integer numBoxInt = compositeKeyHash;
-            nl setCompositeKeyHash = ot0.g;
-            x17.e(setCompositeKeyHash, composer, numBoxInt);
-            pf initNode = ot0.h;
-            x17.d(initNode, composer);
-            nl setModifier = ot0.d;
-            x17.e(setModifier, composer, materializedRow);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setCompositeKeyHash, composer, numBoxInt);
+            Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(initNode, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, materializedRow);
             // The icon box is a fixed 24 square with content placed by s22.n, so text icons and
             // named icons take the same width.
             c43 iconBoxModifier = n25.r(emptyModifier, 24.0F);
@@ -327,10 +331,10 @@ public abstract class SettingsComponentsKt {
             } else {
                 composer.o0();
             }
-            x17.e(setMeasurePolicy, composer, boxMeasurePolicy);
-            x17.e(setCompositionLocalMap, composer, localMap2);
+            ComposerSetter.set(setMeasurePolicy, composer, boxMeasurePolicy);
+            ComposerSetter.set(setCompositionLocalMap, composer, localMap2);
             ComposeOutlines.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer, initNode);
-            x17.e(setModifier, composer, materializedIconBox);
+            ComposerSetter.set(setModifier, composer, materializedIconBox);
             String iconText = row.iconText;
             ThemeRole dangerRole = ThemeRole.Danger;
             // When iconText is set it wins over icon, and icon is ignored.
@@ -388,10 +392,10 @@ public abstract class SettingsComponentsKt {
             } else {
                 composer.o0();
             }
-            x17.e(setMeasurePolicy, composer, columnMeasurePolicy);
-            x17.e(setCompositionLocalMap, composer, localMap3);
+            ComposerSetter.set(setMeasurePolicy, composer, columnMeasurePolicy);
+            ComposerSetter.set(setCompositionLocalMap, composer, localMap3);
             ComposeOutlines.setCompositeKeyHash(compositeKeyHash3, composer, setCompositeKeyHash, composer, initNode);
-            x17.e(setModifier, composer, materializedColumn);
+            ComposerSetter.set(setModifier, composer, materializedColumn);
             // The title and the info button sit in a row spaced 2 apart. The title's weight is
             // created with fill false, so a short title does not stretch and the button stays
             // beside it.
@@ -405,10 +409,10 @@ public abstract class SettingsComponentsKt {
             } else {
                 composer.o0();
             }
-            x17.e(setMeasurePolicy, composer, titleRowMeasurePolicy);
-            x17.e(setCompositionLocalMap, composer, localMap4);
+            ComposerSetter.set(setMeasurePolicy, composer, titleRowMeasurePolicy);
+            ComposerSetter.set(setCompositionLocalMap, composer, localMap4);
             ComposeOutlines.setCompositeKeyHash(compositeKeyHash4, composer, setCompositeKeyHash, composer, initNode);
-            x17.e(setModifier, composer, materializedTitleRow);
+            ComposerSetter.set(setModifier, composer, materializedTitleRow);
             String title = row.title;
             rp5 bodyStyle = typography.j;
             long textColor;
@@ -537,19 +541,19 @@ public abstract class SettingsComponentsKt {
             int compositeKeyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
             c43 materializedModifier = tr6.U(composer, chipModifier);
-            mu0 constructor = ot0.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(constructor);
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, rowMeasurePolicy);
-            x17.e(ot0.e, composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer numBoxInt = compositeKeyHash;
-            x17.e(ot0.g, composer, numBoxInt);
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, materializedModifier);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numBoxInt);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             // dirty >> 6 & 0xe moves icon's bits from slot 2 (bits 7-9) into the callee's slot 0,
             // so NamedIcon can skip when icon is unchanged. 0xc30 adds fixed bits for the other
             // arguments.
@@ -757,19 +761,19 @@ public abstract class SettingsComponentsKt {
                         int compositeKeyHash = Long.hashCode(composer.T);
                         c04 localMap = composer.m();
                         c43 materializedModifier = tr6.U(composer, modifier);
-                        mu0 constructor = ot0.b;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
                         if (composer.S) {
                             composer.l(constructor);
                         } else {
                             composer.o0();
                         }
-                        x17.e(ot0.f, composer, rowMeasurePolicy);
-                        x17.e(ot0.e, composer, localMap);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer numBoxInt = compositeKeyHash;
-                        x17.e(ot0.g, composer, numBoxInt);
-                        x17.d(ot0.h, composer);
-                        x17.e(ot0.d, composer, materializedModifier);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numBoxInt);
+                        ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                         String value = ((ValueChevron) trailing).value;
                         rp5 valueStyle = SearchUiKt.styleOfSize(16.0F);
                         ResourceLimits colors = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);

@@ -10,6 +10,8 @@
  * build edit commands and pass them to the supplied callback.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import android.view.inputmethod.HandwritingGesture;
 
@@ -356,7 +358,7 @@ public abstract class SiteAccessUi {
             int hashCode = Long.hashCode(composer.T);
             c04 locals = composer.m();
             c43 materialized = tr6.U(composer, columnModifier);
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // f0, then l or o0 depending on composer.S, then the five x17 calls must run in this
             // order; the column opened here is closed by q(true) at the end of the body.
             composer.f0();
@@ -365,12 +367,12 @@ public abstract class SiteAccessUi {
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, policy);
-            x17.e(ot0.e, composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = hashCode;
-            x17.e(ot0.g, composer, hash);
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The shield description is computed here only inside settings; outside settings it is
             // shown under the picker instead.
             String shieldsTitle = StringResources.localized("Shields", new Object[0], composer);
@@ -537,19 +539,19 @@ public abstract class SiteAccessUi {
                 int hashCode = Long.hashCode(composer.T);
                 c04 locals = composer.m();
                 c43 materialized = tr6.U(composer, rowModifier);
-                mu0 factory = ot0.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.S) {
                     composer.l(factory);
                 } else {
                     composer.o0();
                 }
-                x17.e(ot0.f, composer, policy);
-                x17.e(ot0.e, composer, locals);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer hash = hashCode;
-                x17.e(ot0.g, composer, hash);
-                x17.d(ot0.h, composer);
-                x17.e(ot0.d, composer, materialized);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 rp5 titleStyle = SearchUiKt.textStyle(16.0F);
                 Palette palette = (Palette) composer.k(PaletteLocals.current);
                 wo5.b(title, null, palette.color(Swatch.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,

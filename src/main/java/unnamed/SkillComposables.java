@@ -10,6 +10,10 @@
  * the end stores a restart object that carries the original arguments and flags.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -247,7 +251,7 @@ public abstract class SkillComposables {
             c04 locals = composer.m();
             c43 materialized = tr6.U(composer, combined);
             pt0.d.getClass();
-            mu0 nodeFactory = ot0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // composer.S decides between composer.l(nodeFactory) and composer.o0(). The x17 calls
             // that follow then pair ot0 entries, in order, with the measure policy, the locals
             // from composer.m(), the key hash taken from composer.T, and the materialized
@@ -258,11 +262,11 @@ public abstract class SkillComposables {
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, measurePolicy);
-            x17.e(ot0.e, composer, locals);
-            x17.c(composer, keyHash, ot0.g);
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.c0(-860173498);
             int count = states.size();
             // Children are emitted in list order, each wrapped in composer.a0 with keyOf applied
@@ -670,19 +674,19 @@ public abstract class SkillComposables {
             c04 locals = composer.m();
             c43 materialized = tr6.U(composer, card);
             pt0.d.getClass();
-            mu0 nodeFactory = ot0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, columnPolicy);
-            x17.e(ot0.e, composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            x17.e(ot0.g, composer, keyHashValue);
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.c0(1586166660);
             int size = items.size();
             int index = 0;
@@ -719,19 +723,19 @@ public abstract class SkillComposables {
                 c04 cellLocals = composer.m();
                 c43 cellMaterialized = tr6.U(composer, cell);
                 pt0.d.getClass();
-                mu0 cellFactory = ot0.b;
+                Function0 cellFactory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.S) {
                     composer.l(cellFactory);
                 } else {
                     composer.o0();
                 }
-                x17.e(ot0.f, composer, boxPolicy);
-                x17.e(ot0.e, composer, cellLocals);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, cellLocals);
                 Integer cellKeyHashValue = cellKeyHash;
-                x17.e(ot0.g, composer, cellKeyHashValue);
-                x17.d(ot0.h, composer);
-                x17.e(ot0.d, composer, cellMaterialized);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, cellKeyHashValue);
+                ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, cellMaterialized);
                 StringConcat.renderItem(0, item, composer, true);
                 index = nextIndex;
             }
@@ -878,24 +882,24 @@ public abstract class SkillComposables {
             z33 companion = z33.a;
             c43 rootMaterialized = tr6.U(composer, companion);
             pt0.d.getClass();
-            mu0 nodeFactory = ot0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            nl setMeasurePolicy = ot0.f;
-            x17.e(setMeasurePolicy, composer, rootPolicy);
-            nl setLocals = ot0.e;
-            x17.e(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, rootPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            nl setKeyHash = ot0.g;
-            x17.e(setKeyHash, composer, keyHashValue);
-            pf applyNode = ot0.h;
-            x17.d(applyNode, composer);
-            nl setModifier = ot0.d;
-            x17.e(setModifier, composer, rootMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setKeyHash, composer, keyHashValue);
+            Function1 applyNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(applyNode, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, rootMaterialized);
             // The row is built from n25.h with 52. r57.e and a47.e attach LambdaDispatcher2
             // objects holding rowHeight and rowOffset; both objects are created once and never
             // rebuilt.
@@ -960,10 +964,10 @@ public abstract class SkillComposables {
             } else {
                 composer.o0();
             }
-            x17.e(setMeasurePolicy, composer, rowPolicy);
-            x17.e(setLocals, composer, rowLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerSetter.set(setLocals, composer, rowLocals);
             StringConcat.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, applyNode);
-            x17.e(setModifier, composer, rowMaterialized);
+            ComposerSetter.set(setModifier, composer, rowMaterialized);
             // In editing mode only, a toggle target built from n25.n with 28 comes first. Clicking
             // it calls onToggleEnabled, LabelSupplier supplies its label from rowToggleLabel, and
             // it shows minus.circle.fill for an enabled skill and plus.circle.fill for a disabled
@@ -992,10 +996,10 @@ public abstract class SkillComposables {
                 } else {
                     composer.o0();
                 }
-                x17.e(setMeasurePolicy, composer, togglePolicy);
-                x17.e(setLocals, composer, toggleLocals);
+                ComposerSetter.set(setMeasurePolicy, composer, togglePolicy);
+                ComposerSetter.set(setLocals, composer, toggleLocals);
                 StringConcat.applyKeyHash(toggleKeyHash, composer, setKeyHash, composer, applyNode);
-                x17.e(setModifier, composer, toggleMaterialized);
+                ComposerSetter.set(setModifier, composer, toggleMaterialized);
                 String toggleIcon = enabled ? "minus.circle.fill" : "plus.circle.fill";
                 ComposeUi.NamedIcon(toggleIcon, null, null, 18.0F, CameraPickerUtils.themeAccentColor(composer),
                         composer, 3120, 4);
@@ -1018,10 +1022,10 @@ public abstract class SkillComposables {
             } else {
                 composer.o0();
             }
-            x17.e(setMeasurePolicy, composer, iconPolicy);
-            x17.e(setLocals, composer, iconLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, iconPolicy);
+            ComposerSetter.set(setLocals, composer, iconLocals);
             StringConcat.applyKeyHash(iconKeyHash, composer, setKeyHash, composer, applyNode);
-            x17.e(setModifier, composer, iconMaterialized);
+            ComposerSetter.set(setModifier, composer, iconMaterialized);
             ComposeUi.NamedIcon(skill.icon, null, null, 17.0F, CameraPickerUtils.ink2Color(composer), composer, 3120,
                     4);
             composer.q(true);
@@ -1038,10 +1042,10 @@ public abstract class SkillComposables {
             } else {
                 composer.o0();
             }
-            x17.e(setMeasurePolicy, composer, textPolicy);
-            x17.e(setLocals, composer, textLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, textPolicy);
+            ComposerSetter.set(setLocals, composer, textLocals);
             StringConcat.applyKeyHash(textKeyHash, composer, setKeyHash, composer, applyNode);
-            x17.e(setModifier, composer, textMaterialized);
+            ComposerSetter.set(setModifier, composer, textMaterialized);
             String title = skill.title();
             rp5 defaultStyle = rp5.d;
             rp5 titleStyle = SearchUiKt.styleOfSize(15.5F);
@@ -1100,10 +1104,10 @@ public abstract class SkillComposables {
                 } else {
                     composer.o0();
                 }
-                x17.e(setMeasurePolicy, composer, handlePolicy);
-                x17.e(setLocals, composer, handleLocals);
+                ComposerSetter.set(setMeasurePolicy, composer, handlePolicy);
+                ComposerSetter.set(setLocals, composer, handleLocals);
                 StringConcat.applyKeyHash(handleKeyHash, composer, setKeyHash, composer, applyNode);
-                x17.e(setModifier, composer, handleMaterialized);
+                ComposerSetter.set(setModifier, composer, handleMaterialized);
                 ComposeUi.NamedIcon("line.3.horizontal", null, null, 16.0F, CameraPickerUtils.ink3Color(composer),
                         composer, 3126, 4);
                 composer.q(true);
@@ -1399,19 +1403,19 @@ public abstract class SkillComposables {
                 c04 locals = composer.m();
                 c43 materialized = tr6.U(composer, card);
                 pt0.d.getClass();
-                mu0 nodeFactory = ot0.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.S) {
                     composer.l(nodeFactory);
                 } else {
                     composer.o0();
                 }
-                x17.e(ot0.f, composer, columnPolicy);
-                x17.e(ot0.e, composer, locals);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer keyHashValue = keyHash;
-                x17.e(ot0.g, composer, keyHashValue);
-                x17.d(ot0.h, composer);
-                x17.e(ot0.d, composer, materialized);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 composer.c0(-1709131701);
                 int size = skills.size();
                 int position = 0;

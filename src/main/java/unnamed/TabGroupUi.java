@@ -10,6 +10,10 @@
  * and roundUp and unwrapValue are small standalone helpers.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +88,7 @@ public abstract class TabGroupUi {
             int keyHash = Long.hashCode(composer.T);
             c04 locals = composer.m();
             c43 materialized = tr6.U(composer, cardModifier);
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             // composer.S decides between l(factory) and o0(). Every node in this file repeats this
             // test right after f0().
@@ -96,12 +100,12 @@ public abstract class TabGroupUi {
             // Policy, locals, key hash, ot0.h and the materialized modifier are applied in this
             // fixed order. Each node below repeats it, sometimes with ComposeOutlines.setKeyHash
             // covering the middle two steps.
-            x17.e(ot0.f, composer, columnPolicy);
-            x17.e(ot0.e, composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            x17.e(ot0.g, composer, keyHashValue);
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // dirty & 0x3fe keeps the slots of group, tabs and isPrivate (bits 1–9). dirty >> 3 &
             // 0x1c00 moves isSelected's slot from bits 13–15 down to bits 10–12. This drops
             // modifier's slot and matches content's argument order (group, tabs, isPrivate,
@@ -202,24 +206,24 @@ public abstract class TabGroupUi {
             int keyHash = Long.hashCode(composer.T);
             c04 locals = composer.m();
             c43 materialized = tr6.U(composer, stripModifier);
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            nl setPolicy = ot0.f;
-            x17.e(setPolicy, composer, rowPolicy);
-            nl setLocals = ot0.e;
-            x17.e(setLocals, composer, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setPolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            nl setKeyHash = ot0.g;
-            x17.e(setKeyHash, composer, keyHashValue);
-            pf reuse = ot0.h;
-            x17.d(reuse, composer);
-            nl setModifier = ot0.d;
-            x17.e(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setKeyHash, composer, keyHashValue);
+            Function1 reuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(reuse, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, materialized);
             c43 headerSize;
             if (fewTabs != 0) {
                 // The weight is the literal 1.0F, so this check passes and yn2 receives 1.0F. The
@@ -243,12 +247,12 @@ public abstract class TabGroupUi {
             } else {
                 composer.o0();
             }
-            x17.e(setPolicy, composer, headerBoxPolicy);
-            x17.e(setLocals, composer, headerBoxLocals);
+            ComposerSetter.set(setPolicy, composer, headerBoxPolicy);
+            ComposerSetter.set(setLocals, composer, headerBoxLocals);
             // ComposeOutlines.setKeyHash takes the key hash together with setKeyHash and reuse, in
             // the place where other nodes make the two x17 calls inline.
             ComposeOutlines.setKeyHash(headerBoxKeyHash, composer, setKeyHash, composer, reuse);
-            x17.e(setModifier, composer, headerBoxMaterialized);
+            ComposerSetter.set(setModifier, composer, headerBoxMaterialized);
             c43 headerButtonSize = n25.h(base, 44.0F, 0.0F, 2);
             Object headerInteraction = composer.Q();
             // The header uses headerHint and onHeaderClick. Its interaction comes from Q(), or
@@ -271,10 +275,10 @@ public abstract class TabGroupUi {
             } else {
                 composer.o0();
             }
-            x17.e(setPolicy, composer, headerPolicy);
-            x17.e(setLocals, composer, headerLocals);
+            ComposerSetter.set(setPolicy, composer, headerPolicy);
+            ComposerSetter.set(setLocals, composer, headerLocals);
             ComposeOutlines.setKeyHash(headerKeyHash, composer, setKeyHash, composer, reuse);
-            x17.e(setModifier, composer, headerMaterialized);
+            ComposerSetter.set(setModifier, composer, headerMaterialized);
             // A 9.0F shape (wj4.a) filled with the full group colour sits before the name.
             x50.a(ir6.b(n25.n(base, 9.0F), groupColor, wj4.a), composer, 0);
             String groupName = group.name;
@@ -316,10 +320,10 @@ public abstract class TabGroupUi {
             } else {
                 composer.o0();
             }
-            x17.e(setPolicy, composer, tabsPolicy);
-            x17.e(setLocals, composer, tabsLocals);
+            ComposerSetter.set(setPolicy, composer, tabsPolicy);
+            ComposerSetter.set(setLocals, composer, tabsLocals);
             ComposeOutlines.setKeyHash(tabsKeyHash, composer, setKeyHash, composer, reuse);
-            x17.e(setModifier, composer, tabsMaterialized);
+            ComposerSetter.set(setModifier, composer, tabsMaterialized);
             // Groups the whole tab loop under one c0 key. It is closed by q(false) after the loop,
             // even when tabs is empty.
             composer.c0(-281944968);
@@ -367,24 +371,24 @@ public abstract class TabGroupUi {
                 int tabKeyHash = Long.hashCode(composer.T);
                 c04 tabLocals = composer.m();
                 c43 tabMaterialized = tr6.U(composer, tabModifier);
-                mu0 tabFactory = ot0.b;
+                Function0 tabFactory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.S) {
                     composer.l(tabFactory);
                 } else {
                     composer.o0();
                 }
-                nl tabSetPolicy = ot0.f;
-                x17.e(tabSetPolicy, composer, tabBoxPolicy);
-                nl tabSetLocals = ot0.e;
-                x17.e(tabSetLocals, composer, tabLocals);
+                Function2 tabSetPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposerSetter.set(tabSetPolicy, composer, tabBoxPolicy);
+                Function2 tabSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposerSetter.set(tabSetLocals, composer, tabLocals);
                 Integer tabKeyHashValue = tabKeyHash;
-                nl tabSetKeyHash = ot0.g;
-                x17.e(tabSetKeyHash, composer, tabKeyHashValue);
-                pf tabReuse = ot0.h;
-                x17.d(tabReuse, composer);
-                nl tabSetModifier = ot0.d;
-                x17.e(tabSetModifier, composer, tabMaterialized);
+                Function2 tabSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposerSetter.set(tabSetKeyHash, composer, tabKeyHashValue);
+                Function1 tabReuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                ComposerSetter.reconcile(tabReuse, composer);
+                Function2 tabSetModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposerSetter.set(tabSetModifier, composer, tabMaterialized);
                 vj4 badgeShape = wj4.b(8.0F);
                 c43 badgeSize = n25.n(base, 26.0F);
                 long badgeColor;
@@ -414,10 +418,10 @@ public abstract class TabGroupUi {
                 } else {
                     composer.o0();
                 }
-                x17.e(tabSetPolicy, composer, badgePolicy);
-                x17.e(tabSetLocals, composer, badgeLocals);
+                ComposerSetter.set(tabSetPolicy, composer, badgePolicy);
+                ComposerSetter.set(tabSetLocals, composer, badgeLocals);
                 ComposeOutlines.setKeyHash(badgeKeyHash, composer, tabSetKeyHash, composer, tabReuse);
-                x17.e(tabSetModifier, composer, badgeMaterialized);
+                ComposerSetter.set(tabSetModifier, composer, badgeMaterialized);
                 // tabIcon receives changed = 0, so its own checks decide about `tab`.
                 tabIcon(tab, composer, 0);
                 // These close the badge box and then the tab box, in reverse order of their f0()
@@ -445,19 +449,19 @@ public abstract class TabGroupUi {
             int newTabKeyHash = Long.hashCode(composer.T);
             c04 newTabLocals = composer.m();
             c43 newTabMaterialized = tr6.U(composer, newTabModifier);
-            mu0 newTabFactory = ot0.b;
+            Function0 newTabFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(newTabFactory);
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, newTabPolicy);
-            x17.e(ot0.e, composer, newTabLocals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, newTabPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, newTabLocals);
             Integer newTabKeyHashValue = newTabKeyHash;
-            x17.e(ot0.g, composer, newTabKeyHashValue);
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, newTabMaterialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, newTabKeyHashValue);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, newTabMaterialized);
             ThemeColors plusColors = (ThemeColors) composer.k(ThemeLocals.colors);
             SymbolIcons.symbol("plus", null, null, 15.0F, plusColors.color(ColorRole.Ink2), composer, 3126, 4);
             composer.q(true);
@@ -506,19 +510,19 @@ public abstract class TabGroupUi {
             int keyHash = Long.hashCode(composer.T);
             c04 locals = composer.m();
             c43 materialized = tr6.U(composer, padded);
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, columnPolicy);
-            x17.e(ot0.e, composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            x17.e(ot0.g, composer, keyHashValue);
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             boolean noOpenGroups = openGroups.isEmpty();
             z33 base = z33.a;
             // The empty state appears only when both lists are empty. With no open groups but some
@@ -631,24 +635,24 @@ public abstract class TabGroupUi {
             int keyHash = Long.hashCode(composer.T);
             c04 locals = composer.m();
             c43 materialized = tr6.U(composer, rowModifier);
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            nl setPolicy = ot0.f;
-            x17.e(setPolicy, composer, rowPolicy);
-            nl setLocals = ot0.e;
-            x17.e(setLocals, composer, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setPolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            nl setKeyHash = ot0.g;
-            x17.e(setKeyHash, composer, keyHashValue);
-            pf reuse = ot0.h;
-            x17.d(reuse, composer);
-            nl setModifier = ot0.d;
-            x17.e(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setKeyHash, composer, keyHashValue);
+            Function1 reuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(reuse, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, materialized);
             // An 11.0F dot in the group's colour comes first, before the weighted title row.
             x50.a(ir6.b(n25.n(z33.a, 11.0F), TabVisuals.colorOf(group.color), wj4.a), composer, 0);
             if (!(1.0F > 0.0)) {
@@ -666,10 +670,10 @@ public abstract class TabGroupUi {
             } else {
                 composer.o0();
             }
-            x17.e(setPolicy, composer, titleRowPolicy);
-            x17.e(setLocals, composer, titleLocals);
+            ComposerSetter.set(setPolicy, composer, titleRowPolicy);
+            ComposerSetter.set(setLocals, composer, titleLocals);
             ComposeOutlines.setKeyHash(titleKeyHash, composer, setKeyHash, composer, reuse);
-            x17.e(setModifier, composer, titleMaterialized);
+            ComposerSetter.set(setModifier, composer, titleMaterialized);
             String groupName = group.name;
             rp5 defaultStyle = rp5.d;
             rp5 nameStyle = TextStyles.sized(16.0F);
@@ -727,24 +731,24 @@ public abstract class TabGroupUi {
             c04 locals = composer.m();
             z33 base = z33.a;
             c43 materialized = tr6.U(composer, base);
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            nl setPolicy = ot0.f;
-            x17.e(setPolicy, composer, columnPolicy);
-            nl setLocals = ot0.e;
-            x17.e(setLocals, composer, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setPolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            nl setKeyHash = ot0.g;
-            x17.e(setKeyHash, composer, keyHashValue);
-            pf reuse = ot0.h;
-            x17.d(reuse, composer);
-            nl setModifier = ot0.d;
-            x17.e(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setKeyHash, composer, keyHashValue);
+            Function1 reuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(reuse, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, materialized);
             // Locale.ROOT keeps the uppercasing independent of the device language; for example,
             // the Turkish locale would otherwise map "i" to a dotted capital.
             String upperTitle = title.toUpperCase(Locale.ROOT);
@@ -767,10 +771,10 @@ public abstract class TabGroupUi {
             } else {
                 composer.o0();
             }
-            x17.e(setPolicy, composer, cardPolicy);
-            x17.e(setLocals, composer, cardLocals);
+            ComposerSetter.set(setPolicy, composer, cardPolicy);
+            ComposerSetter.set(setLocals, composer, cardLocals);
             ComposeOutlines.setKeyHash(cardKeyHash, composer, setKeyHash, composer, reuse);
-            x17.e(setModifier, composer, cardMaterialized);
+            ComposerSetter.set(setModifier, composer, cardMaterialized);
             // content runs inside the card column with the literal 6 as its changed value.
             content.invoke(composer, Integer.valueOf(6));
             composer.q(true);

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -162,7 +166,7 @@ public abstract class TabStripKt {
             int keyHash = Long.hashCode(composer.T);
             c04 locals = composer.m();
             c43 rowModifier = tr6.U(composer, padded);
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Node setup used for every layout in this class: f0 opens it, l(factory) runs when
             // composer.S is set and o0 otherwise, then policy, locals, key hash, reuse hook and
             // modifier are written through x17 in this fixed order, and a matching q(true) closes
@@ -173,17 +177,17 @@ public abstract class TabStripKt {
             } else {
                 composer.o0();
             }
-            nl setPolicy = ot0.f;
-            x17.e(setPolicy, composer, rowPolicy);
-            nl setLocals = ot0.e;
-            x17.e(setLocals, composer, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setPolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            nl setKeyHash = ot0.g;
-            x17.e(setKeyHash, composer, keyHashValue);
-            pf reuse = ot0.h;
-            x17.d(reuse, composer);
-            nl setModifier = ot0.d;
-            x17.e(setModifier, composer, rowModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setKeyHash, composer, keyHashValue);
+            Function1 reuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(reuse, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, rowModifier);
             z33 base = z33.a;
             c43 iconSize = n25.r(base, 18.0F);
             d30 center = s22.n;
@@ -199,12 +203,12 @@ public abstract class TabStripKt {
             } else {
                 composer.o0();
             }
-            x17.e(setPolicy, composer, iconPolicy);
-            x17.e(setLocals, composer, iconLocals);
+            ComposerSetter.set(setPolicy, composer, iconPolicy);
+            ComposerSetter.set(setLocals, composer, iconLocals);
             // c85.t receives the key hash together with setKeyHash and reuse, the same pair the
             // outer row writes with two separate x17 calls.
             c85.t(iconKeyHash, composer, setKeyHash, composer, reuse);
-            x17.e(setModifier, composer, iconModifier);
+            ComposerSetter.set(setModifier, composer, iconModifier);
             // A locked private tab never shows URL text and always falls to the symbol icon.
             String url = !privateLocked ? Escaping.urlText(tab) : lockedUrl;
             if (url != null) {
@@ -268,10 +272,10 @@ public abstract class TabStripKt {
                 } else {
                     composer.o0();
                 }
-                x17.e(setPolicy, composer, closePolicy);
-                x17.e(setLocals, composer, closeLocals);
+                ComposerSetter.set(setPolicy, composer, closePolicy);
+                ComposerSetter.set(setLocals, composer, closeLocals);
                 c85.t(closeKeyHash, composer, setKeyHash, composer, reuse);
-                x17.e(setModifier, composer, closeNodeModifier);
+                ComposerSetter.set(setModifier, composer, closeNodeModifier);
                 v92 closeIcon = dg2.f();
                 long closeTint = options.secondaryLabel;
                 p92.a(closeIcon, null, n25.n(base, 18.0F), closeTint, composer, 432, 0);
@@ -336,24 +340,24 @@ public abstract class TabStripKt {
             int keyHash = Long.hashCode(composer.T);
             c04 locals = composer.m();
             c43 boxModifier = tr6.U(composer, tagged);
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            nl setPolicy = ot0.f;
-            x17.e(setPolicy, composer, boxPolicy);
-            nl setLocals = ot0.e;
-            x17.e(setLocals, composer, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setPolicy, composer, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            nl setKeyHash = ot0.g;
-            x17.e(setKeyHash, composer, keyHashValue);
-            pf reuse = ot0.h;
-            x17.d(reuse, composer);
-            nl setModifier = ot0.d;
-            x17.e(setModifier, composer, boxModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setKeyHash, composer, keyHashValue);
+            Function1 reuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(reuse, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, boxModifier);
             c43 pill = z57.k(h57.b(n25.g(base, 32.0F), 1.0F, options.border, wj4.b(8.0F)), 12.0F, 0.0F, 2);
             Object clearSemantics = composer.Q();
             if (clearSemantics == empty) {
@@ -373,10 +377,10 @@ public abstract class TabStripKt {
             } else {
                 composer.o0();
             }
-            x17.e(setPolicy, composer, rowPolicy);
-            x17.e(setLocals, composer, rowLocals);
+            ComposerSetter.set(setPolicy, composer, rowPolicy);
+            ComposerSetter.set(setLocals, composer, rowLocals);
             c85.t(rowKeyHash, composer, setKeyHash, composer, reuse);
-            x17.e(setModifier, composer, rowModifier);
+            ComposerSetter.set(setModifier, composer, rowModifier);
             v92 icon = x93.a();
             long tint = options.label;
             p92.a(icon, null, n25.n(base, 18.0F), tint, composer, 432, 0);
@@ -533,24 +537,24 @@ public abstract class TabStripKt {
             int keyHash = Long.hashCode(composer.T);
             c04 locals = composer.m();
             c43 barNodeModifier = tr6.U(composer, barModifier);
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            nl setPolicy = ot0.f;
-            x17.e(setPolicy, composer, barPolicy);
-            nl setLocals = ot0.e;
-            x17.e(setLocals, composer, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setPolicy, composer, barPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            nl setKeyHash = ot0.g;
-            x17.e(setKeyHash, composer, keyHashValue);
-            pf reuse = ot0.h;
-            x17.d(reuse, composer);
-            nl setModifier = ot0.d;
-            x17.e(setModifier, composer, barNodeModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setKeyHash, composer, keyHashValue);
+            Function1 reuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(reuse, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, barNodeModifier);
             // d50 depends only on animatedOffset and is applied to the inner content box, not to
             // the outer bar that holds the pointer and click modifiers.
             boolean offsetChanged = composer.g(animatedOffset);
@@ -571,10 +575,10 @@ public abstract class TabStripKt {
             } else {
                 composer.o0();
             }
-            x17.e(setPolicy, composer, contentPolicy);
-            x17.e(setLocals, composer, contentLocals);
+            ComposerSetter.set(setPolicy, composer, contentPolicy);
+            ComposerSetter.set(setLocals, composer, contentLocals);
             c85.t(contentKeyHash, composer, setKeyHash, composer, reuse);
-            x17.e(setModifier, composer, contentModifier);
+            ComposerSetter.set(setModifier, composer, contentModifier);
             c85.q(6, content, composer, true);
             // "clipboard" is the value of Context.CLIPBOARD_SERVICE; the cast expects a
             // ClipboardManager back.
@@ -852,24 +856,24 @@ public abstract class TabStripKt {
             // The outer box uses the plain base modifier; the clickable, tagged box is nested
             // inside it.
             c43 outerModifier = tr6.U(composer, base);
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            nl setPolicy = ot0.f;
-            x17.e(setPolicy, composer, outerPolicy);
-            nl setLocals = ot0.e;
-            x17.e(setLocals, composer, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setPolicy, composer, outerPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            nl setKeyHash = ot0.g;
-            x17.e(setKeyHash, composer, keyHashValue);
-            pf reuse = ot0.h;
-            x17.d(reuse, composer);
-            nl setModifier = ot0.d;
-            x17.e(setModifier, composer, outerModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setKeyHash, composer, keyHashValue);
+            Function1 reuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(reuse, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, outerModifier);
             c43 height = n25.h(base, 34.0F, 0.0F, 2);
             Object source = composer.Q();
             a63 interactionSource = (a63) (source == empty ? c85.h(composer) : source);
@@ -908,10 +912,10 @@ public abstract class TabStripKt {
             } else {
                 composer.o0();
             }
-            x17.e(setPolicy, composer, boxPolicy);
-            x17.e(setLocals, composer, boxLocals);
+            ComposerSetter.set(setPolicy, composer, boxPolicy);
+            ComposerSetter.set(setLocals, composer, boxLocals);
             c85.t(boxKeyHash, composer, setKeyHash, composer, reuse);
-            x17.e(setModifier, composer, boxModifier);
+            ComposerSetter.set(setModifier, composer, boxModifier);
             c43 chipSize = n25.h(n25.t(base, 0.0F, 160.0F, 1), 28.0F, 0.0F, 2);
             long groupColor = Escaping.groupColorValue(group.color);
             vj4 shape = wj4.a;
@@ -936,10 +940,10 @@ public abstract class TabStripKt {
             } else {
                 composer.o0();
             }
-            x17.e(setPolicy, composer, rowPolicy);
-            x17.e(setLocals, composer, rowLocals);
+            ComposerSetter.set(setPolicy, composer, rowPolicy);
+            ComposerSetter.set(setLocals, composer, rowLocals);
             c85.t(rowKeyHash, composer, setKeyHash, composer, reuse);
-            x17.e(setModifier, composer, rowModifier);
+            ComposerSetter.set(setModifier, composer, rowModifier);
             String groupName = group.name;
             rp5 defaultStyle = rp5.d;
             rp5 nameStyle = j57.h(13.0F, q73.c);
@@ -961,10 +965,10 @@ public abstract class TabStripKt {
                 } else {
                     composer.o0();
                 }
-                x17.e(setPolicy, composer, badgePolicy);
-                x17.e(setLocals, composer, badgeLocals);
+                ComposerSetter.set(setPolicy, composer, badgePolicy);
+                ComposerSetter.set(setLocals, composer, badgeLocals);
                 c85.t(badgeKeyHash, composer, setKeyHash, composer, reuse);
-                x17.e(setModifier, composer, badgeModifier);
+                ComposerSetter.set(setModifier, composer, badgeModifier);
                 String countText = NumberFormat.getIntegerInstance().format(tabCount);
                 wo5.b(countText, null, white, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         rp5.b(j57.h(12.0F, q73.d), 0L, 0L, null, null, null, 0L, 0, 0, 0L, null, 16777151), composer, 384, 0,
@@ -1178,24 +1182,24 @@ public abstract class TabStripKt {
             int keyHash = Long.hashCode(composer.T);
             c04 locals = composer.m();
             c43 rowModifier = tr6.U(composer, stripModifier);
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            nl setPolicy = ot0.f;
-            x17.e(setPolicy, composer, rowPolicy);
-            nl setLocals = ot0.e;
-            x17.e(setLocals, composer, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setPolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            nl setKeyHash = ot0.g;
-            x17.e(setKeyHash, composer, keyHashValue);
-            pf reuse = ot0.h;
-            x17.d(reuse, composer);
-            nl setModifier = ot0.d;
-            x17.e(setModifier, composer, rowModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setKeyHash, composer, keyHashValue);
+            Function1 reuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(reuse, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, rowModifier);
             // yn2(1.0F, true) wraps the x25 content; the private and new-tab buttons come after it
             // in the same row.
             j57.a(new yn2(1.0F, true), null,
@@ -1250,10 +1254,10 @@ public abstract class TabStripKt {
             } else {
                 composer.o0();
             }
-            x17.e(setPolicy, composer, boxPolicy);
-            x17.e(setLocals, composer, boxLocals);
+            ComposerSetter.set(setPolicy, composer, boxPolicy);
+            ComposerSetter.set(setLocals, composer, boxLocals);
             c85.t(boxKeyHash, composer, setKeyHash, composer, reuse);
-            x17.e(setModifier, composer, boxModifier);
+            ComposerSetter.set(setModifier, composer, boxModifier);
             v92 plusIcon = q17.f();
             long tint = ((Options) composer.k(TabColorsLocal.LocalOptions)).secondaryLabel;
             c43 iconSize = n25.n(base, 24.0F);
@@ -1454,7 +1458,7 @@ public abstract class TabStripKt {
      */
     public static final String getTabTitle(BrowserTab tab, boolean privateLocked) {
         if (privateLocked) {
-            return x17.a("Private tabs locked");
+            return ResourceIconUtils.stringResource("Private tabs locked");
         }
         if (tab != null) {
             String url = tab.getUrl();
@@ -1465,7 +1469,7 @@ public abstract class TabStripKt {
                 return label == null ? UrlUtils.displayUrl(url) : label;
             }
         }
-        return x17.a("Search or enter address");
+        return ResourceIconUtils.stringResource("Search or enter address");
     }
 
     /**

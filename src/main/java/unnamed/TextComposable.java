@@ -74,15 +74,15 @@ public final class TextComposable implements TwoArgFunction {
             } else {
                 redirectedTarget.o0();
             }
-            x17.e(DefaultSettings.defaultAlign, redirectedTarget, modifier2);
-            x17.e(DefaultSettings.defaultSpacing, redirectedTarget, compositionLocalContext);
+            ComposerSetter.set(DefaultSettings.defaultAlign, redirectedTarget, modifier2);
+            ComposerSetter.set(DefaultSettings.defaultSpacing, redirectedTarget, compositionLocalContext);
             nl defaultModifier = DefaultSettings.defaultShadow;
             // createNode runs when S is set or when dg2.c(Q(), hashCode) is false, so a target
             // whose stored value already matches hashCode skips it.
             if (redirectedTarget.S || !dg2.c(redirectedTarget.Q(), hashCode)) {
                 Strings.createNode(hashCode, redirectedTarget, hashCode, defaultModifier);
             }
-            x17.e(DefaultSettings.defaultOffset, redirectedTarget, modifier6);
+            ComposerSetter.set(DefaultSettings.defaultOffset, redirectedTarget, modifier6);
             Strings.emitContent(i, this.content, redirectedTarget, true);
         } else {
             redirectedTarget.W();

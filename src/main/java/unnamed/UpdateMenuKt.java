@@ -8,6 +8,10 @@
  * static fields for later calls.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.text.NumberFormat;
 
@@ -126,7 +130,7 @@ public abstract class UpdateMenuKt
             int hashCode = Long.hashCode(composer.T);
             c04 currentCompositionLocalMap = composer.m();
             c43 resolvedModifier = tr6.U(composer, withTag);
-            mu0 constructor = ot0.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Opens the row node: after f0, composer.S selects between l(constructor) and o0().
             // Then the measure policy, local map, key hash and modifier are set in that order. The
             // box and the column below repeat this sequence, with c85.t folding the key-hash set
@@ -137,17 +141,17 @@ public abstract class UpdateMenuKt
             } else {
                 composer.o0();
             }
-            nl setMeasurePolicy = ot0.f;
-            x17.e(setMeasurePolicy, composer, rowPolicy);
-            nl setLocalMap = ot0.e;
-            x17.e(setLocalMap, composer, currentCompositionLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocalMap, composer, currentCompositionLocalMap);
             Integer keyHash = hashCode;
-            nl setKeyHash = ot0.g;
-            x17.e(setKeyHash, composer, keyHash);
-            pf applyKeyHash = ot0.h;
-            x17.d(applyKeyHash, composer);
-            nl setModifier = ot0.d;
-            x17.e(setModifier, composer, resolvedModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setKeyHash, composer, keyHash);
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(applyKeyHash, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, resolvedModifier);
             z33 modifier = z33.a;
             c43 iconSize = n25.n(modifier, 24.0f);
             m03 boxPolicy = x50.c(s22.n, false);
@@ -160,10 +164,10 @@ public abstract class UpdateMenuKt
             } else {
                 composer.o0();
             }
-            x17.e(setMeasurePolicy, composer, boxPolicy);
-            x17.e(setLocalMap, composer, boxLocalMap);
+            ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposerSetter.set(setLocalMap, composer, boxLocalMap);
             c85.t(hashCode1, composer, setKeyHash, composer, applyKeyHash);
-            x17.e(setModifier, composer, boxModifier);
+            ComposerSetter.set(setModifier, composer, boxModifier);
             switch (status.ordinal()) {
                 case 1:
                     composer.c0(443133905);
@@ -251,10 +255,10 @@ public abstract class UpdateMenuKt
             } else {
                 composer.o0();
             }
-            x17.e(setMeasurePolicy, composer, columnPolicy);
-            x17.e(setLocalMap, composer, columnLocalMap);
+            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerSetter.set(setLocalMap, composer, columnLocalMap);
             c85.t(hashCode2, composer, setKeyHash, composer, applyKeyHash);
-            x17.e(setModifier, composer, columnModifier);
+            ComposerSetter.set(setModifier, composer, columnModifier);
             ch1 typography = pv5.a;
             rp5 titleStyle = ((nv5) composer.k(typography)).j;
             wo5.b(title, null, colors.q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);

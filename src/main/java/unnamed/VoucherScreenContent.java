@@ -8,6 +8,8 @@
  * one set of state objects.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -158,7 +160,7 @@ public final class VoucherScreenContent implements kz1 {
                             int hash = Long.hashCode(composer.T);
                             c04 locals = composer.m();
                             c43 materialized = tr6.U(composer, rowModifier);
-                            mu0 factory = ot0.b;
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
                             composer.f0();
                             // composer.S chooses between composer.l(factory) and composer.o0().
                             // The x17 calls that follow run in both cases.
@@ -167,12 +169,12 @@ public final class VoucherScreenContent implements kz1 {
                             } else {
                                 composer.o0();
                             }
-                            x17.e(ot0.f, composer, measurePolicy);
-                            x17.e(ot0.e, composer, locals);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                             Integer hashValue = hash;
-                            x17.e(ot0.g, composer, hashValue);
-                            x17.d(ot0.h, composer);
-                            x17.e(ot0.d, composer, materialized);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+                            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             ch1 paletteLocal = PaletteLocal.local;
                             Palette palette = (Palette) composer.k(paletteLocal);
                             SymbolImage.symbol("checkmark.circle.fill", null, null, 22.0F,
@@ -253,19 +255,19 @@ public final class VoucherScreenContent implements kz1 {
                                         int hash = Long.hashCode(composer.T);
                                         c04 locals = composer.m();
                                         c43 materialized = tr6.U(composer, tagged);
-                                        mu0 factory = ot0.b;
+                                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                                         composer.f0();
                                         if (composer.S) {
                                             composer.l(factory);
                                         } else {
                                             composer.o0();
                                         }
-                                        x17.e(ot0.f, composer, measurePolicy);
-                                        x17.e(ot0.e, composer, locals);
+                                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                                         Integer hashValue = hash;
-                                        x17.e(ot0.g, composer, hashValue);
-                                        x17.d(ot0.h, composer);
-                                        x17.e(ot0.d, composer, materialized);
+                                        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+                                        ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                                         hb4.a(n25.n(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                                         String text = Localized.string("Checking\u2026", new Object[0], composer);
                                         rp5 styleDefaults = rp5.d;
@@ -364,19 +366,19 @@ public final class VoucherScreenContent implements kz1 {
                                     int hash = Long.hashCode(composer.T);
                                     c04 locals = composer.m();
                                     c43 materialized = tr6.U(composer, modifier);
-                                    mu0 factory = ot0.b;
+                                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                                     composer.f0();
                                     if (composer.S) {
                                         composer.l(factory);
                                     } else {
                                         composer.o0();
                                     }
-                                    x17.e(ot0.f, composer, measurePolicy);
-                                    x17.e(ot0.e, composer, locals);
+                                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                                     Integer hashValue = hash;
-                                    x17.e(ot0.g, composer, hashValue);
-                                    x17.d(ot0.h, composer);
-                                    x17.e(ot0.d, composer, materialized);
+                                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+                                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                                     int flagValue = ew0.a;
                                     AnswerType contactUs = AnswerType.CONTACT_US;
                                     // With CONTACT_US enabled, the line is a tappable link in the

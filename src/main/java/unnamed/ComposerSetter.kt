@@ -1,0 +1,53 @@
+/*
+ * Compose's node Updater (androidx.compose.runtime.Updater, an inline value class whose members
+ * Java can't name) for the layout code written out in Java: after a layout call creates or reuses
+ * its ComposeUiNode, it applies the node's measure policy, composition locals, composite key hash
+ * and modifier with set (ComposeUiNode.Companion's setters), and the deactivated-node check with
+ * reconcile. The callers name these two steps in several ways; each other member is one of them,
+ * by its arity: a setter and a value is the set step, a block alone the reconcile step.
+ */
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+
+@Suppress("UNCHECKED_CAST")
+object ComposerSetter {
+    /** Compose's Updater.set: applies [setter] with [value] to the node when it is new or the value changed. */
+    @JvmStatic fun set(setter: Function2<*, *, *>, composer: Composer, value: Any?) {
+        Updater<Any?>(composer).set(value, setter as Any?.(Any?) -> Unit)
+    }
+
+    /** Compose's Updater.reconcile: applies [block] to the node on every composition. */
+    @JvmStatic fun reconcile(block: Function1<*, *>, composer: Composer) {
+        Updater<Any?>(composer).reconcile(block as Any?.() -> Unit)
+    }
+
+    @JvmStatic fun e(setter: Function2<*, *, *>, composer: Composer, value: Any?) = set(setter, composer, value)
+
+    @JvmStatic fun init(setter: Function2<*, *, *>, composer: Composer, value: Any?) = set(setter, composer, value)
+
+    @JvmStatic fun update(setter: Function2<*, *, *>, composer: Composer, value: Any?) = set(setter, composer, value)
+
+    @JvmStatic fun d(block: Function1<*, *>, composer: Composer) = reconcile(block, composer)
+
+    @JvmStatic fun init(block: Function1<*, *>, composer: Composer) = reconcile(block, composer)
+
+    @JvmStatic fun update(block: Function1<*, *>, composer: Composer) = reconcile(block, composer)
+
+    @JvmStatic fun reset(block: Function1<*, *>, composer: Composer) = reconcile(block, composer)
+
+    @JvmStatic fun apply(block: Function1<*, *>, composer: Composer) = reconcile(block, composer)
+
+    @JvmStatic fun initialize(block: Function1<*, *>, composer: Composer) = reconcile(block, composer)
+
+    @JvmStatic fun run(block: Function1<*, *>, composer: Composer) = reconcile(block, composer)
+
+    @JvmStatic fun setDefault(block: Function1<*, *>, composer: Composer) = reconcile(block, composer)
+
+    @JvmStatic fun setKeyHash(block: Function1<*, *>, composer: Composer) = reconcile(block, composer)
+
+    @JvmStatic fun setNoValue(block: Function1<*, *>, composer: Composer) = reconcile(block, composer)
+
+    @JvmStatic fun setWithoutValue(block: Function1<*, *>, composer: Composer) = reconcile(block, composer)
+}
