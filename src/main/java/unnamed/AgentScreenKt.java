@@ -11,6 +11,9 @@
  * be set before the intent section first composes, or Checks.fail is called.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -157,7 +160,7 @@ public abstract class AgentScreenKt {
                 int outerCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ConfigKey outerLocalMap = composer.captureLocalMap();
                 Chain outerModifier = resolveLocalModifierGroup(composer, toastModifier);
-                NodeFactory constructor = NodeSetters.constructor;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // startReusableNode is followed by createNode on the first insertion, or by
                 // useNode to reuse the existing node. The setters after this target that node, so
                 // they must come after it.
@@ -167,16 +170,16 @@ public abstract class AgentScreenKt {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                Updater.set(setMeasurePolicy, composer, columnPolicy);
-                NodeSetter setLocalMap = NodeSetters.setLocalMap;
-                Updater.set(setLocalMap, composer, outerLocalMap);
-                NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-                Updater.set(setCompositeKeyHash, composer, Integer.valueOf(outerCompositeKeyHash));
-                NodeInit initNode = NodeSetters.initNode;
-                Updater.init(initNode, composer);
-                NodeSetter setModifier = NodeSetters.setModifier;
-                Updater.set(setModifier, composer, outerModifier);
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposerSetter.set(setLocalMap, composer, outerLocalMap);
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposerSetter.set(setCompositeKeyHash, composer, Integer.valueOf(outerCompositeKeyHash));
+                Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                ComposerSetter.reconcile(initNode, composer);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposerSetter.set(setModifier, composer, outerModifier);
                 Chain innerPadding = PaddingModifier.paddingValues(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 MeasurePolicy2 boxPolicy = BoxAlignment.alignOf(IoDispatcher.CENTER_START, false);
                 int innerCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -188,12 +191,12 @@ public abstract class AgentScreenKt {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, boxPolicy);
-                Updater.set(setLocalMap, composer, innerLocalMap);
+                ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+                ComposerSetter.set(setLocalMap, composer, innerLocalMap);
                 // setKeyHashAndInit performs the key-hash set and the init step that the outer
                 // node does as two separate calls.
                 ComposeHelpers.setKeyHashAndInit(innerCompositeKeyHash, composer, setCompositeKeyHash, composer, initNode);
-                Updater.set(setModifier, composer, innerModifier);
+                ComposerSetter.set(setModifier, composer, innerModifier);
                 summary.invoke(emptyModifier, composer, Integer.valueOf(54));
                 composer.end(true);
                 switchBackButton.invoke(composer, 6);
@@ -213,18 +216,18 @@ public abstract class AgentScreenKt {
                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ConfigKey localMap = composer.captureLocalMap();
                 Chain materialized = resolveLocalModifierGroup(composer, toastModifier);
-                NodeFactory constructor = NodeSetters.constructor;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-                Updater.set(NodeSetters.setLocalMap, composer, localMap);
-                Updater.set(NodeSetters.setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
-                Updater.init(NodeSetters.initNode, composer);
-                Updater.set(NodeSetters.setModifier, composer, materialized);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
+                ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 summary.invoke(new WeightModifier(1.0f, true), composer, Integer.valueOf(48));
                 switchBackButton.invoke(composer, 6);
                 composer.end(true);
@@ -285,18 +288,18 @@ public abstract class AgentScreenKt {
             int hash = Long.hashCode(composer.compoundKeyHash);
             ConfigKey values = composer.captureLocalMap();
             Chain materialized = resolveLocalModifierGroup(composer, chipModifier);
-            NodeFactory factory$iv = NodeSetters.constructor;
+            Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory$iv);
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            Updater.set(NodeSetters.setLocalMap, composer, values);
-            Updater.set(NodeSetters.setCompositeKeyHash, composer, Integer.valueOf(hash));
-            Updater.init(NodeSetters.initNode, composer);
-            Updater.set(NodeSetters.setModifier, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, values);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Icon chain: Idle shows a size-12 progress ring in the accent color, CountResult a
             // checkmark in the ok color, and FailedStatus and HumanCheckStatus warning-colored
             // symbols. Any other subtype reaches noBranchMatched, whose result is thrown.
@@ -390,18 +393,18 @@ public abstract class AgentScreenKt {
             int hash = Long.hashCode(composer.compoundKeyHash);
             ConfigKey values = composer.captureLocalMap();
             Chain materialized = resolveLocalModifierGroup(composer, scrollModifier);
-            NodeFactory factory$iv = NodeSetters.constructor;
+            Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory$iv);
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            Updater.set(NodeSetters.setLocalMap, composer, values);
-            Updater.set(NodeSetters.setCompositeKeyHash, composer, Integer.valueOf(hash));
-            Updater.init(NodeSetters.initNode, composer);
-            Updater.set(NodeSetters.setModifier, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, values);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The loop sits inside one replace group, and each iteration opens a group whose key
             // depends on the branch it takes.
             composer.startReplaceGroup(1964556929);
@@ -557,23 +560,23 @@ public abstract class AgentScreenKt {
             int hash = Long.hashCode(composer.compoundKeyHash);
             ConfigKey values = composer.captureLocalMap();
             Chain materialized = resolveLocalModifierGroup(composer, modifier3);
-            NodeFactory factory$iv$iv = NodeSetters.constructor;
+            Function0 factory$iv$iv = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory$iv$iv);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            Updater.set(setLocalMap, composer, values);
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            Updater.set(setCompositeKeyHash, composer, Integer.valueOf(hash));
-            NodeInit initNode = NodeSetters.initNode;
-            Updater.init(initNode, composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            Updater.set(setModifier, composer, materialized);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocalMap, composer, values);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setCompositeKeyHash, composer, Integer.valueOf(hash));
+            Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(initNode, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, materialized);
             SearchQuery query = session.getQuery();
             if (query != null) {
                 composer.startReplaceGroup(-1778417292);
@@ -606,10 +609,10 @@ public abstract class AgentScreenKt {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, boxMeasurePolicy);
-                Updater.set(setLocalMap, composer, values2);
+                ComposerSetter.set(setMeasurePolicy, composer, boxMeasurePolicy);
+                ComposerSetter.set(setLocalMap, composer, values2);
                 ComposeHelpers.setKeyHashAndInit(hash2, composer, setCompositeKeyHash, composer, initNode);
-                Updater.set(setModifier, composer, materialized2);
+                ComposerSetter.set(setModifier, composer, materialized2);
                 SuggestionCard(query, allowed, composer, 0);
                 composer.end(true);
                 if (((Boolean) showCustom$delegate.getValue()).booleanValue()) {

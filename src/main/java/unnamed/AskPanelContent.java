@@ -8,6 +8,8 @@
  * visibility or browser state.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
@@ -62,7 +64,7 @@ public final class AskPanelContent implements Function3 {
             Density locals = composer.currentDensity();
             Modifier modifier = AgentScreenKt.resolveLocalModifierGroup(composer, panelModifier);
             ServiceConstants.COMPANION.getClass();
-            CompositionKey factory = DefaultSettings.nodeFactory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node is made from the factory only while inserting; otherwise skipToGroupEnd runs.
             // Either way the five setters then apply measure policy, locals, key hash, attach hook
             // and modifier, and endReplaceableGroup(true) at the end pairs with startDefaults.
@@ -72,11 +74,11 @@ public final class AskPanelContent implements Function3 {
             } else {
                 composer.skipToGroupEnd();
             }
-            ComposerSetter.update(DefaultSettings.setMeasurePolicy, composer, measurePolicy);
-            ComposerSetter.update(DefaultSettings.setLocals, composer, locals);
-            ComposerSetter.update(DefaultSettings.setKeyHash, composer, Integer.valueOf(keyHash));
-            ComposerSetter.run(DefaultSettings.attachHook, composer);
-            ComposerSetter.update(DefaultSettings.setModifier, composer, modifier);
+            ComposerSetter.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerSetter.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposerSetter.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ComposerSetter.run(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.update(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             SiteSearchScreen screen = sessionState;
             BrowserTab tab = settings;
             // Selection is asked of the screen for this tab on every pass rather than cached.

@@ -9,6 +9,8 @@
  * and a static record of the run that showed the safety note.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -646,7 +648,7 @@ public final class AssistantScreenContent implements TwoArgFunction {
                     int keyHash = Long.hashCode(d.compoundKeyHash);
                     LocalsMap locals = d.locals();
                     ModifierChain resolved = AgentScreenKt.resolveModifier(d, padded);
-                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // While inserting, a fresh node is created from the factory; on later passes
                     // the existing node is reused.
                     d.startReusableNode();
@@ -657,12 +659,12 @@ public final class AssistantScreenContent implements TwoArgFunction {
                     }
                     // Measure policy, locals and key hash are set first, then the attach hook
                     // runs, and the modifier is set last.
-                    ComposeSupport.setNode(NodeOps.SET_MEASURE_POLICY, d, policy);
-                    ComposeSupport.setNode(NodeOps.SET_LOCALS, d, locals);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), d, policy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), d, locals);
                     Integer boxedHash = keyHash;
-                    ComposeSupport.setNode(NodeOps.SET_KEY_HASH, d, boxedHash);
-                    ComposeSupport.applyNodeHook(NodeOps.ON_ATTACH, d);
-                    ComposeSupport.setNode(NodeOps.SET_MODIFIER, d, resolved);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), d, boxedHash);
+                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), d);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), d, resolved);
                     FactCheckViews.FactCheckInline(currentCheck, viewModel.getFactCheckSources(), viewModel.getFactCheckNotes(), onLinkClick, onCheckAction, d, 0);
                     // endGroup(true) closes the box node opened above.
                     d.endGroup(true);
@@ -868,19 +870,19 @@ public final class AssistantScreenContent implements TwoArgFunction {
                     int keyHash = Long.hashCode(ComposerUtils.currentKeyHash(d));
                     LocalsMap locals = d.currentLocalsMap();
                     ModifierChain resolved = AgentScreenKt.resolveModifier(d, tagged);
-                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     d.startReusableNode();
                     if (d.getInserting()) {
                         d.createNode(factory);
                     } else {
                         d.useNode();
                     }
-                    ComposeSupport.setNode(NodeOps.SET_MEASURE_POLICY, d, policy);
-                    ComposeSupport.setNode(NodeOps.SET_LOCALS, d, locals);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), d, policy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), d, locals);
                     Integer boxedHash = keyHash;
-                    ComposeSupport.setNode(NodeOps.SET_KEY_HASH, d, boxedHash);
-                    ComposeSupport.applyNodeHook(NodeOps.ON_ATTACH, d);
-                    ComposeSupport.setNode(NodeOps.SET_MODIFIER, d, resolved);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), d, boxedHash);
+                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), d);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), d, resolved);
                     AssistantViewsKt.PanelNote(ComposeSupport.localized("%@ needs you in its tab", page.title), false, "person.crop.circle.badge.exclamationmark",
                             false, null, d, 384, 26);
                     // endNode closes the row's box node after the note inside it.

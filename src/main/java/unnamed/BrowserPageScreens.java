@@ -10,6 +10,7 @@
  * and vector icons that are built on first use and then cached in static fields complete the file.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -117,7 +118,7 @@ public abstract class BrowserPageScreens {
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, pageModifier);
             NodeType.COMPANION.getClass();
-            NodeFactory nodeFactory = DefaultSettings.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The hash, the local map and the materialized modifier are read before the node
             // starts because they describe the slot it is being placed in. A new node is created
             // only while the composer is inserting; otherwise the existing node is reused and the
@@ -428,7 +429,7 @@ public abstract class BrowserPageScreens {
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, pageModifier);
             NodeType.COMPANION.getClass();
-            NodeFactory nodeFactory = DefaultSettings.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -650,7 +651,7 @@ public abstract class BrowserPageScreens {
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, buttonModifier);
             NodeType.COMPANION.getClass();
-            NodeFactory nodeFactory = DefaultSettings.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -713,7 +714,7 @@ public abstract class BrowserPageScreens {
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, pageModifier);
             NodeType.COMPANION.getClass();
-            NodeFactory nodeFactory = DefaultSettings.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1297,7 +1298,7 @@ public abstract class BrowserPageScreens {
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, buttonModifier);
             NodeType.COMPANION.getClass();
-            NodeFactory nodeFactory = DefaultSettings.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1357,7 +1358,7 @@ public abstract class BrowserPageScreens {
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, buttonModifier);
             NodeType.COMPANION.getClass();
-            NodeFactory nodeFactory = DefaultSettings.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

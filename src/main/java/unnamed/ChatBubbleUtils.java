@@ -8,6 +8,10 @@
  * overwrites both white-point arrays passed to it.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -129,7 +133,7 @@ public abstract class ChatBubbleUtils {
             LocalValueMap rowLocals = composer.currentCompositionLocalScope();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, bubbleModifier);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every layout node follows the same order: start it, create it while inserting or
             // reuse it otherwise, then set measure policy, locals, key hash, attach action and
             // modifier. Each node is closed later by a matching composer.end(true).
@@ -139,16 +143,16 @@ public abstract class ChatBubbleUtils {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocalMap;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocals, composer, rowLocals);
             Integer rowKeyHashValue = rowKeyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setKeyHash, composer, rowKeyHashValue);
-            NodeAction onAttach = UiNodeSetters.onAttach;
+            Function1 onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerSetter.apply(onAttach, composer);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, rowModifier);
             // The fixed spacer (72 when raised, 56 otherwise) keeps the bubble off the start edge.
             // The weight-1 spacer takes the remaining width and pushes the column to the far end.

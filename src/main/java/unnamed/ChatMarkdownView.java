@@ -10,6 +10,8 @@
  * version has moved.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -130,7 +132,7 @@ public abstract class ChatMarkdownView {
                     LocalMap density = c.currentLocalMap();
                     Chain chain2 = AgentScreenKt.resolveLocalModifierGroup(c, paddingModifier);
                     UiNode.companion.getClass();
-                    CompositionKey markerKey = DefaultSettings.factory;
+                    Function0 markerKey = ComposeUiNode.Companion.getConstructor();
                     c.startReusableNode();
                     if (c.inserting) {
                         c.createNode(markerKey);
@@ -138,11 +140,11 @@ public abstract class ChatMarkdownView {
                         c.useNode();
                     }
 
-                    ComposerSetter.set(DefaultSettings.setMeasurePolicy, c, row);
-                    ComposerSetter.set(DefaultSettings.setLocals, c, density);
-                    ComposerSetter.set(DefaultSettings.setHash, c, hArithMask);
-                    ComposerSetter.update(DefaultSettings.reuse, c);
-                    ComposerSetter.set(DefaultSettings.setModifier, c, chain2);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, row);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, density);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), c, hArithMask);
+                    ComposerSetter.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), c);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), c, chain2);
                     // The marker gets the muted colour and the paragraph's line height, so a
                     // number marker sits on the same baseline grid as the item text.
                     TextStyleSpec compact = TextStyleSpec.copy(TextStyles.sizedStyle(explicitPadding, marker == null ? PresetFilters.strong : PresetFilters.medium, c, 0), ThemeLocals.mutedTextColor(c), 0L, null, null, null, 0L, 0, 0, textStyleSpec3.paragraphStyle.lineHeight, null, 16646078);
@@ -193,7 +195,7 @@ public abstract class ChatMarkdownView {
                     LocalMap density2 = c.currentLocalMap();
                     Chain chain4 = AgentScreenKt.resolveLocalModifierGroup(c, modifier);
                     UiNode.companion.getClass();
-                    CompositionKey key4 = DefaultSettings.factory;
+                    Function0 key4 = ComposeUiNode.Companion.getConstructor();
                     c.startReusableNode();
                     if (c.inserting) {
                         c.createNode(key4);
@@ -201,11 +203,11 @@ public abstract class ChatMarkdownView {
                         c.useNode();
                     }
 
-                    ComposerSetter.set(DefaultSettings.setMeasurePolicy, c, rowPolicy);
-                    ComposerSetter.set(DefaultSettings.setLocals, c, density2);
-                    ComposerSetter.set(DefaultSettings.setHash, c, hashValue);
-                    ComposerSetter.update(DefaultSettings.reuse, c);
-                    ComposerSetter.set(DefaultSettings.setModifier, c, chain4);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, rowPolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, density2);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), c, hashValue);
+                    ComposerSetter.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), c);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), c, chain4);
                     // A 3-wide pill bar in the bar colour. fillHeight stretches it to the row
                     // height set by the muted text beside it, which is indented by 11.
                     BoxAlignment.box(OffsetModifier.background(SizeModifiersKt.fillHeight(SizeModifiersKt.width(emptyModifier, 3.0f), 1.0f), ThemeLocals.barColor(c), Shapes.pill), c, 0);
@@ -434,7 +436,7 @@ public abstract class ChatMarkdownView {
             LocalMap density = composer.currentLocalMap();
             Chain chain4 = AgentScreenKt.resolveLocalModifierGroup(composer, outer);
             UiNode.companion.getClass();
-            CompositionKey markerKey = DefaultSettings.factory;
+            Function0 markerKey = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
 
             if (composer.inserting) {
@@ -443,11 +445,11 @@ public abstract class ChatMarkdownView {
                 composer.useNode();
             }
 
-            ComposerSetter.set(DefaultSettings.setMeasurePolicy, composer, alignment);
-            ComposerSetter.set(DefaultSettings.setLocals, composer, density);
-            ComposerSetter.set(DefaultSettings.setHash, composer, hArithMask);
-            ComposerSetter.update(DefaultSettings.reuse, composer);
-            ComposerSetter.set(DefaultSettings.setModifier, composer, chain4);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, alignment);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, density);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hArithMask);
+            ComposerSetter.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, chain4);
 
             // Inner column, clipped at radius 11 and filled with the code background colour, so
             // the header and body share the rounded corners.
@@ -468,10 +470,10 @@ public abstract class ChatMarkdownView {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(DefaultSettings.setMeasurePolicy, composer, columnMod);
-            ComposerSetter.set(DefaultSettings.setLocals, composer, density2);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMod);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, density2);
             ComposeHelpers.setHash(intMask2, composer, DefaultSettings.setHash, composer, DefaultSettings.reuse);
-            ComposerSetter.set(DefaultSettings.setModifier, composer, headerMod);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, headerMod);
 
             // Header row: header background, 12 of horizontal padding, children centered
             // vertically.
@@ -487,10 +489,10 @@ public abstract class ChatMarkdownView {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(DefaultSettings.setMeasurePolicy, composer, headerRowPolicy);
-            ComposerSetter.set(DefaultSettings.setLocals, composer, density3);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, headerRowPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, density3);
             ComposeHelpers.setHash(intMask3, composer, DefaultSettings.setHash, composer, DefaultSettings.reuse);
-            ComposerSetter.set(DefaultSettings.setModifier, composer, headerMod2);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, headerMod2);
 
             // Without a language tag the header shows a generic label
             if (text == null) {
@@ -550,10 +552,10 @@ public abstract class ChatMarkdownView {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(DefaultSettings.setMeasurePolicy, composer, contentFormat);
-            ComposerSetter.set(DefaultSettings.setLocals, composer, density4);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, contentFormat);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, density4);
             ComposeHelpers.setHash(intMask4, composer, DefaultSettings.setHash, composer, DefaultSettings.reuse);
-            ComposerSetter.set(DefaultSettings.setModifier, composer, contentMod);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, contentMod);
 
             // The same flag chooses both the icon name and the label, so the two always switch
             // together.
@@ -588,10 +590,10 @@ public abstract class ChatMarkdownView {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(DefaultSettings.setMeasurePolicy, composer, footerMeasure);
-            ComposerSetter.set(DefaultSettings.setLocals, composer, density5);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, footerMeasure);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, density5);
             ComposeHelpers.setHash(intMask5, composer, DefaultSettings.setHash, composer, DefaultSettings.reuse);
-            ComposerSetter.set(DefaultSettings.setModifier, composer, footerMod2);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, footerMod2);
 
             // Code text uses size 13.5 with a fixed line height of 20.145. Its colour is passed
             // separately from the theme text colour.
@@ -675,18 +677,18 @@ public abstract class ChatMarkdownView {
             LocalMap outerDensity = composer.currentLocalMap();
             Chain outerChain = AgentScreenKt.resolveLocalModifierGroup(composer, outer);
             UiNode.companion.getClass();
-            CompositionKey marker = DefaultSettings.factory;
+            Function0 marker = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(marker);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(DefaultSettings.setMeasurePolicy, composer, alignment);
-            ComposerSetter.set(DefaultSettings.setLocals, composer, outerDensity);
-            ComposerSetter.set(DefaultSettings.setHash, composer, outerHash);
-            ComposerSetter.update(DefaultSettings.reuse, composer);
-            ComposerSetter.set(DefaultSettings.setModifier, composer, outerChain);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, alignment);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, outerDensity);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, outerHash);
+            ComposerSetter.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, outerChain);
 
             // Table frame: inset 16 horizontally, clipped at radius 10, and outlined with a 1-wide
             // hairline on the same shape so the border follows the corners.
@@ -708,10 +710,10 @@ public abstract class ChatMarkdownView {
                 composer.useNode();
             }
 
-            ComposerSetter.set(DefaultSettings.setMeasurePolicy, composer, boxMeasure);
-            ComposerSetter.set(DefaultSettings.setLocals, composer, boxDensity);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasure);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxDensity);
             ComposeHelpers.setHash(boxHash, composer, DefaultSettings.setHash, composer, DefaultSettings.reuse);
-            ComposerSetter.set(DefaultSettings.setModifier, composer, boxChain);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxChain);
 
             ResourceLimits theme = (ResourceLimits) composer.consume(colorsLocal);
             theme.getClass();
@@ -733,10 +735,10 @@ public abstract class ChatMarkdownView {
                 composer.useNode();
             }
 
-            ComposerSetter.set(DefaultSettings.setMeasurePolicy, composer, columnMode);
-            ComposerSetter.set(DefaultSettings.setLocals, composer, columnDensity);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMode);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnDensity);
             ComposeHelpers.setHash(columnHash, composer, DefaultSettings.setHash, composer, DefaultSettings.reuse);
-            ComposerSetter.set(DefaultSettings.setModifier, composer, columnChain);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnChain);
 
             composer.startReplaceGroup(-1794443219);
 
@@ -767,18 +769,18 @@ public abstract class ChatMarkdownView {
                 LocalMap rowDensity = composer.currentLocalMap();
                 Chain rowChain2 = AgentScreenKt.resolveLocalModifierGroup(composer, rowChain);
                 UiNode.companion.getClass();
-                CompositionKey rowKey = DefaultSettings.factory;
+                Function0 rowKey = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowKey);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(DefaultSettings.setMeasurePolicy, composer, rowMeasurePolicy);
-                ComposerSetter.set(DefaultSettings.setLocals, composer, rowDensity);
-                ComposerSetter.set(DefaultSettings.setHash, composer, rowHash);
-                ComposerSetter.update(DefaultSettings.reuse, composer);
-                ComposerSetter.set(DefaultSettings.setModifier, composer, rowChain2);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowDensity);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowHash);
+                ComposerSetter.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowChain2);
 
                 composer.startReplaceGroup(-1449963712);
                 for (int column = 0; column < effectiveColumnCount; column++) {

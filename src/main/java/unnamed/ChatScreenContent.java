@@ -7,6 +7,10 @@
  * depends on variant.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -113,7 +117,7 @@ public final class ChatScreenContent implements ThreeArgFunction {
                         LocalMap locals = composer.currentLocals();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNodeFactory.companion.getClass();
-                        NodeConstructor constructor = UiNodeSetters.constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // A node is created only while composer.inserting is true. Otherwise the
                         // existing node is reused, and its measure policy, locals, key hash and
                         // modifier are set again.
@@ -123,16 +127,16 @@ public final class ChatScreenContent implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(setLocalMap, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(setKeyHash, composer, keyHashValue);
-                        NodeApplier keyHashApplier = UiNodeSetters.keyHashApplier;
+                        Function1 keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         NodeUpdater.apply(keyHashApplier, composer);
-                        NodeSetter setModifier = UiNodeSetters.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(setModifier, composer, materialized);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer, 48);

@@ -9,6 +9,7 @@
  * kinds of state.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import android.content.res.TypedArray;
 import android.media.MediaMetadataRetriever;
@@ -265,7 +266,7 @@ public abstract class ClassDescriptors {
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierResolveLocalModifierGroup = ModifierScopes.resolveLocalModifierGroup(composer, modifier3);
             UiNodeHolder.DEFAULT_INSTANCE.getClass();
-            NodeFactory nodeFactory = IconGroup.defaultMode;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created while the composer is inserting; otherwise the existing node
             // at this position is reused.
@@ -274,15 +275,15 @@ public abstract class ClassDescriptors {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.update(IconGroup.defaultAlign, composer, measurePolicy);
-            ComposerSetter.update(IconGroup.defaultSpacing, composer, localValues);
-            NodeSetter nlVar2 = IconGroup.defaultShadow;
+            ComposerSetter.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerSetter.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValues);
+            Function2 nlVar2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when the remembered value
             // differs, so an unchanged hash triggers no node update.
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositionHashCode)) {
                 StringConcat.setCompositeKeyHash(compositionHashCode, composer, compositionHashCode, nlVar2);
             }
-            ComposerSetter.update(IconGroup.defaultOffset, composer, modifierResolveLocalModifierGroup);
+            ComposerSetter.update(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveLocalModifierGroup);
             // function2 is composed with a content color provided under DEFAULT_CONTEXT, second
             // when z is true and fourth otherwise; its flag slot moves down from bits 19 to 21
             // into bits 4 to 6.
@@ -487,23 +488,23 @@ public abstract class ClassDescriptors {
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierResolveLocalModifierGroup = ModifierScopes.resolveLocalModifierGroup(composer, modifier2);
             UiNodeHolder.DEFAULT_INSTANCE.getClass();
-            NodeFactory nodeFactory = IconGroup.defaultMode;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter nlVar2 = IconGroup.defaultAlign;
+            Function2 nlVar2 = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.update(nlVar2, composer, measurePolicy);
-            NodeSetter nlVar3 = IconGroup.defaultSpacing;
+            Function2 nlVar3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.update(nlVar3, composer, localValues);
             Integer numValueOf = iHashCode;
-            NodeSetter nlVar4 = IconGroup.defaultShadow;
+            Function2 nlVar4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.update(nlVar4, composer, numValueOf);
-            NodeAction nlVar5 = IconGroup.defaultTheme;
+            Function1 nlVar5 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerSetter.reconcile(nlVar5, composer);
-            NodeSetter nlVar6 = IconGroup.defaultOffset;
+            Function2 nlVar6 = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.update(nlVar6, composer, modifierResolveLocalModifierGroup);
             // Compact mode (z true) gets a circular background and otherwise 10-unit rounded
             // corners; the height is at least 48 either way.

@@ -8,6 +8,8 @@
  * is returned.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.Alignment;
@@ -164,7 +166,7 @@ public final class CollapsibleContainer {
             int compositionHash = TabStripKt.getCompositionHashCode(composer);
             LocalValueMap density = composer.currentDensity();
             Modifier2 resolvedModifier = AgentScreenKt.resolveLocalModifierGroup(composer, inputModifier);
-            CompositionKey constructor = IconGroup.nodeConstructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The outer node is created on first insertion and reused afterwards. Its measure
             // policy, density, composition hash and modifier are then set through the IconGroup
             // setters.
@@ -174,9 +176,9 @@ public final class CollapsibleContainer {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = IconGroup.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, boxAlignment);
-            NodeSetter setDensity = IconGroup.setDensity;
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setDensity, composer, density);
             NodeSetter setBlock = IconGroup.setBlock;
             // The composition hash is written only on insertion or when the remembered copy
@@ -184,7 +186,7 @@ public final class CollapsibleContainer {
             if (composer.inserting || !Equality.isEqual(composer.rememberedValue(), compositionHash)) {
                 StringConcat.updateIfChanged(compositionHash, composer, compositionHash, setBlock);
             }
-            NodeSetter setModifier = IconGroup.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, resolvedModifier);
             ColumnPolicy contextValue = ContextCache.rememberContext(Dimens.columnSpacing, AgentActions.ALIGNMENT_HORIZONTAL, composer, 0);
             int compositionHash2 = TabStripKt.getCompositionHashCode(composer);

@@ -10,6 +10,10 @@
  * a modifier in a toggle.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -278,7 +282,7 @@ public abstract class CompactAskComposables {
             LocalValues outerLocals = composer.currentLocalMap();
             UiModifier outerMaterialized = ModifierSupport.materialize(composer, outerModifier);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Node emission: the first pass creates the node, later passes reuse it. Measure
             // policy, locals, key hash and modifier are then applied. This node stays open until
             // the endCurrentGroup after the whole bar.
@@ -288,17 +292,17 @@ public abstract class CompactAskComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeOps.SET_MEASURE_POLICY;
-            Updaters.set(setPolicy, composer, outerPolicy);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
-            Updaters.set(setLocals, composer, outerLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setPolicy, composer, outerPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, outerLocals);
             Integer outerHashValue = outerHash;
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            Updaters.set(setKeyHash, composer, outerHashValue);
-            NodeInit initNode = NodeOps.INIT_NODE;
-            Updaters.init(initNode, composer);
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
-            Updaters.set(setModifier, composer, outerMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setKeyHash, composer, outerHashValue);
+            Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(initNode, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, outerMaterialized);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // The dim layer covers everything behind the bar with black at 28% alpha.
             UiModifier dimModifier = Backgrounds.background(fillMaxSize, Colors.withAlpha(0.28F, Colors.BLACK), rectangle);
@@ -373,10 +377,10 @@ public abstract class CompactAskComposables {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, barPolicy);
-            Updaters.set(setLocals, composer, barLocals);
+            ComposerSetter.set(setPolicy, composer, barPolicy);
+            ComposerSetter.set(setLocals, composer, barLocals);
             ComposeShortcuts.applyKeyHash(barHash, composer, setKeyHash, composer, initNode);
-            Updaters.set(setModifier, composer, barMaterialized);
+            ComposerSetter.set(setModifier, composer, barMaterialized);
             // Chips sit in their own replace group, so their count can change between passes
             // without shifting the slots that follow.
             composer.startReplaceGroup(259588992);
@@ -406,24 +410,24 @@ public abstract class CompactAskComposables {
             LocalValues cardLocals = composer.currentLocalMap();
             UiModifier cardMaterialized = ModifierSupport.materialize(composer, cardModifier);
             UiNode.COMPANION.getClass();
-            NodeFactory cardFactory = NodeOps.CONSTRUCTOR;
+            Function0 cardFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(cardFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter cardSetPolicy = NodeOps.SET_MEASURE_POLICY;
-            Updaters.set(cardSetPolicy, composer, cardPolicy);
-            NodeSetter cardSetLocals = NodeOps.SET_LOCALS;
-            Updaters.set(cardSetLocals, composer, cardLocals);
+            Function2 cardSetPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(cardSetPolicy, composer, cardPolicy);
+            Function2 cardSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(cardSetLocals, composer, cardLocals);
             Integer cardHashValue = cardHash;
-            NodeSetter cardSetKeyHash = NodeOps.SET_KEY_HASH;
-            Updaters.set(cardSetKeyHash, composer, cardHashValue);
-            NodeInit cardInitNode = NodeOps.INIT_NODE;
-            Updaters.init(cardInitNode, composer);
-            NodeSetter cardSetModifier = NodeOps.SET_MODIFIER;
-            Updaters.set(cardSetModifier, composer, cardMaterialized);
+            Function2 cardSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(cardSetKeyHash, composer, cardHashValue);
+            Function1 cardInitNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(cardInitNode, composer);
+            Function2 cardSetModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(cardSetModifier, composer, cardMaterialized);
             VerticalAlign centerVertically = Alignments.centerVertically;
             // The header row holds the badge cell and then the toolbar, 6 apart and centred
             // vertically.
@@ -437,10 +441,10 @@ public abstract class CompactAskComposables {
             } else {
                 composer.useNode();
             }
-            Updaters.set(cardSetPolicy, composer, headerPolicy);
-            Updaters.set(cardSetLocals, composer, headerLocals);
+            ComposerSetter.set(cardSetPolicy, composer, headerPolicy);
+            ComposerSetter.set(cardSetLocals, composer, headerLocals);
             ComposeShortcuts.applyKeyHash(headerHash, composer, cardSetKeyHash, composer, cardInitNode);
-            Updaters.set(cardSetModifier, composer, headerMaterialized);
+            ComposerSetter.set(cardSetModifier, composer, headerMaterialized);
             // With a weight of 1 this check always passes and the clamp keeps 1. Filling lets the
             // badge cell take whatever width the toolbar leaves.
             if (!(1.0F > 0.0)) {
@@ -457,10 +461,10 @@ public abstract class CompactAskComposables {
             } else {
                 composer.useNode();
             }
-            Updaters.set(cardSetPolicy, composer, indicatorPolicy);
-            Updaters.set(cardSetLocals, composer, indicatorLocals);
+            ComposerSetter.set(cardSetPolicy, composer, indicatorPolicy);
+            ComposerSetter.set(cardSetLocals, composer, indicatorLocals);
             ComposeShortcuts.applyKeyHash(indicatorHash, composer, cardSetKeyHash, composer, cardInitNode);
-            Updaters.set(cardSetModifier, composer, indicatorMaterialized);
+            ComposerSetter.set(cardSetModifier, composer, indicatorMaterialized);
             // True when onLeaveOut's bits (0xe000) equal 16384, its changed value; the forwarding
             // lambda is then rebuilt.
             int leaveOutChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
@@ -545,10 +549,10 @@ public abstract class CompactAskComposables {
             } else {
                 composer.useNode();
             }
-            Updaters.set(cardSetPolicy, composer, fieldRowPolicy);
-            Updaters.set(cardSetLocals, composer, fieldRowLocals);
+            ComposerSetter.set(cardSetPolicy, composer, fieldRowPolicy);
+            ComposerSetter.set(cardSetLocals, composer, fieldRowLocals);
             ComposeShortcuts.applyKeyHash(fieldRowHash, composer, cardSetKeyHash, composer, cardInitNode);
-            Updaters.set(cardSetModifier, composer, fieldRowMaterialized);
+            ComposerSetter.set(cardSetModifier, composer, fieldRowMaterialized);
             // The placeholder and the field's accessibility label switch to the follow-up wording
             // when followUp is true.
             String placeholder = Strings.localized(followUp ? "Ask a follow-up" : "Ask Naka", new Object[0], composer);
@@ -627,10 +631,10 @@ public abstract class CompactAskComposables {
             } else {
                 composer.useNode();
             }
-            Updaters.set(cardSetPolicy, composer, sendPolicy);
-            Updaters.set(cardSetLocals, composer, sendLocals);
+            ComposerSetter.set(cardSetPolicy, composer, sendPolicy);
+            ComposerSetter.set(cardSetLocals, composer, sendLocals);
             ComposeShortcuts.applyKeyHash(sendHash, composer, cardSetKeyHash, composer, cardInitNode);
-            Updaters.set(cardSetModifier, composer, sendMaterialized);
+            ComposerSetter.set(cardSetModifier, composer, sendMaterialized);
             // A 34 circle centred in the send box, filled by the colour chosen below.
             UiModifier circleSize = Sizing.size(root, 34.0F);
             long circleColor;
@@ -653,10 +657,10 @@ public abstract class CompactAskComposables {
             } else {
                 composer.useNode();
             }
-            Updaters.set(cardSetPolicy, composer, circlePolicy);
-            Updaters.set(cardSetLocals, composer, circleLocals);
+            ComposerSetter.set(cardSetPolicy, composer, circlePolicy);
+            ComposerSetter.set(cardSetLocals, composer, circleLocals);
             ComposeShortcuts.applyKeyHash(circleHash, composer, cardSetKeyHash, composer, cardInitNode);
-            Updaters.set(cardSetModifier, composer, circleMaterialized);
+            ComposerSetter.set(cardSetModifier, composer, circleMaterialized);
             long arrowColor;
             if (queryBlank) {
                 composer.startReplaceGroup(-1568253942);
@@ -829,19 +833,19 @@ public abstract class CompactAskComposables {
             LocalValues rowLocals = composer.currentLocalMap();
             UiModifier rowMaterialized = ModifierSupport.materialize(composer, chipModifier);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(NodeOps.SET_MEASURE_POLICY, composer, rowPolicy);
-            Updaters.set(NodeOps.SET_LOCALS, composer, rowLocals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
             Integer rowHashValue = rowHash;
-            Updaters.set(NodeOps.SET_KEY_HASH, composer, rowHashValue);
-            Updaters.init(NodeOps.INIT_NODE, composer);
-            Updaters.set(NodeOps.SET_MODIFIER, composer, rowMaterialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowHashValue);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             // Icon named by chip.icon, at size 12 in the chip icon colour.
             SymbolIcons.symbol(chip.icon, null, null, 12.0F, ThemeColors.chipIcon(composer), composer, 3120, 4);
             String label = chip.label;
@@ -895,24 +899,24 @@ public abstract class CompactAskComposables {
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier rowMaterialized = ModifierSupport.materialize(composer, root);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeOps.SET_MEASURE_POLICY;
-            Updaters.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
-            Updaters.set(setLocals, composer, rowLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setPolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            Updaters.set(setKeyHash, composer, rowHashValue);
-            NodeInit initNode = NodeOps.INIT_NODE;
-            Updaters.init(initNode, composer);
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
-            Updaters.set(setModifier, composer, rowMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setKeyHash, composer, rowHashValue);
+            Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(initNode, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, rowMaterialized);
             AgentEntry.COMPANION.getClass();
             if (AgentEntryCheck.isEnabled()) {
                 composer.startReplaceGroup(1283645162);
@@ -952,10 +956,10 @@ public abstract class CompactAskComposables {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(setPolicy, composer, chatsPolicy);
-                Updaters.set(setLocals, composer, chatsLocals);
+                ComposerSetter.set(setPolicy, composer, chatsPolicy);
+                ComposerSetter.set(setLocals, composer, chatsLocals);
                 ComposeShortcuts.applyKeyHash(chatsHash, composer, setKeyHash, composer, initNode);
-                Updaters.set(setModifier, composer, chatsMaterialized);
+                ComposerSetter.set(setModifier, composer, chatsMaterialized);
                 Palette palette = (Palette) composer.consume(PaletteLocals.LOCAL_PALETTE);
                 palette.getClass();
                 // The chats icon is drawn at size 16 in the palette's Ink2 colour.
@@ -1017,19 +1021,19 @@ public abstract class CompactAskComposables {
                 LocalValues rowLocals = composer.currentLocalMap();
                 UiModifier rowMaterialized = ModifierSupport.materialize(composer, badgeModifier);
                 UiNode.COMPANION.getClass();
-                NodeFactory factory = NodeOps.CONSTRUCTOR;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(NodeOps.SET_MEASURE_POLICY, composer, rowPolicy);
-                Updaters.set(NodeOps.SET_LOCALS, composer, rowLocals);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                 Integer rowHashValue = rowHash;
-                Updaters.set(NodeOps.SET_KEY_HASH, composer, rowHashValue);
-                Updaters.init(NodeOps.INIT_NODE, composer);
-                Updaters.set(NodeOps.SET_MODIFIER, composer, rowMaterialized);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowHashValue);
+                ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
                 SymbolIcons.symbol("nosign", null, null, 12.0F, ThemeColors.secondaryText(composer), composer, 3126, 4);
                 // The message text comes from AskSupport for this tab and store and is kept to a
                 // single line.
@@ -1070,24 +1074,24 @@ public abstract class CompactAskComposables {
                 LocalValues rowLocals = composer.currentLocalMap();
                 UiModifier rowMaterialized = ModifierSupport.materialize(composer, badgeModifier);
                 UiNode.COMPANION.getClass();
-                NodeFactory factory = NodeOps.CONSTRUCTOR;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setPolicy = NodeOps.SET_MEASURE_POLICY;
-                Updaters.set(setPolicy, composer, rowPolicy);
-                NodeSetter setLocals = NodeOps.SET_LOCALS;
-                Updaters.set(setLocals, composer, rowLocals);
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposerSetter.set(setPolicy, composer, rowPolicy);
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposerSetter.set(setLocals, composer, rowLocals);
                 Integer rowHashValue = rowHash;
-                NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-                Updaters.set(setKeyHash, composer, rowHashValue);
-                NodeInit initNode = NodeOps.INIT_NODE;
-                Updaters.init(initNode, composer);
-                NodeSetter setModifier = NodeOps.SET_MODIFIER;
-                Updaters.set(setModifier, composer, rowMaterialized);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposerSetter.set(setKeyHash, composer, rowHashValue);
+                Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                ComposerSetter.reconcile(initNode, composer);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposerSetter.set(setModifier, composer, rowMaterialized);
                 Favicons.favicon(host, 14.0F, false, composer, 48);
                 TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
                 TextStyleSpec titleStyle = TextSizes.styleOf(12.5F, FontWeights.MEDIUM);
@@ -1121,10 +1125,10 @@ public abstract class CompactAskComposables {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(setPolicy, composer, leaveOutPolicy);
-                Updaters.set(setLocals, composer, leaveOutLocals);
+                ComposerSetter.set(setPolicy, composer, leaveOutPolicy);
+                ComposerSetter.set(setLocals, composer, leaveOutLocals);
                 ComposeShortcuts.applyKeyHash(leaveOutHash, composer, setKeyHash, composer, initNode);
-                Updaters.set(setModifier, composer, leaveOutMaterialized);
+                ComposerSetter.set(setModifier, composer, leaveOutMaterialized);
                 SymbolIcons.symbol("xmark", null, null, 10.0F, ThemeColors.secondaryText(composer), composer, 3126, 4);
                 // Closes the leave-out box, the badge row and this branch's replace group.
                 ComposeHelpers.closeGroups(composer, true, true, false);

@@ -8,6 +8,10 @@
  * helpers clamp one axis and shrink the other so that both fit in one packed long.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -114,7 +118,7 @@ public abstract class ComposeButton {
             LocalValuesMap locals = composer.currentCompositionLocalMap();
             UiModifier boxModifier = ModifierMaterializer.materialize(composer, clickArea);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // While inserting, a new node is built from the constructor; otherwise the node
             // already at this position is reused and only its properties are updated.
             composer.startReusableNode();
@@ -123,16 +127,16 @@ public abstract class ComposeButton {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeInitializer initNode = UiNodeSetters.INIT_NODE;
+            Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.init(initNode, composer);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, boxModifier);
             // The chain runs optional full width, press alpha, height bound of 34, rounded
             // background, then symmetric padding of 14 and 7, so the padding sits inside the
@@ -223,7 +227,7 @@ public abstract class ComposeButton {
             LocalValuesMap locals = composer.currentCompositionLocalMap();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -9,6 +9,10 @@
  * only when a value they capture changes.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -131,7 +135,7 @@ public final class ComposeLambda13 implements TwoArgFunction {
                         LocalValueMap locals = composer.currentLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         UiNodeHolder.COMPANION.getClass();
-                        NodeFactory factory = UiNodeSetters.constructor;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Emits a layout node: it creates one with the shared factory while the
                         // composer is inserting, and reuses the existing node otherwise. It then
                         // sets the measure policy, locals, key hash and modifier in that order.
@@ -142,17 +146,17 @@ public final class ComposeLambda13 implements TwoArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = UiNodeSetters.setMeasurePolicy;
-                        Updater.set(setPolicy, composer, columnPolicy);
-                        NodeSetter setLocals = UiNodeSetters.setLocals;
-                        Updater.set(setLocals, composer, locals);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerSetter.set(setPolicy, composer, columnPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerSetter.set(setLocals, composer, locals);
                         Integer keyHashBoxed = keyHash;
-                        NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-                        Updater.set(setKeyHash, composer, keyHashBoxed);
-                        NodeUpdater applyKeyHash = UiNodeSetters.applyKeyHash;
-                        Updater.apply(applyKeyHash, composer);
-                        NodeSetter setModifier = UiNodeSetters.setModifier;
-                        Updater.set(setModifier, composer, materialized);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerSetter.set(setKeyHash, composer, keyHashBoxed);
+                        Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        ComposerSetter.reconcile(applyKeyHash, composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerSetter.set(setModifier, composer, materialized);
                         // The pointer handler is rebuilt only when the counter changed or the slot
                         // is still empty. The screen is also passed to pointerInput as a key.
                         boolean counterChanged = composer.changed(counter);
@@ -172,10 +176,10 @@ public final class ComposeLambda13 implements TwoArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setPolicy, composer, rowPolicy);
-                        Updater.set(setLocals, composer, rowLocals);
+                        ComposerSetter.set(setPolicy, composer, rowPolicy);
+                        ComposerSetter.set(setLocals, composer, rowLocals);
                         NodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        Updater.set(setModifier, composer, rowMaterialized);
+                        ComposerSetter.set(setModifier, composer, rowMaterialized);
                         // The coach mark is the first child of the row, drawn with the values 32
                         // and 8.
                         CoachMark.draw(32.0F, 8.0F, composer, 54);
@@ -201,10 +205,10 @@ public final class ComposeLambda13 implements TwoArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setPolicy, composer, textPolicy);
-                        Updater.set(setLocals, composer, textLocals);
+                        ComposerSetter.set(setPolicy, composer, textPolicy);
+                        ComposerSetter.set(setLocals, composer, textLocals);
                         NodeHelpers.setKeyHash(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        Updater.set(setModifier, composer, textMaterialized);
+                        ComposerSetter.set(setModifier, composer, textMaterialized);
                         composer.startReplaceGroup(-1271175106);
                         int size = messages.size();
                         int index = 0;

@@ -7,6 +7,8 @@
  * constructor's order.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import java.util.UUID;
 
@@ -124,7 +126,7 @@ public final class ComposeLambda5 implements TwoArgFunction {
                int keyHash = Long.hashCode(composer.T);
                LocalValues locals = composer.m();
                Chain modifier = ComposeModifiers.materialize(composer, EmptyModifier.INSTANCE);
-               NodeFactory factory = UiNodeOps.factory;
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                // Emits one layout node: when S is set the node is made with factory through l,
                // otherwise o0 runs; then the policy, locals, key hash, attach hook and modifier
                // are set before q(true) closes it.

@@ -9,6 +9,8 @@
  * modified Chain, and tag 9 returns a Boolean.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import android.webkit.WebView;
 
@@ -70,7 +72,7 @@ public final class ComposeLambda9 implements kz1 {
 					c04 locals = composer.m();
 					Chain materialized = RowScopeKt.materialize(composer, cardModifier);
 					ServiceConstants.companion.getClass();
-					CompositionKey factory = IconGroup.factory;
+					Function0 factory = ComposeUiNode.Companion.getConstructor();
 					composer.f0();
 					// Both branches lead into the same ComposerSetter calls, so the policy,
 					// locals, hash and modifier are applied whichever path composer.S selects.
@@ -79,12 +81,12 @@ public final class ComposeLambda9 implements kz1 {
 					} else {
 						composer.o0();
 					}
-					ComposerSetter.set(IconGroup.measurePolicy, composer, policy);
-					ComposerSetter.set(IconGroup.localMap, composer, locals);
+					ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+					ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
 					Integer integer = hashCode;
-					ComposerSetter.set(IconGroup.compositeHash, composer, integer);
-					ComposerSetter.update(IconGroup.hashUpdate, composer);
-					ComposerSetter.set(IconGroup.modifier, composer, materialized);
+					ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+					ComposerSetter.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+					ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 					String description = StringResources.localized("Manage Naka\u2019s access, Shields and stored website data. Camera, microphone and location permissions are requested while browsing; manage Naka\u2019s device access in iOS Settings.", new Object[0], composer);
 					TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
 					TextStyleSpec style = TextStyles.ofSize(14.0F);
@@ -538,19 +540,19 @@ public final class ComposeLambda9 implements kz1 {
 						c04 locals = composer.m();
 						Chain materialized = RowScopeKt.materialize(composer, modifierCompanion);
 						ServiceConstants.companion.getClass();
-						CompositionKey factory = IconGroup.factory;
+						Function0 factory = ComposeUiNode.Companion.getConstructor();
 						composer.f0();
 						if (composer.S) {
 							composer.l(factory);
 						} else {
 							composer.o0();
 						}
-						ComposerSetter.set(IconGroup.measurePolicy, composer, policy);
-						ComposerSetter.set(IconGroup.localMap, composer, locals);
+						ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+						ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
 						Integer integer = hashCode;
-						ComposerSetter.set(IconGroup.compositeHash, composer, integer);
-						ComposerSetter.update(IconGroup.hashUpdate, composer);
-						ComposerSetter.set(IconGroup.modifier, composer, materialized);
+						ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+						ComposerSetter.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+						ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 						ComposeButton.spinner(null, composer, 0);
 						if (state instanceof ReviewProgress) {
 							composer.c0(512692889);

@@ -8,6 +8,7 @@
  * its kind casts to.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -154,7 +155,7 @@ public final class ContentLambda9 implements Function2 {
                     Density densityM = composer.currentDensity();
                     Modifier2 modifier2H = AgentScreenKt.resolveLocalModifierGroup(composer, modifier2);
                     ServiceConstants.DEFAULT_INSTANCE.getClass();
-                    CompositionKey compositionKey = IconGroup.defaultMode;
+                    Function0 compositionKey = ComposeUiNode.Companion.getConstructor();
                     // Opens the layout node. On first composition (inserting) a fresh node is
                     // created; otherwise the existing node is reused. The setters that follow
                     // apply to whichever node is current, so they must run after this and before
@@ -167,12 +168,12 @@ public final class ContentLambda9 implements Function2 {
                     }
                     // Pushes the measuring context, density, compound key hash and modifier into
                     // the node; the theme slot is reset rather than set.
-                    ComposerSetter.set(IconGroup.defaultAlign, composer, contextValue);
-                    ComposerSetter.set(IconGroup.defaultSpacing, composer, densityM);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, contextValue);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, densityM);
                     Integer numValueOf = Integer.valueOf(hashCodeInt);
-                    ComposerSetter.set(IconGroup.defaultShadow, composer, numValueOf);
-                    ComposerSetter.reset(IconGroup.defaultTheme, composer);
-                    ComposerSetter.set(IconGroup.defaultOffset, composer, modifier2H);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
+                    ComposerSetter.reset(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2H);
                     // Screenshots come from the image URLs found in the release notes and are
                     // drawn with the media list chosen by the flag and the update manager's cached
                     // images.
@@ -452,7 +453,7 @@ public final class ContentLambda9 implements Function2 {
                     ModifierRoot modifierRoot = ModifierRoot.EMPTY;
                     Modifier2 rowModifier = AgentScreenKt.resolveLocalModifierGroup(composer12, modifierRoot);
                     ServiceConstants.DEFAULT_INSTANCE.getClass();
-                    CompositionKey nodeKey = IconGroup.defaultMode;
+                    Function0 nodeKey = ComposeUiNode.Companion.getConstructor();
                     // Each startNode below is matched by an end(true) in reverse order: title row,
                     // column, outer row. Moving an end call reparents the children that follow it.
                     composer12.startNode();
@@ -461,16 +462,16 @@ public final class ContentLambda9 implements Function2 {
                     } else {
                         composer12.useNode();
                     }
-                    NodeSetter alignSetter = IconGroup.defaultAlign;
+                    Function2 alignSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.set(alignSetter, composer12, rowValue);
-                    NodeSetter spacingSetter = IconGroup.defaultSpacing;
+                    Function2 spacingSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.set(spacingSetter, composer12, density);
                     Integer hashValue = Integer.valueOf(hashCodeInt2);
-                    NodeSetter shadowSetter = IconGroup.defaultShadow;
+                    Function2 shadowSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSetter.set(shadowSetter, composer12, hashValue);
-                    NodeResetter themeReset = IconGroup.defaultTheme;
+                    Function1 themeReset = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposerSetter.reset(themeReset, composer12);
-                    NodeSetter offsetSetter = IconGroup.defaultOffset;
+                    Function2 offsetSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.set(offsetSetter, composer12, rowModifier);
                     float weight = 1.0f;
                     if (!(1.0f > 0.0)) {

@@ -8,6 +8,10 @@
  * must keep these pairs balanced.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.UUID;
 import java.util.WeakHashMap;
@@ -135,7 +139,7 @@ public final class ConversationContent implements BiCallback {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier2 rootMaterialized = AgentScreenKt.materialize(composer, rootModifier);
-            CompositionKey constructor = DefaultSettings.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node sequence: start, create when inserting or else reuse, then set policy, locals
             // and key hash, run onAttach and set the modifier; endGroup(true) at the end closes
             // this root node.
@@ -145,16 +149,16 @@ public final class ConversationContent implements BiCallback {
             } else {
                 composer.reuseNode();
             }
-            NodeSetter setPolicy = DefaultSettings.SET_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = DefaultSettings.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = DefaultSettings.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeAction onAttach = DefaultSettings.ON_ATTACH;
+            Function1 onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.apply(onAttach, composer);
-            NodeSetter setModifier = DefaultSettings.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, rootMaterialized);
             AgentTabRef sheetState = this.$sheetState;
             EmptyModifier modifier = EmptyModifier.INSTANCE;

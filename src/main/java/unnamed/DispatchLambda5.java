@@ -7,6 +7,8 @@
  * mutable value.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
@@ -76,7 +78,7 @@ public final class DispatchLambda5 implements TwoArgFunction {
                         int hashCode = Long.hashCode(composer.keyHash);
                         LocalValues locals = composer.localMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                        NodeConstructor constructor = UiNodeSetters.create;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // startNode must come before createNode or useNode, and the setters below
                         // act on whichever node that leaves current.
                         composer.startNode();

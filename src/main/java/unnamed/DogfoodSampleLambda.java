@@ -7,6 +7,7 @@
  * only when their inputs changed or when Q returns the sentinel RememberDefaults.a.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.enums.EnumEntries;
 import java.util.ArrayList;
@@ -54,19 +55,19 @@ public final class DogfoodSampleLambda implements Function3 {
 			int hash = Long.hashCode(composer.T);
 			LocalValues locals = composer.m();
 			Modifier2 materialized = TabSidebarUi.U(composer, modifier);
-			NodeFactory factory = DefaultSettings.b;
+			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			composer.f0();
 			if (composer.S) {
 				composer.l(factory);
 			} else {
 				composer.o0();
 			}
-			ComposerSetter.e(DefaultSettings.f, composer, policy);
-			ComposerSetter.e(DefaultSettings.e, composer, locals);
+			ComposerSetter.e(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+			ComposerSetter.e(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
 			Integer boxedHash = hash;
-			ComposerSetter.e(DefaultSettings.g, composer, boxedHash);
-			ComposerSetter.d(DefaultSettings.h, composer);
-			ComposerSetter.e(DefaultSettings.d, composer, materialized);
+			ComposerSetter.e(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+			ComposerSetter.d(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+			ComposerSetter.e(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 			String title = StringResources.e("Sample requests in Ask Naka", new Object[0], composer);
 			ListItemArgs subtitle = new ListItemArgs(StringResources.e("Sample requests to try, under \u22ef in the Naka panel", new Object[0], composer), null);
 			// The cast requires state to hold a Boolean; any other value throws

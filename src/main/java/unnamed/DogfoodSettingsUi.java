@@ -9,6 +9,7 @@
  * labels.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import android.os.Bundle;
 import android.os.IBinder;
@@ -436,7 +437,7 @@ public abstract class DogfoodSettingsUi {
             // createNode runs only while the composer is inserting; on later passes the existing
             // node is reused and only the properties set below are applied.
             if (composer.inserting) {
-                composer.createNode(DefaultSettings.NodeConstructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -460,7 +461,7 @@ public abstract class DogfoodSettingsUi {
             Chain modifiedCard2 = AgentScreenKt.resolveLocalModifierGroup(composer, modifiedCard);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(DefaultSettings.NodeConstructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -9,6 +9,8 @@
  * tryMoveFocusUp and tryCancelFocusMove.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -113,7 +115,7 @@ public abstract class FocusUtils {
                 LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                 UiModifier materialize = TextPath.materialize(composer, applyColorFilter);
                 UiNode.COMPANION.getClass();
-                NodeFactory factory = UiNodeOps.constructor;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // On the first pass (inserting), a node is created from the factory. On later
                 // passes the existing node is reused, and the setters below update only what
                 // differs.
@@ -148,7 +150,7 @@ public abstract class FocusUtils {
                 LocalValueMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                 UiModifier materialize2 = TextPath.materialize(composer, applyColorFilter2);
                 UiNode.COMPANION.getClass();
-                NodeFactory factory2 = UiNodeOps.constructor;
+                Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory2);
@@ -278,7 +280,7 @@ public abstract class FocusUtils {
                 LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                 UiModifier materialize = TextPath.materialize(composer, applyColorFilter);
                 UiNode.COMPANION.getClass();
-                NodeFactory factory = UiNodeOps.constructor;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // As in showStatusLabel, a node is created when inserting and reused otherwise.
                 // The setters follow in the same order.
                 composer.startReusableNode();

@@ -9,6 +9,10 @@
  * IndicatorBody so the function can rerun with the same arguments.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class GradientIndicator {
     public static final BezierEasing HIGHLIGHT_COLOR = new BezierEasing(0.05f, 0.7f, 0.1f, 1f);
@@ -86,7 +90,7 @@ public abstract class GradientIndicator {
                 final LocalMap frameLocals = composer.currentLocalMap();
                 final Modifier2 frameModifier = AgentScreenKt.resolveLocalModifierGroup(composer, framed);
                 Color2.COMPANION.getClass();
-                final NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // On first composition (inserting) a node is created; on later passes the existing
                 // node is reused. The measure rule, locals, key hash and modifier are then pushed
                 // onto the node in that order.
@@ -96,16 +100,16 @@ public abstract class GradientIndicator {
                 } else {
                     composer.useNode();
                 }
-                final NodeSetter setMeasureRule = NodeSetters.SET_MEASURE_RULE;
+                final Function2 setMeasureRule = ComposeUiNode.Companion.getSetMeasurePolicy();
                 NodeUpdater.set(setMeasureRule, composer, measurePolicy);
-                final NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 NodeUpdater.set(setLocals, composer, frameLocals);
                 final Integer frameKeyHashValue = frameKeyHash;
-                final NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 NodeUpdater.set(setKeyHash, composer, frameKeyHashValue);
-                final NodeUpdate keyHashUpdate = NodeSetters.KEY_HASH_UPDATE;
+                final Function1 keyHashUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 NodeUpdater.update(keyHashUpdate, composer);
-                final NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 NodeUpdater.set(setModifier, composer, frameModifier);
                 final FillModifier fillWidth = SizeModifiersKt.FILL_WIDTH;
                 // The frame's only child is a full-width column using the default vertical
@@ -242,7 +246,7 @@ public abstract class GradientIndicator {
                 final LocalMap c14 = composer.currentLocalMap();
                 final Modifier2 c15 = AgentScreenKt.resolveLocalModifierGroup(composer, t2);
                 Color2.COMPANION.getClass();
-                final NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);

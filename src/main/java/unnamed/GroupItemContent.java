@@ -7,6 +7,9 @@
  * the order of remembered-value reads must stay fixed.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -194,7 +197,7 @@ public final class GroupItemContent implements Invokable {
                     int keyHash = Long.hashCode(composer3.compositeKeyHash);
                     CompositionLocalMap localMap = composer3.currentLocalMap();
                     Chain materialized = ModifierMaterializer.materialize(composer3, cardModifier);
-                    NodeConstructor constructor = UiNodeSetters.constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Each node is opened with startReusableNode, then created when inserting or
                     // reused when recomposing; each is closed by an end(true) further down,
                     // innermost first.
@@ -204,19 +207,19 @@ public final class GroupItemContent implements Invokable {
                     } else {
                         composer3.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // The measure policy, locals, key hash and materialized modifier are applied
                     // after createNode or useNode and before any child is emitted.
-                    Updater.set(setMeasurePolicy, composer3, columnPolicy);
-                    NodeSetter setLocals = UiNodeSetters.setLocals;
-                    Updater.set(setLocals, composer3, localMap);
+                    ComposerSetter.set(setMeasurePolicy, composer3, columnPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerSetter.set(setLocals, composer3, localMap);
                     Integer hashValue = keyHash;
-                    NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-                    Updater.set(setKeyHash, composer3, hashValue);
-                    NodeUpdater onUpdate = UiNodeSetters.onUpdate;
-                    Updater.update(onUpdate, composer3);
-                    NodeSetter setModifier = UiNodeSetters.setModifier;
-                    Updater.set(setModifier, composer3, materialized);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerSetter.set(setKeyHash, composer3, hashValue);
+                    Function1 onUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposerSetter.reconcile(onUpdate, composer3);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerSetter.set(setModifier, composer3, materialized);
                     // The click action captures the group name and the CacheStore but is rebuilt
                     // only when the name changes, so a new manager with the same name keeps the
                     // old action.
@@ -247,10 +250,10 @@ public final class GroupItemContent implements Invokable {
                     } else {
                         composer3.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer3, rowPolicy);
-                    Updater.set(setLocals, composer3, rowLocalMap);
+                    ComposerSetter.set(setMeasurePolicy, composer3, rowPolicy);
+                    ComposerSetter.set(setLocals, composer3, rowLocalMap);
                     InlineHelpers.setKeyHash(rowKeyHash, composer3, setKeyHash, composer3, onUpdate);
-                    Updater.set(setModifier, composer3, rowMaterialized);
+                    ComposerSetter.set(setModifier, composer3, rowMaterialized);
                     // Weight 1 with fill set lets the text column take the row's remaining width,
                     // leaving room for the chevron.
                     WeightModifier weight = new WeightModifier(1.0f, true);
@@ -264,10 +267,10 @@ public final class GroupItemContent implements Invokable {
                     } else {
                         composer3.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer3, textColumnPolicy);
-                    Updater.set(setLocals, composer3, textLocalMap);
+                    ComposerSetter.set(setMeasurePolicy, composer3, textColumnPolicy);
+                    ComposerSetter.set(setLocals, composer3, textLocalMap);
                     InlineHelpers.setKeyHash(textKeyHash, composer3, setKeyHash, composer3, onUpdate);
-                    Updater.set(setModifier, composer3, textMaterialized);
+                    ComposerSetter.set(setModifier, composer3, textMaterialized);
                     IconBox.render(false, TabComposables.composableLambda(-1972610805, new SiteIconContent(groupName, 3), composer3), composer3, 48, 1);
                     UrlFormatter formatter = Formatters.urlFormatter;
                     String url = InlineHelpers.concat("https://", groupName);

@@ -9,6 +9,10 @@
  * node chain by kind flags and synthesize font weight or italic.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.graphics.Typeface;
 
@@ -48,7 +52,7 @@ public abstract class GroupUiComponents
             final ConfigKey columnLocals = composer.currentLocalMap();
             final Chain columnMaterialized = AgentScreenKt.resolveLocalModifierGroup(composer, columnModifier);
             ServiceConstants.DEFAULT_INSTANCE.getClass();
-            final CompositionKey nodeFactory = DefaultSettings.nodeFactory;
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Every layout node follows the same steps: startNode, then createNode on first
             // insertion or useNode otherwise, then apply the policy, local map, key hash, reuse
             // hook and modifier in that order. Each startNode is closed later by end(true).
@@ -59,16 +63,16 @@ public abstract class GroupUiComponents
             else {
                 composer.useNode();
             }
-            final NodeSetter setPolicy = DefaultSettings.policySetter;
+            final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Strings2.applySetter(setPolicy, composer, columnPolicy);
-            final NodeSetter setLocals = DefaultSettings.localMapSetter;
+            final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Strings2.applySetter(setLocals, composer, columnLocals);
             final Integer columnHash = columnKeyHash;
-            final NodeSetter setKeyHash = DefaultSettings.keyHashSetter;
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Strings2.applySetter(setKeyHash, composer, columnHash);
-            final NodeHook reuseHook = DefaultSettings.reuseHook;
+            final Function1 reuseHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Strings2.applyHook(reuseHook, composer);
-            final NodeSetter setModifier = DefaultSettings.modifierSetter;
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Strings2.applySetter(setModifier, composer, columnMaterialized);
             final Chain rowModifier = PaddingModifier.padding(fillWidth, 4.0F, 2.0F, 12.0F, 2.0F);
             // Row children are spaced by 10 and centred vertically.
@@ -276,7 +280,7 @@ public abstract class GroupUiComponents
                     final ConfigKey tabRowLocals = composer.currentLocalMap();
                     final Chain tabRowMaterialized = AgentScreenKt.resolveLocalModifierGroup(composer, tabRowModifier);
                     ServiceConstants.DEFAULT_INSTANCE.getClass();
-                    final CompositionKey tabNodeFactory = DefaultSettings.nodeFactory;
+                    final Function0 tabNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(tabNodeFactory);

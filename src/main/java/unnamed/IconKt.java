@@ -7,6 +7,9 @@
  * same arguments.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -160,7 +163,7 @@ public abstract class IconKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localValues = composer.currentCompositionLocalMap();
             Chain outerModifier = AssistantScreen.materialize(composer, normalize);
-            NodeFactory constructor = NodeUpdaters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created when inserting; otherwise the existing node is reused. Its
             // measure policy, locals, key hash and modifier are then written in that order.
@@ -169,17 +172,17 @@ public abstract class IconKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
-            Updaters.set(setMeasurePolicy, composer, outerPolicy);
-            NodeSetter setLocalValues = NodeUpdaters.setLocalValues;
-            Updaters.set(setLocalValues, composer, localValues);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, outerPolicy);
+            Function2 setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocalValues, composer, localValues);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeUpdaters.setKeyHash;
-            Updaters.set(setKeyHash, composer, keyHashValue);
-            NodeApplier applyKeyHash = NodeUpdaters.applyKeyHash;
-            Updaters.run(applyKeyHash, composer);
-            NodeSetter setModifier = NodeUpdaters.setModifier;
-            Updaters.set(setModifier, composer, outerModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setKeyHash, composer, keyHashValue);
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(applyKeyHash, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, outerModifier);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Chain innerModifier;
             // Without a badge, the inner node fills the whole outer box. With a badge, it fills
@@ -213,10 +216,10 @@ public abstract class IconKt {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, innerPolicy);
-            Updaters.set(setLocalValues, composer, innerLocalValues);
+            ComposerSetter.set(setMeasurePolicy, composer, innerPolicy);
+            ComposerSetter.set(setLocalValues, composer, innerLocalValues);
             CompositeKeys.updateHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updaters.set(setModifier, composer, innerMaterialized);
+            ComposerSetter.set(setModifier, composer, innerMaterialized);
             // Shifting right by 3 and masking with 7294 moves each slot down one position into
             // IconBox's layout.
             IconBox((i3 >> 3) & 7294, contentSlot, thunk, composer, null, z);

@@ -9,6 +9,9 @@
  * state: its profiles, its tabRegistry and its tab list.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -210,7 +213,7 @@ public abstract class KeepLoginPrompts {
 
             UiNode.COMPANION.getClass();
 
-            NodeFactory factory = DefaultSettings.nodeFactory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
 
             // Each node follows the same order. It starts a reusable node, creates it only while
             // the composer is inserting and reuses it otherwise, then sets the measure policy,
@@ -223,18 +226,18 @@ public abstract class KeepLoginPrompts {
                 composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = DefaultSettings.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, glassBox);
-            NodeSetter setLocals = DefaultSettings.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocals, composer, compositionLocalMap);
             Integer hashValue = hash;
-            NodeSetter setKeyHash = DefaultSettings.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setKeyHash, composer, hashValue);
-            NodeApplier keyHashApplier = DefaultSettings.keyHashApplier;
+            Function1 keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             // The nested nodes below pass this same setter and applier to StringConcat.setKeyHash
             // for this step.
             ComposerSetter.apply(keyHashApplier, composer);
-            NodeSetter setModifier = DefaultSettings.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, liftedModifierChain);
 
             // Header row: profile badge next to the title and message.

@@ -8,6 +8,8 @@
  * without checking, so callers must pass the types that case expects.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -50,7 +52,7 @@ public final class LocalizedLookup implements TwoArgFunction {
                     ConfigKey configKey = composer.configKey();
                     Decoration resolvedDecoration = ModifierResolver.resolveLocalModifierGroup(composer, decoration);
                     UiNode.companion.getClass();
-                    NodeFactory factory = UiNodeSetters.factory;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // startNode is paired with endNode(true) at the end of this block. In between,
                     // the node is created from the factory while inserting or reused otherwise,
                     // and the setters then write policy, config, hash and decoration before any
@@ -61,11 +63,11 @@ public final class LocalizedLookup implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    UiHelpers.set(UiNodeSetters.setPolicy, composer, layoutPolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutPolicy);
                     UiHelpers.set(UiNodeSetters.setConfig, composer, configKey);
                     Integer boxedHash = hashCode;
-                    UiHelpers.set(UiNodeSetters.setHash, composer, boxedHash);
-                    UiHelpers.apply(UiNodeSetters.applyHash, composer);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
                     UiHelpers.set(UiNodeSetters.setDecoration, composer, resolvedDecoration);
                     // The children sit inside the centered box: first the cover placeholder, then
                     // the eyeglasses icon with 44.0f and the Accent2 value from LocalLightColors.

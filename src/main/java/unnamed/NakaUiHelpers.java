@@ -10,6 +10,10 @@
  * remembered slots and rebuilt only when the inputs they capture change.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.app.Activity;
 import android.content.res.Configuration;
@@ -104,7 +108,7 @@ public abstract class NakaUiHelpers {
          CompositionLocalScope columnLocals = composer.currentLocalScope();
          UiModifier columnModifier = ModifierMaterializer.materialize(composer, cardModifier);
          UiNode.Companion.getClass();
-         NodeConstructor constructor = UiNodeOps.constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -112,16 +116,16 @@ public abstract class NakaUiHelpers {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-         NodeSetter setLocals = UiNodeOps.setLocals;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          NodeUpdater.set(setLocals, composer, columnLocals);
          Integer columnKeyBoxed = columnKey;
-         NodeSetter setCompositeKey = UiNodeOps.setCompositeKey;
+         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          NodeUpdater.set(setCompositeKey, composer, columnKeyBoxed);
-         NodeInitializer initNode = UiNodeOps.initNode;
+         Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          NodeUpdater.init(initNode, composer);
-         NodeSetter setModifier = UiNodeOps.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(setModifier, composer, columnModifier);
          // The header row is at least 48dp tall, padded 16dp at the sides and 8dp at the top and
          // bottom; its children are spaced 16dp apart and centred vertically.
@@ -233,7 +237,7 @@ public abstract class NakaUiHelpers {
                CompositionLocalScope itemLocals = composer.currentLocalScope();
                UiModifier itemMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
                UiNode.Companion.getClass();
-               NodeConstructor itemConstructor = UiNodeOps.constructor;
+               Function0 itemConstructor = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(itemConstructor);
@@ -308,7 +312,7 @@ public abstract class NakaUiHelpers {
          CompositionLocalScope rowLocals = composer.currentLocalScope();
          UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
          UiNode.Companion.getClass();
-         NodeConstructor constructor = UiNodeOps.constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -488,7 +492,7 @@ public abstract class NakaUiHelpers {
          CompositionLocalScope pageLocals = composer.currentLocalScope();
          UiModifier pageMaterialized = ModifierMaterializer.materialize(composer, pageModifier);
          UiNode.Companion.getClass();
-         NodeConstructor constructor = UiNodeOps.constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -496,16 +500,16 @@ public abstract class NakaUiHelpers {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          NodeUpdater.set(setMeasurePolicy, composer, pagePolicy);
-         NodeSetter setLocals = UiNodeOps.setLocals;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          NodeUpdater.set(setLocals, composer, pageLocals);
          Integer pageKeyBoxed = pageKey;
-         NodeSetter setCompositeKey = UiNodeOps.setCompositeKey;
+         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          NodeUpdater.set(setCompositeKey, composer, pageKeyBoxed);
-         NodeInitializer initNode = UiNodeOps.initNode;
+         Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          NodeUpdater.init(initNode, composer);
-         NodeSetter setModifier = UiNodeOps.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(setModifier, composer, pageMaterialized);
          // The content column is capped at 720dp and fills up to that width, with 24dp of bottom
          // padding; the enclosing box aligns it top-start.
@@ -708,7 +712,7 @@ public abstract class NakaUiHelpers {
                      CompositionLocalScope shieldsLocals = composer.currentLocalScope();
                      UiModifier shieldsMaterialized = ModifierMaterializer.materialize(composer, shieldsModifier);
                      UiNode.Companion.getClass();
-                     NodeConstructor shieldsConstructor = UiNodeOps.constructor;
+                     Function0 shieldsConstructor = ComposeUiNode.Companion.getConstructor();
                      composer.startNode();
                      if (composer.inserting) {
                         composer.createNode(shieldsConstructor);
@@ -820,7 +824,7 @@ public abstract class NakaUiHelpers {
          CompositionLocalScope boxLocals = composer.currentLocalScope();
          UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
          UiNode.Companion.getClass();
-         NodeConstructor constructor = UiNodeOps.constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -959,7 +963,7 @@ public abstract class NakaUiHelpers {
          CompositionLocalScope columnLocals = composer.currentLocalScope();
          UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, empty);
          UiNode.Companion.getClass();
-         NodeConstructor constructor = UiNodeOps.constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -967,16 +971,16 @@ public abstract class NakaUiHelpers {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-         NodeSetter setLocals = UiNodeOps.setLocals;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          NodeUpdater.set(setLocals, composer, columnLocals);
          Integer columnKeyBoxed = columnKey;
-         NodeSetter setCompositeKey = UiNodeOps.setCompositeKey;
+         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          NodeUpdater.set(setCompositeKey, composer, columnKeyBoxed);
-         NodeInitializer initNode = UiNodeOps.initNode;
+         Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          NodeUpdater.init(initNode, composer);
-         NodeSetter setModifier = UiNodeOps.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(setModifier, composer, columnMaterialized);
          FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
          UiModifier headerModifier = PaddingModifiers.paddingSymmetricDefault(fillMaxWidth, 20.0F, 0.0F, 2);

@@ -9,6 +9,8 @@
  * DefaultConfig2.DEFAULT sentinel.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import java.util.WeakHashMap;
 import androidx.compose.ui.graphics.ColorProducer;
@@ -220,7 +222,7 @@ public final class NavigationBarContent implements ThreeArgFunction {
             ConfigKey locals = composer.currentLocals();
             Chain resolved = AgentScreenKt.resolveLocalModifierGroup(composer, withSemantics);
             ServiceConstants.DEFAULT_INSTANCE.getClass();
-            CompositionKey compositionKey = DefaultSettings.factory;
+            Function0 compositionKey = ComposeUiNode.Companion.getConstructor();
             // The node is created only while inserting and otherwise reused; the policy, locals,
             // key hash, refresh and modifier updates below then run on it in this order.
             composer.startReusableNode();

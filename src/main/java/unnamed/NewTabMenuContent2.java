@@ -8,6 +8,7 @@
  * the matching constructor stored them.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -242,7 +243,7 @@ public final class NewTabMenuContent2 implements Function2 {
                     Density density = composer.currentLocalMap();
                     Modifier2 logic = ComposeHelper.materialize(composer, scale);
                     ColorMappings.DEFAULT_INSTANCE.getClass();
-                    ComposeKey constructor = IconGroup.defaultMode;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Emits the outer box node. On first insertion it creates the node; on later
                     // passes it reuses the existing one. It then sets measure policy, locals, key
                     // hash and modifier, and the matching end(true) closes the node.
@@ -252,16 +253,16 @@ public final class NewTabMenuContent2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    PropertySetter setPolicy = IconGroup.setPolicy;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.set(setPolicy, composer, outerPolicy);
-                    PropertySetter setLocals = IconGroup.setLocals;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.set(setLocals, composer, density);
                     Integer localObject14 = hash;
-                    PropertySetter setKeyHash = IconGroup.setKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSetter.set(setKeyHash, composer, localObject14);
-                    SetterAction applyChanges = IconGroup.applyChanges;
+                    Function1 applyChanges = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposerSetter.apply(applyChanges, composer);
-                    PropertySetter setModifier = IconGroup.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.set(setModifier, composer, logic);
                     Modifier2 sized = SizeModifiersKt.size(emptyModifier, 48.0f);
                     Object localObject15 = composer.rememberedValue();

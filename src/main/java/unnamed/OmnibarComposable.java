@@ -8,6 +8,9 @@
  * composer's group structure balanced across recompositions.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.WeakHashMap;
 import androidx.compose.ui.Alignment;
@@ -151,7 +154,7 @@ public final class OmnibarComposable implements TwoArgFunction {
             LocalsMap locals = composerImpl.currentLocals();
             Chain materialized = ModifierMaterializer.materialize(composerImpl, tagged);
             NodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = NodeSetters.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             // inserting is true when this group is composed for the first time, so a new node is
             // built from the factory; otherwise the existing node is reused and only updated.
@@ -162,17 +165,17 @@ public final class OmnibarComposable implements TwoArgFunction {
             }
             // Setters run in a fixed order: measure policy, locals, key hash followed by
             // keyHashUpdater, then modifier; the leading and banner boxes below repeat this order.
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdates.update(setMeasurePolicy, composerImpl, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
-            NodeUpdates.update(setLocals, composerImpl, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composerImpl, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composerImpl, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdates.update(setKeyHash, composerImpl, keyHashValue);
-            NodeUpdater keyHashUpdater = NodeSetters.keyHashUpdater;
-            NodeUpdates.apply(keyHashUpdater, composerImpl);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdates.update(setModifier, composerImpl, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setKeyHash, composerImpl, keyHashValue);
+            Function1 keyHashUpdater = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(keyHashUpdater, composerImpl);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composerImpl, materialized);
             UiFlags uiState = this.uiState;
             boolean isExpanded = this.isExpanded;
             BrowserTab actions = this.actions;
@@ -223,10 +226,10 @@ public final class OmnibarComposable implements TwoArgFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdates.update(setMeasurePolicy, composerImpl, boxPolicy);
-                    NodeUpdates.update(setLocals, composerImpl, leadingLocals);
+                    ComposerSetter.set(setMeasurePolicy, composerImpl, boxPolicy);
+                    ComposerSetter.set(setLocals, composerImpl, leadingLocals);
                     NodeHelpers.updateKeyHash(leadingKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdater);
-                    NodeUpdates.update(setModifier, composerImpl, leadingModifier);
+                    ComposerSetter.set(setModifier, composerImpl, leadingModifier);
                     OmnibarSections.leadingSection(0, composerImpl);
                     // end(true) closes the box node and end(false) closes its enclosing group.
                     composerImpl.end(true);
@@ -250,10 +253,10 @@ public final class OmnibarComposable implements TwoArgFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdates.update(setMeasurePolicy, composerImpl, boxPolicy);
-                    NodeUpdates.update(setLocals, composerImpl, bannerLocals);
+                    ComposerSetter.set(setMeasurePolicy, composerImpl, boxPolicy);
+                    ComposerSetter.set(setLocals, composerImpl, bannerLocals);
                     NodeHelpers.updateKeyHash(bannerKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdater);
-                    NodeUpdates.update(setModifier, composerImpl, bannerModifier);
+                    ComposerSetter.set(setModifier, composerImpl, bannerModifier);
                     BannerViews.show(null, composerImpl, 0);
                     // Closes only the banner node; its group is closed by the end call after the
                     // else.

@@ -8,6 +8,10 @@
  * composer's group and remembered-value calls.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.os.Bundle;
 import android.os.IBinder;
@@ -418,7 +422,7 @@ public abstract class ParcelUtils {
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
-            NodeFactory factory = NodeOps.nodeFactory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -531,23 +535,23 @@ public abstract class ParcelUtils {
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            NodeFactory factory = NodeOps.nodeFactory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeOps.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeOps.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, locals);
             Integer hashValue = hash;
-            NodeSetter setHash = NodeOps.setCompositeKeyHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setHash, composer, hashValue);
-            NodeAction onAttach = NodeOps.onAttach;
+            Function1 onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.run(onAttach, composer);
-            NodeSetter setModifier = NodeOps.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             String icon = isDoc ? "doc.text" : "tablecells";
             String title;
@@ -674,7 +678,7 @@ public abstract class ParcelUtils {
                     int rowHash = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap rowLocals = composer.currentLocals();
                     UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
-                    NodeFactory rowFactory = NodeOps.nodeFactory;
+                    Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(rowFactory);

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.alvidex.naka.browser.R;
 
@@ -53,19 +57,19 @@ public abstract class PaywallComposables {
             Density locals = $composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize($composer, modifier);
             UiNodeHolder.COMPANION.getClass();
-            NodeFactory factory = IconGroup.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            ComposerSetter.set(IconGroup.SET_MEASURE_POLICY, $composer, policy);
-            ComposerSetter.set(IconGroup.SET_LOCALS, $composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, policy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(IconGroup.SET_KEY_HASH, $composer, keyHashValue);
-            ComposerSetter.init(IconGroup.INIT_CHECK, $composer);
-            ComposerSetter.set(IconGroup.SET_MODIFIER, $composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashValue);
+            ComposerSetter.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), $composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             if (Equality.areEqual(inclusion, IncludedState.INSTANCE)) {
                 $composer.startReplaceableGroup(482063818);
                 SymbolIcons.symbol("checkmark", StringResources.format("Included", new Object[0], $composer), null, 15.0F,
@@ -118,22 +122,22 @@ public abstract class PaywallComposables {
             Density locals = $composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize($composer, modifier);
             UiNodeHolder.COMPANION.getClass();
-            NodeFactory factory = IconGroup.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setPolicy = IconGroup.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setPolicy, $composer, policy);
-            NodeSetter setLocals = IconGroup.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocals, $composer, locals);
-            NodeSetter setKeyHash = IconGroup.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), keyHash)) {
                 StringConcat.updateKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = IconGroup.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, $composer, materialized);
             UiModifier textModifier = Paddings.symmetric(LayoutIds.layoutId(companion, "text"), 0.0F, 6.0F, 1);
             BoxAlignment topStart = AgentActions.TOP_START;
@@ -249,19 +253,19 @@ public abstract class PaywallComposables {
             Density locals = $composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize($composer, buttonModifier);
             UiNodeHolder.COMPANION.getClass();
-            NodeFactory factory = IconGroup.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            ComposerSetter.set(IconGroup.SET_MEASURE_POLICY, $composer, policy);
-            ComposerSetter.set(IconGroup.SET_LOCALS, $composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, policy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(IconGroup.SET_KEY_HASH, $composer, keyHashValue);
-            ComposerSetter.init(IconGroup.INIT_CHECK, $composer);
-            ComposerSetter.set(IconGroup.SET_MODIFIER, $composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashValue);
+            ComposerSetter.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), $composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             LocalKey contentColor = ConstantsHolder.CONTENT_COLOR;
             CompositionProviders.provide(StringConcat.provides(ThemeColors.scheme($composer).onAccent(), contentColor),
                     ComposeHelpers.slot(1796814431, new SwitchLambdaHolder(content, 8), $composer), $composer, 56);
@@ -284,23 +288,23 @@ public abstract class PaywallComposables {
             Density locals = $composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize($composer, fillWidth);
             UiNodeHolder.COMPANION.getClass();
-            NodeFactory factory = IconGroup.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setPolicy = IconGroup.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setPolicy, $composer, policy);
-            NodeSetter setLocals = IconGroup.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocals, $composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = IconGroup.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setKeyHash, $composer, keyHashValue);
-            NodeInit initCheck = IconGroup.INIT_CHECK;
+            Function1 initCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerSetter.init(initCheck, $composer);
-            NodeSetter setModifier = IconGroup.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, $composer, materialized);
             float maxWidth = ThemeDefaults.maxContentWidth;
             UiModifier columnModifier = Paddings.symmetric(
@@ -558,19 +562,19 @@ public abstract class PaywallComposables {
             Density locals = $composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize($composer, background);
             UiNodeHolder.COMPANION.getClass();
-            NodeFactory factory = IconGroup.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            ComposerSetter.set(IconGroup.SET_MEASURE_POLICY, $composer, policy);
-            ComposerSetter.set(IconGroup.SET_LOCALS, $composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, policy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(IconGroup.SET_KEY_HASH, $composer, keyHashValue);
-            ComposerSetter.init(IconGroup.INIT_CHECK, $composer);
-            ComposerSetter.set(IconGroup.SET_MODIFIER, $composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashValue);
+            ComposerSetter.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), $composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             WeakHashMap cache = WeakHashMaps.cache;
             Typography.insetsContainer(ShieldsUiColors.insetsPadding(fillSize, CompositionThemes.current($composer).safeDrawing), null,
                     ComposeHelpers.slot(1764347529, new PaywallBodyLambda(onPurchaseResult, stage, statusSlot, plansSlot,
@@ -627,23 +631,23 @@ public abstract class PaywallComposables {
             Density locals = $composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize($composer, tableModifier);
             UiNodeHolder.COMPANION.getClass();
-            NodeFactory factory = IconGroup.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setPolicy = IconGroup.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setPolicy, $composer, columnPolicy);
-            NodeSetter setLocals = IconGroup.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocals, $composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = IconGroup.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setKeyHash, $composer, keyHashValue);
-            NodeInit initCheck = IconGroup.INIT_CHECK;
+            Function1 initCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerSetter.init(initCheck, $composer);
-            NodeSetter setModifier = IconGroup.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, $composer, materialized);
             UiModifier headerModifier = SizeModifiers.height(fillWidth, 45.0F);
             RowPolicy headerPolicy = RowPolicies.rowPolicy(start, centerVertically, $composer, 48);
@@ -694,19 +698,19 @@ public abstract class PaywallComposables {
                 Density rowLocals = $composer.currentCompositionLocalMap();
                 UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
                 UiNodeHolder.COMPANION.getClass();
-                NodeFactory rowFactory = IconGroup.CONSTRUCTOR;
+                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 $composer.startNode();
                 if ($composer.inserting) {
                     $composer.createNode(rowFactory);
                 } else {
                     $composer.useNode();
                 }
-                ComposerSetter.set(IconGroup.SET_MEASURE_POLICY, $composer, rowPolicy);
-                ComposerSetter.set(IconGroup.SET_LOCALS, $composer, rowLocals);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, rowLocals);
                 Integer rowKeyHashValue = rowKeyHash;
-                ComposerSetter.set(IconGroup.SET_KEY_HASH, $composer, rowKeyHashValue);
-                ComposerSetter.init(IconGroup.INIT_CHECK, $composer);
-                ComposerSetter.set(IconGroup.SET_MODIFIER, $composer, rowMaterialized);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, rowKeyHashValue);
+                ComposerSetter.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), $composer);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, rowMaterialized);
                 TextStyleSpec rowDefaultStyle = TextStyleSpec.DEFAULT;
                 TextStyleSpec nameStyle = Typography.sizedWeighted(14.0F, PresetFilters.medium);
                 long nameColor = Color2.white;
@@ -774,23 +778,23 @@ public abstract class PaywallComposables {
             Density locals = $composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize($composer, cardModifier);
             UiNodeHolder.COMPANION.getClass();
-            NodeFactory factory = IconGroup.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setPolicy = IconGroup.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setPolicy, $composer, columnPolicy);
-            NodeSetter setLocals = IconGroup.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocals, $composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = IconGroup.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setKeyHash, $composer, keyHashValue);
-            NodeInit initCheck = IconGroup.INIT_CHECK;
+            Function1 initCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerSetter.init(initCheck, $composer);
-            NodeSetter setModifier = IconGroup.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, $composer, materialized);
             VerticalAlignment centerVertically = AgentActions.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new Logger2(1)), centerVertically,
@@ -914,23 +918,23 @@ public abstract class PaywallComposables {
             Density locals = $composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize($composer, background);
             UiNodeHolder.COMPANION.getClass();
-            NodeFactory factory = IconGroup.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setPolicy = IconGroup.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setPolicy, $composer, policy);
-            NodeSetter setLocals = IconGroup.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocals, $composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = IconGroup.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setKeyHash, $composer, keyHashValue);
-            NodeInit initCheck = IconGroup.INIT_CHECK;
+            Function1 initCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerSetter.init(initCheck, $composer);
-            NodeSetter setModifier = IconGroup.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, $composer, materialized);
             WeakHashMap cache = WeakHashMaps.cache;
             UiModifier insets = ShieldsUiColors.insetsPadding(fillSize, CompositionThemes.current($composer).safeDrawing);
@@ -1082,19 +1086,19 @@ public abstract class PaywallComposables {
                 Density rowLocals = $composer.currentCompositionLocalMap();
                 UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
                 UiNodeHolder.COMPANION.getClass();
-                NodeFactory rowFactory = IconGroup.CONSTRUCTOR;
+                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 $composer.startNode();
                 if ($composer.inserting) {
                     $composer.createNode(rowFactory);
                 } else {
                     $composer.useNode();
                 }
-                ComposerSetter.set(IconGroup.SET_MEASURE_POLICY, $composer, rowPolicy);
-                ComposerSetter.set(IconGroup.SET_LOCALS, $composer, rowLocals);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, rowLocals);
                 Integer rowKeyHashValue = rowKeyHash;
-                ComposerSetter.set(IconGroup.SET_KEY_HASH, $composer, rowKeyHashValue);
-                ComposerSetter.init(IconGroup.INIT_CHECK, $composer);
-                ComposerSetter.set(IconGroup.SET_MODIFIER, $composer, rowMaterialized);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, rowKeyHashValue);
+                ComposerSetter.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), $composer);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, rowMaterialized);
                 SymbolIcons.symbol("checkmark.circle.fill", null, null, 18.0F, ColorPalette.checkTint, $composer, 3126, 4);
                 TextStyleSpec rowDefaultStyle = TextStyleSpec.DEFAULT;
                 TextStyleSpec featureStyle = Typography.sizedWeighted(15.5F, PresetFilters.medium);
@@ -1135,19 +1139,19 @@ public abstract class PaywallComposables {
             Density footerLocals = $composer.currentCompositionLocalMap();
             UiModifier footerMaterialized = ModifierMaterializer.materialize($composer, footerFill);
             UiNodeHolder.COMPANION.getClass();
-            NodeFactory footerFactory = IconGroup.CONSTRUCTOR;
+            Function0 footerFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(footerFactory);
             } else {
                 $composer.useNode();
             }
-            ComposerSetter.set(IconGroup.SET_MEASURE_POLICY, $composer, footerPolicy);
-            ComposerSetter.set(IconGroup.SET_LOCALS, $composer, footerLocals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, footerPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, footerLocals);
             Integer footerKeyHashValue = footerKeyHash;
-            ComposerSetter.set(IconGroup.SET_KEY_HASH, $composer, footerKeyHashValue);
-            ComposerSetter.init(IconGroup.INIT_CHECK, $composer);
-            ComposerSetter.set(IconGroup.SET_MODIFIER, $composer, footerMaterialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, footerKeyHashValue);
+            ComposerSetter.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), $composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, footerMaterialized);
             UiModifier buttonModifier = Paddings.sides(Paddings.symmetric(SizeModifiers.widthIn(companion, 0.0F,
                     ThemeDefaults.maxContentWidth, 1), 18.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 22.0F, 5);
             boolean continueInvalid = $composer.changedInstance(controller) | ($dirty & 0xe) == 4
@@ -1420,19 +1424,19 @@ public abstract class PaywallComposables {
             Density locals = $composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize($composer, padded);
             UiNodeHolder.COMPANION.getClass();
-            NodeFactory factory = IconGroup.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            ComposerSetter.set(IconGroup.SET_MEASURE_POLICY, $composer, policy);
-            ComposerSetter.set(IconGroup.SET_LOCALS, $composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, policy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(IconGroup.SET_KEY_HASH, $composer, keyHashValue);
-            ComposerSetter.init(IconGroup.INIT_CHECK, $composer);
-            ComposerSetter.set(IconGroup.SET_MODIFIER, $composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashValue);
+            ComposerSetter.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), $composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
             TextComposable.text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     Typography.sizedWeighted(14.0F, PresetFilters.medium), $composer, $dirty3 & 0xe | $dirty3 << 3 & 0x380, 0,

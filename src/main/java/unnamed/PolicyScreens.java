@@ -9,6 +9,10 @@
  * arguments.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -43,7 +47,7 @@ public abstract class PolicyScreens {
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNodeHolder.companion.getClass();
-            NodeFactory factory = UiNodeOps.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emits one layout node. A new node is created only while the composer is inserting;
             // otherwise the node already at this position is reused. The setters below then push
             // policy, locals, key hash and modifier in this fixed order, and end(true) closes the
@@ -254,23 +258,23 @@ public abstract class PolicyScreens {
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, fill);
             UiNodeHolder.companion.getClass();
-            NodeFactory factory = UiNodeOps.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiNodeOps.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setPolicy, composer, policy);
-            NodeSetter setLocals = UiNodeOps.setLocalMap;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, keyHashBoxed);
-            NodeCallback onAttach = UiNodeOps.onAttach;
+            Function1 onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.apply(onAttach, composer);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             boolean privacyAccepted = viewModel.isPrivacyAccepted();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;

@@ -8,6 +8,8 @@
  * create once and remember.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import java.util.UUID;
 import androidx.compose.runtime.Composer;
@@ -85,7 +87,7 @@ public final class ProfileDetailsContent implements Function3 {
                     Density locals = composer.currentDensity();
                     Modifier modifier = AgentScreenKt.resolveLocalModifierGroup(composer, padded);
                     ServiceConstants.COMPANION.getClass();
-                    CompositionKey factory = DefaultSettings.nodeFactory;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A node is created from the factory only while the composer is inserting,
                     // otherwise skipToGroupEnd is called; in both cases the setters below then
                     // apply measure policy, locals, key hash, attach hook and modifier, in that
@@ -96,11 +98,11 @@ public final class ProfileDetailsContent implements Function3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    ComposerSetter.update(DefaultSettings.setMeasurePolicy, composer, contextValue);
-                    ComposerSetter.update(DefaultSettings.setLocals, composer, locals);
-                    ComposerSetter.update(DefaultSettings.setKeyHash, composer, Integer.valueOf(keyHash));
-                    ComposerSetter.run(DefaultSettings.attachHook, composer);
-                    ComposerSetter.update(DefaultSettings.setModifier, composer, modifier);
+                    ComposerSetter.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, contextValue);
+                    ComposerSetter.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    ComposerSetter.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+                    ComposerSetter.run(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposerSetter.update(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // Each outcome of the flag and of the description lookup opens its own
                     // replaceable group with a distinct key, even when the group is empty, so the
                     // composer can tell which variant filled the slots when the flag or

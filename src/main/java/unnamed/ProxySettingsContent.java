@@ -8,6 +8,10 @@
  * SelectLocation, which can change them later.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ProxySettingsContent implements ThreeArgFunction {
     /**
@@ -109,7 +113,7 @@ public final class ProxySettingsContent implements ThreeArgFunction {
                     LocalsMap locals = composer.currentLocals();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, toggleRow);
                     UiNode.COMPANION.getClass();
-                    NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Opens a layout node: a new one is created on first insertion, otherwise the
                     // existing node is reused. Its measure policy, locals, composite key and
                     // modifier are then set in that order. The node stays open until
@@ -120,16 +124,16 @@ public final class ProxySettingsContent implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(setLocals, composer, locals);
                     Integer boxedKey = keyHash;
-                    NodeSetter setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     NodeUpdater.set(setCompositeKey, composer, boxedKey);
-                    NodeApplier applyKey = NodeSetters.APPLY_KEY;
+                    Function1 applyKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     NodeUpdater.apply(applyKey, composer);
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(setModifier, composer, materialized);
                     TextAppearance defaultStyle = TextAppearance.DEFAULT;
                     TextAppearance titleStyle = TextStyles.sized(17.0F, FontWeights.MEDIUM);

@@ -84,15 +84,15 @@ public final class RenderLambda implements TwoArgFunction {
                     // The setters run in a fixed order: measure policy, ConfigKey, the conditional
                     // key, then the resolved modifier. Every case repeats this exact sequence
                     // after the node is opened.
-                    Config.e(DefaultSettings.defaultAlign, composer, c2);
-                    Config.e(DefaultSettings.defaultSpacing, composer, m);
+                    ComposerSetter.set(DefaultSettings.defaultAlign, composer, c2);
+                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer, m);
                     CompositeKeySetter keySetter = DefaultSettings.defaultShadow;
                     // AddNumberResource.s runs with keySetter when S is set or when Equality.c
                     // reports that composer.Q() and i do not match; otherwise no key is written.
                     if (composer.S || !Equality.c(composer.Q(), i)) {
                         AddNumberResource.s(i, composer, i, keySetter);
                     }
-                    Config.e(DefaultSettings.defaultOffset, composer, chain2);
+                    ComposerSetter.set(DefaultSettings.defaultOffset, composer, chain2);
                     // Runs the captured action last, after every setter, passing 0 and true.
                     AddNumberResource.r(0, action, composer, true);
                     break;
@@ -123,13 +123,13 @@ public final class RenderLambda implements TwoArgFunction {
                     } else {
                         composer2.o0();
                     }
-                    Config.e(DefaultSettings.defaultAlign, composer2, c3);
-                    Config.e(DefaultSettings.defaultSpacing, composer2, m2);
+                    ComposerSetter.set(DefaultSettings.defaultAlign, composer2, c3);
+                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer2, m2);
                     CompositeKeySetter keySetter2 = DefaultSettings.defaultShadow;
                     if (composer2.S || !Equality.c(composer2.Q(), i2)) {
                         AddNumberResource.s(i2, composer2, i2, keySetter2);
                     }
-                    Config.e(DefaultSettings.defaultOffset, composer2, chain4);
+                    ComposerSetter.set(DefaultSettings.defaultOffset, composer2, chain4);
                     AddNumberResource.r(0, action, composer2, true);
                     break;
                 } else {
@@ -161,13 +161,13 @@ public final class RenderLambda implements TwoArgFunction {
                     } else {
                         composer3.o0();
                     }
-                    Config.e(DefaultSettings.defaultAlign, composer3, c4);
-                    Config.e(DefaultSettings.defaultSpacing, composer3, m3);
+                    ComposerSetter.set(DefaultSettings.defaultAlign, composer3, c4);
+                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer3, m3);
                     CompositeKeySetter keySetter3 = DefaultSettings.defaultShadow;
                     if (composer3.S || !Equality.c(composer3.Q(), i3)) {
                         AddNumberResource.s(i3, composer3, i3, keySetter3);
                     }
-                    Config.e(DefaultSettings.defaultOffset, composer3, chain6);
+                    ComposerSetter.set(DefaultSettings.defaultOffset, composer3, chain6);
                     AddNumberResource.r(0, action, composer3, true);
                     break;
                 } else {
@@ -193,13 +193,13 @@ public final class RenderLambda implements TwoArgFunction {
                     } else {
                         composer4.o0();
                     }
-                    Config.e(DefaultSettings.defaultAlign, composer4, c5);
-                    Config.e(DefaultSettings.defaultSpacing, composer4, m4);
+                    ComposerSetter.set(DefaultSettings.defaultAlign, composer4, c5);
+                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer4, m4);
                     CompositeKeySetter keySetter4 = DefaultSettings.defaultShadow;
                     if (composer4.S || !Equality.c(composer4.Q(), i4)) {
                         AddNumberResource.s(i4, composer4, i4, keySetter4);
                     }
-                    Config.e(DefaultSettings.defaultOffset, composer4, chain7);
+                    ComposerSetter.set(DefaultSettings.defaultOffset, composer4, chain7);
                     AddNumberResource.r(0, action, composer4, true);
                     break;
                 } else {
@@ -226,13 +226,13 @@ public final class RenderLambda implements TwoArgFunction {
                     } else {
                         composer5.o0();
                     }
-                    Config.e(DefaultSettings.defaultAlign, composer5, c6);
-                    Config.e(DefaultSettings.defaultSpacing, composer5, m5);
+                    ComposerSetter.set(DefaultSettings.defaultAlign, composer5, c6);
+                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer5, m5);
                     CompositeKeySetter keySetter5 = DefaultSettings.defaultShadow;
                     if (composer5.S || !Equality.c(composer5.Q(), i5)) {
                         AddNumberResource.s(i5, composer5, i5, keySetter5);
                     }
-                    Config.e(DefaultSettings.defaultOffset, composer5, chain8);
+                    ComposerSetter.set(DefaultSettings.defaultOffset, composer5, chain8);
                     AddNumberResource.r(0, action, composer5, true);
                     break;
                 } else {
@@ -257,13 +257,13 @@ public final class RenderLambda implements TwoArgFunction {
                     } else {
                         composer6.o0();
                     }
-                    Config.e(DefaultSettings.defaultAlign, composer6, c7);
-                    Config.e(DefaultSettings.defaultSpacing, composer6, m6);
+                    ComposerSetter.set(DefaultSettings.defaultAlign, composer6, c7);
+                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer6, m6);
                     CompositeKeySetter keySetter6 = DefaultSettings.defaultShadow;
                     if (composer6.S || !Equality.c(composer6.Q(), i6)) {
                         AddNumberResource.s(i6, composer6, i6, keySetter6);
                     }
-                    Config.e(DefaultSettings.defaultOffset, composer6, chain9);
+                    ComposerSetter.set(DefaultSettings.defaultOffset, composer6, chain9);
                     AddNumberResource.r(0, action, composer6, true);
                     break;
                 } else {

@@ -82,11 +82,11 @@ public abstract class SearchScreens {
             } else {
                 composer.useNode();
             }
-            Updater.set(DefaultSettings.defaultAlign, composer, columnPolicy);
-            Updater.set(DefaultSettings.defaultSpacing, composer, currentCompositionLocalScope);
-            Updater.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(hashCode));
-            Updater.init(DefaultSettings.defaultTheme, composer);
-            Updater.set(DefaultSettings.defaultOffset, composer, resolveLocalModifierGroup);
+            ComposerSetter.set(DefaultSettings.defaultAlign, composer, columnPolicy);
+            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, currentCompositionLocalScope);
+            ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(hashCode));
+            ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
+            ComposerSetter.set(DefaultSettings.defaultOffset, composer, resolveLocalModifierGroup);
             // Wraps all per-item nodes in one group so a changing item count stays inside it. The
             // end(false) after the loop closes it.
             composer.startReplaceableGroup(442125036);
@@ -112,15 +112,15 @@ public abstract class SearchScreens {
                     composer.useNode();
                 }
                 ComposeKey composeKey4 = DefaultSettings.defaultAlign;
-                Updater.set(composeKey4, composer, boxPolicy);
+                ComposerSetter.set(composeKey4, composer, boxPolicy);
                 ComposeKey composeKey5 = DefaultSettings.defaultSpacing;
-                Updater.set(composeKey5, composer, currentCompositionLocalScope2);
+                ComposerSetter.set(composeKey5, composer, currentCompositionLocalScope2);
                 ComposeKey composeKey6 = DefaultSettings.defaultShadow;
-                Updater.set(composeKey6, composer, Integer.valueOf(hashCode2));
+                ComposerSetter.set(composeKey6, composer, Integer.valueOf(hashCode2));
                 DefaultKey defaultKey = DefaultSettings.defaultTheme;
-                Updater.init(defaultKey, composer);
+                ComposerSetter.reconcile(defaultKey, composer);
                 ComposeKey composeKey7 = DefaultSettings.defaultOffset;
-                Updater.set(composeKey7, composer, resolveLocalModifierGroup2);
+                ComposerSetter.set(composeKey7, composer, resolveLocalModifierGroup2);
                 Chain withBackground = ThemeDefaults3.withBackground(emptyModifier, zPadding);
                 MeasurePolicy2 boxPolicy2 = BoxAlignment.boxPolicy(biasAlignment, false);
                 int hashCode3 = Long.hashCode(composer.compoundKeyHash);
@@ -132,12 +132,12 @@ public abstract class SearchScreens {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composeKey4, composer, boxPolicy2);
-                Updater.set(composeKey5, composer, currentCompositionLocalScope3);
+                ComposerSetter.set(composeKey4, composer, boxPolicy2);
+                ComposerSetter.set(composeKey5, composer, currentCompositionLocalScope3);
                 // Takes the same key-hash key and theme key that the outer box passes to separate
                 // Updater calls.
                 StringConcat.applyCompositeKeyHash(hashCode3, composer, composeKey6, composer, defaultKey);
-                Updater.set(composeKey7, composer, resolveLocalModifierGroup3);
+                ComposerSetter.set(composeKey7, composer, resolveLocalModifierGroup3);
                 // After the label, the two end(true) calls close the inner box and then the outer
                 // box. Every item must open and close both, or later items would attach to the
                 // wrong parent.
@@ -188,11 +188,11 @@ public abstract class SearchScreens {
             } else {
                 composer.useNode();
             }
-            Updater.set(DefaultSettings.defaultAlign, composer, rowPolicy);
-            Updater.set(DefaultSettings.defaultSpacing, composer, currentCompositionLocalScope);
-            Updater.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(hashCode));
-            Updater.init(DefaultSettings.defaultTheme, composer);
-            Updater.set(DefaultSettings.defaultOffset, composer, resolveLocalModifierGroup);
+            ComposerSetter.set(DefaultSettings.defaultAlign, composer, rowPolicy);
+            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, currentCompositionLocalScope);
+            ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(hashCode));
+            ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
+            ComposerSetter.set(DefaultSettings.defaultOffset, composer, resolveLocalModifierGroup);
             // The answer is rendered without sources or a link callback, unlike the sentence and
             // continuation in the section.
             ChatMarkdownView.renderText(answer, null, null, null, composer, 0, 14);
@@ -269,11 +269,11 @@ public abstract class SearchScreens {
             } else {
                 composer.useNode();
             }
-            Updater.set(DefaultSettings.defaultAlign, composer, rowPolicy);
-            Updater.set(DefaultSettings.defaultSpacing, composer, currentCompositionLocalScope);
-            Updater.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(hashCode));
-            Updater.init(DefaultSettings.defaultTheme, composer);
-            Updater.set(DefaultSettings.defaultOffset, composer, resolveLocalModifierGroup);
+            ComposerSetter.set(DefaultSettings.defaultAlign, composer, rowPolicy);
+            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, currentCompositionLocalScope);
+            ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(hashCode));
+            ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
+            ComposerSetter.set(DefaultSettings.defaultOffset, composer, resolveLocalModifierGroup);
             // An empty sentence renders nothing. The flags keep the onOpenSource slot at bits
             // 10-12 and move the sources slot from bits 7-9 to bits 4-6, matching renderText's
             // fourth and second parameters.
@@ -381,15 +381,15 @@ public abstract class SearchScreens {
                 composer.useNode();
             }
             ComposeKey composeKey2 = DefaultSettings.defaultAlign;
-            Updater.set(composeKey2, composer, rowPolicy);
+            ComposerSetter.set(composeKey2, composer, rowPolicy);
             ComposeKey composeKey3 = DefaultSettings.defaultSpacing;
-            Updater.set(composeKey3, composer, currentCompositionLocalScope);
+            ComposerSetter.set(composeKey3, composer, currentCompositionLocalScope);
             ComposeKey composeKey4 = DefaultSettings.defaultShadow;
-            Updater.set(composeKey4, composer, Integer.valueOf(hashCode));
+            ComposerSetter.set(composeKey4, composer, Integer.valueOf(hashCode));
             DefaultKey defaultKey = DefaultSettings.defaultTheme;
-            Updater.init(defaultKey, composer);
+            ComposerSetter.reconcile(defaultKey, composer);
             ComposeKey composeKey5 = DefaultSettings.defaultOffset;
-            Updater.set(composeKey5, composer, resolveLocalModifierGroup);
+            ComposerSetter.set(composeKey5, composer, resolveLocalModifierGroup);
             // Branches are chosen by FactCheckPhase ordinal, not by name, so reordering or
             // inserting constants in that enum changes which branch runs. Any ordinal not listed
             // throws.
@@ -417,10 +417,10 @@ public abstract class SearchScreens {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composeKey2, composer, columnPolicy);
-                    Updater.set(composeKey3, composer, currentCompositionLocalScope2);
+                    ComposerSetter.set(composeKey2, composer, columnPolicy);
+                    ComposerSetter.set(composeKey3, composer, currentCompositionLocalScope2);
                     StringConcat.applyCompositeKeyHash(hashCode2, composer, composeKey4, composer, defaultKey);
-                    Updater.set(composeKey5, composer, resolveLocalModifierGroup2);
+                    ComposerSetter.set(composeKey5, composer, resolveLocalModifierGroup2);
                     drawItems(firstN, composer, 0);
                     // With reduced motion the label is plain text in the accent color at font size
                     // 13; otherwise ShimmerText draws it. Each variant has its own group key and
@@ -469,10 +469,10 @@ public abstract class SearchScreens {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composeKey2, composer, columnPolicy3);
-                    Updater.set(composeKey3, composer, currentCompositionLocalScope4);
+                    ComposerSetter.set(composeKey2, composer, columnPolicy3);
+                    ComposerSetter.set(composeKey3, composer, currentCompositionLocalScope4);
                     StringConcat.applyCompositeKeyHash(hashCode4, composer, composeKey4, composer, defaultKey);
-                    Updater.set(composeKey5, composer, resolveLocalModifierGroup4);
+                    ComposerSetter.set(composeKey5, composer, resolveLocalModifierGroup4);
                     drawItems(firstN, composer, 0);
                     // The count is sites.size(), which includes sites whose host could not be
                     // extracted, while at most three labels are drawn.
@@ -510,10 +510,10 @@ public abstract class SearchScreens {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composeKey2, composer, columnPolicy2);
-                    Updater.set(composeKey3, composer, currentCompositionLocalScope3);
+                    ComposerSetter.set(composeKey2, composer, columnPolicy2);
+                    ComposerSetter.set(composeKey3, composer, currentCompositionLocalScope3);
                     StringConcat.applyCompositeKeyHash(hashCode3, composer, composeKey4, composer, defaultKey);
-                    Updater.set(composeKey5, composer, resolveLocalModifierGroup3);
+                    ComposerSetter.set(composeKey5, composer, resolveLocalModifierGroup3);
                     drawItems(firstN, composer, 0);
                     // The stopped row uses spacing 12 instead of 8 and shows a default image
                     // before the "Stopped." text in body style.

@@ -5,6 +5,8 @@
  * it. The other variants only delegate to another composable with fixed spread flags.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
@@ -42,7 +44,7 @@ public final class SettingsComposable implements Thunk2 {
                     Density c2 = composer.currentLocals();
                     Chain c3 = RowScope.materialize(composer, c);
                     LayoutNodeFactory.COMPANION.getClass();
-                    CompositionKey function3 = DefaultSettings.factory;
+                    Function0 function3 = ComposeUiNode.Companion.getConstructor();
                     // startReusableNode must come before either createNode (new content being
                     // inserted) or useNode (an existing node reused). The setters below then write
                     // policy, locals, key hash and modifier into that node, and end(true) closes
@@ -55,11 +57,11 @@ public final class SettingsComposable implements Thunk2 {
                     }
                     // The setter calls stay in this order, with nodeSetter applied between the key
                     // hash and the modifier.
-                    ComposerSetter.set(DefaultSettings.measurePolicySetter, composer, m);
-                    ComposerSetter.set(DefaultSettings.localsSetter, composer, c2);
-                    ComposerSetter.set(DefaultSettings.keyHashSetter, composer, Integer.valueOf(hashCode));
-                    ComposerSetter.apply(DefaultSettings.nodeSetter, composer);
-                    ComposerSetter.set(DefaultSettings.modifierSetter, composer, c3);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, m);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, c2);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+                    ComposerSetter.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, c3);
                     TextStyleSpec d2 = TextStyleSpec.DEFAULT;
                     TextStyleSpec b2 = SizeModifiers.styleWithSize(14.0f, PresetFilters.emphasis);
                     ColorPalette palette = (ColorPalette) composer.consume(LocalDensityHolder.local);

@@ -7,6 +7,10 @@
  * viewModel.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -152,7 +156,7 @@ public final class SettingsScaffoldLambda implements TwoArgFunction {
                     CompositionLocals locals = composer.m();
                     Chain materialized = Materializer.materialize(composer, outerModifier);
                     UiNode.COMPANION.getClass();
-                    NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Outer node sequence: f0, then l(constructor) when composer.S is true or o0()
                     // otherwise, then policy, locals, hash, the attach action and last the
                     // modifier. A q(true) at the end of this branch closes it.
@@ -162,17 +166,17 @@ public final class SettingsScaffoldLambda implements TwoArgFunction {
                     } else {
                         composer.o0();
                     }
-                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-                    Composer2.set(setPolicy, composer, policy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                    Composer2.set(setLocals, composer, locals);
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerSetter.set(setPolicy, composer, policy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerSetter.set(setLocals, composer, locals);
                     Integer hashValue = hash;
-                    NodeSetter setHash = NodeSetters.SET_HASH;
-                    Composer2.set(setHash, composer, hashValue);
-                    NodeAction onAttach = NodeSetters.ON_ATTACH;
-                    Composer2.run(onAttach, composer);
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    Composer2.set(setModifier, composer, materialized);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerSetter.set(setHash, composer, hashValue);
+                    Function1 onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposerSetter.reconcile(onAttach, composer);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerSetter.set(setModifier, composer, materialized);
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // frame is reused. It began as FILL_SIZE for the outer box and is now replaced
                     // by the panel layout in sheet and inline modes. In full-screen mode it stays
@@ -228,12 +232,12 @@ public final class SettingsScaffoldLambda implements TwoArgFunction {
                     } else {
                         composer.o0();
                     }
-                    Composer2.set(setPolicy, composer, innerPolicy);
-                    Composer2.set(setLocals, composer, innerLocals);
+                    ComposerSetter.set(setPolicy, composer, innerPolicy);
+                    ComposerSetter.set(setLocals, composer, innerLocals);
                     // The inner node follows the same order; applyCompositeHash sets the hash and
                     // runs the attach action.
                     ComposeHelpers.applyCompositeHash(innerHash, composer, setHash, composer, onAttach);
-                    Composer2.set(setModifier, composer, innerMaterialized);
+                    ComposerSetter.set(setModifier, composer, innerMaterialized);
                     // Ordinal 2 shows screen.panel, 3 listPanel, 5 DetailScreen, 6 sitePanel, and
                     // any other DefaultPanel. Each branch opens a c0 group with its own key and
                     // closes it with q(false).

@@ -7,6 +7,9 @@
  * group, even when empty, so the composer sees a matching structure on each pass.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.alvidex.naka.NakaApp;
 
@@ -145,7 +148,7 @@ public final class SettingsScreen implements Invokable {
                 int compositionId = Long.hashCode(c.compositionId);
                 ConfigKey configKey = c.currentScope();
                 Chain agentScreenKt = AgentScreenKt.resolveLocalModifierGroup(c, chain2);
-                CompositionKey compositionKey = DefaultSettings.nodeFactory;
+                Function0 compositionKey = ComposeUiNode.Companion.getConstructor();
                 // Opens the column's layout node: a node is created on the first composition and
                 // reused later. The setters that follow install the measure policy, the locals,
                 // the key hash and the modifier on it. The hash is written before applyKeyHash
@@ -156,16 +159,16 @@ public final class SettingsScreen implements Invokable {
                 } else {
                     c.useNode();
                 }
-                SetterKey setterKey = DefaultSettings.setMeasurePolicy;
+                Function2 setterKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                 Strings2.set(setterKey, c, cachedContext);
-                SetterKey setterKey2 = DefaultSettings.setLocals;
+                Function2 setterKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Strings2.set(setterKey2, c, configKey);
                 Integer num = compositionId;
-                SetterKey setterKey3 = DefaultSettings.setKeyHash;
+                Function2 setterKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Strings2.set(setterKey3, c, num);
-                UpdateKey updateKey = DefaultSettings.applyKeyHash;
+                Function1 updateKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 Strings2.update(updateKey, c);
-                SetterKey setterKey4 = DefaultSettings.setModifier;
+                Function2 setterKey4 = ComposeUiNode.Companion.getSetModifier();
                 Strings2.set(setterKey4, c, agentScreenKt);
                 // The top slot is drawn only when showTopContent is set; the empty group keeps the
                 // branch structure stable when the flag changes.
@@ -379,7 +382,7 @@ public final class SettingsScreen implements Invokable {
                 int compositionId3 = Long.hashCode(c.compositionId);
                 ConfigKey configKey3 = c.currentScope();
                 Chain agentScreenKt3 = AgentScreenKt.resolveLocalModifierGroup(c, chain3);
-                CompositionKey compositionKey2 = DefaultSettings.nodeFactory;
+                Function0 compositionKey2 = ComposeUiNode.Companion.getConstructor();
                 c.startNode();
                 if (c.inserting) {
                     c.createNode(compositionKey2);

@@ -10,6 +10,7 @@
  * reads and writes remembered values in the same fixed order on every pass.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import android.content.Context;
 import android.content.Intent;
@@ -950,7 +951,7 @@ public abstract class SettingsScreenKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ConfigKey localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, background);
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // While inserting, a new layout node is created. On recomposition the existing node is
             // reused and only its properties are set again.
@@ -959,12 +960,12 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.useNode();
             }
-            OrthographyManager.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-            OrthographyManager.set(NodeSetters.setLocalMap, composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            OrthographyManager.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
-            OrthographyManager.run(NodeSetters.attach, composer);
-            OrthographyManager.set(NodeSetters.setModifier, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The top bar content lambda captures onBack and the options, so the bar can show a
             // back control with matching colors.
             RetryAction topBar = SerialErrors.composableLambda(-797019090, new TopBarContent(onBack, options, 1), composer);

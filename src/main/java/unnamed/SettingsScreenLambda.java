@@ -8,6 +8,8 @@
  * slots and rebuilt only when the inputs they capture change.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 import java.net.URI;
 import java.time.Instant;
@@ -557,19 +559,19 @@ public final class SettingsScreenLambda implements kz1 {
                     Density localMap = composer.currentLocalMap();
                     Modifier resolvedModifier = RowScope.resolveLocalModifierGroup(composer, hideButton);
                     ColorMappings.INSTANCE.getClass();
-                    NodeFactory nodeFactory = IconGroup.NODE_FACTORY;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(IconGroup.SET_MEASURE_POLICY, composer, centerPolicy);
-                    ComposerSetter.set(IconGroup.SET_LOCAL_MAP, composer, localMap);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, centerPolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHash = compositeKeyHash;
-                    ComposerSetter.set(IconGroup.SET_COMPOSITE_KEY_HASH, composer, keyHash);
-                    ComposerSetter.init(IconGroup.INIT_NODE, composer);
-                    ComposerSetter.set(IconGroup.SET_MODIFIER, composer, resolvedModifier);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                    ComposerSetter.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolvedModifier);
                     String hideLabel = StringResources.localized("Hide Developer Settings", new Object[0], composer);
                     TextStyleSpec hideStyle = SearchUiKt.styleWithWeight(15.0f, semibold);
                     TextComposable.text(hideLabel, null, CameraPickerUtils.emphasisColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, hideStyle, composer, 0, 0, 131066);
@@ -611,23 +613,23 @@ public final class SettingsScreenLambda implements kz1 {
                     Density localMap = composer3.currentLocalMap();
                     Modifier resolvedModifier = RowScope.resolveLocalModifierGroup(composer3, fillWidth);
                     ColorMappings.INSTANCE.getClass();
-                    NodeFactory nodeFactory = IconGroup.NODE_FACTORY;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(nodeFactory);
                     } else {
                         composer3.useNode();
                     }
-                    NodeSetter setMeasurePolicy = IconGroup.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.set(setMeasurePolicy, composer3, columnPolicy);
-                    NodeSetter setLocalMap = IconGroup.SET_LOCAL_MAP;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.set(setLocalMap, composer3, localMap);
                     Integer keyHash = compositeKeyHash;
-                    NodeSetter setKeyHash = IconGroup.SET_COMPOSITE_KEY_HASH;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSetter.set(setKeyHash, composer3, keyHash);
-                    NodeInit initNode = IconGroup.INIT_NODE;
+                    Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposerSetter.init(initNode, composer3);
-                    NodeSetter setModifier = IconGroup.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.set(setModifier, composer3, resolvedModifier);
                     // The subscribe action is rebuilt when any listed input changes. The appLogs
                     // and searchQuery stores it captures are not in this list.

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.graphics.Path;
 
@@ -419,7 +423,7 @@ public abstract class ShieldsUiKt {
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 ConfigKey locals = composer.currentCompositionLocalMap();
                 Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                ConstructorThunk constructor = IconGroup.constructor;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // Node emission in the fixed order used throughout this class. When inserting, the
                 // node is created with IconGroup.constructor; otherwise the existing node is
                 // reused. Then the measure policy, locals, key hash, update block and modifier are
@@ -430,11 +434,11 @@ public abstract class ShieldsUiKt {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(IconGroup.setMeasurePolicy, composer, columnPolicy);
-                ComposerSetter.set(IconGroup.setDensity, composer, locals);
-                ComposerSetter.set(IconGroup.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
-                ComposerSetter.setNoValue(IconGroup.setUpdateBlock, composer);
-                ComposerSetter.set(IconGroup.setModifier, composer, materialized);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+                ComposerSetter.setNoValue(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 composer.startReplaceGroup(443080739);
                 // One row per option, in list order. An empty options list yields an empty column.
                 for (Object option : options) {
@@ -462,18 +466,18 @@ public abstract class ShieldsUiKt {
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     ConfigKey rowLocals = composer.currentCompositionLocalMap();
                     Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                    ConstructorThunk rowConstructor = IconGroup.constructor;
+                    Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(rowConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(IconGroup.setMeasurePolicy, composer, rowPolicy);
-                    ComposerSetter.set(IconGroup.setDensity, composer, rowLocals);
-                    ComposerSetter.set(IconGroup.setCompositeKeyHash, composer, Integer.valueOf(rowKeyHash));
-                    ComposerSetter.setNoValue(IconGroup.setUpdateBlock, composer);
-                    ComposerSetter.set(IconGroup.setModifier, composer, rowMaterialized);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(rowKeyHash));
+                    ComposerSetter.setNoValue(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
                     // The radio button shows isSelected; it sits inside the selectable row and is
                     // followed by a spacer 16 wide.
                     ReadingDirection.radioButton(isSelected, null, false, null, composer, 48, 60);
@@ -554,18 +558,18 @@ public abstract class ShieldsUiKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ConfigKey locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
-            ConstructorThunk constructor = IconGroup.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(IconGroup.setMeasurePolicy, composer, columnPolicy);
-            ComposerSetter.set(IconGroup.setDensity, composer, locals);
-            ComposerSetter.set(IconGroup.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
-            ComposerSetter.setNoValue(IconGroup.setUpdateBlock, composer);
-            ComposerSetter.set(IconGroup.setModifier, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ComposerSetter.setNoValue(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The slot runs inside the column with AnimatedModifier.INSTANCE as its scope and 54
             // as its changed bits.
             contentSlot.invoke(AnimatedModifier.INSTANCE, composer, Integer.valueOf(54));
@@ -692,18 +696,18 @@ public abstract class ShieldsUiKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             Modifier2 materialized = ModifierMaterializer.materialize(composer, imageModifier);
             ConfigKey locals = composer.currentCompositionLocalMap();
-            ConstructorThunk constructor = IconGroup.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(IconGroup.setMeasurePolicy, composer, boxPolicy);
-            ComposerSetter.set(IconGroup.setDensity, composer, locals);
-            ComposerSetter.setNoValue(IconGroup.setUpdateBlock, composer);
-            ComposerSetter.set(IconGroup.setModifier, composer, materialized);
-            ComposerSetter.set(IconGroup.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposerSetter.setNoValue(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
             composer.end(true);
         } else {
             // On skip the defaults are not reapplied. The restart block then receives the
@@ -854,22 +858,22 @@ public abstract class ShieldsUiKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ConfigKey locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, modifierPaddingSymmetric);
-            ConstructorThunk constructor = IconGroup.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = IconGroup.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setDensity = IconGroup.setDensity;
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setDensity, composer, locals);
-            NodeSetter setCompositeKeyHash = IconGroup.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setCompositeKeyHash, composer, Integer.valueOf(keyHash));
-            NodeUpdater setUpdateBlock = IconGroup.setUpdateBlock;
+            Function1 setUpdateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerSetter.setNoValue(setUpdateBlock, composer);
-            NodeSetter setModifier = IconGroup.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
             long iconTint = z ? colors.highlight : colors.onSurfaceVariant;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -1488,22 +1492,22 @@ public abstract class ShieldsUiKt {
             int keyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
             ConfigKey locals = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, sheet);
-            ConstructorThunk constructor = IconGroup.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = IconGroup.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, sheetPolicy);
-            NodeSetter setDensity = IconGroup.setDensity;
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setDensity, composer, locals);
-            NodeSetter setCompositeKeyHash = IconGroup.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setCompositeKeyHash, composer, Integer.valueOf(keyHash));
-            NodeUpdater setUpdateBlock = IconGroup.setUpdateBlock;
+            Function1 setUpdateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerSetter.setNoValue(setUpdateBlock, composer);
-            NodeSetter setModifier = IconGroup.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
             // The content column scrolls with scrollState, receives !ringEnabled as its third
             // argument, and has 24 of padding added at the end.
@@ -1955,18 +1959,18 @@ public abstract class ShieldsUiKt {
                 int ringKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
                 ConfigKey ringLocals = composer.currentLocalMap();
                 Modifier2 ringMaterialized = ModifierMaterializer.materialize(composer, ringModifier);
-                ConstructorThunk ringConstructor = IconGroup.constructor;
+                Function0 ringConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(ringConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(IconGroup.setMeasurePolicy, composer, ringPolicy);
-                ComposerSetter.set(IconGroup.setDensity, composer, ringLocals);
-                ComposerSetter.set(IconGroup.setCompositeKeyHash, composer, Integer.valueOf(ringKeyHash));
-                ComposerSetter.setNoValue(IconGroup.setUpdateBlock, composer);
-                ComposerSetter.set(IconGroup.setModifier, composer, ringMaterialized);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, ringPolicy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, ringLocals);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(ringKeyHash));
+                ComposerSetter.setNoValue(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, ringMaterialized);
                 // The ring is drawn to fill its box with a RingStroke of 12.
                 SheetModifiers.ring(boxScope.fillModifier(), new RingStroke(12.0F), shieldsOpen, composer, 3120, 4);
                 composer.endNode();
@@ -1993,18 +1997,18 @@ public abstract class ShieldsUiKt {
                 int legendKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
                 ConfigKey legendLocals = composer.currentLocalMap();
                 Modifier2 legendMaterialized = ModifierMaterializer.materialize(composer, legendBox);
-                ConstructorThunk legendConstructor = IconGroup.constructor;
+                Function0 legendConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(legendConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(IconGroup.setMeasurePolicy, composer, legendPolicy);
-                ComposerSetter.set(IconGroup.setDensity, composer, legendLocals);
-                ComposerSetter.set(IconGroup.setCompositeKeyHash, composer, Integer.valueOf(legendKeyHash));
-                ComposerSetter.setNoValue(IconGroup.setUpdateBlock, composer);
-                ComposerSetter.set(IconGroup.setModifier, composer, legendMaterialized);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, legendPolicy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, legendLocals);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(legendKeyHash));
+                ComposerSetter.setNoValue(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, legendMaterialized);
                 Modifier2 legendPadding = PaddingModifier.paddingTopBottom(PaddingModifier.padding(empty, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                 Object legendRecorder = composer.rememberedValue();
                 if (legendRecorder == emptyMarker) {
@@ -2210,18 +2214,18 @@ public abstract class ShieldsUiKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ConfigKey locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            ConstructorThunk constructor = IconGroup.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(IconGroup.setMeasurePolicy, composer, columnPolicy);
-            ComposerSetter.set(IconGroup.setDensity, composer, locals);
-            ComposerSetter.set(IconGroup.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
-            ComposerSetter.setNoValue(IconGroup.setUpdateBlock, composer);
-            ComposerSetter.set(IconGroup.setModifier, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ComposerSetter.setNoValue(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             CompositionLocalKey typography = TypographyLocals.current;
             TextStyleSpec captionStyle = ((Scope2) composer.consume(typography)).captionStyle;
             TextComposable.text(title, null, colors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, dirty3 & 0xe, 0, 131066);
@@ -2272,18 +2276,18 @@ public abstract class ShieldsUiKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ConfigKey locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ConstructorThunk constructor = IconGroup.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(IconGroup.setMeasurePolicy, composer, rowPolicy);
-            ComposerSetter.set(IconGroup.setDensity, composer, locals);
-            ComposerSetter.set(IconGroup.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
-            ComposerSetter.setNoValue(IconGroup.setUpdateBlock, composer);
-            ComposerSetter.set(IconGroup.setModifier, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ComposerSetter.setNoValue(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             NodeHelpers.invokeContent(6, contentSlot, composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -2371,22 +2375,22 @@ public abstract class ShieldsUiKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ConfigKey locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ConstructorThunk constructor = IconGroup.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = IconGroup.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setDensity = IconGroup.setDensity;
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setDensity, composer, locals);
-            NodeSetter setCompositeKeyHash = IconGroup.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setCompositeKeyHash, composer, Integer.valueOf(keyHash));
-            NodeUpdater setUpdateBlock = IconGroup.setUpdateBlock;
+            Function1 setUpdateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerSetter.setNoValue(setUpdateBlock, composer);
-            NodeSetter setModifier = IconGroup.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
             Modifier2 iconBox = SizeModifiers.minSize(empty, 24.0F);
             BoxPolicy boxPolicy = Boxes.rememberBoxPolicy(Alignments.center, false);

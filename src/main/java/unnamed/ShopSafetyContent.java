@@ -7,6 +7,8 @@
  * returns Unit, or null when an enum ordinal falls outside the handled cases.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -94,7 +96,7 @@ public final class ShopSafetyContent implements Function3 {
                         ConfigKey localMap = composer.localMap();
                         Chain chainResolveLocalModifierGroup = AgentScreenKt.resolveLocalModifierGroup(composer, chainApplyColorFilter);
                         SettingsHolder.defaultMode.getClass();
-                        PipelineContext pipelineContext = DefaultSettings.factory;
+                        Function0 pipelineContext = ComposeUiNode.Companion.getConstructor();
                         // Emits a layout node: the node is created only while inserting new
                         // content and reused otherwise, and measure policy, local map, key hash
                         // and modifier must be applied after that, before the children;
@@ -205,7 +207,7 @@ public final class ShopSafetyContent implements Function3 {
                         ConfigKey localMap2 = composer2.localMap();
                         Chain chainResolveLocalModifierGroup2 = AgentScreenKt.resolveLocalModifierGroup(composer2, EmptyModifier.INSTANCE);
                         SettingsHolder.defaultMode.getClass();
-                        PipelineContext pipelineContext2 = DefaultSettings.factory;
+                        Function0 pipelineContext2 = ComposeUiNode.Companion.getConstructor();
                         composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(pipelineContext2);

@@ -8,6 +8,9 @@
  * siteOnlyState, and the next recomposition reads the new Skill back out.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -112,7 +115,7 @@ public final class SkillEditorContent implements Function3 {
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         UiNode.COMPANION.getClass();
-                        NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Opens the column node. On first composition a fresh node comes from
                         // CONSTRUCTOR; later a node is reused. The setters below run in both
                         // cases, so a reused node always gets current values.
@@ -125,17 +128,17 @@ public final class SkillEditorContent implements Function3 {
                         // Sets the measure policy, composition locals and key hash, runs APPLY,
                         // then sets the modifier. The row, card and box nodes below keep the same
                         // order.
-                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                        NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
-                        NodeUpdates.set(setLocalMap, composer, locals);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerSetter.set(setLocalMap, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-                        NodeUpdates.set(setKeyHash, composer, keyHashValue);
-                        NodeApplier apply = UiNodeSetters.APPLY;
-                        NodeUpdates.apply(apply, composer);
-                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-                        NodeUpdates.set(setModifier, composer, materialized);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerSetter.set(setKeyHash, composer, keyHashValue);
+                        Function1 apply = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        ComposerSetter.reconcile(apply, composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerSetter.set(setModifier, composer, materialized);
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         boolean isNew = this.isNew;
                         MutableValue skillState = this.skillState;
@@ -245,12 +248,12 @@ public final class SkillEditorContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
-                            NodeUpdates.set(setLocalMap, composer, rowLocals);
+                            ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+                            ComposerSetter.set(setLocalMap, composer, rowLocals);
                             // This one call covers both the key-hash set and the APPLY step, which
                             // the outer column writes out separately.
                             Helpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, apply);
-                            NodeUpdates.set(setModifier, composer, rowMaterialized);
+                            ComposerSetter.set(setModifier, composer, rowMaterialized);
                             TextStyle defaultStyle = TextStyle.DEFAULT;
                             TextStyle style = TextStyles.ofSize(16.0F);
                             Palette palette = (Palette) composer.consume(PaletteLocals.PALETTE);
@@ -335,24 +338,24 @@ public final class SkillEditorContent implements Function3 {
                             CompositionLocalMap deleteLocals = composer.currentCompositionLocalMap();
                             Modifier deleteMaterialized = ModifierMaterializer.materialize(composer, deleteCard);
                             UiNode.COMPANION.getClass();
-                            NodeFactory deleteConstructor = UiNodeSetters.CONSTRUCTOR;
+                            Function0 deleteConstructor = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(deleteConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter deleteSetPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                            NodeUpdates.set(deleteSetPolicy, composer, deletePolicy);
-                            NodeSetter deleteSetLocals = UiNodeSetters.SET_LOCAL_MAP;
-                            NodeUpdates.set(deleteSetLocals, composer, deleteLocals);
+                            Function2 deleteSetPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            ComposerSetter.set(deleteSetPolicy, composer, deletePolicy);
+                            Function2 deleteSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            ComposerSetter.set(deleteSetLocals, composer, deleteLocals);
                             Integer deleteKeyHashValue = deleteKeyHash;
-                            NodeSetter deleteSetKeyHash = UiNodeSetters.SET_KEY_HASH;
-                            NodeUpdates.set(deleteSetKeyHash, composer, deleteKeyHashValue);
-                            NodeApplier deleteApply = UiNodeSetters.APPLY;
-                            NodeUpdates.apply(deleteApply, composer);
-                            NodeSetter deleteSetModifier = UiNodeSetters.SET_MODIFIER;
-                            NodeUpdates.set(deleteSetModifier, composer, deleteMaterialized);
+                            Function2 deleteSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            ComposerSetter.set(deleteSetKeyHash, composer, deleteKeyHashValue);
+                            Function1 deleteApply = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                            ComposerSetter.reconcile(deleteApply, composer);
+                            Function2 deleteSetModifier = ComposeUiNode.Companion.getSetModifier();
+                            ComposerSetter.set(deleteSetModifier, composer, deleteMaterialized);
                             // The button spans the card's width and is at least 46 units tall.
                             Modifier buttonBase = Sizes.heightInDefault(Sizes.FILL_WIDTH, 46.0F, 0.0F, 2);
                             Object remembered = composer.rememberedValue();
@@ -384,10 +387,10 @@ public final class SkillEditorContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdates.set(deleteSetPolicy, composer, boxPolicy);
-                            NodeUpdates.set(deleteSetLocals, composer, boxLocals);
+                            ComposerSetter.set(deleteSetPolicy, composer, boxPolicy);
+                            ComposerSetter.set(deleteSetLocals, composer, boxLocals);
                             Helpers.updateKeyHash(boxKeyHash, composer, deleteSetKeyHash, composer, deleteApply);
-                            NodeUpdates.set(deleteSetModifier, composer, boxMaterialized);
+                            ComposerSetter.set(deleteSetModifier, composer, boxMaterialized);
                             String deleteLabel = Localization.string("Delete skill", new Object[0], composer);
                             TextStyle defaultStyle = TextStyle.DEFAULT;
                             TextStyle deleteStyle = TextStyles.ofSize(16.0F);

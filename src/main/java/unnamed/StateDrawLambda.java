@@ -4,6 +4,7 @@
  * Otherwise it builds a modifier from heightIn, called with 0 and creationIndex, plus semantics.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +42,7 @@ public final class StateDrawLambda implements Invokable {
             ConfigKey localMap = composer.currentCompositionLocalMap();
             Chain modifier = ComposedModifierKt.resolveLocalModifierGroup(composer, semanticsModifier);
             DefaultSettingsHolder.defaultMode.getClass();
-            Function0 nodeFactory = DefaultSettings.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node must be created when inserting or reused otherwise before the update calls
             // run. Those calls write the measure policy, the composition-local map, the compound
             // key hash and the modifier into the node, and only then is content rendered into it.

@@ -6,6 +6,8 @@
  * closed on both branches, so the slot table stays balanced.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -63,7 +65,7 @@ public final class StatusBarContent implements Function3 {
                 int i2 = Long.hashCode(composer2.compoundKeyHash);
                 LocalValues locals2 = composer2.currentLocals();
                 Modifier2 modifier2ResolveLocalModifierGroup2 = AgentScreenKt.resolveLocalModifierGroup(composer2, modifier4);
-                NodeFactory function02 = IconGroup.CONSTRUCTOR;
+                Function0 function02 = ComposeUiNode.Companion.getConstructor();
                 composer2.startReusableNode();
                 // While inserting, a new node is created. Otherwise the existing node is reused,
                 // and only its properties are set below.

@@ -6,6 +6,8 @@
  * lambda.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public final class StyledTextIcon implements ThreeArgFunction {
    public final float size;
@@ -47,7 +49,7 @@ public final class StyledTextIcon implements ThreeArgFunction {
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          LocalValueMap locals = composer.currentLocals();
          UiModifier materialized = AgentScreenKt.resolveLocalModifierGroup(composer, modifier);
-         CompositionKey factory = IconGroup.nodeFactory;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          // A new node is created only while the composer is inserting; otherwise the existing node
          // is reused.
          composer.startReusableNode();
@@ -57,12 +59,12 @@ public final class StyledTextIcon implements ThreeArgFunction {
             composer.useNode();
          }
 
-         ComposerSetter.set(IconGroup.setPolicy, composer, policy);
-         ComposerSetter.set(IconGroup.setLocals, composer, locals);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer boxedKeyHash = keyHash;
-         ComposerSetter.set(IconGroup.setKeyHash, composer, boxedKeyHash);
-         ComposerSetter.update(IconGroup.applyKeyHash, composer);
-         ComposerSetter.set(IconGroup.setModifier, composer, materialized);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+         ComposerSetter.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          // The text is only shown when there is no icon name.
          if (this.iconName.length() == 0) {
             // Distinct group keys for the two branches let the composer tell them apart when

@@ -7,6 +7,8 @@
  * extractErrorLimit pulling error.limit out of JSON. checkParallelism rejects levels below 1.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -128,7 +130,7 @@ public abstract class SubscriptionRenderer {
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentLocalMap();
                 Chain materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
-                NodeFactory factory = NodeOps.NODE_FACTORY;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // A node is created while the composer is inserting and reused otherwise. Its
                 // measure policy, locals, key hash and modifier are set before the children are
                 // emitted.

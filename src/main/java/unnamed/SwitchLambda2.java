@@ -6,6 +6,8 @@
  * the kind, because each branch casts it without checking.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -138,7 +140,7 @@ public final class SwitchLambda2 extends LambdaBase implements Function2 {
                   // long to int.
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   ServiceConstants.companion.getClass();
-                  VirtualNodeFactory factory = DefaultSettings.virtualConstructor;
+                  Function0 factory = ComposeUiNode.Companion.getVirtualConstructor();
                   composer.startReusableNode();
                   // A new node is created while the composer is inserting; otherwise the existing
                   // node at this position is reused.
@@ -149,7 +151,7 @@ public final class SwitchLambda2 extends LambdaBase implements Function2 {
                   }
 
                   Integer boxedHash = keyHash;
-                  ComposerSetter.set(DefaultSettings.setCompositeKeyHash, composer, boxedHash);
+                  ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                   content.invoke(composer, 0);
                   // Closes the reusable node opened for this child before the next child starts.
                   composer.endGroup(true);

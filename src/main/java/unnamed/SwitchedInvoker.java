@@ -6,6 +6,9 @@
  * are built once in the static block, so callers reuse them instead of allocating new instances.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class SwitchedInvoker implements jz1 {
     public static final SwitchedInvoker EMPTY_CONTENT_0;
@@ -177,7 +180,7 @@ public final class SwitchedInvoker implements jz1 {
                     c04 m2 = composer13.m();
                     Modifier2 c = TabStripKt.materialize(composer13, o);
                     BattleScreen_androidKt.COMPANION.getClass();
-                    NodeFactory e2 = DefaultSettings.FACTORY;
+                    Function0 e2 = ComposeUiNode.Companion.getConstructor();
                     // When the composer's S flag is set, the factory is passed to l; otherwise o0
                     // runs instead.
                     composer13.f0();
@@ -186,15 +189,15 @@ public final class SwitchedInvoker implements jz1 {
                     } else {
                         composer13.o0();
                     }
-                    ComposerSetter.set(DefaultSettings.SET_MEASURE_POLICY, composer13, m);
-                    ComposerSetter.set(DefaultSettings.SET_LOCALS, composer13, m2);
-                    HashSetter hashSetter = DefaultSettings.SET_HASH;
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer13, m);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer13, m2);
+                    Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only when S is set or the value read by Q differs from
                     // l, which skips the write when l is already stored.
                     if (composer13.S || !Equality.areEqual(composer13.Q(), Integer.valueOf(l))) {
                         StringConcat.applyHash(l, composer13, l, hashSetter);
                     }
-                    ComposerSetter.set(DefaultSettings.SET_MODIFIER, composer13, c);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer13, c);
                     // Closes the node opened by f0 with empty content, after all four setters have
                     // run.
                     StringConcat.endNode(0, ContentSlot.EMPTY, composer13, true);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -178,19 +179,19 @@ public final class TabMenuComposable implements Function3 {
                     ConfigKey configKeyCurrentDensity = composer3.currentDensity();
                     Chain chainResolved = AgentScreenKt.resolveLocalModifierGroup(composer3, chainPaddingHorizontal);
                     SettingsCompanion.INSTANCE.getClass();
-                    SettingsFactory factory = DefaultSettings.defaultFactory;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer3.startNode();
                     if (composer3.inserting) {
                         composer3.createNode(factory);
                     } else {
                         composer3.useNode();
                     }
-                    CoroutineDebuggingKt.set(DefaultSettings.defaultAlign, composer3, contextHolderRememberContext);
-                    CoroutineDebuggingKt.set(DefaultSettings.defaultStyle, composer3, configKeyCurrentDensity);
+                    ComposerSetter.set(DefaultSettings.defaultAlign, composer3, contextHolderRememberContext);
+                    ComposerSetter.set(DefaultSettings.defaultStyle, composer3, configKeyCurrentDensity);
                     Integer numValueOf = hashCode;
-                    CoroutineDebuggingKt.set(DefaultSettings.defaultSpacing, composer3, numValueOf);
-                    CoroutineDebuggingKt.reset(DefaultSettings.defaultTheme, composer3);
-                    CoroutineDebuggingKt.set(DefaultSettings.defaultOffset, composer3, chainResolved);
+                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer3, numValueOf);
+                    ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer3);
+                    ComposerSetter.set(DefaultSettings.defaultOffset, composer3, chainResolved);
                     RowStyle rowStyle = RowStyle.INSTANCE;
                     if (onRename != null) {
                         composer3.startReplaceableGroup(901762831);

@@ -5,6 +5,8 @@
  * when shouldCompose declines.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -65,7 +67,7 @@ public final class TextLabelContent2 implements Function2 {
             KeyedValue3 locals = boxComposer.currentCompositionLocalMap();
             Modifier2 materialized = TabRuntime.materializeModifier(boxComposer, modifier);
             ServiceConstants.companion.getClass();
-            NodeFactory factory = DefaultSettings.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             boxComposer.startReusableNode();
             // While inserting, a new node is built from the factory; otherwise the existing node
             // is reused.
@@ -75,16 +77,16 @@ public final class TextLabelContent2 implements Function2 {
                boxComposer.useNode();
             }
 
-            ComposerSetter.set(DefaultSettings.setMeasurePolicy, boxComposer, policy);
-            ComposerSetter.set(DefaultSettings.setCompositionLocalMap, boxComposer, locals);
-            KeyHashSetter setKeyHash = DefaultSettings.setCompositeKeyHash;
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), boxComposer, policy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxComposer, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // so an unchanged hash costs nothing.
             if(boxComposer.inserting || !Equality.areEqual(boxComposer.rememberedValue(), keyHash)) {
                Strings.applyKeyHash(keyHash, boxComposer, keyHash, setKeyHash);
             }
 
-            ComposerSetter.set(DefaultSettings.setModifier, boxComposer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), boxComposer, materialized);
             // The stored value must be a two-argument content function, which is run inside the
             // box node.
             Strings.invokeContent(0, (Function2)source.getValue(), boxComposer, true);

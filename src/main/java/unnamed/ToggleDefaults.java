@@ -8,6 +8,9 @@
  * same arguments.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
@@ -226,7 +229,7 @@ public abstract class ToggleDefaults {
             ConfigKey currentConfig = composer.currentConfig();
             Chain resolvedModifier = AgentScreenKt.resolveLocalModifierGroup(composer, applyColorFilter);
             UiNode.Companion.getClass();
-            NodeConstructor nodeConstructor = DefaultSettings.nodeFactory;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Node emission order is fixed: open a reusable node, create it on insert or reuse it
             // otherwise, then set the measure policy, locals, key hash and modifier. The track
             // node stays open, so the thumb becomes its child.
@@ -236,17 +239,17 @@ public abstract class ToggleDefaults {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = DefaultSettings.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Strings2.set(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setLocals = DefaultSettings.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Strings2.set(setLocals, composer, currentConfig);
-            NodeSetter setKeyHash = DefaultSettings.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insertion or when the stored value differs,
             // which avoids node updates on every recomposition.
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), currentKeyHash)) {
                 Strings.updateNode(currentKeyHash, composer, currentKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = DefaultSettings.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Strings2.set(setModifier, composer, resolvedModifier);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             AlignmentValue startAlignment = IoDispatcher.startAlignment;

@@ -11,6 +11,10 @@
  * holding its original arguments so the composer can rerun that one function alone.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.res.Configuration;
 
@@ -217,7 +221,7 @@ public abstract class ToolbarContent {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier2 materialized = ModifierMaterializer.materialize(composer, companion);
             NodeDefaults.INSTANCE.getClass();
-            CompositionKey factory = ToolbarNodes.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Node protocol used throughout this class: startNode, then create the node with the
             // constructor factory on first insertion or reuse the existing one on recomposition.
             // Only then may the setters run, because they act on the current node; the matching
@@ -228,12 +232,12 @@ public abstract class ToolbarContent {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(ToolbarNodes.setMeasurePolicy, composer, rowPolicy);
-            ComposerSetter.set(ToolbarNodes.setLocals, composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            ComposerSetter.set(ToolbarNodes.setKeyHash, composer, hash);
-            ComposerSetter.init(ToolbarNodes.applyDefaults, composer);
-            ComposerSetter.set(ToolbarNodes.setModifier, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposerSetter.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The warning shows an 18 dp insecure icon and the localized "Not secure" text, both
             // in the warning colour. The else branch opens an empty group, so both cases occupy a
             // group at this spot.
@@ -337,23 +341,23 @@ public abstract class ToolbarContent {
             ConfigKey locals = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeDefaults.INSTANCE.getClass();
-            CompositionKey factory = ToolbarNodes.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ToolbarNodes.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = ToolbarNodes.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocals, composer, locals);
             Integer hash = keyHash;
-            NodeSetter setKeyHash = ToolbarNodes.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setKeyHash, composer, hash);
-            NodeInit applyDefaults = ToolbarNodes.applyDefaults;
+            Function1 applyDefaults = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerSetter.init(applyDefaults, composer);
-            NodeSetter setModifier = ToolbarNodes.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
             // The clear button needs the controller not to be editing, a large screen, and a
             // window class at or above EXPANDED. Enum compareTo orders by declaration, so any
@@ -528,23 +532,23 @@ public abstract class ToolbarContent {
             ConfigKey locals = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, withSemantics);
             NodeDefaults.INSTANCE.getClass();
-            CompositionKey factory = ToolbarNodes.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ToolbarNodes.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, outerPolicy);
-            NodeSetter setLocals = ToolbarNodes.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocals, composer, locals);
             Integer hash = keyHash;
-            NodeSetter setKeyHash = ToolbarNodes.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setKeyHash, composer, hash);
-            NodeInit applyDefaults = ToolbarNodes.applyDefaults;
+            Function1 applyDefaults = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerSetter.init(applyDefaults, composer);
-            NodeSetter setModifier = ToolbarNodes.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
             // The ring is emitted before the circle inside a centred box, so the circle is drawn
             // over it. A 38 dp ring around a 32 dp circle leaves a 3 dp rim on each side.
@@ -937,23 +941,23 @@ public abstract class ToolbarContent {
             ConfigKey locals = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, barModifier);
             NodeDefaults.INSTANCE.getClass();
-            CompositionKey factory = ToolbarNodes.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ToolbarNodes.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = ToolbarNodes.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocals, composer, locals);
             Integer hash = keyHash;
-            NodeSetter setKeyHash = ToolbarNodes.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setKeyHash, composer, hash);
-            NodeInit applyDefaults = ToolbarNodes.applyDefaults;
+            Function1 applyDefaults = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerSetter.init(applyDefaults, composer);
-            NodeSetter setModifier = ToolbarNodes.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
             // menuOpen is shared by the engine pill's toggle, select, settings and dismiss lambdas
             // and by the editing overlay, so all of them see one flag.
@@ -1115,19 +1119,19 @@ public abstract class ToolbarContent {
             ConfigKey locals = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             NodeDefaults.INSTANCE.getClass();
-            CompositionKey factory = ToolbarNodes.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(ToolbarNodes.setMeasurePolicy, composer, boxPolicy);
-            ComposerSetter.set(ToolbarNodes.setLocals, composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            ComposerSetter.set(ToolbarNodes.setKeyHash, composer, hash);
-            ComposerSetter.init(ToolbarNodes.applyDefaults, composer);
-            ComposerSetter.set(ToolbarNodes.setModifier, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposerSetter.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             toolbarSection(StringResources.localized("Menu", new Object[0], composer),
                     ComposableLambdas.create(-459278657, new MenuItems(onClick, 0), composer), composer, 48);
             // A null value draws nothing, but a replace group still opens, so the node's slot
@@ -1207,23 +1211,23 @@ public abstract class ToolbarContent {
             ConfigKey locals = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeDefaults.INSTANCE.getClass();
-            CompositionKey factory = ToolbarNodes.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ToolbarNodes.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = ToolbarNodes.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocals, composer, locals);
             Integer hash = keyHash;
-            NodeSetter setKeyHash = ToolbarNodes.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setKeyHash, composer, hash);
-            NodeInit applyDefaults = ToolbarNodes.applyDefaults;
+            Function1 applyDefaults = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerSetter.init(applyDefaults, composer);
-            NodeSetter setModifier = ToolbarNodes.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
             // The tile is at least 68 dp tall, clipped to 12 dp rounded corners, and filled with
             // the button background colour.
@@ -1831,19 +1835,19 @@ public abstract class ToolbarContent {
             ConfigKey locals = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, barHeight);
             NodeDefaults.INSTANCE.getClass();
-            CompositionKey factory = ToolbarNodes.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(ToolbarNodes.setMeasurePolicy, composer, boxPolicy);
-            ComposerSetter.set(ToolbarNodes.setLocals, composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            ComposerSetter.set(ToolbarNodes.setKeyHash, composer, hash);
-            ComposerSetter.init(ToolbarNodes.applyDefaults, composer);
-            ComposerSetter.set(ToolbarNodes.setModifier, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposerSetter.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (showBar) {
                 composer.startReplaceGroup(-62153532);
                 // The progress provider is rebuilt only when the value changes, compared as a
@@ -2110,19 +2114,19 @@ public abstract class ToolbarContent {
             ConfigKey locals = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
             NodeDefaults.INSTANCE.getClass();
-            CompositionKey factory = ToolbarNodes.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(ToolbarNodes.setMeasurePolicy, composer, rowPolicy);
-            ComposerSetter.set(ToolbarNodes.setLocals, composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            ComposerSetter.set(ToolbarNodes.setKeyHash, composer, hash);
-            ComposerSetter.init(ToolbarNodes.applyDefaults, composer);
-            ComposerSetter.set(ToolbarNodes.setModifier, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposerSetter.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // A protected status tints the icon primary; every other status uses secondary.
             ImageLayerKt.icon(shieldStatusIcon(status), null, SizeModifiers.size(companion, 20.0F),
                     status == protectedStatus ? colors.primary : colors.secondary, composer, 432, 0);
@@ -2306,23 +2310,23 @@ public abstract class ToolbarContent {
             ConfigKey locals = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, withSemantics);
             NodeDefaults.INSTANCE.getClass();
-            CompositionKey factory = ToolbarNodes.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ToolbarNodes.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = ToolbarNodes.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocals, composer, locals);
             Integer hash = keyHash;
-            NodeSetter setKeyHash = ToolbarNodes.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setKeyHash, composer, hash);
-            NodeInit applyDefaults = ToolbarNodes.applyDefaults;
+            Function1 applyDefaults = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerSetter.init(applyDefaults, composer);
-            NodeSetter setModifier = ToolbarNodes.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
             EmptyModifier companion = EmptyModifier.INSTANCE;
             // The inner row is 28 dp tall with 16 dp horizontal padding, inside the centre-start

@@ -8,6 +8,8 @@
  * path returns Unit.INSTANCE.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import com.alvidex.naka.NakaApp;
 import androidx.compose.runtime.Composer;
@@ -118,7 +120,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                     // The materialized modifier is the one later stored with setModifier; the raw
                     // background modifier itself is never written to the node.
                     Modifier materialized = ModifierMaterializer.materialize(composer, background);
-                    NodeConstructor constructor = UiNodeOps.constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // A new node is built from UiNodeOps.constructor only while composer.inserting
                     // is true. Otherwise useNode is called, and the setters that follow apply to
                     // the node already in place.

@@ -8,6 +8,10 @@
  * with the same arguments.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.res.Configuration;
 
@@ -130,7 +134,7 @@ public abstract class UpdateNudgeKt {
 			int keyHash = Long.hashCode($composer.compoundKeyHash);
 			LocalMap localMap = $composer.currentCompositionLocalMap();
 			UiModifier modifier = ModifierMaterializer.materialize($composer, nudgeGroupModifier);
-			NodeConstructor constructor = ComposeNodeSetters.constructor;
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			// A new node is created only while the composer is inserting; otherwise the existing
 			// node at this position is reused. The setters then push the measure policy, locals,
 			// key hash and modifier onto it, and every node started this way needs a matching
@@ -141,16 +145,16 @@ public abstract class UpdateNudgeKt {
 			} else {
 				$composer.useNode();
 			}
-			NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 			NodeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
-			NodeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
+			Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			NodeUpdater.set(setLocalMap, $composer, localMap);
 			Integer keyHashValue = keyHash;
-			NodeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			NodeUpdater.set(setKeyHash, $composer, keyHashValue);
-			NodeAction applyKeyHash = ComposeNodeSetters.applyKeyHash;
+			Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
 			NodeUpdater.run(applyKeyHash, $composer);
-			NodeSetter setModifier = ComposeNodeSetters.setModifier;
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			NodeUpdater.set(setModifier, $composer, modifier);
 			// Parsing runs again only when the trimmed text differs from the previous pass. Block
 			// building runs again only when the parsed list differs, so unchanged notes cost two
@@ -472,7 +476,7 @@ public abstract class UpdateNudgeKt {
 			int keyHash = Long.hashCode($composer.compoundKeyHash);
 			LocalMap localMap = $composer.currentCompositionLocalMap();
 			UiModifier modifier2 = ModifierMaterializer.materialize($composer, columnModifier);
-			NodeConstructor constructor = ComposeNodeSetters.constructor;
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			$composer.startReusableNode();
 			if ($composer.inserting) {
 				$composer.createNode(constructor);
@@ -506,7 +510,7 @@ public abstract class UpdateNudgeKt {
 					int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
 					LocalMap rowLocalMap = $composer.currentCompositionLocalMap();
 					UiModifier rowModifier = ModifierMaterializer.materialize($composer, fillMaxWidth);
-					NodeConstructor rowConstructor = ComposeNodeSetters.constructor;
+					Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
 					$composer.startReusableNode();
 					if ($composer.inserting) {
 						$composer.createNode(rowConstructor);
@@ -807,7 +811,7 @@ public abstract class UpdateNudgeKt {
 			int keyHash = Long.hashCode($composer.compoundKeyHash);
 			LocalMap localMap = $composer.currentCompositionLocalMap();
 			UiModifier modifier = ModifierMaterializer.materialize($composer, buttonModifier);
-			NodeConstructor constructor = ComposeNodeSetters.constructor;
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			$composer.startReusableNode();
 			if ($composer.inserting) {
 				$composer.createNode(constructor);

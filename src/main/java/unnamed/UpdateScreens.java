@@ -340,12 +340,12 @@ public abstract class UpdateScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetters.set(DefaultSettings.defaultAlign, composer, policy);
-            NodeSetters.set(DefaultSettings.defaultSpacing, composer, configKey);
+            ComposerSetter.set(DefaultSettings.defaultAlign, composer, policy);
+            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, configKey);
             Integer integer = hashCode;
-            NodeSetters.set(DefaultSettings.defaultShadow, composer, integer);
-            NodeSetters.apply(DefaultSettings.defaultTheme, composer);
-            NodeSetters.set(DefaultSettings.defaultOffset, composer, c);
+            ComposerSetter.set(DefaultSettings.defaultShadow, composer, integer);
+            ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
+            ComposerSetter.set(DefaultSettings.defaultOffset, composer, c);
             String str;
             // Ordinals 1 to 6 each map to a message in their own replace group, so a phase change
             // swaps groups; any other ordinal gives a null note.

@@ -8,6 +8,8 @@
  * file time.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 import java.net.URI;
@@ -54,7 +56,7 @@ public abstract class WebViewUtilsKt {
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             ConfigKey compositionLocalMap = composer.compositionLocalMap();
             Chain materializeModifier = AgentScreenKt.materializeModifier(composer, withCardBackground);
-            CompositionKey constructor = DefaultSettings.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A layout node is created only while the composer is inserting. On recomposition the
             // existing node is reused and the setters below update its policy, locals, key hash
             // and modifier.
@@ -64,9 +66,9 @@ public abstract class WebViewUtilsKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(DefaultSettings.defaultMode, composer, columnPolicy);
-            ComposerSetter.set(DefaultSettings.defaultAlign, composer, compositionLocalMap);
-            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, Integer.valueOf(compoundKeyHash));
+            ComposerSetter.set(DefaultSettings.defaultAlign, composer, columnPolicy);
+            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, compositionLocalMap);
+            ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(compoundKeyHash));
             ComposerSetter.setDefault(DefaultSettings.defaultTheme, composer);
             ComposerSetter.set(DefaultSettings.defaultOffset, composer, materializeModifier);
             String title = FlowCollectAction.resolveString("Fill the form", new Object[0], composer);
@@ -97,8 +99,8 @@ public abstract class WebViewUtilsKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(DefaultSettings.defaultMode, composer, fieldsPolicy);
-            ComposerSetter.set(DefaultSettings.defaultAlign, composer, compositionLocalMap2);
+            ComposerSetter.set(DefaultSettings.defaultAlign, composer, fieldsPolicy);
+            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, compositionLocalMap2);
             Strings.update(compoundKeyHash2, composer, DefaultSettings.defaultSpacing, composer, DefaultSettings.defaultTheme);
             ComposerSetter.set(DefaultSettings.defaultOffset, composer, materializeModifier2);
             // The replaceable group wraps the loop, so the number of rows can change between
@@ -119,16 +121,16 @@ public abstract class WebViewUtilsKt {
                 int compoundKeyHash3 = Long.hashCode(composer.compoundKeyHash);
                 ConfigKey compositionLocalMap3 = composer.compositionLocalMap();
                 Chain materializeModifier3 = AgentScreenKt.materializeModifier(composer, then);
-                CompositionKey constructor2 = DefaultSettings.constructor;
+                Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor2);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(DefaultSettings.defaultMode, composer, rowPolicy);
-                ComposerSetter.set(DefaultSettings.defaultAlign, composer, compositionLocalMap3);
-                ComposerSetter.set(DefaultSettings.defaultSpacing, composer, Integer.valueOf(compoundKeyHash3));
+                ComposerSetter.set(DefaultSettings.defaultAlign, composer, rowPolicy);
+                ComposerSetter.set(DefaultSettings.defaultSpacing, composer, compositionLocalMap3);
+                ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(compoundKeyHash3));
                 ComposerSetter.setDefault(DefaultSettings.defaultTheme, composer);
                 ComposerSetter.set(DefaultSettings.defaultOffset, composer, materializeModifier3);
                 String label = formField.label;
@@ -179,16 +181,16 @@ public abstract class WebViewUtilsKt {
             int compoundKeyHash4 = Long.hashCode(composer.compoundKeyHash);
             ConfigKey compositionLocalMap4 = composer.compositionLocalMap();
             Chain materializeModifier4 = AgentScreenKt.materializeModifier(composer, testTag);
-            CompositionKey constructor3 = DefaultSettings.constructor;
+            Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor3);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(DefaultSettings.defaultMode, composer, boxPolicy);
-            ComposerSetter.set(DefaultSettings.defaultAlign, composer, compositionLocalMap4);
-            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, Integer.valueOf(compoundKeyHash4));
+            ComposerSetter.set(DefaultSettings.defaultAlign, composer, boxPolicy);
+            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, compositionLocalMap4);
+            ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(compoundKeyHash4));
             ComposerSetter.setDefault(DefaultSettings.defaultTheme, composer);
             ComposerSetter.set(DefaultSettings.defaultOffset, composer, materializeModifier4);
             String cancelLabel = FlowCollectAction.resolveString("Not now", new Object[0], composer);

@@ -6,6 +6,9 @@
  * children. Only the composer argument of invoke is used.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.alvidex.naka.browser.R;
 import androidx.compose.runtime.Composer;
@@ -56,7 +59,7 @@ public final class YearPickerPaneContent implements Function3 {
         int keyHash = TabStripKt.getCompositionHashCode(composer);
         LocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier2 materialized = AgentScreenKt.resolveLocalModifierGroup(composer, paneModifier);
-        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // While inserting, a new column node is created, otherwise the existing one is reused. Its
         // measure policy, local map, key hash and modifier are set before any children, and
         // end(true) at the close finishes this node.
@@ -66,15 +69,15 @@ public final class YearPickerPaneContent implements Function3 {
         } else {
             composer.useNode();
         }
-        Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-        Updaters.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
-        KeyHashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only for a new node or when it differs from the remembered
         // value.
         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
             CompositeKeys.updateHash(keyHash, composer, keyHash, setKeyHash);
         }
-        Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
+        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
         PaddingSpec padding = DatePickerLayouts.defaultPadding;
         // The grid height is 336 minus DatePickerSizes.headerHeight, with 12 of horizontal and 0
         // of vertical padding.
