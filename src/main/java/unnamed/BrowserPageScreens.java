@@ -321,15 +321,15 @@ public abstract class BrowserPageScreens {
                 // “n” from o?". An empty name is tested with length, so a null file name would
                 // throw.
                 if (msg2.length() == 0 && msg == null) {
-                    fmt = ComposerSetter.format("Download this file?");
+                    fmt = ResourceIconUtils.stringResource("Download this file?");
                 } else if (msg2.length() == 0) {
                     msg.getClass();
-                    fmt = ComposerSetter.format("Download this file from %@?", msg);
+                    fmt = ResourceIconUtils.stringResource("Download this file from %@?", msg);
                 } else {
-                    fmt = msg == null ? ComposerSetter.format("Download \u201c%@\u201d?", msg2)
-                            : ComposerSetter.format("Download \u201c%@\u201d from %@?", msg2, msg);
+                    fmt = msg == null ? ResourceIconUtils.stringResource("Download \u201c%@\u201d?", msg2)
+                            : ResourceIconUtils.stringResource("Download \u201c%@\u201d from %@?", msg2, msg);
                 }
-                String fmt2 = ComposerSetter.format("Download");
+                String fmt2 = ResourceIconUtils.stringResource("Download");
                 boolean changed3 = composer.changedInstance(zArr2) | composer.changedInstance(downloadCallbacks);
                 Object rememberedValue6 = composer.rememberedValue();
                 // The Download action captures the shared cell and the callbacks, and it is
@@ -857,7 +857,7 @@ public abstract class BrowserPageScreens {
                     title = str;
                 }
                 String str3 = alertRequest.label;
-                String fmt = ComposerSetter.format("OK");
+                String fmt = ResourceIconUtils.stringResource("OK");
                 boolean changedInstance = composer.changedInstance(childTracker);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == empty) {
@@ -883,8 +883,8 @@ public abstract class BrowserPageScreens {
                     title = str4;
                 }
                 String str6 = confirmRequest.label;
-                String fmt2 = ComposerSetter.format("OK");
-                String fmt3 = ComposerSetter.format("Cancel");
+                String fmt2 = ResourceIconUtils.stringResource("OK");
+                String fmt3 = ResourceIconUtils.stringResource("Cancel");
                 boolean changedInstance3 = composer.changedInstance(childTracker);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changedInstance3 || rememberedValue3 == empty) {
@@ -921,8 +921,8 @@ public abstract class BrowserPageScreens {
                     title = str8;
                 }
                 String str10 = promptRequest.label;
-                String fmt4 = ComposerSetter.format("OK");
-                String fmt5 = ComposerSetter.format("Cancel");
+                String fmt4 = ResourceIconUtils.stringResource("OK");
+                String fmt5 = ResourceIconUtils.stringResource("Cancel");
                 boolean changedInstance5 = composer.changedInstance(childTracker) | composer.changed(cacheStore);
                 Object rememberedValue6 = composer.rememberedValue();
                 if (changedInstance5 || rememberedValue6 == empty) {
@@ -968,12 +968,12 @@ public abstract class BrowserPageScreens {
                 SignInRequest signInRequest = (SignInRequest) childTracker;
                 args[0] = signInRequest.username;
                 // The title is formatted from the request's username field.
-                String fmt6 = ComposerSetter.format("Sign in to %@", args);
+                String fmt6 = ResourceIconUtils.stringResource("Sign in to %@", args);
                 // The error line appears only when the request's showError flag is set. Otherwise
                 // the body is null and no message is drawn.
-                String str11 = signInRequest.showError ? ComposerSetter.format("The user name or password was wrong. Try again.") : null;
-                String fmt7 = ComposerSetter.format("Sign In");
-                String fmt8 = ComposerSetter.format("Cancel");
+                String str11 = signInRequest.showError ? ResourceIconUtils.stringResource("The user name or password was wrong. Try again.") : null;
+                String fmt7 = ResourceIconUtils.stringResource("Sign In");
+                String fmt8 = ResourceIconUtils.stringResource("Cancel");
                 boolean changedInstance7 = composer.changedInstance(childTracker) | composer.changed(cacheStore2) | composer.changed(cacheStore3);
                 Object rememberedValue10 = composer.rememberedValue();
                 if (changedInstance7 || rememberedValue10 == empty) {

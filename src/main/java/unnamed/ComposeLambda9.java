@@ -220,7 +220,7 @@ public final class ComposeLambda9 implements kz1 {
 				int intValue = (Integer) third;
 				scope.getClass();
 				if (composer.T(intValue & 1, (intValue & 0x11) != 16)) {
-					String title = ComposerSetter.format(header.key);
+					String title = ResourceIconUtils.stringResource(header.key);
 					TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
 					TextStyleSpec style = TextStyles.ofSizeAndWeight(13.0F, PresetFilters.emphasis);
 					ResourceLimits palette = (ResourceLimits) composer.k(ColorMappings.local);

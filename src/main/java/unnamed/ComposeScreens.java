@@ -8,6 +8,7 @@
  * and 28 delegate to private helpers, and any index outside 0 to 28 runs the default body.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 

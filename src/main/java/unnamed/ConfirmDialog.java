@@ -8,6 +8,8 @@
  * and confirm callbacks are cached in composer slots so they keep their identity between passes.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -72,7 +74,7 @@ public final class ConfirmDialog implements ComposeBlock {
             final int hashCode = Long.hashCode(composer.compoundKey);
             final Density currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
             final Modifier2 u = TabLocals.materializeModifier(composer, rootModifier);
-            final NodeFactory factory = NodeCompanion.constructor;
+            final Function0 factory = ComposeUiNode.Companion.getConstructor();
             // When inserting, a fresh node is created from the factory; otherwise the node already
             // at this slot is reused. In both cases the setters below update it.
             composer.startReusableNode();
@@ -82,20 +84,20 @@ public final class ConfirmDialog implements ComposeBlock {
             else {
                 composer.useNode();
             }
-            final NodeSetter setMeasurePolicy = NodeCompanion.setMeasurePolicy;
+            final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The setters run in a fixed order: measure policy, local scope, key hash with the
             // init callback that reapplies it only if changed, then modifier. The header, list and
             // confirm nodes repeat this order.
-            Updater.set(setMeasurePolicy, composer, rootPolicy);
-            final NodeSetter setLocalScope = NodeCompanion.setLocalScope;
-            Updater.set(setLocalScope, composer, currentCompositionLocalScope);
+            ComposerSetter.set(setMeasurePolicy, composer, rootPolicy);
+            final Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocalScope, composer, currentCompositionLocalScope);
             final Integer keyHash = hashCode;
-            final NodeSetter setCompositeKeyHash = NodeCompanion.setCompositeKeyHash;
-            Updater.set(setCompositeKeyHash, composer, keyHash);
-            final NodeCallback setKeyHashIfChanged = NodeCompanion.setKeyHashIfChanged;
-            Updater.init(setKeyHashIfChanged, composer);
-            final NodeSetter setModifier = NodeCompanion.setModifier;
-            Updater.set(setModifier, composer, u);
+            final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setCompositeKeyHash, composer, keyHash);
+            final Function1 setKeyHashIfChanged = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(setKeyHashIfChanged, composer);
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, u);
             final Modifier modifier = Modifier.EMPTY;
             // Header column: 20 of horizontal padding and 4 of spacing between the title and the
             // message.
@@ -111,12 +113,12 @@ public final class ConfirmDialog implements ComposeBlock {
             else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, headerPolicy);
-            Updater.set(setLocalScope, composer, currentCompositionLocalScope2);
+            ComposerSetter.set(setMeasurePolicy, composer, headerPolicy);
+            ComposerSetter.set(setLocalScope, composer, currentCompositionLocalScope2);
             // Does the key-hash set and conditional init that the root node performed as two
             // separate calls.
             HashingKt.updateKeyHash(hashCode2, composer, setCompositeKeyHash, composer, setKeyHashIfChanged);
-            Updater.set(setModifier, composer, u2);
+            ComposerSetter.set(setModifier, composer, u2);
             final TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
             // Title is drawn at 17 with emphasized weight in the Ink color and tagged
             // "confirm-title" so tests can locate it.
@@ -157,10 +159,10 @@ public final class ConfirmDialog implements ComposeBlock {
             else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, listPolicy);
-            Updater.set(setLocalScope, composer, currentCompositionLocalScope3);
+            ComposerSetter.set(setMeasurePolicy, composer, listPolicy);
+            ComposerSetter.set(setLocalScope, composer, currentCompositionLocalScope3);
             HashingKt.updateKeyHash(hashCode3, composer, setCompositeKeyHash, composer, setKeyHashIfChanged);
-            Updater.set(setModifier, composer, u3);
+            ComposerSetter.set(setModifier, composer, u3);
             // Group around the whole item loop, closed by the first endGroup after the loop.
             composer.startGroup(602462903);
             final Iterator iterator = this.items.iterator();
@@ -238,7 +240,7 @@ public final class ConfirmDialog implements ComposeBlock {
             final int hashCode4 = Long.hashCode(composer.compoundKey);
             final Density currentCompositionLocalScope4 = composer.getCurrentCompositionLocalScope();
             final Modifier2 u4 = TabLocals.materializeModifier(composer, m2);
-            final NodeFactory confirmFactory = NodeCompanion.constructor;
+            final Function0 confirmFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(confirmFactory);
@@ -246,12 +248,12 @@ public final class ConfirmDialog implements ComposeBlock {
             else {
                 composer.useNode();
             }
-            Updater.set(NodeCompanion.setMeasurePolicy, composer, confirmPolicy);
-            Updater.set(NodeCompanion.setLocalScope, composer, currentCompositionLocalScope4);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, confirmPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope4);
             final Integer keyHash4 = hashCode4;
-            Updater.set(NodeCompanion.setCompositeKeyHash, composer, keyHash4);
-            Updater.init(NodeCompanion.setKeyHashIfChanged, composer);
-            Updater.set(NodeCompanion.setModifier, composer, u4);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash4);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, u4);
             final ResourceLimits confirmColors = (ResourceLimits)composer.consume(ChipDefaults.localColors);
             final long at = confirmColors.getLimit(ink);
             final FontWeight confirmWeight = FontWeights.standard;

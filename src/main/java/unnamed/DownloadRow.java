@@ -8,6 +8,7 @@
  * style follow from the entry's state and byte counts.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import android.content.Context;
 import android.text.format.Formatter;

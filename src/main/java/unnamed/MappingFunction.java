@@ -30,7 +30,7 @@ public final class MappingFunction implements fz1 {
             case 1:
                 ListAction listAction = (ListAction) obj;
                 listAction.getClass();
-                return ListAction.copy(listAction, ComposerSetter.of("Checking the page"), ComposerSetter.of("Checked the page"), null, null, null, 121);
+                return ListAction.copy(listAction, ResourceIconUtils.stringResource("Checking the page"), ResourceIconUtils.stringResource("Checked the page"), null, null, null, 121);
             case 2:
                 Steer steer = (Steer) obj;
                 steer.getClass();

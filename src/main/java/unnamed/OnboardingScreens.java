@@ -9,6 +9,10 @@
  * on first request and then served from static fields.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -99,7 +103,7 @@ public abstract class OnboardingScreens {
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ConfigKey columnLocals = composer.currentConfig();
             Chain columnResolved = AgentScreenKt.resolveLocalModifierGroup(composer, columnModifier);
-            NodeConstructor constructor = NodeDefaults.defaultMode;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // startNode is followed by create-or-reuse: createNode only while inserting for the
             // first time, useNode on recomposition. The setters below must run in this order on
             // both paths so the node always receives policy, locals, hash, init and modifier.
@@ -109,17 +113,17 @@ public abstract class OnboardingScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeDefaults.defaultAlign;
-            Updater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeDefaults.defaultSpacing;
-            Updater.set(setLocals, composer, columnLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setPolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, columnLocals);
             Integer hashKey = hashCode;
-            NodeSetter setHash = NodeDefaults.defaultShadow;
-            Updater.set(setHash, composer, hashKey);
-            NodeInitializer initNode = NodeDefaults.defaultTheme;
-            Updater.init(initNode, composer);
-            NodeSetter setModifier = NodeDefaults.defaultOffset;
-            Updater.set(setModifier, composer, columnResolved);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setHash, composer, hashKey);
+            Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerSetter.reconcile(initNode, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, columnResolved);
             String label = FlowCollectAction.stringResource("Get Started", new Object[0], composer);
             Chain buttonHeight = SizeModifiersKt.heightRange(fillWidth, 54.0F, 0.0F, 2);
             // Keeps only interactive's slot; a value of 16384 means the composer saw a new value,
@@ -159,12 +163,12 @@ public abstract class OnboardingScreens {
             } else {
                 composer.useNode();
             }
-            Updater.set(setPolicy, composer, buttonPolicy);
-            Updater.set(setLocals, composer, buttonLocals);
+            ComposerSetter.set(setPolicy, composer, buttonPolicy);
+            ComposerSetter.set(setLocals, composer, buttonLocals);
             // Writes the hash and runs the init step in one call, using the same setters the
             // column wrote one at a time.
             ComposeUtils.setCompositeKeyHash(buttonHash, composer, setHash, composer, initNode);
-            Updater.set(setModifier, composer, buttonResolved);
+            ComposerSetter.set(setModifier, composer, buttonResolved);
             TextAppearance defaultStyle = TextAppearance.DEFAULT;
             TextAppearance labelStyle = UiKit.styleWithSize(17.0F, PresetFilters.PRESET_4);
             long textColor = ColorConstants.textColor;
@@ -185,10 +189,10 @@ public abstract class OnboardingScreens {
             } else {
                 composer.useNode();
             }
-            Updater.set(setPolicy, composer, arrowPolicy);
-            Updater.set(setLocals, composer, arrowLocals);
+            ComposerSetter.set(setPolicy, composer, arrowPolicy);
+            ComposerSetter.set(setLocals, composer, arrowLocals);
             ComposeUtils.setCompositeKeyHash(arrowHash, composer, setHash, composer, initNode);
-            Updater.set(setModifier, composer, arrowResolved);
+            ComposerSetter.set(setModifier, composer, arrowResolved);
             ComposeUi.NamedIcon("arrow.forward", null, null, 15.0F, textColor, composer, 27702, 4);
             // Closes the arrow node, then the button node, so the section below becomes the
             // button's sibling inside the column.
@@ -280,19 +284,19 @@ public abstract class OnboardingScreens {
             ConfigKey columnLocals = composer.currentConfig();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Chain columnResolved = AgentScreenKt.resolveLocalModifierGroup(composer, emptyModifier);
-            NodeConstructor constructor = NodeDefaults.defaultMode;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeDefaults.defaultAlign, composer, columnPolicy);
-            Updater.set(NodeDefaults.defaultSpacing, composer, columnLocals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
             Integer hashKey = hashCode;
-            Updater.set(NodeDefaults.defaultShadow, composer, hashKey);
-            Updater.init(NodeDefaults.defaultTheme, composer);
-            Updater.set(NodeDefaults.defaultOffset, composer, columnResolved);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnResolved);
             String title = FlowCollectAction.stringResource("Private. Fast. Protected.", new Object[0], composer);
             TextAppearance defaultStyle = TextAppearance.DEFAULT;
             TextAppearance titleStyle = UiKit.styleWithSize(32.0F, PresetFilters.PRESET_4);
@@ -384,19 +388,19 @@ public abstract class OnboardingScreens {
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ConfigKey boxLocals = composer.currentConfig();
             Chain boxResolved = AgentScreenKt.resolveLocalModifierGroup(composer, boxModifier);
-            NodeConstructor constructor = NodeDefaults.defaultMode;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeDefaults.defaultAlign, composer, boxPolicy);
-            Updater.set(NodeDefaults.defaultSpacing, composer, boxLocals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
             Integer hashKey = hashCode;
-            Updater.set(NodeDefaults.defaultShadow, composer, hashKey);
-            Updater.init(NodeDefaults.defaultTheme, composer);
-            Updater.set(NodeDefaults.defaultOffset, composer, boxResolved);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxResolved);
             PreviewFrame value = (PreviewFrame) frame.getValue();
             // The placeholder wins whenever loading is true or reduced motion is on; the canvas is
             // drawn only after loading ends, motion is allowed and a frame exists. The empty
@@ -500,19 +504,19 @@ public abstract class OnboardingScreens {
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ConfigKey boxLocals = composer.currentConfig();
             Chain boxResolved = AgentScreenKt.resolveLocalModifierGroup(composer, boxModifier);
-            NodeConstructor constructor = NodeDefaults.defaultMode;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeDefaults.defaultAlign, composer, boxPolicy);
-            Updater.set(NodeDefaults.defaultSpacing, composer, boxLocals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
             Integer hashKey = hashCode;
-            Updater.set(NodeDefaults.defaultShadow, composer, hashKey);
-            Updater.init(NodeDefaults.defaultTheme, composer);
-            Updater.set(NodeDefaults.defaultOffset, composer, boxResolved);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxResolved);
             // The backdrop block is rebuilt when dismissed (slot 256), alternateLayout (slot 2048)
             // or the backdrop state object changes.
             boolean backdropChanged = (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048 | composer.changedValue(backdrop);

@@ -58,10 +58,10 @@ public final class TripBookingLambda implements fz1 {
                     // Null parts are dropped before joining with " · ". For example, carrier "X",
                     // route "A → B", 0 stops and no separate tickets give "X · A → B · direct",
                     // while 2 stops give the localized "%lld stops" text for 2.
-                    String K = ListJoiner.join(ArrayBuilder2.nonNull(new String[]{str2, str3, i2 == 0 ? ComposerSetter.localized("direct") : ComposerSetter.localized("%lld stops", Integer.valueOf(i2)), flight.separateTickets ? ComposerSetter.localized("separate tickets") : null}), " · ", null, null, null, 62);
+                    String K = ListJoiner.join(ArrayBuilder2.nonNull(new String[]{str2, str3, i2 == 0 ? ResourceIconUtils.stringResource("direct") : ResourceIconUtils.stringResource("%lld stops", Integer.valueOf(i2)), flight.separateTickets ? ResourceIconUtils.stringResource("separate tickets") : null}), " · ", null, null, null, 62);
                     String obj2 = flight.price.toString();
                     String str4 = flight.site;
-                    HandOff handOff = new HandOff("airplane", str, K, obj2, j, str4, ComposerSetter.localized("Left for you: passenger details, seats, payment, booking."));
+                    HandOff handOff = new HandOff("airplane", str, K, obj2, j, str4, ResourceIconUtils.stringResource("Left for you: passenger details, seats, payment, booking."));
                     handOffRegistry.getClass();
                     id.getClass();
                     // Keyed by the new tab's uniqueId, so a later hand-off stored under the same
