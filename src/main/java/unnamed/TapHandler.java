@@ -5,6 +5,8 @@
  */
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -26,17 +28,16 @@ public final class TapHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ElementMarker l, Continuation dx) {
+    public final Object invoke(PointerInputScope l, Continuation dx) {
         int i = this.variant;
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         switch (i) {
             case 0:
-                // Variant 0 gives FlowRunner.detect two TapCallback instances, 27 and 28. Variant
-                // 1 gives only a PressCallback, in a later slot and with a different trailing
-                // mask.
-                return FlowRunner.detect(l, null, new TapCallback(27), new TapCallback(28), dx, 5);
+                // Variant 0 gives detectTaps two TapCallback instances, 27 and 28, as the long
+                // press and the tap. Variant 1 gives only a PressCallback, as the tap.
+                return TapGestures.detectTaps(l, null, new TapCallback(27), new TapCallback(28), dx);
             case 1:
-                return FlowRunner.detect(l, null, null, new PressCallback(0), dx, 7);
+                return TapGestures.detectTaps(l, null, null, new PressCallback(0), dx);
             case 2:
                 // Variants 2, 5 and 6 differ only in the last ScopedGestureBlock argument: 0, 1
                 // and 2.
