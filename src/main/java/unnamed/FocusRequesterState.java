@@ -7,6 +7,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequesterModifierNode;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.node.DelegatingNode;
+
 public final class FocusRequesterState {
     public static final FocusRequesterState DEFAULT = new FocusRequesterState();
     public static final FocusRequesterState CANCEL = new FocusRequesterState();
@@ -15,7 +21,7 @@ public final class FocusRequesterState {
      * Holds the registered nodes; the array starts with room for 16, and requestFocus reads only
      * the first size entries.
      */
-    public final MutableRange focusRequesterNodes = new MutableRange(new ThreadLink[16]);
+    public final MutableVector focusRequesterNodes = new MutableVector(new FocusRequesterModifierNode[16], 0);
 
     public static void requestFocus(FocusRequesterState focusRequesterState) {
         focusRequesterState.getClass();
@@ -29,8 +35,8 @@ public final class FocusRequesterState {
             Checks.error("\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
             return;
         }
-        MutableRange mutableRange = focusRequesterState.focusRequesterNodes;
-        int i = mutableRange.size;
+        MutableVector mutableRange = focusRequesterState.focusRequesterNodes;
+        int i = mutableRange.getSize();
         if (i == 0) {
             System.out.println((Object) "FocusRelatedWarning: \n   FocusRequester is not initialized. Here are some possible fixes:\n\n   1. Remember the FocusRequester: val focusRequester = remember { FocusRequester() }\n   2. Did you forget to add a Modifier.focusRequester() ?\n   3. Are you attempting to request focus during composition? Focus requests should be made in\n   response to some event. Eg Modifier.clickable { focusRequester.requestFocus() }\n");
             return;
@@ -39,64 +45,64 @@ public final class FocusRequesterState {
         // Each registered node gets its own search; a successful request ends only the search for
         // that node, and later nodes are still tried.
         for (int i2 = 0; i2 < i; i2++) {
-            ThreadLink threadLink = (ThreadLink) objArr[i2];
+            FocusRequesterModifierNode threadLink = (FocusRequesterModifierNode) objArr[i2];
             // An unattached node is reported before its children are read.
-            if (!((ModifierNode) threadLink).node.attached) {
-                Failures.error("visitChildren called on an unattached node");
+            if (!threadLink.getNode().isAttached()) {
+                Failures.invalidState("visitChildren called on an unattached node");
             }
-            MutableRange mutableRange2 = new MutableRange(new ModifierNode[16]);
-            ModifierNode modifierNode2 = ((ModifierNode) threadLink).node;
-            ModifierNode modifierNode3 = modifierNode2.child;
+            MutableVector mutableRange2 = new MutableVector(new Modifier.Node[16], 0);
+            Modifier.Node modifierNode2 = threadLink.getNode();
+            Modifier.Node modifierNode3 = modifierNode2.getChild$ui();
             // With no direct child, the node's children are added through addChildren; otherwise
             // only the direct child is pushed, and its chain is walked below.
             if (modifierNode3 == null) {
-                AgentHolder.addChildren(mutableRange2, modifierNode2);
+                FocusNodes.addChildren(mutableRange2, modifierNode2);
             } else {
                 mutableRange2.add(modifierNode3);
             }
             // Depth-first search for the first focus target that accepts focus.
             search:
             while (true) {
-                int i3 = mutableRange2.size;
+                int i3 = mutableRange2.getSize();
                 if (i3 == 0) {
                     break;
                 }
                 // Taking from the end makes the stack last-in, first-out, so the most recently
                 // added node is searched first.
-                ModifierNode modifierNode4 = (ModifierNode) mutableRange2.removeAt(i3 - 1);
+                Modifier.Node modifierNode4 = (Modifier.Node) mutableRange2.removeAt(i3 - 1);
                 // When a node's aggregate child kinds lack bit 1024, its children are pushed and
                 // the loop moves on; otherwise its own child chain is scanned.
-                if ((modifierNode4.aggregateChildKinds & 1024) == 0) {
-                    AgentHolder.addChildren(mutableRange2, modifierNode4);
+                if ((modifierNode4.getAggregateChildKindSet$ui() & 1024) == 0) {
+                    FocusNodes.addChildren(mutableRange2, modifierNode4);
                     continue;
                 }
                 // Only the first node in the chain with bit 1024 is examined; the break after its
                 // delegates ends the chain walk.
-                for (; modifierNode4 != null; modifierNode4 = modifierNode4.child) {
-                    if ((modifierNode4.kinds & 1024) != 0) {
-                        ModifierNode modifierNode5 = modifierNode4;
-                        MutableRange mutableRange3 = null;
+                for (; modifierNode4 != null; modifierNode4 = modifierNode4.getChild$ui()) {
+                    if ((modifierNode4.getKindSet$ui() & 1024) != 0) {
+                        Modifier.Node modifierNode5 = modifierNode4;
+                        MutableVector mutableRange3 = null;
                         while (modifierNode5 != null) {
                             // A FocusTarget is asked with argument 7. True ends the search for
                             // this registered node; false moves on to the next stacked delegate.
-                            if (modifierNode5 instanceof FocusTarget) {
-                                if (((FocusTarget) modifierNode5).requestFocus(7)) {
+                            if (modifierNode5 instanceof FocusTargetNode) {
+                                if (FocusNodes.requestFocus((FocusTargetNode) modifierNode5, 7)) {
                                     break search;
                                 }
-                            } else if ((modifierNode5.kinds & 1024) != 0 && (modifierNode5 instanceof DelegatingModifierNode)) {
-                                ModifierNode modifierNode6 = ((DelegatingModifierNode) modifierNode5).delegate;
+                            } else if ((modifierNode5.getKindSet$ui() & 1024) != 0 && (modifierNode5 instanceof DelegatingNode)) {
+                                Modifier.Node modifierNode6 = ((DelegatingNode) modifierNode5).getDelegate$ui();
                                 // Counts the delegates that have bit 1024. With exactly one, the
                                 // walk continues on it directly without the stack; with several,
                                 // all are pushed to the local stack and popped one at a time.
                                 int i4 = 0;
                                 while (modifierNode6 != null) {
-                                    if ((modifierNode6.kinds & 1024) != 0) {
+                                    if ((modifierNode6.getKindSet$ui() & 1024) != 0) {
                                         i4++;
                                         if (i4 == 1) {
                                             modifierNode5 = modifierNode6;
                                         } else {
                                             if (mutableRange3 == null) {
-                                                mutableRange3 = new MutableRange(new ModifierNode[16]);
+                                                mutableRange3 = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (modifierNode5 != null) {
                                                 mutableRange3.add(modifierNode5);
@@ -105,13 +111,13 @@ public final class FocusRequesterState {
                                             mutableRange3.add(modifierNode6);
                                         }
                                     }
-                                    modifierNode6 = modifierNode6.child;
+                                    modifierNode6 = modifierNode6.getChild$ui();
                                 }
                                 if (i4 == 1) {
                                     continue;
                                 }
                             }
-                            modifierNode5 = AgentHolder.pop(mutableRange3);
+                            modifierNode5 = FocusNodes.pop(mutableRange3);
                         }
                         break;
                     }
