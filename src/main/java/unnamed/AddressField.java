@@ -12,6 +12,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * All fields are fixed at construction; the referenced states hold the mutable data.
@@ -24,14 +25,14 @@ public final class AddressField implements TwoArgFunction {
     public final AddressBarController interactionSource;
     public final String label;
     public final Function1 onKey;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final ViewTransformFactory visualTransformation;
     public final SettableValue textState;
     public final SettableValue focusState;
     public final SettableValue hoverState;
     public final SettableValue pressedState;
 
-    public AddressField(boolean enabled, Thunk onValueChange, FocusRequesterState shape, Thunk onFocusChange, AddressBarController interactionSource, String label, Function1 onKey, TextStyleSpec textStyle, ViewTransformFactory visualTransformation, SettableValue textState, SettableValue focusState, SettableValue hoverState, SettableValue pressedState) {
+    public AddressField(boolean enabled, Thunk onValueChange, FocusRequesterState shape, Thunk onFocusChange, AddressBarController interactionSource, String label, Function1 onKey, TextStyle textStyle, ViewTransformFactory visualTransformation, SettableValue textState, SettableValue focusState, SettableValue hoverState, SettableValue pressedState) {
         this.enabled = enabled;
         this.onValueChange = onValueChange;
         this.shape = shape;

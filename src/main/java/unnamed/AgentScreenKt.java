@@ -14,6 +14,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class AgentScreenKt {
     /**
@@ -44,7 +45,7 @@ public abstract class AgentScreenKt {
                     "Prices as seen at %@. Check before you pay. Naka stops before checkout.",
                     new Object[]{formatTime(state.getLastUpdated(), composer)},
                     composer);
-            TextStyleSpec fontScaleStyle = SearchScreenKt.styleOfSize(12.0f);
+            TextStyle fontScaleStyle = SearchScreenKt.styleOfSize(12.0f);
             // The color table is read from the theme local, so the tint follows whichever theme is
             // provided above this call.
             ResourceLimits colors = (ResourceLimits) composer.consume(ThemeDefaults2.localColors);
@@ -345,7 +346,7 @@ public abstract class AgentScreenKt {
                 suffix = TaskLineUi.format("%@ \u00b7 verify you're human \u203a", new Object[]{suffix}, composer);
                 composer.end(false);
             }
-            TextStyleSpec labelStyle = SearchScreenKt.styleWithSize(12.5f, SearchUiKt.mediumStyle);
+            TextStyle labelStyle = SearchScreenKt.styleWithSize(12.5f, SearchUiKt.mediumStyle);
             // The label uses the medium style at size 12.5 and the ink color.
             TextComposable.show(suffix, null, ThemeColors.ink(composer), 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114682);
             composer.end(true);

@@ -10,6 +10,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
 
 public final class BlocklistSourceContent implements ThreeArgFunction {
     /**
@@ -190,10 +191,10 @@ public final class BlocklistSourceContent implements ThreeArgFunction {
                     composer.l0(urlHandler);
                 }
                 OneArgFunction onUrlChange = (OneArgFunction) urlHandler;
-                TextStyleSpec textStyleSpec = TextStyleSpec.d;
+                TextStyle textStyleSpec = TextStyle.Companion.getDefault();
                 // The URL field passes a fixed example address as its third argument and a 16.0f
                 // style. The list name field passes a localized label in that position instead.
-                FieldTag.e(url, onUrlChange, "https://example.com/hosts.txt", null, null, null, false, 0.0f, TextStyleSpec.b(TextStyles.i(16.0f), 0L, 0L, null, null, null, 0L, 0, 1, 0L, null, 16711679), new KeyboardConfig(0, Boolean.FALSE, 5, 0, 120), null, false, 0.0f, 0, 0, null, composer, 432, 0, 64760);
+                FieldTag.e(url, onUrlChange, "https://example.com/hosts.txt", null, null, null, false, 0.0f, TextStyleCopies.copy(TextStyles.i(16.0f), 0L, 0L, null, null, null, 0L, 0, 1, 0L, null, 16711679), new KeyboardConfig(0, Boolean.FALSE, 5, 0, 120), null, false, 0.0f, 0, 0, null, composer, 432, 0, 64760);
                 composer.q(false);
             } else if (((Number) selectedTab.getValue()).intValue() == 1) {
                 composer.c0(2003765788);
@@ -206,8 +207,8 @@ public final class BlocklistSourceContent implements ThreeArgFunction {
                 FieldTag.e(listName, (OneArgFunction) listNameHandler, StringResources.e("List name", new Object[0], composer), null, null, null, false, 0.0f, null, new KeyboardConfig(0, Boolean.FALSE, 0, 0, 124), null, false, 0.0f, 0, 0, null, composer, 805306416, 0, 65016);
                 String pasteText = (String) pasteTextState.getValue();
                 String pasteLabel = StringResources.e("Paste text", new Object[0], composer);
-                TextStyleSpec textStyleSpec2 = TextStyleSpec.d;
-                TextStyleSpec pasteStyle = TextStyles.k(14.0f);
+                TextStyle textStyleSpec2 = TextStyle.Companion.getDefault();
+                TextStyle pasteStyle = TextStyles.k(14.0f);
                 KeyboardConfig pasteKeyboard = new KeyboardConfig(0, Boolean.FALSE, 0, 0, 124);
                 Object pasteHandler = composer.Q();
                 if (pasteHandler == vt0.a) {
@@ -235,8 +236,8 @@ public final class BlocklistSourceContent implements ThreeArgFunction {
                 composer.q(false);
             } else {
                 composer.c0(-776799737);
-                TextStyleSpec textStyleSpec3 = TextStyleSpec.d;
-                TextStyleSpec errorStyle = TextStyles.i(13.0f);
+                TextStyle textStyleSpec3 = TextStyle.Companion.getDefault();
+                TextStyle errorStyle = TextStyles.i(13.0f);
                 // The color is resolved on every call, from the FontKey read through
                 // LocalColors.a, for the Danger role.
                 long dangerColor = ((FontKey) composer.k(LocalColors.a)).a(ColorRole.Danger);

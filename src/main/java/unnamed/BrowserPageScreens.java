@@ -28,6 +28,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Has only static members, so no instance state is shared between screens; the only mutable state
@@ -151,8 +152,8 @@ public abstract class BrowserPageScreens {
             // and 4 are flag words for SymbolIcons.
             SymbolIcons.draw(str, null, null, 54.0f, iconColor, composer, 3120, 4);
             String title = StringResources.getString(isMalware ? "Dangerous site blocked" : "Site blocked", new Object[0], composer);
-            TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-            TextStyleSpec titleStyle = SearchUiKt.styleWithSize(24.0f, PresetFilters.PRESET_5);
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+            TextStyle titleStyle = SearchUiKt.styleWithSize(24.0f, PresetFilters.PRESET_5);
             TextsKt.Text(title, null, ColorTokens.inkColor(composer), 0L, null, 0L, new TextLayoutCallback(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
             String message;
             // Both message variants take the host and the resolved display label as their two %@
@@ -168,7 +169,7 @@ public abstract class BrowserPageScreens {
                 message = StringResources.getString("%@ is on Naka's list of %@ sites, so Naka Shields stopped it from loading.", args, composer);
                 composer.endGroup(false);
             }
-            TextStyleSpec messageStyle = SearchUiKt.styleOfSize(15.0f);
+            TextStyle messageStyle = SearchUiKt.styleOfSize(15.0f);
             TextsKt.Text(message, null, ColorTokens.ink2Color(composer), 0L, null, 0L, new TextLayoutCallback(3), 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 130042);
             String goBack = StringResources.getString("Go Back", new Object[0], composer);
             // function0's bits sit at 16/32 in dirty. Shifting left by 3 moves them to 128/256,
@@ -471,12 +472,12 @@ public abstract class BrowserPageScreens {
             EmptyLayout.spacer(composer, SizeModifiersKt.paddingVertical(modifierCompanion, 76.0f));
             SymbolIcons.draw("lock.slash.fill", null, null, 54.0f, ColorTokens.dangerColor(composer), composer, 3126, 4);
             String title = StringResources.getString("This Connection Is Not Private", new Object[0], composer);
-            TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-            TextStyleSpec titleStyle = SearchUiKt.styleWithSize(24.0f, PresetFilters.PRESET_5);
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+            TextStyle titleStyle = SearchUiKt.styleWithSize(24.0f, PresetFilters.PRESET_5);
             TextsKt.Text(title, null, ColorTokens.inkColor(composer), 0L, null, 0L, new TextLayoutCallback(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
             String message = StringResources.getString("This website may be pretending to be \u201c%@\u201d to steal your personal or financial information. You should go back to the previous page.",
                     new Object[]{host}, composer);
-            TextStyleSpec messageStyle = SearchUiKt.styleOfSize(15.0f);
+            TextStyle messageStyle = SearchUiKt.styleOfSize(15.0f);
             TextsKt.Text(message, null, ColorTokens.ink2Color(composer), 0L, null, 0L, new TextLayoutCallback(3), 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 130042);
             String goBack = StringResources.getString("Go Back", new Object[0], composer);
             // Here function02 already occupies the 128/256 slot, which matches showGoBackButton's
@@ -490,7 +491,7 @@ public abstract class BrowserPageScreens {
                 composer.startReplaceableGroup(1344969201);
                 String details = StringResources.getString("Naka AI Browser blocked this page because it couldn't verify the website's security certificate.",
                         new Object[0], composer);
-                TextStyleSpec detailsStyle = SearchUiKt.styleOfSize(14.0f);
+                TextStyle detailsStyle = SearchUiKt.styleOfSize(14.0f);
                 long ink2Color = ColorTokens.ink2Color(composer);
                 TextsKt.Text(details, PaddingModifier.paddingValues(modifierCompanion, 0.0f, 14.0f, 0.0f, 0.0f, 13), ink2Color, 0L, null, 0L, new TextLayoutCallback(3), 0L, 0, false, 0, 0, detailsStyle, composer, 48, 0, 130040);
                 composer.endGroup(false);
@@ -808,7 +809,7 @@ public abstract class BrowserPageScreens {
                 title = StringResources.getString("Can't open this page", new Object[0], composer);
             }
             composer.endGroup(false);
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypographyLocals.LocalTypography)).title;
+            TextStyle titleStyle = ((TypeScale) composer.consume(TypographyLocals.LocalTypography)).title;
             long textColor = themeColors.textColor;
             Object rememberedValue = composer.rememberedValue();
             // The semantics lambda captures nothing and is remembered only once, so the title's
@@ -1077,8 +1078,8 @@ public abstract class BrowserPageScreens {
         if (!composer.shouldExecute((changed & 147) != 146, 1 & changed)) {
             composer.skipToGroupEnd();
         } else {
-            TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-            TextStyleSpec styleWithLayout = SearchUiKt.styleWithLayout(TextStyleSpec.copy(SearchUiKt.styleOfSize(16.0f), ColorTokens.inkColor(composer), 0L, null, null, null, 0L, 0, 0, 0L, null, 16777214), composer, 0);
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+            TextStyle styleWithLayout = SearchUiKt.styleWithLayout(TextStyleCopies.copy(SearchUiKt.styleOfSize(16.0f), ColorTokens.inkColor(composer), 0L, null, null, null, 0L, 0, 0, 0L, null, 16777214), composer, 0);
             PasswordTransformation passwordTransformation = new PasswordTransformation();
             KeyboardConfig keyboardConfig = new KeyboardConfig(0, Boolean.FALSE, 7, 7, 113);
             // (changed & 896) == 256 is true only when function0 reports a change, so the done
@@ -1309,8 +1310,8 @@ public abstract class BrowserPageScreens {
             ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(hashCode));
             ComposerSetter.init(DefaultSettings.defaultTheme, composer);
             ComposerSetter.set(DefaultSettings.defaultOffset, composer, materialized);
-            TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-            TextStyleSpec style = SearchUiKt.styleWithSize(f, fontWeight2);
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+            TextStyle style = SearchUiKt.styleWithSize(f, fontWeight2);
             // dirty & 14 forwards str's bits to Text's text slot. Shifting dirty left by 3 and
             // masking with 896 moves j's bits from 16/32 into Text's colour slot at 128/256.
             TextsKt.Text(str, null, j, 0L, null, 0L, new TextLayoutCallback(3), 0L, 0, false, 0, 0, style, composer, dirty & 14 | dirty << 3 & 896, 0,
@@ -1369,8 +1370,8 @@ public abstract class BrowserPageScreens {
             ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(hashCode));
             ComposerSetter.init(DefaultSettings.defaultTheme, composer);
             ComposerSetter.set(DefaultSettings.defaultOffset, composer, materialized);
-            TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-            TextStyleSpec style = SearchUiKt.styleWithSize(16.0f, PresetFilters.PRESET_3);
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+            TextStyle style = SearchUiKt.styleWithSize(16.0f, PresetFilters.PRESET_3);
             // Only the label's bits (i2 & 14) are forwarded to Text. The style uses size 16 with
             // PRESET_3.
             TextsKt.Text(str, null, ColorTokens.onAccentColorOrDefault(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, i2 & 14, 0, 131066);

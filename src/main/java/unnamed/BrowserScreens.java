@@ -20,6 +20,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose screens for skills and the Browser VPN notice, plus helpers for service errors,
@@ -122,8 +123,8 @@ public abstract class BrowserScreens {
             ComposerSetter.init(DefaultSettings.defaultOffset, composer, combinedModifier);
             ComposeUi.NamedIcon("bookmark", null, null, 13.0F, CameraPickerUtils.themeAccent2Color(composer), composer, 0x0c36, 4);
             String text = StringResources.getString("You asked this before. Save it as a skill?", new Object[]{}, composer);
-            TextStyleSpec spec = TextStyleSpec.DEFAULT;
-            final TextStyleSpec ThreeLineMid = SearchUiKt.styleOfSize(13.5F);
+            TextStyle spec = TextStyle.Companion.getDefault();
+            final TextStyle ThreeLineMid = SearchUiKt.styleOfSize(13.5F);
             long textColor = CameraPickerUtils.inkColor(composer);
             TextComposable.render(text, new WeightModifier(1.0F, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThreeLineMid, composer, 0, 0, 0x01fff8);
             // $dirty << 12 & 0xe000 moves onSave's slot from bits 1-3 into bits 13-15, the
@@ -193,8 +194,8 @@ public abstract class BrowserScreens {
             // $dirty >> 3 & 0x0e moves icon's slot from bits 4-6 down to bits 1-3, the
             // first-argument slot of NamedIcon. For example, icon changed (0x20) becomes 0x4.
             ComposeUi.NamedIcon(icon, null, null, 12.0F, CameraPickerUtils.themeAccent2Color(composer), composer, $dirty >> 3 & 0x0e | 0x0c30, 4);
-            TextStyleSpec spec = TextStyleSpec.DEFAULT;
-            final TextStyleSpec MidSearchNarrow = SearchUiKt.styleWithSize(14.0F, PresetFilters.PRESET_2);
+            TextStyle spec = TextStyle.Companion.getDefault();
+            final TextStyle MidSearchNarrow = SearchUiKt.styleWithSize(14.0F, PresetFilters.PRESET_2);
             // $dirty & 0x0e hands label's own slot to render, whose first argument is the label.
             TextComposable.render(label, null, CameraPickerUtils.inkColor(composer), 0L, null, 0L, null, 0L, 0, false, 1, 0, MidSearchNarrow, composer, $dirty & 0x0e, 24576, 114682);
             composer.endGroup(true);
@@ -357,8 +358,8 @@ public abstract class BrowserScreens {
             if (noResults) {
                 composer.startReplaceableGroup(583685742);
                 String text = StringResources.getString("No skill by that name", new Object[]{}, composer);
-                TextStyleSpec spec = TextStyleSpec.DEFAULT;
-                TextStyleSpec hintStyle = SearchUiKt.styleOfSize(13.5F);
+                TextStyle spec = TextStyle.Companion.getDefault();
+                TextStyle hintStyle = SearchUiKt.styleOfSize(13.5F);
                 ResourceLimits hintColors = ((ResourceLimits) composer.consume(localColors));
                 hintColors.getClass();
                 long color = hintColors.getLimit(ColorRole.Ink3);
@@ -456,12 +457,12 @@ public abstract class BrowserScreens {
                 ComposeHelpers.setCompositeHash(hashCodeCompositionKey4, composer, setKey, composer, resetTheme);
                 ComposerSetter.init(setModifier, composer, combinedModifier4);
                 String text3 = skill.getDisplayName();
-                TextStyleSpec ThreeLine = TextStyleSpec.DEFAULT;
-                TextStyleSpec mid = SearchUiKt.styleOfSize(14.5F);
+                TextStyle ThreeLine = TextStyle.Companion.getDefault();
+                TextStyle mid = SearchUiKt.styleOfSize(14.5F);
                 TextComposable.render(text3, null, CameraPickerUtils.inkColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, mid, composer, 0, 0, 0x01fffa);
                 // The prompt is drawn smaller and in the Ink3 colour, under the name.
                 String prompt = skill.getDisplayPrompt();
-                TextStyleSpec small = SearchUiKt.styleOfSize(12.0F);
+                TextStyle small = SearchUiKt.styleOfSize(12.0F);
                 TextComposable.render(prompt, null, CameraPickerUtils.ink3Color(composer), 0L, null, 0L, null, 0L, 2, false, 1, 0, small, composer, 0, 24960, 110586);
                 composer.endGroup(true);
                 // The first of these two calls closes the text column and the second closes the
@@ -622,8 +623,8 @@ public abstract class BrowserScreens {
                 }
                 composer.endGroup(false);
             }
-            TextStyleSpec spec = TextStyleSpec.DEFAULT;
-            TextStyleSpec messageStyle = SearchUiKt.styleWithSize(14.0F, PresetFilters.PRESET_3);
+            TextStyle spec = TextStyle.Companion.getDefault();
+            TextStyle messageStyle = SearchUiKt.styleWithSize(14.0F, PresetFilters.PRESET_3);
             long messageColor = CameraPickerUtils.inkColor(composer);
             // The message takes a weight of 1, so it fills the width between the icon and the
             // trailing buttons.
@@ -691,7 +692,7 @@ public abstract class BrowserScreens {
                 ComposerSetter.init(setDensity, composer, sampleDensity2);
                 ComposeHelpers.setCompositeHash(hashCodeCompositionKey2, composer, setKey, composer, resetTheme);
                 ComposerSetter.init(setModifier, composer, combinedModifier2);
-                TextStyleSpec actionStyle = SearchUiKt.styleWithSize(15.0F, PresetFilters.PRESET_4);
+                TextStyle actionStyle = SearchUiKt.styleWithSize(15.0F, PresetFilters.PRESET_4);
                 TextComposable.render(actionLabel, null, CameraPickerUtils.actionTextColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, actionStyle, composer, 0, 0, 0x01fffa);
                 // endGroup(true) closes the action box node and endGroup(false) closes the
                 // replaceable group around it.

@@ -32,6 +32,7 @@ import java.util.UUID;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class CardUiHelpers {
     /**
@@ -190,22 +191,22 @@ public abstract class CardUiHelpers {
             Strings.updateNode(hashCode5, composer, slotKey3, composer, slotKeyHandler);
             ComposerSetter.set(slotKey4, composer, resolveLocalModifierGroup5);
             String title = handOff.title;
-            TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-            TextStyleSpec titleStyle = PresetFilters.styleWithSize(14.0F, FontWeights.TITLE);
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+            TextStyle titleStyle = PresetFilters.styleWithSize(14.0F, FontWeights.TITLE);
             long inkColor = CameraPickerUtils.inkColor(composer);
             Chain titleWeight = rowScope.weight(modifierRoot, 1.0F, true);
             VerticalAlign rowAlignment = RowAlignments.DEFAULT;
             TextComposable.text(title, rowScope.align(titleWeight, rowAlignment), inkColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110584);
             Spacers.spacer(composer, SizeModifiersKt.paddingHorizontal(modifierRoot, 6.0F));
             String price = handOff.price;
-            TextStyleSpec priceStyle = PresetFilters.styleWithSize(14.0F, FontWeights.PRICE);
+            TextStyle priceStyle = PresetFilters.styleWithSize(14.0F, FontWeights.PRICE);
             long inkColor2 = CameraPickerUtils.inkColor(composer);
             TextComposable.text(price, rowScope.align(modifierRoot, rowAlignment), inkColor2, 0L, null, 0L, null, 0L, 0, false, 1, 0, priceStyle, composer, 0, 24576, 114680);
             // Closes the title row, so the texts that follow stack inside the text column beneath
             // it.
             composer.endGroup(true);
             String detail = handOff.detail;
-            TextStyleSpec detailStyle = PresetFilters.styleOfSize(12.0F);
+            TextStyle detailStyle = PresetFilters.styleOfSize(12.0F);
             TextComposable.text(detail, null, CameraPickerUtils.ink2Color(composer), 0L, null, 0L, null, 0L, 2, false, 1, 0, detailStyle, composer, 0, 24960, 110586);
             Object[] formatArgs = new Object[2];
             formatArgs[0] = handOff.site;
@@ -213,10 +214,10 @@ public abstract class CardUiHelpers {
             // The two %@ placeholders take handOff.site and the remembered timeText, in array
             // order.
             String seenLine = StringResources.format("%@ \u00b7 seen %@ \u00b7 check before paying", formatArgs, composer);
-            TextStyleSpec seenStyle = PresetFilters.styleOfSize(11.5F);
+            TextStyle seenStyle = PresetFilters.styleOfSize(11.5F);
             TextComposable.text(seenLine, null, CameraPickerUtils.ink3Color(composer), 0L, null, 0L, null, 0L, 2, false, 1, 0, seenStyle, composer, 0, 24960, 110586);
             String remaining = handOff.remaining;
-            TextStyleSpec remainingStyle = PresetFilters.styleOfSize(11.5F);
+            TextStyle remainingStyle = PresetFilters.styleOfSize(11.5F);
             TextComposable.text(remaining, null, CameraPickerUtils.ink3Color(composer), 0L, null, 0L, null, 0L, 2, false, 2, 0, remainingStyle, composer, 0, 24960, 110586);
             // Closes the text column.
             composer.endGroup(true);

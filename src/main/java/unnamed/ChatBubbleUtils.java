@@ -25,6 +25,7 @@ import java.math.BigInteger;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ChatBubbleUtils {
     /**
@@ -185,14 +186,14 @@ public abstract class ChatBubbleUtils {
             ComposerSetter.set(setLocals, composer, boxLocals);
             SharedHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, onAttach);
             ComposerSetter.set(setModifier, composer, boxModifier);
-            TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
             float textSize = fontSize - 1.0F;
             // The text is sized one below fontSize. Its line height is packed as 2 / textSize +
             // 1.27, so a textSize of 15.5 gives about 1.399.
-            TextStyleSpec sizedStyle = TextStyles.sized(textSize, null, composer, 6, 2);
+            TextStyle sizedStyle = TextStyles.sized(textSize, null, composer, 6, 2);
             RegexWrapper pattern = Patterns.DEFAULT;
             // 8589934592L marks the packed unit as sp
-            TextStyleSpec bubbleStyle = TextStyles.resolve(TextStyleSpec.copy(sizedStyle, 0L, 0L, null, null, null, 0L, 0, 0, TextUnits.pack(2.0F / textSize + 1.27F, 8589934592L), null,
+            TextStyle bubbleStyle = TextStyles.resolve(TextStyleCopies.copy(sizedStyle, 0L, 0L, null, null, null, 0L, 0, 0, TextUnits.pack(2.0F / textSize + 1.27F, 8589934592L), null,
                     16646143), composer, 1);
             long textColor = ThemeColors.bubbleText(composer);
             Palette palette = ThemeColors.palette(composer);
@@ -229,7 +230,7 @@ public abstract class ChatBubbleUtils {
             // the group structure consistent when the caption appears or disappears.
             if (shownCaption != null) {
                 composer.startReplaceableGroup(1143441403);
-                TextStyleSpec captionStyle = TextStyles.ofSize(11.5F);
+                TextStyle captionStyle = TextStyles.ofSize(11.5F);
                 long captionColor;
                 if (accentCaption) {
                     composer.startReplaceableGroup(591077315);

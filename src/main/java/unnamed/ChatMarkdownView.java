@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ChatMarkdownView {
 
@@ -64,14 +65,14 @@ public abstract class ChatMarkdownView {
         // (0x2492) only when all five arguments are reported unchanged and bit 0 is clear. That is
         // the only case in which the second argument is false and the body may be skipped.
         if (c.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
-            TextStyleSpec sp2 = TextStyleSpec.DEFAULT;
+            TextStyle sp2 = TextStyle.Companion.getDefault();
             // The base style is sized from explicitPadding, then given the theme text colour, a
             // slightly negative letter spacing and a line-height factor of 1.5. textStyleSpec3 is
             // reused for paragraphs, list items and quoted text so their line heights match.
-            TextStyleSpec textStyleSpec = TextStyles.sizedStyle(explicitPadding, null, c, 2);
+            TextStyle textStyleSpec = TextStyles.sizedStyle(explicitPadding, null, c, 2);
             long textColor = ThemeLocals.textColor(c);
             long lineHeight = TextUnits.packFloatBits(1.5f, 8589934592L);
-            TextStyleSpec textStyleSpec3 = TextStyles.finalizeStyle(TextStyleSpec.copy(textStyleSpec, textColor, 0L, null, null, null, TextUnits.packFloatBits(-0.01f, 8589934592L), 0, 0, lineHeight, null, 16646014), c, 1);
+            TextStyle textStyleSpec3 = TextStyles.finalizeStyle(TextStyleCopies.copy(textStyleSpec, textColor, 0L, null, null, null, TextUnits.packFloatBits(-0.01f, 8589934592L), 0, 0, lineHeight, null, 16646014), c, 1);
 
             // Each branch opens a replace group with its own key and closes it before leaving. A
             // slot that switches from one block type to another therefore gets a fresh subtree
@@ -90,7 +91,7 @@ public abstract class ChatMarkdownView {
                     // OrderedListBlock is drawn with the typography's heading style, not as a
                     // list. Level 1 or lower gets 1.25 times the base size, and deeper levels get
                     // 1.125 times.
-                    TextStyleSpec textStyleSpec2 = ((Scope2) c.consume(TypographyLocal.local)).headingStyle;
+                    TextStyle textStyleSpec2 = ((Scope2) c.consume(TypographyLocal.local)).headingStyle;
                     OrderedListBlock orderedListBlock = (OrderedListBlock) markdownBlock2;
                     StyledText append = ChatMarkdownView.parseInlineMarkdown(orderedListBlock.text, classes, markdownColors2, function1);
                     long headingColor = ThemeLocals.textColor(c);
@@ -103,7 +104,7 @@ public abstract class ChatMarkdownView {
                     // Undo the font scale so headings keep their size
                     long scaledFontSize = TextUnits.packFloatBits(TextUnitValues.valueOf(fontSize) / density.fontScale(), 4294967296L);
                     c.endGroup(false);
-                    TextStyleSpec sp3 = TextStyles.finalizeStyle(TextStyleSpec.copy(textStyleSpec2, headingColor, scaledFontSize, null, null, null, 0L, 0, 0, 0L, null, 16777212), c, 1);
+                    TextStyle sp3 = TextStyles.finalizeStyle(TextStyleCopies.copy(textStyleSpec2, headingColor, scaledFontSize, null, null, null, 0L, 0, 0, 0L, null, 16777212), c, 1);
                     // The semantics lambda is created once per call site and kept in the
                     // composition slot. EMPTY means nothing has been stored there yet.
                     Object semanticsAction = c.rememberedValue();
@@ -145,7 +146,7 @@ public abstract class ChatMarkdownView {
                     ComposerSetter.set(DefaultSettings.setModifier, c, chain2);
                     // The marker gets the muted colour and the paragraph's line height, so a
                     // number marker sits on the same baseline grid as the item text.
-                    TextStyleSpec compact = TextStyleSpec.copy(TextStyles.sizedStyle(explicitPadding, marker == null ? PresetFilters.strong : PresetFilters.medium, c, 0), ThemeLocals.mutedTextColor(c), 0L, null, null, null, 0L, 0, 0, textStyleSpec3.paragraphStyle.lineHeight, null, 16646078);
+                    TextStyle compact = TextStyleCopies.copy(TextStyles.sizedStyle(explicitPadding, marker == null ? PresetFilters.strong : PresetFilters.medium, c, 0), ThemeLocals.mutedTextColor(c), 0L, null, null, null, 0L, 0, 0, textStyleSpec3.paragraphStyle.lineHeight, null, 16646078);
 
                     if (marker != null) {
                         c.startReplaceGroup(-586046921);
@@ -161,7 +162,7 @@ public abstract class ChatMarkdownView {
                         // text 20 from the indent.
                         String visibleText = (depth == 0) ? "\u2022" : "\u25e6";
                         FontFamilySpec decoration = ((Scope2) c.consume(TypographyLocal.local)).bodyStyle.spanStyle.fontFamily;
-                        TextStyleSpec sp6 = TextStyleSpec.copy(textStyleSpec3, ThemeLocals.textColor(c), 0L, PresetFilters.strong, null, decoration, 0L, 0, 0, 0L, null, 16777178);
+                        TextStyle sp6 = TextStyleCopies.copy(textStyleSpec3, ThemeLocals.textColor(c), 0L, PresetFilters.strong, null, decoration, 0L, 0, 0, 0L, null, 16777178);
                         TextComposable.text(visibleText, PaddingModifier.paddingEach(SizeModifiersKt.width(emptyModifier, 14.0f), 0.0f, 0.0f, 0.0f, 0.0f, 11), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, sp6, c, 48, 0, 131068);
                         Spacers.spacer(c, SizeModifiersKt.width(emptyModifier, 6.0f));
 
@@ -210,7 +211,7 @@ public abstract class ChatMarkdownView {
                     // height set by the muted text beside it, which is indented by 11.
                     BoxAlignment.box(OffsetModifier.background(SizeModifiersKt.fillHeight(SizeModifiersKt.width(emptyModifier, 3.0f), 1.0f), ThemeLocals.barColor(c), Shapes.pill), c, 0);
                     StyledText styledMathText = ChatMarkdownView.parseInlineMarkdown(((MathBlock) markdownBlock2).text, classes, markdownColors2, function1);
-                    TextStyleSpec sp7 = TextStyleSpec.copy(textStyleSpec3, ThemeLocals.mutedTextColor(c), 0L, null, null, null, 0L, 0, 0, 0L, null, 16777214);
+                    TextStyle sp7 = TextStyleCopies.copy(textStyleSpec3, ThemeLocals.mutedTextColor(c), 0L, null, null, null, 0L, 0, 0, 0L, null, 16777214);
                     TextComposable.annotatedText(styledMathText, PaddingModifier.paddingEach(emptyModifier, 11.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, sp7, c, 48, 0, 262140);
                     c.endGroup(true);
                     c.endGroup(false);
@@ -355,11 +356,11 @@ public abstract class ChatMarkdownView {
             long l = ThemeLocals.headerBackground(c);
             long j = ThemeLocals.accentColor(c);
             long g = ThemeLocals.highlightColor(c);
-            TextStyleSpec sp2 = TextStyleSpec.DEFAULT;
+            TextStyle sp2 = TextStyle.Companion.getDefault();
             // With df = 16, the compact style is 11.52 and bold, and the body style is 14. Both go
             // into MarkdownColors together with four theme colours.
-            TextStyleSpec compact = TextStyles.scaledStyle(0.72f * df, PresetFilters.strong, c, 0);
-            TextStyleSpec body = TextStyles.scaledStyle(df - 2.0f, null, c, 2);
+            TextStyle compact = TextStyles.scaledStyle(0.72f * df, PresetFilters.strong, c, 0);
+            TextStyle body = TextStyles.scaledStyle(df - 2.0f, null, c, 2);
             MarkdownColors textColors = new MarkdownColors(i, l, j, g, compact, body);
             LinkOpener icons = (LinkOpener) c.consume(CompositionLocals.linkHandler);
             // callbackChanged is true only when the callback slot reads 0x800, meaning changed.
@@ -503,8 +504,8 @@ public abstract class ChatMarkdownView {
                 composer.startReplaceGroup(709001140);
                 composer.endGroup(false);
             }
-            TextStyleSpec sp2 = TextStyleSpec.DEFAULT;
-            TextStyleSpec codeStyle = TextStyles.codeStyle(12.0f);
+            TextStyle sp2 = TextStyle.Companion.getDefault();
+            TextStyle codeStyle = TextStyles.codeStyle(12.0f);
 
             TextComposable.text(languageLabel, null, ThemeLocals.mutedTextColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, codeStyle, composer, 0, 0, 131066);
             // The weighted spacer pushes the copy button to the far end of the header.
@@ -570,7 +571,7 @@ public abstract class ChatMarkdownView {
             }
             composer.endGroup(false);
 
-            TextStyleSpec labelStyle = TextStyles.weightedCodeStyle(12.0f, PresetFilters.medium);
+            TextStyle labelStyle = TextStyles.weightedCodeStyle(12.0f, PresetFilters.medium);
             TextComposable.text(copyLabel, null, ThemeLocals.mutedTextColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             // Closes the copy-button row first, then the header row.
             composer.endGroup(true);
@@ -595,7 +596,7 @@ public abstract class ChatMarkdownView {
 
             // Code text uses size 13.5 with a fixed line height of 20.145. Its colour is passed
             // separately from the theme text colour.
-            TextStyleSpec footerStyle = TextStyleSpec.copy(TextStyles.codeStyle(13.5f), 0L, 0L, null, null, null, 0L,
+            TextStyle footerStyle = TextStyleCopies.copy(TextStyles.codeStyle(13.5f), 0L, 0L, null, null, null, 0L,
                     0, 0, TextUnits.packFloatBits(20.145f, 4294967296L),
                     null, 16646143);
             long footerColor = ThemeLocals.textColor(composer);
@@ -809,13 +810,13 @@ public abstract class ChatMarkdownView {
      * shrinks: at size 14.5 it is 2 / 14.5 + 1.27, about 1.41.
      */
     public static final void renderTableCell(final float explicitPadding, final float width, final StyledText styledText, final boolean b, UiComposer composer) {
-        TextStyleSpec sp = TextStyleSpec.DEFAULT;
-        TextStyleSpec sp2 = TextStyles.sizedStyle(explicitPadding, b ? PresetFilters.strong : PresetFilters.regular, composer, 0);
+        TextStyle sp = TextStyle.Companion.getDefault();
+        TextStyle sp2 = TextStyles.sizedStyle(explicitPadding, b ? PresetFilters.strong : PresetFilters.regular, composer, 0);
         ResourceLimits muted = (ResourceLimits) composer.consume(LocalLightColors.local);
         muted.getClass();
         long inkColor = muted.getLimit(ThemeColor.Ink);
         RegexWrapper regexWrapper = MarkdownPatterns.cleanupPattern;
-        TextStyleSpec sp3 = TextStyles.finalizeStyle(TextStyleSpec.copy(sp2, inkColor, 0L, null, null, null, 0L, 0, 0, TextUnits.packFloatBits(2.0f / explicitPadding + 1.27f, 8589934592L), null, 16646142), composer, 1);
+        TextStyle sp3 = TextStyles.finalizeStyle(TextStyleCopies.copy(sp2, inkColor, 0L, null, null, null, 0L, 0, 0, TextUnits.packFloatBits(2.0f / explicitPadding + 1.27f, 8589934592L), null, 16646142), composer, 1);
         TextComposable.annotatedText(styledText, PaddingModifier.paddingSymmetric(SizeModifiersKt.width(EmptyModifier.INSTANCE,
                 width), 10.0f, 9.0f), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, sp3, composer, 0, 0, 262140);
     }

@@ -17,6 +17,7 @@ import java.time.format.FormatStyle;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ChatScreenContent implements ThreeArgFunction {
     /**
@@ -153,9 +154,9 @@ public final class ChatScreenContent implements ThreeArgFunction {
                         NodeUpdater.set(setModifier, composer, rowMaterialized);
                         String title = chat.title;
                         String preview = chat.preview;
-                        TextStyleSpec defaultStyle = TextStyleSpec.defaultStyle;
+                        TextStyle defaultStyle = TextStyle.Companion.getDefault();
                         FontWeightValue medium = FontWeights.medium;
-                        TextStyleSpec titleStyle = ResultsLayout.compactText(16.0F, medium);
+                        TextStyle titleStyle = ResultsLayout.compactText(16.0F, medium);
                         long titleColor = ThemeLocals.primaryText(composer);
                         // A weight of 1 gives the title whatever width the 8-wide spacer and the
                         // timestamp leave.
@@ -192,7 +193,7 @@ public final class ChatScreenContent implements ThreeArgFunction {
                             stamp = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(locale).format(time);
                             stamp.getClass();
                         }
-                        TextStyleSpec stampStyle = ResultsLayout.bodyText(12.5F);
+                        TextStyle stampStyle = ResultsLayout.bodyText(12.5F);
                         Texts.text(stamp, null, ThemeLocals.tertiaryText(composer), 0L, null, 0L, null, 0L, 0, false, 1, 0, stampStyle, composer, 0, 24576, 114682);
                         // Closes the title row node before the preview and footer lines, which
                         // become further children of the column.
@@ -201,7 +202,7 @@ public final class ChatScreenContent implements ThreeArgFunction {
                         // so the group structure stays balanced whichever branch runs.
                         if (preview.length() > 0) {
                             composer.startReplaceableGroup(-1904885691);
-                            TextStyleSpec previewStyle = ResultsLayout.bodyText(14.0F);
+                            TextStyle previewStyle = ResultsLayout.bodyText(14.0F);
                             Texts.text(preview, null, ThemeLocals.secondaryText(composer), 0L, null, 0L, null, 0L, 2, false, 1, 0, previewStyle, composer, 0, 24960, 110586);
                             composer.endGroup(false);
                         } else {
@@ -210,7 +211,7 @@ public final class ChatScreenContent implements ThreeArgFunction {
                         }
                         if (footer != null) {
                             composer.startReplaceableGroup(-1904722166);
-                            TextStyleSpec footerStyle = ResultsLayout.compactText(12.0F, medium);
+                            TextStyle footerStyle = ResultsLayout.compactText(12.0F, medium);
                             Texts.text(footer, null, ThemeLocals.accentText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 131066);
                         } else {
                             composer.startReplaceableGroup(-1904649130);
@@ -242,13 +243,13 @@ public final class ChatScreenContent implements ThreeArgFunction {
                     // when shouldExecute accepts bit 0 and the bits-0-and-4 check.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String heading = StringResources.stringOf("Local browser status", new Object[0], composer);
-                        TextStyleSpec defaultStyle = TextStyleSpec.defaultStyle;
+                        TextStyle defaultStyle = TextStyle.Companion.getDefault();
                         FontWeightValue medium = FontWeights.medium;
-                        TextStyleSpec compactText = ResultsLayout.compactText(18.0F, medium);
+                        TextStyle compactText = ResultsLayout.compactText(18.0F, medium);
                         Texts.text(heading, null, ThemeLocals.primaryText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, compactText, composer, 0, 0, 131066);
                         String description = StringResources.stringOf("These values stay on this screen. No browsing addresses, credentials or crash reports are included.",
                                 new Object[0], composer);
-                        TextStyleSpec bodyText = ResultsLayout.bodyText(14.0F);
+                        TextStyle bodyText = ResultsLayout.bodyText(14.0F);
                         Texts.text(description, null, ThemeLocals.secondaryText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyText, composer, 0, 0, 131066);
                         // The button row content is a remembered lambda capturing the label, rule,
                         // renderer, tab, store, items, flag and state.
@@ -267,7 +268,7 @@ public final class ChatScreenContent implements ThreeArgFunction {
                         if (!rules.isEmpty()) {
                             composer.startReplaceableGroup(-395904069);
                             String rulesHeading = StringResources.stringOf("Rule list preparation", new Object[0], composer);
-                            TextStyleSpec compactText2 = ResultsLayout.compactText(18.0F, medium);
+                            TextStyle compactText2 = ResultsLayout.compactText(18.0F, medium);
                             Texts.text(rulesHeading, null, ThemeLocals.primaryText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, compactText2, composer, 0, 0, 131066);
                             ButtonRow.ButtonRow(null, ComposableLambdas.rememberLambda(-738731218, new VoucherLambda(3, rules), composer), composer, 48, 1);
                             composer.endGroup(false);

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.WeakHashMap;
+import androidx.compose.ui.text.TextStyle;
 
 /* Composable object; internal UI. */
 public abstract class CompactAskComposables {
@@ -552,11 +553,11 @@ public abstract class CompactAskComposables {
             // The placeholder and the field's accessibility label switch to the follow-up wording
             // when followUp is true.
             String placeholder = Strings.localized(followUp ? "Ask a follow-up" : "Ask Naka", new Object[0], composer);
-            TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
             // Field text is 16.5 sp in the primary text colour, then merged with the ambient style
             // before use.
-            TextStyleSpec fieldStyle = TextStyleSpec.copyOf(TextSizes.sp(16.5F), ThemeColors.primaryText(composer), 0L, null, null, null, 0L, 0, 0, 0L, null, 16777214);
-            TextStyleSpec resolvedStyle = TextSizes.merged(fieldStyle, composer, 0);
+            TextStyle fieldStyle = TextStyleCopies.copy(TextSizes.sp(16.5F), ThemeColors.primaryText(composer), 0L, null, null, null, 0L, 0, 0, 0L, null, 16777214);
+            TextStyle resolvedStyle = TextSizes.merged(fieldStyle, composer, 0);
             SolidFill cursorBrush = new SolidFill(ThemeColors.cursor(composer));
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
@@ -845,9 +846,9 @@ public abstract class CompactAskComposables {
             // Icon named by chip.icon, at size 12 in the chip icon colour.
             SymbolIcons.symbol(chip.icon, null, null, 12.0F, ThemeColors.chipIcon(composer), composer, 3120, 4);
             String label = chip.label;
-            TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
             // The label is 14 sp with medium weight in the primary text colour.
-            TextStyleSpec labelStyle = TextSizes.styleOf(14.0F, FontWeights.MEDIUM);
+            TextStyle labelStyle = TextSizes.styleOf(14.0F, FontWeights.MEDIUM);
             TextViews.text(label, null, ThemeColors.primaryText(composer), 0L, null, 0L, null, 0L, 2, false, 2, 0, labelStyle, composer, 0, 24960, 110586);
             // Closes the chip's row node.
             composer.endGroup(true);
@@ -1034,8 +1035,8 @@ public abstract class CompactAskComposables {
                 // The message text comes from AskSupport for this tab and store and is kept to a
                 // single line.
                 String message = AskSupport.unreadablePageMessage(tab, tabStore, composer);
-                TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-                TextStyleSpec messageStyle = TextSizes.styleOf(12.5F, FontWeights.MEDIUM);
+                TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                TextStyle messageStyle = TextSizes.styleOf(12.5F, FontWeights.MEDIUM);
                 TextViews.text(message, null, ThemeColors.secondaryText(composer), 0L, null, 0L, null, 0L, 2, false, 1, 0, messageStyle, composer, 0, 24960, 110586);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -1089,8 +1090,8 @@ public abstract class CompactAskComposables {
                 NodeSetter setModifier = NodeOps.SET_MODIFIER;
                 Updaters.set(setModifier, composer, rowMaterialized);
                 Favicons.favicon(host, 14.0F, false, composer, 48);
-                TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-                TextStyleSpec titleStyle = TextSizes.styleOf(12.5F, FontWeights.MEDIUM);
+                TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                TextStyle titleStyle = TextSizes.styleOf(12.5F, FontWeights.MEDIUM);
                 long titleColor = ThemeColors.secondaryText(composer);
                 // The title is limited to widths between 0 and 220, so long titles are cut off on
                 // one line.

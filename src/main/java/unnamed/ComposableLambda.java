@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 // Two-argument lambdas; the "kind" field routes invoke() to the matching body.
 public final class ComposableLambda implements TwoArgFunction {
@@ -957,11 +958,11 @@ public final class ComposableLambda implements TwoArgFunction {
                     Strings2.set(DefaultSettings.defaultOffset, composer, resolved);
                     // The text styles are read through Locals.textStyles separately for each line.
                     CompositionLocalKey stylesKey = Locals.textStyles;
-                    TextStyleSpec body = ((Scope2) composer.consume(stylesKey)).body;
+                    TextStyle body = ((Scope2) composer.consume(stylesKey)).body;
                     // Draws line1 in the body style with the primary color from the captured theme
                     // colors.
                     TextComposable.Text(line1, null, colors.primary, 0L, null, 0L, null, 0L, 2, false, 1, 0, body, composer, 0, 24960, 110586);
-                    TextStyleSpec title = ((Scope2) composer.consume(stylesKey)).title;
+                    TextStyle title = ((Scope2) composer.consume(stylesKey)).title;
                     // Draws line2 in the title style with the secondary color.
                     TextComposable.Text(line2, null, colors.secondary, 0L, null, 0L, null, 0L, 2, false, 2, 0, title, composer, 0, 24960, 110586);
                     composer.endGroup(true);

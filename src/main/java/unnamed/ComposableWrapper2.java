@@ -9,13 +9,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ComposableWrapper2 implements Function2 {
     public final ComposableOwner activityController;
     public final AnimationConfig animationSpec;
     public final int areAnimationsEnabled;
     public final boolean composition;
-    public final TextStyleSpec delay;
+    public final TextStyle delay;
     public final ContentSlot endGradient;
     public final long endTime;
     public final float extraItemCount;
@@ -26,9 +27,9 @@ public final class ComposableWrapper2 implements Function2 {
     public final long itemAnimator;
     public final long transform;
     public final int value;
-    public final TextStyleSpec variableFontWeight;
+    public final TextStyle variableFontWeight;
 
-    public ComposableWrapper2(Modifier2 gradient, ComposableOwner activityController, long index, long endTime, long transform, long itemAnimator, TextStyleSpec delay, TextStyleSpec variableFontWeight, Function0 invoke, AnimationConfig animationSpec, int areAnimationsEnabled, boolean composition, ContentSlot endGradient, ContentSlot fraction, float extraItemCount, int changed, int value) {
+    public ComposableWrapper2(Modifier2 gradient, ComposableOwner activityController, long index, long endTime, long transform, long itemAnimator, TextStyle delay, TextStyle variableFontWeight, Function0 invoke, AnimationConfig animationSpec, int areAnimationsEnabled, boolean composition, ContentSlot endGradient, ContentSlot fraction, float extraItemCount, int changed, int value) {
         this.gradient = gradient;
         this.activityController = activityController;
         this.index = index;

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.view.KeyEvent;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ComposeButton {
     // Identity-only marker objects.
@@ -160,7 +161,7 @@ public abstract class ComposeButton {
             composer.startReplaceGroup(1630566105);
             Glyphs.glyph(glyph, null, null, 15.0F, contentColor, composer, 3126, 4);
             composer.end(false);
-            TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
             // flags & 0xe forwards only the label's change bits to the text call.
             TextViews.text(label, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, TypeStyles.styleOf(15.0F, FontWeights.MEDIUM), composer, flags & 0xe, 24576, 114682);
             // The first end(true) closes the row node and the second the outer box, in reverse

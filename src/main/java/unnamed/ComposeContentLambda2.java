@@ -8,6 +8,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ComposeContentLambda2 implements TwoArgFunction {
     public final int kind;
@@ -48,10 +49,10 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                 // The default branch uses the same skip rule on the low two bits of changed.
                 if (composer3.shouldSkip(changed3 & 1, (changed3 & 3) != 2)) {
                     String text = labelHolder.text;
-                    TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
+                    TextStyle defaultStyle = TextStyle.Companion.getDefault();
                     // The style is built from size 16 and then passed through withLayoutDirection
                     // with this composer.
-                    TextStyleSpec style = SearchUiKt.withLayoutDirection(SearchUiKt.styleOfSize(16.0f), composer3, 1);
+                    TextStyle style = SearchUiKt.withLayoutDirection(SearchUiKt.styleOfSize(16.0f), composer3, 1);
                     TextComposable.render(text, null, this.value, 0L, null, 0L, null, 0L, 0, false, 1, 0, style, composer3, 0, 24576, 114682);
                 } else {
                     composer3.skipToGroupEnd();

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ComposeLambda implements Function3 {
     /**
@@ -71,8 +72,8 @@ public final class ComposeLambda implements Function3 {
                     if (showPicker) {
                         composer.startReplaceGroup(-1363445838);
                         String string = StringResources.getString("Choose how Naka answers", new Object[0], composer);
-                        TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-                        TextStyleSpec titleStyle = SearchUiKt.styleWithSize(20.0f, PresetFilters.PRESET_3);
+                        TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                        TextStyle titleStyle = SearchUiKt.styleWithSize(20.0f, PresetFilters.PRESET_3);
                         ResourceLimits limits = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
                         TextComposable.text(string, null, limits.getLimit(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     } else {
@@ -177,8 +178,8 @@ public final class ComposeLambda implements Function3 {
                                     }
                                 }
                                 composer.endGroup(false);
-                                TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-                                TextStyleSpec bodyStyle = SearchUiKt.styleOfSize(16.0f);
+                                TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                                TextStyle bodyStyle = SearchUiKt.styleOfSize(16.0f);
                                 ResourceLimits limits = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
                                 TextComposable.text(message, null, limits.getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                                 composer.endGroup(false);
@@ -204,12 +205,12 @@ public final class ComposeLambda implements Function3 {
                         if (AgentHelper.isOnDeviceAllowed()) {
                             composer.startReplaceGroup(-1362324785);
                             String string2 = StringResources.getString("On-device", new Object[0], composer);
-                            TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-                            TextStyleSpec titleStyle = SearchUiKt.styleWithSize(18.0f, PresetFilters.PRESET_3);
+                            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                            TextStyle titleStyle = SearchUiKt.styleWithSize(18.0f, PresetFilters.PRESET_3);
                             ProvidedValue providedValue = ThemeDefaults2.LocalLightColors;
                             TextComposable.text(string2, null, ((ResourceLimits) composer.consume(providedValue)).getLimit(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                             String string3 = StringResources.getString(aiAvailability.getStatusMessage(), new Object[0], composer);
-                            TextStyleSpec bodyStyle = SearchUiKt.styleOfSize(16.0f);
+                            TextStyle bodyStyle = SearchUiKt.styleOfSize(16.0f);
                             TextComposable.text(string3, null, ((ResourceLimits) composer.consume(providedValue)).getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                             composer.endGroup(false);
                         } else {
@@ -223,8 +224,8 @@ public final class ComposeLambda implements Function3 {
                     // This consent note is emitted on every executed path, whatever flag or the
                     // status say.
                     String string4 = StringResources.getString("Naka asks before sending a request to Cloud AI.", new Object[0], composer);
-                    TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-                    TextStyleSpec noteStyle = SearchUiKt.styleOfSize(14.0f);
+                    TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                    TextStyle noteStyle = SearchUiKt.styleOfSize(14.0f);
                     ResourceLimits limits = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
                     TextComposable.text(string4, null, limits.getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
                 } else {
@@ -251,7 +252,7 @@ public final class ComposeLambda implements Function3 {
                     // not-secure side opens and closes an empty group.
                     if (flag) {
                         composer.startReplaceGroup(-1906685573);
-                        TextStyleSpec labelStyle = ((Typography) composer.consume(localTypography)).labelStyle;
+                        TextStyle labelStyle = ((Typography) composer.consume(localTypography)).labelStyle;
                         TextComposable.text("·", null, themeColors.success, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
                         BrowserUiDefaults.showContentWithFallback(false, TabSidebarUi.rememberSlot(-999587830, new PresetAction(detail, themeColors, 0), composer), composer, 48, 1);
                         composer.endGroup(false);

@@ -15,6 +15,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ComposeLambda13 implements TwoArgFunction {
     /**
@@ -251,8 +252,8 @@ public final class ComposeLambda13 implements TwoArgFunction {
                                 builder.spanStyles.add(range);
                                 message = builder.toStyledText();
                             }
-                            TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-                            TextStyleSpec textStyle = TextStyles.ofSize(15.5F);
+                            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                            TextStyle textStyle = TextStyles.ofSize(15.5F);
                             long textColor = colors.textColor;
                             // The first message is tagged "browser-coach-message" and later ones
                             // "browser-coach-detail"; all use size 15.5 and the theme text color.

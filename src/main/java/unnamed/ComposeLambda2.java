@@ -11,11 +11,12 @@ import java.util.Map;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ComposeLambda2 implements TwoArgFunction {
     public final AnnotatedString scope;
     public final Chain density;
-    public final TextStyleSpec modifier;
+    public final TextStyle modifier;
     public final Function1 colors;
     public final int style;
     public final boolean enabled;
@@ -25,7 +26,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
     public final int flags;
     public final int repeatCount;
 
-    public ComposeLambda2(AnnotatedString annotatedString, Chain chain, TextStyleSpec textStyleSpec, Function1 function1, int i, boolean z, int i2, int i3, Map map, int i4, int i5) {
+    public ComposeLambda2(AnnotatedString annotatedString, Chain chain, TextStyle textStyleSpec, Function1 function1, int i, boolean z, int i2, int i3, Map map, int i4, int i5) {
         this.scope = annotatedString;
         this.density = chain;
         this.modifier = textStyleSpec;

@@ -13,6 +13,7 @@ package unnamed;
 import android.webkit.WebView;
 
 import com.alvidex.naka.NakaApp;
+import androidx.compose.ui.text.TextStyle;
 
 // Shared three-argument lambda; {@code tag} selects which body runs.
 public final class ComposeLambda9 implements kz1 {
@@ -86,8 +87,8 @@ public final class ComposeLambda9 implements kz1 {
 					ComposerSetter.update(IconGroup.hashUpdate, composer);
 					ComposerSetter.set(IconGroup.modifier, composer, materialized);
 					String description = StringResources.localized("Manage Naka\u2019s access, Shields and stored website data. Camera, microphone and location permissions are requested while browsing; manage Naka\u2019s device access in iOS Settings.", new Object[0], composer);
-					TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-					TextStyleSpec style = TextStyles.ofSize(14.0F);
+					TextStyle defaultStyle = TextStyle.Companion.getDefault();
+					TextStyle style = TextStyles.ofSize(14.0F);
 					TextComposable.text(description, null, ThemeLocals.secondaryText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
 					// Private tabs get an extra note. Both branches make a c0 call with their own
 					// key followed by q(false), so the call sequence has the same shape either
@@ -95,7 +96,7 @@ public final class ComposeLambda9 implements kz1 {
 					if (tab.isPrivate) {
 						composer.c0(-516683633);
 						String privateNote = StringResources.localized("Private website data and Naka access changes last until private tabs close. Shields exceptions apply to all tabs.", new Object[0], composer);
-						TextStyleSpec noteStyle = TextStyles.ofSize(14.0F);
+						TextStyle noteStyle = TextStyles.ofSize(14.0F);
 						TextComposable.text(privateNote, null, ThemeLocals.secondaryText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
 						composer.q(false);
 					} else {
@@ -219,8 +220,8 @@ public final class ComposeLambda9 implements kz1 {
 				scope.getClass();
 				if (composer.T(intValue & 1, (intValue & 0x11) != 16)) {
 					String title = ComposerSetter.format(header.key);
-					TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-					TextStyleSpec style = TextStyles.ofSizeAndWeight(13.0F, PresetFilters.emphasis);
+					TextStyle defaultStyle = TextStyle.Companion.getDefault();
+					TextStyle style = TextStyles.ofSizeAndWeight(13.0F, PresetFilters.emphasis);
 					ResourceLimits palette = (ResourceLimits) composer.k(ColorMappings.local);
 					palette.getClass();
 					long color = palette.color(InkColor.Ink3);
@@ -489,8 +490,8 @@ public final class ComposeLambda9 implements kz1 {
 						if (state instanceof ReviewSummary) {
 							composer.c0(755985719);
 							String title = StringResources.localized("What reviewers say", new Object[0], composer);
-							TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-							TextStyleSpec titleStyle = TextStyles.ofSizeAndWeight(15.0F, PresetFilters.emphasis);
+							TextStyle defaultStyle = TextStyle.Companion.getDefault();
+							TextStyle titleStyle = TextStyles.ofSizeAndWeight(15.0F, PresetFilters.emphasis);
 							TextComposable.text(title, null, ThemeLocals.primaryText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
 							String complaintsLabel = StringResources.localized("Complaints", new Object[0], composer);
 							ReviewSummary summary = (ReviewSummary) state;
@@ -511,7 +512,7 @@ public final class ComposeLambda9 implements kz1 {
 								footnote = StringResources.localized("From the %lld reviews shown on this page, read on this device.", new Object[]{count}, composer);
 								composer.q(false);
 							}
-							TextStyleSpec footnoteStyle = TextStyles.ofSize(12.0F);
+							TextStyle footnoteStyle = TextStyles.ofSize(12.0F);
 							TextComposable.text(footnote, null, ThemeLocals.tertiaryText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, composer, 0, 0, 131066);
 							composer.q(false);
 						} else {
@@ -522,8 +523,8 @@ public final class ComposeLambda9 implements kz1 {
 							}
 							composer.c0(756735950);
 							String message = ((ReviewError) state).failure.message;
-							TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-							TextStyleSpec style = TextStyles.ofSize(14.0F);
+							TextStyle defaultStyle = TextStyle.Companion.getDefault();
+							TextStyle style = TextStyles.ofSize(14.0F);
 							ResourceLimits palette = (ResourceLimits) composer.k(ColorMappings.local);
 							palette.getClass();
 							TextComposable.text(message, null, palette.color(InkColor.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
@@ -555,8 +556,8 @@ public final class ComposeLambda9 implements kz1 {
 						if (state instanceof ReviewProgress) {
 							composer.c0(512692889);
 							String message = ((ReviewProgress) state).message;
-							TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-							TextStyleSpec style = TextStyles.ofSize(14.0F);
+							TextStyle defaultStyle = TextStyle.Companion.getDefault();
+							TextStyle style = TextStyles.ofSize(14.0F);
 							ResourceLimits palette = (ResourceLimits) composer.k(ColorMappings.local);
 							palette.getClass();
 							TextComposable.text(message, null, palette.color(InkColor.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);

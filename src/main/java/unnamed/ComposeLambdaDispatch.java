@@ -10,6 +10,7 @@
 package unnamed;
 
 import com.alvidex.naka.MainActivity;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Two-argument lambda holder: {@code branch} selects which captured body runs with {@code first} and {@code second}.
@@ -256,7 +257,7 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
             }
             case 14: {
                 final HistoryEntry entry = (HistoryEntry) first;
-                final TextStyleSpec style = (TextStyleSpec) second;
+                final TextStyle style = (TextStyle) second;
                 d02 x = (d02) a;
                 int ch = ((Integer) b).intValue();
                 if (x.T(ch & 1, (ch & 3) != 2)) {
@@ -329,14 +330,14 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
                     // The mode symbol is always shown at size 16. The status line at size 13,
                     // tagged model-row-needs-code, appears only when status is non-null.
                     String formatKey = model.resolveMode().symbol();
-                    TextStyleSpec textStyle = SearchUiKt.styleOfSize(16.0f);
+                    TextStyle textStyle = SearchUiKt.styleOfSize(16.0f);
                     x.c0(822741229);
                     long inkColor = CameraPickerUtils.inkColor(x);
                     x.q(false);
                     TextComposable.Text(formatKey, null, inkColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, x, 0, 0, 131066);
                     if (status != null) {
                         x.c0(-264770867);
-                        TextStyleSpec statusStyle = SearchUiKt.styleOfSize(13.0f);
+                        TextStyle statusStyle = SearchUiKt.styleOfSize(13.0f);
                         final long ink3Color = CameraPickerUtils.ink3Color(x);
                         TextComposable.Text(status, StyleResolver.withTag(EmptyModifier.INSTANCE, "model-row-needs-code"), ink3Color, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, x, 48, 0, 131064);
                     } else {
@@ -377,7 +378,7 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
                     // still opens and closes its own group, so the group calls stay balanced.
                     if (formatKey != null) {
                         x.c0(970152577);
-                        TextStyleSpec textStyle = SearchUiKt.styleOfSize(14.0f);
+                        TextStyle textStyle = SearchUiKt.styleOfSize(14.0f);
                         TextComposable.Text(formatKey, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, x, 0, 0, 131070);
                     } else {
                         x.c0(9997257);
@@ -472,7 +473,7 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
                         x.c0(-513231493);
                     }
                     x.q(false);
-                    TextStyleSpec buttonStyle = SearchUiKt.styleWithSize(16.0f, q73.b);
+                    TextStyle buttonStyle = SearchUiKt.styleWithSize(16.0f, q73.b);
                     // The label is scaled to 0 while the confirm flag is true and to 1 otherwise.
                     // The same flag decides below whether the padded Divider is drawn in its
                     // place.

@@ -16,6 +16,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * invoke casts its first argument to d02 and its second to Integer in every branch; all fields are
@@ -285,8 +286,8 @@ public final class ComposeRenderLambda2 implements jz1 {
                         ComposerSetter.set(DefaultSettings.defaultOffset, composer, loadingMaterialized);
                         hb4.a(SizeModifiersKt.n(companion, 20.0F), ThemeLocals.secondaryTextColor(composer), 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                         String loading = StringResources.localized("Looking at your tabs on this device\u2026", new Object[0], composer);
-                        TextStyleSpec baseStyle = TextStyleSpec.d;
-                        TextStyleSpec loadingStyle = FormatterStyles.ofSize(15.0F);
+                        TextStyle baseStyle = TextStyle.Companion.getDefault();
+                        TextStyle loadingStyle = FormatterStyles.ofSize(15.0F);
                         TextComposable.b(loading, null, ThemeLocals.secondaryTextColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, loadingStyle, composer, 0, 0, 131066);
                         // q(true) matches the f0 of the loading row and q(false) the c0 opened for
                         // this branch.
@@ -299,8 +300,8 @@ public final class ComposeRenderLambda2 implements jz1 {
                         // the placeholder with 3.
                         String intro = StringResources.localized("%lld groups for your tabs. Change names, drop tabs or skip a group, then create them.",
                                 new Object[]{suggested.size()}, composer);
-                        TextStyleSpec baseStyle = TextStyleSpec.d;
-                        TextStyleSpec introStyle = FormatterStyles.ofSize(15.0F);
+                        TextStyle baseStyle = TextStyle.Companion.getDefault();
+                        TextStyle introStyle = FormatterStyles.ofSize(15.0F);
                         TextComposable.b(intro, null, ThemeLocals.secondaryTextColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 131066);
                         composer.c0(-468565390);
                         // Each group gets its own read from Q; the ChildSourceAction is created
@@ -358,8 +359,8 @@ public final class ComposeRenderLambda2 implements jz1 {
                             composer.q(false);
                         }
 
-                        TextStyleSpec noteBaseStyle = TextStyleSpec.d;
-                        TextStyleSpec noteStyle = FormatterStyles.ofSize(13.0F);
+                        TextStyle noteBaseStyle = TextStyle.Companion.getDefault();
+                        TextStyle noteStyle = FormatterStyles.ofSize(13.0F);
                         TextComposable.b(note, null, ThemeLocals.tertiaryTextColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
                         composer.q(true);
                         composer.q(false);
@@ -445,8 +446,8 @@ public final class ComposeRenderLambda2 implements jz1 {
                         // The label counts selectedGroups, not the suggested groups; with two
                         // groups selected the placeholder receives 2.
                         String createLabel = StringResources.localized("Create %lld Groups", new Object[]{selectedGroups.size()}, composer);
-                        TextStyleSpec baseStyle = TextStyleSpec.d;
-                        TextStyleSpec createStyle = FormatterStyles.ofSizeWeight(17.0F, PanelAction.c);
+                        TextStyle baseStyle = TextStyle.Companion.getDefault();
+                        TextStyle createStyle = FormatterStyles.ofSizeWeight(17.0F, PanelAction.c);
                         TextComposable.b(createLabel, null, ThemeLocals.onAccentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, createStyle, composer, 0, 0, 131066);
                         lu1.s(composer, true, true, false);
                     } else {
@@ -599,10 +600,10 @@ public final class ComposeRenderLambda2 implements jz1 {
                     ch1 contentColorLocal = ColorConstants.a;
                     provided[4] = SpanUtils.c(theme.primaryText, contentColorLocal);
                     ch1 textStyleLocal = TextComposable.a;
-                    TextStyleSpec baseStyle = TextStyleSpec.d;
+                    TextStyle baseStyle = TextStyle.Companion.getDefault();
                     // The base text style is size 16 recoloured with theme.primaryText; the
                     // remaining arguments and the mask 16777214 are passed as fixed values.
-                    provided[5] = textStyleLocal.a(TextStyleSpec.b(FormatterStyles.ofSize(16.0F), theme.primaryText, 0L, null, null, null, 0L, 0, 0, 0L, null, 16777214));
+                    provided[5] = textStyleLocal.a(TextStyleCopies.copy(FormatterStyles.ofSize(16.0F), theme.primaryText, 0L, null, null, null, 0L, 0, 0, 0L, null, 16777214));
                     ch1 selectionLocal = ThemeMappings.a;
                     long accent = theme.accent;
                     // The selection pair is the accent together with ColorConstantsHelper.b(0.35F,

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Kind is set once at construction, so an instance always renders the same branch. Kinds 7, 9 and
@@ -385,8 +386,8 @@ public final class ComposeScreenLambda implements Callback3 {
                             // text is indented with edge padding of 36 and given extra padding
                             // above.
                             String caption = FlowCollectAction.localize("Naka fills forms in %@ tabs with these.", new Object[]{host}, composer);
-                            TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-                            TextStyleSpec overrideValue = SearchUiKt.styleWithSize(12.5F, PresetFilters.PRESET_3);
+                            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                            TextStyle overrideValue = SearchUiKt.styleWithSize(12.5F, PresetFilters.PRESET_3);
                             ResourceLimits resourceLimits = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
                             resourceLimits.getClass();
                             long hint = resourceLimits.getLimit(ThemeRole.Ink);
@@ -403,8 +404,8 @@ public final class ComposeScreenLambda implements Callback3 {
                             composer.startReplaceableGroup(-1139924515);
                             String warning = FlowCollectAction.localize("Your saved details couldn\u2019t be read on this device. Enter them again to save new ones.",
                                     new Object[0], composer);
-                            TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-                            TextStyleSpec overrideValue = SearchUiKt.styleOfSize(13.0F);
+                            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                            TextStyle overrideValue = SearchUiKt.styleOfSize(13.0F);
                             ResourceLimits resourceLimits = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
                             resourceLimits.getClass();
                             long accent = resourceLimits.getLimit(ThemeRole.Warn);
@@ -545,8 +546,8 @@ public final class ComposeScreenLambda implements Callback3 {
                         // padding.
                         String message = FlowCollectAction.localize("Ask Naka to fill the open form with your details. Matching and filling happen on this device, with on-device AI helping when available. Check the filled fields before submitting them to the website. Passwords and payment details are yours to enter.",
                                 new Object[0], composer);
-                        TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-                        TextStyleSpec styleOfSize = SearchUiKt.styleOfSize(12.5F);
+                        TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                        TextStyle styleOfSize = SearchUiKt.styleOfSize(12.5F);
                         ResourceLimits resourceLimits2 = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
                         resourceLimits2.getClass();
                         long accentColor = resourceLimits2.getLimit(ThemeRole.Ink2);
@@ -958,7 +959,7 @@ public final class ComposeScreenLambda implements Callback3 {
                     // field.
                     String query = (String) this.value;
                     String placeholder = (String) this.state;
-                    TextStyleSpec textStyle = (TextStyleSpec) this.owner;
+                    TextStyle textStyle = (TextStyle) this.owner;
                     Callback2 innerField = (Callback2) anim;
                     Loader9 composer = (Loader9) comp;
                     int changed = (Integer) ct;
@@ -1181,8 +1182,8 @@ public final class ComposeScreenLambda implements Callback3 {
                                 ComposerSetter.setKeyHash(DefaultSettings.defaultTheme, composer);
                                 ComposerSetter.set(DefaultSettings.defaultOffset, composer, materialized);
                                 String glyphHeader = ((HeaderItem) entry).text;
-                                TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-                                TextStyleSpec headerStyle = SearchUiKt.styleWithSize(13.0F, PresetFilters.PRESET_2);
+                                TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                                TextStyle headerStyle = SearchUiKt.styleWithSize(13.0F, PresetFilters.PRESET_2);
                                 ResourceLimits resourceLimits = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
                                 resourceLimits.getClass();
                                 TextComposable.text(glyphHeader, null, resourceLimits.getLimit(ThemeRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0,

@@ -28,6 +28,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import androidx.compose.runtime.ProvidedValue;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 // Lambda bodies of several Compose screens; the body that runs is picked by caseIndex.
 public final class ComposeScreens implements Function3 {
@@ -155,7 +156,7 @@ public final class ComposeScreens implements Function3 {
                     // policy.
                     LinearProgress.indicator(SizeModifiers.size(companion, 18.0f), ColorSpaces.ink2Color(loadingComposer), 2.0f, 0L, 0, 0.0f, loadingComposer, 390, 56);
                     String loadingText = StringResources.stringResource("Loading website data\u2026", new Object[0], loadingComposer);
-                    TextStyleSpec loadingStyle = TextStyles.styleOfSize(16.0f);
+                    TextStyle loadingStyle = TextStyles.styleOfSize(16.0f);
                     TextComposable.text(loadingText, null, ColorSpaces.ink2Color(loadingComposer), 0L, null, 0L, null, 0L, 0, false, 0, 0, loadingStyle, loadingComposer, 0, 0, 131066);
                     loadingComposer.endNode(true);
                 }
@@ -171,7 +172,7 @@ public final class ComposeScreens implements Function3 {
                     // Empty-state card. The text itself carries the raised-panel background,
                     // rounded corners and padding, with no wrapping node.
                     String emptyText = StringResources.stringResource("No stored sites or exceptions", new Object[0], composer2);
-                    TextStyleSpec textStyleOfSize = TextStyles.styleOfSize(16.0f);
+                    TextStyle textStyleOfSize = TextStyles.styleOfSize(16.0f);
                     ProvidedValue providedValue = ThemeDefaults2.LocalLightColors;
                     // Both the ink colour and the panel colour are read from the same
                     // LocalLightColors provided value, so a theme change recomposes this text.
@@ -609,7 +610,7 @@ public final class ComposeScreens implements Function3 {
                     // rules. For example, the Turkish dotted and dotless i differ.
                     String upperCase = sitesLabel.toUpperCase(locale);
                     upperCase.getClass();
-                    TextStyleSpec sitesStyle = TextStyles.styleOfSize(13.0f);
+                    TextStyle sitesStyle = TextStyles.styleOfSize(13.0f);
                     ProvidedValue providedValue2 = ThemeDefaults2.LocalLightColors;
                     long ink3Color = ((ResourceLimits) composer16.consume(providedValue2)).getLimit(ColorRole.Ink3);
                     Modifier2 modifierHeaderPadding = PaddingModifier.paddingEdges(EmptyModifier.INSTANCE, 16.0f, 26.0f, 0.0f, 8.0f, 4);

@@ -12,6 +12,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ComposeSwitchLambda implements TwoArgFunction {
     /**
@@ -39,7 +40,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
         Unit u = Unit.INSTANCE;
         int bits;
         Composer c;
-        TextStyleSpec style;
+        TextStyle style;
         long color;
         Composer cm;
         String label;
@@ -68,7 +69,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 // false). When it declines, skipToGroupEnd is called instead so the composer still
                 // passes over this group; every guarded case below has this shape.
                 if(c.shouldExecute(((bits & 3) != 2), (bits & 1)))
-                {style=TextStyleSpec.DEFAULT;
+                {style=TextStyle.Companion.getDefault();
                 // This overwrites the DEFAULT stored just above, so the 14-size style is what
                 // reaches Text.
                 style = SearchUiKt.styleOfSize(14.0f);
@@ -111,7 +112,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 c=(Composer) composer;
                 bits=((Integer) revBits).intValue();
                 if(c.shouldExecute(((bits & 3) != 2), (bits & 1)))
-                {style=TextStyleSpec.DEFAULT;
+                {style=TextStyle.Companion.getDefault();
                 style = SearchUiKt.styleOfSize(14.0f);
                 ThemeColor tc3 = ThemeColor.Ink;
                 ResourceLimits me1 = (ResourceLimits) c.consume(ThemeDefaults2.LocalLightColors);
@@ -141,9 +142,9 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 // single endGroup closes whichever one ran; without it the group would stay open
                 // around everything Text emits next.
                 c.endGroup(false);
-                style = TextStyleSpec.DEFAULT;
+                style = TextStyle.Companion.getDefault();
                 // stC, not the DEFAULT just stored in style, carries the 13-size style into Text.
-                TextStyleSpec stC = SearchUiKt.styleOfSize(13.0f);
+                TextStyle stC = SearchUiKt.styleOfSize(13.0f);
                 ThemeColor tc2 = ThemeColor.Ink2;
                 ResourceLimits me = (ResourceLimits) c.consume(ThemeDefaults2.LocalLightColors);
                 me.getClass();
@@ -216,7 +217,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 c=(Composer) composer;
                 bits=((Integer) revBits).intValue();
                 if(c.shouldExecute(((bits & 3) != 2 ? true : false), (bits & 1)))
-                {style=TextStyleSpec.DEFAULT;
+                {style=TextStyle.Companion.getDefault();
                 style = SearchUiKt.styleOfSize(13.0f);
                 ThemeColor tc = ThemeColor.Ink2;
                 ResourceLimits me4 = (ResourceLimits) c.consume(ThemeDefaults2.LocalLightColors);
@@ -230,7 +231,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 c=(Composer) composer;
                 bits=((Integer) revBits).intValue();
                 if(c.shouldExecute(((bits & 3) != 2 ? true : false), (bits & 1)))
-                {style=TextStyleSpec.DEFAULT;
+                {style=TextStyle.Companion.getDefault();
                 // styleWithSize adds PresetFilters.PRESET_3 to the 20 size, where the other styled
                 // cases use styleOfSize alone.
                 style = SearchUiKt.styleWithSize(20.0f, PresetFilters.PRESET_3);
@@ -268,7 +269,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 c=(Composer) composer;
                 bits=((Integer) revBits).intValue();
                 if(c.shouldExecute(((bits & 3) != 2 ? true : false), (bits & 1)))
-                {style=TextStyleSpec.DEFAULT;
+                {style=TextStyle.Companion.getDefault();
                 // Same PRESET_3 style as kind 15 but at size 17, with no looked-up long and no
                 // modifier.
                 style = SearchUiKt.styleWithSize(17.0f, PresetFilters.PRESET_3);
@@ -307,9 +308,9 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 // Starts from the current LocalTextStyle rather than a fixed size and derives a
                 // new style through withLayoutDirection with 1 as its third argument; Text gets
                 // the derived style.
-                style = (TextStyleSpec) cm.consume(TextComposable.LocalTextStyle);
+                style = (TextStyle) cm.consume(TextComposable.LocalTextStyle);
                 int fg = 1;
-                TextStyleSpec tstyle = SearchUiKt.withLayoutDirection(style, (Composer) cm, fg);
+                TextStyle tstyle = SearchUiKt.withLayoutDirection(style, (Composer) cm, fg);
                 TextComposable.Text(this.text,null,0,0,null,0,null,0,2,false,2,0,tstyle,c,0,24960,110590);}
                 else
                 {c.skipToGroupEnd();}
@@ -331,7 +332,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 c=(Composer) composer;
                 bits=((Integer) revBits).intValue();
                 if(c.shouldExecute(((bits & 3) != 2 ? true : false), (bits & 1)))
-                {style=TextStyleSpec.DEFAULT;
+                {style=TextStyle.Companion.getDefault();
                 // Kinds 14, 25 and 26 differ only in size (13, 12 and 16) and in looking up Ink2,
                 // Ink2 or Ink.
                 style = SearchUiKt.styleOfSize(12.0f);
@@ -347,7 +348,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 c=(Composer) composer;
                 bits=((Integer) revBits).intValue();
                 if(c.shouldExecute(((bits & 3) != 2 ? true : false), (bits & 1)))
-                {style=TextStyleSpec.DEFAULT;
+                {style=TextStyle.Companion.getDefault();
                 style = SearchUiKt.styleOfSize(16.0f);
                 ThemeColor tc7 = ThemeColor.Ink;
                 ResourceLimits me7 = (ResourceLimits) c.consume(ThemeDefaults2.LocalLightColors);

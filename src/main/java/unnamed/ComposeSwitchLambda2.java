@@ -17,6 +17,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ComposeSwitchLambda2 implements TwoArgFunction {
     /**
@@ -136,8 +137,8 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     materializer.startReplaceableGroup(1615509319);
                     String stringResource = FlowCollectAction.stringResource("Naka AI Browser %@", new Object[]{"1.2.4"}, materializer);
                     materializer.endReplaceableGroup(false);
-                    TextStyleSpec createTextStyle = TextStyleSpec.defaultStyle;
-                    TextStyleSpec setColor = SearchUiKt.styleOfSize(12.0f);
+                    TextStyle createTextStyle = TextStyle.Companion.getDefault();
+                    TextStyle setColor = SearchUiKt.styleOfSize(12.0f);
                     // The text colour is the Ink3 role of the light colour set consumed from the
                     // composition local. styleOfSize(12.0f) gives the style, and the remaining
                     // Text arguments are nulls, zeros and the trailing flag words.

@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ConfirmDialog implements ComposeBlock {
     public final String title;
@@ -117,10 +118,10 @@ public final class ConfirmDialog implements ComposeBlock {
             // separate calls.
             HashingKt.updateKeyHash(hashCode2, composer, setCompositeKeyHash, composer, setKeyHashIfChanged);
             Updater.set(setModifier, composer, u2);
-            final TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
+            final TextStyle defaultStyle = TextStyle.Companion.getDefault();
             // Title is drawn at 17 with emphasized weight in the Ink color and tagged
             // "confirm-title" so tests can locate it.
-            final TextStyleSpec titleStyle = TypeScale.weighted(17.0F, FontWeights.emphasized);
+            final TextStyle titleStyle = TypeScale.weighted(17.0F, FontWeights.emphasized);
             final ProvidableLocal colorsLocal = ChipDefaults.localColors;
             final ResourceLimits titleColors = (ResourceLimits)composer.consume(colorsLocal);
             final ColorRole ink = ColorRole.Ink;
@@ -132,7 +133,7 @@ public final class ConfirmDialog implements ComposeBlock {
             // message from an absent one; the single endGroup below closes whichever was opened.
             if (message != null) {
                 composer.startGroup(1578270755);
-                final TextStyleSpec messageStyle = TypeScale.regular(14.0F);
+                final TextStyle messageStyle = TypeScale.regular(14.0F);
                 final ResourceLimits messageColors = (ResourceLimits)composer.consume(colorsLocal);
                 // Message text is 14 regular in the Ink2 color.
                 TextComposable.draw(message, null, messageColors.getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class ContentLambda implements TwoArgFunction {
     /**
      * Fields are passed to FieldLayouts.a in their declaration order, so this order must match
@@ -14,7 +16,7 @@ public final class ContentLambda implements TwoArgFunction {
     public final OneArgFunction content;
     public final Chain alignment;
     public final boolean enabled;
-    public final TextStyleSpec padding;
+    public final TextStyle padding;
     public final KeyboardConfig textStyle;
     public final Callbacks colors;
     public final boolean isLoading;
@@ -34,7 +36,7 @@ public final class ContentLambda implements TwoArgFunction {
     public final int changed2;
 
     public ContentLambda(EditableText modifier, OneArgFunction content, Chain alignment,
-                  boolean enabled, TextStyleSpec padding, KeyboardConfig textStyle,
+                  boolean enabled, TextStyle padding, KeyboardConfig textStyle,
                   Callbacks colors, boolean isLoading, int minLines,
                   int maxLines, ViewTransformFactory keyboard, OneArgFunction trailing,
                   InteractionState shape, FillBrush border, ThreeArgFunction body,

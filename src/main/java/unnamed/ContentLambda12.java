@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class ContentLambda12 implements TwoArgFunction {
    public final int variant;
    public final String label;
@@ -69,7 +71,7 @@ public final class ContentLambda12 implements TwoArgFunction {
             if (composer.T(changed & 1, (changed & 3) != 2)) {
                String text = this.label;
                text.getClass();
-               TextStyleSpec style = SearchUiKt.styleWithSize(16.0F, PresetFilters.PRESET_3);
+               TextStyle style = SearchUiKt.styleWithSize(16.0F, PresetFilters.PRESET_3);
                // Only the Ink limit of the colors read from ThemeDefaults2.LocalLightColors is
                // used, as the text color.
                ResourceLimits colors = (ResourceLimits)composer.k(ThemeDefaults2.LocalLightColors);

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class ContentLambda13 implements ThreeArgFunction {
     public final int variant;
 
@@ -33,8 +35,8 @@ public final class ContentLambda13 implements ThreeArgFunction {
                     // Ink2 color.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         String text = LocalizedStrings.resolve("I don\u2019t have one", new Object[0], composer);
-                        TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-                        TextStyleSpec style = TypeStyles.styleOf(16.0F, FontWeights.MEDIUM);
+                        TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                        TextStyle style = TypeStyles.styleOf(16.0F, FontWeights.MEDIUM);
                         Palette palette = (Palette) composer.consume(PaletteLocals.LOCAL_PALETTE);
                         palette.getClass();
                         TextViews.text(text, null, palette.color(PaletteColor.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
@@ -51,10 +53,10 @@ public final class ContentLambda13 implements ThreeArgFunction {
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         String text = LocalizedStrings.resolve("Privacy Policy", new Object[0], composer);
-                        TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
+                        TextStyle defaultStyle = TextStyle.Companion.getDefault();
                         // The semibold 13 style is copied with only the mask argument set, and the
                         // text is drawn in LINK_COLOR.
-                        TextStyleSpec style = TextStyleSpec.copy(TypeStyles.styleOf(13.0F, FontWeights.SEMI_BOLD), 0L, 0L, null, null, null, 0L, 0, 0, 0L, null, 16773119);
+                        TextStyle style = TextStyleCopies.copy(TypeStyles.styleOf(13.0F, FontWeights.SEMI_BOLD), 0L, 0L, null, null, null, 0L, 0, 0, 0L, null, 16773119);
                         TextViews.text(text, null, ColorOps.LINK_COLOR, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();

@@ -12,6 +12,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /** Several composable and callback lambdas merged into one class; {@code kind} selects the body. */
 public final class ContentLambda8 implements Function2 {
@@ -347,7 +348,7 @@ public final class ContentLambda8 implements Function2 {
                     // The price text comes from Money.toString and is shown at size 17 with
                     // PRESET_5.
                     String priceText = price.toString();
-                    TextStyleSpec styleX = SearchUiKt.styleWithSize(17.0F, PresetFilters.PRESET_5);
+                    TextStyle styleX = SearchUiKt.styleWithSize(17.0F, PresetFilters.PRESET_5);
                     TextComposable.text(priceText, null, CameraPickerUtils.inkColor($composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, styleX, $composer, 0, 0, 131066);
                     if (featured) {
                         $composer.startReplaceGroup(1326891431);
@@ -362,7 +363,7 @@ public final class ContentLambda8 implements Function2 {
                     // Joins from and to with an arrow and adds " · " plus via only when via is
                     // non-null. From A to B via C reads "A → B · C"; without via it reads "A → B".
                     String s = (flight.from + " → " + flight.to + (flight.via != null ? " · " + flight.via : ""));
-                    TextStyleSpec styleX2 = SearchUiKt.styleWithSize(13.5F, PresetFilters.PRESET_2);
+                    TextStyle styleX2 = SearchUiKt.styleWithSize(13.5F, PresetFilters.PRESET_2);
                     TextComposable.text(s, null, CameraPickerUtils.inkColor($composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, styleX2, $composer, 0, 0, 131066);
                     String stopLabel;
                     // Zero stops gives the Nonstop string. Any other count is passed as the single
@@ -387,7 +388,7 @@ public final class ContentLambda8 implements Function2 {
                     // order.
                     String s2 = Collections3.joinToString(SetFactory.listOf(new String[]{durationText, stopLabel, flight.airline}),
                             " · ", null, null, null, 62);
-                    TextStyleSpec styleX3 = SearchUiKt.styleOfSize(12.5F);
+                    TextStyle styleX3 = SearchUiKt.styleOfSize(12.5F);
                     TextComposable.text(s2, null, CameraPickerUtils.ink2Color($composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, styleX3, $composer, 0, 0, 131066);
                     // The warning row exists only for self-transfer flights. Its node is closed by
                     // endGroup(true) and its replace group by the endGroup(false) after it, in
@@ -416,7 +417,7 @@ public final class ContentLambda8 implements Function2 {
                         ComposeUi.NamedIcon("exclamationmark.triangle.fill", null, null, 11.5F,
                                 CameraPickerUtils.warnColor($composer), $composer, 3126, 4);
                         String selfTransfer = FlowCollectAction.getString("Self-transfer: separate tickets, connections not protected", new Object[0], $composer);
-                        TextStyleSpec styleX4 = SearchUiKt.styleWithSize(11.5F, PresetFilters.PRESET_2);
+                        TextStyle styleX4 = SearchUiKt.styleWithSize(11.5F, PresetFilters.PRESET_2);
                         TextComposable.text(selfTransfer, null, CameraPickerUtils.warnColor($composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, styleX4, $composer, 0, 0, 131066);
                         $composer.endGroup(true);
                         $composer.endGroup(false);
@@ -508,7 +509,7 @@ public final class ContentLambda8 implements Function2 {
                     // The toString of the per-night price fills the single placeholder of the
                     // night-price string.
                     String format = FlowCollectAction.getString("%@ / night", new Object[]{ranked.offer.getPricePerNight().toString()}, $composer);
-                    TextStyleSpec styleX = SearchUiKt.styleWithSize(16.0F, PresetFilters.PRESET_5);
+                    TextStyle styleX = SearchUiKt.styleWithSize(16.0F, PresetFilters.PRESET_5);
                     TextComposable.text(format, null, CameraPickerUtils.inkColor($composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, styleX, $composer, 0, 0, 131066);
                     // The Top pick tag appears for featured hotels only, using the same shared
                     // endGroup(false) pattern as case 4.

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.TextStyle;
 
 /** Composable content and callbacks bundled in one class; {@code kind} picks the body that runs. */
 public final class ContentLambda9 implements Function2 {
@@ -514,8 +515,8 @@ public final class ContentLambda9 implements Function2 {
                     ComposerSetter.set(spacingSetter, composer12, density3);
                     NodeUpdates.setCompoundHash(hashCodeInt4, composer12, shadowSetter, composer12, themeReset);
                     ComposerSetter.set(offsetSetter, composer12, titleRowModifier);
-                    TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-                    TextStyleSpec titleStyle = SearchUiKt.styleWithSize(15.0f, PresetFilters.TITLE_PRESET);
+                    TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                    TextStyle titleStyle = SearchUiKt.styleWithSize(15.0f, PresetFilters.TITLE_PRESET);
                     CompositionLocal compositionLocal = ThemeDefaults2.LocalLightColors;
                     ResourceLimits resourceLimits = (ResourceLimits) composer12.consume(compositionLocal);
                     resourceLimits.getClass();
@@ -543,7 +544,7 @@ public final class ContentLambda9 implements Function2 {
                     composer12.end(false);
                     // Closes the title row node.
                     composer12.end(true);
-                    TextStyleSpec styleOfSize = SearchUiKt.styleOfSize(12.5f);
+                    TextStyle styleOfSize = SearchUiKt.styleOfSize(12.5f);
                     ResourceLimits resourceLimits2 = (ResourceLimits) composer12.consume(compositionLocal);
                     resourceLimits2.getClass();
                     // Subtitle at 12.5f in the Ink2 color, placed in the column under the title

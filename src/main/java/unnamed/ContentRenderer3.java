@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ContentRenderer3 implements Invokable {
     /**
@@ -100,7 +101,7 @@ public final class ContentRenderer3 implements Invokable {
                 return Unit.INSTANCE;
             default:
                 ThemeColors themeColors = (ThemeColors) this.$textColor;
-                TextStyleSpec textStyle = (TextStyleSpec) this.$bubbleShape;
+                TextStyle textStyle = (TextStyle) this.$bubbleShape;
                 String status = (String) second;
                 Composer composer2 = (Composer) third;
                 int intValue2 = ((Number) fourth).intValue();

@@ -10,6 +10,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 public final class DelegatingComposable implements Function2 {
     public final int classId;
@@ -38,7 +39,7 @@ public final class DelegatingComposable implements Function2 {
         final Object first = this.first;
         switch (classId) {
             case 0: {
-                final TextStyleSpec textStyleSpec = (TextStyleSpec)first;
+                final TextStyle textStyleSpec = (TextStyle)first;
                 final Function2 content = (Function2)second;
                 final Composer composer = (Composer)o;
                 // Variants 0 and 1 set bit 0 of their stored flags before spreading them.
@@ -47,7 +48,7 @@ public final class DelegatingComposable implements Function2 {
                 return instance;
             }
             case 1: {
-                final TextStyleSpec textStyleSpec = (TextStyleSpec)first;
+                final TextStyle textStyleSpec = (TextStyle)first;
                 final Function2 content = (Function2)second;
                 final Composer composer = (Composer)o;
                 final int changed = ChangedFlags.spreadBits(intValue | 1);
@@ -70,7 +71,7 @@ public final class DelegatingComposable implements Function2 {
      * Creates variant 0, 1 or any other id. An id other than 0 or 1 falls to the DatePickerTitle
      * branch, which would fail its casts for these argument types.
      */
-    public DelegatingComposable(long longValue, TextStyleSpec style, Function2 content, int intValue, int classId) {
+    public DelegatingComposable(long longValue, TextStyle style, Function2 content, int intValue, int classId) {
         this.classId = classId;
         this.longValue = longValue;
         this.first = style;

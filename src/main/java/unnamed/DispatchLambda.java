@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.UUID;
+import androidx.compose.ui.text.TextStyle;
 
 public final class DispatchLambda implements TwoArgFunction {
 
@@ -94,8 +95,8 @@ public final class DispatchLambda implements TwoArgFunction {
                         strResolve = Strings2.resolve("“%@”", str2);
                     }
 
-                    TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-                    TextStyleSpec textStyleSpecStyleWithSize = SearchUiKt.styleWithSize(15.0f, PresetFilters.PRESET_2);
+                    TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                    TextStyle textStyleSpecStyleWithSize = SearchUiKt.styleWithSize(15.0f, PresetFilters.PRESET_2);
 
                     ThemeLocal compositionLocal = ThemeDefaults2.LocalLightColors;
 
@@ -110,7 +111,7 @@ public final class DispatchLambda implements TwoArgFunction {
                     if (controller.links != null) {
                         composer.startReplaceGroup(-1664242333);
                         String text = FlowCollectAction.format("and the same kind of thing elsewhere on the page", new Object[0], composer);
-                        TextStyleSpec textStyleSpecStyleOfSize = SearchUiKt.styleOfSize(12.0f);
+                        TextStyle textStyleSpecStyleOfSize = SearchUiKt.styleOfSize(12.0f);
                         ResourceLimits colors = (ResourceLimits) composer.consume(compositionLocal);
                         colors.getClass();
                         TextComposable.text(text, null, colors.getLimit(Tone.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpecStyleOfSize, composer, 0, 0, 131066);
@@ -230,8 +231,8 @@ public final class DispatchLambda implements TwoArgFunction {
                 int iIntValue3 = (Integer) obj2;
                 if (composer3.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     String str11 = message.text;
-                    TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-                    TextStyleSpec textStyleSpecStyleOfSize2 = SearchUiKt.styleOfSize(14.0f);
+                    TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                    TextStyle textStyleSpecStyleOfSize2 = SearchUiKt.styleOfSize(14.0f);
                     ResourceLimits resourceLimitsUseSystemPreference2 = (ResourceLimits) composer3.consume(ThemeDefaults2.LocalLightColors);
                     resourceLimitsUseSystemPreference2.getClass();
                     TextComposable.text(str11, null, resourceLimitsUseSystemPreference2.getLimit(Tone.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpecStyleOfSize2, composer3, 0, 0, 131066);
@@ -493,8 +494,8 @@ public final class DispatchLambda implements TwoArgFunction {
                     }
                     composer.endReplaceGroup(false);
                     EmptyModifier modifierInstance = EmptyModifier.INSTANCE;
-                    TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-                    TextStyleSpec styleOfSize = SearchUiKt.styleOfSize(13.0f);
+                    TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                    TextStyle styleOfSize = SearchUiKt.styleOfSize(13.0f);
                     ResourceLimits limits = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
                     limits.getClass();
                     long color = limits.getLimit(Tone.Ink2);
@@ -536,8 +537,8 @@ public final class DispatchLambda implements TwoArgFunction {
                     // then drawn with a tag on the modifier.
                     String text2 = FlowCollectAction.format("Reference %@", new Object[]{item.reference}, composer10);
                     EmptyModifier modifierInstance2 = EmptyModifier.INSTANCE;
-                    TextStyleSpec defaultStyle2 = TextStyleSpec.DEFAULT;
-                    TextStyleSpec styleOfSize2 = SearchUiKt.styleOfSize(16.0f);
+                    TextStyle defaultStyle2 = TextStyle.Companion.getDefault();
+                    TextStyle styleOfSize2 = SearchUiKt.styleOfSize(16.0f);
                     ResourceLimits colors = (ResourceLimits) composer10.consume(ThemeDefaults2.LocalLightColors);
                     colors.getClass();
                     long ink = colors.getLimit(Tone.Ink2);
@@ -557,8 +558,8 @@ public final class DispatchLambda implements TwoArgFunction {
                     // filter style, tagged for lookup.
                     String str14 = site.address;
                     EmptyModifier mod = EmptyModifier.INSTANCE;
-                    TextStyleSpec defaultStyle3 = TextStyleSpec.DEFAULT;
-                    TextStyleSpec spec = SearchUiKt.styleWithSize(13.5f, PresetFilters.PRESET_2);
+                    TextStyle defaultStyle3 = TextStyle.Companion.getDefault();
+                    TextStyle spec = SearchUiKt.styleWithSize(13.5f, PresetFilters.PRESET_2);
                     ResourceLimits limits = (ResourceLimits) composer11.consume(ThemeDefaults2.LocalLightColors);
                     limits.getClass();
                     long inkColor = limits.getLimit(Tone.Ink);

@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable lambda of three arguments: a scope receiver, the composer and a change bitmask. The
@@ -447,7 +448,7 @@ public final class DownloadRow implements Function3 {
             } else {
                 string = Strings2.getString("Downloading…");
             }
-            TextStyleSpec textStyleSpec = this.typography.subtitleStyle;
+            TextStyle textStyleSpec = this.typography.subtitleStyle;
             // Status line in the subtitle style and secondary text color.
             TextComposable.text(string, null, this.options.secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpec, composer, 0, 0, 131066);
             // Closes the text block node.

@@ -9,6 +9,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 public final class DurationSwitchLambda implements TwoArgFunction {
     /**
@@ -48,7 +49,7 @@ public final class DurationSwitchLambda implements TwoArgFunction {
                 if(c.shouldExecute(((bits & 3) != 2 ? true : false), (bits & 1)))
                 {cm=c;
                 Scope2 sc2 = (Scope2) cm.consume(ScopeLocals.LocalScope);
-                TextStyleSpec style = sc2.textStyle;
+                TextStyle style = sc2.textStyle;
                 // Uses the Scope2 text style from LocalScope and passes durationMillis as Text's
                 // third argument; kind 5 does the same but adds 2, 1 and 24960.
                 TextComposable.Text(this.text,null,this.durationMillis,0,null,0,null,0,0,false,0,0,style,c,0,0,131066);}
@@ -93,7 +94,7 @@ public final class DurationSwitchLambda implements TwoArgFunction {
                 bits=((Integer) revBits).intValue();
                 if(c.shouldExecute(((bits & 3) != 2 ? true : false), (bits & 1)))
                 {Scope2 sc3 = (Scope2) c.consume(ScopeLocals.LocalScope);
-                TextStyleSpec style1 = sc3.textStyle;
+                TextStyle style1 = sc3.textStyle;
                 TextComposable.Text(this.text,null,this.durationMillis,0,null,0,null,0,2,false,1,0,style1,c,0,24960,110586);}
                 else
                 {c.skipToGroupEnd();}

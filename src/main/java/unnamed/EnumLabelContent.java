@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 public final class EnumLabelContent implements Invokable {
     public final boolean selected;
@@ -28,8 +29,8 @@ public final class EnumLabelContent implements Invokable {
         // When the flags allow it, rendering is skipped and the previous output is kept.
         if (composer.shouldExecute((changedFlags & 0x91) != 144, changedFlags & 1)) {
             StyledText labelText = CoachUi.toStyledText(Localizer.format(column.label(this.selected), new Object[0], composer));
-            TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-            TextStyleSpec labelStyle = SearchUiKt.styleOfSize(15.0f);
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+            TextStyle labelStyle = SearchUiKt.styleOfSize(15.0f);
             TextComposable.render(labelText, null, TextDefaults.DEFAULT, 0L, 0L, new TintValue(this.tint), 0L, 0, false, 0, 0, null, null, labelStyle, composer, 384, 0, 261114);
         } else {
             composer.skipToGroupEnd();

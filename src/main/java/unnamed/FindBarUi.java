@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.WeakHashMap;
 import java.util.zip.CRC32;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds only static members. The three PaintSpec fields are lazily filled caches, and the
@@ -280,7 +281,7 @@ public abstract class FindBarUi {
                 LocalKey textStyles = TextLocals.LOCAL_STYLES;
                 // Field text uses the body style with only the icon colour overridden, then
                 // adjusted for layout direction.
-                TextStyleSpec fieldStyle = SearchUiKt.withLayoutDirection(TextStyleSpec.merge(((Scope2) $composer.consume(textStyles)).bodyStyle, tc.iconColor, 0L, null, null, null, 0L, 0, 0, 0L, null, 16777214), $composer, 0);
+                TextStyle fieldStyle = SearchUiKt.withLayoutDirection(TextStyleCopies.merge(((Scope2) $composer.consume(textStyles)).bodyStyle, tc.iconColor, 0L, null, null, null, 0L, 0, 0, 0L, null, 16777214), $composer, 0);
                 SolidFill cursorBrush = new SolidFill(containerColor);
                 TextInputOptions textInputOptions = new TextInputOptions(0, null, 0, 3, 119);
                 // The Done key action in this layout is ExternalUrlHandler variant 3, rebuilt
@@ -306,7 +307,7 @@ public abstract class FindBarUi {
                 } else {
                     $composer.startReplaceableGroup(-150721606);
                     long countColor = tc.highlightColor;
-                    TextStyleSpec countStyle = TextStyleSpec.merge(((Scope2) $composer.consume(textStyles)).labelStyle, 0L, 0L, null, null, null, 0L, 0, 0, 0L, null, 16777151);
+                    TextStyle countStyle = TextStyleCopies.merge(((Scope2) $composer.consume(textStyles)).labelStyle, 0L, 0L, null, null, null, 0L, 0, 0, 0L, null, 16777151);
                     // The semantics callback for the count label is created once and reused on
                     // later runs.
                     Object countSemantics = $composer.rememberedValue();
@@ -403,7 +404,7 @@ public abstract class FindBarUi {
                 long highlightColor2 = tc.highlightColor;
                 ImageLayerKt.drawImage(paintSpec2, null, SizeModifiers.paddingAll(EmptyModifier.INSTANCE, 20.0f), highlightColor2, $composer, 432, 0);
                 LocalKey textStyles2 = TextLocals.LOCAL_STYLES;
-                TextStyleSpec fieldStyle2 = SearchUiKt.withLayoutDirection(TextStyleSpec.merge(((Scope2) $composer.consume(textStyles2)).bodyStyle, tc.iconColor, 0L, null, null, null, 0L, 0, 0, 0L, null, 16777214), $composer, 0);
+                TextStyle fieldStyle2 = SearchUiKt.withLayoutDirection(TextStyleCopies.merge(((Scope2) $composer.consume(textStyles2)).bodyStyle, tc.iconColor, 0L, null, null, null, 0L, 0, 0, 0L, null, 16777214), $composer, 0);
                 SolidFill cursorBrush2 = new SolidFill(containerColor);
                 TextInputOptions textInputOptions2 = new TextInputOptions(0, null, 0, 3, 119);
                 boolean tabChangedForNext = $composer.changed(tab);
@@ -424,7 +425,7 @@ public abstract class FindBarUi {
                 } else {
                     $composer.startReplaceableGroup(-1161651745);
                     long countColor2 = tc.highlightColor;
-                    TextStyleSpec countStyle2 = TextStyleSpec.merge(((Scope2) $composer.consume(textStyles2)).labelStyle, 0L, 0L, null, null, null, 0L, 0, 0, 0L, null, 16777151);
+                    TextStyle countStyle2 = TextStyleCopies.merge(((Scope2) $composer.consume(textStyles2)).labelStyle, 0L, 0L, null, null, null, 0L, 0, 0, 0L, null, 16777151);
                     Object countSemantics2 = $composer.rememberedValue();
                     if (countSemantics2 == empty) {
                         countSemantics2 = new Transformer(27);

@@ -12,6 +12,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Locale;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Has only static members. Being abstract, it cannot be instantiated directly.
@@ -163,10 +164,10 @@ public abstract class FocusUtils {
                 // Takes one leading character of extractDomain(site) and uppercases it with
                 // Locale.ROOT. For example, a domain starting with "m" shows "M".
                 String upperCase = StringUtils.firstChars(1, SettingsComponentsKt.extractDomain(site)).toUpperCase(Locale.ROOT);
-                TextStyleSpec textStyleSpec = TextStyleSpec.DEFAULT;
+                TextStyle textStyleSpec = TextStyle.Companion.getDefault();
                 // Remembers a text style of size 23.519999f using PRESET_2. The size is passed
                 // exactly as written.
-                TextStyleSpec textStyle = TextStyleFactory.rememberTextStyle(23.519999f, PresetFilters.PRESET_2, composer, 6, 0);
+                TextStyle textStyle = TextStyleFactory.rememberTextStyle(23.519999f, PresetFilters.PRESET_2, composer, 6, 0);
                 // Draws the letter in the theme's labelColor with the remembered style. The
                 // remaining literal arguments are passed unchanged.
                 TextComposable.text(upperCase, null, nakaTheme.labelColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 0, 24576, 114682);
@@ -293,10 +294,10 @@ public abstract class FocusUtils {
                 NodeUpdater.apply(UiNodeOps.applyPending, composer);
                 NodeUpdater.set(UiNodeOps.setModifier, composer, materialize);
                 String upperCase = StringUtils.firstChars(1, SettingsComponentsKt.extractDomain(str)).toUpperCase(Locale.ROOT);
-                TextStyleSpec textStyleSpec = TextStyleSpec.DEFAULT;
+                TextStyle textStyleSpec = TextStyle.Companion.getDefault();
                 // The letter size follows f. For example, f = 40 gives a text style of size 24
                 // using PRESET_4.
-                TextStyleSpec textStyle = TextStyleFactory.rememberTextStyle(f * 0.6f, PresetFilters.PRESET_4, composer, 6, 0);
+                TextStyle textStyle = TextStyleFactory.rememberTextStyle(f * 0.6f, PresetFilters.PRESET_4, composer, 6, 0);
                 ResourceLimits textPalette = (ResourceLimits) composer.consume(localColors);
                 TextComposable.text(upperCase, null, textPalette.getLimit(ColorRole.Txt), 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 0, 24576, 114682);
                 // end(true) closes the box node, and end(false) closes the replaceable group

@@ -17,6 +17,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class GroupUiComponents
 {
@@ -163,8 +164,8 @@ public abstract class GroupUiComponents
             // end(false) after the branch closes whichever group was opened.
             if (name.length() == 0) {
                 composer.startReplaceGroup(-256611619);
-                final TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-                final TextStyleSpec hintStyle = SearchUiKt.styleWithSize(17.0F, PresetFilters.PRESET_3);
+                final TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                final TextStyle hintStyle = SearchUiKt.styleWithSize(17.0F, PresetFilters.PRESET_3);
                 final ResourceLimits colors = (ResourceLimits) composer.consume(ThemeDefaults2.palette);
                 colors.getClass();
                 // The hint reuses the "Group name" label in the Ink3 colour and is emitted before
@@ -175,10 +176,10 @@ public abstract class GroupUiComponents
                 composer.startReplaceGroup(-256539544);
             }
             composer.end(false);
-            final TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
+            final TextStyle defaultStyle = TextStyle.Companion.getDefault();
             // Field text uses size 17 with PRESET_3, is recoloured with the primary text colour
             // and then passes through withLayoutDirection.
-            final TextStyleSpec fieldStyle = SearchUiKt.withLayoutDirection(TextStyleSpec.copy(SearchUiKt.styleWithSize(17.0F, PresetFilters.PRESET_3), CameraPickerUtils.primaryText(composer), 0L, null, null, null, 0L, 0, 0, 0L, null, 16777214), composer, 0);
+            final TextStyle fieldStyle = SearchUiKt.withLayoutDirection(TextStyleCopies.copy(SearchUiKt.styleWithSize(17.0F, PresetFilters.PRESET_3), CameraPickerUtils.primaryText(composer), 0L, null, null, null, 0L, 0, 0, 0L, null, 16777214), composer, 0);
             final SolidFill cursorBrush = new SolidFill(CameraPickerUtils.cursorColor(composer));
             final boolean nameLabelChanged = composer.changed(nameLabel);
             Object fieldSemantics = composer.rememberedValue();
@@ -317,8 +318,8 @@ public abstract class GroupUiComponents
                     }
                     composer.end(false);
                     final String title = Escaping.displayTitle(tab);
-                    final TextStyleSpec defaultTitleStyle = TextStyleSpec.DEFAULT;
-                    final TextStyleSpec titleStyle = SearchUiKt.styleOfSize(15.0F);
+                    final TextStyle defaultTitleStyle = TextStyle.Companion.getDefault();
+                    final TextStyle titleStyle = SearchUiKt.styleOfSize(15.0F);
                     long titleColor;
                     // The title colour follows selection too: primary text when selected,
                     // secondary text otherwise.

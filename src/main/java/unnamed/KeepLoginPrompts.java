@@ -23,6 +23,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class KeepLoginPrompts {
 
@@ -302,8 +303,8 @@ public abstract class KeepLoginPrompts {
             ComposerSetter.set(setModifier, composer, kloginBox);
 
             String title = prompt.title;
-            TextStyleSpec it4 = TextStyleSpec.DEFAULT;
-            TextStyleSpec textStyle = SearchUiKt.sizedWithWeight(15.0F, PresetFilters.emphasized);
+            TextStyle it4 = TextStyle.Companion.getDefault();
+            TextStyle textStyle = SearchUiKt.sizedWithWeight(15.0F, PresetFilters.emphasized);
 
             long kloginRail = ThemeLocals.primaryText(composer);
 
@@ -321,7 +322,7 @@ public abstract class KeepLoginPrompts {
             TextViews.text(title, Semantics.semantics(modifierCompanion, false, (Function1) kloginWarning), kloginRail, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
 
             String message = prompt.message;
-            TextStyleSpec it3 = SearchUiKt.sized(13.0F);
+            TextStyle it3 = SearchUiKt.sized(13.0F);
 
             TextViews.text(message, null, ThemeLocals.secondaryText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, it3, composer, 0, 0, 131066);
 

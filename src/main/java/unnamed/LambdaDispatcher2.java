@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.text.MatchResult;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 public final class LambdaDispatcher2 implements Function1 {
     /**
@@ -60,7 +61,7 @@ public final class LambdaDispatcher2 implements Function1 {
             }
             case 1: {
                 TextMeasureHolder measurer = (TextMeasureHolder) this.firstCapture;
-                TextStyleSpec style = (TextStyleSpec) this.secondCapture;
+                TextStyle style = (TextStyle) this.secondCapture;
                 // Measures the width of the given string in the captured style. It builds a
                 // TextLayoutInput from the text, the style and the measurer's direction, density
                 // and font resolver, reuses a cached layout when one fits, lays out afresh
@@ -106,7 +107,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     long size = TextUnits.constrain(constraints, 0xffffffffL & (int) (float) Math.ceil(paragraph.height) | (long) width << 32);
                     result = new LayoutCursor(input, paragraph, size);
                 } else {
-                    TextStyleSpec resolvedStyle = StyleResolver.resolveDefaults(style, layoutDirection);
+                    TextStyle resolvedStyle = StyleResolver.resolveDefaults(style, layoutDirection);
                     CacheManager intrinsics = new CacheManager(styledText, resolvedStyle, placeholders, density, fontFamilyResolver);
                     int minWidth = ConstraintUtils.minWidth(constraints);
                     int maxWidth;

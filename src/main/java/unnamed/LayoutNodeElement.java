@@ -8,12 +8,13 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.text.TextStyle;
 
 final class LayoutNodeElement extends ModifierNodeElement {
 
-    public final TextStyleSpec target;
+    public final TextStyle target;
 
-    public LayoutNodeElement(TextStyleSpec target) {
+    public LayoutNodeElement(TextStyle target) {
         this.target = target;
     }
 
@@ -44,7 +45,7 @@ final class LayoutNodeElement extends ModifierNodeElement {
     @Override
     public final void updateNode(LayoutModifier node) {
         MinSizeNode minSizeNode;
-        TextStyleSpec spec;
+        TextStyle spec;
         LayoutDirection layoutDirection;
         LocalMinSize localMinSize;
 

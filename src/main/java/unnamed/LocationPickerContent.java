@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class LocationPickerContent implements Function3 {
       /**
@@ -114,7 +115,7 @@ public final class LocationPickerContent implements Function3 {
                               if (noLocations) {
                                     composer.startGroup(-1578747706);
                                     String offlineText = FlowCollectAction.localize("Other locations will show when you\u2019re online.", new Object[0], composer);
-                                    TextStyleSpec offlineStyle = SearchUiKt.styleOfSize(15.0f);
+                                    TextStyle offlineStyle = SearchUiKt.styleOfSize(15.0f);
                                     InkPalette palette = (InkPalette) composer.consume(ColorsKt.LocalLightColors);
                                     palette.getClass();
                                     long offlineColor = palette.colorOf(ink);
@@ -181,7 +182,7 @@ public final class LocationPickerContent implements Function3 {
                                     Strings2.update(DefaultSettings.defaultTheme, composer);
                                     Strings2.set(DefaultSettings.defaultOffset, composer, sectionModifier);
                                     String areaTitle = FlowCollectAction.localize(area.title, new Object[0], composer);
-                                    TextStyleSpec styleWithSize = SearchUiKt.styleWithSize(13.0f, PresetFilters.PRESET_3);
+                                    TextStyle styleWithSize = SearchUiKt.styleWithSize(13.0f, PresetFilters.PRESET_3);
                                     InkPalette titlePalette = (InkPalette) composer.consume(ColorsKt.LocalLightColors);
                                     titlePalette.getClass();
                                     long titleColor = titlePalette.colorOf(ink);

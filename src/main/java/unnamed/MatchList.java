@@ -16,6 +16,7 @@ import java.util.Currency;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class MatchList {
     /**
@@ -160,14 +161,14 @@ public abstract class MatchList {
                     composer.startReplaceGroup(-532833217);
                 }
                 composer.end(false);
-                TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-                TextStyleSpec textStyleSpec = SearchUiKt.sized(13.5f);
+                TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                TextStyle textStyleSpec = SearchUiKt.sized(13.5f);
                 long titleColor = CameraPickerUtils.primaryTextColor(composer);
                 // Title and detail line use sizes 13.5 and 12, in primary and secondary text
                 // colors.
                 TextComposable.text(str, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyleSpec, composer, 0, 24960, 110586);
                 String str4 = cartItem.line;
-                TextStyleSpec textStyleSpec2 = SearchUiKt.sized(12.0f);
+                TextStyle textStyleSpec2 = SearchUiKt.sized(12.0f);
                 long lineColor = CameraPickerUtils.secondaryTextColor(composer);
                 TextComposable.text(str4, null, lineColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyleSpec2, composer, 0, 24960, 110586);
                 // end(true) closes the text column before the price is added as the row's last
@@ -182,7 +183,7 @@ public abstract class MatchList {
                 } else {
                     composer.startReplaceGroup(1898029989);
                     String formatCurrency = formatCurrency(money);
-                    TextStyleSpec textStyleSpec3 = SearchUiKt.sizedWeighted(13.0f, PresetFilters.emphasized);
+                    TextStyle textStyleSpec3 = SearchUiKt.sizedWeighted(13.0f, PresetFilters.emphasized);
                     long priceColor = CameraPickerUtils.primaryTextColor(composer);
                     TextComposable.text(formatCurrency, null, priceColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpec3, composer, 0, 0, 131066);
                     composer.end(false);
@@ -198,8 +199,8 @@ public abstract class MatchList {
                 composer.startReplaceGroup(1361883085);
                 Object[] objArr2 = {ListJoiner.joinToString((List) skippedItems.getValue(), ", ", null, null, null, 62)};
                 String skippedText = StringResources.format("Skipped (likely at home): %@", objArr2, composer);
-                TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-                TextStyleSpec textStyleSpec4 = SearchUiKt.sized(12.0f);
+                TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                TextStyle textStyleSpec4 = SearchUiKt.sized(12.0f);
                 ResourceLimits appColors = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
                 appColors.getClass();
                 TextComposable.text(skippedText, null, appColors.getLimit(InkTone.Ink3), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpec4, composer, 0, 0, 131066);

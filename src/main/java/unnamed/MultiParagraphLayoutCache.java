@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Objects;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.TextStyle;
 
 public final class MultiParagraphLayoutCache {
     public MultiParagraphIntrinsics multiParagraphIntrinsics;
@@ -46,9 +47,9 @@ public final class MultiParagraphLayoutCache {
     public LayoutCursor textLayoutResult;
     public SizeRange sizeRange;
     public MeasureScope measureScope;
-    public TextStyleSpec style;
+    public TextStyle style;
 
-    public MultiParagraphLayoutCache(final AnnotatedString text, final TextStyleSpec style, final FontFamilyResolver fontFamilyResolver, final int overflow, final boolean softWrap, final int minLines, final int maxLines, final List placeholders, final SizeRange sizeRange) {
+    public MultiParagraphLayoutCache(final AnnotatedString text, final TextStyle style, final FontFamilyResolver fontFamilyResolver, final int overflow, final boolean softWrap, final int minLines, final int maxLines, final List placeholders, final SizeRange sizeRange) {
         this.text = text;
         this.fontFamilyResolver = fontFamilyResolver;
         this.overflow = overflow;
@@ -222,7 +223,7 @@ public final class MultiParagraphLayoutCache {
             }
             // Otherwise setStyle applies the chosen size and clears the paragraph and result
             // caches if layout attributes differ, so layoutText below rebuilds with the new size.
-            this.setStyle(TextStyleSpec.copy$default(this.style, 0L, size, null, null, null, 0L, 0, 0, 0L, null, 16777213));
+            this.setStyle(TextStyleCopies.copy(this.style, 0L, size, null, null, null, 0L, 0, 0, 0L, null, 16777213));
         }
         this.textLayoutResult = this.createLayoutResult(layoutDirection, c2, this.layoutText(c2, layoutDirection));
         return true;
@@ -270,7 +271,7 @@ public final class MultiParagraphLayoutCache {
         if ((paragraph = this.paragraph) == null || layoutDirection != this.layoutDirection || paragraph.isStale()) {
             this.layoutDirection = layoutDirection;
             final AnnotatedString text = this.text;
-            final TextStyleSpec resolve = StyleResolver.resolve(this.style, layoutDirection);
+            final TextStyle resolve = StyleResolver.resolve(this.style, layoutDirection);
             final DensityScope layoutInput = this.layoutInput;
             // Throws NullPointerException if setLayoutInput has not supplied a DensityScope.
             layoutInput.getClass();
@@ -290,7 +291,7 @@ public final class MultiParagraphLayoutCache {
      * appends history code 00) only when the layout attributes differ, so a style with the same
      * layout attributes keeps the cached layout.
      */
-    public final void setStyle(final TextStyleSpec style) {
+    public final void setStyle(final TextStyle style) {
         final boolean hasSameLayoutAttributes = style.hasSameLayoutAttributes(this.style);
         this.style = style;
         if (!hasSameLayoutAttributes) {
@@ -311,7 +312,7 @@ public final class MultiParagraphLayoutCache {
     public final LayoutCursor createLayoutResult(final LayoutDirection layoutDirection, final long n, final MultiParagraphLayout multiParagraphLayout) {
         final float min = Math.min(multiParagraphLayout.paragraphIntrinsics.getIntrinsicWidth(), multiParagraphLayout.maxWidth);
         final AnnotatedString text = this.text;
-        final TextStyleSpec style = this.style;
+        final TextStyle style = this.style;
         List empty_LIST;
         if ((empty_LIST = this.placeholders) == null) {
             empty_LIST = EmptyList.EMPTY;
@@ -335,7 +336,7 @@ public final class MultiParagraphLayoutCache {
      */
     public final long layoutIntrinsics(final long n, final LayoutDirection layoutDirection) {
         final MultiParagraphIntrinsics multiParagraphIntrinsics = this.multiParagraphIntrinsics;
-        final TextStyleSpec style = this.style;
+        final TextStyle style = this.style;
         final DensityScope layoutInput = this.layoutInput;
         layoutInput.getClass();
         this.multiParagraphIntrinsics = ParagraphFactory.create(multiParagraphIntrinsics, layoutDirection, style, layoutInput, this.fontFamilyResolver);

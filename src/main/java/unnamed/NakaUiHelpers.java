@@ -28,6 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds only static members; the one mutable static is the icon cache below, and nothing here
@@ -162,7 +163,7 @@ public abstract class NakaUiHelpers {
          SymbolIcons.symbolIcon("circle.lefthalf.filled", null, null, 22.0F, colors.accent, composer, 3126, 4);
          composer.endGroup(true);
          String themeTitle = StringResources.stringResource("Theme", new Object[0], composer);
-         TextStyleSpec bodyStyle = ((TypographySet)composer.consume(TypographyLocals.localTypography)).bodyLarge;
+         TextStyle bodyStyle = ((TypographySet)composer.consume(TypographyLocals.localTypography)).bodyLarge;
          long textColor = colors.textPrimary;
          // The heading semantics block has no inputs, so it is created once when the slot is empty
          // and reused on every later pass.
@@ -251,7 +252,7 @@ public abstract class NakaUiHelpers {
                // attached through the row's selectable modifier built above.
                RadioButtons.radioButton(selected, SizeModifiers.size(empty, 24.0F), false, null, composer, 432, 56);
                String label = themeLabel(mode, composer);
-               TextStyleSpec labelStyle = ((TypographySet)composer.consume(TypographyLocals.localTypography)).bodyLarge;
+               TextStyle labelStyle = ((TypographySet)composer.consume(TypographyLocals.localTypography)).bodyLarge;
                TextComposable.text(label, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                composer.endGroup(true);
             }
@@ -326,7 +327,7 @@ public abstract class NakaUiHelpers {
          // sees whether its symbol changed; the title bits reach the text unshifted as dirty &
          // 0xe.
          SymbolIcons.symbolIcon(symbol, null, null, 18.0F, colors.primary, composer, dirty >> 6 & 0xe | 0xc30, 4);
-         TextStyleSpec bodyStyle = ((TypographySet)composer.consume(TypographyLocals.localTypography)).bodyLarge;
+         TextStyle bodyStyle = ((TypographySet)composer.consume(TypographyLocals.localTypography)).bodyLarge;
          TextComposable.text(title, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, dirty & 0xe, 0, 131066);
          composer.endGroup(true);
       } else {
@@ -601,11 +602,11 @@ public abstract class NakaUiHelpers {
             ComposeHelpers.applyCompositeKey(textKey, composer, setCompositeKey, composer, initNode);
             NodeUpdater.set(setModifier, composer, textMaterialized);
             String privateTitle = StringResources.stringResource("Private Tab", new Object[0], composer);
-            TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-            TextStyleSpec titleStyle = TextStyles.withSizeAndWeight(20.0F, FontWeights.SEMIBOLD);
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+            TextStyle titleStyle = TextStyles.withSizeAndWeight(20.0F, FontWeights.SEMIBOLD);
             TextComposable.text(privateTitle, null, ThemeColors.textPrimary(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             String privateInfo = StringResources.stringResource("Closing your private tabs erases their cookies, history and site data.", new Object[0], composer);
-            TextStyleSpec infoStyle = TextStyles.withSize(14.0F);
+            TextStyle infoStyle = TextStyles.withSize(14.0F);
             TextComposable.text(privateInfo, null, ThemeColors.textSecondary(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, infoStyle, composer, 0, 0, 131066);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -997,7 +998,7 @@ public abstract class NakaUiHelpers {
          ComposeHelpers.applyCompositeKey(headerKey, composer, setCompositeKey, composer, initNode);
          NodeUpdater.set(setModifier, composer, headerMaterialized);
          String heading = StringResources.stringResource("Try Naka", new Object[0], composer);
-         TextStyleSpec titleStyle = ((TypographySet)composer.consume(TypographyLocals.localTypography)).titleMedium;
+         TextStyle titleStyle = ((TypographySet)composer.consume(TypographyLocals.localTypography)).titleMedium;
          long accent = ((ColorPalette)composer.consume(ColorLocals.localColors)).accent;
          // Weight 1 lets the heading take the remaining row width, which pushes the hide button to
          // the row's end.

@@ -19,6 +19,7 @@ import com.alvidex.naka.NakaApp;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds only static members; being abstract it cannot be instantiated directly.
@@ -434,7 +435,7 @@ public abstract class ParcelUtils {
             composer.startReplaceGroup(-279102778);
             // At most four lines are shown; the rest are counted below.
             for (String line : (List<String>) ListOps.take(lines, 4)) {
-                TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
+                TextStyle defaultStyle = TextStyle.Companion.getDefault();
                 // The dirty bits for color, shifted left by 3 and masked with 0x380, are forwarded
                 // so the text call sees whether color changed.
                 TextComposable.text(line, null, color, 0L, null, 0L, null, 0L, 2, false, 1, 0, TextStyles.lineStyle(13.0f), composer, (dirty << 3) & 0x380, 24960, 110586);
@@ -445,8 +446,8 @@ public abstract class ParcelUtils {
             if (lines.size() > 4) {
                 composer.startReplaceGroup(-62066888);
                 String moreText = StringResources.format("and %lld more lines", new Object[]{lines.size() - 4}, composer);
-                TextStyleSpec defaultStyle2 = TextStyleSpec.DEFAULT;
-                TextStyleSpec moreStyle = TextStyles.ofSize(12.0f);
+                TextStyle defaultStyle2 = TextStyle.Companion.getDefault();
+                TextStyle moreStyle = TextStyles.ofSize(12.0f);
                 Palette palette = (Palette) composer.consume(PaletteLocal.key);
                 TextComposable.text(moreText, null, palette.color(ColorRole.Ink3), 0L, null, 0L, null, 0L, 0, false, 0, 0, moreStyle, composer, 0, 0, 131066);
             } else {
@@ -591,8 +592,8 @@ public abstract class ParcelUtils {
                     if (!noExistingLines) {
                         composer.startReplaceGroup(839262375);
                         String question = StringResources.format("Replace what's there?", new Object[0], composer);
-                        TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-                        TextStyleSpec questionStyle = TextStyles.weighted(16.0f, FontWeights.emphasis);
+                        TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                        TextStyle questionStyle = TextStyles.weighted(16.0f, FontWeights.emphasis);
                         Palette palette = (Palette) composer.consume(PaletteLocal.key);
                         TextComposable.text(question, null, palette.color(ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, questionStyle, composer, 0, 0, 131066);
                         composer.endGroup(false);
@@ -611,8 +612,8 @@ public abstract class ParcelUtils {
                         composer.startReplaceGroup(839412508);
                         String firstLetter = StringOps.take(1, targetLabel).toUpperCase(Locale.ROOT);
                         String capitalized = firstLetter.concat(StringOps.drop(1, targetLabel));
-                        TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-                        TextStyleSpec labelStyle = TextStyles.ofSize(13.5f);
+                        TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                        TextStyle labelStyle = TextStyles.ofSize(13.5f);
                         Palette palette = (Palette) composer.consume(PaletteLocal.key);
                         TextComposable.text(capitalized, null, palette.color(ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         composer.endGroup(false);
@@ -648,8 +649,8 @@ public abstract class ParcelUtils {
                         int size = previewDisclosures.size();
                         for (int index = 0; index < size; index++) {
                             String line = (String) previewDisclosures.get(index);
-                            TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-                            TextStyleSpec lineStyle = TextStyles.lineStyle(13.0f);
+                            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                            TextStyle lineStyle = TextStyles.lineStyle(13.0f);
                             Palette palette = (Palette) composer.consume(PaletteLocal.key);
                             TextComposable.text(line, null, palette.color(ink), 0L, null, 0L, null, 0L, 2, false, 2, 0, lineStyle, composer, 0, 24960, 110586);
                         }
@@ -750,8 +751,8 @@ public abstract class ParcelUtils {
                     // skips its own checks for those arguments.
                     UndoAction(session, undoLabel, actionsModifier, composer, 8 | dirty & 0xe | dirty & 0x380);
                     String note = StringResources.format("People editing it with you see changes as they happen.", new Object[0], composer);
-                    TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-                    TextStyleSpec noteStyle = TextStyles.ofSize(12.0f);
+                    TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                    TextStyle noteStyle = TextStyles.ofSize(12.0f);
                     TextComposable.text(note, null, ThemeColors.secondaryText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
                     composer.endGroup(false);
                 } else {

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScope;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class PaywallComposables {
     public static final void TextButton(String title, Lambda0 onClick, Composer $composer, int $changed) {
@@ -25,8 +26,8 @@ public abstract class PaywallComposables {
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2);
         int $dirty2 = ($changed & 0x30) == 0 ? $dirty | ($composer.changedInstance(onClick) ? 32 : 16) : $dirty;
         if ($composer.shouldExecute(($dirty2 & 0x13) != 18, $dirty2 & 1)) {
-            TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-            TextStyleSpec style = TextStyleSpec.copy(Typography.sized(12.0F), 0L, 0L, null, null, null, 0L, 0, 0, 0L, null, 16773119);
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+            TextStyle style = TextStyleCopies.copy(Typography.sized(12.0F), 0L, 0L, null, null, null, 0L, 0, 0, 0L, null, 16773119);
             long color = ThemeDefaults.linkText;
             UiModifier minHeight = SizeModifiers.heightIn(EmptyModifier.INSTANCE, 36.0F, 0.0F, 2);
             Object remembered = $composer.rememberedValue();
@@ -82,8 +83,8 @@ public abstract class PaywallComposables {
                 }
                 $composer.startReplaceableGroup(2059308910);
                 String text = ((LimitedInclusion) inclusion).label;
-                TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-                TextStyleSpec style = Typography.sizedWeighted(12.0F, PresetFilters.medium);
+                TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                TextStyle style = Typography.sizedWeighted(12.0F, PresetFilters.medium);
                 TextComposable.text(text, null, ThemeDefaults.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                         $composer, 384, 0, 131066);
                 $composer.endReplaceableGroup(false);
@@ -99,7 +100,7 @@ public abstract class PaywallComposables {
     }
 
     public static final void ActionDialog(ContentSlot title, Lambda2 confirmButton, Lambda2 dismissButton,
-            TextStyleSpec actionTextStyle, long actionColor, long dismissColor, Composer $composer, int $changed) {
+            TextStyle actionTextStyle, long actionColor, long dismissColor, Composer $composer, int $changed) {
         $composer.startRestartGroup(-931325388);
         int $dirty = $changed | ($composer.changedInstance(title) ? 4 : 2) | ($composer.changedInstance(confirmButton) ? 32 : 16)
                 | ($composer.changedInstance(dismissButton) ? 256 : 128) | ($composer.changed(actionTextStyle) ? 2048 : 1024)
@@ -662,15 +663,15 @@ public abstract class PaywallComposables {
             ComposerSetter.set(setModifier, $composer, headerMaterialized);
             Spacers.spacer($composer, new WeightElement(1.0F, true));
             String freeLabel = StringResources.format("Free", new Object[0], $composer);
-            TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-            TextStyleSpec freeStyle = Typography.sizedWeighted(12.0F, PresetFilters.medium);
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+            TextStyle freeStyle = Typography.sizedWeighted(12.0F, PresetFilters.medium);
             long freeColor = ThemeDefaults.secondaryText;
             float columnWidth = ThemeDefaults.columnWidth;
             EmptyModifier companion = EmptyModifier.INSTANCE;
             TextComposable.text(freeLabel, SizeModifiers.width(companion, columnWidth), freeColor, 0L, null, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 0, freeStyle, $composer, 432, 0, 130040);
             String proLabel = TextReplace.replace("Naka Cloud AI", "Naka ", "");
-            TextStyleSpec proStyle = TextStyleSpec.withColor(Typography.sized(14.0F), ThemeDefaults.primaryText);
+            TextStyle proStyle = TextStyleCopies.withColor(Typography.sized(14.0F), ThemeDefaults.primaryText);
             TextComposable.text(proLabel, SizeModifiers.width(companion, columnWidth), 0L, 0L, null, 0L, new TextAlignment(3),
                     0L, 0, false, 0, 0, proStyle, $composer, 48, 0, 130044);
             $composer.endReplaceableGroup(true);
@@ -707,8 +708,8 @@ public abstract class PaywallComposables {
                 ComposerSetter.set(IconGroup.SET_KEY_HASH, $composer, rowKeyHashValue);
                 ComposerSetter.init(IconGroup.INIT_CHECK, $composer);
                 ComposerSetter.set(IconGroup.SET_MODIFIER, $composer, rowMaterialized);
-                TextStyleSpec rowDefaultStyle = TextStyleSpec.DEFAULT;
-                TextStyleSpec nameStyle = Typography.sizedWeighted(14.0F, PresetFilters.medium);
+                TextStyle rowDefaultStyle = TextStyle.Companion.getDefault();
+                TextStyle nameStyle = Typography.sizedWeighted(14.0F, PresetFilters.medium);
                 long nameColor = Color2.white;
                 TextComposable.text(name, new WeightElement(1.0F, true), nameColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         nameStyle, $composer, 384, 0, 131064);
@@ -810,9 +811,9 @@ public abstract class PaywallComposables {
             StringConcat.applyKeyHash(rowKeyHash, $composer, setKeyHash, $composer, initCheck);
             ComposerSetter.set(setModifier, $composer, rowMaterialized);
             String title = plan.displayName;
-            TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
             FontWeightSpec medium = PresetFilters.medium;
-            TextStyleSpec titleStyle = Typography.sizedWeighted(15.0F, medium);
+            TextStyle titleStyle = Typography.sizedWeighted(15.0F, medium);
             long white = Color2.white;
             UiModifier titleWeight = new WeightElement(1.0F, true);
             TextComposable.text(title, placeholder ? SemanticsModifiers.decorate(titleWeight, new SemanticsLambda(26)) : titleWeight,
@@ -824,7 +825,7 @@ public abstract class PaywallComposables {
             } else {
                 $composer.startReplaceableGroup(-1820597520);
                 String saveText = StringResources.format("Save %lld%%", new Object[]{saveBadge.intValue()}, $composer);
-                TextStyleSpec saveStyle = Typography.sizedWeighted(10.5F, medium);
+                TextStyle saveStyle = Typography.sizedWeighted(10.5F, medium);
                 long saveColor = ThemeColors.scheme($composer).onAccent();
                 TextComposable.text(saveText, Paddings.pair(ThemeTokens.background(
                         !placeholder ? companion : SemanticsModifiers.decorate(companion, new SemanticsLambda(26)), accent,
@@ -865,7 +866,7 @@ public abstract class PaywallComposables {
                 $composer.endReplaceableGroup(false);
                 monthlyText = " ";
             }
-            TextStyleSpec monthlyStyle = Typography.sized(12.0F);
+            TextStyle monthlyStyle = Typography.sized(12.0F);
             long monthlyColor = Color2.withAlpha(0.6F, white);
             TextComposable.text(monthlyText,
                     !placeholder ? companion : SemanticsModifiers.decorate(companion, new SemanticsLambda(26)), monthlyColor, 0L,
@@ -1024,9 +1025,9 @@ public abstract class PaywallComposables {
                     SizeModifiers.height(Paddings.sides(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 50.0F), null, null, 0.0F,
                     $composer, 440, 120);
             AnnotatedString title = brandedTitle("Naka %@", $composer);
-            TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
             FontWeightSpec semiBold = PresetFilters.semiBold;
-            TextStyleSpec titleStyle = Typography.sizedWeighted(24.0F, semiBold);
+            TextStyle titleStyle = Typography.sizedWeighted(24.0F, semiBold);
             long white = Color2.white;
             UiModifier titlePadding = Paddings.sides(companion, 0.0F, 14.0F, 0.0F, 0.0F, 13);
             Object headingSlot = $composer.rememberedValue();
@@ -1036,12 +1037,12 @@ public abstract class PaywallComposables {
             }
             TextComposable.annotatedText(title, SemanticsNodes.semantics(titlePadding, false, (Lambda1) headingSlot), white, 0L,
                     0L, null, 0L, 0, false, 0, 0, null, null, titleStyle, $composer, 384, 0, 262136);
-            TextStyleSpec activeStyle = Typography.sized(13.5F);
+            TextStyle activeStyle = Typography.sized(13.5F);
             TextComposable.text(activeLabel, Paddings.symmetric(Paddings.sides(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 26.0F,
                     0.0F, 2), subtle, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, activeStyle, $composer, 48, 0,
                     130040);
             String includedLabel = StringResources.format("WHAT'S INCLUDED", new Object[0], $composer);
-            TextStyleSpec includedStyle = Typography.sizedWeighted(11.5F, semiBold);
+            TextStyle includedStyle = Typography.sizedWeighted(11.5F, semiBold);
             long muted = ColorPalette.mutedText;
             TextComposable.text(includedLabel, Paddings.sides(Paddings.symmetric(fillWidth, 4.0F, 0.0F, 2), 0.0F, 26.0F, 0.0F,
                     8.0F, 5), muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, includedStyle, $composer, 48, 0, 131064);
@@ -1096,8 +1097,8 @@ public abstract class PaywallComposables {
                 ComposerSetter.init(IconGroup.INIT_CHECK, $composer);
                 ComposerSetter.set(IconGroup.SET_MODIFIER, $composer, rowMaterialized);
                 SymbolIcons.symbol("checkmark.circle.fill", null, null, 18.0F, ColorPalette.checkTint, $composer, 3126, 4);
-                TextStyleSpec rowDefaultStyle = TextStyleSpec.DEFAULT;
-                TextStyleSpec featureStyle = Typography.sizedWeighted(15.5F, PresetFilters.medium);
+                TextStyle rowDefaultStyle = TextStyle.Companion.getDefault();
+                TextStyle featureStyle = Typography.sizedWeighted(15.5F, PresetFilters.medium);
                 TextComposable.text(feature, null, Color2.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, featureStyle,
                         $composer, 384, 0, 131066);
                 $composer.endReplaceableGroup(true);
@@ -1117,8 +1118,8 @@ public abstract class PaywallComposables {
                 $composer.startReplaceableGroup(-317006179);
                 String notice = StringResources.format("Heavy use in a short time may slow answers before you reach the limit.",
                         new Object[0], $composer);
-                TextStyleSpec noticeDefaultStyle = TextStyleSpec.DEFAULT;
-                TextStyleSpec noticeStyle = Typography.sized(12.5F);
+                TextStyle noticeDefaultStyle = TextStyle.Companion.getDefault();
+                TextStyle noticeStyle = Typography.sized(12.5F);
                 long noticeColor = ColorPalette.mutedText;
                 TextComposable.text(notice, Paddings.sides(Paddings.symmetric(SizeModifiers.FILL_WIDTH, 4.0F, 0.0F, 2), 0.0F,
                         10.0F, 0.0F, 0.0F, 13), noticeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, $composer,
@@ -1433,7 +1434,7 @@ public abstract class PaywallComposables {
             ComposerSetter.set(IconGroup.SET_KEY_HASH, $composer, keyHashValue);
             ComposerSetter.init(IconGroup.INIT_CHECK, $composer);
             ComposerSetter.set(IconGroup.SET_MODIFIER, $composer, materialized);
-            TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
             TextComposable.text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     Typography.sizedWeighted(14.0F, PresetFilters.medium), $composer, $dirty3 & 0xe | $dirty3 << 3 & 0x380, 0,
                     131066);

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ProfileDetailsContent implements Function3 {
     /**
@@ -116,8 +117,8 @@ public final class ProfileDetailsContent implements Function3 {
                         } else {
                             composer.startReplaceableGroup(-1086143231);
                             String purpose = StringResources.resolve(purposeKey, new Object[0], composer);
-                            TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-                            TextStyleSpec style = SearchUiKt.styleOfSize(14.0f);
+                            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                            TextStyle style = SearchUiKt.styleOfSize(14.0f);
                             // The text color is the Ink2 entry of the ResourceLimits provided
                             // under LightColors.LOCAL; a null result fails at getClass.
                             ResourceLimits limits = (ResourceLimits) composer.consume(LightColors.LOCAL);

@@ -12,6 +12,7 @@ package unnamed;
 import android.text.Spanned;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ProfileSwitcherUi {
    /**
@@ -139,7 +140,7 @@ public abstract class ProfileSwitcherUi {
          Strings.setKeyHash(labelKeyHash, composer, setKeyHash, composer, reuse);
          ComposerSetter.set(setModifier, composer, labelResolved);
          String title = profileTitle(selected, composer);
-         TextStyleSpec titleStyle = textStyles.titleStyle;
+         TextStyle titleStyle = textStyles.titleStyle;
          TextComposable.text(title, null, colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
          // Ends the label box, whose only child is the title.
          composer.q(true);
@@ -156,7 +157,7 @@ public abstract class ProfileSwitcherUi {
          // The subtitle comes from the same selected item as the title, so both change together
          // when the rounded position crosses into another profile.
          String subtitle = profileSubtitle(selected, tabCountForProfile, composer);
-         TextStyleSpec subtitleStyle = textStyles.captionStyle;
+         TextStyle subtitleStyle = textStyles.captionStyle;
          TextComposable.text(subtitle, null, colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
          // Ends the row opened before the label box.
          composer.q(true);
@@ -253,14 +254,14 @@ public abstract class ProfileSwitcherUi {
          Strings.setKeyHash(headerKeyHash, composer, setKeyHash, composer, reuse);
          ComposerSetter.set(setModifier, composer, headerResolved);
          String title = profileTitle(selected, composer);
-         TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
+         TextStyle defaultStyle = TextStyle.Companion.getDefault();
          // The title is 22 units with PRESET_3, coloured by profileColor and given
          // TextAlignment(3). The capsule instead uses the theme title style and the primary text
          // colour.
-         TextStyleSpec titleStyle = SearchUiKt.styleWithSize(22.0F, PresetFilters.PRESET_3);
+         TextStyle titleStyle = SearchUiKt.styleWithSize(22.0F, PresetFilters.PRESET_3);
          TextComposable.text(title, null, profileColor(selected, composer), 0L, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 109562);
          String subtitle = profileSubtitle(selected, tabCountForProfile, composer);
-         TextStyleSpec subtitleStyle = SearchUiKt.styleOfSize(13.0F);
+         TextStyle subtitleStyle = SearchUiKt.styleOfSize(13.0F);
          TextComposable.text(subtitle, null, CameraPickerUtils.ink2Color(composer), 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
          // Closes the header row before the track is added.
          composer.q(true);
@@ -280,7 +281,7 @@ public abstract class ProfileSwitcherUi {
          // A fixed localized hint under the track. Its text call passes 0 where the title and
          // subtitle pass 2 and 1, and it uses a different last argument.
          String hint = FlowCollectAction.localized("Slide to a profile, then let go", new Object[0], composer);
-         TextStyleSpec hintStyle = SearchUiKt.styleOfSize(12.0F);
+         TextStyle hintStyle = SearchUiKt.styleOfSize(12.0F);
          TextComposable.text(hint, null, CameraPickerUtils.ink3Color(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
          composer.q(true);
       } else {

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ProfileTextComponents {
     /**
@@ -71,8 +72,8 @@ public abstract class ProfileTextComponents {
             ComposerSetter.e(DefaultSettings.defaultShadow, composer, integer);
             ComposerSetter.d(DefaultSettings.defaultTheme, composer);
             ComposerSetter.e(DefaultSettings.defaultOffset, composer, resolvedModifier);
-            TextStyleSpec defaultSpec = TextStyleSpec.d;
-            TextStyleSpec style = SearchUiKt.h(17.0F, fontWeight);
+            TextStyle defaultSpec = TextStyle.Companion.getDefault();
+            TextStyle style = SearchUiKt.h(17.0F, fontWeight);
             // flags & 0xe keeps text's 2/4 in place, and flags << 3 & 0x380 moves color's 16/32 up
             // to 128/256, the slot of TextComposable's third argument, which is color.
             TextComposable.b(text, null, color, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, flags & 0xe | flags << 3 & 0x380, 0,
@@ -119,7 +120,7 @@ public abstract class ProfileTextComponents {
             ComposerSetter.e(DefaultSettings.defaultShadow, composer, integer);
             ComposerSetter.d(DefaultSettings.defaultTheme, composer);
             ComposerSetter.e(DefaultSettings.defaultOffset, composer, resolvedModifier);
-            TextStyleSpec defaultSpec = TextStyleSpec.d;
+            TextStyle defaultSpec = TextStyle.Companion.getDefault();
             TextComposable.b(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, SearchUiKt.h(16.0F, fontWeight), composer, flags & 0xe | flags << 3 & 0x380,
                     0, 131066);
             composer.q(true);
@@ -512,8 +513,8 @@ public abstract class ProfileTextComponents {
                 composer.c0(993900820);
             }
             composer.q(false);
-            TextStyleSpec defaultSpec = TextStyleSpec.d;
-            TextStyleSpec labelStyle = SearchUiKt.i(14.5F);
+            TextStyle defaultSpec = TextStyle.Companion.getDefault();
+            TextStyle labelStyle = SearchUiKt.i(14.5F);
             ProvidedValue lightColorsKey = ThemeDefaults2.LocalLightColors;
             ResourceLimits limits = (ResourceLimits) composer.k(lightColorsKey);
             limits.getClass();
@@ -541,7 +542,7 @@ public abstract class ProfileTextComponents {
             ComposerSetter.e(densityKey, composer, configKey1);
             StringConcat.t(hashCode1, composer, shadowKey, composer, themeKey);
             ComposerSetter.e(offsetKey, composer, resolvedText);
-            TextStyleSpec linkStyle = SearchUiKt.h(15.0F, PresetFilters.PRESET_3);
+            TextStyle linkStyle = SearchUiKt.h(15.0F, PresetFilters.PRESET_3);
             ResourceLimits limits2 = (ResourceLimits) composer.k(lightColorsKey);
             limits2.getClass();
             // flags >> 3 & 0xe brings text's 16/32 down to 2/4 for TextComposable's first

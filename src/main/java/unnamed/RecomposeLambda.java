@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Recompose lambda that forwards its captured arguments to [TextFieldContent.render].
  */
@@ -33,7 +35,7 @@ public final class RecomposeLambda implements TwoArgFunction {
     public final UnaryFunction onValueChange;
     public final boolean readOnly;
 
-    public final TextStyleSpec visualTransformation;
+    public final TextStyle visualTransformation;
 
     public final TwoArgFunction keyboardActions;
     public final TwoArgFunction singleLine;
@@ -44,7 +46,7 @@ public final class RecomposeLambda implements TwoArgFunction {
      * Parameters follow render's order, with changed last; in the call, the composer is inserted
      * between layoutState and the flags.
      */
-    public RecomposeLambda(FieldValue textState, UnaryFunction onValueChange, Chain textStyle, boolean enabled, TextStyleSpec visualTransformation, TwoArgFunction keyboardOptions, TwoArgFunction keyboardActions, TwoArgFunction singleLine, boolean readOnly, ViewTransformFactory interactionSource, BrushSpec cursorBrush, Callbacks decorationBox, boolean maxLines, int minLines, int bounds, DensityInfo scrollState, LayoutSpec layoutState, int changed) {
+    public RecomposeLambda(FieldValue textState, UnaryFunction onValueChange, Chain textStyle, boolean enabled, TextStyle visualTransformation, TwoArgFunction keyboardOptions, TwoArgFunction keyboardActions, TwoArgFunction singleLine, boolean readOnly, ViewTransformFactory interactionSource, BrushSpec cursorBrush, Callbacks decorationBox, boolean maxLines, int minLines, int bounds, DensityInfo scrollState, LayoutSpec layoutState, int changed) {
         this.textState = textState;
         this.onValueChange = onValueChange;
         this.textStyle = textStyle;

@@ -11,6 +11,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.WeakHashMap;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ReportSheet implements TernaryFunction {
     public final Thunk onDismiss;
@@ -152,12 +153,12 @@ public final class ReportSheet implements TernaryFunction {
             } else {
                 composer.startReplaceableGroup(-624348113);
                 String intro = FlowCollectAction.stringResource("Tell Naka's team about a wrong, harmful or offensive answer.", new Object[0], composer);
-                TextStyleSpec introDefault = TextStyleSpec.DEFAULT;
-                TextStyleSpec introStyle = SearchUiKt.styleOfSize(15.0F);
+                TextStyle introDefault = TextStyle.Companion.getDefault();
+                TextStyle introStyle = SearchUiKt.styleOfSize(15.0F);
                 TextComposable.Text(intro, null, CameraPickerUtils.inkColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 131066);
                 String placeholder = FlowCollectAction.stringResource("What was wrong? (optional)", new Object[0], composer);
                 String note = (String) noteText.getValue();
-                TextStyleSpec noteStyle = SearchUiKt.withLayoutDirection(TextStyleSpec.copy(SearchUiKt.styleOfSize(16.0F), CameraPickerUtils.inkColor(composer), 0L, null, null, null, 0L, 0, 0, 0L, null, 16777214), composer, 0);
+                TextStyle noteStyle = SearchUiKt.withLayoutDirection(TextStyleCopies.copy(SearchUiKt.styleOfSize(16.0F), CameraPickerUtils.inkColor(composer), 0L, null, null, null, 0L, 0, 0, 0L, null, 16777214), composer, 0);
                 long cursorColor = CameraPickerUtils.accent2Color(composer);
                 ImageInfo cursorBrush = new ImageInfo(cursorColor);
                 FillModifier fill = SizeModifiersKt.fillWidth;
@@ -189,7 +190,7 @@ public final class ReportSheet implements TernaryFunction {
                 ComposeNodes.updateKeyHash(detailsKeyHash, composer, setKeyHash, composer, update);
                 Strings2.set(setModifier, composer, detailsResolved);
                 String sentTitle = FlowCollectAction.stringResource("What's sent", new Object[0], composer);
-                TextStyleSpec sentTitleStyle = SearchUiKt.styleOfSizeAndWeight(13.0F, WeightPresets.SEMIBOLD);
+                TextStyle sentTitleStyle = SearchUiKt.styleOfSizeAndWeight(13.0F, WeightPresets.SEMIBOLD);
                 TextComposable.Text(sentTitle, null, CameraPickerUtils.ink2Color(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, sentTitleStyle, composer, 0, 0, 131066);
                 // With the page excluded, only the two general statements are shown; otherwise the
                 // summary, page address, page copy and exclusion lines are shown.
@@ -302,12 +303,12 @@ public final class ReportSheet implements TernaryFunction {
                     ComposeNodes.updateKeyHash(pageKeyHash, composer, setKeyHash, composer, update);
                     Strings2.set(setModifier, composer, pageResolved);
                     String sendWithPageLabel = FlowCollectAction.stringResource("Send with the page", new Object[0], composer);
-                    TextStyleSpec pageDefault = TextStyleSpec.DEFAULT;
-                    TextStyleSpec sendWithPageStyle = SearchUiKt.styleOfSizeAndWeight(16.0F, WeightPresets.SEMIBOLD);
+                    TextStyle pageDefault = TextStyle.Companion.getDefault();
+                    TextStyle sendWithPageStyle = SearchUiKt.styleOfSizeAndWeight(16.0F, WeightPresets.SEMIBOLD);
                     TextComposable.Text(sendWithPageLabel, null, CameraPickerUtils.accentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, sendWithPageStyle, composer, 0, 0, 131066);
                     composer.endGroup(true);
                     String pageNote = FlowCollectAction.stringResource("Used only to fix this answer. Kept permanently.", new Object[0], composer);
-                    TextStyleSpec pageNoteStyle = SearchUiKt.styleOfSize(12.5F);
+                    TextStyle pageNoteStyle = SearchUiKt.styleOfSize(12.5F);
                     TextComposable.Text(pageNote, null, CameraPickerUtils.ink3Color(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, pageNoteStyle, composer, 0, 0, 131066);
                     composer.endGroup(false);
                 } else {
@@ -353,8 +354,8 @@ public final class ReportSheet implements TernaryFunction {
                 }
                 // One endGroup closes whichever of the two label groups was opened.
                 composer.endGroup(false);
-                TextStyleSpec sendDefault = TextStyleSpec.DEFAULT;
-                TextStyleSpec sendStyle = SearchUiKt.styleOfSizeAndWeight(15.0F, WeightPresets.MEDIUM);
+                TextStyle sendDefault = TextStyle.Companion.getDefault();
+                TextStyle sendStyle = SearchUiKt.styleOfSizeAndWeight(15.0F, WeightPresets.MEDIUM);
                 TextComposable.Text(sendLabel, null, CameraPickerUtils.accentTextColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, sendStyle, composer, 0, 0, 131066);
                 GroupCloser.endGroups(composer, true, true, false);
             } else {

@@ -29,6 +29,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class SearchScreens {
     public static IconVector icon;
@@ -428,7 +429,7 @@ public abstract class SearchScreens {
                     if (rememberReducedMotion) {
                         composer.startReplaceableGroup(-423467205);
                         String stringResource = ShellUi.stringResource("Searching the web\u2026", new Object[0], composer);
-                        TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
+                        TextStyle defaultStyle = TextStyle.Companion.getDefault();
                         TextComposable.text(stringResource, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.withFontSize(13.0f), composer, 0, 0, 131066);
                         composer.end(false);
                     } else {
@@ -477,7 +478,7 @@ public abstract class SearchScreens {
                     // The count is sites.size(), which includes sites whose host could not be
                     // extracted, while at most three labels are drawn.
                     String stringResource = ShellUi.stringResource("Searched %lld sites", new Object[]{Integer.valueOf(sites.size())}, composer);
-                    TextStyleSpec textStyleSpec = ((Scope2) composer.consume(TypographyLocals.LOCAL)).labelStyle;
+                    TextStyle textStyleSpec = ((Scope2) composer.consume(TypographyLocals.LOCAL)).labelStyle;
                     ValueSource valueSource = readableValue;
                     TextComposable.text(stringResource, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpec, composer, 0, 0, 131066);
                     // The arrow points up while expanded and right while collapsed. It reads the

@@ -9,6 +9,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
 
 public final class SettingsComposable implements Thunk2 {
 
@@ -60,8 +61,8 @@ public final class SettingsComposable implements Thunk2 {
                     ComposerSetter.set(DefaultSettings.keyHashSetter, composer, Integer.valueOf(hashCode));
                     ComposerSetter.apply(DefaultSettings.nodeSetter, composer);
                     ComposerSetter.set(DefaultSettings.modifierSetter, composer, c3);
-                    TextStyleSpec d2 = TextStyleSpec.DEFAULT;
-                    TextStyleSpec b2 = SizeModifiers.styleWithSize(14.0f, PresetFilters.emphasis);
+                    TextStyle d2 = TextStyle.Companion.getDefault();
+                    TextStyle b2 = SizeModifiers.styleWithSize(14.0f, PresetFilters.emphasis);
                     ColorPalette palette = (ColorPalette) composer.consume(LocalDensityHolder.local);
                     palette.getClass();
                     // The link colour is read from the palette provided through

@@ -8,6 +8,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 public final class SettingsRow implements Function2
 {
@@ -62,9 +63,9 @@ public final class SettingsRow implements Function2
             case 4: {
                 final Composer composer2 = (Composer)o;
                 if (composer2.shouldRecompose((int)o2 & 0x1, ((int)o2 & 0x3) != 0x2)) {
-                    final TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
+                    final TextStyle defaultStyle = TextStyle.Companion.getDefault();
                     // Index 4: text at 16 regular, Danger when highlighted and Ink otherwise.
-                    final TextStyleSpec bp = TypeScale.regular(16.0F);
+                    final TextStyle bp = TypeScale.regular(16.0F);
                     long n;
                     if (this.highlighted) {
                         composer2.startGroup(-843720833);
@@ -138,10 +139,10 @@ public final class SettingsRow implements Function2
             case 0: {
                 final Composer composer6 = (Composer)o;
                 if (composer6.shouldRecompose((int)o2 & 0x1, ((int)o2 & 0x3) != 0x2)) {
-                    final TextStyleSpec defaultStyle2 = TextStyleSpec.DEFAULT;
+                    final TextStyle defaultStyle2 = TextStyle.Companion.getDefault();
                     // Index 0 has the same layout as index 4 but uses Ink versus Ink3 instead of
                     // Danger versus Ink.
-                    final TextStyleSpec bp2 = TypeScale.regular(16.0F);
+                    final TextStyle bp2 = TypeScale.regular(16.0F);
                     long n3;
                     if (this.highlighted) {
                         composer6.startGroup(-10178619);

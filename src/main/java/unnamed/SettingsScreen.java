@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds every input of the settings body as final fields, so content can rebuild the same screen
@@ -209,8 +210,8 @@ public final class SettingsScreen implements Invokable {
                     ComposeNodeHelper.setCompositeKeyHash(compositionId2, c, setterKey3, c, updateKey);
                     Strings2.set(setterKey4, c, agentScreenKt2);
                     String stringResource = FlowCollectAction.stringResource("All profiles", new Object[0], c);
-                    TextStyleSpec textStyleDefault = TextStyleSpec.DEFAULT;
-                    TextStyleSpec textStyle = SearchUiKt.styleWithSize(22.0f, PresetFilters.PRESET_4);
+                    TextStyle textStyleDefault = TextStyle.Companion.getDefault();
+                    TextStyle textStyle = SearchUiKt.styleWithSize(22.0f, PresetFilters.PRESET_4);
                     ProvidedValue localValue = ThemeDefaults2.LocalLightColors;
                     // Text colors come from the theme's ResourceLimits provided through
                     // LocalLightColors: the title uses InkRole.Ink and the subtitle uses ink2,
@@ -219,7 +220,7 @@ public final class SettingsScreen implements Invokable {
                     resourceLimits.getClass();
                     TextComposable.Text(stringResource, (Chain) null, resourceLimits.getLimit(InkRole.Ink), 0L, (FontWeight) null, 0L, (Chain) null, 0L, 0, false, 0, 0, textStyle, c, 0, 0, 131066);
                     String stringResource2 = FlowCollectAction.stringResource("For every profile and private tabs.", new Object[0], c);
-                    TextStyleSpec textStyle2 = SearchUiKt.styleOfSize(13.0f);
+                    TextStyle textStyle2 = SearchUiKt.styleOfSize(13.0f);
                     ResourceLimits resourceLimits2 = (ResourceLimits) c.consume(localValue);
                     resourceLimits2.getClass();
                     TextComposable.Text(stringResource2, (Chain) null, resourceLimits2.getLimit(ink2), 0L, (FontWeight) null, 0L, (Chain) null, 0L, 0, false, 0, 0, textStyle2, c, 0, 0, 131066);
@@ -262,7 +263,7 @@ public final class SettingsScreen implements Invokable {
                     if (!this.hideClearDataNote) {
                         c.startReplaceGroup(-1986624512);
                         String stringResource3 = FlowCollectAction.stringResource("Every profile's history, cookies and site data, and Naka chats.", new Object[0], c);
-                        TextStyleSpec textStyle3 = SearchUiKt.styleOfSize(12.0f);
+                        TextStyle textStyle3 = SearchUiKt.styleOfSize(12.0f);
                         ResourceLimits resourceLimits3 = (ResourceLimits) c.consume(ThemeDefaults2.LocalLightColors);
                         resourceLimits3.getClass();
                         long limit = resourceLimits3.getLimit(InkRole.Ink3);
@@ -457,7 +458,7 @@ public final class SettingsScreen implements Invokable {
                         String stringResource4 = FlowCollectAction.stringResource("No matching settings", new Object[0], c);
                         ResourceLimits resourceLimits4 = (ResourceLimits) c.consume(ThemeDefaults2.LocalLightColors);
                         resourceLimits4.getClass();
-                        TextComposable.Text(stringResource4, (Chain) PaddingModifier.paddingHorizontal(emptyModifier, 24.0f), resourceLimits4.getLimit(ink2), 0L, (FontWeight) null, 0L, (Chain) null, 0L, 0, false, 0, 0, (TextStyleSpec) null, c, 48, 0, 262136);
+                        TextComposable.Text(stringResource4, (Chain) PaddingModifier.paddingHorizontal(emptyModifier, 24.0f), resourceLimits4.getLimit(ink2), 0L, (FontWeight) null, 0L, (Chain) null, 0L, 0, false, 0, 0, (TextStyle) null, c, 48, 0, 262136);
                         c.endReplaceGroup(false);
                     } else {
                         c.startReplaceGroup(-1868342108);

@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class SettingsScreenLambda implements kz1 {
     /**
@@ -147,8 +148,8 @@ public final class SettingsScreenLambda implements kz1 {
                     EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
                     DeveloperSettingsKt.sectionLabel(0, composer, StringResources.localized("AI gateway", new Object[0], composer));
                     String gatewayLabel = StringResources.localized("Gateway link", new Object[0], composer);
-                    TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-                    TextStyleSpec gatewayLabelStyle = SearchUiKt.styleWithWeight(16.0f, PresetFilters.PRESET_3);
+                    TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                    TextStyle gatewayLabelStyle = SearchUiKt.styleWithWeight(16.0f, PresetFilters.PRESET_3);
                     TextComposable.text(gatewayLabel, null, CameraPickerUtils.inkColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, gatewayLabelStyle, composer, 0, 0, 131066);
                     // The gateway text field shows and edits the String kept in isBusy.
                     String gatewayUrl = (String) this.isBusy.getValue();
@@ -266,8 +267,8 @@ public final class SettingsScreenLambda implements kz1 {
                     } else {
                         composer.startReplaceGroup(-1793718442);
                         String errorText = StringResources.localized(strError, new Object[0], composer);
-                        TextStyleSpec defaultStyle2 = TextStyleSpec.DEFAULT;
-                        TextStyleSpec errorStyle = SearchUiKt.styleOfSize(14.0f);
+                        TextStyle defaultStyle2 = TextStyle.Companion.getDefault();
+                        TextStyle errorStyle = SearchUiKt.styleOfSize(14.0f);
                         long errorColor = CameraPickerUtils.dangerColor(composer);
                         TextComposable.text(errorText, ModifierChain.testTag(modifierCompanion, "developer-gateway-error"), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 131064);
                     }
@@ -508,16 +509,16 @@ public final class SettingsScreenLambda implements kz1 {
                         composer.end(false);
                     }
                     String debugIdLabel = StringResources.localized("Debug ID", new Object[0], composer);
-                    TextStyleSpec labelDefaultStyle = TextStyleSpec.DEFAULT;
+                    TextStyle labelDefaultStyle = TextStyle.Companion.getDefault();
                     FontWeight semibold = PresetFilters.PRESET_3;
-                    TextStyleSpec debugIdStyle = SearchUiKt.styleWithWeight(14.0f, semibold);
+                    TextStyle debugIdStyle = SearchUiKt.styleWithWeight(14.0f, semibold);
                     TextComposable.text(debugIdLabel, null, CameraPickerUtils.inkColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, debugIdStyle, composer, 0, 0, 131066);
                     // The Debug ID box renders a child lambda built from the onPrivacy StateSource
                     // inside a container.
                     SurfaceKt.container(null, TabSidebarUi.composableLambda(-935891641, new AnimationLambda((StateSource) this.onPrivacy, 21), composer), composer, 48, 1);
                     DeveloperSettingsKt.caption(StringResources.localized("Remote device overrides and experiment pins use this ID. Usage analytics also use it when enabled.", new Object[0], composer), null, composer, 0, 2);
                     String voucherLabel = StringResources.localized("Voucher device ID", new Object[0], composer);
-                    TextStyleSpec voucherStyle = SearchUiKt.styleWithWeight(14.0f, semibold);
+                    TextStyle voucherStyle = SearchUiKt.styleWithWeight(14.0f, semibold);
                     TextComposable.text(voucherLabel, null, CameraPickerUtils.inkColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, voucherStyle, composer, 0, 0, 131066);
                     // The voucher ID box builds its child from serviceUrl, which in this
                     // constructor is the last String argument.
@@ -571,7 +572,7 @@ public final class SettingsScreenLambda implements kz1 {
                     ComposerSetter.init(IconGroup.INIT_NODE, composer);
                     ComposerSetter.set(IconGroup.SET_MODIFIER, composer, resolvedModifier);
                     String hideLabel = StringResources.localized("Hide Developer Settings", new Object[0], composer);
-                    TextStyleSpec hideStyle = SearchUiKt.styleWithWeight(15.0f, semibold);
+                    TextStyle hideStyle = SearchUiKt.styleWithWeight(15.0f, semibold);
                     TextComposable.text(hideLabel, null, CameraPickerUtils.emphasisColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, hideStyle, composer, 0, 0, 131066);
                     composer.end(true);
                     // The caption tells the user how to bring the section back after hiding it.
@@ -649,8 +650,8 @@ public final class SettingsScreenLambda implements kz1 {
                         composer3.end(false);
                     } else {
                         composer3.startReplaceGroup(43500254);
-                        TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-                        TextStyleSpec messageStyle = SearchUiKt.styleOfSize(13.0f);
+                        TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                        TextStyle messageStyle = SearchUiKt.styleOfSize(13.0f);
                         long messageColor = ColorPalette.MESSAGE;
                         TextComposable.text(message, ModifierChain.testTag(modifierCompanion2, "paywall-message"), messageColor, 0L, null, 0L, new ClickModifierArg(3), 0L, 0, false, 0, 0, messageStyle, composer3, 48, 0, 130040);
                         composer3.end(false);
@@ -747,8 +748,8 @@ public final class SettingsScreenLambda implements kz1 {
                     // Without a trial, only the renewal note and the optional limit note are
                     // shown.
                     String termsText = trialText == null ? finePrint : trialText;
-                    TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-                    TextStyleSpec termsStyle = SearchUiKt.styleOfSize(12.0f);
+                    TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                    TextStyle termsStyle = SearchUiKt.styleOfSize(12.0f);
                     TextComposable.text(termsText, null, ScoreTheme.accentColor, 0L, null, 0L, new ClickModifierArg(3), 0L, 0, false, 0, 0, termsStyle, composer3, 384, 0, 130042);
                     VerticalAlignment centerVertically = AgentActions.VERTICAL_CENTER;
                     // The links row reuses the node factory and setter objects taken for the
@@ -777,7 +778,7 @@ public final class SettingsScreenLambda implements kz1 {
                     }
                     PaywallButtonsKt.linkButton(termsLabel, (Function0) showTerms, composer3, 48);
                     String separator = StringResources.localized(" | ", new Object[0], composer3);
-                    TextStyleSpec separatorStyle = SearchUiKt.styleOfSize(12.0f);
+                    TextStyle separatorStyle = SearchUiKt.styleOfSize(12.0f);
                     long separatorColor = Color2.MUTED;
                     TextComposable.text(separator, null, separatorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, separatorStyle, composer3, 384, 0, 131066);
                     String privacyLabel = StringResources.localized("Privacy Policy", new Object[0], composer3);

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds only static members; the one field is a DefaultValues instance created when the class
@@ -481,7 +482,7 @@ public abstract class ShieldsUiKt {
                     // The label is looked up in the labels map through Lists.getOrNull and drawn
                     // in the body style with onSurface colour.
                     String label = (String) Lists.getOrNull(option, labels);
-                    TextStyleSpec bodyStyle = ((Scope2) composer.consume(TypographyLocals.current)).bodyStyle;
+                    TextStyle bodyStyle = ((Scope2) composer.consume(TypographyLocals.current)).bodyStyle;
                     TextComposable.text(label, null, ((ThemeColors) composer.consume(LocalColors.current)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     composer.end(true);
                 }
@@ -591,7 +592,7 @@ public abstract class ShieldsUiKt {
         composer.startRestartGroup(645416833);
         int dirty = (composer.changed(str) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            TextStyleSpec captionStyle = ((Scope2) composer.consume(TypographyLocals.current)).captionStyle;
+            TextStyle captionStyle = ((Scope2) composer.consume(TypographyLocals.current)).captionStyle;
             // dirty & 0xe forwards only str's slot to the text call.
             TextComposable.text(str, null, ((ThemeColors) composer.consume(LocalColors.current)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, dirty & 0xe, 0, 131066);
         } else {
@@ -757,7 +758,7 @@ public abstract class ShieldsUiKt {
         composer.startRestartGroup(921731779);
         int dirty = (composer.changed(str) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            TextStyleSpec headlineStyle = ((Scope2) composer.consume(TypographyLocals.current)).headlineStyle;
+            TextStyle headlineStyle = ((Scope2) composer.consume(TypographyLocals.current)).headlineStyle;
             long color = ((ThemeColors) composer.consume(LocalColors.current)).onSurface;
             Modifier2 modifierPaddingTopBottom = PaddingModifier.paddingTopBottom(PaddingModifier.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 8.0F, 5);
             // No key guards this remembered value, so the ElementFormatter is created on first
@@ -785,7 +786,7 @@ public abstract class ShieldsUiKt {
         composer.startRestartGroup(650057639);
         int dirty = (composer.changed(str) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            TextStyleSpec subtitleStyle = ((Scope2) composer.consume(TypographyLocals.current)).subtitleStyle;
+            TextStyle subtitleStyle = ((Scope2) composer.consume(TypographyLocals.current)).subtitleStyle;
             long color = ((ThemeColors) composer.consume(LocalColors.current)).onSurfaceVariant;
             // 0x30 fills the text call's modifier slot with both bits, alongside str's forwarded
             // slot.
@@ -902,7 +903,7 @@ public abstract class ShieldsUiKt {
             // the end(false) that follows.
             if (subtitle != null) {
                 composer.startReplaceGroup(763887123);
-                TextStyleSpec subtitleStyle = ((Scope2) composer.consume(typographyLocal)).subtitleStyle;
+                TextStyle subtitleStyle = ((Scope2) composer.consume(typographyLocal)).subtitleStyle;
                 TextComposable.text(subtitle, null, colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty3 >> 6 & 0xe, 0, 131066);
             } else {
                 composer.startReplaceGroup(763975535);
@@ -913,7 +914,7 @@ public abstract class ShieldsUiKt {
             // 8 was set and the body ran.
             if (str2 != null) {
                 composer.startReplaceGroup(-207719685);
-                TextStyleSpec labelSmall = ((Scope2) composer.consume(typographyLocal)).subtitleStyle;
+                TextStyle labelSmall = ((Scope2) composer.consume(typographyLocal)).subtitleStyle;
                 long trailingColor = colors.onSurfaceVariant;
                 TextComposable.text(str2, PaddingModifier.paddingTopBottom(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), trailingColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelSmall, composer,
                         dirty3 >> 9 & 0xe | 0x30, 24576, 114680);
@@ -1079,7 +1080,7 @@ public abstract class ShieldsUiKt {
                     str2 = StringResources.localized("In every %@ tab", new Object[]{iwVar.profile(uuid).name}, composer);
                 }
                 composer.end(false);
-                TextStyleSpec labelSmall = ((Scope2) composer.consume(TypographyLocals.current)).labelStyle;
+                TextStyle labelSmall = ((Scope2) composer.consume(TypographyLocals.current)).labelStyle;
                 long scopeColor = colors.onSurfaceVariant;
                 TextComposable.text(str2, ModifierChain.testTag(PaddingModifier.paddingTopBottom(PaddingModifier.padding(SizeModifiers.fillWidth, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F, 7), "naka-profile-scope"),
                         scopeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, composer, 48, 0, 131064);
@@ -1627,7 +1628,7 @@ public abstract class ShieldsUiKt {
             CompositionLocalKey typography = TypographyLocals.current;
             // The copied title style differs in one field only, set to 1 with a host and 3
             // without.
-            TextStyleSpec titleStyle = TextStyleSpec.copy(((Scope2) composer.consume(typography)).titleStyle, 0L, 0L, null, null, null, 0L, 0, host != null ? 1 : 3, 0L, null, 16711679);
+            TextStyle titleStyle = TextStyleCopies.copy(((Scope2) composer.consume(typography)).titleStyle, 0L, 0L, null, null, null, 0L, 0, host != null ? 1 : 3, 0L, null, 16711679);
             TextComposable.text(title, null, colors.onSurface, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
             String statusText;
             // Status precedence is: no host, unknown status, shields up, style OFF for these tabs,
@@ -1654,7 +1655,7 @@ public abstract class ShieldsUiKt {
                 statusText = StringResources.localized("Shields are down for this site", new Object[0], composer);
                 composer.endReplaceGroup();
             }
-            TextStyleSpec subtitleStyle = ((Scope2) composer.consume(typography)).subtitleStyle;
+            TextStyle subtitleStyle = ((Scope2) composer.consume(typography)).subtitleStyle;
             TextComposable.text(statusText, null, colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             // These close the status column and then the header row.
             composer.endNode();
@@ -2148,7 +2149,7 @@ public abstract class ShieldsUiKt {
             if (modifierDefault != 0) {
                 finalModifier = EmptyModifier.INSTANCE;
             }
-            TextStyleSpec labelStyle = ((Scope2) composer.consume(TypographyLocals.current)).labelStyle;
+            TextStyle labelStyle = ((Scope2) composer.consume(TypographyLocals.current)).labelStyle;
             long color = ((ThemeColors) composer.consume(LocalColors.current)).onSurfaceVariant;
             TextComposable.text(text, PaddingModifier.paddingTopBottom(PaddingModifier.padding(finalModifier.then(SizeModifiers.fillWidth), 32.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13), color, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0, 131064);
@@ -2223,9 +2224,9 @@ public abstract class ShieldsUiKt {
             ComposerSetter.setNoValue(IconGroup.setUpdateBlock, composer);
             ComposerSetter.set(IconGroup.setModifier, composer, materialized);
             CompositionLocalKey typography = TypographyLocals.current;
-            TextStyleSpec captionStyle = ((Scope2) composer.consume(typography)).captionStyle;
+            TextStyle captionStyle = ((Scope2) composer.consume(typography)).captionStyle;
             TextComposable.text(title, null, colors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, dirty3 & 0xe, 0, 131066);
-            TextStyleSpec subtitleStyle = ((Scope2) composer.consume(typography)).subtitleStyle;
+            TextStyle subtitleStyle = ((Scope2) composer.consume(typography)).subtitleStyle;
             TextComposable.text(value, null, highlighted ? colors.highlight : colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty3 >> 3 & 0xe, 0, 131066);
             composer.end(true);
         } else {
@@ -2439,10 +2440,10 @@ public abstract class ShieldsUiKt {
             NodeHelpers.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer, setUpdateBlock);
             ComposerSetter.set(setModifier, composer, columnMaterialized);
             CompositionLocalKey typography = TypographyLocals.current;
-            TextStyleSpec bodyStyle = ((Scope2) composer.consume(typography)).bodyStyle;
+            TextStyle bodyStyle = ((Scope2) composer.consume(typography)).bodyStyle;
             TextComposable.text(title, null, colors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, dirty3 >> 6 & 0xe, 0, 131066);
             composer.startReplaceGroup(1978154707);
-            TextStyleSpec subtitleStyle = ((Scope2) composer.consume(typography)).subtitleStyle;
+            TextStyle subtitleStyle = ((Scope2) composer.consume(typography)).subtitleStyle;
             TextComposable.text(subtitle, null, colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty3 >> 9 & 0xe, 0, 131066);
             composer.end(false);
             composer.end(true);

@@ -11,6 +11,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ShopSafetyContent implements Function3 {
     /**
@@ -155,7 +156,7 @@ public final class ShopSafetyContent implements Function3 {
                     // Only the first side gets padding, 8, so the name keeps a gap from the badge
                     // or divider before it.
                     Chain paddedModifier = PaddingModifier.padding(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14);
-                    TextStyleSpec styleWithSize = SearchUiKt.styleWithSize(15.0f, PresetFilters.PRESET_3);
+                    TextStyle styleWithSize = SearchUiKt.styleWithSize(15.0f, PresetFilters.PRESET_3);
                     // The full name is drawn at size 15 with PRESET_3, after either the divider or
                     // the badge.
                     TextComposable.text(str2, paddedModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, styleWithSize, composer, 48, 24576, 114684);
@@ -262,7 +263,7 @@ public final class ShopSafetyContent implements Function3 {
                         // Joins the three sentences with single spaces into one paragraph, for
                         // example "A", "B", "C" become "A B C".
                         String footnote = Collections3.joinToString(ListFactory.listOf(new String[]{checkedNote, lookupNote, Stringresources.stringResource("No check can promise a shop is safe: pay by card or Google Pay for buyer protection.", new Object[0], composer2)}), " ", null, null, null, 62);
-                        TextStyleSpec styleOfSize = SearchUiKt.styleOfSize(12.0f);
+                        TextStyle styleOfSize = SearchUiKt.styleOfSize(12.0f);
                         // The footnote is drawn at size 12 in the secondary text colour.
                         TextComposable.text(footnote, null, CameraPickerUtils.secondaryTextColor(composer2), 0L, null, 0L, null, 0L, 0, false, 0, 0, styleOfSize, composer2, 0, 0, 131066);
                         // Closes the group opened for the verdict branch.
@@ -270,7 +271,7 @@ public final class ShopSafetyContent implements Function3 {
                     } else if (hasPageUrl) {
                         composer2.startGroup(-394688733);
                         String openPageHint = Stringresources.stringResource("Open the shop's page first, then ask again.", new Object[0], composer2);
-                        TextStyleSpec styleOfSize2 = SearchUiKt.styleOfSize(14.0f);
+                        TextStyle styleOfSize2 = SearchUiKt.styleOfSize(14.0f);
                         // The palette is read from the composition and null-checked through
                         // getClass before its Ink colour is used.
                         Palette palette = (Palette) composer2.consume(LocalPalette.local);

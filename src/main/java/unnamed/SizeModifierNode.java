@@ -6,13 +6,15 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 final class SizeModifierNode extends g43 {
 
-    public final TextStyleSpec style;
+    public final TextStyle style;
     public final int minLines;
     public final int maxLines;
 
-    public SizeModifierNode(TextStyleSpec style, int minLines, int maxLines) {
+    public SizeModifierNode(TextStyle style, int minLines, int maxLines) {
         this.style = style;
         this.minLines = minLines;
         this.maxLines = maxLines;

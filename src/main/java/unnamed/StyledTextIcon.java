@@ -7,15 +7,17 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class StyledTextIcon implements ThreeArgFunction {
    public final float size;
    public final IconStyle style;
    public final boolean enabled;
    public final String iconName;
    public final String text;
-   public final TextStyleSpec textStyle;
+   public final TextStyle textStyle;
 
-   public StyledTextIcon(float size, IconStyle style, boolean enabled, String iconName, String text, TextStyleSpec textStyle) {
+   public StyledTextIcon(float size, IconStyle style, boolean enabled, String iconName, String text, TextStyle textStyle) {
       this.size = size;
       this.style = style;
       this.enabled = enabled;

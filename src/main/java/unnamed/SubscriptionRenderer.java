@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import kotlinx.serialization.json.JsonElement;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class SubscriptionRenderer {
 
@@ -91,7 +92,7 @@ public abstract class SubscriptionRenderer {
             Locale locale = Locale.getDefault();
             locale.getClass();
             String upperCase = str.toUpperCase(locale);
-            TextStyleSpec textStyleSpec = TextStyleSpec.DEFAULT;
+            TextStyle textStyleSpec = TextStyle.Companion.getDefault();
 
             i4 = i3;
             // Shifting right by 3 and masking with 896 moves j's pair into the color argument's
@@ -105,7 +106,7 @@ public abstract class SubscriptionRenderer {
             boolean isEmpty = arrayList.isEmpty();
             if (isEmpty) {
                 composer.startReplaceGroup(-1135098713);
-                TextStyleSpec scalableTextStyle = SearchUiKt.styleOfSize(14.0f);
+                TextStyle scalableTextStyle = SearchUiKt.styleOfSize(14.0f);
                 // (i4 >> 12) & 14 moves str2's pair down to the first slot: 16384 >> 12 is 4.
                 TextComposable.text(str2, null, ((ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors)).getLimit(ColorToken.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, scalableTextStyle, composer, (i4 >> 12) & 14, 0, 131066);
                 composer.endGroup(false);
@@ -156,8 +157,8 @@ public abstract class SubscriptionRenderer {
                 // Fills the three placeholders with the capitalized label, entry.count and the
                 // total i.
                 String rowText = LocalizedFormat.format("%@ \u00b7 %lld of %lld", formatArgs, composer);
-                TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-                TextStyleSpec rowStyle = SearchUiKt.styleWithSize(14.0f, PresetFilters.PRESET_2);
+                TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                TextStyle rowStyle = SearchUiKt.styleWithSize(14.0f, PresetFilters.PRESET_2);
                 ThemeLocal colorsLocal = ThemeDefaults2.LocalLightColors;
                 ResourceLimits rowColors = (ResourceLimits) composer.consume(colorsLocal);
                 TextComposable.text(rowText, null, rowColors.getLimit(ColorToken.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, rowStyle, composer, 0, 0, 131066);
@@ -172,7 +173,7 @@ public abstract class SubscriptionRenderer {
                     // The note is wrapped in curly quotes and drawn at size 13 with
                     // FontStyleValue(1), in the secondary Ink2 color.
                     String quoted = LocalizedFormat.format("\u201c%@\u201d", new Object[]{note}, composer);
-                    TextStyleSpec noteStyle = TextStyleSpec.copyWith(SearchUiKt.styleOfSize(13.0f), 0L, 0L, null, new FontStyleValue(1), null, 0L, 0, 0, 0L, null, 16777207);
+                    TextStyle noteStyle = TextStyleCopies.copy(SearchUiKt.styleOfSize(13.0f), 0L, 0L, null, new FontStyleValue(1), null, 0L, 0, 0, 0L, null, 16777207);
                     ResourceLimits noteColors = (ResourceLimits) composer.consume(colorsLocal);
                     TextComposable.text(quoted, null, noteColors.getLimit(ColorToken.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
                     composer.endGroup(false);

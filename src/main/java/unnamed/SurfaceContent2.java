@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.TextStyle;
 
 public final class SurfaceContent2 implements Function2 {
    public final String text;
@@ -20,7 +21,7 @@ public final class SurfaceContent2 implements Function2 {
 
    public final boolean enabled;
 
-   public final TextStyleSpec textStyle;
+   public final TextStyle textStyle;
 
    public final ColorMappings colors;
 
@@ -50,7 +51,7 @@ public final class SurfaceContent2 implements Function2 {
 
    public final int defaults;
 
-   public SurfaceContent2(String text, Function1 onTextChange, Modifier2 modifier, boolean enabled, TextStyleSpec textStyle, ColorMappings colors, CornerShape shape, boolean singleLine, int maxLines, int minLines, ComposeOnly options, Function1 onLayout, SolidColor cursorBrush, Function3 decorationBox, int changed, int changed1, int defaults) {
+   public SurfaceContent2(String text, Function1 onTextChange, Modifier2 modifier, boolean enabled, TextStyle textStyle, ColorMappings colors, CornerShape shape, boolean singleLine, int maxLines, int minLines, ComposeOnly options, Function1 onLayout, SolidColor cursorBrush, Function3 decorationBox, int changed, int changed1, int defaults) {
       this.text = text;
       this.onTextChange = onTextChange;
       this.modifier = modifier;

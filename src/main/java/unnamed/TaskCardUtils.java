@@ -26,6 +26,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.Composer;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class TaskCardUtils {
     public static final LoggingMode logLevel=LoggingMode.QUIET;
@@ -461,9 +462,9 @@ public abstract class TaskCardUtils {
             Strings2.setSlot(ComposeNode.spacingSlot, composer, columnLocals);
             Strings.applyKeyHash(columnKeyHash, composer, ComposeNode.shadowSlot, composer, ComposeNode.themeSlot);
             Strings2.setSlot(ComposeNode.offsetSlot, composer, columnModifier);
-            TextStyleSpec defaultStyle=TextStyleSpec.EMPTY;
+            TextStyle defaultStyle=TextStyle.Companion.getDefault();
             FontWeight fontWeight=PresetFilters.PRESET_3;
-            TextStyleSpec titleStyle=TextStyleSpec.of(SearchUiKt.styleWithSize(14.0f, fontWeight),CameraPickerUtils.inkColor(composer),0L,null,null,null,0L,0,0,0L,null,16777214);
+            TextStyle titleStyle=TextStyleCopies.copy(SearchUiKt.styleWithSize(14.0f, fontWeight),CameraPickerUtils.inkColor(composer),0L,null,null,null,0L,0,0,0L,null,16777214);
             // The title font can shrink from 14 down to about 11.9 in 0.5 steps. TextUnits
             // receives these as minimum, maximum and step.
             long minFontSize=CompactAskComposables.packFloatBits(11.900001f, 4294967296L);
@@ -476,7 +477,7 @@ public abstract class TaskCardUtils {
             // and ink2 color.
             if(subtitle!=null){
                 composer.c0(1324548035);
-                TextStyleSpec subtitleStyle=SearchUiKt.styleOfSize(12.0f);
+                TextStyle subtitleStyle=SearchUiKt.styleOfSize(12.0f);
                 TextComposable.Text(subtitle, null, CameraPickerUtils.ink2Color(composer), 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle,composer,0,24960, 110586);
             }
             else{
@@ -507,7 +508,7 @@ public abstract class TaskCardUtils {
                 Strings.applyKeyHash(chipKeyHash, composer, ComposeNode.shadowSlot, composer, ComposeNode.themeSlot);
                 Strings2.setSlot(ComposeNode.offsetSlot, composer, chipModifier);
                 String resultsLabel=StringResources.format("Results",new Object[0],composer);
-                TextStyleSpec resultsStyle=SearchUiKt.styleWithSize(13.0f, fontWeight);
+                TextStyle resultsStyle=SearchUiKt.styleWithSize(13.0f, fontWeight);
                 TextComposable.Text(resultsLabel, null, CameraPickerUtils.accentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, resultsStyle,composer,0,0, 131066);
                 composer.q(true);
                 composer.q(false);

@@ -6,9 +6,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class TextFieldLambda implements TwoArgFunction {
     public final String text;
-    public final TextStyleSpec style;
+    public final TextStyle style;
     public final String label;
     public final FieldModifier modifier;
     public final String placeholder;
@@ -31,7 +33,7 @@ public final class TextFieldLambda implements TwoArgFunction {
     public final int changed1;
     public final int defaults;
 
-    public TextFieldLambda(String text, TextStyleSpec style, String label, FieldModifier modifier, String placeholder,
+    public TextFieldLambda(String text, TextStyle style, String label, FieldModifier modifier, String placeholder,
             String errorText, boolean enabled, float alpha, Callbacks callbacks, FieldOptions options,
             FieldActions actions, boolean singleLine, float cornerRadius, int maxLines, int minLines,
             FieldColors colors, int changed, int changed1, int defaults) {

@@ -8,9 +8,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class TextLayoutNode extends b43 implements LayoutAware, an2, Listener3 {
-    public TextStyleSpec baseStyle;
-    public TextStyleSpec resolvedStyle;
+    public TextStyle baseStyle;
+    public TextStyle resolvedStyle;
     public ResolvedFont resolvedFont;
     public int minHeight;
     public int minLines;
@@ -75,8 +77,8 @@ public final class TextLayoutNode extends b43 implements LayoutAware, an2, Liste
         ModuleUtils.invalidate(this);
     }
 
-    public final TextStyleSpec requireResolvedStyle() {
-        TextStyleSpec style = resolvedStyle;
+    public final TextStyle requireResolvedStyle() {
+        TextStyle style = resolvedStyle;
         if (style == null) throw HashUtil.stateError("Resolved style is not set.");
         return style;
     }
@@ -91,7 +93,7 @@ public final class TextLayoutNode extends b43 implements LayoutAware, an2, Liste
     public final Headers measure(RequestFactory measureScope, h03 measurable, long constraints) {
         if (isDirty) {
             // Line heights come from measuring one and two sample lines; the difference is the height each extra line adds.
-            TextStyleSpec currentResolvedStyle = requireResolvedStyle();
+            TextStyle currentResolvedStyle = requireResolvedStyle();
             FontProvider fontProvider = (FontProvider) TaskCardUtils.readCompositionLocal(this, CompositionLocals.FONT_PROVIDER);
 
             String sampleTextForMeasurement = LineMeasure.SAMPLE;

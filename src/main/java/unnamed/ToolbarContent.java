@@ -23,6 +23,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.UUID;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds only static members and is never instantiated in this code; every composable takes the
@@ -243,7 +244,7 @@ public abstract class ToolbarContent {
                 long warning = colors.warning;
                 ImageLayerKt.icon(warningIcon, null, SizeModifiers.size(companion, 18.0F), warning, composer, 432, 0);
                 String warningText = StringResources.localized("Not secure", new Object[0], composer);
-                TextStyleSpec footnote = ((TypeScale) composer.consume(TypeScales.localTypeScale)).footnote;
+                TextStyle footnote = ((TypeScale) composer.consume(TypeScales.localTypeScale)).footnote;
                 TextComposable.text(warningText, null, colors.warning, 0L, null, 0L, null, 0L, 0, false, 1, 0, footnote,
                         composer, 0, 24576, 114682);
                 composer.endGroup(false);
@@ -293,7 +294,7 @@ public abstract class ToolbarContent {
             // The address is drawn with the subhead style: primary colour while a display URL
             // exists and editing is off, otherwise secondary. For example, a tab with no URL shows
             // its label in secondary.
-            TextStyleSpec subhead = ((TypeScale) composer.consume(TypeScales.localTypeScale)).subhead;
+            TextStyle subhead = ((TypeScale) composer.consume(TypeScales.localTypeScale)).subhead;
             TextComposable.text(shown, null,
                     (tab != null ? tab.displayUrl() : noUrl) != null && !editing ? colors.primary : colors.secondary, 0L,
                     null, 0L, null, 0L, 2, false, 1, 0, subhead, composer, 0, 24960, 110586);
@@ -1285,7 +1286,7 @@ public abstract class ToolbarContent {
             Icon2 icon = forward ? ArrowIcons.forwardIcon() : IconFactory.backIcon();
             EmptyModifier companion = EmptyModifier.INSTANCE;
             ImageLayerKt.icon(icon, null, SizeModifiers.size(companion, 24.0F), contentColor, composer, 432, 0);
-            TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypeScales.localTypeScale)).label;
+            TextStyle labelStyle = ((TypeScale) composer.consume(TypeScales.localTypeScale)).label;
             TextComposable.text(label, InsetModifiers.paddingWith(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), contentColor, 0L,
                     null, 0L, new TextAlignValue(3), 0L, 2, false, 2, 0, labelStyle, composer, 48, 24960, 109560);
             composer.endGroup(true);
@@ -2132,7 +2133,7 @@ public abstract class ToolbarContent {
                 // padding. Otherwise AnimatedText animates changes to the count, with the
                 // transition lambda remembered once.
                 boolean reduceMotion = StyleResolver.reduceMotion(composer);
-                TextStyleSpec style = TextStyleSpec.copy(((TypeScale) composer.consume(TypeScales.localTypeScale)).counter, 0L,
+                TextStyle style = TextStyleCopies.copy(((TypeScale) composer.consume(TypeScales.localTypeScale)).counter, 0L,
                         0L, null, null, null, 0L, 0, 0, 0L, null, 16777151);
                 if (reduceMotion) {
                     composer.startReplaceGroup(-915879099);
@@ -2350,7 +2351,7 @@ public abstract class ToolbarContent {
             if (insecure) {
                 composer.startReplaceGroup(1057398047);
                 String warningText = StringResources.localized("Not secure", new Object[0], composer);
-                TextStyleSpec captionStyle = ((TypeScale) composer.consume(TypeScales.localTypeScale)).caption;
+                TextStyle captionStyle = ((TypeScale) composer.consume(TypeScales.localTypeScale)).caption;
                 TextComposable.text(warningText, null, colors.warning, 0L, null, 0L, null, 0L, 0, false, 1, 0, captionStyle,
                         composer, 0, 24576, 114682);
                 composer.endGroup(false);
@@ -2360,7 +2361,7 @@ public abstract class ToolbarContent {
             }
             // Keep the address left-to-right inside right-to-left text
             String shown = isolate ? ComposeHelpers.wrap("\u2066", address, "\u2069") : address;
-            TextStyleSpec addressStyle = ((TypeScale) composer.consume(TypeScales.localTypeScale)).caption;
+            TextStyle addressStyle = ((TypeScale) composer.consume(TypeScales.localTypeScale)).caption;
             long primary = colors.primary;
             TextComposable.text(shown, SizeModifiers.widthIn(companion, 0.0F, 260.0F, 1), primary, 0L, null, 0L, null, 0L, 2,
                     false, 1, 0, addressStyle, composer, 48, 24960, 110584);

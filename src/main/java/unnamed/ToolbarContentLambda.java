@@ -12,6 +12,7 @@ package unnamed;
 import com.alvidex.naka.NakaApp;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ToolbarContentLambda implements TwoArgFunction {
     /**
@@ -199,7 +200,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     String text = StringResources.stringResource("Manage Subscription", new Object[0], composer);
-                    TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
+                    TextStyle defaultStyle = TextStyle.Companion.getDefault();
                     // Text for the "Manage Subscription" key, styled by sizedStyle at 16 with
                     // FontChoice.PRIMARY. Every other slot is a zero, null or false default.
                     Responsible.applyManagedPolicy(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, SearchUiKt.sizedStyle(16.0f, FontChoice.PRIMARY), composer, 0, 0, 131070);
@@ -212,8 +213,8 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     String text = StringResources.stringResource("Private tabs", new Object[0], composer);
-                    TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-                    TextStyleSpec style = SearchUiKt.sizedStyle(16.0f);
+                    TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                    TextStyle style = SearchUiKt.sizedStyle(16.0f);
                     // Unlike case 12, this text gets an explicit colour, Ink from the light colour
                     // set, in the third argument instead of 0L.
                     ResourceLimits colors = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);

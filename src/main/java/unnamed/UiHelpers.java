@@ -16,6 +16,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class UiHelpers {
     /**
@@ -103,8 +104,8 @@ public abstract class UiHelpers {
             Strings2.update(DefaultSettings.defaultOffset, composer, resolved);
             composer.c0(-1129508618);
             composer.q(false);
-            TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-            TextStyleSpec textStyle = SearchUiKt.styleOfSize(14.0f);
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+            TextStyle textStyle = SearchUiKt.styleOfSize(14.0f);
             // Only text's own slot bits (dirty & 14) are forwarded to the text call.
             TextComposable.show(text, null, CameraPickerUtils.inkColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, dirty & 14, 0, 131066);
             composer.q(true);

@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class UpdateNoteComposable implements ThreeArgFunction {
    public final long color;
-   public final TextStyleSpec modifier;
+   public final TextStyle modifier;
 
    @Override
    public final Object invoke(Object textArg, Object composerArg, Object changedArg) {
@@ -59,7 +61,7 @@ public final class UpdateNoteComposable implements ThreeArgFunction {
       return UnitValue.INSTANCE;
    }
 
-   public UpdateNoteComposable(long color, TextStyleSpec modifier) {
+   public UpdateNoteComposable(long color, TextStyle modifier) {
       super();
       this.color = color;
       this.modifier = modifier;

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class UpdateNudgeKt {
 
@@ -204,7 +205,7 @@ public abstract class UpdateNudgeKt {
 			}
 			UiModifier titleSemanticsModifier = SemanticsModifiers.semantics(titleModifier, false, (UiFunction1) titleSemantics);
 			LocalKey typographyLocal = TypographyLocal.local;
-			TextStyleSpec headline = ((TypeScale) $composer.consume(typographyLocal)).headline;
+			TextStyle headline = ((TypeScale) $composer.consume(typographyLocal)).headline;
 			LocalKey colorsLocal = ColorsLocal.local;
 			TextComposables.text(title, titleSemanticsModifier, ((Options) $composer.consume(colorsLocal)).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, headline, $composer, 0, 0, 131064);
 			// Screenshot names come from the parsed notes, before the blocks are built, and the
@@ -218,7 +219,7 @@ public abstract class UpdateNudgeKt {
 				$composer.startReplaceGroup(-884847255);
 				String whatsNew = StringResources.stringResource("What’s new", new Object[0], $composer);
 				UiModifier changelogModifier = PaddingModifier.padding(PaddingModifier.paddingHV(companion, 24.0F, 0.0F, 2), 0.0F, 24.0F, 0.0F, 12.0F, 5);
-				TextStyleSpec sectionTitle = ((TypeScale) $composer.consume(typographyLocal)).title;
+				TextStyle sectionTitle = ((TypeScale) $composer.consume(typographyLocal)).title;
 				TextComposables.text(whatsNew, changelogModifier, ((Options) $composer.consume(colorsLocal)).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionTitle, $composer, 48, 0, 131064);
 				showReleaseNotes(releaseNotes, PaddingModifier.paddingHV(companion, 24.0F, 0.0F, 2), $composer, 48, 0);
 				$composer.end(false);
@@ -465,7 +466,7 @@ public abstract class UpdateNudgeKt {
 			if (modifierDefault != 0) {
 				composerModifier = companion;
 			}
-			TextStyleSpec body = ((TypeScale) $composer.consume(TypographyLocal.local)).body;
+			TextStyle body = ((TypeScale) $composer.consume(TypographyLocal.local)).body;
 			long textColor = ((Options) $composer.consume(ColorsLocal.local)).textPrimary;
 			UiModifier columnModifier = composerModifier.then(SizeModifiers.fillMaxWidth);
 			ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new EdgeAlignment(1)), Alignments.start, $composer, 6);
@@ -491,7 +492,7 @@ public abstract class UpdateNudgeKt {
 				if (note instanceof HeadingNote) {
 					$composer.startReplaceGroup(-1198271147);
 					AnnotatedText heading = buildChangelogText(((HeadingNote) note).spans);
-					TextStyleSpec subtitle = ((TypeScale) $composer.consume(TypographyLocal.local)).subtitle;
+					TextStyle subtitle = ((TypeScale) $composer.consume(TypographyLocal.local)).subtitle;
 					TextComposables.annotatedText(heading, PaddingModifier.padding(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, subtitle,
 							$composer, 48, 0, 262136);
 					$composer.end(false);
@@ -820,7 +821,7 @@ public abstract class UpdateNudgeKt {
 			NodeUpdater.set(ComposeNodeSetters.setKeyHash, $composer, keyHashValue);
 			NodeUpdater.run(ComposeNodeSetters.applyKeyHash, $composer);
 			NodeUpdater.set(ComposeNodeSetters.setModifier, $composer, modifier);
-			TextStyleSpec labelStyle = ((TypeScale) $composer.consume(TypographyLocal.local)).label;
+			TextStyle labelStyle = ((TypeScale) $composer.consume(TypographyLocal.local)).label;
 			// $dirty & 0xe forwards the label's slot, so the text call can skip comparing the
 			// label again.
 			TextComposables.text(label, null, ((Options) $composer.consume(ColorsLocal.local)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, $composer, $dirty & 0xe, 0, 131066);

@@ -19,6 +19,7 @@ import java.util.UUID;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables for the Naka AI voucher: profile tabs sync, code entry, the voucher sheet and its tab entry.
@@ -169,8 +170,8 @@ public abstract class VoucherScreenKt {
             Composer composer8 = composer7;
             String text = FlowCollectAction.localize("four-words-voucher-code", new Object[0], composer8);
             String text2 = FlowCollectAction.localize("Naka AI voucher", new Object[0], composer8);
-            TextStyleSpec default3 = TextStyleSpec.DEFAULT;
-            TextStyleSpec style = TextStyleSpec.copyWith(SearchUiKt.styleWithSize(18.0f, PresetFilters.PRESET_3), 0L, 0L, null, null, null, 0L, 3, 1, 0L, null, 16678911);
+            TextStyle default3 = TextStyle.Companion.getDefault();
+            TextStyle style = TextStyleCopies.copy(SearchUiKt.styleWithSize(18.0f, PresetFilters.PRESET_3), 0L, 0L, null, null, null, 0L, 3, 1, 0L, null, 16678911);
             InputOptions options = new InputOptions(0, Boolean.FALSE, 2, 7, 112);
 
             boolean flag = composer8.changedInstance(coroutineScope);
@@ -208,7 +209,7 @@ public abstract class VoucherScreenKt {
             } else {
                 composer8.startReplaceGroup(1337754134);
                 String e = FlowCollectAction.localize(valueOf, new Object[0], composer8);
-                TextStyleSpec style1 = SearchUiKt.styleOfSize(14.0f);
+                TextStyle style1 = SearchUiKt.styleOfSize(14.0f);
                 LightTheme2 theme = (LightTheme2)composer8.consume(ThemeDefaults2.LocalLightColors);
                 theme.getClass();
                 // Error text is drawn in the theme's Danger color and tagged voucher-error; its
@@ -255,7 +256,7 @@ public abstract class VoucherScreenKt {
                 Strings2.apply(SettingsDefaults.defaultOffset, composer8, chain);
                 Dividers.show(SizeModifiersKt.paddingAll(emptyModifier, 20.0f), 0L, 2.0f, 0L, 0, 0.0f, composer8, 390, 58);
                 String text0 = FlowCollectAction.localize("Checking\u2026", new Object[0], composer8);
-                TextStyleSpec style2 = SearchUiKt.styleOfSize(16.0f);
+                TextStyle style2 = SearchUiKt.styleOfSize(16.0f);
                 LightTheme2 lightColors = (LightTheme2)composer8.consume(ThemeDefaults2.LocalLightColors);
                 lightColors.getClass();
                 TextComposable.show(text0, null, lightColors.getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, style2, composer8, 0, 0, 131066);

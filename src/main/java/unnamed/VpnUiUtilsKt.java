@@ -20,6 +20,7 @@ import com.alvidex.naka.browser.R;
 
 import java.lang.ref.WeakReference;
 import java.util.Objects;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class VpnUiUtilsKt {
     public static final SpacingSpec defaultSpec = new SpacingSpec(18);
@@ -447,8 +448,8 @@ public abstract class VpnUiUtilsKt {
                 Strings.updateKeyHash(errorThreadId, composer, label, composer, liveRegion);
                 Strings2.set(modifierTarget, composer, errorModifier);
 
-                TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
-                TextStyleSpec errorStyle = SearchUiKt.styleOfSize(14.0F);
+                TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                TextStyle errorStyle = SearchUiKt.styleOfSize(14.0F);
                 ch1 theme = ThemeDefaults2.LocalLightColors;
                 ResourceLimits darkTheme = (ResourceLimits) composer.k(theme);
                 darkTheme.getClass();
@@ -459,7 +460,7 @@ public abstract class VpnUiUtilsKt {
                 if (id != null) {
                     composer.c0(-323652551);
                     String automaticLabel = FlowCollectAction.localize("Use Automatic", new Object[0], composer);
-                    TextStyleSpec actionStyle = SearchUiKt.styleWithSize(15.0F, PresetFilters.PRESET_3);
+                    TextStyle actionStyle = SearchUiKt.styleWithSize(15.0F, PresetFilters.PRESET_3);
                     ResourceLimits actionTheme = (ResourceLimits) composer.k(theme);
                     actionTheme.getClass();
                     long onDarkUi = actionTheme.getLimit(ColorToken.NakaBlue);

@@ -20,6 +20,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Has only static members and is abstract, so it is never instantiated and every call goes through
@@ -70,7 +71,7 @@ public abstract class WebViewUtilsKt {
             ComposerSetter.setDefault(DefaultSettings.defaultTheme, composer);
             ComposerSetter.set(DefaultSettings.defaultOffset, composer, materializeModifier);
             String title = FlowCollectAction.resolveString("Fill the form", new Object[0], composer);
-            TextStyleSpec titleStyle = SearchUiKt.styleWithSize(15.0f, PresetFilters.PRESET_3);
+            TextStyle titleStyle = SearchUiKt.styleWithSize(15.0f, PresetFilters.PRESET_3);
             ResourceLimits titleColors = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
             long titleColor = titleColors.getLimit(ResourceKind.Ink);
             // rememberedValue returns the DEFAULT sentinel only the first time this slot is
@@ -82,7 +83,7 @@ public abstract class WebViewUtilsKt {
             }
             TextKt.m404TextepyYkt4(title, ClickModifiers.clickable(emptyModifier, false, (Function1) rememberedValue), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
             String e = FlowCollectAction.resolveString("On this phone's version of Android System WebView, Naka asks before typing into a page. Check the fields, then tap Fill the form.", new Object[0], composer);
-            TextStyleSpec styleOfSize = SearchUiKt.styleOfSize(13.5f);
+            TextStyle styleOfSize = SearchUiKt.styleOfSize(13.5f);
             ResourceLimits resourceLimits = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
             TextKt.m404TextepyYkt4(e, null, resourceLimits.getLimit(ResourceKind.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, styleOfSize, composer, 0, 0, 131066);
             // Builds an inner column with tighter spacing of 6 units, which holds only the field
@@ -133,7 +134,7 @@ public abstract class WebViewUtilsKt {
                 ComposerSetter.set(DefaultSettings.defaultOffset, composer, materializeModifier3);
                 String label = formField.label;
                 FontWeight fontWeight = PresetFilters.PRESET_2;
-                TextStyleSpec labelStyle = SearchUiKt.styleWithSize(13.0f, fontWeight);
+                TextStyle labelStyle = SearchUiKt.styleWithSize(13.0f, fontWeight);
                 long labelColor = ThemeTokens.labelColor(composer);
                 float labelWeight = 0.4f;
                 // The weight is the constant 0.4, so this check and the Float.MAX_VALUE clamp
@@ -148,7 +149,7 @@ public abstract class WebViewUtilsKt {
                 // A null or empty value leaves the row with just its label.
                 if (value != null && value.length() > 0) {
                     composer.startReplaceableGroup(-230057579);
-                    TextStyleSpec valueStyle = SearchUiKt.styleWithSize(14.0f, fontWeight);
+                    TextStyle valueStyle = SearchUiKt.styleWithSize(14.0f, fontWeight);
                     long valueColor = ThemeTokens.valueColor(composer);
                     float valueWeight = 0.6f;
                     if (!(valueWeight > 0.0)) {
@@ -192,7 +193,7 @@ public abstract class WebViewUtilsKt {
             ComposerSetter.setDefault(DefaultSettings.defaultTheme, composer);
             ComposerSetter.set(DefaultSettings.defaultOffset, composer, materializeModifier4);
             String cancelLabel = FlowCollectAction.resolveString("Not now", new Object[0], composer);
-            TextStyleSpec cancelStyle = SearchUiKt.styleWithSize(15.0f, PresetFilters.PRESET_3);
+            TextStyle cancelStyle = SearchUiKt.styleWithSize(15.0f, PresetFilters.PRESET_3);
             ResourceLimits cancelColors = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
             TextKt.m404TextepyYkt4(cancelLabel, null, cancelColors.getLimit(ResourceKind.Accent2), 0L, null, 0L, null, 0L, 0, false, 0, 0, cancelStyle, composer, 0, 0, 131066);
             // Closes the cancel box, and the end that follows closes the outer card column.
