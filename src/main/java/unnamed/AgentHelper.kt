@@ -51,7 +51,7 @@ class AgentHelper(
          * back only when AgentHolder.db is unset.
          */
         fun getConfiguredModel(): ModelType? {
-            val settings = AgentHolder.db ?: run {
+            val settings = AgentHolder.services ?: run {
                 Checks.fail("Agent.install(services) must run at startup, before Naka is used")
                 return null
             }
@@ -69,7 +69,7 @@ class AgentHelper(
             return if (!isAgentAvailable()) {
                 AgentMode.ON_DEVICE
             } else {
-                val holder = AgentHolder.db ?: run {
+                val holder = AgentHolder.services ?: run {
                     Checks.fail("Agent.install(services) must run at startup, before Naka is used")
                     return null
                 }
@@ -83,7 +83,7 @@ class AgentHelper(
                     if (shouldDeferToDefault) {
                         AgentMode.CLOUD_FIRST
                     } else {
-                        val holder = AgentHolder.db ?: run {
+                        val holder = AgentHolder.services ?: run {
                             Checks.fail("Agent.install(services) must run at startup, before Naka is used")
                             return null
                         }
@@ -141,7 +141,7 @@ class AgentHelper(
         ): Handle2? {
             // There are three null exits: services not installed, obtainWebView giving no WebView,
             // or script installation failing.
-            val agentServices = AgentHolder.db ?: run {
+            val agentServices = AgentHolder.services ?: run {
                 Checks.fail("Agent.install(services) must run at startup, before Naka is used")
                 return null
             }

@@ -22,6 +22,6 @@ class AgentInstallWaiter(private val session: AgentTabRef, private val config: E
             ?: return
 
         PageScraper.waitForOpenResult(config, services.offers, viewController, LazyFlag(session, 3), 30000L)
-        check(AgentHolder.errorMessage != null) { "Agent.install(services) must run at startup, before Naka is used" }
+        check(AgentHolder.services != null) { "Agent.install(services) must run at startup, before Naka is used" }
     }
 }

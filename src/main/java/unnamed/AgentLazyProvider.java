@@ -78,8 +78,8 @@ public final class AgentLazyProvider implements Function0 {
             case 20: return new WatchListManager();
             case 21:
                 // Whether notifications may be posted and are enabled
-                if (AgentHolder.agent != null) {
-                    Agent agent = AgentHolder.agent;
+                if (AgentHolder.services != null) {
+                    Agent agent = AgentHolder.services;
                     if (agent == null) {
                         Logger2.error("Agent.install(services) must run at startup, before Naka is used");
                         return null;

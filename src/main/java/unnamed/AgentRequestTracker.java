@@ -143,7 +143,7 @@ public final class AgentRequestTracker {
             // the new state.
             if (foregroundState == ForegroundState.BACKGROUND) {
                 if (z) {
-                    AppServices instance = AgentHolder.instance;
+                    AppServices instance = AgentHolder.services;
                     if (instance != null) {
                         instance.eventBus.postEvent(new ResultEvent(status, ConsentOutcome.PRIVATE_TAB), true, usageContext);
                         return;

@@ -531,7 +531,7 @@ public abstract class AgentScreenKt {
                 dirty = bits & ~57344;
                 nav = navigator;
             } else {
-                AppServices maybeServices = AgentHolder.installed;
+                AppServices maybeServices = AgentHolder.services;
                 if (maybeServices == null) {
                     Checks.fail("Agent.install(services) must run at startup, before Naka is used");
                     return;
@@ -657,7 +657,7 @@ public abstract class AgentScreenKt {
             ResultsBody(session, nav, open, forceAgent, composer, (dirty & 14) | (shifted & 896) | (shifted & 7168));
             composer.end(true);
             // Only holds if the services are uninstalled between the two reads.
-            if (AgentHolder.installed != null && AgentHolder.installed == null) {
+            if (AgentHolder.services != null && AgentHolder.services == null) {
                 Checks.fail("Agent.install(services) must run at startup, before Naka is used");
                 return;
             }

@@ -33,8 +33,8 @@ public abstract class AppForegroundState {
         Application application;
         // Nothing happens until an agent exists. If its context is not an Application, installed
         // stays false and the next call tries again.
-        if (!installed && AgentHolder.instance != null) {
-            Agent agent = AgentHolder.instance;
+        if (!installed && AgentHolder.services != null) {
+            Agent agent = AgentHolder.services;
             if (agent != null) {
                 Context applicationContext = agent.context.getApplicationContext();
                 if (applicationContext instanceof Application) {

@@ -589,7 +589,7 @@ public abstract class BrowserInternalPages {
             kx3 refreshCounter = (kx3) counterRef;
             // Read on every run rather than remembered, so the panel content reflects whether
             // AgentHolder.current is set at this run.
-            boolean dispatcherSet = AgentHolder.current != null;
+            boolean dispatcherSet = AgentHolder.services != null;
             settingsPanel(FlowCollectAction.stringResource("Naka AI", new Object[0], composer),
                     lr6.m(1823271719, new ComposeLambda(dispatcherSet, refreshCounter, showMenu, 0), composer), composer,
                     48);
@@ -904,7 +904,7 @@ public abstract class BrowserInternalPages {
             }
             // Checked on every run, so the panel shows the current install state of the agent
             // services.
-            boolean hasAppContext = AgentHolder.current != null;
+            boolean hasAppContext = AgentHolder.services != null;
             settingsPanel(FlowCollectAction.stringResource("Diagnostics", new Object[0], composer),
                     lr6.m(440281712, new ChatScreenContent(blockLists, statusText, privacyMode, tab, tabManager, items,
                             hasAppContext, listsState), composer),
@@ -1782,7 +1782,7 @@ public abstract class BrowserInternalPages {
      */
     public static final AiStatus getAiStatus() {
         AgentMode n = AgentMode.CLOUD_FIRST;
-        AppServices b = AgentHolder.current;
+        AppServices b = AgentHolder.services;
         String developerGatewayEndpoint = null;
         if (b != null) {
             // Compares the current mode with CLOUD_FIRST, so on-device and any other mode give

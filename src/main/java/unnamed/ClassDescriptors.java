@@ -419,7 +419,7 @@ public abstract class ClassDescriptors {
             MutableState moVar = (MutableState) objH2;
             Object objH3 = composer.rememberedValue();
             if (objH3 == emptyMarker2) {
-                Agent agent = AgentHolder.instance;
+                Agent agent = AgentHolder.services;
                 if (agent == null) {
                     Logger2.fail("Agent.install(services) must run at startup, before Naka is used");
                     return;
@@ -588,7 +588,7 @@ public abstract class ClassDescriptors {
             return;
         }
         if (aiMode.equals(OnDeviceModel.INSTANCE)) {
-            Agent agent = AgentHolder.instance;
+            Agent agent = AgentHolder.services;
             if (agent == null) {
                 Logger2.fail("Agent.install(services) must run at startup, before Naka is used");
                 return;
@@ -609,7 +609,7 @@ public abstract class ClassDescriptors {
         // after the event has been tracked, which needs an installed agent.
         selectedModel.setValue(aiMode);
         aiMode.resolveMode().saveToPreferences();
-        Agent agent2 = AgentHolder.instance;
+        Agent agent2 = AgentHolder.services;
         if (agent2 != null) {
             AnalyticsHolder analyticsHolder = agent2.eventBus;
             AgentMode agentModeResolveMode = aiMode.resolveMode();

@@ -311,8 +311,8 @@ public abstract class CloudAiDialogs {
                             "Naka answers with Naka Cloud AI. Naka shares your question and the page with Naka Cloud AI to answer it.",
                             new Object[0], composer);
                     composer.q(false);
-                } else if (AgentHolder.instance != null) {
-                    Agent agent = AgentHolder.instance;
+                } else if (AgentHolder.services != null) {
+                    Agent agent = AgentHolder.services;
                     if (agent == null) {
                         du.q("Agent.install(services) must run at startup, before Naka is used");
                         return;

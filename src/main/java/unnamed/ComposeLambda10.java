@@ -176,7 +176,7 @@ public final class ComposeLambda10 implements Function2 {
                 // When there is no current tab nothing happens, but Unit is still returned.
                 AgentTabRef agentTab = recipeSource.currentTab();
                 if (agentTab != null) {
-                    Agent agent = AgentHolder.agent;
+                    Agent agent = AgentHolder.services;
                     // Without an installed agent the branch logs an error and returns null instead
                     // of Unit, so none of the tab changes below happen.
                     if (agent == null) {

@@ -616,7 +616,7 @@ public final class ComposeScreenLambda implements Callback3 {
                         // Services come from a global holder. With a null holder, Checks.fail is
                         // called, and if it returns, invoke returns null instead of
                         // UnitValue.INSTANCE.
-                        AppServices services = AgentHolder.current;
+                        AppServices services = AgentHolder.services;
                         if (services == null) {
                             Checks.fail("Agent.install(services) must run at startup, before Naka is used");
                             return null;

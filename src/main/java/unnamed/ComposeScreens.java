@@ -352,8 +352,8 @@ public final class ComposeScreens implements Function3 {
                 usageContext.getClass();
                 // The event is tracked only when an agent instance has been installed. Otherwise
                 // the call is silently a no-op that still returns Unit.
-                if (AgentHolder.instance != null) {
-                    Agent agent = AgentHolder.instance;
+                if (AgentHolder.services != null) {
+                    Agent agent = AgentHolder.services;
                     if (agent == null) {
                         Logger2.fail("Agent.install(services) must run at startup, before Naka is used");
                         return null;

@@ -96,7 +96,7 @@ public final class ContinuationTask implements Function0 {
                 String str = (String) this.third;
                 // The agent is a global set up at startup; when it is absent the branch logs and
                 // returns null instead of Unit, so neither the event nor the message is sent.
-                Agent agent = AgentHolder.agent;
+                Agent agent = AgentHolder.services;
                 if (agent != null) {
                     AnalyticsHolder.track$default(agent.eventBus, new SuggestionOpenedEvent(SuggestionSource.PAGE, ToolbarLocation.NAKA_PANEL, null, null), p.tab.isPrivate, null, 4);
                     // The input text is set before sendMessage runs, so the send follows the
@@ -201,7 +201,7 @@ public final class ContinuationTask implements Function0 {
                 // A LinkSelection is reported as LINK; every other selection type counts as
                 // SELECTION.
                 AskAboutTarget askAboutTarget = selection3 instanceof LinkSelection ? AskAboutTarget.LINK : AskAboutTarget.SELECTION;
-                Agent agent2 = AgentHolder.agent;
+                Agent agent2 = AgentHolder.services;
                 if (agent2 != null) {
                     // Needs the global agent like branch 0; the selection is cleared only after
                     // the removal event is tracked.

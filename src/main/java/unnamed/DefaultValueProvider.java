@@ -141,7 +141,7 @@ public final class DefaultValueProvider implements Thunk {
                 case 23:
                     SynchronizedLazy lazy2 = AuthTokenProvider.retryPolicy;
                     // Yields true when the global services instance is installed, otherwise false.
-                    return AgentHolder.instance != null ? true : handled;
+                    return AgentHolder.services != null ? true : handled;
                 case 24:
                     return "https://ai.vendor.example/browser";
                 case 25: {
@@ -151,7 +151,7 @@ public final class DefaultValueProvider implements Thunk {
                 // Kind used by the application constructor: touches EntryValuePairs when services
                 // are installed and returns false either way.
                 case 26: {
-                    if (AgentHolder.instance != null) {
+                    if (AgentHolder.services != null) {
                         SynchronizedLazy lazy = EntryValuePairs.lazy;
                         EntryValuePairs.get();
                     }

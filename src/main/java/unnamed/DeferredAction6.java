@@ -110,7 +110,7 @@ public final class DeferredAction6 implements Function0 {
       default:
          boolean isPrivate = this.flag;
          UUID profileId = (UUID)this.target;
-         Agent agent = AgentHolder.agent;
+         Agent agent = AgentHolder.services;
          if(agent != null) {
             // Private lookups are not tied to a stored profile.
             UUID lookupId;

@@ -51,7 +51,7 @@ internal class EventReportCoroutine(
         // is never counted.
         if (sent && !isOptedOut) {
             val agent =
-                AgentHolder.current
+                AgentHolder.services
                     ?: error("Agent.install(services) must run at startup, before Naka is used")
 
             val observer = agent.analytics

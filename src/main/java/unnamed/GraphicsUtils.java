@@ -353,7 +353,7 @@ public abstract class GraphicsUtils {
 
     /** Reports an error if the agent has not been installed yet. */
     public static void requireAgentInstalled() {
-        if (AgentHolder.instance == null) {
+        if (AgentHolder.services == null) {
             Checks.fail("Agent.install(services) must run at startup, before Naka is used");
         }
     }

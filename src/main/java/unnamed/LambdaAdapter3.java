@@ -190,7 +190,7 @@ public final class LambdaAdapter3 implements TwoArgFunction {
                                     // Posting needs the globally installed services; when none are
                                     // installed an error is logged and null is returned instead of
                                     // Unit.
-                                    AppServices services = AgentHolder.instance;
+                                    AppServices services = AgentHolder.services;
                                     if (services == null) {
                                         Checks.logError("Agent.install(services) must run at startup, before Lumo is used");
                                         return null;

@@ -545,7 +545,7 @@ public final class LambdaDispatcher2 implements Function1 {
                         store.emit(new RemovedEvent(ids));
                     }
                     ChatBinding.bind(SetUtils.setOf(query.id), source);
-                    Agent agent = AgentHolder.agent;
+                    Agent agent = AgentHolder.services;
                     // With no installed Agent, this reports an illegal state through Checks and
                     // returns null rather than Unit.
                     if (agent == null) {

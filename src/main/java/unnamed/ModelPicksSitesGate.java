@@ -11,8 +11,8 @@ public abstract class ModelPicksSitesGate {
     }
 
     public static boolean isModelPicksSitesEnabled() {
-        if (AgentHolder.instance != null) {
-            AppServices appServices = AgentHolder.instance;
+        if (AgentHolder.services != null) {
+            AppServices appServices = AgentHolder.services;
             if (appServices != null) {
                 if (appServices.analytics.getFlag(AnswerType.MODEL_PICKS_SITES).enabled) {
                     return true;

@@ -117,8 +117,8 @@ public final class NakaAgentCoroutine extends SuspendLambdaBase implements TwoAr
                         // installed, its context's NotificationManager cancels that tab's ready
                         // notifications.
                         tracker.clearIfActive(sessionId);
-                        if (AgentHolder.instance != null) {
-                            Agent agent = AgentHolder.instance;
+                        if (AgentHolder.services != null) {
+                            Agent agent = AgentHolder.services;
                             if (agent == null) {
                                 Checks.fail("Agent.install(services) must run at startup, before Naka is used");
                                 return null;
@@ -209,7 +209,7 @@ public final class NakaAgentCoroutine extends SuspendLambdaBase implements TwoAr
                 // true; it then needs an installed agent and dispatches ReportOpened on the
                 // agent's event bus.
                 if (!this.finishedBefore && (Boolean) ((Thunk) this.receiver).invoke()) {
-                    Agent agent = AgentHolder.instance;
+                    Agent agent = AgentHolder.services;
                     if (agent == null) {
                         Checks.fail("Agent.install(services) must run at startup, before Naka is used");
                         return null;

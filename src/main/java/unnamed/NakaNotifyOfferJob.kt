@@ -18,7 +18,7 @@ internal class NakaNotifyOfferJob {
         // key still lets the check continue.
         if (gate.prefs.getBooleanOrNull("naka.notifyOffer.answered") == true) return
 
-        val holder = AgentHolder.agent
+        val holder = AgentHolder.services
             ?: error("Agent.install(services) must run at startup, before Naka is used")
         val context = holder.context
 

@@ -12,8 +12,8 @@ public abstract class OnDeviceAiCheck {
 
     public static boolean isOnDeviceAiEnabled() {
         boolean enabled = false;
-        if (AgentHolder.instance != null) {
-            Agent agent = AgentHolder.instance;
+        if (AgentHolder.services != null) {
+            Agent agent = AgentHolder.services;
             if (agent != null) {
                 enabled = agent.analytics.featureState(AnswerType.ON_DEVICE_AI).enabled;
             } else {

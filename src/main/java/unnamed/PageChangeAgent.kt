@@ -33,7 +33,7 @@ class PageChangeAgent(w: AgentTabRef, val siteSettings: AgentSettings,
     var pendingChange by mutableStateOf<Member?>(null)
     private val tabRef = WeakReference(w)
     val verbose = w.state.isPrivate
-    val entry: Dispatcher = (AgentHolder.agent
+    val entry: Dispatcher = (AgentHolder.services
         ?: error("Agent.install(services) must run at startup, before Naka is used")).dispatcher
     var currentRequest by mutableStateOf<PageCommand?>(null)
     private val noteState = mutableStateOf<String?>(null)
@@ -63,7 +63,7 @@ class PageChangeAgent(w: AgentTabRef, val siteSettings: AgentSettings,
         get() {
             val tab = tabRef.get()
             if (tab != null) {
-                val services = AgentHolder.agent
+                val services = AgentHolder.services
                     ?: error("Agent.install(services) must run at startup, before Naka is used")
                 if (services.browser.tabs.find(tab.state.id) != null) {
                     return tab
@@ -590,7 +590,7 @@ class PageChangeAgent(w: AgentTabRef, val siteSettings: AgentSettings,
             ModelKind.ON_DEVICE -> Unit
             ModelKind.CLOUD -> return listParts()
         }
-        val services = AgentHolder.agent
+        val services = AgentHolder.services
             ?: error("Agent.install(services) must run at startup, before Naka is used")
         val onDevice = services.onDeviceModel
         if (onDevice != null && ModelGate.isReady(onDevice)) {

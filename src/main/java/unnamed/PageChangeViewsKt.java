@@ -863,7 +863,7 @@ public abstract class PageChangeViewsKt {
     */
    public static boolean isSmartSuggestionsEnabled(WebViewHandle webView) {
       webView.getClass();
-      Agent agent = AgentHolder.agent;
+      Agent agent = AgentHolder.services;
       if (agent != null) {
          return agent.features.get(OnbAnswerType.SMART_SUGGESTIONS).enabled && canActOnPage(webView);
       }
@@ -948,12 +948,12 @@ public abstract class PageChangeViewsKt {
     */
    public static boolean canActOnPage(WebViewHandle webView) {
       webView.getClass();
-      Agent agent = AgentHolder.agent;
+      Agent agent = AgentHolder.services;
       if (agent != null) {
          if (agent.pageActor != null) {
             // AgentHolder.agent is read a second time here. If that read is null, Checks.fail
             // runs, and the method ends with false if it returns.
-            Agent current = AgentHolder.agent;
+            Agent current = AgentHolder.services;
             if (current != null) {
                if ((Boolean)current.isAvailable.invoke()) {
                   BrowserTab tab = webView.tab;

@@ -450,7 +450,7 @@ public final class SelfUpdateCoroutine extends yd5 implements jz1 {
                     e27.j(result);
                     // When a tab is given but no agent instance exists, a warning is logged and
                     // the result becomes null. Otherwise the result is tw5.a.
-                    if (((BrowserTab) this.receiver) != null && AgentHolder.instance == null) {
+                    if (((BrowserTab) this.receiver) != null && AgentHolder.services == null) {
                         Checks.warn("Agent.install(services) must run at startup, before Naka is used");
                         unit = null;
                     }

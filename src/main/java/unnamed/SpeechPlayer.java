@@ -89,7 +89,7 @@ public final class SpeechPlayer {
     public final void initEngine(int chunkIndex) {
         TaskRunner action = new TaskRunner(this, chunkIndex, 2);
         if (this.tts == null) {
-            Agent agent = AgentHolder.agent;
+            Agent agent = AgentHolder.services;
             // Without an installed agent there is no Context, so the error is reported and neither
             // an engine nor an action is set up.
             if (agent == null) {

@@ -8,8 +8,8 @@ package unnamed;
 public abstract class StreamPacing {
    public static final boolean isStreamPacingEnabled() {
       boolean enabled;
-      if (AgentHolder.instance != null) {
-         Agent agent = AgentHolder.instance;
+      if (AgentHolder.services != null) {
+         Agent agent = AgentHolder.services;
          if (agent == null) {
             Logger2.error("Agent.install(services) must run at startup, before Naka is used");
             enabled = false;

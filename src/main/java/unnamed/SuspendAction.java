@@ -350,7 +350,7 @@ public final class SuspendAction extends yd5 implements jz1 {
                     // the holder.
                     Object message = null;
                     try {
-                        Agent agent = AgentHolder.instance;
+                        Agent agent = AgentHolder.services;
                         // A missing AgentHolder instance throws a RuntimeException, which the
                         // catch below turns into a user-visible message instead of letting it
                         // propagate.

@@ -436,7 +436,7 @@ public final class TaskRunner3 implements Function0 {
                // The agent mode's value feeds the agent key. buildCloudAgent maps the same mode to
                // an optional cloud agent, whose value, when present, feeds the cloud key.
                String agentModeValue = AgentHelper.getAgentMode().value;
-               AgentHelper helper = AgentHolder.INSTANCE;
+               AgentHelper helper = AgentHelper.INSTANCE;
                AgentMode agentMode = AgentHelper.getAgentMode();
                helper.getClass();
                BucketKey cloudAgent = AgentHelper.buildCloudAgent(agentMode);

@@ -99,7 +99,7 @@ public final class TwoArgFunction2 implements Function2 {
                 String url = (String) second;
                 wv.getClass();
                 url.getClass();
-                Agent agent = AgentHolder.instance;
+                Agent agent = AgentHolder.services;
                 // With no agent installed, the error is logged and null is returned in place of
                 // Unit.
                 if (agent != null) {

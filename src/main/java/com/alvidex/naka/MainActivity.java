@@ -55,7 +55,6 @@ import unnamed.ActionScheduler;
 import unnamed.ActivityCallback;
 import unnamed.ActivityCoroutine;
 import unnamed.AgentHolder;
-import unnamed.AgentInstaller;
 import unnamed.AgentRequestTracker;
 import unnamed.AgentServices;
 import unnamed.AgentTrigger;
@@ -1860,11 +1859,11 @@ public final class MainActivity extends BaseActivity {
         if (intent != null) {
             ProfileState state = this.getNakaApp().getProfile();
             SynchronizedLazy hooksLazy = NetworkHooks.lazyInstance;
-            AgentServices agent = AgentInstaller.services;
+            AgentServices agent = AgentHolder.services;
             String priceWatchUrl;
             if (agent != null) {
                 NakaHelper helper = NakaHelper.INSTANCE;
-                AgentServices installed = AgentInstaller.services;
+                AgentServices installed = AgentHolder.services;
                 // The services field is read a second time; if it is null by then, an
                 // illegal-state error is raised.
                 if (installed == null) {
@@ -1938,7 +1937,7 @@ public final class MainActivity extends BaseActivity {
                     if (request instanceof PriceDrop) {
                         PrivacyStore utils = WatchListManager.utils;
                         priceWatchUrl = ((PriceDrop) request).url;
-                        AgentServices current = AgentInstaller.services;
+                        AgentServices current = AgentHolder.services;
                         if (current != null) {
                             Dispatcher.dispatch(current.usage, new PriceDropEvent(PriceDropState.OPENED, true), false, null, 6);
                             continue;
