@@ -32,6 +32,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.UUID;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Apart from the instance overrides of hashCode and toString, every member is static, so nothing
@@ -111,7 +112,7 @@ public abstract class BrowserInternalPages {
             x17.d(ot0.h, composer);
             x17.e(ot0.d, composer, modifier);
             rp5 labelStyle = SearchUiKt.styleWithSize(13.0F, q73.c);
-            ch1 localColors = ThemeDefaults2.LocalLightColors;
+            ProvidableCompositionLocal localColors = ThemeDefaults2.LocalLightColors;
             ResourceLimits colors = (ResourceLimits) composer.k(localColors);
             // dirty & 0xe forwards just the title's three slot bits as the flags of the first
             // argument of wo5.b.
@@ -160,7 +161,7 @@ public abstract class BrowserInternalPages {
             x17.d(ot0.h, composer);
             x17.e(ot0.d, composer, modifier);
             rp5 captionStyle = SearchUiKt.styleWithSize(13.0F, q73.c);
-            ch1 localColors = ThemeDefaults2.LocalLightColors;
+            ProvidableCompositionLocal localColors = ThemeDefaults2.LocalLightColors;
             ResourceLimits colors = (ResourceLimits) composer.k(localColors);
             wo5.b(title, null, colors.getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                     composer, dirty & 0xe, 0, 131066);
@@ -928,7 +929,7 @@ public abstract class BrowserInternalPages {
         int targetChange = changed | (composer.g(title) ? 4 : 2);
         if (composer.T(targetChange & 1, (targetChange & 0x13) != 18)) {
             qp1 parentModifier = n25.c;
-            ch1 appearance = ThemeDefaults2.LocalLightColors;
+            ProvidableCompositionLocal appearance = ThemeDefaults2.LocalLightColors;
             ResourceLimits limits = (ResourceLimits) composer.k(appearance);
             c43 constrainedModifier = h77.h(ir6.b(parentModifier, limits.getLimit(ColorRole.Panel), b77.a),
                     h77.e(composer), false, 14);
@@ -1592,7 +1593,7 @@ public abstract class BrowserInternalPages {
             Strings.setCompositeKeyHash(columnHash, composer, setKeyHash, composer, initNode);
             x17.e(setModifier, composer, columnModifier);
             rp5 titleStyle = SearchUiKt.styleWithSize(16.0F, q73.c);
-            ch1 localColors = ThemeDefaults2.LocalLightColors;
+            ProvidableCompositionLocal localColors = ThemeDefaults2.LocalLightColors;
             ResourceLimits colors = (ResourceLimits) composer.k(localColors);
             wo5.b(label1, null, colors.getLimit(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, dirty & 0xe, 0, 131066);
@@ -1641,7 +1642,7 @@ public abstract class BrowserInternalPages {
             x17.d(ot0.h, composer);
             x17.e(ot0.d, composer, chain);
             rp5 gridStyle = SearchUiKt.styleWithSize(18.0F, q73.c);
-            ch1 colorHandle2 = ThemeDefaults2.LocalLightColors;
+            ProvidableCompositionLocal colorHandle2 = ThemeDefaults2.LocalLightColors;
             ResourceLimits nativeLimits = (ResourceLimits) composer.k(colorHandle2);
             wo5.b(title, null, nativeLimits.getLimit(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, gridStyle,
                     composer, changedSlots & 0xe, 0, 131066);

@@ -6,14 +6,17 @@
 package unnamed;
 
 import com.alvidex.naka.NakaApp;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class BrowserUiDefaults {
-    public static final ch1 smallPadding = new ch1(new LazyProvider2(9), 1);
-    public static final ch1 mediumPadding = new ch1(new LazyProvider2(10), 1);
-    public static final ch1 largePadding = new ch1(new LazyProvider2(11), 1);
-    public static final ch1 extraLargePadding = new ch1(new LazyProvider2(12), 1);
-    public static final ch1 visibleStateFlag = new ch1(new LazyProvider(19), 0);
-    public static final ch1 hiddenStateFlag = new ch1(new LazyProvider(19), 0);
+    public static final ProvidableCompositionLocal smallPadding = CompositionLocalKt.staticCompositionLocalOf(new LazyProvider2(9));
+    public static final ProvidableCompositionLocal mediumPadding = CompositionLocalKt.staticCompositionLocalOf(new LazyProvider2(10));
+    public static final ProvidableCompositionLocal largePadding = CompositionLocalKt.staticCompositionLocalOf(new LazyProvider2(11));
+    public static final ProvidableCompositionLocal extraLargePadding = CompositionLocalKt.staticCompositionLocalOf(new LazyProvider2(12));
+    public static final ProvidableCompositionLocal visibleStateFlag = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new LazyProvider(19));
+    public static final ProvidableCompositionLocal hiddenStateFlag = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new LazyProvider(19));
 
     /**
      * Shows the content as is, or with a left-to-right layout direction forced when {@code forceLtr} is set.

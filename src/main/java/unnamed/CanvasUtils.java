@@ -33,6 +33,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class CanvasUtils {
     public static final boolean isPunctuation(int i) {
@@ -884,7 +885,7 @@ public abstract class CanvasUtils {
             // is drawn by ir6.b with the Hairline palette color on the b77.a shape. The second one
             // repeats this exactly.
             c43 divider = n25.g(z57.m(base, 56.0F, 0.0F, 0.0F, 0.0F, 14).d(fillWidth), 0.5F);
-            ch1 paletteLocal = lc3.a;
+            ProvidableCompositionLocal paletteLocal = lc3.a;
             f93 palette = (f93) composer.k(paletteLocal);
             palette.getClass();
             rc3 hairline = rc3.Hairline;
@@ -1406,7 +1407,7 @@ public abstract class CanvasUtils {
             if (indexDefault != 0) {
                 index = null;
             }
-            ch1 browserLocal = jy4.b;
+            ProvidableCompositionLocal browserLocal = jy4.b;
             mg3 browserModel = (mg3) composer.k(browserLocal);
             jy4.b(browserModel, composer);
             wg5 browser = (wg5) browserModel;

@@ -3,11 +3,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public abstract class ChipDefaults {
-    public static final ch1 defaultStyle;
+    public static final ProvidableCompositionLocal defaultStyle;
 
     static {
         mu0 local = mu0.v;
-        defaultStyle = new ch1(local, 0);
+        defaultStyle = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), local);
     }
 }

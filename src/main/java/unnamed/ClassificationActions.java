@@ -17,9 +17,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ClassificationActions {
-   public static final ch1 textClassifierLocal;
+   public static final ProvidableCompositionLocal textClassifierLocal;
    public static final ClassificationPolicy policy;
 
     public static final void addClassificationActions(
@@ -111,7 +114,7 @@ public abstract class ClassificationActions {
     static {
         // This local is read by rememberClassificationState as the helper's coroutine context.
         AgentLazyProvider provider = new AgentLazyProvider(19);
-        textClassifierLocal = new ch1(provider, 1);
+        textClassifierLocal = CompositionLocalKt.staticCompositionLocalOf(provider);
         policy = new ClassificationPolicy(4);
     }
 }

@@ -4,8 +4,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public abstract class ColorUtils {
-    public static final ch1 SHAPES = new ch1(new SwitchedValueFactory(15), 1);
+    public static final ProvidableCompositionLocal SHAPES = CompositionLocalKt.staticCompositionLocalOf(new SwitchedValueFactory(15));
     public static final xe5 TYPOGRAPHY = new xe5(new SwitchedValueFactory(16));
     public static final ox4 SPACING;
 

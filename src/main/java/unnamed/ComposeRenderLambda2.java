@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * invoke casts its first argument to d02 and its second to Integer in every branch; all fields are
@@ -597,14 +598,14 @@ public final class ComposeRenderLambda2 implements jz1 {
                     provided[1] = ThemeDefaults2.LocalEnabled.a(enabled);
                     provided[2] = ThemeDefaults2.LocalNavColors.a(navColors);
                     provided[3] = ColorUtils.LocalColorDefaults.a(colorDefaults);
-                    ch1 contentColorLocal = ColorConstants.a;
+                    ProvidableCompositionLocal contentColorLocal = ColorConstants.a;
                     provided[4] = SpanUtils.c(theme.primaryText, contentColorLocal);
-                    ch1 textStyleLocal = TextComposable.a;
+                    ProvidableCompositionLocal textStyleLocal = TextComposable.a;
                     TextStyle baseStyle = TextStyle.Companion.getDefault();
                     // The base text style is size 16 recoloured with theme.primaryText; the
                     // remaining arguments and the mask 16777214 are passed as fixed values.
-                    provided[5] = textStyleLocal.a(TextStyleCopies.copy(FormatterStyles.ofSize(16.0F), theme.primaryText, 0L, null, null, null, 0L, 0, 0, 0L, null, 16777214));
-                    ch1 selectionLocal = ThemeMappings.a;
+                    provided[5] = textStyleLocal.provides(TextStyleCopies.copy(FormatterStyles.ofSize(16.0F), theme.primaryText, 0L, null, null, null, 0L, 0, 0, 0L, null, 16777214));
+                    ProvidableCompositionLocal selectionLocal = ThemeMappings.a;
                     long accent = theme.accent;
                     // The selection pair is the accent together with ColorConstantsHelper.b(0.35F,
                     // accent).

@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 // Shared three-argument lambda; caseId selects which body runs.
 public final class ContentLambda3 implements kz1 {
@@ -199,7 +200,7 @@ public final class ContentLambda3 implements kz1 {
                         // the Ink role. The host below uses 11.5 with Ink2, and both colors come
                         // from the same localPalette local.
                         rp5 titleStyle = SizeDefaults.adjusted(SizeDefaults.regular(13.5F), composer, 1);
-                        ch1 colorsLocal = ThemeDefaults2.localPalette;
+                        ProvidableCompositionLocal colorsLocal = ThemeDefaults2.localPalette;
                         FontStyleHolder palette = (FontStyleHolder) composer.k(colorsLocal);
                         palette.getClass();
                         wo5.b(title, null, palette.color(inkRole), 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
@@ -230,7 +231,7 @@ public final class ContentLambda3 implements kz1 {
                 scope.getClass();
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                     qp1 fillSize = n25.c;
-                    ch1 colorsLocal = ThemeDefaults2.localPalette;
+                    ProvidableCompositionLocal colorsLocal = ThemeDefaults2.localPalette;
                     FontStyleHolder palette = (FontStyleHolder) composer.k(colorsLocal);
                     palette.getClass();
                     c43 bannerModifier = z57.k(ir6.b(fillSize, palette.color(ResourceSpec2.Danger), shape), 20.0F, 0.0F, 2);
@@ -420,7 +421,7 @@ public final class ContentLambda3 implements kz1 {
                         String noContact = StringResources.localized("No phone number or address on this page", new Object[0], composer);
                         rp5 defaultStyle = rp5.d;
                         rp5 style = SizeDefaults.weighted(15.0F, q73.c);
-                        ch1 colorsLocal = ThemeDefaults2.localPalette;
+                        ProvidableCompositionLocal colorsLocal = ThemeDefaults2.localPalette;
                         FontStyleHolder palette = (FontStyleHolder) composer.k(colorsLocal);
                         palette.getClass();
                         wo5.b(noContact, null, palette.color(inkRole), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
@@ -1855,7 +1856,7 @@ public final class ContentLambda3 implements kz1 {
                 // The name style is the scaled 13 style from SizeDefaults.scaled, copied through
                 // rp5.b with cu1.i.
                 rp5 nameStyle = rp5.b(SizeDefaults.scaled(13.0F, null, composer, 54, 2), 0L, 0L, null, null, cu1.i, 0L, 0, 0, 0L, null, 16777183);
-                ch1 colorsLocal = ThemeDefaults2.localPalette;
+                ProvidableCompositionLocal colorsLocal = ThemeDefaults2.localPalette;
                 FontStyleHolder namePalette = (FontStyleHolder) composer.k(colorsLocal);
                 namePalette.getClass();
                 wo5.b(name, null, namePalette.color(inkRole), 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131066);

@@ -4,16 +4,20 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public abstract class DefaultFactories {
 
-    public static final ch1 PRIMARY_FACTORY;
+    public static final ProvidableCompositionLocal PRIMARY_FACTORY;
 
-    public static final ch1 SECONDARY_FACTORY;
+    public static final ProvidableCompositionLocal SECONDARY_FACTORY;
 
     static {
         FactoryLambda factory = new FactoryLambda(23);
-        PRIMARY_FACTORY = new ch1(factory, 0);
+        PRIMARY_FACTORY = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), factory);
         Fallbacks fallback = Fallbacks.INSTANCE;
-        SECONDARY_FACTORY = new ch1(fallback, 0);
+        SECONDARY_FACTORY = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), fallback);
     }
 }

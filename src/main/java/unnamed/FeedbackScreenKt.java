@@ -29,6 +29,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Holds only static members; being abstract it can't be instantiated, and its one piece of shared
@@ -319,7 +320,7 @@ public abstract class FeedbackScreenKt {
             x17.e(setModifier, composer, materialized);
             rp5 defaultStyle = rp5.d;
             rp5 labelStyle = Typography.regular(13.5F);
-            ch1 paletteLocal = ThemeLocals.palette;
+            ProvidableCompositionLocal paletteLocal = ThemeLocals.palette;
             // Both colors come from the palette composition local: the Ink2 role for the label and
             // the Ink role for the value.
             Palette palette = (Palette) composer.k(paletteLocal);
@@ -984,7 +985,7 @@ public abstract class FeedbackScreenKt {
                     toggleRow(includeCrashLabel, crashIncluded, "feedback-crash", editable, (uy1) onCrashToggle, composer,
                             384);
                     String crashDetail = Localization.text("crash_report.include_detail", new Object[0], composer);
-                    ch1 paletteLocal = ThemeLocals.palette;
+                    ProvidableCompositionLocal paletteLocal = ThemeLocals.palette;
                     Palette palette = (Palette) composer.k(paletteLocal);
                     palette.getClass();
                     showCaption(crashDetail, palette.color(ink3), null, composer, 0, 4);
@@ -1229,7 +1230,7 @@ public abstract class FeedbackScreenKt {
                 // The caption under the toggle is drawn whether or not activity is included.
                 String activityNote = Localization.text("What you did in Naka lately: no addresses or anything you typed",
                         new Object[0], composer);
-                ch1 activityPaletteLocal = ThemeLocals.palette;
+                ProvidableCompositionLocal activityPaletteLocal = ThemeLocals.palette;
                 Palette activityPalette = (Palette) composer.k(activityPaletteLocal);
                 activityPalette.getClass();
                 showCaption(activityNote, activityPalette.color(ink3), null, composer, 0, 4);
@@ -1400,7 +1401,7 @@ public abstract class FeedbackScreenKt {
                             ? "What the app did, without site names, addresses or anything you typed"
                             : "Test builds only: what the app did, with site names but no addresses or anything you typed",
                             new Object[0], composer);
-                    ch1 logPaletteLocal = ThemeLocals.palette;
+                    ProvidableCompositionLocal logPaletteLocal = ThemeLocals.palette;
                     Palette logPalette = (Palette) composer.k(logPaletteLocal);
                     logPalette.getClass();
                     showCaption(logNote, logPalette.color(ink3), null, composer, 0, 4);
@@ -1872,7 +1873,7 @@ public abstract class FeedbackScreenKt {
                 // Uses the same n25.o(90, 140) size and z57.m value of 10 as the add tile, so the
                 // spinner tile takes the same space.
                 c43 tileSize = n25.o(z57.m(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), 90.0F, 140.0F);
-                ch1 paletteLocal = ThemeLocals.palette;
+                ProvidableCompositionLocal paletteLocal = ThemeLocals.palette;
                 Palette palette = (Palette) composer.k(paletteLocal);
                 palette.getClass();
                 c43 tileBackground = ir6.b(tileSize, palette.color(ColorRole.PanelRaised), tileShape);
@@ -2130,7 +2131,7 @@ public abstract class FeedbackScreenKt {
             String label = Localization.text("See what's sent", new Object[0], composer);
             rp5 defaultStyle = rp5.d;
             rp5 labelStyle = Typography.weighted(14.0F, q73.b);
-            ch1 paletteLocal = ThemeLocals.palette;
+            ProvidableCompositionLocal paletteLocal = ThemeLocals.palette;
             Palette palette = (Palette) composer.k(paletteLocal);
             palette.getClass();
             ColorRole link = ColorRole.Link;

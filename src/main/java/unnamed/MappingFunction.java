@@ -8,6 +8,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class MappingFunction implements fz1 {
     public final int kind;
@@ -85,7 +86,7 @@ public final class MappingFunction implements fz1 {
                 return unit;
             case 16:
                 c04 density = (c04) obj;
-                ch1 compositionLocal = AndroidCompositionLocals_androidKt.b;
+                ProvidableCompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.b;
                 density.getClass();
                 Object indication;
                 // Devices that report the Android leanback feature get Caches.pool, and all others

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class NakaAgentComposablesKt {
     /**
@@ -291,7 +292,7 @@ public abstract class NakaAgentComposablesKt {
             x17.e(ot0.d, composer, materialized);
             rp5 defaultStyle = rp5.d;
             rp5 style = TextStyles.weighted(13.5F, q73.c);
-            ch1 paletteLocal = PaletteLocals.LocalPalette;
+            ProvidableCompositionLocal paletteLocal = PaletteLocals.LocalPalette;
             // The palette is read twice from the same local. Both the text and the background use
             // ColorRole.Txt, the background at alpha 0.16, so the label sits on a faint tint of
             // its own color.
@@ -798,7 +799,7 @@ public abstract class NakaAgentComposablesKt {
                 x17.e(ot0.g, composer, rowHash);
                 x17.d(ot0.h, composer);
                 x17.e(ot0.d, composer, rowMaterialized);
-                ch1 paletteLocal = PaletteLocals.LocalPalette;
+                ProvidableCompositionLocal paletteLocal = PaletteLocals.LocalPalette;
                 Palette palette = (Palette) composer.k(paletteLocal);
                 palette.getClass();
                 ColorRole inkRole = ColorRole.Ink2;
@@ -827,7 +828,7 @@ public abstract class NakaAgentComposablesKt {
                 // The warning icon and blocked text appear only when at least one step is BLOCKED.
                 if (blockedCount > 0) {
                     composer.c0(-301046041);
-                    ch1 warnLocal = PaletteLocals.LocalPalette;
+                    ProvidableCompositionLocal warnLocal = PaletteLocals.LocalPalette;
                     Palette warnPalette = (Palette) composer.k(warnLocal);
                     warnPalette.getClass();
                     ColorRole warnRole = ColorRole.Warn;
@@ -1304,7 +1305,7 @@ public abstract class NakaAgentComposablesKt {
             String countText = LocalizedStrings.format("Read %lld pages", new Object[]{pages.size()}, composer);
             rp5 defaultStyle = rp5.d;
             rp5 countStyle = TextStyles.weighted(13.0F, q73.b);
-            ch1 paletteLocal = PaletteLocals.LocalPalette;
+            ProvidableCompositionLocal paletteLocal = PaletteLocals.LocalPalette;
             Palette palette = (Palette) composer.k(paletteLocal);
             palette.getClass();
             ColorRole inkRole = ColorRole.Ink2;
@@ -1422,7 +1423,7 @@ public abstract class NakaAgentComposablesKt {
             jx3 textWidth = (jx3) remembered;
             // isRtl is 1 only when the value read for ou0.n is sm2.Rtl.
             int isRtl = composer.k(ou0.n) != sm2.Rtl ? 0 : rtlFlag;
-            ch1 paletteLocal = PaletteLocals.LocalPalette;
+            ProvidableCompositionLocal paletteLocal = PaletteLocals.LocalPalette;
             Palette palette = (Palette) composer.k(paletteLocal);
             palette.getClass();
             long inkColor = palette.color(ColorRole.Ink2);
@@ -1563,7 +1564,7 @@ public abstract class NakaAgentComposablesKt {
                 // Without an icon, show the host's first letter on an accent tile.
                 composer.c0(-1076404358);
                 c43 sized = n25.n(base, size);
-                ch1 paletteLocal = PaletteLocals.LocalPalette;
+                ProvidableCompositionLocal paletteLocal = PaletteLocals.LocalPalette;
                 Palette palette = (Palette) composer.k(paletteLocal);
                 palette.getClass();
                 // Accent at 0.6 alpha on shape b77.a, behind the letter.

@@ -15,6 +15,7 @@ import com.alvidex.naka.NakaApp;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Every field is final, so an instance never changes after construction. What first through fourth
@@ -195,7 +196,7 @@ public final class NakaCardLambda implements kz1 {
                         // subtitle below uses size 13.5F and Ink2. Both colors come from the
                         // LightColors read through LocalLightColors.
                         rp5 titleStyle = TextStyles.styleWithWeight(15.0F, q73.c);
-                        ch1 localLightColors = PresetFilters.LocalLightColors;
+                        ProvidableCompositionLocal localLightColors = PresetFilters.LocalLightColors;
                         LightColors titleColors = (LightColors) $composer.k(localLightColors);
                         wo5.b(title, null, titleColors.getLimit(QueryRewriter.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 131066);
                         String subtitle = FlowCollectAction.getString("Turn on Naka Cloud AI to ask about any page.", new Object[0], $composer);
@@ -503,7 +504,7 @@ public final class NakaCardLambda implements kz1 {
                             // request is stored. Either way the tab is then set to AGENT.
                             if (reportUsage) {
                                 NakaOpenedEvent nakaOpenedEvent = new NakaOpenedEvent(trigger);
-                                ch1 localUsage = UsageLocals.LocalUsage;
+                                ProvidableCompositionLocal localUsage = UsageLocals.LocalUsage;
                                 NakaApp nakaApp = NakaApp.instance;
                                 NakaApp nakaApp2 = NakaApp.instance;
                                 // When NakaApp.instance is null the event is skipped without

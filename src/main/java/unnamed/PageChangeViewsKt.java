@@ -11,6 +11,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Holds only static members. Being abstract, it is never instantiated on its own.
@@ -302,7 +303,7 @@ public abstract class PageChangeViewsKt {
          x17.e(ot0.g, composer, integer);
          x17.d(ot0.h, composer);
          x17.e(ot0.d, composer, materialized);
-         ch1 colorsLocal = ThemeLocals.colors;
+         ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
          DimensionConfig colors = (DimensionConfig)composer.k(colorsLocal);
          colors.getClass();
          ColorRole role = ColorRole.Accent2;
@@ -366,7 +367,7 @@ public abstract class PageChangeViewsKt {
          }
 
          c43 indicatorModifier = cu4.a(indicatorSize, (fz1)semantics);
-         ch1 colorsLocal = ThemeLocals.colors;
+         ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
          DimensionConfig colors = (DimensionConfig)composer.k(colorsLocal);
          colors.getClass();
          hb4.a(indicatorModifier, colors.color(ColorRole.Accent2), 2.0F, 0L, 0, 0.0F, composer, 384, 56);
@@ -630,7 +631,7 @@ public abstract class PageChangeViewsKt {
                lu1.s(composer, false, true, false);
             } else if (status instanceof PageChangeApplied) {
                composer.c0(-325994918);
-               ch1 colorsLocal = ThemeLocals.colors;
+               ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
                DimensionConfig colors = (DimensionConfig)composer.k(colorsLocal);
                colors.getClass();
                // A successful change shows the agent's reply text in the Ok color, then an undo

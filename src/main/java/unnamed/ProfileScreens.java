@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ProfileScreens
 {
@@ -531,7 +532,7 @@ public abstract class ProfileScreens
 				x17.e(ot0.d, comp, rowLayout);
 				x50.a(ir6.b(n25.n(base, 28.0F), ProfileColors.swatch(color).fill(), wj4.a), comp, 0);
 				rp5 style = TextStyles.ofSize(17.0F);
-				ch1 paletteLocal = Theme.localPalette;
+				ProvidableCompositionLocal paletteLocal = Theme.localPalette;
 				Palette palette = (Palette) comp.k(paletteLocal);
 				long ink = palette.color(ColorRole.Ink);
 				yn2 weight = new yn2(1.0F, true);
@@ -578,7 +579,7 @@ public abstract class ProfileScreens
 			dirty |= (comp.i(onConfirm) ? 256 : 128);
 		}
 		if (comp.T(dirty & 1, (dirty & 0x93) != 146)) {
-			ch1 stateLocal = BrowserLocals.localState;
+			ProvidableCompositionLocal stateLocal = BrowserLocals.localState;
 			ProfileStore store = ((ProfileState) comp.k(stateLocal)).store;
 			String title = Strings.localized("Delete %@?", new Object[]{p.name}, comp);
 			String confirm = Strings.localized("Delete Profile", new Object[0], comp);
@@ -970,7 +971,7 @@ public abstract class ProfileScreens
 			}
 			comp.q(false);
 			rp5 baseStyle = TextStyles.ofSize(16.0F);
-			ch1 paletteLocal = Theme.localPalette;
+			ProvidableCompositionLocal paletteLocal = Theme.localPalette;
 			Palette palette = (Palette) comp.k(paletteLocal);
 			rp5 style = TextStyles.scaled(rp5.b(baseStyle, palette.color(ColorRole.Ink), 0L, null, null, null, 0L, 0, 0, 0L, null, 16777214), comp, 0);
 			Palette accentPalette = (Palette) comp.k(paletteLocal);
@@ -1770,7 +1771,7 @@ public abstract class ProfileScreens
 		dirty |= (comp.i(onSelect) ? 32 : 16);
 		dirty |= (comp.i(onEdit) ? 256 : 128);
 		if (comp.T(dirty & 1, (dirty & 0x93) != 146)) {
-			ch1 stateLocal = BrowserLocals.localState;
+			ProvidableCompositionLocal stateLocal = BrowserLocals.localState;
 			ProfileState state = (ProfileState) comp.k(stateLocal);
 			boolean isCurrent;
 			// When tapping switches the current tab, "This tab" marks the profile being switched

@@ -24,6 +24,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Has only static members; being abstract, it cannot be instantiated directly.
@@ -71,7 +72,7 @@ public abstract class SearchScreenKt {
             x17.e(ot0.g, composer, keyHash);
             x17.d(ot0.h, composer);
             x17.e(ot0.d, composer, materialized);
-            ch1 colors = ThemeDefaults2.LocalLightColors;
+            ProvidableCompositionLocal colors = ThemeDefaults2.LocalLightColors;
             ComposeColorLambda2 palette = (ComposeColorLambda2) composer.k(colors);
             ColorRole accent = ColorRole.Accent2;
             SymbolIcons.icon("arrow.up.arrow.down", null, null, 17.0F, palette.getLimit(accent), composer, 3126, 4);
@@ -429,7 +430,7 @@ public abstract class SearchScreenKt {
             x17.d(ot0.h, composer);
             x17.e(ot0.d, composer, materialized);
             rp5 baseStyle = SearchUiKt.styleOfSize(17.0F);
-            ch1 colors = ThemeDefaults2.LocalLightColors;
+            ProvidableCompositionLocal colors = ThemeDefaults2.LocalLightColors;
             ComposeColorLambda2 palette = (ComposeColorLambda2) composer.k(colors);
             rp5 textStyle = rp5.b(baseStyle, palette.getLimit(ColorRole.Ink), 0L, null, null, null, 0L, 0, 0, 0L, null, 16777214);
             ComposeColorLambda2 palette2 = (ComposeColorLambda2) composer.k(colors);
@@ -549,7 +550,7 @@ public abstract class SearchScreenKt {
             }
             sy0 coroutineScope = (sy0) remembered;
             c43 sheetModifier = db3.b(composer);
-            ch1 colors = ThemeDefaults2.LocalLightColors;
+            ProvidableCompositionLocal colors = ThemeDefaults2.LocalLightColors;
             ComposeColorLambda2 palette = (ComposeColorLambda2) composer.k(colors);
             long panelColor = palette.getLimit(ColorRole.Panel);
             ComposeColorLambda2 palette2 = (ComposeColorLambda2) composer.k(colors);
@@ -829,7 +830,7 @@ public abstract class SearchScreenKt {
                 selectedLabel = "";
             }
             rp5 valueStyle = SearchUiKt.styleOfSize(17.0F);
-            ch1 colors = ThemeDefaults2.LocalLightColors;
+            ProvidableCompositionLocal colors = ThemeDefaults2.LocalLightColors;
             ComposeColorLambda2 palette2 = (ComposeColorLambda2) composer.k(colors);
             ColorRole ink2 = ColorRole.Ink2;
             wo5.b(selectedLabel, null, palette2.getLimit(ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
@@ -1179,7 +1180,7 @@ public abstract class SearchScreenKt {
             x17.d(ot0.h, composer);
             x17.e(ot0.d, composer, materialized);
             rp5 style = SearchUiKt.styleOfSize(17.0F);
-            ch1 colors = ThemeDefaults2.LocalLightColors;
+            ProvidableCompositionLocal colors = ThemeDefaults2.LocalLightColors;
             ComposeColorLambda2 palette = (ComposeColorLambda2) composer.k(colors);
             wo5.b(title, null, palette.getLimit(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 131066);
             // The spacer carries both the 12.0F width and the yn2 weight argument, sitting between

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Abstract and made only of static members, so it is used as a holder of functions plus the two
@@ -177,7 +178,7 @@ public abstract class TabGroupUi {
             String headerLabel = StringResources.localized("Group %@", new Object[]{name}, composer);
             String headerHint = StringResources.localized("Shows the group's tabs", new Object[0], composer);
             c43 fillWidth = n25.a;
-            ch1 colorsLocal = ThemeLocals.colors;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
             // Colours are read from ThemeLocals.colors through composer.k. The same lookup is
             // repeated before the name and the plus icon.
             ThemeColors colors = (ThemeColors) composer.k(colorsLocal);

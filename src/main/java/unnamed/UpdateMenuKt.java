@@ -10,6 +10,7 @@
 package unnamed;
 
 import java.text.NumberFormat;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class UpdateMenuKt
 {
@@ -255,7 +256,7 @@ public abstract class UpdateMenuKt
             x17.e(setLocalMap, composer, columnLocalMap);
             c85.t(hashCode2, composer, setKeyHash, composer, applyKeyHash);
             x17.e(setModifier, composer, columnModifier);
-            ch1 typography = pv5.a;
+            ProvidableCompositionLocal typography = pv5.a;
             rp5 titleStyle = ((nv5) composer.k(typography)).j;
             wo5.b(title, null, colors.q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             // subtitle is null for ordinal 2, and for ordinal 1 outside the DOWNLOADING phase.

@@ -10,6 +10,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable body of the voucher screen. Mode 0 draws the status column: the success row, the
@@ -173,7 +174,7 @@ public final class VoucherScreenContent implements kz1 {
                             x17.e(ot0.g, composer, hashValue);
                             x17.d(ot0.h, composer);
                             x17.e(ot0.d, composer, materialized);
-                            ch1 paletteLocal = PaletteLocal.local;
+                            ProvidableCompositionLocal paletteLocal = PaletteLocal.local;
                             Palette palette = (Palette) composer.k(paletteLocal);
                             SymbolImage.symbol("checkmark.circle.fill", null, null, 22.0F,
                                     palette.color(ThemeColor.NakaBlue2), composer, 3126, 4);
@@ -426,7 +427,7 @@ public final class VoucherScreenContent implements kz1 {
                                         new Object[0], composer);
                                 rp5 styleDefaults = rp5.d;
                                 rp5 style = TextStyles.regular(16.0F);
-                                ch1 paletteLocal = PaletteLocal.local;
+                                ProvidableCompositionLocal paletteLocal = PaletteLocal.local;
                                 Palette palette = (Palette) composer.k(paletteLocal);
                                 long color = palette.color(ink);
                                 wo5.b(text, wr6.g(modifier, "voucher-connected"), color, 0L, null, 0L, null, 0L, 0,

@@ -21,6 +21,7 @@ import com.alvidex.naka.browser.R;
 import java.lang.ref.WeakReference;
 import java.util.Objects;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class VpnUiUtilsKt {
     public static final SpacingSpec defaultSpec = new SpacingSpec(18);
@@ -450,7 +451,7 @@ public abstract class VpnUiUtilsKt {
 
                 TextStyle defaultStyle = TextStyle.Companion.getDefault();
                 TextStyle errorStyle = SearchUiKt.styleOfSize(14.0F);
-                ch1 theme = ThemeDefaults2.LocalLightColors;
+                ProvidableCompositionLocal theme = ThemeDefaults2.LocalLightColors;
                 ResourceLimits darkTheme = (ResourceLimits) composer.k(theme);
                 darkTheme.getClass();
                 TextComposable.render(availabilityText, null, darkTheme.getLimit(ColorToken.Danger), 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
