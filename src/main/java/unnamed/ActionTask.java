@@ -74,7 +74,7 @@ public final class ActionTask implements Thunk {
                 ChatSession chatSession = (ChatSession) this.first;
                 UUID uuid = (UUID) this.second;
                 WorkSession workSession = (WorkSession) this.third;
-                AgentTabRef agentTabRef = (AgentTabRef) this.fourth;
+                WebViewHandle agentTabRef = (WebViewHandle) this.fourth;
                 SearchSession searchSession = (SearchSession) this.fifth;
                 // Acts only when the session still has the id captured at creation and is still in
                 // the background. A different id leaves everything untouched.

@@ -23,7 +23,7 @@ public final class AgentSettings implements uy1 {
          case 1:
             return source.buildRequestContext();
       }
-      AgentTabRef tabRef = source.tab;
+      WebViewHandle tabRef = source.tab;
       RecipeSource tabs = source.tabs;
       // A missing tab fails here with a NullPointerException. A missing `tabs` only drops the
       // siblings, which are then passed as null.

@@ -162,7 +162,7 @@ public final class ComposeLambda10 implements Function2 {
             // instead. The other single-call composable branches follow the same pattern.
             case 1: {
                 ChatController controller = (ChatController) this.first;
-                AgentTabRef tab = (AgentTabRef) this.second;
+                WebViewHandle tab = (WebViewHandle) this.second;
                 Composer composer = (Composer) arg1;
                 AgentPanelComposables.agentPanel(controller, tab, composer, ChangedFlags.update(7));
                 return Unit.INSTANCE;
@@ -174,7 +174,7 @@ public final class ComposeLambda10 implements Function2 {
                 String text = (String) arg2;
                 Unit unit = Unit.INSTANCE;
                 // When there is no current tab nothing happens, but Unit is still returned.
-                AgentTabRef agentTab = recipeSource.currentTab();
+                WebViewHandle agentTab = recipeSource.currentTab();
                 if (agentTab != null) {
                     Agent agent = AgentHolder.services;
                     // Without an installed agent the branch logs an error and returns null instead

@@ -247,7 +247,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 AddressBarHelpers.renderAddressBar(addressBarController, function12, thunk2, thunk3, chain, materializer3, ChangeFlags.spreadBits(1));
                 return UnitValue.INSTANCE;
             case 3:
-                AgentTabRef agentTabRef = (AgentTabRef) this.first;
+                WebViewHandle agentTabRef = (WebViewHandle) this.first;
                 RecipeSource recipeSource = (RecipeSource) this.second;
                 SearchSession searchSession = (SearchSession) this.third;
                 BlockListManager blockListManager2 = (BlockListManager) this.fourth;
@@ -278,7 +278,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             case 5:
                 List list = (List) this.first;
-                AgentTabRef dispatcher2 = (AgentTabRef) this.second;
+                WebViewHandle dispatcher2 = (WebViewHandle) this.second;
                 RecipeSource screen = (RecipeSource) this.third;
                 OneArgFunction handler = (OneArgFunction) this.fourth;
                 OneArgFunction body = (OneArgFunction) this.fifth;

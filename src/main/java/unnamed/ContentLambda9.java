@@ -74,7 +74,7 @@ public final class ContentLambda9 implements Function2 {
      * Kind 1: the controller, session and tab reference are forwarded unchanged to
      * ChatPanelComposables.showMessage along with the flag.
      */
-    public ContentLambda9(ChatController chatController, ChatSession chatSession, AgentTabRef agentTabRef, boolean z, int i) {
+    public ContentLambda9(ChatController chatController, ChatSession chatSession, WebViewHandle agentTabRef, boolean z, int i) {
         this.kind = 1;
         this.first = chatController;
         this.second = chatSession;
@@ -191,7 +191,7 @@ public final class ContentLambda9 implements Function2 {
             case 1:
                 ChatController chatController = (ChatController) this.first;
                 ChatSession chatSession = (ChatSession) this.second;
-                AgentTabRef agentTabRef = (AgentTabRef) this.third;
+                WebViewHandle agentTabRef = (WebViewHandle) this.third;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The incoming Integer is only null-checked by getClass. The child receives a

@@ -13,7 +13,7 @@ public final class ContinuationOwnerState extends ContinuationImpl {
     public final SuspendWorker host;
     public List items;
     public String token;
-    public AgentTabRef pending;
+    public WebViewHandle pending;
     public List value;
     public Object result;
     public int label;

@@ -12,7 +12,7 @@ public final class ContinuationState6 extends ContinuationImpl {
    public FormFieldMatcher2 pendingSet;
    public ChatSession pendingEvent;
    public Map pendingMap;
-   public AgentTabRef pendingPolicy;
+   public WebViewHandle pendingPolicy;
    public Object pendingValue;
    public int pendingCount;
    public Object result;

@@ -49,7 +49,7 @@ public final class ContinuationTask implements Function0 {
      * Stores the ChatController in second, the AgentTabRef in first and obj in third, the layout
      * the chat branches cast back.
      */
-    public ContinuationTask(ChatController chatController, Object obj, AgentTabRef agentTabRef, int i) {
+    public ContinuationTask(ChatController chatController, Object obj, WebViewHandle agentTabRef, int i) {
         this.kind = i;
         this.second = chatController;
         this.third = obj;
@@ -60,7 +60,7 @@ public final class ContinuationTask implements Function0 {
      * Same slot layout as the previous overload with a different parameter order, so either can
      * build the chat branches.
      */
-    public ContinuationTask(Object obj, AgentTabRef agentTabRef, ChatController chatController, int i) {
+    public ContinuationTask(Object obj, WebViewHandle agentTabRef, ChatController chatController, int i) {
         this.kind = i;
         this.third = obj;
         this.first = agentTabRef;
@@ -91,7 +91,7 @@ public final class ContinuationTask implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                AgentTabRef p = (AgentTabRef) this.first;
+                WebViewHandle p = (WebViewHandle) this.first;
                 ChatController chatController = (ChatController) this.second;
                 String str = (String) this.third;
                 // The agent is a global set up at startup; when it is absent the branch logs and
@@ -109,7 +109,7 @@ public final class ContinuationTask implements Function0 {
                 return null;
             case 1:
                 ChatController chatController2 = (ChatController) this.second;
-                AgentTabRef p2 = (AgentTabRef) this.first;
+                WebViewHandle p2 = (WebViewHandle) this.first;
                 ((CacheStore) this.third).setValue(Boolean.FALSE);
                 MutableState mutableState = chatController2.selectedIds;
                 mutableState.setValue(ListJoiner.append((List) mutableState.getValue(), p2.tab.uniqueId));
@@ -117,7 +117,7 @@ public final class ContinuationTask implements Function0 {
             case 2:
                 ChatController chatController3 = (ChatController) this.second;
                 Map map = (Map) this.third;
-                AgentTabRef p3 = (AgentTabRef) this.first;
+                WebViewHandle p3 = (WebViewHandle) this.first;
                 // Wraps the map with the tab in a ReportItem and makes it the selected content.
                 chatController3.setSelectedContent(new ReportItem(map, p3));
                 return Unit.INSTANCE;
@@ -125,7 +125,7 @@ public final class ContinuationTask implements Function0 {
                 Pair2[] pair2Arr = new Pair2[4];
                 ConversationTurn conversationTurn = (ConversationTurn) this.third;
                 ChatController chatController4 = (ChatController) this.second;
-                AgentTabRef p4 = (AgentTabRef) this.first;
+                WebViewHandle p4 = (WebViewHandle) this.first;
                 String str2 = conversationTurn.query;
                 Collection collection = conversationTurn.steers;
                 Pair2 pair22 = new Pair2("query", str2);
@@ -179,7 +179,7 @@ public final class ContinuationTask implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 AnalyticsHolder analyticsHolder = (AnalyticsHolder) this.third;
-                AgentTabRef p5 = (AgentTabRef) this.first;
+                WebViewHandle p5 = (WebViewHandle) this.first;
                 ChatController chatController6 = (ChatController) this.second;
                 // Logs the chip event with the tab's privacy before marking the controller as
                 // errored.
@@ -188,7 +188,7 @@ public final class ContinuationTask implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 PromptInput promptInput = (PromptInput) this.third;
-                AgentTabRef p6 = (AgentTabRef) this.first;
+                WebViewHandle p6 = (WebViewHandle) this.first;
                 ChatController chatController7 = (ChatController) this.second;
                 // Same as branch 0 without the analytics step: set the prompt text, then send it.
                 chatController7.setInputText(promptInput.text);
@@ -196,7 +196,7 @@ public final class ContinuationTask implements Function0 {
                 return Unit.INSTANCE;
             case 7:
                 Selection3 selection3 = (Selection3) this.third;
-                AgentTabRef p7 = (AgentTabRef) this.first;
+                WebViewHandle p7 = (WebViewHandle) this.first;
                 ChatController chatController8 = (ChatController) this.second;
                 // A LinkSelection is reported as LINK; every other selection type counts as
                 // SELECTION.
@@ -577,7 +577,7 @@ public final class ContinuationTask implements Function0 {
      * Fixes kind 3 with the turn in third, the controller in second and the tab in first, the
      * layout branch 3 casts back.
      */
-    public ContinuationTask(ConversationTurn conversationTurn, ChatController chatController, AgentTabRef agentTabRef) {
+    public ContinuationTask(ConversationTurn conversationTurn, ChatController chatController, WebViewHandle agentTabRef) {
         this.kind = 3;
         this.third = conversationTurn;
         this.second = chatController;

@@ -17,7 +17,7 @@ public final class ConversationContent implements BiCallback {
      * Values captured by the constructor and read on every invocation; all are final, so new
      * values need a new instance.
      */
-    public final AgentTabRef $sheetState;
+    public final WebViewHandle $sheetState;
     public final ChatSession $conversation;
     public final EventDispatcher $overlay;
     public final ChatController $appState;
@@ -28,7 +28,7 @@ public final class ConversationContent implements BiCallback {
     public final boolean $isCompact;
     public final FocusRequesterState $insets;
 
-    public ConversationContent(ChatController appState, ChatSession conversation, UnaryCallback onRetry, AgentTabRef sheetState, boolean isCompact, boolean isExpanded, ViewportController scrollState, EventDispatcher overlay, RecipeSource recipeSource, FocusRequesterState insets) {
+    public ConversationContent(ChatController appState, ChatSession conversation, UnaryCallback onRetry, WebViewHandle sheetState, boolean isCompact, boolean isExpanded, ViewportController scrollState, EventDispatcher overlay, RecipeSource recipeSource, FocusRequesterState insets) {
         this.$appState = appState;
         this.$conversation = conversation;
         this.$onRetry = onRetry;
@@ -156,7 +156,7 @@ public final class ConversationContent implements BiCallback {
             NodeUpdater.apply(onAttach, composer);
             NodeSetter setModifier = DefaultSettings.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, rootMaterialized);
-            AgentTabRef sheetState = this.$sheetState;
+            WebViewHandle sheetState = this.$sheetState;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             if (showSheetAsOverlay) {
                 // The top panel sits in a Box whose size callback feeds headerHeight;

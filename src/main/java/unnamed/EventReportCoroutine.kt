@@ -9,6 +9,7 @@ package unnamed
 import java.util.LinkedHashMap
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
+import unnamed.WebViewHandle as AgentTabRef
 
 internal class EventReportCoroutine(
     private val baseParams: Map<String, Any?>,

@@ -315,7 +315,7 @@ public final class InputValidator implements fz1 {
                     return unit;
                 }
                 case 23: {
-                    AgentTabRef tabRef = (AgentTabRef) receiver0;
+                    WebViewHandle tabRef = (WebViewHandle) receiver0;
                     tabRef.getClass();
                     CommandContext controller = tabRef.getViewController();
                     // Returns null when the tab has no view controller, so callers must handle a

@@ -472,7 +472,7 @@ public final class LambdaAdapter implements fz1 {
                     }
                     AnalyticsHolder qcItem = services.analytics;
                     EventValue kindEvent = new EventValue(new ProductKindEvent(currentKind));
-                    AgentTabRef sessionToken = state2.getSelectedPage();
+                    WebViewHandle sessionToken = state2.getSelectedPage();
                     boolean requestToken = false;
 
                     if (sessionToken != null) {

@@ -481,7 +481,7 @@ public final class LambdaDispatcher implements Thunk {
                 final Thunk thunk = (Thunk) this.third;
                 final SearchSession session = Network2.currentSession();
                 final AgentTabStore tabs = siteSearchScreen.tabs;
-                final AgentTabRef current = tabs.current();
+                final WebViewHandle current = tabs.current();
                 final boolean enabled = siteSearchScreen.options.get().isEnabled();
                 final UUID uuid = tabFinder.findNextFor(session, tabs, current, enabled);
                 if (uuid != null) {

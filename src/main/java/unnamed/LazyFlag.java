@@ -7,9 +7,9 @@ package unnamed;
 
 public final class LazyFlag implements uy1 {
     public final int variant;
-    public final AgentTabRef state;
+    public final WebViewHandle state;
 
-    public LazyFlag(AgentTabRef agentTabRef, int i) {
+    public LazyFlag(WebViewHandle agentTabRef, int i) {
         this.variant = i;
         this.state = agentTabRef;
     }
@@ -18,7 +18,7 @@ public final class LazyFlag implements uy1 {
     public final Object invoke() {
         int variant = this.variant;
         Boolean none = null;
-        AgentTabRef state = this.state;
+        WebViewHandle state = this.state;
         boolean loading;
         switch (variant) {
             case 0:

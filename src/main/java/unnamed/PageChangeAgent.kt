@@ -17,6 +17,7 @@ import unnamed.PageChanged as ResultEvent
 import unnamed.ComparisonOp as Comparison
 import unnamed.CompletionState as UndoStatus
 import unnamed.PageChangeUndone as UndoEvent
+import unnamed.WebViewHandle as AgentTabRef
 
 /**
  * Runs the page-change tools for one tab: checks a requested change against the

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import unnamed.WebViewHandle as AgentTabRef
 
 class PeriodicFetcher() {
     suspend fun fetchOnce(ex: TransferState, mw: TransferSource, m1: TransferTarget, l1: Long, bh: Job, i: EmitScope) {

@@ -88,7 +88,7 @@ public final class PromptCallback implements Function1 {
             case 1: {
                 ChatController chatController = (ChatController)this.first;
                 Selection3 selection3 = (Selection3)this.second;
-                AgentTabRef tabRef = (AgentTabRef)this.third;
+                WebViewHandle tabRef = (WebViewHandle)this.third;
                 AskAction askAction = (AskAction)item;
                 // A null action throws NullPointerException here, so runAction never receives
                 // null.

@@ -13,7 +13,7 @@ public final class ReminderSuspendState extends ContinuationImpl {
     public final ChatTranslator owner;
     public int suspendFlags;
     public Object result;
-    public AgentTabRef walletState;
+    public WebViewHandle walletState;
     public long startTime;
     public List entries;
     public UUID id;

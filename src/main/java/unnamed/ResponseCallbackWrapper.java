@@ -71,7 +71,7 @@ public final class ResponseCallbackWrapper implements Function0 {
             PageChangeAgent agent = (PageChangeAgent)this.target;
             String note = agent.getPersistenceNote();
             if (note != null) {
-               AgentTabRef tab = agent.getActiveAgent();
+               WebViewHandle tab = agent.getActiveAgent();
                if (tab != null) {
                   String text = (String)agent.noteState.getValue();
                   if (text != null) {
@@ -395,7 +395,7 @@ public final class ResponseCallbackWrapper implements Function0 {
             return Unit.INSTANCE;
          }
          case 24:
-            return ((AgentTabRef) ((Holder)this.target).value).tab.snapshot;
+            return ((WebViewHandle) ((Holder)this.target).value).tab.snapshot;
          case 25: {
             // Clears pendingState before refresh, invalidate and relayoutIfNeeded run in that
             // order; the default branch repeats these steps for a LineItemNode.

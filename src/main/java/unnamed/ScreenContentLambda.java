@@ -60,7 +60,7 @@ public final class ScreenContentLambda implements Function3 {
      * Stores function0 in fourth and the map in third, not in argument order; case 1 reads them
      * back from those same slots. The map may be null, which makes case 1 skip its side effect.
      */
-    public ScreenContentLambda(ChatSession chatSession, StateHolder5 sm, Function0 function0, LinkedHashMap linkedHashMap, ChatController agentCallbacks, AgentTabRef loadedTab) {
+    public ScreenContentLambda(ChatSession chatSession, StateHolder5 sm, Function0 function0, LinkedHashMap linkedHashMap, ChatController agentCallbacks, WebViewHandle loadedTab) {
         this.variant = 1;
         this.first = chatSession;
         this.second = sm;
@@ -269,7 +269,7 @@ public final class ScreenContentLambda implements Function3 {
                 Function0 onRetry = (Function0) this.fourth;
                 Map map = (Map) this.third;
                 ChatController chatController = (ChatController) this.fifth;
-                AgentTabRef agentTabRef = (AgentTabRef) this.sixth;
+                WebViewHandle agentTabRef = (WebViewHandle) this.sixth;
                 ns1 rowScope = (ns1) obj;
                 d02 composer = (d02) obj2;
                 int changedFlags = (Integer) obj3;

@@ -6,6 +6,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import unnamed.InteractionType as ActionType
+import unnamed.WebViewHandle as AgentTabRef
 
 class ScrollToBottomAction(
     private val host: AgentTabRef,

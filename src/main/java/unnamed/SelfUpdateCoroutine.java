@@ -136,7 +136,7 @@ public final class SelfUpdateCoroutine extends yd5 implements jz1 {
             case 12:
                 return new SelfUpdateCoroutine((PaywallState) this.receiver, (ItemStatus[]) first, (fz1) second, continuation, 12);
             case 13:
-                return new SelfUpdateCoroutine((WatchListManager) this.receiver, (AgentTabRef) first, (UsageContext) second, continuation, 13);
+                return new SelfUpdateCoroutine((WatchListManager) this.receiver, (WebViewHandle) first, (UsageContext) second, continuation, 13);
             case 14:
                 return new SelfUpdateCoroutine((OnboardingViewModel) this.receiver, (Dispatcher) first, (y63) second, continuation, 14);
             case 15: {
@@ -496,7 +496,7 @@ public final class SelfUpdateCoroutine extends yd5 implements jz1 {
                     watchListManager.getClass();
                     // The event is tracked against the tab id of the agent tab reference and the
                     // given usage context.
-                    WatchListManager.getAnalytics().track(new NotificationPermissionEvent(isWatchEnabled), ((AgentTabRef) this.arg1).tab.id, (UsageContext) this.arg2);
+                    WatchListManager.getAnalytics().track(new NotificationPermissionEvent(isWatchEnabled), ((WebViewHandle) this.arg1).tab.id, (UsageContext) this.arg2);
                     watchListManager.notifyListener();
                     return tw5.a;
                 }

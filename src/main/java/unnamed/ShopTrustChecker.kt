@@ -15,6 +15,7 @@ import java.time.temporal.ChronoUnit
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import unnamed.WebViewHandle as AgentTabRef
 
 // The "Is this webshop legit?" analysis: sorts what is known about the open page
 // into warnings, cautions and trust signs, then grades the result.

@@ -365,11 +365,11 @@ public final class SiteSearchScreen {
                     }
                     found = tabs.get(index);
                     index++;
-                } while (!dg2.c(((AgentTabRef) found).tab.id, tab.id));
-                remembered = (AgentTabRef) found;
+                } while (!dg2.c(((WebViewHandle) found).tab.id, tab.id));
+                remembered = (WebViewHandle) found;
                 $composer.l0(remembered);
             }
-            AgentTabRef tabItem = (AgentTabRef) remembered;
+            WebViewHandle tabItem = (WebViewHandle) remembered;
             if (tabItem == null) {
                 endRestartGroup = $composer.u();
                 if (endRestartGroup != null) {
@@ -544,7 +544,7 @@ public final class SiteSearchScreen {
             v85 counterState = l67.b(counter, counter.getValue(), $composer, 0, 0);
             BrowserTab selectedTab = appState.getSelectedTab();
             ItemRegistry registry = this.siteRepository;
-            AgentTabRef activeTab = registry.getActiveTab();
+            WebViewHandle activeTab = registry.getActiveTab();
             SearchSession searchSession = Network2.session();
             QueryHolder queryHolder = app.getQueryHolder();
             PanelSummary summary = uiState.summary;
@@ -612,7 +612,7 @@ public final class SiteSearchScreen {
             // activeSite is 1 only when the session state is an ActiveSearchState and dg2.c holds
             // for the active tab id (null with no active tab) and site.id.
             if (searchSession.getState() instanceof ActiveSearchState) {
-                AgentTabRef activeTab = searchSession.getActiveTab();
+                WebViewHandle activeTab = searchSession.getActiveTab();
                 if (dg2.c(activeTab != null ? activeTab.tab.id : null, site.id)) {
                     activeSite = 1;
                 } else {
@@ -1002,7 +1002,7 @@ public final class SiteSearchScreen {
             uy1 onClose = (uy1) remembered2;
             SearchSession currentSession = Network2.session();
             ItemRegistry registry = this.siteRepository;
-            AgentTabRef activeTab = registry.getActiveTab();
+            WebViewHandle activeTab = registry.getActiveTab();
             NakaApp app = this.app;
             boolean licensed = app.getLicense().isActive();
             tabManager.getClass();
@@ -1012,7 +1012,7 @@ public final class SiteSearchScreen {
             // targetId for the last flag.
             boolean hasTarget = tabManager.resolveTabId(currentSession, registry, activeTab, licensed) == null ? false : found;
             SearchSession latestSession = Network2.session();
-            AgentTabRef latestTab = registry.getActiveTab();
+            WebViewHandle latestTab = registry.getActiveTab();
             boolean latestLicensed = app.getLicense().isActive();
             latestSession.getClass();
             UUID targetId = tabManager.resolveTabId(latestSession, registry, latestTab, latestLicensed);
@@ -1118,7 +1118,7 @@ public final class SiteSearchScreen {
     public final boolean isActiveSite(BrowserTab tab) {
         if (tab.searchLabel == null) {
             if (Network2.session().getState() instanceof ActiveSearchState) {
-                AgentTabRef activeTab = Network2.session().getActiveTab();
+                WebViewHandle activeTab = Network2.session().getActiveTab();
                 if (dg2.c(activeTab != null ? activeTab.tab.id : null, tab.id)) {
                     return true;
                 }
@@ -1257,7 +1257,7 @@ public final class SiteSearchScreen {
     public final BarTaskState getBarTaskState(d02 $composer) {
         $composer.c0(271709396);
         SearchSession searchSession = Network2.session();
-        AgentTabRef activeTab = searchSession.getActiveTab();
+        WebViewHandle activeTab = searchSession.getActiveTab();
         NakaApp app = this.app;
         // privateActive requires an active tab in private mode and an active license; the license
         // is asked only in that case.
@@ -1267,7 +1267,7 @@ public final class SiteSearchScreen {
         ItemRegistry registry = this.siteRepository;
         boolean canAct = tabManager.canAct(searchSession, registry.getActiveTab(), app.getLicense().isActive());
         TabManager latestManager = SearchComponentsKt.getTabManager();
-        AgentTabRef latestTab = registry.getActiveTab();
+        WebViewHandle latestTab = registry.getActiveTab();
         boolean licensed = app.getLicense().isActive();
         latestManager.getClass();
         // A session that requires no tab is visible whenever isVisible() holds. Otherwise canAct
@@ -1282,7 +1282,7 @@ public final class SiteSearchScreen {
      * Returns null instead of throwing when the session has no active tab.
      */
     public final UUID getActiveTabId() {
-        AgentTabRef activeTab = Network2.session().getActiveTab();
+        WebViewHandle activeTab = Network2.session().getActiveTab();
         if (activeTab != null) {
             return activeTab.tab.id;
         }

@@ -297,7 +297,7 @@ public final class SuspendAction extends yd5 implements jz1 {
                     // outcome is left as it is.
                     if (((AgentMode) this.L$0) != AgentMode.ACT) {
                         PageAssistant2 pageAssistant2 = (PageAssistant2) this.L$1;
-                        AgentTabRef agentTabRef = pageAssistant2.currentTab;
+                        WebViewHandle agentTabRef = pageAssistant2.currentTab;
                         if (agentTabRef != null) {
                             StatusMessage status = pageAssistant2.getStatus();
                             FinishedOutcome finishedOutcome = status instanceof FinishedOutcome ? (FinishedOutcome) status : null;

@@ -11,7 +11,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ChatArchiveHelper owner;
-    public AgentTabRef firstState;
+    public WebViewHandle firstState;
     public RecipeSource secondState;
 
     public SuspendContinuation(ChatArchiveHelper chatArchiveHelper, Continuation continuation) {

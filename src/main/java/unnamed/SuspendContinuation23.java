@@ -14,7 +14,7 @@ public final class SuspendContinuation23 extends ContinuationImpl {
    public UsageContext stateB;
    public WebViewHandle stateA;
    public RequestAction stateC;
-   public AgentTabRef stateD;
+   public WebViewHandle stateD;
    public bh2 stateE;
    public EditorBridge stateF;
    public final IoDispatcher generator;

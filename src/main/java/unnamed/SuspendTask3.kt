@@ -10,6 +10,7 @@ import androidx.compose.runtime.withFrameNanos
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import unnamed.WebViewHandle as AgentTabRef
 
 suspend fun releaseTab(tab: AgentTabRef) {
     AgentToolsImpl.instance.releaseTab(tab)

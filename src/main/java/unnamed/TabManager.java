@@ -116,7 +116,7 @@ public final class TabManager {
         mutableState.setValue(Lists.withEntry((Map) mutableState.getValue(), new Pair2(uUID, arrayList)));
     }
 
-    public final UUID findNext(SearchSession searchSession, ItemRegistry registry, AgentTabRef agentTabRef, boolean z) {
+    public final UUID findNext(SearchSession searchSession, ItemRegistry registry, WebViewHandle agentTabRef, boolean z) {
         // If the given tab can be picked, its id is returned at once. Otherwise fallback
         // candidates are collected, but only when there is an active session.
         if (canPick(searchSession, agentTabRef, z)) {
@@ -129,7 +129,7 @@ public final class TabManager {
                 ArrayList allItems = registry.getAllItems();
                 ArrayList arrayList = new ArrayList();
                 for (Object item : allItems) {
-                    if (this.tabs.get(((AgentTabRef) item).tab.uniqueId) == active) {
+                    if (this.tabs.get(((WebViewHandle) item).tab.uniqueId) == active) {
                         arrayList.add(item);
                     }
                 }
@@ -137,16 +137,16 @@ public final class TabManager {
                 // session, then the selected page again, then every page in pagesByName. The first
                 // eligible candidate wins, so later repeats never change the result.
                 ArrayList concat = Collections3.concat(Collections3.concat(ListFactory.listOfNullable(searchSession.getSelectedPage()), arrayList), Collections3.concat(ListFactory.listOfNullable(searchSession.getSelectedPage()), (Iterable) searchSession.pagesByName.values()));
-                AgentTabRef agentTabRef2 = null;
+                WebViewHandle agentTabRef2 = null;
                 // First candidate that is one of the registry's items and can be picked.
                 candidates:
                 for (Object candidate : concat) {
-                    AgentTabRef agentTabRef3 = (AgentTabRef) candidate;
+                    WebViewHandle agentTabRef3 = (WebViewHandle) candidate;
                     // A candidate counts only if some registry item has the same tab id. The first
                     // such item decides: if the candidate cannot be picked, the search moves to
                     // the next candidate without checking further items.
                     for (Object item : allItems) {
-                        if (Equality.areEqual(((AgentTabRef) item).tab.uniqueId, agentTabRef3.tab.uniqueId)) {
+                        if (Equality.areEqual(((WebViewHandle) item).tab.uniqueId, agentTabRef3.tab.uniqueId)) {
                             if (canPick(searchSession, agentTabRef3, z)) {
                                 agentTabRef2 = agentTabRef3;
                                 break candidates;
@@ -164,7 +164,7 @@ public final class TabManager {
         return null;
     }
 
-    public final boolean canPick(SearchSession searchSession, AgentTabRef agentTabRef, boolean z) {
+    public final boolean canPick(SearchSession searchSession, WebViewHandle agentTabRef, boolean z) {
         searchSession.getClass();
         if (agentTabRef == null || !searchSession.isSearching()) {
             return false;
@@ -185,7 +185,7 @@ public final class TabManager {
         // A tab owned by the active session is always allowed. Any other tab must be the selected
         // page or appear among the pagesByName values.
         if (this.tabs.get(uuid) != active) {
-            AgentTabRef selectedPage = searchSession.getSelectedPage();
+            WebViewHandle selectedPage = searchSession.getSelectedPage();
             if (!Equality.areEqual(selectedPage != null ? selectedPage.tab.uniqueId : null, uuid)) {
                 Iterable pages = (Iterable) searchSession.pagesByName.values();
                 if (pages instanceof Collection && ((Collection) pages).isEmpty()) {
@@ -196,7 +196,7 @@ public final class TabManager {
                     if (!it.hasNext()) {
                         return false;
                     }
-                } while (!Equality.areEqual(((AgentTabRef) it.next()).tab.uniqueId, uuid));
+                } while (!Equality.areEqual(((WebViewHandle) it.next()).tab.uniqueId, uuid));
             }
         }
         return true;

@@ -229,7 +229,7 @@ public final class TaskRunner3 implements Function0 {
             }
             case 13: {
                Agent agent = (Agent)this.first;
-               AgentTabRef ref = (AgentTabRef)this.second;
+               WebViewHandle ref = (WebViewHandle)this.second;
                // Resolves the tab's WebView by profile and tab id, with both flags false and no
                // extra argument.
                WebView view = (WebView)agent.serviceBinder.resolve(ref.tab.profile, ref.tab.id, false, false, null);
@@ -353,7 +353,7 @@ public final class TaskRunner3 implements Function0 {
                TabManager manager = (TabManager)this.first;
                SiteSearchScreen screen = (SiteSearchScreen)this.second;
                SearchState state = Network2.current();
-               AgentTabRef tab = screen.siteRepository.getTab();
+               WebViewHandle tab = screen.siteRepository.getTab();
                boolean enabled = screen.app.getPreferences().isEnabled();
                manager.getClass();
                // The current state is released only while searching. Even then, it is released

@@ -14,7 +14,7 @@ public final class TokenSuspendState extends ContinuationImpl {
     public Object result;
     public QueryHolder holder;
     public String secondText;
-    public AgentTabRef tabRef;
+    public WebViewHandle tabRef;
     public String firstText;
 
     public TokenSuspendState(NakaAgentHelpers owner, Continuation continuation) {

@@ -41,7 +41,7 @@ public final class TripBookingLambda implements fz1 {
                 // happens.
                 if (query != null) {
                     ChatController chatController2 = chatController;
-                    AgentTabRef p = RecipeSource.createItem(chatController2.getTabs(), query, null, false, true, chatController2.newTabId(), null, 182);
+                    WebViewHandle p = RecipeSource.createItem(chatController2.getTabs(), query, null, false, true, chatController2.newTabId(), null, 182);
                     HandOffRegistry handOffRegistry = (HandOffRegistry) HandOffRegistry.instance.getValue();
                     UUID id = p.tab.uniqueId;
                     Instant j = chatController2.getTask().startedAt();
@@ -130,7 +130,7 @@ public final class TripBookingLambda implements fz1 {
                     while (true) {
                         if (!it6.hasNext()) {
                             break;
-                        } else if (Equality.equal(((AgentTabRef) it6.next()).tab.uniqueId, it5)) {
+                        } else if (Equality.equal(((WebViewHandle) it6.next()).tab.uniqueId, it5)) {
                             z = true;
                             break;
                         }
