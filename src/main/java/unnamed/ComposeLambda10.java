@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 // Shared two-argument lambda; kind selects which body runs.
 public final class ComposeLambda10 implements Function2 {

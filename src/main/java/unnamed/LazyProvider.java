@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /** No-argument lambdas, one per kind, dispatched by a switch. */
 public final class LazyProvider implements Function0 {

@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.ColorProducer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class SearchSuggestionsKt {
 

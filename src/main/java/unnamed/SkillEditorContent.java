@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Called with a receiver scope, a composer and an integer of changed flags, and always returns the
@@ -251,7 +252,7 @@ public final class SkillEditorContent implements Function3 {
                             // the outer column writes out separately.
                             Helpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, apply);
                             NodeUpdates.set(setModifier, composer, rowMaterialized);
-                            TextStyle defaultStyle = TextStyle.DEFAULT;
+                            TextStyle defaultStyle = TextStyle.Companion.getDefault();
                             TextStyle style = TextStyles.ofSize(16.0F);
                             Palette palette = (Palette) composer.consume(PaletteLocals.PALETTE);
                             palette.getClass();
@@ -389,7 +390,7 @@ public final class SkillEditorContent implements Function3 {
                             Helpers.updateKeyHash(boxKeyHash, composer, deleteSetKeyHash, composer, deleteApply);
                             NodeUpdates.set(deleteSetModifier, composer, boxMaterialized);
                             String deleteLabel = Localization.string("Delete skill", new Object[0], composer);
-                            TextStyle defaultStyle = TextStyle.DEFAULT;
+                            TextStyle defaultStyle = TextStyle.Companion.getDefault();
                             TextStyle deleteStyle = TextStyles.ofSize(16.0F);
                             Palette palette = (Palette) composer.consume(PaletteLocals.PALETTE);
                             palette.getClass();

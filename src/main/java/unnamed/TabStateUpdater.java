@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.Density;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.TextStyle;
 
 public final class TabStateUpdater implements Function1 {
     public final int kind;

@@ -52,6 +52,7 @@ private fun textDirection(value: Int): TextDirection = when (value) {
 }
 
 /** TextStyle.copy: bits 0 color, 1 fontSize, 2 fontWeight, 3 fontStyle, 5 fontFamily, 7 letterSpacing, 15 textAlign, 16 textDirection, 17 lineHeight, 18 textIndent. */
+@JvmName("copy")
 fun copy(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, fontFamily: FontFamily?,
          letterSpacing: Long, textAlign: Int, textDirection: Int, lineHeight: Long, textIndent: TextIndent?, mask: Int): TextStyle =
     style.copy(
@@ -68,6 +69,7 @@ fun copy(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?,
     )
 
 /** TextStyle.merge with the same fields and mask as [copy]: a field given here wins where it is specified. */
+@JvmName("merge")
 fun merge(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, fontFamily: FontFamily?,
           letterSpacing: Long, textAlign: Int, textDirection: Int, lineHeight: Long, textIndent: TextIndent?, mask: Int): TextStyle =
     style.merge(
