@@ -83,7 +83,7 @@ public final class CursorAnchorUpdater {
         offsetMapping.getClass();
         LayoutCursor layoutCursor = this.layoutResult;
         layoutCursor.getClass();
-        MultiParagraphLayout multiParagraphLayout = layoutCursor.multiParagraph;
+        MultiParagraphLayout multiParagraphLayout = layoutCursor.layout;
         FloatRect floatRect = this.innerBounds;
         floatRect.getClass();
         // innerBounds is the visible area used for every visibility flag below; decorationBounds

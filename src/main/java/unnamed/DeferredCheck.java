@@ -38,7 +38,7 @@ public final class DeferredCheck implements Function0 {
                     AnnotatedText layoutText;
                     // Without a stored layout or layout input, the current text is compared
                     // against null.
-                    if (value != null && (layoutInput = value.layoutInput) != null) {
+                    if (value != null && (layoutInput = value.input) != null) {
                         layoutText = layoutInput.text;
                     } else {
                         layoutText = null;

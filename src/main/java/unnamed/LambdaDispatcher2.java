@@ -98,7 +98,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 }
                 LayoutCursor result;
                 if (cached != null) {
-                    MultiParagraphLayout paragraph = cached.multiParagraph;
+                    MultiParagraphLayout paragraph = cached.layout;
                     int width = (int) (float) Math.ceil(paragraph.width);
                     // The size packs width into the high 32 bits and height into the low 32, and
                     // the mask keeps the height from sign-extending over the width bits. Example:

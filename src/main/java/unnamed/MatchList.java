@@ -272,7 +272,7 @@ public abstract class MatchList {
      */
     public static final TextDirectionKind getBoundaryOffset(LayoutCursor layoutCursor, int i) {
         TextLayoutInput textLayoutInput = layoutCursor.input;
-        MultiParagraphLayout multiParagraphLayout = layoutCursor.paragraphs;
+        MultiParagraphLayout multiParagraphLayout = layoutCursor.layout;
         if (textLayoutInput.text.chars.length() != 0) {
             int lineForOffset = multiParagraphLayout.getLineForOffset(i);
             // Neighbors are only queried inside the text: i-1 only when i is above 0, and i+1 only

@@ -64,15 +64,15 @@ public final class SelectionAnchor2 {
                 int offset;
                 int lastLineIndex;
                 if (cursor.isValid()) {
-                    MultiParagraphLayout para = cursor.paragraphs;
+                    MultiParagraphLayout para = cursor.layout;
                     if (!para.didOverflow) {
                         offset = para.getLineIndexForOffset((int) (cursor.size & 4294967295L));
-                        lastLineIndex = cursor.paragraphs.lineCount - 1;
+                        lastLineIndex = cursor.layout.lineCount - 1;
                         if (offset > lastLineIndex) {
                             offset = lastLineIndex;
                         }
                         while (offset >= 0) {
-                            int right = cursor.paragraphs.getHorizontalRight(offset);
+                            int right = cursor.layout.getHorizontalRight(offset);
                             if (right >= (int) (cursor.size & 4294967295L)) {
                                 offset--;
                             } else {
@@ -83,15 +83,15 @@ public final class SelectionAnchor2 {
                             offset = 0;
                         }
                     } else {
-                        offset = cursor.paragraphs.lineCount - 1;
+                        offset = cursor.layout.lineCount - 1;
                     }
                 } else {
-                    rawLine = cursor.paragraphs.lineCount - 1;
+                    rawLine = cursor.layout.lineCount - 1;
                     offset = rawLine;
                 }
                 // Whichever line was chosen, an overflowed or invalid layout meaning the last one,
                 // the cached value is that line's end offset with the visible-end flag true.
-                cachedLine = cursor.paragraphs.getLineEnd(offset, true);
+                cachedLine = cursor.layout.getLineEnd(offset, true);
                 lastLayout = cursor;
             }
             return cachedLine;
@@ -106,6 +106,6 @@ public final class SelectionAnchor2 {
     public final AnnotatedString getText() {
         LayoutCursor result = (LayoutCursor) textSource.invoke();
         // Missing text yields an empty AnnotatedString instead of null.
-        return result == null ? new AnnotatedString("") : result.source.text;
+        return result == null ? new AnnotatedString("") : result.input.text;
     }
 }
