@@ -935,7 +935,7 @@ public final class AssistantScreenContent implements TwoArgFunction {
                 if (shownRunId != null) {
                     showNote = shownRunId.equals(runId);
                 } else {
-                    AgentServices services = AgentRegistry.services;
+                    AgentServices services = AgentHolder.services;
                     if (services == null) {
                         AlignmentRule.requireFailed("Agent.install(services) must run at startup, before Naka is used");
                         return null;

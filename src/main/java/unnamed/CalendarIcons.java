@@ -103,10 +103,10 @@ public abstract class CalendarIcons {
      * Agent.services is not set.
      */
     public static boolean isTablet() {
-        if (Agent.services != null) {
+        if (AgentHolder.services != null) {
             // The field is read a second time into a local, and the failure branch runs only if it
             // is null on this second read.
-            AgentServices services = Agent.services;
+            AgentServices services = AgentHolder.services;
             if (services != null) {
                 if (services.context.getResources().getConfiguration().smallestScreenWidthDp >= 600) {
                     return true;

@@ -28,7 +28,7 @@ class ChatArchiveHelper {
      * never receive a null archive.
      */
     fun getChatArchive(): ChatArchive {
-        val services = Agent.services ?: error("Agent.install(services) must run at startup, before Naka is used")
+        val services = AgentHolder.services ?: error("Agent.install(services) must run at startup, before Naka is used")
         return services.storage.chats.chatArchive
     }
 
@@ -44,7 +44,7 @@ class ChatArchiveHelper {
             // tracked.
             if (sibling.chat.id == current.chat.id) return true
             chatList.select(sibling.chat.id)
-            val services = Agent.services ?: error("Agent.install(services) must run at startup, before Naka is used")
+            val services = AgentHolder.services ?: error("Agent.install(services) must run at startup, before Naka is used")
             // This path counts messages from the summary; the replace path below counts them from
             // the loaded record.
             services.events.track(RestoreEvent(summary.messageCount, true), false, EventContext(chatId = summary.id))
@@ -79,7 +79,7 @@ class ChatArchiveHelper {
                 current.chat.linkedArchiveId = null
                 session.refresh()
 
-                val services = Agent.services ?: error("Agent.install(services) must run at startup, before Naka is used")
+                val services = AgentHolder.services ?: error("Agent.install(services) must run at startup, before Naka is used")
                 services.events.track(RestoreEvent(record.messages.size, false), false, EventContext(chatId = record.id))
                 return true
             }

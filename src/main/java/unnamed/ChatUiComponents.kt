@@ -273,7 +273,7 @@ suspend fun PendingWriteStore.installAgentIfNeeded(loaded: MutableState<Boolean>
         loaded.value = true;
         // error throws IllegalStateException when no services were installed, after the flag has
         // already been set to true.
-        val services = Agent.services ?: error("Agent.install(services) must run at startup, before Naka is used");
+        val services = AgentHolder.services ?: error("Agent.install(services) must run at startup, before Naka is used");
         dispatch(services.eventBus, ChatCountEvent(entries.size));
     };
 }

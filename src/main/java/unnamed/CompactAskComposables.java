@@ -92,7 +92,7 @@ public abstract class CompactAskComposables {
         // 0x492492: all eight unchanged values set and bit 0 clear. Only that exact pattern skips
         // the body. Any changed or unknown parameter, or bit 0 set, forces the body to run.
         if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
-            AgentServices services = AgentRuntime.services;
+            AgentServices services = AgentHolder.services;
             // Without installed services nothing is drawn; the error is reported and the method
             // returns at once.
             if (services == null) {

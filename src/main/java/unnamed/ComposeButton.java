@@ -479,7 +479,7 @@ public abstract class ComposeButton {
      */
     public static final boolean startActivitySafely(Intent intent) {
         try {
-            AppServices services = Agent.services;
+            AppServices services = AgentHolder.services;
             if (services == null) {
                 throw new IllegalStateException("Agent.install(services) must run at startup, before Naka is used");
             }

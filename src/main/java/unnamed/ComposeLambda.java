@@ -112,7 +112,7 @@ public final class ComposeLambda implements Function3 {
                     AiStatus aiStatus = flag ? BrowserInternalPages.getAiStatus() : null;
                     String stringSetting;
                     if (flag) {
-                        AppServices services = Agent.services;
+                        AppServices services = AgentHolder.services;
                         // If services were never installed, Checks.fail runs and invoke returns
                         // null rather than Unit.
                         if (services == null) {

@@ -158,7 +158,7 @@ public final class ContinuationLambda implements Function1 {
                 Object result = null;
                 // Requires Agent.services to be set; when it is null, Preconditions.fail is called
                 // instead and none of the tracking, submission or dismissal runs.
-                AgentServices services = Agent.services;
+                AgentServices services = AgentHolder.services;
                 if (services != null) {
                     // Tracking runs before the query is submitted, and the dismissible is closed
                     // only after submission.

@@ -37,7 +37,7 @@ public final class DeferredAction5 implements Thunk {
                 CacheStore state = (CacheStore) this.quaternary;
                 // Needs the Agent set on AgentRegistry. When it is null, Checks.fail is called
                 // with the startup message and null is returned instead of VoidValue.
-                Agent agent = AgentRegistry.instance;
+                Agent agent = AgentHolder.services;
                 if (agent != null) {
                     agent.eventBus.track(new ProfileEvent(draft.isReminder), value, usage);
                     // The profile change itself runs as a coroutine launched in scope, so invoke
@@ -77,7 +77,7 @@ public final class DeferredAction5 implements Thunk {
                 Context context = (Context) this.primary;
                 String code = (String) this.tertiary;
                 CacheStore copied = (CacheStore) this.quaternary;
-                Agent agent = AgentRegistry.instance;
+                Agent agent = AgentHolder.services;
                 if (agent != null) {
                     agent.eventBus.track(new AnalyticsAction(ShareKind.CODE_COPY), value, usage);
                     // Sets copied to TRUE only after the clipboard copy, so the UI can show a

@@ -52,8 +52,8 @@ class IconFetcher {
     }
 
     fun getIconCacheDir(): File? {
-        if (Agent.services != null) {
-            val svc = Agent.services
+        if (AgentHolder.services != null) {
+            val svc = AgentHolder.services
                 ?: throw IllegalStateException("Agent.install(services) must run at startup, before Naka is used")
             return File(svc.context.cacheDir, "SiteIcons")
         }

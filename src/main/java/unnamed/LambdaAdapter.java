@@ -463,7 +463,7 @@ public final class LambdaAdapter implements fz1 {
                 // Analytics are recorded only when a product kind is set. The active flag is false
                 // when no page is selected, and the current search sequence is passed along.
                 if (currentKind != null) {
-                    AgentServices services = Agent.services;
+                    AgentServices services = AgentHolder.services;
                     // Without installed services, Failures.fail is called and the case returns
                     // null without starting the search.
                     if (services == null) {

@@ -41,7 +41,7 @@ public class NotificationOfferGate {
      * Throws with SERVICES_MISSING when services are absent, so the gate cannot exist without
      * them.
      */
-    public val prefs: PreferenceStore = (Agent.services ?: error(SERVICES_MISSING)).prefs
+    public val prefs: PreferenceStore = (AgentHolder.services ?: error(SERVICES_MISSING)).prefs
 
     /** True while the offer is due and has not been answered yet. */
     public val dueFlow: StateCell<Boolean> = stateCellOf(
@@ -52,8 +52,8 @@ public class NotificationOfferGate {
     public var permissionRequester: PermissionRequester? = null
 
     init {
-        if (Agent.services != null) {
-            checkNotNull(Agent.services) { SERVICES_MISSING }
+        if (AgentHolder.services != null) {
+            checkNotNull(AgentHolder.services) { SERVICES_MISSING }
         }
     }
 
@@ -66,11 +66,11 @@ public class NotificationOfferGate {
         prefs.putBoolean(KEY_ANSWERED, true)
         prefs.remove(KEY_DUE)
         if (!allowed) {
-            val declinedServices = Agent.services ?: error(SERVICES_MISSING)
+            val declinedServices = AgentHolder.services ?: error(SERVICES_MISSING)
             declinedServices.events.log(OfferAnsweredEvent(OfferAnswer.NOT_NOW))
             return
         }
-        val services = Agent.services ?: error(SERVICES_MISSING)
+        val services = AgentHolder.services ?: error(SERVICES_MISSING)
         val context: Context = services.context
         // Below API 33 there is no runtime notification permission, so the current enabled state
         // is taken as the answer.
@@ -98,7 +98,7 @@ public class NotificationOfferGate {
                 requester.requestPermission()
             }
         }
-        val answeredServices = Agent.services ?: error(SERVICES_MISSING)
+        val answeredServices = AgentHolder.services ?: error(SERVICES_MISSING)
         answeredServices.events.log(OfferAnsweredEvent(if (granted) OfferAnswer.ALLOWED else OfferAnswer.DECLINED))
     }
 }

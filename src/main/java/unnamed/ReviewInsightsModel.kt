@@ -65,7 +65,7 @@ class ReviewInsightsModel {
         try {
             // A missing services object and a missing review model both throw, and the generic
             // catch below turns either into a failed state.
-            val services = Agent.services
+            val services = AgentHolder.services
                 ?: throw IllegalStateException("Agent.install(services) must run at startup, before Naka is used")
             val reviewModel = services.reviewModel ?: throw AgentException(AgentErrorCode.UNAVAILABLE)
             val labeled = ReviewClassifier(reviewModel).classify(reviews)

@@ -21,6 +21,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
 import kotlin.Pair as Pair2
 import unnamed.AiAvailability as AssistantAvailability
+import unnamed.AgentHolder as AgentRuntime
 
 class SearchUtils(@JvmField val mode: Int) : TimeSource, ValueTransform, ChangeListener, ScrollFeedback, ModulePolicy {
 

@@ -14,6 +14,7 @@ import java.util.UUID
 import kotlin.math.max
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
+import unnamed.AgentHolder as AgentRuntime
 
 /**
  * Coroutine body used by two launches.

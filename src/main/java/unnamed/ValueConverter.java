@@ -107,10 +107,10 @@ public final class ValueConverter implements Function1 {
                 AnalyticsEvent analyticsEvent = (AnalyticsEvent) obj;
                 // Events are dropped, returning Unit, while Agent.services is null; the fail
                 // branch below is reached only if the field becomes null between the two reads.
-                if (Agent.services == null) {
+                if (AgentHolder.services == null) {
                     return Unit.INSTANCE;
                 }
-                AppServices agent = Agent.services;
+                AppServices agent = AgentHolder.services;
                 if (agent != null) {
                     Dispatcher.dispatch(agent.eventBus, analyticsEvent, false, null, 6);
                     return Unit.INSTANCE;

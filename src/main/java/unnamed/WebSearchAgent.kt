@@ -75,7 +75,7 @@ class WebSearchAgent {
         // the one error state; cancellation is rethrown so the coroutine still stops instead of
         // showing an error.
         val next: SearchState = try {
-            val services = Agent.services
+            val services = AgentHolder.services
                 ?: throw IllegalStateException("Agent.install(services) must run at startup, before Naka is used")
             val client = services.languageModel ?: throw ModelError(ErrorCode.UNAVAILABLE)
             val assistant = PageAssistant(client)

@@ -59,8 +59,8 @@ public final class WorkSession {
             if (!pending.serviceStarted) {
                 // Start the work service first; without it the session is not registered
                 boolean started = false;
-                if (Builder.services != null) {
-                    final AgentServices services = Builder.services;
+                if (AgentHolder.services != null) {
+                    final AgentServices services = AgentHolder.services;
                     if (services == null) {
                         Failures.illegalState("Agent.install(services) must run at startup, before Naka is used");
                         throw null;
