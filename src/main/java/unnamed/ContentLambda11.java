@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ContentLambda11 implements TwoArgFunction {
    public final SwipeCallback owner;
@@ -166,7 +167,7 @@ public final class ContentLambda11 implements TwoArgFunction {
          // The text style takes its colour from the ambient LocalTextStyle and overrides only the
          // font size chosen above.
          Scope2 textScope = (Scope2)composer.k(LocalKeys.LocalTextStyle);
-         TextStyleSpec textStyle = TextStyleSpec.create(
+         TextStyle textStyle = TextStyleCopies.copy(
             textScope.color,
             0L,
             TextUnits.sp(shouldPadEnd ? 9 : 11),
