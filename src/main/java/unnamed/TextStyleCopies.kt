@@ -1,7 +1,7 @@
 /*
  * Copies and merges Compose TextStyles for Java callers, which hold colours and text units as their
  * packed longs and alignments as ints: TextStyle.copy and merge take value classes and defaults, so
- * their JVM names are mangled. The callers pass the eleven fields below and the default mask of the
+ * their JVM names are mangled. The callers pass the ten fields below and the default mask of the
  * full 24-field copy; a field whose mask bit is set keeps the style's own value (copy) or stays
  * unspecified (merge). Fields that a caller marks but has no slot for here keep the style's value.
  */
