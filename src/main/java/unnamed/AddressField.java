@@ -13,6 +13,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * All fields are fixed at construction; the referenced states hold the mutable data.
@@ -25,14 +26,14 @@ public final class AddressField implements TwoArgFunction {
     public final AddressBarController interactionSource;
     public final String label;
     public final Function1 onKey;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final ViewTransformFactory visualTransformation;
     public final MutableState textState;
     public final MutableState focusState;
     public final MutableState hoverState;
     public final MutableState pressedState;
 
-    public AddressField(boolean enabled, Thunk onValueChange, FocusRequesterState shape, Thunk onFocusChange, AddressBarController interactionSource, String label, Function1 onKey, TextStyleSpec textStyle, ViewTransformFactory visualTransformation, MutableState textState, MutableState focusState, MutableState hoverState, MutableState pressedState) {
+    public AddressField(boolean enabled, Thunk onValueChange, FocusRequesterState shape, Thunk onFocusChange, AddressBarController interactionSource, String label, Function1 onKey, TextStyle textStyle, ViewTransformFactory visualTransformation, MutableState textState, MutableState focusState, MutableState hoverState, MutableState pressedState) {
         this.enabled = enabled;
         this.onValueChange = onValueChange;
         this.shape = shape;

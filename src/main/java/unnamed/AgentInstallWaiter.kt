@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import unnamed.WebViewHandle as AgentTabRef
+
 class AgentInstallWaiter(private val session: AgentTabRef, private val config: ExtractionMode, private val services: FlightOffer) {
     suspend operator fun invoke() {
         var currentViewController = session.viewController
@@ -22,6 +24,6 @@ class AgentInstallWaiter(private val session: AgentTabRef, private val config: E
             ?: return
 
         PageScraper.waitForOpenResult(config, services.offers, viewController, LazyFlag(session, 3), 30000L)
-        check(AgentHolder.errorMessage != null) { "Agent.install(services) must run at startup, before Naka is used" }
+        check(AgentHolder.services != null) { "Agent.install(services) must run at startup, before Naka is used" }
     }
 }

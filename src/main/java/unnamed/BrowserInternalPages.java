@@ -36,6 +36,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.UUID;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Apart from the instance overrides of hashCode and toString, every member is static, so nothing
@@ -115,7 +116,7 @@ public abstract class BrowserInternalPages {
             ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             rp5 labelStyle = SearchUiKt.styleWithSize(13.0F, q73.c);
-            ch1 localColors = ThemeDefaults2.LocalLightColors;
+            ProvidableCompositionLocal localColors = ThemeDefaults2.LocalLightColors;
             ResourceLimits colors = (ResourceLimits) composer.k(localColors);
             // dirty & 0xe forwards just the title's three slot bits as the flags of the first
             // argument of wo5.b.
@@ -164,7 +165,7 @@ public abstract class BrowserInternalPages {
             ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             rp5 captionStyle = SearchUiKt.styleWithSize(13.0F, q73.c);
-            ch1 localColors = ThemeDefaults2.LocalLightColors;
+            ProvidableCompositionLocal localColors = ThemeDefaults2.LocalLightColors;
             ResourceLimits colors = (ResourceLimits) composer.k(localColors);
             wo5.b(title, null, colors.getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                     composer, dirty & 0xe, 0, 131066);
@@ -593,7 +594,7 @@ public abstract class BrowserInternalPages {
             kx3 refreshCounter = (kx3) counterRef;
             // Read on every run rather than remembered, so the panel content reflects whether
             // AgentHolder.current is set at this run.
-            boolean dispatcherSet = AgentHolder.current != null;
+            boolean dispatcherSet = AgentHolder.services != null;
             settingsPanel(FlowCollectAction.stringResource("Naka AI", new Object[0], composer),
                     lr6.m(1823271719, new ComposeLambda(dispatcherSet, refreshCounter, showMenu, 0), composer), composer,
                     48);
@@ -908,7 +909,7 @@ public abstract class BrowserInternalPages {
             }
             // Checked on every run, so the panel shows the current install state of the agent
             // services.
-            boolean hasAppContext = AgentHolder.current != null;
+            boolean hasAppContext = AgentHolder.services != null;
             settingsPanel(FlowCollectAction.stringResource("Diagnostics", new Object[0], composer),
                     lr6.m(440281712, new ChatScreenContent(blockLists, statusText, privacyMode, tab, tabManager, items,
                             hasAppContext, listsState), composer),
@@ -932,7 +933,7 @@ public abstract class BrowserInternalPages {
         int targetChange = changed | (composer.g(title) ? 4 : 2);
         if (composer.T(targetChange & 1, (targetChange & 0x13) != 18)) {
             qp1 parentModifier = n25.c;
-            ch1 appearance = ThemeDefaults2.LocalLightColors;
+            ProvidableCompositionLocal appearance = ThemeDefaults2.LocalLightColors;
             ResourceLimits limits = (ResourceLimits) composer.k(appearance);
             c43 constrainedModifier = h77.h(ir6.b(parentModifier, limits.getLimit(ColorRole.Panel), b77.a),
                     h77.e(composer), false, 14);
@@ -1596,7 +1597,7 @@ public abstract class BrowserInternalPages {
             Strings.setCompositeKeyHash(columnHash, composer, setKeyHash, composer, initNode);
             ComposerSetter.set(setModifier, composer, columnModifier);
             rp5 titleStyle = SearchUiKt.styleWithSize(16.0F, q73.c);
-            ch1 localColors = ThemeDefaults2.LocalLightColors;
+            ProvidableCompositionLocal localColors = ThemeDefaults2.LocalLightColors;
             ResourceLimits colors = (ResourceLimits) composer.k(localColors);
             wo5.b(label1, null, colors.getLimit(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, dirty & 0xe, 0, 131066);
@@ -1645,7 +1646,7 @@ public abstract class BrowserInternalPages {
             ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, chain);
             rp5 gridStyle = SearchUiKt.styleWithSize(18.0F, q73.c);
-            ch1 colorHandle2 = ThemeDefaults2.LocalLightColors;
+            ProvidableCompositionLocal colorHandle2 = ThemeDefaults2.LocalLightColors;
             ResourceLimits nativeLimits = (ResourceLimits) composer.k(colorHandle2);
             wo5.b(title, null, nativeLimits.getLimit(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, gridStyle,
                     composer, changedSlots & 0xe, 0, 131066);
@@ -1786,7 +1787,7 @@ public abstract class BrowserInternalPages {
      */
     public static final AiStatus getAiStatus() {
         AgentMode n = AgentMode.CLOUD_FIRST;
-        AppServices b = AgentHolder.current;
+        AppServices b = AgentHolder.services;
         String developerGatewayEndpoint = null;
         if (b != null) {
             // Compares the current mode with CLOUD_FIRST, so on-device and any other mode give

@@ -18,6 +18,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ComposeSwitchLambda2 implements TwoArgFunction {
     /**
@@ -137,8 +138,8 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     materializer.startReplaceableGroup(1615509319);
                     String stringResource = FlowCollectAction.stringResource("Naka AI Browser %@", new Object[]{"1.2.4"}, materializer);
                     materializer.endReplaceableGroup(false);
-                    TextStyleSpec createTextStyle = TextStyleSpec.defaultStyle;
-                    TextStyleSpec setColor = SearchUiKt.styleOfSize(12.0f);
+                    TextStyle createTextStyle = TextStyle.Companion.getDefault();
+                    TextStyle setColor = SearchUiKt.styleOfSize(12.0f);
                     // The text colour is the Ink3 role of the light colour set consumed from the
                     // composition local. styleOfSize(12.0f) gives the style, and the remaining
                     // Text arguments are nulls, zeros and the trailing flag words.
@@ -247,7 +248,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 AddressBarHelpers.renderAddressBar(addressBarController, function12, thunk2, thunk3, chain, materializer3, ChangeFlags.spreadBits(1));
                 return UnitValue.INSTANCE;
             case 3:
-                AgentTabRef agentTabRef = (AgentTabRef) this.first;
+                WebViewHandle agentTabRef = (WebViewHandle) this.first;
                 RecipeSource recipeSource = (RecipeSource) this.second;
                 SearchSession searchSession = (SearchSession) this.third;
                 BlockListManager blockListManager2 = (BlockListManager) this.fourth;
@@ -278,7 +279,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             case 5:
                 List list = (List) this.first;
-                AgentTabRef dispatcher2 = (AgentTabRef) this.second;
+                WebViewHandle dispatcher2 = (WebViewHandle) this.second;
                 RecipeSource screen = (RecipeSource) this.third;
                 OneArgFunction handler = (OneArgFunction) this.fourth;
                 OneArgFunction body = (OneArgFunction) this.fifth;

@@ -22,7 +22,7 @@ public final class ConversationContent implements BiCallback {
      * Values captured by the constructor and read on every invocation; all are final, so new
      * values need a new instance.
      */
-    public final AgentTabRef $sheetState;
+    public final WebViewHandle $sheetState;
     public final ChatSession $conversation;
     public final EventDispatcher $overlay;
     public final ChatController $appState;
@@ -33,7 +33,7 @@ public final class ConversationContent implements BiCallback {
     public final boolean $isCompact;
     public final FocusRequesterState $insets;
 
-    public ConversationContent(ChatController appState, ChatSession conversation, UnaryCallback onRetry, AgentTabRef sheetState, boolean isCompact, boolean isExpanded, ViewportController scrollState, EventDispatcher overlay, RecipeSource recipeSource, FocusRequesterState insets) {
+    public ConversationContent(ChatController appState, ChatSession conversation, UnaryCallback onRetry, WebViewHandle sheetState, boolean isCompact, boolean isExpanded, ViewportController scrollState, EventDispatcher overlay, RecipeSource recipeSource, FocusRequesterState insets) {
         this.$appState = appState;
         this.$conversation = conversation;
         this.$onRetry = onRetry;
@@ -161,7 +161,7 @@ public final class ConversationContent implements BiCallback {
             NodeUpdater.apply(onAttach, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, rootMaterialized);
-            AgentTabRef sheetState = this.$sheetState;
+            WebViewHandle sheetState = this.$sheetState;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             if (showSheetAsOverlay) {
                 // The top panel sits in a Box whose size callback feeds headerHeight;

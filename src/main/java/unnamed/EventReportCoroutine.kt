@@ -9,6 +9,7 @@ package unnamed
 import java.util.LinkedHashMap
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
+import unnamed.WebViewHandle as AgentTabRef
 
 internal class EventReportCoroutine(
     private val baseParams: Map<String, Any?>,
@@ -51,7 +52,7 @@ internal class EventReportCoroutine(
         // is never counted.
         if (sent && !isOptedOut) {
             val agent =
-                AgentHolder.current
+                AgentHolder.services
                     ?: error("Agent.install(services) must run at startup, before Naka is used")
 
             val observer = agent.analytics

@@ -33,6 +33,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Holds only static members; being abstract it can't be instantiated, and its one piece of shared
@@ -323,7 +324,7 @@ public abstract class FeedbackScreenKt {
             ComposerSetter.set(setModifier, composer, materialized);
             rp5 defaultStyle = rp5.d;
             rp5 labelStyle = Typography.regular(13.5F);
-            ch1 paletteLocal = ThemeLocals.palette;
+            ProvidableCompositionLocal paletteLocal = ThemeLocals.palette;
             // Both colors come from the palette composition local: the Ink2 role for the label and
             // the Ink role for the value.
             Palette palette = (Palette) composer.k(paletteLocal);
@@ -988,7 +989,7 @@ public abstract class FeedbackScreenKt {
                     toggleRow(includeCrashLabel, crashIncluded, "feedback-crash", editable, (uy1) onCrashToggle, composer,
                             384);
                     String crashDetail = Localization.text("crash_report.include_detail", new Object[0], composer);
-                    ch1 paletteLocal = ThemeLocals.palette;
+                    ProvidableCompositionLocal paletteLocal = ThemeLocals.palette;
                     Palette palette = (Palette) composer.k(paletteLocal);
                     palette.getClass();
                     showCaption(crashDetail, palette.color(ink3), null, composer, 0, 4);
@@ -1233,7 +1234,7 @@ public abstract class FeedbackScreenKt {
                 // The caption under the toggle is drawn whether or not activity is included.
                 String activityNote = Localization.text("What you did in Naka lately: no addresses or anything you typed",
                         new Object[0], composer);
-                ch1 activityPaletteLocal = ThemeLocals.palette;
+                ProvidableCompositionLocal activityPaletteLocal = ThemeLocals.palette;
                 Palette activityPalette = (Palette) composer.k(activityPaletteLocal);
                 activityPalette.getClass();
                 showCaption(activityNote, activityPalette.color(ink3), null, composer, 0, 4);
@@ -1404,7 +1405,7 @@ public abstract class FeedbackScreenKt {
                             ? "What the app did, without site names, addresses or anything you typed"
                             : "Test builds only: what the app did, with site names but no addresses or anything you typed",
                             new Object[0], composer);
-                    ch1 logPaletteLocal = ThemeLocals.palette;
+                    ProvidableCompositionLocal logPaletteLocal = ThemeLocals.palette;
                     Palette logPalette = (Palette) composer.k(logPaletteLocal);
                     logPalette.getClass();
                     showCaption(logNote, logPalette.color(ink3), null, composer, 0, 4);
@@ -1876,7 +1877,7 @@ public abstract class FeedbackScreenKt {
                 // Uses the same n25.o(90, 140) size and z57.m value of 10 as the add tile, so the
                 // spinner tile takes the same space.
                 c43 tileSize = n25.o(z57.m(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), 90.0F, 140.0F);
-                ch1 paletteLocal = ThemeLocals.palette;
+                ProvidableCompositionLocal paletteLocal = ThemeLocals.palette;
                 Palette palette = (Palette) composer.k(paletteLocal);
                 palette.getClass();
                 c43 tileBackground = ir6.b(tileSize, palette.color(ColorRole.PanelRaised), tileShape);
@@ -2134,7 +2135,7 @@ public abstract class FeedbackScreenKt {
             String label = Localization.text("See what's sent", new Object[0], composer);
             rp5 defaultStyle = rp5.d;
             rp5 labelStyle = Typography.weighted(14.0F, q73.b);
-            ch1 paletteLocal = ThemeLocals.palette;
+            ProvidableCompositionLocal paletteLocal = ThemeLocals.palette;
             Palette palette = (Palette) composer.k(paletteLocal);
             palette.getClass();
             ColorRole link = ColorRole.Link;

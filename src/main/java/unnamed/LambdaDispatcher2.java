@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.text.MatchResult;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 public final class LambdaDispatcher2 implements Function1 {
     /**
@@ -60,7 +61,7 @@ public final class LambdaDispatcher2 implements Function1 {
             }
             case 1: {
                 TextMeasureHolder measurer = (TextMeasureHolder) this.firstCapture;
-                TextStyleSpec style = (TextStyleSpec) this.secondCapture;
+                TextStyle style = (TextStyle) this.secondCapture;
                 // Measures the width of the given string in the captured style. It builds a
                 // TextLayoutInput from the text, the style and the measurer's direction, density
                 // and font resolver, reuses a cached layout when one fits, lays out afresh
@@ -97,7 +98,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 }
                 LayoutCursor result;
                 if (cached != null) {
-                    MultiParagraphLayout paragraph = cached.multiParagraph;
+                    MultiParagraphLayout paragraph = cached.layout;
                     int width = (int) (float) Math.ceil(paragraph.width);
                     // The size packs width into the high 32 bits and height into the low 32, and
                     // the mask keeps the height from sign-extending over the width bits. Example:
@@ -106,7 +107,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     long size = TextUnits.constrain(constraints, 0xffffffffL & (int) (float) Math.ceil(paragraph.height) | (long) width << 32);
                     result = new LayoutCursor(input, paragraph, size);
                 } else {
-                    TextStyleSpec resolvedStyle = StyleResolver.resolveDefaults(style, layoutDirection);
+                    TextStyle resolvedStyle = StyleResolver.resolveDefaults(style, layoutDirection);
                     CacheManager intrinsics = new CacheManager(styledText, resolvedStyle, placeholders, density, fontFamilyResolver);
                     int minWidth = ConstraintUtils.minWidth(constraints);
                     int maxWidth;
@@ -544,7 +545,7 @@ public final class LambdaDispatcher2 implements Function1 {
                         store.emit(new RemovedEvent(ids));
                     }
                     ChatBinding.bind(SetUtils.setOf(query.id), source);
-                    Agent agent = AgentHolder.agent;
+                    Agent agent = AgentHolder.services;
                     // With no installed Agent, this reports an illegal state through Checks and
                     // returns null rather than Unit.
                     if (agent == null) {

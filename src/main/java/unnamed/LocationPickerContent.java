@@ -18,6 +18,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class LocationPickerContent implements Function3 {
       /**
@@ -115,7 +116,7 @@ public final class LocationPickerContent implements Function3 {
                               if (noLocations) {
                                     composer.startGroup(-1578747706);
                                     String offlineText = FlowCollectAction.localize("Other locations will show when you\u2019re online.", new Object[0], composer);
-                                    TextStyleSpec offlineStyle = SearchUiKt.styleOfSize(15.0f);
+                                    TextStyle offlineStyle = SearchUiKt.styleOfSize(15.0f);
                                     InkPalette palette = (InkPalette) composer.consume(ColorsKt.LocalLightColors);
                                     palette.getClass();
                                     long offlineColor = palette.colorOf(ink);
@@ -182,7 +183,7 @@ public final class LocationPickerContent implements Function3 {
                                     Strings2.update(DefaultSettings.defaultTheme, composer);
                                     Strings2.set(DefaultSettings.defaultOffset, composer, sectionModifier);
                                     String areaTitle = FlowCollectAction.localize(area.title, new Object[0], composer);
-                                    TextStyleSpec styleWithSize = SearchUiKt.styleWithSize(13.0f, PresetFilters.PRESET_3);
+                                    TextStyle styleWithSize = SearchUiKt.styleWithSize(13.0f, PresetFilters.PRESET_3);
                                     InkPalette titlePalette = (InkPalette) composer.consume(ColorsKt.LocalLightColors);
                                     titlePalette.getClass();
                                     long titleColor = titlePalette.colorOf(ink);

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Holds only static members. Being abstract, it is never instantiated on its own.
@@ -306,7 +307,7 @@ public abstract class PageChangeViewsKt {
          ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
          ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
          ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-         ch1 colorsLocal = ThemeLocals.colors;
+         ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
          DimensionConfig colors = (DimensionConfig)composer.k(colorsLocal);
          colors.getClass();
          ColorRole role = ColorRole.Accent2;
@@ -370,7 +371,7 @@ public abstract class PageChangeViewsKt {
          }
 
          c43 indicatorModifier = cu4.a(indicatorSize, (fz1)semantics);
-         ch1 colorsLocal = ThemeLocals.colors;
+         ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
          DimensionConfig colors = (DimensionConfig)composer.k(colorsLocal);
          colors.getClass();
          hb4.a(indicatorModifier, colors.color(ColorRole.Accent2), 2.0F, 0L, 0, 0.0F, composer, 384, 56);
@@ -634,7 +635,7 @@ public abstract class PageChangeViewsKt {
                lu1.s(composer, false, true, false);
             } else if (status instanceof PageChangeApplied) {
                composer.c0(-325994918);
-               ch1 colorsLocal = ThemeLocals.colors;
+               ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
                DimensionConfig colors = (DimensionConfig)composer.k(colorsLocal);
                colors.getClass();
                // A successful change shows the agent's reply text in the Ok color, then an undo
@@ -867,7 +868,7 @@ public abstract class PageChangeViewsKt {
     */
    public static boolean isSmartSuggestionsEnabled(WebViewHandle webView) {
       webView.getClass();
-      Agent agent = AgentHolder.agent;
+      Agent agent = AgentHolder.services;
       if (agent != null) {
          return agent.features.get(OnbAnswerType.SMART_SUGGESTIONS).enabled && canActOnPage(webView);
       }
@@ -952,12 +953,12 @@ public abstract class PageChangeViewsKt {
     */
    public static boolean canActOnPage(WebViewHandle webView) {
       webView.getClass();
-      Agent agent = AgentHolder.agent;
+      Agent agent = AgentHolder.services;
       if (agent != null) {
          if (agent.pageActor != null) {
             // AgentHolder.agent is read a second time here. If that read is null, Checks.fail
             // runs, and the method ends with false if it returns.
-            Agent current = AgentHolder.agent;
+            Agent current = AgentHolder.services;
             if (current != null) {
                if ((Boolean)current.isAvailable.invoke()) {
                   BrowserTab tab = webView.tab;

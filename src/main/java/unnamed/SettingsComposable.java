@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
 
 public final class SettingsComposable implements Thunk2 {
 
@@ -62,8 +63,8 @@ public final class SettingsComposable implements Thunk2 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
                     ComposerSetter.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, c3);
-                    TextStyleSpec d2 = TextStyleSpec.DEFAULT;
-                    TextStyleSpec b2 = SizeModifiers.styleWithSize(14.0f, PresetFilters.emphasis);
+                    TextStyle d2 = TextStyle.Companion.getDefault();
+                    TextStyle b2 = SizeModifiers.styleWithSize(14.0f, PresetFilters.emphasis);
                     ColorPalette palette = (ColorPalette) composer.consume(LocalDensityHolder.local);
                     palette.getClass();
                     // The link colour is read from the palette provided through

@@ -297,7 +297,7 @@ public final class SuspendAction extends yd5 implements jz1 {
                     // outcome is left as it is.
                     if (((AgentMode) this.L$0) != AgentMode.ACT) {
                         PageAssistant2 pageAssistant2 = (PageAssistant2) this.L$1;
-                        AgentTabRef agentTabRef = pageAssistant2.currentTab;
+                        WebViewHandle agentTabRef = pageAssistant2.currentTab;
                         if (agentTabRef != null) {
                             StatusMessage status = pageAssistant2.getStatus();
                             FinishedOutcome finishedOutcome = status instanceof FinishedOutcome ? (FinishedOutcome) status : null;
@@ -350,7 +350,7 @@ public final class SuspendAction extends yd5 implements jz1 {
                     // the holder.
                     Object message = null;
                     try {
-                        Agent agent = AgentHolder.instance;
+                        Agent agent = AgentHolder.services;
                         // A missing AgentHolder instance throws a RuntimeException, which the
                         // catch below turns into a user-visible message instead of letting it
                         // propagate.

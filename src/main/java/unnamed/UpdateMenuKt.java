@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.text.NumberFormat;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class UpdateMenuKt
 {
@@ -259,7 +260,7 @@ public abstract class UpdateMenuKt
             ComposerSetter.set(setLocalMap, composer, columnLocalMap);
             c85.t(hashCode2, composer, setKeyHash, composer, applyKeyHash);
             ComposerSetter.set(setModifier, composer, columnModifier);
-            ch1 typography = pv5.a;
+            ProvidableCompositionLocal typography = pv5.a;
             rp5 titleStyle = ((nv5) composer.k(typography)).j;
             wo5.b(title, null, colors.q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             // subtitle is null for ordinal 2, and for ordinal 1 outside the DOWNLOADING phase.
