@@ -17,6 +17,7 @@ import com.google.android.gms.internal.mlkit_genai_prompt.zzacp;
 import com.google.android.gms.internal.mlkit_genai_prompt.zzact;
 import com.google.android.gms.internal.mlkit_genai_prompt.zzya;
 import com.google.android.gms.internal.mlkit_genai_prompt.zzyg;
+import com.google.android.gms.internal.mlkit_genai_prompt.zza;
 
 /**
  * Instantiates [GenerativeModel] instances.
