@@ -8,10 +8,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class TableOffer {
     public static final SerializerHolder3 Companion;
-    public static final Lazy2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String name;
     public final String url;
     public final Double rating;
@@ -27,7 +32,7 @@ public final class TableOffer {
         // seen holds one bit per field, ten in all, so every bit of 1023 must be set; for example,
         // seen 1019 lacks bit 2 (rating) and fails.
         if (1023 != (seen & 1023)) {
-            TabSidebarUi.throwMissingFields(seen, 1023, TableOfferSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1023, TableOfferSerializer.INSTANCE.getDescriptor());
             // If throwMissingFields returns, throw null raises NullPointerException, so
             // construction never completes with a field missing.
             throw null;
@@ -49,7 +54,7 @@ public final class TableOffer {
         LazyHelper2 lazy = new LazyHelper2(29);
         // One slot per field in constructor order; only index 7, times, has a serializer, created
         // lazily in PUBLICATION mode.
-        childSerializers = new Lazy2[]{null, null, null, null, null, null, null, LazyFactory.lazy(PublicationMode.PUBLICATION, lazy), null, null};
+        childSerializers = new Lazy[]{null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, lazy), null, null};
     }
 
     @Override
@@ -61,7 +66,7 @@ public final class TableOffer {
             return false;
         }
         TableOffer that = (TableOffer) obj;
-        return Equality.equal(name, that.name) && Equality.equal(url, that.url) && Equality.equal(rating, that.rating) && Equality.equal(reviews, that.reviews) && Equality.equal(priceLevel, that.priceLevel) && Equality.equal(cuisine, that.cuisine) && Equality.equal(area, that.area) && Equality.equal(times, that.times) && isAd == that.isAd && Equality.equal(source, that.source);
+        return Intrinsics.areEqual(name, that.name) && Intrinsics.areEqual(url, that.url) && Intrinsics.areEqual(rating, that.rating) && Intrinsics.areEqual(reviews, that.reviews) && Intrinsics.areEqual(priceLevel, that.priceLevel) && Intrinsics.areEqual(cuisine, that.cuisine) && Intrinsics.areEqual(area, that.area) && Intrinsics.areEqual(times, that.times) && isAd == that.isAd && Intrinsics.areEqual(source, that.source);
     }
 
     @Override
@@ -80,7 +85,7 @@ public final class TableOffer {
 
     @Override
     public final String toString() {
-        StringBuilder startBuilder = HashUtil.startBuilder("TableOffer(name=", name, ", url=", url, ", rating=");
+        StringBuilder startBuilder = HashUtil.newBuilder("TableOffer(name=", name, ", url=", url, ", rating=");
         startBuilder.append(rating);
         startBuilder.append(", reviews=");
         startBuilder.append(reviews);
