@@ -65,17 +65,17 @@ public final class AddressField implements TwoArgFunction {
             if (this.enabled) {
                 // Each branch opens its own group with a distinct key, so the disabled branch's
                 // extra read stays separate from the enabled path when enabled flips.
-                composer2.startGroup(1637146236);
-                composer2.endGroup(false);
+                composer2.startReplaceGroup(1637146236);
+                composer2.endReplaceGroup();
                 value = ColorConstants.DEFAULT_COLOR;
             } else {
-                composer2.startGroup(1637146872);
+                composer2.startReplaceGroup(1637146872);
                 // A disabled field takes its cursor color from the Accent2 entry of the
                 // LocalLightColors local.
                 ResourceLimits composer3 = (ResourceLimits) composer2.consume(ThemeDefaults2.LocalLightColors);
                 composer3.getClass();
                 value = composer3.getLimit(ColorRole.Accent2);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             SolidColor cursorBrush = new SolidColor(value);
             FieldConfig fieldConfig = new FieldConfig(0, Boolean.FALSE, 5, 2, 112);

@@ -92,7 +92,7 @@ public final class AddressSectionContent implements Function2 {
             }
 
             FindBarUi.findBar(48, currentTab, (Function0)remembered, composer, false);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(1359580016);
             Context context = this.context;
@@ -120,7 +120,7 @@ public final class AddressSectionContent implements Function2 {
 
             Function1 onAddress = (Function1)remembered;
             IconButton.addressBar(AddressBarPosition.ADDRESS, this.omnibarState, onAddress, composer, 6, 8);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
          }
       } else {
          composer.skipToGroupEnd();

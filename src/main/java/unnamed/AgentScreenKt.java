@@ -13,6 +13,8 @@
 package unnamed;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 public abstract class AgentScreenKt {
@@ -195,10 +197,10 @@ public abstract class AgentScreenKt {
                 ComposeHelpers.setKeyHashAndInit(innerCompositeKeyHash, composer, setCompositeKeyHash, composer, initNode);
                 Updater.set(setModifier, composer, innerModifier);
                 summary.invoke(emptyModifier, composer, Integer.valueOf(54));
-                composer.end(true);
+                composer.endNode();
                 switchBackButton.invoke(composer, 6);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Single-row branch: only the summary receives a WeightModifier of 1; the button
                 // gets no weight.
@@ -227,8 +229,8 @@ public abstract class AgentScreenKt {
                 Updater.set(NodeSetters.setModifier, composer, materialized);
                 summary.invoke(new WeightModifier(1.0f, true), composer, Integer.valueOf(48));
                 switchBackButton.invoke(composer, 6);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // The effect lambda is rebuilt when the state-holder instance changes or when
             // onDismiss's slot reads changed ((bits & 896) == 256). Otherwise the remembered
@@ -303,22 +305,22 @@ public abstract class AgentScreenKt {
             if (status.equals(IdleStatus.INSTANCE)) {
                 composer.startReplaceGroup(882266685);
                 ProgressRing.show(SizeModifiersKt.size(emptyModifier, 12.0f), ThemeColors.accent(composer), 1.5f, 0L, 0, 0.0f, composer, 390, 56);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (status instanceof CountResult) {
                 composer.startReplaceGroup(882271111);
                 ComposeUi.symbolIcon("checkmark.circle.fill", null, null, 12.5f, ThemeColors.ok(composer), composer, 3126, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (status instanceof FailedStatus) {
                 composer.startReplaceGroup(882274929);
                 ComposeUi.symbolIcon("exclamationmark.triangle.fill", null, null, 12.5f, ThemeColors.warn(composer), composer, 3126, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(status instanceof HumanCheckStatus)) {
                     throw ComposeHelpers.noBranchMatched(882264896, composer, false);
                 }
                 composer.startReplaceGroup(882279084);
                 ComposeUi.symbolIcon("person.fill.questionmark", null, null, 12.5f, ThemeColors.warn(composer), composer, 3126, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Label chain: Idle shows the tab name alone. CountResult formats the name and count,
             // FailedStatus joins the name, a middle dot and the message, and HumanCheckStatus
@@ -326,16 +328,16 @@ public abstract class AgentScreenKt {
             String suffix = tab.name;
             if (status.equals(IdleStatus.INSTANCE)) {
                 composer.startReplaceGroup(836175358);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (status instanceof CountResult) {
                 composer.startReplaceGroup(836176869);
                 suffix = TaskLineUi.format("%@ \u00b7 %lld", new Object[]{suffix, ((CountResult) status).count}, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (status instanceof FailedStatus) {
                 composer.startReplaceGroup(836179638);
                 // Here the group closes before the text is built, because concat takes no
                 // composer.
-                composer.end(false);
+                composer.endReplaceGroup();
                 suffix = ComposeHelpers.concat(suffix, " \u00b7 ", ((FailedStatus) status).message);
             } else {
                 if (!(status instanceof HumanCheckStatus)) {
@@ -343,12 +345,12 @@ public abstract class AgentScreenKt {
                 }
                 composer.startReplaceGroup(836181997);
                 suffix = TaskLineUi.format("%@ \u00b7 verify you're human \u203a", new Object[]{suffix}, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             TextStyleSpec labelStyle = SearchScreenKt.styleWithSize(12.5f, SearchUiKt.mediumStyle);
             // The label uses the medium style at size 12.5 and the ink color.
             TextComposable.show(suffix, null, ThemeColors.ink(composer), 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114682);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -431,16 +433,16 @@ public abstract class AgentScreenKt {
                             composer,
                             8,
                             0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     continue;
                 }
                 composer.startReplaceGroup(772065424);
                 showTaskStatusRow(tab, null, composer, 8, 2);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // end(false) closes the loop group and end(true) closes the column node.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -473,7 +475,7 @@ public abstract class AgentScreenKt {
                 // fifth slot, matching its position in this call. Example: a changed tint gives 32
                 // << 9 = 16384.
                 ComposeUi.symbolIcon(icon, null, null, 13.5f, tint, composer, (bits & 14) | 3120 | ((bits << 9) & 57344), 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1681453706);
                 // Custom icons are sized from a packed 16.2 value converted to dp through the
@@ -484,7 +486,7 @@ public abstract class AgentScreenKt {
                 // Shifting left by 6 moves tint's slot into the fourth position (16 becomes 1024,
                 // 32 becomes 2048), which is where tint sits in drawImage.
                 ImageLayerKt.drawImage(customIcon, null, iconModifier, tint, composer, ((bits << 6) & 7168) | 48, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -611,7 +613,7 @@ public abstract class AgentScreenKt {
                 ComposeHelpers.setKeyHashAndInit(hash2, composer, setCompositeKeyHash, composer, initNode);
                 Updater.set(setModifier, composer, materialized2);
                 SuggestionCard(query, allowed, composer, 0);
-                composer.end(true);
+                composer.endNode();
                 if (((Boolean) showCustom$delegate.getValue()).booleanValue()) {
                     composer.startReplaceGroup(-1777991879);
                     // The editor's callback is rebuilt when session's slot reads changed ((dirty &
@@ -629,15 +631,15 @@ public abstract class AgentScreenKt {
                         composer.updateRememberedValue(value$iv$iv5);
                     }
                     IntentEditorKt.showIntentEditor(query, function1, (Thunk) value$iv$iv5, composer, 384);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1777656490);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1777646570);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // An empty tab list opens a different group key, and both branches share the
             // end(false) below.
@@ -648,20 +650,20 @@ public abstract class AgentScreenKt {
             } else {
                 composer.startReplaceGroup(-1777581098);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Flags are remapped to ResultsBody's order (session, nav, open, forceAgent). session
             // keeps bits 1-3. open's 16-64 shifted by 3 become 128-512, the third slot, and
             // forceAgent's 128-512 become 1024-4096, the fourth. The nav slot is left empty.
             int shifted = dirty << 3;
             ResultsBody(session, nav, open, forceAgent, composer, (dirty & 14) | (shifted & 896) | (shifted & 7168));
-            composer.end(true);
+            composer.endNode();
             // Only holds if the services are uninstalled between the two reads.
             if (AgentHolder.installed != null && AgentHolder.installed == null) {
                 Checks.fail("Agent.install(services) must run at startup, before Naka is used");
                 return;
             }
             composer.startReplaceGroup(-574764276);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
             chainModifier = modifier;
@@ -673,5 +675,16 @@ public abstract class AgentScreenKt {
         if (scopeUpdate != null) {
             scopeUpdate.callback = new ComposeSwitchLambda2(session, open, forceAgent, chainModifier, nav, changed, 20);
         }
+    }
+
+    /**
+     * Materializes modifier for the node that the caller is about to emit: composed modifiers are
+     * run in composer and composition locals are injected, as compose's layouts do before setting
+     * a node's modifier. The result stays a Chain, so a plain compose modifier comes back wrapped
+     * behind EmptyModifier.
+     */
+    public static final Chain resolveLocalModifierGroup(Composer composer, Modifier modifier) {
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+        return materialized instanceof Chain ? (Chain) materialized : EmptyModifier.INSTANCE.then(materialized);
     }
 }

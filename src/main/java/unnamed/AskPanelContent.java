@@ -124,7 +124,7 @@ public final class AskPanelContent implements Function3 {
                 callback = syncContinuation;
             }
             screen.content(tab, selected, isOpen, onOpenChange, userInput, onInputChange, (Function1) callback, composer, 199680);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }

@@ -119,12 +119,12 @@ public final class AssistantScreenContent implements TwoArgFunction {
             // the else branch opens an empty group under another key so the single endGroup below
             // closes either shape.
             if (title != null && viewModel.isWorking() && stopped == 0) {
-                d.startGroup(-477714749);
+                d.startReplaceGroup(-477714749);
                 AssistantViewsKt.PanelNote(title, false, null, false, null, d, 0, 30);
             } else {
-                d.startGroup(-1924240914);
+                d.startReplaceGroup(-1924240914);
             }
-            d.endGroup(false);
+            d.endReplaceGroup();
             int showTimeline;
             // The timeline is hidden only when it is empty and the run is idle or a notice is set;
             // for example an empty timeline while working with no notice still gives showTimeline
@@ -149,14 +149,14 @@ public final class AssistantScreenContent implements TwoArgFunction {
             // Both branches open a group so the card's slots keep a stable place whether or not a
             // checklist is shown.
             if (checklist == null) {
-                d.startGroup(-1924039539);
+                d.startReplaceGroup(-1924039539);
             } else {
-                d.startGroup(-1924039538);
+                d.startReplaceGroup(-1924039538);
                 AssistantViewsKt.ChecklistCard(checklist, PaddingModifier.padding(companion, 16.0F, 0.0F, 2), d, 48);
             }
-            d.endGroup(false);
+            d.endReplaceGroup();
             if (showTimeline != 0) {
-                d.startGroup(-1923938478);
+                d.startReplaceGroup(-1923938478);
                 List timeline = viewModel.getTimeline();
                 boolean working = viewModel.isWorking();
                 Instant startedAt = viewModel.getStartedAt();
@@ -183,15 +183,15 @@ public final class AssistantScreenContent implements TwoArgFunction {
                 // The trailing content is a remembered slot wrapping ComposeLambda9 over the
                 // model, so the timeline can render model-driven content inside its own layout.
                 TimelineViews.RunTimeline(timeline, working, startedAt, endedAt, steers, onTimelineOpen, (Callback) timelineSelect, TabSidebarUi.rememberSlot(1347135306, new ComposeLambda9(viewModel, 2), d), d, 12582912);
-                d.endGroup(false);
+                d.endReplaceGroup();
             } else {
-                d.startGroup(-1923358034);
-                d.endGroup(false);
+                d.startReplaceGroup(-1923358034);
+                d.endReplaceGroup();
             }
             // This idle note is the counterpart of the closing note near the end: it shows only
             // while the controller has no session, and the closing one only while it has one.
             if (title != null && !viewModel.isWorking() && !session.hasSession() && stopped == 0) {
-                d.startGroup(-477679334);
+                d.startReplaceGroup(-477679334);
                 IconImage icon;
                 // A collapsed panel shows the note without an icon; otherwise the schedule icon is
                 // used.
@@ -230,14 +230,14 @@ public final class AssistantScreenContent implements TwoArgFunction {
                 }
                 AssistantViewsKt.PanelNote(title, false, null, false, icon, d, 0, 14);
             } else {
-                d.startGroup(-1923090194);
+                d.startReplaceGroup(-1923090194);
             }
-            d.endGroup(false);
+            d.endReplaceGroup();
             // && binds tighter than ||, so this reads (working and no timeline) or (idle, the
             // controller can search and the search state is ready); while working with a timeline
             // the steers go to RunTimeline instead.
             if (viewModel.isWorking() && showTimeline == 0 || !viewModel.isWorking() && session.canSearch() && answerState.getState() instanceof ReadySearch) {
-                d.startGroup(-1922896599);
+                d.startReplaceGroup(-1922896599);
                 // Each steer gets a replaceable group keyed by its id, so a bubble keeps its slots
                 // when steers are inserted, removed or reordered.
                 for (Steer steer : (List<Steer>) viewModel.steerState.get()) {
@@ -248,17 +248,17 @@ public final class AssistantScreenContent implements TwoArgFunction {
                     String statusText = (String) status.first;
                     boolean statusFlag = (Boolean) status.second;
                     ChatBubbleUtils.SteerBubble(steer.text, statusText, statusFlag, false, d, 0, 8);
-                    d.endGroup(false);
+                    d.endReplaceableGroup();
                 }
-                d.endGroup(false);
+                d.endReplaceGroup();
             } else {
-                d.startGroup(-1922645778);
-                d.endGroup(false);
+                d.startReplaceGroup(-1922645778);
+                d.endReplaceGroup();
             }
             // Pending items show only when the run is idle, the list is non-empty and no fact
             // check exists in any phase.
             if (!viewModel.isWorking() && !viewModel.getPendingItems().isEmpty() && viewModel.getFactCheck() == null) {
-                d.startGroup(-1922462723);
+                d.startReplaceGroup(-1922462723);
                 ArrayList pendingItems = viewModel.getPendingItems();
                 // The item click action captures both session and step, so a change in either
                 // replaces the cached callback.
@@ -278,10 +278,10 @@ public final class AssistantScreenContent implements TwoArgFunction {
                     d.updateRememberedValue(itemAction);
                 }
                 TimelineViews.PendingItems(pendingItems, onItemClick, (Thunk) itemAction, d, 0);
-                d.endGroup(false);
+                d.endReplaceGroup();
             } else {
-                d.startGroup(-1922261874);
-                d.endGroup(false);
+                d.startReplaceGroup(-1922261874);
+                d.endReplaceGroup();
             }
             // The link callback is remembered on every pass, whichever branch follows, so the slot
             // order stays fixed; it is shared by the fact-check panel, the web and source cards
@@ -307,25 +307,25 @@ public final class AssistantScreenContent implements TwoArgFunction {
             // A finished fact check replaces the product-specific view, but only while idle and
             // only for the WEB and READ kinds; every other case falls through to the switch.
             if (currentCheck != null && currentCheck.phase == FactCheckPhase.DONE && !viewModel.isWorking() && (viewModel.getProductKind() == ProductKind.WEB || viewModel.getProductKind() == ProductKind.READ)) {
-                d.startGroup(-1921777623);
+                d.startReplaceGroup(-1921777623);
                 FactCheckViews.FactCheckPanel(currentCheck, viewModel.getFactCheckSources(), viewModel.getFactCheckNotes(), onLinkClick, onCheckAction, d, 0);
-                d.endGroup(false);
+                d.endReplaceGroup();
             } else {
-                d.startGroup(-1921583191);
+                d.startReplaceGroup(-1921583191);
                 // Cases follow the ordinal order of the product kind constants, so reordering
                 // those constants changes which view each kind gets; an ordinal outside 0 to 18
                 // reaches the default, which throws through invalidBranch.
                 switch (viewModel.getProductKind().ordinal()) {
                     case 0:
-                        d.startGroup(-477629960);
-                        d.endGroup(false);
+                        d.startReplaceGroup(-477629960);
+                        d.endReplaceGroup();
                         break;
                     case 1:
-                        d.startGroup(-477628122);
+                        d.startReplaceGroup(-477628122);
                         // The intent section appears only when the controller can search;
                         // otherwise an empty group keeps the slot shape.
                         if (session.canSearch()) {
-                            d.startGroup(-477627471);
+                            d.startReplaceGroup(-477627471);
                             boolean dispatchChanged = d.changed(session);
                             Object dispatch = d.rememberedValue();
                             if (dispatchChanged || dispatch == empty) {
@@ -340,60 +340,60 @@ public final class AssistantScreenContent implements TwoArgFunction {
                                 d.updateRememberedValue(booking);
                             }
                             AgentScreenKt.showIntentSection(answerState, onIntent, (Callback) booking, null, null, d, 0);
-                            d.endGroup(false);
+                            d.endReplaceGroup();
                         } else {
-                            d.startGroup(-1920845298);
-                            d.endGroup(false);
+                            d.startReplaceGroup(-1920845298);
+                            d.endReplaceGroup();
                         }
-                        d.endGroup(false);
+                        d.endReplaceGroup();
                         break;
                     case 2:
                         {
-                            d.startGroup(-477603750);
+                            d.startReplaceGroup(-477603750);
                             // compact is forwarded only to this view.
                             NakaPanelComposables.showMessage(session, viewModel, step, compact, d, 64);
-                            d.endGroup(false);
+                            d.endReplaceGroup();
                             break;
                         }
                     case 3:
-                        d.startGroup(-477601581);
+                        d.startReplaceGroup(-477601581);
                         // Only the body of the read result is shown, with no callbacks.
                         AssistantViewsKt.ReadCard(viewModel.getReadResult().body(), d, 0);
-                        d.endGroup(false);
+                        d.endReplaceGroup();
                         break;
                     case 4:
-                        d.startGroup(-477599657);
+                        d.startReplaceGroup(-477599657);
                         // The web summary card reuses the shared link callback for link taps.
                         AssistantViewsKt.WebResultCard(viewModel.getWebResult().summary(), onLinkClick, d, 0);
-                        d.endGroup(false);
+                        d.endReplaceGroup();
                         break;
                     case 5:
                         {
-                            d.startGroup(-1920599158);
+                            d.startReplaceGroup(-1920599158);
                             // The source list shows only when an outcome bundle exists; the two
                             // inner keys differ by one, so the composer treats the present and
                             // absent states as different groups.
                             SourceBundle sources = viewModel.getOutcome();
                             if (sources == null) {
-                                d.startGroup(-1920599159);
+                                d.startReplaceGroup(-1920599159);
                             } else {
-                                d.startGroup(-1920599158);
+                                d.startReplaceGroup(-1920599158);
                                 AssistantViewsKt.SourceList(sources, onLinkClick, d, 8);
                             }
-                            d.endGroup(false);
-                            d.endGroup(false);
+                            d.endReplaceGroup();
+                            d.endReplaceGroup();
                             break;
                         }
                     case 6:
-                        d.startGroup(-477594611);
+                        d.startReplaceGroup(-477594611);
                         // The message state value is passed through as is, so a null value reaches
                         // MonoCard as null.
                         AssistantViewsKt.MonoCard((InfoCardModel) viewModel.messageState.getValue(), d, 0);
-                        d.endGroup(false);
+                        d.endReplaceGroup();
                         break;
                     case 7:
                         {
-                            d.startGroup(-1919656727);
+                            d.startReplaceGroup(-1919656727);
                             // The form result maps to one of three views: null gives no view, an
                             // issue gives a problem card, and otherwise a summary titled Nothing
                             // filled when filledFields is empty or Form filled when it is not,
@@ -411,7 +411,7 @@ public final class AssistantScreenContent implements TwoArgFunction {
                                 }
                             }
                             if (formView instanceof FormFillProblem) {
-                                d.startGroup(-477563852);
+                                d.startReplaceGroup(-477563852);
                                 FormFillIssue issue = ((FormFillProblem) formView).issue;
                                 // The resolve action captures both the model and the page handle,
                                 // so a change in either rebuilds it; the skip action depends only
@@ -430,55 +430,55 @@ public final class AssistantScreenContent implements TwoArgFunction {
                                     d.updateRememberedValue(skip);
                                 }
                                 FormFillViews.IssueCard(issue, onResolve, (Thunk) skip, null, d, 8);
-                                d.endGroup(false);
+                                d.endReplaceGroup();
                             } else if (formView instanceof FormFillSummary) {
-                                d.startGroup(-477556504);
+                                d.startReplaceGroup(-477556504);
                                 FormFillSummary summary = (FormFillSummary) formView;
                                 AssistantViewsKt.MonoCard(new InfoCardModel(summary.title, summary.body, null, null), d, 0);
-                                d.endGroup(false);
+                                d.endReplaceGroup();
                             } else {
                                 // formView can only be null or one of the two classes built above,
                                 // so this throw is never reached by the mapping shown.
                                 if (formView != null) {
                                     throw ComposeHelpers.invalidBranch(-477566407, d, false);
                                 }
-                                d.startGroup(-477553211);
+                                d.startReplaceGroup(-477553211);
                                 // A null form result still renders a MonoCard, given a null model.
                                 AssistantViewsKt.MonoCard(null, d, 6);
-                                d.endGroup(false);
+                                d.endReplaceGroup();
                             }
-                            d.endGroup(false);
+                            d.endReplaceGroup();
                             break;
                         }
                     case 8:
                         {
-                            d.startGroup(-477574784);
+                            d.startReplaceGroup(-477574784);
                             String priceWatch = (String) viewModel.priceWatchState.getValue();
                             // The price watch card gets a localized title and the watched text as
                             // its body, or null when no value is set.
                             AssistantViewsKt.MonoCard(priceWatch != null ? new InfoCardModel(ComposeSupport.localized("Price watch"), priceWatch, null, null) : null, d, 0);
-                            d.endGroup(false);
+                            d.endReplaceGroup();
                             break;
                         }
                     case 9:
                         {
-                            d.startGroup(-1920458635);
+                            d.startReplaceGroup(-1920458635);
                             // The chart pair holds the data in first and the style in second; a
                             // null pair shows nothing.
                             ValuePair chart = (ValuePair) viewModel.chartState.getValue();
                             if (chart == null) {
-                                d.startGroup(-1920458636);
+                                d.startReplaceGroup(-1920458636);
                             } else {
-                                d.startGroup(-1920458635);
+                                d.startReplaceGroup(-1920458635);
                                 ChartViews.ChartCard((ChartData) chart.first, (ChartStyle) chart.second, null, d, 0);
                             }
-                            d.endGroup(false);
-                            d.endGroup(false);
+                            d.endReplaceGroup();
+                            d.endReplaceGroup();
                             break;
                         }
                     case 10:
                         {
-                            d.startGroup(-477578953);
+                            d.startReplaceGroup(-477578953);
                             List links = (List) viewModel.linksState.getValue();
                             boolean linkOpenChanged = d.changed(session);
                             Object linkOpen = d.rememberedValue();
@@ -489,24 +489,24 @@ public final class AssistantScreenContent implements TwoArgFunction {
                                 d.updateRememberedValue(linkOpen);
                             }
                             LinkListView.LinkList(links, (Callback) linkOpen, null, d, 0);
-                            d.endGroup(false);
+                            d.endReplaceGroup();
                             break;
                         }
                     case 11:
-                        d.startGroup(-477589414);
+                        d.startReplaceGroup(-477589414);
                         TableView.Table(viewModel.getTableResult().rows(), null, d, 0);
-                        d.endGroup(false);
+                        d.endReplaceGroup();
                         break;
                     case 12:
-                        d.startGroup(-477583363);
+                        d.startReplaceGroup(-477583363);
                         // mapState is read twice, first for the map model and then for its boolean
                         // flag, and the current page url is passed along.
                         MapView.MapCard((MapModel) ((ValuePair) viewModel.mapState.getValue()).first, (Boolean) ((ValuePair) viewModel.mapState.getValue()).second, step.page.url, null, d, 0);
-                        d.endGroup(false);
+                        d.endReplaceGroup();
                         break;
                     case 13:
                         {
-                            d.startGroup(-477587094);
+                            d.startReplaceGroup(-477587094);
                             CardDeck deck = viewModel.getCardDeck();
                             boolean deckChanged = d.changedValue(viewModel);
                             Object deckAction = d.rememberedValue();
@@ -516,89 +516,89 @@ public final class AssistantScreenContent implements TwoArgFunction {
                                 d.updateRememberedValue(deckAction);
                             }
                             CardDeckView.Deck(deck, null, (Thunk) deckAction, d, 8);
-                            d.endGroup(false);
+                            d.endReplaceGroup();
                             break;
                         }
                     case 14:
                         {
-                            d.startGroup(-1919167082);
+                            d.startReplaceGroup(-1919167082);
                             Receipt receipt = (Receipt) viewModel.receiptState.getValue();
                             if (receipt == null) {
-                                d.startGroup(-1919167083);
+                                d.startReplaceGroup(-1919167083);
                             } else {
-                                d.startGroup(-1919167082);
+                                d.startReplaceGroup(-1919167082);
                                 // The receipt card shows only when the receipt state holds a
                                 // value.
                                 AssistantViewsKt.ReceiptCard(receipt, d, 8);
                             }
-                            d.endGroup(false);
-                            d.endGroup(false);
+                            d.endReplaceGroup();
+                            d.endReplaceGroup();
                             break;
                         }
                     case 15:
                         {
-                            d.startGroup(-1919098696);
+                            d.startReplaceGroup(-1919098696);
                             String code = (String) viewModel.codeState.getValue();
                             if (code == null) {
-                                d.startGroup(-1919098697);
+                                d.startReplaceGroup(-1919098697);
                             } else {
-                                d.startGroup(-1919098696);
+                                d.startReplaceGroup(-1919098696);
                                 // The code block shows only when the code state holds a non-null
                                 // string.
                                 AssistantViewsKt.CodeBlock(0, d, code);
                             }
-                            d.endGroup(false);
-                            d.endGroup(false);
+                            d.endReplaceGroup();
+                            d.endReplaceGroup();
                             break;
                         }
                     case 16:
-                        d.startGroup(-477546721);
+                        d.startReplaceGroup(-477546721);
                         AssistantViewsKt.EmptyState(0, d);
-                        d.endGroup(false);
+                        d.endReplaceGroup();
                         break;
                     case 17:
                         {
-                            d.startGroup(-1918979439);
+                            d.startReplaceGroup(-1918979439);
                             DocumentState document = viewModel.getDocument();
                             if (document == null) {
-                                d.startGroup(-1918979440);
-                                d.endGroup(false);
+                                d.startReplaceGroup(-1918979440);
+                                d.endReplaceGroup();
                             } else {
-                                d.startGroup(-1918979439);
+                                d.startReplaceGroup(-1918979439);
                                 // The document modifier is derived from uiOptions, so it follows
                                 // the options captured at construction.
                                 ModifierChain documentModifier = ModifierUtils.withOptions(companion, uiOptions);
                                 DocumentView.Document(document, null, documentModifier, d, 8);
-                                d.endGroup(false);
+                                d.endReplaceGroup();
                             }
-                            d.endGroup(false);
+                            d.endReplaceGroup();
                             break;
                         }
                     case 18:
                         {
-                            d.startGroup(-1918806087);
+                            d.startReplaceGroup(-1918806087);
                             // Result items are emitted in order without per-item keys, so the
                             // composer matches them by position.
                             Iterator iterator = viewModel.getResultItems().iterator();
                             while (iterator.hasNext()) {
                                 ResultItemView.Item((ResultItem) iterator.next(), null, null, d, 8);
                             }
-                            d.endGroup(false);
+                            d.endReplaceGroup();
                             break;
                         }
                     default:
                         throw ComposeHelpers.invalidBranch(-477628551, d, false);
                 }
-                d.endGroup(false);
+                d.endReplaceGroup();
             }
             // With no answer text the whole answer section, including any inline fact check, is
             // skipped, and only an empty group is emitted.
             String answer = viewModel.getAnswerText();
             if (answer == null) {
-                d.startGroup(-1918393664);
-                d.endGroup(false);
+                d.startReplaceGroup(-1918393664);
+                d.endReplaceGroup();
             } else {
-                d.startGroup(-1918393663);
+                d.startReplaceGroup(-1918393663);
                 // Keying this group by the stream count gives each new count fresh slots, so the
                 // fade value below is created again whenever the count changes.
                 d.startReplaceableGroup(-1168863261, viewModel.streamCounter.count());
@@ -630,14 +630,14 @@ public final class AssistantScreenContent implements TwoArgFunction {
                     d.updateRememberedValue(layer);
                 }
                 AssistantViewsKt.AnswerText(answer, showCursor, streaming, LayerModifier.graphicsLayer(companion, (Callback) layer), d, 0);
-                d.endGroup(false);
+                d.endReplaceGroup();
                 // The inline fact check can only appear when an answer exists, because it sits
                 // inside the answer's else branch.
                 if (currentCheck == null) {
-                    d.startGroup(-1874455732);
-                    d.endGroup(false);
+                    d.startReplaceGroup(-1874455732);
+                    d.endReplaceGroup();
                 } else {
-                    d.startGroup(-1874455731);
+                    d.startReplaceGroup(-1874455731);
                     // Box node holding the inline fact check under the answer.
                     ModifierChain padded = PaddingModifier.padding(companion, 16.0F, 0.0F, 2);
                     LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
@@ -665,10 +665,10 @@ public final class AssistantScreenContent implements TwoArgFunction {
                     ComposeSupport.setNode(NodeOps.SET_MODIFIER, d, resolved);
                     FactCheckViews.FactCheckInline(currentCheck, viewModel.getFactCheckSources(), viewModel.getFactCheckNotes(), onLinkClick, onCheckAction, d, 0);
                     // endGroup(true) closes the box node opened above.
-                    d.endGroup(true);
-                    d.endGroup(false);
+                    d.endNode();
+                    d.endReplaceGroup();
                 }
-                d.endGroup(false);
+                d.endReplaceGroup();
             }
             // The fact check is read again for the missing-sources note, independent of the answer
             // branch.
@@ -683,13 +683,13 @@ public final class AssistantScreenContent implements TwoArgFunction {
                 missingNote = ComposeSupport.localized("Naka couldn't find a source for: %@", Collections3.joinToString(finishedCheck.missingSources, ", ", null, null, null, 62));
             }
             if (missingNote == null) {
-                d.startGroup(-1917532112);
-                d.endGroup(false);
+                d.startReplaceGroup(-1917532112);
+                d.endReplaceGroup();
             } else {
-                d.startGroup(-1917532111);
+                d.startReplaceGroup(-1917532111);
                 // The note is held back while the run is working, but its group is still opened.
                 if (!viewModel.isWorking()) {
-                    d.startGroup(-1736835610);
+                    d.startReplaceGroup(-1736835610);
                     // The search-off icon is built once from two black paths, a lens and a small
                     // cross, and kept in SearchOffIconCache for later passes.
                     IconImage icon = SearchOffIconCache.icon;
@@ -738,7 +738,7 @@ public final class AssistantScreenContent implements TwoArgFunction {
                     }
                     AssistantViewsKt.PanelNote(missingNote, true, null, false, icon, d, 48, 12);
                 } else {
-                    d.startGroup(1992724756);
+                    d.startReplaceGroup(1992724756);
                 }
                 // Two endReplaceGroup calls close the inner working or idle group and then the
                 // outer note group.
@@ -752,22 +752,22 @@ public final class AssistantScreenContent implements TwoArgFunction {
                 // kind's form is busy; every hidden path uses the same group key. For example a
                 // FILL kind with formBusyState false shows the footnote.
                 if (viewModel.getProductKind() == ProductKind.DOCUMENT && (document = viewModel.getDocument()) != null && (Boolean) document.loadingState.getValue()) {
-                    d.startGroup(-1917116370);
+                    d.startReplaceGroup(-1917116370);
                 } else if (viewModel.getProductKind() != ProductKind.FILL || !(Boolean) viewModel.formBusyState.getValue()) {
-                    d.startGroup(-477484956);
+                    d.startReplaceGroup(-477484956);
                     AssistantViewsKt.Footnote(0, d, footnote);
                 } else {
-                    d.startGroup(-1917116370);
+                    d.startReplaceGroup(-1917116370);
                 }
             } else {
-                d.startGroup(-1917116370);
+                d.startReplaceGroup(-1917116370);
             }
             d.endReplaceGroup();
             FallbackReason fallback = (FallbackReason) viewModel.fallbackState.getValue();
             // The fallback note appears only when a reason is set and the run is idle; each reason
             // ordinal maps to one fixed sentence.
             if (fallback != null && !viewModel.isWorking()) {
-                d.startGroup(-477479114);
+                d.startReplaceGroup(-477479114);
                 String fallbackText;
                 switch (fallback.ordinal()) {
                     case 0:
@@ -804,20 +804,20 @@ public final class AssistantScreenContent implements TwoArgFunction {
                 // The note uses the arrow.turn.up.right symbol and no icon image.
                 AssistantViewsKt.PanelNote(fallbackText, true, "arrow.turn.up.right", false, null, d, 432, 24);
             } else {
-                d.startGroup(-1916887218);
+                d.startReplaceGroup(-1916887218);
             }
             d.endReplaceGroup();
             // The hidden-link notice needs a positive hidden count and an idle run; a count of 0
             // always hides it.
             if ((((Number) viewModel.hiddenCountState.getValue()).intValue() > 0 && !viewModel.isWorking() ? 1 : 0) != 0) {
-                d.startGroup(-477472553);
+                d.startReplaceGroup(-477472553);
                 AssistantViewsKt.PanelNote(ChatSessionCompanion.hiddenLinkNotice(), true, "eye.slash", false, null, d, 432, 24);
             } else {
-                d.startGroup(-1916682866);
+                d.startReplaceGroup(-1916682866);
             }
             d.endReplaceGroup();
             if (!viewModel.isWorking()) {
-                d.startGroup(-1916538313);
+                d.startReplaceGroup(-1916538313);
                 // Pages needing the user are listed only while idle.
                 Iterable pages = (List) viewModel.pagesNeedingUser.getValue();
                 ArrayList openPages = new ArrayList<>();
@@ -888,16 +888,16 @@ public final class AssistantScreenContent implements TwoArgFunction {
                 }
                 d.endReplaceGroup();
             } else {
-                d.startGroup(-1915993426);
+                d.startReplaceGroup(-1915993426);
                 d.endReplaceGroup();
             }
             // The closing note shows while idle only when the controller has a session, the
             // opposite of the earlier idle note.
             if (title != null && !viewModel.isWorking() && session.hasSession()) {
-                d.startGroup(-477446255);
+                d.startReplaceGroup(-477446255);
                 AssistantViewsKt.PanelNote(title, true, null, false, null, d, 48, 28);
             } else {
-                d.startGroup(-1915904146);
+                d.startReplaceGroup(-1915904146);
             }
             d.endReplaceGroup();
             String followUp = viewModel.getFollowUpQuery();
@@ -906,12 +906,12 @@ public final class AssistantScreenContent implements TwoArgFunction {
             // only when the panel is not collapsed and suggestions is null, so a collapsed panel
             // shows the row even with null suggestions.
             if (!viewModel.isWorking() && followUp != null) {
-                d.startGroup(-1915574368);
+                d.startReplaceGroup(-1915574368);
                 if (!(Boolean) viewModel.collapsedState.getValue() && suggestions == null) {
-                    d.startGroup(-1914613554);
+                    d.startReplaceGroup(-1914613554);
                     d.endReplaceGroup();
                 } else {
-                    d.startGroup(-1915421755);
+                    d.startReplaceGroup(-1915421755);
                     // The flow row spaces items 24 apart, aligns them to the vertical center, and
                     // fills them with SuggestionRowContent capturing the model, actions, dismiss
                     // callback, suggestions, controller and page.
@@ -921,7 +921,7 @@ public final class AssistantScreenContent implements TwoArgFunction {
                 }
                 d.endReplaceGroup();
             } else {
-                d.startGroup(-1914607602);
+                d.startReplaceGroup(-1914607602);
                 d.endReplaceGroup();
             }
             // The current run is dereferenced without a check, but its id may be null, which
@@ -954,7 +954,7 @@ public final class AssistantScreenContent implements TwoArgFunction {
                 // The shown branch closes its own group and returns, while every other path falls
                 // through to the empty group below, so each pass ends with exactly one group here.
                 if (showNote) {
-                    d.startGroup(-1914436420);
+                    d.startReplaceGroup(-1914436420);
                     String note = StringResources.stringResource("Sign-ins and payments always stay with you.", new Object[0], d);
                     TypeStyle style = LayoutKit.bodyStyle(12.5F);
                     ThemeColors colors = (ThemeColors) d.consume(ThemeLocals.COLORS);
@@ -967,7 +967,7 @@ public final class AssistantScreenContent implements TwoArgFunction {
                     return unit;
                 }
             }
-            d.startGroup(-1914197906);
+            d.startReplaceGroup(-1914197906);
             d.endReplaceGroup();
             return unit;
         }

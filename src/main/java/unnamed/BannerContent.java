@@ -47,12 +47,12 @@ public final class BannerContent implements Thunk4 {
             // local.
             if (hasItems != 0) {
                 composer.startReplaceGroup(1447145213);
-                composer.end(false);
+                composer.endReplaceGroup();
                 function1 = null;
             } else {
                 composer.startReplaceGroup(462325927);
                 function1 = (Thunk1) composer.consume(local);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             SlotItemContent content = new SlotItemContent(this.layoutDirection, this.direction, obj2, this.flags, 0);
             LocalsProvider.provide(local.providing(function1), LambdaHolder.remember(2032770976, content, composer), composer, 56);

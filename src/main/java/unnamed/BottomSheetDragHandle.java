@@ -19,10 +19,10 @@ public abstract class BottomSheetDragHandle {
     }
 
     public static final void DragHandle(ContentSlot contentSlot, Composer composer, int changed) {
-        composer.startGroup(1033612924);
+        composer.startRestartGroup(1033612924);
         // The body runs unless the masked changed flags equal 18 and the composer allows skipping.
         // When both hold, the group is skipped with skipToGroupEnd.
-        if (composer.shouldSkip(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             String content = AssistantViewsKt.stringResource(R.string.m3c_bottom_sheet_drag_handle_description, composer);
             Modifier modifier = IoDispatcher.role;
             SemanticsModifier ioDispatcher = new SemanticsModifier(modifier);
@@ -53,7 +53,7 @@ public abstract class BottomSheetDragHandle {
             // The tooltip's content is a label composable built from the description string, and
             // contentSlot is passed through as the hosted content.
             HandleTooltip.host(ColorDefaults.defaultColors(composer), TabSidebarUi.rememberSlot(2059851063, new ComposableWithLabel(content, 1), composer), HandleTooltip.rememberState(composer), null, false, contentSlot, composer, 100663344);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -87,7 +87,7 @@ public abstract class BrowserPageScreens {
             } else {
                 composer.startReplaceableGroup(-1692965251);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             // Look up the listed category whose label matches the blocked page's category
             Iterator it = ListedSite.entries.iterator();
             Object next;
@@ -146,7 +146,7 @@ public abstract class BrowserPageScreens {
                 composer.startReplaceableGroup(1801192925);
                 iconColor = ColorTokens.warnColor(composer);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             // Draws the chosen symbol at size 54 in the colour picked above. The constants 3120
             // and 4 are flag words for SymbolIcons.
             SymbolIcons.draw(str, null, null, 54.0f, iconColor, composer, 3120, 4);
@@ -161,12 +161,12 @@ public abstract class BrowserPageScreens {
             if (function02 == null) {
                 composer.startReplaceableGroup(1801200347);
                 message = StringResources.getString("%@ is on Naka's list of %@ sites, and this profile is in Halal mode.", new Object[]{host, label}, composer);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 Object[] args = {host, label};
                 composer.startReplaceableGroup(1801204065);
                 message = StringResources.getString("%@ is on Naka's list of %@ sites, so Naka Shields stopped it from loading.", args, composer);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             TextStyleSpec messageStyle = SearchUiKt.styleOfSize(15.0f);
             TextsKt.Text(message, null, ColorTokens.ink2Color(composer), 0L, null, 0L, new TextLayoutCallback(3), 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 130042);
@@ -188,10 +188,10 @@ public abstract class BrowserPageScreens {
                 // removing the override callback does not shift the slots that follow.
                 composer.startReplaceableGroup(3138793);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             // endGroup(true) closes the column node that was started or reused earlier, after all
             // children have been emitted into it.
-            composer.endGroup(true);
+            composer.endNode();
         }
         // A null result means no restart scope was recorded. Otherwise the callback reruns this
         // function with the same four arguments when its inputs become invalid.
@@ -257,7 +257,7 @@ public abstract class BrowserPageScreens {
             FailedResult2 failedResult2 = (FailedResult2) cacheStore2.getValue();
             if (failedResult2 == null) {
                 composer.startReplaceableGroup(-1525339421);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1525339420);
                 String str = failedResult2.message;
@@ -276,7 +276,7 @@ public abstract class BrowserPageScreens {
                     // stays the same.
                     description = LocalSerialErrors.rememberLambda(-1264325764, new ComposeSwitchLambda(str, 23), composer);
                 }
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 Modifier2 testTag = ModifierChain.testTag(EmptyModifier.INSTANCE, "download-failed");
                 Object rememberedValue4 = composer.rememberedValue();
                 if (rememberedValue4 == empty) {
@@ -289,7 +289,7 @@ public abstract class BrowserPageScreens {
                 // content reads the failure object, and the "download-failed" tag identifies the
                 // dialog. The two trailing integers are flag words for ThinDialogs.show.
                 ThinDialogs.show((Function0) rememberedValue4, LocalSerialErrors.rememberLambda(-1274035597, new StateComposable(cacheStore2, 4), composer), testTag, null, LocalSerialErrors.rememberLambda(-1706751625, new IndexedContent(failedResult2, 5), composer), description, null, 0L, 0L, 0L, 0L, null, composer, 197046, 16280);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             // The confirmation dialog is shown while the pending state holds DownloadCallbacks.
             // Its fields provide the file name, which is read as non-null, and the origin, which
@@ -297,7 +297,7 @@ public abstract class BrowserPageScreens {
             DownloadCallbacks downloadCallbacks = (DownloadCallbacks) pendingState.getValue();
             if (downloadCallbacks == null) {
                 composer.startReplaceableGroup(-1524816513);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1524816512);
                 boolean changed2 = composer.changed(downloadCallbacks);
@@ -354,7 +354,7 @@ public abstract class BrowserPageScreens {
                 // and "Cancel" labels the dismiss path, which runs the cancel action above. No
                 // message body is passed.
                 ProfileTextComponents.showChoiceDialog(fmt, listOf, string, (Function0) rememberedValue7, null, composer, 0, 16);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
         }
         ScoreComparator endRestartGroup = composer.endRestartGroup();
@@ -401,7 +401,7 @@ public abstract class BrowserPageScreens {
             if (loadError.kind != LoadErrorType.CERTIFICATE) {
                 composer.startReplaceableGroup(1764202293);
                 showLoadError(loadError, function0, composer, dirty & 126);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     restartLambda = new ComposeInvoker(loadError, function0, function02, i, 0);
@@ -413,7 +413,7 @@ public abstract class BrowserPageScreens {
             // An empty replaceable group keeps the certificate path's slot layout separate from
             // the delegated path, so switching error kinds does not misalign later groups.
             composer.startReplaceableGroup(1764266680);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             HostPattern hostPattern = SearchTextFormatter.hostPattern;
             String fragment = SearchTextFormatter.getFragment(str);
             // Unlike the blocked page, the fallback here is the full URL string rather than a
@@ -493,7 +493,7 @@ public abstract class BrowserPageScreens {
                 TextStyleSpec detailsStyle = SearchUiKt.styleOfSize(14.0f);
                 long ink2Color = ColorTokens.ink2Color(composer);
                 TextsKt.Text(details, PaddingModifier.paddingValues(modifierCompanion, 0.0f, 14.0f, 0.0f, 0.0f, 13), ink2Color, 0L, null, 0L, new TextLayoutCallback(3), 0L, 0, false, 0, 0, detailsStyle, composer, 48, 0, 130040);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1345272071);
                 String string = StringResources.getString("Show Details", new Object[0], composer);
@@ -507,12 +507,12 @@ public abstract class BrowserPageScreens {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 showActionButton(string, ink2Color, 15.0f, null, (Function0) rememberedValue2, composer, 384, 8);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             // The first endGroup(true) closes the inner column node and the second closes the
             // outer box node, mirroring the two startReusableNode calls.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
         endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
@@ -626,7 +626,7 @@ public abstract class BrowserPageScreens {
             Modifier2 clickModifier;
             if (z) {
                 composer.startReplaceableGroup(231859497);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 clickModifier = clickableText(modifierCompanion, str, function0);
             } else {
                 composer.startReplaceableGroup(231860916);
@@ -642,7 +642,7 @@ public abstract class BrowserPageScreens {
                 // Without a click handler the box still exposes str to accessibility, but tapping
                 // it does nothing.
                 clickModifier = ClickableModifiers.withSemantics(modifierCompanion, false, (Function1) rememberedValue);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             Modifier2 buttonModifier = sizeModifier.then(clickModifier);
             LayoutPolicy boxPolicy = BoxAlignment.of(AgentActions.center, false);
@@ -667,19 +667,19 @@ public abstract class BrowserPageScreens {
             // from the palette in the composition locals.
             if (z) {
                 composer.startReplaceableGroup(10850294);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 iconColor = j;
             } else {
                 composer.startReplaceableGroup(10850710);
                 ColorPalette palette = (ColorPalette) composer.consume(LocalLightColors.LocalLightColors);
                 palette.getClass();
                 iconColor = palette.colorFor(ColorRole.Ink3);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             // dirty & 14 forwards the first slot's bits as SymbolIcons' symbol-name slot. The icon
             // is drawn at size 17 inside the 44 box.
             SymbolIcons.draw("xmark", null, null, 17.0f, iconColor, composer, dirty & 14 | 3120, 4);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -807,7 +807,7 @@ public abstract class BrowserPageScreens {
                 composer.startReplaceableGroup(-1158807544);
                 title = StringResources.getString("Can't open this page", new Object[0], composer);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypographyLocals.LocalTypography)).title;
             long textColor = themeColors.textColor;
             Object rememberedValue = composer.rememberedValue();
@@ -822,8 +822,8 @@ public abstract class BrowserPageScreens {
             // primaryButton. The "error-try-again" tag identifies the button for tests.
             ButtonHelper.primaryButton(StringResources.getString("Try Again", new Object[0], composer), null, function0, ModifierChain.testTag(modifierCompanion, "error-try-again"), composer,
                     dirty << 3 & 896 | 3120);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
         ScoreComparator endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -873,7 +873,7 @@ public abstract class BrowserPageScreens {
                 // An alert has only an OK button, so no dismiss label is passed. Its label field
                 // becomes the dialog's body text.
                 ProfileTextComponents.showAlertDialog(title, fmt, onConfirm, (Function0) rememberedValue2, str3, null, false, null, composer, 0, 224);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else if (childTracker instanceof ConfirmRequest) {
                 composer.startReplaceableGroup(-1178836078);
                 ConfirmRequest confirmRequest = (ConfirmRequest) childTracker;
@@ -900,7 +900,7 @@ public abstract class BrowserPageScreens {
                 // A confirm dialog adds a Cancel label. Confirm and dismiss use DialogAction
                 // variants 2 and 3, separate from the alert's 0 and 1.
                 ProfileTextComponents.showAlertDialog(title, fmt2, onConfirm, (Function0) rememberedValue4, str6, fmt3, false, null, composer, 0, 192);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else if (childTracker instanceof PromptRequest) {
                 composer.startReplaceableGroup(-1178549638);
                 boolean changed = composer.changed(childTracker);
@@ -941,7 +941,7 @@ public abstract class BrowserPageScreens {
                 // The remembered content lambda renders the input bound to the same state object.
                 // The 12582912 flag accompanies passing that content.
                 ProfileTextComponents.showAlertDialog(title, fmt4, onConfirm, (Function0) rememberedValue7, str10, fmt5, false, LocalSerialErrors.rememberLambda(885610386, new StateComposable(cacheStore, 5), composer), composer, 12582912, 64);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 if (!(childTracker instanceof SignInRequest)) {
                     throw StringConcat.invalidComposable(-1839149428, composer, false);
@@ -989,7 +989,7 @@ public abstract class BrowserPageScreens {
                 // The content lambda receives both text states and the request, so the fields it
                 // draws and the login action read and write the same values.
                 ProfileTextComponents.showAlertDialog(fmt6, fmt7, onSignIn, (Function0) rememberedValue11, str11, fmt8, false, LocalSerialErrors.rememberLambda(-84680621, new MultiArgLambda(cacheStore2, cacheStore3, childTracker, 27), composer), composer, 12582912, 64);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
         }
         ScoreComparator endRestartGroup = composer.endRestartGroup();
@@ -1019,7 +1019,7 @@ public abstract class BrowserPageScreens {
                 composer.startReplaceableGroup(-1893042544);
                 showJsDialog(childTracker, composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             JobHandle jobHandle = browserTab.permissionRequest;
             if (jobHandle == null) {
                 composer.startReplaceableGroup(-1892995859);
@@ -1027,7 +1027,7 @@ public abstract class BrowserPageScreens {
                 composer.startReplaceableGroup(-1892995858);
                 showPermissionRequestDialog(jobHandle, composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             FileChooserRequest fileChooserRequest = browserTab.downloadListener;
             if (fileChooserRequest == null) {
                 composer.startReplaceableGroup(-1892865256);
@@ -1038,13 +1038,13 @@ public abstract class BrowserPageScreens {
                 // chooser.
                 composer.startMovableGroup(-165281788, fileChooserRequest);
                 ColorTokens.showFileChooser(fileChooserRequest, composer, 0);
-                composer.endGroup(false);
+                composer.endMovableGroup();
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             CustomViewHolder customViewHolder = browserTab.themeState;
             if (customViewHolder == null) {
                 composer.startReplaceableGroup(-1892742000);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1892741999);
                 boolean changedInstance = composer.changedInstance(customViewHolder);
@@ -1057,7 +1057,7 @@ public abstract class BrowserPageScreens {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 SheetHost.show((Function0) rememberedValue, new SheetOptions(false, false, false, false, 231), LocalSerialErrors.rememberLambda(-175778663, new DispatchLambda(customViewHolder, 1), composer), composer, 432);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
         }
         ScoreComparator endRestartGroup = composer.endRestartGroup();
@@ -1190,23 +1190,23 @@ public abstract class BrowserPageScreens {
             if (hasCamera && permissions.contains(microphone)) {
                 composer.startReplaceableGroup(1745759950);
                 fmt = StringResources.getString("\u201c%@\u201d Would Like to Access the Camera and Microphone", new Object[]{host}, composer);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else if (permissions.contains(camera)) {
                 composer.startReplaceableGroup(1745764095);
                 fmt = StringResources.getString("\u201c%@\u201d Would Like to Access the Camera", new Object[]{host}, composer);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else if (permissions.contains(microphone)) {
                 composer.startReplaceableGroup(1745767907);
                 fmt = StringResources.getString("\u201c%@\u201d Would Like to Access the Microphone", new Object[]{host}, composer);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else if (permissions.contains(ResourcePermission.LOCATION)) {
                 composer.startReplaceableGroup(1745771783);
                 fmt = StringResources.getString("\u201c%@\u201d Would Like to Use Your Current Location", new Object[]{host}, composer);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1745774372);
                 fmt = StringResources.getString("\u201c%@\u201d Would Like to Play Protected Content", new Object[]{host}, composer);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             String fmt2 = StringResources.getString("Allow", new Object[0], composer);
             String fmt3 = StringResources.getString("Don\u2019t Allow", new Object[0], composer);
@@ -1315,7 +1315,7 @@ public abstract class BrowserPageScreens {
             // masking with 896 moves j's bits from 16/32 into Text's colour slot at 128/256.
             TextsKt.Text(str, null, j, 0L, null, 0L, new TextLayoutCallback(3), 0L, 0, false, 0, 0, style, composer, dirty & 14 | dirty << 3 & 896, 0,
                     130042);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1374,7 +1374,7 @@ public abstract class BrowserPageScreens {
             // Only the label's bits (i2 & 14) are forwarded to Text. The style uses size 16 with
             // PRESET_3.
             TextsKt.Text(str, null, ColorTokens.onAccentColorOrDefault(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, i2 & 14, 0, 131066);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -132,7 +132,7 @@ public abstract class BrowserScreens {
             BrowserPageScreens.showActionButton(StringResources.getString("Save", new Object[]{}, composer), CameraPickerUtils.themeAccent2Color(composer), 13.5F, PresetFilters.PRESET_3, onSave, composer, 0x0180 | ($dirty << 12 & 0xe000), 0);
             BrowserPageScreens.showCloseIconButton(StringResources.getString("Not now", new Object[]{}, composer), false, CameraPickerUtils.ink3Color(composer), onDismiss, composer, 0x0006 | ($dirty << 9 & 0xe000));
             // endGroup(true) closes the row node opened by startNode above.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // On the skip path no node calls are made; the composer jumps past the whole group.
             composer.skipToGroupEnd();
@@ -197,7 +197,7 @@ public abstract class BrowserScreens {
             final TextStyleSpec MidSearchNarrow = SearchUiKt.styleWithSize(14.0F, PresetFilters.PRESET_2);
             // $dirty & 0x0e hands label's own slot to render, whose first argument is the label.
             TextComposable.render(label, null, CameraPickerUtils.inkColor(composer), 0L, null, 0L, null, 0L, 0, false, 1, 0, MidSearchNarrow, composer, $dirty & 0x0e, 24576, 114682);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -290,14 +290,14 @@ public abstract class BrowserScreens {
                 // Passing 0 leaves every slot empty, so IconLabelRow checks each argument itself.
                 IconLabelRow(name, icon, (Thunk) onItemClick, composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             // ($dirty & 0x380) keeps onClick in the third-argument slot, which matches
             // IconLabelRow. 0x30 fills the icon slot because the icon is a literal. The label slot
             // stays 0, so the localized text is checked inside IconLabelRow.
             IconLabelRow(StringResources.getString("Skills", new Object[]{}, composer), "square.grid.2x2", onClick, composer, ($dirty & 0x0380) | 0x30);
             // Closes the scrollable row node; the loop's replaceable group was already closed just
             // before it.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -363,12 +363,12 @@ public abstract class BrowserScreens {
                 hintColors.getClass();
                 long color = hintColors.getLimit(ColorRole.Ink3);
                 TextComposable.render(text, PaddingModifier.paddingAll(emptyModifier, 14.0F), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 48, 0, 0x01fff8);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 // The non-empty branch opens and closes an empty group so both branches leave the
                 // same group nesting.
                 composer.startReplaceableGroup(583813865);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             composer.startReplaceableGroup(-258260836);
             // At most five rows are drawn. For example, eight matching skills show only the first
@@ -437,7 +437,7 @@ public abstract class BrowserScreens {
                 ComposerSetter.init(setModifier, composer, combinedModifier3);
                 ComposeUi.NamedIcon(skill.icon, null, null, 13.0F, CameraPickerUtils.themeAccent2Color(composer), composer, 0x0c30, 4);
                 // Closes the icon box node; the row is still open.
-                composer.endGroup(true);
+                composer.endNode();
                 // The weight of 1 lets the text column take all width left beside the icon box.
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 // The name and the prompt are stacked 1 unit apart and aligned to the start.
@@ -463,14 +463,14 @@ public abstract class BrowserScreens {
                 String prompt = skill.getDisplayPrompt();
                 TextStyleSpec small = SearchUiKt.styleOfSize(12.0F);
                 TextComposable.render(prompt, null, CameraPickerUtils.ink3Color(composer), 0L, null, 0L, null, 0L, 2, false, 1, 0, small, composer, 0, 24960, 110586);
-                composer.endGroup(true);
+                composer.endNode();
                 // The first of these two calls closes the text column and the second closes the
                 // row, in the reverse of the order they were opened.
-                composer.endGroup(true);
+                composer.endNode();
             }
             // Closes the loop's replaceable group first, then the outer column node.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceableGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -556,12 +556,12 @@ public abstract class BrowserScreens {
                             composer.startReplaceableGroup(991102599);
                             message = StringResources.getString("Browser VPN isn\u2019t available anymore. Turn it off to keep browsing.",
                                     new Object[0], composer);
-                            composer.endGroup(false);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(991098531);
                             message = StringResources.getString("Browser VPN couldn\u2019t reconnect. Open Browser VPN to try again.",
                                     new Object[0], composer);
-                            composer.endGroup(false);
+                            composer.endReplaceableGroup();
                         }
                     } else {
                         composer.startReplaceableGroup(659048659);
@@ -571,7 +571,7 @@ public abstract class BrowserScreens {
                         // resets-tomorrow text.
                         if (location == null) {
                             composer.startReplaceableGroup(659051727);
-                            composer.endGroup(false);
+                            composer.endReplaceableGroup();
                             message = null;
                         } else {
                             composer.startReplaceableGroup(659051728);
@@ -579,7 +579,7 @@ public abstract class BrowserScreens {
                             // placeholder.
                             message = StringResources.getString("You\u2019ve used today\u2019s Browser VPN data in %@. Try another location.",
                                     new Object[]{location}, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceableGroup();
                         }
                         // Both branches open a group with their own key, so the group structure
                         // reflects whether the fallback was used.
@@ -587,40 +587,40 @@ public abstract class BrowserScreens {
                             composer.startReplaceableGroup(991094462);
                             message = StringResources.getString("You\u2019ve used today\u2019s Browser VPN data. It resets tomorrow.",
                                     new Object[0], composer);
-                            composer.endGroup(false);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(991090959);
-                            composer.endGroup(false);
+                            composer.endReplaceableGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                     }
                 } else {
                     composer.startReplaceableGroup(991086260);
                     message = StringResources.getString("Too many pages are loading through Browser VPN. Close a few tabs and try again.",
                             new Object[0], composer);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 }
             } else {
                 // Same location-or-fallback pattern as kind 2, with the busy wording.
                 composer.startReplaceableGroup(658691880);
                 if (location == null) {
                     composer.startReplaceableGroup(658695072);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     message = null;
                 } else {
                     composer.startReplaceableGroup(658695073);
                     message = StringResources.getString("Browser VPN is busy in %@. Try another location.", new Object[]{location}, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 }
                 if (message == null) {
                     composer.startReplaceableGroup(991082426);
                     message = StringResources.getString("Browser VPN is busy right now. Try again in a moment.", new Object[0], composer);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(991079450);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             TextStyleSpec spec = TextStyleSpec.DEFAULT;
             TextStyleSpec messageStyle = SearchUiKt.styleWithSize(14.0F, PresetFilters.PRESET_3);
@@ -637,7 +637,7 @@ public abstract class BrowserScreens {
                 if (kindOrdinal != 0) {
                     if (kindOrdinal == 1) {
                         composer.startReplaceableGroup(-1631235180);
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                         actionLabel = null;
                         break resolveAction;
                     }
@@ -647,7 +647,7 @@ public abstract class BrowserScreens {
                         }
                         composer.startReplaceableGroup(-1438096037);
                         actionLabel = StringResources.getString("Open", new Object[0], composer);
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                         break resolveAction;
                     }
                 }
@@ -655,20 +655,20 @@ public abstract class BrowserScreens {
                 composer.startReplaceableGroup(-1438100615);
                 if (location == null) {
                     composer.startReplaceableGroup(-1631429612);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     actionLabel = null;
                 } else {
                     composer.startReplaceableGroup(-1438099747);
                     actionLabel = StringResources.getString("Change", new Object[0], composer);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             // With no action label, only an empty group is emitted. The message then extends up to
             // the close button.
             if (actionLabel == null) {
                 composer.startReplaceableGroup(-1734847825);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1734847824);
                 // The action pill is built from a minimum size of 44, padding, an action fill in
@@ -695,12 +695,12 @@ public abstract class BrowserScreens {
                 TextComposable.render(actionLabel, null, CameraPickerUtils.actionTextColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, actionStyle, composer, 0, 0, 0x01fffa);
                 // endGroup(true) closes the action box node and endGroup(false) closes the
                 // replaceable group around it.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceableGroup();
             }
             // Close always appears, whatever the kind, and calls onClose.
             BrowserPageScreens.showCloseIconButton(StringResources.getString("Close", new Object[0], composer), false, CameraPickerUtils.closeButtonColor(composer), onClose, composer, 0x0006 | ($dirty << 9 & 0xe000));
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

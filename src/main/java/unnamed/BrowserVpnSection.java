@@ -44,7 +44,7 @@ public final class BrowserVpnSection implements Function2 {
             if (enabled) {
                 // Each branch has its own group key, so state remembered in one branch is never
                 // matched against the other.
-                composer.startGroup(1453808274);
+                composer.startReplaceGroup(1453808274);
                 // rememberedValue returns the EMPTY marker on first composition. The lambda is
                 // created then and stored, so later passes reuse the same instance.
                 Object backAction = composer.rememberedValue();
@@ -63,11 +63,11 @@ public final class BrowserVpnSection implements Function2 {
                 }
                 Function0 dismissAction = (Function0) value;
                 VpnPresences.VpnPresences2(palette, this.shapes, dismissAction, composer, 392);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return unit;
             }
-            composer.startGroup(1453983176);
-            composer.endGroup(false);
+            composer.startReplaceGroup(1453983176);
+            composer.endReplaceGroup();
             String label = InnerReturnFeedback.SpecialTextWithRefs("Browser VPN", new Object[0], composer);
             Function0 onEnable = this.onEnable;
             NavAction navAction;

@@ -153,7 +153,7 @@ public abstract class CardUiHelpers {
             Strings.updateNode(hashCode3, composer, slotKey3, composer, slotKeyHandler);
             ComposerSetter.set(slotKey4, composer, resolveLocalModifierGroup3);
             IconViews.namedIcon(handOff.icon, null, null, 16.0F, CameraPickerUtils.accent2Color(composer), composer, 3120, 4);
-            composer.endGroup(true);
+            composer.endNode();
             ModifierFactory rowScope = ModifierFactory.INSTANCE;
             // Weight 1 with fill true lets the text column take whatever width the icon box and
             // the close button leave.
@@ -203,7 +203,7 @@ public abstract class CardUiHelpers {
             TextComposable.text(price, rowScope.align(modifierRoot, rowAlignment), inkColor2, 0L, null, 0L, null, 0L, 0, false, 1, 0, priceStyle, composer, 0, 24576, 114680);
             // Closes the title row, so the texts that follow stack inside the text column beneath
             // it.
-            composer.endGroup(true);
+            composer.endNode();
             String detail = handOff.detail;
             TextStyleSpec detailStyle = PresetFilters.styleOfSize(12.0F);
             TextComposable.text(detail, null, CameraPickerUtils.ink2Color(composer), 0L, null, 0L, null, 0L, 2, false, 1, 0, detailStyle, composer, 0, 24960, 110586);
@@ -219,7 +219,7 @@ public abstract class CardUiHelpers {
             TextStyleSpec remainingStyle = PresetFilters.styleOfSize(11.5F);
             TextComposable.text(remaining, null, CameraPickerUtils.ink3Color(composer), 0L, null, 0L, null, 0L, 2, false, 2, 0, remainingStyle, composer, 0, 24960, 110586);
             // Closes the text column.
-            composer.endGroup(true);
+            composer.endNode();
             String closeLabel = StringResources.format("Close summary", new Object[0], composer);
             // The clickable region is built from paddingAll(48) around the 12-size icon rather
             // than from the icon alone, so a press anywhere in it calls thunk.

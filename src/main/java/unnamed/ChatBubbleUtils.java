@@ -224,7 +224,7 @@ public abstract class ChatBubbleUtils {
             Menus.dropdownMenu(menuVisible, (Thunk) dismissValue, null, 0L, null, null, ComposableLambdas.remember(-105662239, new BubbleMenuLambda(context, text, menuOpen), composer), composer,
                     1572912, 60);
             // Closes the Box that holds the bubble and its menu.
-            composer.end(true);
+            composer.endNode();
             // Each caption branch opens its own replaceable group with a distinct key. This keeps
             // the group structure consistent when the caption appears or disappears.
             if (shownCaption != null) {
@@ -238,19 +238,19 @@ public abstract class ChatBubbleUtils {
                     composer.startReplaceableGroup(591077731);
                     captionColor = ThemeColors.caption(composer);
                 }
-                composer.end(false);
+                composer.endReplaceableGroup();
                 // dirty >> 3 & 0xe moves the caption's change slot into the first slot position
                 // for the text call.
                 TextComposables.text(shownCaption, TestTags.testTag(emptyModifier, "naka-steer-caption"), captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer,
                         dirty >> 3 & 0xe | 0x30, 0, 131064);
-                composer.end(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1143647491);
-                composer.end(false);
+                composer.endReplaceableGroup();
             }
             // Closes the Column and then the Row, the reverse of the order they were started.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // When the body is skipped, defaults are not applied, so the restart lambda receives
             // the caption exactly as passed.

@@ -37,7 +37,7 @@ public final class ChipRenderer implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(scope) ? 4 : defaultFlag;
                 }
-                if (composer.T(1 & changed, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, 1 & changed)) {
                     long constraints = scope.constraints;
                     float maxWidth = LayoutConstraints.maxWidth(constraints);
                     float maxHeight = LayoutConstraints.maxHeight(constraints);
@@ -73,7 +73,7 @@ public final class ChipRenderer implements Function3 {
                     float radius = Math.max(maxHeight * 0.73F, size);
                     BoxAlignment.render(ThemeTokens.applyModifier(modifier, new RadialGradientSpec(list, center, radius), null, 6), composer, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

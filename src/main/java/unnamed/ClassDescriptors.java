@@ -247,7 +247,7 @@ public abstract class ClassDescriptors {
             // later pass.
             Object objH = composer.rememberedValue();
             InteractionSource interactionSource = (InteractionSource) (objH == ComposerCompanion.EMPTY ? StringConcat.rememberInteractionSource(composer) : objH);
-            composer.end(false);
+            composer.endReplaceGroup();
             IndicationFactory indication = IndicationDefaults.DEFAULT;
             Modifier2 modifier2 = modifier.then(TouchTarget.ELEMENT);
             float padding = IconButtonTokens.padding;
@@ -287,7 +287,7 @@ public abstract class ClassDescriptors {
             // when z is true and fourth otherwise; its flag slot moves down from bits 19 to 21
             // into bits 4 to 6.
             LocalProviders.provide(StringConcat.provides(z ? longQuad.second : longQuad.fourth, ConstantsHolder.DEFAULT_CONTEXT), function2, composer, i5 >> 15 & 0x70 | 8);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -470,7 +470,7 @@ public abstract class ClassDescriptors {
                 composer.startReplaceGroup(-534537304);
                 str = StringResources.format("Model: %@", new Object[]{aiMode.resolveMode().getDisplayName()}, composer);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // A null str falls back to "Choose model"; otherwise it already holds "Model: %@"
             // formatted with the display name.
             if (str == null) {
@@ -479,7 +479,7 @@ public abstract class ClassDescriptors {
             } else {
                 composer.startReplaceGroup(952587813);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             MeasurePolicy measurePolicy = BoxAlignment.measurePolicy(AgentActions.containerAlignment, false);
             // The outer box uses containerAlignment and the same create-or-reuse node steps as
             // modelCard, except that the hash is updated and reconciled on every pass.
@@ -543,13 +543,13 @@ public abstract class ClassDescriptors {
             if (z) {
                 composer.startReplaceGroup(-33631764);
                 NakaHelper.INSTANCE.ModelPicker(aiMode, composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-33630707);
                 NakaHelper.INSTANCE.Header(aiMode, false, composer, 384, 2);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // The popup shows while the menu-open state is true and gets a second remembered
             // StateToggler for dismissal; its content lambda carries onTap, surface, function02
             // and all three states.
@@ -562,7 +562,7 @@ public abstract class ClassDescriptors {
             surface2 = surface3;
             PopupMenus.show(zBooleanValue, (Function0) objH9, null, 0L, null, null,
                     SerialErrors.rememberSlot(-1090671451, new ScreenContentLambda(onTap, surface2, function02, moVar2, moVar, moVar3), composer), composer, 1572912, 60);
-            composer.end(true);
+            composer.endNode();
         } else {
             // On the skip path the caller's modifier and surface are kept for the restart block.
             composer.skipToGroupEnd();

@@ -104,7 +104,7 @@ public abstract class ClassificationActions {
            composer.updateRememberedValue(rememberedValue);
        }
        TextClassificationHelper textClassificationHelper = (TextClassificationHelper) rememberedValue;
-       composer.q(false);
+       composer.endReplaceableGroup();
        return textClassificationHelper;
    }
 

@@ -29,7 +29,7 @@ public final class CollapsibleContainer {
         int dirty = changed | (composer.changed(spec) ? 4 : 2);
         // When this returns true the body is composed; otherwise skipToGroupEnd keeps the previous
         // output.
-        if (composer.shouldSkip(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             float collapsedHeight = spec.collapsedHeight;
             ChartColors colors = spec.colors;
             ChartTheme theme = spec.theme;
@@ -129,10 +129,10 @@ public final class CollapsibleContainer {
                 }
                 Function3 scrollFn = (Function3) scrollLambda;
                 bodyModifier = ScrollHelpers.scrollable(base, scrollFlow, Orientation.Vertical, false, false, scrollFn, 188);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-340499894);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 bodyModifier = base;
             }
             // spec.modifier comes first, followed by the optional scroll, size-change tracking
@@ -242,8 +242,8 @@ public final class CollapsibleContainer {
             TextRenderer2.render(clickModifier, colorProvider2, bg2, fg2, colors.accent, colors.border, spec.collapsedContent, spec.collapsedStyle, onCollapse, Dimens.collapsedSpacing, collapseTargetPx, isCollapsed, TransitionStyles.tertiaryStyle, TransitionStyles.disabledStyle, expandedHeight - collapsedHeight, composer, 0, 1769520);
             // The two endGroup(true) calls close the inner node and then the outer node opened by
             // startNode.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -51,7 +51,7 @@ public final class ColumnContentLambda implements DispatchFunction6 {
                     ConfigKey currentLocalTable = composer.currentLocalTable();
                     Chain modifier = RoundRectSpec.process(composer, clickable);
                     CompositionKey factory = ComposeNodeOps.factory;
-                    composer.beginNode();
+                    composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
@@ -67,7 +67,7 @@ public final class ColumnContentLambda implements DispatchFunction6 {
                     ProfileScreens.ProfilesSheet(0, thunk, composer, enabled);
                     // Only the node is closed here, because this branch opens no replaceable
                     // group.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -152,7 +152,7 @@ public final class ComposableLambda implements TwoArgFunction {
                     }
                     CameraPickerUtils.SectionButton(docTitle, "doc.text", "file-choose", (Thunk) pagesButton, composer, 432);
                     // Closes the node opened above once both buttons have been emitted.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -558,15 +558,15 @@ public final class ComposableLambda implements TwoArgFunction {
                         // switching branches replaces the icon group instead of reusing it.
                         composer.startReplaceableGroup(-1411727038);
                         ArtIcons.ThemedSymbol(MessageUi.toBackgroundColor(emoji.color), emoji.getSymbol(), null, 24.0f, composer, 3072);
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1411724256);
                         ArtIcons.NamedIcon(browserTab != null && browserTab.isPrivate ? "eyeglasses" : "person.crop.circle", null, null, 22.0f, 0L, composer,
                                 3120, 20);
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                     }
                     // Closes the box node after the icon group has ended.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -903,7 +903,7 @@ public final class ComposableLambda implements TwoArgFunction {
                     // The password field receives its text, its change handler and the submit
                     // action.
                     BrowserPageScreens.showSignInPasswordField(passwordText, passwordOnChange, (Thunk) submitHandler, composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -964,7 +964,7 @@ public final class ComposableLambda implements TwoArgFunction {
                     TextStyleSpec title = ((Scope2) composer.consume(stylesKey)).title;
                     // Draws line2 in the title style with the secondary color.
                     TextComposable.Text(line2, null, colors.secondary, 0L, null, 0L, null, 0L, 2, false, 2, 0, title, composer, 0, 24960, 110586);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

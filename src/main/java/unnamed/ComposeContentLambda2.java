@@ -33,7 +33,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                 // The body runs unless the low two bits of changed equal 2 and the composer allows
                 // skipping. For example, changed = 2 with skipping allowed leads to
                 // skipToGroupEnd.
-                if (composer2.shouldSkip(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // value is passed through unchanged as the fourth argument of drawImage.
                     ImageLayerKt.drawImage(paintSpec, null, SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, 24.0f), this.value, composer2, 432, 0);
                 } else {
@@ -46,7 +46,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                 Composer composer3 = (Composer) composer;
                 int changed3 = (Integer) changed;
                 // The default branch uses the same skip rule on the low two bits of changed.
-                if (composer3.shouldSkip(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     String text = labelHolder.text;
                     TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
                     // The style is built from size 16 and then passed through withLayoutDirection

@@ -37,7 +37,7 @@ public final class ComposeContentView extends AbstractComposeView {
                 composer.startReplaceableGroup(98585282);
                 function2.invoke(composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -36,7 +36,7 @@ public abstract class ComposeDrawing {
         int i2 = ((i & 6) == 0 ? (composer.changed(chain) ? 4 : 2) | i : i) | (composer.changedInstance(thunk) ? 32 : 16) | (composer.changed(z) ? 256 : 128);
         // 146 is 2 + 16 + 128, the pattern for all parameters unchanged. composer.T gets bit 0 and
         // whether the masked bits differ from that pattern, and a false result skips the group.
-        if (composer.T(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             Receiver style = OffsetUtils.defaultStyle;
             // The chain is padded by 25 on both axes before being clipped to the view bounds.
             PrivateTabsLock.EmptyLayout(composer, TabSidebarKt.clipCompositionToViewBounds(SizeModifiersKt.paddingSymmetric(chain, 25.0F, 25.0F), new ClippedLayerLambda(thunk, z, 0)));
@@ -65,7 +65,7 @@ public abstract class ComposeDrawing {
         if ((i & 384) == 0) {
             i2 |= composer.changedInstance(slot) ? 256 : 128;
         }
-        if (composer.T(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // OffsetCalculator2 is rebuilt only when easing or shape is marked changed, or when
             // the instance bit is set and the composer reports that shape changed.
             boolean invalid = (i2 & 112) == 32 | ((i2 & 14) == 4 || (i2 & 8) != 0 && composer.changed(shape));
@@ -227,7 +227,7 @@ public abstract class ComposeDrawing {
         }
         // 533650 is 2 + 16 + 128 + 1024 + 8192 + 524288: every checked parameter unchanged, plus
         // the fixed color bit.
-        if (composer.T(i2 & 1, (i2 & 533651) != 533650)) {
+        if (composer.shouldExecute((i2 & 533651) != 533650, i2 & 1)) {
             composer.startDefaults();
             int i3;
             // The passed color is kept only when bit 0 is set and the composer is not skipping;

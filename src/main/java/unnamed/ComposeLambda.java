@@ -78,7 +78,7 @@ public final class ComposeLambda implements Function3 {
                     } else {
                         composer.startReplaceGroup(-1363344933);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     if (showPicker) {
                         composer.startReplaceGroup(-1363311298);
                         // The movable group is keyed by the counter's current value, so a new
@@ -99,11 +99,11 @@ public final class ComposeLambda implements Function3 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         ModelPickerUi.modelPicker(pickerModifier, (Thunk) rememberedValue, ModelPickerMode.SETTINGS, false, null, composer, 432, 24);
-                        composer.endGroup(false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1362852901);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     counter.getCount();
                     // With flag false both aiStatus and the setting stay null, so only empty
@@ -145,27 +145,27 @@ public final class ComposeLambda implements Function3 {
                                     if (aiAvailability2 == aiAvailability) {
                                         composer.startReplaceGroup(-901511833);
                                         message = StringResources.getString(aiAvailability2.getStatusMessage(), new Object[0], composer);
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
                                     } else {
                                         composer.startReplaceGroup(-901510969);
                                         message = StringResources.getString("Choose Naka Cloud AI in Naka’s model menu to get started.", new Object[0], composer);
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
                                     }
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(2118009186);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                     String str = aiStatus.gateway;
                                     if (str == null) {
                                         composer.startReplaceGroup(2118053329);
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
                                         if (!aiStatus.canChangeMode) {
                                             composer.startReplaceGroup(2118360664);
                                             message = StringResources.getString("With Naka Cloud AI, your question and the page you're on are sent to answer it, and kept permanently to improve Naka.", new Object[0], composer);
-                                            composer.endGroup(false);
+                                            composer.endReplaceGroup();
                                         } else {
                                             composer.startReplaceGroup(2118493282);
-                                            composer.endGroup(false);
+                                            composer.endReplaceGroup();
                                             message = StringResources.getString("With Naka Cloud AI, your question and the page you're on are sent to answer it, and kept permanently to improve Naka. Change it in Naka's model menu.", new Object[0], composer);
                                         }
                                     } else {
@@ -173,29 +173,29 @@ public final class ComposeLambda implements Function3 {
                                         // The gateway value is passed as the single format
                                         // argument for the %@ in the text.
                                         message = StringResources.getString("Your question and the page you're on are sent to the developer gateway at %@. Its operator controls how that data is kept. Change it in Developer Settings.", new Object[]{str}, composer);
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
                                     }
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
                                 TextStyleSpec bodyStyle = SearchUiKt.styleOfSize(16.0f);
                                 ResourceLimits limits = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
                                 TextComposable.text(message, null, limits.getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 // Every path without a cloud message opens and closes the same
                                 // empty group key, so the group layout is identical whichever
                                 // condition failed.
                                 composer.startReplaceGroup(-1362414437);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
                             composer.startReplaceGroup(-1362414437);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(-1362414437);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The on-device section needs availability exactly AVAILABLE, which a null
                     // status never matches, plus isOnDeviceAllowed(); its body shows the AVAILABLE
@@ -211,14 +211,14 @@ public final class ComposeLambda implements Function3 {
                             String string3 = StringResources.getString(aiAvailability.getStatusMessage(), new Object[0], composer);
                             TextStyleSpec bodyStyle = SearchUiKt.styleOfSize(16.0f);
                             TextComposable.text(string3, null, ((ResourceLimits) composer.consume(providedValue)).getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1362128741);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(-1362128741);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // This consent note is emitted on every executed path, whatever flag or the
                     // status say.
@@ -254,10 +254,10 @@ public final class ComposeLambda implements Function3 {
                         TextStyleSpec labelStyle = ((Typography) composer.consume(localTypography)).labelStyle;
                         TextComposable.text("·", null, themeColors.success, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
                         BrowserUiDefaults.showContentWithFallback(false, TabSidebarUi.rememberSlot(-999587830, new PresetAction(detail, themeColors, 0), composer), composer, 48, 1);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1906184892);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -296,7 +296,7 @@ public final class ComposeLambda implements Function3 {
                         composer.startReplaceGroup(195654991);
                         CloudAiDialogs.forState(requestState, function1, composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -347,7 +347,7 @@ public final class ComposeLambda implements Function3 {
                 }
                 // The bar is only shown when enabled and there is something to scroll.
                 Chain scrollBar = ScrollBarKt.scrollBar((ScrollConnection) rememberedConnection, (Orientation) animatable.getValue(), enabled && scrollBarLayoutState.sizeOffset.getFloatValue() != 0.0f, reverseDirection, colorProducer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return scrollBar;
             }
             default: {

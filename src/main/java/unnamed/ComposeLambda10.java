@@ -151,8 +151,8 @@ public final class ComposeLambda10 implements Function2 {
                             0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     // Closes the box node first and the row node second, matching the two
                     // startReusableNode calls in reverse order.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -373,7 +373,7 @@ public final class ComposeLambda10 implements Function2 {
                                 4
                         );
                     }
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                     // Paste is a Pair of a label and an action. When it is absent, an empty group
                     // is still opened and closed so the group structure matches in both cases.
                     if (paste == null) {
@@ -391,7 +391,7 @@ public final class ComposeLambda10 implements Function2 {
                                 4
                         );
                     }
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -113,7 +113,7 @@ public final class ComposeLambda11 implements TwoArgFunction {
                 // bits differ from 2 go to composer.T; for example, 2 gives T(0, false). When T
                 // returns false the whole section is skipped through W.
                 final int intValue = (Integer) o2;
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     final AppState appState = (AppState) this.subject;
                     final Dispatcher dispatcher = (Dispatcher) this.detail;
                     final SettableValue lockEnabled = (SettableValue) this.handler;
@@ -124,31 +124,31 @@ public final class ComposeLambda11 implements TwoArgFunction {
                         // Each c0 opens a group under its own key and is matched by a later
                         // q(false). The branches use different keys, so the composer can tell
                         // which path ran.
-                        composer.c0(619534372);
+                        composer.startReplaceGroup(619534372);
                         // The "Private tabs" header shows only when flag is false and option is
                         // true; the other case still opens and closes a group of its own.
                         if (!this.flag && this.option) {
-                            composer.c0(-1781127428);
+                            composer.startReplaceGroup(-1781127428);
                             ThemeDefaults3.sectionHeader(StringResources.localized("Private tabs", new Object[0], composer), null, composer, 0);
                         }
                         else {
-                            composer.c0(619663983);
+                            composer.startReplaceGroup(619663983);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         final CompatWrapper compatWrapper = appState.screenLock;
                         final String s = StringResources.localized("Lock private tabs", new Object[0], composer);
                         final String s2;
                         // The subtitle depends on whether a screen lock is available, naming the
                         // lock described from the owner's config or asking the user to set one.
                         if (compatWrapper.isAvailable()) {
-                            composer.c0(-1781115399);
+                            composer.startReplaceGroup(-1781115399);
                             s2 = StringResources.localized("With %@", new Object[] { ThreadContextUtils.describe(((AppState) compatWrapper.owner).config) }, composer);
                         }
                         else {
-                            composer.c0(-1781113977);
+                            composer.startReplaceGroup(-1781113977);
                             s2 = StringResources.localized("Set a screen lock on this device first", new Object[0], composer);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The toggle shows on only when a lock is available and lockEnabled holds
                         // true, so a stored true still renders off on a device with no lock. b2
                         // carries the opposite of availability into the row arguments.
@@ -158,22 +158,22 @@ public final class ComposeLambda11 implements TwoArgFunction {
                         // compatWrapper or dispatcher changed or the slot is still empty, so
                         // recompositions otherwise reuse the same instance.
                         final boolean b3 = composer.i(compatWrapper) | composer.i(dispatcher);
-                        Object q = composer.Q();
+                        Object q = composer.rememberedValue();
                         if (b3 || q == ComposerDefaults.EMPTY) {
                             q = new ScreenLockCallback(compatWrapper, dispatcher, lockEnabled, 0);
-                            composer.l0(q);
+                            composer.updateRememberedValue(q);
                         }
                         ListItem.renderItemList(ListFactory.of(new ListItemArgs("lock", s, s2, toggleState, null, null, null, b2, null, (Thunk) q, 880)), null, null, composer, 8, 6);
                         // Closes the group opened under key 619534372.
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.c0(620467503);
-                        composer.q(false);
+                        composer.startReplaceGroup(620467503);
+                        composer.endReplaceGroup();
                     }
                 }
                 else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 2:

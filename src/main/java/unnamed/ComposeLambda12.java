@@ -54,7 +54,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
                     ListItemProvider provider = (ListItemProvider) captured;
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.T(intValue & 1, (intValue & 3) != 2 ? true : defaultValue)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultValue, intValue & 1)) {
                         RetrieveEntry entry = provider.b.g.d(index);
                         // localIndex is index minus entry.a; for example, index 13 with entry.a =
                         // 10 gives 3. Case 2 then passes flags 6, while cases 3 and 4 pass 0.
@@ -64,7 +64,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
                         Integer integer1 = 6;
                         content.d(IndexSlots.a, integer, composer, integer1);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -73,12 +73,12 @@ public final class ComposeLambda12 implements TwoArgFunction {
                     LazyItemProvider provider = (LazyItemProvider) captured;
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         RetrieveEntry entry = provider.b.f.d(index);
                         int localIndex = index - entry.a;
                         ((LazyEntryContent) entry.c).c.d(provider.c, localIndex, composer, 0);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -87,7 +87,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
                     ItemProvider4 provider = (ItemProvider4) captured;
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         RetrieveEntry entry = provider.b.d().d(index);
                         int localIndex = index - entry.a;
                         Function3 content = ((ItemContent4) entry.c).b;
@@ -95,7 +95,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
                         Integer integer1 = 0;
                         content.d(ItemSlots.a, integer, composer, integer1);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

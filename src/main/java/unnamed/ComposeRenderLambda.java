@@ -39,7 +39,7 @@ public final class ComposeRenderLambda implements TwoArgFunction {
                 // The low bit of changed and whether its low two bits differ from 2 go to
                 // shouldSkip; changed 2 passes 0 and false. A true result runs the content, a
                 // false one skips to the group's end.
-                if (composer.shouldSkip(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     final ContentLambda content = ContentLambdas.DEFAULT;
                     $resultsAttempted.getClass();
                     content.invoke($resultsAttempted, composer, Integer.valueOf(0));
@@ -52,7 +52,7 @@ public final class ComposeRenderLambda implements TwoArgFunction {
             default: {
                 final Composer composer = (Composer)o;
                 final int changed = ((Number)o2).intValue();
-                if (composer.shouldSkip(changed & 1, (changed & 3) != 2 ? true : b)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : b, changed & 1)) {
                     // Same check as variant 0; only the text is passed explicitly, and every other
                     // argument is zero, null or false.
                     TextComposable.render($resultsAttempted.keyPart.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -157,7 +157,7 @@ public final class ComposeScreens implements Function3 {
                     String loadingText = StringResources.stringResource("Loading website data\u2026", new Object[0], loadingComposer);
                     TextStyleSpec loadingStyle = TextStyles.styleOfSize(16.0f);
                     TextComposable.text(loadingText, null, ColorSpaces.ink2Color(loadingComposer), 0L, null, 0L, null, 0L, 0, false, 0, 0, loadingStyle, loadingComposer, 0, 0, 131066);
-                    loadingComposer.endNode(true);
+                    loadingComposer.endNode();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -214,7 +214,7 @@ public final class ComposeScreens implements Function3 {
                     // The circular indicator is the box's only child; it is emitted before endNode
                     // so it lands inside the centred node.
                     CircularProgress.INSTANCE.indicator(null, 0.0f, 0.0f, null, 0L, composer3, 196608);
-                    composer3.endNode(true);
+                    composer3.endNode();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -270,7 +270,7 @@ public final class ComposeScreens implements Function3 {
                     // Only the hero spacer is emitted inside the node. It is called with null and
                     // flag arguments 0 and 1, which are passed through unchanged.
                     OnboardingScreens.heroSpacer(null, choosingComposer, 0, 1);
-                    choosingComposer.endNode(true);
+                    choosingComposer.endNode();
                 }
                 return unit;
             case 5:
@@ -288,10 +288,10 @@ public final class ComposeScreens implements Function3 {
                         // so switching locale swaps whole groups instead of confusing their slots.
                         composer4.startReplaceableGroup(678539363);
                         TextComposable.text(StringResources.stringResource("This privacy policy is in English.", new Object[0], composer4), ModifierChain.testTag(PaddingModifier.paddingSymmetric(SizeModifiers.fillWidth, 20.0f, 10.0f), "privacy-policy-language-note"), ((ResourceLimits) composer4.consume(ThemeDefaults2.LocalLightColors)).getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.styleOfSize(14.0f), composer4, 48, 0, 131064);
-                        composer4.endNode(false);
+                        composer4.endNode();
                     } else {
                         composer4.startReplaceableGroup(678783891);
-                        composer4.endNode(false);
+                        composer4.endNode();
                     }
                     String unavailableTitle = StringResources.stringResource("Privacy Policy unavailable", new Object[0], composer4);
                     String unavailableBody = StringResources.stringResource("Please reopen Naka to try again.", new Object[0], composer4);

@@ -140,7 +140,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 // Each branch opened its own replaceable group under a distinct key, so this
                 // single endGroup closes whichever one ran; without it the group would stay open
                 // around everything Text emits next.
-                c.endGroup(false);
+                c.endReplaceableGroup();
                 style = TextStyleSpec.DEFAULT;
                 // stC, not the DEFAULT just stored in style, carries the 13-size style into Text.
                 TextStyleSpec stC = SearchUiKt.styleOfSize(13.0f);

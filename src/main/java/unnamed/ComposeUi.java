@@ -153,10 +153,10 @@ public abstract class ComposeUi {
             if (PathIcons.symbolNames.contains(str)) {
                 composer.startReplaceGroup(2076964048);
                 z = composer.consume(CompositionLocals.layoutDirection) == LayoutDirection.Rtl;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-38622715);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 z = false;
             }
             // An unknown name draws DefaultIcons.fallback(). The flags passed on keep str2's slot
@@ -333,7 +333,7 @@ public abstract class ComposeUi {
             long jArgb = ColorSpace.toArgb(1.0f, contrastTone.iconColor);
             ImageLayerKt.drawImage(paintSpec, null,
                     SizeModifiersKt.paddingAll(emptyModifier, 0.62f * f), jArgb, composer, 48, 0);
-            composer.endGroup(true);
+            composer.endNode();
             // The restart callback receives EmptyModifier when the body ran, or the incoming
             // modifier when it was skipped.
             modifier2 = emptyModifier;

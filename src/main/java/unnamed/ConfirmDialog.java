@@ -56,7 +56,7 @@ public final class ConfirmDialog implements ComposeBlock {
         // shouldRecompose gets the low bit and a flag that is false only when bit 0x80 is set and
         // bit 0x1 is clear; for changed = 0x80, (0x80 & 0x81) == 0x80, so the flag is false. If
         // shouldRecompose declines, the else branch keeps the earlier output.
-        if (composer.shouldRecompose(changed & 0x1, (changed & 0x81) != 0x80)) {
+        if (composer.shouldExecute((changed & 0x81) != 0x80, changed & 0x1)) {
             // Read once and shared by every item callback and the confirm action, so all of them
             // see the same handler.
             final Function1 eventHandler = (Function1)composer.consume(EventLocals.localHandler);
@@ -131,18 +131,18 @@ public final class ConfirmDialog implements ComposeBlock {
             // The two branches open groups with different keys, so the composer can tell a present
             // message from an absent one; the single endGroup below closes whichever was opened.
             if (message != null) {
-                composer.startGroup(1578270755);
+                composer.startReplaceGroup(1578270755);
                 final TextStyleSpec messageStyle = TypeScale.regular(14.0F);
                 final ResourceLimits messageColors = (ResourceLimits)composer.consume(colorsLocal);
                 // Message text is 14 regular in the Ink2 color.
                 TextComposable.draw(message, null, messageColors.getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
             }
             else {
-                composer.startGroup(1578325532);
+                composer.startReplaceGroup(1578325532);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the header node opened above.
-            composer.endGroup(true);
+            composer.endNode();
             // List column: 16 of horizontal padding wrapped by applyScroll, with the default shape
             // and alignment.
             final Modifier2 m = SettingsComponentsKt.applyScroll(composer, PaddingModifierKt.paddingAxes(modifier, 16.0F, 0.0F, 2));
@@ -162,7 +162,7 @@ public final class ConfirmDialog implements ComposeBlock {
             HashingKt.updateKeyHash(hashCode3, composer, setCompositeKeyHash, composer, setKeyHashIfChanged);
             Updater.set(setModifier, composer, u3);
             // Group around the whole item loop, closed by the first endGroup after the loop.
-            composer.startGroup(602462903);
+            composer.startReplaceGroup(602462903);
             final Iterator iterator = this.items.iterator();
             int n = 0;
             Function0 function = null;
@@ -190,29 +190,29 @@ public final class ConfirmDialog implements ComposeBlock {
                 // A 0.5-high, full-width hairline is drawn above every item except the first; with
                 // three items, dividers appear before indices 1 and 2 only.
                 if (n > 0) {
-                    composer.startGroup(535323591);
+                    composer.startReplaceGroup(535323591);
                     final Modifier2 divider = SizeModifiers.withHeight(SizeModifiers.fillWidth, 0.5F);
                     final ResourceLimits dividerColors = (ResourceLimits)composer.consume(ChipDefaults.localColors);
                     Hairline.draw(LayoutModifiers.background(divider, dividerColors.getLimit(ColorRole.Hairline), HttpUtil.defaultShape), composer, 0);
                 }
                 else {
-                    composer.startGroup(-584760981);
+                    composer.startReplaceGroup(-584760981);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 final String label = listItem.label;
                 long limit;
                 // Destructive items use the Danger color, others use CameraPickerUtils.textColor;
                 // distinct group keys keep the two cases apart.
                 if (listItem.destructive) {
-                    composer.startGroup(535328413);
+                    composer.startReplaceGroup(535328413);
                     final ResourceLimits itemColors = (ResourceLimits)composer.consume(ChipDefaults.localColors);
                     limit = itemColors.getLimit(ColorRole.Danger);
                 }
                 else {
-                    composer.startGroup(535328896);
+                    composer.startReplaceGroup(535328896);
                     limit = CameraPickerUtils.textColor(composer);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 final FontWeight weight = FontWeights.emphasized;
                 // The non-short-circuit | makes all three changed calls run on every pass, so the
                 // sequence of composer calls never varies. The callback is rebuilt when any value
@@ -229,8 +229,8 @@ public final class ConfirmDialog implements ComposeBlock {
                 n = nextIndex;
             }
             // Closes the loop group, then the list node.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // Confirm area: a second node built like the list column, holding only the confirm
             // row.
             final Modifier2 m2 = SettingsComponentsKt.applyScroll(composer, PaddingModifierKt.paddingAxes(modifier, 16.0F, 0.0F, 2));
@@ -268,8 +268,8 @@ public final class ConfirmDialog implements ComposeBlock {
             // rows.
             StyleResolver.actionRow(confirmLabel, at, confirmWeight, confirmCallback, composer, 0);
             // Closes the confirm node, then the root node.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
         else {
             // Nothing needs redrawing: the composer skips to this group's end and keeps what it

@@ -98,7 +98,7 @@ public final class ContentLambda5 implements TwoArgFunction {
                 // Bit 0 and whether the low two bits differ from 2 decide if this pass must draw;
                 // changed 2 makes the second test false, 3 makes it true. When shouldRecompose
                 // returns false the whole group is skipped with skipToGroupEnd.
-                if (composer.shouldRecompose(i2 & 1, (i2 & 3) != 2)) {
+                if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                     DispatcherKey dispatcherKey = IoDispatcher.IO;
                     CachedContext iosCoroutineContext = ContextCache.rememberContext(new ElevationSpec(4.0f, true, new Checks(1)), dispatcherKey, composer, 54);
                     int key = Long.hashCode(composer.key);
@@ -126,11 +126,11 @@ public final class ContentLambda5 implements TwoArgFunction {
                     // ThemeMode ordinal picks a named icon tinted with the ThemeColors held in
                     // secondArg.
                     if (flag) {
-                        composer.startGroup(864805597);
+                        composer.startReplaceGroup(864805597);
                         ImageLayerKt.drawImage(RoundedIconsKt.getCheckIcon(), null, SizeModifiersKt.paddingAll(emptyModifier, 20.0f), 0L, composer, 432, 8);
                         composer.endGroup(disabled);
                     } else {
-                        composer.startGroup(864808743);
+                        composer.startReplaceGroup(864808743);
                         String iconName;
                         switch (((ThemeMode) first).ordinal()) {
                             case 0:
@@ -159,7 +159,7 @@ public final class ContentLambda5 implements TwoArgFunction {
                     String themeLabel = NakaUiHelpers.themeLabel((ThemeMode) first, composer);
                     CachedTextStyle cachedTextStyle = LocalTextStyles.INSTANCE;
                     TextComposable.Text(themeLabel, null, 0L, 0L, null, 0L, new LineBreakSpec(3), 0L, 2, disabled, 2, 0, ((Scope2) composer.consume(cachedTextStyle)).textStyle, composer, 0, 24960, 109566);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -201,7 +201,7 @@ public final class ContentLambda5 implements TwoArgFunction {
             case 11:
                 Composer composer2 = (Composer) composerArg;
                 int i4 = ((Integer) changedArg).intValue();
-                if (composer2.shouldRecompose(i4 & 1, (i4 & 3) != 2)) {
+                if (composer2.shouldExecute((i4 & 3) != 2, i4 & 1)) {
                     // The privacy report of the BlockListManager in firstArg is summarized through
                     // CacheManager.summarize on every pass, while the lambda wrapping the
                     // SettableValue in secondArg is built once and then reused from the remembered
@@ -235,7 +235,7 @@ public final class ContentLambda5 implements TwoArgFunction {
                 TabBrowserState tabBrowserState = (TabBrowserState) second;
                 Composer composer4 = (Composer) composerArg;
                 int i6 = ((Integer) changedArg).intValue();
-                if (composer4.shouldRecompose(i6 & 1, (i6 & 3) != 2)) {
+                if (composer4.shouldExecute((i6 & 3) != 2, i6 & 1)) {
                     // The non-short-circuit | makes both changed checks run every pass; the switch
                     // lambda is rebuilt when either the tab state or the TabManager2 changed,
                     // while the menu thunk below depends only on the tab state.
@@ -261,7 +261,7 @@ public final class ContentLambda5 implements TwoArgFunction {
             case 16:
                 Composer composer7 = (Composer) composerArg;
                 int i7 = ((Integer) changedArg).intValue();
-                if (composer7.shouldRecompose(i7 & 1, (i7 & 3) != 2)) {
+                if (composer7.shouldExecute((i7 & 3) != 2, i7 & 1)) {
                     // flag picks which string is shown: true shows firstArg, false shows
                     // secondArg.
                     TextComposable.Text(flag ? (String) first : (String) second, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer7, 0, 24960, 241662);

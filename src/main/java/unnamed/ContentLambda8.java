@@ -136,12 +136,12 @@ public final class ContentLambda8 implements Function2 {
                         long accent = ((ThemeColors) $composer.consume(LocalColors.current)).accent;
                         ComposeUi.NamedIcon("star.fill", null, ShapeProvider.INSTANCE.shape(emptyModifier, IoDispatcher.badgeAlignment),
                                 10.0F, accent, $composer, 3126, 0);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-1008102434);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     }
-                    $composer.endGroup(true);
+                    $composer.endNode();
                     return Unit.INSTANCE;
                 } else {
                     $composer.skipToGroupEnd();
@@ -239,7 +239,7 @@ public final class ContentLambda8 implements Function2 {
                     } else {
                         $composer.startReplaceGroup(2144982211);
                     }
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     // The title uses Ink from LocalLightColors at size 14.5 with PRESET_3. The
                     // reason line below uses Ink2 at size 12.5.
                     TextComposable.text(ranked.offer.title, null, ((ResourceLimits) $composer.consume(ThemeDefaults2.LocalLightColors)).getLimit(ColorRole.Ink),
@@ -248,22 +248,22 @@ public final class ContentLambda8 implements Function2 {
                             .getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, SearchUiKt.styleOfSize(12.5F), $composer, 0, 0, 131066);
                     // Closes the inner column node. The outer row stays open for the link label
                     // row.
-                    $composer.endGroup(true);
+                    $composer.endNode();
                     String s;
                     // The Ad string is looked up only when the offer has an ad; otherwise null
                     // reaches LinkLabelRow as its second argument.
                     if (ranked.offer.sponsored) {
                         $composer.startReplaceGroup(-1880493319);
                         s = FlowCollectAction.getString("Ad", new Object[0], $composer);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(1834270708);
                         s = null;
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     }
                     AgentScreenKt.LinkLabelRow(ranked.offer.source, s, $composer, 0, 0);
                     // Closes the outer row node opened at the start of this case.
-                    $composer.endGroup(true);
+                    $composer.endNode();
                     return Unit.INSTANCE;
                 } else {
                     $composer.skipToGroupEnd();
@@ -355,10 +355,10 @@ public final class ContentLambda8 implements Function2 {
                     } else {
                         $composer.startReplaceGroup(-1816006884);
                     }
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     // Closes the price row, so the route and detail lines below sit directly in
                     // the column.
-                    $composer.endGroup(true);
+                    $composer.endNode();
                     // Joins from and to with an arrow and adds " · " plus via only when via is
                     // non-null. From A to B via C reads "A → B · C"; without via it reads "A → B".
                     String s = (flight.from + " → " + flight.to + (flight.via != null ? " · " + flight.via : ""));
@@ -374,7 +374,7 @@ public final class ContentLambda8 implements Function2 {
                         $composer.startReplaceGroup(-30820433);
                         stopLabel = FlowCollectAction.getString("%lld stops", new Object[]{stops}, $composer);
                     }
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     String durationText = null;
                     if (flight.durationMinutes != null) {
                         int dur = flight.durationMinutes.intValue();
@@ -418,17 +418,17 @@ public final class ContentLambda8 implements Function2 {
                         String selfTransfer = FlowCollectAction.getString("Self-transfer: separate tickets, connections not protected", new Object[0], $composer);
                         TextStyleSpec styleX4 = SearchUiKt.styleWithSize(11.5F, PresetFilters.PRESET_2);
                         TextComposable.text(selfTransfer, null, CameraPickerUtils.warnColor($composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, styleX4, $composer, 0, 0, 131066);
-                        $composer.endGroup(true);
-                        $composer.endGroup(false);
+                        $composer.endNode();
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-954703464);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     }
                     // Closes the weighted column. The note row that follows belongs to the outer
                     // row, which the final endGroup(true) closes.
-                    $composer.endGroup(true);
+                    $composer.endNode();
                     AgentScreenKt.LinkLabelRow(flight.note, null, $composer, 0, 2);
-                    $composer.endGroup(true);
+                    $composer.endNode();
                     return Unit.INSTANCE;
                 } else {
                     $composer.skipToGroupEnd();
@@ -518,27 +518,27 @@ public final class ContentLambda8 implements Function2 {
                     } else {
                         $composer.startReplaceGroup(315922303);
                     }
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     // Closes the price row, so the name and reason lines sit directly in the
                     // column.
-                    $composer.endGroup(true);
+                    $composer.endNode();
                     TextComposable.text(ranked.offer.name, null, CameraPickerUtils.inkColor($composer), 0L, null, 0L, null, 0L, 2, false, 2, 0, SearchUiKt.styleWithSize(14.5F, PresetFilters.PRESET_3), $composer, 0, 24960, 110586);
                     TextComposable.text(ranked.shownWhy, null, CameraPickerUtils.ink2Color($composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, SearchUiKt.styleOfSize(12.5F), $composer, 0, 0, 131066);
-                    $composer.endGroup(true);
+                    $composer.endNode();
                     String sponsored;
                     // A sponsored offer gets the Featured label next to its source; any other
                     // offer passes null.
                     if (ranked.offer.isSponsored) {
                         $composer.startReplaceGroup(1944248255);
                         sponsored = FlowCollectAction.getString("Featured", new Object[0], $composer);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(142180980);
                         sponsored = null;
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     }
                     AgentScreenKt.LinkLabelRow(ranked.offer.source, sponsored, $composer, 0, 0);
-                    $composer.endGroup(true);
+                    $composer.endNode();
                     return Unit.INSTANCE;
                 } else {
                     $composer.skipToGroupEnd();

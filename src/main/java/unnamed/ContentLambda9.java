@@ -142,7 +142,7 @@ public final class ContentLambda9 implements Function2 {
                 // Renders only when the flag test allows it. Example: flags 2 give (2 & 3) == 2,
                 // so the second argument is false; flags 3 give true. When it is declined, the
                 // else branch skips the whole group so earlier output is kept.
-                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Full-width column tagged "update-required-note" so the note can be found by
                     // that tag.
                     Modifier2 modifier2 = ModifierChain.tagged(SizeModifiers.fillWidth, "update-required-note");
@@ -182,7 +182,7 @@ public final class ContentLambda9 implements Function2 {
                     UpdateNudgeKt.showReleaseNotes(MarkdownParser.withoutImages(releaseNotes), null, composer, 0, 2);
                     // Closes the node opened by startNode; the two calls must stay paired or later
                     // groups are misplaced.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -205,7 +205,7 @@ public final class ContentLambda9 implements Function2 {
                 Function0 function0 = (Function0) this.third;
                 Composer composer3 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer3.shouldRender(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     String string = StringResources.getString("Done, carry on", new Object[0], composer3);
                     // Non-short-circuit | makes all four change checks run every time, so each
                     // captured value is compared even when an earlier one already changed.
@@ -321,7 +321,7 @@ public final class ContentLambda9 implements Function2 {
                 int intValue3 = (Integer) obj2;
                 // Same flag test as case 0: the caption and rows are emitted only when it passes,
                 // otherwise the group is skipped.
-                if (composer10.shouldRender(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer10.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     SettingsComponentsKt.renderCaptionText(StringResources.getString("Rules", new Object[0], composer10), null, composer10, 0, 2);
                     // The row callback is rebuilt only when the private-tab profiles or the target
                     // instance changes, or when nothing is remembered yet, so buildModeItems sees
@@ -441,7 +441,7 @@ public final class ContentLambda9 implements Function2 {
                 // Lays out an outer row holding a weighted column (title row, then subtitle)
                 // followed by the link label; str10 is the title, str7 the subtitle and str6 the
                 // link text.
-                if (composer12.shouldRender(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer12.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     RowAlignment rowAlignment = AgentActions.ROW_ALIGNMENT;
                     Logger2 logger22 = new Logger2(1);
                     // Outer row context from a 12.0f config and the shared row alignment,
@@ -540,9 +540,9 @@ public final class ContentLambda9 implements Function2 {
                     } else {
                         composer12.init(679432137);
                     }
-                    composer12.end(false);
+                    composer12.endReplaceGroup();
                     // Closes the title row node.
-                    composer12.end(true);
+                    composer12.endNode();
                     TextStyleSpec styleOfSize = SearchUiKt.styleOfSize(12.5f);
                     ResourceLimits resourceLimits2 = (ResourceLimits) composer12.consume(compositionLocal);
                     resourceLimits2.getClass();
@@ -550,10 +550,10 @@ public final class ContentLambda9 implements Function2 {
                     // row.
                     TextComposable.Text(str7, null, resourceLimits2.getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, styleOfSize, composer12, 0, 0, 131066);
                     // Closes the column, so the link label that follows lands in the outer row.
-                    composer12.end(true);
+                    composer12.endNode();
                     AgentScreenKt.LinkLabelRow(str6, null, composer12, 0, 2);
                     // Closes the outer row node.
-                    composer12.end(true);
+                    composer12.endNode();
                 } else {
                     composer12.skipToGroupEnd();
                 }

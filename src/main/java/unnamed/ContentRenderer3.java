@@ -53,7 +53,7 @@ public final class ContentRenderer3 implements Invokable {
                         // Node setup order: begin the node, create it on first insertion or reuse
                         // the existing one, then set the measure policy, local table and key hash,
                         // run onAttach and set the modifier before any content is emitted.
-                        composer.beginNode();
+                        composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
@@ -69,8 +69,8 @@ public final class ContentRenderer3 implements Invokable {
                         contentSlot.invoke(ColumnScopeImpl.INSTANCE, composer, 6);
                         // The first endGroup closes the node and the second closes the replaceable
                         // group opened above; dropping either leaves the groups unbalanced.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1702068928);
                         FillModifier fillWidth = SizeModifiersKt.fillWidth;
@@ -79,7 +79,7 @@ public final class ContentRenderer3 implements Invokable {
                         ConfigKey currentLocalTable2 = composer.currentLocalTable();
                         Chain modifier2 = RoundRectSpec.process(composer, fillWidth);
                         CompositionKey factory2 = ComposeNodeOps.factory;
-                        composer.beginNode();
+                        composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory2);
                         } else {
@@ -91,8 +91,8 @@ public final class ContentRenderer3 implements Invokable {
                         Periodic.apply(ComposeNodeOps.onAttach, composer);
                         Periodic.setImpl(ComposeNodeOps.setModifier, composer, modifier2);
                         contentSlot.invoke(ColumnScopeImpl.INSTANCE, composer, 6);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceableGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -44,7 +44,7 @@ public final class DatePickerLabels {
             // The first locale of the current Configuration, read from the composition local,
             // drives both formatDate calls.
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
-            composer.end(false);
+            composer.endReplaceGroup();
             // The call with false gives the visible headline text, and the call with true gives
             // the text placed in the description; either may be null, and each null is replaced
             // separately below.
@@ -59,57 +59,57 @@ public final class DatePickerLabels {
                 if (displayMode == 0) {
                     composer.startReplaceGroup(843549871);
                     dateText = AssistantViewsKt.stringResource(R.string.m3c_date_picker_no_selection_description, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (displayMode == 1) {
                         composer.startReplaceGroup(843552842);
                         dateText = AssistantViewsKt.stringResource(R.string.m3c_date_input_no_input_description, composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(380407362);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         dateText = "";
                     }
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(843542258);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (date == null) {
                 composer.startReplaceGroup(380507587);
                 if (displayMode == 0) {
                     composer.startReplaceGroup(843560257);
                     date = AssistantViewsKt.stringResource(R.string.m3c_date_picker_headline, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (displayMode == 1) {
                         composer.startReplaceGroup(843562784);
                         date = AssistantViewsKt.stringResource(R.string.m3c_date_input_headline, composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(380705954);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         date = "";
                     }
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(843557408);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (displayMode == 0) {
                 composer.startReplaceGroup(843570444);
                 datePickerDescription = AssistantViewsKt.stringResource(R.string.m3c_date_picker_headline_description, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (displayMode == 1) {
                     composer.startReplaceGroup(843573323);
                     datePickerDescription = AssistantViewsKt.stringResource(R.string.m3c_date_input_headline_description, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(381043234);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
             // The description resource is used as a format pattern with dateText as its only
@@ -154,15 +154,15 @@ public final class DatePickerLabels {
                 // Masking with 0x3f0 forwards the modifier and color slots as they are, matching
                 // their positions in TextComposable.render.
                 TextComposable.render(AssistantViewsKt.stringResource(R.string.m3c_date_picker_title, composer), modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, $changed & 0x3f0, 0, 262136);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (displayMode == 1) {
                     composer.startReplaceGroup(-1974291869);
                     TextComposable.render(AssistantViewsKt.stringResource(R.string.m3c_date_input_title, composer), modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, $changed & 0x3f0, 0, 262136);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1073325776);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {

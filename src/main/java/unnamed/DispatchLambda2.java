@@ -102,9 +102,9 @@ public final class DispatchLambda2 implements TwoArgFunction {
                 ((Integer) obj2).getClass();
                 // The group start and end must stay paired to keep the composer's group structure
                 // balanced; the label is read between them.
-                composer.startGroup(950061013);
+                composer.startReplaceGroup(950061013);
                 String label = String.valueOf(textClassification.getLabel());
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return label;
             }
             case 4: {
@@ -113,9 +113,9 @@ public final class DispatchLambda2 implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 // Uses the same paired-group pattern as the label branch and returns the action's
                 // title as a String.
-                composer.startGroup(-1376593684);
+                composer.startReplaceGroup(-1376593684);
                 String title = action.getTitle().toString();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return title;
             }
             case 5: {

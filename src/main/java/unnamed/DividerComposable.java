@@ -27,21 +27,21 @@ public final class DividerComposable implements Function3 {
         // When shouldSkip returns false, the whole body is skipped with skipToGroupEnd. Its
         // arguments are bit 1 of the changed flags and whether bits 1 and 16 together differ from
         // exactly 16.
-        if (composer.shouldSkip(intValue & 1, ((intValue & 17) != 16))) {
+        if (composer.shouldExecute(((intValue & 17) != 16), intValue & 1)) {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Chain fillHeight = SizeModifiersKt.fillHeight(companion, 1.0f);
             Chain background;
             // Each branch opens a group with its own key, so the composer can tell the transparent
             // and themed shapes apart between compositions.
             if (this.transparent) {
-                composer.startGroup(-170826581);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-170826581);
+                composer.endReplaceGroup();
                 background = companion;
             } else {
-                composer.startGroup(-170825809);
+                composer.startReplaceGroup(-170825809);
                 WeakHashMap weakHashMap = WeakCache.cache;
                 background = BackgroundModifiers.background(companion, ThemeReader.current(composer).surface);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Chain then = fillHeight.then(background);
             ListItemBuilder m = Layouts.rowPolicy(Arrangements.DEFAULT, IoDispatcher.CENTER_VERTICAL, composer, 0);
@@ -90,7 +90,7 @@ public final class DividerComposable implements Function3 {
             TabSidebarUi.TabSidebar(null, composer, 0);
             // This closes the centered box; the final endGroup(true) after the hairline box closes
             // the row.
-            composer.endGroup(true);
+            composer.endNode();
             Chain fillHeight3 = SizeModifiersKt.fillHeight(SizeModifiersKt.paddingHorizontal(companion, 0.5f), 1.0f);
             ResourceLimits resourceLimits = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
             resourceLimits.getClass();
@@ -99,7 +99,7 @@ public final class DividerComposable implements Function3 {
             float limit = resourceLimits.getLimit(Thickness.Hairline);
             HelperComposable helperComposable = HttpUtil.HELPER;
             BoxAlignment.box(ThemeTokens.applyColorFilter(fillHeight3, limit, helperComposable), composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

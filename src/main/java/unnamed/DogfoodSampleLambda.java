@@ -36,26 +36,26 @@ public final class DogfoodSampleLambda implements Function3 {
 		// composer.T gets bit 0 of changed and whether bits 0 and 4 are anything other than bit 4
 		// alone. For example, changed = 16 gives (0, false) and changed = 17 gives (1, true). A
 		// false result takes the composer.W branch and emits nothing.
-		if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+		if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 			String onLabel = StringResources.e("On", new Object[0], composer);
 			String offLabel = StringResources.e("Off", new Object[0], composer);
 			Modifier2 tagged = ModifierChain.g(SettingsComponentsKt.m(composer, SizeModifiersKt.a), "dogfood-test-cases");
 			// Uses | rather than || so that composer.g runs for all three inputs on every pass.
 			// The toggle lambda is rebuilt when any of them changed or when Q returns the
 			// sentinel.
-			boolean toggleChanged = composer.g(state) | composer.g(onLabel) | composer.g(offLabel);
-			Object toggleLabel = composer.Q();
+			boolean toggleChanged = composer.changed(state) | composer.changed(onLabel) | composer.changed(offLabel);
+			Object toggleLabel = composer.rememberedValue();
 			if (toggleChanged || toggleLabel == empty) {
 				toggleLabel = new ToggleLabelLambda(onLabel, offLabel, state, 1);
-				composer.l0(toggleLabel);
+				composer.updateRememberedValue(toggleLabel);
 			}
 			Modifier2 modifier = ChainOps.b(tagged, true, (Function1) toggleLabel);
 			LayoutPolicy policy = ColumnMeasure.a(Arrangements.columnArrangement, AgentActions.v, composer, 0);
-			int hash = Long.hashCode(composer.T);
+			int hash = Long.hashCode(composer.getCompositeKeyHashCode());
 			LocalValues locals = composer.m();
 			Modifier2 materialized = TabSidebarUi.U(composer, modifier);
 			NodeFactory factory = DefaultSettings.b;
-			composer.f0();
+			composer.startNode();
 			if (composer.S) {
 				composer.l(factory);
 			} else {
@@ -72,16 +72,16 @@ public final class DogfoodSampleLambda implements Function3 {
 			// The cast requires state to hold a Boolean; any other value throws
 			// ClassCastException.
 			ToggleState toggle = new ToggleState((Boolean) state.getValue());
-			boolean clickChanged = composer.g(state) | composer.i(navigation) | composer.i(scope);
-			Object onClick = composer.Q();
+			boolean clickChanged = composer.changed(state) | composer.i(navigation) | composer.i(scope);
+			Object onClick = composer.rememberedValue();
 			if (clickChanged || onClick == empty) {
 				onClick = new ClickAction(navigation, scope, state);
-				composer.l0(onClick);
+				composer.updateRememberedValue(onClick);
 			}
 			SettingsComponentsKt.c(new ListRow("checklist", title, null, toggle, null, null, null, false, subtitle, (Function0) onClick, 500), null, composer, 8, 2);
-			composer.q(true);
+			composer.endNode();
 			// This c0 call is paired with composer.q(false) after the flag loop.
-			composer.c0(-359403645);
+			composer.startReplaceGroup(-359403645);
 			EnumEntries<AnswerType> entries = AnswerType.ENTRIES;
 			// Keeps only DOGFOOD flags, in the order AnswerType.ENTRIES yields them.
 			ArrayList dogfoodFlags = new ArrayList<>();
@@ -100,16 +100,16 @@ public final class DogfoodSampleLambda implements Function3 {
 				// Adds the sampleDelay value to clock.h(); for example, 3 plus 2 gives sampleIndex
 				// 5.
 				int sampleIndex = ((Number) this.sampleDelay.getValue()).intValue() + base;
-				Object onAdvance = composer.Q();
+				Object onAdvance = composer.rememberedValue();
 				// Unlike the other stored lambdas, this one has no input check, so the
 				// AlphaFadeAnimation made on the first pass stays in use.
 				if (onAdvance == empty) {
 					onAdvance = new AlphaFadeAnimation(this.clock, 2);
-					composer.l0(onAdvance);
+					composer.updateRememberedValue(onAdvance);
 				}
 				DeveloperSettingsKt.f(flag, this.uiState, this.navigation, this.scope, false, sampleIndex, false, (Function0) onAdvance, composer, 14180352, 0);
 			}
-			composer.q(false);
+			composer.endReplaceGroup();
 			NavigationState tour;
 			// tour stays null only when f() returns null. A missing or unparsed onboarding_tour
 			// entry falls back to NavigationState.OFF.
@@ -129,17 +129,17 @@ public final class DogfoodSampleLambda implements Function3 {
 			}
 			DogfoodSettingsUi.b(tour, composer, 0);
 		} else {
-			composer.W();
+			composer.skipToGroupEnd();
 		}
 		return Unit.a;
 	}
 
 	private Object variant1(ColumnScope column, Composer composer, int changed) {
-		if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+		if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 			DogfoodSampleLambda content = new DogfoodSampleLambda(this.state, this.uiState, this.navigation, this.scope, this.clock, this.sampleDelay, 0);
 			SectionHeader16.e(16f, ComposableLambdas.m(1925880826, content, composer), composer, 54, 0);
 		} else {
-			composer.W();
+			composer.skipToGroupEnd();
 		}
 		return Unit.a;
 	}

@@ -491,7 +491,7 @@ public abstract class DogfoodSettingsUi {
             ListRow row = new ListRow("play.circle", subject, bodyDescription, valueSuffix, id, null, null, false, null, performAction, 992);
             SettingsComponentsKt.renderListItem(row, null, composer, 8, 2);
             // Closes the inner box, so the badge below becomes its sibling inside the outer box.
-            composer.endGroup(true);
+            composer.endNode();
 
             // status is the flag's value at this composition and is passed to IconWithBadge
             // together with the second remembered toggler.
@@ -506,7 +506,7 @@ public abstract class DogfoodSettingsUi {
 
             StateCapturingLambda renderer = new StateCapturingLambda(phase, spacing, spacing2, isVisible, 9);
             IconKt.IconWithBadge(status, statusCheck, null, TabSidebarUi.rememberSlot(-786437102, renderer, composer), composer, 24966, 4);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -744,10 +744,10 @@ public abstract class DogfoodSettingsUi {
                     // stops after one level even when the match is ordinal 0. Example: a match on
                     // ordinal 3 passes "Slides" as the %@ argument.
                     string = StringResources.getString("As a new install \u00b7 %@", new Object[] {getStepLabel(phase, null, composer)}, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-1791293679);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 }
                 // Without a countdown, string is still null here, so the plain "As a new install"
                 // label is used; each outcome opens its own group before the shared endGroup
@@ -758,24 +758,24 @@ public abstract class DogfoodSettingsUi {
                 } else {
                     composer.startReplaceableGroup(-1027615206);
                 }
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 // This second endGroup closes the outer group opened at the start of case 0.
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 return string;
             case 1:
                 composer.startReplaceableGroup(-1027608725);
                 string = StringResources.getString("Welcome only", new Object[0], composer);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 return string;
             case 2:
                 composer.startReplaceableGroup(-1027606698);
                 string = StringResources.getString("Interactive walkthrough", new Object[0], composer);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 return string;
             case 3:
                 composer.startReplaceableGroup(-1027604507);
                 string = StringResources.getString("Slides", new Object[0], composer);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 return string;
         }
 

@@ -68,7 +68,7 @@ public final class DownloadActionButtons implements Function3 {
                 // The cancel button uses the xmark icon and passes false as its third argument;
                 // 3120 and 4 are handed through as flag values.
                 ToolbarContent.showActionDialog(this.$cancelTag, "xmark", false, "download-cancel", (Thunk) rememberedValue, composer, 3120, 4);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(466572310);
                 final File file = this.$file;
@@ -87,7 +87,7 @@ public final class DownloadActionButtons implements Function3 {
                     // endReplaceableGroup below closes a group on both branches.
                     composer.startReplaceableGroup(466746096);
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 // The remove action is compared only against downloadEntry; settableValue and
                 // onRemove are captured but never checked for change.
                 changed = composer.changed(downloadEntry);
@@ -99,7 +99,7 @@ public final class DownloadActionButtons implements Function3 {
                 // Unlike share and cancel, remove passes true as its third argument and different
                 // flag values.
                 ToolbarContent.showActionDialog(this.$removeTag, "trash", true, "download-remove", (Thunk) rememberedValue, composer, 3504, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();

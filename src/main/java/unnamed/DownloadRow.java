@@ -391,7 +391,7 @@ public final class DownloadRow implements Function3 {
             // Draws the chosen icon with the accent color on a paddingAll 24 modifier.
             ImageLayerKt.drawImage(icon, null, SizeModifiersKt.paddingAll(emptyModifier, 24.0f), accentColor, composer, 432, 0);
             // Closes the icon box node.
-            composer.end(true);
+            composer.endNode();
             // The text block gets a WeightModifier of 1.0 and padding values 16, 0, 8, 0.
             Modifier2 paddingWithFlags = PaddingModifier.paddingWithFlags(new WeightModifier(1.0f, true), 16.0f, 0.0f, 8.0f, 0.0f, 10);
             RowColumnMeasurePolicy rememberContext2 = ContextCache.rememberContext(alignments, arrangement, composer, 0);
@@ -451,7 +451,7 @@ public final class DownloadRow implements Function3 {
             // Status line in the subtitle style and secondary text color.
             TextComposable.text(string, null, this.options.secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpec, composer, 0, 0, 131066);
             // Closes the text block node.
-            composer.end(true);
+            composer.endNode();
             // The menu box holds the 'More' button and its dropdown, aligned by menuAlign.
             BoxAlignment align2 = BoxLayouts.align(IoDispatcher.menuAlign, false);
             int compoundKeyHash5 = Long.hashCode(composer.compositionKey);
@@ -500,8 +500,8 @@ public final class DownloadRow implements Function3 {
             MenuPopups.dropdown(booleanValue, dismiss, ClickHandlers.onClickWith(emptyModifier, false, (Function1) nextSlot6), 0L, null, null, TabSidebarUi.rememberSlot(-1242008558, new DownloadActionButtons(this.showActions, this.title, this.resumable, this.download, this.file, this.url, context, this.note, mutableState, this.menuState), composer), composer, 1572912, 56);
             // Closes the menu box and then the inner node; the outer node stays open for the
             // progress bar.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // The progress bar appears only when showActions is true. Each branch sits in its own
             // replace group with a distinct key, so switching branches replaces that group's slots
             // instead of reusing them.
@@ -522,20 +522,20 @@ public final class DownloadRow implements Function3 {
                         composer.updateSlot(nextSlot7);
                     }
                     ProgressIndicators.determinateProgress((Function0) nextSlot7, paddingWithFlags2, this.options.progressColor, this.options.trackColor, 0, 0.0f, null, composer, 0, 112);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(560985069);
                     ProgressIndicators.indeterminateProgress(paddingWithFlags2, this.options.progressColor, this.options.trackColor, 0, 0.0f, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group keeps the slot structure the same when no bar is shown.
                 composer.startReplaceGroup(561170387);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer node opened at the start of the body.
-            composer.end(true);
+            composer.endNode();
         } else {
             // The composer keeps the group's previous content instead of running the body.
             composer.skipToGroupEnd();

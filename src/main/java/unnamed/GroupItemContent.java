@@ -119,7 +119,7 @@ public final class GroupItemContent implements Invokable {
                         composer.updateRememberedValue(remembered);
                     }
                     TabComposables.TabRow(tabInfo, true, selected, listTabs, groupHost, tabStore, (TwoArgFunction) remembered, composer, 24624);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     // On a skip the previous output of the row is kept and items is not read.
                     composer.skipToGroupEnd();
@@ -156,7 +156,7 @@ public final class GroupItemContent implements Invokable {
                         composer2.updateRememberedValue(remembered2);
                     }
                     TabComposables.TabRow(tabInfo2, false, selected2, listTabs2, groupHost2, tabStore2, (TwoArgFunction) remembered2, composer2, 24624);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -277,10 +277,10 @@ public final class GroupItemContent implements Invokable {
                     TextAppearance textAppearance = TextStyles.ofSize(13.0f);
                     Texts.text(displayUrl, null, ThemeColors.textColor(composer3), 0L, null, 0L, null, 0L, 0, false, 0, 0, textAppearance, composer3, 0, 0, 131066);
                     // Closes the text column node.
-                    composer3.end(true);
+                    composer3.endNode();
                     SymbolIcons.icon("chevron.forward", null, null, 14.0f, ThemeColors.secondaryTextColor(composer3), composer3, 3126, 4);
                     // Closes the row node once the chevron has been emitted inside it.
-                    composer3.end(true);
+                    composer3.endNode();
                     // Every row but the last gets a thin separator indented from the start. The
                     // last row opens an empty group under another key, so both paths leave exactly
                     // one group open for the end(false) below.
@@ -291,11 +291,11 @@ public final class GroupItemContent implements Invokable {
                     } else {
                         composer3.startReplaceGroup(1522974442);
                     }
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                     // Closes the outer card column; the next end(false) closes the replace group
                     // opened at the top of this branch.
-                    composer3.end(true);
-                    composer3.end(false);
+                    composer3.endNode();
+                    composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -187,7 +187,7 @@ public abstract class IconKt {
             // built from the badge and the shared offset.
             if (badge == null) {
                 composer.startReplaceGroup(1485052467);
-                composer.end(false);
+                composer.endReplaceGroup();
                 innerModifier = SizeModifiers.fillHeight(SizeModifiers.fillWidth(emptyModifier, 1.0f), 1.0f);
             } else {
                 composer.startReplaceGroup(1485055919);
@@ -200,7 +200,7 @@ public abstract class IconKt {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 innerModifier = SizeModifiers.height(SizeModifiers.fillWidth(PlacementModifiers.onPlaced(emptyModifier, (Function1) rememberedValue3), 1.0f), density.toDp(badge.size.height()));
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // emits the inner layout node that holds the icon
             LayoutPolicy innerPolicy = BoxAlignment.align(IoDispatcher.center, false);
@@ -221,8 +221,8 @@ public abstract class IconKt {
             // IconBox's layout.
             IconBox((i3 >> 3) & 7294, contentSlot, thunk, composer, null, z);
             // These two calls close the inner node and then the outer node opened above.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -21,7 +21,7 @@ public abstract class ImageLayerKt {
     public static final void drawImage(Icon2 icon2, String str, Chain chain, long j, Composer composer, int i, int i2) {
         int i3;
         Chain modifier;
-        composer.d0(-126890956);
+        composer.startRestartGroup(-126890956);
         // When the caller left a field zero, it gets the high value (4, 32, 256, 2048) if
         // composer.g or composer.f returns true for that argument, else the low value (2, 16, 128,
         // 1024).
@@ -31,28 +31,28 @@ public abstract class ImageLayerKt {
             i3 = i;
         }
         if ((i & 48) == 0) {
-            i3 |= composer.g(str) ? 32 : 16;
+            i3 |= composer.changed(str) ? 32 : 16;
         }
         // Bit 4 of i2 marks chain as not supplied, so its field is forced to 384 and composer.g is
         // never asked about it.
         if ((i2 & 4) != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= composer.g(chain) ? 256 : 128;
+            i3 |= composer.changed(chain) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             // Bit 8 of i2 marks j as not supplied; the && then skips composer.f and the field
             // becomes 1024.
-            i3 |= (i2 & 8) == 0 && composer.f(j) ? 2048 : 1024;
+            i3 |= (i2 & 8) == 0 && composer.changed(j) ? 2048 : 1024;
         }
         // 1171 is bit 0 plus 2+16+128+1024, so the body is skipped only when bit 0 is clear and
         // every field holds its low value, e.g. i3 = 1170.
-        if (composer.T(i3 & 1, (i3 & 1171) != 1170)) {
+        if (composer.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             composer.Y();
             // With bit 0 of i set and composer.C() false, defaults are not recomputed; only j's
             // field is cleared if j was defaulted.
             if ((i & 1) != 0 && !composer.C()) {
-                composer.W();
+                composer.skipToGroupEnd();
                 if ((i2 & 8) != 0) {
                     i3 &= -7169;
                 }
@@ -73,7 +73,7 @@ public abstract class ImageLayerKt {
             // 8 is set in its place.
             drawImageContent(MatrixUtils.painterFor(icon2, composer), str, modifier, j, composer, (i3 & 112) | 8 | (i3 & 896) | (i3 & 7168));
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             modifier = chain;
         }
         // The callback keeps the defaulted modifier but the caller's original flags i and i2.
@@ -85,41 +85,41 @@ public abstract class ImageLayerKt {
 
     public static final void drawImageContent(TextStyleHolder textStyleHolder, String str, Chain chain, long j, Composer composer, int i) {
         int i2;
-        composer.d0(-2142239481);
+        composer.startRestartGroup(-2142239481);
         if ((i & 6) == 0) {
             i2 = (composer.i(textStyleHolder) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.g(str) ? 32 : 16;
+            i2 |= composer.changed(str) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.g(chain) ? 256 : 128;
+            i2 |= composer.changed(chain) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer.f(j) ? 2048 : 1024;
+            i2 |= composer.changed(j) ? 2048 : 1024;
         }
-        if (composer.T(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             composer.Y();
             if ((i & 1) != 0 && !composer.C()) {
-                composer.W();
+                composer.skipToGroupEnd();
             }
             composer.r();
             int i4 = i2 & 7168;
             // composer.f(j) is consulted only when j's field is 0 or has bit 4096; e.g. 0 ^ 3072 =
             // 3072 > 2048. A field of 2048 always rebuilds the filter, and 1024 keeps the stored
             // one.
-            boolean z = (i4 ^ 3072) > 2048 && composer.f(j);
+            boolean z = (i4 ^ 3072) > 2048 && composer.changed(j);
             if ((i2 & 3072) == 2048) {
                 z = true;
             }
-            Object Q = composer.Q();
+            Object Q = composer.rememberedValue();
             if (z || Q == DefaultConfig2.EMPTY) {
                 // UNSPECIFIED gives no filter; any other colour gets a BlendModeFilter, stored
                 // with l0 for later passes.
                 Q = Color2.valuesEqual(j, ColorConstants.UNSPECIFIED) ? null : new BlendModeFilter(j, 5);
-                composer.l0(Q);
+                composer.updateRememberedValue(Q);
             }
             BlendModeFilter blendModeFilter = (BlendModeFilter) Q;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -127,18 +127,18 @@ public abstract class ImageLayerKt {
             // Only a non-null str adds semantics. Its LambdaContent is rebuilt when str's field is
             // 32. Both branches open a c0 group and close it with q(false).
             if (str != null) {
-                composer.c0(-536990979);
+                composer.startReplaceGroup(-536990979);
                 boolean z2 = (i2 & 112) == 32;
-                Object Q2 = composer.Q();
+                Object Q2 = composer.rememberedValue();
                 if (z2 || Q2 == DefaultConfig2.EMPTY) {
                     Q2 = new LambdaContent(str, 6);
-                    composer.l0(Q2);
+                    composer.updateRememberedValue(Q2);
                 }
                 semanticsModifier = SemanticsKt.semantics(emptyModifier, false, (OneArgFunction) Q2);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-536832197);
-                composer.q(false);
+                composer.startReplaceGroup(-536832197);
+                composer.endReplaceGroup();
                 semanticsModifier = emptyModifier;
             }
             // Use the default size when the painter has no intrinsic size or an infinite one.
@@ -159,7 +159,7 @@ public abstract class ImageLayerKt {
             // Modifier order is caller chain, then size, then paint, then semantics.
             BoxAlignment.box(Painter2.paint(chain.then(sizeModifier), textStyleHolder, null, ImageLayerKt2.FIT, 0.0f, blendModeFilter, 22).then(semanticsModifier), composer, 0);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         RecomposeScope u = composer.u();
         if (u == null) {

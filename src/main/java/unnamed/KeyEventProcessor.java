@@ -65,7 +65,7 @@ public final class KeyEventProcessor implements Function3 {
             composer.updateRememberedValue(nextSlot);
         }
         modifier = IconCatalogKt.withStart(ModifierRoot.INSTANCE, (Function1) nextSlot);
-        composer.endGroup(false);
+        composer.endReplaceableGroup();
         return modifier;
     }
 }

@@ -35,20 +35,20 @@ public final class LimitDialogLambda implements Function3 {
                 // composer.T receives the lowest bit of res and whether res masked by 17 differs
                 // from 16. When T returns false, composer.W is called instead and no text field is
                 // drawn.
-                if (composer.T(res & 1, (res & 17) != 16)) {
+                if (composer.shouldExecute((res & 17) != 16, res & 1)) {
                     // The label is looked up through the composer on every call. The fixed
                     // trailing arguments true, 384 and 0 are passed as they stand.
                     SearchScreenKt.drawTextField(this.title, FlowCollectAction.getString("No limit", new Object[]{}, composer), true, this.onDismiss, composer, 384, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 scope.getClass();
-                if (composer.T(res & 1, (res & 17) != 16)) {
+                if (composer.shouldExecute((res & 17) != 16, res & 1)) {
                     SearchScreenKt.drawTextField(this.title, FlowCollectAction.getString("No limit", new Object[]{}, composer), true, this.onDismiss, composer, 384, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

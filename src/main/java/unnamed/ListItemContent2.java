@@ -42,7 +42,7 @@ public final class ListItemContent2 implements Invokable {
                     Equality.spSizeToDp(12), FontWeight.labelWeight,
                     0L, null, 0L, 0, false, 0, 0, null,
                     composerObj, 24576, 0, 261994);
-            composerObj.end(false);
+            composerObj.endReplaceGroup();
         } else {
             composerObj.skipToGroupEnd();
         }

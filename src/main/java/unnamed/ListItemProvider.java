@@ -47,21 +47,21 @@ public final class ListItemProvider implements ListItemSource {
     public final void Content(int index, Object value, Composer composer, int type) {
         // Bits 4 or 2 for index, 32 or 16 for value, and 256 or 128 for this provider are added
         // according to the composer check on each.
-        composer.d0(1493551140);
+        composer.startRestartGroup(1493551140);
         int flags = type;
-        if (composer.e(index)) {
+        if (composer.changed(index)) {
             flags = type | 4;
         } else {
             flags = type | 2;
         }
 
-        if (composer.i(value)) {
+        if (composer.changedInstance(value)) {
             flags |= 32;
         } else {
             flags |= 16;
         }
 
-        if (composer.g(this)) {
+        if (composer.changed(this)) {
             flags |= 256;
         } else {
             flags |= 128;
@@ -69,7 +69,7 @@ public final class ListItemProvider implements ListItemSource {
 
         // The body is skipped only when the masked flags equal 146, for example when type is 0 and
         // every check took its else branch, giving 2|16|128 = 146.
-        if (composer.T(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             // Flag bits are remapped for the callee: flags << 3 & 112 moves the index bits up,
             // flags >> 3 & 14 moves the value bits down, and 3072 is always added.
             RegexFlags.a(value, index, this.state.content, PathUtils.rememberSlot(726189336,
@@ -77,7 +77,7 @@ public final class ListItemProvider implements ListItemSource {
                     (flags << 3 & 112) | 3072 | (flags >> 3 & 14));
 
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
 
         // When a restart scope exists, it gets a callback that re-runs Content with the same

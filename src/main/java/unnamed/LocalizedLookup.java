@@ -75,7 +75,7 @@ public final class LocalizedLookup implements TwoArgFunction {
                     ResourceLimits resourceLimits0 = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
                     resourceLimits0.getClass();
                     AssistantViewsKt.NamedIcon("eyeglasses", null, null, 44.0f, resourceLimits0.getLimit(ColorToken.Accent2), composer, 3126, 4);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -129,7 +129,7 @@ public abstract class MatchList {
                     composer.startReplaceGroup(-770073193);
                     iconTint = CameraPickerUtils.secondaryTextColor(composer);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 ComposeUi.NamedIcon(str2, null, null, 14.0f, iconTint, composer, 3120, 4);
                 // Weight 1.0 with fill true gives the text column the row width left after the
                 // icon and price.
@@ -159,7 +159,7 @@ public abstract class MatchList {
                 } else {
                     composer.startReplaceGroup(-532833217);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
                 TextStyleSpec textStyleSpec = SearchUiKt.sized(13.5f);
                 long titleColor = CameraPickerUtils.primaryTextColor(composer);
@@ -172,25 +172,25 @@ public abstract class MatchList {
                 TextComposable.text(str4, null, lineColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyleSpec2, composer, 0, 24960, 110586);
                 // end(true) closes the text column before the price is added as the row's last
                 // child.
-                composer.end(true);
+                composer.endNode();
                 // Price text appears only when a product exists and has a price; otherwise an
                 // empty group holds its slot.
                 Money money = legacyOffer != null ? legacyOffer.price : null;
                 if (money == null) {
                     composer.startReplaceGroup(1898029988);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1898029989);
                     String formatCurrency = formatCurrency(money);
                     TextStyleSpec textStyleSpec3 = SearchUiKt.sizedWeighted(13.0f, PresetFilters.emphasized);
                     long priceColor = CameraPickerUtils.primaryTextColor(composer);
                     TextComposable.text(formatCurrency, null, priceColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpec3, composer, 0, 0, 131066);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes this item's row node.
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The skipped names are read from the state value and joined with ", ": ["milk",
             // "eggs"] becomes "milk, eggs" inside the "Skipped (likely at home)" text, colored
             // with the Ink3 limit from LocalLightColors.
@@ -203,12 +203,12 @@ public abstract class MatchList {
                 ResourceLimits appColors = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
                 appColors.getClass();
                 TextComposable.text(skippedText, null, appColors.getLimit(InkTone.Ink3), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpec4, composer, 0, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1362012169);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

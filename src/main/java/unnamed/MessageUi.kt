@@ -13,6 +13,8 @@ package unnamed
 import android.webkit.WebView
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import unnamed.composer.changedFlag
+import unnamed.composer.end
 import com.alvidex.naka.MainActivity
 import java.util.UUID
 import java.util.regex.Pattern

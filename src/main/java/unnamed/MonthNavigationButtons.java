@@ -105,7 +105,7 @@ public final class MonthNavigationButtons implements TwoArgFunction {
         }
         SettingsRenderer.renderIconButton(this.onNextClick, arrowRight, ResourceStrings.stringResource(R.string.m3c_date_picker_switch_to_next_month, composer), null, this.nextEnabled, composer, 0, 8);
         // Closes the group opened by startReusableNode.
-        composer.endGroup(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,18 @@ import android.webkit.WebStorage
 import android.webkit.WebView
 import android.widget.Magnifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.Composer as d02
+import unnamed.composer.Q
+import unnamed.composer.T
+import unnamed.composer.W
+import unnamed.composer.d0
+import unnamed.composer.e
+import unnamed.composer.g
+import unnamed.composer.h
+import unnamed.composer.i
+import unnamed.composer.k
+import unnamed.composer.l0
+import unnamed.composer.u
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.io.ByteArrayOutputStream
 import java.io.IOException

@@ -143,7 +143,7 @@ public final class NewTabMenuContent2 implements Function2 {
                     // handler, so only the plain click is active. The group opened just above is
                     // closed in both branches.
                     if (compact) {
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         box = EmptyList.INSTANCE;
                     } else {
                         ArrayList list = new ArrayList<>();
@@ -172,7 +172,7 @@ public final class NewTabMenuContent2 implements Function2 {
                             Function0 onSelect = (Function0) localObject4;
                             list.add(new MenuEntry(profileName, iconName, onSelect, 4));
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Both branches open a group so the single end below closes exactly one
                         // group either way.
                         if (profileState.privateBrowsing.isEnabled()) {
@@ -188,7 +188,7 @@ public final class NewTabMenuContent2 implements Function2 {
                         } else {
                             composer.startReplaceGroup(1193487578);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         String string4 = StringResources.getString("New profile", new Object[0], composer);
                         boolean localObject6 = composer.changed(launch);
                         Object localObject7 = composer.rememberedValue();
@@ -221,12 +221,12 @@ public final class NewTabMenuContent2 implements Function2 {
                                 }
                                 list.add(new MenuEntry(localObject12, null, (Function0) localObject10, 6));
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1194006394);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         box = list;
                     }
                     boolean reverseLayout = this.reverseLayout;
@@ -274,7 +274,7 @@ public final class NewTabMenuContent2 implements Function2 {
                     // created.
                     if (box.isEmpty()) {
                         composer.startReplaceGroup(1913221448);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         onLongClick = null;
                     } else {
                         composer.startReplaceGroup(1913237538);
@@ -285,7 +285,7 @@ public final class NewTabMenuContent2 implements Function2 {
                             composer.updateRememberedValue(localObject17);
                         }
                         onLongClick = (Function0) localObject17;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // The plain click handler depends on reverseLayout, the profile state, compact
                     // mode and the settings callback, so a change to any of them replaces it.
@@ -337,15 +337,15 @@ public final class NewTabMenuContent2 implements Function2 {
                             composer.updateRememberedValue(localObject7);
                         }
                         BasicTextFieldUtils.progressIndicator(ModifierActions.drawWith(logic4, (Function1) localObject7), composer, 6);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1109757142);
                         UiElements.iconImage("plus", null, null, false, composer, 6, 14);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the inner box node, so the bottom sheet below is emitted as a sibling
                     // of the button rather than inside it.
-                    composer.end(true);
+                    composer.endNode();
                     // The flag store decides whether the bottom sheet is visible, and the cached
                     // dismiss action is built once for that store. The menu list from above is
                     // passed as the sheet's contents.
@@ -357,7 +357,7 @@ public final class NewTabMenuContent2 implements Function2 {
                     }
                     ProfileMenu.show(showBottomSheet, (Function0) localObject9, box, 0L, composer, 48);
                     // Closes the outer box node opened earlier.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -92,7 +92,7 @@ public final class OmnibarToolbar implements Function3 {
         Chain localModifierGroup = ModifierResolver.resolveLocalModifierGroup(composer2, modifier);
         ServiceConstants.DEFAULT_INSTANCE.getClass();
         CompositionKey mode = DefaultSettings.defaultMode;
-        composer2.startGroup();
+        composer2.startNode();
 
         // A fresh composition inserts the group with the default mode, while a recomposition skips
         // over the existing group.
@@ -119,7 +119,7 @@ public final class OmnibarToolbar implements Function3 {
 
         // Closes the group opened by startGroup; every path that was not skipped must reach this
         // call.
-        composer2.endGroup(true);
+        composer2.endNode();
 
         return Unit.INSTANCE;
     }

@@ -77,7 +77,7 @@ public abstract class OnboardingScreens {
             // stored once and never rebuilt.
             if (visible) {
                 composer.startReplaceGroup(1834288507);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 hiddenModifier = emptyModifier;
             } else {
                 composer.startReplaceGroup(1834289259);
@@ -87,7 +87,7 @@ public abstract class OnboardingScreens {
                     composer.updateRememberedValue(tracker);
                 }
                 hiddenModifier = ModifierFactory.track(emptyModifier, (Callback) tracker);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Chain columnModifier = animated.then(hiddenModifier);
             // alignStart selects start or end alignment for the children; the same flag later
@@ -192,14 +192,14 @@ public abstract class OnboardingScreens {
             ComposeUi.NamedIcon("arrow.forward", null, null, 15.0F, textColor, composer, 27702, 4);
             // Closes the arrow node, then the button node, so the section below becomes the
             // button's sibling inside the column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // composableLambda with a fixed key keeps the footer lambda's identity across
             // recompositions; FooterContent captures footerAction and visible so the footer
             // follows the same visibility flag.
             UiKit.section(fillWidth, alignStart ? Transitions.startTransition : Transitions.endTransition, null, null, 0, 0, LambdaFactory.composableLambda(-610249960, new FooterContent(footerAction, visible, 1), composer), composer, 1572870, 60);
             // Closes the column opened before the button.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -313,7 +313,7 @@ public abstract class OnboardingScreens {
             // The body uses the secondary text color and the same alignment as the title, with no
             // modifier of its own.
             TextComposable.Text(body, null, PillColors.secondaryText, 0L, null, 0L, new TextAlignment(textAlign), 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 130042);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -416,19 +416,19 @@ public abstract class OnboardingScreens {
                         composer.updateRememberedValue(draw);
                     }
                     DrawingCanvas.draw(canvasModifier, (Callback) draw, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-303357743);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-303726085);
                 // The placeholder's second dimension is 0.217 times the size (21.7 for size 100);
                 // dirty & 0xe passes size's change bits on as its changed mask.
                 Placeholder.show(size, 0.217F * size, composer, dirty & 0xe);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -547,7 +547,7 @@ public abstract class OnboardingScreens {
             // key keeps the lambda's identity stable across recompositions.
             UiKit.panel(ModifierFactory.trackBool(insetModifier, false, (Callback) semantics), null, LambdaFactory.composableLambda(-1559205686, new WelcomeContent(savedState, counter, reducedMotion, onContinue, onSecondaryAction, dismissed, alternateLayout), composer), composer, 3072,
                     6);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -61,12 +61,12 @@ public final class PaletteColors {
             // before the branch ends, keeping the start and end calls paired.
             composer.startReplaceGroup(1539262271);
             dispatcher = MiscUtils.mapStyleToColor(EffectsPreset.FastEffects, composer);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         }
         else {
             composer.startReplaceGroup(1539355581);
             dispatcher = MiscUtils.mapStyleToColor(EffectsPreset.DefaultEffects, composer);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         }
         
         return dispatcher;

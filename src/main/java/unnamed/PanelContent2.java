@@ -297,10 +297,10 @@ public final class PanelContent2 implements Function3 {
                 // The semantics label is taken from the LOCAL_DEFAULTS description, so a new
                 // description rebuilds only the label action.
                 BoxAlignment.render(SemanticsModifiers.semantics(bannerModifier, false, (Function1) labelValue), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1176535272);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             boolean snapChanged = composer.changed(state);
@@ -429,7 +429,7 @@ public final class PanelContent2 implements Function3 {
             // receives the shared column scope.
             PanelHeader.CONTENT.invoke(titleModifier, composer, 48);
             this.footer.invoke(ColumnScopeImpl.INSTANCE, composer, 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             // Skipping keeps all remembered slots and launched tasks from the previous run in
             // place.

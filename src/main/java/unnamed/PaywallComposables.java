@@ -70,12 +70,12 @@ public abstract class PaywallComposables {
                 $composer.startReplaceableGroup(482063818);
                 SymbolIcons.symbol("checkmark", StringResources.format("Included", new Object[0], $composer), null, 15.0F,
                         ColorPalette.checkTint, $composer, 3078, 4);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             } else if (Equality.areEqual(inclusion, ExcludedState.INSTANCE)) {
                 $composer.startReplaceableGroup(482067076);
                 SymbolIcons.symbol("minus", StringResources.format("Not included", new Object[0], $composer), null, 15.0F,
                         Color2.withAlpha(0.7F, ThemeDefaults.secondaryText), $composer, 27654, 4);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             } else {
                 if (!(inclusion instanceof LimitedInclusion)) {
                     throw StringConcat.unexpectedState(482062894, $composer, false);
@@ -86,9 +86,9 @@ public abstract class PaywallComposables {
                 TextStyleSpec style = Typography.sizedWeighted(12.0F, PresetFilters.medium);
                 TextComposable.text(text, null, ThemeDefaults.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                         $composer, 384, 0, 131066);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             }
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -175,11 +175,11 @@ public abstract class PaywallComposables {
                 ComposerSetter.set(setModifier, $composer, actionMaterialized);
                 CompositionProviders.provideAll(new ProvidedEntry[]{StringConcat.provides(actionColor, ConstantsHolder.CONTENT_COLOR),
                         TextComposable.LOCAL_STYLE.provides(actionTextStyle)}, confirmButton, $composer, 8 | $dirty & 0x70);
-                $composer.endReplaceableGroup(true);
-                $composer.endReplaceableGroup(false);
+                $composer.endNode();
+                $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(-1013852841);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             }
             if (dismissButton != null) {
                 $composer.startReplaceableGroup(-1013804481);
@@ -202,13 +202,13 @@ public abstract class PaywallComposables {
                 ComposerSetter.set(setModifier, $composer, dismissMaterialized);
                 CompositionProviders.provide(StringConcat.provides(dismissColor, ConstantsHolder.CONTENT_COLOR), dismissButton,
                         $composer, 8 | $dirty >> 3 & 0x70);
-                $composer.endReplaceableGroup(true);
-                $composer.endReplaceableGroup(false);
+                $composer.endNode();
+                $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(-1013535401);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             }
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -265,7 +265,7 @@ public abstract class PaywallComposables {
             LocalKey contentColor = ConstantsHolder.CONTENT_COLOR;
             CompositionProviders.provide(StringConcat.provides(ThemeColors.scheme($composer).onAccent(), contentColor),
                     ComposeHelpers.slot(1796814431, new SwitchLambdaHolder(content, 8), $composer), $composer, 56);
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -321,8 +321,8 @@ public abstract class PaywallComposables {
             ComposerSetter.set(setModifier, $composer, columnMaterialized);
             Integer contentChanged = 54;
             content.invoke(ColumnScopeImpl.INSTANCE, $composer, contentChanged);
-            $composer.endReplaceableGroup(true);
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -477,8 +477,8 @@ public abstract class PaywallComposables {
                 options.add(new PaywallState(period, displayName, displayPrice, perPeriod, monthlyEquivalent, billedLine,
                         saveBadge, trialLine, true));
             }
-            $composer.endReplaceableGroup(false);
-            $composer.endReplaceableGroup(false);
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
             int size = options.size();
             int index = 0;
             Object found;
@@ -534,16 +534,16 @@ public abstract class PaywallComposables {
                 $composer.startReplaceableGroup(-1665325370);
                 statusText = StringResources.format("A developer gateway is set on this device. Naka Cloud AI's free requests and plans apply once it's removed.",
                         new Object[0], $composer);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             } else if (viewModel.freeRequestsLeft() == 0) {
                 $composer.startReplaceableGroup(-1665317496);
                 statusText = StringResources.format("You've used your free Naka Cloud AI requests.", new Object[0], $composer);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(-1665315034);
                 statusText = StringResources.format("%lld of %lld free Naka Cloud AI requests left.",
                         new Object[]{viewModel.freeRequestsLeft(), ((FlagSource) viewModel.quota).freeRequestLimit()}, $composer);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             }
             ContentSlot statusSlot = ComposeHelpers.slot(196229732, new StatusTextLambda(statusText, 1), $composer);
             ContentSlot plansSlot = ComposeHelpers.slot(1717331375, new PlanListLambda(6, options, selectedPeriod), $composer);
@@ -575,7 +575,7 @@ public abstract class PaywallComposables {
             Typography.insetsContainer(ShieldsUiColors.insetsPadding(fillSize, CompositionThemes.current($composer).safeDrawing), null,
                     ComposeHelpers.slot(1764347529, new PaywallBodyLambda(onPurchaseResult, stage, statusSlot, plansSlot,
                     purchaseSlot, 0), $composer), $composer, 3072, 6);
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
             if ((Boolean) sheetVisible.getValue()) {
                 $composer.startReplaceableGroup(-1665125777);
                 Object dismissSlot = $composer.rememberedValue();
@@ -587,7 +587,7 @@ public abstract class PaywallComposables {
             } else {
                 $composer.startReplaceableGroup(-79228107);
             }
-            $composer.endReplaceableGroup(false);
+            $composer.endReplaceableGroup();
         } else {
             $composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -673,7 +673,7 @@ public abstract class PaywallComposables {
             TextStyleSpec proStyle = TextStyleSpec.withColor(Typography.sized(14.0F), ThemeDefaults.primaryText);
             TextComposable.text(proLabel, SizeModifiers.width(companion, columnWidth), 0L, 0L, null, 0L, new TextAlignment(3),
                     0L, 0, false, 0, 0, proStyle, $composer, 48, 0, 130044);
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
             $composer.startReplaceableGroup(-324483350);
             for (Triplet row : (Iterable<Triplet>) rows) {
                 String name = (String) row.first;
@@ -714,10 +714,10 @@ public abstract class PaywallComposables {
                         nameStyle, $composer, 384, 0, 131064);
                 InclusionIcon(free, $composer, 0);
                 InclusionIcon(pro, $composer, 0);
-                $composer.endReplaceableGroup(true);
+                $composer.endNode();
             }
-            $composer.endReplaceableGroup(false);
-            $composer.endReplaceableGroup(true);
+            $composer.endReplaceableGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -820,7 +820,7 @@ public abstract class PaywallComposables {
             Number saveBadge = plan.saveBadge;
             if (saveBadge == null) {
                 $composer.startReplaceableGroup(-1820597521);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(-1820597520);
                 String saveText = StringResources.format("Save %lld%%", new Object[]{saveBadge.intValue()}, $composer);
@@ -830,9 +830,9 @@ public abstract class PaywallComposables {
                         !placeholder ? companion : SemanticsModifiers.decorate(companion, new SemanticsLambda(26)), accent,
                         EmptyModifier.rounded(8.0F)), 8.0F, 3.0F), saveColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         saveStyle, $composer, 0, 0, 131064);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             }
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
             $composer.startReplaceableGroup(518630910);
             AnnotatedBuilder builder = new AnnotatedBuilder();
             int priceStyleIndex = builder.pushStyle(Typography.sizedWeighted(20.0F, PresetFilters.bold).spanStyle);
@@ -849,9 +849,9 @@ public abstract class PaywallComposables {
             } finally {
                 builder.pop(unitStyleIndex);
             }
-            $composer.endReplaceableGroup(false);
+            $composer.endReplaceableGroup();
             AnnotatedString priceText = builder.toAnnotatedString();
-            $composer.endReplaceableGroup(false);
+            $composer.endReplaceableGroup();
             TextComposable.annotatedText(priceText,
                     !placeholder ? companion : SemanticsModifiers.decorate(companion, new SemanticsLambda(26)), white, 0L, 0L,
                     null, 0L, 2, false, 1, 0, null, null, null, $composer, 384, 24960, 503800);
@@ -859,10 +859,10 @@ public abstract class PaywallComposables {
             if (period == yearly) {
                 $composer.startReplaceableGroup(518645900);
                 monthlyText = StringResources.format("%@ / month", new Object[]{plan.monthlyEquivalent}, $composer);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(-1101801767);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
                 monthlyText = " ";
             }
             TextStyleSpec monthlyStyle = Typography.sized(12.0F);
@@ -870,7 +870,7 @@ public abstract class PaywallComposables {
             TextComposable.text(monthlyText,
                     !placeholder ? companion : SemanticsModifiers.decorate(companion, new SemanticsLambda(26)), monthlyColor, 0L,
                     null, 0L, null, 0L, 0, false, 1, 0, monthlyStyle, $composer, 384, 24576, 114680);
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -898,11 +898,11 @@ public abstract class PaywallComposables {
             viewModel.currentPlan();
             $composer.startReplaceableGroup(1499982343);
             Object[] planArgs = {StringResources.format("Monthly", new Object[0], $composer)};
-            $composer.endReplaceableGroup(false);
+            $composer.endReplaceableGroup();
             viewModel.currentPlan();
             $composer.startReplaceableGroup(1499985649);
             String activeLabel = StringResources.format("%@ \u00b7 Active", planArgs, $composer);
-            $composer.endReplaceableGroup(false);
+            $composer.endReplaceableGroup();
             List features = ListFactory.listOf(new String[]{StringResources.format("Naka Cloud AI every day", new Object[0], $composer),
                     StringResources.format("Ad & tracker blocking", new Object[0], $composer),
                     StringResources.format("Private browsing", new Object[0], $composer),
@@ -970,7 +970,7 @@ public abstract class PaywallComposables {
             ButtonSpec closeButton = new ButtonSpec(StringResources.format("Close", new Object[0], $composer), onClose);
             long subtle = ColorPalette.subtleText;
             ChipDefaults.chip(closeButton, null, subtle, null, $composer, 0, 10);
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
             UiModifier scrollModifier = Scrolling.verticalScroll(new WeightElement(1.0F, true), Scrolling.rememberState($composer),
                     false, 14);
             ColumnPolicy scrollColumn = ContextCache.rememberContext(top, start, $composer, 0);
@@ -1100,7 +1100,7 @@ public abstract class PaywallComposables {
                 TextStyleSpec featureStyle = Typography.sizedWeighted(15.5F, PresetFilters.medium);
                 TextComposable.text(feature, null, Color2.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, featureStyle,
                         $composer, 384, 0, 131066);
-                $composer.endReplaceableGroup(true);
+                $composer.endNode();
                 if (index < features.size() - 1) {
                     $composer.startReplaceableGroup(1559359454);
                     BoxLayout.box(ThemeTokens.background(SizeModifiers.height(rowFill, 1.0F), ColorPalette.cardStroke,
@@ -1108,11 +1108,11 @@ public abstract class PaywallComposables {
                 } else {
                     $composer.startReplaceableGroup(1095566246);
                 }
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
                 index = nextIndex;
             }
-            $composer.endReplaceableGroup(false);
-            $composer.endReplaceableGroup(true);
+            $composer.endReplaceableGroup();
+            $composer.endNode();
             if (SearchSuggestionsFlags.isEnabled()) {
                 $composer.startReplaceableGroup(-317006179);
                 String notice = StringResources.format("Heavy use in a short time may slow answers before you reach the limit.",
@@ -1123,10 +1123,10 @@ public abstract class PaywallComposables {
                 TextComposable.text(notice, Paddings.sides(Paddings.symmetric(SizeModifiers.FILL_WIDTH, 4.0F, 0.0F, 2), 0.0F,
                         10.0F, 0.0F, 0.0F, 13), noticeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, $composer,
                         48, 0, 131064);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(-316791070);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             }
             NodeEnds.endGroups($composer, true, true, true);
             FillElement footerFill = SizeModifiers.FILL_WIDTH;
@@ -1333,10 +1333,10 @@ public abstract class PaywallComposables {
             $composer.endDefaults();
             data.visuals.getClass();
             $composer.startReplaceableGroup(-663517017);
-            $composer.endReplaceableGroup(false);
+            $composer.endReplaceableGroup();
             data.visuals.getClass();
             $composer.startReplaceableGroup(-662974393);
-            $composer.endReplaceableGroup(false);
+            $composer.endReplaceableGroup();
             ModalSheet(Paddings.all(resolvedModifier, 12.0F), null, null, resolvedShape, containerColor, contentColor,
                     actionContentColor, dismissColor, ComposeHelpers.slot(-1266389126, new SnackbarTextLambda(data, 1), $composer),
                     $composer, $dirtyMasked << 3 & 0x1c00 | 0x30000000, 0);
@@ -1437,7 +1437,7 @@ public abstract class PaywallComposables {
             TextComposable.text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     Typography.sizedWeighted(14.0F, PresetFilters.medium), $composer, $dirty3 & 0xe | $dirty3 << 3 & 0x380, 0,
                     131066);
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1520,22 +1520,22 @@ public abstract class PaywallComposables {
         viewModel.currentPlan();
         $composer.startReplaceableGroup(1426475086);
         StringResources.format("Monthly", new Object[0], $composer);
-        $composer.endReplaceableGroup(false);
+        $composer.endReplaceableGroup();
         if (gatewayActive) {
             $composer.startReplaceableGroup(1271106137);
             viewModel.currentPlan();
             $composer.startReplaceableGroup(1426479839);
             String label = StringResources.format("Developer gateway in use", new Object[0], $composer);
-            $composer.endReplaceableGroup(false);
-            $composer.endReplaceableGroup(false);
-            $composer.endReplaceableGroup(false);
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
             return label;
         }
         $composer.startReplaceableGroup(1271244521);
-        $composer.endReplaceableGroup(false);
+        $composer.endReplaceableGroup();
         viewModel.currentPlan();
         $composer.startReplaceableGroup(1271298089);
-        $composer.endReplaceableGroup(false);
+        $composer.endReplaceableGroup();
         String label;
         if (viewModel.freeRequestsLeft() > 0) {
             $composer.startReplaceableGroup(1426483944);
@@ -1544,8 +1544,8 @@ public abstract class PaywallComposables {
             $composer.startReplaceableGroup(1426485625);
             label = StringResources.format("Free requests used", new Object[0], $composer);
         }
-        $composer.endReplaceableGroup(false);
-        $composer.endReplaceableGroup(false);
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
         return label;
     }
 }

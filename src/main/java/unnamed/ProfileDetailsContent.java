@@ -112,7 +112,7 @@ public final class ProfileDetailsContent implements Function3 {
                         // keyed group.
                         if (purposeKey == null) {
                             composer.startReplaceableGroup(-1086143232);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-1086143231);
                             String purpose = StringResources.resolve(purposeKey, new Object[0], composer);
@@ -127,12 +127,12 @@ public final class ProfileDetailsContent implements Function3 {
                             // The purpose line is 14-size text, padded symmetrically with 22 and 8
                             // and tagged profile-purpose for tests.
                             TextComposable.render(purpose, TestTags.testTag(padding, "profile-purpose"), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1085897215);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                     // When rememberedValue yields the EMPTY marker, the ActionLambda is built and
                     // stored; later passes reuse that same instance for targetSection.
@@ -145,7 +145,7 @@ public final class ProfileDetailsContent implements Function3 {
                     NakaProfileUi.targetSection(panelState, null, onSelect, onAction, false, null, composer, 432, 48);
                     // Pairs with startDefaults above; every inner group has already been closed by
                     // this point.
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -175,7 +175,7 @@ public final class ProfileDetailsContent implements Function3 {
                             composer.updateRememberedValue(thunkVal2);
                         }
                         NakaProfileUi.detailsSection(state, (Thunk) thunkVal2, composer, (changedFlags & 14) | 48);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(451234404);
                         TabManager2 tabs = repository;
@@ -188,7 +188,7 @@ public final class ProfileDetailsContent implements Function3 {
                         // rememberSlot; both profileFor(requestId) and the new instance are
                         // evaluated on every such pass.
                         SheetComposables.show(profiles.profileFor(id).settings, null, new ActionLambda3(action), null, TabSidebarUi.rememberSlot(-273327273, new ProfileDetailsContent(tabs, id, panelState, action, holder), composer), composer, 24576, 10);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                 } else {
                     composer.skipCurrentGroup();

@@ -33,15 +33,15 @@ public abstract class ProfileTextComponents {
      * ClickableSheetAction; the text uses size 17, the caller's weight and TextAlignment(3).
      */
     public static final void Heading(String text, long color, FontWeight fontWeight, Thunk onClick, Composer composer, int changed) {
-        composer.d0(21264657);
+        composer.startRestartGroup(21264657);
         // Each argument adds 4 to its three-bit slot when composer.g, f or i returns true, and 2
         // otherwise: text 2/4, color 16/32, fontWeight 128/256, onClick 1024/2048, all OR'd onto
         // the caller's changed bits.
-        int flags = changed | (composer.g(text) ? 4 : 2) | (composer.f(color) ? 32 : 16) | (composer.g(fontWeight) ? 256 : 128) | (composer.i(onClick) ? 2048 : 1024);
+        int flags = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changed(fontWeight) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // When every argument reports 2 and bit 0 is clear, flags & 0x493 is 2+16+128+1024 = 1170,
         // so T receives false; any single 4, or a set bit 0, makes it true, and when T returns
         // false only composer.W() runs.
-        if (composer.T(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             // onClick's 1024 or 2048 shifted left by 6 becomes 65536 or 131072, which the 0x70000
             // mask keeps, so only onClick's change state is forwarded to ClickableSheetAction.
             Chain modifier = PaddingModifier.k(SheetComposables.ClickableSheetAction(SizeModifiersKt.h(SizeModifiersKt.fillWidth, 54.0F, 0.0F, 2), null, false, null, onClick, composer, flags << 6 & 0x70000, 15), 16.0F,
@@ -50,12 +50,12 @@ public abstract class ProfileTextComponents {
             // These three values are computed before composer.f0() and then written through
             // ComposerSetter; Title, Footer and InfoRow repeat this exact sequence, so a change to
             // one copy needs the same change in the others.
-            int hashCode = Long.hashCode(composer.T);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey configKey = composer.m();
             Chain resolvedModifier = AgentScreenKt.resolveLocalModifierGroup(composer, modifier);
             UiNodeFactory.d.getClass();
             CompositionKey key = DefaultSettings.defaultMode;
-            composer.f0();
+            composer.startNode();
             // composer.S chooses between l with the DefaultSettings.defaultMode key and o0(); both
             // paths then run the same setter calls in the same order.
             if (composer.S) {
@@ -78,9 +78,9 @@ public abstract class ProfileTextComponents {
             TextComposable.b(text, null, color, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, flags & 0xe | flags << 3 & 0x380, 0,
                     130042);
             // Runs after the text composable, matching the f0 call made before the setters.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         // When composer.u() returns null no callback is stored; otherwise the callback gets the
         // caller's original changed value, not flags, along with the four arguments and 1 as the
@@ -96,18 +96,18 @@ public abstract class ProfileTextComponents {
      * in place of 54 and 16, text size 16 and no TextAlignment.
      */
     public static final void Title(String text, long color, FontWeight fontWeight, Thunk onClick, Composer composer, int changed) {
-        composer.d0(884891889);
-        int flags = changed | (composer.g(text) ? 4 : 2) | (composer.f(color) ? 32 : 16) | (composer.g(fontWeight) ? 256 : 128) | (composer.i(onClick) ? 2048 : 1024);
-        if (composer.T(flags & 1, (flags & 0x493) != 1170)) {
+        composer.startRestartGroup(884891889);
+        int flags = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changed(fontWeight) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             Chain modifier = PaddingModifier.k(SheetComposables.ClickableSheetAction(SizeModifiersKt.h(EmptyModifier.INSTANCE, 48.0F, 0.0F, 2), null, false, null, onClick, composer, flags << 6 & 0x70000, 15), 12.0F,
                     0.0F, 2);
             MeasurePolicy2 alignment = BoxAlignment.c(IoDispatcher.n, false);
-            int hashCode = Long.hashCode(composer.T);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey configKey = composer.m();
             Chain resolvedModifier = AgentScreenKt.resolveLocalModifierGroup(composer, modifier);
             UiNodeFactory.d.getClass();
             CompositionKey key = DefaultSettings.defaultMode;
-            composer.f0();
+            composer.startNode();
             if (composer.S) {
                 composer.l(key);
             } else {
@@ -122,9 +122,9 @@ public abstract class ProfileTextComponents {
             TextStyleSpec defaultSpec = TextStyleSpec.d;
             TextComposable.b(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, SearchUiKt.h(16.0F, fontWeight), composer, flags & 0xe | flags << 3 & 0x380,
                     0, 131066);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         NodeHolder scope = composer.u();
         if (scope != null) {
@@ -140,7 +140,7 @@ public abstract class ProfileTextComponents {
     public static final void OptionGroup(String title, List options, String subtitle, Thunk onClick, String label, Composer composer, int changed, int changed1) {
         title.getClass();
         onClick.getClass();
-        composer.d0(600327088);
+        composer.startRestartGroup(600327088);
         int dirty;
         // composer.g is consulted for an argument only when its slot in changed is zero; with
         // changed = 6, for example, title keeps the caller's bits and is not checked.
@@ -174,7 +174,7 @@ public abstract class ProfileTextComponents {
         }
         // 9362 is 2+16+128+1024+8192, the value when all five slots report 2 and bit 0 is clear;
         // that is the only case that gives T false.
-        if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (defaultBit != 0) {
                 // The null replacement happens only in the running branch, so the callback below
                 // stores null for a defaulted label after a run but the passed label when the body
@@ -196,7 +196,7 @@ public abstract class ProfileTextComponents {
             // argument, which is onClick; the same onClick is also captured by ConfirmDialog.
             ModalSheet.a(onClick, null, false, false, null, panelColor, inkColor, 0L, 0.0F, ComposeHelpers.a, pickerShape, content, composer, dirty >> 9 & 0xe | 0x30000000, 414);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         NodeHolder scope = composer.u();
         if (scope != null) {
@@ -215,7 +215,7 @@ public abstract class ProfileTextComponents {
         value.getClass();
         onClick.getClass();
         onDismiss.getClass();
-        composer.d0(586984274);
+        composer.startRestartGroup(586984274);
         // label and value are always checked with composer.g whatever changed holds, while onClick
         // and onDismiss are checked only when their slot in changed is zero.
         int dirty2 = (composer.g(label) ? 4 : 2) | changed | (composer.g(value) ? 32 : 16);
@@ -267,7 +267,7 @@ public abstract class ProfileTextComponents {
         }
         // 4793490 is 0x492492, every slot at its 2 value with bit 0 clear; any changed argument or
         // a set bit 0 makes the comparison true.
-        if (composer.T(dirty6 & 1, (dirty6 & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty6 & 0x492493) != 4793490, dirty6 & 1)) {
             if (defaultBit != 0) {
                 resolvedPlaceholder = null;
             }
@@ -289,32 +289,32 @@ public abstract class ProfileTextComponents {
             // onInput alone still gets a slot with a null placeholder. Each branch calls c0 with
             // its own key and closes with q(false).
             if (resolvedPlaceholder == null && resolvedInput == null) {
-                composer.c0(2037513835);
-                composer.q(false);
+                composer.startReplaceGroup(2037513835);
+                composer.endReplaceGroup();
                 placeholderSlot = null;
             } else {
-                composer.c0(2037264627);
+                composer.startReplaceGroup(2037264627);
                 placeholderSlot = TabSidebarUi.m(-709323837, new ComposeLambdaDispatch(19, resolvedPlaceholder, resolvedInput), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             ContentSlot helperSlot;
             // The helper slot exists only for non-null helper text, and it also receives
             // onDismiss.
             if (resolvedHelper == null) {
-                composer.c0(2037690721);
-                composer.q(false);
+                composer.startReplaceGroup(2037690721);
+                composer.endReplaceGroup();
                 helperSlot = null;
             } else {
-                composer.c0(2037690722);
+                composer.startReplaceGroup(2037690722);
                 helperSlot = TabSidebarUi.m(-275784173, new SettingsComposable(resolvedHelper, onDismiss), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // dirty6 >> 9 & 0xe shifts onDismiss's 1024/2048 down to 2/4, matching its place as
             // the first argument.
             AlertSheetComposables.a(onDismiss, TabSidebarUi.m(1573702154, new InputBodyContent(value, selected, onClick), composer), null, helperSlot, TabSidebarUi.m(-1703707514, new ComposeSwitchLambda(label, 18), composer), placeholderSlot,
                     iconStyle, raisedColor, 0L, inkColor, ink2Color, null, composer, dirty6 >> 9 & 0xe | 0x30030, 12820);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         NodeHolder scope = composer.u();
         if (scope != null) {
@@ -330,30 +330,30 @@ public abstract class ProfileTextComponents {
      * from Ink3 scaled by 0.5; the label read from LocalDefaults feeds the click handler.
      */
     public static final void Footer(Chain modifier, Composer composer, int changed) {
-        composer.d0(-505054091);
+        composer.startRestartGroup(-505054091);
         // OR-ing 6 fills the modifier's slot, so composer is never asked about modifier. flags & 3
         // is then 2 or 3, and only bit 0 of changed decides T's second argument: changed = 0 gives
         // 6 & 3 = 2 and false.
         int flags = changed | 6;
-        if (composer.T(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             String label = ((LabelHolder) composer.k(ProfileTextComponents.LocalDefaults)).a;
             Chain paddedModifier = PaddingModifier.m(SizeModifiersKt.fillWidth, 0.0F, 5.0F, 0.0F, 6.0F, 5);
             boolean changedLabel = composer.g(label);
-            Object lambda = composer.Q();
+            Object lambda = composer.rememberedValue();
             // A new LabelClickHandler is stored through l0 only when label changed or Q() returns
             // the marker Composition.a; otherwise the object from Q() is reused as it is.
             if (changedLabel || lambda == Composition.a) {
                 lambda = new LabelClickHandler(label, 26);
-                composer.l0(lambda);
+                composer.updateRememberedValue(lambda);
             }
             Chain clickable = ClickableModifiers.b(paddedModifier, false, (Function1) lambda);
             MeasurePolicy2 alignment = BoxAlignment.c(IoDispatcher.n, false);
-            int hashCode = Long.hashCode(composer.T);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey configKey = composer.m();
             Chain resolvedModifier = AgentScreenKt.resolveLocalModifierGroup(composer, clickable);
             UiNodeFactory.d.getClass();
             CompositionKey key = DefaultSettings.defaultMode;
-            composer.f0();
+            composer.startNode();
             if (composer.S) {
                 composer.l(key);
             } else {
@@ -370,12 +370,12 @@ public abstract class ProfileTextComponents {
             ResourceLimits limits = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
             limits.getClass();
             BoxAlignment.a(ImageModifiers.b(sized, ColorConstants.b(0.5F, limits.getLimit(ColorRole.Ink3)), RoundedShapes.b(2.5F)), composer, 0);
-            composer.q(true);
+            composer.endNode();
             // On the executed path the stored callback receives EmptyModifier rather than the
             // incoming modifier; on the skipped path it receives the argument as passed.
             modifier = emptyModifier;
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         NodeHolder scope = composer.u();
         if (scope != null) {
@@ -389,29 +389,29 @@ public abstract class ProfileTextComponents {
      */
     public static final void Dropdown(MultiRoleHolder holder, Chain modifier, Composer composer, int changed) {
         holder.getClass();
-        composer.d0(1777119048);
+        composer.startRestartGroup(1777119048);
         int flags = (composer.g(holder) ? 4 : 2) | changed | (composer.g(modifier) ? 32 : 16);
         boolean visible = false;
-        if (composer.T(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             TextValue3 value = (TextValue3) ((MutableState) holder.state).getValue();
             // (flags & 0xe) == 4 holds when holder itself reported a change, so the task is
             // rebuilt for a new holder or a new value; the non-short-circuit | means
             // composer.g(value) always runs.
             boolean keyChanged = (flags & 0xe) == 4 | composer.g(value);
-            Object lambda = composer.Q();
+            Object lambda = composer.rememberedValue();
             EmptySlot empty = Composition.a;
             if (keyChanged || lambda == empty) {
                 lambda = new SuspendTask(value, holder, null, 5);
-                composer.l0(lambda);
+                composer.updateRememberedValue(lambda);
             }
             DelayFactory.d((TwoArgFunction) lambda, composer, value);
-            Object valueHolderObj = composer.Q();
+            Object valueHolderObj = composer.rememberedValue();
             // The one-element array is stored through l0 only when Q() yields the empty marker, so
             // it outlives individual values. The content lambda captures the array itself rather
             // than a value.
             if (valueHolderObj == empty) {
                 valueHolderObj = new TextValue3[1];
-                composer.l0(valueHolderObj);
+                composer.updateRememberedValue(valueHolderObj);
             }
             TextValue3[] valueHolder = (TextValue3[]) valueHolderObj;
             // keeps the last non-null value so the exit animation can still render it
@@ -422,26 +422,26 @@ public abstract class ProfileTextComponents {
                 visible = true;
             }
             EnterAnimation sizeAnim = AnimationFactories.b(null, 3);
-            Object enterLambda = composer.Q();
+            Object enterLambda = composer.rememberedValue();
             // Enter and exit lambdas are built with constant arguments, so they are created once,
             // when Q() yields the empty marker, with no key to rebuild them.
             if (enterLambda == empty) {
                 enterLambda = new ComposeSwitchLambda2(18);
-                composer.l0(enterLambda);
+                composer.updateRememberedValue(enterLambda);
             }
             EnterAnimation sizeAnimResult = sizeAnim.a(AnimationFactories.i(null, (Function1) enterLambda, 1));
             ExitAnimation offsetAnim = AnimationFactories.c(null, 3);
-            Object exitLambda = composer.Q();
+            Object exitLambda = composer.rememberedValue();
             if (exitLambda == empty) {
                 exitLambda = new ComposeSwitchLambda2(19);
-                composer.l0(exitLambda);
+                composer.updateRememberedValue(exitLambda);
             }
             // flags & 0x70 forwards modifier's 16/32 unchanged, matching modifier's position as
             // VisibilityAnimation.d's second argument.
             VisibilityAnimation.d(visible, modifier, sizeAnimResult, offsetAnim.a(AnimationFactories.j(null, (Function1) exitLambda, 1)), null, TabSidebarUi.m(-1590246032, new ComposeLambda9(valueHolder, 14), composer), composer,
                     0x30d80 | flags & 0x70, 16);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         NodeHolder scope = composer.u();
         if (scope != null) {
@@ -455,14 +455,14 @@ public abstract class ProfileTextComponents {
      */
     public static final void InfoRow(String label, String text, Thunk onClick, Chain modifier, ColorConstants tint, Composer composer, int changed) {
         onClick.getClass();
-        composer.d0(1616853130);
+        composer.startRestartGroup(1616853130);
         // 0xc00 fills modifier's slot unconditionally, so composer is never asked about modifier;
         // the executed path builds on EmptyModifier and hands that to the callback.
         int flags = changed | (composer.g(label) ? 4 : 2) | (composer.g(text) ? 32 : 16) | (composer.i(onClick) ? 256 : 128) | 0xc00 | (composer.g(tint) ? 16384 : 8192);
         Chain resultModifier;
         // Because 0xc00 always contributes 1024 under the 0x2493 mask, equality with 9362
         // (8192+1024+128+16+2) depends only on label, text, onClick, tint and bit 0.
-        if (composer.T(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             long raisedTint = DisplayColors.c(1.0F, 2765158);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Chain paddedModifier = PaddingModifier.k(emptyModifier, 14.0F, 0.0F, 2).d(SizeModifiersKt.fillWidth);
@@ -470,22 +470,22 @@ public abstract class ProfileTextComponents {
             long tintColor = ColorConstants.b;
             Chain iconModifier = PaddingModifier.m(ImageModifiers.b(OffsetModifiers.c(paddedModifier, 14.0F, iconStyle, ColorConstants.b(0.35F, tintColor), ColorConstants.b(0.35F, tintColor), 4), raisedTint, iconStyle), 16.0F, 0.0F, 8.0F,
                     0.0F, 10);
-            Object clickLambda = composer.Q();
+            Object clickLambda = composer.rememberedValue();
             if (clickLambda == Composition.a) {
                 clickLambda = new ComposeSwitchLambda2(21);
-                composer.l0(clickLambda);
+                composer.updateRememberedValue(clickLambda);
             }
             Chain clickable = ClickableModifiers.b(iconModifier, false, (Function1) clickLambda);
             // Children of the outer row are spaced by 12 through SpacedArrangement; the row is
             // opened with the same f0 and setter sequence used for single-child boxes in this
             // file.
             IconGroupHolder iconGroup = ChecklistHelpers.a(new SpacedArrangement(12.0F, true, new AlignmentRule(1)), IoDispatcher.t, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey configKey = composer.m();
             Chain resolvedModifier = AgentScreenKt.resolveLocalModifierGroup(composer, clickable);
             UiNodeFactory.d.getClass();
             CompositionKey key = DefaultSettings.defaultMode;
-            composer.f0();
+            composer.startNode();
             if (composer.S) {
                 composer.l(key);
             } else {
@@ -506,12 +506,12 @@ public abstract class ProfileTextComponents {
             // drawn, but c0 still runs with its own key, and the single q(false) after the branch
             // serves both cases.
             if (tint != null) {
-                composer.c0(1417532840);
+                composer.startReplaceGroup(1417532840);
                 BoxAlignment.a(ImageModifiers.b(SizeModifiersKt.n(emptyModifier, 9.0F), tint.a, iconStyle), composer, 0);
             } else {
-                composer.c0(993900820);
+                composer.startReplaceGroup(993900820);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             TextStyleSpec defaultSpec = TextStyleSpec.d;
             TextStyleSpec labelStyle = SearchUiKt.i(14.5F);
             ProvidedValue lightColorsKey = ThemeDefaults2.LocalLightColors;
@@ -528,10 +528,10 @@ public abstract class ProfileTextComponents {
             Chain textModifier = PaddingModifier.k(SheetComposables.ClickableSheetAction(SizeModifiersKt.h(resultModifier, 48.0F, 0.0F, 2), null, false, null, onClick, composer, flags << 9 & 0x70000, 15), 8.0F,
                     0.0F, 2);
             MeasurePolicy2 alignment = BoxAlignment.c(IoDispatcher.n, false);
-            int hashCode1 = Long.hashCode(composer.T);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey configKey1 = composer.m();
             Chain resolvedText = AgentScreenKt.resolveLocalModifierGroup(composer, textModifier);
-            composer.f0();
+            composer.startNode();
             if (composer.S) {
                 composer.l(key);
             } else {
@@ -549,10 +549,10 @@ public abstract class ProfileTextComponents {
             TextComposable.b(text, null, limits2.getLimit(ColorRole.Link), 0L, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, flags >> 3 & 0xe, 0, 131066);
             // The two q(true) calls match the two f0 calls in reverse order: first the link box,
             // then the outer row.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             resultModifier = modifier;
         }
         NodeHolder scope = composer.u();

@@ -81,12 +81,12 @@ public final class RecomposeBlockInvoker implements TwoArgFunction {
                         // Each branch opens its own group key and both are closed by the same
                         // endGroup, so the composer can tell the row-building branch from the
                         // empty one.
-                        composer.startGroup(-96304162);
+                        composer.startReplaceGroup(-96304162);
                         profileBlockRow = NakaProfileUi.profileBlockRow(profileTarget, function1, composer, 0);
                     } else {
-                        composer.startGroup(1309570298);
+                        composer.startReplaceGroup(1309570298);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The hint text is picked from the target's private flag and formatted with an
                     // empty argument array; enabled is passed along unchanged.
                     SiteAccessUi.profileShieldSection(privateTabProfiles, profileId, isPrivate, dispatcher,

@@ -142,11 +142,11 @@ public abstract class SearchScreens {
                 // box. Every item must open and close both, or later items would attach to the
                 // wrong parent.
                 AgentComposables.AvatarLabel(str, 22.0f, false, composer, 48);
-                composer.end(true);
-                composer.end(true);
+                composer.endNode();
+                composer.endNode();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceableGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -212,12 +212,12 @@ public abstract class SearchScreens {
             } else {
                 composer.startReplaceableGroup(671832604);
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             RegexWrapper regexWrapper = FactCheck.numberPattern;
             // The actions receive the answer, sentence and continuation combined through
             // joinNonBlank, not the answer alone.
             AssistantViewsKt.AnswerActions(0, composer, MiscUtils.joinNonBlank(answer, fc.sentence, fc.continuation));
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -283,7 +283,7 @@ public abstract class SearchScreens {
             } else {
                 composer.startReplaceableGroup(709405815);
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             // The search status shows once the search has run or was stopped
             if (!fc.searched && fc.phase != FactCheckPhase.STOPPED) {
                 composer.startReplaceableGroup(709632983);
@@ -296,7 +296,7 @@ public abstract class SearchScreens {
                 // onOpenUrl and onDismiss.
                 drawSearchStatus(fc, sites, onOpenSource, onOpenSourcesSheet, composer, (changedInstance & 126) | (shifted & 896) | (shifted & 7168));
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             // The continuation uses the same flag layout as the sentence and likewise draws
             // nothing when empty.
             if (continuation.length() > 0) {
@@ -305,8 +305,8 @@ public abstract class SearchScreens {
             } else {
                 composer.startReplaceableGroup(709747063);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceableGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -430,14 +430,14 @@ public abstract class SearchScreens {
                         String stringResource = ShellUi.stringResource("Searching the web\u2026", new Object[0], composer);
                         TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
                         TextComposable.text(stringResource, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.withFontSize(13.0f), composer, 0, 0, 131066);
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-567846115);
                         AgentComposables.ShimmerText(ShellUi.stringResource("Searching the web\u2026", new Object[0], composer), null, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                     }
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceableGroup();
                     break;
                 }
                 case 2:
@@ -483,12 +483,12 @@ public abstract class SearchScreens {
                     // The arrow points up while expanded and right while collapsed. It reads the
                     // same remembered flag as the animated list below, so one toggle changes both.
                     IconView.render(((Boolean) valueSource.getValue()).booleanValue() ? ArrowUpIcon.getKeyboardArrowUp() : UpdateNotifier.buildKeyboardArrowRightIcon(), null, SizeModifiersKt.size(emptyModifier, 20.0f), j, composer, 432, 0);
-                    composer.end(true);
+                    composer.endNode();
                     // Under reduced motion, both the size and offset animations get spec(0, ...)
                     // instead of spec(200, ...). The list content is a remembered slot under key
                     // -750313292 that captures sites, onOpenUrl, the theme colors and the accent.
                     VisibilityAnimator.animatedVisibility((Boolean) valueSource.getValue(), null, AnimationFactories.animatedSize(rememberReducedMotion ? DelayFactory.spec(0, 0, null, 6) : DelayFactory.spec(200, 0, null, 6), 2), AnimationFactories.animatedOffsetDefault(rememberReducedMotion ? DelayFactory.spec(0, 0, null, 6) : DelayFactory.spec(200, 0, null, 6), 2), null, TabSidebarUi.rememberSlot(-750313292, new ResultsLambda(sites, onOpenUrl, themeColors, j), composer), composer, 1572870, 18);
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                     break;
                 }
                 case 4: {
@@ -519,15 +519,15 @@ public abstract class SearchScreens {
                     // before the "Stopped." text in body style.
                     IconView.render(ImageSources.defaultImage(), null, SizeModifiersKt.size(emptyModifier, 20.0f), j, composer, 432, 0);
                     TextComposable.text(ShellUi.stringResource("Stopped.", new Object[0], composer), null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Scope2) composer.consume(TypographyLocals.LOCAL)).bodyStyle, composer, 0, 0, 131066);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceableGroup();
                     break;
                 }
                 default:
                     throw StringConcat.createError(-1902033937, composer, false);
             }
             // Closes the outer row that wraps whichever phase branch ran.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

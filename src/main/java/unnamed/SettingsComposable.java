@@ -70,7 +70,7 @@ public final class SettingsComposable implements Thunk2 {
                     // The label is drawn at size 14 with the emphasis preset; the final constant
                     // is passed through to TextComposable unchanged.
                     TextComposable.text(this.label, null, linkColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, b2, composer, 0, 0, 131066);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -65,7 +65,7 @@ public abstract class SettingsItems
       if (highlight == null) {
         composer.startReplaceGroup(386550872);
         content.invoke(composer, (flags >> 6 & 0xE));
-        composer.end(false);
+        composer.endReplaceGroup();
         scope = composer.endRestartGroup();
         if (scope != null) {
           // The restart block captures the original arguments, so a later recomposition re-runs
@@ -77,7 +77,7 @@ public abstract class SettingsItems
         return;
       }
       composer.startReplaceGroup(386589312);
-      composer.end(false);
+      composer.endReplaceGroup();
       // The dispatcher is created once per call site and reused on every recomposition through the
       // remembered-value slot.
       Object remembered = composer.rememberedValue();
@@ -188,11 +188,11 @@ public abstract class SettingsItems
     if (profileTarget.isPrivate) {
       composer.startReplaceGroup(-712712724);
       profileName = MobileApiClientKt.getString("Private tabs", new Object[0], composer);
-      composer.end(false);
+      composer.endReplaceGroup();
     }
     else {
       composer.startReplaceGroup(-712711269);
-      composer.end(false);
+      composer.endReplaceGroup();
       if (profile != null) {
         profileName = profile.name;
       }
@@ -227,7 +227,7 @@ public abstract class SettingsItems
     else {
       composer.startReplaceGroup(-618010832);
     }
-    composer.end(false);
+    composer.endReplaceGroup();
     // The FixupTask singleton is created lazily here as a side effect. This works only once the
     // app instance exists, and the Theme entry is added only when a task is available.
     FixupTask fixupTask = FixupTask.instance;
@@ -243,22 +243,22 @@ public abstract class SettingsItems
     if (fixupTask != null) {
       composer.startReplaceGroup(-617965014);
       addGeneralItem(list, general, MobileApiClientKt.getString("Theme", new Object[0], composer), "appearance", appearance, "circle.lefthalf.filled", MobileApiClientKt.getString("Theme light dark glass", new Object[0], composer));
-      composer.end(false);
+      composer.endReplaceGroup();
     }
     else {
       composer.startReplaceGroup(-617836240);
-      composer.end(false);
+      composer.endReplaceGroup();
     }
     // The lock entry for private tabs is offered only when the device lock reports that it is
     // available.
     if (appState.repositories.global().deviceLock.isAvailable()) {
       composer.startReplaceGroup(-617799567);
       addGeneralItem(list, general, MobileApiClientKt.getString("Lock private tabs", new Object[0], composer), "browsing", browsing, "lock", MobileApiClientKt.getString("Face ID Touch ID passcode", new Object[0], composer));
-      composer.end(false);
+      composer.endReplaceGroup();
     }
     else {
       composer.startReplaceGroup(-617677520);
-      composer.end(false);
+      composer.endReplaceGroup();
     }
     if (appState.availability.vpn.isEnabled()) {
       composer.startReplaceGroup(-712660747);
@@ -267,7 +267,7 @@ public abstract class SettingsItems
     else {
       composer.startReplaceGroup(-617582288);
     }
-    composer.end(false);
+    composer.endReplaceGroup();
     // Search, homepage and autofill entries go into the general section only when settings are not
     // per profile. In per-profile mode they are added under the profile section further down
     // instead.
@@ -279,11 +279,11 @@ public abstract class SettingsItems
       addGeneralItemWithoutTrailing(list, general, MobileApiClientKt.getString("Frequently Visited", new Object[0], composer), "homepage", MobileApiClientKt.getString("Homepage", new Object[0], composer), "square.grid.2x2");
       addGeneralItem(list, general, customBlocklists, "global-lists", MobileApiClientKt.getString("Shields", new Object[0], composer), "plus.rectangle.on.rectangle", adBlockerTrackers);
       addGeneralItem(list, general, formDetails, "browsing", browsing, "person.text.rectangle", autofill);
-      composer.end(false);
+      composer.endReplaceGroup();
     }
     else {
       composer.startReplaceGroup(-617010896);
-      composer.end(false);
+      composer.endReplaceGroup();
     }
     final boolean singleProfile = ProfileRules.isSingleProfile(appState.repositories.global());
     // In per-profile mode with more than one profile, the wording says the clear affects every
@@ -299,7 +299,7 @@ public abstract class SettingsItems
     else {
       composer.startReplaceGroup(-616498032);
     }
-    composer.end(false);
+    composer.endReplaceGroup();
     addGeneralItemWithoutTrailing(list, general, MobileApiClientKt.getString("Send feedback", new Object[0], composer), "support", support, "exclamationmark.bubble");
     addGeneralItemWithoutTrailing(list, general, MobileApiClientKt.getString("Offer feedback after screenshots", new Object[0], composer), "support", support, "camera.viewfinder");
     if (appState.repositories.config().feature(AnswerType.CONTACT_US).enabled) {
@@ -309,7 +309,7 @@ public abstract class SettingsItems
     else {
       composer.startReplaceGroup(-616185552);
     }
-    composer.end(false);
+    composer.endReplaceGroup();
     addGeneralItemWithoutTrailing(list, general, MobileApiClientKt.getString("Debug ID", new Object[0], composer), "support", support, "number");
     // Update entries depend on the app instance. With no app instance, or no distribution updates,
     // no update item is added.
@@ -324,7 +324,7 @@ public abstract class SettingsItems
     UpdateSettingsSection updateSettingsSection;
     if (distributionUpdates == null) {
       composer.startReplaceGroup(-616049928);
-      composer.end(false);
+      composer.endReplaceGroup();
       updateSettingsSection = null;
     }
     else {
@@ -337,7 +337,7 @@ public abstract class SettingsItems
         composer.updateRememberedValue(onClick);
       }
       updateSettingsSection = distributionUpdates.settingsItem((Function0)onClick, composer, DistributionUpdates.STABILITY << 3 | 0x6);
-      composer.end(false);
+      composer.endReplaceGroup();
     }
     // settingsItem can yield null, and in that case no update entry is listed.
     if (updateSettingsSection != null) {
@@ -348,7 +348,7 @@ public abstract class SettingsItems
     // This entry has its own "version" route while still sitting under the About breadcrumb.
     addGeneralItemWithoutTrailing(list, general, MobileApiClientKt.getString("Version", new Object[0], composer), "version", about, "info.circle");
     composer.startReplaceGroup(-615648880);
-    composer.end(false);
+    composer.endReplaceGroup();
     addGeneralItemWithoutTrailing(list, general, MobileApiClientKt.getString("Dogfood Settings", new Object[0], composer), "about", about, "flask");
     if (showDeveloperSettings) {
       composer.startReplaceGroup(-712593131);
@@ -357,7 +357,7 @@ public abstract class SettingsItems
     else {
       composer.startReplaceGroup(-615486192);
     }
-    composer.end(false);
+    composer.endReplaceGroup();
     // The profile entries below use the profile label in place of a section, so their breadcrumb
     // reads, for example, "Profile · Work".
     addProfileItemWithoutTrailing(list, profileGroup, profileName, MobileApiClientKt.getString("Change profile", new Object[0], composer), "profile-picker", "person.crop.circle");
@@ -380,20 +380,20 @@ public abstract class SettingsItems
       if (appState.repositories.config().feature(AnswerType.YOUTUBE_PROFILE).enabled) {
         composer.startReplaceGroup(-614541870);
         addProfileItemWithoutTrailing(list, profileGroup, profileName, MobileApiClientKt.getString("Calm YouTube", new Object[0], composer), "profile-rules", "play.rectangle");
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       else {
         composer.startReplaceGroup(-614451536);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       if (appState.repositories.config().feature(AnswerType.LITE_PROFILE).enabled) {
         composer.startReplaceGroup(-614362163);
         addProfileItemWithoutTrailing(list, profileGroup, profileName, MobileApiClientKt.getString("Lite mode", new Object[0], composer), "profile-rules", "photo.badge.arrow.down");
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       else {
         composer.startReplaceGroup(-614267024);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       addProfileItemWithoutTrailing(list, profileGroup, profileName, MobileApiClientKt.getString("Always open here", new Object[0], composer), "profile-sites", "globe");
       // The profile name is passed as a format argument for the %@ placeholder, so the title reads
@@ -404,7 +404,7 @@ public abstract class SettingsItems
       if (profile.isBuiltIn() && !profile.isHidden()) {
         composer.startReplaceGroup(-712543566);
         addProfileItemWithoutTrailing(list, profileGroup, profileName, MobileApiClientKt.getString("Hide profile", new Object[0], composer), "profile-data", "eye.slash");
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       else {
         if (!profile.isBuiltIn()) {
@@ -414,7 +414,7 @@ public abstract class SettingsItems
         else {
           composer.startReplaceGroup(-613853360);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       if (perProfileSettings) {
         composer.startReplaceGroup(-613814982);
@@ -423,18 +423,18 @@ public abstract class SettingsItems
         addProfileItem(list, profileGroup, profileName, MobileApiClientKt.getString("Naka Shields stats", new Object[0], composer), "profile-homepage", "checkmark.shield", homepage);
         addProfileItem(list, profileGroup, profileName, MobileApiClientKt.getString("Frequently Visited", new Object[0], composer), "profile-homepage", "square.grid.2x2", homepage);
         addProfileItem(list, profileGroup, profileName, formDetails, "profile-homepage", "person.text.rectangle", autofill);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       else {
         composer.startReplaceGroup(-613394064);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       // Closes the replace group opened for the profile-specific branch before the early return.
-      composer.end(false);
+      composer.endReplaceGroup();
       return list;
     }
     composer.startReplaceGroup(-613388112);
-    composer.end(false);
+    composer.endReplaceGroup();
     return list;
   }
   

@@ -39,19 +39,19 @@ public final class SettingsRow implements Function2
                 // shouldRecompose gets bit 0x1 and whether bits 0x3 differ from 0x2; for o2 = 2
                 // the second argument is false. If it declines, skipToGroupEnd keeps the earlier
                 // output.
-                if (composer.shouldRecompose((int)o2 & 0x1, ((int)o2 & 0x3) != 0x2)) {
+                if (composer.shouldExecute(((int)o2 & 0x3) != 0x2, (int)o2 & 0x1)) {
                     long at;
                     // Highlighted uses Danger, otherwise Ink2; each branch opens its own keyed
                     // group so the composer can tell the two color paths apart.
                     if (this.highlighted) {
-                        composer.startGroup(-876317444);
+                        composer.startReplaceGroup(-876317444);
                         at = ((ResourceLimits)composer.consume(ChipDefaults.localColors)).getLimit(ColorRole.Danger);
                     }
                     else {
-                        composer.startGroup(-876316966);
+                        composer.startReplaceGroup(-876316966);
                         at = ((ResourceLimits)composer.consume(ChipDefaults.localColors)).getLimit(ColorRole.Ink2);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Named icon at size 16 in the chosen color.
                     NotificationSettingsScreenKt.NamedIcon(this.text, null, null, 16.0f, at, composer, 3120, 4);
                     return Unit.INSTANCE;
@@ -61,20 +61,20 @@ public final class SettingsRow implements Function2
             }
             case 4: {
                 final Composer composer2 = (Composer)o;
-                if (composer2.shouldRecompose((int)o2 & 0x1, ((int)o2 & 0x3) != 0x2)) {
+                if (composer2.shouldExecute(((int)o2 & 0x3) != 0x2, (int)o2 & 0x1)) {
                     final TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
                     // Index 4: text at 16 regular, Danger when highlighted and Ink otherwise.
                     final TextStyleSpec bp = TypeScale.regular(16.0F);
                     long n;
                     if (this.highlighted) {
-                        composer2.startGroup(-843720833);
+                        composer2.startReplaceGroup(-843720833);
                         n = ((ResourceLimits)composer2.consume(ChipDefaults.localColors)).getLimit(ColorRole.Danger);
                     }
                     else {
-                        composer2.startGroup(-843720356);
+                        composer2.startReplaceGroup(-843720356);
                         n = ((ResourceLimits)composer2.consume(ChipDefaults.localColors)).getLimit(ColorRole.Ink);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     TextComposable.draw(this.text, null, n, 0L, null, 0L, null, 0L, 0, false, 0, 0, bp, composer2, 0, 0, 131066);
                     return Unit.INSTANCE;
                 }
@@ -83,7 +83,7 @@ public final class SettingsRow implements Function2
             }
             case 3: {
                 final Composer composer3 = (Composer)o;
-                if (composer3.shouldRecompose((int)o2 & 0x1, ((int)o2 & 0x3) != 0x2)) {
+                if (composer3.shouldExecute(((int)o2 & 0x3) != 0x2, (int)o2 & 0x1)) {
                     // Index 3: the badge gets the highlighted flag directly, and the text is
                     // wrapped in a keyed composable lambda that supplies its content.
                     BrowserUiDefaults.badge(this.highlighted, LambdaFactory.composableLambda(920939010, new Chip5(this.text, 21), composer3), composer3, 48, 0);
@@ -94,21 +94,21 @@ public final class SettingsRow implements Function2
             }
             case 2: {
                 final Composer composer4 = (Composer)o;
-                if (composer4.shouldRecompose((int)o2 & 0x1, ((int)o2 & 0x3) != 0x2)) {
+                if (composer4.shouldExecute(((int)o2 & 0x3) != 0x2, (int)o2 & 0x1)) {
                     // Index 2 switches both icon and color: highlighted uses the row colors'
                     // actionText, otherwise the scheme's ink2; the text is passed as the icon's
                     // second argument.
                     final Icon2 icon2 = this.highlighted ? UiSupportKt.highlightedIcon() : ProfileScreens.plainIcon();
                     long n2;
                     if (this.highlighted) {
-                        composer4.startGroup(-1372567624);
+                        composer4.startReplaceGroup(-1372567624);
                         n2 = ((RowColors)composer4.consume(AppChromeTokens.localRowColors)).actionText;
                     }
                     else {
-                        composer4.startGroup(-1372566632);
+                        composer4.startReplaceGroup(-1372566632);
                         n2 = ((ColorScheme)composer4.consume(ColorKt.localScheme)).ink2;
                     }
-                    composer4.endGroup(false);
+                    composer4.endReplaceGroup();
                     ImageLayerKt.icon(icon2, this.text, null, n2, composer4, 0, 4);
                     return Unit.INSTANCE;
                 }
@@ -117,18 +117,18 @@ public final class SettingsRow implements Function2
             }
             case 1: {
                 final Composer composer5 = (Composer)o;
-                if (composer5.shouldRecompose((int)o2 & 0x1, ((int)o2 & 0x3) != 0x2)) {
+                if (composer5.shouldExecute(((int)o2 & 0x3) != 0x2, (int)o2 & 0x1)) {
                     long at2;
                     // Index 1: named icon, Ink when highlighted and Ink3 otherwise.
                     if (this.highlighted) {
-                        composer5.startGroup(-1517830520);
+                        composer5.startReplaceGroup(-1517830520);
                         at2 = ((ResourceLimits)composer5.consume(ChipDefaults.localColors)).getLimit(ColorRole.Ink);
                     }
                     else {
-                        composer5.startGroup(-1517830135);
+                        composer5.startReplaceGroup(-1517830135);
                         at2 = ((ResourceLimits)composer5.consume(ChipDefaults.localColors)).getLimit(ColorRole.Ink3);
                     }
-                    composer5.endGroup(false);
+                    composer5.endReplaceGroup();
                     NotificationSettingsScreenKt.NamedIcon(this.text, null, null, 16.0f, at2, composer5, 3120, 4);
                     return Unit.INSTANCE;
                 }
@@ -137,21 +137,21 @@ public final class SettingsRow implements Function2
             }
             case 0: {
                 final Composer composer6 = (Composer)o;
-                if (composer6.shouldRecompose((int)o2 & 0x1, ((int)o2 & 0x3) != 0x2)) {
+                if (composer6.shouldExecute(((int)o2 & 0x3) != 0x2, (int)o2 & 0x1)) {
                     final TextStyleSpec defaultStyle2 = TextStyleSpec.DEFAULT;
                     // Index 0 has the same layout as index 4 but uses Ink versus Ink3 instead of
                     // Danger versus Ink.
                     final TextStyleSpec bp2 = TypeScale.regular(16.0F);
                     long n3;
                     if (this.highlighted) {
-                        composer6.startGroup(-10178619);
+                        composer6.startReplaceGroup(-10178619);
                         n3 = ((ResourceLimits)composer6.consume(ChipDefaults.localColors)).getLimit(ColorRole.Ink);
                     }
                     else {
-                        composer6.startGroup(-10178234);
+                        composer6.startReplaceGroup(-10178234);
                         n3 = ((ResourceLimits)composer6.consume(ChipDefaults.localColors)).getLimit(ColorRole.Ink3);
                     }
-                    composer6.endGroup(false);
+                    composer6.endReplaceGroup();
                     TextComposable.draw(this.text, null, n3, 0L, null, 0L, null, 0L, 0, false, 0, 0, bp2, composer6, 0, 0, 131066);
                     return Unit.INSTANCE;
                 }

@@ -56,13 +56,13 @@ public final class SettingsScaffoldLambda implements TwoArgFunction {
                 int intValue = (Integer) obj2;
                 // Runs when bit 0 is set or the low two bits are not 2; otherwise it calls
                 // composer.W() instead.
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Chain empty = EmptyModifier.INSTANCE;
                     SettingsPage tab = this.tab;
                     SettingsPage tabs = SettingsPage.TABS;
                     Chain insetsModifier;
                     if (tab != tabs) {
-                        composer.c0(-1570708658);
+                        composer.startReplaceGroup(-1570708658);
                         WeakHashMap views = InsetsRegistry.VIEWS;
                         InsetsValue systemBars = SystemInsets.current(composer).systemBars;
                         InsetsValue displayCutout = SystemInsets.current(composer).displayCutout;
@@ -72,10 +72,10 @@ public final class SettingsScaffoldLambda implements TwoArgFunction {
                         // Insets are system bars, display cutout and IME combined, limited by
                         // 0x1f. The TABS page gets no insets here.
                         insetsModifier = InsetsPadding.apply(empty, new LimitedInsets(allInsets, 0x10 | 0xf));
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.c0(1334815947);
-                        composer.q(false);
+                        composer.startReplaceGroup(1334815947);
+                        composer.endReplaceGroup();
                         insetsModifier = empty;
                     }
                     SettingsPage settings = SettingsPage.SETTINGS;
@@ -94,53 +94,53 @@ public final class SettingsScaffoldLambda implements TwoArgFunction {
                     // background is used only for the inline mode's full-screen fill:
                     // settingsSurface for SETTINGS, the palette's BgBottom otherwise.
                     if (tab == settings) {
-                        composer.c0(1334853206);
+                        composer.startReplaceGroup(1334853206);
                         background = ((ColorConstants2) composer.k(ColorsLocal.LOCAL)).settingsSurface;
                     } else {
-                        composer.c0(1334854091);
+                        composer.startReplaceGroup(1334854091);
                         ColorPalette palette = (ColorPalette) composer.k(PaletteLocal.LOCAL);
                         palette.getClass();
                         background = palette.colorFor(role);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     Chain frame = SizeModifiers.FILL_SIZE;
                     Shape rectangle = Shapes.RECTANGLE;
                     BrowserState viewModel = this.viewModel;
                     EmptyMarker marker = DefaultConfig2.EMPTY;
                     Chain scrimModifier;
                     if (asSheet) {
-                        composer.c0(1334865264);
+                        composer.startReplaceGroup(1334865264);
                         // In sheet mode the whole screen gets a 0.55-alpha scrim that runs
                         // BrowserAction 21 on click and carries closeLabel as its semantics.
                         Chain scrim = Backgrounds.background(empty, ColorConstants.withAlpha(0.55F, BaseColors.SCRIM), rectangle);
-                        Object remembered = composer.Q();
+                        Object remembered = composer.rememberedValue();
                         InteractionSource interactionSource = (InteractionSource) (remembered == marker ? ComposeHelpers.rememberInteractionSource(composer) : remembered);
                         boolean changed = composer.g(viewModel);
-                        Object onClick = composer.Q();
+                        Object onClick = composer.rememberedValue();
                         // Actions are rebuilt and stored with l0 only when composer.g reports
                         // viewModel or the slot from Q() is still DefaultConfig2.EMPTY. Otherwise
                         // the stored object is reused. Each later action repeats this pattern with
                         // its own number.
                         if (changed || onClick == marker) {
                             onClick = new BrowserAction(viewModel, 21);
-                            composer.l0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         Chain clickable = Clickables.clickable(scrim, interactionSource, null, false, null, null, (NoArgFunction) onClick, 28);
                         boolean labelChanged = composer.g(closeLabel);
-                        Object semantics = composer.Q();
+                        Object semantics = composer.rememberedValue();
                         if (labelChanged || semantics == marker) {
                             semantics = new LabelAction(closeLabel, 15);
-                            composer.l0(semantics);
+                            composer.updateRememberedValue(semantics);
                         }
                         scrimModifier = SemanticsKt.semantics(clickable, false, (OneArgFunction) semantics);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else if (inline) {
-                        composer.c0(1334868570);
-                        composer.q(false);
+                        composer.startReplaceGroup(1334868570);
+                        composer.endReplaceGroup();
                         scrimModifier = Backgrounds.background(empty, background, rectangle);
                     } else {
-                        composer.c0(1334870507);
-                        composer.q(false);
+                        composer.startReplaceGroup(1334870507);
+                        composer.endReplaceGroup();
                         scrimModifier = empty;
                     }
                     // The outer box always fills the screen; only its scrim or fill changes with
@@ -148,7 +148,7 @@ public final class SettingsScaffoldLambda implements TwoArgFunction {
                     Chain outerModifier = frame.then(scrimModifier);
                     AlignmentValue topStart = IconLibrary2.TOP_START;
                     LayoutPolicy policy = BoxAlignment.measurePolicy(topStart, false);
-                    int hash = Long.hashCode(composer.T);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocals locals = composer.m();
                     Chain materialized = Materializer.materialize(composer, outerModifier);
                     UiNode.COMPANION.getClass();
@@ -156,7 +156,7 @@ public final class SettingsScaffoldLambda implements TwoArgFunction {
                     // Outer node sequence: f0, then l(constructor) when composer.S is true or o0()
                     // otherwise, then policy, locals, hash, the attach action and last the
                     // modifier. A q(true) at the end of this branch closes it.
-                    composer.f0();
+                    composer.startNode();
                     if (composer.S) {
                         composer.l(constructor);
                     } else {
@@ -178,51 +178,51 @@ public final class SettingsScaffoldLambda implements TwoArgFunction {
                     // by the panel layout in sheet and inline modes. In full-screen mode it stays
                     // FILL_SIZE.
                     if (asSheet) {
-                        composer.c0(633738517);
+                        composer.startReplaceGroup(633738517);
                         // The sheet is aligned BOTTOM_CENTER, capped at 700 wide and filled
                         // across. It then takes insets and 16 of padding, and is clipped with
                         // corners 12, 12, 0, 0.
                         Chain sheet = Clipping.clip(Paddings.padding(SizeModifiers.fillFraction(SizeModifiers.widthIn(boxScope.align(empty, IconLibrary2.BOTTOM_CENTER), 0.0F, 700.0F, 1).then(SizeModifiers.FILL_WIDTH), 1.0F).then(insetsModifier),
                                 0.0F, 16.0F, 0.0F, 0.0F, 13), Corners.rounded(12.0F, 12.0F, 0.0F, 0.0F));
-                        Object handler = composer.Q();
+                        Object handler = composer.rememberedValue();
                         // The handler is stored on the first pass only. The key passed with it is
                         // the constant Unit.
                         if (handler == marker) {
                             handler = PointerHandlers.CONSUME;
-                            composer.l0(handler);
+                            composer.updateRememberedValue(handler);
                         }
                         frame = PointerInput.pointerInput(sheet, unit, (PointerInputEventHandler) handler);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else if (inline) {
-                        composer.c0(633745623);
-                        composer.q(false);
+                        composer.startReplaceGroup(633745623);
+                        composer.endReplaceGroup();
                         // The inline panel is centred and takes insets before its 640 width cap.
                         frame = SizeModifiers.widthIn(SizeModifiers.fillFraction(boxScope.align(empty, IconLibrary2.CENTER), 1.0F).then(insetsModifier), 0.0F, 640.0F, 1).then(SizeModifiers.FILL_WIDTH);
                     } else {
-                        composer.c0(633747446);
-                        composer.q(false);
+                        composer.startReplaceGroup(633747446);
+                        composer.endReplaceGroup();
                     }
                     Chain surface;
                     // Every page except TABS gets the BgBottom surface behind its content.
                     if (tab == tabs) {
-                        composer.c0(633757457);
-                        composer.q(false);
+                        composer.startReplaceGroup(633757457);
+                        composer.endReplaceGroup();
                         surface = empty;
                     } else {
-                        composer.c0(633758208);
+                        composer.startReplaceGroup(633758208);
                         ColorPalette palette = (ColorPalette) composer.k(PaletteLocal.LOCAL);
                         palette.getClass();
                         surface = Backgrounds.background(empty, palette.colorFor(role), rectangle);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     // Full-screen mode adds insets here. Sheet and inline frames already hold
                     // insetsModifier, so adding it again would pad twice.
                     Chain innerModifier = frame.then(surface).then(!asSheet && !inline ? insetsModifier : empty);
                     LayoutPolicy innerPolicy = BoxAlignment.measurePolicy(topStart, false);
-                    int innerHash = Long.hashCode(composer.T);
+                    int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocals innerLocals = composer.m();
                     Chain innerMaterialized = Materializer.materialize(composer, innerModifier);
-                    composer.f0();
+                    composer.startNode();
                     if (composer.S) {
                         composer.l(constructor);
                     } else {
@@ -244,19 +244,19 @@ public final class SettingsScaffoldLambda implements TwoArgFunction {
                         if (ordinal != 3) {
                             if (ordinal != 5) {
                                 if (ordinal != 6) {
-                                    composer.c0(795066721);
+                                    composer.startReplaceGroup(795066721);
                                     boolean changed = composer.g(viewModel);
-                                    Object action = composer.Q();
+                                    Object action = composer.rememberedValue();
                                     if (changed || action == marker) {
                                         action = new BrowserAction(viewModel, 26);
-                                        composer.l0(action);
+                                        composer.updateRememberedValue(action);
                                     }
                                     // The default panel shows viewModel.flagState and runs
                                     // BrowserAction 26.
                                     DefaultPanel.render(0, 0, (NoArgFunction) action, composer, (Boolean) viewModel.flagState.getValue());
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.c0(-1123367730);
+                                    composer.startReplaceGroup(-1123367730);
                                     TabInfo current = tabManager.currentTab();
                                     // If the current tab is private and privateLock is locked, url
                                     // stays null and isWebPage false, so sitePanel gets nothing
@@ -286,81 +286,81 @@ public final class SettingsScaffoldLambda implements TwoArgFunction {
                                     // either rebuilds it. settableValue is captured but not
                                     // checked.
                                     boolean anyChanged = changed | composer.i(scope);
-                                    Object onOpen = composer.Q();
+                                    Object onOpen = composer.rememberedValue();
                                     if (anyChanged || onOpen == marker) {
                                         onOpen = new SiteAction(viewModel, scope, this.settableValue, 8);
-                                        composer.l0(onOpen);
+                                        composer.updateRememberedValue(onOpen);
                                     }
                                     OneArgFunction openAction = (OneArgFunction) onOpen;
                                     boolean closeChanged = composer.g(viewModel);
-                                    Object onClose = composer.Q();
+                                    Object onClose = composer.rememberedValue();
                                     if (closeChanged || onClose == marker) {
                                         onClose = new BrowserAction(viewModel, 25);
-                                        composer.l0(onClose);
+                                        composer.updateRememberedValue(onClose);
                                     }
                                     screen.sitePanel(url, isWebPage, openAction, (NoArgFunction) onClose, composer, 0);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                 }
                             } else {
-                                composer.c0(795040485);
+                                composer.startReplaceGroup(795040485);
                                 // The detail screen gets detailState's current value, a dismiss
                                 // action (24) and a select action (DetailAction 0).
                                 DetailModel detail = (DetailModel) viewModel.detailState.getValue();
                                 boolean changed = composer.g(viewModel);
-                                Object onDismiss = composer.Q();
+                                Object onDismiss = composer.rememberedValue();
                                 if (changed || onDismiss == marker) {
                                     onDismiss = new BrowserAction(viewModel, 24);
-                                    composer.l0(onDismiss);
+                                    composer.updateRememberedValue(onDismiss);
                                 }
                                 NoArgFunction dismissAction = (NoArgFunction) onDismiss;
                                 boolean selectChanged = composer.g(viewModel);
-                                Object onSelect = composer.Q();
+                                Object onSelect = composer.rememberedValue();
                                 if (selectChanged || onSelect == marker) {
                                     onSelect = new DetailAction(viewModel, 0);
-                                    composer.l0(onSelect);
+                                    composer.updateRememberedValue(onSelect);
                                 }
                                 DetailScreen.render(detail, dismissAction, (OneArgFunction) onSelect, false, false, composer, 0, 24);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
-                            composer.c0(795036163);
+                            composer.startReplaceGroup(795036163);
                             ListModel list = (ListModel) viewModel.listState.getValue();
                             TabInfo current = tabManager.currentTab();
                             // With no current tab, the list panel is told the tab is not private.
                             boolean isPrivate = current != null && current.isPrivate;
                             boolean changed = composer.g(viewModel);
-                            Object action = composer.Q();
+                            Object action = composer.rememberedValue();
                             if (changed || action == marker) {
                                 action = new BrowserAction(viewModel, 23);
-                                composer.l0(action);
+                                composer.updateRememberedValue(action);
                             }
                             screen.listPanel(list, isPrivate, (NoArgFunction) action, composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.c0(795033198);
+                        composer.startReplaceGroup(795033198);
                         boolean changed = composer.g(viewModel);
-                        Object action = composer.Q();
+                        Object action = composer.rememberedValue();
                         if (changed || action == marker) {
                             action = new BrowserAction(viewModel, 22);
-                            composer.l0(action);
+                            composer.updateRememberedValue(action);
                         }
                         screen.panel((NoArgFunction) action, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     // These two q(true) calls close the inner node, then the outer node, both
                     // opened with f0.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer2.T(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LocalValue expandedLocal = InteractionLocals.LOCAL_EXPANDED;
                     boolean expanded = this.expanded;
                     // Both kinds share one state, because the wrapped content is a new kind 0
@@ -369,7 +369,7 @@ public final class SettingsScaffoldLambda implements TwoArgFunction {
                             Lambdas.composable(-204197405, new SettingsScaffoldLambda(this.tab, expanded, this.sheetState, this.viewModel, this.searchScreen, this.tabManager, this.privateLock, this.scope, this.settableValue), composer2),
                             composer2, 56);
                 } else {
-                    composer2.W();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }

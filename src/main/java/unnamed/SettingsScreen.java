@@ -172,10 +172,10 @@ public final class SettingsScreen implements Invokable {
                 if (this.showTopContent) {
                     c.startReplaceGroup(-341216437);
                     this.topContent.invoke(c, 6);
-                    c.endReplaceGroup(false);
+                    c.endReplaceGroup();
                 } else {
                     c.startReplaceGroup(-1987766304);
-                    c.endReplaceGroup(false);
+                    c.endReplaceGroup();
                 }
                 // The "All profiles" header needs both a managed device and a profile target.
                 // Otherwise an empty group stands in so the group keys stay aligned.
@@ -225,11 +225,11 @@ public final class SettingsScreen implements Invokable {
                     TextComposable.Text(stringResource2, (Chain) null, resourceLimits2.getLimit(ink2), 0L, (FontWeight) null, 0L, (Chain) null, 0L, 0, false, 0, 0, textStyle2, c, 0, 0, 131066);
                     // The call with true pairs with startNode above and closes the header column;
                     // the call with false then closes the branch group.
-                    c.endReplaceGroup(true);
-                    c.endReplaceGroup(false);
+                    c.endNode();
+                    c.endReplaceGroup();
                 } else {
                     c.startReplaceGroup(-1987192928);
-                    c.endReplaceGroup(false);
+                    c.endReplaceGroup();
                 }
                 this.introContent.invoke(c, 6);
                 // On a managed device the skills section appears here, before Browsing; on other
@@ -240,16 +240,16 @@ public final class SettingsScreen implements Invokable {
                 } else {
                     c.startReplaceGroup(-1987110592);
                 }
-                c.endReplaceGroup(false);
+                c.endReplaceGroup();
                 // The Browsing label is hidden only on a managed device whose proxy is inactive.
                 // Any unmanaged device, or a managed one with an active proxy, shows it.
                 if (!this.isManagedDevice || this.navigator.proxyHolder.proxy.isActive()) {
                     c.startReplaceGroup(-341193177);
                     ThemeDefaults3.Label(FlowCollectAction.stringResource("Browsing", new Object[0], c), (Chain) null, c, 0);
-                    c.endReplaceGroup(false);
+                    c.endReplaceGroup();
                 } else {
                     c.startReplaceGroup(-1987018336);
-                    c.endReplaceGroup(false);
+                    c.endReplaceGroup();
                 }
                 this.browsingContent.invoke(c, 6);
                 this.browsingExtraContent.invoke(c, 6);
@@ -268,12 +268,12 @@ public final class SettingsScreen implements Invokable {
                         long limit = resourceLimits3.getLimit(InkRole.Ink3);
                         Chain taggedModifier2 = PaddingModifier.paddingValues(PaddingModifier.paddingSymmetric(emptyModifier, 22.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                         TextComposable.Text(stringResource3, taggedModifier2, limit, 0L, (FontWeight) null, 0L, (Chain) null, 0L, 0, false, 0, 0, textStyle3, c, 48, 0, 131064);
-                        c.endReplaceGroup(false);
+                        c.endReplaceGroup();
                     } else {
                         c.startReplaceGroup(-1986387424);
-                        c.endReplaceGroup(false);
+                        c.endReplaceGroup();
                     }
-                    c.endReplaceGroup(false);
+                    c.endReplaceGroup();
                 } else {
                     // On an unmanaged device browsingRow and clearDataRow share one list with 12
                     // units of top spacing, followed by the appearance, homepage and global-lists
@@ -284,7 +284,7 @@ public final class SettingsScreen implements Invokable {
                     AppearanceSection.content.invoke(c, 6);
                     this.homepageContent.invoke(c, 6);
                     this.globalListsContent.invoke(c, 6);
-                    c.endReplaceGroup(false);
+                    c.endReplaceGroup();
                 }
                 ThemeDefaults3.Label(FlowCollectAction.stringResource("Privacy", new Object[0], c), (Chain) null, c, 0);
                 // The privacy row is always rendered, styled by the caller-supplied
@@ -294,10 +294,10 @@ public final class SettingsScreen implements Invokable {
                     c.startReplaceGroup(-1985968025);
                     SettingsScreenKt.showSkillsSection(this.navigator, this.navigate, c, 0);
                     this.privacyExtraContent.invoke(c, 6);
-                    c.endReplaceGroup(false);
+                    c.endReplaceGroup();
                 } else {
                     c.startReplaceGroup(-1985882496);
-                    c.endReplaceGroup(false);
+                    c.endReplaceGroup();
                 }
                 ThemeDefaults3.Label(FlowCollectAction.stringResource("About", new Object[0], c), (Chain) null, c, 0);
                 // The crash-report row is optional: a null crashReportRow leaves only an empty
@@ -308,7 +308,7 @@ public final class SettingsScreen implements Invokable {
                 } else {
                     c.startReplaceGroup(-1985704928);
                 }
-                c.endReplaceGroup(false);
+                c.endReplaceGroup();
                 this.aboutContent.invoke(c, 6);
                 // supportModifier is padded with 12 units at the bottom before the support rows
                 // use it.
@@ -321,7 +321,7 @@ public final class SettingsScreen implements Invokable {
                 } else {
                     c.startReplaceGroup(-1985467840);
                 }
-                c.endReplaceGroup(false);
+                c.endReplaceGroup();
                 SettingsComponentsKt.renderItemList(ListFactory.listOfArray(new ListRow[]{this.supportRow, this.privacyExtraRow}), (Chain) PaddingModifier.paddingValues(emptyModifier, 0.0f, 0.0f, 0.0f, 12.0f, 7), (Chain) null, c, 56, 4);
                 this.footerContent.invoke(c, 6);
                 this.footerExtraContent.invoke(c, 6);
@@ -330,8 +330,8 @@ public final class SettingsScreen implements Invokable {
                 this.versionContent.invoke(c, 6);
                 // The call with true closes the column node opened near the top of this branch;
                 // the call with false closes the flat-layout group.
-                c.endReplaceGroup(true);
-                c.endReplaceGroup(false);
+                c.endNode();
+                c.endReplaceGroup();
             } else {
                 // Categorized layout: here the view is decided by the query text first and by the
                 // selected category second.
@@ -365,10 +365,10 @@ public final class SettingsScreen implements Invokable {
                 if (!enabled) {
                     c.startReplaceGroup(1271079284);
                     slot.invoke(c, 6);
-                    c.endReplaceGroup(false);
+                    c.endReplaceGroup();
                 } else {
                     c.startReplaceGroup(748763674);
-                    c.endReplaceGroup(false);
+                    c.endReplaceGroup();
                 }
                 // A query scrolls the results; otherwise the selected category picks the scroll state.
                 ViewportController viewportController2 = z ? this.searchScroll : ((SettingsCategory) mutableState2.getValue()) == SettingsCategory.PROFILE ? this.profileScroll : this.mainScroll;
@@ -397,7 +397,7 @@ public final class SettingsScreen implements Invokable {
                 } else {
                     c.startReplaceGroup(-1868784695);
                 }
-                c.endReplaceGroup(false);
+                c.endReplaceGroup();
                 // Search path: all searchable items are built for the current navigator, profile
                 // target, device kind and preference, then filtered by the query.
                 if (z) {
@@ -458,7 +458,7 @@ public final class SettingsScreen implements Invokable {
                         ResourceLimits resourceLimits4 = (ResourceLimits) c.consume(ThemeDefaults2.LocalLightColors);
                         resourceLimits4.getClass();
                         TextComposable.Text(stringResource4, (Chain) PaddingModifier.paddingHorizontal(emptyModifier, 24.0f), resourceLimits4.getLimit(ink2), 0L, (FontWeight) null, 0L, (Chain) null, 0L, 0, false, 0, 0, (TextStyleSpec) null, c, 48, 0, 262136);
-                        c.endReplaceGroup(false);
+                        c.endReplaceGroup();
                     } else {
                         c.startReplaceGroup(-1868342108);
                         c.startReplaceGroup(-1861382922);
@@ -488,15 +488,15 @@ public final class SettingsScreen implements Invokable {
                             // option stays at its default.
                             arrayList2.add(new ListRow(str2, str3, str4, null, null, null, null, false, null, (Thunk) rowAction, 1016));
                         }
-                        c.endReplaceGroup(false);
+                        c.endReplaceGroup();
                         SettingsComponentsKt.renderItemList(arrayList2, (Chain) PaddingModifier.paddingValues(emptyModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), (Chain) null, c, 48, 4);
-                        c.endReplaceGroup(false);
+                        c.endReplaceGroup();
                     }
-                    c.endReplaceGroup(false);
+                    c.endReplaceGroup();
                 } else if (((SettingsCategory) mutableState2.getValue()) == SettingsCategory.PROFILE) {
                     c.startReplaceGroup(-1867585615);
                     this.profileContent.invoke(c, 6);
-                    c.endReplaceGroup(false);
+                    c.endReplaceGroup();
                 } else {
                     // The grouped view emits keyed SettingsGroup blocks in a fixed order:
                     // appearance, browsing, homepage, global-lists, privacy, ai, support, about,
@@ -526,7 +526,7 @@ public final class SettingsScreen implements Invokable {
                             c.startReplaceGroup(-1927016966);
                             stringResource6 = FlowCollectAction.stringResource("Set a screen lock on this device first", new Object[0], c);
                         }
-                        c.endReplaceGroup(false);
+                        c.endReplaceGroup();
                         boolean isDeviceSecure = compatWrapper.isDeviceSecure();
                         SettableValue settableValue = this.lockPrivateTabs;
                         // The toggle shows on only when a screen lock exists and the stored
@@ -546,10 +546,10 @@ public final class SettingsScreen implements Invokable {
                             c.updateRememberedValue(toggleAction);
                         }
                         mutableList.add(new ListRow("lock", stringResource5, stringResource6, toggleState, (String) null, (String) null, (String) null, isDeviceSecure2, (Chain) null, (Thunk) toggleAction, 880));
-                        c.endReplaceGroup(false);
+                        c.endReplaceGroup();
                     } else {
                         c.startReplaceGroup(392564156);
-                        c.endReplaceGroup(false);
+                        c.endReplaceGroup();
                     }
                     // The VPN row exists only while the proxy is active. Its value reads the
                     // current region's label if the VPN is on and a region is known. If it is on
@@ -569,12 +569,12 @@ public final class SettingsScreen implements Invokable {
                             } else {
                                 c.startReplaceGroup(-1926989029);
                             }
-                            c.endReplaceGroup(false);
+                            c.endReplaceGroup();
                         } else {
                             c.startReplaceGroup(-1926987177);
                             label = FlowCollectAction.stringResource("Off", new Object[0], c);
                         }
-                        c.endReplaceGroup(false);
+                        c.endReplaceGroup();
                         ValueChevron valueChevron = new ValueChevron(label);
                         boolean changedField4 = c.changed(this.navigate);
                         Object vpnAction = c.rememberedValue();
@@ -585,10 +585,10 @@ public final class SettingsScreen implements Invokable {
                         // Tagged settings-browser-proxy; tapping it uses a handler built from
                         // navigate, which is rebuilt only when navigate changes.
                         mutableList.add(new ListRow("network", stringResource7, (String) null, valueChevron, "settings-browser-proxy", (String) null, (String) null, false, (Chain) null, (Thunk) vpnAction, 996));
-                        c.endReplaceGroup(false);
+                        c.endReplaceGroup();
                     } else {
                         c.startReplaceGroup(393066108);
-                        c.endReplaceGroup(false);
+                        c.endReplaceGroup();
                     }
                     // Unmanaged devices add three rows in order: search engine, the shared
                     // browsingRow, and form details.
@@ -614,24 +614,24 @@ public final class SettingsScreen implements Invokable {
                             c.updateRememberedValue(formsAction);
                         }
                         mutableList.add(new ListRow("person.text.rectangle", stringResource9, (String) null, null, (String) null, (String) null, (String) null, false, (Chain) null, (Thunk) formsAction, 1020));
-                        c.endReplaceGroup(false);
+                        c.endReplaceGroup();
                     } else {
                         c.startReplaceGroup(393564092);
-                        c.endReplaceGroup(false);
+                        c.endReplaceGroup();
                     }
                     // The collected rows are copied before being captured by the browsing slot. If
                     // the copy is empty, for example on a managed device with private tabs off and
                     // no active proxy, the browsing group is left out.
                     MutableRows copyOf = ListFactory.copyOf(mutableList);
-                    c.endReplaceGroup(false);
+                    c.endReplaceGroup();
                     if (!copyOf.isEmpty()) {
                         c.startReplaceGroup(-1861289017);
                         ContentSlot browsingGroup = TabSidebarUi.rememberSlot(1348654966, new ProfileTapLambda(copyOf, this.searchEnginePicker, this.navigator, dispatcher, this.searchEngine), c);
                         SettingsItems.SettingsGroup(searchState2, "browsing", browsingGroup, c, 432);
-                        c.endReplaceGroup(false);
+                        c.endReplaceGroup();
                     } else {
                         c.startReplaceGroup(-1863802871);
-                        c.endReplaceGroup(false);
+                        c.endReplaceGroup();
                     }
                     // Homepage and global-lists groups exist only on unmanaged devices, the same
                     // rule the flat layout applies.
@@ -639,10 +639,10 @@ public final class SettingsScreen implements Invokable {
                         c.startReplaceGroup(-1863759936);
                         SettingsItems.SettingsGroup(searchState2, "homepage", this.homepageContent, c, 432);
                         SettingsItems.SettingsGroup(searchState2, "global-lists", this.globalListsContent, c, 432);
-                        c.endReplaceGroup(false);
+                        c.endReplaceGroup();
                     } else {
                         c.startReplaceGroup(-1863597527);
-                        c.endReplaceGroup(false);
+                        c.endReplaceGroup();
                     }
                     // The privacy group reuses the same three rows and modifier as the flat
                     // layout, wrapped in a remembered slot.
@@ -667,13 +667,13 @@ public final class SettingsScreen implements Invokable {
                     ContentSlot about = TabSidebarUi.rememberSlot(657493077, new ProfileTapLambda(aboutAction, listRow3, this.navigator, this.navigate, this.preferenceState), c);
                     SettingsItems.SettingsGroup(searchState2, "about", about, c, 432);
                     SettingsItems.SettingsGroup(searchState2, "version", this.versionContent, c, 432);
-                    c.endReplaceGroup(false);
+                    c.endReplaceGroup();
                 }
                 // The call with true closes the scrolling column node and the call with false
                 // closes the categorized-layout group, matching the pair at the end of the flat
                 // branch.
-                c.endReplaceGroup(true);
-                c.endReplaceGroup(false);
+                c.endNode();
+                c.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

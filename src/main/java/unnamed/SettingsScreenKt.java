@@ -156,14 +156,14 @@ public abstract class SettingsScreenKt {
                 }
                 Function0 function02 = (Function0) obj2;
                 ComposeHelper.SheetContainer(str3, null, new BackButtonAction(function02), null, SerialErrors.composableLambda(1711395079, new Function1Lambda(7, selected, context), composer), composer, 24576, 10);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(2119164321);
                 // The list sheet's back button uses the caller's onBack. Its content gets the
                 // headings, the entries and the selection state, so tapping a row can fill in the
                 // selection.
                 ComposeHelper.SheetContainer(StringResources.stringResource("Licenses", new Object[0], composer), null, new BackButtonAction(onBack), null, SerialErrors.composableLambda(-1155512752, new ComposeLambdaBlock(string, str, str2, listOf, mutableState, 2), composer), composer, 24576, 10);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -215,7 +215,7 @@ public abstract class SettingsScreenKt {
             // ID without waiting for an emission. It sits in its own replaceable group so its
             // slots stay separate from the ones that follow.
             StateSource selectedProfileState = FlowBuilder.collectAsStateWithInitial(selectedProfileFlow, selectedProfileFlow.getValue(), composer, 0, 0);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             if (selectedProfileState != null) {
                 // The value is read and then dropped. Reading it inside composition ties this
                 // function to profile changes, so they trigger a recomposition.
@@ -432,10 +432,10 @@ public abstract class SettingsScreenKt {
                     composer.updateRememberedValue(clearInfo);
                 }
                 clearCaption = new CaptionAction(clearDescription, (Function0) clearInfo);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1879434418);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 clearCaption = null;
             }
             Object showClearHistory = composer.rememberedValue();
@@ -453,12 +453,12 @@ public abstract class SettingsScreenKt {
             String analyticsSubtitle;
             if (tabsEnabled) {
                 composer.startReplaceableGroup(-1879218162);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 analyticsSubtitle = null;
             } else {
                 composer.startReplaceableGroup(-337714255);
                 analyticsSubtitle = StringResources.stringResource("Help us improve Naka", new Object[0], composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // The toggle shows the remembered state, not analytics.usageEnabled directly. The
             // consent action below is given that same state so the row can follow what it writes.
@@ -522,12 +522,12 @@ public abstract class SettingsScreenKt {
                 String contactSubtitle;
                 if (tabsEnabled) {
                     composer.startReplaceableGroup(-1877858130);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     contactSubtitle = null;
                 } else {
                     composer.startReplaceableGroup(-337670379);
                     contactSubtitle = StringResources.stringResource("Email \u00b7 Reddit \u00b7 Discord", new Object[0], composer);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
                 boolean contactChanged = composer.changedInstance(analytics);
                 Object showContact = composer.rememberedValue();
@@ -536,10 +536,10 @@ public abstract class SettingsScreenKt {
                     composer.updateRememberedValue(showContact);
                 }
                 contactRow = new ListRow("bubble.left.and.bubble.right", contactTitle, contactSubtitle, null, null, null, null, false, null, (Function0) showContact, 1016);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1877713298);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 contactRow = null;
             }
             // The debug ID loader is rebuilt only when appState's slot reports changed. It is then
@@ -564,10 +564,10 @@ public abstract class SettingsScreenKt {
             if (debugId == null) {
                 composer.startReplaceableGroup(-337655160);
                 debugId = StringResources.stringResource("Not set yet", new Object[0], composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-337655625);
-                composer.endGroup();
+                composer.endRestartGroup();
             }
             ValueLabel debugIdLabel = new ValueLabel(debugId);
             String debugIdDescription = StringResources.stringResource("This ID identifies this installation for remote settings and, if enabled, usage analytics.",
@@ -585,7 +585,7 @@ public abstract class SettingsScreenKt {
             // non-null ID to copy.
             if (currentDebugId == null) {
                 composer.startReplaceableGroup(-1877085393);
-                composer.endGroup();
+                composer.endRestartGroup();
                 copyDebugId = null;
             } else {
                 composer.startReplaceableGroup(-1877085392);
@@ -598,7 +598,7 @@ public abstract class SettingsScreenKt {
                     composer.updateRememberedValue(copyAction);
                 }
                 copyDebugId = (Function0) copyAction;
-                composer.endGroup();
+                composer.endRestartGroup();
             }
             ListRow debugIdRow = new ListRow("number", debugIdTitle, null, debugIdLabel, null, null, null, false, debugIdCaption, copyDebugId, 500);
             String onLabel = StringResources.stringResource("On", new Object[0], composer);
@@ -653,7 +653,7 @@ public abstract class SettingsScreenKt {
             // add a row tagged "settings-row-crash-report".
             if (crashReport == null) {
                 composer.startReplaceableGroup(-1870954275);
-                composer.endGroup();
+                composer.endRestartGroup();
                 crashRow = null;
             } else {
                 composer.startReplaceableGroup(-1870954274);
@@ -669,7 +669,7 @@ public abstract class SettingsScreenKt {
                 }
                 crashRow = new ListRow("exclamationmark.triangle", crashTitle, crashSend, null, "settings-row-crash-report", null, null,
                         false, null, (Function0) sendCrash, 1000);
-                composer.endGroup();
+                composer.endRestartGroup();
             }
             RetryAction appStateSection = SerialErrors.composableLambda(-1027781934, new SettingsSectionLambda(appState, 1), composer);
             RetryAction linkedRows = SerialErrors.composableLambda(1193608795, new SettingsRowContent(onNavigate, appState), composer);
@@ -711,10 +711,10 @@ public abstract class SettingsScreenKt {
                     composer.updateRememberedValue(dismissUnlock);
                 }
                 Dialogs.confirmDialog(unlockTitle, unlockLabel, (Function0) unlockAction, (Function0) dismissUnlock, null, cancelLabel, false, SerialErrors.composableLambda(64625263, new PasswordFieldContent(unlockPassword, 8), composer), composer, 12585984, 80);
-                composer.endGroup();
+                composer.endRestartGroup();
             } else {
                 composer.startReplaceableGroup(-1854449037);
-                composer.endGroup();
+                composer.endRestartGroup();
             }
             // The contact dialog lists three options in fixed order, each built with the index 0,
             // 1 or 2.
@@ -765,10 +765,10 @@ public abstract class SettingsScreenKt {
                 // The dismiss action resets contactDialogVisible. Like the others it is remembered
                 // without keys because the state object is stable.
                 Dialogs.choiceDialog(contactTitle, optionList, cancelLabel, (Function0) dismissContact, null, composer, 3072, 16);
-                composer.endGroup();
+                composer.endRestartGroup();
             } else {
                 composer.startReplaceableGroup(-1853640557);
-                composer.endGroup();
+                composer.endRestartGroup();
             }
             // Unlike the dialogs above, both branches here leave their group open and close it
             // with the single endGroup after the if/else.
@@ -785,7 +785,7 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.startReplaceableGroup(-1853565165);
             }
-            composer.endGroup();
+            composer.endRestartGroup();
             // The account sheet receives everything needed for account actions and can close
             // itself through accountSheetVisible.
             if ((Boolean) accountSheetVisible.getValue()) {
@@ -797,10 +797,10 @@ public abstract class SettingsScreenKt {
                 }
                 PreferenceHelpers.modalSheet((Function0) dismissAccount, false, null, 0L, SerialErrors.composableLambda(1535992923, new AccountSheetContent(accounts, analytics, appState, onBack, accountSheetVisible, gatewayStatus), composer), composer, 24582,
                         14);
-                composer.endGroup();
+                composer.endRestartGroup();
             } else {
                 composer.startReplaceableGroup(-1852929293);
-                composer.endGroup();
+                composer.endRestartGroup();
             }
             // The details sheet is a second modal sheet. It is controlled by
             // accountDetailsVisible, which is also handed to the account section so that section
@@ -816,7 +816,7 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.startReplaceableGroup(-1852784461);
             }
-            composer.endGroup();
+            composer.endRestartGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -918,7 +918,7 @@ public abstract class SettingsScreenKt {
                     composer.updateRememberedValue(obj1);
                 }
                 scrollBehavior = (SetStyle1Lambda) obj1;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-24928237);
                 TopBarState state = TextRenderer2.rememberTopBarState(composer);
@@ -939,7 +939,7 @@ public abstract class SettingsScreenKt {
                     composer.updateRememberedValue(obj1);
                 }
                 scrollBehavior = (SetStyle2) obj1;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // The column fills the screen and paints the options surface color behind a rectangle
             // shape.
@@ -990,11 +990,11 @@ public abstract class SettingsScreenKt {
             if (compactHeight) {
                 composer.startReplaceableGroup(919856911);
                 TextRenderer2.smallTopBar(null, topBar, null, 0.0F, insets, barColors, scrollBehavior, composer, 390);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(919862580);
                 TextRenderer2.largeTopBar(null, topBar, null, 0.0F, 0.0F, insets, barColors, scrollBehavior, composer, 390);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             ScrollConnection connection = scrollBehavior.nestedScrollConnection();
             // The behaviour's connection turns the content's scrolling into top bar collapse. The
@@ -1005,7 +1005,7 @@ public abstract class SettingsScreenKt {
             Integer contentChanged = dirty2 << 3 & 0x380 | 6;
             block.invoke(ColumnScopeImpl.INSTANCE, scrolled, composer, contentChanged);
             // Closes the column node opened with startReusableNode.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1034,26 +1034,26 @@ public abstract class SettingsScreenKt {
                 case 0:
                     composer.startReplaceableGroup(-2075188139);
                     SyncSettingsKt.showSync(appState.app.session(), appState.app.analytics(), onBack, null, composer, 384);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     break;
                 case 1:
                     composer.startReplaceableGroup(-2075184936);
                     // Passing 6 fills the onBack slot, so showLicensesSection takes onBack as
                     // given instead of comparing it.
                     showLicensesSection(onBack, composer, 6);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     break;
                 case 2:
                     composer.startReplaceableGroup(-2075174832);
                     showDiagnostics(appState.app.session(), onBack, composer, 48);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     break;
                 case 3: {
                     composer.startReplaceableGroup(-2075171788);
                     ProfileStore profileStore = appState.services.profiles;
                     AnalyticsHolder analyticsHolder = appState.app.analytics();
                     ProfileScreenKt.profileScreen(profileStore, analyticsHolder, onBack, null, null, null, composer, 392, 56);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     break;
                 }
                 case 4: {
@@ -1080,14 +1080,14 @@ public abstract class SettingsScreenKt {
                     String accountLabel = SkillsFormatter.label(profile != null ? profile.accountId : noAccount);
                     Profile activeProfile = nakaApp.browserState().activeProfile();
                     SkillComposables.skillsDialog(skills, session, analyticsHolder, accountLabel, activeProfile != null && activeProfile.isSignedIn(), null, null, onBack, composer, 12582912, 96);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     break;
                 }
                 case 5: {
                     composer.startReplaceableGroup(-2075201917);
                     NakaApp nakaApp = appState.app;
                     DogfoodSettingsUi.showDogfoodSettings(nakaApp.featureFlags(), nakaApp.preferences(), nakaApp.analytics(), onBack, composer, 3072);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     break;
                 }
                 case 6: {
@@ -1121,7 +1121,7 @@ public abstract class SettingsScreenKt {
                     }
                     Function0 relock = (Function0) obj1;
                     DeveloperSettingsKt.developerSettings(gatewayState, featureFlags, experimentsState, analyticsState, versionName, debugBuild, debugIdProvider, relock, onBack, composer, 100663304);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     break;
                 }
                 case 7: {
@@ -1134,7 +1134,7 @@ public abstract class SettingsScreenKt {
                         composer.updateRememberedValue(obj);
                     }
                     VpnScreens.ConnectionErrorCard(controller, (Function2) obj, null, appState.isDebugBuild(), onBack, null, composer, 24584, 36);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     break;
                 }
                 case 8: {
@@ -1160,7 +1160,7 @@ public abstract class SettingsScreenKt {
                         composer.updateRememberedValue(obj1);
                     }
                     VoucherScreens.showRemoveCodeDialog(tokenRepository, featureFlagState, function12, (Function1) obj1, onBack, false, composer, 24584, 32);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     break;
                 }
                 default:

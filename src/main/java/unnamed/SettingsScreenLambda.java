@@ -189,7 +189,7 @@ public final class SettingsScreenLambda implements kz1 {
                     } else {
                         composer.startReplaceGroup(-1794420840);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     DeveloperSettingsKt.caption(StringResources.localized("For this custom gateway only. Bypasses the browser proxy for future AI requests, including configuration and traces. Useful for a gateway on your local network. Save to apply.", new Object[0], composer), null, composer, 0, 2);
                     // With a custom gateway saved, the section shows the configured host and a
                     // remove button. Otherwise it shows a single caption about the built-in
@@ -222,12 +222,12 @@ public final class SettingsScreenLambda implements kz1 {
                         // the same whichever path runs.
                         if (host == null) {
                             composer.startReplaceGroup(-1794132913);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             configured = null;
                         } else {
                             composer.startReplaceGroup(-1794132912);
                             configured = StringResources.localized("Configured: %@", new Object[]{host}, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Reached when there is no saved value, the link fails to parse, or the
                         // link has no host. All three show the same advice to reopen or paste the
@@ -238,7 +238,7 @@ public final class SettingsScreenLambda implements kz1 {
                         } else {
                             composer.startReplaceGroup(1327597757);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         DeveloperSettingsKt.caption(configured, null, composer, 0, 2);
                         String useDefaultLabel = StringResources.localized("Use default gateway", new Object[0], composer);
                         long dangerColor = CameraPickerUtils.dangerColor(composer);
@@ -252,11 +252,11 @@ public final class SettingsScreenLambda implements kz1 {
                             composer.updateRememberedValue(remove);
                         }
                         DeveloperSettingsKt.statusIcon(useDefaultLabel, "developer-gateway-remove", dangerColor, false, (Function0) remove, composer, 48, 8);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1793823997);
                         DeveloperSettingsKt.caption(StringResources.localized("Using Naka’s built-in gateway.", new Object[0], composer), null, composer, 0, 2);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // errorMessage holds a nullable String that is passed through localized as a
                     // key. A null value only opens and closes an empty group.
@@ -271,7 +271,7 @@ public final class SettingsScreenLambda implements kz1 {
                         long errorColor = CameraPickerUtils.dangerColor(composer);
                         TextComposable.text(errorText, ModifierChain.testTag(modifierCompanion, "developer-gateway-error"), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 131064);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     String appLogsLabel = StringResources.localized("App Logs", new Object[0], composer);
                     // The logs handler depends only on appLogs, so it is rebuilt whenever that
                     // store instance changes.
@@ -287,7 +287,7 @@ public final class SettingsScreenLambda implements kz1 {
                     // An empty group is opened and closed, which keeps this position in the slot
                     // table present on every pass.
                     composer.startReplaceGroup(-1793028072);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     DeveloperSettingsKt.sectionLabel(0, composer, StringResources.localized("Feature flags", new Object[0], composer));
                     String refreshLabel = StringResources.localized("Refresh remote settings", new Object[0], composer);
                     // The remoteFlag Boolean is read three times: it picks the icon, feeds the
@@ -298,7 +298,7 @@ public final class SettingsScreenLambda implements kz1 {
                     Function0 onRefresh;
                     if (((Boolean) ((CacheStore) this.remoteFlag).getValue()).booleanValue()) {
                         composer.startReplaceGroup(-1792598413);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         onRefresh = null;
                     } else {
                         composer.startReplaceGroup(-1792583160);
@@ -312,7 +312,7 @@ public final class SettingsScreenLambda implements kz1 {
                             composer.updateRememberedValue(refresh);
                         }
                         onRefresh = (Function0) refresh;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     ListRow refreshRow = new ListRow("arrow.clockwise", refreshLabel, null, refreshIcon, null, null, null, refreshing, null, onRefresh, 884);
                     DeveloperSettingsKt.settingRow(refreshRow, "developer-experiments-refresh", composer, 56);
@@ -339,12 +339,12 @@ public final class SettingsScreenLambda implements kz1 {
                         composer.startReplaceGroup(-1792243586);
                         if (fetchedTime == null) {
                             composer.startReplaceGroup(-1792239371);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             fetchedText = null;
                         } else {
                             composer.startReplaceGroup(-1792239370);
                             fetchedText = StringResources.localized("Couldn't refresh; using settings from %@", new Object[]{fetchedTime}, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         if (fetchedText == null) {
                             composer.startReplaceGroup(1327661368);
@@ -352,18 +352,18 @@ public final class SettingsScreenLambda implements kz1 {
                         } else {
                             composer.startReplaceGroup(1327659012);
                         }
-                        composer.end(false);
-                        composer.end(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1792102195);
                         if (fetchedTime == null) {
                             composer.startReplaceGroup(-1792097453);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             fetchedText = null;
                         } else {
                             composer.startReplaceGroup(-1792097452);
                             fetchedText = StringResources.localized("Fetched %@", new Object[]{fetchedTime}, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         if (fetchedText == null) {
                             composer.startReplaceGroup(1327664999);
@@ -371,8 +371,8 @@ public final class SettingsScreenLambda implements kz1 {
                         } else {
                             composer.startReplaceGroup(1327663573);
                         }
-                        composer.end(false);
-                        composer.end(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
                     DeveloperSettingsKt.caption(fetchedText, ModifierChain.testTag(modifierCompanion, "developer-experiments-fetched"), composer, 48, 0);
                     String searchLabel = StringResources.localized("Search feature flags", new Object[0], composer);
@@ -406,7 +406,7 @@ public final class SettingsScreenLambda implements kz1 {
                     // Nothing in this branch modifies it.
                     if (searchTerms.isEmpty()) {
                         composer.startReplaceGroup(1327677839);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         matchingFlags = DeveloperRegistry.developers;
                     } else {
                         composer.startReplaceGroup(-1791617975);
@@ -441,7 +441,7 @@ public final class SettingsScreenLambda implements kz1 {
                             }
                             matchingFlags.add(element);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // A caption is shown when no flag matches. The else branch opens an empty
                     // group so the end call that follows stays balanced.
@@ -451,7 +451,7 @@ public final class SettingsScreenLambda implements kz1 {
                     } else {
                         composer.startReplaceGroup(-1791303976);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(1327690103);
                     // Every row reads the counter's current revision and gets a remembered
                     // incrementer. Changing a flag bumps the counter, which passes a new revision
@@ -466,7 +466,7 @@ public final class SettingsScreenLambda implements kz1 {
                         }
                         DeveloperSettingsKt.featureFlagRow(mode, (FlagStore) this.flagStore, (ExperimentsHolder) this.experiments, this.session, this.showOnDevice, revision, false, (Function0) bump, composer, 12607488, 64);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Sequence entries = Experiment.ENTRIES;
                     // This collects experiments other than AA_CHECK whose key has no AnswerType
                     // through LOOKUP, so an experiment that already has a flag row is not listed
@@ -500,12 +500,12 @@ public final class SettingsScreenLambda implements kz1 {
                             }
                             DeveloperSettingsKt.experimentRow(experiment, (ProviderHolder) this.remoteSettings, revision, (Function0) bump, composer, 3072);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         DeveloperSettingsKt.caption(StringResources.localized("Each flag switch shows the remote setting until you change it. While Developer Settings are visible, flag switches you changed and arms you set here override the remote settings. Hide Developer Settings to use the remote settings again.", new Object[0], composer), null, composer, 0, 2);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1790541128);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     String debugIdLabel = StringResources.localized("Debug ID", new Object[0], composer);
                     TextStyleSpec labelDefaultStyle = TextStyleSpec.DEFAULT;
@@ -573,7 +573,7 @@ public final class SettingsScreenLambda implements kz1 {
                     String hideLabel = StringResources.localized("Hide Developer Settings", new Object[0], composer);
                     TextStyleSpec hideStyle = SearchUiKt.styleWithWeight(15.0f, semibold);
                     TextComposable.text(hideLabel, null, CameraPickerUtils.emphasisColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, hideStyle, composer, 0, 0, 131066);
-                    composer.end(true);
+                    composer.endNode();
                     // The caption tells the user how to bring the section back after hiding it.
                     DeveloperSettingsKt.caption(StringResources.localized("Your gateway will stay active. Feature switches and experiment arms will follow remote settings. Tap the app version seven times to show Developer Settings again.", new Object[0], composer), null, composer, 0, 2);
                 } else {
@@ -646,14 +646,14 @@ public final class SettingsScreenLambda implements kz1 {
                     String message = (String) this.searchQuery.getValue();
                     if (message == null) {
                         composer3.startReplaceGroup(43500253);
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(43500254);
                         TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
                         TextStyleSpec messageStyle = SearchUiKt.styleOfSize(13.0f);
                         long messageColor = ColorPalette.MESSAGE;
                         TextComposable.text(message, ModifierChain.testTag(modifierCompanion2, "paywall-message"), messageColor, 0L, null, 0L, new ClickModifierArg(3), 0L, 0, false, 0, 0, messageStyle, composer3, 48, 0, 130040);
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                     }
                     // The on-device button appears only when the paywall source is not SETTINGS
                     // and showOnDevice is true. Its handler captures onSave, the item status array
@@ -670,10 +670,10 @@ public final class SettingsScreenLambda implements kz1 {
                             composer3.updateRememberedValue(keepOnDevice);
                         }
                         PaywallButtonsKt.secondaryButton(onDeviceLabel, color, modifier, false, (Function0) keepOnDevice, composer3, 432, 8);
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(44067306);
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                     }
                     String restoreLabel;
                     // While isBusy is true, the label reads "Restoring…", the button is drawn at
@@ -685,7 +685,7 @@ public final class SettingsScreenLambda implements kz1 {
                         composer3.startReplaceGroup(-2076786218);
                         restoreLabel = StringResources.localized("Restore Purchase", new Object[0], composer3);
                     }
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                     long restoreColor = ScoreTheme.primaryColor;
                     Modifier restoreModifier = SchemaUtils.scaleModifier(ModifierChain.testTag(modifierCompanion2, "paywall-restore"), ((Boolean) this.isBusy.getValue()).booleanValue() ? 0.55f : 1.0f);
                     // Restore uses the same busy checks as subscribe but does not need a non-null
@@ -706,10 +706,10 @@ public final class SettingsScreenLambda implements kz1 {
                     if (WaitActions.hasUsageLimit()) {
                         composer3.startReplaceGroup(-2076771115);
                         limitNote = " ".concat(StringResources.localized("Heavy use in a short time may slow answers before you reach the limit.", new Object[0], composer3));
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(44638758);
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                         limitNote = "";
                     }
                     String finePrint = renewalNote.concat(limitNote);
@@ -724,7 +724,7 @@ public final class SettingsScreenLambda implements kz1 {
                     String trialText;
                     if (trial == null) {
                         composer3.startReplaceGroup(44687801);
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                         trialText = null;
                     } else {
                         composer3.startReplaceGroup(44687802);
@@ -742,7 +742,7 @@ public final class SettingsScreenLambda implements kz1 {
                         // week free, then $4.99.". A space and the fine print are then appended.
                         String offer = StringResources.localized("%@ free, then %@.", new Object[]{trial, ((PaywallState) this.state).price}, composer3);
                         trialText = new StringBuilder(offer).append(" ").append(finePrint).toString();
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                     }
                     // Without a trial, only the renewal note and the optional limit note are
                     // shown.
@@ -802,8 +802,8 @@ public final class SettingsScreenLambda implements kz1 {
                     PaywallButtonsKt.linkButton(termsOfUseLabel, (Function0) openTerms, composer3, 0);
                     // The first end(true) closes the links row and the second closes the column.
                     // Emitting any more content before them would misplace it in the tree.
-                    composer3.end(true);
-                    composer3.end(true);
+                    composer3.endNode();
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -19,6 +19,24 @@ import android.os.Parcel
 import android.text.Annotation
 import android.text.SpannableString
 import android.util.Base64
+import androidx.compose.runtime.Composer as d02
+import unnamed.composer.Q
+import unnamed.composer.S
+import unnamed.composer.T
+import unnamed.composer.W
+import unnamed.composer.c0
+import unnamed.composer.d0
+import unnamed.composer.f0
+import unnamed.composer.g
+import unnamed.composer.h
+import unnamed.composer.i
+import unnamed.composer.k
+import unnamed.composer.l
+import unnamed.composer.l0
+import unnamed.composer.m
+import unnamed.composer.o0
+import unnamed.composer.q
+import unnamed.composer.u
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 

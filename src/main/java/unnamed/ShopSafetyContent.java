@@ -79,12 +79,12 @@ public final class ShopSafetyContent implements Function3 {
                     // Private tab with a page open: only a padded divider stands in front of the
                     // name.
                     if (privateTab && hasPageUrl) {
-                        composer.startGroup(-1636547473);
+                        composer.startReplaceGroup(-1636547473);
                         // The divider gets 18 of padding on every side and a thickness of 2.0f.
                         DividerHelper.render(SizeModifiersKt.paddingAll(modifier, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1636424775);
+                        composer.startReplaceGroup(-1636424775);
                         // Badge background: 20 of padding on every side, tinted with the fill
                         // colour of the current theme read from LocalColors.
                         Chain chainApplyColorFilter = ThemeTokens.applyColorFilter(SizeModifiersKt.paddingAll(modifier, 20.0f), ((ThemeColors) composer.consume(LocalColors.colorsLocal)).fill, ColorTint.DEFAULT);
@@ -132,8 +132,8 @@ public final class ShopSafetyContent implements Function3 {
                         TextComposable.text(StringUtils.take(1, str), null, ((ThemeColors) composer.consume(LocalColors.colorsLocal)).onFill, 0L, null, 0L, null, 0L, 0, false, 0, 0, SearchUiKt.styleWithSize(11.0f, PresetFilters.PRESET_4), composer, 0, 0, 131066);
                         // true closes the node opened by startReusableNode, and false then closes
                         // the else-branch group.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     String str2;
                     // Same mapping as the badge switch; change both together or the badge letter
@@ -178,24 +178,24 @@ public final class ShopSafetyContent implements Function3 {
                     // only a page URL is known, otherwise ComposeButton.
                     if (itemLists != null) {
                         SignLevel level = itemLists.header;
-                        composer2.startGroup(-396065350);
+                        composer2.startReplaceGroup(-396065350);
                         // The header ordinal sets the accent colour, 0 danger, 1 warning and 2
                         // success, each read in its own keyed group; any other ordinal throws the
                         // result of Strings.groupError.
                         int ordinal = level.ordinal();
                         long accentColor;
                         if (ordinal == 0) {
-                            composer2.startGroup(1788340731);
+                            composer2.startReplaceGroup(1788340731);
                             accentColor = CameraPickerUtils.dangerColor(composer2);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         } else if (ordinal == 1) {
-                            composer2.startGroup(1788342489);
+                            composer2.startReplaceGroup(1788342489);
                             accentColor = CameraPickerUtils.warningColor(composer2);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         } else if (ordinal == 2) {
-                            composer2.startGroup(1788344215);
+                            composer2.startReplaceGroup(1788344215);
                             accentColor = CameraPickerUtils.successColor(composer2);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         } else {
                             throw Strings.groupError(1788338649, composer2, false);
                         }
@@ -240,7 +240,7 @@ public final class ShopSafetyContent implements Function3 {
                         TextComposable.text(Localizer.formatLocalized(str3), null, accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, SearchUiKt.styleWithSize(15.0f, PresetFilters.PRESET_3), composer2, 0, 0, 131066);
                         // Closes the row node, so the three lists and the footnote below sit under
                         // the row, not inside it.
-                        composer2.endGroup(true);
+                        composer2.endNode();
                         // Each list keeps its own icon and colour whatever the header level:
                         // firstValues danger, secondValues warning, thirdValues success.
                         StatusIcons.list(itemLists.firstValues, "xmark.octagon", CameraPickerUtils.dangerColor(composer2), composer2, 48);
@@ -251,13 +251,13 @@ public final class ShopSafetyContent implements Function3 {
                         // The middle sentence depends on privateTab: a private tab gets the note
                         // that the address's age isn't looked up, otherwise the registry note.
                         if (privateTab) {
-                            composer2.startGroup(1788367642);
+                            composer2.startReplaceGroup(1788367642);
                             lookupNote = Stringresources.stringResource("In a private tab the web address's age isn't looked up.", new Object[0], composer2);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         } else {
-                            composer2.startGroup(1788370586);
+                            composer2.startReplaceGroup(1788370586);
                             lookupNote = Stringresources.stringResource("The web address's age comes from the public domain registry; only the address was sent.", new Object[0], composer2);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         }
                         // Joins the three sentences with single spaces into one paragraph, for
                         // example "A", "B", "C" become "A B C".
@@ -266,9 +266,9 @@ public final class ShopSafetyContent implements Function3 {
                         // The footnote is drawn at size 12 in the secondary text colour.
                         TextComposable.text(footnote, null, CameraPickerUtils.secondaryTextColor(composer2), 0L, null, 0L, null, 0L, 0, false, 0, 0, styleOfSize, composer2, 0, 0, 131066);
                         // Closes the group opened for the verdict branch.
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else if (hasPageUrl) {
-                        composer2.startGroup(-394688733);
+                        composer2.startReplaceGroup(-394688733);
                         String openPageHint = Stringresources.stringResource("Open the shop's page first, then ask again.", new Object[0], composer2);
                         TextStyleSpec styleOfSize2 = SearchUiKt.styleOfSize(14.0f);
                         // The palette is read from the composition and null-checked through
@@ -276,11 +276,11 @@ public final class ShopSafetyContent implements Function3 {
                         Palette palette = (Palette) composer2.consume(LocalPalette.local);
                         palette.getClass();
                         TextComposable.text(openPageHint, null, palette.color(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, styleOfSize2, composer2, 0, 0, 131066);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(-394569755);
+                        composer2.startReplaceGroup(-394569755);
                         ComposeButton.draw(null, composer2, 0);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     // With nothing changed, the composer skips to the end of this group without

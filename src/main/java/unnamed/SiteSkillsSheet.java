@@ -131,7 +131,7 @@ public final class SiteSkillsSheet implements Function3 {
             } else {
                 composer2.startReplaceGroup(285232589);
             }
-            composer2.end(false);
+            composer2.endReplaceGroup();
             String anySiteHeader = Localizer.format("Any site", new Object[0], composer2);
             // Any-site group: non-custom skills that list no sites, leaving out the cookie
             // built-in, which is not shown as a group row.
@@ -171,7 +171,7 @@ public final class SiteSkillsSheet implements Function3 {
             } else {
                 composer2.startReplaceGroup(285740493);
             }
-            composer2.end(false);
+            composer2.endReplaceGroup();
             // Custom skills that list no sites or do not match the host. A custom skill that lists
             // sites and matches the host is left to the on-site group, so it is not drawn at all
             // when siteName is null.
@@ -189,10 +189,10 @@ public final class SiteSkillsSheet implements Function3 {
             if (customSkills.isEmpty()) {
                 composer2.startReplaceGroup(1948890449);
                 emptyHint = Localizer.format("Long-press anything you asked Tavi and choose Save as skill, or make one here.", new Object[0], composer2);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(286156264);
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 emptyHint = null;
             }
             Object customToggle = composer2.rememberedValue();
@@ -248,11 +248,11 @@ public final class SiteSkillsSheet implements Function3 {
             Thunk cookieAction = (Thunk) cookieToggle;
             SettingsComponentsKt.renderListItem(new ListRow("hand.raised", byBrowsingTitle, autoSubtitle, toggleState, null, null, null, false, null, cookieAction, 1008), null, composer2, 8, 2);
             // Closes the card node opened above.
-            composer2.end(true);
+            composer2.endNode();
             SkillComposables.caption(0, composer2, Localizer.format("Summarize, Highlights and Explain can also run by themselves on sites you choose: turn them on in the Shields sheet on that site. They only read the page, on this device.", new Object[0], composer2));
             // Closes the outer scrolling column, so the action row below lies outside the scroll
             // area.
-            composer2.end(true);
+            composer2.endNode();
             Chain defaultSheetPadding = SheetComposables.defaultSheetPadding(composer2);
             VerticalAlignment alignmentLine = IoDispatcher.vertical;
             // Bottom row: children spaced 10 apart and vertically aligned, inside the sheet's
@@ -292,9 +292,9 @@ public final class SiteSkillsSheet implements Function3 {
             } else {
                 composer2.startReplaceGroup(-936703649);
             }
-            composer2.end(false);
+            composer2.endReplaceGroup();
             // Closes the bottom row node.
-            composer2.end(true);
+            composer2.endNode();
         } else {
             // Nothing changed, so the composer keeps what was previously emitted for this group.
             composer2.skipToGroupEnd();

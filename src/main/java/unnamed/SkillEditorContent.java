@@ -160,10 +160,10 @@ public final class SkillEditorContent implements Function3 {
                             // Adds 12 units of space between the toggle section and the name
                             // header.
                             Spacers.spacer(composer, Sizes.height(base, 12.0F));
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1225892804);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         SettingsUi.header(Localization.string("Name", new Object[0], composer), null, composer, 0, 2);
                         // Read from skillState on every recomposition, so the field always shows
@@ -202,7 +202,7 @@ public final class SkillEditorContent implements Function3 {
                         } else {
                             composer.startReplaceGroup(-1225307524);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // A new skill with a known host gets the site-only card. Any other skill
                         // falls through to the chips of its existing sites, or to an empty group
                         // when it has none.
@@ -265,7 +265,7 @@ public final class SkillEditorContent implements Function3 {
                             SettingsUi.toggle((Boolean) siteOnly.getValue(), null, null, false, composer, 0, 14);
                             // Closes the row node opened above; the replace group from the
                             // site-only branch is still open.
-                            composer.end(true);
+                            composer.endNode();
                             String hint;
                             // The hint follows the toggle: for example, with siteOnly true and
                             // host "example.com", the untranslated text reads "Shows only on
@@ -277,11 +277,11 @@ public final class SkillEditorContent implements Function3 {
                                 composer.startReplaceGroup(-870784888);
                                 hint = Localization.string("Shows on every site.", new Object[0], composer);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             SettingsText.footnote(0, composer, hint);
                             // Closes the replace group opened at the start of the site-only
                             // branch.
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (!((Skill) skillState.getValue()).sites.isEmpty()) {
                             composer.startReplaceGroup(-1224439121);
                             SettingsUi.header(Localization.string("Sites", new Object[0], composer), null, composer, 0, 2);
@@ -294,14 +294,14 @@ public final class SkillEditorContent implements Function3 {
                                 // composer and collected for the chip row.
                                 chips.add(ComposableLambdas.remember(317706556, new SiteChip(site, 0), composer));
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // All the chips are laid out together after the loop, once its inner
                             // group has closed.
                             SettingsText.chipRow(chips, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1224272868);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Auto-run chips appear only when the skill is automatic and has at least
                         // one auto-run site; an automatic skill with an empty list shows nothing
@@ -317,12 +317,12 @@ public final class SkillEditorContent implements Function3 {
                                 // can read or change the skill itself.
                                 chips.add(ComposableLambdas.remember(-1458303468, new AutoRunChip(site, skillState, 2), composer));
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             SettingsText.chipRow(chips, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1223398916);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The delete card appears only for an existing skill that reports itself
                         // deletable; a new skill never shows it.
@@ -402,10 +402,10 @@ public final class SkillEditorContent implements Function3 {
                             GroupHelpers.endNodes(composer, true, true, false);
                         } else {
                             composer.startReplaceGroup(-1222633092);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer column node opened at the top of the mode 0 branch.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -143,7 +143,7 @@ public final class SlideRingContent implements TwoArgFunction {
             AlphaBlend.DrawBadgeContent(x, y, scale, content, composer, 3072);
             // Closes only the inner box node; the outer node stays open, so the ring below is
             // emitted as its child.
-            composer.end(true);
+            composer.endNode();
             // The step ring takes precedence when showRing, motion ring, a ringStep and at least
             // one row are all present. If only the row or step test fails, the single pulse is
             // used instead. If showRing or ring is off, an empty group is emitted.
@@ -151,7 +151,7 @@ public final class SlideRingContent implements TwoArgFunction {
                 composer.startReplaceGroup(-1547768668);
                 float padding = this.padding;
                 AlphaBlend.RingSteps(slideMotion.ringStep, list, padding, scale, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (this.showRing && ringEnabled) {
                 composer.startReplaceGroup(-1547637538);
                 // An explicit ring rectangle takes precedence; row bounds are merged only when
@@ -280,21 +280,21 @@ public final class SlideRingContent implements TwoArgFunction {
                     CoachUi.showPulse(fillMaxSize2, dp, null, composer, 6, 12);
                     // end(true) closes the ring box node and end(false) the group for a non-null
                     // rectangle; the enclosing pulse group is closed after the if-else.
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     // Empty groups under their own keys keep each branch in a separate slot
                     // position when the outcome changes between runs.
                     composer.startReplaceGroup(-1546957584);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1546943696);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer box node opened first in the body.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -32,7 +32,7 @@ public final class StateCollection {
             SettableValue settableValue = (SettableValue)object;
             if (!((Boolean)this.visible.getValue()).booleanValue() && !((Boolean)this.expanded.getValue()).booleanValue()) {
                 composer.startReplaceableGroup(-143455237);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-144841960);
                 boolean changedThis = composer.changed((Object)this);
@@ -44,7 +44,7 @@ public final class StateCollection {
                     composer.updateRememberedValue(effect);
                 }
                 DelayFactory.launchEffect((TwoArgFunction)effect, composer, (Object)this);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();

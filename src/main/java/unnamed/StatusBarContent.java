@@ -104,9 +104,9 @@ public final class StatusBarContent implements Function3 {
                 } else {
                     composer2.startReplaceableGroup(1865991956);
                 }
-                composer2.endGroup(false);
-                composer2.endGroup(true);
-                composer2.endGroup(false);
+                composer2.endReplaceableGroup();
+                composer2.endNode();
+                composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(1536188330);
                 float maxHeight = it2.getMaxHeight();
@@ -118,7 +118,7 @@ public final class StatusBarContent implements Function3 {
                 Comparable comparable1 = new StrokeWidth(72.0f);
                 float f2 = this.autoPlaySeconds;
                 AlphaBlend.DrawLogoContent(chartKind, ((StrokeWidth) (comparable.compareTo(comparable1) < 0 ? comparable1 : comparable)).value, f2, composer2, 0);
-                composer2.endGroup(false);
+                composer2.endReplaceableGroup();
             }
         } else {
             composer2.skipToGroupEnd();

@@ -115,15 +115,15 @@ public final class StepListItem implements ComposeBlock {
                 composer.startReplaceableGroup(-1684633936);
                 Modifier2 padding = PaddingModifier.padding(ThemeTokens.applyColorFilter(SizeModifiersKt.fillWidth, ((ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors)).getLimit(ResourceKind.PanelRaised), HttpUtil.HELPER), 16.0f, 0.0f, 0.0f, 0.0f, 14);
                 BoxAlignment.Box(ThemeTokens.applyColorFilter(SizeModifiersKt.paddingVertical(padding, 0.5f), ((ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors)).getLimit(ResourceKind.Hairline), HttpUtil.HELPER), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1684470566);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             // Closes the reusable node opened above, then the replaceable group started for this
             // row.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceableGroup();
         } else {
             // Neither input changed, so the row's earlier output is kept.
             composer.skipToGroupEnd();

@@ -108,10 +108,10 @@ public abstract class SubscriptionRenderer {
                 TextStyleSpec scalableTextStyle = SearchUiKt.styleOfSize(14.0f);
                 // (i4 >> 12) & 14 moves str2's pair down to the first slot: 16384 >> 12 is 4.
                 TextComposable.text(str2, null, ((ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors)).getLimit(ColorToken.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, scalableTextStyle, composer, (i4 >> 12) & 14, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1135039906);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // One column per entry: title line plus an optional quoted note
@@ -166,7 +166,7 @@ public abstract class SubscriptionRenderer {
                 // disappearing changes the group structure.
                 if (note == null) {
                     composer.startReplaceGroup(-292351846);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-292351845);
                     // The note is wrapped in curly quotes and drawn at size 13 with
@@ -175,10 +175,10 @@ public abstract class SubscriptionRenderer {
                     TextStyleSpec noteStyle = TextStyleSpec.copyWith(SearchUiKt.styleOfSize(13.0f), 0L, 0L, null, new FontStyleValue(1), null, 0L, 0, 0, 0L, null, 16777207);
                     ResourceLimits noteColors = (ResourceLimits) composer.consume(colorsLocal);
                     TextComposable.text(quoted, null, noteColors.getLimit(ColorToken.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // true closes the reusable node opened for this column.
-                composer.endGroup(true);
+                composer.endNode();
             }
         } else {
             composer.skipToGroupEnd();

@@ -48,7 +48,7 @@ public final class SwitchLambda2 extends LambdaBase implements Function2 {
             // Renders only when shouldCompose agrees, given the low flag bit and whether the low
             // two bits differ from 2; for changed = 2 it receives (0, false), otherwise it skips
             // to the group end.
-            if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ((ComposableBlock)this.target).render(0, composer);
             } else {
                composer.skipToGroupEnd();
@@ -60,7 +60,7 @@ public final class SwitchLambda2 extends LambdaBase implements Function2 {
          case 1 -> {
             Composer composer = (Composer)first;
             int changed = ((Number)second).intValue();
-            if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Object remembered = composer.rememberedValue();
                // The semantics properties are stored in the composer's slot once, on the first
                // pass, and read back on later passes.
@@ -128,7 +128,7 @@ public final class SwitchLambda2 extends LambdaBase implements Function2 {
          case 6 -> {
             Composer composer = (Composer)first;
             int changed = ((Number)second).intValue();
-            if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                List contents = (List)this.target;
                int size = contents.size();
 
@@ -152,7 +152,7 @@ public final class SwitchLambda2 extends LambdaBase implements Function2 {
                   ComposerSetter.set(DefaultSettings.setCompositeKeyHash, composer, boxedHash);
                   content.invoke(composer, 0);
                   // Closes the reusable node opened for this child before the next child starts.
-                  composer.endGroup(true);
+                  composer.endNode();
                }
             } else {
                composer.skipToGroupEnd();

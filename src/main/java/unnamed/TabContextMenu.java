@@ -221,12 +221,12 @@ public final class TabContextMenu implements Invokable {
                         groupItems.add(new MenuItem(groupName, null, onAddToGroup, 6));
                     }
                     menuItems.add(new MenuGroup(addLabel, "rectangle.stack", groupItems));
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     // Empty groups with their own keys keep the group structure aligned when the
                     // submenu appears or disappears between passes.
                     composer.startReplaceableGroup(-592467122);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 }
                 // A null sessionId means the tab is in no group, so there is nothing to remove it
                 // from.
@@ -241,10 +241,10 @@ public final class TabContextMenu implements Invokable {
                     }
                     Thunk onRemove = (Thunk) remove;
                     menuItems.add(new MenuItem(removeLabel, "rectangle.on.rectangle.slash", onRemove, 4));
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-592182418);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 }
                 String selectLabel = FlowCollectAction.stringResource("Select Tabs", new Object[0], composer);
                 boolean selectTabsInvalid = composer.changed(actions) | composer.changedInstance(menuTab);
@@ -260,7 +260,7 @@ public final class TabContextMenu implements Invokable {
                 menuItems.add(new MenuItem(FlowCollectAction.stringResource("Close Tab", new Object[0], composer), "xmark", true, onCloseTab));
                 Thunk onClose = this.onClose;
                 TabSwitcherUiKt.TabRow(tab, actions, groups, showSelection, this.modifier, onTabClick, menuItems, onClose, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 // Only the two entry kinds are handled; any other element throws through
                 // BranchErrors.
@@ -293,12 +293,12 @@ public final class TabContextMenu implements Invokable {
                     composer.updateRememberedValue(groupAction);
                 }
                 TabSwitcherUiKt.GroupSection(groupEntry, actions, groups, onToggle, TabSwitcherUiKt.buildGroupMenuItems(group, actions, groups, onMenuToggle, (Function1) (FunctionModifiers) groupAction, composer, 0), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             // These two calls close, in reverse order, the node and the replaceable group opened
             // at the top of the body.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -64,7 +64,7 @@ public final class TabMenuComposable implements Function3 {
                         composer.startReplaceableGroup(-1886629228);
                         strFormat = FlowCollectAction.format("New tab in %@", new Object[]{str}, composer);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     String icon = vm.privateMode ? "arrow.forward" : "plus.square.on.square";
                     boolean zChangedKeys = composer.changed(bucketKey) | composer.changed(vm) | composer.changed(it);
                     Function0 action = this.action;
@@ -99,7 +99,7 @@ public final class TabMenuComposable implements Function3 {
                             composer.updateRememberedValue(objRememberedValue2);
                         }
                         ProfileScreens.SwitchRow(state, strFormat3, "eye.slash", "profile-menu-hide", (Function0) objRememberedValue2, composer, 432, 8);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else if (!it.isPersonal()) {
                         composer.startReplaceableGroup(1644939945);
                         ResourceLimits resourceLimits2 = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
@@ -113,10 +113,10 @@ public final class TabMenuComposable implements Function3 {
                             composer.updateRememberedValue(objRememberedValue3);
                         }
                         ProfileScreens.SwitchRow(state, strFormat4, "trash", "profile-menu-delete", (Function0) objRememberedValue3, composer, 3504, 0);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(1645260919);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -206,7 +206,7 @@ public final class TabMenuComposable implements Function3 {
                     } else {
                         composer3.startReplaceableGroup(-2110017599);
                     }
-                    composer3.endReplaceableGroup(false);
+                    composer3.endReplaceableGroup();
                     String str2 = skill.isEnabled ? "minus.circle" : "plus.circle";
                     boolean zChangedInstance2 = composer3.changedInstance(onToggle);
                     Object objRememberedValue7 = composer3.rememberedValue();
@@ -216,7 +216,7 @@ public final class TabMenuComposable implements Function3 {
                     }
                     Function0 toggleAction = (Function0) objRememberedValue7;
                     SettingsComponentsKt.renderListItem(new ListRow(str2, content, null, rowStyle, null, null, null, false, null, toggleAction, 1012), null, composer3, 8, 2);
-                    composer3.endReplaceableGroup(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -57,7 +57,7 @@ public abstract class TaskCardUtils {
         $seed|=composer.h(showTabHint)?131072:65536;
         // When this check on $seed fails, the whole card body is skipped and only composer.W runs,
         // but the restart block is still registered below.
-        if(composer.T($seed&1, ($seed&74899)!=74898)){
+        if(composer.shouldExecute(($seed&74899)!=74898, $seed&1)){
             DefaultWidgetWrapper phase=session.getPhase();
             // busy while still searching or while the session is loading
             boolean busy=session.getPhase() instanceof SearchingPhase||(Boolean)session.isLoading.getValue();
@@ -69,7 +69,7 @@ public abstract class TaskCardUtils {
             // "… found" text when the phase holds no first result.
             String title=null;
             if(Equality.areEqual(phase, SearchingPhase.INSTANCE)){
-                composer.c0(678400142);
+                composer.startReplaceGroup(678400142);
                 // Each tab name is cut at its first " · " and the parts are deduplicated in tab
                 // order, keeping the first occurrence of each source.
                 ArrayList sources=new ArrayList();
@@ -90,58 +90,58 @@ public abstract class TaskCardUtils {
                 // and B, and 3 > 2, so the suffix is built with the count 3. With one tab per
                 // source the suffix is an empty string.
                 if(session.getTabs().size()>sources.size()){
-                    composer.c0(576082536);
+                    composer.startReplaceGroup(576082536);
                     dateRanges=StringResources.format(" across %lld date ranges",new Object[]{session.getTabs().size()},composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 else{
-                    composer.c0(678755028);
-                    composer.q(false);
+                    composer.startReplaceGroup(678755028);
+                    composer.endReplaceGroup();
                     dateRanges="";
                 }
                 // With no tabs, the generic searching text is shown. Otherwise ListFormatter joins
                 // the sources for the locale, for example "A and B" in English, and the date-range
                 // suffix is placed right after the joined list.
                 if(sources.isEmpty()){
-                    composer.c0(576089418);
+                    composer.startReplaceGroup(576089418);
                     title=StringResources.format("Naka is searching…",new Object[0],composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 else{
-                    composer.c0(576090961);
+                    composer.startReplaceGroup(576090961);
                     String joined=ListFormatter.getInstance(locale).format(sources);
                     joined.getClass();
                     title=StringResources.format("Searching %@%@…",new Object[]{joined,dateRanges},composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             else if(phase instanceof FlightsPhase){
-                composer.c0(679096743);
+                composer.startReplaceGroup(679096743);
                 FlightOffer cheapest=(FlightOffer)Collections3.firstOrNull(((FlightsPhase)phase).results);
                 if(cheapest==null){
-                    composer.c0(679120519);
-                    composer.q(false);
+                    composer.startReplaceGroup(679120519);
+                    composer.endReplaceGroup();
                 }
                 else{
-                    composer.c0(679120520);
+                    composer.startReplaceGroup(679120520);
                     // The flight price goes through Formatters.format, and the currency follows
                     // after the separator.
                     title=StringResources.format("Cheapest: %@ · %@",new Object[]{Formatters.format(cheapest.price),cheapest.currency},composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 if(title==null){
-                    composer.c0(576099333);
+                    composer.startReplaceGroup(576099333);
                     title=StringResources.format("Flights found",new Object[0],composer);
                 }
                 else{
-                    composer.c0(576095675);
+                    composer.startReplaceGroup(576095675);
                 }
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
             else if(phase instanceof ProductsPhase){
-                composer.c0(679278868);
+                composer.startReplaceGroup(679278868);
                 ProductResults productResults=((ProductsPhase)phase).results;
                 // Ranked products come first. The undated list is used only when the ranked list
                 // yields no first entry.
@@ -150,92 +150,92 @@ public abstract class TaskCardUtils {
                     pick=(RankedProduct)Collections3.firstOrNull(productResults.undated);
                 }
                 if(pick==null){
-                    composer.c0(679360521);
-                    composer.q(false);
+                    composer.startReplaceGroup(679360521);
+                    composer.endReplaceGroup();
                 }
                 else{
-                    composer.c0(679360522);
+                    composer.startReplaceGroup(679360522);
                     title=StringResources.format("Pick: %@",new Object[]{pick.offer.name},composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 if(title==null){
-                    composer.c0(576105766);
+                    composer.startReplaceGroup(576105766);
                     title=StringResources.format("Products found",new Object[0],composer);
                 }
                 else{
-                    composer.c0(576101550);
+                    composer.startReplaceGroup(576101550);
                 }
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
             else if(phase instanceof StaysPhase){
-                composer.c0(679475284);
+                composer.startReplaceGroup(679475284);
                 RankedHotel hotel=(RankedHotel)Collections3.firstOrNull(((StaysPhase)phase).results);
                 if(hotel==null){
-                    composer.c0(679499370);
-                    composer.q(false);
+                    composer.startReplaceGroup(679499370);
+                    composer.endReplaceGroup();
                 }
                 else{
-                    composer.c0(679499371);
+                    composer.startReplaceGroup(679499371);
                     title=StringResources.format("Pick: %@",new Object[]{hotel.offer.name},composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 if(title==null){
-                    composer.c0(576110211);
+                    composer.startReplaceGroup(576110211);
                     title=StringResources.format("Stays found",new Object[0],composer);
                 }
                 else{
-                    composer.c0(576107886);
+                    composer.startReplaceGroup(576107886);
                 }
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
             else if(phase instanceof Places){
-                composer.c0(679610227);
+                composer.startReplaceGroup(679610227);
                 RankedPlace place=(RankedPlace)Collections3.firstOrNull(((Places)phase).list);
                 if(place==null){
-                    composer.c0(679634282);
-                    composer.q(false);
+                    composer.startReplaceGroup(679634282);
+                    composer.endReplaceGroup();
                 }
                 else{
-                    composer.c0(679634283);
+                    composer.startReplaceGroup(679634283);
                     title=StringResources.format("Pick: %@",new Object[]{place.offer.name},composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 if(title==null){
-                    composer.c0(576114564);
+                    composer.startReplaceGroup(576114564);
                     title=StringResources.format("Places found",new Object[0],composer);
                 }
                 else{
-                    composer.c0(576112239);
+                    composer.startReplaceGroup(576112239);
                 }
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
             else if(phase instanceof CarsPhase){
-                composer.c0(679745325);
+                composer.startReplaceGroup(679745325);
                 CarOffer car=(CarOffer)Collections3.firstOrNull(((CarsPhase)phase).results);
                 if(car==null){
-                    composer.c0(679769194);
-                    composer.q(false);
+                    composer.startReplaceGroup(679769194);
+                    composer.endReplaceGroup();
                 }
                 else{
-                    composer.c0(679769195);
+                    composer.startReplaceGroup(679769195);
                     title=StringResources.format("Cheapest: %@ · %@",new Object[]{Formatters.format(car.provider),car.price},composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 if(title==null){
-                    composer.c0(576120162);
+                    composer.startReplaceGroup(576120162);
                     title=StringResources.format("Cars found",new Object[0],composer);
                 }
                 else{
-                    composer.c0(576116597);
+                    composer.startReplaceGroup(576116597);
                 }
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
             else if(phase instanceof TablesPhase){
-                composer.c0(679917561);
+                composer.startReplaceGroup(679917561);
                 RankedTable table=(RankedTable)Collections3.firstOrNull(((TablesPhase)phase).results);
                 if(table!=null){
                     // Unlike the other branches, the table title is a plain concatenation of time
@@ -243,83 +243,83 @@ public abstract class TaskCardUtils {
                     title=Strings.concat(table.time, " · ", table.offer.name);
                 }
                 if(title==null){
-                    composer.c0(576124292);
+                    composer.startReplaceGroup(576124292);
                     title=StringResources.format("Tables found",new Object[0],composer);
                 }
                 else{
-                    composer.c0(576122153);
+                    composer.startReplaceGroup(576122153);
                 }
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
             else if(phase instanceof EventsPhase){
-                composer.c0(680049125);
+                composer.startReplaceGroup(680049125);
                 RankedEvent event=(RankedEvent)Collections3.firstOrNull(((EventsPhase)phase).results);
                 if(event==null){
-                    composer.c0(680072932);
-                    composer.q(false);
+                    composer.startReplaceGroup(680072932);
+                    composer.endReplaceGroup();
                 }
                 else{
-                    composer.c0(680072933);
+                    composer.startReplaceGroup(680072933);
                     // The event title reads as the formatted starting price followed by the
                     // event's own title.
                     title=StringResources.format("From %@ · %@",new Object[]{Formatters.format(event.event.price),event.event.title},composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 if(title==null){
-                    composer.c0(576130148);
+                    composer.startReplaceGroup(576130148);
                     title=StringResources.format("Events found",new Object[0],composer);
                 }
                 else{
-                    composer.c0(576126397);
+                    composer.startReplaceGroup(576126397);
                 }
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
             else if(phase instanceof FailedResult){
-                composer.c0(576132527);
-                composer.q(false);
+                composer.startReplaceGroup(576132527);
+                composer.endReplaceGroup();
                 // A failed phase shows its reason text as the title. The subtitle is set to null
                 // further down, so no second line is drawn.
                 title=((FailedResult)phase).reason.text;
             }
             else{
-                composer.c0(576133131);
+                composer.startReplaceGroup(576133131);
                 // Any other phase is treated as waiting for user input. It gets this prompt title,
                 // the "Tap to answer" subtitle and the question icon below.
                 title=StringResources.format("Naka needs a detail",new Object[0],composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.c0(-98541189);
+            composer.startReplaceGroup(-98541189);
             String subtitle;
             if(phase instanceof SearchingPhase){
-                composer.c0(2117203569);
+                composer.startReplaceGroup(2117203569);
                 // While searching, the live status message is shown if there is one. Otherwise a
                 // fixed hint tells the user to watch the tab.
                 String message=(String)statusMessage.getValue();
                 if(message==null){
-                    composer.c0(-208797062);
+                    composer.startReplaceGroup(-208797062);
                     subtitle=StringResources.format("Watch it in this tab. Solve any robot check here.",new Object[0],composer);
                 }
                 else{
-                    composer.c0(-208797558);
+                    composer.startReplaceGroup(-208797558);
                     subtitle=message;
                 }
-                composer.q(false);
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
             else{
-                composer.c0(2117286215);
-                composer.q(false);
+                composer.startReplaceGroup(2117286215);
+                composer.endReplaceGroup();
                 if(phase instanceof FailedResult){
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     subtitle=null;
                 }
                 else{
                     if((phase instanceof FlightsPhase)||((phase instanceof ProductsPhase)||((phase instanceof StaysPhase)||((phase instanceof Places)||((phase instanceof CarsPhase)||((phase instanceof TablesPhase)||(phase instanceof EventsPhase))))))){
-                        composer.c0(-208785601);
-                        composer.q(false);
+                        composer.startReplaceGroup(-208785601);
+                        composer.endReplaceGroup();
                         // When a result phase is still busy, the raw status message is used, and
                         // it may be null, which hides the subtitle line.
                         if(busy){
@@ -337,11 +337,11 @@ public abstract class TaskCardUtils {
                         }
                     }
                     else{
-                        composer.c0(2117602725);
+                        composer.startReplaceGroup(2117602725);
                         subtitle=StringResources.format("Tap to answer",new Object[0],composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             }
             // The background is the panel color at 0.97 alpha. The border color brd is drawn
@@ -354,7 +354,7 @@ public abstract class TaskCardUtils {
             EmptyModifier emptyModifier=EmptyModifier.INSTANCE;
             Chain background=ThemeTokens.applyColorFilter(emptyModifier,ColorConstants.withAlpha(0.97f,from),HttpUtil.HELPER);
             boolean colorChanged=composer.f(brd);
-            Object drawer=composer.Q();
+            Object drawer=composer.rememberedValue();
             NakaHelpers empty=DefaultConfig2.DEFAULT;
             if(colorChanged||drawer==empty){
                 drawer=new ColorFilterLambda(brd, 9);
@@ -365,15 +365,15 @@ public abstract class TaskCardUtils {
             // The tab hint text exists only when showTabHint is true. It becomes the label of the
             // card's click action, and stays null otherwise.
             if(showTabHint){
-                composer.c0(1684719681);
+                composer.startReplaceGroup(1684719681);
                 statusText=StringResources.format("Opens the search's tab",new Object[0],composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             else{
-                composer.c0(686743232);
-                composer.q(false);
+                composer.startReplaceGroup(686743232);
+                composer.endReplaceGroup();
             }
-            Object obj=composer.Q();
+            Object obj=composer.rememberedValue();
             // The interaction source is taken from the composer slot when one is stored there, and
             // created through Strings.createColorProducer when the slot holds the DEFAULT marker.
             a63 interactionSource=(a63)(obj==empty ? Strings.createColorProducer(composer) : obj);
@@ -391,10 +391,10 @@ public abstract class TaskCardUtils {
             // reused otherwise. Only after that are policy, locals, key hash and modifier written
             // into the node slots.
             ik4 rowPolicy=RowMeasure.measurePolicy(new SpacingArrangement(10.0f, true, new Checks(1)), IoDispatcher.centerVertically, composer, 54);
-            int rowKeyHash=Long.hashCode(composer.T);
+            int rowKeyHash=Long.hashCode(composer.getCompositeKeyHashCode());
             AtomicStack rowLocals=composer.m();
             Chain rowModifier=AgentScreenKt.resolveLocalModifierGroup(composer, cardModifier);
-            composer.f0();
+            composer.startNode();
             if(composer.inserting){
                 composer.l(ComposeNode.Constructor);
             }
@@ -410,47 +410,47 @@ public abstract class TaskCardUtils {
             // loading therefore shows the spinner next to a title that already names the first
             // result.
             if(busy){
-                composer.c0(1018164210);
+                composer.startReplaceGroup(1018164210);
                 Indicators.spinner(SizeModifiersKt.paddingAll(emptyModifier,18.0f), CameraPickerUtils.accentColor(composer), 2.0f,0L,0,0.0f,composer,390,56);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             else{
-                composer.c0(1018280646);
+                composer.startReplaceGroup(1018280646);
                 rw3 icon;
                 // Result phases get a check icon in the Ok color, a failure gets a warning
                 // triangle in the Warn color, and anything else gets a question bubble in Accent2.
                 // All colors are read from ThemeDefaults2.current.
                 if((phase instanceof FlightsPhase)||((phase instanceof ProductsPhase)||((phase instanceof StaysPhase)||((phase instanceof Places)||((phase instanceof CarsPhase)||((phase instanceof TablesPhase)||(phase instanceof EventsPhase))))))){
-                    composer.c0(619631540);
+                    composer.startReplaceGroup(619631540);
                     long okColor=((ResourceLimits)composer.k(ThemeDefaults2.current)).getLimit(LimitKey.Ok);
                     icon=new rw3("checkmark.circle.fill",new ColorConstants(okColor));
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 else if(phase instanceof FailedResult){
-                    composer.c0(619633726);
+                    composer.startReplaceGroup(619633726);
                     long warnColor=((ResourceLimits)composer.k(ThemeDefaults2.current)).getLimit(LimitKey.Warn);
                     icon=new rw3("exclamationmark.triangle.fill",new ColorConstants(warnColor));
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 else{
-                    composer.c0(619635484);
+                    composer.startReplaceGroup(619635484);
                     long accentColor=((ResourceLimits)composer.k(ThemeDefaults2.current)).getLimit(LimitKey.Accent2);
                     icon=new rw3("questionmark.bubble.fill",new ColorConstants(accentColor));
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 String iconName=(String)icon.g;
                 long iconColor=((ColorConstants)icon.h).value;
                 ComposeUi.NamedIcon(iconName, null, null, 17.0f, iconColor, composer, 3120, 4);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // The text column takes weight 1.0 inside the row, stacks its lines with 2 spacing and
             // aligns them to the start.
             WeightSpec weight=new WeightSpec(1.0f,true);
             hq0 columnPolicy=ContextCache.rememberContext(new SpacingArrangement(2.0f, true,new Checks(1)),IoDispatcher.startAlignment, composer, 6);
-            int columnKeyHash=Long.hashCode(composer.T);
+            int columnKeyHash=Long.hashCode(composer.getCompositeKeyHashCode());
             AtomicStack columnLocals=composer.m();
             Chain columnModifier=AgentScreenKt.resolveLocalModifierGroup(composer, weight);
-            composer.f0();
+            composer.startNode();
             if(composer.inserting){
                 composer.l(ComposeNode.Constructor);
             }
@@ -475,27 +475,27 @@ public abstract class TaskCardUtils {
             // The subtitle line is emitted only when subtitle is non-null, in the 12-size style
             // and ink2 color.
             if(subtitle!=null){
-                composer.c0(1324548035);
+                composer.startReplaceGroup(1324548035);
                 TextStyleSpec subtitleStyle=SearchUiKt.styleOfSize(12.0f);
                 TextComposable.Text(subtitle, null, CameraPickerUtils.ink2Color(composer), 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle,composer,0,24960, 110586);
             }
             else{
-                composer.c0(1324647979);
+                composer.startReplaceGroup(1324647979);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             PrivateTabsLock.space(composer, SizeModifiersKt.paddingHorizontal(emptyModifier, 6.0f));
             // The Results chip appears only after the phase has left SearchingPhase and only when
             // showResults is true. It triggers the same onClick as the card body and carries the
             // test tag "task-results".
             if(!(session.getPhase() instanceof SearchingPhase) && showResults){
-                composer.c0(1019241739);
+                composer.startReplaceGroup(1019241739);
                 Chain resultChip=PaddingModifier.symmetricDefault(StyleResolver.withTestTag(ClickModifiers.clickable(SizeModifiersKt.paddingSymmetricDefault(emptyModifier, 48.0f, 0.0f, 2), false, null, NodeModifier.defaultRole(), onClick, 11), "task-results"), 4.0f, 0.0f, 2);
                 m03 box=BoxAlignment.boxPolicy(topStart, false);
-                int chipKeyHash=Long.hashCode(composer.T);
+                int chipKeyHash=Long.hashCode(composer.getCompositeKeyHashCode());
                 AtomicStack chipLocals=composer.m();
                 Chain chipModifier=AgentScreenKt.resolveLocalModifierGroup(composer, resultChip);
-                composer.f0();
+                composer.startNode();
                 if(composer.inserting){
                     composer.l(ComposeNode.Constructor);
                 }
@@ -509,29 +509,29 @@ public abstract class TaskCardUtils {
                 String resultsLabel=StringResources.format("Results",new Object[0],composer);
                 TextStyleSpec resultsStyle=SearchUiKt.styleWithSize(13.0f, fontWeight);
                 TextComposable.Text(resultsLabel, null, CameraPickerUtils.accentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, resultsStyle,composer,0,0, 131066);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             else{
-                composer.c0(1019662657);
-                composer.q(false);
+                composer.startReplaceGroup(1019662657);
+                composer.endReplaceGroup();
             }
             // The dismiss box pads a 12-size xmark icon by 48. Its label-setting lambda is cached
             // and rebuilt only when labelChanged is true or the slot holds the DEFAULT marker.
             String dismissLabel=StringResources.format("Stop showing the task",new Object[0],composer);
             Chain dismissModifier=ClickModifiers.clickable(SizeModifiersKt.paddingAll(emptyModifier,48.0f),false,null, NodeModifier.defaultRole(),onDismiss,11);
             boolean labelChanged=composer.g(dismissLabel);
-            Object semantics=composer.Q();
+            Object semantics=composer.rememberedValue();
             if(labelChanged||semantics==empty){
                 semantics=new SemanticsSetter(dismissLabel, 9);
                 composer.updateRememberedValue(semantics);
             }
             dismissModifier=Clickables.clickable(dismissModifier,false,(fz1)semantics);
             m03 dismissBox=BoxAlignment.boxPolicy(topStart, false);
-            int dismissKeyHash=Long.hashCode(composer.T);
+            int dismissKeyHash=Long.hashCode(composer.getCompositeKeyHashCode());
             AtomicStack dismissLocals=composer.m();
             Chain dismissNodeModifier=AgentScreenKt.resolveLocalModifierGroup(composer, dismissModifier);
-            composer.f0();
+            composer.startNode();
             if(composer.inserting){
                 composer.l(ComposeNode.Constructor);
             }
@@ -543,12 +543,12 @@ public abstract class TaskCardUtils {
             Strings.applyKeyHash(dismissKeyHash, composer, ComposeNode.shadowSlot, composer, ComposeNode.themeSlot);
             Strings2.setSlot(ComposeNode.offsetSlot, composer, dismissNodeModifier);
             ComposeUi.NamedIcon("xmark", null, null, 12.0f, CameraPickerUtils.ink2Color(composer), composer, 3126, 4);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             modifier=emptyModifier;
         }
         else{
-            composer.W();
+            composer.skipToGroupEnd();
         }
         // When endRestartGroup returns a block, a RecomposeBlockInvoker is attached to it. It
         // captures session, callbacks, modifier, both flags and the original $changed, so the card

@@ -30,7 +30,7 @@ public final class TextLabelContent2 implements Function2 {
       case 0:
          Composer composer = (Composer)first;
          int changed = ((Number)second).intValue();
-         if(composer.shouldCompose(1 & changed, (changed & 3) != 2)) {
+         if(composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
             // Blank or whitespace-only text shows nothing, yet still opens its own replace group.
             if(!StringUtils.isBlank((CharSequence)source.getValue())) {
                // Each branch uses its own group key, so switching between blank and non-blank text
@@ -41,7 +41,7 @@ public final class TextLabelContent2 implements Function2 {
                composer.startReplaceGroup(-1548950640);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.skipToGroupEnd();
          }
@@ -49,7 +49,7 @@ public final class TextLabelContent2 implements Function2 {
       default:
          Composer boxComposer = (Composer)first;
          int boxChanged = ((Number)second).intValue();
-         if(boxComposer.shouldCompose(boxChanged & 1, (boxChanged & 3) != 2)) {
+         if(boxComposer.shouldExecute((boxChanged & 3) != 2, boxChanged & 1)) {
             Object remembered = boxComposer.rememberedValue();
             // The semantics lambda is created once and kept in the composer's slot for later
             // passes.

@@ -30,7 +30,7 @@ public abstract class ToggleDefaults {
         ColorScheme colorScheme2;
         // The group opened here is closed by endRestartGroup at the end; every branch below
         // reaches that call, so the start and end always pair up.
-        composer.startGroup(-263339167);
+        composer.startRestartGroup(-263339167);
         // Each argument owns a slot of flag bits in i: z uses mask 6, function1 48, chain 384,
         // twoArgFunction 3072, z2 24576, and colorScheme 196608. When the caller left a slot at
         // zero, the composer is asked about the value and the slot gets its upper bit (4, 32, 256,
@@ -136,7 +136,7 @@ public abstract class ToggleDefaults {
             // yet, so Strings.rememberColorProducer supplies the producer. Otherwise the stored
             // producer is reused across recompositions.
             Utils utils = (Utils) (rememberedValue == DefaultConfig2.DEFAULT ? Strings.rememberColorProducer(composer) : rememberedValue);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The toggle becomes interactive only with a non-null callback. conditionalModifier
             // then receives the checked state, the producer, the enabled flag and function1;
             // without a callback chain3 stays the empty modifier.
@@ -171,7 +171,7 @@ public abstract class ToggleDefaults {
      * slot layout as in Toggle, extended to seven arguments up to mask 1572864.
      */
     public static final void ToggleContent(Chain chain, boolean z, boolean z2, ColorScheme colorScheme, TwoArgFunction twoArgFunction, Utils utils, Density density, Composer composer, int i) {
-        composer.startGroup(-670917213);
+        composer.startRestartGroup(-670917213);
         int i3 = (i & 6) == 0 ? (composer.changedInstance(chain) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
             i3 |= composer.changed(z) ? 32 : 16;
@@ -276,15 +276,15 @@ public abstract class ToggleDefaults {
                 // Shifting i3 right by 9 and masking with 112 moves twoArgFunction's change bits
                 // from mask 24576 into the second slot of render's flag word.
                 ThumbIconLayer.render(Strings.toColor(z2 ? z ? colorScheme.checkedIconColor : colorScheme.uncheckedIconColor : z ? colorScheme.disabledCheckedIconColor : colorScheme.disabledUncheckedIconColor, ContentColors.DEFAULT_CONTEXT), twoArgFunction, composer, ((i3 >> 9) & 112) | 8);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1236071411);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The first endGroup(true) closes the thumb node and the second the track node,
             // innermost first, matching the two startReusableNode calls.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

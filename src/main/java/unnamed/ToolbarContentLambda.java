@@ -141,7 +141,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                     ComposeUi.NamedIcon("sparkles", null, null, 18.0f, ColorMath.withAlpha(1.0f, theme.accent), composer, 3126, 4);
                     // end(true) closes the node opened by startReusableNode. Each start in this
                     // block needs this matching end before the branch returns.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -263,7 +263,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                         composer.startReplaceGroup(98227280);
                         NakaUiHelpers.AppearanceSection(holder, composer, 8);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 result = Unit.INSTANCE;
                 break;

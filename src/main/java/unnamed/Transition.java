@@ -122,15 +122,15 @@ public final class Transition {
                         composer.updateRememberedValue(block);
                     }
                     DelayFactory.launchEffect(coroutineScope, this, (SuspendBlock) block, composer);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(467712929);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(467722849);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -46,7 +46,7 @@ public final class TwoArgFunction2 implements Function2 {
                         composer2.startReplaceableGroup(-25053612);
                         PrivateTabsLock.EmptyLayout(composer2, RandomKt.paddingHorizontal(EmptyModifier.INSTANCE, 18F));
                     }
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceableGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -89,7 +89,7 @@ public final class TwoArgFunction2 implements Function2 {
                     } else {
                         composer3.startReplaceableGroup(-232169615);
                     }
-                    composer3.endReplaceableGroup(false);
+                    composer3.endReplaceableGroup();
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -38,15 +38,15 @@ public final class UpdateButtonContent implements FlowCollectAction {
                         if (phase == 3) {
                                 composer.startReplaceableGroup(500176486);
                                 stringResource = StringResources.stringResource("Update", new Object[0], composer);
-                                composer.endGroup(false);
+                                composer.endReplaceableGroup();
                         } else if (phase == 6) {
                                 composer.startReplaceableGroup(500174377);
                                 stringResource = StringResources.stringResource("Try again", new Object[0], composer);
-                                composer.endGroup(false);
+                                composer.endReplaceableGroup();
                         } else {
                                 composer.startReplaceableGroup(500177935);
                                 stringResource = StringResources.stringResource("Download update", new Object[0], composer);
-                                composer.endGroup(false);
+                                composer.endReplaceableGroup();
                         }
                         // The tween lasts 0 when compact, so there is no animation, and 200
                         // otherwise. The `update-button` string is passed through unchanged.

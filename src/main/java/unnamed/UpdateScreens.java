@@ -81,7 +81,7 @@ public abstract class UpdateScreens {
             // replace group keeps the group structure the same in both branches.
             if (e) {
                 composer.startReplaceGroup(1468696314);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 aVar = TransitionSpec.NONE;
             } else {
                 composer.startReplaceGroup(1468697135);
@@ -99,7 +99,7 @@ public abstract class UpdateScreens {
                 Function1 offset = (Function1) Q2;
                 MappedFunction mapped = new MappedFunction(2, offset);
                 aVar = fade.plus(new TransitionSpec(new TransitionData(null, new SpecWrapper(mapped, tweenSpec), null, null, null, 125)));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Exit is a 200 ms fade with exitEasing, and the banner content is built from the
             // manager and function0.
@@ -207,7 +207,7 @@ public abstract class UpdateScreens {
             } else {
                 composer.startReplaceGroup(140212351);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The card carries the test tag "update-required", with the settings-style action
             // content in the last slot.
             UpdateCard(FlowCollectAction.text("Update to continue", new Object[0], composer),
@@ -353,27 +353,27 @@ public abstract class UpdateScreens {
                 case 1:
                     composer.startReplaceGroup(-1866033914);
                     str = FlowCollectAction.text("Checking for updates\u2026", new Object[0], composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(-1866031352);
                     str = FlowCollectAction.text("Downloading the update\u2026", new Object[0], composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 3:
                     composer.startReplaceGroup(-1866023231);
                     str = FlowCollectAction.text("Ready to install", new Object[0], composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 4:
                     composer.startReplaceGroup(-1866026276);
                     str = FlowCollectAction.text("The update will install when Naka finishes.", new Object[0], composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 5:
                     composer.startReplaceGroup(-1866028761);
                     str = FlowCollectAction.text("Installing the update\u2026", new Object[0], composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 6:
                     composer.startReplaceGroup(-1866020826);
@@ -383,17 +383,17 @@ public abstract class UpdateScreens {
                     if (CollectionUtils.contains((Iterable) UpdateScreens.retryableFailures, (FailureReason) updateManager.failureReasonFlow.getValue())) {
                         composer.startReplaceGroup(-1866019661);
                         str = FlowCollectAction.text("Couldn't download the update. Check your connection and try again.", new Object[0], composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1866016424);
                         str = FlowCollectAction.text("Couldn't install the update. Try again.", new Object[0], composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     composer.startReplaceGroup(-2011862406);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     str = null;
                     break;
             }
@@ -417,7 +417,7 @@ public abstract class UpdateScreens {
             // The button block is hidden during DOWNLOADING, INSTALLING and WAITING.
             AnimatedBlock.animate(!SetFactory.setOf(new UpdateState[]{downloading, installing, waiting}).contains(updateManager.getPhase()), null, null, null, null,
                     TabSidebarUi.composableLambda(116721458, new UpdateButtonContent(updateManager, e, z3, scrollReason), composer), composer, 1572870, 30);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -124,16 +124,16 @@ public final class VoucherLambda implements TwoArgFunction {
                         if (timing.cached) {
                             it.startReplaceGroup(-538808428);
                             sub = FlowCollectAction.localize("%@ rules \u00b7 cached \u00b7 %@ s", new Object[]{string, message}, it);
-                            it.endGroup(false);
+                            it.endReplaceGroup();
                         } else {
                             it.startReplaceGroup(-538805002);
                             sub = FlowCollectAction.localize("%@ rules \u00b7 compiled \u00b7 %@ s", new Object[]{string, message}, it);
-                            it.endGroup(false);
+                            it.endReplaceGroup();
                         }
                         BrowserInternalPages.headingWithSubtitle(timing.name, sub, it, 0);
                     }
-                    it.endGroup(false);
-                    it.endGroup(true);
+                    it.endReplaceGroup();
+                    it.endNode();
                 } else it.skipToGroupEnd();
                 return Unit.INSTANCE;
             }

@@ -204,7 +204,7 @@ public abstract class VoucherScreenKt {
             // structure aligned when the error appears or clears.
             if (valueOf == null) {
                 composer8.startReplaceGroup(1337754133);
-                composer8.endGroup(false);
+                composer8.endReplaceGroup();
             } else {
                 composer8.startReplaceGroup(1337754134);
                 String e = FlowCollectAction.localize(valueOf, new Object[0], composer8);
@@ -221,7 +221,7 @@ public abstract class VoucherScreenKt {
                     composer8.updateRememberedValue(errorClick);
                 }
                 TextComposable.show(e, ClickableModifiers.clickable(errorTag, false, (Function1)errorClick), danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, style1, composer8, 0, 0, 131064);
-                composer8.endGroup(false);
+                composer8.endReplaceGroup();
             }
 
             // While the busy flag is set, a centred node with 10 spacing replaces the button. It
@@ -261,8 +261,8 @@ public abstract class VoucherScreenKt {
                 TextComposable.show(text0, null, lightColors.getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, style2, composer8, 0, 0, 131066);
                 // endGroup(true) closes the node started above; the second call closes the replace
                 // group.
-                composer8.endGroup(true);
-                composer8.endGroup(false);
+                composer8.endNode();
+                composer8.endReplaceGroup();
             } else {
                 composer8.startReplaceGroup(1338365919);
 
@@ -277,7 +277,7 @@ public abstract class VoucherScreenKt {
                 }
                 // b enables the button only for text that normalizeCode accepts.
                 SettingsComponentsKt.renderTextButton(e0, (Thunk)next8, StyleResolver.withTag(emptyModifier, "voucher-add"), b, composer8, 0x180, 8);
-                composer8.endGroup(false);
+                composer8.endReplaceGroup();
             }
         } else $composer.skipToGroupEnd();
 
@@ -424,10 +424,10 @@ public abstract class VoucherScreenKt {
                     composer.updateRememberedValue(next8);
                 }
                 ProfileTextComponents.LabeledInput(title, confirm, (Thunk)next7, (Thunk)next8, message, cancel, true, null, composer, 1575936, 128);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(940595862);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else composer.skipToGroupEnd();
 

@@ -155,20 +155,20 @@ public abstract class WebViewUtilsKt {
                         ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     TextKt.m404TextepyYkt4(value, new WeightModifier(valueWeight > Float.MAX_VALUE ? Float.MAX_VALUE : valueWeight, false), valueColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, valueStyle, composer, 0, 24960, 110584);
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                 } else {
                     // The empty branch still opens and closes a group, under a key that differs by
                     // one. This keeps the row's group structure consistent when a value appears or
                     // disappears between compositions.
                     composer.startReplaceableGroup(-230057580);
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                 }
                 // Closes the row node. The two ends that follow close the loop group and then the
                 // inner column node.
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceableGroup();
+            composer.endNode();
             // The mask 112 copies bits 4 to 6, where thunk's change flag was stored, so the button
             // receives that flag. Tapping the button runs thunk.
             SettingsComponentsKt.renderTextButton(FlowCollectAction.resolveString("Fill the form", new Object[0], composer), thunk, StyleResolver.testTag(emptyModifier, "formFill.fill"), false, composer, (i12 & 112) | 384, 24);
@@ -196,8 +196,8 @@ public abstract class WebViewUtilsKt {
             ResourceLimits cancelColors = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
             TextKt.m404TextepyYkt4(cancelLabel, null, cancelColors.getLimit(ResourceKind.Accent2), 0L, null, 0L, null, 0L, 0, false, 0, 0, cancelStyle, composer, 0, 0, 131066);
             // Closes the cancel box, and the end that follows closes the outer card column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             resultModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();

@@ -108,7 +108,7 @@ public final class YearPickerPaneContent implements Function3 {
         DatePickerLayouts.yearPicker(pickerModifier, displayedMonthMillis, yearSelected, layoutInfo, resolver, yearRange, densityProvider, composer, 6);
         // The divider after the grid takes its color from densityProvider.dividerColor.
         Dividers.horizontalDivider(0.0F, 0, 3, densityProvider.dividerColor, composer, null);
-        composer.end(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }
