@@ -132,7 +132,7 @@ public final class ComposeLambda10 implements Function2 {
                     MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                    Modifier boxModifier = AgentScreenKt.materializeModifier(composer, notNowModifier);
+                    Modifier boxModifier = AgentScreenKt.resolveLocalModifierGroup(composer, notNowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);

@@ -1613,4 +1613,12 @@ public abstract class TabStripKt {
     public static final String descriptorToString(gv4 descriptor) {
         return mp0.K(d17.V(0, descriptor.d()), ", ", descriptor.b() + "(", ")", new oh2(descriptor, 23), 24);
     }
+
+    /**
+     * The composer's composite key hash folded to an int, as the layouts pass it to their nodes:
+     * currentKeyHash's value, read from compose's own Composer.
+     */
+    public static final int getCompositionHashCode(androidx.compose.runtime.Composer composer) {
+        return Long.hashCode(composer.getCompositeKeyHashCode());
+    }
 }

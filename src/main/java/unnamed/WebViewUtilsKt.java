@@ -53,7 +53,7 @@ public abstract class WebViewUtilsKt {
             LayoutPolicy columnPolicy = INode2.getColumnPolicy(new CornerSpec(12.0f, true, new Checks(1)), IoDispatcher.scope, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             ConfigKey compositionLocalMap = composer.compositionLocalMap();
-            Chain materializeModifier = AgentScreenKt.materializeModifier(composer, withCardBackground);
+            Chain materializeModifier = AgentScreenKt.resolveLocalModifierGroup(composer, withCardBackground);
             CompositionKey constructor = DefaultSettings.constructor;
             // A layout node is created only while the composer is inserting. On recomposition the
             // existing node is reused and the setters below update its policy, locals, key hash
@@ -90,7 +90,7 @@ public abstract class WebViewUtilsKt {
             LayoutPolicy fieldsPolicy = INode2.getColumnPolicy(new CornerSpec(6.0f, true, new Checks(1)), IoDispatcher.scope, composer, 6);
             int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             ConfigKey compositionLocalMap2 = composer.compositionLocalMap();
-            Chain materializeModifier2 = AgentScreenKt.materializeModifier(composer, emptyModifier);
+            Chain materializeModifier2 = AgentScreenKt.resolveLocalModifierGroup(composer, emptyModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -118,7 +118,7 @@ public abstract class WebViewUtilsKt {
                 RowMeasurePolicy rowPolicy = DefaultFocus.rowPolicy(new CornerSpec(8.0f, true, new Checks(1)), IoDispatcher.centerVertically, composer, 54);
                 int compoundKeyHash3 = Long.hashCode(composer.compoundKeyHash);
                 ConfigKey compositionLocalMap3 = composer.compositionLocalMap();
-                Chain materializeModifier3 = AgentScreenKt.materializeModifier(composer, then);
+                Chain materializeModifier3 = AgentScreenKt.resolveLocalModifierGroup(composer, then);
                 CompositionKey constructor2 = DefaultSettings.constructor;
                 composer.startNode();
                 if (composer.inserting) {
@@ -178,7 +178,7 @@ public abstract class WebViewUtilsKt {
             MeasurePolicy2 boxPolicy = BoxAlignment.boxPolicy(IoDispatcher.center, false);
             int compoundKeyHash4 = Long.hashCode(composer.compoundKeyHash);
             ConfigKey compositionLocalMap4 = composer.compositionLocalMap();
-            Chain materializeModifier4 = AgentScreenKt.materializeModifier(composer, testTag);
+            Chain materializeModifier4 = AgentScreenKt.resolveLocalModifierGroup(composer, testTag);
             CompositionKey constructor3 = DefaultSettings.constructor;
             composer.startNode();
             if (composer.inserting) {
