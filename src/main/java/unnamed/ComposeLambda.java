@@ -79,7 +79,7 @@ public final class ComposeLambda implements Function3 {
                     } else {
                         composer.startReplaceGroup(-1363344933);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     if (showPicker) {
                         composer.startReplaceGroup(-1363311298);
                         // The movable group is keyed by the counter's current value, so a new
@@ -100,11 +100,11 @@ public final class ComposeLambda implements Function3 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         ModelPickerUi.modelPicker(pickerModifier, (Thunk) rememberedValue, ModelPickerMode.SETTINGS, false, null, composer, 432, 24);
-                        composer.endGroup(false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1362852901);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     counter.getCount();
                     // With flag false both aiStatus and the setting stay null, so only empty
@@ -146,27 +146,27 @@ public final class ComposeLambda implements Function3 {
                                     if (aiAvailability2 == aiAvailability) {
                                         composer.startReplaceGroup(-901511833);
                                         message = StringResources.getString(aiAvailability2.getStatusMessage(), new Object[0], composer);
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
                                     } else {
                                         composer.startReplaceGroup(-901510969);
                                         message = StringResources.getString("Choose Naka Cloud AI in Naka’s model menu to get started.", new Object[0], composer);
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
                                     }
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(2118009186);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                     String str = aiStatus.gateway;
                                     if (str == null) {
                                         composer.startReplaceGroup(2118053329);
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
                                         if (!aiStatus.canChangeMode) {
                                             composer.startReplaceGroup(2118360664);
                                             message = StringResources.getString("With Naka Cloud AI, your question and the page you're on are sent to answer it, and kept permanently to improve Naka.", new Object[0], composer);
-                                            composer.endGroup(false);
+                                            composer.endReplaceGroup();
                                         } else {
                                             composer.startReplaceGroup(2118493282);
-                                            composer.endGroup(false);
+                                            composer.endReplaceGroup();
                                             message = StringResources.getString("With Naka Cloud AI, your question and the page you're on are sent to answer it, and kept permanently to improve Naka. Change it in Naka's model menu.", new Object[0], composer);
                                         }
                                     } else {
@@ -174,29 +174,29 @@ public final class ComposeLambda implements Function3 {
                                         // The gateway value is passed as the single format
                                         // argument for the %@ in the text.
                                         message = StringResources.getString("Your question and the page you're on are sent to the developer gateway at %@. Its operator controls how that data is kept. Change it in Developer Settings.", new Object[]{str}, composer);
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
                                     }
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 TextStyle defaultStyle = TextStyle.Companion.getDefault();
                                 TextStyle bodyStyle = SearchUiKt.styleOfSize(16.0f);
                                 ResourceLimits limits = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
                                 TextComposable.text(message, null, limits.getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 // Every path without a cloud message opens and closes the same
                                 // empty group key, so the group layout is identical whichever
                                 // condition failed.
                                 composer.startReplaceGroup(-1362414437);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
                             composer.startReplaceGroup(-1362414437);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(-1362414437);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The on-device section needs availability exactly AVAILABLE, which a null
                     // status never matches, plus isOnDeviceAllowed(); its body shows the AVAILABLE
@@ -212,14 +212,14 @@ public final class ComposeLambda implements Function3 {
                             String string3 = StringResources.getString(aiAvailability.getStatusMessage(), new Object[0], composer);
                             TextStyle bodyStyle = SearchUiKt.styleOfSize(16.0f);
                             TextComposable.text(string3, null, ((ResourceLimits) composer.consume(providedValue)).getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1362128741);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(-1362128741);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // This consent note is emitted on every executed path, whatever flag or the
                     // status say.
@@ -255,10 +255,10 @@ public final class ComposeLambda implements Function3 {
                         TextStyle labelStyle = ((Typography) composer.consume(localTypography)).labelStyle;
                         TextComposable.text("·", null, themeColors.success, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
                         BrowserUiDefaults.showContentWithFallback(false, TabSidebarUi.rememberSlot(-999587830, new PresetAction(detail, themeColors, 0), composer), composer, 48, 1);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1906184892);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -297,7 +297,7 @@ public final class ComposeLambda implements Function3 {
                         composer.startReplaceGroup(195654991);
                         CloudAiDialogs.forState(requestState, function1, composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -348,7 +348,7 @@ public final class ComposeLambda implements Function3 {
                 }
                 // The bar is only shown when enabled and there is something to scroll.
                 Chain scrollBar = ScrollBarKt.scrollBar((ScrollConnection) rememberedConnection, (Orientation) animatable.getValue(), enabled && scrollBarLayoutState.sizeOffset.getFloatValue() != 0.0f, reverseDirection, colorProducer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return scrollBar;
             }
             default: {

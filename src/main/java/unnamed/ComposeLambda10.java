@@ -134,7 +134,7 @@ public final class ComposeLambda10 implements Function2 {
                     MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                    Modifier boxModifier = AgentScreenKt.materializeModifier(composer, notNowModifier);
+                    Modifier boxModifier = AgentScreenKt.resolveLocalModifierGroup(composer, notNowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -153,8 +153,8 @@ public final class ComposeLambda10 implements Function2 {
                             0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     // Closes the box node first and the row node second, matching the two
                     // startReusableNode calls in reverse order.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -375,7 +375,7 @@ public final class ComposeLambda10 implements Function2 {
                                 4
                         );
                     }
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                     // Paste is a Pair of a label and an action. When it is absent, an empty group
                     // is still opened and closed so the group structure matches in both cases.
                     if (paste == null) {
@@ -393,7 +393,7 @@ public final class ComposeLambda10 implements Function2 {
                                 4
                         );
                     }
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -141,7 +141,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 // Each branch opened its own replaceable group under a distinct key, so this
                 // single endGroup closes whichever one ran; without it the group would stay open
                 // around everything Text emits next.
-                c.endGroup(false);
+                c.endReplaceableGroup();
                 style = TextStyle.Companion.getDefault();
                 // stC, not the DEFAULT just stored in style, carries the 13-size style into Text.
                 TextStyle stC = SearchUiKt.styleOfSize(13.0f);

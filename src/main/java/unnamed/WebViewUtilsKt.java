@@ -57,7 +57,7 @@ public abstract class WebViewUtilsKt {
             LayoutPolicy columnPolicy = INode2.getColumnPolicy(new CornerSpec(12.0f, true, new Checks(1)), IoDispatcher.scope, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             ConfigKey compositionLocalMap = composer.compositionLocalMap();
-            Chain materializeModifier = AgentScreenKt.materializeModifier(composer, withCardBackground);
+            Chain materializeModifier = AgentScreenKt.resolveLocalModifierGroup(composer, withCardBackground);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A layout node is created only while the composer is inserting. On recomposition the
             // existing node is reused and the setters below update its policy, locals, key hash
@@ -94,7 +94,7 @@ public abstract class WebViewUtilsKt {
             LayoutPolicy fieldsPolicy = INode2.getColumnPolicy(new CornerSpec(6.0f, true, new Checks(1)), IoDispatcher.scope, composer, 6);
             int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             ConfigKey compositionLocalMap2 = composer.compositionLocalMap();
-            Chain materializeModifier2 = AgentScreenKt.materializeModifier(composer, emptyModifier);
+            Chain materializeModifier2 = AgentScreenKt.resolveLocalModifierGroup(composer, emptyModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -122,7 +122,7 @@ public abstract class WebViewUtilsKt {
                 RowMeasurePolicy rowPolicy = DefaultFocus.rowPolicy(new CornerSpec(8.0f, true, new Checks(1)), IoDispatcher.centerVertically, composer, 54);
                 int compoundKeyHash3 = Long.hashCode(composer.compoundKeyHash);
                 ConfigKey compositionLocalMap3 = composer.compositionLocalMap();
-                Chain materializeModifier3 = AgentScreenKt.materializeModifier(composer, then);
+                Chain materializeModifier3 = AgentScreenKt.resolveLocalModifierGroup(composer, then);
                 Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 if (composer.inserting) {
@@ -159,20 +159,20 @@ public abstract class WebViewUtilsKt {
                         ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     TextKt.m404TextepyYkt4(value, new WeightModifier(valueWeight > Float.MAX_VALUE ? Float.MAX_VALUE : valueWeight, false), valueColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, valueStyle, composer, 0, 24960, 110584);
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                 } else {
                     // The empty branch still opens and closes a group, under a key that differs by
                     // one. This keeps the row's group structure consistent when a value appears or
                     // disappears between compositions.
                     composer.startReplaceableGroup(-230057580);
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                 }
                 // Closes the row node. The two ends that follow close the loop group and then the
                 // inner column node.
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceableGroup();
+            composer.endNode();
             // The mask 112 copies bits 4 to 6, where thunk's change flag was stored, so the button
             // receives that flag. Tapping the button runs thunk.
             SettingsComponentsKt.renderTextButton(FlowCollectAction.resolveString("Fill the form", new Object[0], composer), thunk, StyleResolver.testTag(emptyModifier, "formFill.fill"), false, composer, (i12 & 112) | 384, 24);
@@ -182,7 +182,7 @@ public abstract class WebViewUtilsKt {
             MeasurePolicy2 boxPolicy = BoxAlignment.boxPolicy(IoDispatcher.center, false);
             int compoundKeyHash4 = Long.hashCode(composer.compoundKeyHash);
             ConfigKey compositionLocalMap4 = composer.compositionLocalMap();
-            Chain materializeModifier4 = AgentScreenKt.materializeModifier(composer, testTag);
+            Chain materializeModifier4 = AgentScreenKt.resolveLocalModifierGroup(composer, testTag);
             Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
@@ -200,8 +200,8 @@ public abstract class WebViewUtilsKt {
             ResourceLimits cancelColors = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
             TextKt.m404TextepyYkt4(cancelLabel, null, cancelColors.getLimit(ResourceKind.Accent2), 0L, null, 0L, null, 0L, 0, false, 0, 0, cancelStyle, composer, 0, 0, 131066);
             // Closes the cancel box, and the end that follows closes the outer card column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             resultModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
