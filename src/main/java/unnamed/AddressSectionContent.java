@@ -109,7 +109,7 @@ public final class AddressSectionContent implements Function2 {
             SiteSearchScreen screen = this.screen;
             changed = changed | composer.changedInstance(screen);
             boolean isPrivate = this.isPrivate;
-            changed = changed | composer.changedValue(isPrivate);
+            changed = changed | composer.changed(isPrivate);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
                // The remembered collector receives every captured value; it is then handed to

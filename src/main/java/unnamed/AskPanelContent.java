@@ -61,7 +61,7 @@ public final class AskPanelContent implements Function3 {
             Modifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier panelModifier = CoachUi.applyIfEnabled(emptyModifier, Listener.ASK_PANEL);
             MeasurePolicy2 measurePolicy = BoxAlignment.boxAlignment(AgentActions.contentAlignment, false);
-            int keyHash = Long.hashCode(composer.compositeKey);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Density locals = composer.currentDensity();
             Modifier modifier = AgentScreenKt.resolveLocalModifierGroup(composer, panelModifier);
             ServiceConstants.COMPANION.getClass();
@@ -70,7 +70,7 @@ public final class AskPanelContent implements Function3 {
             // Either way the five setters then apply measure policy, locals, key hash, attach hook
             // and modifier, and endReplaceableGroup(true) at the end pairs with startDefaults.
             composer.startDefaults();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.skipToGroupEnd();

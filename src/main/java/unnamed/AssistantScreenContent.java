@@ -264,7 +264,7 @@ public final class AssistantScreenContent implements TwoArgFunction {
                 ArrayList pendingItems = viewModel.getPendingItems();
                 // The item click action captures both session and step, so a change in either
                 // replaces the cached callback.
-                boolean itemClickChanged = d.changed(session) | d.changedValue(step);
+                boolean itemClickChanged = d.changed(session) | d.changed(step);
                 Object itemClick = d.rememberedValue();
                 if (itemClickChanged || itemClick == empty) {
                     itemClick = new ClickAction(session, step, 0);
@@ -273,7 +273,7 @@ public final class AssistantScreenContent implements TwoArgFunction {
                 Callback onItemClick = (Callback) itemClick;
                 // Variant 0 of ItemCountAction is used for pending items; the fact-check action
                 // below uses variant 1 with the same inputs.
-                boolean itemActionChanged = d.changedValue(scope) | d.changedValue(viewModel) | d.changedValue(step);
+                boolean itemActionChanged = d.changed(scope) | d.changed(viewModel) | d.changed(step);
                 Object itemAction = d.rememberedValue();
                 if (itemActionChanged || itemAction == empty) {
                     itemAction = new ItemCountAction(scope, viewModel, step, 0);
@@ -288,7 +288,7 @@ public final class AssistantScreenContent implements TwoArgFunction {
             // The link callback is remembered on every pass, whichever branch follows, so the slot
             // order stays fixed; it is shared by the fact-check panel, the web and source cards
             // and the inline fact check.
-            boolean linkClickChanged = d.changed(session) | d.changedValue(step);
+            boolean linkClickChanged = d.changed(session) | d.changed(step);
             Object linkClick = d.rememberedValue();
             if (linkClickChanged || linkClick == empty) {
                 linkClick = new ClickAction(session, step, 1);
@@ -297,7 +297,7 @@ public final class AssistantScreenContent implements TwoArgFunction {
             Callback onLinkClick = (Callback) linkClick;
             // The fact check is read once here and reused for the inline check under the answer.
             FactCheck currentCheck = viewModel.getFactCheck();
-            boolean checkActionChanged = d.changedValue(scope) | d.changedValue(viewModel) | d.changedValue(step);
+            boolean checkActionChanged = d.changed(scope) | d.changed(viewModel) | d.changed(step);
             Object checkAction = d.rememberedValue();
             if (checkActionChanged || checkAction == empty) {
                 checkAction = new ItemCountAction(scope, viewModel, step, 1);
@@ -418,7 +418,7 @@ public final class AssistantScreenContent implements TwoArgFunction {
                                 // The resolve action captures both the model and the page handle,
                                 // so a change in either rebuilds it; the skip action depends only
                                 // on the model.
-                                boolean resolveChanged = d.changedValue(viewModel) | d.changedValue(step);
+                                boolean resolveChanged = d.changed(viewModel) | d.changed(step);
                                 Object resolve = d.rememberedValue();
                                 if (resolveChanged || resolve == empty) {
                                     resolve = new SelectAction(6, viewModel, step);
@@ -645,14 +645,14 @@ public final class AssistantScreenContent implements TwoArgFunction {
                     LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                     // The compound key hash, current locals and resolved modifier are read before
                     // the node starts so they can be written onto it.
-                    int keyHash = Long.hashCode(d.compoundKeyHash);
+                    int keyHash = Long.hashCode(d.getCompositeKeyHashCode());
                     LocalsMap locals = d.locals();
                     ModifierChain resolved = AgentScreenKt.resolveModifier(d, padded);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // While inserting, a fresh node is created from the factory; on later passes
                     // the existing node is reused.
                     d.startReusableNode();
-                    if (d.inserting) {
+                    if (d.getInserting()) {
                         d.createNode(factory);
                     } else {
                         d.useNode();

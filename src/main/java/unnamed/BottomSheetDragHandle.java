@@ -36,7 +36,7 @@ public abstract class BottomSheetDragHandle {
             composer.startNode();
             // While inserting, a new node is created from the key. Otherwise the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(key);
             } else {
                 composer.useNode();
@@ -46,7 +46,7 @@ public abstract class BottomSheetDragHandle {
             ShadowSpec drop = DefaultSettings.defaultShadow;
             // The composite key hash is written only on insertion or when the stored slot differs,
             // which avoids a needless slot update on recomposition.
-            if (composer.inserting || !Equality.areEqual(composer.nextSlot(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 Strings.setIfChanged(currentCompositeKeyHash, composer, currentCompositeKeyHash, drop);
             }
             Strings2.set(DefaultSettings.defaultOffset, composer, modifier2);

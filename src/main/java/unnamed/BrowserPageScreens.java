@@ -116,7 +116,7 @@ public abstract class BrowserPageScreens {
             // Column arrangement with 14 between children. The final 54 is the flag word passed on
             // to rememberContext.
             RememberedContext columnPolicy = ContextCache.rememberContext(new ShadowConfig(14.0f, false, new Logger2(0)), horizontalAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, pageModifier);
             NodeType.COMPANION.getClass();
@@ -127,7 +127,7 @@ public abstract class BrowserPageScreens {
             // setters below overwrite its policy, locals, hash and modifier. The endGroup(true)
             // after the buttons closes this node.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -427,13 +427,13 @@ public abstract class BrowserPageScreens {
             // tests find either page under the same tag.
             Modifier2 pageModifier = ModifierChain.testTag(InsetsModifiers.addBottomPaddingInsets(SizeModifiersKt.fillMax, InsetsModifiers.systemInsets(composer), false, 14), "error-page");
             LayoutPolicy boxPolicy = BoxAlignment.of(AgentActions.topCenter, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, pageModifier);
             NodeType.COMPANION.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -454,11 +454,11 @@ public abstract class BrowserPageScreens {
             Modifier2 columnModifier = PaddingModifier.paddingAround(SizeModifiersKt.sizeInRange(modifierCompanion, 0.0f, 520.0f, 1), 32.0f, 0.0f, 2);
             HorizontalAlignment horizontalAlignment = AgentActions.defaultArrangement;
             RememberedContext columnPolicy = ContextCache.rememberContext(new ShadowConfig(14.0f, true, new Logger2(1)), horizontalAlignment, composer, 54);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap localMap2 = composer.currentLocalMap();
             Modifier2 materialized2 = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -649,13 +649,13 @@ public abstract class BrowserPageScreens {
             }
             Modifier2 buttonModifier = sizeModifier.then(clickModifier);
             LayoutPolicy boxPolicy = BoxAlignment.of(AgentActions.center, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, buttonModifier);
             NodeType.COMPANION.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -712,13 +712,13 @@ public abstract class BrowserPageScreens {
             boolean isOffline = loadError.kind == LoadErrorType.OFFLINE;
             Modifier2 pageModifier = ModifierChain.testTag(InsetsModifiers.addBottomPaddingInsets(OffsetModifier.applyColorFilter(SizeModifiersKt.fillMax, themeColors.background, HttpUtil.HELPER), InsetsModifiers.systemInsets(composer), false, 14), "error-page");
             LayoutPolicy boxPolicy = BoxAlignment.of(AgentActions.center, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, pageModifier);
             NodeType.COMPANION.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -739,11 +739,11 @@ public abstract class BrowserPageScreens {
             Modifier2 columnModifier = PaddingModifier.paddingSymmetric(SizeModifiersKt.sizeInRange(modifierCompanion, 0.0f, 520.0f, 1), 32.0f, 48.0f);
             HorizontalAlignment horizontalAlignment = AgentActions.defaultArrangement;
             RememberedContext columnPolicy = ContextCache.rememberContext(new ShadowConfig(16.0f, true, new Logger2(1)), horizontalAlignment, composer, 54);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap localMap2 = composer.currentLocalMap();
             Modifier2 materialized2 = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1296,13 +1296,13 @@ public abstract class BrowserPageScreens {
             // 48, then 12 of horizontal padding around the whole thing.
             Modifier2 buttonModifier = PaddingModifier.paddingAround(clickableText(SizeModifiersKt.fixedSize(EmptyModifier.INSTANCE, 48.0f, 0.0f, 2), str, function0), 12.0f, 0.0f, 2);
             LayoutPolicy boxPolicy = BoxAlignment.of(AgentActions.center, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, buttonModifier);
             NodeType.COMPANION.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1356,13 +1356,13 @@ public abstract class BrowserPageScreens {
             // around the text.
             Modifier2 buttonModifier = PaddingModifier.paddingSymmetric(clickableText(OffsetModifier.applyColorFilter(SizeModifiersKt.fixedSize(modifier2, 44.0f, 0.0f, 2), ColorTokens.buttonColor(composer), ShapeFactory.createRounded()), str, function0), 20.0f, 10.0f);
             LayoutPolicy boxPolicy = BoxAlignment.of(AgentActions.center, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, buttonModifier);
             NodeType.COMPANION.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();

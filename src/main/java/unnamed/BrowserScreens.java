@@ -99,7 +99,7 @@ public abstract class BrowserScreens {
             LayoutPolicy policy = LayoutPolicies.createLayout(new SpacedArrangement(10.0F, true, new Checks(1)), centerVertically, composer, 0x0036);
             // The composition key hash is later stored on the node through the defaultShadow
             // setter.
-            int hashCodeCompositionKey = Long.hashCode(composer.compositionKey);
+            int hashCodeCompositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
             Density sampleDensity = composer.currentDensity();
             final Chain combinedModifier = AgentScreenKt.resolveLocalModifierGroup(composer, modifier);
             // getClass() only forces a null check on the instance; its result is discarded.
@@ -108,7 +108,7 @@ public abstract class BrowserScreens {
             // startNode must be followed by exactly one of createNode, on first insertion, or
             // useNode, when recomposing an existing node. Otherwise the node is left half-open.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(mode);
             } else {
                 composer.useNode();
@@ -174,13 +174,13 @@ public abstract class BrowserScreens {
             VerticalAlignment centerVertically = IoDispatcher.alignCenter;
             // The icon and the label sit 6 units apart and are centred vertically.
             LayoutPolicy policy = LayoutPolicies.createLayout(new SpacedArrangement(6.0F, true, new Checks(1)), centerVertically, composer, 0x0036);
-            int hashCodeCompositionKey = Long.hashCode(composer.compositionKey);
+            int hashCodeCompositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
             Density sampleDensity = composer.currentDensity();
             final Chain combinedModifier = AgentScreenKt.resolveLocalModifierGroup(composer, modifier);
             ServiceConstants.DEFAULT_INSTANCE.getClass();
             final CompositionKey mode = DefaultSettings.defaultMode;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(mode);
             } else {
                 composer.useNode();
@@ -235,7 +235,7 @@ public abstract class BrowserScreens {
             boolean secondary = (Boolean) composer.consume(LocalFlags.secondary);
             // The non-short-circuit | ensures both changedBoolean calls always run, so each flag
             // records its value in its own slot even when the first one already changed.
-            boolean flagsChanged = composer.changedBoolean(primary) | composer.changedBoolean(secondary);
+            boolean flagsChanged = composer.changed(primary) | composer.changed(secondary);
             // The effect is rebuilt when either flag changed, or when the slot still holds the
             // empty marker on first composition; otherwise the stored one is reused.
             Object effect = composer.rememberedValue();
@@ -252,13 +252,13 @@ public abstract class BrowserScreens {
             Chain modifier = PaddingModifier.paddingWithDefaults(FeatureFlagsKt.scrollable(EmptyModifier.INSTANCE, FeatureFlagsKt.rememberScroll(composer), true, false), 2.0F, 0.0F, 2);
             // The pills are spaced 8 units apart and aligned to the top of the row.
             LayoutPolicy rowPolicy = LayoutPolicies.createLayout(new SpacedArrangement(8.0F, true, new Checks(1)), IoDispatcher.alignTop, composer, 0x0006);
-            int hashCodeCompositionKey = Long.hashCode(composer.compositionKey);
+            int hashCodeCompositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
             Density sampleDensity = composer.currentDensity();
             final Chain combinedModifier = AgentScreenKt.resolveLocalModifierGroup(composer, modifier);
             ServiceConstants.DEFAULT_INSTANCE.getClass();
             final CompositionKey mode = DefaultSettings.defaultMode;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(mode);
             } else {
                 composer.useNode();
@@ -333,13 +333,13 @@ public abstract class BrowserScreens {
             // The column spans the full width, on a raised panel with 16-unit rounded corners.
             Chain modifier = BackgroundModifier.background(fillWidth, colors.getLimit(ColorRole.PanelRaised), CornerShapes.rounded(16.0F));
             final ColumnPolicy columnPolicy = ColumnPolicies.createColumn(IconIds.topArrangement, startAlignment, composer, 0);
-            int hashCodeCompositionKey = Long.hashCode(composer.compositionKey);
+            int hashCodeCompositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
             Density sampleDensity = composer.currentDensity();
             final Chain combinedModifier = AgentScreenKt.resolveLocalModifierGroup(composer, modifier);
             ServiceConstants.DEFAULT_INSTANCE.getClass();
             final CompositionKey mode = DefaultSettings.defaultMode;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(mode);
             } else {
                 composer.useNode();
@@ -395,13 +395,13 @@ public abstract class BrowserScreens {
                 // Within a row, the icon box and the text column are 10 units apart and centred
                 // vertically.
                 LayoutPolicy rowPolicy = LayoutPolicies.createLayout(new SpacedArrangement(10.0F, true, new Checks(1)), centerVertically, composer, 0x0036);
-                int hashCodeCompositionKey2 = Long.hashCode(composer.compositionKey);
+                int hashCodeCompositionKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 Density sampleDensity2 = composer.currentDensity();
                 final Chain combinedModifier2 = AgentScreenKt.resolveLocalModifierGroup(composer, modifierPadding);
                 ServiceConstants.DEFAULT_INSTANCE.getClass();
                 final CompositionKey mode2 = DefaultSettings.defaultMode;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(mode2);
                 } else {
                     composer.useNode();
@@ -421,11 +421,11 @@ public abstract class BrowserScreens {
                 // drawn size.
                 Chain iconBoxModifier = SizeModifiersKt.size(emptyModifier, 20.0F);
                 BoxPolicy boxPolicy = BoxPolicies.createBox(IoDispatcher.topStart, false);
-                int hashCodeCompositionKey3 = Long.hashCode(composer.compositionKey);
+                int hashCodeCompositionKey3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 Density sampleDensity3 = composer.currentDensity();
                 final Chain combinedModifier3 = AgentScreenKt.resolveLocalModifierGroup(composer, iconBoxModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(mode2);
                 } else {
                     composer.useNode();
@@ -443,11 +443,11 @@ public abstract class BrowserScreens {
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 // The name and the prompt are stacked 1 unit apart and aligned to the start.
                 ColumnPolicy column = ColumnPolicies.createColumn(new SpacedArrangement(1.0F, true, new Checks(1)), startAlignment, composer, 6);
-                int hashCodeCompositionKey4 = Long.hashCode(composer.compositionKey);
+                int hashCodeCompositionKey4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 Density sampleDensity4 = composer.currentDensity();
                 final Chain combinedModifier4 = AgentScreenKt.resolveLocalModifierGroup(composer, weight);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(mode2);
                 } else {
                     composer.useNode();
@@ -518,13 +518,13 @@ public abstract class BrowserScreens {
                     14.0F, 4.0F, 2.0F, 4.0F), "vpn-notice");
             VerticalAlignment centerVertically = IoDispatcher.alignCenter;
             LayoutPolicy rowPolicy = LayoutPolicies.createLayout(new SpacedArrangement(10.0F, true, new Checks(1)), centerVertically, composer, 0x0036);
-            int hashCodeCompositionKey = Long.hashCode(composer.compositionKey);
+            int hashCodeCompositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
             Density sampleDensity = composer.currentDensity();
             final Chain combinedModifier = AgentScreenKt.resolveLocalModifierGroup(composer, modifier);
             ServiceConstants.DEFAULT_INSTANCE.getClass();
             final CompositionKey mode = DefaultSettings.defaultMode;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(mode);
             } else {
                 composer.useNode();
@@ -679,11 +679,11 @@ public abstract class BrowserScreens {
                         PaddingModifier.paddingWithDefaults(SizeModifiersKt.sizeIn(emptyModifier, 44.0F, 0.0F, 2), 0.0F, 5.0F, 1), CameraPickerUtils.actionFillColor(composer), CornerShapes.pill()),
                         actionLabel, onAction), 14.0F, 7.0F), "vpn-notice-action");
                 BoxPolicy boxPolicy = BoxPolicies.createBox(IoDispatcher.topStart, false);
-                int hashCodeCompositionKey2 = Long.hashCode(composer.compositionKey);
+                int hashCodeCompositionKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 Density sampleDensity2 = composer.currentDensity();
                 final Chain combinedModifier2 = AgentScreenKt.resolveLocalModifierGroup(composer, actionModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(mode);
                 } else {
                     composer.useNode();

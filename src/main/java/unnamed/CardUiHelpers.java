@@ -89,7 +89,7 @@ public abstract class CardUiHelpers {
             // Every node below repeats one pattern: capture the key hash, config and resolved
             // modifier, open a node, then write policy, config, hash and modifier through the
             // DefaultSettings keys in that fixed order.
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey currentConfig = composer.currentConfig();
             Chain resolveLocalModifierGroup = AgentScreenKt.resolveLocalModifierGroup(composer, columnModifier);
             UiNodeCompanion.INSTANCE.getClass();
@@ -97,7 +97,7 @@ public abstract class CardUiHelpers {
             composer.startNode();
             // While inserting, the node does not exist yet and must be created; otherwise the
             // existing node at this position is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionKey);
             } else {
                 composer.useNode();
@@ -122,11 +122,11 @@ public abstract class CardUiHelpers {
             // The row spaces its children by 10 with CENTER_ROW alignment and holds the icon box,
             // the text column and the close button, in that order.
             ContentState scrollState = RememberState.remember(new ScrollConfig(10.0F, true, new Checks(1)), Alignments.CENTER_ROW, composer, 54);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey currentConfig2 = composer.currentConfig();
             Chain resolveLocalModifierGroup2 = AgentScreenKt.resolveLocalModifierGroup(composer, paddingSymmetric);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionKey);
             } else {
                 composer.useNode();
@@ -140,11 +140,11 @@ public abstract class CardUiHelpers {
             Chain paddingHorizontal = SizeModifiersKt.paddingHorizontal(modifierRoot, 22.0F);
             BoxAlign alignment = Alignments.CENTER;
             MeasurePolicy2 boxMeasurePolicy = BoxAlignment.boxMeasurePolicy(alignment, false);
-            int hashCode3 = Long.hashCode(composer.compositeKeyHash);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey currentConfig3 = composer.currentConfig();
             Chain resolveLocalModifierGroup3 = AgentScreenKt.resolveLocalModifierGroup(composer, paddingHorizontal);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionKey);
             } else {
                 composer.useNode();
@@ -160,11 +160,11 @@ public abstract class CardUiHelpers {
             // the close button leave.
             Chain weighted = rowScope.weight(modifierRoot, 1.0F, true);
             RememberedContext textColumnPolicy = ContextCache.rememberContext(new ScrollConfig(3.0F, true, new Checks(1)), start, composer, 6);
-            int hashCode4 = Long.hashCode(composer.compositeKeyHash);
+            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey currentConfig4 = composer.currentConfig();
             Chain resolveLocalModifierGroup4 = AgentScreenKt.resolveLocalModifierGroup(composer, weighted);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionKey);
             } else {
                 composer.useNode();
@@ -177,11 +177,11 @@ public abstract class CardUiHelpers {
             // aligned with RowAlignments.DEFAULT.
             ScrollAlign vertical = Alignments.TOP_ROW;
             ContentState titleRowPolicy = RememberState.remember(ScrollDefaults.contentPadding, vertical, composer, 48);
-            int hashCode5 = Long.hashCode(composer.compositeKeyHash);
+            int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey currentConfig5 = composer.currentConfig();
             Chain resolveLocalModifierGroup5 = AgentScreenKt.resolveLocalModifierGroup(composer, modifierRoot);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionKey);
             } else {
                 composer.useNode();
@@ -238,11 +238,11 @@ public abstract class CardUiHelpers {
             }
             Chain semantics = SemanticsModifier.semantics(clickable, false, (Function1) cachedSemantics);
             MeasurePolicy2 boxMeasurePolicy2 = BoxAlignment.boxMeasurePolicy(alignment, false);
-            int hashCode6 = Long.hashCode(composer.compositeKeyHash);
+            int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey currentConfig6 = composer.currentConfig();
             Chain resolveLocalModifierGroup6 = AgentScreenKt.resolveLocalModifierGroup(composer, semantics);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionKey);
             } else {
                 composer.useNode();

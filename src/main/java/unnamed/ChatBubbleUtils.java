@@ -131,7 +131,7 @@ public abstract class ChatBubbleUtils {
             Modifier bubbleModifier = TestTags.testTag(SemanticsModifier.semantics(offsetModifier, (Callback1) semanticsValue), "naka-steer-bubble");
             VerticalAlignment rowAlignment = Alignments.verticalAlignment;
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.horizontal, rowAlignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap rowLocals = composer.currentCompositionLocalScope();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, bubbleModifier);
             UiNode.COMPANION.getClass();
@@ -140,7 +140,7 @@ public abstract class ChatBubbleUtils {
             // reuse it otherwise, then set measure policy, locals, key hash, attach action and
             // modifier. Each node is closed later by a matching composer.end(true).
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -164,11 +164,11 @@ public abstract class ChatBubbleUtils {
             Spacers.spacer(composer, new WeightModifier(1.0F, true));
             HorizontalAlignment columnAlignment = Alignments.horizontalAlignment;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAnchor(1)), columnAlignment, composer, 54);
-            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap columnLocals = composer.currentCompositionLocalScope();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -178,11 +178,11 @@ public abstract class ChatBubbleUtils {
             SharedHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, onAttach);
             ComposerSetter.set(setModifier, composer, columnModifier);
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false);
-            int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap boxLocals = composer.currentCompositionLocalScope();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();

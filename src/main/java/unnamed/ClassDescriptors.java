@@ -270,7 +270,7 @@ public abstract class ClassDescriptors {
             composer.startReusableNode();
             // A new node is created while the composer is inserting; otherwise the existing node
             // at this position is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -280,7 +280,7 @@ public abstract class ClassDescriptors {
             Function2 nlVar2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when the remembered value
             // differs, so an unchanged hash triggers no node update.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositionHashCode)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), compositionHashCode)) {
                 StringConcat.setCompositeKeyHash(compositionHashCode, composer, compositionHashCode, nlVar2);
             }
             ComposerSetter.update(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveLocalModifierGroup);
@@ -484,13 +484,13 @@ public abstract class ClassDescriptors {
             MeasurePolicy measurePolicy = BoxAlignment.measurePolicy(AgentActions.containerAlignment, false);
             // The outer box uses containerAlignment and the same create-or-reuse node steps as
             // modelCard, except that the hash is updated and reconciled on every pass.
-            int iHashCode = Long.hashCode(composer.compositeKeyHashCode);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierResolveLocalModifierGroup = ModifierScopes.resolveLocalModifierGroup(composer, modifier2);
             UiNodeHolder.DEFAULT_INSTANCE.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -526,11 +526,11 @@ public abstract class ClassDescriptors {
             }
             Modifier2 modifierG = ModifierChain.testTag(SemanticsModifiers.semantics(modifierD, false, (Function1) objH8), z ? "compact-ask-model" : "model-menu");
             MeasurePolicy measurePolicy2 = BoxAlignment.measurePolicy(AgentActions.centered, false);
-            int iHashCode2 = Long.hashCode(composer.compositeKeyHashCode);
+            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues localValues2 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierResolveLocalModifierGroup2 = ModifierScopes.resolveLocalModifierGroup(composer, modifierG);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();

@@ -171,7 +171,7 @@ public final class CollapsibleContainer {
             // policy, density, composition hash and modifier are then set through the IconGroup
             // setters.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -183,7 +183,7 @@ public final class CollapsibleContainer {
             NodeSetter setBlock = IconGroup.setBlock;
             // The composition hash is written only on insertion or when the remembered copy
             // differs.
-            if (composer.inserting || !Equality.isEqual(composer.rememberedValue(), compositionHash)) {
+            if (composer.getInserting() || !Equality.isEqual(composer.rememberedValue(), compositionHash)) {
                 StringConcat.updateIfChanged(compositionHash, composer, compositionHash, setBlock);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -195,14 +195,14 @@ public final class CollapsibleContainer {
             // The inner node is built the same way, using the column policy from ContextCache with
             // Dimens.columnSpacing.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposerSetter.set(setMeasurePolicy, composer, contextValue);
             ComposerSetter.set(setDensity, composer, density2);
-            if (composer.inserting || !Equality.isEqual(composer.rememberedValue(), compositionHash2)) {
+            if (composer.getInserting() || !Equality.isEqual(composer.rememberedValue(), compositionHash2)) {
                 StringConcat.updateIfChanged(compositionHash2, composer, compositionHash2, setBlock);
             }
             ComposerSetter.set(setModifier, composer, resolvedModifier2);

@@ -47,12 +47,12 @@ public final class ColumnContentLambda implements DispatchFunction6 {
                     }
                     Chain clickable = ClickableModifiers.clickable(background, false, (DispatchFunction4) rememberedValue);
                     MeasurePolicy2 columnMeasurePolicy2 = AppFlowKt.columnMeasurePolicy(Alignments.top, false);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     ConfigKey currentLocalTable = composer.currentLocalTable();
                     Chain modifier = RoundRectSpec.process(composer, clickable);
                     CompositionKey factory = ComposeNodeOps.factory;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();

@@ -110,7 +110,7 @@ public final class ComposableLambda implements TwoArgFunction {
                     ColumnPolicy measurePolicy = ColumnAlignment.align(Arrangements.MEDIUM_SHAPE, IoDispatcher.START, composer, 0);
                     // The key hash and the current composite key are read before the node is
                     // opened, because both are stored on the node just after it.
-                    int compKey = Long.hashCode(composer.compositeKey);
+                    int compKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     ConfigKey compKeyProp = composer.currentCompositeKey();
                     Chain modifier2 = AgentScreenKt.resolveLocalModifierGroup(composer, modifier);
                     ServiceConstants.DEFAULT_INSTANCE.getClass();
@@ -121,7 +121,7 @@ public final class ComposableLambda implements TwoArgFunction {
                     // Strings2 calls follow, storing the measure policy, the key properties, the
                     // key hash, the theme default and the resolved modifier.
                     composer.startDefaults();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(compositionKey);
                     } else {
                         composer.useNode();
@@ -136,10 +136,10 @@ public final class ComposableLambda implements TwoArgFunction {
                     // empty. Otherwise the cached LambdaAdapter is reused, and updateValue writes
                     // a new one into the slot just read.
                     boolean ch0 = composer.changed(onPick0);
-                    Object localButton = composer.nextSlot();
+                    Object localButton = composer.rememberedValue();
                     if (ch0 || localButton == empty) {
                         localButton = new LambdaAdapter(12, onPick0);
-                        composer.updateValue(localButton);
+                        composer.updateRememberedValue(localButton);
                     }
                     // Gives the first button the title from firstArg and the cached photo handler.
                     CameraPickerUtils.SectionButton(title, "camera", "file-take-photo", (Thunk) localButton, composer, 432);
@@ -147,10 +147,10 @@ public final class ComposableLambda implements TwoArgFunction {
                     // up a new callback together. Its cache sits in the slot read after the photo
                     // handler's.
                     boolean ch1 = composer.changed(onPick0);
-                    Object pagesButton = composer.nextSlot();
+                    Object pagesButton = composer.rememberedValue();
                     if (ch1 || pagesButton == empty) {
                         pagesButton = new LambdaAdapter(13, onPick0);
-                        composer.updateValue(pagesButton);
+                        composer.updateRememberedValue(pagesButton);
                     }
                     CameraPickerUtils.SectionButton(docTitle, "doc.text", "file-choose", (Thunk) pagesButton, composer, 432);
                     // Closes the node opened above once both buttons have been emitted.
@@ -237,22 +237,22 @@ public final class ComposableLambda implements TwoArgFunction {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The StateSetter is created only when the slot is empty and reused on every
                     // later run.
-                    Object obj4 = composer.nextSlot();
+                    Object obj4 = composer.rememberedValue();
                     if (obj4 == empty) {
                         obj4 = new StateSetter(value, 2);
-                        composer.updateValue(obj4);
+                        composer.updateRememberedValue(obj4);
                     }
                     // chain2 is the captured chain with the cached handler attached by
                     // wrapWithHandler.
                     Chain chain2 = DomainNormalizer.wrapWithHandler(chain, (Function1) obj4);
                     MeasurePolicy2 align7 = BoxAlignment.align(IoDispatcher.CENTER, true);
-                    int key2 = Long.hashCode(composer.compositeKey);
+                    int key2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ConfigKey currentKey4 = composer.currentCompositeKey();
                     Chain resolved7 = AgentScreenKt.resolveLocalModifierGroup(composer, chain2);
                     ServiceConstants.DEFAULT_INSTANCE.getClass();
                     CompositionKey compositionKey = DefaultSettings.defaultMode;
                     composer.startDefaults();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(compositionKey);
                     } else {
                         composer.useNode();
@@ -389,10 +389,10 @@ public final class ComposableLambda implements TwoArgFunction {
                 if (composer.shouldExecute((changed & 3) != 2 ? true : index != 0, changed & 1)) {
                     // The StateToggler is built once around showExportMenu and taken from its slot
                     // afterwards.
-                    Object exportLambda = composer.nextSlot();
+                    Object exportLambda = composer.rememberedValue();
                     if (exportLambda == empty) {
                         exportLambda = new StateToggler(showExportMenu, 11);
-                        composer.updateValue(exportLambda);
+                        composer.updateRememberedValue(exportLambda);
                     }
                     // Passes null and false for the two middle parameters and the cached toggler
                     // as the thunk.
@@ -500,10 +500,10 @@ public final class ComposableLambda implements TwoArgFunction {
                         // Each entry's handler is rebuilt when that entry changed or its slot is
                         // empty. The check runs once per entry, in list order.
                         boolean ch2 = composer.changed(entry);
-                        Object localDialogAction = composer.nextSlot();
+                        Object localDialogAction = composer.rememberedValue();
                         if (ch2 || localDialogAction == empty) {
                             localDialogAction = new TaskRunnable3(6, entry, showDialog);
-                            composer.updateValue(localDialogAction);
+                            composer.updateRememberedValue(localDialogAction);
                         }
                         // Shows the dialog with the resolved text, the entry's title, its
                         // destructive flag, its value and the cached handler.
@@ -527,20 +527,20 @@ public final class ComposableLambda implements TwoArgFunction {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The click handler wraps text1 and is rebuilt only when text1 changes.
                     boolean ch = composer.changed(text1);
-                    Object profileClick = composer.nextSlot();
+                    Object profileClick = composer.rememberedValue();
                     if (ch || profileClick == empty) {
                         profileClick = new ClickAction(text1, 29);
-                        composer.updateValue(profileClick);
+                        composer.updateRememberedValue(profileClick);
                     }
                     Chain modifier2 = ClickableModifiers.clickable(emptyChain, false, (Function1) profileClick);
                     MeasurePolicy2 align = BoxAlignment.align(IoDispatcher.TOP, false);
-                    int key = Long.hashCode(composer.compositeKey);
+                    int key = Long.hashCode(composer.getCompositeKeyHashCode());
                     ConfigKey currentKey = composer.currentCompositeKey();
                     Chain resolved2 = AgentScreenKt.resolveLocalModifierGroup(composer, modifier2);
                     ServiceConstants.DEFAULT_INSTANCE.getClass();
                     CompositionKey compositionKey = DefaultSettings.defaultMode;
                     composer.startDefaults();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(compositionKey);
                     } else {
                         composer.useNode();
@@ -850,13 +850,13 @@ public final class ComposableLambda implements TwoArgFunction {
                     // The column spacing comes from a ContextSpec built with 8.0 rather than from
                     // the shared arrangement used by the other columns.
                     ColumnPolicy context = ColumnAlignment.align(new ContextSpec(8.0f, true, new Checks(1)), IoDispatcher.START, composer, 6);
-                    int key = Long.hashCode(composer.compositeKey);
+                    int key = Long.hashCode(composer.getCompositeKeyHashCode());
                     ConfigKey currentKey = composer.currentCompositeKey();
                     Chain resolved = AgentScreenKt.resolveLocalModifierGroup(composer, emptyChain);
                     ServiceConstants.DEFAULT_INSTANCE.getClass();
                     CompositionKey compositionKey = DefaultSettings.defaultMode;
                     composer.startDefaults();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(compositionKey);
                     } else {
                         composer.useNode();
@@ -873,10 +873,10 @@ public final class ComposableLambda implements TwoArgFunction {
                     // changes.
                     String usernameText = (String) username.getValue();
                     boolean ch0 = composer.changed(username);
-                    Object usernameHandler = composer.nextSlot();
+                    Object usernameHandler = composer.rememberedValue();
                     if (ch0 || usernameHandler == empty) {
                         usernameHandler = new StateSetter2(username, 16);
-                        composer.updateValue(usernameHandler);
+                        composer.updateRememberedValue(usernameHandler);
                     }
                     TextFieldKt.TextField(usernameText, (Function1) usernameHandler, Strings2.textOf("User Name"), null, null, "sign-in-user", false, 0.0f, null,
                             new TextFieldStyle(0, Boolean.FALSE, 6, 6, 113), null, false, 0.0f, 0, 0, null, composer, 196608, 0,
@@ -886,21 +886,21 @@ public final class ComposableLambda implements TwoArgFunction {
                     // The password handler mirrors the username one around the password state. It
                     // is cached in the next slot.
                     boolean ch1 = composer.changed(password);
-                    Object passwordHandler = composer.nextSlot();
+                    Object passwordHandler = composer.rememberedValue();
                     if (ch1 || passwordHandler == empty) {
                         passwordHandler = new StateSetter2(password, 17);
-                        composer.updateValue(passwordHandler);
+                        composer.updateRememberedValue(passwordHandler);
                     }
                     Function1 passwordOnChange = (Function1) passwordHandler;
                     // Uses | instead of ||, so all three checks run on every pass even when the
                     // first one already reports a change.
                     boolean ch2 = composer.changedInstance(controller) | composer.changed(username) | composer.changed(password);
-                    Object submitHandler = composer.nextSlot();
+                    Object submitHandler = composer.rememberedValue();
                     if (ch2 || submitHandler == empty) {
                         // The submit action captures the controller and both state objects, and is
                         // rebuilt whenever any of them changes.
                         submitHandler = new SignInAction(controller, username, password, 1);
-                        composer.updateValue(submitHandler);
+                        composer.updateRememberedValue(submitHandler);
                     }
                     // The password field receives its text, its change handler and the submit
                     // action.
@@ -940,13 +940,13 @@ public final class ComposableLambda implements TwoArgFunction {
                     }
                     WeightModifier modifier = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                     ColumnPolicy align = ColumnAlignment.align(Arrangements.MEDIUM_SHAPE, IoDispatcher.START, composer, 0);
-                    int key = Long.hashCode(composer.compositeKey);
+                    int key = Long.hashCode(composer.getCompositeKeyHashCode());
                     ConfigKey currentKey = composer.currentCompositeKey();
                     Chain resolved = AgentScreenKt.resolveLocalModifierGroup(composer, modifier);
                     ServiceConstants.DEFAULT_INSTANCE.getClass();
                     CompositionKey compositionKey = DefaultSettings.defaultMode;
                     composer.startDefaults();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(compositionKey);
                     } else {
                         composer.useNode();

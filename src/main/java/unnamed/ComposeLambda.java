@@ -371,7 +371,7 @@ public final class ComposeLambda implements Function3 {
                     Chain buttonModifier = StyleResolver.testTag(EmptyModifier.INSTANCE, "update-button");
                     // The click TaskDispatcher is rebuilt when manager is a different instance or
                     // reason's ordinal differs.
-                    boolean changed = composer.changedInstance(manager) | composer.changedInt(reason.ordinal());
+                    boolean changed = composer.changedInstance(manager) | composer.changed(reason.ordinal());
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == ComposerDefaults.EMPTY) {
                         rememberedValue = new TaskDispatcher(27, manager, reason);

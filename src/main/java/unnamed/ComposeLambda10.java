@@ -75,7 +75,7 @@ public final class ComposeLambda10 implements Function2 {
                             new SpacedArrangement(8.0F, true, new CommonLambda(1)), centerVertically, composer, 54);
                     // Key hash, locals and materialized modifier are read before
                     // startReusableNode, then written into the node by the setters below.
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = AgentScreenKt.materializeModifier(composer, fillWidth);
                     NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;
@@ -83,7 +83,7 @@ public final class ComposeLambda10 implements Function2 {
                     // existing one on recomposition. Its matching end(true) is the last call in
                     // this branch.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -132,11 +132,11 @@ public final class ComposeLambda10 implements Function2 {
                     // Box that centres its label inside the clickable area, reusing the node
                     // factory and setters taken for the row.
                     MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
-                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                     Modifier boxModifier = AgentScreenKt.resolveLocalModifierGroup(composer, notNowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();

@@ -129,7 +129,7 @@ public final class ComposeScreens implements Function3 {
                     SpinnerState stateRemember = ProgressSpinner.measurePolicy(new SpinnerSpec(10f, true, new Logger2(1)), centerStart, loadingComposer, 54);
                     // The composer's current key is hashed into an int, which is later stored on
                     // the node beside the policy, density and modifier.
-                    int keyHash = Long.hashCode(loadingComposer.currentKey);
+                    int keyHash = Long.hashCode(loadingComposer.getCompositeKeyHashCode());
                     Density currentDensity = loadingComposer.getCurrentDensity();
                     Modifier2 localModifier = AgentScreenKt.resolveLocalModifierGroup(loadingComposer, modifierPadListItem);
                     ComposeUiNode.Companion.getClass();
@@ -140,7 +140,7 @@ public final class ComposeScreens implements Function3 {
                     loadingComposer.startReusableNode();
                     // On first insertion the factory builds a new node; on recomposition the
                     // existing node at this position is reused instead.
-                    if (loadingComposer.inserting) {
+                    if (loadingComposer.getInserting()) {
                         loadingComposer.createNode(factory);
                     } else {
                         loadingComposer.useNode();
@@ -198,13 +198,13 @@ public final class ComposeScreens implements Function3 {
                     // whose single child is centred.
                     Modifier2 modifierDSpace = modifier2.then(SizeModifiers.fillWidth);
                     Alignment alignmentAlign = BoxAlignment.alignment(AgentActions.CENTER, false);
-                    int keyHash2 = Long.hashCode(composer3.currentKey);
+                    int keyHash2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     Density currentDensity2 = composer3.getCurrentDensity();
                     Modifier2 modifierRequestChatBubble = AgentScreenKt.resolveLocalModifierGroup(composer3, modifierDSpace);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory2 = DefaultSettings.defaultMode;
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(factory2);
                     } else {
                         composer3.useNode();
@@ -254,13 +254,13 @@ public final class ComposeScreens implements Function3 {
                     }
                     Modifier2 modifierTestTag = ModifierChain.testTag(Clickable.pointerInput(modifierPointerInput, (Function1) rememberedTransform), "onboarding-choosing");
                     Alignment alignmentAlign2 = BoxAlignment.alignment(AgentActions.TOP_CENTER, false);
-                    int keyHash3 = Long.hashCode(choosingComposer.currentKey);
+                    int keyHash3 = Long.hashCode(choosingComposer.getCompositeKeyHashCode());
                     Density currentDensity3 = choosingComposer.getCurrentDensity();
                     Modifier2 modifierRequestChatBubble2 = AgentScreenKt.resolveLocalModifierGroup(choosingComposer, modifierTestTag);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory3 = DefaultSettings.defaultMode;
                     choosingComposer.startReusableNode();
-                    if (choosingComposer.inserting) {
+                    if (choosingComposer.getInserting()) {
                         choosingComposer.createNode(factory3);
                     } else {
                         choosingComposer.useNode();

@@ -36,7 +36,7 @@ public abstract class ComposeUi {
         if (i4 != 0) {
             i3 |= 48;
         } else {
-            i3 |= composer.changedBoolean(z) ? 32 : 16;
+            i3 |= composer.changed(z) ? 32 : 16;
         }
         int i5 = i2 & 4;
         Thunk thunkUpdateRememberedValue = thunk;
@@ -110,11 +110,11 @@ public abstract class ComposeUi {
         if ((i2 & 8) != 0) {
             iChanged |= 3072;
         } else if ((i & 3072) == 0) {
-            iChanged |= composer.changedFloat(f) ? 2048 : 1024;
+            iChanged |= composer.changed(f) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
             // A defaulted tint is never compared and is flagged 8192 for its slot.
-            iChanged |= (i2 & 16) == 0 && composer.changedLong(j) ? 16384 : 8192;
+            iChanged |= (i2 & 16) == 0 && composer.changed(j) ? 16384 : 8192;
         }
         int i4 = iChanged;
         if (composer.shouldExecute((i4 & 9363) != 9362, i4 & 1)) {
@@ -197,7 +197,7 @@ public abstract class ComposeUi {
         }
         int i3 = i2 | 384;
         if ((i & 3072) == 0) {
-            i3 |= composer.changedFloat(f) ? 2048 : 1024;
+            i3 |= composer.changed(f) ? 2048 : 1024;
         }
         Chain modifier2;
         if (composer.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
@@ -229,7 +229,7 @@ public abstract class ComposeUi {
             // before the icon is placed inside.
             Chain blockInvokingApplyTint = BoxAlignment.applyTint(modifierPaddingAll, ColorSpace.toArgb(contrastTone.backgroundAlpha, backgroundColor), BoxAlignmentAlpha.INSTANCE);
             MeasurePolicy2 measurePolicy = BoxPolicies.policyFor(IoDispatcher.defaultAlignment, false);
-            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.currentLocalMap();
             Chain agentScreenKtResolveLocalModifierGroup = AgentScreenKt.resolveLocalModifierGroup(composer, blockInvokingApplyTint);
             ServiceConstants.DEFAULT_INSTANCE.getClass();
@@ -238,7 +238,7 @@ public abstract class ComposeUi {
             // Its measure policy, local map, key hash and modifier are then written through the
             // setters, and endGroup(true) at the end closes the node.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constraintsForFixedWidth);
             } else {
                 composer.useNode();
@@ -354,7 +354,7 @@ public abstract class ComposeUi {
     public static final void PanelSheet(int i, ContentSlot content, Thunk onDismiss, Thunk thunk, Composer composer, boolean z) {
         onDismiss.getClass();
         composer.startRestartGroup(1855732806);
-        int iBit = (composer.changedInstance(onDismiss) ? 4 : 2) | i | (composer.changedBoolean(z) ? 32 : 16) | (composer.changedInstance(thunk) ? 256 : 128);
+        int iBit = (composer.changedInstance(onDismiss) ? 4 : 2) | i | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(thunk) ? 256 : 128);
         if (composer.shouldExecute((iBit & 1171) != 1170, iBit & 1)) {
             WindowSize windowSize = (WindowSize) composer.consume(Defaults4.DEFAULT_SPEC);
             ProvidedValue providedValue = CompositionLocals.density;

@@ -72,14 +72,14 @@ public final class ConfirmDialog implements ComposeBlock {
             final LayoutPolicy rootPolicy = PageLoadTask.measurePolicy(new Shadow(12.0F, true, new SpacingAnchor(1)), alignment, composer, 6);
             // Key hash, local scope and materialized modifier are taken before startReusableNode,
             // so they describe this position in the composition.
-            final int hashCode = Long.hashCode(composer.compoundKey);
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final Density currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
             final Modifier2 u = TabLocals.materializeModifier(composer, rootModifier);
             final Function0 factory = ComposeUiNode.Companion.getConstructor();
             // When inserting, a fresh node is created from the factory; otherwise the node already
             // at this slot is reused. In both cases the setters below update it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             }
             else {
@@ -104,11 +104,11 @@ public final class ConfirmDialog implements ComposeBlock {
             // message.
             final Modifier2 headerModifier = PaddingModifierKt.paddingAxes(modifier, 20.0F, 0.0F, 2);
             final LayoutPolicy headerPolicy = PageLoadTask.measurePolicy(new Shadow(4.0F, true, new SpacingAnchor(1)), alignment, composer, 6);
-            final int hashCode2 = Long.hashCode(composer.compoundKey);
+            final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             final Density currentCompositionLocalScope2 = composer.getCurrentCompositionLocalScope();
             final Modifier2 u2 = TabLocals.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             }
             else {
@@ -150,11 +150,11 @@ public final class ConfirmDialog implements ComposeBlock {
             // and alignment.
             final Modifier2 m = SettingsComponentsKt.applyScroll(composer, PaddingModifierKt.paddingAxes(modifier, 16.0F, 0.0F, 2));
             final LayoutPolicy listPolicy = PageLoadTask.measurePolicy(defaultShape, alignment, composer, 0);
-            final int hashCode3 = Long.hashCode(composer.compoundKey);
+            final int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             final Density currentCompositionLocalScope3 = composer.getCurrentCompositionLocalScope();
             final Modifier2 u3 = TabLocals.materializeModifier(composer, m);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             }
             else {
@@ -221,10 +221,10 @@ public final class ConfirmDialog implements ComposeBlock {
                 // sequence of composer calls never varies. The callback is rebuilt when any value
                 // differs or the slot was never filled.
                 final boolean itemChanged = composer.changed(function) | composer.changed(eventHandler) | composer.changed(listItem);
-                Object value = composer.nextSlot();
+                Object value = composer.rememberedValue();
                 if (itemChanged || value == emptySlot) {
                     value = new CallbackLambda(listItem, eventHandler, function, 4);
-                    composer.updateValue(value);
+                    composer.updateRememberedValue(value);
                 }
                 // Each row shows the label in its color with emphasized weight and runs the cached
                 // callback when used.
@@ -238,12 +238,12 @@ public final class ConfirmDialog implements ComposeBlock {
             // row.
             final Modifier2 m2 = SettingsComponentsKt.applyScroll(composer, PaddingModifierKt.paddingAxes(modifier, 16.0F, 0.0F, 2));
             final LayoutPolicy confirmPolicy = PageLoadTask.measurePolicy(defaultShape, alignment, composer, 0);
-            final int hashCode4 = Long.hashCode(composer.compoundKey);
+            final int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             final Density currentCompositionLocalScope4 = composer.getCurrentCompositionLocalScope();
             final Modifier2 u4 = TabLocals.materializeModifier(composer, m2);
             final Function0 confirmFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(confirmFactory);
             }
             else {
@@ -261,10 +261,10 @@ public final class ConfirmDialog implements ComposeBlock {
             // Same slot caching as the item callbacks, keyed on onItemSelected and the event
             // handler only.
             final boolean confirmChanged = composer.changed(function) | composer.changed(eventHandler);
-            Object value2 = composer.nextSlot();
+            Object value2 = composer.rememberedValue();
             if (confirmChanged || value2 == emptySlot) {
                 value2 = new ConfirmAction(eventHandler, function);
-                composer.updateValue(value2);
+                composer.updateRememberedValue(value2);
             }
             final Function0 confirmCallback = (Function0)value2;
             // Confirm row uses the Ink color and the standard weight, unlike the emphasized item

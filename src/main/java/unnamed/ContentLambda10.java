@@ -58,7 +58,7 @@ public final class ContentLambda10 implements TwoArgFunction {
             // After startNode, a new node is created while inserting, otherwise the existing one
             // is reused.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionKey);
             } else {
                 composer.useNode();
@@ -69,7 +69,7 @@ public final class ContentLambda10 implements TwoArgFunction {
             Strings2.set(DefaultSettings.defaultSpacing, composer, locals);
             // The key is written when inserting or when the remembered value differs from the
             // current hash.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), hash)) {
                 Strings.updateCompositeKey(hash, composer, hash, DefaultSettings.defaultShadow);
             }
             Strings2.set(DefaultSettings.defaultOffset, composer, materializedModifier);

@@ -102,7 +102,7 @@ public final class ContentLambda5 implements TwoArgFunction {
                 if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                     DispatcherKey dispatcherKey = IoDispatcher.IO;
                     CachedContext iosCoroutineContext = ContextCache.rememberContext(new ElevationSpec(4.0f, true, new Checks(1)), dispatcherKey, composer, 54);
-                    int key = Long.hashCode(composer.key);
+                    int key = Long.hashCode(composer.getCompositeKeyHashCode());
                     ConfigKey configKey = composer.currentConfig();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Chain localModifierResolved = AgentScreenKt.resolveLocalModifierGroup(composer, emptyModifier);
@@ -113,7 +113,7 @@ public final class ContentLambda5 implements TwoArgFunction {
                     // composer key and the resolved modifier into it before the icon and text are
                     // added.
                     composer.beginUpdate();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(compositionKey);
                     } else {
                         composer.useNode();

@@ -96,7 +96,7 @@ public final class ContentLambda8 implements Function2 {
                     MeasurePolicy2 measurePolicy = BoxAlignment.boxMeasure(IoDispatcher.contentAlignment, false);
                     // Folds the composer's long currentKey into an int so it can be set on the
                     // node below.
-                    int compoundKeyHash = Long.hashCode($composer.currentKey);
+                    int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     ConfigKey localDensity = $composer.currentDensity();
                     modifier = AgentScreenKt.resolveLocalModifierGroup($composer, modifier);
                     CompositionKey materialized = DefaultSettings.defaultMode;
@@ -104,7 +104,7 @@ public final class ContentLambda8 implements Function2 {
                     // later passes the existing node is reused through useNode. The node stays
                     // open until the endGroup(true) that follows the bookmark branch.
                     $composer.startNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(materialized);
                     } else {
                         $composer.useNode();
@@ -185,13 +185,13 @@ public final class ContentLambda8 implements Function2 {
                     // The outer row uses spacing 12 and rowAlignment. It holds the text column
                     // first and then the link label row.
                     ContentBox boxModifier = Boxes.rememberBox(new ShapeSpec(12.0F, true, new Checks(1)), alignment, $composer, 54);
-                    int compoundKeyHash = Long.hashCode($composer.currentKey);
+                    int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     ConfigKey localDensity = $composer.currentDensity();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Chain modifier = AgentScreenKt.resolveLocalModifierGroup($composer, emptyModifier);
                     CompositionKey materialized = DefaultSettings.defaultMode;
                     $composer.startNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(materialized);
                     } else {
                         $composer.useNode();
@@ -210,11 +210,11 @@ public final class ContentLambda8 implements Function2 {
                     // spacing of 5.
                     WeightSpec modifier2 = new WeightSpec(1.0F, true);
                     ContextHolder contextHolder = ContextCache.rememberContext(new ShapeSpec(5.0F, true, new Checks(1)), IoDispatcher.columnAlignment, $composer, 6);
-                    int compoundKeyHash2 = Long.hashCode($composer.currentKey);
+                    int compoundKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
                     ConfigKey localDensity2 = $composer.currentDensity();
                     Chain materializeModifier = AgentScreenKt.resolveLocalModifierGroup($composer, modifier2);
                     $composer.startNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(materialized);
                     } else {
                         $composer.useNode();
@@ -280,13 +280,13 @@ public final class ContentLambda8 implements Function2 {
                 if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     Alignment alignment = IoDispatcher.rowAlignment;
                     ContentBox boxModifier = Boxes.rememberBox(new ShapeSpec(12.0F, true, new Checks(1)), alignment, $composer, 54);
-                    int compoundKeyHash = Long.hashCode($composer.currentKey);
+                    int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     ConfigKey localDensity = $composer.currentDensity();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Chain modifier = AgentScreenKt.resolveLocalModifierGroup($composer, emptyModifier);
                     CompositionKey materialized = DefaultSettings.defaultMode;
                     $composer.startNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(materialized);
                     } else {
                         $composer.useNode();
@@ -303,11 +303,11 @@ public final class ContentLambda8 implements Function2 {
                     Strings2.set(setters, $composer, modifier);
                     WeightSpec modifier2 = new WeightSpec(1.0F, true);
                     ContextHolder contextHolder = ContextCache.rememberContext(new ShapeSpec(4.0F, true, new Checks(1)), IoDispatcher.columnAlignment, $composer, 6);
-                    int compoundKeyHash2 = Long.hashCode($composer.currentKey);
+                    int compoundKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
                     ConfigKey localDensity2 = $composer.currentDensity();
                     Chain materializeModifier = AgentScreenKt.resolveLocalModifierGroup($composer, modifier2);
                     $composer.startNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(materialized);
                     } else {
                         $composer.useNode();
@@ -325,11 +325,11 @@ public final class ContentLambda8 implements Function2 {
                     // The price row uses spacing 6 and innerRowAlignment; the warning row below
                     // reuses the same alignment.
                     ContentBox columnModifier = Boxes.rememberBox(new ShapeSpec(6.0F, true, new Checks(1)), verticalAlign, $composer, 54);
-                    compoundKeyHash2 = Long.hashCode($composer.currentKey);
+                    compoundKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
                     ConfigKey localDensity3 = $composer.currentDensity();
                     materializeModifier = AgentScreenKt.resolveLocalModifierGroup($composer, emptyModifier);
                     $composer.startNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(materialized);
                     } else {
                         $composer.useNode();
@@ -396,11 +396,11 @@ public final class ContentLambda8 implements Function2 {
                     if (flight.selfTransfer) {
                         $composer.startReplaceGroup(-955100915);
                         ContentBox rowModifier = Boxes.rememberBox(new ShapeSpec(4.0F, true, new Checks(1)), verticalAlign, $composer, 54);
-                        int compoundKeyHash3 = Long.hashCode($composer.currentKey);
+                        int compoundKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
                         ConfigKey localDensity4 = $composer.currentDensity();
                         Chain materializeModifier2 = AgentScreenKt.resolveLocalModifierGroup($composer, emptyModifier);
                         $composer.startNode();
-                        if ($composer.inserting) {
+                        if ($composer.getInserting()) {
                             $composer.createNode(materialized);
                         } else {
                             $composer.useNode();
@@ -445,13 +445,13 @@ public final class ContentLambda8 implements Function2 {
                 if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     Alignment containerAlignment = IoDispatcher.rowAlignment;
                     ContentBox rowModifier = Boxes.rememberBox(new ShapeSpec(12.0F, true, new Checks(1)), containerAlignment, $composer, 54);
-                    int compoundKeyHash = Long.hashCode($composer.currentKey);
+                    int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     ConfigKey localDensity = $composer.currentDensity();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Chain modifier = AgentScreenKt.resolveLocalModifierGroup($composer, emptyModifier);
                     CompositionKey materialized = DefaultSettings.defaultMode;
                     $composer.startNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(materialized);
                     } else {
                         $composer.useNode();
@@ -468,11 +468,11 @@ public final class ContentLambda8 implements Function2 {
                     Strings2.set(setters, $composer, modifier);
                     WeightSpec modifier2 = new WeightSpec(1.0F, true);
                     ContextHolder contextHolder = ContextCache.rememberContext(new ShapeSpec(5.0F, true, new Checks(1)), IoDispatcher.columnAlignment, $composer, 6);
-                    int compoundKeyHash2 = Long.hashCode($composer.currentKey);
+                    int compoundKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
                     ConfigKey localDensity2 = $composer.currentDensity();
                     Chain materializeModifier = AgentScreenKt.resolveLocalModifierGroup($composer, modifier2);
                     $composer.startNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(materialized);
                     } else {
                         $composer.useNode();
@@ -488,11 +488,11 @@ public final class ContentLambda8 implements Function2 {
                     Strings2.set(setters, $composer, materializeModifier);
                     Alignment verticalAlign = IoDispatcher.innerRowAlignment;
                     ContentBox columnModifier = Boxes.rememberBox(new ShapeSpec(6.0F, true, new Checks(1)), verticalAlign, $composer, 54);
-                    compoundKeyHash2 = Long.hashCode($composer.currentKey);
+                    compoundKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
                     ConfigKey localDensity3 = $composer.currentDensity();
                     materializeModifier = AgentScreenKt.resolveLocalModifierGroup($composer, emptyModifier);
                     $composer.startNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(materialized);
                     } else {
                         $composer.useNode();

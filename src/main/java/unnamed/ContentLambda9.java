@@ -152,7 +152,7 @@ public final class ContentLambda9 implements Function2 {
                     // Remembers the column's measuring context from a 16.0f config and the shared
                     // column alignment, so it is reused across recompositions instead of rebuilt.
                     ContextValue contextValue = ContextCache.rememberContext(new ContextConfig(16.0f, true, logger2), AgentActions.COLUMN_ALIGNMENT, composer, 6);
-                    int hashCodeInt = Long.hashCode(composer.compoundKeyHash);
+                    int hashCodeInt = Long.hashCode(composer.getCompositeKeyHashCode());
                     Density densityM = composer.currentDensity();
                     Modifier2 modifier2H = AgentScreenKt.resolveLocalModifierGroup(composer, modifier2);
                     ServiceConstants.DEFAULT_INSTANCE.getClass();
@@ -162,7 +162,7 @@ public final class ContentLambda9 implements Function2 {
                     // apply to whichever node is current, so they must run after this and before
                     // the children.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(compositionKey);
                     } else {
                         composer.useNode();
@@ -211,7 +211,7 @@ public final class ContentLambda9 implements Function2 {
                     String string = StringResources.getString("Done, carry on", new Object[0], composer3);
                     // Non-short-circuit | makes all four change checks run every time, so each
                     // captured value is compared even when an earlier one already changed.
-                    boolean zI = composer3.changedInstance(analyticsHolder) | composer3.changedFlag(this.enabled) | composer3.changedInstance(eventScope) | composer3.changed(function0);
+                    boolean zI = composer3.changedInstance(analyticsHolder) | composer3.changed(this.enabled) | composer3.changedInstance(eventScope) | composer3.changed(function0);
                     Object objQ = composer3.rememberedValue();
                     // Builds a new DismissAction when any capture changed or nothing has been
                     // remembered yet (Composition.DEFAULT); otherwise the stored callback is
@@ -449,7 +449,7 @@ public final class ContentLambda9 implements Function2 {
                     // Outer row context from a 12.0f config and the shared row alignment,
                     // remembered across recompositions.
                     RowContextValue rowValue = RowContextCache.rememberRowContext(new ContextConfig(12.0f, true, logger22), rowAlignment, composer12, 54);
-                    int hashCodeInt2 = Long.hashCode(composer12.compoundKeyHash);
+                    int hashCodeInt2 = Long.hashCode(composer12.getCompositeKeyHashCode());
                     Density density = composer12.currentDensity();
                     ModifierRoot modifierRoot = ModifierRoot.EMPTY;
                     Modifier2 rowModifier = AgentScreenKt.resolveLocalModifierGroup(composer12, modifierRoot);
@@ -458,7 +458,7 @@ public final class ContentLambda9 implements Function2 {
                     // Each startNode below is matched by an end(true) in reverse order: title row,
                     // column, outer row. Moving an end call reparents the children that follow it.
                     composer12.startNode();
-                    if (composer12.inserting) {
+                    if (composer12.getInserting()) {
                         composer12.createNode(nodeKey);
                     } else {
                         composer12.useNode();
@@ -484,11 +484,11 @@ public final class ContentLambda9 implements Function2 {
                     LayoutWeight columnWeight = new LayoutWeight(clampedWeight, true);
                     Logger2 logger23 = new Logger2(1);
                     ContextValue columnValue = ContextCache.rememberContext(new ContextConfig(5.0f, true, logger23), AgentActions.COLUMN_ALIGNMENT, composer12, 6);
-                    int hashCodeInt3 = Long.hashCode(composer12.compoundKeyHash);
+                    int hashCodeInt3 = Long.hashCode(composer12.getCompositeKeyHashCode());
                     Density density2 = composer12.currentDensity();
                     Modifier2 columnModifier = AgentScreenKt.resolveLocalModifierGroup(composer12, columnWeight);
                     composer12.startNode();
-                    if (composer12.inserting) {
+                    if (composer12.getInserting()) {
                         composer12.createNode(nodeKey);
                     } else {
                         composer12.useNode();
@@ -503,11 +503,11 @@ public final class ContentLambda9 implements Function2 {
                     Logger2 logger24 = new Logger2(1);
                     // Title row context from a 6.0f config and the title row alignment.
                     RowContextValue titleRowValue = RowContextCache.rememberRowContext(new ContextConfig(6.0f, true, logger24), titleAlignment, composer12, 54);
-                    int hashCodeInt4 = Long.hashCode(composer12.compoundKeyHash);
+                    int hashCodeInt4 = Long.hashCode(composer12.getCompositeKeyHashCode());
                     Density density3 = composer12.currentDensity();
                     Modifier2 titleRowModifier = AgentScreenKt.resolveLocalModifierGroup(composer12, modifierRoot);
                     composer12.startNode();
-                    if (composer12.inserting) {
+                    if (composer12.getInserting()) {
                         composer12.createNode(nodeKey);
                     } else {
                         composer12.useNode();

@@ -47,7 +47,7 @@ public final class ContentRenderer3 implements Invokable {
                         composer.startReplaceableGroup(-1702198384);
                         Chain sized = SizeModifiersKt.fillHeight(SizeModifiersKt.fillWidth, 1.0f);
                         ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(arrangement, alignment, composer, 0);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         ConfigKey currentLocalTable = composer.currentLocalTable();
                         Chain modifier = RoundRectSpec.process(composer, sized);
                         CompositionKey factory = ComposeNodeOps.factory;
@@ -55,7 +55,7 @@ public final class ContentRenderer3 implements Invokable {
                         // the existing one, then set the measure policy, local table and key hash,
                         // run onAttach and set the modifier before any content is emitted.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -76,12 +76,12 @@ public final class ContentRenderer3 implements Invokable {
                         composer.startReplaceableGroup(-1702068928);
                         FillModifier fillWidth = SizeModifiersKt.fillWidth;
                         ColumnPolicy columnPolicy2 = ColumnLayout.columnPolicy(arrangement, alignment, composer, 0);
-                        int hashCode2 = Long.hashCode(composer.compositeKeyHash);
+                        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         ConfigKey currentLocalTable2 = composer.currentLocalTable();
                         Chain modifier2 = RoundRectSpec.process(composer, fillWidth);
                         CompositionKey factory2 = ComposeNodeOps.factory;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory2);
                         } else {
                             composer.useNode();

@@ -31,7 +31,7 @@ public final class DatePickerLabels {
         // its own three-bit slot. dateMillis sits at the bottom, displayMode is shifted by 3,
         // dateFormatter by 6 and color by 12. The modifier slot is not tested and keeps only what
         // the caller passed in.
-        int $changed = changed | (composer.changed(dateMillis) ? 4 : 2) | (composer.changedInt(displayMode) ? 32 : 16) | (composer.changed(dateFormatter) ? 256 : 128) | (composer.changedLong(color) ? 16384 : 8192);
+        int $changed = changed | (composer.changed(dateMillis) ? 4 : 2) | (composer.changed(displayMode) ? 32 : 16) | (composer.changed(dateFormatter) ? 256 : 128) | (composer.changed(color) ? 16384 : 8192);
         // The second argument is false only when the masked slots equal 74898 (0x12492), the
         // pattern in which every tracked parameter was reported unchanged.
         if (composer.shouldExecute((0x12493 & $changed) != 74898, $changed & 1)) {
@@ -142,7 +142,7 @@ public final class DatePickerLabels {
         composer.startRestartGroup(-390880814);
         // Same scheme as DateInputField, with displayMode in slot 0 (4 or 2) and color in slot 2
         // (256 or 128); modifier is not tested.
-        int $changed = changed | (composer.changedInt(displayMode) ? 4 : 2) | (composer.changedLong(color) ? 256 : 128);
+        int $changed = changed | (composer.changed(displayMode) ? 4 : 2) | (composer.changed(color) ? 256 : 128);
         if (composer.shouldExecute(($changed & 0x493) != 1170, 1 & $changed)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {

@@ -47,7 +47,7 @@ public final class DividerComposable implements Function3 {
             ListItemBuilder m = Layouts.rowPolicy(Arrangements.DEFAULT, IoDispatcher.CENTER_VERTICAL, composer, 0);
             // The composite key hash and local map are captured before startNode, so the setters
             // below record them on the node being emitted.
-            int i = Long.hashCode(composer.currentKey);
+            int i = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey currentLocalMap = composer.currentLocalMap();
             Chain resolveLocalModifierGroup = AgentScreenKt.resolveLocalModifierGroup(composer, then);
             ServiceConstants.DEFAULT_INSTANCE.getClass();
@@ -55,7 +55,7 @@ public final class DividerComposable implements Function3 {
             composer.startNode();
             // On first composition the node is created from the factory key. Later compositions
             // reuse the existing node, and only the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionKey);
             } else {
                 composer.useNode();
@@ -72,11 +72,11 @@ public final class DividerComposable implements Function3 {
             ComposerSetter.set(composerKey4, composer, resolveLocalModifierGroup);
             Chain fillHeight2 = SizeModifiersKt.fillHeight(SizeModifiersKt.paddingHorizontal(companion, 300.0f), 1.0f);
             MeasurePolicy2 align = BoxAlignment.align(IoDispatcher.CENTER, false);
-            int i2 = Long.hashCode(composer.currentKey);
+            int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey currentLocalMap2 = composer.currentLocalMap();
             Chain resolveLocalModifierGroup2 = AgentScreenKt.resolveLocalModifierGroup(composer, fillHeight2);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionKey);
             } else {
                 composer.useNode();

@@ -57,10 +57,10 @@ public final class DogfoodSampleLambda implements Function3 {
 			Modifier2 materialized = TabSidebarUi.U(composer, modifier);
 			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			composer.startNode();
-			if (composer.S) {
+			if (composer.getInserting()) {
 				composer.l(factory);
 			} else {
-				composer.o0();
+				composer.useNode();
 			}
 			ComposerSetter.e(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
 			ComposerSetter.e(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);

@@ -425,7 +425,7 @@ public abstract class DogfoodSettingsUi {
             Chain decorated = ModifierChain.testTag(SizeModifiersKt.sizeInHeight(baseModifier, 44.0f, 0.0f, 2), "dogfood-launch-onboarding");
 
             MeasurePolicy2 policy = BoxAlignment.measurePolicy(IoDispatcher.topStart, false);
-            int key = Long.hashCode(composer.compositeKeyHash);
+            int key = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey config = composer.currentDensity();
             Chain resolvedDecorated = AgentScreenKt.resolveLocalModifierGroup(composer, decorated);
 
@@ -437,7 +437,7 @@ public abstract class DogfoodSettingsUi {
             composer.startReusableNode();
             // createNode runs only while the composer is inserting; on later passes the existing
             // node is reused and only the properties set below are applied.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -457,11 +457,11 @@ public abstract class DogfoodSettingsUi {
 
             StackPolicy context = ContextCache.rememberContext(ContextKeys.CONTEXT_KEY, IoDispatcher.defaultContext, composer, 0);
 
-            int chainHash = Long.hashCode(composer.compositeKeyHash);
+            int chainHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey chainCtx = composer.currentDensity();
             Chain modifiedCard2 = AgentScreenKt.resolveLocalModifierGroup(composer, modifiedCard);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();

@@ -102,11 +102,11 @@ public final class DownloadRow implements Function3 {
             // nextSlot returns Composition.Empty only the first time this slot is visited. The
             // Boolean state made there starts false, so the menu starts closed, and it is stored
             // and reused on every later run.
-            Object nextSlot = composer.nextSlot();
+            Object nextSlot = composer.rememberedValue();
             EmptyMarker emptyMarker = Composition.Empty;
             if (nextSlot == emptyMarker) {
                 nextSlot = CalendarIcons.createState(Boolean.FALSE);
-                composer.updateSlot(nextSlot);
+                composer.updateRememberedValue(nextSlot);
             }
             MutableState mutableState = (MutableState) nextSlot;
             Modifier2 applyColorFilter = ThemeTokens.applyColorFilter(SizeModifiersKt.fillWidth, this.options.tint, HttpUtil.HELPER);
@@ -114,13 +114,13 @@ public final class DownloadRow implements Function3 {
             // Uses | rather than ||, so every changed call runs on every pass and the sequence of
             // composer reads stays the same each time.
             boolean changedInstance = composer.changedInstance(file) | composer.changed(this.resumable) | composer.changedInstance(this.context);
-            Object nextSlot2 = composer.nextSlot();
+            Object nextSlot2 = composer.rememberedValue();
             // Rebuilt on the first run or when file, resumable or context changes; otherwise the
             // stored DeferredAction is reused, so the click handler keeps its identity across
             // runs.
             if (changedInstance || nextSlot2 == emptyMarker) {
                 nextSlot2 = new DeferredAction(file, this.resumable, this.context, 0);
-                composer.updateSlot(nextSlot2);
+                composer.updateRememberedValue(nextSlot2);
             }
             Function0 function0 = (Function0) nextSlot2;
             // Receives file != null as a flag, so that flag is false for an entry with no local
@@ -130,10 +130,10 @@ public final class DownloadRow implements Function3 {
             // download instance and note. menuState is captured when the handler is built and is
             // not part of this key.
             boolean changedClick = composer.changed(this.showActions) | composer.changed(this.title) | composer.changed(this.resumable) | composer.changedInstance(this.download) | composer.changed(this.note);
-            Object nextSlot3 = composer.nextSlot();
+            Object nextSlot3 = composer.rememberedValue();
             if (changedClick || nextSlot3 == emptyMarker) {
                 nextSlot3 = new DownloadRowClick(this.showActions, this.title, this.note, this.resumable, this.download, this.menuState);
-                composer.updateSlot(nextSlot3);
+                composer.updateRememberedValue(nextSlot3);
             }
             // Wraps the clickable in the second click handler, applies padding values 16, 8, 4, 8
             // and tags the result 'download-row'.
@@ -145,7 +145,7 @@ public final class DownloadRow implements Function3 {
             RowColumnMeasurePolicy rememberContext = ContextCache.rememberContext(alignments, arrangement, composer, 0);
             // Long.hashCode folds the 64-bit key to an int as (int)(key ^ (key >>> 32)); for key
             // 0x0000000100000005 that is 1 ^ 5 = 4.
-            int compoundKeyHash = Long.hashCode(composer.compositionKey);
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues currentCompositionLocals = composer.currentCompositionLocals();
             Modifier2 resolveLocalModifierGroup = AgentScreenKt.resolveLocalModifierGroup(composer, withTag);
             // getClass() only forces a NullPointerException if Companion is null; its value is not
@@ -158,7 +158,7 @@ public final class DownloadRow implements Function3 {
             // into it. Each startReusableNode must be matched by composer.end(true) in reverse
             // order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaultMode);
             } else {
                 composer.useNode();
@@ -177,12 +177,12 @@ public final class DownloadRow implements Function3 {
             // The inner node holds the icon box, the text block and the menu box; its policy is
             // built from Alignments.start and rowAlign.
             RowPolicy columnPolicy = ColumnLayouts.columnPolicy(Alignments.start, arrangement2, composer, 48);
-            int compoundKeyHash2 = Long.hashCode(composer.compositionKey);
+            int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues currentCompositionLocals2 = composer.currentCompositionLocals();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 resolveLocalModifierGroup2 = AgentScreenKt.resolveLocalModifierGroup(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaultMode);
             } else {
                 composer.useNode();
@@ -197,11 +197,11 @@ public final class DownloadRow implements Function3 {
             // applyColorFilter with iconTint and Shapes.circle.
             Modifier2 applyColorFilter2 = ThemeTokens.applyColorFilter(SizeModifiersKt.paddingAll(emptyModifier, 40.0f), this.options.iconTint, Shapes.circle);
             BoxAlignment align = BoxLayouts.align(IoDispatcher.iconAlign, false);
-            int compoundKeyHash3 = Long.hashCode(composer.compositionKey);
+            int compoundKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues currentCompositionLocals3 = composer.currentCompositionLocals();
             Modifier2 resolveLocalModifierGroup3 = AgentScreenKt.resolveLocalModifierGroup(composer, applyColorFilter2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaultMode);
             } else {
                 composer.useNode();
@@ -398,11 +398,11 @@ public final class DownloadRow implements Function3 {
             // The text block gets a WeightModifier of 1.0 and padding values 16, 0, 8, 0.
             Modifier2 paddingWithFlags = PaddingModifier.paddingWithFlags(new WeightModifier(1.0f, true), 16.0f, 0.0f, 8.0f, 0.0f, 10);
             RowColumnMeasurePolicy rememberContext2 = ContextCache.rememberContext(alignments, arrangement, composer, 0);
-            int compoundKeyHash4 = Long.hashCode(composer.compositionKey);
+            int compoundKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues currentCompositionLocals4 = composer.currentCompositionLocals();
             Modifier2 resolveLocalModifierGroup4 = AgentScreenKt.resolveLocalModifierGroup(composer, paddingWithFlags);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaultMode);
             } else {
                 composer.useNode();
@@ -457,11 +457,11 @@ public final class DownloadRow implements Function3 {
             composer.endNode();
             // The menu box holds the 'More' button and its dropdown, aligned by menuAlign.
             BoxAlignment align2 = BoxLayouts.align(IoDispatcher.menuAlign, false);
-            int compoundKeyHash5 = Long.hashCode(composer.compositionKey);
+            int compoundKeyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues currentCompositionLocals5 = composer.currentCompositionLocals();
             Modifier2 resolveLocalModifierGroup5 = AgentScreenKt.resolveLocalModifierGroup(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaultMode);
             } else {
                 composer.useNode();
@@ -473,30 +473,30 @@ public final class DownloadRow implements Function3 {
             // The button label is resolved through the composer and passed into the button's
             // content slot.
             String string2 = LocalizedText.resolve("More", new Object[0], composer);
-            Object nextSlot4 = composer.nextSlot();
+            Object nextSlot4 = composer.rememberedValue();
             // Created once and bound to mutableState; it becomes the button's action, tied to the
             // same state the dropdown reads below.
             if (nextSlot4 == emptyMarker) {
                 nextSlot4 = new StateLambda(mutableState, 0);
-                composer.updateSlot(nextSlot4);
+                composer.updateRememberedValue(nextSlot4);
             }
             Modifier2 withTag2 = StyleResolver.withTag(emptyModifier, "download-menu");
             ModelPickerUi.themedContainer((Function0) nextSlot4, withTag2, false, null, null, TabSidebarUi.rememberSlot(-118828464, new ContentLambda12(string2, 2), composer), composer, 1572918, 60);
             // Read on every run, so the dropdown's open flag follows the current state value.
             boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
-            Object nextSlot5 = composer.nextSlot();
+            Object nextSlot5 = composer.rememberedValue();
             // The dismiss callback is also bound to mutableState and created once. Neither state
             // lambda depends on other inputs, so neither is ever rebuilt.
             if (nextSlot5 == emptyMarker) {
                 nextSlot5 = new StateLambda(mutableState, 1);
-                composer.updateSlot(nextSlot5);
+                composer.updateRememberedValue(nextSlot5);
             }
             Function0 dismiss = (Function0) nextSlot5;
-            Object nextSlot6 = composer.nextSlot();
+            Object nextSlot6 = composer.rememberedValue();
             if (nextSlot6 == emptyMarker) {
                 // Stored once and passed through onClickWith on the dropdown's modifier.
                 nextSlot6 = StepFunction.STEP_0;
-                composer.updateSlot(nextSlot6);
+                composer.updateRememberedValue(nextSlot6);
             }
             // The menu content captures the row's inputs together with the local mutableState and
             // the shared menuState.
@@ -519,10 +519,10 @@ public final class DownloadRow implements Function3 {
                     // The supplier is rebuilt only when the download instance changes; the bar
                     // reads the current value through it.
                     boolean changedInstance2 = composer.changedInstance(this.download);
-                    Object nextSlot7 = composer.nextSlot();
+                    Object nextSlot7 = composer.rememberedValue();
                     if (changedInstance2 || nextSlot7 == emptyMarker) {
                         nextSlot7 = new LazyValueSupplier(this.download, 2);
-                        composer.updateSlot(nextSlot7);
+                        composer.updateRememberedValue(nextSlot7);
                     }
                     ProgressIndicators.determinateProgress((Function0) nextSlot7, paddingWithFlags2, this.options.progressColor, this.options.trackColor, 0, 0.0f, null, composer, 0, 112);
                     composer.endReplaceGroup();

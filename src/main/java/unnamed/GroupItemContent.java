@@ -94,7 +94,7 @@ public final class GroupItemContent implements Invokable {
                 // Mask 48 covers the index bits: 32 when the index changed since last time, 16
                 // when it is the same.
                 if ((intValue2 & 48) == 0) {
-                    dirty |= composer.changedInt(intValue) ? 32 : 16;
+                    dirty |= composer.changed(intValue) ? 32 : 16;
                 }
                 // Mask 147 keeps bits 1, 2, 16 and 128; the value 146 means bit 1 is clear, scope
                 // and index are unchanged and bit 128 is set, which is the only case passed to
@@ -143,7 +143,7 @@ public final class GroupItemContent implements Invokable {
                     flags2 |= !composer2.changed(itemInfo2) ? 2 : changedFlag;
                 }
                 if ((intValue4 & 48) == 0) {
-                    flags2 |= composer2.changedInt(intValue3) ? 32 : 16;
+                    flags2 |= composer2.changed(intValue3) ? 32 : 16;
                 }
                 if (composer2.shouldExecute((flags2 & 147) != 146, flags2 & 1)) {
                     BrowserTab tabInfo2 = (BrowserTab) ((ArrayList) list).get(intValue3);
@@ -175,7 +175,7 @@ public final class GroupItemContent implements Invokable {
                     flags3 |= !composer3.changed(itemInfo3) ? 2 : changedFlag;
                 }
                 if ((intValue6 & 48) == 0) {
-                    flags3 |= composer3.changedInt(intValue5) ? 32 : 16;
+                    flags3 |= composer3.changed(intValue5) ? 32 : 16;
                 }
                 if (composer3.shouldExecute((flags3 & 147) != 146, flags3 & 1)) {
                     // The entry must be a String here; any other type throws ClassCastException.
@@ -194,7 +194,7 @@ public final class GroupItemContent implements Invokable {
                     VerticalArrangement top = Arrangements.top;
                     HorizontalAlignment start = Alignments.start;
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer3, 0);
-                    int keyHash = Long.hashCode(composer3.compositeKeyHash);
+                    int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer3.currentLocalMap();
                     Chain materialized = ModifierMaterializer.materialize(composer3, cardModifier);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -202,7 +202,7 @@ public final class GroupItemContent implements Invokable {
                     // reused when recomposing; each is closed by an end(true) further down,
                     // innermost first.
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(constructor);
                     } else {
                         composer3.useNode();
@@ -241,11 +241,11 @@ public final class GroupItemContent implements Invokable {
                     Chain rowModifier = PaddingModifier.symmetricPadding(SizeModifiersKt.heightIn(Semantics.semantics(clickModifier, true, (Function1) semanticsProperties), 48.0f, 0.0f, 2), 16.0f, 10.0f);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer3, 48);
-                    int rowKeyHash = Long.hashCode(composer3.compositeKeyHash);
+                    int rowKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer3.currentLocalMap();
                     Chain rowMaterialized = ModifierMaterializer.materialize(composer3, rowModifier);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(constructor);
                     } else {
                         composer3.useNode();
@@ -258,11 +258,11 @@ public final class GroupItemContent implements Invokable {
                     // leaving room for the chevron.
                     WeightModifier weight = new WeightModifier(1.0f, true);
                     ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0f, true, new Checks(1)), start, composer3, 6);
-                    int textKeyHash = Long.hashCode(composer3.compositeKeyHash);
+                    int textKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap textLocalMap = composer3.currentLocalMap();
                     Chain textMaterialized = ModifierMaterializer.materialize(composer3, weight);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(constructor);
                     } else {
                         composer3.useNode();

@@ -160,14 +160,14 @@ public abstract class IconKt {
             Chain normalize = DomainNormalizer.normalize(create, (Function1) rememberedValue2);
             // emits the outer layout node
             LayoutPolicy outerPolicy = BoxAlignment.align(IoDispatcher.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap localValues = composer.currentCompositionLocalMap();
             Chain outerModifier = AssistantScreen.materialize(composer, normalize);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created when inserting; otherwise the existing node is reused. Its
             // measure policy, locals, key hash and modifier are then written in that order.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -207,11 +207,11 @@ public abstract class IconKt {
             }
             // emits the inner layout node that holds the icon
             LayoutPolicy innerPolicy = BoxAlignment.align(IoDispatcher.center, false);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap innerLocalValues = composer.currentCompositionLocalMap();
             Chain innerMaterialized = AssistantScreen.materialize(composer, innerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();

@@ -48,10 +48,10 @@ public abstract class ImageLayerKt {
         // 1171 is bit 0 plus 2+16+128+1024, so the body is skipped only when bit 0 is clear and
         // every field holds its low value, e.g. i3 = 1170.
         if (composer.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
-            composer.Y();
+            composer.startDefaults();
             // With bit 0 of i set and composer.C() false, defaults are not recomputed; only j's
             // field is cleared if j was defaulted.
-            if ((i & 1) != 0 && !composer.C()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((i2 & 8) != 0) {
                     i3 &= -7169;
@@ -68,7 +68,7 @@ public abstract class ImageLayerKt {
                 }
             }
             modifier = chain;
-            composer.r();
+            composer.endDefaults();
             // The str, chain and j fields pass through unchanged; the icon's field is dropped and
             // 8 is set in its place.
             drawImageContent(MatrixUtils.painterFor(icon2, composer), str, modifier, j, composer, (i3 & 112) | 8 | (i3 & 896) | (i3 & 7168));
@@ -101,11 +101,11 @@ public abstract class ImageLayerKt {
             i2 |= composer.changed(j) ? 2048 : 1024;
         }
         if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
-            composer.Y();
-            if ((i & 1) != 0 && !composer.C()) {
+            composer.startDefaults();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
-            composer.r();
+            composer.endDefaults();
             int i4 = i2 & 7168;
             // composer.f(j) is consulted only when j's field is 0 or has bit 4096; e.g. 0 ^ 3072 =
             // 3072 > 2048. A field of 2048 always rebuilds the filter, and 1024 keeps the stored

@@ -48,7 +48,7 @@ public final class LocalizedLookup implements TwoArgFunction {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Decoration decoration = StyleResolver.applyStyle(SizeModifiersKt.fillMax, "private-cover");
                     LayoutPolicy layoutPolicy = BoxAlignment.create(IoDispatcher.CENTER, false);
-                    int hashCode = Long.hashCode(composer.key);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     ConfigKey configKey = composer.configKey();
                     Decoration resolvedDecoration = ModifierResolver.resolveLocalModifierGroup(composer, decoration);
                     UiNode.companion.getClass();
@@ -58,7 +58,7 @@ public final class LocalizedLookup implements TwoArgFunction {
                     // and the setters then write policy, config, hash and decoration before any
                     // child is emitted.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();

@@ -68,13 +68,13 @@ public abstract class MatchList {
         final int i2 = i | (composer.changed(model) ? 4 : 2);
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ColumnPolicy startAlignedHorizontalFlowLayout = ContextCache.rememberContext(new SpacedArrangement(6.0f, true, new Checks(1)), alignment, composer, 6);
-            int i4 = Long.hashCode(composer.compoundKeyHash);
+            int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey density = composer.currentLocals();
             Chain resolved = AgentScreenKt.resolveLocalModifierGroup(composer, EmptyModifier.INSTANCE);
             UiMetrics.DEFAULT_INSTANCE.getClass();
             CompositionKey compositionKey = DefaultSettings.defaultMode;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionKey);
             } else {
                 composer.useNode();
@@ -92,13 +92,13 @@ public abstract class MatchList {
             for (CartItem cartItem : (List<CartItem>) items) {
                 FillModifier fillMaxWidth = SizeModifiersKt.fillWidth;
                 RowPolicy startAlignedRowLayout = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new Checks(1)), IoDispatcher.rowVerticalAlignment, composer, 54);
-                int i5 = Long.hashCode(composer.compoundKeyHash);
+                int i5 = Long.hashCode(composer.getCompositeKeyHashCode());
                 ConfigKey density2 = composer.currentLocals();
                 Chain resolved2 = AgentScreenKt.resolveLocalModifierGroup(composer, fillMaxWidth);
                 UiMetrics.DEFAULT_INSTANCE.getClass();
                 CompositionKey compositionKey2 = DefaultSettings.defaultMode;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(compositionKey2);
                 } else {
                     composer.useNode();
@@ -136,11 +136,11 @@ public abstract class MatchList {
                 // icon and price.
                 WeightModifier weight = new WeightModifier(1.0f, true);
                 ColumnPolicy startAlignedVerticalFlowLayout = ContextCache.rememberContext(new SpacedArrangement(1.0f, true, new Checks(1)), alignment, composer, 6);
-                int i6 = Long.hashCode(composer.compoundKeyHash);
+                int i6 = Long.hashCode(composer.getCompositeKeyHashCode());
                 ConfigKey density3 = composer.currentLocals();
                 Chain resolved3 = AgentScreenKt.resolveLocalModifierGroup(composer, weight);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(compositionKey2);
                 } else {
                     composer.useNode();

@@ -48,7 +48,7 @@ public final class MonthNavigationButtons implements TwoArgFunction {
         composer.startReusableNode();
         // A new node is created only while inserting; during recomposition the existing node is
         // reused.
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(compositionKey);
         } else {
             composer.useNode();
@@ -58,7 +58,7 @@ public final class MonthNavigationButtons implements TwoArgFunction {
         ShadowKey shadowKey = DefaultSettings.defaultShadow;
         // The composite hash is rewritten only when inserting or when the remembered value differs
         // from the current hash, so unchanged recompositions skip the write.
-        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             Strings.updateCompositionHash(compositeKeyHash, composer, compositeKeyHash, shadowKey);
         }
         Strings2.set(DefaultSettings.defaultOffset, composer, modifier);

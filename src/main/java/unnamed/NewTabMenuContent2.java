@@ -239,7 +239,7 @@ public final class NewTabMenuContent2 implements Function2 {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier2 scale = SchemaUtils.scaleModifier(emptyModifier, alpha);
                     LayoutPolicy outerPolicy = BoxAlignment.measurePolicy(AgentActions.outerAlignment, false);
-                    int hash = Long.hashCode(composer.compoundKeyHash);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     Density density = composer.currentLocalMap();
                     Modifier2 logic = ComposeHelper.materialize(composer, scale);
                     ColorMappings.DEFAULT_INSTANCE.getClass();
@@ -248,7 +248,7 @@ public final class NewTabMenuContent2 implements Function2 {
                     // passes it reuses the existing one. It then sets measure policy, locals, key
                     // hash and modifier, and the matching end(true) closes the node.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -307,13 +307,13 @@ public final class NewTabMenuContent2 implements Function2 {
                     // fixed so UI tests can find the button whatever the locale.
                     Modifier2 logic5 = WrapperModifiers.testTag(ClickModifiers.semantics(logic2, false, (Function1) localObject19), "switcher-new-tab");
                     LayoutPolicy innerPolicy = BoxAlignment.measurePolicy(AgentActions.innerAlignment, false);
-                    int innerHash = Long.hashCode(composer.compoundKeyHash);
+                    int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     Density localObject23 = composer.currentLocalMap();
                     Modifier2 localObject24 = ComposeHelper.materialize(composer, logic5);
                     // Emits the inner centered box inside the clickable area, reusing the same
                     // node constructor and setters as the outer box.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();

@@ -87,7 +87,7 @@ public final class OmnibarToolbar implements Function3 {
         Arrangement arrangement = IoDispatcher.rowAlignment;
         KeyRoot keyRoot = KeyRoot.root;
         ComposableKey key = KeyFactory.create(keyRoot, arrangement, composer2, 54);
-        Integer hash = Long.hashCode(composer2.compositionId);
+        Integer hash = Long.hashCode(composer2.getCompositeKeyHashCode());
         ConfigKey dpPaddingValues = composer2.getDensity();
         Chain localModifierGroup = ModifierResolver.resolveLocalModifierGroup(composer2, modifier);
         ServiceConstants.DEFAULT_INSTANCE.getClass();
@@ -96,10 +96,10 @@ public final class OmnibarToolbar implements Function3 {
 
         // A fresh composition inserts the group with the default mode, while a recomposition skips
         // over the existing group.
-        if (composer2.inserting) {
+        if (composer2.getInserting()) {
             composer2.insertGroup(mode);
         } else {
-            composer2.skipGroup();
+            composer2.useNode();
         }
         Strings2.set(DefaultSettings.defaultAlign, composer2, key);
         Strings2.set(DefaultSettings.defaultSpacing, composer2, dpPaddingValues);

@@ -52,8 +52,8 @@ public abstract class OnboardingScreens {
         // Each argument gets a three-bit slot, shifted by 3 per position; a changed value sets the
         // slot's upper bit (4, 32, 256, ...) and an unchanged one the lower bit (2, 16, 128, ...).
         // For example, interactive lands in 0xe000 as 16384 if changed or 8192 if not.
-        int dirty = changed | (composer.changedBoolean(visible) ? 4 : 2) | (composer.changedInt(durationMillis) ? 32 : 16) | (composer.changedInstance(onGetStarted) ? 256 : 128) | (composer.changedInstance(footerAction) ? 2048 : 1024)
-                | (composer.changedBoolean(interactive) ? 16384 : 8192) | (composer.changedBoolean(highlighted) ? 131072 : 65536) | (composer.changedBoolean(alignStart) ? 1048576 : 524288);
+        int dirty = changed | (composer.changed(visible) ? 4 : 2) | (composer.changed(durationMillis) ? 32 : 16) | (composer.changedInstance(onGetStarted) ? 256 : 128) | (composer.changedInstance(footerAction) ? 2048 : 1024)
+                | (composer.changed(interactive) ? 16384 : 8192) | (composer.changed(highlighted) ? 131072 : 65536) | (composer.changed(alignStart) ? 1048576 : 524288);
         // 0x92493 keeps bit 0 plus each slot's "unchanged" bit, so the masked value equals 599186
         // only when all seven arguments compared unchanged and bit 0 is clear; that is the only
         // case where the body can be skipped.
@@ -100,7 +100,7 @@ public abstract class OnboardingScreens {
             ElementStyle columnPolicy = ContextCache.rememberContext(new ShapeConfig(4.0F, true, new SpacingAlignment(1)), alignment, composer, 6);
             // The composite key hash and current locals are read before startNode so they describe
             // this call site and can be written into the new or reused node.
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey columnLocals = composer.currentConfig();
             Chain columnResolved = AgentScreenKt.resolveLocalModifierGroup(composer, columnModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -108,7 +108,7 @@ public abstract class OnboardingScreens {
             // first time, useNode on recomposition. The setters below must run in this order on
             // both paths so the node always receives policy, locals, hash, init and modifier.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -154,11 +154,11 @@ public abstract class OnboardingScreens {
             // The button is a separate node whose policy centers its children vertically, so the
             // label and the arrow box share one row height.
             MeasurePolicy buttonPolicy = MeasurePolicyFactory.measurePolicy(IoDispatcher.centerVertical, false);
-            int buttonHash = Long.hashCode(composer.compositeKeyHash);
+            int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey buttonLocals = composer.currentConfig();
             Chain buttonResolved = AgentScreenKt.resolveLocalModifierGroup(composer, buttonModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -180,11 +180,11 @@ public abstract class OnboardingScreens {
             // through paddingTopOnly; its centering policy places the icon inside that box.
             Chain arrowModifier = PaddingModifier.paddingTopOnly(ShapeProvider.INSTANCE.align(emptyModifier, topStart), 0.0F, 0.0F, 18.0F, 0.0F, 11);
             MeasurePolicy arrowPolicy = MeasurePolicyFactory.measurePolicy(IoDispatcher.center, false);
-            int arrowHash = Long.hashCode(composer.compositeKeyHash);
+            int arrowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey arrowLocals = composer.currentConfig();
             Chain arrowResolved = AgentScreenKt.resolveLocalModifierGroup(composer, arrowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -229,7 +229,7 @@ public abstract class OnboardingScreens {
             // called on a value the caller did not supply.
             dirty = changed | 6;
         } else {
-            dirty = (composer.changedValue(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
         // With one slot, dirty & 3 equals 2 only when the modifier compared unchanged and bit 0 is
         // clear; in that case the body is skipped.
@@ -280,13 +280,13 @@ public abstract class OnboardingScreens {
             // A spacing of 12 between title and body, compared with 4 in the button section
             // column.
             ElementStyle columnPolicy = ContextCache.rememberContext(new ShapeConfig(12.0F, true, new SpacingAlignment(1)), alignment, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey columnLocals = composer.currentConfig();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Chain columnResolved = AgentScreenKt.resolveLocalModifierGroup(composer, emptyModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -335,7 +335,7 @@ public abstract class OnboardingScreens {
      */
     public static final void loadingIndicator(float size, boolean initiallyLoading, Callback onLoad, Composer composer, int changed) {
         composer.startRestartGroup(-1510158217);
-        int dirty = changed | (composer.changedFloat(size) ? 4 : 2) | (composer.changedBoolean(initiallyLoading) ? 32 : 16) | (composer.changedInstance(onLoad) ? 256 : 128);
+        int dirty = changed | (composer.changed(size) ? 4 : 2) | (composer.changed(initiallyLoading) ? 32 : 16) | (composer.changedInstance(onLoad) ? 256 : 128);
         // 0x93 keeps bit 0 and the "unchanged" bit of each of the three slots; it reads 146 only
         // when size, initiallyLoading and onLoad all compared unchanged.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -369,7 +369,7 @@ public abstract class OnboardingScreens {
             Boolean effectKey = reducedMotion;
             // The effect block is rebuilt when reducedMotion, onLoad (its slot reads 256) or the
             // context instance changes; the effect itself is keyed on reducedMotion alone.
-            boolean effectChanged = composer.changedBoolean(reducedMotion) | (dirty & 0x380) == 256 | composer.changedInstance(context);
+            boolean effectChanged = composer.changed(reducedMotion) | (dirty & 0x380) == 256 | composer.changedInstance(context);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new LoadEffect(reducedMotion, onLoad, loading, context, frame, counter, null);
@@ -385,12 +385,12 @@ public abstract class OnboardingScreens {
             }
             Chain boxModifier = ModifierFactory.track(sized, (Callback) semantics);
             MeasurePolicy boxPolicy = MeasurePolicyFactory.measurePolicy(IoDispatcher.centerVertical, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey boxLocals = composer.currentConfig();
             Chain boxResolved = AgentScreenKt.resolveLocalModifierGroup(composer, boxModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -459,13 +459,13 @@ public abstract class OnboardingScreens {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedValue(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(dismissed) ? 256 : 128;
+            dirty |= composer.changed(dismissed) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(alternateLayout) ? 2048 : 1024;
+            dirty |= composer.changed(alternateLayout) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onSecondaryAction) ? 16384 : 8192;
@@ -501,12 +501,12 @@ public abstract class OnboardingScreens {
             SizeSpec fillMax = SizeModifiersKt.fillMax;
             Chain boxModifier = modifier.then(fillMax);
             MeasurePolicy boxPolicy = MeasurePolicyFactory.measurePolicy(IoDispatcher.center, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey boxLocals = composer.currentConfig();
             Chain boxResolved = AgentScreenKt.resolveLocalModifierGroup(composer, boxModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -531,7 +531,7 @@ public abstract class OnboardingScreens {
             heroSpacer(ToolOutcome.withBlock(EmptyModifier.INSTANCE, backdropCallback), composer, 0, 0);
             // The exit block reads the animated state, so it is rebuilt when that state object or
             // reducedMotion changes.
-            boolean exitChanged = composer.changedValue(exitProgress) | composer.changedBoolean(reducedMotion);
+            boolean exitChanged = composer.changedValue(exitProgress) | composer.changed(reducedMotion);
             Object exitBlock = composer.rememberedValue();
             if (exitChanged || exitBlock == empty) {
                 exitBlock = new ShadowConfig(reducedMotion, exitProgress, 1);

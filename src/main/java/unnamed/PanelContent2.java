@@ -381,7 +381,7 @@ public final class PanelContent2 implements Function3 {
             // modifier is tagged "naka-panel".
             UiModifier animatedModifier = ModifierChain.tagged(ShieldsComposables.animatedModifier(panelModifier, dragState, Orientation.Vertical, false, flingBehavior, 28), "naka-panel");
             LayoutPolicy columnPolicy = ContextCache.rememberContext(Arrangements.TOP, IoDispatcher.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = AgentScreenKt.resolveLocalModifierGroup(composer, animatedModifier);
             CompositionKey nodeFactory = DefaultSettings.defaultMode;
@@ -389,7 +389,7 @@ public final class PanelContent2 implements Function3 {
             // properties below must be set before the children, and end(true) closes the node
             // after the footer.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();

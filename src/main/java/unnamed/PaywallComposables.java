@@ -54,13 +54,13 @@ public abstract class PaywallComposables {
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             UiModifier modifier = SizeModifiers.height(SizeModifiers.width(EmptyModifier.INSTANCE, ThemeDefaults.columnWidth), 20.0F);
             MeasurePolicy policy = BoxLayout.measurePolicy(AgentActions.CENTER, false);
-            int keyHash = Long.hashCode($composer.compositeKeyHash);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             Density locals = $composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize($composer, modifier);
             UiNodeHolder.COMPANION.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -125,7 +125,7 @@ public abstract class PaywallComposables {
             UiNodeHolder.COMPANION.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -135,7 +135,7 @@ public abstract class PaywallComposables {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocals, $composer, locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.getInserting() || !Equality.areEqual($composer.rememberedValue(), keyHash)) {
                 StringConcat.updateKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -147,14 +147,14 @@ public abstract class PaywallComposables {
             Density textLocals = $composer.currentCompositionLocalMap();
             UiModifier textMaterialized = ModifierMaterializer.materialize($composer, textModifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
             ComposerSetter.set(setPolicy, $composer, textPolicy);
             ComposerSetter.set(setLocals, $composer, textLocals);
-            if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), textKeyHash)) {
+            if ($composer.getInserting() || !Equality.areEqual($composer.rememberedValue(), textKeyHash)) {
                 StringConcat.updateKeyHash(textKeyHash, $composer, textKeyHash, setKeyHash);
             }
             ComposerSetter.set(setModifier, $composer, textMaterialized);
@@ -167,14 +167,14 @@ public abstract class PaywallComposables {
                 Density actionLocals = $composer.currentCompositionLocalMap();
                 UiModifier actionMaterialized = ModifierMaterializer.materialize($composer, actionModifier);
                 $composer.startNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(factory);
                 } else {
                     $composer.useNode();
                 }
                 ComposerSetter.set(setPolicy, $composer, actionPolicy);
                 ComposerSetter.set(setLocals, $composer, actionLocals);
-                if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), actionKeyHash)) {
+                if ($composer.getInserting() || !Equality.areEqual($composer.rememberedValue(), actionKeyHash)) {
                     StringConcat.updateKeyHash(actionKeyHash, $composer, actionKeyHash, setKeyHash);
                 }
                 ComposerSetter.set(setModifier, $composer, actionMaterialized);
@@ -194,14 +194,14 @@ public abstract class PaywallComposables {
                 Density dismissLocals = $composer.currentCompositionLocalMap();
                 UiModifier dismissMaterialized = ModifierMaterializer.materialize($composer, dismissModifier);
                 $composer.startNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(factory);
                 } else {
                     $composer.useNode();
                 }
                 ComposerSetter.set(setPolicy, $composer, dismissPolicy);
                 ComposerSetter.set(setLocals, $composer, dismissLocals);
-                if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), dismissKeyHash)) {
+                if ($composer.getInserting() || !Equality.areEqual($composer.rememberedValue(), dismissKeyHash)) {
                     StringConcat.updateKeyHash(dismissKeyHash, $composer, dismissKeyHash, setKeyHash);
                 }
                 ComposerSetter.set(setModifier, $composer, dismissMaterialized);
@@ -250,13 +250,13 @@ public abstract class PaywallComposables {
                     ((Boolean) pressed.getValue()).booleanValue() ? Color2.withAlpha(0.85F, accent) : accent,
                     EmptyModifier.rounded(8.0F)), interactionSource, null, enabled, null, new NodeModifier(0), onClick, 8);
             MeasurePolicy policy = BoxLayout.measurePolicy(AgentActions.CENTER, false);
-            int keyHash = Long.hashCode($composer.compositeKeyHash);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             Density locals = $composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize($composer, buttonModifier);
             UiNodeHolder.COMPANION.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -285,13 +285,13 @@ public abstract class PaywallComposables {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             FillElement fillWidth = SizeModifiers.FILL_WIDTH;
             MeasurePolicy policy = BoxLayout.measurePolicy(AgentActions.TOP_CENTER, false);
-            int keyHash = Long.hashCode($composer.compositeKeyHash);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             Density locals = $composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize($composer, fillWidth);
             UiNodeHolder.COMPANION.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -311,11 +311,11 @@ public abstract class PaywallComposables {
             UiModifier columnModifier = Paddings.symmetric(
                     SizeModifiers.widthIn(EmptyModifier.INSTANCE, 0.0F, maxWidth, 1).then(fillWidth), 20.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ContextCache.rememberContext(FontHelpers.TOP, AgentActions.START, $composer, 0);
-            int columnKeyHash = Long.hashCode($composer.compositeKeyHash);
+            int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             Density columnLocals = $composer.currentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize($composer, columnModifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -388,7 +388,7 @@ public abstract class PaywallComposables {
         UiModifier resolvedModifier;
         if ($composer.shouldExecute((0x12492493 & $dirty2) != 306783378 || ($dirty4 & 0x93) != 146, $dirty2 & 1)) {
             $composer.startDefaults();
-            if (($changed & 1) != 0 && !$composer.defaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 resolvedModifier = modifier;
             } else {
@@ -559,13 +559,13 @@ public abstract class PaywallComposables {
             FillElement fillSize = SizeModifiers.FILL_SIZE;
             UiModifier background = ThemeTokens.brushBackground(resolvedModifier.then(fillSize), ColorPalette.backgroundBrush(), null, 6);
             MeasurePolicy policy = BoxLayout.measurePolicy(AgentActions.TOP_START, false);
-            int keyHash = Long.hashCode($composer.compositeKeyHash);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             Density locals = $composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize($composer, background);
             UiNodeHolder.COMPANION.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -628,13 +628,13 @@ public abstract class PaywallComposables {
             }
             UiModifier tableModifier = SemanticsModifiers.clearAndSet(fillWidth, (Lambda1) hideSlot);
             ColumnPolicy columnPolicy = ContextCache.rememberContext(FontHelpers.TOP, AgentActions.START, $composer, 0);
-            int keyHash = Long.hashCode($composer.compositeKeyHash);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             Density locals = $composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize($composer, tableModifier);
             UiNodeHolder.COMPANION.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -652,11 +652,11 @@ public abstract class PaywallComposables {
             ComposerSetter.set(setModifier, $composer, materialized);
             UiModifier headerModifier = SizeModifiers.height(fillWidth, 45.0F);
             RowPolicy headerPolicy = RowPolicies.rowPolicy(start, centerVertically, $composer, 48);
-            int headerKeyHash = Long.hashCode($composer.compositeKeyHash);
+            int headerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             Density headerLocals = $composer.currentCompositionLocalMap();
             UiModifier headerMaterialized = ModifierMaterializer.materialize($composer, headerModifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -695,13 +695,13 @@ public abstract class PaywallComposables {
                 }
                 UiModifier rowModifier = SemanticsNodes.semantics(rowPadding, true, (Lambda1) mergeSlot);
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(start, centerVertically, $composer, 48);
-                int rowKeyHash = Long.hashCode($composer.compositeKeyHash);
+                int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 Density rowLocals = $composer.currentCompositionLocalMap();
                 UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
                 UiNodeHolder.COMPANION.getClass();
                 Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 $composer.startNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(rowFactory);
                 } else {
                     $composer.useNode();
@@ -775,13 +775,13 @@ public abstract class PaywallComposables {
                     "paywall-plan-".concat(tagSuffix)), 16.0F);
             ColumnPolicy columnPolicy = ContextCache.rememberContext(new SpacedArrangement(5.0F, true, new Logger2(1)),
                     AgentActions.START, $composer, 6);
-            int keyHash = Long.hashCode($composer.compositeKeyHash);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             Density locals = $composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize($composer, cardModifier);
             UiNodeHolder.COMPANION.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -800,12 +800,12 @@ public abstract class PaywallComposables {
             VerticalAlignment centerVertically = AgentActions.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new Logger2(1)), centerVertically,
                     $composer, 54);
-            int rowKeyHash = Long.hashCode($composer.compositeKeyHash);
+            int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             Density rowLocals = $composer.currentCompositionLocalMap();
             EmptyModifier companion = EmptyModifier.INSTANCE;
             UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, companion);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -915,13 +915,13 @@ public abstract class PaywallComposables {
             FillElement fillSize = SizeModifiers.FILL_SIZE;
             UiModifier background = ThemeTokens.brushBackground(fillSize, ColorPalette.backgroundBrush(), null, 6);
             MeasurePolicy policy = BoxLayout.measurePolicy(AgentActions.TOP_START, false);
-            int keyHash = Long.hashCode($composer.compositeKeyHash);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             Density locals = $composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize($composer, background);
             UiNodeHolder.COMPANION.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -942,11 +942,11 @@ public abstract class PaywallComposables {
             VerticalArrangement top = FontHelpers.TOP;
             HorizontalAlignment start = AgentActions.START;
             ColumnPolicy outerColumn = ContextCache.rememberContext(top, start, $composer, 0);
-            int outerKeyHash = Long.hashCode($composer.compositeKeyHash);
+            int outerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             Density outerLocals = $composer.currentCompositionLocalMap();
             UiModifier outerMaterialized = ModifierMaterializer.materialize($composer, insets);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -959,11 +959,11 @@ public abstract class PaywallComposables {
             UiModifier headerModifier = Paddings.sides(Paddings.sides(fillWidth, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 8.0F, 0.0F,
                     0.0F, 13);
             RowPolicy headerPolicy = RowPolicies.rowPolicy(FontHelpers.START, AgentActions.TOP, $composer, 0);
-            int headerKeyHash = Long.hashCode($composer.compositeKeyHash);
+            int headerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             Density headerLocals = $composer.currentCompositionLocalMap();
             UiModifier headerMaterialized = ModifierMaterializer.materialize($composer, headerModifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -979,11 +979,11 @@ public abstract class PaywallComposables {
             UiModifier scrollModifier = Scrolling.verticalScroll(new WeightElement(1.0F, true), Scrolling.rememberState($composer),
                     false, 14);
             ColumnPolicy scrollColumn = ContextCache.rememberContext(top, start, $composer, 0);
-            int scrollKeyHash = Long.hashCode($composer.compositeKeyHash);
+            int scrollKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             Density scrollLocals = $composer.currentCompositionLocalMap();
             UiModifier scrollMaterialized = ModifierMaterializer.materialize($composer, scrollModifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -993,11 +993,11 @@ public abstract class PaywallComposables {
             StringConcat.applyKeyHash(scrollKeyHash, $composer, setKeyHash, $composer, initCheck);
             ComposerSetter.set(setModifier, $composer, scrollMaterialized);
             MeasurePolicy heroBoxPolicy = BoxLayout.measurePolicy(AgentActions.TOP_CENTER, false);
-            int heroBoxKeyHash = Long.hashCode($composer.compositeKeyHash);
+            int heroBoxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             Density heroBoxLocals = $composer.currentCompositionLocalMap();
             UiModifier heroBoxMaterialized = ModifierMaterializer.materialize($composer, fillWidth);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -1012,11 +1012,11 @@ public abstract class PaywallComposables {
                     SizeModifiers.widthIn(companion, 0.0F, maxWidth, 1).then(fillWidth), 18.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     20.0F, 7);
             ColumnPolicy heroColumn = ContextCache.rememberContext(top, AgentActions.CENTER_HORIZONTALLY, $composer, 48);
-            int heroKeyHash = Long.hashCode($composer.compositeKeyHash);
+            int heroKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             Density heroLocals = $composer.currentCompositionLocalMap();
             UiModifier heroMaterialized = ModifierMaterializer.materialize($composer, heroModifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -1054,11 +1054,11 @@ public abstract class PaywallComposables {
             UiModifier cardModifier = Paddings.symmetric(Borders.border(ThemeTokens.background(fillWidth, ColorPalette.cardFill,
                     cardShape), 1.0F, ColorPalette.cardStroke, cardShape), 16.0F, 0.0F, 2);
             ColumnPolicy cardColumn = ContextCache.rememberContext(top, start, $composer, 0);
-            int cardKeyHash = Long.hashCode($composer.compositeKeyHash);
+            int cardKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             Density cardLocals = $composer.currentCompositionLocalMap();
             UiModifier cardMaterialized = ModifierMaterializer.materialize($composer, cardModifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -1083,13 +1083,13 @@ public abstract class PaywallComposables {
                 VerticalAlignment centerVertically = AgentActions.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new Logger2(1)), centerVertically,
                         $composer, 54);
-                int rowKeyHash = Long.hashCode($composer.compositeKeyHash);
+                int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 Density rowLocals = $composer.currentCompositionLocalMap();
                 UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
                 UiNodeHolder.COMPANION.getClass();
                 Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 $composer.startNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(rowFactory);
                 } else {
                     $composer.useNode();
@@ -1136,13 +1136,13 @@ public abstract class PaywallComposables {
             NodeEnds.endGroups($composer, true, true, true);
             FillElement footerFill = SizeModifiers.FILL_WIDTH;
             MeasurePolicy footerPolicy = BoxLayout.measurePolicy(AgentActions.CENTER, false);
-            int footerKeyHash = Long.hashCode($composer.compositeKeyHash);
+            int footerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             Density footerLocals = $composer.currentCompositionLocalMap();
             UiModifier footerMaterialized = ModifierMaterializer.materialize($composer, footerFill);
             UiNodeHolder.COMPANION.getClass();
             Function0 footerFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(footerFactory);
             } else {
                 $composer.useNode();
@@ -1225,7 +1225,7 @@ public abstract class PaywallComposables {
         ShapeSpec resolvedShape = shape;
         if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
             $composer.startDefaults();
-            if (($changed & 1) != 0 && !$composer.defaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 if (($default & 0x10) != 0) {
                     $dirty &= ~0xe000;
@@ -1319,7 +1319,7 @@ public abstract class PaywallComposables {
         if ($composer.shouldExecute((0x2492493 & $dirty) != 38347922, $dirty & 1)) {
             $composer.startDefaults();
             int $dirtyMasked;
-            if (($changed & 1) != 0 && !$composer.defaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 resolvedShape = shape;
                 $dirtyMasked = $dirty & 0xf00003ff;
@@ -1421,13 +1421,13 @@ public abstract class PaywallComposables {
                     (InteractionSource) (remembered == Composition.EMPTY ? StringConcat.newInteractionSource($composer) : remembered),
                     null, enabled, null, new NodeModifier(0), onClick, 8), 8.0F, 0.0F, 2);
             MeasurePolicy policy = BoxLayout.measurePolicy(AgentActions.CENTER, false);
-            int keyHash = Long.hashCode($composer.compositeKeyHash);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             Density locals = $composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize($composer, padded);
             UiNodeHolder.COMPANION.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();

@@ -85,7 +85,7 @@ public final class ProfileDetailsContent implements Function3 {
                     Modifier scrolled = ModifierHelpers.fillSize(fillWidth, ModifierHelpers.densityOf(composer), false, 14);
                     Modifier padded = PaddingKt.padding(scrolled, 0.0f, 0.0f, 0.0f, 30.0f, 7);
                     ContextValue contextValue = ContextCache.rememberContext(ArrangementDefaults.vertical, AgentActions.horizontalAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.compositeKey);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     Density locals = composer.currentDensity();
                     Modifier modifier = AgentScreenKt.resolveLocalModifierGroup(composer, padded);
                     ServiceConstants.COMPANION.getClass();
@@ -95,7 +95,7 @@ public final class ProfileDetailsContent implements Function3 {
                     // apply measure policy, locals, key hash, attach hook and modifier, in that
                     // order.
                     composer.startDefaults();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.skipToGroupEnd();

@@ -59,10 +59,10 @@ public abstract class ProfileTextComponents {
             composer.startNode();
             // composer.S chooses between l with the DefaultSettings.defaultMode key and o0(); both
             // paths then run the same setter calls in the same order.
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.l(key);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             // Four ComposerSetter.e calls write a value under their DefaultSettings key, while
             // ComposerSetter.d for defaultTheme takes no value.
@@ -109,10 +109,10 @@ public abstract class ProfileTextComponents {
             UiNodeFactory.d.getClass();
             CompositionKey key = DefaultSettings.defaultMode;
             composer.startNode();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.l(key);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             ComposerSetter.e(DefaultSettings.defaultAlign, composer, alignment);
             ComposerSetter.e(DefaultSettings.defaultSpacing, composer, configKey);
@@ -146,19 +146,19 @@ public abstract class ProfileTextComponents {
         // composer.g is consulted for an argument only when its slot in changed is zero; with
         // changed = 6, for example, title keeps the caller's bits and is not checked.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // When the caller sets 0x40, options is checked with composer.i instead of composer.g.
-            dirty |= ((changed & 0x40) == 0 ? composer.g(options) : composer.i(options)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(options) : composer.changedInstance(options)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(subtitle) ? 256 : 128;
+            dirty |= composer.changed(subtitle) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         // Bit 0x10 of changed1 marks label as defaulted: its slot is filled with 0x6000 without
         // asking composer, and label becomes null only once the body runs.
@@ -169,7 +169,7 @@ public abstract class ProfileTextComponents {
             resolvedLabel = label;
         } else if ((changed & 0x6000) == 0) {
             resolvedLabel = label;
-            dirty |= composer.g(label) ? 16384 : 8192;
+            dirty |= composer.changed(label) ? 16384 : 8192;
         } else {
             resolvedLabel = label;
         }
@@ -219,12 +219,12 @@ public abstract class ProfileTextComponents {
         composer.startRestartGroup(586984274);
         // label and value are always checked with composer.g whatever changed holds, while onClick
         // and onDismiss are checked only when their slot in changed is zero.
-        int dirty2 = (composer.g(label) ? 4 : 2) | changed | (composer.g(value) ? 32 : 16);
+        int dirty2 = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(value) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty2 |= composer.i(onClick) ? 256 : 128;
+            dirty2 |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty2 |= composer.i(onDismiss) ? 2048 : 1024;
+            dirty2 |= composer.changedInstance(onDismiss) ? 2048 : 1024;
         }
         // changed1 bits 0x10, 0x20, 0x40 and 0x80 mark placeholder, helperText, selected and
         // onInput as defaulted. Each defaulted slot is filled with both of its bits, for example
@@ -237,7 +237,7 @@ public abstract class ProfileTextComponents {
             resolvedPlaceholder = placeholder;
         } else {
             resolvedPlaceholder = placeholder;
-            dirty4 = dirty2 | (composer.g(placeholder) ? 16384 : 8192);
+            dirty4 = dirty2 | (composer.changed(placeholder) ? 16384 : 8192);
         }
         int defaultBit2 = changed1 & 0x20;
         int dirty6;
@@ -247,13 +247,13 @@ public abstract class ProfileTextComponents {
             resolvedHelper = helperText;
         } else {
             resolvedHelper = helperText;
-            dirty6 = dirty4 | (composer.g(helperText) ? 131072 : 65536);
+            dirty6 = dirty4 | (composer.changed(helperText) ? 131072 : 65536);
         }
         int defaultBit3 = changed1 & 0x40;
         if (defaultBit3 != 0) {
             dirty6 |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty6 |= composer.h(selected) ? 1048576 : 524288;
+            dirty6 |= composer.changed(selected) ? 1048576 : 524288;
         }
         int defaultBit4 = changed1 & 0x80;
         TwoArgFunction resolvedInput;
@@ -262,7 +262,7 @@ public abstract class ProfileTextComponents {
             resolvedInput = onInput;
         } else if ((0xc00000 & changed) == 0) {
             resolvedInput = onInput;
-            dirty6 |= composer.i(onInput) ? 8388608 : 4194304;
+            dirty6 |= composer.changedInstance(onInput) ? 8388608 : 4194304;
         } else {
             resolvedInput = onInput;
         }
@@ -339,7 +339,7 @@ public abstract class ProfileTextComponents {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             String label = ((LabelHolder) composer.k(ProfileTextComponents.LocalDefaults)).a;
             Chain paddedModifier = PaddingModifier.m(SizeModifiersKt.fillWidth, 0.0F, 5.0F, 0.0F, 6.0F, 5);
-            boolean changedLabel = composer.g(label);
+            boolean changedLabel = composer.changed(label);
             Object lambda = composer.rememberedValue();
             // A new LabelClickHandler is stored through l0 only when label changed or Q() returns
             // the marker Composition.a; otherwise the object from Q() is reused as it is.
@@ -355,10 +355,10 @@ public abstract class ProfileTextComponents {
             UiNodeFactory.d.getClass();
             CompositionKey key = DefaultSettings.defaultMode;
             composer.startNode();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.l(key);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             ComposerSetter.e(DefaultSettings.defaultAlign, composer, alignment);
             ComposerSetter.e(DefaultSettings.defaultSpacing, composer, configKey);
@@ -391,14 +391,14 @@ public abstract class ProfileTextComponents {
     public static final void Dropdown(MultiRoleHolder holder, Chain modifier, Composer composer, int changed) {
         holder.getClass();
         composer.startRestartGroup(1777119048);
-        int flags = (composer.g(holder) ? 4 : 2) | changed | (composer.g(modifier) ? 32 : 16);
+        int flags = (composer.changed(holder) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         boolean visible = false;
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             TextValue3 value = (TextValue3) ((MutableState) holder.state).getValue();
             // (flags & 0xe) == 4 holds when holder itself reported a change, so the task is
             // rebuilt for a new holder or a new value; the non-short-circuit | means
             // composer.g(value) always runs.
-            boolean keyChanged = (flags & 0xe) == 4 | composer.g(value);
+            boolean keyChanged = (flags & 0xe) == 4 | composer.changed(value);
             Object lambda = composer.rememberedValue();
             EmptySlot empty = Composition.a;
             if (keyChanged || lambda == empty) {
@@ -459,7 +459,7 @@ public abstract class ProfileTextComponents {
         composer.startRestartGroup(1616853130);
         // 0xc00 fills modifier's slot unconditionally, so composer is never asked about modifier;
         // the executed path builds on EmptyModifier and hands that to the callback.
-        int flags = changed | (composer.g(label) ? 4 : 2) | (composer.g(text) ? 32 : 16) | (composer.i(onClick) ? 256 : 128) | 0xc00 | (composer.g(tint) ? 16384 : 8192);
+        int flags = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(text) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | 0xc00 | (composer.changed(tint) ? 16384 : 8192);
         Chain resultModifier;
         // Because 0xc00 always contributes 1024 under the 0x2493 mask, equality with 9362
         // (8192+1024+128+16+2) depends only on label, text, onClick, tint and bit 0.
@@ -487,10 +487,10 @@ public abstract class ProfileTextComponents {
             UiNodeFactory.d.getClass();
             CompositionKey key = DefaultSettings.defaultMode;
             composer.startNode();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.l(key);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             NodeSetter alignKey = DefaultSettings.defaultAlign;
             ComposerSetter.e(alignKey, composer, iconGroup);
@@ -533,10 +533,10 @@ public abstract class ProfileTextComponents {
             ConfigKey configKey1 = composer.m();
             Chain resolvedText = AgentScreenKt.resolveLocalModifierGroup(composer, textModifier);
             composer.startNode();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.l(key);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             ComposerSetter.e(alignKey, composer, alignment);
             ComposerSetter.e(densityKey, composer, configKey1);

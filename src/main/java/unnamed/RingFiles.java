@@ -40,7 +40,7 @@ public abstract class RingFiles {
         final EmptyValue default2 = DefaultConfig2.DEFAULT;
         if (rememberedValue == default2) {
             rememberedValue = CalendarIcons.createState(Boolean.FALSE);
-            composer.updateRemembered(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         final MutableState settableValue = (MutableState)rememberedValue;
         // Changed when (n & 0xE) xor 6 exceeds 4 and the composer reports a change, or when n & 6
@@ -50,7 +50,7 @@ public abstract class RingFiles {
         Object effect = composer.rememberedValue();
         if ($changed$iv$iv != 0 || effect == default2) {
             effect = new ExperimentLoader(colorProducer, settableValue, null, 0);
-            composer.updateRemembered(effect);
+            composer.updateRememberedValue(effect);
         }
         DelayFactory.runEffect((TwoArgFunction)effect, composer, colorProducer);
         return settableValue;

@@ -69,7 +69,7 @@ public abstract class SearchScreens {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Chain withAction = ModifierHelpers.withAction(emptyModifier, (Function1) rememberedValue);
             LayoutPolicy columnPolicy = LayoutFactories.columnPolicy(new ArrangementSpec(-7.0f, true, new Checks(1)), IoDispatcher.listRowAlignment, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Chain resolveLocalModifierGroup = AgentScreenKt.resolveLocalModifierGroup(composer, withAction);
             LNode.Companion.getClass();
@@ -79,7 +79,7 @@ public abstract class SearchScreens {
             // policy, local scope, key hash and modifier into it, and the matching close is the
             // final end(true) before the restart group ends.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -102,13 +102,13 @@ public abstract class SearchScreens {
                 Chain paddedItem = PaddingModifier.paddingAll(ThemeTokens.applyColorFilter(ThemeDefaults3.withBackground(emptyModifier, zPadding), ((ThemeColors) composer.consume(LocalColors.local)).surfaceVariant, HttpUtil.HELPER), 1.5f);
                 BiasAlignment biasAlignment = IoDispatcher.boxAlignment;
                 MeasurePolicy2 boxPolicy = BoxAlignment.boxPolicy(biasAlignment, false);
-                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 ConfigKey currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
                 Chain resolveLocalModifierGroup2 = AgentScreenKt.resolveLocalModifierGroup(composer, paddedItem);
                 LNode.Companion.getClass();
                 NodeFactory nodeFactory2 = DefaultSettings.defaultMode;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory2);
                 } else {
                     composer.useNode();
@@ -125,11 +125,11 @@ public abstract class SearchScreens {
                 ComposerSetter.set(composeKey7, composer, resolveLocalModifierGroup2);
                 Chain withBackground = ThemeDefaults3.withBackground(emptyModifier, zPadding);
                 MeasurePolicy2 boxPolicy2 = BoxAlignment.boxPolicy(biasAlignment, false);
-                int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+                int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 ConfigKey currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
                 Chain resolveLocalModifierGroup3 = AgentScreenKt.resolveLocalModifierGroup(composer, withBackground);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory2);
                 } else {
                     composer.useNode();
@@ -179,13 +179,13 @@ public abstract class SearchScreens {
             ProvidedValue staticCompositionLocalProvider = LocalDefaults.DEFAULT;
             Chain paddingSymmetric = PaddingModifier.paddingSymmetric(sizeSpec, 16.0f, 0.0f, 2);
             RowPolicy rowPolicy = ContextCache.rememberContext(new ArrangementSpec(16.0f, true, new Checks(1)), IoDispatcher.columnAlignment, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Chain resolveLocalModifierGroup = AgentScreenKt.resolveLocalModifierGroup(composer, paddingSymmetric);
             LNode.Companion.getClass();
             NodeFactory nodeFactory = DefaultSettings.defaultMode;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -260,13 +260,13 @@ public abstract class SearchScreens {
         if (composer.shouldExecute((changedInstance & 9363) != 9362, changedInstance & 1)) {
             Chain withTag = ModifierChain.withTag(SizeModifiersKt.fillWidth, "fact-check");
             RowPolicy rowPolicy = ContextCache.rememberContext(new ArrangementSpec(16.0f, true, new Checks(1)), IoDispatcher.columnAlignment, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Chain resolveLocalModifierGroup = AgentScreenKt.resolveLocalModifierGroup(composer, withTag);
             LNode.Companion.getClass();
             NodeFactory nodeFactory = DefaultSettings.defaultMode;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -371,13 +371,13 @@ public abstract class SearchScreens {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Chain heightIn = SizeModifiersKt.heightIn(emptyModifier, 48.0f, 0.0f, 2);
             RowPolicy rowPolicy = ContextCache.rememberContext(ArrangementConstants.DEFAULT_SPACING, IoDispatcher.columnAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Chain resolveLocalModifierGroup = AgentScreenKt.resolveLocalModifierGroup(composer, emptyModifier);
             LNode.Companion.getClass();
             NodeFactory nodeFactory = DefaultSettings.defaultMode;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -410,11 +410,11 @@ public abstract class SearchScreens {
                     }
                     Chain withActionEnabled = ModifierHelpers.withActionEnabled(heightIn, true, (Function1) rememberedValue2);
                     LayoutPolicy columnPolicy = LayoutFactories.columnPolicy(new ArrangementSpec(8.0f, true, new Checks(1)), statusRowAlignment, composer, 54);
-                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ConfigKey currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
                     Chain resolveLocalModifierGroup2 = AgentScreenKt.resolveLocalModifierGroup(composer, withActionEnabled);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -462,11 +462,11 @@ public abstract class SearchScreens {
                     }
                     Chain withTag = ModifierChain.withTag(ClickableModifiers.clickable(heightIn2, z, null, interactionState, (Function0) rememberedValue3, 10), "fact-check-sites");
                     LayoutPolicy columnPolicy3 = LayoutFactories.columnPolicy(new ArrangementSpec(8.0f, true, new Checks(1)), statusRowAlignment, composer, 54);
-                    int hashCode4 = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ConfigKey currentCompositionLocalScope4 = composer.currentCompositionLocalScope();
                     Chain resolveLocalModifierGroup4 = AgentScreenKt.resolveLocalModifierGroup(composer, withTag);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -503,11 +503,11 @@ public abstract class SearchScreens {
                     }
                     Chain withActionEnabled2 = ModifierHelpers.withActionEnabled(heightIn, true, (Function1) rememberedValue2);
                     LayoutPolicy columnPolicy2 = LayoutFactories.columnPolicy(new ArrangementSpec(12.0f, true, new Checks(1)), statusRowAlignment, composer, 54);
-                    int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ConfigKey currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
                     Chain resolveLocalModifierGroup3 = AgentScreenKt.resolveLocalModifierGroup(composer, withActionEnabled2);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();

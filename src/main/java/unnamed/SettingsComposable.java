@@ -41,7 +41,7 @@ public final class SettingsComposable implements Thunk2 {
                     // The chain is wrapped again with 4 and then tagged with the fixed string.
                     Chain c = TagModifiers.tag(ModifierDefaults.wrap(base, 4.0f, 0.0f, 2), "profile-switch-back");
                     Alignment m = BoxAlignment.policy(AlignmentConstants.DEFAULT, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     Density c2 = composer.currentLocals();
                     Chain c3 = RowScope.materialize(composer, c);
                     LayoutNodeFactory.COMPANION.getClass();
@@ -51,7 +51,7 @@ public final class SettingsComposable implements Thunk2 {
                     // policy, locals, key hash and modifier into that node, and end(true) closes
                     // it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(function3);
                     } else {
                         composer.useNode();

@@ -122,7 +122,7 @@ public abstract class SettingsItems
       final Modifier2 normalize = DomainNormalizer.normalize(modifier, (Function1)listener);
       // Children are stacked vertically, aligned to the top and to the start edge.
       final ColumnMeasurePolicy policy = ContextCache.columnPolicy(Arrangements.top, FadeTransitions.start, composer, 0);
-      final int hashCode = Long.hashCode(composer.compoundKeyHash);
+      final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
       final Density locals = composer.currentLocals();
       final Modifier2 materialized = AgentScreenKt.materializeModifier(composer, normalize);
       ServiceConstants.DEFAULT_INSTANCE.getClass();
@@ -130,7 +130,7 @@ public abstract class SettingsItems
       // On first composition the layout node is created from the factory; on later passes the
       // existing node is reused.
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(factory);
       }
       else {

@@ -120,7 +120,7 @@ public final class SettingsScaffoldLambda implements TwoArgFunction {
                         Chain scrim = Backgrounds.background(empty, ColorConstants.withAlpha(0.55F, BaseColors.SCRIM), rectangle);
                         Object remembered = composer.rememberedValue();
                         InteractionSource interactionSource = (InteractionSource) (remembered == marker ? ComposeHelpers.rememberInteractionSource(composer) : remembered);
-                        boolean changed = composer.g(viewModel);
+                        boolean changed = composer.changed(viewModel);
                         Object onClick = composer.rememberedValue();
                         // Actions are rebuilt and stored with l0 only when composer.g reports
                         // viewModel or the slot from Q() is still DefaultConfig2.EMPTY. Otherwise
@@ -131,7 +131,7 @@ public final class SettingsScaffoldLambda implements TwoArgFunction {
                             composer.updateRememberedValue(onClick);
                         }
                         Chain clickable = Clickables.clickable(scrim, interactionSource, null, false, null, null, (NoArgFunction) onClick, 28);
-                        boolean labelChanged = composer.g(closeLabel);
+                        boolean labelChanged = composer.changed(closeLabel);
                         Object semantics = composer.rememberedValue();
                         if (labelChanged || semantics == marker) {
                             semantics = new LabelAction(closeLabel, 15);
@@ -162,10 +162,10 @@ public final class SettingsScaffoldLambda implements TwoArgFunction {
                     // otherwise, then policy, locals, hash, the attach action and last the
                     // modifier. A q(true) at the end of this branch closes it.
                     composer.startNode();
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         composer.l(constructor);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.set(setPolicy, composer, policy);
@@ -228,10 +228,10 @@ public final class SettingsScaffoldLambda implements TwoArgFunction {
                     CompositionLocals innerLocals = composer.m();
                     Chain innerMaterialized = Materializer.materialize(composer, innerModifier);
                     composer.startNode();
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         composer.l(constructor);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     ComposerSetter.set(setPolicy, composer, innerPolicy);
                     ComposerSetter.set(setLocals, composer, innerLocals);
@@ -250,7 +250,7 @@ public final class SettingsScaffoldLambda implements TwoArgFunction {
                             if (ordinal != 5) {
                                 if (ordinal != 6) {
                                     composer.startReplaceGroup(795066721);
-                                    boolean changed = composer.g(viewModel);
+                                    boolean changed = composer.changed(viewModel);
                                     Object action = composer.rememberedValue();
                                     if (changed || action == marker) {
                                         action = new BrowserAction(viewModel, 26);
@@ -285,7 +285,7 @@ public final class SettingsScaffoldLambda implements TwoArgFunction {
                                     } else {
                                         isWebPage = false;
                                     }
-                                    boolean changed = composer.g(viewModel);
+                                    boolean changed = composer.changed(viewModel);
                                     TaskScope scope = this.scope;
                                     // onOpen depends on both viewModel and scope, so a change in
                                     // either rebuilds it. settableValue is captured but not
@@ -297,7 +297,7 @@ public final class SettingsScaffoldLambda implements TwoArgFunction {
                                         composer.updateRememberedValue(onOpen);
                                     }
                                     OneArgFunction openAction = (OneArgFunction) onOpen;
-                                    boolean closeChanged = composer.g(viewModel);
+                                    boolean closeChanged = composer.changed(viewModel);
                                     Object onClose = composer.rememberedValue();
                                     if (closeChanged || onClose == marker) {
                                         onClose = new BrowserAction(viewModel, 25);
@@ -311,14 +311,14 @@ public final class SettingsScaffoldLambda implements TwoArgFunction {
                                 // The detail screen gets detailState's current value, a dismiss
                                 // action (24) and a select action (DetailAction 0).
                                 DetailModel detail = (DetailModel) viewModel.detailState.getValue();
-                                boolean changed = composer.g(viewModel);
+                                boolean changed = composer.changed(viewModel);
                                 Object onDismiss = composer.rememberedValue();
                                 if (changed || onDismiss == marker) {
                                     onDismiss = new BrowserAction(viewModel, 24);
                                     composer.updateRememberedValue(onDismiss);
                                 }
                                 NoArgFunction dismissAction = (NoArgFunction) onDismiss;
-                                boolean selectChanged = composer.g(viewModel);
+                                boolean selectChanged = composer.changed(viewModel);
                                 Object onSelect = composer.rememberedValue();
                                 if (selectChanged || onSelect == marker) {
                                     onSelect = new DetailAction(viewModel, 0);
@@ -333,7 +333,7 @@ public final class SettingsScaffoldLambda implements TwoArgFunction {
                             TabInfo current = tabManager.currentTab();
                             // With no current tab, the list panel is told the tab is not private.
                             boolean isPrivate = current != null && current.isPrivate;
-                            boolean changed = composer.g(viewModel);
+                            boolean changed = composer.changed(viewModel);
                             Object action = composer.rememberedValue();
                             if (changed || action == marker) {
                                 action = new BrowserAction(viewModel, 23);
@@ -344,7 +344,7 @@ public final class SettingsScaffoldLambda implements TwoArgFunction {
                         }
                     } else {
                         composer.startReplaceGroup(795033198);
-                        boolean changed = composer.g(viewModel);
+                        boolean changed = composer.changed(viewModel);
                         Object action = composer.rememberedValue();
                         if (changed || action == marker) {
                             action = new BrowserAction(viewModel, 22);

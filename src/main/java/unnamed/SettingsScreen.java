@@ -146,7 +146,7 @@ public final class SettingsScreen implements Invokable {
                 // of bottom padding.
                 Chain chain2 = PaddingModifier.paddingValues(SharedElementKt.verticalScroll$default(SizeModifiersKt.fillMax.then(chain), this.mainScroll, false, 14), 0.0f, 0.0f, 0.0f, 30.0f, 7);
                 CachedContext cachedContext = ContextCache.rememberContext(arrangement, alignment, c, 0);
-                int compositionId = Long.hashCode(c.compositionId);
+                int compositionId = Long.hashCode(c.getCompositeKeyHashCode());
                 ConfigKey configKey = c.currentScope();
                 Chain agentScreenKt = AgentScreenKt.resolveLocalModifierGroup(c, chain2);
                 Function0 compositionKey = ComposeUiNode.Companion.getConstructor();
@@ -155,7 +155,7 @@ public final class SettingsScreen implements Invokable {
                 // the key hash and the modifier on it. The hash is written before applyKeyHash
                 // runs.
                 c.startNode();
-                if (c.inserting) {
+                if (c.getInserting()) {
                     c.createNode(compositionKey);
                 } else {
                     c.useNode();
@@ -199,11 +199,11 @@ public final class SettingsScreen implements Invokable {
                     // nested column node for the title and subtitle.
                     Chain taggedModifier = ModifierChain.testTag(ClickableModifiers.clickable(pad, true, (Function1) obj), "settings-all-profiles");
                     CachedContext cachedContext2 = ContextCache.rememberContext(arrangement, alignment, c, 0);
-                    int compositionId2 = Long.hashCode(c.compositionId);
+                    int compositionId2 = Long.hashCode(c.getCompositeKeyHashCode());
                     ConfigKey configKey2 = c.currentScope();
                     Chain agentScreenKt2 = AgentScreenKt.resolveLocalModifierGroup(c, taggedModifier);
                     c.startNode();
-                    if (c.inserting) {
+                    if (c.getInserting()) {
                         c.createNode(compositionKey);
                     } else {
                         c.useNode();
@@ -380,12 +380,12 @@ public final class SettingsScreen implements Invokable {
                 // state, then 30 units of bottom padding, in that order.
                 Chain chain3 = PaddingModifier.paddingValues(SharedElementKt.verticalScroll$default(AnimatedModifier.fadeIn(animatedModifier, emptyModifier).then(chain), viewportController2, false, 14), 0.0f, 0.0f, 0.0f, 30.0f, 7);
                 CachedContext cachedContext3 = ContextCache.rememberContext(arrangement, alignment, c, 0);
-                int compositionId3 = Long.hashCode(c.compositionId);
+                int compositionId3 = Long.hashCode(c.getCompositeKeyHashCode());
                 ConfigKey configKey3 = c.currentScope();
                 Chain agentScreenKt3 = AgentScreenKt.resolveLocalModifierGroup(c, chain3);
                 Function0 compositionKey2 = ComposeUiNode.Companion.getConstructor();
                 c.startNode();
-                if (c.inserting) {
+                if (c.getInserting()) {
                     c.createNode(compositionKey2);
                 } else {
                     c.useNode();

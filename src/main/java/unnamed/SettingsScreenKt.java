@@ -349,7 +349,7 @@ public abstract class SettingsScreenKt {
             UnitKey unitKey = UnitKey.INSTANCE;
             // Plain | instead of || makes every composer.changed call run on every pass. Each call
             // uses a slot, so skipping one would shift every slot read after it.
-            boolean startupChanged = composer.changedInstance(analytics) | composer.changedFlag(tabsEnabled) | composer.changedFlag(multipleProfiles) | composer.changedInstance(browserState);
+            boolean startupChanged = composer.changedInstance(analytics) | composer.changed(tabsEnabled) | composer.changed(multipleProfiles) | composer.changedInstance(browserState);
             int appStateBits = dirty & 0xe;
             // appStateBits equal to 4 means appState's slot reports changed. Together with the
             // four compared inputs, this decides whether the startup effect object is rebuilt.
@@ -365,7 +365,7 @@ public abstract class SettingsScreenKt {
             DelayFactory.launchedEffect((Function2) startupEffect, composer, unitKey);
             // A value of 131072 in bits 16 to 18 means tabHolder changed. A change there, or in
             // the tabs flag, rebuilds the tab-sync effect object.
-            boolean tabInvalid = composer.changedFlag(tabsEnabled) | (dirty & 0x70000) == 131072;
+            boolean tabInvalid = composer.changed(tabsEnabled) | (dirty & 0x70000) == 131072;
             Object tabEffect = composer.rememberedValue();
             if (tabInvalid || tabEffect == empty) {
                 tabEffect = new TabSyncEffect(tabsEnabled, tabHolder, null, 4);
@@ -948,14 +948,14 @@ public abstract class SettingsScreenKt {
             MeasurePolicy columnPolicy = ContextCache.columnMeasurePolicy(ShapeTokens.top, SessionDefaults.start, composer, 0);
             // The compound key hash, the current local map and the materialized modifier are
             // gathered before the node opens, then written to the node by the setters below.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, background);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // While inserting, a new layout node is created. On recomposition the existing node is
             // reused and only its properties are set again.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();

@@ -556,13 +556,13 @@ public final class SettingsScreenLambda implements kz1 {
                     // creates one on first insertion or reuses the existing one. Next it sets the
                     // measure policy, locals and key hash, initializes the node and sets the
                     // modifier, in that order. The end(true) after the label closes the node.
-                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     Density localMap = composer.currentLocalMap();
                     Modifier resolvedModifier = RowScope.resolveLocalModifierGroup(composer, hideButton);
                     ColorMappings.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -610,13 +610,13 @@ public final class SettingsScreenLambda implements kz1 {
                     // horizontally and filling the width. It is emitted as a node the same way as
                     // the hide button.
                     ColumnPolicy columnPolicy = InlineValues.rememberContext(new Logger2(8.0f, true, new Checks(1)), AgentActions.HORIZONTAL_CENTER, composer3, 54);
-                    int compositeKeyHash = Long.hashCode(composer3.compoundKeyHash);
+                    int compositeKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     Density localMap = composer3.currentLocalMap();
                     Modifier resolvedModifier = RowScope.resolveLocalModifierGroup(composer3, fillWidth);
                     ColorMappings.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);
                     } else {
                         composer3.useNode();
@@ -634,7 +634,7 @@ public final class SettingsScreenLambda implements kz1 {
                     ComposerSetter.set(setModifier, composer3, resolvedModifier);
                     // The subscribe action is rebuilt when any listed input changes. The appLogs
                     // and searchQuery stores it captures are not in this list.
-                    boolean subscribeChanged = composer3.changed(this.state) | composer3.changedInstance(this.session) | composer3.changedBoolean(this.enabled) | composer3.changedInstance(this.screenContext) | composer3.changedInstance(this.onAction) | composer3.changed(this.serviceUrl) | composer3.changed(this.errorMessage) | composer3.changedBoolean(false) | composer3.changed(this.remoteFlag);
+                    boolean subscribeChanged = composer3.changed(this.state) | composer3.changedInstance(this.session) | composer3.changed(this.enabled) | composer3.changedInstance(this.screenContext) | composer3.changedInstance(this.onAction) | composer3.changed(this.serviceUrl) | composer3.changed(this.errorMessage) | composer3.changed(false) | composer3.changed(this.remoteFlag);
                     Object subscribe = composer3.rememberedValue();
                     if (subscribeChanged || subscribe == empty3) {
                         SubscribeAction subscribeAction = new SubscribeAction((PaywallState) this.state, this.session, this.enabled, this.screenContext, this.appLogs, this.searchQuery, (PurchaseController) this.onAction, this.serviceUrl, (String) this.errorMessage, (String) this.remoteFlag);
@@ -694,7 +694,7 @@ public final class SettingsScreenLambda implements kz1 {
                     // Restore uses the same busy checks as subscribe but does not need a non-null
                     // state.
                     boolean restoreEnabled = !((Boolean) this.appLogs.getValue()).booleanValue() && !((Boolean) this.isBusy.getValue()).booleanValue();
-                    boolean restoreChanged = composer3.changedInstance(this.screenContext) | composer3.changedInstance(this.onAction) | composer3.changedInstance(this.session) | composer3.changedBoolean(this.enabled) | composer3.changed(this.flagSource);
+                    boolean restoreChanged = composer3.changedInstance(this.screenContext) | composer3.changedInstance(this.onAction) | composer3.changedInstance(this.session) | composer3.changed(this.enabled) | composer3.changed(this.flagSource);
                     Object restore = composer3.rememberedValue();
                     if (restoreChanged || restore == empty3) {
                         RestoreAction restoreAction = new RestoreAction(this.screenContext, this.isBusy, this.searchQuery, (PurchaseController) this.onAction, this.session, this.enabled, (String) this.flagSource);
@@ -757,11 +757,11 @@ public final class SettingsScreenLambda implements kz1 {
                     // The links row reuses the node factory and setter objects taken for the
                     // column, so it is emitted the same way inside it.
                     IconComposable linksPolicy = IconFactory.rowPolicy(IconKind.START, centerVertically, composer3, 48);
-                    int rowKeyHash = Long.hashCode(composer3.compoundKeyHash);
+                    int rowKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     Density rowLocalMap = composer3.currentLocalMap();
                     Modifier rowModifier = RowScope.resolveLocalModifierGroup(composer3, modifierCompanion2);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);
                     } else {
                         composer3.useNode();

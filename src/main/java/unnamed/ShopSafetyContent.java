@@ -93,7 +93,7 @@ public final class ShopSafetyContent implements Function3 {
                         Chain chainApplyColorFilter = ThemeTokens.applyColorFilter(SizeModifiersKt.paddingAll(modifier, 20.0f), ((ThemeColors) composer.consume(LocalColors.colorsLocal)).fill, ColorTint.DEFAULT);
                         // Centres the badge's single child in the box.
                         MeasurePolicy2 measurePolicy = BoxAlignment.measurePolicy(IoDispatcher.centerAlignment, false);
-                        int hashCodeLong = Long.hashCode(composer.compoundKeyHash);
+                        int hashCodeLong = Long.hashCode(composer.getCompositeKeyHashCode());
                         ConfigKey localMap = composer.localMap();
                         Chain chainResolveLocalModifierGroup = AgentScreenKt.resolveLocalModifierGroup(composer, chainApplyColorFilter);
                         SettingsHolder.defaultMode.getClass();
@@ -103,7 +103,7 @@ public final class ShopSafetyContent implements Function3 {
                         // and modifier must be applied after that, before the children;
                         // endGroup(true) below closes the node.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(pipelineContext);
                         } else {
                             composer.useNode();
@@ -204,13 +204,13 @@ public final class ShopSafetyContent implements Function3 {
                         }
                         // Row layout with 8 spacing between children, centred vertically.
                         RowLayoutPolicy rowPolicy = PainterFactory.rowPolicy(new PainterParams(8.0f, true, new Checks(1)), IoDispatcher.centerVertically, composer2, 54);
-                        int hashCodeLong2 = Long.hashCode(composer2.compoundKeyHash);
+                        int hashCodeLong2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         ConfigKey localMap2 = composer2.localMap();
                         Chain chainResolveLocalModifierGroup2 = AgentScreenKt.resolveLocalModifierGroup(composer2, EmptyModifier.INSTANCE);
                         SettingsHolder.defaultMode.getClass();
                         Function0 pipelineContext2 = ComposeUiNode.Companion.getConstructor();
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(pipelineContext2);
                         } else {
                             composer2.useNode();

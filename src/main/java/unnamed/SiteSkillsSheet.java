@@ -77,7 +77,7 @@ public final class SiteSkillsSheet implements Function3 {
             // then padding whose last edge value is 24.
             Chain contentModifier = PaddingModifier.padding(Scrolling.scroll(AnimatedModifier.fadeIn(animatedModifier2, emptyModifier).then(SizeModifiersKt.fillWidth), Scrolling.rememberState(composer2), false, 14), 0.0f, 0.0f, 0.0f, 24.0f, 7);
             ColumnMeasurePolicy columnPolicy = ContextCache.rememberContext(verticalArrangement, horizontalAlignment, composer2, 0);
-            int rememberContext = Long.hashCode(composer2.compositeKeyHash);
+            int rememberContext = Long.hashCode(composer2.getCompositeKeyHashCode());
             ConfigKey contextCache2 = composer2.currentLocals();
             Chain resolveLocalModifierGroup = AgentScreenKt.resolveLocalModifierGroup(composer2, contentModifier);
             CompositionKey creatingComposableFactory = DefaultSettings.defaultMode;
@@ -85,7 +85,7 @@ public final class SiteSkillsSheet implements Function3 {
             // one is reused afterwards. The setters that follow must run before any child is
             // emitted, so the node has its measure policy, locals, key hash and modifier.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(creatingComposableFactory);
             } else {
                 composer2.useNode();
@@ -209,12 +209,12 @@ public final class SiteSkillsSheet implements Function3 {
             // row. It stays open until the end(true) that follows the row.
             Chain cardModifier = SettingsComponentsKt.withCardBackground(composer2, PaddingModifier.symmetricPadding(emptyModifier, 16.0f, 0.0f, 2));
             ColumnMeasurePolicy cardPolicy = ContextCache.rememberContext(verticalArrangement, horizontalAlignment, composer2, 0);
-            int l3 = Long.hashCode(composer2.compositeKeyHash);
+            int l3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             ConfigKey contextCache3 = composer2.currentLocals();
             Chain resolveLocalModifierGroup2 = AgentScreenKt.resolveLocalModifierGroup(composer2, cardModifier);
             CompositionKey creatingComposableFactory2 = DefaultSettings.defaultMode;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(creatingComposableFactory2);
             } else {
                 composer2.useNode();
@@ -259,11 +259,11 @@ public final class SiteSkillsSheet implements Function3 {
             // Bottom row: children spaced 10 apart and vertically aligned, inside the sheet's
             // default padding. It uses the same node factory and setter keys as the columns.
             RowMeasurePolicy rowPolicy = RowPolicies.create(new SpacedArrangement(10.0f, true, new Checks(1)), alignmentLine, composer2, 54);
-            int l4 = Long.hashCode(composer2.compositeKeyHash);
+            int l4 = Long.hashCode(composer2.getCompositeKeyHashCode());
             ConfigKey contextCache4 = composer2.currentLocals();
             Chain resolveLocalModifierGroup3 = AgentScreenKt.resolveLocalModifierGroup(composer2, defaultSheetPadding);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(creatingComposableFactory2);
             } else {
                 composer2.useNode();

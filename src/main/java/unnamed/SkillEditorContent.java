@@ -112,7 +112,7 @@ public final class SkillEditorContent implements Function3 {
                         // only in the last of its four side arguments.
                         Modifier columnModifier = Padding.paddingDefault(InsetsModifiers.insetsPadding(Scrolling.verticalScrollDefault(Sizes.FILL, Scrolling.rememberScrollState(composer), false, 14)), 0.0F, 0.0F, 0.0F, 30.0F, 7);
                         ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(arrangement, start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         UiNode.COMPANION.getClass();
@@ -121,7 +121,7 @@ public final class SkillEditorContent implements Function3 {
                         // CONSTRUCTOR; later a node is reused. The setters below run in both
                         // cases, so a reused node always gets current values.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -237,14 +237,14 @@ public final class SkillEditorContent implements Function3 {
                             // The row centers its children vertically, so the label and the toggle
                             // line up.
                             RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.DEFAULT_HORIZONTAL, centerVertically, composer, 48);
-                            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                             composer.startReusableNode();
                             // The same holder is read twice below, once by the toggle and once by
                             // the hint, and both reflect the same current value.
                             ReadableValue siteOnly = siteOnlyState;
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -335,13 +335,13 @@ public final class SkillEditorContent implements Function3 {
                             Spacers.spacer(composer, Sizes.height(base, 24.0F));
                             Modifier deleteCard = SettingsUi.card(composer, Padding.symmetricDefault(base, 16.0F, 0.0F, 2));
                             ColumnMeasurePolicy deletePolicy = Columns.measurePolicy(arrangement, start, composer, 0);
-                            int deleteKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            int deleteKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap deleteLocals = composer.currentCompositionLocalMap();
                             Modifier deleteMaterialized = ModifierMaterializer.materialize(composer, deleteCard);
                             UiNode.COMPANION.getClass();
                             Function0 deleteConstructor = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(deleteConstructor);
                             } else {
                                 composer.useNode();
@@ -379,11 +379,11 @@ public final class SkillEditorContent implements Function3 {
                             Modifier buttonModifier = Padding.symmetricDefault(Clickables.clickable(buttonBase, deleteInteractions, null, false, null, buttonRole, (Thunk) deleteAction, 12), 16.0F, 0.0F, 2);
                             // The box centers the label inside the full-width button.
                             BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
-                            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(deleteConstructor);
                             } else {
                                 composer.useNode();
@@ -473,9 +473,9 @@ public final class SkillEditorContent implements Function3 {
                         VerticalAlign centerVertically = Alignments.CENTER_VERTICAL;
                         // Bitwise OR again runs every change check, so each composer slot stays in
                         // step.
-                        boolean inputsChanged = composer.changedInstance(tiles) | composer.changedFloat(tileWidth) | composer.changedInstance(tabManager);
+                        boolean inputsChanged = composer.changedInstance(tiles) | composer.changed(tileWidth) | composer.changedInstance(tabManager);
                         boolean isNew = this.isNew;
-                        boolean anyChanged = inputsChanged | composer.changedBoolean(isNew);
+                        boolean anyChanged = inputsChanged | composer.changed(isNew);
                         Object content = composer.rememberedValue();
                         // The content lambda is rebuilt when the tile list instance, width, tab
                         // manager or isNew changes. Otherwise the cached one is reused.

@@ -75,7 +75,7 @@ public final class SlideRingContent implements TwoArgFunction {
             // The key hash, current locals and materialized modifier are gathered before
             // startReusableNode and written onto the node right after it is created or reused; the
             // same five-setter sequence repeats for each box.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey paddingValues = composer.currentLocals();
             Chain materialized = AgentScreenKt.resolveLocalModifierGroup(composer, maybeToolLayer);
             UiMetrics.DEFAULT_INSTANCE.getClass();
@@ -83,7 +83,7 @@ public final class SlideRingContent implements TwoArgFunction {
             composer.startReusableNode();
             // When the composer is inserting, a new node is created; otherwise the node already in
             // place is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionKey);
             } else {
                 composer.useNode();
@@ -113,11 +113,11 @@ public final class SlideRingContent implements TwoArgFunction {
             // offsetX 300, offsetY 200 and scale 0.5 it is 150 by 100 with radius 12.
             Chain withBackground = ThemeDefaults3.withBackground(SizeModifiersKt.paddingSymmetricFixed(symmetric, this.offsetX * this.scale, this.offsetY * this.scale), CornerShapes.rounded(widthDp));
             MeasurePolicy2 maybeCachedBoxMeasurePolicy2 = BoxAlignment.measurePolicy(alignment, false);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey paddingValues2 = composer.currentLocals();
             Chain materialized2 = AgentScreenKt.resolveLocalModifierGroup(composer, withBackground);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionKey);
             } else {
                 composer.useNode();
@@ -254,13 +254,13 @@ public final class SlideRingContent implements TwoArgFunction {
                     // chart kind gets its own tag; slideInfo() must not return null.
                     Chain withBackground2 = ModifierChain.tag(SizeModifiersKt.paddingSymmetricFixed(symmetric2, width2, height2), "slides-ring-".concat(chartKind.slideInfo().id));
                     MeasurePolicy2 maybeCachedBoxMeasurePolicy3 = BoxAlignment.measurePolicy(alignment, false);
-                    int keyHash3 = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ConfigKey paddingValues3 = composer.currentLocals();
                     Chain materialized3 = AgentScreenKt.resolveLocalModifierGroup(composer, withBackground2);
                     UiMetrics.DEFAULT_INSTANCE.getClass();
                     CompositionKey compositionKey2 = DefaultSettings.defaultMode;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(compositionKey2);
                     } else {
                         composer.useNode();

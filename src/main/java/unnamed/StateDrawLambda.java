@@ -38,7 +38,7 @@ public final class StateDrawLambda implements Invokable {
             }
             Chain semanticsModifier = ModifierHelper.semantics(heightModifier, false, (Function1) remembered);
             MeasurePolicy2 measurePolicy = BoxAlignment.boxMeasurePolicy(IoDispatcher.defaultAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey localMap = composer.currentCompositionLocalMap();
             Chain modifier = ComposedModifierKt.resolveLocalModifierGroup(composer, semanticsModifier);
             DefaultSettingsHolder.defaultMode.getClass();
@@ -47,7 +47,7 @@ public final class StateDrawLambda implements Invokable {
             // run. Those calls write the measure policy, the composition-local map, the compound
             // key hash and the modifier into the node, and only then is content rendered into it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();

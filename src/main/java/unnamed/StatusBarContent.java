@@ -62,14 +62,14 @@ public final class StatusBarContent implements Function3 {
                 SizeModifier modifier4 = SizeModifiersKt.fillMax;
                 Alignment2 alignment = AgentActions.ALIGNMENT;
                 ActionProvider providerName2 = ContextCache.rememberContext(Arrangements.COLUMN, alignment, composer2, 54);
-                int i2 = Long.hashCode(composer2.compoundKeyHash);
+                int i2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 LocalValues locals2 = composer2.currentLocals();
                 Modifier2 modifier2ResolveLocalModifierGroup2 = AgentScreenKt.resolveLocalModifierGroup(composer2, modifier4);
                 Function0 function02 = ComposeUiNode.Companion.getConstructor();
                 composer2.startReusableNode();
                 // While inserting, a new node is created. Otherwise the existing node is reused,
                 // and only its properties are set below.
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(function02);
                 } else {
                     composer2.useNode();

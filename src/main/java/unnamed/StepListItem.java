@@ -66,14 +66,14 @@ public final class StepListItem implements ComposeBlock {
             List<?> list = this.rows;
             rememberedItem = ThemeDefaults3.withBackground(EmptyModifier.INSTANCE, PaddingValuesKt.PaddingValues(f, f2, intValue == list.size() - 1 ? 12.0f : 0.0f, intValue == list.size() - 1 ? 12.0f : 0.0f));
             ContextValue contextValue = ContextCache.rememberContext(ContextKeys.CONTEXT_KEY, AgentActions.DEFAULT, composer, 0);
-            int hashCode = Long.hashCode(composer.currentKey);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             Density density = composer.currentDensity();
             Modifier2 resolveLocalModifierGroup = AgentScreenKt.resolveLocalModifierGroup(composer, rememberedItem);
             CompositionKey compositionKey = DefaultSettings.defaultMode;
             // A node is created on the first composition and reused on later passes. The setters
             // below write the context, density, key hash and modifier into it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionKey);
             } else {
                 composer.useNode();

@@ -87,7 +87,7 @@ public abstract class SubscriptionRenderer {
         composer.startRestartGroup(641950724);
         // Each of the five arguments sets one bit of its own pair, the higher when changed. For
         // example, j changed gives 2048 and j unchanged gives 1024.
-        i3 = (composer.changed(str) ? 4 : 2) | i2 | (composer.changed(arrayList) ? 32 : 16) | (composer.changedInt(i) ? 256 : 128) | (composer.changedLong(j) ? 2048 : 1024) | (composer.changed(str2) ? 16384 : 8192);
+        i3 = (composer.changed(str) ? 4 : 2) | i2 | (composer.changed(arrayList) ? 32 : 16) | (composer.changed(i) ? 256 : 128) | (composer.changed(j) ? 2048 : 1024) | (composer.changed(str2) ? 16384 : 8192);
         // 9362 is 2+16+128+1024+8192, the sum of the unchanged markers, so the body is skipped
         // only when every argument is unchanged and bit 0 is clear.
         if (composer.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
@@ -128,7 +128,7 @@ public abstract class SubscriptionRenderer {
                 StatEntry entry = (StatEntry) item;
                 // Entries within a column are spaced 2.0 apart.
                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0f, true, new Checks(1)), IoDispatcher.DEFAULT, composer, 6);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalMap localMap = composer.currentLocalMap();
                 Chain materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -136,7 +136,7 @@ public abstract class SubscriptionRenderer {
                 // measure policy, locals, key hash and modifier are set before the children are
                 // emitted.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();

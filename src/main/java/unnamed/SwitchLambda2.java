@@ -138,13 +138,13 @@ public final class SwitchLambda2 extends LambdaBase implements Function2 {
                   Function2 content = (Function2)contents.get(index);
                   // Each child node gets the composer's current compound key hash, folded from
                   // long to int.
-                  int keyHash = Long.hashCode(composer.compoundKeyHash);
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   ServiceConstants.companion.getClass();
                   Function0 factory = ComposeUiNode.Companion.getVirtualConstructor();
                   composer.startReusableNode();
                   // A new node is created while the composer is inserting; otherwise the existing
                   // node at this position is reused.
-                  if(composer.inserting) {
+                  if(composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();

@@ -104,7 +104,7 @@ public final class TabContextMenu implements Invokable {
             // box.
             Chain clickable = DomainNormalizer.combine(animated, (Function1) onItemClick);
             MeasurePolicy2 policy = BoxAlignment.align(IoDispatcher.alignment, false);
-            int compositeKey = Long.hashCode(composer.compositionId);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey locals = composer.density();
             Chain materialized = AgentScreenKt.resolveLocalModifierGroup(composer, clickable);
             CompositionKey factory = DefaultSettings.defaultMode;
@@ -112,7 +112,7 @@ public final class TabContextMenu implements Invokable {
             // existing node is reused, and the alignment policy, density, composite key hash and
             // resolved modifier are then written into it.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();

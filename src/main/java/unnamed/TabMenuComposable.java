@@ -176,13 +176,13 @@ public final class TabMenuComposable implements Function3 {
                 if (composer3.shouldExecute((iIntValue3 & 0x11) != 16, iIntValue3 & 1)) {
                     Chain chainPaddingHorizontal = SizeModifiersKt.paddingHorizontal(emptyModifier, 220.0f);
                     ContextHolder contextHolderRememberContext = ContextCache.rememberContext(ContextKey.DEFAULT, IoDispatcher.DEFAULT, composer3, 0);
-                    int hashCode = Long.hashCode(composer3.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     ConfigKey configKeyCurrentDensity = composer3.currentDensity();
                     Chain chainResolved = AgentScreenKt.resolveLocalModifierGroup(composer3, chainPaddingHorizontal);
                     SettingsCompanion.INSTANCE.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(factory);
                     } else {
                         composer3.useNode();

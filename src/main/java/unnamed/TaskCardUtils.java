@@ -51,11 +51,11 @@ public abstract class TaskCardUtils {
         // that argument. The modifier argument always contributes the fixed 384 and is never
         // checked.
         int $seed=$dirty|(composer.g(session)?4:2);
-        $seed|=composer.i(onClick)?32:16;
+        $seed|=composer.changedInstance(onClick)?32:16;
         $seed=$seed|384;
-        $seed|=composer.i(onDismiss)?2048:1024;
-        $seed|=composer.h(showResults)?16384:8192;
-        $seed|=composer.h(showTabHint)?131072:65536;
+        $seed|=composer.changedInstance(onDismiss)?2048:1024;
+        $seed|=composer.changed(showResults)?16384:8192;
+        $seed|=composer.changed(showTabHint)?131072:65536;
         // When this check on $seed fails, the whole card body is skipped and only composer.W runs,
         // but the restart block is still registered below.
         if(composer.shouldExecute(($seed&74899)!=74898, $seed&1)){
@@ -354,7 +354,7 @@ public abstract class TaskCardUtils {
             long from=CameraPickerUtils.panelColor(composer);
             EmptyModifier emptyModifier=EmptyModifier.INSTANCE;
             Chain background=ThemeTokens.applyColorFilter(emptyModifier,ColorConstants.withAlpha(0.97f,from),HttpUtil.HELPER);
-            boolean colorChanged=composer.f(brd);
+            boolean colorChanged=composer.changed(brd);
             Object drawer=composer.rememberedValue();
             NakaHelpers empty=DefaultConfig2.DEFAULT;
             if(colorChanged||drawer==empty){
@@ -396,11 +396,11 @@ public abstract class TaskCardUtils {
             AtomicStack rowLocals=composer.m();
             Chain rowModifier=AgentScreenKt.resolveLocalModifierGroup(composer, cardModifier);
             composer.startNode();
-            if(composer.inserting){
+            if(composer.getInserting()){
                 composer.l(ComposeNode.Constructor);
             }
             else{
-                composer.o0();
+                composer.useNode();
             }
             Strings2.setSlot(ComposeNode.alignSlot, composer, rowPolicy);
             Strings2.setSlot(ComposeNode.spacingSlot, composer, rowLocals);
@@ -452,11 +452,11 @@ public abstract class TaskCardUtils {
             AtomicStack columnLocals=composer.m();
             Chain columnModifier=AgentScreenKt.resolveLocalModifierGroup(composer, weight);
             composer.startNode();
-            if(composer.inserting){
+            if(composer.getInserting()){
                 composer.l(ComposeNode.Constructor);
             }
             else{
-                composer.o0();
+                composer.useNode();
             }
             Strings2.setSlot(ComposeNode.alignSlot, composer, columnPolicy);
             Strings2.setSlot(ComposeNode.spacingSlot, composer, columnLocals);
@@ -497,11 +497,11 @@ public abstract class TaskCardUtils {
                 AtomicStack chipLocals=composer.m();
                 Chain chipModifier=AgentScreenKt.resolveLocalModifierGroup(composer, resultChip);
                 composer.startNode();
-                if(composer.inserting){
+                if(composer.getInserting()){
                     composer.l(ComposeNode.Constructor);
                 }
                 else{
-                    composer.o0();
+                    composer.useNode();
                 }
                 Strings2.setSlot(ComposeNode.alignSlot, composer, box);
                 Strings2.setSlot(ComposeNode.spacingSlot, composer, chipLocals);
@@ -521,7 +521,7 @@ public abstract class TaskCardUtils {
             // and rebuilt only when labelChanged is true or the slot holds the DEFAULT marker.
             String dismissLabel=StringResources.format("Stop showing the task",new Object[0],composer);
             Chain dismissModifier=ClickModifiers.clickable(SizeModifiersKt.paddingAll(emptyModifier,48.0f),false,null, NodeModifier.defaultRole(),onDismiss,11);
-            boolean labelChanged=composer.g(dismissLabel);
+            boolean labelChanged=composer.changed(dismissLabel);
             Object semantics=composer.rememberedValue();
             if(labelChanged||semantics==empty){
                 semantics=new SemanticsSetter(dismissLabel, 9);
@@ -533,11 +533,11 @@ public abstract class TaskCardUtils {
             AtomicStack dismissLocals=composer.m();
             Chain dismissNodeModifier=AgentScreenKt.resolveLocalModifierGroup(composer, dismissModifier);
             composer.startNode();
-            if(composer.inserting){
+            if(composer.getInserting()){
                 composer.l(ComposeNode.Constructor);
             }
             else{
-                composer.o0();
+                composer.useNode();
             }
             Strings2.setSlot(ComposeNode.alignSlot, composer, dismissBox);
             Strings2.setSlot(ComposeNode.spacingSlot, composer, dismissLocals);

@@ -71,7 +71,7 @@ public final class TextLabelContent2 implements Function2 {
             boxComposer.startReusableNode();
             // While inserting, a new node is built from the factory; otherwise the existing node
             // is reused.
-            if(boxComposer.inserting) {
+            if(boxComposer.getInserting()) {
                boxComposer.createNode(factory);
             } else {
                boxComposer.useNode();
@@ -82,7 +82,7 @@ public final class TextLabelContent2 implements Function2 {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // so an unchanged hash costs nothing.
-            if(boxComposer.inserting || !Equality.areEqual(boxComposer.rememberedValue(), keyHash)) {
+            if(boxComposer.getInserting() || !Equality.areEqual(boxComposer.rememberedValue(), keyHash)) {
                Strings.applyKeyHash(keyHash, boxComposer, keyHash, setKeyHash);
             }
 

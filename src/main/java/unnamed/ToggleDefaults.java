@@ -234,7 +234,7 @@ public abstract class ToggleDefaults {
             // otherwise, then set the measure policy, locals, key hash and modifier. The track
             // node stays open, so the thumb becomes its child.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -246,7 +246,7 @@ public abstract class ToggleDefaults {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insertion or when the stored value differs,
             // which avoids node updates on every recomposition.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), currentKeyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), currentKeyHash)) {
                 Strings.updateNode(currentKeyHash, composer, currentKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -260,14 +260,14 @@ public abstract class ToggleDefaults {
             ConfigKey currentConfig2 = composer.currentConfig();
             Chain resolvedModifier2 = AgentScreenKt.resolveLocalModifierGroup(composer, thumbModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             Strings2.set(setMeasurePolicy, composer, measurePolicy2);
             Strings2.set(setLocals, composer, currentConfig2);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), currentKeyHash2)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), currentKeyHash2)) {
                 Strings.updateNode(currentKeyHash2, composer, currentKeyHash2, setKeyHash);
             }
             Strings2.set(setModifier, composer, resolvedModifier2);

@@ -116,7 +116,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                     MeasurePolicy2 measurePolicy = BoxAlignment.rememberMeasurePolicy(IoDispatcher.CENTER, false);
                     // Long.hashCode folds the 64-bit compound key into an int by XOR-ing its upper
                     // and lower halves. It is boxed below because NodeUpdater.set takes an Object.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ConfigKey localMap = composer.getCurrentCompositionLocalMap();
                     // The materialized modifier is the one later stored with setModifier; the raw
                     // background modifier itself is never written to the node.
@@ -126,7 +126,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                     // is true. Otherwise useNode is called, and the setters that follow apply to
                     // the node already in place.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();

@@ -47,7 +47,7 @@ public abstract class UpdateScreens {
             i4 = i;
         }
         if ((i & 48) == 0) {
-            if (composer.changedBoolean(z)) {
+            if (composer.changed(z)) {
                 i4 |= 32;
             } else {
                 i4 |= 16;
@@ -91,7 +91,7 @@ public abstract class UpdateScreens {
                 // lambda, both using enterEasing.
                 TransitionSpec fade = AnimationFactories.fadeIn(DelayFactory.tween(300, 0, easing, 2), 2);
                 TweenSpec tweenSpec = DelayFactory.tween(300, 0, easing, 2);
-                boolean changedDistance = composer.changedInt(W);
+                boolean changedDistance = composer.changed(W);
                 Object Q2 = composer.rememberedValue();
                 if (changedDistance || Q2 == empty) {
                     Q2 = new ActionFunction2(W, 3);
@@ -159,7 +159,7 @@ public abstract class UpdateScreens {
             // The notes language follows the default locale: "ar" selects arabicText, and any
             // other language selects defaultText.
             boolean c = Equality.areEqual(locale.getLanguage(), "ar");
-            boolean g = composer.changed(manifest) | composer.changedBoolean(c);
+            boolean g = composer.changed(manifest) | composer.changed(c);
             Object Q2 = composer.rememberedValue();
             if (g || Q2 == empty) {
                 ParseOptions options = NoteParser.DEFAULT;
@@ -327,7 +327,7 @@ public abstract class UpdateScreens {
             VerticalAlignment alignment = Alignments.centerVertically;
             // The row spaces its children 12 density units apart and centers them vertically.
             MeasurePolicy policy = RowMeasure.measurePolicy(new SpacedArrangement(12.0F, true, new Checks(1)), alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey configKey = composer.currentCompositionLocalMap();
             Chain c = Modifiers.materialize(composer, rowModifier);
             UiNodes.COMPANION.getClass();
@@ -336,7 +336,7 @@ public abstract class UpdateScreens {
             // A new node is created while inserting, otherwise the existing one is reused; the
             // setters below then apply the measure policy, composition locals, key hash and
             // modifier, and endGroup(true) at the end closes the node.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(key);
             } else {
                 composer.useNode();

@@ -86,13 +86,13 @@ public final class VoucherLambda implements TwoArgFunction {
                     // Rows are stacked in a node with 20 spacing; the node is created on first
                     // insertion and reused later.
                     ColumnContextValue context = ColumnContextCache.rememberContext(new SpinnerSpec(20.0f, true, new Checks(1)), IoDispatcher.DEFAULT, it, 6);
-                    int hashCode0 = Long.hashCode(it.compoundKeyHash);
+                    int hashCode0 = Long.hashCode(it.getCompositeKeyHashCode());
                     ConfigKey localSnapshotState = it.currentLocalMap();
                     Chain chain = AgentScreenKt.resolveLocalModifierGroup(it, EmptyModifier.INSTANCE);
                     DefaultSettings.DEFAULT_INSTANCE.getClass();
                     CompositionKey compositionKey = SettingsDefaults.defaultMode;
                     it.startReusableNode();
-                    if (it.inserting) {
+                    if (it.getInserting()) {
                         it.createNode(compositionKey);
                     } else {
                         it.useNode();

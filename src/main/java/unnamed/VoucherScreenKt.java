@@ -235,7 +235,7 @@ public abstract class VoucherScreenKt {
                 Chain withTag = StyleResolver.withTag(PaddingModifier.paddingFor(SizeModifiersKt.fillWidth, 0.0f, 16.0f, 1), "voucher-checking");
 
                 ContextValue context = ContextCache.rememberContext(spinner, spec0, composer8, 0x36);
-                int hashCode0 = Long.hashCode(composer8.compoundKeyHash);
+                int hashCode0 = Long.hashCode(composer8.getCompositeKeyHashCode());
                 ConfigKey localSnapshotState = composer8.currentLocalMap();
                 Chain chain = AgentScreenKt.resolveLocalModifierGroup(composer8, withTag);
                 DefaultSettings.DEFAULT_INSTANCE.getClass();
@@ -244,7 +244,7 @@ public abstract class VoucherScreenKt {
                 // then push the context, the local map, the key hash, the theme key and the
                 // modifier onto it.
                 composer8.startReusableNode();
-                if (composer8.inserting) {
+                if (composer8.getInserting()) {
                     composer8.createNode(compositionKey);
                 } else {
                     composer8.useNode();

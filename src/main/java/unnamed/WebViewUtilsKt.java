@@ -55,7 +55,7 @@ public abstract class WebViewUtilsKt {
             // Builds the outer column with 12 units of spacing. The title, the explanation, the
             // field list and both buttons are stacked in it.
             LayoutPolicy columnPolicy = INode2.getColumnPolicy(new CornerSpec(12.0f, true, new Checks(1)), IoDispatcher.scope, composer, 6);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey compositionLocalMap = composer.compositionLocalMap();
             Chain materializeModifier = AgentScreenKt.resolveLocalModifierGroup(composer, withCardBackground);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -63,7 +63,7 @@ public abstract class WebViewUtilsKt {
             // existing node is reused and the setters below update its policy, locals, key hash
             // and modifier.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -92,11 +92,11 @@ public abstract class WebViewUtilsKt {
             // Builds an inner column with tighter spacing of 6 units, which holds only the field
             // rows.
             LayoutPolicy fieldsPolicy = INode2.getColumnPolicy(new CornerSpec(6.0f, true, new Checks(1)), IoDispatcher.scope, composer, 6);
-            int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
+            int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey compositionLocalMap2 = composer.compositionLocalMap();
             Chain materializeModifier2 = AgentScreenKt.resolveLocalModifierGroup(composer, emptyModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -120,12 +120,12 @@ public abstract class WebViewUtilsKt {
                 }
                 Chain then = ClickModifiers.clickable(rowBackground, true, (Function1) rememberedValue2);
                 RowMeasurePolicy rowPolicy = DefaultFocus.rowPolicy(new CornerSpec(8.0f, true, new Checks(1)), IoDispatcher.centerVertically, composer, 54);
-                int compoundKeyHash3 = Long.hashCode(composer.compoundKeyHash);
+                int compoundKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 ConfigKey compositionLocalMap3 = composer.compositionLocalMap();
                 Chain materializeModifier3 = AgentScreenKt.resolveLocalModifierGroup(composer, then);
                 Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor2);
                 } else {
                     composer.useNode();
@@ -180,12 +180,12 @@ public abstract class WebViewUtilsKt {
             // and an outline. Clicking it runs thunk2, and the box centres its label.
             Chain testTag = StyleResolver.testTag(SizeModifiersKt.wrapContentHeight(OutlineModifiers.m484outlinedo3XpEmE(ThemeDefaults3.withBackground(SizeModifiersKt.heightIn(SizeModifiersKt.fillWidth, 48.0f, 0.0f, 2), DpFactory.dp(15.0f)), false, null, new NodeModifier(0), thunk2, 11), 3), "formFill.cancel");
             MeasurePolicy2 boxPolicy = BoxAlignment.boxPolicy(IoDispatcher.center, false);
-            int compoundKeyHash4 = Long.hashCode(composer.compoundKeyHash);
+            int compoundKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey compositionLocalMap4 = composer.compositionLocalMap();
             Chain materializeModifier4 = AgentScreenKt.resolveLocalModifierGroup(composer, testTag);
             Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor3);
             } else {
                 composer.useNode();

@@ -64,7 +64,7 @@ public final class YearPickerPaneContent implements Function3 {
         // measure policy, local map, key hash and modifier are set before any children, and
         // end(true) at the close finishes this node.
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
@@ -74,7 +74,7 @@ public final class YearPickerPaneContent implements Function3 {
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only for a new node or when it differs from the remembered
         // value.
-        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
             CompositeKeys.updateHash(keyHash, composer, keyHash, setKeyHash);
         }
         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
