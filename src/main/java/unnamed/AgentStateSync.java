@@ -11,6 +11,7 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class AgentStateSync extends SuspendLambdaBase implements TwoArgFunction {
     public final BrowserState stateHolder;

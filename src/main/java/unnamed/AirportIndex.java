@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.text.MatchResult;
+import kotlin.collections.EmptyList;
 
 public abstract class AirportIndex {
 

@@ -15,6 +15,7 @@ import com.alvidex.naka.MainActivity;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 public final class AppInitializer implements Thunk {
     public final int step;

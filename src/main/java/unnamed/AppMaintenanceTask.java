@@ -30,6 +30,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class AppMaintenanceTask extends SuspendLambda implements Function2 {
         /**

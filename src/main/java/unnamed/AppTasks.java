@@ -40,6 +40,8 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 public final class AppTasks extends SuspendLambdaBase implements TwoArgFunction {
    /**

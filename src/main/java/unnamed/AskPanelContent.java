@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class AskPanelContent implements Function3 {
     public final SiteSearchScreen sessionState;

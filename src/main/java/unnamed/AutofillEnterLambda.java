@@ -8,6 +8,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 public final class AutofillEnterLambda extends LambdaBase implements Function4 {
     public final AutofillFocusListener view;

@@ -6,6 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
 
 public final class BorderDrawer implements Function1 {
     public final long color;

@@ -28,6 +28,7 @@ import java.util.Objects;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
 
 public final class BrowserChromeClient extends WebChromeClient {
 

@@ -6,6 +6,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
 
 /**
  * Places every non-null placeable, aligned within the given width and height.

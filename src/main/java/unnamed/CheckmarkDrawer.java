@@ -11,6 +11,7 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class CheckmarkDrawer implements Function1 {
     public final StateSource startColor;

@@ -9,6 +9,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ChoiceListContent implements Function2
 {

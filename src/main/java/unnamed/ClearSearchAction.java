@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Several zero-argument actions over two shared stores, with variant choosing which one runs. Most

@@ -8,6 +8,7 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ColorPairMapper implements Function1 {
     public final Function1 indexOf;

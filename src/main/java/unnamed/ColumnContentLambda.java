@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ColumnContentLambda implements DispatchFunction6 {
     public final boolean $enabled;

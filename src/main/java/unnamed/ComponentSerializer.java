@@ -10,6 +10,7 @@ package unnamed;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.collections.EmptyList;
 
 public final class ComponentSerializer implements ChildSource {
 	private static final SerialDescriptor descriptor;

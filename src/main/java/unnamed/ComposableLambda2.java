@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.UUID;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ComposableLambda2 implements TwoArgFunction {
     public final int kind;

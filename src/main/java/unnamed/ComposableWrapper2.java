@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 public final class ComposableWrapper2 implements Function2 {
     public final ComposableOwner activityController;

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
 
 public final class ComposeLambda implements Function3 {
     /**

@@ -12,6 +12,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 public final class ComposeLambda2 implements TwoArgFunction {
     public final AnnotatedString scope;

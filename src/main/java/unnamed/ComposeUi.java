@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class ComposeUi {
     public static PaintSpec cachedVector;

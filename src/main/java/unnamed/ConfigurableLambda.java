@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ConfigurableLambda implements TwoArgFunction {
     public final int $changed;

@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class ContainerLambda implements TwoArgFunction {
     public final MutableState source;

@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.ColorProducer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
 
 public final class ContentLambda10 implements TwoArgFunction {
     public final Chain modifier;

@@ -24,6 +24,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /** Composable content and callbacks bundled in one class; {@code kind} picks the body that runs. */
 public final class ContentLambda9 implements Function2 {

@@ -9,6 +9,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 public final class ContentRenderer3 implements Invokable {
     /**

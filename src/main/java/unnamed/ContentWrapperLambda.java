@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Function2<Composer, Integer, Unit>
 public final class ContentWrapperLambda extends ListenableFuture2 implements Function2 {

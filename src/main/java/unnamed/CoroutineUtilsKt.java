@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
 
 public abstract class CoroutineUtilsKt {
 

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredAction4 implements Thunk {
     public final int index;
     public final ProfileState host;

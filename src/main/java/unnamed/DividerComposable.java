@@ -10,6 +10,7 @@ package unnamed;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class DividerComposable implements Function3 {
     public final boolean transparent;

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class DogfoodSampleLambda implements Function3 {
 	public DogfoodSampleLambda(CacheStore state, FeatureFlagManager uiState, ExperimentsHolder navigation, 

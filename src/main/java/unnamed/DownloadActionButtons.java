@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import java.io.File;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class DownloadActionButtons implements Function3 {
     public final boolean $inProgress;

@@ -11,6 +11,7 @@ package unnamed;
 import java.time.Instant;
 import java.util.UUID;
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 
 public final class DownloadEntrySerializer implements ChildSource {
     public static final DownloadEntrySerializer instance;

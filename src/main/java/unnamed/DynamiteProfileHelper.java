@@ -34,6 +34,7 @@ import kotlin.enums.EnumEntries;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.collections.EmptyList;
 
 public final class DynamiteProfileHelper implements DiagnosticsListener, Provider2, TimeSource, ModuleVersions, InstanceProvider {
     /**

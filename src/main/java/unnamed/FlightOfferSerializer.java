@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlin.collections.EmptyList;
 
 public final class FlightOfferSerializer implements ChildSource {
     public static final FlightOfferSerializer instance;

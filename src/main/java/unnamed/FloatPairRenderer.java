@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class FloatPairRenderer implements TwoArgFunction {
     public final float x;

@@ -9,6 +9,7 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import kotlin.Unit;
 
 public final class FontLoadingFunction implements ComposeBlock {
     public final int kind;

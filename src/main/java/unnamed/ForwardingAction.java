@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ForwardingAction implements Thunk {
     public final int kind;
     public final ActionTarget target;

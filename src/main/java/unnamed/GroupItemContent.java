@@ -17,6 +17,7 @@ import java.util.UUID;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class GroupItemContent implements Invokable {
     /**

@@ -8,6 +8,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class HostUpdateCoroutine extends yd5 implements Function2 {
     public final ProfileState owner;

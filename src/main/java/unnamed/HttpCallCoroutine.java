@@ -15,6 +15,9 @@ import java.util.Iterator;
 import java.util.UUID;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class HttpCallCoroutine extends SuspendLambdaBase implements TwoArgFunction {
     /**

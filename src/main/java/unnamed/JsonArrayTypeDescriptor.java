@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.EmptyList;
 
 public final class JsonArrayTypeDescriptor implements gv4 {
    public static final JsonArrayTypeDescriptor INSTANCE = new JsonArrayTypeDescriptor();

@@ -27,6 +27,7 @@ import java.util.Set;
 import java.util.UUID;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.CollectionsKt;
 
 public abstract class KeepLoginPrompts {
 

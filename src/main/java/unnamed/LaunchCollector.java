@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class LaunchCollector implements Thunk {
    public final int kind;

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.collections.EmptyList;
 
 public final class LazyMeasureScope implements ItemLister, RequestFactory {
   public final LayoutState state;

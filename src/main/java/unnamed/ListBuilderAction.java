@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ListBuilderAction implements Function1 {
     public final HeaderCallback callback;

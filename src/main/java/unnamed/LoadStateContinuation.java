@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class LoadStateContinuation extends ContinuationImpl {
 	
 	public final NestedScrollNode owner;

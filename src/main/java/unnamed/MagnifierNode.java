@@ -13,6 +13,7 @@ import android.widget.Magnifier;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class MagnifierNode extends LayoutModifier implements PositionAware, DrawingModifier, ObserverInterface, Listener3 {
     public View anchorView;

@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class MappingFlow implements SuspendCallback {
     public final SuspendCallback upstream;

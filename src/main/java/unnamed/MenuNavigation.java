@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class MenuNavigation extends FunctionReference implements Thunk {
     public final BrowserTab tab;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ModifierLambda implements TwoArgFunction {
     public final Chain modifier;

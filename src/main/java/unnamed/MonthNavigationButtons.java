@@ -12,6 +12,7 @@ import com.alvidex.naka.browser.R;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class MonthNavigationButtons implements TwoArgFunction {
     public final Thunk onPreviousClick;

@@ -17,6 +17,7 @@ import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
+import kotlin.Unit;
 
 // Dispatches on an int `caseIndex`: each case implements a distinct Function1.
 public final class MultiFunction implements Function1 {

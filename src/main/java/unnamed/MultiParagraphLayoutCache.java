@@ -14,6 +14,7 @@ import java.util.Objects;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.EmptyList;
 
 public final class MultiParagraphLayoutCache {
     public MultiParagraphIntrinsics multiParagraphIntrinsics;

@@ -20,6 +20,7 @@ import java.util.UUID;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class NakaAgentCoroutine extends SuspendLambdaBase implements TwoArgFunction {
     /**

@@ -9,6 +9,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class NewTabMenuContent implements Function3 {
     public final float threshold;

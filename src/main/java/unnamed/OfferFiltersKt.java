@@ -26,6 +26,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.text.MatchResult;
+import kotlin.collections.EmptyList;
 
 public final class OfferFiltersKt {
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OffsetTransitionRule implements TransitionRule {
     public final TransitionRule delegate;
     public final long offset;

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.WeakHashMap;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class OmnibarComposable implements TwoArgFunction {
     /**

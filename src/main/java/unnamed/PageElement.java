@@ -9,6 +9,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class PageElement {
     public static final PageElementCompanion Companion = new PageElementCompanion();

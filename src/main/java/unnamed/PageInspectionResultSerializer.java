@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Lazy;
 
 public final class PageInspectionResultSerializer implements ChildSource {
     public static final PageInspectionResultSerializer INSTANCE = new PageInspectionResultSerializer();

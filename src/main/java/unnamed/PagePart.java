@@ -7,6 +7,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.Lazy;
 
 public final class PagePart {
     public static final PagePartCompanion Companion = new PagePartCompanion();

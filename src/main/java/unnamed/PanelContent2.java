@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class PanelContent2 implements Function3 {
     /**

@@ -21,6 +21,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 public final class PartitionedCookieStore {
     /**

@@ -10,6 +10,8 @@ package unnamed;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public final class PendingRangeClearSerializer implements ChildSource {
     public static final PendingRangeClearSerializer INSTANCE = new PendingRangeClearSerializer();

@@ -6,6 +6,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
 
 /**
  * The fields are shared by both modes and hold different types in each; mode selects which casts

@@ -5,6 +5,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
 
 public final class PopupPositionLambda extends LambdaBase implements Function0 {
     public final VelocityValue state;

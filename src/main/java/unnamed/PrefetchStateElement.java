@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.internal.Intrinsics;
 
 final class PrefetchStateElement extends ModifierNodeElement {
     public final Binder2 prefetchState;

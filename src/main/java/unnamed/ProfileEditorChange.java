@@ -9,6 +9,7 @@ package unnamed;
 import java.util.UUID;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ProfileEditorChange extends FunctionReferenceImpl implements Function3 {
    public final PrivateTabProfiles editor;

@@ -25,6 +25,8 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
 
 public final class PromptCallback implements Function1 {
     // Selects which lambda body invoke runs.

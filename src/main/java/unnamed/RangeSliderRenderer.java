@@ -8,6 +8,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class RangeSliderRenderer implements Function1 {
     public final int direction;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RecomposeDispatcher implements TwoArgFunction {
     public final int kind;
     public final Chain $modifier;

@@ -10,6 +10,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ReplayableLambda implements TwoArgFunction {
     /**

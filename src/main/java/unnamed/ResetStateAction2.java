@@ -7,6 +7,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ResetStateAction2 extends LambdaBase implements Function0 {
     public final ScrollHost this$0;

@@ -20,6 +20,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 public abstract class RestaurantQueryParser {
     public static final RegExp tableRegex;

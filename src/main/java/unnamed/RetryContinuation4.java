@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class RetryContinuation4 extends ContinuationImpl {
     public long savedValue;
     public Object result;

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
+import kotlin.Unit;
 
 public final class RowLambda implements Function1 {
     public final int kind;

@@ -7,6 +7,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
 
 public final class RowPlacementLambda implements DispatchFunction4 {
     public final ArrayList $this_with;

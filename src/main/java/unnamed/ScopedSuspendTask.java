@@ -11,6 +11,7 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class ScopedSuspendTask extends SuspendLambdaBase implements TwoArgFunction {
     /**

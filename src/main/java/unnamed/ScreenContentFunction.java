@@ -8,6 +8,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import com.alvidex.naka.NakaApp;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class ScreenContentFunction implements TwoArgFunction {
     public final TabManager2 modifier;

@@ -10,6 +10,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ScreenContentLambda3 implements Function2 {
     public final DataSource dataSource;

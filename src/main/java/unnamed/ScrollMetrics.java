@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollMetrics implements nq2 {
     public final iw3 state;
     public final boolean isVertical;

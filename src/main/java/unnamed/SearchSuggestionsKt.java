@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.ColorProducer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.EmptyList;
 
 public abstract class SearchSuggestionsKt {
 

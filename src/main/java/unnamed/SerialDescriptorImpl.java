@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.collections.EmptyList;
 
 public class SerialDescriptorImpl implements SerialDescriptor, NamedElements {
     public final LazyValue childSerializers$delegate;

@@ -11,6 +11,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.UUID;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SessionLauncher2 implements Function1 {
     public final ActState $currentActivity;

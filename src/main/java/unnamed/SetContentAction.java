@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetContentAction extends LambdaBase implements Thunk {
     public final Shell target;
     public final Thunk source;

@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SettingChangeLambda implements Function1 {
     public final int kind;

@@ -11,6 +11,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class SettingToggleAction implements Thunk {
     public final int mode;

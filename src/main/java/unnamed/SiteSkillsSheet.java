@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds everything the sheet body needs, so invoke only receives the animation scope, the composer

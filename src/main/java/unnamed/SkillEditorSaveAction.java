@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 public final class SkillEditorSaveAction extends FunctionReference implements Thunk {
     public final boolean creating;

@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 /**
  * Holds every input in final fields that invoke reads on each call, so a different card needs a

@@ -6,6 +6,7 @@ package unnamed;
 import java.util.List;
 import java.util.UUID;
 import kotlinx.serialization.KSerializer;
+import kotlin.collections.EmptyList;
 
 /**
  * Namespace for {@link BrowserSkill} factory helpers.

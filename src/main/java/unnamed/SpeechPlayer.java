@@ -15,6 +15,7 @@ import android.speech.tts.TextToSpeech;
 
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 public final class SpeechPlayer {
     public static final LazyPatterns LAZY = new LazyPatterns(new ActionFunction(9));

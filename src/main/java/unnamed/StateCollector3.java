@@ -11,6 +11,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class StateCollector3 extends SuspendLambdaBase implements Function1 {
    public final int variant;

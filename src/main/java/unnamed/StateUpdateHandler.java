@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One-argument callback whose variant picks which SettingsViewModel state receives a new value:

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class StatusBarContent implements Function3 {
     public final ChartKind pageState;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StylusHoverIconElement extends ModifierNodeElement {
     public final TouchBoundsExpansion touchBoundsExpansion;

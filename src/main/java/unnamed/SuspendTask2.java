@@ -24,6 +24,7 @@ import java.util.UUID;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunction {
     /**

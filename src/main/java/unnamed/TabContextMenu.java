@@ -14,6 +14,7 @@ import java.util.UUID;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class TabContextMenu implements Invokable {
     /**

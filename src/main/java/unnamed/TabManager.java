@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.UUID;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 public final class TabManager {
     public static final SynchronizedLazy pool;

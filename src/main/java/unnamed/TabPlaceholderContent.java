@@ -9,6 +9,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.Measurable;
+import kotlin.Unit;
 
 public final class TabPlaceholderContent implements Function3 {
     public final int kind;

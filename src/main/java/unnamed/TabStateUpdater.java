@@ -16,6 +16,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabStateUpdater implements Function1 {
     public final int kind;

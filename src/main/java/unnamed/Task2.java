@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 public final class Task2 implements Function1 {
     public final int variant;

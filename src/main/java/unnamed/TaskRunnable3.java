@@ -32,6 +32,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 public final class TaskRunnable3 implements Thunk {
     /**

@@ -8,6 +8,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ThemedChipLambda implements TwoArgFunction {
     public final Modifier modifier;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TimestampUpdater implements Thunk {
     public final int kind;
     public final WebViewEngine engine;

@@ -15,6 +15,7 @@ import com.alvidex.naka.NakaApp;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 public final class ToolbarContentLambda implements TwoArgFunction {
     /**

@@ -8,6 +8,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class TransformFlowOperator extends BaseFlowOperator {
 

@@ -15,6 +15,8 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
 
 public final class TransformFunction implements Function1 {
     /**

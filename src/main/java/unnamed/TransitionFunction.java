@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class TransitionFunction implements Function1 {
     /**

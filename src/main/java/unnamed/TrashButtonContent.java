@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TrashButtonContent implements TwoArgFunction {
     public final boolean $compact;
     public final boolean $disabled;

@@ -9,6 +9,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class TurnSyncHandler implements SettingsValue {
    public final ContinuationTask enabled;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class UpdateButtonContent implements FlowCollectAction {
         public final UpdateManager $manager;

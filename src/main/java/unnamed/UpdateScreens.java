@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 public abstract class UpdateScreens {
     // Failures that a new download attempt may fix

@@ -11,6 +11,7 @@ import android.net.Uri;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class UriPickHandler implements Function1 {
    public final ContentResolver contentResolver;

@@ -15,6 +15,7 @@ import java.util.Locale;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
+import kotlin.collections.EmptyList;
 
 public final class UriUtils {
     /**

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.Unit;
 
 public final class UuidActionHandler implements TwoArgFunction {
     public final int mode;

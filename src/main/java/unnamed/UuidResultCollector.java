@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class UuidResultCollector implements Function1 {
 

@@ -8,6 +8,7 @@ package unnamed;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ViewInvalidationLambda extends LambdaBase implements Function1 {
     public final int kind;

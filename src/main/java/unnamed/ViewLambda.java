@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.Unit;
 
 public final class ViewLambda extends LambdaBase implements Thunk {
     public final int kind;

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class YearPickerPaneContent implements Function3 {
     public final long displayedMonthMillis;
