@@ -7,8 +7,18 @@
  */
 package unnamed;
 
+import androidx.collection.ObjectIntMap;
+import androidx.collection.ObjectIntMapKt;
+import androidx.compose.runtime.DerivedState;
+import androidx.compose.runtime.DerivedStateObserver;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateObject;
+
 /** Cached value of a derived state together with the dependencies it was computed from. */
-public final class StateRecord extends TimedEntry2 {
+public final class StateRecord extends androidx.compose.runtime.snapshots.StateRecord {
     /**
      * Sentinel meaning no value has been computed yet; isValid rejects any record that still holds
      * it.
@@ -25,7 +35,7 @@ public final class StateRecord extends TimedEntry2 {
      * Dependencies of the cached value, each with an int count; computeHash folds in only the
      * entries whose count is 1.
      */
-    public DependencyMap values;
+    public ObjectIntMap values;
     public Object value;
 
     static {
@@ -34,14 +44,14 @@ public final class StateRecord extends TimedEntry2 {
 
     public StateRecord(final long n) {
         super(n);
-        final DependencyMap empty = EmptyConstraintsHolder.empty;
+        final ObjectIntMap empty = ObjectIntMapKt.emptyObjectIntMap();
         empty.getClass();
         this.values = empty;
         this.value = StateRecord.EMPTY_MARKER;
     }
 
     @Override
-    public final void assign(final TimedEntry2 timedEntry2) {
+    public final void assign(final androidx.compose.runtime.snapshots.StateRecord timedEntry2) {
         timedEntry2.getClass();
         StateRecord other = (StateRecord) timedEntry2;
         this.values = other.values;
@@ -50,21 +60,27 @@ public final class StateRecord extends TimedEntry2 {
     }
 
     @Override
-    public final TimedEntry2 create(final long n) {
+    public final androidx.compose.runtime.snapshots.StateRecord create(final long n) {
         return new StateRecord(n);
     }
 
-    public final boolean isValid(final DerivedStateImpl derivedStateImpl, final StateSnapshot snapshot) {
-        Object lock = MetricsUtil.lock;
+    /** A record for the current snapshot, as the snapshot base class asks of every record type. */
+    @Override
+    public final androidx.compose.runtime.snapshots.StateRecord create() {
+        return create(SnapshotKt.currentSnapshot().getSnapshotId());
+    }
+
+    public final boolean isValid(final DerivedState derivedStateImpl, final Snapshot snapshot) {
+        Object lock = SnapshotKt.getLock();
         boolean valid;
         int changed;
         // The id and write-count pair is read under the shared lock. changed stays 0 only when
         // both equal the recorded pair.
         synchronized (lock) {
             long recordedId = this.snapshotId;
-            long currentId = snapshot.getId();
+            long currentId = snapshot.getSnapshotId();
             valid = true;
-            if (recordedId == currentId && this.version == snapshot.getWriteCount()) {
+            if (recordedId == currentId && this.version == snapshot.getWriteCount$runtime()) {
                 changed = 0;
             } else {
                 changed = 1;
@@ -81,8 +97,8 @@ public final class StateRecord extends TimedEntry2 {
         // call with this snapshot takes the fast path.
         if (valid && changed != 0) {
             synchronized (lock) {
-                this.snapshotId = snapshot.getId();
-                this.version = snapshot.getWriteCount();
+                this.snapshotId = snapshot.getSnapshotId();
+                this.version = snapshot.getWriteCount$runtime();
             }
             return valid;
         }
@@ -95,21 +111,21 @@ public final class StateRecord extends TimedEntry2 {
      * first, and the identities of its own dependency keys are mixed in before its record. An
      * empty map returns 7 without notifying observers.
      */
-    public final int computeHash(final DerivedStateImpl derivedStateImpl, final StateSnapshot snapshot) {
-        DependencyMap values;
-        synchronized (MetricsUtil.lock) {
+    public final int computeHash(final DerivedState derivedStateImpl, final Snapshot snapshot) {
+        ObjectIntMap values;
+        synchronized (SnapshotKt.getLock()) {
             values = this.values;
         }
-        int size = values.size;
+        int size = values._size;
         int hashCode = 7;
         if (size != 0) {
             // Every derived-state observer gets onStart before the scan and onDone in the finally
             // block, even when a recalculation throws.
-            SlotArray observers = DerivedStateKt.observers();
+            MutableVector observers = SnapshotStateKt.derivedStateObservers();
             Object[] content = observers.content;
-            int count = observers.size;
+            int count = observers.getSize();
             for (int index = 0; index < count; index++) {
-                ((DerivedObserver) content[index]).onStart();
+                ((DerivedStateObserver) content[index]).start(derivedStateImpl);
             }
             try {
                 Object[] keys = values.keys;
@@ -137,15 +153,15 @@ public final class StateRecord extends TimedEntry2 {
                                     int readCount = readCounts[entry];
                                     StateObject dependency = (StateObject) key;
                                     if (readCount == 1) {
-                                        TimedEntry2 record;
-                                        if (dependency instanceof DerivedStateImpl) {
-                                            DerivedStateImpl derived = (DerivedStateImpl) dependency;
-                                            // Recalculates the nested derived state for this
-                                            // snapshot, so its returned record and dependency set
+                                        androidx.compose.runtime.snapshots.StateRecord record;
+                                        if (dependency instanceof DerivedState) {
+                                            DerivedState derived = (DerivedState) dependency;
+                                            // Recalculates the nested derived state for the current
+                                            // snapshot (the one checked), so its record and dependency set
                                             // are current before they are hashed.
-                                            StateRecord derivedRecord = derived.recalculate((StateRecord) MetricsUtil.readable(derived.state, snapshot), snapshot, false, derived.calculation);
-                                            record = derivedRecord;
-                                            DependencyMap nested = derivedRecord.values;
+                                            DerivedState.Record derivedRecord = derived.getCurrentRecord();
+                                            record = (androidx.compose.runtime.snapshots.StateRecord) derivedRecord;
+                                            ObjectIntMap nested = derivedRecord.getDependencies();
                                             Object[] nestedKeys = nested.keys;
                                             long[] nestedMetadata = nested.metadata;
                                             int nestedLast = nestedMetadata.length - 2;
@@ -173,9 +189,9 @@ public final class StateRecord extends TimedEntry2 {
                                                 }
                                             }
                                         } else {
-                                            record = MetricsUtil.readable(dependency.firstRecord(), snapshot);
+                                            record = SnapshotKt.readable(dependency.getFirstStateRecord(), dependency, snapshot);
                                         }
-                                        hashCode = (hashCode * 31 + System.identityHashCode(record)) * 31 + Long.hashCode(record.recordId);
+                                        hashCode = (hashCode * 31 + System.identityHashCode(record)) * 31 + Long.hashCode(record.getSnapshotId$runtime());
                                     }
                                 }
                                 // Shifts the next slot's tag into the low byte.
@@ -193,9 +209,9 @@ public final class StateRecord extends TimedEntry2 {
                 }
             } finally {
                 Object[] doneContent = observers.content;
-                int doneCount = observers.size;
+                int doneCount = observers.getSize();
                 for (int index = 0; index < doneCount; index++) {
-                    ((DerivedObserver) doneContent[index]).onDone();
+                    ((DerivedStateObserver) doneContent[index]).done(derivedStateImpl);
                 }
             }
             return hashCode;
