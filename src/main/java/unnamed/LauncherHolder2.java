@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 public final class LauncherHolder2 extends LauncherBase {
     public final LauncherHolder launcher;
 
@@ -20,7 +22,7 @@ public final class LauncherHolder2 extends LauncherBase {
     public final void launch(Object obj) {
         // The holder's field is read on each call, so a launcher stored after construction is
         // used; while it is null, Checks.fail runs instead.
-        Launcher launcher = this.launcher.launcher;
+        ActivityResultLauncher launcher = this.launcher.launcher;
         if (launcher != null) {
             launcher.launch(obj);
         } else {
