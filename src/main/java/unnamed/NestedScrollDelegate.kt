@@ -2,8 +2,12 @@
  * Forwards nested-scroll queries to the parent resolved from primary. For post-dispatch it falls
  * back to fallback when primary resolves no parent. Any missing target gives ResultsMetadata(0L).
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
+import androidx.compose.ui.input.nestedscroll.NestedScrollNode as SuspendSource
+import androidx.compose.ui.unit.Velocity as ResultsMetadata
 import kotlinx.coroutines.CoroutineScope
 
 class NestedScrollDelegate {
@@ -23,15 +27,15 @@ class NestedScrollDelegate {
 
 
     suspend fun queryFirst(available: ResultsMetadata): ResultsMetadata {
-        return primary?.resolveParent()?.preDispatch(available) ?: ResultsMetadata(0L)
+        return primary?.parentNestedScrollNode?.onPreFling(available) ?: ResultsMetadata.Zero
     }
 
     suspend fun queryBoth(available: ResultsMetadata, source: ResultsMetadata): ResultsMetadata {
-        // resolveParent can be called twice here, once for this check and again for the dispatch.
-        return if (primary?.resolveParent() == null) {
-            fallback?.postDispatch(available, source) ?: ResultsMetadata(0L)
+        // The parent node is read twice here, once for this check and again for the dispatch.
+        return if (primary?.parentNestedScrollNode == null) {
+            fallback?.onPostFling(available, source) ?: ResultsMetadata.Zero
         } else {
-            primary?.resolveParent()?.postDispatch(available, source) ?: ResultsMetadata(0L)
+            primary?.parentNestedScrollNode?.onPostFling(available, source) ?: ResultsMetadata.Zero
         }
     }
 }
