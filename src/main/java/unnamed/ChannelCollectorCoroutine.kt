@@ -4,6 +4,9 @@
  */
 package unnamed
 import androidx.compose.runtime.snapshotFlow as snapshotFlowOf
+import kotlin.jvm.internal.Ref.ObjectRef as ValueHolder
+import kotlinx.coroutines.CoroutineScope as LaunchScope
+import kotlinx.coroutines.Job
 
 /**
  * Collects the snapshots read by [source], handing them to a collector that gets a fresh
@@ -14,7 +17,7 @@ internal suspend fun LaunchScope.collectChannel(
     callback: suspend (Any?) -> Unit,
     collectorMode: Int,
 ) {
-    val holder = ValueHolder()
+    val holder = ValueHolder<Job?>()
     snapshotFlowOf(source).collect(
         SnapshotCollector(
             holder,
