@@ -26,10 +26,12 @@ class NestedScrollDelegate {
         }
 
 
+    @JvmName("queryFirst")
     suspend fun queryFirst(available: ResultsMetadata): ResultsMetadata {
         return primary?.parentNestedScrollNode?.onPreFling(available) ?: ResultsMetadata.Zero
     }
 
+    @JvmName("queryBoth")
     suspend fun queryBoth(available: ResultsMetadata, source: ResultsMetadata): ResultsMetadata {
         // The parent node is read twice here, once for this check and again for the dispatch.
         return if (primary?.parentNestedScrollNode == null) {
