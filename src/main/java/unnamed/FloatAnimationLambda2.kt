@@ -2,10 +2,17 @@
  * Routes one Float to a receiver picked by tag, and the untyped enabled value holds that receiver.
  * The tag must match the runtime type of enabled, or the cast throws ClassCastException.
  */
+@file:OptIn(ExperimentalMaterial3Api::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SingleRowTopAppBarOverrideScope as ScreenSpec
+import androidx.compose.material3.TwoRowsTopAppBarOverrideScope as ChartSpec
+
 /**
- * Passes [activationValue] to the target selected by [tag]. Tags 0 and 1 pass it to the style of a
+ * Passes [activationValue] to the target selected by [tag]. Tags 0 and 1 settle the app bar of a
  * [ScreenSpec] or [ChartSpec]. Any other tag passes it to a suspend callback.
  */
 class FloatAnimationLambda2(
@@ -16,23 +23,23 @@ class FloatAnimationLambda2(
     suspend fun invoke() {
         when (tag) {
             0 -> {
-                val state = (enabled as ScreenSpec).style
-                TextRenderer2.render(
-                    state.scrollState,
+                val state = (enabled as ScreenSpec).scrollBehavior!!
+                settleAppBar(
+                    state.state,
                     activationValue,
-                    state.contentWrapper,
-                    state.animationSpec
+                    state.flingAnimationSpec,
+                    state.snapAnimationSpec
                 )
             }
 
             // This branch makes the same call as tag 0, and only the cast to ChartSpec differs.
             1 -> {
-                val state = (enabled as ChartSpec).style
-                TextRenderer2.render(
-                    state.scrollState,
+                val state = (enabled as ChartSpec).scrollBehavior!!
+                settleAppBar(
+                    state.state,
                     activationValue,
-                    state.contentWrapper,
-                    state.animationSpec
+                    state.flingAnimationSpec,
+                    state.snapAnimationSpec
                 )
             }
 
