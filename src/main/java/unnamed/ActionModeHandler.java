@@ -4,7 +4,8 @@
  * is closed when the mode ends, and boundsProvider gives the content rect the mode is placed at.
  * Written here, as it stood nowhere; its shape is read from its one caller (the adapter), which
  * is a copy of Compose's floating text action-mode callback. StartupTask names the same role
- * ToolbarActions.
+ * ToolbarActions. Guessed: that the items come from a builder function handed in (the caller
+ * shows only that prepareMenu fills the menu and answers whether it changed).
  */
 package unnamed;
 
