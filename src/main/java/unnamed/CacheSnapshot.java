@@ -11,12 +11,12 @@ import java.util.Iterator;
 import okhttp3.internal.Util;
 
 public final class CacheSnapshot implements Closeable {
-    public final CacheBackend cache;
+    public final DiskJournal cache;
     public final String key;
     public final long sequence;
     public final ArrayList sources;
 
-    public CacheSnapshot(CacheBackend cacheBackend, String str, long j, ArrayList arrayList, long[] jArr) {
+    public CacheSnapshot(DiskJournal cacheBackend, String str, long j, ArrayList arrayList, long[] jArr) {
         str.getClass();
         jArr.getClass();
         this.cache = cacheBackend;
