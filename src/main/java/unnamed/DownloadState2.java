@@ -1,8 +1,12 @@
 /*
- * Five states of a download, with a shared serializer that LazyFactory builds on first access from
+ * Five states of a download, with a shared serializer that LazyKt.lazy builds on first access from
  * a BoolSource, using PUBLICATION mode.
  */
 package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public enum DownloadState2 {
     DOWNLOADING,
@@ -12,11 +16,11 @@ public enum DownloadState2 {
     INTERRUPTED;
 
     public static final SerializerHolder Companion = new SerializerHolder();
-    public static final LazyValue cachedSerializer;
+    public static final Lazy lookupLazy;
 
     static {
         BoolSource factory = new BoolSource(6);
-        cachedSerializer = LazyFactory.create(PublicationMode.PUBLICATION, factory);
+        lookupLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
     DownloadState2() {}

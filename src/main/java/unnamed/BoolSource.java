@@ -1,0 +1,25 @@
+/*
+ * Lazy value provider that DownloadState2 builds its serializer from, picking the value by a
+ * selector. Selector 6 is DownloadState2's enum serializer; its serial name (the class's own name
+ * here) is chosen, as no caller gives it. The other selectors have no Java caller.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.EnumsKt;
+
+public final class BoolSource implements Function0 {
+    public final int kind;
+
+    public BoolSource(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.kind == 6) {
+            return EnumsKt.createSimpleEnumSerializer("unnamed.DownloadState2", DownloadState2.values());
+        }
+        throw new IllegalArgumentException("no lazy value for selector " + this.kind);
+    }
+}
