@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.semantics.AccessibilityAction;
+
 public final class AlertDialogRequest extends ChildTracker {
     public final String text;
     public final String label;
@@ -22,7 +25,7 @@ public final class AlertDialogRequest extends ChildTracker {
     @Override public void handle(TargetNode node) { throw new UnsupportedOperationException(); }
     @Override public void start() { throw new UnsupportedOperationException(); }
     @Override public void finish() { throw new UnsupportedOperationException(); }
-    @Override public LayoutResult measureLayout(int firstIndex, int itemIndex, int itemImplementation, long segmentDigest) { throw new UnsupportedOperationException(); }
+    @Override public MeasureResult measureLayout(int firstIndex, int itemIndex, int itemImplementation, long segmentDigest) { throw new UnsupportedOperationException(); }
     @Override public OneArgFunction observerFor(TargetNode node) { throw new UnsupportedOperationException(); }
-    @Override public void bind(Binding binding) { throw new UnsupportedOperationException(); }
+    @Override public void bind(AccessibilityAction binding) { throw new UnsupportedOperationException(); }
 }

@@ -35,14 +35,14 @@ public final class DeferredAction3 implements Function0 {
             case 0:
                 // The clear action is sent only when a value was present, but both stores are
                 // reset either way.
-                if (((NullableValue) valueStore.getValue()) != null) {
+                if (((LogCategory) valueStore.getValue()) != null) {
                     function1.invoke(ClearAction.FILTER);
                 }
                 valueStore.setValue(null);
                 flagStore.setValue(Boolean.FALSE);
                 return unit;
             case 1:
-                ItemValue itemValue = (ItemValue) valueStore.getValue();
+                Object itemValue = valueStore.getValue();
                 // In this body the flag store holds the entered text, and both values must be
                 // non-null.
                 String text = (String) flagStore.getValue();
@@ -60,12 +60,12 @@ public final class DeferredAction3 implements Function0 {
                 // Product and hotel intents are copied with the parsed number. The other listed
                 // intent types pass through unchanged, and any other type reaches
                 // Unreachable.fail.
-                if (itemValue instanceof ProductIntent) {
-                    productIntent = new ProductIntent(ProductQuery.copy(((ProductIntent) itemValue).query, null, null, bigDecimal, null, 27));
-                } else if (itemValue instanceof HotelIntent) {
-                    productIntent = new HotelIntent(HotelQuery.copy(((HotelIntent) itemValue).query, null, null, 0, 0, bigDecimal, null, 111));
+                if (itemValue instanceof Product) {
+                    productIntent = new Product(ProductIntent.copy(((Product) itemValue).intent, null, null, bigDecimal, null, 27));
+                } else if (itemValue instanceof Hotel) {
+                    productIntent = new Hotel(HotelIntent.copy(((Hotel) itemValue).intent, null, null, 0, 0, bigDecimal, null, 111));
                 } else {
-                    if (!(itemValue instanceof GenericIntent) && !(itemValue instanceof SearchIntent) && !(itemValue instanceof TextIntent) && !(itemValue instanceof TicketsKey) && !(itemValue instanceof Flight)) {
+                    if (!(itemValue instanceof Restaurant) && !(itemValue instanceof TableWrapper) && !(itemValue instanceof StayWrapper) && !(itemValue instanceof TicketsKey) && !(itemValue instanceof Flight)) {
                         Unreachable.fail();
                         return null;
                     }
