@@ -6,14 +6,22 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.gestures.DraggableState;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ScrollableNode extends ScrollableBaseNode {
-    public EventFlow dragger;
+    public DraggableState dragger;
     public Orientation orientation;
     public Function3 dragChannel;
     public Function3 flingChannel;
@@ -26,29 +34,29 @@ public final class ScrollableNode extends ScrollableBaseNode {
 
     @Override
     public final void dispatchFling(long j) {
-        if (this.isAttached && !Intrinsics3.areEqual(this.flingChannel, DefaultChannels.FLING)) {
+        if (isAttached() && !Intrinsics.areEqual(this.flingChannel, DefaultChannels.FLING)) {
             CoroutineScope coroutineScope = getCoroutineScope();
-            TracingKt.launch$default(coroutineScope, null, CoroutineStart2.UNDISPATCHED, new PollingContinuation(this, j, null), 1);
+            CoroutineBuilders.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, new Job3(this, j, null, 25), 1);
         }
     }
 
     @Override
-    public final void dispatchScroll(ScrollEvent event) {
-        if (this.isAttached && !Intrinsics3.areEqual(this.dragChannel, DefaultChannels.DRAG)) {
+    public final void dispatchScroll(Object event) {
+        if (isAttached() && !Intrinsics.areEqual(this.dragChannel, DefaultChannels.DRAG)) {
             CoroutineScope coroutineScope = getCoroutineScope();
-            TracingKt.launch$default(coroutineScope, null, CoroutineStart2.UNDISPATCHED, new Job3(this, event, null, 24), 1);
+            CoroutineBuilders.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, new Job3(this, event, null, 24), 1);
         }
     }
 
-    public ScrollableNode(Function1 function1, boolean z, ColorProducer colorProducer, Orientation orientation) {
+    public ScrollableNode(Function1 function1, boolean z, MutableInteractionSource colorProducer, Orientation orientation) {
         super(function1, z, colorProducer, orientation);
     }
 
     @Override
-    public final Object performScroll(StreamCollectLambda streamCollectLambda, StreamCollectLambda streamCollectLambda2) {
+    public final Object performScroll(Function2 streamCollectLambda, Continuation streamCollectLambda2) {
         // When the drag call returns the suspension marker, it is passed through so the caller
         // suspends. Any finished result is reported as Unit.
-        Object drag = this.dragger.drag(new Job3(streamCollectLambda, this, null, 23), streamCollectLambda2);
+        Object drag = this.dragger.drag(MutatePriority.UserInput, new Job3(streamCollectLambda, this, null, 23), streamCollectLambda2);
         if (drag == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return drag;
         }
