@@ -34,10 +34,10 @@ public enum AgentMode implements KeyedValue3 {
                     return null;
                 }
                 if (services.context.getResources().getConfiguration().smallestScreenWidthDp >= 600) {
-                    return Strings2.translate("On this tablet");
+                    return ResourceIconUtils.stringResource("On this tablet");
                 }
             }
-            return Strings2.translate("On this phone");
+            return ResourceIconUtils.stringResource("On this phone");
         }
         if (ordinal == 1) {
             return "Naka Cloud AI";

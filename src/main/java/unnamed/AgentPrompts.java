@@ -76,7 +76,7 @@ public abstract class AgentPrompts {
         Object[] args = new Object[0];
         // Both the formatted text and the resource lookup receive the same literal and an empty
         // argument array, so no placeholders are filled.
-        return new TextValue(Strings2.format("The page moved to a site where Naka is off, so Naka didn't read it.", Arrays.copyOf(args, 0)), ResourceIconUtils.stringResource("The page moved to a site where Naka is off, so Naka didn't read it.", Arrays.copyOf(args, 0)));
+        return new TextValue(ResourceIconUtils.stringResource("The page moved to a site where Naka is off, so Naka didn't read it.", Arrays.copyOf(args, 0)), ResourceIconUtils.stringResource("The page moved to a site where Naka is off, so Naka didn't read it.", Arrays.copyOf(args, 0)));
     }
 
     public static String buildSystemPrompt(KeyMode keyMode) {

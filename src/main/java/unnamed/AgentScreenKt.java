@@ -197,7 +197,7 @@ public abstract class AgentScreenKt {
                 ComposerSetter.set(setLocalMap, composer, innerLocalMap);
                 // setKeyHashAndInit performs the key-hash set and the init step that the outer
                 // node does as two separate calls.
-                ComposeHelpers.setKeyHashAndInit(innerCompositeKeyHash, composer, setCompositeKeyHash, composer, initNode);
+                ComposerSetter.setCompositeKeyHash(innerCompositeKeyHash, composer, setCompositeKeyHash, composer, initNode);
                 ComposerSetter.set(setModifier, composer, innerModifier);
                 summary.invoke(emptyModifier, composer, Integer.valueOf(54));
                 composer.end(true);
@@ -613,7 +613,7 @@ public abstract class AgentScreenKt {
                 }
                 ComposerSetter.set(setMeasurePolicy, composer, boxMeasurePolicy);
                 ComposerSetter.set(setLocalMap, composer, values2);
-                ComposeHelpers.setKeyHashAndInit(hash2, composer, setCompositeKeyHash, composer, initNode);
+                ComposerSetter.setCompositeKeyHash(hash2, composer, setCompositeKeyHash, composer, initNode);
                 ComposerSetter.set(setModifier, composer, materialized2);
                 SuggestionCard(query, allowed, composer, 0);
                 composer.end(true);

@@ -974,7 +974,7 @@ public abstract class BrowserInternalPages {
             }
             ComposerSetter.set(alignSetter, composer, columnPolicy);
             ComposerSetter.set(spacingSetter, composer, columnLocals);
-            Strings.setCompositeKeyHash(columnHash, composer, shadowSetter, composer, themeKey);
+            ComposerSetter.setCompositeKeyHash(columnHash, composer, shadowSetter, composer, themeKey);
             ComposerSetter.set(offsetSetter, composer, effectiveModifier);
             rp5 extremeHeaders = SearchUiKt.styleWithSize(28.0F, q73.d);
             ResourceLimits activeDataSet = (ResourceLimits) composer.k(appearance);
@@ -1124,7 +1124,7 @@ public abstract class BrowserInternalPages {
             }
             ComposerSetter.set(alignKey, composer, rounded3);
             ComposerSetter.set(dimensionKey, composer, calculatedDensity);
-            Strings.setCompositeKeyHash(sharedLocalDispatch, composer, hashKey, composer, compoundKey);
+            ComposerSetter.setCompositeKeyHash(sharedLocalDispatch, composer, hashKey, composer, compoundKey);
             ComposerSetter.set(transformationsKey, composer, activeModifier);
 
             qp1 cardListModifier = n25.a;
@@ -1141,7 +1141,7 @@ public abstract class BrowserInternalPages {
             }
             ComposerSetter.set(alignKey, composer, rounded4);
             ComposerSetter.set(dimensionKey, composer, densityMult);
-            Strings.setCompositeKeyHash(eventRef, composer, hashKey, composer, compoundKey);
+            ComposerSetter.setCompositeKeyHash(eventRef, composer, hashKey, composer, compoundKey);
             ComposerSetter.set(transformationsKey, composer, colorCardModifier);
 
             // The card shows the host through a DispatchLambda; the access label below is tagged
@@ -1183,7 +1183,7 @@ public abstract class BrowserInternalPages {
             }
             ComposerSetter.set(alignKey, composer, colLayout);
             ComposerSetter.set(dimensionKey, composer, switchDensity);
-            Strings.setCompositeKeyHash(localViewsTag, composer, hashKey, composer, compoundKey);
+            ComposerSetter.setCompositeKeyHash(localViewsTag, composer, hashKey, composer, compoundKey);
             ComposerSetter.set(transformationsKey, composer, accumulatedSwitchMod);
 
             String switchTitle = FlowCollectAction.stringResource("Shields for this site", new Object[0], composer);
@@ -1250,7 +1250,7 @@ public abstract class BrowserInternalPages {
             }
             ComposerSetter.set(alignKey, composer, surfaceCtx);
             ComposerSetter.set(dimensionKey, composer, localSchemeId);
-            Strings.setCompositeKeyHash(domainCacheOffset, composer, hashKey, composer, compoundKey);
+            ComposerSetter.setCompositeKeyHash(domainCacheOffset, composer, hashKey, composer, compoundKey);
             ComposerSetter.set(transformationsKey, composer, finalDomainModifier);
 
             // The remove action appears only with a SiteEntry that has domains or stored data and
@@ -1594,7 +1594,7 @@ public abstract class BrowserInternalPages {
             }
             ComposerSetter.set(setPolicy, composer, columnPolicy);
             ComposerSetter.set(setLocals, composer, columnLocals);
-            Strings.setCompositeKeyHash(columnHash, composer, setKeyHash, composer, initNode);
+            ComposerSetter.setCompositeKeyHash(columnHash, composer, setKeyHash, composer, initNode);
             ComposerSetter.set(setModifier, composer, columnModifier);
             rp5 titleStyle = SearchUiKt.styleWithSize(16.0F, q73.c);
             ProvidableCompositionLocal localColors = ThemeDefaults2.LocalLightColors;

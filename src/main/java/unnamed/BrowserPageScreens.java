@@ -10,6 +10,7 @@
  * and vector icons that are built on first use and then cached in static fields complete the file.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import android.content.Context;
@@ -438,15 +439,15 @@ public abstract class BrowserPageScreens {
             } else {
                 composer.useNode();
             }
-            SetterSlot setterSlot = DefaultSettings.defaultAlign;
+            Function2 setterSlot = DefaultSettings.defaultAlign;
             ComposerSetter.set(setterSlot, composer, boxPolicy);
-            SetterSlot setterSlot2 = DefaultSettings.defaultSpacing;
+            Function2 setterSlot2 = DefaultSettings.defaultSpacing;
             ComposerSetter.set(setterSlot2, composer, localMap);
-            SetterSlot setterSlot3 = DefaultSettings.defaultShadow;
+            Function2 setterSlot3 = DefaultSettings.defaultShadow;
             ComposerSetter.set(setterSlot3, composer, Integer.valueOf(hashCode));
-            InitSlot initSlot = DefaultSettings.defaultTheme;
+            Function1 initSlot = DefaultSettings.defaultTheme;
             ComposerSetter.init(initSlot, composer);
-            SetterSlot setterSlot4 = DefaultSettings.defaultOffset;
+            Function2 setterSlot4 = DefaultSettings.defaultOffset;
             ComposerSetter.set(setterSlot4, composer, materialized);
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             // The inner column is capped at 520 wide so the text stays readable on wide screens,
@@ -467,7 +468,7 @@ public abstract class BrowserPageScreens {
             ComposerSetter.set(setterSlot2, composer, localMap2);
             // One helper call does the hash set and the init that the outer node performed as two
             // separate setter calls.
-            StringConcat.setHashAndInit(hashCode2, composer, setterSlot3, composer, initSlot);
+            ComposerSetter.setCompositeKeyHash(hashCode2, composer, setterSlot3, composer, initSlot);
             ComposerSetter.set(setterSlot4, composer, materialized2);
             // Because the outer box aligns to the top, this spacer of 76 is what pushes the icon
             // and text down from the top edge.
@@ -723,15 +724,15 @@ public abstract class BrowserPageScreens {
             } else {
                 composer.useNode();
             }
-            SetterSlot setterSlot = DefaultSettings.defaultAlign;
+            Function2 setterSlot = DefaultSettings.defaultAlign;
             ComposerSetter.set(setterSlot, composer, boxPolicy);
-            SetterSlot setterSlot2 = DefaultSettings.defaultSpacing;
+            Function2 setterSlot2 = DefaultSettings.defaultSpacing;
             ComposerSetter.set(setterSlot2, composer, localMap);
-            SetterSlot setterSlot3 = DefaultSettings.defaultShadow;
+            Function2 setterSlot3 = DefaultSettings.defaultShadow;
             ComposerSetter.set(setterSlot3, composer, Integer.valueOf(hashCode));
-            InitSlot initSlot = DefaultSettings.defaultTheme;
+            Function1 initSlot = DefaultSettings.defaultTheme;
             ComposerSetter.init(initSlot, composer);
-            SetterSlot setterSlot4 = DefaultSettings.defaultOffset;
+            Function2 setterSlot4 = DefaultSettings.defaultOffset;
             ComposerSetter.set(setterSlot4, composer, materialized);
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             // The column is capped at 520 wide, with 32 of horizontal and 48 of vertical padding,
@@ -750,7 +751,7 @@ public abstract class BrowserPageScreens {
             }
             ComposerSetter.set(setterSlot, composer, columnPolicy);
             ComposerSetter.set(setterSlot2, composer, localMap2);
-            StringConcat.setHashAndInit(hashCode2, composer, setterSlot3, composer, initSlot);
+            ComposerSetter.setCompositeKeyHash(hashCode2, composer, setterSlot3, composer, initSlot);
             ComposerSetter.set(setterSlot4, composer, materialized2);
             Icon2 icon;
             if (isOffline) {

@@ -10,6 +10,9 @@
  * and readPageScript supplies bundled scripts that buildBridgeScript can wrap.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.graphics.Paint;
 import android.text.Layout;
@@ -104,7 +107,7 @@ public abstract class BrowserScreens {
             final Chain combinedModifier = AgentScreenKt.resolveLocalModifierGroup(composer, modifier);
             // getClass() only forces a null check on the instance; its result is discarded.
             ServiceConstants.DEFAULT_INSTANCE.getClass();
-            final CompositionKey mode = DefaultSettings.defaultMode;
+            final Function0 mode = DefaultSettings.defaultMode;
             // startNode must be followed by exactly one of createNode, on first insertion, or
             // useNode, when recomposing an existing node. Otherwise the node is left half-open.
             composer.startNode();
@@ -178,7 +181,7 @@ public abstract class BrowserScreens {
             Density sampleDensity = composer.currentDensity();
             final Chain combinedModifier = AgentScreenKt.resolveLocalModifierGroup(composer, modifier);
             ServiceConstants.DEFAULT_INSTANCE.getClass();
-            final CompositionKey mode = DefaultSettings.defaultMode;
+            final Function0 mode = DefaultSettings.defaultMode;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(mode);
@@ -256,7 +259,7 @@ public abstract class BrowserScreens {
             Density sampleDensity = composer.currentDensity();
             final Chain combinedModifier = AgentScreenKt.resolveLocalModifierGroup(composer, modifier);
             ServiceConstants.DEFAULT_INSTANCE.getClass();
-            final CompositionKey mode = DefaultSettings.defaultMode;
+            final Function0 mode = DefaultSettings.defaultMode;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(mode);
@@ -337,7 +340,7 @@ public abstract class BrowserScreens {
             Density sampleDensity = composer.currentDensity();
             final Chain combinedModifier = AgentScreenKt.resolveLocalModifierGroup(composer, modifier);
             ServiceConstants.DEFAULT_INSTANCE.getClass();
-            final CompositionKey mode = DefaultSettings.defaultMode;
+            final Function0 mode = DefaultSettings.defaultMode;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(mode);
@@ -399,23 +402,23 @@ public abstract class BrowserScreens {
                 Density sampleDensity2 = composer.currentDensity();
                 final Chain combinedModifier2 = AgentScreenKt.resolveLocalModifierGroup(composer, modifierPadding);
                 ServiceConstants.DEFAULT_INSTANCE.getClass();
-                final CompositionKey mode2 = DefaultSettings.defaultMode;
+                final Function0 mode2 = DefaultSettings.defaultMode;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(mode2);
                 } else {
                     composer.useNode();
                 }
-                PropertySetter setPolicy = DefaultSettings.defaultAlign;
+                Function2 setPolicy = DefaultSettings.defaultAlign;
                 ComposerSetter.init(setPolicy, composer, rowPolicy);
-                PropertySetter setDensity = DefaultSettings.defaultSpacing;
+                Function2 setDensity = DefaultSettings.defaultSpacing;
                 ComposerSetter.init(setDensity, composer, sampleDensity2);
                 Integer boxedKey2 = hashCodeCompositionKey2;
-                PropertySetter setKey = DefaultSettings.defaultShadow;
+                Function2 setKey = DefaultSettings.defaultShadow;
                 ComposerSetter.init(setKey, composer, boxedKey2);
-                PropertyReset resetTheme = DefaultSettings.defaultTheme;
+                Function1 resetTheme = DefaultSettings.defaultTheme;
                 ComposerSetter.reset(resetTheme, composer);
-                PropertySetter setModifier = DefaultSettings.defaultOffset;
+                Function2 setModifier = DefaultSettings.defaultOffset;
                 ComposerSetter.init(setModifier, composer, combinedModifier2);
                 // The icon sits in a fixed 20-unit box, so rows line up even when icons differ in
                 // drawn size.
@@ -434,7 +437,7 @@ public abstract class BrowserScreens {
                 ComposerSetter.init(setDensity, composer, sampleDensity3);
                 // setCompositeHash receives the key setter and the theme reset, in place of the
                 // separate init and reset calls used for the row node.
-                ComposeHelpers.setCompositeHash(hashCodeCompositionKey3, composer, setKey, composer, resetTheme);
+                ComposerSetter.setCompositeKeyHash(hashCodeCompositionKey3, composer, setKey, composer, resetTheme);
                 ComposerSetter.init(setModifier, composer, combinedModifier3);
                 ComposeUi.NamedIcon(skill.icon, null, null, 13.0F, CameraPickerUtils.themeAccent2Color(composer), composer, 0x0c30, 4);
                 // Closes the icon box node; the row is still open.
@@ -454,7 +457,7 @@ public abstract class BrowserScreens {
                 }
                 ComposerSetter.init(setPolicy, composer, column);
                 ComposerSetter.init(setDensity, composer, sampleDensity4);
-                ComposeHelpers.setCompositeHash(hashCodeCompositionKey4, composer, setKey, composer, resetTheme);
+                ComposerSetter.setCompositeKeyHash(hashCodeCompositionKey4, composer, setKey, composer, resetTheme);
                 ComposerSetter.init(setModifier, composer, combinedModifier4);
                 String text3 = skill.getDisplayName();
                 TextStyle ThreeLine = TextStyle.Companion.getDefault();
@@ -522,23 +525,23 @@ public abstract class BrowserScreens {
             Density sampleDensity = composer.currentDensity();
             final Chain combinedModifier = AgentScreenKt.resolveLocalModifierGroup(composer, modifier);
             ServiceConstants.DEFAULT_INSTANCE.getClass();
-            final CompositionKey mode = DefaultSettings.defaultMode;
+            final Function0 mode = DefaultSettings.defaultMode;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(mode);
             } else {
                 composer.useNode();
             }
-            PropertySetter setPolicy = DefaultSettings.defaultAlign;
+            Function2 setPolicy = DefaultSettings.defaultAlign;
             ComposerSetter.init(setPolicy, composer, rowPolicy);
-            PropertySetter setDensity = DefaultSettings.defaultSpacing;
+            Function2 setDensity = DefaultSettings.defaultSpacing;
             ComposerSetter.init(setDensity, composer, sampleDensity);
             Integer boxedKey = hashCodeCompositionKey;
-            PropertySetter setKey = DefaultSettings.defaultShadow;
+            Function2 setKey = DefaultSettings.defaultShadow;
             ComposerSetter.init(setKey, composer, boxedKey);
-            PropertyReset resetTheme = DefaultSettings.defaultTheme;
+            Function1 resetTheme = DefaultSettings.defaultTheme;
             ComposerSetter.reset(resetTheme, composer);
-            PropertySetter setModifier = DefaultSettings.defaultOffset;
+            Function2 setModifier = DefaultSettings.defaultOffset;
             ComposerSetter.init(setModifier, composer, combinedModifier);
             ComposeUi.NamedIcon("network.badge.shield.half.filled", null, null, 16.0F, CameraPickerUtils.themeAccent2Color(composer), composer, 0x0c36, 4);
             // Ordinals choose the message. 0 is the busy message and 2 is the data-used message;
@@ -690,7 +693,7 @@ public abstract class BrowserScreens {
                 }
                 ComposerSetter.init(setPolicy, composer, boxPolicy);
                 ComposerSetter.init(setDensity, composer, sampleDensity2);
-                ComposeHelpers.setCompositeHash(hashCodeCompositionKey2, composer, setKey, composer, resetTheme);
+                ComposerSetter.setCompositeKeyHash(hashCodeCompositionKey2, composer, setKey, composer, resetTheme);
                 ComposerSetter.init(setModifier, composer, combinedModifier2);
                 TextStyle actionStyle = SearchUiKt.styleWithSize(15.0F, PresetFilters.PRESET_4);
                 TextComposable.render(actionLabel, null, CameraPickerUtils.actionTextColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, actionStyle, composer, 0, 0, 0x01fffa);

@@ -139,7 +139,7 @@ public abstract class BrowserUtils {
             // A hop from https to plain http stops the download with an exception, while http to
             // https is allowed.
             if (httpUrlA.isHttps && !a.isHttps) {
-                throw new FileOperationException(Strings2.text("This download was sent on to an address that isn\u2019t secure, so it was stopped."));
+                throw new FileOperationException(ResourceIconUtils.stringResource("This download was sent on to an address that isn\u2019t secure, so it was stopped."));
             }
             i++;
             httpUrlA = a;

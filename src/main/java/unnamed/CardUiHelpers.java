@@ -8,6 +8,8 @@
  * writeBytesAtomically replace a file through a temp file and a rename, with optional syncing.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.text.InputFilter;
@@ -93,7 +95,7 @@ public abstract class CardUiHelpers {
             ConfigKey currentConfig = composer.currentConfig();
             Chain resolveLocalModifierGroup = AgentScreenKt.resolveLocalModifierGroup(composer, columnModifier);
             UiNodeCompanion.INSTANCE.getClass();
-            CompositionKey compositionKey = DefaultSettings.defaultMode;
+            Function0 compositionKey = DefaultSettings.defaultMode;
             composer.startNode();
             // While inserting, the node does not exist yet and must be created; otherwise the
             // existing node at this position is reused.
@@ -102,18 +104,18 @@ public abstract class CardUiHelpers {
             } else {
                 composer.useNode();
             }
-            SlotKey slotKey = DefaultSettings.defaultAlign;
+            Function2 slotKey = DefaultSettings.defaultAlign;
             ComposerSetter.set(slotKey, composer, columnPolicy);
-            SlotKey slotKey2 = DefaultSettings.defaultSpacing;
+            Function2 slotKey2 = DefaultSettings.defaultSpacing;
             ComposerSetter.set(slotKey2, composer, currentConfig);
             Integer boxedHashCode = hashCode;
-            SlotKey slotKey3 = DefaultSettings.defaultShadow;
+            Function2 slotKey3 = DefaultSettings.defaultShadow;
             ComposerSetter.set(slotKey3, composer, boxedHashCode);
-            SlotKeyHandler slotKeyHandler = DefaultSettings.defaultTheme;
+            Function1 slotKeyHandler = DefaultSettings.defaultTheme;
             // setWithoutValue runs between the hash and modifier writes; later nodes do the same
             // hash-plus-handler step through Strings.updateNode.
             ComposerSetter.setWithoutValue(slotKeyHandler, composer);
-            SlotKey slotKey4 = DefaultSettings.defaultOffset;
+            Function2 slotKey4 = DefaultSettings.defaultOffset;
             ComposerSetter.set(slotKey4, composer, resolveLocalModifierGroup);
             // A full-width box tinted with the divider color and sized by paddingVertical(1.0F)
             // forms the first child of the column.
@@ -133,7 +135,7 @@ public abstract class CardUiHelpers {
             }
             ComposerSetter.set(slotKey, composer, scrollState);
             ComposerSetter.set(slotKey2, composer, currentConfig2);
-            Strings.updateNode(hashCode2, composer, slotKey3, composer, slotKeyHandler);
+            ComposerSetter.setCompositeKeyHash(hashCode2, composer, slotKey3, composer, slotKeyHandler);
             ComposerSetter.set(slotKey4, composer, resolveLocalModifierGroup2);
             // The icon box centers a size-16 icon, named by handOff.icon and drawn in the accent
             // color; endGroup(true) closes the box before the text column opens.
@@ -151,7 +153,7 @@ public abstract class CardUiHelpers {
             }
             ComposerSetter.set(slotKey, composer, boxMeasurePolicy);
             ComposerSetter.set(slotKey2, composer, currentConfig3);
-            Strings.updateNode(hashCode3, composer, slotKey3, composer, slotKeyHandler);
+            ComposerSetter.setCompositeKeyHash(hashCode3, composer, slotKey3, composer, slotKeyHandler);
             ComposerSetter.set(slotKey4, composer, resolveLocalModifierGroup3);
             IconViews.namedIcon(handOff.icon, null, null, 16.0F, CameraPickerUtils.accent2Color(composer), composer, 3120, 4);
             composer.endGroup(true);
@@ -171,7 +173,7 @@ public abstract class CardUiHelpers {
             }
             ComposerSetter.set(slotKey, composer, textColumnPolicy);
             ComposerSetter.set(slotKey2, composer, currentConfig4);
-            Strings.updateNode(hashCode4, composer, slotKey3, composer, slotKeyHandler);
+            ComposerSetter.setCompositeKeyHash(hashCode4, composer, slotKey3, composer, slotKeyHandler);
             ComposerSetter.set(slotKey4, composer, resolveLocalModifierGroup4);
             // The title row places the weighted title, a 6 spacer and the price side by side, both
             // aligned with RowAlignments.DEFAULT.
@@ -188,7 +190,7 @@ public abstract class CardUiHelpers {
             }
             ComposerSetter.set(slotKey, composer, titleRowPolicy);
             ComposerSetter.set(slotKey2, composer, currentConfig5);
-            Strings.updateNode(hashCode5, composer, slotKey3, composer, slotKeyHandler);
+            ComposerSetter.setCompositeKeyHash(hashCode5, composer, slotKey3, composer, slotKeyHandler);
             ComposerSetter.set(slotKey4, composer, resolveLocalModifierGroup5);
             String title = handOff.title;
             TextStyle defaultStyle = TextStyle.Companion.getDefault();
@@ -249,7 +251,7 @@ public abstract class CardUiHelpers {
             }
             ComposerSetter.set(slotKey, composer, boxMeasurePolicy2);
             ComposerSetter.set(slotKey2, composer, currentConfig6);
-            Strings.updateNode(hashCode6, composer, slotKey3, composer, slotKeyHandler);
+            ComposerSetter.setCompositeKeyHash(hashCode6, composer, slotKey3, composer, slotKeyHandler);
             ComposerSetter.set(slotKey4, composer, resolveLocalModifierGroup6);
             IconViews.namedIcon("xmark", null, null, 12.0F, CameraPickerUtils.ink2Color(composer), composer, 3126, 4);
             // Closes the close-button box, the row and the outer column in one call; these are the

@@ -175,7 +175,7 @@ public abstract class ChatBubbleUtils {
             }
             ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
             ComposerSetter.set(setLocals, composer, columnLocals);
-            SharedHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, onAttach);
+            ComposerSetter.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, onAttach);
             ComposerSetter.set(setModifier, composer, columnModifier);
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false);
             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -189,7 +189,7 @@ public abstract class ChatBubbleUtils {
             }
             ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
             ComposerSetter.set(setLocals, composer, boxLocals);
-            SharedHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, onAttach);
+            ComposerSetter.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, onAttach);
             ComposerSetter.set(setModifier, composer, boxModifier);
             TextStyle defaultStyle = TextStyle.Companion.getDefault();
             float textSize = fontSize - 1.0F;

@@ -474,7 +474,7 @@ public abstract class ChatMarkdownView {
             }
             ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMod);
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, density2);
-            ComposeHelpers.setHash(intMask2, composer, DefaultSettings.setHash, composer, DefaultSettings.reuse);
+            ComposerSetter.setCompositeKeyHash(intMask2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, headerMod);
 
             // Header row: header background, 12 of horizontal padding, children centered
@@ -493,7 +493,7 @@ public abstract class ChatMarkdownView {
             }
             ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, headerRowPolicy);
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, density3);
-            ComposeHelpers.setHash(intMask3, composer, DefaultSettings.setHash, composer, DefaultSettings.reuse);
+            ComposerSetter.setCompositeKeyHash(intMask3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, headerMod2);
 
             // Without a language tag the header shows a generic label
@@ -556,7 +556,7 @@ public abstract class ChatMarkdownView {
             }
             ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, contentFormat);
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, density4);
-            ComposeHelpers.setHash(intMask4, composer, DefaultSettings.setHash, composer, DefaultSettings.reuse);
+            ComposerSetter.setCompositeKeyHash(intMask4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, contentMod);
 
             // The same flag chooses both the icon name and the label, so the two always switch
@@ -594,7 +594,7 @@ public abstract class ChatMarkdownView {
             }
             ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, footerMeasure);
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, density5);
-            ComposeHelpers.setHash(intMask5, composer, DefaultSettings.setHash, composer, DefaultSettings.reuse);
+            ComposerSetter.setCompositeKeyHash(intMask5, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, footerMod2);
 
             // Code text uses size 13.5 with a fixed line height of 20.145. Its colour is passed
@@ -714,7 +714,7 @@ public abstract class ChatMarkdownView {
 
             ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasure);
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxDensity);
-            ComposeHelpers.setHash(boxHash, composer, DefaultSettings.setHash, composer, DefaultSettings.reuse);
+            ComposerSetter.setCompositeKeyHash(boxHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxChain);
 
             ResourceLimits theme = (ResourceLimits) composer.consume(colorsLocal);
@@ -739,7 +739,7 @@ public abstract class ChatMarkdownView {
 
             ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMode);
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnDensity);
-            ComposeHelpers.setHash(columnHash, composer, DefaultSettings.setHash, composer, DefaultSettings.reuse);
+            ComposerSetter.setCompositeKeyHash(columnHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnChain);
 
             composer.startReplaceGroup(-1794443219);

@@ -129,16 +129,16 @@ public final class ChatScreenContent implements ThreeArgFunction {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        NodeUpdater.set(setLocalMap, composer, locals);
+                        ComposerSetter.set(setLocalMap, composer, locals);
                         Integer keyHashValue = keyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        NodeUpdater.set(setKeyHash, composer, keyHashValue);
+                        ComposerSetter.set(setKeyHash, composer, keyHashValue);
                         Function1 keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        NodeUpdater.apply(keyHashApplier, composer);
+                        ComposerSetter.reconcile(keyHashApplier, composer);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        NodeUpdater.set(setModifier, composer, materialized);
+                        ComposerSetter.set(setModifier, composer, materialized);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -150,12 +150,12 @@ public final class ChatScreenContent implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeUpdater.set(setLocalMap, composer, rowLocals);
+                        ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+                        ComposerSetter.set(setLocalMap, composer, rowLocals);
                         // This is the same key-hash step as for the column, done in one call
                         // through KeyHashUpdater.
-                        KeyHashUpdater.update(rowKeyHash, composer, setKeyHash, composer, keyHashApplier);
-                        NodeUpdater.set(setModifier, composer, rowMaterialized);
+                        ComposerSetter.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashApplier);
+                        ComposerSetter.set(setModifier, composer, rowMaterialized);
                         String title = chat.title;
                         String preview = chat.preview;
                         TextStyle defaultStyle = TextStyle.Companion.getDefault();

@@ -281,7 +281,7 @@ public abstract class ClassDescriptors {
             // The composite key hash is written only on insertion or when the remembered value
             // differs, so an unchanged hash triggers no node update.
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositionHashCode)) {
-                StringConcat.setCompositeKeyHash(compositionHashCode, composer, compositionHashCode, nlVar2);
+                ComposerSetter.updateCompositeKeyHash(compositionHashCode, composer, compositionHashCode, nlVar2);
             }
             ComposerSetter.update(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveLocalModifierGroup);
             // function2 is composed with a content color provided under DEFAULT_CONTEXT, second
@@ -537,7 +537,7 @@ public abstract class ClassDescriptors {
             }
             ComposerSetter.update(nlVar2, composer, measurePolicy2);
             ComposerSetter.update(nlVar3, composer, localValues2);
-            StringConcat.setCompositeKeyHashAndReuse(iHashCode2, composer, nlVar4, composer, nlVar5);
+            ComposerSetter.setCompositeKeyHash(iHashCode2, composer, nlVar4, composer, nlVar5);
             ComposerSetter.update(nlVar6, composer, modifierResolveLocalModifierGroup2);
             // The inner content is NakaHelper.ModelPicker in compact mode and NakaHelper.Header
             // otherwise, each given the displayed mode, which may be null.

@@ -180,11 +180,11 @@ public final class CollapsibleContainer {
             ComposerSetter.set(setMeasurePolicy, composer, boxAlignment);
             Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setDensity, composer, density);
-            NodeSetter setBlock = IconGroup.setBlock;
+            Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composition hash is written only on insertion or when the remembered copy
             // differs.
             if (composer.inserting || !Equality.isEqual(composer.rememberedValue(), compositionHash)) {
-                StringConcat.updateIfChanged(compositionHash, composer, compositionHash, setBlock);
+                ComposerSetter.updateCompositeKeyHash(compositionHash, composer, compositionHash, setBlock);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, resolvedModifier);
@@ -203,7 +203,7 @@ public final class CollapsibleContainer {
             ComposerSetter.set(setMeasurePolicy, composer, contextValue);
             ComposerSetter.set(setDensity, composer, density2);
             if (composer.inserting || !Equality.isEqual(composer.rememberedValue(), compositionHash2)) {
-                StringConcat.updateIfChanged(compositionHash2, composer, compositionHash2, setBlock);
+                ComposerSetter.updateCompositeKeyHash(compositionHash2, composer, compositionHash2, setBlock);
             }
             ComposerSetter.set(setModifier, composer, resolvedModifier2);
             Modifier2 backgroundModifier = ThemeDefaults3.clearBackground(ModifierExt.withBackground(base, theme));

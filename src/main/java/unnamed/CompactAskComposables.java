@@ -380,7 +380,7 @@ public abstract class CompactAskComposables {
             }
             ComposerSetter.set(setPolicy, composer, barPolicy);
             ComposerSetter.set(setLocals, composer, barLocals);
-            ComposeShortcuts.applyKeyHash(barHash, composer, setKeyHash, composer, initNode);
+            ComposerSetter.setCompositeKeyHash(barHash, composer, setKeyHash, composer, initNode);
             ComposerSetter.set(setModifier, composer, barMaterialized);
             // Chips sit in their own replace group, so their count can change between passes
             // without shifting the slots that follow.
@@ -444,7 +444,7 @@ public abstract class CompactAskComposables {
             }
             ComposerSetter.set(cardSetPolicy, composer, headerPolicy);
             ComposerSetter.set(cardSetLocals, composer, headerLocals);
-            ComposeShortcuts.applyKeyHash(headerHash, composer, cardSetKeyHash, composer, cardInitNode);
+            ComposerSetter.setCompositeKeyHash(headerHash, composer, cardSetKeyHash, composer, cardInitNode);
             ComposerSetter.set(cardSetModifier, composer, headerMaterialized);
             // With a weight of 1 this check always passes and the clamp keeps 1. Filling lets the
             // badge cell take whatever width the toolbar leaves.
@@ -464,7 +464,7 @@ public abstract class CompactAskComposables {
             }
             ComposerSetter.set(cardSetPolicy, composer, indicatorPolicy);
             ComposerSetter.set(cardSetLocals, composer, indicatorLocals);
-            ComposeShortcuts.applyKeyHash(indicatorHash, composer, cardSetKeyHash, composer, cardInitNode);
+            ComposerSetter.setCompositeKeyHash(indicatorHash, composer, cardSetKeyHash, composer, cardInitNode);
             ComposerSetter.set(cardSetModifier, composer, indicatorMaterialized);
             // True when onLeaveOut's bits (0xe000) equal 16384, its changed value; the forwarding
             // lambda is then rebuilt.
@@ -552,7 +552,7 @@ public abstract class CompactAskComposables {
             }
             ComposerSetter.set(cardSetPolicy, composer, fieldRowPolicy);
             ComposerSetter.set(cardSetLocals, composer, fieldRowLocals);
-            ComposeShortcuts.applyKeyHash(fieldRowHash, composer, cardSetKeyHash, composer, cardInitNode);
+            ComposerSetter.setCompositeKeyHash(fieldRowHash, composer, cardSetKeyHash, composer, cardInitNode);
             ComposerSetter.set(cardSetModifier, composer, fieldRowMaterialized);
             // The placeholder and the field's accessibility label switch to the follow-up wording
             // when followUp is true.
@@ -634,7 +634,7 @@ public abstract class CompactAskComposables {
             }
             ComposerSetter.set(cardSetPolicy, composer, sendPolicy);
             ComposerSetter.set(cardSetLocals, composer, sendLocals);
-            ComposeShortcuts.applyKeyHash(sendHash, composer, cardSetKeyHash, composer, cardInitNode);
+            ComposerSetter.setCompositeKeyHash(sendHash, composer, cardSetKeyHash, composer, cardInitNode);
             ComposerSetter.set(cardSetModifier, composer, sendMaterialized);
             // A 34 circle centred in the send box, filled by the colour chosen below.
             UiModifier circleSize = Sizing.size(root, 34.0F);
@@ -660,7 +660,7 @@ public abstract class CompactAskComposables {
             }
             ComposerSetter.set(cardSetPolicy, composer, circlePolicy);
             ComposerSetter.set(cardSetLocals, composer, circleLocals);
-            ComposeShortcuts.applyKeyHash(circleHash, composer, cardSetKeyHash, composer, cardInitNode);
+            ComposerSetter.setCompositeKeyHash(circleHash, composer, cardSetKeyHash, composer, cardInitNode);
             ComposerSetter.set(cardSetModifier, composer, circleMaterialized);
             long arrowColor;
             if (queryBlank) {
@@ -959,7 +959,7 @@ public abstract class CompactAskComposables {
                 }
                 ComposerSetter.set(setPolicy, composer, chatsPolicy);
                 ComposerSetter.set(setLocals, composer, chatsLocals);
-                ComposeShortcuts.applyKeyHash(chatsHash, composer, setKeyHash, composer, initNode);
+                ComposerSetter.setCompositeKeyHash(chatsHash, composer, setKeyHash, composer, initNode);
                 ComposerSetter.set(setModifier, composer, chatsMaterialized);
                 Palette palette = (Palette) composer.consume(PaletteLocals.LOCAL_PALETTE);
                 palette.getClass();
@@ -1128,7 +1128,7 @@ public abstract class CompactAskComposables {
                 }
                 ComposerSetter.set(setPolicy, composer, leaveOutPolicy);
                 ComposerSetter.set(setLocals, composer, leaveOutLocals);
-                ComposeShortcuts.applyKeyHash(leaveOutHash, composer, setKeyHash, composer, initNode);
+                ComposerSetter.setCompositeKeyHash(leaveOutHash, composer, setKeyHash, composer, initNode);
                 ComposerSetter.set(setModifier, composer, leaveOutMaterialized);
                 SymbolIcons.symbol("xmark", null, null, 10.0F, ThemeColors.secondaryText(composer), composer, 3126, 4);
                 // Closes the leave-out box, the badge row and this branch's replace group.

@@ -9,6 +9,7 @@
  * constructors, so an instance always runs the same branch.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
@@ -114,7 +115,7 @@ public final class ComposableLambda implements TwoArgFunction {
                     ConfigKey compKeyProp = composer.currentCompositeKey();
                     Chain modifier2 = AgentScreenKt.resolveLocalModifierGroup(composer, modifier);
                     ServiceConstants.DEFAULT_INSTANCE.getClass();
-                    CompositionKey compositionKey = DefaultSettings.defaultMode;
+                    Function0 compositionKey = DefaultSettings.defaultMode;
                     // Cases 0, 6, 23, 27 and the default branch repeat this same sequence.
                     // startDefaults comes first; then createNode runs while the composer is
                     // inserting and useNode runs when an existing node is being reused. Five
@@ -126,12 +127,12 @@ public final class ComposableLambda implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    Strings2.set(DefaultSettings.defaultAlign, composer, measurePolicy);
-                    Strings2.set(DefaultSettings.defaultSpacing, composer, compKeyProp);
+                    ComposerSetter.set(DefaultSettings.defaultAlign, composer, measurePolicy);
+                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer, compKeyProp);
                     Integer keyValue = compKey;
-                    Strings2.set(DefaultSettings.defaultShadow, composer, keyValue);
-                    Strings2.setDefault(DefaultSettings.defaultTheme, composer);
-                    Strings2.set(DefaultSettings.defaultOffset, composer, modifier2);
+                    ComposerSetter.set(DefaultSettings.defaultShadow, composer, keyValue);
+                    ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
+                    ComposerSetter.set(DefaultSettings.defaultOffset, composer, modifier2);
                     // The photo handler is rebuilt when onPick0 changed or its slot is still
                     // empty. Otherwise the cached LambdaAdapter is reused, and updateValue writes
                     // a new one into the slot just read.
@@ -250,19 +251,19 @@ public final class ComposableLambda implements TwoArgFunction {
                     ConfigKey currentKey4 = composer.currentCompositeKey();
                     Chain resolved7 = AgentScreenKt.resolveLocalModifierGroup(composer, chain2);
                     ServiceConstants.DEFAULT_INSTANCE.getClass();
-                    CompositionKey compositionKey = DefaultSettings.defaultMode;
+                    Function0 compositionKey = DefaultSettings.defaultMode;
                     composer.startDefaults();
                     if (composer.inserting) {
                         composer.createNode(compositionKey);
                     } else {
                         composer.useNode();
                     }
-                    Strings2.set(DefaultSettings.defaultAlign, composer, align7);
-                    Strings2.set(DefaultSettings.defaultSpacing, composer, currentKey4);
+                    ComposerSetter.set(DefaultSettings.defaultAlign, composer, align7);
+                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer, currentKey4);
                     Integer keyValue = key2;
-                    Strings2.set(DefaultSettings.defaultShadow, composer, keyValue);
-                    Strings2.setDefault(DefaultSettings.defaultTheme, composer);
-                    Strings2.set(DefaultSettings.defaultOffset, composer, resolved7);
+                    ComposerSetter.set(DefaultSettings.defaultShadow, composer, keyValue);
+                    ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
+                    ComposerSetter.set(DefaultSettings.defaultOffset, composer, resolved7);
                     // Renders the captured content slot inside the box set up above.
                     Strings.renderSlot(0, content, composer, true);
                 } else {
@@ -538,19 +539,19 @@ public final class ComposableLambda implements TwoArgFunction {
                     ConfigKey currentKey = composer.currentCompositeKey();
                     Chain resolved2 = AgentScreenKt.resolveLocalModifierGroup(composer, modifier2);
                     ServiceConstants.DEFAULT_INSTANCE.getClass();
-                    CompositionKey compositionKey = DefaultSettings.defaultMode;
+                    Function0 compositionKey = DefaultSettings.defaultMode;
                     composer.startDefaults();
                     if (composer.inserting) {
                         composer.createNode(compositionKey);
                     } else {
                         composer.useNode();
                     }
-                    Strings2.set(DefaultSettings.defaultAlign, composer, align);
-                    Strings2.set(DefaultSettings.defaultSpacing, composer, currentKey);
+                    ComposerSetter.set(DefaultSettings.defaultAlign, composer, align);
+                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer, currentKey);
                     Integer keyValue = key;
-                    Strings2.set(DefaultSettings.defaultShadow, composer, keyValue);
-                    Strings2.setDefault(DefaultSettings.defaultTheme, composer);
-                    Strings2.set(DefaultSettings.defaultOffset, composer, resolved2);
+                    ComposerSetter.set(DefaultSettings.defaultShadow, composer, keyValue);
+                    ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
+                    ComposerSetter.set(DefaultSettings.defaultOffset, composer, resolved2);
                     // With a profile, its symbol is drawn at 24 on a background derived from
                     // emoji.color. Without one, a named icon is drawn at 22: "eyeglasses" for a
                     // private tab, "person.crop.circle" otherwise. A null browserTab counts as not
@@ -854,19 +855,19 @@ public final class ComposableLambda implements TwoArgFunction {
                     ConfigKey currentKey = composer.currentCompositeKey();
                     Chain resolved = AgentScreenKt.resolveLocalModifierGroup(composer, emptyChain);
                     ServiceConstants.DEFAULT_INSTANCE.getClass();
-                    CompositionKey compositionKey = DefaultSettings.defaultMode;
+                    Function0 compositionKey = DefaultSettings.defaultMode;
                     composer.startDefaults();
                     if (composer.inserting) {
                         composer.createNode(compositionKey);
                     } else {
                         composer.useNode();
                     }
-                    Strings2.set(DefaultSettings.defaultAlign, composer, context);
-                    Strings2.set(DefaultSettings.defaultSpacing, composer, currentKey);
+                    ComposerSetter.set(DefaultSettings.defaultAlign, composer, context);
+                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer, currentKey);
                     Integer keyValue = key;
-                    Strings2.set(DefaultSettings.defaultShadow, composer, keyValue);
-                    Strings2.setDefault(DefaultSettings.defaultTheme, composer);
-                    Strings2.set(DefaultSettings.defaultOffset, composer, resolved);
+                    ComposerSetter.set(DefaultSettings.defaultShadow, composer, keyValue);
+                    ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
+                    ComposerSetter.set(DefaultSettings.defaultOffset, composer, resolved);
 
                     // The username field shows the current state value. Its change handler, a
                     // StateSetter2 around the username state, is rebuilt when that state object
@@ -878,7 +879,7 @@ public final class ComposableLambda implements TwoArgFunction {
                         usernameHandler = new StateSetter2(username, 16);
                         composer.updateValue(usernameHandler);
                     }
-                    TextFieldKt.TextField(usernameText, (Function1) usernameHandler, Strings2.textOf("User Name"), null, null, "sign-in-user", false, 0.0f, null,
+                    TextFieldKt.TextField(usernameText, (Function1) usernameHandler, ResourceIconUtils.stringResource("User Name"), null, null, "sign-in-user", false, 0.0f, null,
                             new TextFieldStyle(0, Boolean.FALSE, 6, 6, 113), null, false, 0.0f, 0, 0, null, composer, 196608, 0,
                             64984);
 
@@ -944,19 +945,19 @@ public final class ComposableLambda implements TwoArgFunction {
                     ConfigKey currentKey = composer.currentCompositeKey();
                     Chain resolved = AgentScreenKt.resolveLocalModifierGroup(composer, modifier);
                     ServiceConstants.DEFAULT_INSTANCE.getClass();
-                    CompositionKey compositionKey = DefaultSettings.defaultMode;
+                    Function0 compositionKey = DefaultSettings.defaultMode;
                     composer.startDefaults();
                     if (composer.inserting) {
                         composer.createNode(compositionKey);
                     } else {
                         composer.useNode();
                     }
-                    Strings2.set(DefaultSettings.defaultAlign, composer, align);
-                    Strings2.set(DefaultSettings.defaultSpacing, composer, currentKey);
+                    ComposerSetter.set(DefaultSettings.defaultAlign, composer, align);
+                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer, currentKey);
                     Integer keyValue = key;
-                    Strings2.set(DefaultSettings.defaultShadow, composer, keyValue);
-                    Strings2.setDefault(DefaultSettings.defaultTheme, composer);
-                    Strings2.set(DefaultSettings.defaultOffset, composer, resolved);
+                    ComposerSetter.set(DefaultSettings.defaultShadow, composer, keyValue);
+                    ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
+                    ComposerSetter.set(DefaultSettings.defaultOffset, composer, resolved);
                     // The text styles are read through Locals.textStyles separately for each line.
                     CompositionLocalKey stylesKey = Locals.textStyles;
                     TextStyle body = ((Scope2) composer.consume(stylesKey)).body;

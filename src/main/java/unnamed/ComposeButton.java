@@ -129,16 +129,16 @@ public abstract class ComposeButton {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(setPolicy, composer, boxPolicy);
+            ComposerSetter.set(setPolicy, composer, boxPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(setLocals, composer, locals);
+            ComposerSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            ComposerSetter.set(setKeyHash, composer, keyHashValue);
             Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            NodeUpdater.init(initNode, composer);
+            ComposerSetter.reconcile(initNode, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(setModifier, composer, boxModifier);
+            ComposerSetter.set(setModifier, composer, boxModifier);
             // The chain runs optional full width, press alpha, height bound of 34, rounded
             // background, then symmetric padding of 14 and 7, so the padding sits inside the
             // background.
@@ -158,10 +158,10 @@ public abstract class ComposeButton {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, rowLocals);
-            SharedOutlines.setKeyHashAndInit(rowKeyHash, composer, setKeyHash, composer, initNode);
-            NodeUpdater.set(setModifier, composer, rowModifier);
+            ComposerSetter.set(setPolicy, composer, rowPolicy);
+            ComposerSetter.set(setLocals, composer, rowLocals);
+            ComposerSetter.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, initNode);
+            ComposerSetter.set(setModifier, composer, rowModifier);
             composer.startReplaceGroup(1630566105);
             Glyphs.glyph(glyph, null, null, 15.0F, contentColor, composer, 3126, 4);
             composer.end(false);
@@ -235,12 +235,12 @@ public abstract class ComposeButton {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiNodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(UiNodeSetters.SET_LOCALS, composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(UiNodeSetters.SET_KEY_HASH, composer, keyHashValue);
-            NodeUpdater.init(UiNodeSetters.INIT_NODE, composer);
-            NodeUpdater.set(UiNodeSetters.SET_MODIFIER, composer, columnModifier);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
             // Content runs inside the column node with ColumnScopeImpl as its receiver, before
             // end(true) closes that node.

@@ -8,6 +8,7 @@
  * branch with the same objects.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -78,7 +79,7 @@ public final class ComposeLambda10 implements Function2 {
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = AgentScreenKt.materializeModifier(composer, fillWidth);
-                    NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Opens the row node, creating a new node during insertion and reusing the
                     // existing one on recomposition. Its matching end(true) is the last call in
                     // this branch.
@@ -90,17 +91,17 @@ public final class ComposeLambda10 implements Function2 {
                     }
                     // Measure policy, locals, key hash and modifier are pushed into the row in
                     // this order, and the box below repeats the same order with the same setters.
-                    NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
-                    Updater.set(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setLocals = ComposeUiNodeCompanion.SET_RESOLVED_LOCALS;
-                    Updater.set(setLocals, composer, rowLocals);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerSetter.set(setLocals, composer, rowLocals);
                     Integer keyHash = rowKeyHash;
-                    NodeSetter setKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-                    Updater.set(setKeyHash, composer, keyHash);
-                    HashApplier applyHash = ComposeUiNodeCompanion.APPLY_ON_DEVICE_HASH;
-                    Updater.apply(applyHash, composer);
-                    NodeSetter setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
-                    Updater.set(setModifier, composer, rowModifier);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerSetter.set(setKeyHash, composer, keyHash);
+                    Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposerSetter.reconcile(applyHash, composer);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerSetter.set(setModifier, composer, rowModifier);
                     String continueLabel = LocalisationKt.localizedString("Continue", new Object[0], composer);
                     // The non-short-circuit | makes both changedInstance calls run and record
                     // their checks. The Continue callback is rebuilt when either captured instance
@@ -141,12 +142,12 @@ public final class ComposeLambda10 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, boxPolicy);
-                    Updater.set(setLocals, composer, boxLocals);
+                    ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+                    ComposerSetter.set(setLocals, composer, boxLocals);
                     // Does the key-hash set and apply steps that are written inline for the row
                     // above.
-                    ComposeHelpers.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, applyHash);
-                    Updater.set(setModifier, composer, boxModifier);
+                    ComposerSetter.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, applyHash);
+                    ComposerSetter.set(setModifier, composer, boxModifier);
                     String notNowLabel = LocalisationKt.localizedString("Not now", new Object[0], composer);
                     TextStyle labelStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle;
                     TextKt.text(notNowLabel, null, ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).primary,

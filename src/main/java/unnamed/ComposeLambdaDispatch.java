@@ -8,6 +8,7 @@
  * side-effect branch returns tw5.a, and the text and layout branches return their computed value.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 import com.alvidex.naka.MainActivity;
@@ -313,7 +314,7 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
                     int compositeKeyHash = Long.hashCode(x.T);
                     ConfigKey currentCompositeKeyHash = x.m();
                     final Chain localMap = CollapsibleContainerHelpersKt.resolveModifier(x, EmptyModifier.INSTANCE);
-                    CompositionKey factory = DefaultSettings.defaultMode;
+                    Function0 factory = DefaultSettings.defaultMode;
                     x.f0();
                     if (x.S) {
                         x.l(factory);
@@ -363,7 +364,7 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
                     int compositeKeyHash = Long.hashCode(x.T);
                     ConfigKey currentCompositeKeyHash = x.m();
                     final Chain localMap = CollapsibleContainerHelpersKt.resolveModifier(x, EmptyModifier.INSTANCE);
-                    CompositionKey factory = DefaultSettings.defaultMode;
+                    Function0 factory = DefaultSettings.defaultMode;
                     x.f0();
                     if (x.S) {
                         x.l(factory);
@@ -442,7 +443,7 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
                     final int compositeKeyHash2 = Long.hashCode(x.T);
                     ConfigKey currentCompositeKeyHash2 = x.m();
                     final Chain localMap2 = CollapsibleContainerHelpersKt.resolveModifier(x, EmptyModifier.INSTANCE);
-                    CompositionKey factory2 = DefaultSettings.defaultMode;
+                    Function0 factory2 = DefaultSettings.defaultMode;
                     x.f0();
                     if (x.S) {
                         x.l(factory2);

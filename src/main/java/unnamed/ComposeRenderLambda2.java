@@ -9,6 +9,7 @@
  * returns tw5.a.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import com.alvidex.naka.MainActivity;
 
@@ -92,7 +93,7 @@ public final class ComposeRenderLambda2 implements jz1 {
                         // Dereferences DEFAULT_INSTANCE before the factory is read, so a null
                         // instance would throw here rather than later.
                         ServiceConstants.DEFAULT_INSTANCE.getClass();
-                        CompositionKey factory = DefaultSettings.defaultMode;
+                        Function0 factory = DefaultSettings.defaultMode;
                         // f0 comes first, then either l(factory) or o0 depending on composer.S;
                         // the five setter calls must follow this pair and come before the
                         // children, and the q(true) after the lock overlay matches this f0.
@@ -212,7 +213,7 @@ public final class ComposeRenderLambda2 implements jz1 {
                     c04 sheetLocals = composer.m();
                     Modifier2 sheetMaterialized = AgentScreenKt.resolveLocalModifierGroup(composer, sheet);
                     ServiceConstants.DEFAULT_INSTANCE.getClass();
-                    CompositionKey factory = DefaultSettings.defaultMode;
+                    Function0 factory = DefaultSettings.defaultMode;
                     composer.f0();
                     if (composer.S) {
                         composer.l(factory);
@@ -253,7 +254,7 @@ public final class ComposeRenderLambda2 implements jz1 {
                     ComposerSetter.set(DefaultSettings.defaultSpacing, composer, contentLocals);
                     // SpanUtils.t takes the hash together with defaultShadow and defaultTheme, the
                     // same pair that other blocks pass separately to set and update.
-                    SpanUtils.t(contentHash, composer, DefaultSettings.defaultShadow, composer, DefaultSettings.defaultTheme);
+                    ComposerSetter.setCompositeKeyHash(contentHash, composer, DefaultSettings.defaultShadow, composer, DefaultSettings.defaultTheme);
                     ComposerSetter.set(DefaultSettings.defaultOffset, composer, contentMaterialized);
                     // Three states follow: null, a non-empty list and an empty list. Each path
                     // assigns groupsState the same suggestions source so the bottom bar can reread
@@ -283,7 +284,7 @@ public final class ComposeRenderLambda2 implements jz1 {
 
                         ComposerSetter.set(DefaultSettings.defaultAlign, composer, loadingRow);
                         ComposerSetter.set(DefaultSettings.defaultSpacing, composer, loadingLocals);
-                        SpanUtils.t(loadingHash, composer, DefaultSettings.defaultShadow, composer, DefaultSettings.defaultTheme);
+                        ComposerSetter.setCompositeKeyHash(loadingHash, composer, DefaultSettings.defaultShadow, composer, DefaultSettings.defaultTheme);
                         ComposerSetter.set(DefaultSettings.defaultOffset, composer, loadingMaterialized);
                         hb4.a(SizeModifiersKt.n(companion, 20.0F), ThemeLocals.secondaryTextColor(composer), 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                         String loading = StringResources.localized("Looking at your tabs on this device\u2026", new Object[0], composer);
@@ -405,7 +406,7 @@ public final class ComposeRenderLambda2 implements jz1 {
 
                         ComposerSetter.set(DefaultSettings.defaultAlign, composer, barPolicy);
                         ComposerSetter.set(DefaultSettings.defaultSpacing, composer, barLocals);
-                        SpanUtils.t(barHash, composer, DefaultSettings.defaultShadow, composer, DefaultSettings.defaultTheme);
+                        ComposerSetter.setCompositeKeyHash(barHash, composer, DefaultSettings.defaultShadow, composer, DefaultSettings.defaultTheme);
                         ComposerSetter.set(DefaultSettings.defaultOffset, composer, barMaterialized);
                         // The button is 52 high on the bar width, accent coloured, with
                         // ShapeHelpers.b(14.0F) as its shape.
@@ -442,7 +443,7 @@ public final class ComposeRenderLambda2 implements jz1 {
 
                         ComposerSetter.set(DefaultSettings.defaultAlign, composer, buttonPolicy);
                         ComposerSetter.set(DefaultSettings.defaultSpacing, composer, buttonLocals);
-                        SpanUtils.t(buttonHash, composer, DefaultSettings.defaultShadow, composer, DefaultSettings.defaultTheme);
+                        ComposerSetter.setCompositeKeyHash(buttonHash, composer, DefaultSettings.defaultShadow, composer, DefaultSettings.defaultTheme);
                         ComposerSetter.set(DefaultSettings.defaultOffset, composer, buttonMaterialized);
                         // The label counts selectedGroups, not the suggested groups; with two
                         // groups selected the placeholder receives 2.
@@ -673,7 +674,7 @@ public final class ComposeRenderLambda2 implements jz1 {
                     c04 locals = composer.m();
                     Modifier2 materialized = AgentScreenKt.resolveLocalModifierGroup(composer, modifier);
                     ServiceConstants.DEFAULT_INSTANCE.getClass();
-                    CompositionKey factory = DefaultSettings.defaultMode;
+                    Function0 factory = DefaultSettings.defaultMode;
                     composer.f0();
                     if (composer.S) {
                         composer.l(factory);

@@ -10,6 +10,7 @@
  * matches between compositions.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.view.View;
@@ -362,7 +363,7 @@ public final class ComposeScreenLambda implements Callback3 {
                         ConfigKey localScope = composer.currentCompositionLocalScope();
                         ModifierChain materialized = PointerInputs.localDensitySpec(composer, column);
                         UiNodeFactory.COMPANION.getClass();
-                        CompositionKey nodeFactory = DefaultSettings.defaultMode;
+                        Function0 nodeFactory = DefaultSettings.defaultMode;
                         // Starts a layout node. A new node is created while inserting, otherwise
                         // the existing one is reused. The setters then push the measure policy,
                         // locals, key hash and modifier into it. The endGroup(true) at the end of
@@ -735,7 +736,7 @@ public final class ComposeScreenLambda implements Callback3 {
                         ConfigKey localScope = composer.currentCompositionLocalScope();
                         ModifierChain materialized = PointerInputs.localDensitySpec(composer, box);
                         UiNodeFactory.COMPANION.getClass();
-                        CompositionKey nodeFactory = DefaultSettings.defaultMode;
+                        Function0 nodeFactory = DefaultSettings.defaultMode;
                         composer.startApplier();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -977,7 +978,7 @@ public final class ComposeScreenLambda implements Callback3 {
                         ConfigKey localScope = composer.currentCompositionLocalScope();
                         ModifierChain materialized = PointerInputs.localDensitySpec(composer, base);
                         UiNodeFactory.COMPANION.getClass();
-                        CompositionKey nodeFactory = DefaultSettings.defaultMode;
+                        Function0 nodeFactory = DefaultSettings.defaultMode;
                         composer.startApplier();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1169,7 +1170,7 @@ public final class ComposeScreenLambda implements Callback3 {
                                 ConfigKey localScope = composer.currentCompositionLocalScope();
                                 ModifierChain materialized = PointerInputs.localDensitySpec(composer, headerModifier);
                                 UiNodeFactory.COMPANION.getClass();
-                                CompositionKey nodeFactory = DefaultSettings.defaultMode;
+                                Function0 nodeFactory = DefaultSettings.defaultMode;
                                 composer.startApplier();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory);

@@ -9,6 +9,7 @@
  * returns UnitValue.INSTANCE.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 import com.alvidex.naka.NakaApp;
@@ -115,7 +116,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     // getClass() on the constant acts only as a null check: it throws
                     // NullPointerException if the instance is null and otherwise has no effect.
                     companion.getClass();
-                    CompositionKey set = DefaultSettings.defaultMode;
+                    Function0 set = DefaultSettings.defaultMode;
                     materializer.startReusableNode();
                     // When the composer reports inserting, a new node is made from the defaultMode
                     // key; otherwise useNode takes the node already present.
@@ -175,7 +176,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     Chain anim = AgentScreenKt.resolveLocalModifierGroup(materializer2, content);
                     ServiceConstants companion2 = ServiceConstants.DEFAULT_INSTANCE;
                     companion2.getClass();
-                    CompositionKey set2 = DefaultSettings.defaultMode;
+                    Function0 set2 = DefaultSettings.defaultMode;
                     materializer2.startReusableNode();
                     if (materializer2.inserting) {
                         materializer2.createNode(set2);
@@ -453,7 +454,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     Chain page = AgentScreenKt.resolveLocalModifierGroup(materializer12, block);
                     ServiceConstants companion3 = ServiceConstants.DEFAULT_INSTANCE;
                     companion3.getClass();
-                    CompositionKey wrapper = DefaultSettings.defaultMode;
+                    Function0 wrapper = DefaultSettings.defaultMode;
                     materializer12.startReusableNode();
                     if (materializer12.inserting) {
                         materializer12.createNode(wrapper);
@@ -623,7 +624,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     Chain collect = AgentScreenKt.resolveLocalModifierGroup(materializer15, companion6);
                     ServiceConstants companion7 = ServiceConstants.DEFAULT_INSTANCE;
                     companion7.getClass();
-                    CompositionKey createRef = DefaultSettings.defaultMode;
+                    Function0 createRef = DefaultSettings.defaultMode;
                     materializer15.startReusableNode();
                     if (materializer15.inserting) {
                         materializer15.createNode(createRef);

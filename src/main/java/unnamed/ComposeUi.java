@@ -8,6 +8,8 @@
  * with the same arguments.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import android.content.res.Configuration;
 
@@ -233,7 +235,7 @@ public abstract class ComposeUi {
             LocalMap localMap = composer.currentLocalMap();
             Chain agentScreenKtResolveLocalModifierGroup = AgentScreenKt.resolveLocalModifierGroup(composer, blockInvokingApplyTint);
             ServiceConstants.DEFAULT_INSTANCE.getClass();
-            CompositionKey constraintsForFixedWidth = DefaultSettings.defaultMode;
+            Function0 constraintsForFixedWidth = DefaultSettings.defaultMode;
             // The box layout node is created on first insertion and reused on later compositions.
             // Its measure policy, local map, key hash and modifier are then written through the
             // setters, and endGroup(true) at the end closes the node.
@@ -243,12 +245,12 @@ public abstract class ComposeUi {
             } else {
                 composer.useNode();
             }
-            Strings2.set(DefaultSettings.measurePolicySetter, composer, measurePolicy);
-            Strings2.set(DefaultSettings.localMapSetter, composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = iHashCode;
-            Strings2.set(DefaultSettings.keyHashSetter, composer, keyHash);
-            Strings2.initialize(DefaultSettings.reuseChecker, composer);
-            Strings2.set(DefaultSettings.modifierSetter, composer, agentScreenKtResolveLocalModifierGroup);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, agentScreenKtResolveLocalModifierGroup);
             PaintSpec paintSpec;
             // Fixed names map to dedicated icon providers, and any other name is looked up in
             // PathIcons.forwardIcon with DefaultIcons.fallback() as the fallback.

@@ -4,7 +4,10 @@
  * its ComposeUiNode, it applies the node's measure policy, composition locals, composite key hash
  * and modifier with set (ComposeUiNode.Companion's setters), and the deactivated-node check with
  * reconcile. The callers name these two steps in several ways; each other member is one of them,
- * by its arity: a setter and a value is the set step, a block alone the reconcile step.
+ * by its arity: a setter and a value is the set step, a block alone the reconcile step. Many
+ * layouts write the key hash and the deactivated-node check in one call (setCompositeKeyHash), or,
+ * having compared the remembered hash themselves, remember it and apply its setter
+ * (updateCompositeKeyHash).
  */
 package unnamed
 
@@ -21,6 +24,18 @@ object ComposerSetter {
     /** Compose's Updater.reconcile: applies [block] to the node on every composition. */
     @JvmStatic fun reconcile(block: Function1<*, *>, composer: Composer) {
         Updater<Any?>(composer).reconcile(block as Any?.() -> Unit)
+    }
+
+    /** The key-hash step and the reconcile step of a layout in one call: set [setter] with [hash], then reconcile [block]. */
+    @JvmStatic fun setCompositeKeyHash(hash: Int, composer: Composer, setter: Function2<*, *, *>, blockComposer: Composer, block: Function1<*, *>) {
+        set(setter, composer, hash)
+        reconcile(block, blockComposer)
+    }
+
+    /** The body of the key-hash step, for callers that compared the remembered hash themselves: remembers [hash] and applies [setter] with [value]. */
+    @JvmStatic fun updateCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) {
+        composer.updateRememberedValue(hash)
+        composer.apply(value, setter as Any?.(Int) -> Unit)
     }
 
     @JvmStatic fun e(setter: Function2<*, *, *>, composer: Composer, value: Any?) = set(setter, composer, value)

@@ -118,7 +118,7 @@ public final class ConfirmDialog implements ComposeBlock {
             ComposerSetter.set(setLocalScope, composer, currentCompositionLocalScope2);
             // Does the key-hash set and conditional init that the root node performed as two
             // separate calls.
-            HashingKt.updateKeyHash(hashCode2, composer, setCompositeKeyHash, composer, setKeyHashIfChanged);
+            ComposerSetter.setCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer, setKeyHashIfChanged);
             ComposerSetter.set(setModifier, composer, u2);
             final TextStyle defaultStyle = TextStyle.Companion.getDefault();
             // Title is drawn at 17 with emphasized weight in the Ink color and tagged
@@ -162,7 +162,7 @@ public final class ConfirmDialog implements ComposeBlock {
             }
             ComposerSetter.set(setMeasurePolicy, composer, listPolicy);
             ComposerSetter.set(setLocalScope, composer, currentCompositionLocalScope3);
-            HashingKt.updateKeyHash(hashCode3, composer, setCompositeKeyHash, composer, setKeyHashIfChanged);
+            ComposerSetter.setCompositeKeyHash(hashCode3, composer, setCompositeKeyHash, composer, setKeyHashIfChanged);
             ComposerSetter.set(setModifier, composer, u3);
             // Group around the whole item loop, closed by the first endGroup after the loop.
             composer.startGroup(602462903);

@@ -196,7 +196,7 @@ public final class ContentLambda3 implements kz1 {
                         // Helper call used for this nested node where the outer node calls x17.e
                         // and x17.d directly; it receives the same setKeyHash and keyHashHook
                         // objects.
-                        StringConcat.applyKeyHash(textKeyHash, composer, setKeyHash, composer, keyHashHook);
+                        ComposerSetter.setCompositeKeyHash(textKeyHash, composer, setKeyHash, composer, keyHashHook);
                         ComposerSetter.set(setModifier, composer, textMaterialized);
                         String title = link.title;
                         rp5 defaultStyle = rp5.d;
@@ -350,7 +350,7 @@ public final class ContentLambda3 implements kz1 {
                     }
                     ComposerSetter.set(setMeasurePolicy, composer, footerPolicy);
                     ComposerSetter.set(setLocalMap, composer, footerLocalMap);
-                    StringConcat.applyKeyHash(footerKeyHash, composer, setKeyHash, composer, keyHashHook);
+                    ComposerSetter.setCompositeKeyHash(footerKeyHash, composer, setKeyHash, composer, keyHashHook);
                     ComposerSetter.set(setModifier, composer, footerMaterialized);
                     String allowLabel = StringResources.localized("Allow for this task", new Object[0], composer);
                     // The allow and decline callbacks are keyed only on onDecision; the request
@@ -387,7 +387,7 @@ public final class ContentLambda3 implements kz1 {
                     }
                     ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
                     ComposerSetter.set(setLocalMap, composer, declineLocalMap);
-                    StringConcat.applyKeyHash(declineKeyHash, composer, setKeyHash, composer, keyHashHook);
+                    ComposerSetter.setCompositeKeyHash(declineKeyHash, composer, setKeyHash, composer, keyHashHook);
                     ComposerSetter.set(setModifier, composer, declineMaterialized);
                     String declineLabel = StringResources.localized("Not now", new Object[0], composer);
                     rp5 declineStyle = SizeDefaults.weighted(17.0F, q73.a);
@@ -1043,7 +1043,7 @@ public final class ContentLambda3 implements kz1 {
             }
             ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
             ComposerSetter.set(setLocalMap, composer, reportLocalMap);
-            StringConcat.applyKeyHash(reportKeyHash, composer, setKeyHash, composer, keyHashHook);
+            ComposerSetter.setCompositeKeyHash(reportKeyHash, composer, setKeyHash, composer, keyHashHook);
             ComposerSetter.set(setModifier, composer, reportMaterialized);
             rp5 reportStyle = SizeDefaults.weighted(15.0F, q73.d);
             wo5.b(reportLabel, null, IconColorsUtil.onAccent(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, reportStyle, composer, 0, 0, 131066);
@@ -1111,7 +1111,7 @@ public final class ContentLambda3 implements kz1 {
             }
             ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
             ComposerSetter.set(setLocalMap, composer, badgeLocalMap);
-            StringConcat.applyKeyHash(badgeKeyHash, composer, setKeyHash, composer, keyHashHook);
+            ComposerSetter.setCompositeKeyHash(badgeKeyHash, composer, setKeyHash, composer, keyHashHook);
             ComposerSetter.set(setModifier, composer, badgeMaterialized);
             ComposeUi.symbol(profile.symbol(), null, null, 11.0F, ModifierSetter.theme(colors).foreground(), composer, 3120, 4);
             composer.q(true);
@@ -1828,7 +1828,7 @@ public final class ContentLambda3 implements kz1 {
             }
             ComposerSetter.set(setMeasurePolicy, composer, listPolicy);
             ComposerSetter.set(setLocalMap, composer, listLocalMap);
-            StringConcat.applyKeyHash(listKeyHash, composer, setKeyHash, composer, keyHashHook);
+            ComposerSetter.setCompositeKeyHash(listKeyHash, composer, setKeyHash, composer, keyHashHook);
             ComposerSetter.set(setModifier, composer, listMaterialized);
             composer.c0(1336318714);
             RuleListSet ruleLists = engine.lists;

@@ -7,6 +7,7 @@
  * forward to another composable with a fixed SpanUtils.spreadBits value.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 import com.alvidex.naka.MainActivity;
@@ -107,7 +108,7 @@ public final class ContentLambda5 implements TwoArgFunction {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Chain localModifierResolved = AgentScreenKt.resolveLocalModifierGroup(composer, emptyModifier);
                     AnalyticsConfig.Companion.getClass();
-                    CompositionKey compositionKey = DefaultSettings.defaultMode;
+                    Function0 compositionKey = DefaultSettings.defaultMode;
                     // A node is created on first insertion and reused afterwards; the Strings2.set
                     // calls then write the remembered context, the config, the hash of the
                     // composer key and the resolved modifier into it before the icon and text are
@@ -118,11 +119,11 @@ public final class ContentLambda5 implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    Strings2.set(DefaultSettings.defaultAlign, composer, iosCoroutineContext);
-                    Strings2.set(DefaultSettings.defaultSpacing, composer, configKey);
-                    Strings2.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(key));
-                    Strings2.initialize(DefaultSettings.defaultTheme, composer);
-                    Strings2.set(DefaultSettings.defaultOffset, composer, localModifierResolved);
+                    ComposerSetter.set(DefaultSettings.defaultAlign, composer, iosCoroutineContext);
+                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer, configKey);
+                    ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(key));
+                    ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
+                    ComposerSetter.set(DefaultSettings.defaultOffset, composer, localModifierResolved);
                     // flag shows a padded check icon instead of the theme icon; otherwise the
                     // ThemeMode ordinal picks a named icon tinted with the ThemeColors held in
                     // secondArg.

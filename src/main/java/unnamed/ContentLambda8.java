@@ -8,6 +8,8 @@
  * a SuggestionSource.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
@@ -99,7 +101,7 @@ public final class ContentLambda8 implements Function2 {
                     int compoundKeyHash = Long.hashCode($composer.currentKey);
                     ConfigKey localDensity = $composer.currentDensity();
                     modifier = AgentScreenKt.resolveLocalModifierGroup($composer, modifier);
-                    CompositionKey materialized = DefaultSettings.defaultMode;
+                    Function0 materialized = DefaultSettings.defaultMode;
                     // A node is created with defaultMode only while the composer is inserting; on
                     // later passes the existing node is reused through useNode. The node stays
                     // open until the endGroup(true) that follows the bookmark branch.
@@ -111,16 +113,16 @@ public final class ContentLambda8 implements Function2 {
                     }
                     // Sets the measure policy, the density, the key hash, the default theme and
                     // the resolved modifier on the node, each under its own DefaultSettings key.
-                    SettingKey setters = DefaultSettings.defaultAlign;
-                    Strings2.set(setters, $composer, measurePolicy);
+                    Function2 setters = DefaultSettings.defaultAlign;
+                    ComposerSetter.set(setters, $composer, measurePolicy);
                     setters = DefaultSettings.defaultStyle;
-                    Strings2.set(setters, $composer, localDensity);
+                    ComposerSetter.set(setters, $composer, localDensity);
                     setters = DefaultSettings.defaultShadow;
-                    Strings2.set(setters, $composer, compoundKeyHash);
-                    FlagKey setDefault = DefaultSettings.defaultTheme;
-                    Strings2.setDefault(setDefault, $composer);
+                    ComposerSetter.set(setters, $composer, compoundKeyHash);
+                    Function1 setDefault = DefaultSettings.defaultTheme;
+                    ComposerSetter.reconcile(setDefault, $composer);
                     setters = DefaultSettings.defaultOffset;
-                    Strings2.set(setters, $composer, modifier);
+                    ComposerSetter.set(setters, $composer, modifier);
                     RegexWrapper companion = UriUtils.URI_PATTERN;
                     // Shows the URL fragment when there is one; a null fragment falls back to the
                     // suggestion's text.
@@ -189,23 +191,23 @@ public final class ContentLambda8 implements Function2 {
                     ConfigKey localDensity = $composer.currentDensity();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Chain modifier = AgentScreenKt.resolveLocalModifierGroup($composer, emptyModifier);
-                    CompositionKey materialized = DefaultSettings.defaultMode;
+                    Function0 materialized = DefaultSettings.defaultMode;
                     $composer.startNode();
                     if ($composer.inserting) {
                         $composer.createNode(materialized);
                     } else {
                         $composer.useNode();
                     }
-                    SettingKey setters = DefaultSettings.defaultAlign;
-                    Strings2.set(setters, $composer, boxModifier);
+                    Function2 setters = DefaultSettings.defaultAlign;
+                    ComposerSetter.set(setters, $composer, boxModifier);
                     setters = DefaultSettings.defaultStyle;
-                    Strings2.set(setters, $composer, localDensity);
+                    ComposerSetter.set(setters, $composer, localDensity);
                     setters = DefaultSettings.defaultShadow;
-                    Strings2.set(setters, $composer, compoundKeyHash);
-                    FlagKey setDefault = DefaultSettings.defaultTheme;
-                    Strings2.setDefault(setDefault, $composer);
+                    ComposerSetter.set(setters, $composer, compoundKeyHash);
+                    Function1 setDefault = DefaultSettings.defaultTheme;
+                    ComposerSetter.reconcile(setDefault, $composer);
                     setters = DefaultSettings.defaultOffset;
-                    Strings2.set(setters, $composer, modifier);
+                    ComposerSetter.set(setters, $composer, modifier);
                     // The inner column gets a WeightSpec of 1 with the flag true, and its own
                     // spacing of 5.
                     WeightSpec modifier2 = new WeightSpec(1.0F, true);
@@ -220,17 +222,17 @@ public final class ContentLambda8 implements Function2 {
                         $composer.useNode();
                     }
                     setters = DefaultSettings.defaultAlign;
-                    Strings2.set(setters, $composer, contextHolder);
+                    ComposerSetter.set(setters, $composer, contextHolder);
                     setters = DefaultSettings.defaultStyle;
-                    Strings2.set(setters, $composer, localDensity2);
+                    ComposerSetter.set(setters, $composer, localDensity2);
                     setters = DefaultSettings.defaultShadow;
                     setDefault = DefaultSettings.defaultTheme;
                     // For this nested node, the key hash and the default theme are applied in one
                     // ComposeNodes.setKeyHash call. The outer node uses separate set and
                     // setDefault calls for the same keys.
-                    ComposeNodes.setKeyHash(compoundKeyHash2, $composer, setters, $composer, setDefault);
+                    ComposerSetter.setCompositeKeyHash(compoundKeyHash2, $composer, setters, $composer, setDefault);
                     setters = DefaultSettings.defaultOffset;
-                    Strings2.set(setters, $composer, materializeModifier);
+                    ComposerSetter.set(setters, $composer, materializeModifier);
                     // Both branches open a replace group with distinct keys and share the single
                     // endGroup(false) after them, so the Top pick tag is emitted only for featured
                     // items.
@@ -284,23 +286,23 @@ public final class ContentLambda8 implements Function2 {
                     ConfigKey localDensity = $composer.currentDensity();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Chain modifier = AgentScreenKt.resolveLocalModifierGroup($composer, emptyModifier);
-                    CompositionKey materialized = DefaultSettings.defaultMode;
+                    Function0 materialized = DefaultSettings.defaultMode;
                     $composer.startNode();
                     if ($composer.inserting) {
                         $composer.createNode(materialized);
                     } else {
                         $composer.useNode();
                     }
-                    SettingKey setters = DefaultSettings.defaultAlign;
-                    Strings2.set(setters, $composer, boxModifier);
+                    Function2 setters = DefaultSettings.defaultAlign;
+                    ComposerSetter.set(setters, $composer, boxModifier);
                     setters = DefaultSettings.defaultStyle;
-                    Strings2.set(setters, $composer, localDensity);
+                    ComposerSetter.set(setters, $composer, localDensity);
                     setters = DefaultSettings.defaultShadow;
-                    Strings2.set(setters, $composer, compoundKeyHash);
-                    FlagKey setDefault = DefaultSettings.defaultTheme;
-                    Strings2.setDefault(setDefault, $composer);
+                    ComposerSetter.set(setters, $composer, compoundKeyHash);
+                    Function1 setDefault = DefaultSettings.defaultTheme;
+                    ComposerSetter.reconcile(setDefault, $composer);
                     setters = DefaultSettings.defaultOffset;
-                    Strings2.set(setters, $composer, modifier);
+                    ComposerSetter.set(setters, $composer, modifier);
                     WeightSpec modifier2 = new WeightSpec(1.0F, true);
                     ContextHolder contextHolder = ContextCache.rememberContext(new ShapeSpec(4.0F, true, new Checks(1)), IoDispatcher.columnAlignment, $composer, 6);
                     int compoundKeyHash2 = Long.hashCode($composer.currentKey);
@@ -313,14 +315,14 @@ public final class ContentLambda8 implements Function2 {
                         $composer.useNode();
                     }
                     setters = DefaultSettings.defaultAlign;
-                    Strings2.set(setters, $composer, contextHolder);
+                    ComposerSetter.set(setters, $composer, contextHolder);
                     setters = DefaultSettings.defaultStyle;
-                    Strings2.set(setters, $composer, localDensity2);
+                    ComposerSetter.set(setters, $composer, localDensity2);
                     setters = DefaultSettings.defaultShadow;
                     setDefault = DefaultSettings.defaultTheme;
-                    ComposeNodes.setKeyHash(compoundKeyHash2, $composer, setters, $composer, setDefault);
+                    ComposerSetter.setCompositeKeyHash(compoundKeyHash2, $composer, setters, $composer, setDefault);
                     setters = DefaultSettings.defaultOffset;
-                    Strings2.set(setters, $composer, materializeModifier);
+                    ComposerSetter.set(setters, $composer, materializeModifier);
                     Alignment verticalAlign = IoDispatcher.innerRowAlignment;
                     // The price row uses spacing 6 and innerRowAlignment; the warning row below
                     // reuses the same alignment.
@@ -335,14 +337,14 @@ public final class ContentLambda8 implements Function2 {
                         $composer.useNode();
                     }
                     setters = DefaultSettings.defaultAlign;
-                    Strings2.set(setters, $composer, columnModifier);
+                    ComposerSetter.set(setters, $composer, columnModifier);
                     setters = DefaultSettings.defaultStyle;
-                    Strings2.set(setters, $composer, localDensity3);
+                    ComposerSetter.set(setters, $composer, localDensity3);
                     setters = DefaultSettings.defaultShadow;
                     setDefault = DefaultSettings.defaultTheme;
-                    ComposeNodes.setKeyHash(compoundKeyHash2, $composer, setters, $composer, setDefault);
+                    ComposerSetter.setCompositeKeyHash(compoundKeyHash2, $composer, setters, $composer, setDefault);
                     setters = DefaultSettings.defaultOffset;
-                    Strings2.set(setters, $composer, materializeModifier);
+                    ComposerSetter.set(setters, $composer, materializeModifier);
                     Money price = flight.price;
                     int stops = flight.stops;
                     // The price text comes from Money.toString and is shown at size 17 with
@@ -406,14 +408,14 @@ public final class ContentLambda8 implements Function2 {
                             $composer.useNode();
                         }
                         setters = DefaultSettings.defaultAlign;
-                        Strings2.set(setters, $composer, rowModifier);
+                        ComposerSetter.set(setters, $composer, rowModifier);
                         setters = DefaultSettings.defaultStyle;
-                        Strings2.set(setters, $composer, localDensity4);
+                        ComposerSetter.set(setters, $composer, localDensity4);
                         setters = DefaultSettings.defaultShadow;
                         setDefault = DefaultSettings.defaultTheme;
-                        ComposeNodes.setKeyHash(compoundKeyHash3, $composer, setters, $composer, setDefault);
+                        ComposerSetter.setCompositeKeyHash(compoundKeyHash3, $composer, setters, $composer, setDefault);
                         setters = DefaultSettings.defaultOffset;
-                        Strings2.set(setters, $composer, materializeModifier2);
+                        ComposerSetter.set(setters, $composer, materializeModifier2);
                         ComposeUi.NamedIcon("exclamationmark.triangle.fill", null, null, 11.5F,
                                 CameraPickerUtils.warnColor($composer), $composer, 3126, 4);
                         String selfTransfer = FlowCollectAction.getString("Self-transfer: separate tickets, connections not protected", new Object[0], $composer);
@@ -449,23 +451,23 @@ public final class ContentLambda8 implements Function2 {
                     ConfigKey localDensity = $composer.currentDensity();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Chain modifier = AgentScreenKt.resolveLocalModifierGroup($composer, emptyModifier);
-                    CompositionKey materialized = DefaultSettings.defaultMode;
+                    Function0 materialized = DefaultSettings.defaultMode;
                     $composer.startNode();
                     if ($composer.inserting) {
                         $composer.createNode(materialized);
                     } else {
                         $composer.useNode();
                     }
-                    SettingKey setters = DefaultSettings.defaultAlign;
-                    Strings2.set(setters, $composer, rowModifier);
+                    Function2 setters = DefaultSettings.defaultAlign;
+                    ComposerSetter.set(setters, $composer, rowModifier);
                     setters = DefaultSettings.defaultStyle;
-                    Strings2.set(setters, $composer, localDensity);
+                    ComposerSetter.set(setters, $composer, localDensity);
                     setters = DefaultSettings.defaultShadow;
-                    Strings2.set(setters, $composer, compoundKeyHash);
-                    FlagKey setDefault = DefaultSettings.defaultTheme;
-                    Strings2.setDefault(setDefault, $composer);
+                    ComposerSetter.set(setters, $composer, compoundKeyHash);
+                    Function1 setDefault = DefaultSettings.defaultTheme;
+                    ComposerSetter.reconcile(setDefault, $composer);
                     setters = DefaultSettings.defaultOffset;
-                    Strings2.set(setters, $composer, modifier);
+                    ComposerSetter.set(setters, $composer, modifier);
                     WeightSpec modifier2 = new WeightSpec(1.0F, true);
                     ContextHolder contextHolder = ContextCache.rememberContext(new ShapeSpec(5.0F, true, new Checks(1)), IoDispatcher.columnAlignment, $composer, 6);
                     int compoundKeyHash2 = Long.hashCode($composer.currentKey);
@@ -478,14 +480,14 @@ public final class ContentLambda8 implements Function2 {
                         $composer.useNode();
                     }
                     setters = DefaultSettings.defaultAlign;
-                    Strings2.set(setters, $composer, contextHolder);
+                    ComposerSetter.set(setters, $composer, contextHolder);
                     setters = DefaultSettings.defaultStyle;
-                    Strings2.set(setters, $composer, localDensity2);
+                    ComposerSetter.set(setters, $composer, localDensity2);
                     setters = DefaultSettings.defaultShadow;
                     setDefault = DefaultSettings.defaultTheme;
-                    ComposeNodes.setKeyHash(compoundKeyHash2, $composer, setters, $composer, setDefault);
+                    ComposerSetter.setCompositeKeyHash(compoundKeyHash2, $composer, setters, $composer, setDefault);
                     setters = DefaultSettings.defaultOffset;
-                    Strings2.set(setters, $composer, materializeModifier);
+                    ComposerSetter.set(setters, $composer, materializeModifier);
                     Alignment verticalAlign = IoDispatcher.innerRowAlignment;
                     ContentBox columnModifier = Boxes.rememberBox(new ShapeSpec(6.0F, true, new Checks(1)), verticalAlign, $composer, 54);
                     compoundKeyHash2 = Long.hashCode($composer.currentKey);
@@ -498,14 +500,14 @@ public final class ContentLambda8 implements Function2 {
                         $composer.useNode();
                     }
                     setters = DefaultSettings.defaultAlign;
-                    Strings2.set(setters, $composer, columnModifier);
+                    ComposerSetter.set(setters, $composer, columnModifier);
                     setters = DefaultSettings.defaultStyle;
-                    Strings2.set(setters, $composer, localDensity3);
+                    ComposerSetter.set(setters, $composer, localDensity3);
                     setters = DefaultSettings.defaultShadow;
                     setDefault = DefaultSettings.defaultTheme;
-                    ComposeNodes.setKeyHash(compoundKeyHash2, $composer, setters, $composer, setDefault);
+                    ComposerSetter.setCompositeKeyHash(compoundKeyHash2, $composer, setters, $composer, setDefault);
                     setters = DefaultSettings.defaultOffset;
-                    Strings2.set(setters, $composer, materializeModifier);
+                    ComposerSetter.set(setters, $composer, materializeModifier);
                     // The toString of the per-night price fills the single placeholder of the
                     // night-price string.
                     String format = FlowCollectAction.getString("%@ / night", new Object[]{ranked.offer.getPricePerNight().toString()}, $composer);

@@ -497,7 +497,7 @@ public final class ContentLambda9 implements Function2 {
                     ComposerSetter.set(spacingSetter, composer12, density2);
                     // Sets the compound hash and resets the theme slot in one call, doing the same
                     // as the separate set and reset used for the outer row.
-                    NodeUpdates.setCompoundHash(hashCodeInt3, composer12, shadowSetter, composer12, themeReset);
+                    ComposerSetter.setCompositeKeyHash(hashCodeInt3, composer12, shadowSetter, composer12, themeReset);
                     ComposerSetter.set(offsetSetter, composer12, columnModifier);
                     RowAlignment titleAlignment = AgentActions.TITLE_ROW_ALIGNMENT;
                     Logger2 logger24 = new Logger2(1);
@@ -514,7 +514,7 @@ public final class ContentLambda9 implements Function2 {
                     }
                     ComposerSetter.set(alignSetter, composer12, titleRowValue);
                     ComposerSetter.set(spacingSetter, composer12, density3);
-                    NodeUpdates.setCompoundHash(hashCodeInt4, composer12, shadowSetter, composer12, themeReset);
+                    ComposerSetter.setCompositeKeyHash(hashCodeInt4, composer12, shadowSetter, composer12, themeReset);
                     ComposerSetter.set(offsetSetter, composer12, titleRowModifier);
                     TextStyle defaultStyle = TextStyle.Companion.getDefault();
                     TextStyle titleStyle = SearchUiKt.styleWithSize(15.0f, PresetFilters.TITLE_PRESET);

@@ -343,7 +343,7 @@ public final class DispatchFunction2 implements fz1 {
                 // The body text follows the reason's ordinal: 0 gives "Your answer is ready.", 1
                 // gives "Open Naka to continue.", 2 gives "Open Naka to see why.". Any later
                 // ordinal raises through Unreachable.
-                String localeString2 = ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? null : Strings2.localize("Open Naka to see why.") : Strings2.localize("Open Naka to continue.") : Strings2.localize("Your answer is ready.");
+                String localeString2 = ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? null : ResourceIconUtils.stringResource("Open Naka to see why.") : ResourceIconUtils.stringResource("Open Naka to continue.") : ResourceIconUtils.stringResource("Your answer is ready.");
                 if (localeString2 == null) {
                     Unreachable.raise();
                     return null;

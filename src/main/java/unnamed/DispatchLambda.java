@@ -8,6 +8,7 @@
  * mismatched pair fails with ClassCastException only when invoke runs.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.graphics.RectF;
 import android.os.Handler;
@@ -64,7 +65,7 @@ public final class DispatchLambda implements TwoArgFunction {
                     Chain contextModifier = AgentScreenKt.resolveLocalModifierGroup(composer, modifierFillWidth);
                     ServiceConstants serviceConstants = ServiceConstants.DEFAULT_INSTANCE;
                     serviceConstants.getClass();
-                    CompositionKey keyValue = DefaultSettings.defaultMode;
+                    Function0 keyValue = DefaultSettings.defaultMode;
                     // Opens a group, inserts or skips a keyed group depending on whether the
                     // composer is inserting, then writes five values into it; the order of these
                     // calls must match on every pass.
@@ -74,11 +75,11 @@ public final class DispatchLambda implements TwoArgFunction {
                     } else {
                         composer.skipGroup();
                     }
-                    Strings2.setValue(DefaultSettings.defaultAlign, composer, cacheManager);
-                    Strings2.setValue(DefaultSettings.defaultSpacing, composer, configProvider);
-                    Strings2.setValue(DefaultSettings.defaultShadow, composer, Integer.valueOf(iHashCode));
-                    Strings2.setAction(DefaultSettings.defaultTheme, composer);
-                    Strings2.setValue(DefaultSettings.defaultOffset, composer, contextModifier);
+                    ComposerSetter.set(DefaultSettings.defaultAlign, composer, cacheManager);
+                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer, configProvider);
+                    ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(iHashCode));
+                    ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
+                    ComposerSetter.set(DefaultSettings.defaultOffset, composer, contextModifier);
                     String str2 = controller.label;
                     str2.getClass();
 
@@ -88,11 +89,11 @@ public final class DispatchLambda implements TwoArgFunction {
                     // becomes the "The list starting %@" template filled with "Monday"; any label
                     // with neither prefix is put inside curly quotes.
                     if (StringPrefixes.startsWith(str2, "the list starting ", false)) {
-                        strResolve = Strings2.resolve("The list starting %@", StringUtils.dropPrefix(str2, "the list starting "));
+                        strResolve = ResourceIconUtils.stringResource("The list starting %@", StringUtils.dropPrefix(str2, "the list starting "));
                     } else if (StringPrefixes.startsWith(str2, "the list ", false)) {
-                        strResolve = Strings2.resolve("The list %@", StringUtils.dropPrefix(str2, "the list "));
+                        strResolve = ResourceIconUtils.stringResource("The list %@", StringUtils.dropPrefix(str2, "the list "));
                     } else {
-                        strResolve = Strings2.resolve("“%@”", str2);
+                        strResolve = ResourceIconUtils.stringResource("“%@”", str2);
                     }
 
                     TextStyle defaultStyle = TextStyle.Companion.getDefault();
@@ -182,7 +183,7 @@ public final class DispatchLambda implements TwoArgFunction {
                     // A missing price shows as an empty string rather than failing.
                     String string = money != null ? money.toString() : str;
                     String str6 = legacyOffer.source;
-                    String strResolve2 = Strings2.resolve("Left for you: size, address, payment, placing the order.");
+                    String strResolve2 = ResourceIconUtils.stringResource("Left for you: size, address, payment, placing the order.");
                     itemState = new HandOff("bag", str4, str5, string, instant, str6, strResolve2);
                 } else if (event instanceof HotelSeen) {
                     HotelSeen hotelSeen = (HotelSeen) event;
@@ -194,7 +195,7 @@ public final class DispatchLambda implements TwoArgFunction {
                     String str8 = rankedHotel.shownWhy;
                     String string2 = String.valueOf(hotelOffer.getTotalPrice());
                     String str9 = hotelOffer.source;
-                    String strResolve3 = Strings2.resolve("Left for you: room, guest details, payment, booking.");
+                    String strResolve3 = ResourceIconUtils.stringResource("Left for you: room, guest details, payment, booking.");
                     itemState = new HandOff("bed.double", str7, str8, string2, instant2, str9, strResolve3);
                 } else if (event != null) {
                     Unreachable.fail();
@@ -391,7 +392,7 @@ public final class DispatchLambda implements TwoArgFunction {
                         chatActions.notifyChanged();
                         chatActions.markDirty(true);
                     }
-                    ListAction action = new ListAction(ToolKind.RESPOND, Strings2.resolve("Updating the answer with what you added"), null, null, 124);
+                    ListAction action = new ListAction(ToolKind.RESPOND, ResourceIconUtils.stringResource("Updating the answer with what you added"), null, null, 124);
                     chatActions.appendMessage(Collections3.append(chatActions.messages(), action));
                     // Remembers the reference of the action just appended so later code can find
                     // that message.

@@ -446,12 +446,12 @@ public abstract class DogfoodSettingsUi {
             // Sets the measure policy, density, composite key hash, init marker and resolved
             // modifier through the DefaultSettings keys in this fixed order; the inner box repeats
             // the pattern with its own context and modifier.
-            Strings2.set(DefaultSettings.MaxSize, composer, policy);
-            Strings2.set(DefaultSettings.MinSize, composer, config);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, config);
             Integer boxedKey = key;
-            Strings2.set(DefaultSettings.CompositeKeyHash, composer, boxedKey);
-            Strings2.setNoValue(DefaultSettings.InitNode, composer);
-            Strings2.set(DefaultSettings.MinSizeInv, composer, resolvedDecorated);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKey);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolvedDecorated);
 
             Chain modifiedCard = SettingsComponentsKt.withCardBackground(composer, baseModifier);
 
@@ -466,12 +466,12 @@ public abstract class DogfoodSettingsUi {
             } else {
                 composer.useNode();
             }
-            Strings2.set(DefaultSettings.MaxSize, composer, context);
-            Strings2.set(DefaultSettings.MinSize, composer, chainCtx);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, context);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, chainCtx);
             // Combines the composite key hash and InitNode steps that the outer box performs
             // separately.
-            Strings.setCompositeKeyHash(chainHash, composer, DefaultSettings.CompositeKeyHash, composer, DefaultSettings.InitNode);
-            Strings2.set(DefaultSettings.MinSizeInv, composer, modifiedCard2);
+            ComposerSetter.setCompositeKeyHash(chainHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifiedCard2);
 
             String subject = StringResources.getString("Launch onboarding", new Object[0], composer);
 

@@ -275,17 +275,17 @@ public abstract class Escaping {
         // Branches.noMatch.
         switch (tabColor.ordinal()) {
             case 0:
-                return Strings2.localized("Blue");
+                return ResourceIconUtils.stringResource("Blue");
             case 1:
-                return Strings2.localized("Violet");
+                return ResourceIconUtils.stringResource("Violet");
             case 2:
-                return Strings2.localized("Green");
+                return ResourceIconUtils.stringResource("Green");
             case 3:
-                return Strings2.localized("Amber");
+                return ResourceIconUtils.stringResource("Amber");
             case 4:
-                return Strings2.localized("Pink");
+                return ResourceIconUtils.stringResource("Pink");
             case 5:
-                return Strings2.localized("Teal");
+                return ResourceIconUtils.stringResource("Teal");
             default:
                 Branches.noMatch();
                 return null;

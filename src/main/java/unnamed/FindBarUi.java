@@ -11,6 +11,9 @@
  * failure.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 import java.io.File;
@@ -217,7 +220,7 @@ public abstract class FindBarUi {
                 ConfigKey localMap = $composer.currentDensity();
                 Chain materializedModifier = AgentScreenKt.resolveLocalModifierGroup($composer, paddedRow);
                 ServiceConstants.DEFAULT_INSTANCE.getClass();
-                CompositionKey constructor = DefaultSettings.defaultMode;
+                Function0 constructor = DefaultSettings.defaultMode;
                 // Each layout node follows the same fixed order: open a reusable node, create it
                 // on first insertion or reuse the existing one otherwise, then set measure policy,
                 // density, composite key hash and modifier. Changing that order changes which slot
@@ -228,17 +231,17 @@ public abstract class FindBarUi {
                 } else {
                     $composer.createNode(constructor);
                 }
-                LayoutPolicy layoutPolicy = DefaultSettings.defaultAlign;
-                Strings2.setValue(layoutPolicy, $composer, binding);
-                LayoutPolicy layoutPolicy2 = DefaultSettings.defaultSpacing;
-                Strings2.setValue(layoutPolicy2, $composer, localMap);
+                Function2 layoutPolicy = DefaultSettings.defaultAlign;
+                ComposerSetter.set(layoutPolicy, $composer, binding);
+                Function2 layoutPolicy2 = DefaultSettings.defaultSpacing;
+                ComposerSetter.set(layoutPolicy2, $composer, localMap);
                 Integer valueOf = currentCompositeKeyHash;
-                LayoutPolicy layoutPolicy3 = DefaultSettings.defaultShadow;
-                Strings2.setValue(layoutPolicy3, $composer, valueOf);
-                NodeHook nodeHook = DefaultSettings.defaultTheme;
-                Strings2.setNodeUnit(nodeHook, $composer);
-                LayoutPolicy layoutPolicy4 = DefaultSettings.defaultOffset;
-                Strings2.setValue(layoutPolicy4, $composer, materializedModifier);
+                Function2 layoutPolicy3 = DefaultSettings.defaultShadow;
+                ComposerSetter.set(layoutPolicy3, $composer, valueOf);
+                Function1 nodeHook = DefaultSettings.defaultTheme;
+                ComposerSetter.reconcile(nodeHook, $composer);
+                Function2 layoutPolicy4 = DefaultSettings.defaultOffset;
+                ComposerSetter.set(layoutPolicy4, $composer, materializedModifier);
                 // Box padding puts 8 on the bottom only, separating the field box from the button
                 // row under it.
                 Chain boxModifier = PaddingModifier.paddingValuesFlags(fillWidth, 0.0f, 0.0f, 8.0f, 0.0f, 11);
@@ -252,10 +255,10 @@ public abstract class FindBarUi {
                 } else {
                     $composer.createNode(constructor);
                 }
-                Strings2.setValue(layoutPolicy, $composer, boxMeasure);
-                Strings2.setValue(layoutPolicy2, $composer, localMap2);
-                Strings.updateCompositeKey(currentCompositeKeyHash2, $composer, layoutPolicy3, $composer, nodeHook);
-                Strings2.setValue(layoutPolicy4, $composer, materializedModifier2);
+                ComposerSetter.set(layoutPolicy, $composer, boxMeasure);
+                ComposerSetter.set(layoutPolicy2, $composer, localMap2);
+                ComposerSetter.setCompositeKeyHash(currentCompositeKeyHash2, $composer, layoutPolicy3, $composer, nodeHook);
+                ComposerSetter.set(layoutPolicy4, $composer, materializedModifier2);
                 // The field area takes the remaining width through weight 1, is at least 48 tall,
                 // is tinted with the outline colour and is padded 14 at the start and 16 at the
                 // end. Its children are spaced 10 apart by the ColumnArrangement.
@@ -272,10 +275,10 @@ public abstract class FindBarUi {
                 } else {
                     $composer.createNode(constructor);
                 }
-                Strings2.setValue(layoutPolicy, $composer, fieldPolicy);
-                Strings2.setValue(layoutPolicy2, $composer, localMap3);
-                Strings.updateCompositeKey(currentCompositeKeyHash3, $composer, layoutPolicy3, $composer, nodeHook);
-                Strings2.setValue(layoutPolicy4, $composer, materializedModifier3);
+                ComposerSetter.set(layoutPolicy, $composer, fieldPolicy);
+                ComposerSetter.set(layoutPolicy2, $composer, localMap3);
+                ComposerSetter.setCompositeKeyHash(currentCompositeKeyHash3, $composer, layoutPolicy3, $composer, nodeHook);
+                ComposerSetter.set(layoutPolicy4, $composer, materializedModifier3);
                 PaintSpec paintSpec = FindBarUi.searchIcon();
                 long highlightColor = tc.highlightColor;
                 ImageLayerKt.drawImage(paintSpec, null, SizeModifiers.paddingAll(EmptyModifier.INSTANCE, 20.0f), highlightColor, $composer, 432, 0);
@@ -338,10 +341,10 @@ public abstract class FindBarUi {
                 } else {
                     $composer.createNode(constructor);
                 }
-                Strings2.setValue(layoutPolicy, $composer, rowMeasure);
-                Strings2.setValue(layoutPolicy2, $composer, localMap4);
-                Strings.updateCompositeKey(currentCompositeKeyHash4, $composer, layoutPolicy3, $composer, nodeHook);
-                Strings2.setValue(layoutPolicy4, $composer, materializedModifier4);
+                ComposerSetter.set(layoutPolicy, $composer, rowMeasure);
+                ComposerSetter.set(layoutPolicy2, $composer, localMap4);
+                ComposerSetter.setCompositeKeyHash(currentCompositeKeyHash4, $composer, layoutPolicy3, $composer, nodeHook);
+                ComposerSetter.set(layoutPolicy4, $composer, materializedModifier4);
                 String previousLabel = FlowCollectAction.stringResource("Previous", new Object[0], $composer);
                 // Each toolbar section gets its own remembered slot key. NavLambda variants 0 and
                 // 1 here, and 2 and 3 in the row layout, receive the same tab and atStart values.
@@ -366,24 +369,24 @@ public abstract class FindBarUi {
                 ConfigKey localMap5 = $composer.currentDensity();
                 Chain materializedModifier5 = AgentScreenKt.resolveLocalModifierGroup($composer, barModifier);
                 ServiceConstants.DEFAULT_INSTANCE.getClass();
-                CompositionKey constructor2 = DefaultSettings.defaultMode;
+                Function0 constructor2 = DefaultSettings.defaultMode;
                 $composer.startReusableNode();
                 if (!$composer.inserting) {
                     $composer.useNode();
                 } else {
                     $composer.createNode(constructor2);
                 }
-                LayoutPolicy layoutPolicy5 = DefaultSettings.defaultAlign;
-                Strings2.setValue(layoutPolicy5, $composer, barMeasure);
-                LayoutPolicy layoutPolicy6 = DefaultSettings.defaultSpacing;
-                Strings2.setValue(layoutPolicy6, $composer, localMap5);
+                Function2 layoutPolicy5 = DefaultSettings.defaultAlign;
+                ComposerSetter.set(layoutPolicy5, $composer, barMeasure);
+                Function2 layoutPolicy6 = DefaultSettings.defaultSpacing;
+                ComposerSetter.set(layoutPolicy6, $composer, localMap5);
                 Integer valueOf2 = currentCompositeKeyHash5;
-                LayoutPolicy layoutPolicy7 = DefaultSettings.defaultShadow;
-                Strings2.setValue(layoutPolicy7, $composer, valueOf2);
-                NodeHook nodeHook2 = DefaultSettings.defaultTheme;
-                Strings2.setNodeUnit(nodeHook2, $composer);
-                LayoutPolicy layoutPolicy8 = DefaultSettings.defaultOffset;
-                Strings2.setValue(layoutPolicy8, $composer, materializedModifier5);
+                Function2 layoutPolicy7 = DefaultSettings.defaultShadow;
+                ComposerSetter.set(layoutPolicy7, $composer, valueOf2);
+                Function1 nodeHook2 = DefaultSettings.defaultTheme;
+                ComposerSetter.reconcile(nodeHook2, $composer);
+                Function2 layoutPolicy8 = DefaultSettings.defaultOffset;
+                ComposerSetter.set(layoutPolicy8, $composer, materializedModifier5);
                 Chain fieldBox2 = PaddingModifier.paddingValuesFlags(ThemeTokens.applyColorFilter(SizeModifiers.minSize(rowScope.weight(EmptyModifier.INSTANCE, 1.0f, true), 48.0f, 0.0f, 2), outlineColor, TintFilters.DEFAULT), 14.0f, 0.0f, 16.0f, 0.0f, 10);
                 Checks checks2 = new Checks(1);
                 ColumnArrangement arrangement2 = new ColumnArrangement(10.0f, true, checks2);
@@ -397,10 +400,10 @@ public abstract class FindBarUi {
                 } else {
                     $composer.createNode(constructor2);
                 }
-                Strings2.setValue(layoutPolicy5, $composer, fieldPolicy2);
-                Strings2.setValue(layoutPolicy6, $composer, localMap6);
-                Strings.updateCompositeKey(currentCompositeKeyHash6, $composer, layoutPolicy7, $composer, nodeHook2);
-                Strings2.setValue(layoutPolicy8, $composer, materializedModifier6);
+                ComposerSetter.set(layoutPolicy5, $composer, fieldPolicy2);
+                ComposerSetter.set(layoutPolicy6, $composer, localMap6);
+                ComposerSetter.setCompositeKeyHash(currentCompositeKeyHash6, $composer, layoutPolicy7, $composer, nodeHook2);
+                ComposerSetter.set(layoutPolicy8, $composer, materializedModifier6);
                 PaintSpec paintSpec2 = FindBarUi.searchIcon();
                 long highlightColor2 = tc.highlightColor;
                 ImageLayerKt.drawImage(paintSpec2, null, SizeModifiers.paddingAll(EmptyModifier.INSTANCE, 20.0f), highlightColor2, $composer, 432, 0);
@@ -487,19 +490,19 @@ public abstract class FindBarUi {
             ConfigKey localMap = $composer.currentDensity();
             Chain materializedModifier = AgentScreenKt.resolveLocalModifierGroup($composer, EmptyModifier.INSTANCE);
             ServiceConstants.DEFAULT_INSTANCE.getClass();
-            CompositionKey constructor = DefaultSettings.defaultMode;
+            Function0 constructor = DefaultSettings.defaultMode;
             $composer.startReusableNode();
             if (!$composer.inserting) {
                 $composer.useNode();
             } else {
                 $composer.createNode(constructor);
             }
-            Strings2.setValue(DefaultSettings.defaultAlign, $composer, boxPolicy);
-            Strings2.setValue(DefaultSettings.defaultSpacing, $composer, localMap);
+            ComposerSetter.set(DefaultSettings.defaultAlign, $composer, boxPolicy);
+            ComposerSetter.set(DefaultSettings.defaultSpacing, $composer, localMap);
             Integer valueOf = currentCompositeKeyHash;
-            Strings2.setValue(DefaultSettings.defaultShadow, $composer, valueOf);
-            Strings2.setNodeUnit(DefaultSettings.defaultTheme, $composer);
-            Strings2.setValue(DefaultSettings.defaultOffset, $composer, materializedModifier);
+            ComposerSetter.set(DefaultSettings.defaultShadow, $composer, valueOf);
+            ComposerSetter.reconcile(DefaultSettings.defaultTheme, $composer);
+            ComposerSetter.set(DefaultSettings.defaultOffset, $composer, materializedModifier);
             // The More label is passed both to the toolbar section and into its TitleLambda, which
             // also receives the expanded state it can change.
             ToolbarContent.toolbarSection(label, TabSidebarUi.rememberSlot(-844347975, new TitleLambda(expandedState, label), $composer), $composer, 48);

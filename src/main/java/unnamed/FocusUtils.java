@@ -130,11 +130,11 @@ public abstract class FocusUtils {
                 // The setters run in a fixed order: measure policy, locals, key hash, the pending
                 // apply, then the modifier. The modifier is set last, after the pending work has
                 // been applied.
-                NodeUpdater.set(UiNodeOps.setMeasurePolicy, composer, maybeCache);
-                NodeUpdater.set(UiNodeOps.setLocals, composer, currentCompositionLocalMap);
-                NodeUpdater.set(UiNodeOps.setKeyHash, composer, Integer.valueOf(i));
-                NodeUpdater.apply(UiNodeOps.applyPending, composer);
-                NodeUpdater.set(UiNodeOps.setModifier, composer, materialize);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, maybeCache);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i));
+                ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
                 // Draws the icon inside the box with padding 28, a Sizes.of(7.0f) background shape
                 // and Fit scaling. The two trailing ints are passed as they are.
                 ShieldsUiKt.renderSizedImage(imageBitmapHolder, null, ShapeModifiers.withBackground(SizeModifiersKt.paddingAll(modifier2, 28.0f), Sizes.of(7.0f)), ContentScales.Fit, composer, 24624, 232);
@@ -159,11 +159,11 @@ public abstract class FocusUtils {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(UiNodeOps.setMeasurePolicy, composer, maybeCache2);
-                NodeUpdater.set(UiNodeOps.setLocals, composer, currentCompositionLocalMap2);
-                NodeUpdater.set(UiNodeOps.setKeyHash, composer, Integer.valueOf(i2));
-                NodeUpdater.apply(UiNodeOps.applyPending, composer);
-                NodeUpdater.set(UiNodeOps.setModifier, composer, materialize2);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, maybeCache2);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap2);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i2));
+                ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize2);
                 // Takes one leading character of extractDomain(site) and uppercases it with
                 // Locale.ROOT. For example, a domain starting with "m" shows "M".
                 String upperCase = StringUtils.firstChars(1, SettingsComponentsKt.extractDomain(site)).toUpperCase(Locale.ROOT);
@@ -291,11 +291,11 @@ public abstract class FocusUtils {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(UiNodeOps.setMeasurePolicy, composer, maybeCache);
-                NodeUpdater.set(UiNodeOps.setLocals, composer, currentCompositionLocalMap);
-                NodeUpdater.set(UiNodeOps.setKeyHash, composer, Integer.valueOf(i));
-                NodeUpdater.apply(UiNodeOps.applyPending, composer);
-                NodeUpdater.set(UiNodeOps.setModifier, composer, materialize);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, maybeCache);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i));
+                ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
                 String upperCase = StringUtils.firstChars(1, SettingsComponentsKt.extractDomain(str)).toUpperCase(Locale.ROOT);
                 TextStyle textStyleSpec = TextStyle.Companion.getDefault();
                 // The letter size follows f. For example, f = 40 gives a text style of size 24

@@ -26,15 +26,15 @@ public abstract class FormHints {
         // typing prompt, and a SELECT reaches the typing prompt only when query is non-null; a
         // FILL with a null query types an empty string.
         if (type == InteractionType.FILL && confirmSubmit) {
-            return Strings2.format("Send this? Naka would type in “%@” and press Return, which sends it.", labelLabel);
+            return ResourceIconUtils.stringResource("Send this? Naka would type in “%@” and press Return, which sends it.", labelLabel);
         }
         if (type == InteractionType.FILL || (type == InteractionType.SELECT && query != null)) {
-            return Strings2.format("Type “%@” in “%@”", StringUtils.truncate(40, query instanceof String ? query : ""), labelLabel);
+            return ResourceIconUtils.stringResource("Type “%@” in “%@”", StringUtils.truncate(40, query instanceof String ? query : ""), labelLabel);
         }
         // Example: a type other than FILL or SELECT, confirmSubmit false and target.submitsForm
         // TRUE gives the send-form prompt; with both form flags null or FALSE the result is null.
         if (confirmSubmit || Equality.areEqual(target.submitsForm, Boolean.TRUE) || Equality.areEqual(target.sendsForm, Boolean.TRUE)) {
-            return Strings2.format("Send this form with your details? Naka would tap “%@”.", labelLabel);
+            return ResourceIconUtils.stringResource("Send this form with your details? Naka would tap “%@”.", labelLabel);
         }
         return null;
     }
@@ -79,6 +79,6 @@ public abstract class FormHints {
                 && !Equality.areEqual(submitsForm, Boolean.TRUE) && !Equality.areEqual(sendsForm, Boolean.TRUE)) {
             return null;
         }
-        return Strings2.format("Press %@ on “%@”?", trigger.label(), StringUtils.truncate(40, target.label));
+        return ResourceIconUtils.stringResource("Press %@ on “%@”?", trigger.label(), StringUtils.truncate(40, target.label));
     }
 }

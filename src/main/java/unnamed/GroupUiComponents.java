@@ -66,16 +66,16 @@ public abstract class GroupUiComponents
                 composer.useNode();
             }
             final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Strings2.applySetter(setPolicy, composer, columnPolicy);
+            ComposerSetter.set(setPolicy, composer, columnPolicy);
             final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Strings2.applySetter(setLocals, composer, columnLocals);
+            ComposerSetter.set(setLocals, composer, columnLocals);
             final Integer columnHash = columnKeyHash;
             final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Strings2.applySetter(setKeyHash, composer, columnHash);
+            ComposerSetter.set(setKeyHash, composer, columnHash);
             final Function1 reuseHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            Strings2.applyHook(reuseHook, composer);
+            ComposerSetter.reconcile(reuseHook, composer);
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Strings2.applySetter(setModifier, composer, columnMaterialized);
+            ComposerSetter.set(setModifier, composer, columnMaterialized);
             final Chain rowModifier = PaddingModifier.padding(fillWidth, 4.0F, 2.0F, 12.0F, 2.0F);
             // Row children are spaced by 10 and centred vertically.
             final RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(10.0F, true, new Checks(1)), centerVertically, composer, 54);
@@ -89,12 +89,12 @@ public abstract class GroupUiComponents
             else {
                 composer.useNode();
             }
-            Strings2.applySetter(setPolicy, composer, rowPolicy);
-            Strings2.applySetter(setLocals, composer, rowLocals);
+            ComposerSetter.set(setPolicy, composer, rowPolicy);
+            ComposerSetter.set(setLocals, composer, rowLocals);
             // Strings.applyKeyHash takes the key hash, its setter and the reuse hook in one call,
             // replacing the two separate steps used for the column.
-            Strings.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, reuseHook);
-            Strings2.applySetter(setModifier, composer, rowMaterialized);
+            ComposerSetter.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, reuseHook);
+            ComposerSetter.set(setModifier, composer, rowMaterialized);
             // The colour name fills the %@ slot of the label that becomes the swatch's semantics
             // description.
             final String colourLabel = LocalizedStrings.localizedString("Colour %@, change", new Object[] { Escaping.colorName(color) }, composer);
@@ -136,10 +136,10 @@ public abstract class GroupUiComponents
             else {
                 composer.useNode();
             }
-            Strings2.applySetter(setPolicy, composer, swatchPolicy);
-            Strings2.applySetter(setLocals, composer, swatchLocals);
-            Strings.applyKeyHash(swatchKeyHash, composer, setKeyHash, composer, reuseHook);
-            Strings2.applySetter(setModifier, composer, swatchMaterialized);
+            ComposerSetter.set(setPolicy, composer, swatchPolicy);
+            ComposerSetter.set(setLocals, composer, swatchLocals);
+            ComposerSetter.setCompositeKeyHash(swatchKeyHash, composer, setKeyHash, composer, reuseHook);
+            ComposerSetter.set(setModifier, composer, swatchMaterialized);
             // Draws the colour dot as an empty box passed through ThemeTokens.applyColorFilter
             // with the draft colour and RoundShape.CIRCLE. The end(true) after it closes the
             // swatch node.
@@ -160,10 +160,10 @@ public abstract class GroupUiComponents
             else {
                 composer.useNode();
             }
-            Strings2.applySetter(setPolicy, composer, fieldPolicy);
-            Strings2.applySetter(setLocals, composer, fieldLocals);
-            Strings.applyKeyHash(fieldKeyHash, composer, setKeyHash, composer, reuseHook);
-            Strings2.applySetter(setModifier, composer, fieldMaterialized);
+            ComposerSetter.set(setPolicy, composer, fieldPolicy);
+            ComposerSetter.set(setLocals, composer, fieldLocals);
+            ComposerSetter.setCompositeKeyHash(fieldKeyHash, composer, setKeyHash, composer, reuseHook);
+            ComposerSetter.set(setModifier, composer, fieldMaterialized);
             // The hint is drawn only while the name is empty. The two branches open replace groups
             // with different keys so the composer can tell the two layouts apart, and the
             // end(false) after the branch closes whichever group was opened.
@@ -290,12 +290,12 @@ public abstract class GroupUiComponents
                     else {
                         composer.useNode();
                     }
-                    Strings2.applySetter(DefaultSettings.policySetter, composer, tabRowPolicy);
-                    Strings2.applySetter(DefaultSettings.localMapSetter, composer, tabRowLocals);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, tabRowPolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, tabRowLocals);
                     final Integer tabRowHash = tabRowKeyHash;
-                    Strings2.applySetter(DefaultSettings.keyHashSetter, composer, tabRowHash);
-                    Strings2.applyHook(DefaultSettings.reuseHook, composer);
-                    Strings2.applySetter(DefaultSettings.modifierSetter, composer, tabRowMaterialized);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, tabRowHash);
+                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, tabRowMaterialized);
                     // A selected tab shows the filled checkmark tinted with the accent colour, and
                     // an unselected one shows the plain circle in the secondary text colour. Each
                     // branch opens its own keyed replace group.

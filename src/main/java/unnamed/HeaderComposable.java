@@ -4,6 +4,7 @@
  * composables here, and does nothing but call composer.W() when composer.T reports no work.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public final class HeaderComposable implements TwoArgFunction {
     public final boolean showIcon;
@@ -27,7 +28,7 @@ public final class HeaderComposable implements TwoArgFunction {
             ConfigKey localMap = composer.m();
             Chain boxModifier = AgentScreenKt.resolveLocalModifierGroup(composer, modifier);
             ComposeNodeLazyMap.DEFAULT_INSTANCE.getClass();
-            CompositionKey defaultMode = DefaultSettings.defaultMode;
+            Function0 defaultMode = DefaultSettings.defaultMode;
             composer.f0();
             if (composer.S) {
                 composer.l(defaultMode);

@@ -26,7 +26,7 @@ public abstract class Helpers {
         // Throws if timedItemQueue is null, even on the early return for a joined steer.
         timedItemQueue.getClass();
         if (steer.joinedAtTurn != null) {
-            String string = Strings2.localize("Naka got it");
+            String string = ResourceIconUtils.stringResource("Naka got it");
             Boolean bl = Boolean.FALSE;
             return new Pair(string, bl);
         }
@@ -35,12 +35,12 @@ public abstract class Helpers {
             Iterator iterator = deferredItems.iterator();
             while (iterator.hasNext()) {
                 if (!Equality.areEqual(((Steer)iterator.next()).steerId, steer.steerId)) continue;
-                String string = Strings2.localize("Sends as a new request once Naka finishes");
+                String string = ResourceIconUtils.stringResource("Sends as a new request once Naka finishes");
                 Boolean bl = Boolean.TRUE;
                 return new Pair(string, bl);
             }
         }
-        String string = Strings2.localize("Sending to Naka\u2026");
+        String string = ResourceIconUtils.stringResource("Sending to Naka\u2026");
         Boolean bl = Boolean.FALSE;
         return new Pair(string, bl);
     }

@@ -126,10 +126,10 @@ public abstract class IconFactory {
 
     /**
      * Draws three contours in one PathBuilder, each opened by moveTo and then closed, all painted
-     * by one addPath call; the result is cached in Strings2.cachedRemoveModerator.
+     * by one addPath call; the result is cached in ResourceIconUtils.cachedRemoveModerator.
      */
     public static PaintSpec getRemoveModeratorIcon() {
-        PaintSpec t = Strings2.cachedRemoveModerator;
+        PaintSpec t = ResourceIconUtils.cachedRemoveModerator;
         if (t != null) {
             return t;
         }
@@ -169,7 +169,7 @@ public abstract class IconFactory {
         pathBuilder.close();
         ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
         PaintSpec result = builder.build();
-        Strings2.cachedRemoveModerator = result;
+        ResourceIconUtils.cachedRemoveModerator = result;
         return result;
     }
 }

@@ -218,7 +218,7 @@ public abstract class IconKt {
             }
             ComposerSetter.set(setMeasurePolicy, composer, innerPolicy);
             ComposerSetter.set(setLocalValues, composer, innerLocalValues);
-            CompositeKeys.updateHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposerSetter.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposerSetter.set(setModifier, composer, innerMaterialized);
             // Shifting right by 3 and masking with 7294 moves each slot down one position into
             // IconBox's layout.

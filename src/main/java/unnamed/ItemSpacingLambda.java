@@ -7,6 +7,7 @@
  * fields to match.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 import java.util.List;
@@ -68,7 +69,7 @@ public final class ItemSpacingLambda implements TwoArgFunction {
                     ConfigKey localMap = composer.m();
                     Chain columnModifier = AgentScreenKt.resolveLocalModifierGroup(composer, fillModifier);
                     ComposeNodeLazyMap.DEFAULT_INSTANCE.getClass();
-                    CompositionKey defaultMode = DefaultSettings.defaultMode;
+                    Function0 defaultMode = DefaultSettings.defaultMode;
                     composer.f0();
                     if (composer.S) {
                         composer.l(defaultMode);
@@ -129,7 +130,7 @@ public final class ItemSpacingLambda implements TwoArgFunction {
                         ConfigKey itemLocalMap = composer.m();
                         Chain itemModifier = AgentScreenKt.resolveLocalModifierGroup(composer, paddedModifier);
                         ComposeNodeLazyMap.DEFAULT_INSTANCE.getClass();
-                        CompositionKey itemMode = DefaultSettings.defaultMode;
+                        Function0 itemMode = DefaultSettings.defaultMode;
                         composer.f0();
                         if (composer.S) {
                             composer.l(itemMode);

@@ -257,7 +257,7 @@ public abstract class KeepLoginPrompts {
 
             ComposerSetter.set(setMeasurePolicy, composer, headerRow);
             ComposerSetter.set(setLocals, composer, headerLocals);
-            StringConcat.setKeyHash(headerHash, composer, setKeyHash, composer, keyHashApplier);
+            ComposerSetter.setCompositeKeyHash(headerHash, composer, setKeyHash, composer, keyHashApplier);
             ComposerSetter.set(setModifier, composer, headerModifier);
 
             // The badge is a 22 circle filled with the background color mapped from the profile's
@@ -279,7 +279,7 @@ public abstract class KeepLoginPrompts {
 
             ComposerSetter.set(setMeasurePolicy, composer, dotBox);
             ComposerSetter.set(setLocals, composer, kloginLabel);
-            StringConcat.setKeyHash(boxNodePop, composer, setKeyHash, composer, keyHashApplier);
+            ComposerSetter.setCompositeKeyHash(boxNodePop, composer, setKeyHash, composer, keyHashApplier);
             ComposerSetter.set(setModifier, composer, kLogin2);
 
             SymbolFlow.render(profile.icon(), null, null, 11.0F, ColorMappings.of(profile.color).foreground(), composer, 3120, 4);
@@ -302,7 +302,7 @@ public abstract class KeepLoginPrompts {
 
             ComposerSetter.set(setMeasurePolicy, composer, glassContent);
             ComposerSetter.set(setLocals, composer, kloginText);
-            StringConcat.setKeyHash(kloginRow, composer, setKeyHash, composer, keyHashApplier);
+            ComposerSetter.setCompositeKeyHash(kloginRow, composer, setKeyHash, composer, keyHashApplier);
             ComposerSetter.set(setModifier, composer, kloginBox);
 
             String title = prompt.title;
@@ -357,7 +357,7 @@ public abstract class KeepLoginPrompts {
 
                 ComposerSetter.set(setMeasurePolicy, composer, kloginDotShape);
                 ComposerSetter.set(setLocals, composer, fontKloginLabel);
-                StringConcat.setKeyHash(currentKeyHash, composer, setKeyHash, composer, keyHashApplier);
+                ComposerSetter.setCompositeKeyHash(currentKeyHash, composer, setKeyHash, composer, keyHashApplier);
                 ComposerSetter.set(setModifier, composer, lLogin2);
 
                 // The same button block is emitted here inside a column and, in the other branch,
@@ -389,7 +389,7 @@ public abstract class KeepLoginPrompts {
 
                 ComposerSetter.set(setMeasurePolicy, composer, kloginLine);
                 ComposerSetter.set(setLocals, composer, lastBoxProviders);
-                StringConcat.setKeyHash(lastBoxModifier, composer, setKeyHash, composer, keyHashApplier);
+                ComposerSetter.setCompositeKeyHash(lastBoxModifier, composer, setKeyHash, composer, keyHashApplier);
                 ComposerSetter.set(setModifier, composer, sepKLogin);
 
                 SpacerSize kloginWrap = new SpacerSize(1.0F, true);

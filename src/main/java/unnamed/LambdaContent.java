@@ -7,6 +7,7 @@
  * order, so a constructor and its branch must be changed together. Every branch returns tw5.a.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 import java.text.NumberFormat;
@@ -116,7 +117,7 @@ public final class LambdaContent implements TwoArgFunction {
                     ConfigKey density = c3.m();
                     Modifier2 localModifier = AgentScreenKt.resolveLocalModifierGroup(c3, EmptyModifier.INSTANCE);
                     ServiceConstants.DEFAULT_INSTANCE.getClass();
-                    CompositionKey skippableUpdate = DefaultSettings.defaultMode;
+                    Function0 skippableUpdate = DefaultSettings.defaultMode;
                     // c3.S chooses between c3.l with DefaultSettings.defaultMode and c3.o0(). The
                     // Strings2 calls that follow then store the remembered context, the c3.m()
                     // value, the hash of the long c3.T and the resolved modifier. The rows below
@@ -127,12 +128,12 @@ public final class LambdaContent implements TwoArgFunction {
                     } else {
                         c3.o0();
                     }
-                    Strings2.set(DefaultSettings.defaultAlign, c3, contentColor);
-                    Strings2.set(DefaultSettings.defaultSpacing, c3, density);
+                    ComposerSetter.set(DefaultSettings.defaultAlign, c3, contentColor);
+                    ComposerSetter.set(DefaultSettings.defaultSpacing, c3, density);
                     Integer valueOf = compositeKeyHashCode;
-                    Strings2.set(DefaultSettings.defaultShadow, c3, valueOf);
-                    Strings2.apply(DefaultSettings.defaultTheme, c3);
-                    Strings2.set(DefaultSettings.defaultOffset, c3, localModifier);
+                    ComposerSetter.set(DefaultSettings.defaultShadow, c3, valueOf);
+                    ComposerSetter.reconcile(DefaultSettings.defaultTheme, c3);
+                    ComposerSetter.set(DefaultSettings.defaultOffset, c3, localModifier);
                     // Every label goes through FlowCollectAction.translate with no format
                     // arguments before infoRow pairs it with its value.
                     String filledUrl = FlowCollectAction.translate("Shields status", new Object[0], c3);

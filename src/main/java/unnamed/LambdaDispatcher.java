@@ -418,12 +418,12 @@ public final class LambdaDispatcher implements Thunk {
                     final String url = tab.url;
                     if (url != null) {
                         if (tabManager.bookmarks().contains(url)) {
-                            MultiRoleHolder.show(messages, Strings2.text("Already bookmarked"));
+                            MultiRoleHolder.show(messages, ResourceIconUtils.stringResource("Already bookmarked"));
                         }
                         else {
                             BrowserUiDefaults.report(AppEvent.BOOKMARKED, tab.isPrivate, 4);
                             tabManager.bookmarks().add(tab.title, url);
-                            MultiRoleHolder.show(messages, Strings2.text("Bookmarked"));
+                            MultiRoleHolder.show(messages, ResourceIconUtils.stringResource("Bookmarked"));
                         }
                     }
                 }

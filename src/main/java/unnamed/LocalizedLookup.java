@@ -64,11 +64,11 @@ public final class LocalizedLookup implements TwoArgFunction {
                         composer.useNode();
                     }
                     ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutPolicy);
-                    UiHelpers.set(UiNodeSetters.setConfig, composer, configKey);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, configKey);
                     Integer boxedHash = hashCode;
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                     ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-                    UiHelpers.set(UiNodeSetters.setDecoration, composer, resolvedDecoration);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolvedDecoration);
                     // The children sit inside the centered box: first the cover placeholder, then
                     // the eyeglasses icon with 44.0f and the Accent2 value from LocalLightColors.
                     // The getClass() call on the consumed value throws NullPointerException if it

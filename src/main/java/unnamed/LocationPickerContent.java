@@ -7,6 +7,8 @@
  * when the scope, controller or selected region ordinal changes.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -53,7 +55,7 @@ public final class LocationPickerContent implements Function3 {
                               ConfigKey locals = composer.currentLocals();
                               Modifier materialized = AgentScreenKt.resolveLocalModifierGroup(composer, withCardBackground);
                               ServiceConstants.DEFAULT_INSTANCE.getClass();
-                              CompositionKey compositionKey = DefaultSettings.defaultMode;
+                              Function0 compositionKey = DefaultSettings.defaultMode;
                               // A node is created only while the composer is inserting and
                               // otherwise reused; the set and update calls that follow then write
                               // the group colour, locals, key hash and modifier onto that node,
@@ -64,12 +66,12 @@ public final class LocationPickerContent implements Function3 {
                               } else {
                                     composer.useNode();
                               }
-                              Strings2.set(DefaultSettings.defaultAlign, composer, rememberGroupColor);
-                              Strings2.set(DefaultSettings.defaultSpacing, composer, locals);
+                              ComposerSetter.set(DefaultSettings.defaultAlign, composer, rememberGroupColor);
+                              ComposerSetter.set(DefaultSettings.defaultSpacing, composer, locals);
                               Integer valueOf = Integer.valueOf(hashCode);
-                              Strings2.set(DefaultSettings.defaultShadow, composer, valueOf);
-                              Strings2.update(DefaultSettings.defaultTheme, composer);
-                              Strings2.set(DefaultSettings.defaultOffset, composer, materialized);
+                              ComposerSetter.set(DefaultSettings.defaultShadow, composer, valueOf);
+                              ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
+                              ComposerSetter.set(DefaultSettings.defaultOffset, composer, materialized);
                               String automaticLabel = FlowCollectAction.localize("Automatic", new Object[0], composer);
                               Holder locator = this.locator;
                               // The closest location may be null, in which case the Automatic row
@@ -168,20 +170,20 @@ public final class LocationPickerContent implements Function3 {
                                     ConfigKey sectionLocals = composer.currentLocals();
                                     Modifier sectionModifier = AgentScreenKt.resolveLocalModifierGroup(composer, modifier);
                                     ServiceConstants.DEFAULT_INSTANCE.getClass();
-                                    CompositionKey nodeKey = DefaultSettings.defaultMode;
+                                    Function0 nodeKey = DefaultSettings.defaultMode;
                                     composer.startNode();
                                     if (composer.inserting) {
                                           composer.createNode(nodeKey);
                                     } else {
                                           composer.useNode();
                                     }
-                                    Strings2.set(DefaultSettings.defaultAlign, composer, sectionPolicy);
-                                    Strings2.set(DefaultSettings.defaultSpacing, composer, sectionLocals);
+                                    ComposerSetter.set(DefaultSettings.defaultAlign, composer, sectionPolicy);
+                                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer, sectionLocals);
                                     Integer sectionHashValue = Integer.valueOf(sectionHash);
-                                    ComposerKey composerKey = DefaultSettings.defaultShadow;
-                                    Strings2.set(composerKey, composer, sectionHashValue);
-                                    Strings2.update(DefaultSettings.defaultTheme, composer);
-                                    Strings2.set(DefaultSettings.defaultOffset, composer, sectionModifier);
+                                    Function2 composerKey = DefaultSettings.defaultShadow;
+                                    ComposerSetter.set(composerKey, composer, sectionHashValue);
+                                    ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
+                                    ComposerSetter.set(DefaultSettings.defaultOffset, composer, sectionModifier);
                                     String areaTitle = FlowCollectAction.localize(area.title, new Object[0], composer);
                                     TextStyle styleWithSize = SearchUiKt.styleWithSize(13.0f, PresetFilters.PRESET_3);
                                     InkPalette titlePalette = (InkPalette) composer.consume(ColorsKt.LocalLightColors);
@@ -210,13 +212,13 @@ public final class LocationPickerContent implements Function3 {
                                     } else {
                                           composer.useNode();
                                     }
-                                    Strings2.set(DefaultSettings.defaultAlign, composer, listPolicy);
-                                    Strings2.set(DefaultSettings.defaultSpacing, composer, listLocals);
+                                    ComposerSetter.set(DefaultSettings.defaultAlign, composer, listPolicy);
+                                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer, listLocals);
                                     // applyHash writes the list's key hash and applies the theme
                                     // update in one call, in place of the separate set and update
                                     // used for the outer nodes.
-                                    Strings.applyHash(listHash, composer, composerKey, composer, DefaultSettings.defaultTheme);
-                                    Strings2.set(DefaultSettings.defaultOffset, composer, listModifier);
+                                    ComposerSetter.setCompositeKeyHash(listHash, composer, composerKey, composer, DefaultSettings.defaultTheme);
+                                    ComposerSetter.set(DefaultSettings.defaultOffset, composer, listModifier);
                                     composer.startGroup(3719462);
                                     Iterator locationIterator = areaLocations.iterator();
                                     int index = 0;

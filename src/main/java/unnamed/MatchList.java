@@ -8,6 +8,9 @@
  * other helpers stand alone.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -72,7 +75,7 @@ public abstract class MatchList {
             ConfigKey density = composer.currentLocals();
             Chain resolved = AgentScreenKt.resolveLocalModifierGroup(composer, EmptyModifier.INSTANCE);
             UiMetrics.DEFAULT_INSTANCE.getClass();
-            CompositionKey compositionKey = DefaultSettings.defaultMode;
+            Function0 compositionKey = DefaultSettings.defaultMode;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(compositionKey);
@@ -80,10 +83,10 @@ public abstract class MatchList {
                 composer.useNode();
             }
             ComposerSetter.set(DefaultSettings.defaultAlign, composer, startAlignedHorizontalFlowLayout);
-            ComposerSetter.set(DefaultSettings.defaultOffset, composer, density);
+            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, density);
             ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(i4));
             ComposerSetter.apply(DefaultSettings.defaultTheme, composer);
-            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, resolved);
+            ComposerSetter.set(DefaultSettings.defaultOffset, composer, resolved);
             // This replace group wraps the whole loop, so it is opened and closed even when the
             // item list is empty.
             composer.startReplaceGroup(736634034);
@@ -96,22 +99,22 @@ public abstract class MatchList {
                 ConfigKey density2 = composer.currentLocals();
                 Chain resolved2 = AgentScreenKt.resolveLocalModifierGroup(composer, fillMaxWidth);
                 UiMetrics.DEFAULT_INSTANCE.getClass();
-                CompositionKey compositionKey2 = DefaultSettings.defaultMode;
+                Function0 compositionKey2 = DefaultSettings.defaultMode;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(compositionKey2);
                 } else {
                     composer.useNode();
                 }
-                NodeProperty materializedNode = DefaultSettings.defaultAlign;
+                Function2 materializedNode = DefaultSettings.defaultAlign;
                 ComposerSetter.set(materializedNode, composer, startAlignedRowLayout);
-                NodeProperty materializedDensity = DefaultSettings.defaultOffset;
+                Function2 materializedDensity = DefaultSettings.defaultSpacing;
                 ComposerSetter.set(materializedDensity, composer, density2);
-                NodeProperty materializedLayoutDirection = DefaultSettings.defaultShadow;
+                Function2 materializedLayoutDirection = DefaultSettings.defaultShadow;
                 ComposerSetter.set(materializedLayoutDirection, composer, Integer.valueOf(i5));
-                NodeAction materializedCompositionLocals = DefaultSettings.defaultTheme;
+                Function1 materializedCompositionLocals = DefaultSettings.defaultTheme;
                 ComposerSetter.apply(materializedCompositionLocals, composer);
-                NodeProperty materializedModifier = DefaultSettings.defaultSpacing;
+                Function2 materializedModifier = DefaultSettings.defaultOffset;
                 ComposerSetter.set(materializedModifier, composer, resolved2);
                 Boolean bool = cartItem.added;
                 LegacyOffer legacyOffer = cartItem.product;
@@ -147,7 +150,7 @@ public abstract class MatchList {
                 }
                 ComposerSetter.set(materializedNode, composer, startAlignedVerticalFlowLayout);
                 ComposerSetter.set(materializedDensity, composer, density3);
-                Strings.applyKeyHash(i6, composer, materializedLayoutDirection, composer, materializedCompositionLocals);
+                ComposerSetter.setCompositeKeyHash(i6, composer, materializedLayoutDirection, composer, materializedCompositionLocals);
                 ComposerSetter.set(materializedModifier, composer, resolved3);
                 // The title falls back to the formatted "No match for" text with the query when
                 // there is no product or its title is null; StringResources.format fills the %@

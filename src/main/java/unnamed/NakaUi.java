@@ -7,6 +7,8 @@
  * map the same three-way ResultStatus2 value.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.app.Activity;
 import android.app.NotificationChannel;
@@ -212,7 +214,7 @@ public abstract class NakaUi {
             ConfigKey compositionLocalMap = $composer.currentCompositionLocalScope();
             Chain modifier2 = TabStripKt.resolveLocalModifierGroup($composer, modifier);
             LayoutNodes.Companion.getClass();
-            CompositionKey factory = DefaultSettings.defaultMode;
+            Function0 factory = DefaultSettings.defaultMode;
             $composer.startReusableNode();
             // A new node is created during insertion; on recomposition the existing node is reused
             // and its properties are set again.
@@ -221,15 +223,15 @@ public abstract class NakaUi {
             } else {
                 $composer.useNode();
             }
-            Strings2.set(DefaultSettings.defaultAlign, $composer, rowMeasurePolicy);
-            Strings2.set(DefaultSettings.defaultSpacing, $composer, compositionLocalMap);
-            SetBlock setBlock = DefaultSettings.defaultShadow;
+            ComposerSetter.set(DefaultSettings.defaultAlign, $composer, rowMeasurePolicy);
+            ComposerSetter.set(DefaultSettings.defaultSpacing, $composer, compositionLocalMap);
+            Function2 setBlock = DefaultSettings.defaultShadow;
             // The hash is written only on insertion or when it differs from the remembered value.
             if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(),
                     compositeKeyHash)) {
-                Strings.setIfChanged(compositeKeyHash, $composer, compositeKeyHash, setBlock);
+                ComposerSetter.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setBlock);
             }
-            Strings2.set(DefaultSettings.defaultOffset, $composer, modifier2);
+            ComposerSetter.set(DefaultSettings.defaultOffset, $composer, modifier2);
             TextComposable.show(((Scope2) $composer.consume(LocalStyle.KEY)).textStyle, TabSidebarUi.rememberComposableLambda(865999929, new ActionButtonsContent(1, function2, colorScheme, leadingContent, contentSlot, trustScore), $composer), $composer, 48);
             // Passing true closes the node group opened by startReusableNode.
             $composer.end(true);
@@ -289,7 +291,7 @@ public abstract class NakaUi {
         }
         // Channel id "naka-ready" with importance 3; the visible name is the same "Naka is done"
         // text that statusTitle uses for ordinal 0.
-        systemService.createNotificationChannel(new NotificationChannel("naka-ready", Strings2.string("Naka is done"), 3));
+        systemService.createNotificationChannel(new NotificationChannel("naka-ready", ResourceIconUtils.stringResource("Naka is done"), 3));
     }
 
     public static AgentRequestTracker getAgentRequestTracker() {
@@ -351,16 +353,16 @@ public abstract class NakaUi {
         neednessVerdict.getClass();
         int ordinal = neednessVerdict.ordinal();
         if (ordinal == 0) {
-            return Strings2.string("Naka is done");
+            return ResourceIconUtils.stringResource("Naka is done");
         }
         if (ordinal != 1) {
             if (ordinal != 2) {
                 Unreachable.unreachable();
                 return null;
             }
-            return Strings2.string("Naka couldn't finish");
+            return ResourceIconUtils.stringResource("Naka couldn't finish");
         }
-        return Strings2.string("Naka needs you");
+        return ResourceIconUtils.stringResource("Naka needs you");
     }
 
 

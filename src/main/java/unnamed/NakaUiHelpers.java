@@ -118,16 +118,16 @@ public abstract class NakaUiHelpers {
          }
 
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+         ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
          Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         NodeUpdater.set(setLocals, composer, columnLocals);
+         ComposerSetter.set(setLocals, composer, columnLocals);
          Integer columnKeyBoxed = columnKey;
          Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         NodeUpdater.set(setCompositeKey, composer, columnKeyBoxed);
+         ComposerSetter.set(setCompositeKey, composer, columnKeyBoxed);
          Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-         NodeUpdater.init(initNode, composer);
+         ComposerSetter.reconcile(initNode, composer);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         NodeUpdater.set(setModifier, composer, columnModifier);
+         ComposerSetter.set(setModifier, composer, columnModifier);
          // The header row is at least 48dp tall, padded 16dp at the sides and 8dp at the top and
          // bottom; its children are spaced 16dp apart and centred vertically.
          UiModifier headerModifier = PaddingModifiers.paddingEdgesDefault(SizeModifiers.heightInDefault(fillMaxWidth, 48.0F, 0.0F, 2), 16.0F, 8.0F, 16.0F, 0.0F, 8);
@@ -142,10 +142,10 @@ public abstract class NakaUiHelpers {
             composer.useNode();
          }
 
-         NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
-         NodeUpdater.set(setLocals, composer, headerLocals);
-         ComposeHelpers.applyCompositeKey(headerKey, composer, setCompositeKey, composer, initNode);
-         NodeUpdater.set(setModifier, composer, headerMaterialized);
+         ComposerSetter.set(setMeasurePolicy, composer, headerPolicy);
+         ComposerSetter.set(setLocals, composer, headerLocals);
+         ComposerSetter.setCompositeKeyHash(headerKey, composer, setCompositeKey, composer, initNode);
+         ComposerSetter.set(setModifier, composer, headerMaterialized);
          // A fixed 24dp box centres the 22dp symbol, so the header icon takes the same width as
          // the 24dp radio buttons in the list.
          UiModifier iconModifier = SizeModifiers.size(empty, 24.0F);
@@ -160,10 +160,10 @@ public abstract class NakaUiHelpers {
             composer.useNode();
          }
 
-         NodeUpdater.set(setMeasurePolicy, composer, iconPolicy);
-         NodeUpdater.set(setLocals, composer, iconLocals);
-         ComposeHelpers.applyCompositeKey(iconKey, composer, setCompositeKey, composer, initNode);
-         NodeUpdater.set(setModifier, composer, iconMaterialized);
+         ComposerSetter.set(setMeasurePolicy, composer, iconPolicy);
+         ComposerSetter.set(setLocals, composer, iconLocals);
+         ComposerSetter.setCompositeKeyHash(iconKey, composer, setCompositeKey, composer, initNode);
+         ComposerSetter.set(setModifier, composer, iconMaterialized);
          SymbolIcons.symbolIcon("circle.lefthalf.filled", null, null, 22.0F, colors.accent, composer, 3126, 4);
          composer.endGroup(true);
          String themeTitle = StringResources.stringResource("Theme", new Object[0], composer);
@@ -196,10 +196,10 @@ public abstract class NakaUiHelpers {
                composer.useNode();
             }
 
-            NodeUpdater.set(setMeasurePolicy, composer, listPolicy);
-            NodeUpdater.set(setLocals, composer, listLocals);
-            ComposeHelpers.applyCompositeKey(listKey, composer, setCompositeKey, composer, initNode);
-            NodeUpdater.set(setModifier, composer, listMaterialized);
+            ComposerSetter.set(setMeasurePolicy, composer, listPolicy);
+            ComposerSetter.set(setLocals, composer, listLocals);
+            ComposerSetter.setCompositeKeyHash(listKey, composer, setCompositeKey, composer, initNode);
+            ComposerSetter.set(setModifier, composer, listMaterialized);
             composer.startReplaceableGroup(-1638958495);
             // Index loop over the filtered modes; an empty list leaves the column with no rows.
             int size = modes.size();
@@ -246,12 +246,12 @@ public abstract class NakaUiHelpers {
                   composer.useNode();
                }
 
-               NodeUpdater.set(UiNodeOps.setMeasurePolicy, composer, itemPolicy);
-               NodeUpdater.set(UiNodeOps.setLocals, composer, itemLocals);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, itemPolicy);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, itemLocals);
                Integer itemKeyBoxed = itemKey;
-               NodeUpdater.set(UiNodeOps.setCompositeKey, composer, itemKeyBoxed);
-               NodeUpdater.init(UiNodeOps.initNode, composer);
-               NodeUpdater.set(UiNodeOps.setModifier, composer, itemMaterialized);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, itemKeyBoxed);
+               ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, itemMaterialized);
                // The radio button receives only the selected flag; the onSelect callback is
                // attached through the row's selectable modifier built above.
                RadioButtons.radioButton(selected, SizeModifiers.size(empty, 24.0F), false, null, composer, 432, 56);
@@ -321,12 +321,12 @@ public abstract class NakaUiHelpers {
             composer.useNode();
          }
 
-         NodeUpdater.set(UiNodeOps.setMeasurePolicy, composer, rowPolicy);
-         NodeUpdater.set(UiNodeOps.setLocals, composer, rowLocals);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
          Integer rowKeyBoxed = rowKey;
-         NodeUpdater.set(UiNodeOps.setCompositeKey, composer, rowKeyBoxed);
-         NodeUpdater.init(UiNodeOps.initNode, composer);
-         NodeUpdater.set(UiNodeOps.setModifier, composer, rowMaterialized);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowKeyBoxed);
+         ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
          // dirty >> 6 & 0xe shifts the symbol bits from 128 or 256 down to 2 or 4, so the icon
          // sees whether its symbol changed; the title bits reach the text unshifted as dirty &
          // 0xe.
@@ -502,16 +502,16 @@ public abstract class NakaUiHelpers {
          }
 
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         NodeUpdater.set(setMeasurePolicy, composer, pagePolicy);
+         ComposerSetter.set(setMeasurePolicy, composer, pagePolicy);
          Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         NodeUpdater.set(setLocals, composer, pageLocals);
+         ComposerSetter.set(setLocals, composer, pageLocals);
          Integer pageKeyBoxed = pageKey;
          Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         NodeUpdater.set(setCompositeKey, composer, pageKeyBoxed);
+         ComposerSetter.set(setCompositeKey, composer, pageKeyBoxed);
          Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-         NodeUpdater.init(initNode, composer);
+         ComposerSetter.reconcile(initNode, composer);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         NodeUpdater.set(setModifier, composer, pageMaterialized);
+         ComposerSetter.set(setModifier, composer, pageMaterialized);
          // The content column is capped at 720dp and fills up to that width, with 24dp of bottom
          // padding; the enclosing box aligns it top-start.
          UiModifier widthLimited = SizeModifiers.widthInDefault(empty, 0.0F, 720.0F, 1);
@@ -530,10 +530,10 @@ public abstract class NakaUiHelpers {
             composer.useNode();
          }
 
-         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-         NodeUpdater.set(setLocals, composer, columnLocals);
-         ComposeHelpers.applyCompositeKey(columnKey, composer, setCompositeKey, composer, initNode);
-         NodeUpdater.set(setModifier, composer, columnMaterialized);
+         ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+         ComposerSetter.set(setLocals, composer, columnLocals);
+         ComposerSetter.setCompositeKeyHash(columnKey, composer, setCompositeKey, composer, initNode);
+         ComposerSetter.set(setModifier, composer, columnMaterialized);
          // Private banner: a card with a 46dp circular badge and a title/explanation column. The
          // four endGroup calls at its end close, in order, the text column, the card row, the
          // banner box and the replaceable group.
@@ -551,10 +551,10 @@ public abstract class NakaUiHelpers {
                composer.useNode();
             }
 
-            NodeUpdater.set(setMeasurePolicy, composer, bannerPolicy);
-            NodeUpdater.set(setLocals, composer, bannerLocals);
-            ComposeHelpers.applyCompositeKey(bannerKey, composer, setCompositeKey, composer, initNode);
-            NodeUpdater.set(setModifier, composer, bannerMaterialized);
+            ComposerSetter.set(setMeasurePolicy, composer, bannerPolicy);
+            ComposerSetter.set(setLocals, composer, bannerLocals);
+            ComposerSetter.setCompositeKeyHash(bannerKey, composer, setCompositeKey, composer, initNode);
+            ComposerSetter.set(setModifier, composer, bannerMaterialized);
             UiModifier cardModifier = PaddingModifiers.paddingAll(SettingsComponents.cardBackground(composer, fillMaxWidth), 16.0F);
             VerticalAlignment topAligned = Alignments.top;
             RowMeasurePolicy cardPolicy = RowLayouts.rowMeasurePolicy(new SpacedBy(14.0F, true, new AlignmentFunction(1)), topAligned, composer, 54);
@@ -568,10 +568,10 @@ public abstract class NakaUiHelpers {
                composer.useNode();
             }
 
-            NodeUpdater.set(setMeasurePolicy, composer, cardPolicy);
-            NodeUpdater.set(setLocals, composer, cardLocals);
-            ComposeHelpers.applyCompositeKey(cardKey, composer, setCompositeKey, composer, initNode);
-            NodeUpdater.set(setModifier, composer, cardMaterialized);
+            ComposerSetter.set(setMeasurePolicy, composer, cardPolicy);
+            ComposerSetter.set(setLocals, composer, cardLocals);
+            ComposerSetter.setCompositeKeyHash(cardKey, composer, setCompositeKey, composer, initNode);
+            ComposerSetter.set(setModifier, composer, cardMaterialized);
             UiModifier badgeModifier = Backgrounds.background(SizeModifiers.requiredSize(empty, 46.0F), ThemeColors.surface(composer), CornerShapes.CIRCLE);
             BoxMeasurePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
             int badgeKey = Long.hashCode(composer.compoundKeyHash);
@@ -584,10 +584,10 @@ public abstract class NakaUiHelpers {
                composer.useNode();
             }
 
-            NodeUpdater.set(setMeasurePolicy, composer, badgePolicy);
-            NodeUpdater.set(setLocals, composer, badgeLocals);
-            ComposeHelpers.applyCompositeKey(badgeKey, composer, setCompositeKey, composer, initNode);
-            NodeUpdater.set(setModifier, composer, badgeMaterialized);
+            ComposerSetter.set(setMeasurePolicy, composer, badgePolicy);
+            ComposerSetter.set(setLocals, composer, badgeLocals);
+            ComposerSetter.setCompositeKeyHash(badgeKey, composer, setCompositeKey, composer, initNode);
+            ComposerSetter.set(setModifier, composer, badgeMaterialized);
             SymbolIcons.symbolIcon("eyeglasses", null, null, 20.0F, ThemeColors.textPrimary(composer), composer, 3126, 4);
             composer.endGroup(true);
             ColumnMeasurePolicy textPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedBy(3.0F, true, new AlignmentFunction(1)), start, composer, 6);
@@ -601,10 +601,10 @@ public abstract class NakaUiHelpers {
                composer.useNode();
             }
 
-            NodeUpdater.set(setMeasurePolicy, composer, textPolicy);
-            NodeUpdater.set(setLocals, composer, textLocals);
-            ComposeHelpers.applyCompositeKey(textKey, composer, setCompositeKey, composer, initNode);
-            NodeUpdater.set(setModifier, composer, textMaterialized);
+            ComposerSetter.set(setMeasurePolicy, composer, textPolicy);
+            ComposerSetter.set(setLocals, composer, textLocals);
+            ComposerSetter.setCompositeKeyHash(textKey, composer, setCompositeKey, composer, initNode);
+            ComposerSetter.set(setModifier, composer, textMaterialized);
             String privateTitle = StringResources.stringResource("Private Tab", new Object[0], composer);
             TextStyle defaultStyle = TextStyle.Companion.getDefault();
             TextStyle titleStyle = TextStyles.withSizeAndWeight(20.0F, FontWeights.SEMIBOLD);
@@ -721,12 +721,12 @@ public abstract class NakaUiHelpers {
                         composer.useNode();
                      }
 
-                     NodeUpdater.set(UiNodeOps.setMeasurePolicy, composer, shieldsPolicy);
-                     NodeUpdater.set(UiNodeOps.setLocals, composer, shieldsLocals);
+                     ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, shieldsPolicy);
+                     ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, shieldsLocals);
                      Integer shieldsKeyBoxed = shieldsKey;
-                     NodeUpdater.set(UiNodeOps.setCompositeKey, composer, shieldsKeyBoxed);
-                     NodeUpdater.init(UiNodeOps.initNode, composer);
-                     NodeUpdater.set(UiNodeOps.setModifier, composer, shieldsMaterialized);
+                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, shieldsKeyBoxed);
+                     ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, shieldsMaterialized);
                      // Rebuilt when profileState or prefs change; the action also gets the shields
                      // state, covering both sources that showShields is derived from.
                      boolean shieldsInvalid = composer.changedInstance(profileState) | composer.changedInstance(prefs);
@@ -833,12 +833,12 @@ public abstract class NakaUiHelpers {
             composer.useNode();
          }
 
-         NodeUpdater.set(UiNodeOps.setMeasurePolicy, composer, boxPolicy);
-         NodeUpdater.set(UiNodeOps.setLocals, composer, boxLocals);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
          Integer boxKeyBoxed = boxKey;
-         NodeUpdater.set(UiNodeOps.setCompositeKey, composer, boxKeyBoxed);
-         NodeUpdater.init(UiNodeOps.initNode, composer);
-         NodeUpdater.set(UiNodeOps.setModifier, composer, boxMaterialized);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxKeyBoxed);
+         ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
          // The field is capped at 560dp and otherwise fills the box; on wider screens the box's
          // centre alignment keeps it in the middle.
          UiModifier fieldModifier = SizeModifiers.widthInDefault(EmptyModifier.INSTANCE, 0.0F, 560.0F, 1).then(fillMaxWidth);
@@ -973,16 +973,16 @@ public abstract class NakaUiHelpers {
          }
 
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+         ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
          Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         NodeUpdater.set(setLocals, composer, columnLocals);
+         ComposerSetter.set(setLocals, composer, columnLocals);
          Integer columnKeyBoxed = columnKey;
          Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         NodeUpdater.set(setCompositeKey, composer, columnKeyBoxed);
+         ComposerSetter.set(setCompositeKey, composer, columnKeyBoxed);
          Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-         NodeUpdater.init(initNode, composer);
+         ComposerSetter.reconcile(initNode, composer);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         NodeUpdater.set(setModifier, composer, columnMaterialized);
+         ComposerSetter.set(setModifier, composer, columnMaterialized);
          FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
          UiModifier headerModifier = PaddingModifiers.paddingSymmetricDefault(fillMaxWidth, 20.0F, 0.0F, 2);
          VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -997,10 +997,10 @@ public abstract class NakaUiHelpers {
             composer.useNode();
          }
 
-         NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
-         NodeUpdater.set(setLocals, composer, headerLocals);
-         ComposeHelpers.applyCompositeKey(headerKey, composer, setCompositeKey, composer, initNode);
-         NodeUpdater.set(setModifier, composer, headerMaterialized);
+         ComposerSetter.set(setMeasurePolicy, composer, headerPolicy);
+         ComposerSetter.set(setLocals, composer, headerLocals);
+         ComposerSetter.setCompositeKeyHash(headerKey, composer, setCompositeKey, composer, initNode);
+         ComposerSetter.set(setModifier, composer, headerMaterialized);
          String heading = StringResources.stringResource("Try Naka", new Object[0], composer);
          TextStyle titleStyle = ((TypographySet)composer.consume(TypographyLocals.localTypography)).titleMedium;
          long accent = ((ColorPalette)composer.consume(ColorLocals.localColors)).accent;
@@ -1026,10 +1026,10 @@ public abstract class NakaUiHelpers {
             composer.useNode();
          }
 
-         NodeUpdater.set(setMeasurePolicy, composer, listPolicy);
-         NodeUpdater.set(setLocals, composer, listLocals);
-         ComposeHelpers.applyCompositeKey(listKey, composer, setCompositeKey, composer, initNode);
-         NodeUpdater.set(setModifier, composer, listMaterialized);
+         ComposerSetter.set(setMeasurePolicy, composer, listPolicy);
+         ComposerSetter.set(setLocals, composer, listLocals);
+         ComposerSetter.setCompositeKeyHash(listKey, composer, setCompositeKey, composer, initNode);
+         ComposerSetter.set(setModifier, composer, listMaterialized);
          composer.startReplaceableGroup(440681123);
          for (SuggestionTask task : (List<SuggestionTask>)tasks) {
             String title = (String)task.title.invoke();

@@ -9,6 +9,8 @@
  * vector and caches it.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -86,7 +88,7 @@ public abstract class NotifyOfferSupport {
             Chain modifier = AgentScreenKt.resolveLocalModifierGroup(composer, taggedChain);
             ServiceConstants defaultInstance = ServiceConstants.DEFAULT_INSTANCE;
             defaultInstance.getClass();
-            CompositionKey b = DefaultSettings.defaultMode;
+            Function0 b = DefaultSettings.defaultMode;
             // While the composer is inserting, a new node is created from the defaultMode factory.
             // Otherwise the existing node at this position is reused, and the setters that follow
             // apply to it.
@@ -98,19 +100,19 @@ public abstract class NotifyOfferSupport {
             }
             // The setter objects are kept in locals because the nested row writes through the same
             // ones.
-            PropertySetter policySetter = DefaultSettings.defaultAlign;
-            Strings2.set(policySetter, composer, columnPolicy);
-            PropertySetter localsSetter = DefaultSettings.defaultSpacing;
-            Strings2.set(localsSetter, composer, parent);
+            Function2 policySetter = DefaultSettings.defaultAlign;
+            ComposerSetter.set(policySetter, composer, columnPolicy);
+            Function2 localsSetter = DefaultSettings.defaultSpacing;
+            ComposerSetter.set(localsSetter, composer, parent);
             Integer keyHashValue = keyHash;
-            PropertySetter keyHashSetter = DefaultSettings.defaultShadow;
-            Strings2.set(keyHashSetter, composer, keyHashValue);
-            ValueSetter v = DefaultSettings.defaultTheme;
+            Function2 keyHashSetter = DefaultSettings.defaultShadow;
+            ComposerSetter.set(keyHashSetter, composer, keyHashValue);
+            Function1 v = DefaultSettings.defaultTheme;
             // The theme value is reset between the key hash and the modifier. The row passes the
             // same setter to Strings.setKeyHash instead.
-            Strings2.reset(v, composer);
-            PropertySetter modifierSetter = DefaultSettings.defaultOffset;
-            Strings2.set(modifierSetter, composer, modifier);
+            ComposerSetter.reconcile(v, composer);
+            Function2 modifierSetter = DefaultSettings.defaultOffset;
+            ComposerSetter.set(modifierSetter, composer, modifier);
             // Both texts take their color from themeColors and their style from scope2: the title
             // uses label, and the body uses owner.
             TextComposable.Text(FlowCollectAction.getString("Get notified when Naka finishes?", new Object[0], composer), null, themeColors.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, scope2.label, composer, 0, 0, 131066);
@@ -131,10 +133,10 @@ public abstract class NotifyOfferSupport {
             } else {
                 composer.useNode();
             }
-            Strings2.set(policySetter, composer, rowPolicy);
-            Strings2.set(localsSetter, composer, parent2);
-            Strings.setKeyHash(keyHash2, composer, keyHashSetter, composer, v);
-            Strings2.set(modifierSetter, composer, modifier2);
+            ComposerSetter.set(policySetter, composer, rowPolicy);
+            ComposerSetter.set(localsSetter, composer, parent2);
+            ComposerSetter.setCompositeKeyHash(keyHash2, composer, keyHashSetter, composer, v);
+            ComposerSetter.set(modifierSetter, composer, modifier2);
             // Unlike the effect lambda, this action is created only while the slot holds the
             // sentinel and has no change key. It therefore keeps the function1 from the pass that
             // created it.

@@ -167,7 +167,7 @@ public abstract class OnboardingScreens {
             ComposerSetter.set(setLocals, composer, buttonLocals);
             // Writes the hash and runs the init step in one call, using the same setters the
             // column wrote one at a time.
-            ComposeUtils.setCompositeKeyHash(buttonHash, composer, setHash, composer, initNode);
+            ComposerSetter.setCompositeKeyHash(buttonHash, composer, setHash, composer, initNode);
             ComposerSetter.set(setModifier, composer, buttonResolved);
             TextAppearance defaultStyle = TextAppearance.DEFAULT;
             TextAppearance labelStyle = UiKit.styleWithSize(17.0F, PresetFilters.PRESET_4);
@@ -191,7 +191,7 @@ public abstract class OnboardingScreens {
             }
             ComposerSetter.set(setPolicy, composer, arrowPolicy);
             ComposerSetter.set(setLocals, composer, arrowLocals);
-            ComposeUtils.setCompositeKeyHash(arrowHash, composer, setHash, composer, initNode);
+            ComposerSetter.setCompositeKeyHash(arrowHash, composer, setHash, composer, initNode);
             ComposerSetter.set(setModifier, composer, arrowResolved);
             ComposeUi.NamedIcon("arrow.forward", null, null, 15.0F, textColor, composer, 27702, 4);
             // Closes the arrow node, then the button node, so the section below becomes the

@@ -430,12 +430,12 @@ public abstract class ParcelUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeOps.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(NodeOps.setLocals, composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashValue = hash;
-            NodeUpdater.set(NodeOps.setCompositeKeyHash, composer, hashValue);
-            NodeUpdater.run(NodeOps.onAttach, composer);
-            NodeUpdater.set(NodeOps.setModifier, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(-279102778);
             // At most four lines are shown; the rest are counted below.
             for (String line : (List<String>) ListOps.take(lines, 4)) {
@@ -544,16 +544,16 @@ public abstract class ParcelUtils {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            ComposerSetter.set(setPolicy, composer, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(setLocals, composer, locals);
+            ComposerSetter.set(setLocals, composer, locals);
             Integer hashValue = hash;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(setHash, composer, hashValue);
+            ComposerSetter.set(setHash, composer, hashValue);
             Function1 onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            NodeUpdater.run(onAttach, composer);
+            ComposerSetter.reconcile(onAttach, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(setModifier, composer, materialized);
+            ComposerSetter.set(setModifier, composer, materialized);
             String icon = isDoc ? "doc.text" : "tablecells";
             String title;
             if (isDoc) {
@@ -641,10 +641,10 @@ public abstract class ParcelUtils {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, previewPolicy);
-                    NodeUpdater.set(setLocals, composer, previewLocals);
-                    ComposeSupport.setHashAndAttach(previewHash, composer, setHash, composer, onAttach);
-                    NodeUpdater.set(setModifier, composer, previewMaterialized);
+                    ComposerSetter.set(setPolicy, composer, previewPolicy);
+                    ComposerSetter.set(setLocals, composer, previewLocals);
+                    ComposerSetter.setCompositeKeyHash(previewHash, composer, setHash, composer, onAttach);
+                    ComposerSetter.set(setModifier, composer, previewMaterialized);
                     // Existing lines are drawn one per text item. With no existing lines, the
                     // column falls back to the session summary drawn by ChangePreviewLines, or to
                     // nothing when the summary is null.
@@ -686,12 +686,12 @@ public abstract class ParcelUtils {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeOps.setMeasurePolicy, composer, rowPolicy);
-                    NodeUpdater.set(NodeOps.setLocals, composer, rowLocals);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                     Integer rowHashValue = rowHash;
-                    NodeUpdater.set(NodeOps.setCompositeKeyHash, composer, rowHashValue);
-                    NodeUpdater.run(NodeOps.onAttach, composer);
-                    NodeUpdater.set(NodeOps.setModifier, composer, rowMaterialized);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowHashValue);
+                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
                     // The write callback is rebuilt only when the remembered scope or the session
                     // changes, so the buttons keep a stable callback across redraws.
                     boolean scopeChanged = composer.changedInstance(scope);

@@ -136,7 +136,7 @@ public abstract class PaywallComposables {
             ComposerSetter.set(setLocals, $composer, locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), keyHash)) {
-                StringConcat.updateKeyHash(keyHash, $composer, keyHash, setKeyHash);
+                ComposerSetter.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, $composer, materialized);
@@ -155,7 +155,7 @@ public abstract class PaywallComposables {
             ComposerSetter.set(setPolicy, $composer, textPolicy);
             ComposerSetter.set(setLocals, $composer, textLocals);
             if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), textKeyHash)) {
-                StringConcat.updateKeyHash(textKeyHash, $composer, textKeyHash, setKeyHash);
+                ComposerSetter.updateCompositeKeyHash(textKeyHash, $composer, textKeyHash, setKeyHash);
             }
             ComposerSetter.set(setModifier, $composer, textMaterialized);
             StringConcat.invokeAndEndNode($dirty & 0xe, title, $composer, true);
@@ -175,7 +175,7 @@ public abstract class PaywallComposables {
                 ComposerSetter.set(setPolicy, $composer, actionPolicy);
                 ComposerSetter.set(setLocals, $composer, actionLocals);
                 if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), actionKeyHash)) {
-                    StringConcat.updateKeyHash(actionKeyHash, $composer, actionKeyHash, setKeyHash);
+                    ComposerSetter.updateCompositeKeyHash(actionKeyHash, $composer, actionKeyHash, setKeyHash);
                 }
                 ComposerSetter.set(setModifier, $composer, actionMaterialized);
                 CompositionProviders.provideAll(new ProvidedEntry[]{StringConcat.provides(actionColor, ConstantsHolder.CONTENT_COLOR),
@@ -202,7 +202,7 @@ public abstract class PaywallComposables {
                 ComposerSetter.set(setPolicy, $composer, dismissPolicy);
                 ComposerSetter.set(setLocals, $composer, dismissLocals);
                 if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), dismissKeyHash)) {
-                    StringConcat.updateKeyHash(dismissKeyHash, $composer, dismissKeyHash, setKeyHash);
+                    ComposerSetter.updateCompositeKeyHash(dismissKeyHash, $composer, dismissKeyHash, setKeyHash);
                 }
                 ComposerSetter.set(setModifier, $composer, dismissMaterialized);
                 CompositionProviders.provide(StringConcat.provides(dismissColor, ConstantsHolder.CONTENT_COLOR), dismissButton,
@@ -322,7 +322,7 @@ public abstract class PaywallComposables {
             }
             ComposerSetter.set(setPolicy, $composer, columnPolicy);
             ComposerSetter.set(setLocals, $composer, columnLocals);
-            StringConcat.applyKeyHash(columnKeyHash, $composer, setKeyHash, $composer, initCheck);
+            ComposerSetter.setCompositeKeyHash(columnKeyHash, $composer, setKeyHash, $composer, initCheck);
             ComposerSetter.set(setModifier, $composer, columnMaterialized);
             Integer contentChanged = 54;
             content.invoke(ColumnScopeImpl.INSTANCE, $composer, contentChanged);
@@ -663,7 +663,7 @@ public abstract class PaywallComposables {
             }
             ComposerSetter.set(setPolicy, $composer, headerPolicy);
             ComposerSetter.set(setLocals, $composer, headerLocals);
-            StringConcat.applyKeyHash(headerKeyHash, $composer, setKeyHash, $composer, initCheck);
+            ComposerSetter.setCompositeKeyHash(headerKeyHash, $composer, setKeyHash, $composer, initCheck);
             ComposerSetter.set(setModifier, $composer, headerMaterialized);
             Spacers.spacer($composer, new WeightElement(1.0F, true));
             String freeLabel = StringResources.format("Free", new Object[0], $composer);
@@ -812,7 +812,7 @@ public abstract class PaywallComposables {
             }
             ComposerSetter.set(setPolicy, $composer, rowPolicy);
             ComposerSetter.set(setLocals, $composer, rowLocals);
-            StringConcat.applyKeyHash(rowKeyHash, $composer, setKeyHash, $composer, initCheck);
+            ComposerSetter.setCompositeKeyHash(rowKeyHash, $composer, setKeyHash, $composer, initCheck);
             ComposerSetter.set(setModifier, $composer, rowMaterialized);
             String title = plan.displayName;
             TextStyle defaultStyle = TextStyle.Companion.getDefault();
@@ -953,7 +953,7 @@ public abstract class PaywallComposables {
             }
             ComposerSetter.set(setPolicy, $composer, outerColumn);
             ComposerSetter.set(setLocals, $composer, outerLocals);
-            StringConcat.applyKeyHash(outerKeyHash, $composer, setKeyHash, $composer, initCheck);
+            ComposerSetter.setCompositeKeyHash(outerKeyHash, $composer, setKeyHash, $composer, initCheck);
             ComposerSetter.set(setModifier, $composer, outerMaterialized);
             FillElement fillWidth = SizeModifiers.FILL_WIDTH;
             UiModifier headerModifier = Paddings.sides(Paddings.sides(fillWidth, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 8.0F, 0.0F,
@@ -970,7 +970,7 @@ public abstract class PaywallComposables {
             }
             ComposerSetter.set(setPolicy, $composer, headerPolicy);
             ComposerSetter.set(setLocals, $composer, headerLocals);
-            StringConcat.applyKeyHash(headerKeyHash, $composer, setKeyHash, $composer, initCheck);
+            ComposerSetter.setCompositeKeyHash(headerKeyHash, $composer, setKeyHash, $composer, initCheck);
             ComposerSetter.set(setModifier, $composer, headerMaterialized);
             ButtonSpec closeButton = new ButtonSpec(StringResources.format("Close", new Object[0], $composer), onClose);
             long subtle = ColorPalette.subtleText;
@@ -990,7 +990,7 @@ public abstract class PaywallComposables {
             }
             ComposerSetter.set(setPolicy, $composer, scrollColumn);
             ComposerSetter.set(setLocals, $composer, scrollLocals);
-            StringConcat.applyKeyHash(scrollKeyHash, $composer, setKeyHash, $composer, initCheck);
+            ComposerSetter.setCompositeKeyHash(scrollKeyHash, $composer, setKeyHash, $composer, initCheck);
             ComposerSetter.set(setModifier, $composer, scrollMaterialized);
             MeasurePolicy heroBoxPolicy = BoxLayout.measurePolicy(AgentActions.TOP_CENTER, false);
             int heroBoxKeyHash = Long.hashCode($composer.compositeKeyHash);
@@ -1004,7 +1004,7 @@ public abstract class PaywallComposables {
             }
             ComposerSetter.set(setPolicy, $composer, heroBoxPolicy);
             ComposerSetter.set(setLocals, $composer, heroBoxLocals);
-            StringConcat.applyKeyHash(heroBoxKeyHash, $composer, setKeyHash, $composer, initCheck);
+            ComposerSetter.setCompositeKeyHash(heroBoxKeyHash, $composer, setKeyHash, $composer, initCheck);
             ComposerSetter.set(setModifier, $composer, heroBoxMaterialized);
             float maxWidth = ThemeDefaults.maxContentWidth;
             EmptyModifier companion = EmptyModifier.INSTANCE;
@@ -1023,7 +1023,7 @@ public abstract class PaywallComposables {
             }
             ComposerSetter.set(setPolicy, $composer, heroColumn);
             ComposerSetter.set(setLocals, $composer, heroLocals);
-            StringConcat.applyKeyHash(heroKeyHash, $composer, setKeyHash, $composer, initCheck);
+            ComposerSetter.setCompositeKeyHash(heroKeyHash, $composer, setKeyHash, $composer, initCheck);
             ComposerSetter.set(setModifier, $composer, heroMaterialized);
             Images.image(Painters.resource(R.drawable.naka_brand_mark_white, $composer), null,
                     SizeModifiers.height(Paddings.sides(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 50.0F), null, null, 0.0F,
@@ -1065,7 +1065,7 @@ public abstract class PaywallComposables {
             }
             ComposerSetter.set(setPolicy, $composer, cardColumn);
             ComposerSetter.set(setLocals, $composer, cardLocals);
-            StringConcat.applyKeyHash(cardKeyHash, $composer, setKeyHash, $composer, initCheck);
+            ComposerSetter.setCompositeKeyHash(cardKeyHash, $composer, setKeyHash, $composer, initCheck);
             ComposerSetter.set(setModifier, $composer, cardMaterialized);
             $composer.startReplaceableGroup(-51218123);
             Iterator iterator = features.iterator();

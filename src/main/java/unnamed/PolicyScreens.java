@@ -59,12 +59,12 @@ public abstract class PolicyScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiNodeOps.setMeasurePolicy, composer, policy);
-            NodeUpdater.set(UiNodeOps.setLocalMap, composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashBoxed = keyHash;
-            NodeUpdater.set(UiNodeOps.setKeyHash, composer, keyHashBoxed);
-            NodeUpdater.apply(UiNodeOps.onAttach, composer);
-            NodeUpdater.set(UiNodeOps.setModifier, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Hosts the policy content in a sheet whose title is the localized "Privacy Policy"
             // string, with onBack passed in wrapped in a KeyedValue.
             SheetComposables.SheetContainer(FlowCollectAction.localizedString("Privacy Policy", new Object[0], composer), null, new KeyedValue(null, onBack), null, ScreenLambdas.policyContent, composer, 24576, 10);
@@ -267,16 +267,16 @@ public abstract class PolicyScreens {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(setPolicy, composer, policy);
+            ComposerSetter.set(setPolicy, composer, policy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(setLocals, composer, localMap);
+            ComposerSetter.set(setLocals, composer, localMap);
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(setKeyHash, composer, keyHashBoxed);
+            ComposerSetter.set(setKeyHash, composer, keyHashBoxed);
             Function1 onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            NodeUpdater.apply(onAttach, composer);
+            ComposerSetter.reconcile(onAttach, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(setModifier, composer, materialized);
+            ComposerSetter.set(setModifier, composer, materialized);
             boolean privacyAccepted = viewModel.isPrivacyAccepted();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The content box is emitted only once privacy is accepted or the code question is
@@ -334,10 +334,10 @@ public abstract class PolicyScreens {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, innerPolicy);
-                NodeUpdater.set(setLocals, composer, innerLocalMap);
-                NodeHelpers.setKeyHashAndApply(innerKeyHash, composer, setKeyHash, composer, onAttach);
-                NodeUpdater.set(setModifier, composer, innerMaterialized);
+                ComposerSetter.set(setPolicy, composer, innerPolicy);
+                ComposerSetter.set(setLocals, composer, innerLocalMap);
+                ComposerSetter.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer, onAttach);
+                ComposerSetter.set(setModifier, composer, innerMaterialized);
                 // dirty >> 6 & 0xe moves value's change bits from 7–9 down to 1–3 and passes them
                 // as the lambda's changed flags.
                 value.invoke(composer, Integer.valueOf(dirty >> 6 & 0xe));
@@ -412,10 +412,10 @@ public abstract class PolicyScreens {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, panelPolicy);
-                NodeUpdater.set(setLocals, composer, panelLocalMap);
-                NodeHelpers.setKeyHashAndApply(panelKeyHash, composer, setKeyHash, composer, onAttach);
-                NodeUpdater.set(setModifier, composer, panelMaterialized);
+                ComposerSetter.set(setPolicy, composer, panelPolicy);
+                ComposerSetter.set(setLocals, composer, panelLocalMap);
+                ComposerSetter.setCompositeKeyHash(panelKeyHash, composer, setKeyHash, composer, onAttach);
+                ComposerSetter.set(setModifier, composer, panelMaterialized);
                 // dirty & 0x7e passes the view model and dispatcher slots through unchanged. The
                 // modifier is null here, and expanded and tourLoading become value and value2.
                 AnimatedBrowserPanel(viewModel, dispatcher, null, (Boolean) expanded.getValue(), tourLoading, composer, dirty & 0x7e);

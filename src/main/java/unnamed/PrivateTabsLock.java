@@ -186,7 +186,7 @@ public abstract class PrivateTabsLock {
             }
             ComposerSetter.set(setMeasurePolicy, $composer, boxPolicy);
             ComposerSetter.set(setLocalMap, $composer, currentCompositionLocalMap2);
-            SharedHelpers.updateCompositeKeyHash(currentCompositeKeyHash2, $composer, setKeyHash, $composer, applyKeyHash);
+            ComposerSetter.setCompositeKeyHash(currentCompositeKeyHash2, $composer, setKeyHash, $composer, applyKeyHash);
             ComposerSetter.set(setModifier, $composer, boxMaterialized);
             // The row modifier takes ThemeColors.accentColor, while the icon and label inside the
             // row use onAccentColor.
@@ -204,7 +204,7 @@ public abstract class PrivateTabsLock {
             }
             ComposerSetter.set(setMeasurePolicy, $composer, rowPolicy);
             ComposerSetter.set(setLocalMap, $composer, currentCompositionLocalMap3);
-            SharedHelpers.updateCompositeKeyHash(currentCompositeKeyHash3, $composer, setKeyHash, $composer, applyKeyHash);
+            ComposerSetter.setCompositeKeyHash(currentCompositeKeyHash3, $composer, setKeyHash, $composer, applyKeyHash);
             ComposerSetter.set(setModifier, $composer, rowMaterialized);
             // faceUnlockOnly selects only the icon; the label still comes from methodLabel.
             NamedIconKt.NamedIcon(faceUnlockOnly ? "faceid" : "lock.open", null, null, 16.0F, ThemeColors.onAccentColor($composer), $composer, 3120, 4);

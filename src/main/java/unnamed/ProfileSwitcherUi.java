@@ -8,6 +8,9 @@
  * first use and cached in static fields, and hasSpan tests a Spanned.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.text.Spanned;
 
@@ -94,7 +97,7 @@ public abstract class ProfileSwitcherUi {
          int rowKeyHash = Long.hashCode(composer.T);
          ConfigKey rowLocals = composer.m();
          Chain rowResolved = AgentScreenKt.resolveLocalModifierGroup(composer, rowModifier);
-         NodeFactory nodeFactory = DefaultSettings.defaultMode;
+         Function0 nodeFactory = DefaultSettings.defaultMode;
          composer.f0();
          // Each layout node follows the same sequence. First composer.f0, then composer.l with the
          // node factory when composer.S is true, or composer.o0 otherwise. Next come the policy,
@@ -106,16 +109,16 @@ public abstract class ProfileSwitcherUi {
             composer.o0();
          }
 
-         NodeSetter setPolicy = DefaultSettings.defaultAlign;
+         Function2 setPolicy = DefaultSettings.defaultAlign;
          ComposerSetter.set(setPolicy, composer, rowPolicy);
-         NodeSetter setLocals = DefaultSettings.defaultSpacing;
+         Function2 setLocals = DefaultSettings.defaultSpacing;
          ComposerSetter.set(setLocals, composer, rowLocals);
          Integer rowKey = rowKeyHash;
-         NodeSetter setKeyHash = DefaultSettings.defaultShadow;
+         Function2 setKeyHash = DefaultSettings.defaultShadow;
          ComposerSetter.set(setKeyHash, composer, rowKey);
-         NodeUpdate reuse = DefaultSettings.defaultTheme;
+         Function1 reuse = DefaultSettings.defaultTheme;
          ComposerSetter.update(reuse, composer);
-         NodeSetter setModifier = DefaultSettings.defaultOffset;
+         Function2 setModifier = DefaultSettings.defaultOffset;
          ComposerSetter.set(setModifier, composer, rowResolved);
          // The label box behind the title uses a surfaceVariant fill on a rectangle, is padded 16
          // by 6, and places its content with labelAlignment.
@@ -137,7 +140,7 @@ public abstract class ProfileSwitcherUi {
          ComposerSetter.set(setLocals, composer, labelLocals);
          // Passes the label's key hash along with the same setKeyHash and reuse setters that the
          // row applied in two separate calls.
-         Strings.setKeyHash(labelKeyHash, composer, setKeyHash, composer, reuse);
+         ComposerSetter.setCompositeKeyHash(labelKeyHash, composer, setKeyHash, composer, reuse);
          ComposerSetter.set(setModifier, composer, labelResolved);
          String title = profileTitle(selected, composer);
          TextStyle titleStyle = textStyles.titleStyle;
@@ -216,7 +219,7 @@ public abstract class ProfileSwitcherUi {
          int columnKeyHash = Long.hashCode(composer.T);
          ConfigKey columnLocals = composer.m();
          Chain columnResolved = AgentScreenKt.resolveLocalModifierGroup(composer, columnModifier);
-         NodeFactory nodeFactory = DefaultSettings.defaultMode;
+         Function0 nodeFactory = DefaultSettings.defaultMode;
          composer.f0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -224,16 +227,16 @@ public abstract class ProfileSwitcherUi {
             composer.o0();
          }
 
-         NodeSetter setPolicy = DefaultSettings.defaultAlign;
+         Function2 setPolicy = DefaultSettings.defaultAlign;
          ComposerSetter.set(setPolicy, composer, columnPolicy);
-         NodeSetter setLocals = DefaultSettings.defaultSpacing;
+         Function2 setLocals = DefaultSettings.defaultSpacing;
          ComposerSetter.set(setLocals, composer, columnLocals);
          Integer columnKey = columnKeyHash;
-         NodeSetter setKeyHash = DefaultSettings.defaultShadow;
+         Function2 setKeyHash = DefaultSettings.defaultShadow;
          ComposerSetter.set(setKeyHash, composer, columnKey);
-         NodeUpdate reuse = DefaultSettings.defaultTheme;
+         Function1 reuse = DefaultSettings.defaultTheme;
          ComposerSetter.update(reuse, composer);
-         NodeSetter setModifier = DefaultSettings.defaultOffset;
+         Function2 setModifier = DefaultSettings.defaultOffset;
          ComposerSetter.set(setModifier, composer, columnResolved);
          // The header row holds the title and subtitle, spaced 2 units apart, with
          // paddingWithDefaults given 16 and 0.
@@ -251,7 +254,7 @@ public abstract class ProfileSwitcherUi {
 
          ComposerSetter.set(setPolicy, composer, headerPolicy);
          ComposerSetter.set(setLocals, composer, headerLocals);
-         Strings.setKeyHash(headerKeyHash, composer, setKeyHash, composer, reuse);
+         ComposerSetter.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, reuse);
          ComposerSetter.set(setModifier, composer, headerResolved);
          String title = profileTitle(selected, composer);
          TextStyle defaultStyle = TextStyle.Companion.getDefault();
@@ -329,7 +332,7 @@ public abstract class ProfileSwitcherUi {
                int keyHash = Long.hashCode(composer.T);
                ConfigKey locals = composer.m();
                Chain resolved = AgentScreenKt.resolveLocalModifierGroup(composer, boxModifier);
-               NodeFactory nodeFactory = DefaultSettings.defaultMode;
+               Function0 nodeFactory = DefaultSettings.defaultMode;
                composer.f0();
                if (composer.S) {
                   composer.l(nodeFactory);
@@ -369,7 +372,7 @@ public abstract class ProfileSwitcherUi {
                int keyHash = Long.hashCode(composer.T);
                ConfigKey locals = composer.m();
                Chain resolved = AgentScreenKt.resolveLocalModifierGroup(composer, boxModifier);
-               NodeFactory nodeFactory = DefaultSettings.defaultMode;
+               Function0 nodeFactory = DefaultSettings.defaultMode;
                composer.f0();
                if (composer.S) {
                   composer.l(nodeFactory);

@@ -8,6 +8,8 @@
  * LocalDefaults.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -55,7 +57,7 @@ public abstract class ProfileTextComponents {
             ConfigKey configKey = composer.m();
             Chain resolvedModifier = AgentScreenKt.resolveLocalModifierGroup(composer, modifier);
             UiNodeFactory.d.getClass();
-            CompositionKey key = DefaultSettings.defaultMode;
+            Function0 key = DefaultSettings.defaultMode;
             composer.f0();
             // composer.S chooses between l with the DefaultSettings.defaultMode key and o0(); both
             // paths then run the same setter calls in the same order.
@@ -107,7 +109,7 @@ public abstract class ProfileTextComponents {
             ConfigKey configKey = composer.m();
             Chain resolvedModifier = AgentScreenKt.resolveLocalModifierGroup(composer, modifier);
             UiNodeFactory.d.getClass();
-            CompositionKey key = DefaultSettings.defaultMode;
+            Function0 key = DefaultSettings.defaultMode;
             composer.f0();
             if (composer.S) {
                 composer.l(key);
@@ -353,7 +355,7 @@ public abstract class ProfileTextComponents {
             ConfigKey configKey = composer.m();
             Chain resolvedModifier = AgentScreenKt.resolveLocalModifierGroup(composer, clickable);
             UiNodeFactory.d.getClass();
-            CompositionKey key = DefaultSettings.defaultMode;
+            Function0 key = DefaultSettings.defaultMode;
             composer.f0();
             if (composer.S) {
                 composer.l(key);
@@ -485,23 +487,23 @@ public abstract class ProfileTextComponents {
             ConfigKey configKey = composer.m();
             Chain resolvedModifier = AgentScreenKt.resolveLocalModifierGroup(composer, clickable);
             UiNodeFactory.d.getClass();
-            CompositionKey key = DefaultSettings.defaultMode;
+            Function0 key = DefaultSettings.defaultMode;
             composer.f0();
             if (composer.S) {
                 composer.l(key);
             } else {
                 composer.o0();
             }
-            NodeSetter alignKey = DefaultSettings.defaultAlign;
+            Function2 alignKey = DefaultSettings.defaultAlign;
             ComposerSetter.e(alignKey, composer, iconGroup);
-            NodeSetter densityKey = DefaultSettings.defaultSpacing;
+            Function2 densityKey = DefaultSettings.defaultSpacing;
             ComposerSetter.e(densityKey, composer, configKey);
             Integer integer = hashCode;
-            NodeSetter shadowKey = DefaultSettings.defaultShadow;
+            Function2 shadowKey = DefaultSettings.defaultShadow;
             ComposerSetter.e(shadowKey, composer, integer);
-            NodeAction themeKey = DefaultSettings.defaultTheme;
+            Function1 themeKey = DefaultSettings.defaultTheme;
             ComposerSetter.d(themeKey, composer);
-            NodeSetter offsetKey = DefaultSettings.defaultOffset;
+            Function2 offsetKey = DefaultSettings.defaultOffset;
             ComposerSetter.e(offsetKey, composer, resolvedModifier);
             // With a tint, a dot in tint.a is drawn before the label; without one nothing is
             // drawn, but c0 still runs with its own key, and the single q(false) after the branch
@@ -540,7 +542,7 @@ public abstract class ProfileTextComponents {
             }
             ComposerSetter.e(alignKey, composer, alignment);
             ComposerSetter.e(densityKey, composer, configKey1);
-            StringConcat.t(hashCode1, composer, shadowKey, composer, themeKey);
+            ComposerSetter.setCompositeKeyHash(hashCode1, composer, shadowKey, composer, themeKey);
             ComposerSetter.e(offsetKey, composer, resolvedText);
             TextStyle linkStyle = SearchUiKt.h(15.0F, PresetFilters.PRESET_3);
             ResourceLimits limits2 = (ResourceLimits) composer.k(lightColorsKey);

@@ -125,16 +125,16 @@ public final class ProxySettingsContent implements ThreeArgFunction {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                    ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    NodeUpdater.set(setLocals, composer, locals);
+                    ComposerSetter.set(setLocals, composer, locals);
                     Integer boxedKey = keyHash;
                     Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    NodeUpdater.set(setCompositeKey, composer, boxedKey);
+                    ComposerSetter.set(setCompositeKey, composer, boxedKey);
                     Function1 applyKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    NodeUpdater.apply(applyKey, composer);
+                    ComposerSetter.reconcile(applyKey, composer);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    NodeUpdater.set(setModifier, composer, materialized);
+                    ComposerSetter.set(setModifier, composer, materialized);
                     TextAppearance defaultStyle = TextAppearance.DEFAULT;
                     TextAppearance titleStyle = TextStyles.sized(17.0F, FontWeights.MEDIUM);
                     long titleColor = ThemeColors.primaryText(composer);
@@ -186,10 +186,10 @@ public final class ProxySettingsContent implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                    NodeUpdater.set(setLocals, composer, locals1);
-                    ComposeHelpers.applyCompositeKey(keyHash1, composer, setCompositeKey, composer, applyKey);
-                    NodeUpdater.set(setModifier, composer, materialized1);
+                    ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+                    ComposerSetter.set(setLocals, composer, locals1);
+                    ComposerSetter.setCompositeKeyHash(keyHash1, composer, setCompositeKey, composer, applyKey);
+                    ComposerSetter.set(setModifier, composer, materialized1);
                     String locationLabel = StringResources.get("Location", new Object[0], composer);
                     Holder regions = (Holder) controller.regions;
                     composer.startReplaceGroup(309875495);

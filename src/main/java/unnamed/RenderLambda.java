@@ -7,6 +7,8 @@
  * action. When composer.T returns false, the case only calls composer.W and builds nothing.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -71,7 +73,7 @@ public final class RenderLambda implements TwoArgFunction {
                     // Dereferences DEFAULT_INSTANCE only for its null check; a null here throws
                     // NullPointerException before the node is started.
                     ServiceConstants.DEFAULT_INSTANCE.getClass();
-                    NodeConstructor factory = DefaultSettings.defaultMode;
+                    Function0 factory = DefaultSettings.defaultMode;
                     composer.f0();
                     // Branches on composer.S: when it is set, l receives the
                     // DefaultSettings.defaultMode factory; otherwise o0 is called and the factory
@@ -86,11 +88,11 @@ public final class RenderLambda implements TwoArgFunction {
                     // after the node is opened.
                     ComposerSetter.set(DefaultSettings.defaultAlign, composer, c2);
                     ComposerSetter.set(DefaultSettings.defaultSpacing, composer, m);
-                    CompositeKeySetter keySetter = DefaultSettings.defaultShadow;
+                    Function2 keySetter = DefaultSettings.defaultShadow;
                     // AddNumberResource.s runs with keySetter when S is set or when Equality.c
                     // reports that composer.Q() and i do not match; otherwise no key is written.
                     if (composer.S || !Equality.c(composer.Q(), i)) {
-                        AddNumberResource.s(i, composer, i, keySetter);
+                        ComposerSetter.updateCompositeKeyHash(i, composer, i, keySetter);
                     }
                     ComposerSetter.set(DefaultSettings.defaultOffset, composer, chain2);
                     // Runs the captured action last, after every setter, passing 0 and true.
@@ -116,7 +118,7 @@ public final class RenderLambda implements TwoArgFunction {
                     ConfigKey m2 = composer2.m();
                     Modifier chain4 = AgentScreenKt.resolveLocalModifierGroup(composer2, chain3);
                     ServiceConstants.DEFAULT_INSTANCE.getClass();
-                    NodeConstructor factory2 = DefaultSettings.defaultMode;
+                    Function0 factory2 = DefaultSettings.defaultMode;
                     composer2.f0();
                     if (composer2.S) {
                         composer2.l(factory2);
@@ -125,9 +127,9 @@ public final class RenderLambda implements TwoArgFunction {
                     }
                     ComposerSetter.set(DefaultSettings.defaultAlign, composer2, c3);
                     ComposerSetter.set(DefaultSettings.defaultSpacing, composer2, m2);
-                    CompositeKeySetter keySetter2 = DefaultSettings.defaultShadow;
+                    Function2 keySetter2 = DefaultSettings.defaultShadow;
                     if (composer2.S || !Equality.c(composer2.Q(), i2)) {
-                        AddNumberResource.s(i2, composer2, i2, keySetter2);
+                        ComposerSetter.updateCompositeKeyHash(i2, composer2, i2, keySetter2);
                     }
                     ComposerSetter.set(DefaultSettings.defaultOffset, composer2, chain4);
                     AddNumberResource.r(0, action, composer2, true);
@@ -154,7 +156,7 @@ public final class RenderLambda implements TwoArgFunction {
                     ConfigKey m3 = composer3.m();
                     Modifier chain6 = AgentScreenKt.resolveLocalModifierGroup(composer3, weight);
                     ServiceConstants.DEFAULT_INSTANCE.getClass();
-                    NodeConstructor factory3 = DefaultSettings.defaultMode;
+                    Function0 factory3 = DefaultSettings.defaultMode;
                     composer3.f0();
                     if (composer3.S) {
                         composer3.l(factory3);
@@ -163,9 +165,9 @@ public final class RenderLambda implements TwoArgFunction {
                     }
                     ComposerSetter.set(DefaultSettings.defaultAlign, composer3, c4);
                     ComposerSetter.set(DefaultSettings.defaultSpacing, composer3, m3);
-                    CompositeKeySetter keySetter3 = DefaultSettings.defaultShadow;
+                    Function2 keySetter3 = DefaultSettings.defaultShadow;
                     if (composer3.S || !Equality.c(composer3.Q(), i3)) {
-                        AddNumberResource.s(i3, composer3, i3, keySetter3);
+                        ComposerSetter.updateCompositeKeyHash(i3, composer3, i3, keySetter3);
                     }
                     ComposerSetter.set(DefaultSettings.defaultOffset, composer3, chain6);
                     AddNumberResource.r(0, action, composer3, true);
@@ -186,7 +188,7 @@ public final class RenderLambda implements TwoArgFunction {
                     ConfigKey m4 = composer4.m();
                     Modifier chain7 = AgentScreenKt.resolveLocalModifierGroup(composer4, modifier);
                     ServiceConstants.DEFAULT_INSTANCE.getClass();
-                    NodeConstructor factory4 = DefaultSettings.defaultMode;
+                    Function0 factory4 = DefaultSettings.defaultMode;
                     composer4.f0();
                     if (composer4.S) {
                         composer4.l(factory4);
@@ -195,9 +197,9 @@ public final class RenderLambda implements TwoArgFunction {
                     }
                     ComposerSetter.set(DefaultSettings.defaultAlign, composer4, c5);
                     ComposerSetter.set(DefaultSettings.defaultSpacing, composer4, m4);
-                    CompositeKeySetter keySetter4 = DefaultSettings.defaultShadow;
+                    Function2 keySetter4 = DefaultSettings.defaultShadow;
                     if (composer4.S || !Equality.c(composer4.Q(), i4)) {
-                        AddNumberResource.s(i4, composer4, i4, keySetter4);
+                        ComposerSetter.updateCompositeKeyHash(i4, composer4, i4, keySetter4);
                     }
                     ComposerSetter.set(DefaultSettings.defaultOffset, composer4, chain7);
                     AddNumberResource.r(0, action, composer4, true);
@@ -219,7 +221,7 @@ public final class RenderLambda implements TwoArgFunction {
                     ConfigKey m5 = composer5.m();
                     Modifier chain8 = AgentScreenKt.resolveLocalModifierGroup(composer5, b);
                     ServiceConstants.DEFAULT_INSTANCE.getClass();
-                    NodeConstructor factory5 = DefaultSettings.defaultMode;
+                    Function0 factory5 = DefaultSettings.defaultMode;
                     composer5.f0();
                     if (composer5.S) {
                         composer5.l(factory5);
@@ -228,9 +230,9 @@ public final class RenderLambda implements TwoArgFunction {
                     }
                     ComposerSetter.set(DefaultSettings.defaultAlign, composer5, c6);
                     ComposerSetter.set(DefaultSettings.defaultSpacing, composer5, m5);
-                    CompositeKeySetter keySetter5 = DefaultSettings.defaultShadow;
+                    Function2 keySetter5 = DefaultSettings.defaultShadow;
                     if (composer5.S || !Equality.c(composer5.Q(), i5)) {
-                        AddNumberResource.s(i5, composer5, i5, keySetter5);
+                        ComposerSetter.updateCompositeKeyHash(i5, composer5, i5, keySetter5);
                     }
                     ComposerSetter.set(DefaultSettings.defaultOffset, composer5, chain8);
                     AddNumberResource.r(0, action, composer5, true);
@@ -250,7 +252,7 @@ public final class RenderLambda implements TwoArgFunction {
                     ConfigKey m6 = composer6.m();
                     Modifier chain9 = AgentScreenKt.resolveLocalModifierGroup(composer6, b2);
                     ServiceConstants.DEFAULT_INSTANCE.getClass();
-                    NodeConstructor factory6 = DefaultSettings.defaultMode;
+                    Function0 factory6 = DefaultSettings.defaultMode;
                     composer6.f0();
                     if (composer6.S) {
                         composer6.l(factory6);
@@ -259,9 +261,9 @@ public final class RenderLambda implements TwoArgFunction {
                     }
                     ComposerSetter.set(DefaultSettings.defaultAlign, composer6, c7);
                     ComposerSetter.set(DefaultSettings.defaultSpacing, composer6, m6);
-                    CompositeKeySetter keySetter6 = DefaultSettings.defaultShadow;
+                    Function2 keySetter6 = DefaultSettings.defaultShadow;
                     if (composer6.S || !Equality.c(composer6.Q(), i6)) {
-                        AddNumberResource.s(i6, composer6, i6, keySetter6);
+                        ComposerSetter.updateCompositeKeyHash(i6, composer6, i6, keySetter6);
                     }
                     ComposerSetter.set(DefaultSettings.defaultOffset, composer6, chain9);
                     AddNumberResource.r(0, action, composer6, true);

@@ -16,6 +16,7 @@ import kotlin.Pair;
 
 public abstract class ResourceIconUtils {
    public static PaintSpec deleteOutlineIcon;
+   public static PaintSpec cachedRemoveModerator;
    public static final ContentSlot cache;
 
    /**

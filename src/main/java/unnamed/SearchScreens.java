@@ -9,6 +9,7 @@
  * signing certificates with SHA-256.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
@@ -73,7 +74,7 @@ public abstract class SearchScreens {
             ConfigKey currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Chain resolveLocalModifierGroup = AgentScreenKt.resolveLocalModifierGroup(composer, withAction);
             LNode.Companion.getClass();
-            NodeFactory nodeFactory = DefaultSettings.defaultMode;
+            Function0 nodeFactory = DefaultSettings.defaultMode;
             // Opens the column node. A fresh node is created only while the composer is inserting;
             // otherwise the existing node is reused. The setters that follow write the layout
             // policy, local scope, key hash and modifier into it, and the matching close is the
@@ -106,22 +107,22 @@ public abstract class SearchScreens {
                 ConfigKey currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
                 Chain resolveLocalModifierGroup2 = AgentScreenKt.resolveLocalModifierGroup(composer, paddedItem);
                 LNode.Companion.getClass();
-                NodeFactory nodeFactory2 = DefaultSettings.defaultMode;
+                Function0 nodeFactory2 = DefaultSettings.defaultMode;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory2);
                 } else {
                     composer.useNode();
                 }
-                ComposeKey composeKey4 = DefaultSettings.defaultAlign;
+                Function2 composeKey4 = DefaultSettings.defaultAlign;
                 ComposerSetter.set(composeKey4, composer, boxPolicy);
-                ComposeKey composeKey5 = DefaultSettings.defaultSpacing;
+                Function2 composeKey5 = DefaultSettings.defaultSpacing;
                 ComposerSetter.set(composeKey5, composer, currentCompositionLocalScope2);
-                ComposeKey composeKey6 = DefaultSettings.defaultShadow;
+                Function2 composeKey6 = DefaultSettings.defaultShadow;
                 ComposerSetter.set(composeKey6, composer, Integer.valueOf(hashCode2));
-                DefaultKey defaultKey = DefaultSettings.defaultTheme;
+                Function1 defaultKey = DefaultSettings.defaultTheme;
                 ComposerSetter.reconcile(defaultKey, composer);
-                ComposeKey composeKey7 = DefaultSettings.defaultOffset;
+                Function2 composeKey7 = DefaultSettings.defaultOffset;
                 ComposerSetter.set(composeKey7, composer, resolveLocalModifierGroup2);
                 Chain withBackground = ThemeDefaults3.withBackground(emptyModifier, zPadding);
                 MeasurePolicy2 boxPolicy2 = BoxAlignment.boxPolicy(biasAlignment, false);
@@ -138,7 +139,7 @@ public abstract class SearchScreens {
                 ComposerSetter.set(composeKey5, composer, currentCompositionLocalScope3);
                 // Takes the same key-hash key and theme key that the outer box passes to separate
                 // Updater calls.
-                StringConcat.applyCompositeKeyHash(hashCode3, composer, composeKey6, composer, defaultKey);
+                ComposerSetter.setCompositeKeyHash(hashCode3, composer, composeKey6, composer, defaultKey);
                 ComposerSetter.set(composeKey7, composer, resolveLocalModifierGroup3);
                 // After the label, the two end(true) calls close the inner box and then the outer
                 // box. Every item must open and close both, or later items would attach to the
@@ -183,7 +184,7 @@ public abstract class SearchScreens {
             ConfigKey currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Chain resolveLocalModifierGroup = AgentScreenKt.resolveLocalModifierGroup(composer, paddingSymmetric);
             LNode.Companion.getClass();
-            NodeFactory nodeFactory = DefaultSettings.defaultMode;
+            Function0 nodeFactory = DefaultSettings.defaultMode;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -264,7 +265,7 @@ public abstract class SearchScreens {
             ConfigKey currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Chain resolveLocalModifierGroup = AgentScreenKt.resolveLocalModifierGroup(composer, withTag);
             LNode.Companion.getClass();
-            NodeFactory nodeFactory = DefaultSettings.defaultMode;
+            Function0 nodeFactory = DefaultSettings.defaultMode;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -375,22 +376,22 @@ public abstract class SearchScreens {
             ConfigKey currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Chain resolveLocalModifierGroup = AgentScreenKt.resolveLocalModifierGroup(composer, emptyModifier);
             LNode.Companion.getClass();
-            NodeFactory nodeFactory = DefaultSettings.defaultMode;
+            Function0 nodeFactory = DefaultSettings.defaultMode;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeKey composeKey2 = DefaultSettings.defaultAlign;
+            Function2 composeKey2 = DefaultSettings.defaultAlign;
             ComposerSetter.set(composeKey2, composer, rowPolicy);
-            ComposeKey composeKey3 = DefaultSettings.defaultSpacing;
+            Function2 composeKey3 = DefaultSettings.defaultSpacing;
             ComposerSetter.set(composeKey3, composer, currentCompositionLocalScope);
-            ComposeKey composeKey4 = DefaultSettings.defaultShadow;
+            Function2 composeKey4 = DefaultSettings.defaultShadow;
             ComposerSetter.set(composeKey4, composer, Integer.valueOf(hashCode));
-            DefaultKey defaultKey = DefaultSettings.defaultTheme;
+            Function1 defaultKey = DefaultSettings.defaultTheme;
             ComposerSetter.reconcile(defaultKey, composer);
-            ComposeKey composeKey5 = DefaultSettings.defaultOffset;
+            Function2 composeKey5 = DefaultSettings.defaultOffset;
             ComposerSetter.set(composeKey5, composer, resolveLocalModifierGroup);
             // Branches are chosen by FactCheckPhase ordinal, not by name, so reordering or
             // inserting constants in that enum changes which branch runs. Any ordinal not listed
@@ -421,7 +422,7 @@ public abstract class SearchScreens {
                     }
                     ComposerSetter.set(composeKey2, composer, columnPolicy);
                     ComposerSetter.set(composeKey3, composer, currentCompositionLocalScope2);
-                    StringConcat.applyCompositeKeyHash(hashCode2, composer, composeKey4, composer, defaultKey);
+                    ComposerSetter.setCompositeKeyHash(hashCode2, composer, composeKey4, composer, defaultKey);
                     ComposerSetter.set(composeKey5, composer, resolveLocalModifierGroup2);
                     drawItems(firstN, composer, 0);
                     // With reduced motion the label is plain text in the accent color at font size
@@ -473,7 +474,7 @@ public abstract class SearchScreens {
                     }
                     ComposerSetter.set(composeKey2, composer, columnPolicy3);
                     ComposerSetter.set(composeKey3, composer, currentCompositionLocalScope4);
-                    StringConcat.applyCompositeKeyHash(hashCode4, composer, composeKey4, composer, defaultKey);
+                    ComposerSetter.setCompositeKeyHash(hashCode4, composer, composeKey4, composer, defaultKey);
                     ComposerSetter.set(composeKey5, composer, resolveLocalModifierGroup4);
                     drawItems(firstN, composer, 0);
                     // The count is sites.size(), which includes sites whose host could not be
@@ -514,7 +515,7 @@ public abstract class SearchScreens {
                     }
                     ComposerSetter.set(composeKey2, composer, columnPolicy2);
                     ComposerSetter.set(composeKey3, composer, currentCompositionLocalScope3);
-                    StringConcat.applyCompositeKeyHash(hashCode3, composer, composeKey4, composer, defaultKey);
+                    ComposerSetter.setCompositeKeyHash(hashCode3, composer, composeKey4, composer, defaultKey);
                     ComposerSetter.set(composeKey5, composer, resolveLocalModifierGroup3);
                     drawItems(firstN, composer, 0);
                     // The stopped row uses spacing 12 instead of 8 and shows a default image

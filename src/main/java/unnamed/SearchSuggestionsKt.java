@@ -9,6 +9,9 @@
  * received.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -48,7 +51,7 @@ public abstract class SearchSuggestionsKt {
             // getClass() only forces a NullPointerException if hashMap is null; its value is not
             // used otherwise.
             CtrOverlay.hashMap.getClass();
-            CompositionKey compositionKey = DefaultSettings.defaultMode;
+            Function0 compositionKey = DefaultSettings.defaultMode;
             // A node is created the first time this group is inserted and reused on later passes.
             // The set calls that follow must come after createNode or useNode so that they target
             // that node.
@@ -58,12 +61,12 @@ public abstract class SearchSuggestionsKt {
             } else {
                 composerImpl.useNode();
             }
-            Strings2.set(DefaultSettings.defaultAlign, composerImpl, alignment);
-            Strings2.set(DefaultSettings.defaultSpacing, composerImpl, density);
+            ComposerSetter.set(DefaultSettings.defaultAlign, composerImpl, alignment);
+            ComposerSetter.set(DefaultSettings.defaultSpacing, composerImpl, density);
             Integer valueOf = Integer.valueOf(i2);
-            Strings2.set(DefaultSettings.defaultShadow, composerImpl, valueOf);
-            Strings2.update(DefaultSettings.defaultTheme, composerImpl);
-            Strings2.set(DefaultSettings.defaultOffset, composerImpl, updateDescription$ui_release);
+            ComposerSetter.set(DefaultSettings.defaultShadow, composerImpl, valueOf);
+            ComposerSetter.reconcile(DefaultSettings.defaultTheme, composerImpl);
+            ComposerSetter.set(DefaultSettings.defaultOffset, composerImpl, updateDescription$ui_release);
             ComposeUi.NamedIcon("magnifyingglass", null, null, 18.0f, ((ThemeColors) composerImpl.consume(LocalColors.LOCAL)).iconColor, composerImpl, 3126, 4);
             // Throughout this file, true is passed when closing groups opened by startReusableNode
             // and false when closing groups opened by startReplaceableGroup.
@@ -173,24 +176,24 @@ public abstract class SearchSuggestionsKt {
                 ConfigKey density = composerImpl.getDensity();
                 Modifier updateDescription$ui_release = ModifierKt.updateDescription$ui_release(composerImpl, clickable);
                 CtrOverlay.hashMap.getClass();
-                CompositionKey compositionKey = DefaultSettings.defaultMode;
+                Function0 compositionKey = DefaultSettings.defaultMode;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(compositionKey);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerKey composerKey = DefaultSettings.defaultAlign;
-                Strings2.set(composerKey, composerImpl, c);
-                ComposerKey composerKey2 = DefaultSettings.defaultSpacing;
-                Strings2.set(composerKey2, composerImpl, density);
+                Function2 composerKey = DefaultSettings.defaultAlign;
+                ComposerSetter.set(composerKey, composerImpl, c);
+                Function2 composerKey2 = DefaultSettings.defaultSpacing;
+                ComposerSetter.set(composerKey2, composerImpl, density);
                 Integer num = i4;
-                ComposerKey composerKey3 = DefaultSettings.defaultShadow;
-                Strings2.set(composerKey3, composerImpl, num);
-                ThemeKey themeKey = DefaultSettings.defaultTheme;
-                Strings2.update(themeKey, composerImpl);
-                ComposerKey composerKey4 = DefaultSettings.defaultOffset;
-                Strings2.set(composerKey4, composerImpl, updateDescription$ui_release);
+                Function2 composerKey3 = DefaultSettings.defaultShadow;
+                ComposerSetter.set(composerKey3, composerImpl, num);
+                Function1 themeKey = DefaultSettings.defaultTheme;
+                ComposerSetter.reconcile(themeKey, composerImpl);
+                Function2 composerKey4 = DefaultSettings.defaultOffset;
+                ComposerSetter.set(composerKey4, composerImpl, updateDescription$ui_release);
                 // Card geometry: padded 16 at the start, 8 at the top and 16 at the end. The
                 // limits passed to sizeRange and heightIn are 560 across and 640 high, the card
                 // fills the width within that limit, and its corners are rounded by 16.
@@ -219,12 +222,12 @@ public abstract class SearchSuggestionsKt {
                 } else {
                     composerImpl.useNode();
                 }
-                Strings2.set(composerKey, composerImpl, rememberContext);
-                Strings2.set(composerKey2, composerImpl, density2);
+                ComposerSetter.set(composerKey, composerImpl, rememberContext);
+                ComposerSetter.set(composerKey2, composerImpl, density2);
                 // updateWithKey writes the session hash and the theme update in a single call,
                 // taking the place of the separate set and update pair used for the scrim box.
-                Strings.updateWithKey(i5, composerImpl, composerKey3, composerImpl, themeKey);
-                Strings2.set(composerKey4, composerImpl, updateDescription$ui_release2);
+                ComposerSetter.setCompositeKeyHash(i5, composerImpl, composerKey3, composerImpl, themeKey);
+                ComposerSetter.set(composerKey4, composerImpl, updateDescription$ui_release2);
                 // Inside the card, LocalSuggestionStyle is provided as focusedAlpha, so rows other
                 // than the top hit take this color instead of primaryColor.
                 SearchBar.provide(Strings.provides(((ThemeColors) composerImpl.consume(providedValue)).focusedAlpha, LocalSuggestionStyle), LayoutSlots.composableLambda(829390370, new LambdaContent(remember, 7), composerImpl), composerImpl, 56);
@@ -256,24 +259,24 @@ public abstract class SearchSuggestionsKt {
             ConfigKey density3 = composerImpl.getDensity();
             Modifier updateDescription$ui_release3 = ModifierKt.updateDescription$ui_release(composerImpl, tag2);
             CtrOverlay.hashMap.getClass();
-            CompositionKey compositionKey2 = DefaultSettings.defaultMode;
+            Function0 compositionKey2 = DefaultSettings.defaultMode;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(compositionKey2);
             } else {
                 composerImpl.useNode();
             }
-            ComposerKey composerKey5 = DefaultSettings.defaultAlign;
-            Strings2.set(composerKey5, composerImpl, rememberContext2);
-            ComposerKey composerKey6 = DefaultSettings.defaultSpacing;
-            Strings2.set(composerKey6, composerImpl, density3);
+            Function2 composerKey5 = DefaultSettings.defaultAlign;
+            ComposerSetter.set(composerKey5, composerImpl, rememberContext2);
+            Function2 composerKey6 = DefaultSettings.defaultSpacing;
+            ComposerSetter.set(composerKey6, composerImpl, density3);
             Integer valueOf2 = Integer.valueOf(i6);
-            ComposerKey composerKey7 = DefaultSettings.defaultShadow;
-            Strings2.set(composerKey7, composerImpl, valueOf2);
-            ThemeKey themeKey2 = DefaultSettings.defaultTheme;
-            Strings2.update(themeKey2, composerImpl);
-            ComposerKey composerKey8 = DefaultSettings.defaultOffset;
-            Strings2.set(composerKey8, composerImpl, updateDescription$ui_release3);
+            Function2 composerKey7 = DefaultSettings.defaultShadow;
+            ComposerSetter.set(composerKey7, composerImpl, valueOf2);
+            Function1 themeKey2 = DefaultSettings.defaultTheme;
+            ComposerSetter.reconcile(themeKey2, composerImpl);
+            Function2 composerKey8 = DefaultSettings.defaultOffset;
+            ComposerSetter.set(composerKey8, composerImpl, updateDescription$ui_release3);
             // The inner column is limited to 720 across, fills the width within that limit, and
             // has 8 of vertical padding.
             Modifier paddingHV = PaddingModifier.paddingHV(SizeModifiersKt.sizeRange(companion, 0.0f, 720.0f, 1).then(SizeModifiersKt.fillWidth), 0.0f, 8.0f, 1);
@@ -287,10 +290,10 @@ public abstract class SearchSuggestionsKt {
             } else {
                 composerImpl.useNode();
             }
-            Strings2.set(composerKey5, composerImpl, rememberContext3);
-            Strings2.set(composerKey6, composerImpl, density4);
-            Strings.updateWithKey(i7, composerImpl, composerKey7, composerImpl, themeKey2);
-            Strings2.set(composerKey8, composerImpl, updateDescription$ui_release4);
+            ComposerSetter.set(composerKey5, composerImpl, rememberContext3);
+            ComposerSetter.set(composerKey6, composerImpl, density4);
+            ComposerSetter.setCompositeKeyHash(i7, composerImpl, composerKey7, composerImpl, themeKey2);
+            ComposerSetter.set(composerKey8, composerImpl, updateDescription$ui_release4);
             // The slot is invoked directly with flag 6. No LocalSuggestionStyle value is provided
             // on this path, unlike the dark card.
             remember.invoke(composerImpl, Integer.valueOf(6));

@@ -333,7 +333,7 @@ public abstract class SettingsComponentsKt {
             }
             ComposerSetter.set(setMeasurePolicy, composer, boxMeasurePolicy);
             ComposerSetter.set(setCompositionLocalMap, composer, localMap2);
-            ComposeOutlines.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer, initNode);
+            ComposerSetter.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer, initNode);
             ComposerSetter.set(setModifier, composer, materializedIconBox);
             String iconText = row.iconText;
             ThemeRole dangerRole = ThemeRole.Danger;
@@ -394,7 +394,7 @@ public abstract class SettingsComponentsKt {
             }
             ComposerSetter.set(setMeasurePolicy, composer, columnMeasurePolicy);
             ComposerSetter.set(setCompositionLocalMap, composer, localMap3);
-            ComposeOutlines.setCompositeKeyHash(compositeKeyHash3, composer, setCompositeKeyHash, composer, initNode);
+            ComposerSetter.setCompositeKeyHash(compositeKeyHash3, composer, setCompositeKeyHash, composer, initNode);
             ComposerSetter.set(setModifier, composer, materializedColumn);
             // The title and the info button sit in a row spaced 2 apart. The title's weight is
             // created with fill false, so a short title does not stretch and the button stays
@@ -411,7 +411,7 @@ public abstract class SettingsComponentsKt {
             }
             ComposerSetter.set(setMeasurePolicy, composer, titleRowMeasurePolicy);
             ComposerSetter.set(setCompositionLocalMap, composer, localMap4);
-            ComposeOutlines.setCompositeKeyHash(compositeKeyHash4, composer, setCompositeKeyHash, composer, initNode);
+            ComposerSetter.setCompositeKeyHash(compositeKeyHash4, composer, setCompositeKeyHash, composer, initNode);
             ComposerSetter.set(setModifier, composer, materializedTitleRow);
             String title = row.title;
             rp5 bodyStyle = typography.j;

@@ -126,7 +126,7 @@ public abstract class SettingsItems
       final Density locals = composer.currentLocals();
       final Modifier2 materialized = AgentScreenKt.materializeModifier(composer, normalize);
       ServiceConstants.DEFAULT_INSTANCE.getClass();
-      final CompositionKey factory = DefaultSettings.defaultMode;
+      final Function0 factory = DefaultSettings.defaultMode;
       // On first composition the layout node is created from the factory; on later passes the
       // existing node is reused.
       composer.startReusableNode();

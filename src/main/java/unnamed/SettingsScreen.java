@@ -161,16 +161,16 @@ public final class SettingsScreen implements Invokable {
                     c.useNode();
                 }
                 Function2 setterKey = ComposeUiNode.Companion.getSetMeasurePolicy();
-                Strings2.set(setterKey, c, cachedContext);
+                ComposerSetter.set(setterKey, c, cachedContext);
                 Function2 setterKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                Strings2.set(setterKey2, c, configKey);
+                ComposerSetter.set(setterKey2, c, configKey);
                 Integer num = compositionId;
                 Function2 setterKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                Strings2.set(setterKey3, c, num);
+                ComposerSetter.set(setterKey3, c, num);
                 Function1 updateKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                Strings2.update(updateKey, c);
+                ComposerSetter.reconcile(updateKey, c);
                 Function2 setterKey4 = ComposeUiNode.Companion.getSetModifier();
-                Strings2.set(setterKey4, c, agentScreenKt);
+                ComposerSetter.set(setterKey4, c, agentScreenKt);
                 // The top slot is drawn only when showTopContent is set; the empty group keeps the
                 // branch structure stable when the flag changes.
                 if (this.showTopContent) {
@@ -208,10 +208,10 @@ public final class SettingsScreen implements Invokable {
                     } else {
                         c.useNode();
                     }
-                    Strings2.set(setterKey, c, cachedContext2);
-                    Strings2.set(setterKey2, c, configKey2);
+                    ComposerSetter.set(setterKey, c, cachedContext2);
+                    ComposerSetter.set(setterKey2, c, configKey2);
                     ComposeNodeHelper.setCompositeKeyHash(compositionId2, c, setterKey3, c, updateKey);
-                    Strings2.set(setterKey4, c, agentScreenKt2);
+                    ComposerSetter.set(setterKey4, c, agentScreenKt2);
                     String stringResource = FlowCollectAction.stringResource("All profiles", new Object[0], c);
                     TextStyle textStyleDefault = TextStyle.Companion.getDefault();
                     TextStyle textStyle = SearchUiKt.styleWithSize(22.0f, PresetFilters.PRESET_4);
@@ -390,11 +390,11 @@ public final class SettingsScreen implements Invokable {
                 } else {
                     c.useNode();
                 }
-                Strings2.set(DefaultSettings.setMeasurePolicy, c, cachedContext3);
-                Strings2.set(DefaultSettings.setLocals, c, configKey3);
-                Strings2.set(DefaultSettings.setKeyHash, c, Integer.valueOf(compositionId3));
-                Strings2.update(DefaultSettings.applyKeyHash, c);
-                Strings2.set(DefaultSettings.setModifier, c, agentScreenKt3);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, cachedContext3);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, configKey3);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), c, Integer.valueOf(compositionId3));
+                ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), c);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), c, agentScreenKt3);
                 if (enabled) {
                     c.startReplaceGroup(-1861399067);
                     slot.invoke(c, 6);

@@ -898,7 +898,7 @@ public abstract class ShieldsUiKt {
             ComposerSetter.set(setDensity, composer, locals2);
             // NodeHelpers.setKeyHash takes the place of the separate key-hash and update-block
             // setter calls used for the outer row.
-            NodeHelpers.setKeyHash(keyHash2, composer, setCompositeKeyHash, composer, setUpdateBlock);
+            ComposerSetter.setCompositeKeyHash(keyHash2, composer, setCompositeKeyHash, composer, setUpdateBlock);
             ComposerSetter.set(setModifier, composer, materialized2);
             CompositionLocalKey typographyLocal = TypographyLocals.current;
             // dirty3 >> 3 & 0xe shifts title's slot into the text call's first slot. The subtitle
@@ -1528,7 +1528,7 @@ public abstract class ShieldsUiKt {
             }
             ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
             ComposerSetter.set(setDensity, composer, columnLocals);
-            NodeHelpers.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer, setUpdateBlock);
+            ComposerSetter.setCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer, setUpdateBlock);
             ComposerSetter.set(setModifier, composer, columnMaterialized);
             Modifier2 headerHeight = SizeModifiers.minHeight(SizeModifiers.fillMaxWidth(empty), 72.0F, 0.0F, 2);
             Modifier2 headerTracking;
@@ -1563,7 +1563,7 @@ public abstract class ShieldsUiKt {
             }
             ComposerSetter.set(setMeasurePolicy, composer, headerPolicy);
             ComposerSetter.set(setDensity, composer, headerLocals);
-            NodeHelpers.setKeyHash(headerKeyHash, composer, setCompositeKeyHash, composer, setUpdateBlock);
+            ComposerSetter.setCompositeKeyHash(headerKeyHash, composer, setCompositeKeyHash, composer, setUpdateBlock);
             ComposerSetter.set(setModifier, composer, headerMaterialized);
             if (close != null) {
                 composer.startReplaceGroup(-130893693);
@@ -1587,7 +1587,7 @@ public abstract class ShieldsUiKt {
             }
             ComposerSetter.set(setMeasurePolicy, composer, iconBoxPolicy);
             ComposerSetter.set(setDensity, composer, iconLocals);
-            NodeHelpers.setKeyHash(iconKeyHash, composer, setCompositeKeyHash, composer, setUpdateBlock);
+            ComposerSetter.setCompositeKeyHash(iconKeyHash, composer, setCompositeKeyHash, composer, setUpdateBlock);
             ComposerSetter.set(setModifier, composer, iconMaterialized);
             // The icon is unavailable when the status is unknown; otherwise it is on or off
             // according to shieldsUp. The accent tint is used only when the status is known and
@@ -1615,7 +1615,7 @@ public abstract class ShieldsUiKt {
             }
             ComposerSetter.set(setMeasurePolicy, composer, statusPolicy);
             ComposerSetter.set(setDensity, composer, statusLocals);
-            NodeHelpers.setKeyHash(statusKeyHash, composer, setCompositeKeyHash, composer, setUpdateBlock);
+            ComposerSetter.setCompositeKeyHash(statusKeyHash, composer, setCompositeKeyHash, composer, setUpdateBlock);
             ComposerSetter.set(setModifier, composer, statusMaterialized);
             String title;
             if (host != null) {
@@ -1720,7 +1720,7 @@ public abstract class ShieldsUiKt {
             }
             ComposerSetter.set(setMeasurePolicy, composer, levelPolicy);
             ComposerSetter.set(setDensity, composer, levelLocals);
-            NodeHelpers.setKeyHash(levelKeyHash, composer, setCompositeKeyHash, composer, setUpdateBlock);
+            ComposerSetter.setCompositeKeyHash(levelKeyHash, composer, setCompositeKeyHash, composer, setUpdateBlock);
             ComposerSetter.set(setModifier, composer, levelMaterialized);
             // The site section appears only with a host. Its content receives the off flag,
             // shieldsUp, the colours, the model, the host, the style, analytics and the raw
@@ -1801,7 +1801,7 @@ public abstract class ShieldsUiKt {
             }
             ComposerSetter.set(setMeasurePolicy, composer, protectionsPolicy);
             ComposerSetter.set(setDensity, composer, protectionsLocals);
-            NodeHelpers.setKeyHash(protectionsKeyHash, composer, setCompositeKeyHash, composer, setUpdateBlock);
+            ComposerSetter.setCompositeKeyHash(protectionsKeyHash, composer, setCompositeKeyHash, composer, setUpdateBlock);
             ComposerSetter.set(setModifier, composer, protectionsMaterialized);
             renderSectionTitle(null, SectionSlots.protectionsTitle, composer, 48, 1);
             renderContentBox(null, SerialErrors.composableLambda(275109579, new SectionContent(colors, action, model, ruleToggle, cosmeticToggle, scriptToggle), composer), composer, 48, 1);
@@ -1819,7 +1819,7 @@ public abstract class ShieldsUiKt {
             }
             ComposerSetter.set(setMeasurePolicy, composer, listsPolicy);
             ComposerSetter.set(setDensity, composer, listsLocals);
-            NodeHelpers.setKeyHash(listsKeyHash, composer, setCompositeKeyHash, composer, setUpdateBlock);
+            ComposerSetter.setCompositeKeyHash(listsKeyHash, composer, setCompositeKeyHash, composer, setUpdateBlock);
             ComposerSetter.set(setModifier, composer, listsMaterialized);
             // Blocklists appear only for a non-private visible site with a host, an access mode
             // other than OFF, and at least one enabled CustomBlocklist. Only the enabled lists
@@ -2407,7 +2407,7 @@ public abstract class ShieldsUiKt {
             }
             ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
             ComposerSetter.set(setDensity, composer, boxLocals);
-            NodeHelpers.setKeyHash(boxKeyHash, composer, setCompositeKeyHash, composer, setUpdateBlock);
+            ComposerSetter.setCompositeKeyHash(boxKeyHash, composer, setCompositeKeyHash, composer, setUpdateBlock);
             ComposerSetter.set(setModifier, composer, boxMaterialized);
             if (icon != null) {
                 composer.startReplaceGroup(1326250589);
@@ -2442,7 +2442,7 @@ public abstract class ShieldsUiKt {
             }
             ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
             ComposerSetter.set(setDensity, composer, columnLocals);
-            NodeHelpers.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer, setUpdateBlock);
+            ComposerSetter.setCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer, setUpdateBlock);
             ComposerSetter.set(setModifier, composer, columnMaterialized);
             CompositionLocalKey typography = TypographyLocals.current;
             TextStyle bodyStyle = ((Scope2) composer.consume(typography)).bodyStyle;

@@ -966,7 +966,7 @@ public abstract class SkillComposables {
             }
             ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
             ComposerSetter.set(setLocals, composer, rowLocals);
-            StringConcat.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, applyNode);
+            ComposerSetter.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyNode);
             ComposerSetter.set(setModifier, composer, rowMaterialized);
             // In editing mode only, a toggle target built from n25.n with 28 comes first. Clicking
             // it calls onToggleEnabled, LabelSupplier supplies its label from rowToggleLabel, and
@@ -998,7 +998,7 @@ public abstract class SkillComposables {
                 }
                 ComposerSetter.set(setMeasurePolicy, composer, togglePolicy);
                 ComposerSetter.set(setLocals, composer, toggleLocals);
-                StringConcat.applyKeyHash(toggleKeyHash, composer, setKeyHash, composer, applyNode);
+                ComposerSetter.setCompositeKeyHash(toggleKeyHash, composer, setKeyHash, composer, applyNode);
                 ComposerSetter.set(setModifier, composer, toggleMaterialized);
                 String toggleIcon = enabled ? "minus.circle.fill" : "plus.circle.fill";
                 ComposeUi.NamedIcon(toggleIcon, null, null, 18.0F, CameraPickerUtils.themeAccentColor(composer),
@@ -1024,7 +1024,7 @@ public abstract class SkillComposables {
             }
             ComposerSetter.set(setMeasurePolicy, composer, iconPolicy);
             ComposerSetter.set(setLocals, composer, iconLocals);
-            StringConcat.applyKeyHash(iconKeyHash, composer, setKeyHash, composer, applyNode);
+            ComposerSetter.setCompositeKeyHash(iconKeyHash, composer, setKeyHash, composer, applyNode);
             ComposerSetter.set(setModifier, composer, iconMaterialized);
             ComposeUi.NamedIcon(skill.icon, null, null, 17.0F, CameraPickerUtils.ink2Color(composer), composer, 3120,
                     4);
@@ -1044,7 +1044,7 @@ public abstract class SkillComposables {
             }
             ComposerSetter.set(setMeasurePolicy, composer, textPolicy);
             ComposerSetter.set(setLocals, composer, textLocals);
-            StringConcat.applyKeyHash(textKeyHash, composer, setKeyHash, composer, applyNode);
+            ComposerSetter.setCompositeKeyHash(textKeyHash, composer, setKeyHash, composer, applyNode);
             ComposerSetter.set(setModifier, composer, textMaterialized);
             String title = skill.title();
             rp5 defaultStyle = rp5.d;
@@ -1106,7 +1106,7 @@ public abstract class SkillComposables {
                 }
                 ComposerSetter.set(setMeasurePolicy, composer, handlePolicy);
                 ComposerSetter.set(setLocals, composer, handleLocals);
-                StringConcat.applyKeyHash(handleKeyHash, composer, setKeyHash, composer, applyNode);
+                ComposerSetter.setCompositeKeyHash(handleKeyHash, composer, setKeyHash, composer, applyNode);
                 ComposerSetter.set(setModifier, composer, handleMaterialized);
                 ComposeUi.NamedIcon("line.3.horizontal", null, null, 16.0F, CameraPickerUtils.ink3Color(composer),
                         composer, 3126, 4);

@@ -253,7 +253,7 @@ public final class SkillEditorContent implements Function3 {
                             ComposerSetter.set(setLocalMap, composer, rowLocals);
                             // This one call covers both the key-hash set and the APPLY step, which
                             // the outer column writes out separately.
-                            Helpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, apply);
+                            ComposerSetter.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, apply);
                             ComposerSetter.set(setModifier, composer, rowMaterialized);
                             TextStyle defaultStyle = TextStyle.Companion.getDefault();
                             TextStyle style = TextStyles.ofSize(16.0F);
@@ -390,7 +390,7 @@ public final class SkillEditorContent implements Function3 {
                             }
                             ComposerSetter.set(deleteSetPolicy, composer, boxPolicy);
                             ComposerSetter.set(deleteSetLocals, composer, boxLocals);
-                            Helpers.updateKeyHash(boxKeyHash, composer, deleteSetKeyHash, composer, deleteApply);
+                            ComposerSetter.setCompositeKeyHash(boxKeyHash, composer, deleteSetKeyHash, composer, deleteApply);
                             ComposerSetter.set(deleteSetModifier, composer, boxMaterialized);
                             String deleteLabel = Localization.string("Delete skill", new Object[0], composer);
                             TextStyle defaultStyle = TextStyle.Companion.getDefault();

@@ -52,11 +52,11 @@ public final class StateDrawLambda implements Invokable {
             } else {
                 composer.useNode();
             }
-            Strings2.update(DefaultSettings.defaultAlign, composer, measurePolicy);
-            Strings2.update(DefaultSettings.defaultSpacing, composer, localMap);
-            Strings2.update(DefaultSettings.defaultShadow, composer, Integer.valueOf(keyHash));
-            Strings2.apply(DefaultSettings.defaultTheme, composer);
-            Strings2.update(DefaultSettings.defaultOffset, composer, modifier);
+            ComposerSetter.set(DefaultSettings.defaultAlign, composer, measurePolicy);
+            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, localMap);
+            ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(keyHash));
+            ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
+            ComposerSetter.set(DefaultSettings.defaultOffset, composer, modifier);
             Strings.render(0, this.content, composer, true);
         } else {
             composer.skipToGroupEnd();

@@ -141,12 +141,12 @@ public abstract class SubscriptionRenderer {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(NodeOps.SET_MEASURE_POLICY, composer, columnPolicy);
-                NodeUpdater.set(NodeOps.SET_LOCALS, composer, localMap);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 Integer boxedKeyHash = keyHash;
-                NodeUpdater.set(NodeOps.SET_KEY_HASH, composer, boxedKeyHash);
-                NodeUpdater.update(NodeOps.INIT_NODE, composer);
-                NodeUpdater.set(NodeOps.SET_MODIFIER, composer, materialized);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+                ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 Object[] formatArgs = new Object[3];
                 // Upper-cases only the first character: a label of apps becomes A plus pps, giving
                 // Apps.

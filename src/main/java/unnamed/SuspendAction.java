@@ -362,7 +362,7 @@ public final class SuspendAction extends yd5 implements jz1 {
                         // Falls back to toString when the exception has no localized message, so
                         // the formatted text never embeds null.
                         String localizedMessage = e.getLocalizedMessage();
-                        message = Strings2.format("Couldn't add it: %@", localizedMessage == null ? e.toString() : localizedMessage);
+                        message = ResourceIconUtils.stringResource("Couldn't add it: %@", localizedMessage == null ? e.toString() : localizedMessage);
                     }
                     settableValue.setValue(message);
                     return tw5.a;

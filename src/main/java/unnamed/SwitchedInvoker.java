@@ -195,7 +195,7 @@ public final class SwitchedInvoker implements jz1 {
                     // The hash is written only when S is set or the value read by Q differs from
                     // l, which skips the write when l is already stored.
                     if (composer13.S || !Equality.areEqual(composer13.Q(), Integer.valueOf(l))) {
-                        StringConcat.applyHash(l, composer13, l, hashSetter);
+                        ComposerSetter.updateCompositeKeyHash(l, composer13, l, hashSetter);
                     }
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer13, c);
                     // Closes the node opened by f0 with empty content, after all four setters have

@@ -252,7 +252,7 @@ public abstract class TabGroupUi {
             ComposerSetter.set(setLocals, composer, headerBoxLocals);
             // ComposeOutlines.setKeyHash takes the key hash together with setKeyHash and reuse, in
             // the place where other nodes make the two x17 calls inline.
-            ComposeOutlines.setKeyHash(headerBoxKeyHash, composer, setKeyHash, composer, reuse);
+            ComposerSetter.setCompositeKeyHash(headerBoxKeyHash, composer, setKeyHash, composer, reuse);
             ComposerSetter.set(setModifier, composer, headerBoxMaterialized);
             c43 headerButtonSize = n25.h(base, 44.0F, 0.0F, 2);
             Object headerInteraction = composer.Q();
@@ -278,7 +278,7 @@ public abstract class TabGroupUi {
             }
             ComposerSetter.set(setPolicy, composer, headerPolicy);
             ComposerSetter.set(setLocals, composer, headerLocals);
-            ComposeOutlines.setKeyHash(headerKeyHash, composer, setKeyHash, composer, reuse);
+            ComposerSetter.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, reuse);
             ComposerSetter.set(setModifier, composer, headerMaterialized);
             // A 9.0F shape (wj4.a) filled with the full group colour sits before the name.
             x50.a(ir6.b(n25.n(base, 9.0F), groupColor, wj4.a), composer, 0);
@@ -323,7 +323,7 @@ public abstract class TabGroupUi {
             }
             ComposerSetter.set(setPolicy, composer, tabsPolicy);
             ComposerSetter.set(setLocals, composer, tabsLocals);
-            ComposeOutlines.setKeyHash(tabsKeyHash, composer, setKeyHash, composer, reuse);
+            ComposerSetter.setCompositeKeyHash(tabsKeyHash, composer, setKeyHash, composer, reuse);
             ComposerSetter.set(setModifier, composer, tabsMaterialized);
             // Groups the whole tab loop under one c0 key. It is closed by q(false) after the loop,
             // even when tabs is empty.
@@ -421,7 +421,7 @@ public abstract class TabGroupUi {
                 }
                 ComposerSetter.set(tabSetPolicy, composer, badgePolicy);
                 ComposerSetter.set(tabSetLocals, composer, badgeLocals);
-                ComposeOutlines.setKeyHash(badgeKeyHash, composer, tabSetKeyHash, composer, tabReuse);
+                ComposerSetter.setCompositeKeyHash(badgeKeyHash, composer, tabSetKeyHash, composer, tabReuse);
                 ComposerSetter.set(tabSetModifier, composer, badgeMaterialized);
                 // tabIcon receives changed = 0, so its own checks decide about `tab`.
                 tabIcon(tab, composer, 0);
@@ -673,7 +673,7 @@ public abstract class TabGroupUi {
             }
             ComposerSetter.set(setPolicy, composer, titleRowPolicy);
             ComposerSetter.set(setLocals, composer, titleLocals);
-            ComposeOutlines.setKeyHash(titleKeyHash, composer, setKeyHash, composer, reuse);
+            ComposerSetter.setCompositeKeyHash(titleKeyHash, composer, setKeyHash, composer, reuse);
             ComposerSetter.set(setModifier, composer, titleMaterialized);
             String groupName = group.name;
             rp5 defaultStyle = rp5.d;
@@ -774,7 +774,7 @@ public abstract class TabGroupUi {
             }
             ComposerSetter.set(setPolicy, composer, cardPolicy);
             ComposerSetter.set(setLocals, composer, cardLocals);
-            ComposeOutlines.setKeyHash(cardKeyHash, composer, setKeyHash, composer, reuse);
+            ComposerSetter.setCompositeKeyHash(cardKeyHash, composer, setKeyHash, composer, reuse);
             ComposerSetter.set(setModifier, composer, cardMaterialized);
             // content runs inside the card column with the literal 6 as its changed value.
             content.invoke(composer, Integer.valueOf(6));

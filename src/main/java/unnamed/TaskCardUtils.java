@@ -397,16 +397,16 @@ public abstract class TaskCardUtils {
             Chain rowModifier=AgentScreenKt.resolveLocalModifierGroup(composer, cardModifier);
             composer.f0();
             if(composer.inserting){
-                composer.l(ComposeNode.Constructor);
+                composer.l(DefaultSettings.defaultMode);
             }
             else{
                 composer.o0();
             }
-            Strings2.setSlot(ComposeNode.alignSlot, composer, rowPolicy);
-            Strings2.setSlot(ComposeNode.spacingSlot, composer, rowLocals);
-            Strings2.setSlot(ComposeNode.shadowSlot, composer, Integer.valueOf(rowKeyHash));
-            Strings2.applySlot(ComposeNode.themeSlot, composer);
-            Strings2.setSlot(ComposeNode.offsetSlot, composer, rowModifier);
+            ComposerSetter.set(DefaultSettings.defaultAlign, composer, rowPolicy);
+            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, rowLocals);
+            ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(rowKeyHash));
+            ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
+            ComposerSetter.set(DefaultSettings.defaultOffset, composer, rowModifier);
             // busy replaces the phase icon with an accent spinner. A result phase that is still
             // loading therefore shows the spinner next to a title that already names the first
             // result.
@@ -453,15 +453,15 @@ public abstract class TaskCardUtils {
             Chain columnModifier=AgentScreenKt.resolveLocalModifierGroup(composer, weight);
             composer.f0();
             if(composer.inserting){
-                composer.l(ComposeNode.Constructor);
+                composer.l(DefaultSettings.defaultMode);
             }
             else{
                 composer.o0();
             }
-            Strings2.setSlot(ComposeNode.alignSlot, composer, columnPolicy);
-            Strings2.setSlot(ComposeNode.spacingSlot, composer, columnLocals);
-            Strings.applyKeyHash(columnKeyHash, composer, ComposeNode.shadowSlot, composer, ComposeNode.themeSlot);
-            Strings2.setSlot(ComposeNode.offsetSlot, composer, columnModifier);
+            ComposerSetter.set(DefaultSettings.defaultAlign, composer, columnPolicy);
+            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, columnLocals);
+            ComposerSetter.setCompositeKeyHash(columnKeyHash, composer, DefaultSettings.defaultShadow, composer, DefaultSettings.defaultTheme);
+            ComposerSetter.set(DefaultSettings.defaultOffset, composer, columnModifier);
             TextStyle defaultStyle=TextStyle.Companion.getDefault();
             FontWeight fontWeight=PresetFilters.PRESET_3;
             TextStyle titleStyle=TextStyleCopies.copy(SearchUiKt.styleWithSize(14.0f, fontWeight),CameraPickerUtils.inkColor(composer),0L,null,null,null,0L,0,0,0L,null,16777214);
@@ -498,15 +498,15 @@ public abstract class TaskCardUtils {
                 Chain chipModifier=AgentScreenKt.resolveLocalModifierGroup(composer, resultChip);
                 composer.f0();
                 if(composer.inserting){
-                    composer.l(ComposeNode.Constructor);
+                    composer.l(DefaultSettings.defaultMode);
                 }
                 else{
                     composer.o0();
                 }
-                Strings2.setSlot(ComposeNode.alignSlot, composer, box);
-                Strings2.setSlot(ComposeNode.spacingSlot, composer, chipLocals);
-                Strings.applyKeyHash(chipKeyHash, composer, ComposeNode.shadowSlot, composer, ComposeNode.themeSlot);
-                Strings2.setSlot(ComposeNode.offsetSlot, composer, chipModifier);
+                ComposerSetter.set(DefaultSettings.defaultAlign, composer, box);
+                ComposerSetter.set(DefaultSettings.defaultSpacing, composer, chipLocals);
+                ComposerSetter.setCompositeKeyHash(chipKeyHash, composer, DefaultSettings.defaultShadow, composer, DefaultSettings.defaultTheme);
+                ComposerSetter.set(DefaultSettings.defaultOffset, composer, chipModifier);
                 String resultsLabel=StringResources.format("Results",new Object[0],composer);
                 TextStyle resultsStyle=SearchUiKt.styleWithSize(13.0f, fontWeight);
                 TextComposable.Text(resultsLabel, null, CameraPickerUtils.accentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, resultsStyle,composer,0,0, 131066);
@@ -534,15 +534,15 @@ public abstract class TaskCardUtils {
             Chain dismissNodeModifier=AgentScreenKt.resolveLocalModifierGroup(composer, dismissModifier);
             composer.f0();
             if(composer.inserting){
-                composer.l(ComposeNode.Constructor);
+                composer.l(DefaultSettings.defaultMode);
             }
             else{
                 composer.o0();
             }
-            Strings2.setSlot(ComposeNode.alignSlot, composer, dismissBox);
-            Strings2.setSlot(ComposeNode.spacingSlot, composer, dismissLocals);
-            Strings.applyKeyHash(dismissKeyHash, composer, ComposeNode.shadowSlot, composer, ComposeNode.themeSlot);
-            Strings2.setSlot(ComposeNode.offsetSlot, composer, dismissNodeModifier);
+            ComposerSetter.set(DefaultSettings.defaultAlign, composer, dismissBox);
+            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, dismissLocals);
+            ComposerSetter.setCompositeKeyHash(dismissKeyHash, composer, DefaultSettings.defaultShadow, composer, DefaultSettings.defaultTheme);
+            ComposerSetter.set(DefaultSettings.defaultOffset, composer, dismissNodeModifier);
             ComposeUi.NamedIcon("xmark", null, null, 12.0f, CameraPickerUtils.ink2Color(composer), composer, 3126, 4);
             composer.q(true);
             composer.q(true);

@@ -301,7 +301,7 @@ public final class TaskRunnable3 implements Thunk {
                         // message below labels these as BIOMETRIC_STRONG | DEVICE_CREDENTIAL and
                         // BIOMETRIC_WEAK | DEVICE_CREDENTIAL.
                         int authenticators = sdkInt >= 30 ? 32783 : 33023;
-                        String normalize = Strings2.normalize("Unlock your private tabs");
+                        String normalize = ResourceIconUtils.stringResource("Unlock your private tabs");
                         if (TextUtils.isEmpty(normalize)) {
                             Checks.fail("Title must be set and non-empty.");
                             return null;

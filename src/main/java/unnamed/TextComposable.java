@@ -6,6 +6,8 @@
  * target, and emits content into it.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class TextComposable implements TwoArgFunction {
     public final c43 modifier;
@@ -65,7 +67,7 @@ public final class TextComposable implements TwoArgFunction {
             c04 compositionLocalContext = redirectedTarget.m();
             c43 modifier6 = AgentScreenKt.resolveLocalModifierGroup(redirectedTarget, modifier3);
             ServiceConstants.DEFAULT_INSTANCE.getClass();
-            mu0 cannotChange = DefaultSettings.defaultMode;
+            Function0 cannotChange = DefaultSettings.defaultMode;
             redirectedTarget.f0();
             // Exactly one of l or o0 runs after f0, chosen by S; the x17.e calls that follow run
             // on both paths.
@@ -76,7 +78,7 @@ public final class TextComposable implements TwoArgFunction {
             }
             ComposerSetter.set(DefaultSettings.defaultAlign, redirectedTarget, modifier2);
             ComposerSetter.set(DefaultSettings.defaultSpacing, redirectedTarget, compositionLocalContext);
-            nl defaultModifier = DefaultSettings.defaultShadow;
+            Function2 defaultModifier = DefaultSettings.defaultShadow;
             // createNode runs when S is set or when dg2.c(Q(), hashCode) is false, so a target
             // whose stored value already matches hashCode skips it.
             if (redirectedTarget.S || !dg2.c(redirectedTarget.Q(), hashCode)) {

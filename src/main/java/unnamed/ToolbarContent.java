@@ -389,7 +389,7 @@ public abstract class ToolbarContent {
             ComposerSetter.set(setLocals, composer, boxLocals);
             // The nested box node takes its key hash and defaults through updateKeyHash, using the
             // same setKeyHash and applyDefaults setters as the outer row.
-            ComposeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyDefaults);
+            ComposerSetter.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, applyDefaults);
             ComposerSetter.set(setModifier, composer, boxModifier);
             // Reorders the slot bits for toolbarNavigation, whose slots run tab, editing,
             // onAddressClick. Tab bits stay (0xe), editing moves down one slot (256 >> 3 = 32,
@@ -621,7 +621,7 @@ public abstract class ToolbarContent {
             }
             ComposerSetter.set(setMeasurePolicy, composer, innerPolicy);
             ComposerSetter.set(setLocals, composer, innerLocals);
-            ComposeHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, applyDefaults);
+            ComposerSetter.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer, applyDefaults);
             ComposerSetter.set(setModifier, composer, innerModifier);
             // The icon is 20 dp, tinted with theme.iconTint at full alpha.
             Icon2 nakaIcon = (Icon2) PathIcons.NAKA_ICON.getValue();
@@ -1060,7 +1060,7 @@ public abstract class ToolbarContent {
             }
             ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
             ComposerSetter.set(setLocals, composer, boxLocals);
-            ComposeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyDefaults);
+            ComposerSetter.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, applyDefaults);
             ComposerSetter.set(setModifier, composer, boxModifier);
             // While editing, the weighted box hosts the overlay content with the default engine
             // and private flag; otherwise it shows the tab's address content with the click
@@ -1286,7 +1286,7 @@ public abstract class ToolbarContent {
             }
             ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
             ComposerSetter.set(setLocals, composer, columnLocals);
-            ComposeHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyDefaults);
+            ComposerSetter.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyDefaults);
             ComposerSetter.set(setModifier, composer, columnModifier);
             Icon2 icon = forward ? ArrowIcons.forwardIcon() : IconFactory.backIcon();
             EmptyModifier companion = EmptyModifier.INSTANCE;
@@ -2347,7 +2347,7 @@ public abstract class ToolbarContent {
             }
             ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
             ComposerSetter.set(setLocals, composer, rowLocals);
-            ComposeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyDefaults);
+            ComposerSetter.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyDefaults);
             ComposerSetter.set(setModifier, composer, rowMaterialized);
             // The shield icon is 14 dp and uses the same colour rule as shieldsButton: primary
             // when protected, secondary otherwise.
@@ -2387,7 +2387,7 @@ public abstract class ToolbarContent {
                 }
                 ComposerSetter.set(setMeasurePolicy, composer, centerPolicy);
                 ComposerSetter.set(setLocals, composer, indicatorLocals);
-                ComposeHelpers.updateKeyHash(indicatorKeyHash, composer, setKeyHash, composer, applyDefaults);
+                ComposerSetter.setCompositeKeyHash(indicatorKeyHash, composer, setKeyHash, composer, applyDefaults);
                 ComposerSetter.set(setModifier, composer, indicatorModifier);
                 if (agentState == busy) {
                     composer.startReplaceGroup(97142996);

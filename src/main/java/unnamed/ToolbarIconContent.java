@@ -8,6 +8,7 @@
  * The same unit value is returned on every path, whether or not anything was drawn.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public final /* synthetic */ class ToolbarIconContent implements TwoArgFunction {
     /**
@@ -95,7 +96,7 @@ public final /* synthetic */ class ToolbarIconContent implements TwoArgFunction 
                 ConfigKey m = composer6.m();
                 Chain c = tr6.U(composer6, j2);
                 ServiceConstants.DEFAULT_INSTANCE.getClass();
-                CompositionKey compositionKey = DefaultSettings.defaultMode;
+                Function0 compositionKey = DefaultSettings.defaultMode;
                 // Node creation is split: when S is true, l receives the defaultMode key,
                 // otherwise o0 is called; either way the five setters below run next.
                 composer6.f0();
@@ -197,7 +198,7 @@ public final /* synthetic */ class ToolbarIconContent implements TwoArgFunction 
                 ConfigKey m2 = composer10.m();
                 final Chain c2 = tr6.U(composer10, EmptyModifier.INSTANCE);
                 ServiceConstants.DEFAULT_INSTANCE.getClass();
-                CompositionKey compositionKey2 = DefaultSettings.defaultMode;
+                Function0 compositionKey2 = DefaultSettings.defaultMode;
                 composer10.f0();
                 if (composer10.S) {
                     composer10.l(compositionKey2);
@@ -229,7 +230,7 @@ public final /* synthetic */ class ToolbarIconContent implements TwoArgFunction 
                 ComposerSetter.update(DefaultSettings.defaultSpacing, composer10, m3);
                 // Takes the same hash plus the shadow and theme keys that the outer node passes to
                 // two separate calls.
-                Strings.updateHash(hashCode3, composer10, DefaultSettings.defaultShadow, composer10, DefaultSettings.defaultTheme);
+                ComposerSetter.setCompositeKeyHash(hashCode3, composer10, DefaultSettings.defaultShadow, composer10, DefaultSettings.defaultTheme);
                 ComposerSetter.update(DefaultSettings.defaultOffset, composer10, c4);
                 PaintSpec addIcon = IconUtils.getAddIcon();
                 long j3 = colors.secondaryTint;

@@ -8,6 +8,7 @@
  * int reader and a Vary header parser.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 import com.alvidex.naka.browser.R;
@@ -88,7 +89,7 @@ public abstract class UiHelpers {
             ConfigKey config = composer.m();
             Chain resolved = AgentScreenKt.resolveLocalModifierGroup(composer, chain);
             ServiceConstants.DEFAULT_INSTANCE.getClass();
-            CompositionKey key = DefaultSettings.defaultMode;
+            Function0 key = DefaultSettings.defaultMode;
             // f0 opens the row node, and S picks between l(key) and o0. The five updates then
             // follow in this fixed order before the children, and q(true) at the end closes the
             // row.
@@ -98,11 +99,11 @@ public abstract class UiHelpers {
             } else {
                 composer.o0();
             }
-            Strings2.update(DefaultSettings.defaultAlign, composer, policy2);
-            Strings2.update(DefaultSettings.defaultSpacing, composer, config);
-            Strings2.update(DefaultSettings.defaultShadow, composer, Integer.valueOf(hashCode));
-            Strings2.updateDefault(DefaultSettings.defaultTheme, composer);
-            Strings2.update(DefaultSettings.defaultOffset, composer, resolved);
+            ComposerSetter.set(DefaultSettings.defaultAlign, composer, policy2);
+            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, config);
+            ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(hashCode));
+            ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
+            ComposerSetter.set(DefaultSettings.defaultOffset, composer, resolved);
             composer.c0(-1129508618);
             composer.q(false);
             TextStyle defaultStyle = TextStyle.Companion.getDefault();
@@ -150,18 +151,18 @@ public abstract class UiHelpers {
             ConfigKey locals = composer.m();
             Chain resolved = AgentScreenKt.resolveLocalModifierGroup(composer, keyword);
             ServiceConstants.DEFAULT_INSTANCE.getClass();
-            CompositionKey key = DefaultSettings.defaultMode;
+            Function0 key = DefaultSettings.defaultMode;
             composer.f0();
             if (composer.S) {
                 composer.l(key);
             } else {
                 composer.o0();
             }
-            Strings2.update(DefaultSettings.defaultAlign, composer, boxPolicy);
-            Strings2.update(DefaultSettings.defaultSpacing, composer, locals);
-            Strings2.update(DefaultSettings.defaultShadow, composer, Integer.valueOf(hashCode));
-            Strings2.updateDefault(DefaultSettings.defaultTheme, composer);
-            Strings2.update(DefaultSettings.defaultOffset, composer, resolved);
+            ComposerSetter.set(DefaultSettings.defaultAlign, composer, boxPolicy);
+            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, locals);
+            ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(hashCode));
+            ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
+            ComposerSetter.set(DefaultSettings.defaultOffset, composer, resolved);
             // The cast expects LocalLightColors to hold a ResourceLimits, and getClass throws on
             // null before getLimit is reached.
             ResourceLimits limits = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);

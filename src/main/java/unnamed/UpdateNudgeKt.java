@@ -147,16 +147,16 @@ public abstract class UpdateNudgeKt {
 				$composer.useNode();
 			}
 			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-			NodeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
+			ComposerSetter.set(setMeasurePolicy, $composer, columnPolicy);
 			Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-			NodeUpdater.set(setLocalMap, $composer, localMap);
+			ComposerSetter.set(setLocalMap, $composer, localMap);
 			Integer keyHashValue = keyHash;
 			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-			NodeUpdater.set(setKeyHash, $composer, keyHashValue);
+			ComposerSetter.set(setKeyHash, $composer, keyHashValue);
 			Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-			NodeUpdater.run(applyKeyHash, $composer);
+			ComposerSetter.reconcile(applyKeyHash, $composer);
 			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-			NodeUpdater.set(setModifier, $composer, modifier);
+			ComposerSetter.set(setModifier, $composer, modifier);
 			// Parsing runs again only when the trimmed text differs from the previous pass. Block
 			// building runs again only when the parsed list differs, so unchanged notes cost two
 			// comparisons per pass.
@@ -188,10 +188,10 @@ public abstract class UpdateNudgeKt {
 			} else {
 				$composer.useNode();
 			}
-			NodeUpdater.set(setMeasurePolicy, $composer, headerPolicy);
-			NodeUpdater.set(setLocalMap, $composer, headerLocalMap);
-			ComposeHelpers.setKeyHashAndApply(headerKeyHash, $composer, setKeyHash, $composer, applyKeyHash);
-			NodeUpdater.set(setModifier, $composer, modifier2);
+			ComposerSetter.set(setMeasurePolicy, $composer, headerPolicy);
+			ComposerSetter.set(setLocalMap, $composer, headerLocalMap);
+			ComposerSetter.setCompositeKeyHash(headerKeyHash, $composer, setKeyHash, $composer, applyKeyHash);
+			ComposerSetter.set(setModifier, $composer, modifier2);
 			Object[] titleArgs = new Object[1];
 			String version = material.version;
 			Set trackedSources = UpdateTracking.trackedSources;
@@ -252,10 +252,10 @@ public abstract class UpdateNudgeKt {
 			} else {
 				$composer.useNode();
 			}
-			NodeUpdater.set(setMeasurePolicy, $composer, footerPolicy);
-			NodeUpdater.set(setLocalMap, $composer, footerLocalMap);
-			ComposeHelpers.setKeyHashAndApply(footerKeyHash, $composer, setKeyHash, $composer, applyKeyHash);
-			NodeUpdater.set(setModifier, $composer, modifier3);
+			ComposerSetter.set(setMeasurePolicy, $composer, footerPolicy);
+			ComposerSetter.set(setLocalMap, $composer, footerLocalMap);
+			ComposerSetter.setCompositeKeyHash(footerKeyHash, $composer, setKeyHash, $composer, applyKeyHash);
+			ComposerSetter.set(setModifier, $composer, modifier3);
 			long surfaceDark;
 			// Reading the derived state here makes this pass depend on it. When it is true the
 			// divider uses the theme highlight; otherwise it uses ColorValues.unspecified, and the
@@ -286,10 +286,10 @@ public abstract class UpdateNudgeKt {
 			} else {
 				$composer.useNode();
 			}
-			NodeUpdater.set(setMeasurePolicy, $composer, actionsPolicy);
-			NodeUpdater.set(setLocalMap, $composer, actionsLocalMap);
-			ComposeHelpers.setKeyHashAndApply(actionsKeyHash, $composer, setKeyHash, $composer, applyKeyHash);
-			NodeUpdater.set(setModifier, $composer, modifier4);
+			ComposerSetter.set(setMeasurePolicy, $composer, actionsPolicy);
+			ComposerSetter.set(setLocalMap, $composer, actionsLocalMap);
+			ComposerSetter.setCompositeKeyHash(actionsKeyHash, $composer, setKeyHash, $composer, applyKeyHash);
+			ComposerSetter.set(setModifier, $composer, modifier4);
 			// OFFERED shows an update button and Not now; any other offer state records a shown
 			// event and offers only Hide. The update label is "Update" once the download is READY
 			// and "Download update" before that.
@@ -484,12 +484,12 @@ public abstract class UpdateNudgeKt {
 			} else {
 				$composer.useNode();
 			}
-			NodeUpdater.set(ComposeNodeSetters.setMeasurePolicy, $composer, columnPolicy);
-			NodeUpdater.set(ComposeNodeSetters.setLocalMap, $composer, localMap);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnPolicy);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
 			Integer keyHashValue = keyHash;
-			NodeUpdater.set(ComposeNodeSetters.setKeyHash, $composer, keyHashValue);
-			NodeUpdater.run(ComposeNodeSetters.applyKeyHash, $composer);
-			NodeUpdater.set(ComposeNodeSetters.setModifier, $composer, modifier2);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashValue);
+			ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), $composer);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier2);
 			$composer.startReplaceGroup(1069722668);
 			// The whole loop sits inside one replace group, which is closed right after the loop.
 			for (ReleaseNote note : (List<ReleaseNote>) releaseNotes) {
@@ -518,12 +518,12 @@ public abstract class UpdateNudgeKt {
 					} else {
 						$composer.useNode();
 					}
-					NodeUpdater.set(ComposeNodeSetters.setMeasurePolicy, $composer, rowPolicy);
-					NodeUpdater.set(ComposeNodeSetters.setLocalMap, $composer, rowLocalMap);
+					ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
+					ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, rowLocalMap);
 					Integer rowKeyHashValue = rowKeyHash;
-					NodeUpdater.set(ComposeNodeSetters.setKeyHash, $composer, rowKeyHashValue);
-					NodeUpdater.run(ComposeNodeSetters.applyKeyHash, $composer);
-					NodeUpdater.set(ComposeNodeSetters.setModifier, $composer, rowModifier);
+					ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, rowKeyHashValue);
+					ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), $composer);
+					ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, rowModifier);
 					// The bullet gets a fixed 20-unit cell, and the weighted, filling text takes
 					// the rest of the row, so wrapped lines stay aligned past the bullet.
 					TextComposables.text("\u2022", SizeModifiers.width(companion, 20.0F), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, body, $composer, 54, 0, 131064);
@@ -819,12 +819,12 @@ public abstract class UpdateNudgeKt {
 			} else {
 				$composer.useNode();
 			}
-			NodeUpdater.set(ComposeNodeSetters.setMeasurePolicy, $composer, boxPolicy);
-			NodeUpdater.set(ComposeNodeSetters.setLocalMap, $composer, localMap);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxPolicy);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
 			Integer keyHashValue = keyHash;
-			NodeUpdater.set(ComposeNodeSetters.setKeyHash, $composer, keyHashValue);
-			NodeUpdater.run(ComposeNodeSetters.applyKeyHash, $composer);
-			NodeUpdater.set(ComposeNodeSetters.setModifier, $composer, modifier);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashValue);
+			ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), $composer);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
 			TextStyle labelStyle = ((TypeScale) $composer.consume(TypographyLocal.local)).label;
 			// $dirty & 0xe forwards the label's slot, so the text call can skip comparing the
 			// label again.

@@ -6,6 +6,7 @@
  * start index.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import java.text.NumberFormat;
 import java.util.Arrays;
@@ -89,20 +90,20 @@ public final class VoucherLambda implements TwoArgFunction {
                     int hashCode0 = Long.hashCode(it.compoundKeyHash);
                     ConfigKey localSnapshotState = it.currentLocalMap();
                     Chain chain = AgentScreenKt.resolveLocalModifierGroup(it, EmptyModifier.INSTANCE);
-                    DefaultSettings.DEFAULT_INSTANCE.getClass();
-                    CompositionKey compositionKey = SettingsDefaults.defaultMode;
+                    DefaultSettings.INSTANCE.getClass();
+                    Function0 compositionKey = DefaultSettings.defaultMode;
                     it.startReusableNode();
                     if (it.inserting) {
                         it.createNode(compositionKey);
                     } else {
                         it.useNode();
                     }
-                    Strings2.apply(SettingsDefaults.defaultAlign, it, context);
-                    Strings2.apply(SettingsDefaults.defaultSpacing, it, localSnapshotState);
+                    ComposerSetter.set(DefaultSettings.defaultAlign, it, context);
+                    ComposerSetter.set(DefaultSettings.defaultSpacing, it, localSnapshotState);
                     Integer valueOf = hashCode0;
-                    Strings2.apply(SettingsDefaults.defaultShadow, it, valueOf);
-                    Strings2.applyKey(SettingsDefaults.defaultTheme, it);
-                    Strings2.apply(SettingsDefaults.defaultOffset, it, chain);
+                    ComposerSetter.set(DefaultSettings.defaultShadow, it, valueOf);
+                    ComposerSetter.reconcile(DefaultSettings.defaultTheme, it);
+                    ComposerSetter.set(DefaultSettings.defaultOffset, it, chain);
                     it.startReplaceGroup(-1905621422);
                     Iterator<Timing> i2 = this.rules.iterator();
                     while (i2.hasNext()) {

@@ -9,6 +9,9 @@
  * block may adjust.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -139,7 +142,7 @@ public abstract class VpnUiUtilsKt {
 
             // The status text is rebuilt on every pass from a fixed UNAVAILABLE error, and it
             // takes part in the effect key below.
-            String statusText = Strings2.describe(new ApiException2(ProxySettingsError.UNAVAILABLE).error.message);
+            String statusText = ResourceIconUtils.stringResource(new ApiException2(ProxySettingsError.UNAVAILABLE).error.message);
             String localizedRetryTitle = FlowCollectAction.localize("Couldn\u2019t connect. Please try again.", new Object[0], composer);
 
             // The non-short-circuit | makes each comparison call run on every pass. The effect is
@@ -325,7 +328,7 @@ public abstract class VpnUiUtilsKt {
             EmptyModifier tapModifier = EmptyModifier.INSTANCE;
             Chain swipeModifier = AgentScreenKt.resolveLocalModifierGroup(composer, tapModifier);
             ServiceConstants.DEFAULT_INSTANCE.getClass();
-            CompositionKey identifier = DefaultSettings.defaultMode;
+            Function0 identifier = DefaultSettings.defaultMode;
             // Node setup pattern: after f0, l(identifier) runs when composer.S is true and o0
             // otherwise, then the policy, the ConfigKey, the hash, the theme action and the
             // modifier are applied in that order. The same order repeats for each nested node
@@ -336,17 +339,17 @@ public abstract class VpnUiUtilsKt {
             } else {
                 composer.o0();
             }
-            NodeSetter position = DefaultSettings.defaultAlign;
-            Strings2.set(position, composer, behaviourLabel);
-            NodeSetter size = DefaultSettings.defaultSpacing;
-            Strings2.set(size, composer, selection);
+            Function2 position = DefaultSettings.defaultAlign;
+            ComposerSetter.set(position, composer, behaviourLabel);
+            Function2 size = DefaultSettings.defaultSpacing;
+            ComposerSetter.set(size, composer, selection);
             Integer syntheticHighlight = currentThread;
-            NodeSetter label = DefaultSettings.defaultShadow;
-            Strings2.set(label, composer, syntheticHighlight);
-            NodeAction liveRegion = DefaultSettings.defaultTheme;
-            Strings2.apply(liveRegion, composer);
-            NodeSetter modifierTarget = DefaultSettings.defaultOffset;
-            Strings2.set(modifierTarget, composer, swipeModifier);
+            Function2 label = DefaultSettings.defaultShadow;
+            ComposerSetter.set(label, composer, syntheticHighlight);
+            Function1 liveRegion = DefaultSettings.defaultTheme;
+            ComposerSetter.reconcile(liveRegion, composer);
+            Function2 modifierTarget = DefaultSettings.defaultOffset;
+            ComposerSetter.set(modifierTarget, composer, swipeModifier);
 
             // The semantics lambda is rebuilt when the label, selected, isCurrent or the localized
             // "Connecting" text changes.
@@ -372,10 +375,10 @@ public abstract class VpnUiUtilsKt {
             } else {
                 composer.o0();
             }
-            Strings2.set(position, composer, horizontalArrangement);
-            Strings2.set(size, composer, clock);
-            Strings.updateKeyHash(timestamp, composer, label, composer, liveRegion);
-            Strings2.set(modifierTarget, composer, stopwatchModifier);
+            ComposerSetter.set(position, composer, horizontalArrangement);
+            ComposerSetter.set(size, composer, clock);
+            ComposerSetter.setCompositeKeyHash(timestamp, composer, label, composer, liveRegion);
+            ComposerSetter.set(modifierTarget, composer, stopwatchModifier);
 
             // A row whose region is connecting shows progress. Otherwise it shows a check, but the
             // check is built with false when its region equals the failedRegion value, even if it
@@ -445,10 +448,10 @@ public abstract class VpnUiUtilsKt {
                 } else {
                     composer.o0();
                 }
-                Strings2.set(position, composer, errorSurface);
-                Strings2.set(size, composer, errorClock);
-                Strings.updateKeyHash(errorThreadId, composer, label, composer, liveRegion);
-                Strings2.set(modifierTarget, composer, errorModifier);
+                ComposerSetter.set(position, composer, errorSurface);
+                ComposerSetter.set(size, composer, errorClock);
+                ComposerSetter.setCompositeKeyHash(errorThreadId, composer, label, composer, liveRegion);
+                ComposerSetter.set(modifierTarget, composer, errorModifier);
 
                 TextStyle defaultStyle = TextStyle.Companion.getDefault();
                 TextStyle errorStyle = SearchUiKt.styleOfSize(14.0F);
@@ -543,24 +546,24 @@ public abstract class VpnUiUtilsKt {
             ConfigKey clock = composer.m();
             Chain traversedOuter = AgentScreenKt.resolveLocalModifierGroup(composer, outerModifier);
             ServiceConstants.DEFAULT_INSTANCE.getClass();
-            CompositionKey group = DefaultSettings.defaultMode;
+            Function0 group = DefaultSettings.defaultMode;
             composer.f0();
             if (composer.S) {
                 composer.l(group);
             } else {
                 composer.o0();
             }
-            NodeSetter policyRef = DefaultSettings.defaultAlign;
-            Strings2.set(policyRef, composer, policy);
-            NodeSetter density = DefaultSettings.defaultSpacing;
-            Strings2.set(density, composer, clock);
+            Function2 policyRef = DefaultSettings.defaultAlign;
+            ComposerSetter.set(policyRef, composer, policy);
+            Function2 density = DefaultSettings.defaultSpacing;
+            ComposerSetter.set(density, composer, clock);
             Integer timestampContainer = currentTime;
-            NodeSetter timeHeader = DefaultSettings.defaultShadow;
-            Strings2.set(timeHeader, composer, timestampContainer);
-            NodeAction policyCamera = DefaultSettings.defaultTheme;
-            Strings2.apply(policyCamera, composer);
-            NodeSetter interceptor = DefaultSettings.defaultOffset;
-            Strings2.set(interceptor, composer, traversedOuter);
+            Function2 timeHeader = DefaultSettings.defaultShadow;
+            ComposerSetter.set(timeHeader, composer, timestampContainer);
+            Function1 policyCamera = DefaultSettings.defaultTheme;
+            ComposerSetter.reconcile(policyCamera, composer);
+            Function2 interceptor = DefaultSettings.defaultOffset;
+            ComposerSetter.set(interceptor, composer, traversedOuter);
 
             // widthRange comes first so that fillWidth cannot stretch the column past 640.
             Chain innerModifier = SizeModifiersKt.widthRange(EmptyModifier.INSTANCE, 0.0F, 640.0F, 1).then(SizeModifiersKt.fillWidth);
@@ -576,10 +579,10 @@ public abstract class VpnUiUtilsKt {
             } else {
                 composer.o0();
             }
-            Strings2.set(policyRef, composer, proxyName);
-            Strings2.set(density, composer, printerClock);
-            Strings.updateKeyHash(printerThreadId, composer, timeHeader, composer, policyCamera);
-            Strings2.set(interceptor, composer, printerModifier);
+            ComposerSetter.set(policyRef, composer, proxyName);
+            ComposerSetter.set(density, composer, printerClock);
+            ComposerSetter.setCompositeKeyHash(printerThreadId, composer, timeHeader, composer, policyCamera);
+            ComposerSetter.set(interceptor, composer, printerModifier);
 
             int contentMask = 54;
             content.invoke(AnimatedModifier.INSTANCE, composer, Integer.valueOf(contentMask));

@@ -103,7 +103,7 @@ public abstract class WebViewUtilsKt {
             }
             ComposerSetter.set(DefaultSettings.defaultAlign, composer, fieldsPolicy);
             ComposerSetter.set(DefaultSettings.defaultSpacing, composer, compositionLocalMap2);
-            Strings.update(compoundKeyHash2, composer, DefaultSettings.defaultSpacing, composer, DefaultSettings.defaultTheme);
+            ComposerSetter.setCompositeKeyHash(compoundKeyHash2, composer, DefaultSettings.defaultShadow, composer, DefaultSettings.defaultTheme);
             ComposerSetter.set(DefaultSettings.defaultOffset, composer, materializeModifier2);
             // The replaceable group wraps the loop, so the number of rows can change between
             // compositions. An empty field list renders an empty inner column.

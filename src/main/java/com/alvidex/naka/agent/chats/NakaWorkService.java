@@ -7,6 +7,7 @@
  * service and clears the instance reference.
  */
 package com.alvidex.naka.agent.chats;
+import unnamed.ResourceIconUtils;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -35,7 +36,6 @@ import unnamed.NakaHelpers;
 import unnamed.LogSeverity;
 import unnamed.LogCategory;
 import kotlin.Pair;
-import unnamed.Strings2;
 
 /**
  * A dataSync foreground service that keeps agent requests running while the user is away.
@@ -76,7 +76,7 @@ public final class NakaWorkService extends Service {
             // a missing NotificationManager skips it.
             if (nm != null) {
                 NotificationChannel channel = new NotificationChannel(
-                        "naka-working", Strings2.localize("Naka is working"),
+                        "naka-working", ResourceIconUtils.stringResource("Naka is working"),
                         NotificationManager.IMPORTANCE_LOW);
                 channel.setShowBadge(false);
                 nm.createNotificationChannel(channel);
@@ -175,9 +175,9 @@ public final class NakaWorkService extends Service {
     public final Notification buildNotification() {
         NotificationBuilder pf = new NotificationBuilder(this, "naka-working");
         pf.notification.icon = R.drawable.naka_brand_mark_white;
-        pf.contentTitle = NotificationBuilder.limitCharSequenceLength(Strings2.localize("Naka is working"));
+        pf.contentTitle = NotificationBuilder.limitCharSequenceLength(ResourceIconUtils.stringResource("Naka is working"));
         pf.contentText = NotificationBuilder.limitCharSequenceLength(
-                Strings2.localize("Your request keeps going while you're away."));
+                ResourceIconUtils.stringResource("Your request keeps going while you're away."));
         pf.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         pf.silent = true;
         // Indeterminate progress.
