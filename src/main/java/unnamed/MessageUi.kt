@@ -13,6 +13,7 @@ package unnamed
 import android.webkit.WebView
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.node.ComposeUiNode
 import com.alvidex.naka.MainActivity
 import java.util.UUID
 import java.util.regex.Pattern
@@ -135,7 +136,7 @@ object MessageUi {
             val keyHash = d.compoundKeyHash.hashCode()
             val localMap = d.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(d, boxModifier)
-            val constructor = NodeOps.CONSTRUCTOR
+            val constructor = ComposeUiNode.Constructor
             // Emits the Box node, created when inserting and reused otherwise, then sets its
             // measure policy, composition locals, key hash and modifier.
             d.startReusableNode()
@@ -144,16 +145,16 @@ object MessageUi {
             } else {
                 d.useNode()
             }
-            val setMeasurePolicy = NodeOps.SET_MEASURE_POLICY
-            Strings.setNodeValue(setMeasurePolicy, d, measurePolicy)
-            val setLocalMap = NodeOps.SET_LOCAL_MAP
-            Strings.setNodeValue(setLocalMap, d, localMap)
-            val setKeyHash = NodeOps.SET_KEY_HASH
-            Strings.setNodeValue(setKeyHash, d, keyHash)
-            val apply = NodeOps.APPLY
-            Strings.applyNodeUpdate(apply, d)
-            val setModifier = NodeOps.SET_MODIFIER
-            Strings.setNodeValue(setModifier, d, materialized)
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            ComposerSetter.set(setMeasurePolicy, d, measurePolicy)
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            ComposerSetter.set(setLocalMap, d, localMap)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            ComposerSetter.set(setKeyHash, d, keyHash)
+            val apply = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
+            ComposerSetter.reconcile(apply, d)
+            val setModifier = ComposeUiNode.SetModifier
+            ComposerSetter.set(setModifier, d, materialized)
             val viewModifier = Sizing.FILL_MAX
             var factory = d.rememberedValue()
             if (factory === empty) {
@@ -202,10 +203,10 @@ object MessageUi {
                 } else {
                     d.useNode()
                 }
-                Strings.setNodeValue(setMeasurePolicy, d, centerPolicy)
-                Strings.setNodeValue(setLocalMap, d, innerLocalMap)
-                NodeUpdates.setKeyHash(innerKeyHash, d, setKeyHash, d, apply)
-                Strings.setNodeValue(setModifier, d, innerMaterialized)
+                ComposerSetter.set(setMeasurePolicy, d, centerPolicy)
+                ComposerSetter.set(setLocalMap, d, innerLocalMap)
+                ComposerSetter.setCompositeKeyHash(innerKeyHash, d, setKeyHash, d, apply)
+                ComposerSetter.set(setModifier, d, innerMaterialized)
                 if (refreshing.value as Boolean) {
                     d.startReplaceGroup(2042259941)
                     ProgressIndicators.circular(LayoutModifiers.padding(Sizing.size(modifier, 20.0f), 1.0f), AppColors.accent(d), 2.0f, 0L, 0, 0.0f, d, 390, 56)
