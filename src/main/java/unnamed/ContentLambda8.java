@@ -111,11 +111,11 @@ public final class ContentLambda8 implements Function2 {
                     } else {
                         $composer.useNode();
                     }
-                    // Sets the measure policy, the density, the key hash, the default theme and
+                    // Sets the measure policy, the composition locals, the key hash, the default theme and
                     // the resolved modifier on the node, each under its own DefaultSettings key.
                     Function2 setters = DefaultSettings.defaultAlign;
                     ComposerSetter.set(setters, $composer, measurePolicy);
-                    setters = DefaultSettings.defaultStyle;
+                    setters = DefaultSettings.defaultSpacing;
                     ComposerSetter.set(setters, $composer, localDensity);
                     setters = DefaultSettings.defaultShadow;
                     ComposerSetter.set(setters, $composer, compoundKeyHash);
@@ -200,7 +200,7 @@ public final class ContentLambda8 implements Function2 {
                     }
                     Function2 setters = DefaultSettings.defaultAlign;
                     ComposerSetter.set(setters, $composer, boxModifier);
-                    setters = DefaultSettings.defaultStyle;
+                    setters = DefaultSettings.defaultSpacing;
                     ComposerSetter.set(setters, $composer, localDensity);
                     setters = DefaultSettings.defaultShadow;
                     ComposerSetter.set(setters, $composer, compoundKeyHash);
@@ -223,7 +223,7 @@ public final class ContentLambda8 implements Function2 {
                     }
                     setters = DefaultSettings.defaultAlign;
                     ComposerSetter.set(setters, $composer, contextHolder);
-                    setters = DefaultSettings.defaultStyle;
+                    setters = DefaultSettings.defaultSpacing;
                     ComposerSetter.set(setters, $composer, localDensity2);
                     setters = DefaultSettings.defaultShadow;
                     setDefault = DefaultSettings.defaultTheme;
@@ -295,7 +295,7 @@ public final class ContentLambda8 implements Function2 {
                     }
                     Function2 setters = DefaultSettings.defaultAlign;
                     ComposerSetter.set(setters, $composer, boxModifier);
-                    setters = DefaultSettings.defaultStyle;
+                    setters = DefaultSettings.defaultSpacing;
                     ComposerSetter.set(setters, $composer, localDensity);
                     setters = DefaultSettings.defaultShadow;
                     ComposerSetter.set(setters, $composer, compoundKeyHash);
@@ -316,7 +316,7 @@ public final class ContentLambda8 implements Function2 {
                     }
                     setters = DefaultSettings.defaultAlign;
                     ComposerSetter.set(setters, $composer, contextHolder);
-                    setters = DefaultSettings.defaultStyle;
+                    setters = DefaultSettings.defaultSpacing;
                     ComposerSetter.set(setters, $composer, localDensity2);
                     setters = DefaultSettings.defaultShadow;
                     setDefault = DefaultSettings.defaultTheme;
@@ -338,7 +338,7 @@ public final class ContentLambda8 implements Function2 {
                     }
                     setters = DefaultSettings.defaultAlign;
                     ComposerSetter.set(setters, $composer, columnModifier);
-                    setters = DefaultSettings.defaultStyle;
+                    setters = DefaultSettings.defaultSpacing;
                     ComposerSetter.set(setters, $composer, localDensity3);
                     setters = DefaultSettings.defaultShadow;
                     setDefault = DefaultSettings.defaultTheme;
@@ -409,7 +409,7 @@ public final class ContentLambda8 implements Function2 {
                         }
                         setters = DefaultSettings.defaultAlign;
                         ComposerSetter.set(setters, $composer, rowModifier);
-                        setters = DefaultSettings.defaultStyle;
+                        setters = DefaultSettings.defaultSpacing;
                         ComposerSetter.set(setters, $composer, localDensity4);
                         setters = DefaultSettings.defaultShadow;
                         setDefault = DefaultSettings.defaultTheme;
@@ -460,7 +460,7 @@ public final class ContentLambda8 implements Function2 {
                     }
                     Function2 setters = DefaultSettings.defaultAlign;
                     ComposerSetter.set(setters, $composer, rowModifier);
-                    setters = DefaultSettings.defaultStyle;
+                    setters = DefaultSettings.defaultSpacing;
                     ComposerSetter.set(setters, $composer, localDensity);
                     setters = DefaultSettings.defaultShadow;
                     ComposerSetter.set(setters, $composer, compoundKeyHash);
@@ -481,7 +481,7 @@ public final class ContentLambda8 implements Function2 {
                     }
                     setters = DefaultSettings.defaultAlign;
                     ComposerSetter.set(setters, $composer, contextHolder);
-                    setters = DefaultSettings.defaultStyle;
+                    setters = DefaultSettings.defaultSpacing;
                     ComposerSetter.set(setters, $composer, localDensity2);
                     setters = DefaultSettings.defaultShadow;
                     setDefault = DefaultSettings.defaultTheme;
@@ -501,7 +501,7 @@ public final class ContentLambda8 implements Function2 {
                     }
                     setters = DefaultSettings.defaultAlign;
                     ComposerSetter.set(setters, $composer, columnModifier);
-                    setters = DefaultSettings.defaultStyle;
+                    setters = DefaultSettings.defaultSpacing;
                     ComposerSetter.set(setters, $composer, localDensity3);
                     setters = DefaultSettings.defaultShadow;
                     setDefault = DefaultSettings.defaultTheme;
