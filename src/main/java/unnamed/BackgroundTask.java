@@ -15,6 +15,7 @@ import java.io.OutputStream;
 import java.text.BreakIterator;
 import java.time.Instant;
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
 
 public final class BackgroundTask implements Runnable {
     /**
@@ -44,7 +45,7 @@ public final class BackgroundTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0: {
-                rp5 style = (rp5) this.payload;
+                TextStyle style = (TextStyle) this.payload;
                 sm2 direction = (sm2) this.level;
                 String str = this.text;
                 g71 density = (g71) this.entries;
@@ -70,7 +71,7 @@ public final class BackgroundTask implements Runnable {
                         // measurement succeeds or fails.
                         i65 previous = snapshot.j();
                         try {
-                            rp5 resolved = ds6.e(style, direction);
+                            TextStyle resolved = ds6.e(style, direction);
                             ij1 empty = ij1.g;
                             aj ajVar = new aj(str, resolved, empty, empty, resolver, density);
                             // c() and a() are called only for their side effects; the aj object is

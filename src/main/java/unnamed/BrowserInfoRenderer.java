@@ -8,6 +8,9 @@
 package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 public final class BrowserInfoRenderer implements jz1 {
     public final int kind;
@@ -60,8 +63,8 @@ public final class BrowserInfoRenderer implements jz1 {
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
                     hq0 measurePolicy = gq0.a(new hu(16.0F, true, new du(1)), s22.v, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
-                    c04 locals = composer.m();
-                    c43 modifier = tr6.U(composer, z33.a);
+                    CompositionLocalMap locals = composer.m();
+                    c43 modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Between f0 and the closing q(true), the node is created through factory when
                     // composer.S is set and reused through o0 otherwise. Its policy, locals, key

@@ -37,6 +37,18 @@ import java.util.Set;
 import java.util.TreeSet;
 import java.util.UUID;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Apart from the instance overrides of hashCode and toString, every member is static, so nothing
@@ -101,8 +113,8 @@ public abstract class BrowserInternalPages {
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             hq0 columnPolicy = gq0.a(new hu(5.0F, true, new du(1)), s22.v, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
-            c43 modifier = tr6.U(composer, z33.a);
+            CompositionLocalMap localMap = composer.m();
+            c43 modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -115,14 +127,14 @@ public abstract class BrowserInternalPages {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyHash);
             ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-            rp5 labelStyle = SearchUiKt.styleWithSize(13.0F, q73.c);
+            TextStyle labelStyle = SearchUiKt.styleWithSize(13.0F, q73.c);
             ProvidableCompositionLocal localColors = ThemeDefaults2.LocalLightColors;
             ResourceLimits colors = (ResourceLimits) composer.k(localColors);
             // dirty & 0xe forwards just the title's three slot bits as the flags of the first
             // argument of wo5.b.
             wo5.b(title, null, colors.getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                     composer, dirty & 0xe, 0, 131066);
-            rp5 bodyStyle = SearchUiKt.styleOfSize(16.0F);
+            TextStyle bodyStyle = SearchUiKt.styleOfSize(16.0F);
             ResourceLimits bodyColors = (ResourceLimits) composer.k(localColors);
             // Shifting right by three moves the description slot into the first-argument position:
             // a description reported as 32 becomes 4.
@@ -150,8 +162,8 @@ public abstract class BrowserInternalPages {
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             hq0 columnPolicy = gq0.a(new hu(5.0F, true, new du(1)), s22.v, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
-            c43 modifier = tr6.U(composer, z33.a);
+            CompositionLocalMap localMap = composer.m();
+            c43 modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -164,12 +176,12 @@ public abstract class BrowserInternalPages {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyHash);
             ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-            rp5 captionStyle = SearchUiKt.styleWithSize(13.0F, q73.c);
+            TextStyle captionStyle = SearchUiKt.styleWithSize(13.0F, q73.c);
             ProvidableCompositionLocal localColors = ThemeDefaults2.LocalLightColors;
             ResourceLimits colors = (ResourceLimits) composer.k(localColors);
             wo5.b(title, null, colors.getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                     composer, dirty & 0xe, 0, 131066);
-            rp5 bodyStyle = SearchUiKt.styleOfSize(16.0F);
+            TextStyle bodyStyle = SearchUiKt.styleOfSize(16.0F);
             ResourceLimits bodyColors = (ResourceLimits) composer.k(localColors);
             wo5.b(subtitle, null, bodyColors.getLimit(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     bodyStyle, composer, dirty >> 3 & 0xe, 0, 131066);
@@ -195,9 +207,9 @@ public abstract class BrowserInternalPages {
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             hq0 columnPolicy = gq0.a(new hu(10.0F, true, new du(1)), s22.v, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
-            z33 modifierRoot = z33.a;
-            c43 modifier = tr6.U(composer, modifierRoot);
+            CompositionLocalMap localMap = composer.m();
+            Modifier.Companion modifierRoot = Modifier.Companion;
+            c43 modifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -230,13 +242,13 @@ public abstract class BrowserInternalPages {
             }
             composer.q(false);
             String blankLabel = FlowCollectAction.stringResource("Blank Page", new Object[0], composer);
-            c43 testTag = wr6.g(modifierRoot, "internal-link-blank");
+            c43 testTag = TestTagKt.testTag(modifierRoot, "internal-link-blank");
             boolean changedTab = composer.i(tab);
             Object rememberedValue = composer.Q();
             // The click lambda is cached in the composer slot and rebuilt only when the tab is
             // reported changed or the slot is still empty. Without the tab check, clicks would
             // keep targeting a stale tab.
-            if (changedTab || rememberedValue == vt0.a) {
+            if (changedTab || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new BrowserLambda(tab, 15);
                 composer.l0(rememberedValue);
             }
@@ -265,7 +277,7 @@ public abstract class BrowserInternalPages {
         if (composer.T(changed & 1, changed != 0)) {
             c43 line = n25.g(z57.m(z33.a, 16.0F, 0.0F, 0.0F, 0.0F, 14).d(n25.a), 0.5F);
             ResourceLimits colors = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
-            x50.a(ir6.b(line, colors.getLimit(ColorRole.Hairline), b77.a), composer, 0);
+            BoxKt.Box(ir6.b(line, colors.getLimit(ColorRole.Hairline), b77.a), composer, 0);
         } else {
             composer.W();
         }
@@ -281,7 +293,7 @@ public abstract class BrowserInternalPages {
      * privateDownloads is both the filter and the source of the message text.
      */
     public static final void downloadsList(int changed, d02 composer, boolean privateDownloads) {
-        qf0 empty = vt0.a;
+        Object empty = Composer.Companion.getEmpty();
         composer.d0(-562655002);
         int dirty = changed | (composer.h(privateDownloads) ? 4 : 2);
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
@@ -355,12 +367,12 @@ public abstract class BrowserInternalPages {
                 // The empty state sits in a full-size box, aligned by s22.n through the box scope,
                 // and the message depends on privateDownloads.
                 composer.c0(1202679927);
-                z33 modifierRoot = z33.a;
+                Modifier.Companion modifierRoot = Modifier.Companion;
                 qp1 fillMax = n25.c;
-                m03 measurePolicy = x50.c(s22.j, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash = Long.hashCode(composer.T);
-                c04 localMap = composer.m();
-                c43 resolved = tr6.U(composer, fillMax);
+                CompositionLocalMap localMap = composer.m();
+                c43 resolved = ComposedModifierKt.materializeModifier(composer, fillMax);
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.S) {
@@ -378,7 +390,7 @@ public abstract class BrowserInternalPages {
                         FlowCollectAction.stringResource("No downloads yet", new Object[0], composer),
                         FlowCollectAction.stringResource(privateDownloads ? "Private downloads are temporary."
                                 : "Files you download appear here.", new Object[0], composer),
-                        boxScope.a(modifierRoot, s22.n), composer, 0);
+                        boxScope.a(modifierRoot, Alignment.Companion.getCenter()), composer, 0);
                 // The first close ends the box node and the second ends the replaceable group
                 // opened with key 1202679927. Removing either unbalances the composer's groups.
                 composer.q(true);
@@ -499,8 +511,8 @@ public abstract class BrowserInternalPages {
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             hq0 columnPolicy = gq0.a(new hu(20.0F, true, new du(1)), s22.v, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
-            c43 modifier = tr6.U(composer, z33.a);
+            CompositionLocalMap localMap = composer.m();
+            c43 modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -542,7 +554,7 @@ public abstract class BrowserInternalPages {
             // runs.
             boolean changeFlag = composer.i(tab);
             Object supportClick = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (changeFlag || supportClick == empty) {
                 supportClick = new BrowserLambda(tab, 16);
                 composer.l0(supportClick);
@@ -580,7 +592,7 @@ public abstract class BrowserInternalPages {
         composer.d0(-1905752837);
         if (composer.T(changed & 1, changed != 0)) {
             Object alertRef = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (alertRef == empty) {
                 alertRef = m67.c(Boolean.FALSE);
                 composer.l0(alertRef);
@@ -630,7 +642,7 @@ public abstract class BrowserInternalPages {
      * tab. Page, tab and callback use slots at bits 1-2, 4-6 and 7-9.
      */
     public static final void pageContent(InternalPage page, BrowserTab tab, fz1 callback, d02 composer, int changed) {
-        qf0 empty = vt0.a;
+        Object empty = Composer.Companion.getEmpty();
         composer.d0(1031963843);
         int dirty;
         if ((changed & 6) == 0) {
@@ -668,12 +680,12 @@ public abstract class BrowserInternalPages {
             ResourceLimits tokensLimits = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
             // The test tag is "internal-page-" plus the page path; a page with path "help" is
             // tagged "internal-page-help".
-            c43 tagMod = wr6.g(ir6.b(fill, tokensLimits.getLimit(ColorRole.Panel), b77.a),
+            c43 tagMod = TestTagKt.testTag(ir6.b(fill, tokensLimits.getLimit(ColorRole.Panel), b77.a),
                     "internal-page-".concat(page.path));
-            m03 boxPolicy = x50.c(s22.j, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int sumKey = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
-            c43 completeModifier = tr6.U(composer, tagMod);
+            CompositionLocalMap localMap = composer.m();
+            c43 completeModifier = ComposedModifierKt.materializeModifier(composer, tagMod);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -937,10 +949,10 @@ public abstract class BrowserInternalPages {
             ResourceLimits limits = (ResourceLimits) composer.k(appearance);
             c43 constrainedModifier = h77.h(ir6.b(parentModifier, limits.getLimit(ColorRole.Panel), b77.a),
                     h77.e(composer), false, 14);
-            m03 boxPolicy = x50.c(s22.k, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int dataHash = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
-            c43 localizedModifier = tr6.U(composer, constrainedModifier);
+            CompositionLocalMap localMap = composer.m();
+            c43 localizedModifier = ComposedModifierKt.materializeModifier(composer, constrainedModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -958,14 +970,14 @@ public abstract class BrowserInternalPages {
             ComposerSetter.reconcile(themeKey, composer);
             Function2 offsetSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(offsetSetter, composer, localizedModifier);
-            z33 emptyMod = z33.a;
+            Modifier.Companion emptyMod = Modifier.Companion;
             // The inner column gets padding of 20 around a width call passing 0 and 640, on top of
             // n25.a.
             c43 frameModifier = z57.i(n25.t(emptyMod, 0.0F, 640.0F, 1).d(n25.a), 20.0F);
             hq0 columnPolicy = gq0.a(new hu(20.0F, true, new du(1)), s22.v, composer, 6);
             int columnHash = Long.hashCode(composer.T);
-            c04 columnLocals = composer.m();
-            c43 effectiveModifier = tr6.U(composer, frameModifier);
+            CompositionLocalMap columnLocals = composer.m();
+            c43 effectiveModifier = ComposedModifierKt.materializeModifier(composer, frameModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -976,11 +988,11 @@ public abstract class BrowserInternalPages {
             ComposerSetter.set(spacingSetter, composer, columnLocals);
             Strings.setCompositeKeyHash(columnHash, composer, shadowSetter, composer, themeKey);
             ComposerSetter.set(offsetSetter, composer, effectiveModifier);
-            rp5 extremeHeaders = SearchUiKt.styleWithSize(28.0F, q73.d);
+            TextStyle extremeHeaders = SearchUiKt.styleWithSize(28.0F, q73.d);
             ResourceLimits activeDataSet = (ResourceLimits) composer.k(appearance);
             long activeThemeColor = activeDataSet.getLimit(ColorRole.Ink);
             Object cached = composer.Q();
-            if (cached == vt0.a) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = new ActionOptions(0);
                 composer.l0(cached);
             }
@@ -1043,7 +1055,7 @@ public abstract class BrowserInternalPages {
             DynamiteProfileHelper dynamiteHelper = ActState.helper;
             v85 activeSitesState = l67.c(ActState.enabledSitesState, composer);
             Object scopeObj = composer.Q();
-            qf0 defaultKey = vt0.a;
+            Object defaultKey = Composer.Companion.getEmpty();
             if (scopeObj == defaultKey) {
                 scopeObj = j37.h(composer);
                 composer.l0(scopeObj);
@@ -1079,15 +1091,15 @@ public abstract class BrowserInternalPages {
             // a warning is shown below it.
             boolean shieldsOff = activePrivacyMode == Request.OFF;
 
-            z33 emptyMod = z33.a;
+            Modifier.Companion emptyMod = Modifier.Companion;
             qp1 totalSpaceModifier = n25.c;
             c43 surfaceModifier = ir6.b(totalSpaceModifier, ThemeColorsHolder.surface(composer), b77.a);
             fu rounded = fr6.i_2;
-            b30 mainAlignment = s22.v;
-            hq0 rounded2 = gq0.a(rounded, mainAlignment, composer, 0);
+            Alignment.Horizontal mainAlignment = Alignment.Companion.getStart();
+            MeasurePolicy rounded2 = ColumnKt.columnMeasurePolicy(rounded, mainAlignment, composer, 0);
             int superKey = Long.hashCode(composer.T);
-            c04 localConfigValue = composer.m();
-            c43 twistedModifier = tr6.U(composer, surfaceModifier);
+            CompositionLocalMap localConfigValue = composer.m();
+            c43 twistedModifier = ComposedModifierKt.materializeModifier(composer, surfaceModifier);
             Function0 compositionKeyObject = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1112,10 +1124,10 @@ public abstract class BrowserInternalPages {
 
             c43 residualModifier = z57.m(h77.h(totalSpaceModifier, h77.e(composer), false, 14), 16.0F, 0.0F, 16.0F,
                     24.0F, 2);
-            hq0 rounded3 = gq0.a(rounded, mainAlignment, composer, 0);
+            MeasurePolicy rounded3 = ColumnKt.columnMeasurePolicy(rounded, mainAlignment, composer, 0);
             int sharedLocalDispatch = Long.hashCode(composer.T);
-            c04 calculatedDensity = composer.m();
-            c43 activeModifier = tr6.U(composer, residualModifier);
+            CompositionLocalMap calculatedDensity = composer.m();
+            c43 activeModifier = ComposedModifierKt.materializeModifier(composer, residualModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(compositionKeyObject);
@@ -1129,10 +1141,10 @@ public abstract class BrowserInternalPages {
 
             qp1 cardListModifier = n25.a;
             c43 cardCornerModifier = SettingsComponentsKt.withCardBackground(composer, cardListModifier);
-            hq0 rounded4 = gq0.a(rounded, mainAlignment, composer, 0);
+            MeasurePolicy rounded4 = ColumnKt.columnMeasurePolicy(rounded, mainAlignment, composer, 0);
             int eventRef = Long.hashCode(composer.T);
-            c04 densityMult = composer.m();
-            c43 colorCardModifier = tr6.U(composer, cardCornerModifier);
+            CompositionLocalMap densityMult = composer.m();
+            c43 colorCardModifier = ComposedModifierKt.materializeModifier(composer, cardCornerModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(compositionKeyObject);
@@ -1149,7 +1161,7 @@ public abstract class BrowserInternalPages {
             ComposableRestart.card(null, lr6.m(-115214134, new DispatchLambda(host, 13), composer), composer, 48, 1);
             divider(0, composer);
             String permissionLabel = jsAccess.label();
-            rp5 permissionTextStyle = SearchUiKt.styleOfSize(14.0F);
+            TextStyle permissionTextStyle = SearchUiKt.styleOfSize(14.0F);
             long labelInkColor = ThemeColorsHolder.secondaryInk(composer);
             wo5.b(permissionLabel, wr6.g(z57.m(emptyMod, 16.0F, 0.0F, 16.0F, 8.0F, 2), "site-access"), labelInkColor,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, permissionTextStyle, composer, 48, 0, 131064);
@@ -1170,11 +1182,11 @@ public abstract class BrowserInternalPages {
             // passed below.
             c43 switchRowAlphaMod = z17.a(z57.j(n25.h(cardListModifier, 48.0F, 0.0F, 2), 16.0F, 6.0F),
                     shieldsOff ? 0.5F : 1.0F);
-            c30 centerVertically = s22.t;
-            ik4 colLayout = gk4.a(fr6.g, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy colLayout = RowKt.rowMeasurePolicy(fr6.g, centerVertically, composer, 48);
             int localViewsTag = Long.hashCode(composer.T);
-            c04 switchDensity = composer.m();
-            c43 accumulatedSwitchMod = tr6.U(composer, switchRowAlphaMod);
+            CompositionLocalMap switchDensity = composer.m();
+            c43 accumulatedSwitchMod = ComposedModifierKt.materializeModifier(composer, switchRowAlphaMod);
             composer.f0();
             if (composer.S) {
                 composer.l(compositionKeyObject);
@@ -1187,7 +1199,7 @@ public abstract class BrowserInternalPages {
             ComposerSetter.set(transformationsKey, composer, accumulatedSwitchMod);
 
             String switchTitle = FlowCollectAction.stringResource("Shields for this site", new Object[0], composer);
-            rp5 switchTextStyle = SearchUiKt.styleOfSize(16.0F);
+            TextStyle switchTextStyle = SearchUiKt.styleOfSize(16.0F);
             long alphaInkValue = ThemeColorsHolder.ink(composer);
             wo5.b(switchTitle, new yn2(1.0F, true), alphaInkValue, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     switchTextStyle, composer, 0, 0, 131064);
@@ -1211,7 +1223,7 @@ public abstract class BrowserInternalPages {
                 String alertText = FlowCollectAction.stringResource(
                         "Shields are off in these tabs. Change the level from the shield button.",
                         new Object[0], composer);
-                rp5 warningStyle = SearchUiKt.styleOfSize(14.0F);
+                TextStyle warningStyle = SearchUiKt.styleOfSize(14.0F);
                 long inkWarningColor = ThemeColorsHolder.ink(composer);
                 wo5.b(alertText, z57.m(emptyMod, 16.0F, 0.0F, 16.0F, 12.0F, 2), inkWarningColor, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, warningStyle, composer, 48, 0, 131064);
@@ -1226,7 +1238,7 @@ public abstract class BrowserInternalPages {
             // The caption is upper-cased with the default locale, so the result follows the device
             // language.
             String siteDataUpper = siteDataTitle.toUpperCase(Locale.getDefault());
-            rp5 captionStyle = SearchUiKt.styleOfSize(13.0F);
+            TextStyle captionStyle = SearchUiKt.styleOfSize(13.0F);
             long siteDataCaptionColor = ThemeColorsHolder.ink3(composer);
             c43 capPadMod = z57.m(emptyMod, 16.0F, 26.0F, 0.0F, 8.0F, 4);
             Object actionLambda = composer.Q();
@@ -1240,8 +1252,8 @@ public abstract class BrowserInternalPages {
             c43 siteDataCard = z57.i(SettingsComponentsKt.withCardBackground(composer, cardListModifier), 16.0F);
             hq0 surfaceCtx = gq0.a(new hu(12.0F, true, new du(1)), mainAlignment, composer, 6);
             int domainCacheOffset = Long.hashCode(composer.T);
-            c04 localSchemeId = composer.m();
-            c43 finalDomainModifier = tr6.U(composer, siteDataCard);
+            CompositionLocalMap localSchemeId = composer.m();
+            c43 finalDomainModifier = ComposedModifierKt.materializeModifier(composer, siteDataCard);
             composer.f0();
             if (composer.S) {
                 composer.l(compositionKeyObject);
@@ -1261,7 +1273,7 @@ public abstract class BrowserInternalPages {
                 String dataWarningMessage = FlowCollectAction.stringResource(
                         "Removing data can sign you out of this site. Naka access and Shields choices are kept.",
                         new Object[0], composer);
-                rp5 introductoryStyle = SearchUiKt.styleOfSize(14.0F);
+                TextStyle introductoryStyle = SearchUiKt.styleOfSize(14.0F);
                 wo5.b(dataWarningMessage, null, ThemeColorsHolder.ink(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         introductoryStyle, composer, 0, 0, 131066);
                 // While removal runs, the label becomes "Removing…", the row is dimmed to 0.5 and
@@ -1269,7 +1281,7 @@ public abstract class BrowserInternalPages {
                 String removeLabel = FlowCollectAction.stringResource(
                         ((Boolean) removing.getValue()).booleanValue() ? "Removing\u2026" : "Remove Website Data",
                         new Object[0], composer);
-                rp5 actionTextStyle = SearchUiKt.styleOfSize(16.0F);
+                TextStyle actionTextStyle = SearchUiKt.styleOfSize(16.0F);
                 long d2Color = ThemeColorsHolder.dangerColor(composer);
                 c43 finalAnimatedAlphaMod = z17.a(n25.h(cardListModifier, 48.0F, 0.0F, 2),
                         ((Boolean) removing.getValue()).booleanValue() ? 0.5F : 1.0F);
@@ -1288,7 +1300,7 @@ public abstract class BrowserInternalPages {
             } else {
                 composer.c0(1970347319);
                 String noDataText = FlowCollectAction.stringResource("No stored website data", new Object[0], composer);
-                rp5 dataAbsentStyle = SearchUiKt.styleOfSize(16.0F);
+                TextStyle dataAbsentStyle = SearchUiKt.styleOfSize(16.0F);
                 wo5.b(noDataText, null, ThemeColorsHolder.ink(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         dataAbsentStyle, composer, 0, 0, 131066);
                 composer.q(false);
@@ -1362,7 +1374,7 @@ public abstract class BrowserInternalPages {
             TabManager2 tabManager = (TabManager2) composer.k(BrowserUiDefaults.b);
             v85 disabledSites = l67.c(blockLists.disabledSitesState, composer);
             Object sitesRef = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             // Kept across runs: saved sites (ij1.g at first), cookies by host (jj1.g at first), a
             // loading flag starting true, the selected host (null) and a counter starting at 0.
             if (sitesRef == empty) {
@@ -1472,10 +1484,10 @@ public abstract class BrowserInternalPages {
             qp1 vanishingInsets = n25.c;
             ResourceLimits lightSettingLimits = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
             c43 selectableSettingModifier = ir6.b(vanishingInsets, lightSettingLimits.getLimit(ColorRole.Panel), b77.a);
-            hq0 lateContext = gq0.a(fr6.i_2, s22.v, composer, 0);
+            MeasurePolicy lateContext = ColumnKt.columnMeasurePolicy(fr6.i_2, Alignment.Companion.getStart(), composer, 0);
             int contextualKey = Long.hashCode(composer.T);
-            c04 encapsulatedDensity = composer.m();
-            c43 localModifierGroupResult = tr6.U(composer, selectableSettingModifier);
+            CompositionLocalMap encapsulatedDensity = composer.m();
+            c43 localModifierGroupResult = ComposedModifierKt.materializeModifier(composer, selectableSettingModifier);
             Function0 customNodeType = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1554,16 +1566,16 @@ public abstract class BrowserInternalPages {
             c43 clickable = clickableModifier(3, onClick, composer,
                     SettingsComponentsKt.withCardBackground(composer, modifier.d(n25.a)), false);
             Object semanticsBlock = composer.Q();
-            if (semanticsBlock == vt0.a) {
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new ActionOptions(1);
                 composer.l0(semanticsBlock);
             }
             c43 rowModifier = z57.i(cu4.b(clickable, true, (fz1) semanticsBlock), 16.0F);
-            c30 centerVertically = s22.t;
-            ik4 rowPolicy = gk4.a(fr6.g, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(fr6.g, centerVertically, composer, 48);
             int dataToken = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
-            c43 mutableStyling = tr6.U(composer, rowModifier);
+            CompositionLocalMap localMap = composer.m();
+            c43 mutableStyling = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1581,11 +1593,11 @@ public abstract class BrowserInternalPages {
             ComposerSetter.reconcile(initNode, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, mutableStyling);
-            yn2 weight = new yn2(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             hq0 columnPolicy = gq0.a(new hu(5.0F, true, new du(1)), s22.v, composer, 6);
             int columnHash = Long.hashCode(composer.T);
-            c04 columnLocals = composer.m();
-            c43 columnModifier = tr6.U(composer, weight);
+            CompositionLocalMap columnLocals = composer.m();
+            c43 columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -1596,7 +1608,7 @@ public abstract class BrowserInternalPages {
             ComposerSetter.set(setLocals, composer, columnLocals);
             Strings.setCompositeKeyHash(columnHash, composer, setKeyHash, composer, initNode);
             ComposerSetter.set(setModifier, composer, columnModifier);
-            rp5 titleStyle = SearchUiKt.styleWithSize(16.0F, q73.c);
+            TextStyle titleStyle = SearchUiKt.styleWithSize(16.0F, q73.c);
             ProvidableCompositionLocal localColors = ThemeDefaults2.LocalLightColors;
             ResourceLimits colors = (ResourceLimits) composer.k(localColors);
             wo5.b(label1, null, colors.getLimit(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
@@ -1631,8 +1643,8 @@ public abstract class BrowserInternalPages {
         if (composer.T(changedSlots & 1, (changedSlots & 0x13) != 18)) {
             hq0 anchor = gq0.a(new hu(8.0F, true, new du(1)), s22.v, composer, 6);
             int context6 = Long.hashCode(composer.T);
-            c04 context3 = composer.m();
-            c43 chain = tr6.U(composer, z33.a);
+            CompositionLocalMap context3 = composer.m();
+            c43 chain = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1645,12 +1657,12 @@ public abstract class BrowserInternalPages {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, context6);
             ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, chain);
-            rp5 gridStyle = SearchUiKt.styleWithSize(18.0F, q73.c);
+            TextStyle gridStyle = SearchUiKt.styleWithSize(18.0F, q73.c);
             ProvidableCompositionLocal colorHandle2 = ThemeDefaults2.LocalLightColors;
             ResourceLimits nativeLimits = (ResourceLimits) composer.k(colorHandle2);
             wo5.b(title, null, nativeLimits.getLimit(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, gridStyle,
                     composer, changedSlots & 0xe, 0, 131066);
-            rp5 altStyle = SearchUiKt.styleOfSize(16.0F);
+            TextStyle altStyle = SearchUiKt.styleOfSize(16.0F);
             ResourceLimits secondLimits = (ResourceLimits) composer.k(colorHandle2);
             wo5.b(subtitle, null, secondLimits.getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     altStyle, composer, changedSlots >> 3 & 0xe, 0, 131066);
@@ -1683,12 +1695,12 @@ public abstract class BrowserInternalPages {
             String title2 = page.title();
             String subTitle = page.subtitle();
             String pathUrl = "internal-link-".concat(page.path);
-            c43 taggedRow = wr6.g(z33.a, pathUrl);
+            c43 taggedRow = TestTagKt.testTag(Modifier.Companion, pathUrl);
             // (effectiveChange & 0xe) == 4 means the page was reported changed; along with a tab
             // change this rebuilds the tap action.
             boolean fallbackMerge = composer.i(tab) | (effectiveChange & 0xe) == 4;
             Object actionTrigger = composer.Q();
-            if (fallbackMerge || actionTrigger == vt0.a) {
+            if (fallbackMerge || actionTrigger == Composer.Companion.getEmpty()) {
                 actionTrigger = new TaskRunner3(15, tab, page);
                 composer.l0(actionTrigger);
             }
@@ -1716,7 +1728,7 @@ public abstract class BrowserInternalPages {
             // lookup is caught, wrapped in dh4 and treated as no info, so the text falls back to
             // "Chromium WebView" with no suffix; a versionName V gives "Chromium WebView V".
             Object broadcastHash = composer.Q();
-            if (broadcastHash == vt0.a) {
+            if (broadcastHash == Composer.Companion.getEmpty()) {
                 Object result;
                 try {
                     result = ProfileManager.packageInfo(pContext);
@@ -1764,7 +1776,7 @@ public abstract class BrowserInternalPages {
         composer.d0(269999004);
         int coreUpdate = keys | (composer.g(target) ? 4 : 2) | (composer.i(action) ? 32 : 16);
         if (composer.T(coreUpdate & 1, (coreUpdate & 0x13) != 18)) {
-            rp5 installedPlugins = SearchUiKt.styleOfSize(16.0F);
+            TextStyle installedPlugins = SearchUiKt.styleOfSize(16.0F);
             ResourceLimits chromeCache = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
             long shortcutKey = chromeCache.getLimit(ColorRole.Link);
             // Mask 2 makes clickableModifier ignore the false passed after it, so the link is

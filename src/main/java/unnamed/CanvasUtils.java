@@ -38,6 +38,17 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class CanvasUtils {
     public static final boolean isPunctuation(int i) {
@@ -692,7 +703,7 @@ public abstract class CanvasUtils {
             Object onClick = composer.Q();
             // The h94 handler (variant 0) is rebuilt when scope or onOpenLists changed, or when
             // the value read back is the vt0.a sentinel; otherwise the earlier instance is reused.
-            if (invalid || onClick == vt0.a) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new h94(0, onOpenLists, scope);
                 composer.l0(onClick);
             }
@@ -756,7 +767,7 @@ public abstract class CanvasUtils {
         boolean callbackChanged = (changed & 0x70 ^ 0x30) > 32 && composer.g(onOpenLists) || (changed & 0x30) == 32;
         boolean invalid = composer.i(scope) | callbackChanged;
         Object onClick = composer.Q();
-        if (invalid || onClick == vt0.a) {
+        if (invalid || onClick == Composer.Companion.getEmpty()) {
             // This h94 uses variant 1; blocklistSection builds variant 0 with the same two values
             // for its outer click.
             onClick = new h94(1, onOpenLists, scope);
@@ -778,7 +789,7 @@ public abstract class CanvasUtils {
         // That requires every slot at its lower value, bit 1024 supplied by the caller and bit 0
         // clear.
         if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
-            z33 base = z33.a;
+            Modifier.Companion base = Modifier.Companion;
             if (title != null) {
                 composer.c0(361432663);
                 k57.i(title, null, composer, dirty & 0xe, 2);
@@ -790,7 +801,7 @@ public abstract class CanvasUtils {
             composer.q(false);
             // The row goes through cc3.a together with onClick before ar6.h wraps it as the single
             // element handed to k57.b.
-            k57.b(ar6.h(cc3.a(row, null, onClick, 1023)), wr6.g(base, "profile-row-lists"), null, composer, 8, 4);
+            k57.b(ar6.h(cc3.a(row, null, onClick, 1023)), TestTagKt.testTag(base, "profile-row-lists"), null, composer, 8, 4);
             if (caption != null) {
                 composer.c0(361437678);
                 // dirty >> 6 & 0xe moves caption's slot from 128/256 down to 2/4, where
@@ -822,7 +833,7 @@ public abstract class CanvasUtils {
             g90 profiles = ((wg5) composer.k(jy4.b)).c;
             boolean idChanged = composer.g(profile.a);
             Object cachedName = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             // nameState is created from profile.b when composer.g(profile.a) reports a change or
             // nothing was stored yet. For the same profile the earlier state, and any text typed
             // into it, is kept.
@@ -842,14 +853,14 @@ public abstract class CanvasUtils {
             }
             j37.a(id, (fz1) onDispose, composer);
             k57.i(g57.e("Name and Icon", new Object[0], composer), null, composer, 0, 2);
-            z33 base = z33.a;
+            Modifier.Companion base = Modifier.Companion;
             c43 padded = z57.k(base, 16.0F, 0.0F, 2);
             qp1 fillWidth = n25.a;
             c43 columnModifier = k57.m(composer, padded.d(fillWidth));
-            hq0 columnPolicy = gq0.a(fr6.i_2, s22.v, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(fr6.i_2, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            c04 locals = composer.m();
-            c43 materialized = tr6.U(composer, columnModifier);
+            CompositionLocalMap locals = composer.m();
+            c43 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // f0 starts a node, and S chooses between l(factory) and o0(). The five x17 calls that
@@ -875,7 +886,7 @@ public abstract class CanvasUtils {
                 composer.l0(onNameChange);
             }
             fz1 onValueChange = (fz1) onNameChange;
-            c43 fieldModifier = wr6.g(base, "profile-name-field");
+            c43 fieldModifier = TestTagKt.testTag(base, "profile-name-field");
             boolean submitInvalid = composer.g(nameState) | composer.i(profiles) | composer.i(profile);
             Object onSubmit = composer.Q();
             if (submitInvalid || onSubmit == empty) {
@@ -895,7 +906,7 @@ public abstract class CanvasUtils {
             rc3 hairline = rc3.Hairline;
             long hairlineColor = palette.a(hairline);
             k72 rectangle = b77.a;
-            x50.a(ir6.b(divider, hairlineColor, rectangle), composer, 0);
+            BoxKt.Box(ir6.b(divider, hairlineColor, rectangle), composer, 0);
             // 0x180 sets both bits (128 and 256) of profileIcon's embedded slot. dirty & 0xe and
             // dirty & 0x70 pass profile's and profileTag's slots unchanged, because both functions
             // number those two arguments alike.
@@ -903,7 +914,7 @@ public abstract class CanvasUtils {
             c43 secondDivider = n25.g(z57.m(base, 56.0F, 0.0F, 0.0F, 0.0F, 14).d(fillWidth), 0.5F);
             f93 secondPalette = (f93) composer.k(paletteLocal);
             secondPalette.getClass();
-            x50.a(ir6.b(secondDivider, secondPalette.a(hairline), rectangle), composer, 0);
+            BoxKt.Box(ir6.b(secondDivider, secondPalette.a(hairline), rectangle), composer, 0);
             c84 color = profile.j;
             boolean colorInvalid = composer.i(profiles) | composer.i(profile);
             Object onColorChange = composer.Q();
@@ -967,8 +978,8 @@ public abstract class CanvasUtils {
         }
         // Skipped only when dirty & 3 equals 2, that is, text's lower bit set and bit 0 clear.
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            rp5 rp5Var = rp5.d;
-            rp5 style = j57.i(12.0F);
+            TextStyle rp5Var = TextStyle.Companion.getDefault();
+            TextStyle style = j57.i(12.0F);
             f93 palette = (f93) composer.k(lc3.a);
             palette.getClass();
             long color = palette.a(rc3.Ink3);
@@ -1024,7 +1035,7 @@ public abstract class CanvasUtils {
             }
             composer.q(false);
             Object cachedMenu = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             // menuOpen starts false and is created only when nothing was stored. Its creation does
             // not depend on scope.
             if (cachedMenu == empty) {
@@ -1032,16 +1043,16 @@ public abstract class CanvasUtils {
                 composer.l0(cachedMenu);
             }
             y63 menuOpen = (y63) cachedMenu;
-            z33 base = z33.a;
+            Modifier.Companion base = Modifier.Companion;
             // The symbol is appended to "profile-block-", so the private row's string ends in
             // "eyeglasses".
             c43 rowModifier = wr6.g(z57.j(ir6.b(z57.m(z57.k(base, 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13).d(n25.a),
                     tp0.b(0.16F, tint.a()), wj4.b(14.0F)), 14.0F, 12.0F), "profile-block-".concat(symbol));
-            c30 centerVertically = s22.t;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             ik4 rowPolicy = gk4.a(new hu(12.0F, true, new du(1)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.T);
-            c04 rowLocals = composer.m();
-            c43 rowMaterialized = tr6.U(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.m();
+            c43 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -1062,17 +1073,17 @@ public abstract class CanvasUtils {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, rowMaterialized);
             a57.c(tint, symbol, null, 40.0F, composer, 3072);
-            yn2 weight = new yn2(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             Object semantics = composer.Q();
             if (semantics == empty) {
                 semantics = new u14(17);
                 composer.l0(semantics);
             }
-            c43 titleModifier = wr6.g(cu4.b(weight, true, (fz1) semantics), "profile-block-title");
+            c43 titleModifier = TestTagKt.testTag(cu4.b(weight, true, (fz1) semantics), "profile-block-title");
             hq0 columnPolicy = gq0.a(new hu(2.0F, true, new du(1)), s22.v, composer, 6);
             int columnHash = Long.hashCode(composer.T);
-            c04 columnLocals = composer.m();
-            c43 columnMaterialized = tr6.U(composer, titleModifier);
+            CompositionLocalMap columnLocals = composer.m();
+            c43 columnMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -1083,10 +1094,10 @@ public abstract class CanvasUtils {
             ComposerSetter.set(setLocals, composer, columnLocals);
             c85.t(columnHash, composer, setHash, composer, reuseHash);
             ComposerSetter.set(setModifier, composer, columnMaterialized);
-            rp5 rp5Var = rp5.d;
-            rp5 titleStyle = j57.h(17.0F, q73.c);
+            TextStyle rp5Var = TextStyle.Companion.getDefault();
+            TextStyle titleStyle = j57.h(17.0F, q73.c);
             wo5.b(title, null, u47.n(composer), 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
-            rp5 subtitleStyle = j57.i(13.0F);
+            TextStyle subtitleStyle = j57.i(13.0F);
             wo5.b(subtitle, null, u47.o(composer), 0L, null, 0L, null, 0L, 0, false, 2, 0, subtitleStyle, composer, 0, 24576, 114682);
             // This q(true) pairs with the text column's f0. The row's own f0 is paired by the
             // q(true) at the end of the body.
@@ -1095,10 +1106,10 @@ public abstract class CanvasUtils {
             // an empty c0 group is opened.
             if (onChange != null) {
                 composer.c0(-1875414524);
-                m03 boxPolicy = x50.c(s22.j, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxHash = Long.hashCode(composer.T);
-                c04 boxLocals = composer.m();
-                c43 boxMaterialized = tr6.U(composer, base);
+                CompositionLocalMap boxLocals = composer.m();
+                c43 boxMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                 composer.f0();
                 if (composer.S) {
                     composer.l(factory);
@@ -1121,8 +1132,8 @@ public abstract class CanvasUtils {
                 c43 changeModifier = wr6.g(z57.k(bs6.d(minHeight, false, null, role, (uy1) onOpen, 11), 4.0F, 0.0F, 2), "profile-block-change");
                 ik4 changePolicy = gk4.a(new hu(4.0F, true, new du(1)), centerVertically, composer, 54);
                 int changeHash = Long.hashCode(composer.T);
-                c04 changeLocals = composer.m();
-                c43 changeMaterialized = tr6.U(composer, changeModifier);
+                CompositionLocalMap changeLocals = composer.m();
+                c43 changeMaterialized = ComposedModifierKt.materializeModifier(composer, changeModifier);
                 composer.f0();
                 if (composer.S) {
                     composer.l(factory);
@@ -1134,7 +1145,7 @@ public abstract class CanvasUtils {
                 c85.t(changeHash, composer, setHash, composer, reuseHash);
                 ComposerSetter.set(setModifier, composer, changeMaterialized);
                 String changeLabel = g57.e("Change", new Object[0], composer);
-                rp5 changeStyle = j57.h(15.0F, q73.b);
+                TextStyle changeStyle = j57.h(15.0F, q73.b);
                 wo5.b(changeLabel, null, u47.e(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, changeStyle, composer, 0, 0, 131066);
                 a57.b("chevron.up.chevron.down", null, null, 12.0F, u47.e(composer), composer, 3126, 4);
                 // Pairs with the Change row's f0; the next two calls close the box's f0 and then
@@ -1198,7 +1209,7 @@ public abstract class CanvasUtils {
             jy4.b(profiles, composer);
             List lists = (List) l67.c(app.h().n, composer).getValue();
             Object cachedAdd = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedAdd == empty) {
                 cachedAdd = m67.c(Boolean.FALSE);
                 composer.l0(cachedAdd);
@@ -1307,7 +1318,7 @@ public abstract class CanvasUtils {
             qk4 shieldsToggle = new qk4(settings.c);
             boolean shieldsInvalid = composer.i(settings) | composer.i(profiles) | composer.i(profileId);
             Object onShields = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (shieldsInvalid || onShields == empty) {
                 // j94 variant 0 serves the first toggle and variant 1 the second. Both are rebuilt
                 // when settings, profiles or profileId change.
@@ -1425,7 +1436,7 @@ public abstract class CanvasUtils {
             // Six states, each created only once: the add-site dialog, its typed text, the
             // invalid-site dialog, the clear-data dialog, the delete dialog and the hide dialog.
             Object cachedAddSite = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedAddSite == empty) {
                 cachedAddSite = m67.c(Boolean.FALSE);
                 composer.l0(cachedAddSite);
@@ -1481,10 +1492,10 @@ public abstract class CanvasUtils {
             gs0 controls = lr6.m(-1975517021, new na0(scope, indexed, showAll, onNavigate, profiles, usage), composer);
             gs0 homepage = lr6.m(961191969, new ry2(index, scope, settings, onNavigate, indexed, profile, 8), composer);
             qp1 fillWidth = n25.a;
-            hq0 columnPolicy = gq0.a(fr6.i_2, s22.v, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(fr6.i_2, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            c04 locals = composer.m();
-            c43 materialized = tr6.U(composer, fillWidth);
+            CompositionLocalMap locals = composer.m();
+            c43 materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -1916,7 +1927,7 @@ public abstract class CanvasUtils {
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             wg5 browser = (wg5) composer.k(jy4.b);
             Object cachedPage = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedPage == empty) {
                 cachedPage = m67.c(null);
                 composer.l0(cachedPage);
@@ -2021,7 +2032,7 @@ public abstract class CanvasUtils {
                 UUID id = profilePage.a;
                 boolean tagChanged = composer.i(profileTag);
                 Object onOpen = composer.Q();
-                if (tagChanged || onOpen == vt0.a) {
+                if (tagChanged || onOpen == Composer.Companion.getEmpty()) {
                     onOpen = new va3(profileTag, 8);
                     composer.l0(onOpen);
                 }
@@ -2049,7 +2060,7 @@ public abstract class CanvasUtils {
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             g90 profiles = ((wg5) composer.k(jy4.b)).c;
             Object cachedPicker = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedPicker == empty) {
                 cachedPicker = m67.c(Boolean.FALSE);
                 composer.l0(cachedPicker);
@@ -2058,7 +2069,7 @@ public abstract class CanvasUtils {
             String symbol = profile.c();
             na3 tint = ms6.e(profile.j);
             String iconLabel = g57.e("Icon", new Object[0], composer);
-            c43 base = z33.a;
+            c43 base = Modifier.Companion;
             c43 gridModifier = (embedded ? base : z57.k(base, 16.0F, 0.0F, 2)).d(n25.a);
             if (embedded) {
                 composer.c0(-1093860054);
@@ -2103,7 +2114,7 @@ public abstract class CanvasUtils {
      */
     public static final void symbolOption(String selectedSymbol, g90 profiles, f90 profile, sd6 profileTag, String description, na3 tint, String symbol, uy1 onPicked, d02 composer, int changed,
             int defaults) {
-        qf0 empty = vt0.a;
+        Object empty = Composer.Companion.getEmpty();
         uy1 onSelected;
         if ((defaults & 2) != 0) {
             Object cachedDefault = composer.Q();
@@ -2116,7 +2127,7 @@ public abstract class CanvasUtils {
             onSelected = onPicked;
         }
         boolean selected = dg2.c(symbol, selectedSymbol);
-        c43 base = z33.a;
+        c43 base = Modifier.Companion;
         c43 cell = n25.n(base, 48.0F);
         oj4 role = new oj4(3);
         // onSelected is checked the same way blocklistRow checks onOpenLists. composer.g runs only
@@ -2136,12 +2147,12 @@ public abstract class CanvasUtils {
             semantics = new v80(description, selected);
             composer.l0(semantics);
         }
-        c43 cellModifier = wr6.g(cu4.b(clickable, false, (fz1) semantics), "profile-symbol-" + symbol);
-        d30 center = s22.n;
-        m03 outerPolicy = x50.c(center, false);
+        c43 cellModifier = TestTagKt.testTag(cu4.b(clickable, false, (fz1) semantics), "profile-symbol-" + symbol);
+        Alignment center = Alignment.Companion.getCenter();
+        MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         int outerHash = Long.hashCode(composer.T);
-        c04 outerLocals = composer.m();
-        c43 outerMaterialized = tr6.U(composer, cellModifier);
+        CompositionLocalMap outerLocals = composer.m();
+        c43 outerMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
         pt0.d.getClass();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
         composer.f0();
@@ -2178,10 +2189,10 @@ public abstract class CanvasUtils {
         }
         composer.q(false);
         c43 innerModifier = circle.d(highlight);
-        m03 innerPolicy = x50.c(center, false);
+        MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         int innerHash = Long.hashCode(composer.T);
-        c04 innerLocals = composer.m();
-        c43 innerMaterialized = tr6.U(composer, innerModifier);
+        CompositionLocalMap innerLocals = composer.m();
+        c43 innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
         composer.f0();
         if (composer.S) {
             composer.l(factory);
@@ -2232,7 +2243,7 @@ public abstract class CanvasUtils {
             }
             g90 profiles = ((wg5) composer.k(jy4.b)).c;
             Object cachedPicker = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedPicker == empty) {
                 cachedPicker = m67.c(Boolean.FALSE);
                 composer.l0(cachedPicker);
@@ -2247,11 +2258,11 @@ public abstract class CanvasUtils {
             }
             dc3 anchor = (dc3) cachedAnchor;
             k57.i(g57.e("Search", new Object[0], composer), null, composer, 0, 2);
-            c43 boxModifier = wr6.g(z33.a, "profile-search-engine");
-            m03 boxPolicy = x50.c(s22.j, false);
+            c43 boxModifier = TestTagKt.testTag(Modifier.Companion, "profile-search-engine");
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.T);
-            c04 locals = composer.m();
-            c43 materialized = tr6.U(composer, boxModifier);
+            CompositionLocalMap locals = composer.m();
+            c43 materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();

@@ -25,6 +25,17 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds only static members. The two icon fields are the only state the class keeps itself.
@@ -76,14 +87,14 @@ public abstract class CloudAiDialogs {
             c43 clickableModifier = bs6.d(h57.b(ir6.b(n25.h(modifier, 54.0F, 0.0F, 2), u47.v(composer), shape), 1.0F,
                     u47.m(composer), shape), false, null, new oj4(0), onClick, 11);
 
-            m03 body = x50.c(s22.n, false);
+            MeasurePolicy body = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             // The hash, the map from m() and the modifier resolved by tr6.U are all read before
             // f0(). They are then written through x17.e in a fixed order: ot0.f policy, ot0.e map,
             // ot0.g hash, ot0.h via x17.d, and ot0.d modifier. Every node in this file repeats
             // this sequence.
             int hash = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
-            c43 resolved = tr6.U(composer, clickableModifier);
+            CompositionLocalMap localMap = composer.m();
+            c43 resolved = ComposedModifierKt.materializeModifier(composer, clickableModifier);
 
             Function0 factory = ComposeUiNode.Companion.getConstructor();
 
@@ -103,9 +114,9 @@ public abstract class CloudAiDialogs {
             ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
 
-            rp5 textDefaults = rp5.d;
+            TextStyle textDefaults = TextStyle.Companion.getDefault();
 
-            rp5 labelStyle = j57.h(17.0F, q73.d);
+            TextStyle labelStyle = j57.h(17.0F, q73.d);
 
             // Only the label's own bits (dirtyFlags & 0x0e) are forwarded, so the text call is not
             // affected by the modifier or onClick bits.
@@ -132,7 +143,7 @@ public abstract class CloudAiDialogs {
      * Each button wraps onChoose in a LambdaAdapter with its own number.
      */
     public static final void ConsentStep(TabResult mode, fz1 onChoose, d02 composer, int changed) {
-        qf0 emptyMarker = vt0.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
         composer.d0(-1781917421);
 
         // mode sets 4 or 2 based on its ordinal, and onChoose sets 32 or 16. The mask 0x13 and
@@ -141,7 +152,7 @@ public abstract class CloudAiDialogs {
         int dirtyFlags = changed | (composer.e(mode.ordinal()) ? 4 : 2) | (composer.i(onChoose) ? 32 : 16);
 
         if (composer.T(dirtyFlags & 1, (dirtyFlags & 0x13) != 0x12)) {
-            z33 companion = z33.a;
+            Modifier.Companion companion = Modifier.Companion;
 
             qp1 fillMax = n25.a;
             c43 wrapped = h77.h(fillMax, h77.e(composer), false, 14);
@@ -153,12 +164,12 @@ public abstract class CloudAiDialogs {
             // Children are spaced 14.0F apart with the same hu setup that CloudUpsell uses, so the
             // two screens share spacing.
             hu spacing = new hu(14.0F, true, new du(1));
-            b30 arrangement = s22.v;
+            Alignment.Horizontal arrangement = Alignment.Companion.getStart();
 
-            hq0 columnPolicy = gq0.a(spacing, arrangement, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, arrangement, composer, 6);
             int hash = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
-            c43 resolved = tr6.U(composer, columnModifier);
+            CompositionLocalMap localMap = composer.m();
+            c43 resolved = ComposedModifierKt.materializeModifier(composer, columnModifier);
 
             Function0 factory = ComposeUiNode.Companion.getConstructor();
 
@@ -191,7 +202,7 @@ public abstract class CloudAiDialogs {
                 xp0 colors = (xp0) composer.k(zp0.a);
 
                 String chooseTitle = StringResources.stringResource("How should Naka answer?", new Object[0], composer);
-                rp5 chooseTitleStyle = typography.f;
+                TextStyle chooseTitleStyle = typography.f;
                 long chooseTitleColor = colors.q;
 
                 wo5.b(chooseTitle, z57.m(companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), chooseTitleColor, 0L, null, 0L, null, 0L,
@@ -199,7 +210,7 @@ public abstract class CloudAiDialogs {
 
                 String chooseSubtitle = StringResources.stringResource("Pick one and Naka will get started. You can switch any time.",
                         new Object[0], composer);
-                rp5 chooseSubtitleStyle = typography.k;
+                TextStyle chooseSubtitleStyle = typography.k;
 
                 wo5.b(chooseSubtitle, null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, chooseSubtitleStyle, composer, 0,
                         0, 131066);
@@ -223,7 +234,7 @@ public abstract class CloudAiDialogs {
                     composer.q(false);
                 }
 
-                c43 dTestTag = wr6.g(companion, "groq-choice-device");
+                c43 dTestTag = TestTagKt.testTag(companion, "groq-choice-device");
                 // choiceFlags keeps bits 0x10, 0x20 and 0x40, and equals 32 exactly when the
                 // onChoose check was true and neither 0x10 nor 0x40 is set. Example: with changed
                 // 0, a true check gives 0x20 and the handler is rebuilt; a false check gives 0x10
@@ -248,7 +259,7 @@ public abstract class CloudAiDialogs {
                 String cloudDesc = StringResources.stringResource(
                         "Smarter answers and help across sites. Naka shares your question and the page with Naka Cloud AI to answer it.",
                         new Object[0], composer);
-                c43 cTestTag = wr6.g(companion, "groq-choice-cloud");
+                c43 cTestTag = TestTagKt.testTag(companion, "groq-choice-cloud");
                 int cRemChanged = choiceFlags == 32 ? 1 : 0;
 
                 Object cRem = composer.Q();
@@ -264,10 +275,10 @@ public abstract class CloudAiDialogs {
 
                 // Footer column under the two options, built from fr6.i_2 and the same s22.v
                 // arrangement. It holds the hint text and the privacy link.
-                hq0 footerPolicy = gq0.a(fr6.i_2, arrangement, composer, 0);
+                MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(fr6.i_2, arrangement, composer, 0);
                 int hash5 = Long.hashCode(composer.T);
-                c04 localMap5 = composer.m();
-                c43 resolved5 = tr6.U(composer, companion);
+                CompositionLocalMap localMap5 = composer.m();
+                c43 resolved5 = ComposedModifierKt.materializeModifier(composer, companion);
 
                 composer.f0();
                 if (composer.S) {
@@ -285,7 +296,7 @@ public abstract class CloudAiDialogs {
 
                 String hint = StringResources.stringResource("Switch in the menu next to Naka.", new Object[0], composer);
 
-                rp5 hintStyle = typography.k;
+                TextStyle hintStyle = typography.k;
 
                 wo5.b(hint, null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
 
@@ -298,8 +309,8 @@ public abstract class CloudAiDialogs {
                 composer.c0(1897845684);
                 String title = StringResources.stringResource("Turn on Naka Cloud AI?", new Object[0], composer);
 
-                rp5 headingStyle = rp5.d;
-                rp5 headingStyle2 = j57.h(24.0F, q73.d);
+                TextStyle headingStyle = TextStyle.Companion.getDefault();
+                TextStyle headingStyle2 = j57.h(24.0F, q73.d);
                 long headingColor = u47.n(composer);
 
                 wo5.b(title, z57.m(companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), headingColor, 0L, null, 0L, null, 0L, 0, false,
@@ -347,7 +358,7 @@ public abstract class CloudAiDialogs {
                     composer.q(false);
                 }
 
-                rp5 bodyStyle = j57.i(15.0F);
+                TextStyle bodyStyle = j57.i(15.0F);
 
                 wo5.b(msg, null, u47.o(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                         131066);
@@ -358,8 +369,8 @@ public abstract class CloudAiDialogs {
                 ik4 captionRow = gk4.a(new hu(6.0F, true, new du(1)), s22.t, composer, 54);
 
                 int hash2 = Long.hashCode(composer.T);
-                c04 localMap2 = composer.m();
-                c43 resolved2 = tr6.U(composer, companion);
+                CompositionLocalMap localMap2 = composer.m();
+                c43 resolved2 = ComposedModifierKt.materializeModifier(composer, companion);
 
                 composer.f0();
                 if (composer.S) {
@@ -378,7 +389,7 @@ public abstract class CloudAiDialogs {
                 String caption = StringResources.stringResource("Ad and tracker blocking works either way.", new Object[0],
                         composer);
 
-                rp5 capStyle = j57.i(14.0F);
+                TextStyle capStyle = j57.i(14.0F);
 
                 wo5.b(caption, null, u47.o(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, capStyle, composer, 0, 0,
                         131066);
@@ -389,8 +400,8 @@ public abstract class CloudAiDialogs {
                 ik4 buttonRow = gk4.a(new hu(12.0F, true, new du(1)), s22.s, composer, 6);
 
                 int hash3 = Long.hashCode(composer.T);
-                c04 localMap3 = composer.m();
-                c43 resolved3 = tr6.U(composer, buttonRowModifier);
+                CompositionLocalMap localMap3 = composer.m();
+                c43 resolved3 = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
 
                 composer.f0();
                 if (composer.S) {
@@ -414,7 +425,7 @@ public abstract class CloudAiDialogs {
                 }
                 // Not now carries the same test tag as the chooser's device option, and Turn on
                 // carries the cloud option's tag below.
-                c43 keepTag = wr6.g(new yn2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), "groq-choice-device");
+                c43 keepTag = TestTagKt.testTag(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), "groq-choice-device");
                 int choiceFlags = dirtyFlags & 0x70;
                 int keepChanged = choiceFlags == 32 ? 1 : 0;
 
@@ -436,7 +447,7 @@ public abstract class CloudAiDialogs {
                 if (!(1.0F > 0.0)) {
                     mb2.a("invalid weight; must be greater than zero");
                 }
-                c43 tOnTag = wr6.g(new yn2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), "groq-choice-cloud");
+                c43 tOnTag = TestTagKt.testTag(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), "groq-choice-cloud");
                 int tOnChanged = choiceFlags == 32 ? 1 : 0;
 
                 Object onConfirm = composer.Q();
@@ -450,10 +461,10 @@ public abstract class CloudAiDialogs {
 
                 // A box over fillMax holds the privacy link below the buttons. Its q(true),
                 // followed by q(false) for the c0 group, mirrors how the chooser branch ends.
-                m03 boxAlign = x50.c(s22.n, false);
+                MeasurePolicy boxAlign = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hash4 = Long.hashCode(composer.T);
-                c04 localMap4 = composer.m();
-                c43 resolved4 = tr6.U(composer, fillMax);
+                CompositionLocalMap localMap4 = composer.m();
+                c43 resolved4 = ComposedModifierKt.materializeModifier(composer, fillMax);
 
                 composer.f0();
                 if (composer.S) {
@@ -510,8 +521,8 @@ public abstract class CloudAiDialogs {
 
             hq0 columnPolicy = gq0.a(new hu(14.0F, true, new du(1)), s22.v, composer, 6);
             int hash = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
-            c43 resolved = tr6.U(composer, mod);
+            CompositionLocalMap localMap = composer.m();
+            c43 resolved = ComposedModifierKt.materializeModifier(composer, mod);
 
             Function0 factory = ComposeUiNode.Companion.getConstructor();
 
@@ -537,14 +548,14 @@ public abstract class CloudAiDialogs {
             String title = StringResources.stringResource("Get better answers with Naka Cloud AI", new Object[0], composer);
 
             ok6 titleInsets = new ok6(16.0F, 1);
-            z33 companion = z33.a;
+            Modifier.Companion companion = Modifier.Companion;
 
             e93.j(title, z57.m(v47.d(companion, titleInsets), 0.0F, 8.0F, 0.0F, 0.0F, 13), null, null, composer, 0, 12);
 
             String msg = StringResources.stringResource("Your requests will be sent to Naka Cloud AI.", new Object[0], composer);
 
-            rp5 bodyStyle = rp5.d;
-            rp5 bodyStyle2 = j57.i(15.0F);
+            TextStyle bodyStyle = TextStyle.Companion.getDefault();
+            TextStyle bodyStyle2 = j57.i(15.0F);
 
             wo5.b(msg, null, u47.o(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle2, composer, 0, 0, 131066);
 
@@ -562,7 +573,7 @@ public abstract class CloudAiDialogs {
             int consentFlags = dirtyFlags & 0x0e;
             int changedOnCloud = consentFlags == 4 ? 1 : 0;
             Object onCloud = composer.Q();
-            qf0 emptyMarker = vt0.a;
+            Object emptyMarker = Composer.Companion.getEmpty();
 
             if (changedOnCloud != 0 || onCloud == emptyMarker) {
                 onCloud = new LambdaAdapter(19, onConsent);
@@ -574,12 +585,12 @@ public abstract class CloudAiDialogs {
             c43 clicked = wr6.g(z57.k(bs6.d(btnMod, false, null, continueClick, (uy1) onCloud, 11), 0.0F, 13.0F, 1),
                     "groq-use");
 
-            d30 centerAlignment = s22.n;
-            m03 rowAlign = x50.c(centerAlignment, false);
+            Alignment centerAlignment = Alignment.Companion.getCenter();
+            MeasurePolicy rowAlign = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
 
             int hash2 = Long.hashCode(composer.T);
-            c04 localMap2 = composer.m();
-            c43 resolved2 = tr6.U(composer, clicked);
+            CompositionLocalMap localMap2 = composer.m();
+            c43 resolved2 = ComposedModifierKt.materializeModifier(composer, clicked);
 
             composer.f0();
             if (composer.S) {
@@ -595,7 +606,7 @@ public abstract class CloudAiDialogs {
 
             String continueTitle = StringResources.stringResource("Use Naka Cloud AI", new Object[0], composer);
 
-            rp5 contStyle = j57.h(16.0F, q73.c);
+            TextStyle contStyle = j57.h(16.0F, q73.c);
 
             wo5.b(continueTitle, null, u47.y(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, contStyle, composer, 0, 0,
                     131066);
@@ -617,10 +628,10 @@ public abstract class CloudAiDialogs {
 
             c43 dismissBtn = bs6.d(openBtnMod, false, null, cancelClick, (uy1) dismissCb, 11);
 
-            m03 dismissAlign = x50.c(centerAlignment, false);
+            MeasurePolicy dismissAlign = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int hash3 = Long.hashCode(composer.T);
-            c04 localMap3 = composer.m();
-            c43 resolvedCancelBtn = tr6.U(composer, dismissBtn);
+            CompositionLocalMap localMap3 = composer.m();
+            c43 resolvedCancelBtn = ComposedModifierKt.materializeModifier(composer, dismissBtn);
 
             composer.f0();
             if (composer.S) {
@@ -636,7 +647,7 @@ public abstract class CloudAiDialogs {
 
             String cancelStr = StringResources.stringResource("Cancel", new Object[0], composer);
 
-            rp5 cancelStyle = j57.h(15.0F, q73.b);
+            TextStyle cancelStyle = j57.h(15.0F, q73.b);
 
             wo5.b(cancelStr, null, u47.e(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, cancelStyle, composer, 0, 0,
                     131066);
@@ -686,7 +697,7 @@ public abstract class CloudAiDialogs {
             }
 
             Object onDismiss = composer.Q();
-            qf0 emptyMarker = vt0.a;
+            Object emptyMarker = Composer.Companion.getEmpty();
 
             // No argument bits are involved here. ConsentLaunchEffect is made only when Q()
             // returns the marker, so a later mode or onChoose does not replace it. It is then
@@ -748,8 +759,8 @@ public abstract class CloudAiDialogs {
             ik4 rowPolicy = gk4.a(new hu(16.0F, true, new du(1)), s22.s, composer, 54);
 
             int hash = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
-            c43 resolvedRow = tr6.U(composer, p);
+            CompositionLocalMap localMap = composer.m();
+            c43 resolvedRow = ComposedModifierKt.materializeModifier(composer, p);
 
             Function0 factory = ComposeUiNode.Companion.getConstructor();
 
@@ -822,12 +833,12 @@ public abstract class CloudAiDialogs {
             long iconTint = theme.s;
             p92.a(icon, null, n25.n(z33.a, 24.0F), iconTint, composer, 432, 0);
 
-            yn2 base = new yn2(1.0F, true);
+            LayoutWeightElement base = new LayoutWeightElement(1.0F, true);
 
             hq0 ctx = gq0.a(new hu(4.0F, true, new du(1)), s22.v, composer, 6);
             int lineHeight = Long.hashCode(composer.T);
-            c04 state = composer.m();
-            c43 resolved = tr6.U(composer, base);
+            CompositionLocalMap state = composer.m();
+            c43 resolved = ComposedModifierKt.materializeModifier(composer, base);
 
             composer.f0();
             if (composer.S) {
@@ -841,7 +852,7 @@ public abstract class CloudAiDialogs {
             c85.t(lineHeight, composer, sC, composer, sD);
             ComposerSetter.set(sF, composer, resolved);
 
-            rp5 textDefaults = typography.h;
+            TextStyle textDefaults = typography.h;
 
             // The title's bits (dirtyFlags & 0x0e) go to the first text call. The subtitle's pair
             // at 0x180 is shifted right by 6 into the same 0x0e position for the second call:
@@ -849,7 +860,7 @@ public abstract class CloudAiDialogs {
             wo5.b(title, null,
                     theme.q, 0L, null, 0L, null, 0L, 0, false, 0, 0, textDefaults, composer, dirtyFlags & 0x0e, 0, 131066);
 
-            rp5 bodyStyle = typography.k;
+            TextStyle bodyStyle = typography.k;
             wo5.b(subtitle, null, theme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, dirtyFlags >> 6 & 0x0e, 0, 131066);
 
             // The first q(true) matches the text column and the second matches the row.
@@ -880,7 +891,7 @@ public abstract class CloudAiDialogs {
         c43 scopeModifier;
         if (composer.T(stateFlags & 1, (stateFlags & 3) != 2)) {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            z33 companion = z33.a;
+            Modifier.Companion companion = Modifier.Companion;
 
             c43 p = n25.h(companion, 48.0F, 0.0F, 2);
             oj4 isContainer = new oj4(0);
@@ -889,18 +900,18 @@ public abstract class CloudAiDialogs {
             // otherwise the stored one is reused.
             boolean changedArg = composer.i(context);
             Object clickLambda = composer.Q();
-            if (changedArg || clickLambda == vt0.a) {
+            if (changedArg || clickLambda == Composer.Companion.getEmpty()) {
                 clickLambda = new ContextLambda(context, 1);
                 composer.l0(clickLambda);
             }
 
             c43 linkModifier = bs6.d(p, false, null, isContainer, (uy1) clickLambda, 11);
 
-            m03 alignCenter = x50.c(s22.m, false);
+            MeasurePolicy alignCenter = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
 
             int composite = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
-            c43 contentGroup = tr6.U(composer, linkModifier);
+            CompositionLocalMap localMap = composer.m();
+            c43 contentGroup = ComposedModifierKt.materializeModifier(composer, linkModifier);
 
             Function0 factory = ComposeUiNode.Companion.getConstructor();
 
@@ -920,7 +931,7 @@ public abstract class CloudAiDialogs {
 
             String privacyLabel = StringResources.stringResource("Privacy Policy", new Object[0], composer);
 
-            rp5 privacyStyle = ((nv5) composer.k(pv5.a)).m;
+            TextStyle privacyStyle = ((nv5) composer.k(pv5.a)).m;
 
             wo5.b(privacyLabel, null,
                     ((xp0) composer.k(zp0.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, privacyStyle, composer, 0, 0, 131066);

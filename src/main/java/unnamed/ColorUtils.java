@@ -7,6 +7,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ColorUtils {
     public static final ProvidableCompositionLocal SHAPES = CompositionLocalKt.staticCompositionLocalOf(new SwitchedValueFactory(15));
@@ -19,8 +20,8 @@ public abstract class ColorUtils {
         SPACING = shapes;
     }
 
-    public static final rp5 createTextStyle(float fontSize, float lineHeight, gv1 font) {
-        rp5 defaultStyle = rp5.d;
+    public static final TextStyle createTextStyle(float fontSize, float lineHeight, gv1 font) {
+        TextStyle defaultStyle = TextStyle.Companion.getDefault();
         // Starts from styleWithSize(fontSize, font) and overrides the line height, packed by
         // packFloatBits.
         return rp5.b(SearchUiKt.styleWithSize(fontSize, font), 0L, 0L, null, null, null, 0L, 0, 0, CompactAskComposables.packFloatBits(lineHeight, 4294967296L), null, 16646143);

@@ -29,6 +29,16 @@ import android.util.TypedValue;
 
 import java.util.UUID;
 import java.util.WeakHashMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class CompatUtils {
     /**
@@ -61,7 +71,7 @@ public abstract class CompatUtils {
         // is skipped and W is called instead.
         if (composer.T(dirty & 1, (dirty & 19) != 18)) {
             Object remembered = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The value from Q is compared with the sentinel vt0.a, and only then is a new state
             // made and handed to l0, so later passes get back the same object. Both ready and busy
             // start at FALSE.
@@ -87,11 +97,11 @@ public abstract class CompatUtils {
             k47.a(0, 1, (uy1) backAction, composer, false);
             c43 background = ir6.b(n25.c, ThemeLocals.background(composer), b77.a);
             WeakHashMap WeakHashMap = lm6.w;
-            c43 root = wr6.g(x07.k(w07.d(background, i47.c(composer).l)), "voucher-question");
-            m03 boxPolicy = x50.c(s22.n, false);
+            c43 root = TestTagKt.testTag(x07.k(w07.d(background, i47.c(composer).l)), "voucher-question");
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.T);
-            c04 locals = composer.m();
-            c43 rootMaterialized = tr6.U(composer, root);
+            CompositionLocalMap locals = composer.m();
+            c43 rootMaterialized = ComposedModifierKt.materializeModifier(composer, root);
             pt0.d.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each layout node below repeats one order: f0, then l(nodeFactory) when S is true or
@@ -113,14 +123,14 @@ public abstract class CompatUtils {
             ComposerSetter.reconcile(nodeApplier, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, rootMaterialized);
-            z33 modifier = z33.a;
+            Modifier.Companion modifier = Modifier.Companion;
             c43 widthLimited = n25.t(modifier, 0.0f, 480.0f, 1);
             qp1 fillWidth = n25.a;
             c43 padded = z57.j(h77.h(widthLimited.d(fillWidth), h77.e(composer), false, 14), 24.0f, 24.0f);
             hq0 columnPolicy = gq0.a(new hu(16.0f, true, new du(1)), s22.v, composer, 6);
             int RepeatableLottieAnimation = Long.hashCode(composer.T);
-            c04 columnLocals = composer.m();
-            c43 LottieAnimationLoop = tr6.U(composer, padded);
+            CompositionLocalMap columnLocals = composer.m();
+            c43 LottieAnimationLoop = ComposedModifierKt.materializeModifier(composer, padded);
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -135,8 +145,8 @@ public abstract class CompatUtils {
             ComposerSetter.set(setModifier, composer, LottieAnimationLoop);
             UiHelpers.AppMark(52.0f, 12.0f, composer, 54);
             String StaticCompositionLocal2 = StringResources.localized("Got a Tessel AI code?", new Object[0], composer);
-            rp5 ComposeScreens2 = rp5.d;
-            rp5 TweenDpToSpec = TextStyles.styleWithWeight(28.0f, q73.d);
+            TextStyle ComposeScreens2 = TextStyle.Companion.getDefault();
+            TextStyle TweenDpToSpec = TextStyles.styleWithWeight(28.0f, q73.d);
             long titleColor = ThemeLocals.primaryText(composer);
             Object titleSemantics = composer.Q();
             if (titleSemantics == empty) {
@@ -145,26 +155,26 @@ public abstract class CompatUtils {
             }
             wo5.b(StaticCompositionLocal2, cu4.b(modifier, false, (fz1) titleSemantics), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, TweenDpToSpec, composer, 0, 0, 131064);
             String StaticCompositionLocal3 = StringResources.localized("Ask Tessel answers questions about the page you\u2019re on and can do steps for you. On Android it turns on with a code we send you.", new Object[0], composer);
-            rp5 TweenSpecToDp = TextStyles.style(16.0f);
+            TextStyle TweenSpecToDp = TextStyles.style(16.0f);
             wo5.b(StaticCompositionLocal3, null, ThemeLocals.secondaryText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, TweenSpecToDp, composer, 0, 0, 131066);
             // ready starts false, so the code-entry branch shows first; once ready is true, the
             // confirmation row and the Continue button replace it. The two branches pass different
             // keys to c0.
             if (((Boolean) ready.getValue()).booleanValue()) {
                 composer.c0(-1292788306);
-                c30 verticalAlignment = s22.t;
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 hu FilterBuilder = new hu(10.0f, true, new du(1));
-                c43 ZIndexModifier2 = wr6.g(modifier, "voucher-question-ready");
+                c43 ZIndexModifier2 = TestTagKt.testTag(modifier, "voucher-question-ready");
                 Object rowSemantics = composer.Q();
                 if (rowSemantics == empty) {
                     rowSemantics = new ValueConverter(16);
                     composer.l0(rowSemantics);
                 }
                 c43 readyRow = cu4.b(ZIndexModifier2, false, (fz1) rowSemantics);
-                ik4 ToastVisuals2 = gk4.a(FilterBuilder, verticalAlignment, composer, 54);
+                MeasurePolicy ToastVisuals2 = RowKt.rowMeasurePolicy(FilterBuilder, verticalAlignment, composer, 54);
                 int rememberSaveable = Long.hashCode(composer.T);
-                c04 rowLocals = composer.m();
-                c43 rowMaterialized = tr6.U(composer, readyRow);
+                CompositionLocalMap rowLocals = composer.m();
+                c43 rowMaterialized = ComposedModifierKt.materializeModifier(composer, readyRow);
                 composer.f0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -177,7 +187,7 @@ public abstract class CompatUtils {
                 ComposerSetter.set(setModifier, composer, rowMaterialized);
                 SymbolIcons.SymbolIcon("checkmark.circle.fill", null, null, 22.0f, ThemeLocals.accent(composer), composer, 3126, 4);
                 String StaticCompositionLocal4 = StringResources.localized("Tessel Cloud AI is ready on this phone.", new Object[0], composer);
-                rp5 TweenSpecToDp2 = TextStyles.styleWithWeight(16.0f, q73.b);
+                TextStyle TweenSpecToDp2 = TextStyles.styleWithWeight(16.0f, q73.b);
                 wo5.b(StaticCompositionLocal4, null, ThemeLocals.primaryText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, TweenSpecToDp2, composer, 0, 0, 131066);
                 composer.q(true);
                 String StaticCompositionLocal5 = StringResources.localized("Continue", new Object[0], composer);
@@ -189,7 +199,7 @@ public abstract class CompatUtils {
                     composeScreens2 = new IconBuilder(17, function1);
                     composer.l0(composeScreens2);
                 }
-                PrimaryButtons.PrimaryButton(StaticCompositionLocal5, (uy1) composeScreens2, wr6.g(modifier, "voucher-question-continue"), false, composer, 384, 24);
+                PrimaryButtons.PrimaryButton(StaticCompositionLocal5, (uy1) composeScreens2, TestTagKt.testTag(modifier, "voucher-question-continue"), false, composer, 384, 24);
                 composer.q(false);
             } else {
                 composer.c0(-1292152558);
@@ -225,7 +235,7 @@ public abstract class CompatUtils {
                 d67.f((uy1) composeScreens3, wr6.g(n25.h(fillWidth, 48.0f, 0.0f, 2), "voucher-question-none"), !((Boolean) callback.getValue()).booleanValue(), null, null, null, x17.a, composer, 805306416, 504);
                 p67.c(composer, n25.h(modifier, 8.0f, 0.0f, 2));
                 String StaticCompositionLocal6 = StringResources.localized("You can add a code later in Settings.", new Object[0], composer);
-                rp5 TweenSpecToDp3 = TextStyles.style(13.0f);
+                TextStyle TweenSpecToDp3 = TextStyles.style(13.0f);
                 wo5.b(StaticCompositionLocal6, fillWidth, ThemeLocals.tertiaryText(composer), 0L, null, 0L, new wl5(3), 0L, 0, false, 0, 0, TweenSpecToDp3, composer, 48, 0, 130040);
                 composer.q(false);
             }

@@ -17,6 +17,8 @@ import android.webkit.WebView;
 import com.alvidex.naka.NakaApp;
 import kotlin.Pair;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Shared three-argument lambda; {@code tag} selects which body runs.
 public final class ComposeLambda9 implements kz1 {
@@ -47,7 +49,7 @@ public final class ComposeLambda9 implements kz1 {
 		EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
 		// Sentinel compared with each composer.Q() result. A match means nothing is stored yet, so
 		// the body builds the object and hands it to composer.l0.
-		NakaHelpers nakaHelpers = vt0.a;
+		NakaHelpers nakaHelpers = Composer.Companion.getEmpty();
 		// Tag 9 returns this unchanged unless it applies a selection change. Several composer.T
 		// checks also use it as the false operand.
 		boolean flag = false;
@@ -71,7 +73,7 @@ public final class ComposeLambda9 implements kz1 {
 					// Hash of the composer.T field, taken before the node is set up and stored
 					// through ComposerSetter.set further down.
 					int hashCode = Long.hashCode(composer.T);
-					c04 locals = composer.m();
+					CompositionLocalMap locals = composer.m();
 					Chain materialized = RowScopeKt.materialize(composer, cardModifier);
 					ServiceConstants.companion.getClass();
 					Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -539,7 +541,7 @@ public final class ComposeLambda9 implements kz1 {
 						composer.c0(755613812);
 						RowPolicy policy = RowPolicies.rowPolicy(new HashHolder(10.0F, true, new Logger2(1)), AgentActions.rowAlignment, composer, 54);
 						int hashCode = Long.hashCode(composer.T);
-						c04 locals = composer.m();
+						CompositionLocalMap locals = composer.m();
 						Chain materialized = RowScopeKt.materialize(composer, modifierCompanion);
 						ServiceConstants.companion.getClass();
 						Function0 factory = ComposeUiNode.Companion.getConstructor();

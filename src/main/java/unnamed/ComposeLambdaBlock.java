@@ -20,6 +20,16 @@ import java.time.Instant;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds the bodies of several composable lambdas; {@code kind} selects which body runs
@@ -71,10 +81,10 @@ public final class ComposeLambdaBlock implements jz1 {
         String priceNow = "";
         // Starting modifier that kinds 4, 13 and 22 extend; kind 23 reads z33.a directly instead
         // of this local.
-        z33 modifier = z33.a;
+        Modifier.Companion modifier = Modifier.Companion;
         // Sentinel compared with each composer.Q() result. A branch builds a new callback object
         // only when Q returns this exact instance, and otherwise uses whatever Q returned.
-        qf0 empty = vt0.a;
+        Object empty = Composer.Companion.getEmpty();
         // Appears only as the false arm of the conditional in kinds 20 and 27, so those tests
         // reduce to the plain (changed & 3) != 2 check used elsewhere.
         boolean alwaysFalse = false;
@@ -104,13 +114,13 @@ public final class ComposeLambdaBlock implements jz1 {
                         if (topContent != null) {
                             composer.c0(81583162);
                             qp1 fill = n25.a;
-                            m03 measurePolicy = x50.c(s22.n, false);
+                            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             // Long.hashCode folds the long composer.T into an int as (int)(T ^ (T
                             // >>> 32)); for T = 5 this gives 5. The value is boxed and stored
                             // through ot0.g.
                             int hashCode = Long.hashCode(composer.T);
-                            c04 locals = composer.m();
-                            c43 materialized = tr6.U(composer, fill);
+                            CompositionLocalMap locals = composer.m();
+                            c43 materialized = ComposedModifierKt.materializeModifier(composer, fill);
                             pt0.d.getClass();
                             Function0 factory = ComposeUiNode.Companion.getConstructor();
                             // Between f0 and its matching q(true), composer.S picks either
@@ -146,10 +156,10 @@ public final class ComposeLambdaBlock implements jz1 {
                         c43 padded = w07.d(n25.a, (gl6) insets.invoke(composer, zero));
                         // The outer layout uses gq0.a(fr6.i_2, s22.v, composer, 0) as its policy
                         // rather than an x50.c box policy.
-                        hq0 columnPolicy = gq0.a(fr6.i_2, s22.v, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(fr6.i_2, Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.T);
-                        c04 locals = composer.m();
-                        c43 materialized = tr6.U(composer, padded);
+                        CompositionLocalMap locals = composer.m();
+                        c43 materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         pt0.d.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
@@ -208,10 +218,10 @@ public final class ComposeLambdaBlock implements jz1 {
                         c43 observed = q57.b(boxModifier, (fz1) sizeCallback);
                         // Unlike the boxes in kinds 4 and 23, this box passes true as the second
                         // x50.c argument.
-                        m03 measurePolicy = x50.c(s22.j, true);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                         int hashCode = Long.hashCode(composer.T);
-                        c04 locals = composer.m();
-                        c43 materialized = tr6.U(composer, observed);
+                        CompositionLocalMap locals = composer.m();
+                        c43 materialized = ComposedModifierKt.materializeModifier(composer, observed);
                         pt0.d.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
@@ -270,10 +280,10 @@ public final class ComposeLambdaBlock implements jz1 {
                         // The box modifier is the base modifier tagged with PanelTag.ASK_PANEL
                         // through TagModifiers.withTag.
                         c43 tagged = TagModifiers.withTag(modifier, PanelTag.ASK_PANEL);
-                        m03 measurePolicy = x50.c(s22.j, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer.T);
-                        c04 locals = composer.m();
-                        c43 materialized = tr6.U(composer, tagged);
+                        CompositionLocalMap locals = composer.m();
+                        c43 materialized = ComposedModifierKt.materializeModifier(composer, tagged);
                         pt0.d.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
@@ -504,11 +514,11 @@ public final class ComposeLambdaBlock implements jz1 {
                         // 16.0F and 10.0F, and wr6.g attaches prompt.confirmTag.
                         c43 confirmModifier = wr6.g(z57.j(b67.n(confirmBase, label, (uy1) onConfirm), 16.0F, 10.0F),
                                 prompt.confirmTag);
-                        d30 center = s22.n;
-                        m03 measurePolicy = x50.c(center, false);
+                        Alignment center = Alignment.Companion.getCenter();
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int hashCode = Long.hashCode(composer.T);
-                        c04 locals = composer.m();
-                        c43 materialized = tr6.U(composer, confirmModifier);
+                        CompositionLocalMap locals = composer.m();
+                        c43 materialized = ComposedModifierKt.materializeModifier(composer, confirmModifier);
                         pt0.d.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
@@ -531,11 +541,11 @@ public final class ComposeLambdaBlock implements jz1 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.set(setModifier, composer, materialized);
                         String confirmText = prompt.label;
-                        rp5 defaultStyle = rp5.d;
+                        TextStyle defaultStyle = TextStyle.Companion.getDefault();
                         // Both texts are drawn with TextStyles.of at size 15: q73.d for confirm
                         // and q73.c for dismiss, with primary and secondary text colours
                         // respectively.
-                        rp5 confirmStyle = TextStyles.of(15.0F, q73.d);
+                        TextStyle confirmStyle = TextStyles.of(15.0F, q73.d);
                         wo5.b(confirmText, null, CameraPickerUtils.primaryText(composer), 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, confirmStyle, composer, 0, 0, 131066);
                         // Each box's f0 is matched by its own q(true), and the confirm pair
@@ -555,13 +565,13 @@ public final class ComposeLambdaBlock implements jz1 {
                             composer.l0(dismissAction);
                             onDismiss = dismissAction;
                         }
-                        c43 dismissModifier = wr6.g(
+                        c43 dismissModifier = TestTagKt.testTag(
                                 z57.j(b67.n(dismissBase, dismissText, (uy1) onDismiss), 12.0F, 10.0F),
                                 prompt.dismissTag);
-                        m03 dismissPolicy = x50.c(center, false);
+                        MeasurePolicy dismissPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int dismissHash = Long.hashCode(composer.T);
-                        c04 dismissLocals = composer.m();
-                        c43 dismissMaterialized = tr6.U(composer, dismissModifier);
+                        CompositionLocalMap dismissLocals = composer.m();
+                        c43 dismissMaterialized = ComposedModifierKt.materializeModifier(composer, dismissModifier);
                         composer.f0();
                         if (composer.S) {
                             composer.l(factory);
@@ -574,7 +584,7 @@ public final class ComposeLambdaBlock implements jz1 {
                         // place where the confirm box made separate x17.e and x17.d calls.
                         c85.t(dismissHash, composer, setKeyHash, composer, onAttach);
                         ComposerSetter.set(setModifier, composer, dismissMaterialized);
-                        rp5 dismissStyle = TextStyles.of(15.0F, q73.c);
+                        TextStyle dismissStyle = TextStyles.of(15.0F, q73.c);
                         wo5.b(dismissText, null, CameraPickerUtils.secondaryText(composer), 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, dismissStyle, composer, 0, 0, 131066);
                         composer.q(true);
@@ -753,7 +763,7 @@ public final class ComposeLambdaBlock implements jz1 {
                         // The header uses the m style of the nv5 read through composer.k(pv5.a),
                         // options.labelColor, and z57.j with 16.0F and 8.0F.
                         String title = StringResources.localized("This time search in:", new Object[0], composer);
-                        rp5 style = ((nv5) composer.k(pv5.a)).m;
+                        TextStyle style = ((nv5) composer.k(pv5.a)).m;
                         long labelColor = options.labelColor;
                         wo5.b(title, z57.j(modifier, 16.0F, 8.0F), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 style, composer, 48, 0, 131064);
@@ -795,7 +805,7 @@ public final class ComposeLambdaBlock implements jz1 {
                             } else {
                                 engineKey = "duckduckgo";
                             }
-                            c43 tagged = wr6.g(width, "address-engine-".concat(engineKey));
+                            c43 tagged = TestTagKt.testTag(width, "address-engine-".concat(engineKey));
                             gs0 engineText = lr6.m(1839442988, new EngineText(1, engine, options), composer);
                             // Rebuilt when composer.g reports true for onSelect or composer.e
                             // reports true for the ordinal. EngineSelect captures onSelect and the
@@ -835,10 +845,10 @@ public final class ComposeLambdaBlock implements jz1 {
                         // Top padding of 12 via z57.m on z33.a; the box policy is x50.c(s22.j,
                         // false).
                         c43 padding = z57.m(z33.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                        m03 measurePolicy = x50.c(s22.j, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer.T);
-                        c04 locals = composer.m();
-                        c43 materialized = tr6.U(composer, padding);
+                        CompositionLocalMap locals = composer.m();
+                        c43 materialized = ComposedModifierKt.materializeModifier(composer, padding);
                         pt0.d.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();

@@ -12,6 +12,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import com.alvidex.naka.MainActivity;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Two-argument lambda holder: {@code branch} selects which captured body runs with {@code first} and {@code second}.
@@ -438,7 +439,7 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
                 d02 x = (d02) a;
                 int ch = ((Integer) b).intValue();
                 if (x.T(ch & 1, (ch & 3) != 2)) {
-                    m03 modifier = BoxAlignment.align(IoDispatcher.CENTER, false);
+                    MeasurePolicy modifier = BoxAlignment.align(IoDispatcher.CENTER, false);
                     final int compositeKeyHash2 = Long.hashCode(x.T);
                     ConfigKey currentCompositeKeyHash2 = x.m();
                     final Chain localMap2 = CollapsibleContainerHelpersKt.resolveModifier(x, EmptyModifier.INSTANCE);

@@ -19,6 +19,13 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Several composable lambdas share this class; kind selects the body that runs.
 public final class ComposeLambdaWrapper implements jz1 {
@@ -99,7 +106,7 @@ public final class ComposeLambdaWrapper implements jz1 {
                     // A new CallbackAdapter3 is made when composer.g or composer.i report onDelete
                     // or profile as changed, or when Q returns the vt0.a marker. Otherwise the
                     // object from Q is passed on, and l0 receives each new one.
-                    if (invalid || it == vt0.a) {
+                    if (invalid || it == Composer.Companion.getEmpty()) {
                         it = new CallbackAdapter3(onDelete, profile, 0);
                         composer.l0(it);
                     }
@@ -168,7 +175,7 @@ public final class ComposeLambdaWrapper implements jz1 {
                 d02 composer = (d02) p0;
                 int changed = (Integer) p1;
                 // empty holds the vt0.a marker that each Q result below is compared against.
-                qf0 empty = vt0.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     SectionHeaders.SectionHeader(StringResources.getString("Homepage", new Object[0], composer), null, composer, 0);
                     String homepageTitle = StringResources.getString("Naka Shields stats", new Object[0], composer);
@@ -215,7 +222,7 @@ public final class ComposeLambdaWrapper implements jz1 {
                     // Unlike the other cached callbacks, onBack is rebuilt only when Q returns
                     // vt0.a; no input is compared, so the first ResetStateAction over
                     // currentPlanId is kept.
-                    if (onBack == vt0.a) {
+                    if (onBack == Composer.Companion.getEmpty()) {
                         onBack = new ResetStateAction(currentPlanId, 25);
                         composer.l0(onBack);
                     }
@@ -311,7 +318,7 @@ public final class ComposeLambdaWrapper implements jz1 {
                         // or that group changes.
                         boolean invalid = composer.g(onGroupActivate) | composer.i(group);
                         Object onClick = composer.Q();
-                        if (invalid || onClick == vt0.a) {
+                        if (invalid || onClick == Composer.Companion.getEmpty()) {
                             onClick = new GroupCallback(onGroupActivate, group, 0);
                             composer.l0(onClick);
                         }
@@ -330,7 +337,7 @@ public final class ComposeLambdaWrapper implements jz1 {
                 TabManager2 groupManager2 = (TabManager2) this.second;
                 d02 composer = (d02) p0;
                 int changed = (Integer) p1;
-                qf0 empty = vt0.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     for (GroupSnapshot snapshot : (List<GroupSnapshot>) snapshots) {
                         // needsConfirm is keyed on the group's uuid and starts false, so a
@@ -343,11 +350,11 @@ public final class ComposeLambdaWrapper implements jz1 {
                         }
                         y63 needsConfirm = (y63) confirmState;
                         String deleteLabel = StringResources.getString("Delete Group", new Object[0], composer);
-                        z33 emptyModifier = z33.a;
-                        m03 measurePolicy = x50.c(s22.j, false);
+                        Modifier.Companion emptyModifier = Modifier.Companion;
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int currentKey = Long.hashCode(composer.T);
-                        c04 localMap = composer.m();
-                        c43 modifier = tr6.U(composer, emptyModifier);
+                        CompositionLocalMap localMap = composer.m();
+                        c43 modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Inline node sequence: f0, then l with the constructor when S is true or
                         // o0 otherwise, then the measure policy, local map, key hash and modifier
@@ -480,7 +487,7 @@ public final class ComposeLambdaWrapper implements jz1 {
                 uy1 onClose = (uy1) this.second;
                 d02 composer = (d02) p0;
                 int changed = (Integer) p1;
-                qf0 empty = vt0.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // Transitions are enabled when the SpacingSpecHolder read from
                     // ColorUtils.SHAPES is not marked isReduced.
@@ -494,7 +501,7 @@ public final class ComposeLambdaWrapper implements jz1 {
                         composer.l0(effect);
                     }
                     j37.g((uy1) effect, composer);
-                    z33 emptyModifier = z33.a;
+                    Modifier.Companion emptyModifier = Modifier.Companion;
                     Object semantics = composer.Q();
                     // The SemanticsBlock depends on no input and is built only on the vt0.a check.
                     if (semantics == empty) {
@@ -504,10 +511,10 @@ public final class ComposeLambdaWrapper implements jz1 {
                     // The empty z33.a modifier is wrapped by cu4.b with false and the cached
                     // block, and that result is what tr6.U receives below.
                     c43 instrumented = cu4.b(emptyModifier, false, (fz1) semantics);
-                    m03 measurePolicy = x50.c(s22.j, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.T);
-                    c04 localMap = composer.m();
-                    c43 combined = tr6.U(composer, instrumented);
+                    CompositionLocalMap localMap = composer.m();
+                    c43 combined = ComposedModifierKt.materializeModifier(composer, instrumented);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Same call sequence as in case 17, with q(true) following TabSwitcherScreen.
                     composer.f0();

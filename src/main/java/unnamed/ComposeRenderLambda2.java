@@ -18,6 +18,10 @@ import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * invoke casts its first argument to d02 and its second to Integer in every branch; all fields are
@@ -54,7 +58,7 @@ public final class ComposeRenderLambda2 implements jz1 {
         boolean enabled = this.enabled;
         // Compared with the value read from composer.Q before each callback; a match forces the
         // callback to be built and passed to l0 even when no tracked input check is true.
-        qf0 empty = vt0.a;
+        Object empty = Composer.Companion.getEmpty();
         // Always false; case 8 uses it as the else value of its guard, which makes that guard
         // equal to the other branches'.
         boolean fallback = false;
@@ -82,12 +86,12 @@ public final class ComposeRenderLambda2 implements jz1 {
                     // reached either; the branch goes straight to returning unit.
                     if (!enabled) {
                         SizeSpec fillMaxSize = SizeModifiersKt.c;
-                        m03 boxPolicy = BoxAlignment.c(AgentActions.j, false);
+                        MeasurePolicy boxPolicy = BoxAlignment.c(AgentActions.j, false);
                         // Hash of composer.T, boxed below and stored through defaultShadow; the
                         // same hash, locals and materialized modifier sequence repeats for every
                         // layout block in this class.
                         int hashCode = Long.hashCode(composer.T);
-                        c04 locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         Modifier2 materialized = AgentScreenKt.resolveLocalModifierGroup(composer, fillMaxSize);
                         // Dereferences DEFAULT_INSTANCE before the factory is read, so a null
                         // instance would throw here rather than later.
@@ -195,7 +199,7 @@ public final class ComposeRenderLambda2 implements jz1 {
                 ProfileState profileState = (ProfileState) fifth;
                 d02 composer = (d02) composerObject;
                 int changed = (Integer) changedObject;
-                c30 centerVertically = AgentActions.t;
+                Alignment.Vertical centerVertically = AgentActions.t;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     SizeSpec fillMaxWidth = SizeModifiersKt.a;
                     // The sheet fills the width and 0.92F of the height, then gets the panel
@@ -206,10 +210,10 @@ public final class ComposeRenderLambda2 implements jz1 {
                     ColorFilterSpec rectangle = HttpUtil.HELPER;
                     Modifier2 sheet = ThemeTokens.applyColorFilter(sheetHeight, panelColor, rectangle);
                     fu top = IconSet.i_2;
-                    b30 start = AgentActions.v;
+                    Alignment.Horizontal start = AgentActions.v;
                     ContextValue sheetColumn = ContextCache.rememberContext(top, start, composer, 0);
                     int sheetHash = Long.hashCode(composer.T);
-                    c04 sheetLocals = composer.m();
+                    CompositionLocalMap sheetLocals = composer.m();
                     Modifier2 sheetMaterialized = AgentScreenKt.resolveLocalModifierGroup(composer, sheet);
                     ServiceConstants.DEFAULT_INSTANCE.getClass();
                     CompositionKey factory = DefaultSettings.defaultMode;
@@ -240,7 +244,7 @@ public final class ComposeRenderLambda2 implements jz1 {
                     // loading row uses 12 and the footer row 6 the same way.
                     ContextValue contentColumn = ContextCache.rememberContext(new SizedLambda(16.0F, true, contentSpacing), start, composer, 6);
                     int contentHash = Long.hashCode(composer.T);
-                    c04 contentLocals = composer.m();
+                    CompositionLocalMap contentLocals = composer.m();
                     Modifier2 contentMaterialized = AgentScreenKt.resolveLocalModifierGroup(composer, content);
                     composer.f0();
                     if (composer.S) {
@@ -265,14 +269,14 @@ public final class ComposeRenderLambda2 implements jz1 {
                         // Still computing suggestions: show a spinner with a short note.
                         composer.c0(-1641798984);
                         Modifier2 loadingPadding = PaddingModifier.m(fillMaxWidth, 0.0F, 80.0F, 0.0F, 0.0F, 13);
-                        b30 centerHorizontally = AgentActions.w;
+                        Alignment.Horizontal centerHorizontally = AgentActions.w;
                         t3 centered = new t3(centerHorizontally, 2);
                         // Row with 12 spacing, centred horizontally through t3 and vertically
                         // through centerVertically; it holds a 20-sized progress indicator and the
                         // note text.
-                        ik4 loadingRow = ScrollStateHolder.a(new SizedLambda(12.0F, true, centered), centerVertically, composer, 54);
+                        MeasurePolicy loadingRow = ScrollStateHolder.a(new SizedLambda(12.0F, true, centered), centerVertically, composer, 54);
                         int loadingHash = Long.hashCode(composer.T);
-                        c04 loadingLocals = composer.m();
+                        CompositionLocalMap loadingLocals = composer.m();
                         Modifier2 loadingMaterialized = AgentScreenKt.resolveLocalModifierGroup(composer, loadingPadding);
                         composer.f0();
                         if (composer.S) {
@@ -323,9 +327,9 @@ public final class ComposeRenderLambda2 implements jz1 {
                         // footer row starts.
                         composer.q(false);
                         Logger2 footerSpacing = new Logger2(1);
-                        ik4 footerRow = ScrollStateHolder.a(new SizedLambda(6.0F, true, footerSpacing), centerVertically, composer, 54);
+                        MeasurePolicy footerRow = ScrollStateHolder.a(new SizedLambda(6.0F, true, footerSpacing), centerVertically, composer, 54);
                         int footerHash = Long.hashCode(composer.T);
-                        c04 footerLocals = composer.m();
+                        CompositionLocalMap footerLocals = composer.m();
                         Modifier2 footerMaterialized = AgentScreenKt.resolveLocalModifierGroup(composer, companion);
                         ServiceConstants.DEFAULT_INSTANCE.getClass();
                         // Reassigns factory to the same DefaultSettings.defaultMode value it
@@ -392,9 +396,9 @@ public final class ComposeRenderLambda2 implements jz1 {
                         Modifier2 barBackground = ThemeTokens.applyColorFilter(barWidth, ThemeLocals.panelColor(composer), rectangle);
                         WeakHashMap insetsCache = lm6.w;
                         Modifier2 bar = PaddingModifier.j(w07.d(barBackground, ColorMappings.c(composer).e), 16.0F, 10.0F);
-                        m03 barPolicy = BoxAlignment.c(AgentActions.j, false);
+                        MeasurePolicy barPolicy = BoxAlignment.c(AgentActions.j, false);
                         int barHash = Long.hashCode(composer.T);
-                        c04 barLocals = composer.m();
+                        CompositionLocalMap barLocals = composer.m();
                         Modifier2 barMaterialized = AgentScreenKt.resolveLocalModifierGroup(composer, bar);
                         composer.f0();
                         if (composer.S) {
@@ -429,9 +433,9 @@ public final class ComposeRenderLambda2 implements jz1 {
                         // canCreate goes to ClickableModifiers.c, so the click is gated by the
                         // selection even though onCreate always exists.
                         Modifier2 button = ClickableModifiers.c(buttonBackground, interactionSource, null, canCreate, null, role, (uy1) onCreate, 8);
-                        m03 buttonPolicy = BoxAlignment.c(AgentActions.n, false);
+                        MeasurePolicy buttonPolicy = BoxAlignment.c(AgentActions.n, false);
                         int buttonHash = Long.hashCode(composer.T);
-                        c04 buttonLocals = composer.m();
+                        CompositionLocalMap buttonLocals = composer.m();
                         Modifier2 buttonMaterialized = AgentScreenKt.resolveLocalModifierGroup(composer, button);
                         composer.f0();
                         if (composer.S) {
@@ -667,10 +671,10 @@ public final class ComposeRenderLambda2 implements jz1 {
                 d02 composer = (d02) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    c30 centerVertically = AgentActions.t;
-                    ik4 row = ScrollStateHolder.a(IconSet.g, centerVertically, composer, 48);
+                    Alignment.Vertical centerVertically = AgentActions.t;
+                    MeasurePolicy row = ScrollStateHolder.a(IconSet.g, centerVertically, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
-                    c04 locals = composer.m();
+                    CompositionLocalMap locals = composer.m();
                     Modifier2 materialized = AgentScreenKt.resolveLocalModifierGroup(composer, modifier);
                     ServiceConstants.DEFAULT_INSTANCE.getClass();
                     CompositionKey factory = DefaultSettings.defaultMode;
@@ -1047,7 +1051,7 @@ public final class ComposeRenderLambda2 implements jz1 {
             // optional rows are added.
             ou2 rows = ListFactory.d();
             boolean enabled = this.enabled;
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The voucher row is added only when enabled; both paths call c0 and share the
             // q(false) after them.
             if (enabled) {

@@ -32,6 +32,17 @@ import java.util.List;
 import java.util.UUID;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
 
 // Shared three-argument lambda; caseId selects which body runs.
 public final class ContentLambda3 implements kz1 {
@@ -76,12 +87,12 @@ public final class ContentLambda3 implements kz1 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int caseId = this.caseId;
-        z33 base = z33.a;
+        Modifier.Companion base = Modifier.Companion;
         ResourceSpec2 inkRole = ResourceSpec2.Ink;
         ResourceSpec2 ink2Role = ResourceSpec2.Ink2;
         // Marker compared with what composer.Q returns; when they are equal no stored callback
         // exists yet for that slot, so a new one is built and passed to l0.
-        qf0 empty = vt0.a;
+        Object empty = Composer.Companion.getEmpty();
         tw5 unit = tw5.a;
         Object primaryValue = this.primary;
         Object secondaryValue = this.secondary;
@@ -96,7 +107,7 @@ public final class ContentLambda3 implements kz1 {
                 cn scope = (cn) p1;
                 d02 composer = (d02) p2;
                 int changed = (Integer) p3;
-                b30 startAlignment = s22.v;
+                Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                 scope.getClass();
                 // The second argument is true unless bit 4 of changed is set while bit 0 is clear:
                 // changed 16 gives 16 != 16, which is false, while 17 or 0 give true. When T
@@ -104,8 +115,8 @@ public final class ContentLambda3 implements kz1 {
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                     hq0 columnPolicy = gq0.a(new hu(8.0F, true, new du(1)), startAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
-                    c04 localMap = composer.m();
-                    c43 materialized = tr6.U(composer, base);
+                    CompositionLocalMap localMap = composer.m();
+                    c43 materialized = ComposedModifierKt.materializeModifier(composer, base);
                     pt0.d.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
@@ -156,8 +167,8 @@ public final class ContentLambda3 implements kz1 {
                         c43 clickable = bs6.d(rowHeight, false, null, role, (uy1) cached, 11);
                         ik4 rowPolicy = gk4.a(new hu(8.0F, true, new du(1)), s22.t, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
-                        c04 rowLocalMap = composer.m();
-                        c43 rowMaterialized = tr6.U(composer, clickable);
+                        CompositionLocalMap rowLocalMap = composer.m();
+                        c43 rowMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
                         pt0.d.getClass();
                         Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
@@ -178,13 +189,13 @@ public final class ContentLambda3 implements kz1 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.set(setModifier, composer, rowMaterialized);
                         SiteIcon.favicon(host, 16.0F, false, composer, 48);
-                        yn2 weight = new yn2(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         // The text column gets yn2(1.0F, true) so it takes the width left after
                         // the 16-size favicon; its own spacing between the two lines is 1.0F.
                         hq0 textColumnPolicy = gq0.a(new hu(1.0F, true, new du(1)), startAlignment, composer, 6);
                         int textKeyHash = Long.hashCode(composer.T);
-                        c04 textLocalMap = composer.m();
-                        c43 textMaterialized = tr6.U(composer, weight);
+                        CompositionLocalMap textLocalMap = composer.m();
+                        c43 textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                         composer.f0();
                         if (composer.S) {
                             composer.l(rowFactory);
@@ -199,16 +210,16 @@ public final class ContentLambda3 implements kz1 {
                         StringConcat.applyKeyHash(textKeyHash, composer, setKeyHash, composer, keyHashHook);
                         ComposerSetter.set(setModifier, composer, textMaterialized);
                         String title = link.title;
-                        rp5 defaultStyle = rp5.d;
+                        TextStyle defaultStyle = TextStyle.Companion.getDefault();
                         // The title uses 13.5 regular passed through SizeDefaults.adjusted with
                         // the Ink role. The host below uses 11.5 with Ink2, and both colors come
                         // from the same localPalette local.
-                        rp5 titleStyle = SizeDefaults.adjusted(SizeDefaults.regular(13.5F), composer, 1);
+                        TextStyle titleStyle = SizeDefaults.adjusted(SizeDefaults.regular(13.5F), composer, 1);
                         ProvidableCompositionLocal colorsLocal = ThemeDefaults2.localPalette;
                         FontStyleHolder palette = (FontStyleHolder) composer.k(colorsLocal);
                         palette.getClass();
                         wo5.b(title, null, palette.color(inkRole), 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
-                        rp5 hostStyle = SizeDefaults.regular(11.5F);
+                        TextStyle hostStyle = SizeDefaults.regular(11.5F);
                         FontStyleHolder hostPalette = (FontStyleHolder) composer.k(colorsLocal);
                         hostPalette.getClass();
                         wo5.b(host, null, hostPalette.color(ink2Role), 0L, null, 0L, null, 0L, 0, false, 1, 0, hostStyle, composer, 0, 24576, 114682);
@@ -239,10 +250,10 @@ public final class ContentLambda3 implements kz1 {
                     FontStyleHolder palette = (FontStyleHolder) composer.k(colorsLocal);
                     palette.getClass();
                     c43 bannerModifier = z57.k(ir6.b(fillSize, palette.color(ResourceSpec2.Danger), shape), 20.0F, 0.0F, 2);
-                    m03 boxPolicy = x50.c(s22.o, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
                     int keyHash = Long.hashCode(composer.T);
-                    c04 localMap = composer.m();
-                    c43 materialized = tr6.U(composer, bannerModifier);
+                    CompositionLocalMap localMap = composer.m();
+                    c43 materialized = ComposedModifierKt.materializeModifier(composer, bannerModifier);
                     pt0.d.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
@@ -257,8 +268,8 @@ public final class ContentLambda3 implements kz1 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    rp5 defaultStyle = rp5.d;
-                    rp5 style = SizeDefaults.weighted(15.0F, q73.c);
+                    TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                    TextStyle style = SizeDefaults.weighted(15.0F, q73.c);
                     FontStyleHolder textPalette = (FontStyleHolder) composer.k(colorsLocal);
                     textPalette.getClass();
                     wo5.b(title, null, textPalette.color(ResourceSpec2.Txt), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
@@ -294,8 +305,8 @@ public final class ContentLambda3 implements kz1 {
                     c43 scrollModifier = z57.i(h77.h(iq0.b(scope, base), h77.e(composer), false, 14), 16.0F);
                     hq0 columnPolicy = gq0.a(new hu(14.0F, true, new du(1)), s22.v, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
-                    c04 localMap = composer.m();
-                    c43 materialized = tr6.U(composer, scrollModifier);
+                    CompositionLocalMap localMap = composer.m();
+                    c43 materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     pt0.d.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
@@ -317,12 +328,12 @@ public final class ContentLambda3 implements kz1 {
                     ComposerSetter.set(setModifier, composer, materialized);
                     String explanation = StringResources.localized("The on-device model isn't sure which element to use. Naka can ask a cloud model for this task.",
                             new Object[0], composer);
-                    rp5 defaultStyle = rp5.d;
-                    rp5 explanationStyle = SizeDefaults.regular(15.0F);
+                    TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                    TextStyle explanationStyle = SizeDefaults.regular(15.0F);
                     wo5.b(explanation, null, IconColorsUtil.textPrimary(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, explanationStyle, composer, 0, 0, 131066);
                     SettingsComponentsKt.sectionTitle(StringResources.localized("What is sent", new Object[0], composer), null, composer, 0, 2);
                     String payload = request.summary;
-                    rp5 payloadStyle = SizeDefaults.compact(12.0F);
+                    TextStyle payloadStyle = SizeDefaults.compact(12.0F);
                     long payloadColor = IconColorsUtil.textSecondary(composer);
                     qp1 fillWidth = n25.a;
                     wo5.b(payload, z57.i(ir6.b(fillWidth, IconColorsUtil.surfaceSubtle(composer), wj4.b(12.0F)), 12.0F), payloadColor, 0L, null, 0L, null, 0L, 0, false,
@@ -340,8 +351,8 @@ public final class ContentLambda3 implements kz1 {
                     c43 footerModifier = z57.i(w07.d(footerBackground, i47.c(composer).e), 16.0F);
                     hq0 footerPolicy = gq0.a(new hu(8.0F, true, new du(1)), s22.w, composer, 54);
                     int footerKeyHash = Long.hashCode(composer.T);
-                    c04 footerLocalMap = composer.m();
-                    c43 footerMaterialized = tr6.U(composer, footerModifier);
+                    CompositionLocalMap footerLocalMap = composer.m();
+                    c43 footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
                     composer.f0();
                     if (composer.S) {
                         composer.l(factory);
@@ -375,10 +386,10 @@ public final class ContentLambda3 implements kz1 {
                     // The decline target is a 48-high clickable box with role oj4(0), padded 16
                     // through z57.k, and its label is placed by alignment s22.n.
                     c43 declineModifier = z57.k(bs6.d(declineHeight, false, null, role, (uy1) cachedDecline, 11), 16.0F, 0.0F, 2);
-                    m03 boxPolicy = x50.c(s22.n, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int declineKeyHash = Long.hashCode(composer.T);
-                    c04 declineLocalMap = composer.m();
-                    c43 declineMaterialized = tr6.U(composer, declineModifier);
+                    CompositionLocalMap declineLocalMap = composer.m();
+                    c43 declineMaterialized = ComposedModifierKt.materializeModifier(composer, declineModifier);
                     composer.f0();
                     if (composer.S) {
                         composer.l(factory);
@@ -390,7 +401,7 @@ public final class ContentLambda3 implements kz1 {
                     StringConcat.applyKeyHash(declineKeyHash, composer, setKeyHash, composer, keyHashHook);
                     ComposerSetter.set(setModifier, composer, declineMaterialized);
                     String declineLabel = StringResources.localized("Not now", new Object[0], composer);
-                    rp5 declineStyle = SizeDefaults.weighted(17.0F, q73.a);
+                    TextStyle declineStyle = SizeDefaults.weighted(17.0F, q73.a);
                     wo5.b(declineLabel, null, IconColorsUtil.textSecondary(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, declineStyle, composer, 0, 0, 131066);
                     // Closes the decline box, then the footer column.
                     composer.q(true);
@@ -411,7 +422,7 @@ public final class ContentLambda3 implements kz1 {
                 iq0 scope = (iq0) p1;
                 d02 composer = (d02) p2;
                 int changed = (Integer) p3;
-                c30 verticalAlignment = s22.t;
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 scope.getClass();
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                     if (info == null) {
@@ -423,15 +434,15 @@ public final class ContentLambda3 implements kz1 {
                     } else if (info.isEmpty()) {
                         composer.c0(-2137202524);
                         String noContact = StringResources.localized("No phone number or address on this page", new Object[0], composer);
-                        rp5 defaultStyle = rp5.d;
-                        rp5 style = SizeDefaults.weighted(15.0F, q73.c);
+                        TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                        TextStyle style = SizeDefaults.weighted(15.0F, q73.c);
                         ProvidableCompositionLocal colorsLocal = ThemeDefaults2.localPalette;
                         FontStyleHolder palette = (FontStyleHolder) composer.k(colorsLocal);
                         palette.getClass();
                         wo5.b(noContact, null, palette.color(inkRole), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                         String hint = StringResources.localized("Try the site's Contact or Location page, then ask again.", new Object[0],
                                 composer);
-                        rp5 hintStyle = SizeDefaults.regular(14.0F);
+                        TextStyle hintStyle = SizeDefaults.regular(14.0F);
                         FontStyleHolder hintPalette = (FontStyleHolder) composer.k(colorsLocal);
                         hintPalette.getClass();
                         wo5.b(hint, null, hintPalette.color(ink2Role), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
@@ -448,8 +459,8 @@ public final class ContentLambda3 implements kz1 {
                             composer.c0(-1177311219);
                         }
                         composer.q(false);
-                        rp5 defaultStyle = rp5.d;
-                        rp5 style = SizeDefaults.weighted(15.0F, q73.c);
+                        TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                        TextStyle style = SizeDefaults.weighted(15.0F, q73.c);
                         FontStyleHolder palette = (FontStyleHolder) composer.k(ThemeDefaults2.localPalette);
                         palette.getClass();
                         wo5.b(placeName, null, palette.color(inkRole), 0L, null, 0L, null, 0L, 2, false, 2, 0, style, composer, 0, 24960, 110586);
@@ -461,8 +472,8 @@ public final class ContentLambda3 implements kz1 {
                             qp1 fillWidth = n25.a;
                             ik4 rowPolicy = gk4.a(new hu(8.0F, true, new du(1)), verticalAlignment, composer, 54);
                             int keyHash = Long.hashCode(composer.T);
-                            c04 localMap = composer.m();
-                            c43 materialized = tr6.U(composer, fillWidth);
+                            CompositionLocalMap localMap = composer.m();
+                            c43 materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
                             pt0.d.getClass();
                             Function0 factory = ComposeUiNode.Companion.getConstructor();
                             composer.f0();
@@ -477,7 +488,7 @@ public final class ContentLambda3 implements kz1 {
                             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                             ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
                             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                            AsSection.infoRow(phone, "phone", new yn2(1.0F, true), composer, 48);
+                            AsSection.infoRow(phone, "phone", new LayoutWeightElement(1.0F, true), composer, 48);
                             String text = StringResources.localized("Text", new Object[0], composer);
                             boolean textActive = inFlight == DirectionKind.MESSAGE;
                             // The Text and Call actions are keyed on the phone string, so a row
@@ -513,8 +524,8 @@ public final class ContentLambda3 implements kz1 {
                             qp1 fillWidth = n25.a;
                             ik4 rowPolicy = gk4.a(new hu(8.0F, true, new du(1)), verticalAlignment, composer, 54);
                             int keyHash = Long.hashCode(composer.T);
-                            c04 localMap = composer.m();
-                            c43 materialized = tr6.U(composer, fillWidth);
+                            CompositionLocalMap localMap = composer.m();
+                            c43 materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
                             pt0.d.getClass();
                             Function0 factory = ComposeUiNode.Companion.getConstructor();
                             composer.f0();
@@ -529,7 +540,7 @@ public final class ContentLambda3 implements kz1 {
                             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                             ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
                             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                            AsSection.infoRow(address, "mappin.and.ellipse", new yn2(1.0F, true), composer, 48);
+                            AsSection.infoRow(address, "mappin.and.ellipse", new LayoutWeightElement(1.0F, true), composer, 48);
                             String directions = StringResources.localized("Directions", new Object[0], composer);
                             boolean directionsActive = inFlight == DirectionKind.DIRECTIONS;
                             // Directions and Save are keyed on info through composer.i, not on the
@@ -584,8 +595,8 @@ public final class ContentLambda3 implements kz1 {
                         if (dg2.c(status, NoMatchStatus.INSTANCE)) {
                             composer.c0(-422306648);
                             String title = (String) recipe.title.getValue();
-                            rp5 defaultStyle = rp5.d;
-                            rp5 style = SizeDefaults.weighted(15.0F, q73.c);
+                            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                            TextStyle style = SizeDefaults.weighted(15.0F, q73.c);
                             FontStyleHolder palette = (FontStyleHolder) composer.k(ThemeDefaults2.localPalette);
                             palette.getClass();
                             wo5.b(title, null, palette.color(inkRole), 0L, null, 0L, null, 0L, 2, false, 2, 0, style, composer, 0, 24960,
@@ -652,8 +663,8 @@ public final class ContentLambda3 implements kz1 {
                                 // MatchList.formatPrice(total).
                                 String estimate = StringResources.localized("About %@ at Walmart (prices as listed; one of each).",
                                         new Object[]{MatchList.formatPrice(total)}, composer);
-                                rp5 estimateDefault = rp5.d;
-                                rp5 estimateStyle = SizeDefaults.regular(12.5F);
+                                TextStyle estimateDefault = TextStyle.Companion.getDefault();
+                                TextStyle estimateStyle = SizeDefaults.regular(12.5F);
                                 FontStyleHolder estimatePalette = (FontStyleHolder) composer.k(ThemeDefaults2.localPalette);
                                 estimatePalette.getClass();
                                 wo5.b(estimate, null, estimatePalette.color(ink2Role), 0L, null, 0L, null, 0L, 0, false, 0, 0, estimateStyle, composer, 0, 0,
@@ -684,8 +695,8 @@ public final class ContentLambda3 implements kz1 {
                                     true, n25.a, true, onAdd, composer, 28080, 0);
                             String footnote = StringResources.localized("Naka adds them to the cart and stops there. You check out.",
                                     new Object[0], composer);
-                            rp5 footnoteDefault = rp5.d;
-                            rp5 footnoteStyle = SizeDefaults.regular(12.0F);
+                            TextStyle footnoteDefault = TextStyle.Companion.getDefault();
+                            TextStyle footnoteStyle = SizeDefaults.regular(12.0F);
                             FontStyleHolder footnotePalette = (FontStyleHolder) composer.k(ThemeDefaults2.localPalette);
                             footnotePalette.getClass();
                             wo5.b(footnote, null, footnotePalette.color(ResourceSpec2.Ink3), 0L, null, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, composer, 0, 0,
@@ -694,8 +705,8 @@ public final class ContentLambda3 implements kz1 {
                         } else if (status instanceof PriceStatus) {
                             composer.c0(-421502353);
                             String message = ((PriceStatus) status).message;
-                            rp5 defaultStyle = rp5.d;
-                            rp5 style = SizeDefaults.weighted(14.5F, q73.b);
+                            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                            TextStyle style = SizeDefaults.weighted(14.5F, q73.b);
                             FontStyleHolder palette = (FontStyleHolder) composer.k(ThemeDefaults2.localPalette);
                             palette.getClass();
                             wo5.b(message, null, palette.color(inkRole), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
@@ -710,8 +721,8 @@ public final class ContentLambda3 implements kz1 {
                             }
                             composer.c0(-421320445);
                             String message = ((ErrorStatus) status).message;
-                            rp5 defaultStyle = rp5.d;
-                            rp5 style = SizeDefaults.regular(14.0F);
+                            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                            TextStyle style = SizeDefaults.regular(14.0F);
                             FontStyleHolder palette = (FontStyleHolder) composer.k(ThemeDefaults2.localPalette);
                             palette.getClass();
                             wo5.b(message, null, palette.color(inkRole), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
@@ -738,8 +749,8 @@ public final class ContentLambda3 implements kz1 {
                         }
                         ik4 rowPolicy = gk4.a(new hu(10.0F, true, new du(1)), s22.t, composer, 54);
                         int keyHash = Long.hashCode(composer.T);
-                        c04 localMap = composer.m();
-                        c43 materialized = tr6.U(composer, base);
+                        CompositionLocalMap localMap = composer.m();
+                        c43 materialized = ComposedModifierKt.materializeModifier(composer, base);
                         pt0.d.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
@@ -755,8 +766,8 @@ public final class ContentLambda3 implements kz1 {
                         ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
                         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         ChipRow.spinner(null, composer, 0);
-                        rp5 defaultStyle = rp5.d;
-                        rp5 style = SizeDefaults.regular(14.0F);
+                        TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                        TextStyle style = SizeDefaults.regular(14.0F);
                         FontStyleHolder palette = (FontStyleHolder) composer.k(ThemeDefaults2.localPalette);
                         palette.getClass();
                         wo5.b(progressText, null, palette.color(ink2Role), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
@@ -795,10 +806,10 @@ public final class ContentLambda3 implements kz1 {
                 }
                 if (composer.T(changed & 1, (changed & 0x13) != 18)) {
                     c43 fieldModifier = z57.j(n25.h(n25.a, 44.0F, 0.0F, 2), 16.0F, 11.0F);
-                    m03 boxPolicy = x50.c(s22.m, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                     int keyHash = Long.hashCode(composer.T);
-                    c04 localMap = composer.m();
-                    c43 materialized = tr6.U(composer, fieldModifier);
+                    CompositionLocalMap localMap = composer.m();
+                    c43 materialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
                     pt0.d.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
@@ -815,8 +826,8 @@ public final class ContentLambda3 implements kz1 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     if (state.text.length() == 0) {
                         composer.c0(278646037);
-                        rp5 defaultStyle = rp5.d;
-                        rp5 style = SizeDefaults.regular(16.0F);
+                        TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                        TextStyle style = SizeDefaults.regular(16.0F);
                         FontStyleHolder palette = (FontStyleHolder) composer.k(ThemeDefaults2.localPalette);
                         palette.getClass();
                         wo5.b(placeholder, null, palette.color(ResourceSpec2.Ink3), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
@@ -952,7 +963,7 @@ public final class ContentLambda3 implements kz1 {
                 // the level and onSelect.
                 boolean invalid = composer.g(isSelected) | composer.e(level.ordinal());
                 Object cached = composer.Q();
-                if (invalid || cached == vt0.a) {
+                if (invalid || cached == Composer.Companion.getEmpty()) {
                     cached = new ContinuationBase2(isSelected, level, onSelect, 8);
                     composer.l0(cached);
                 }
@@ -977,7 +988,7 @@ public final class ContentLambda3 implements kz1 {
         int changed = (Integer) p3;
         scope.getClass();
         if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-            z33 base = z33.a;
+            Modifier.Companion base = Modifier.Companion;
             // n25.t with 520 and z57.j with 16 by 12 form the starting modifier, which is then
             // layered and padded below.
             c43 padded = z57.j(n25.t(base, 0.0F, 520.0F, 1), 16.0F, 12.0F);
@@ -988,11 +999,11 @@ public final class ContentLambda3 implements kz1 {
             // tag from wr6.g.
             c43 promptModifier = wr6.g(z57.l(ir6.b(ir6.b(padded, palette.color(ResourceSpec2.Elev2), wj4.b(26.0F)), tp0.b(0.9F, IconColorsUtil.surfaceSubtle(composer)), wj4.b(26.0F)),
                     14.0F, 6.0F, 6.0F, 6.0F), "feedback-prompt");
-            c30 verticalAlignment = s22.t;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             ik4 rowPolicy = gk4.a(new hu(10.0F, true, new du(1)), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, promptModifier);
+            CompositionLocalMap localMap = composer.m();
+            c43 materialized = ComposedModifierKt.materializeModifier(composer, promptModifier);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -1014,8 +1025,8 @@ public final class ContentLambda3 implements kz1 {
             ComposerSetter.set(setModifier, composer, materialized);
             ComposeUi.symbol("exclamationmark.bubble", null, null, 16.0F, IconColorsUtil.iconTint(composer), composer, 3126, 4);
             String question = StringResources.localized("Report a problem with this screenshot?", new Object[0], composer);
-            rp5 defaultStyle = rp5.d;
-            rp5 questionStyle = SizeDefaults.weighted(14.0F, q73.c);
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+            TextStyle questionStyle = SizeDefaults.weighted(14.0F, q73.c);
             long questionColor = IconColorsUtil.textPrimary(composer);
             wo5.b(question, new yn2(1.0F, true), questionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, questionStyle, composer, 0, 0, 131064);
             String reportLabel = StringResources.localized("Report", new Object[0], composer);
@@ -1024,17 +1035,17 @@ public final class ContentLambda3 implements kz1 {
             // run.
             boolean invalid = composer.g(intentFor) | composer.g(dismiss);
             Object cached = composer.Q();
-            if (invalid || cached == vt0.a) {
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 cached = new PairAction(26, intentFor, dismiss);
                 composer.l0(cached);
             }
             // The report label is given to ToolStyleHolder.clickableLabel and also drawn inside
             // the box below in the onAccent color at 15. The box is tagged feedback-prompt-report.
             c43 reportModifier = wr6.g(z57.j(ToolStyleHolder.clickableLabel(reportBackground, reportLabel, (uy1) cached), 14.0F, 9.0F), "feedback-prompt-report");
-            m03 boxPolicy = x50.c(s22.n, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int reportKeyHash = Long.hashCode(composer.T);
-            c04 reportLocalMap = composer.m();
-            c43 reportMaterialized = tr6.U(composer, reportModifier);
+            CompositionLocalMap reportLocalMap = composer.m();
+            c43 reportMaterialized = ComposedModifierKt.materializeModifier(composer, reportModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -1045,7 +1056,7 @@ public final class ContentLambda3 implements kz1 {
             ComposerSetter.set(setLocalMap, composer, reportLocalMap);
             StringConcat.applyKeyHash(reportKeyHash, composer, setKeyHash, composer, keyHashHook);
             ComposerSetter.set(setModifier, composer, reportMaterialized);
-            rp5 reportStyle = SizeDefaults.weighted(15.0F, q73.d);
+            TextStyle reportStyle = SizeDefaults.weighted(15.0F, q73.d);
             wo5.b(reportLabel, null, IconColorsUtil.onAccent(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, reportStyle, composer, 0, 0, 131066);
             // Closes the report box, then the prompt row.
             composer.q(true);
@@ -1076,8 +1087,8 @@ public final class ContentLambda3 implements kz1 {
         if (composer.T(changed & 1, (changed & 0x13) != 18)) {
             ik4 rowPolicy = gk4.a(new hu(8.0F, true, new du(1)), s22.t, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, modifier);
+            CompositionLocalMap localMap = composer.m();
+            c43 materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -1097,12 +1108,12 @@ public final class ContentLambda3 implements kz1 {
             ComposerSetter.reconcile(keyHashHook, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
-            z33 base = z33.a;
+            Modifier.Companion base = Modifier.Companion;
             c43 badgeModifier = ir6.b(n25.n(base, 24.0F), ModifierSetter.theme(colors).background(), wj4.a);
-            m03 boxPolicy = x50.c(s22.n, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int badgeKeyHash = Long.hashCode(composer.T);
-            c04 badgeLocalMap = composer.m();
-            c43 badgeMaterialized = tr6.U(composer, badgeModifier);
+            CompositionLocalMap badgeLocalMap = composer.m();
+            c43 badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -1115,17 +1126,17 @@ public final class ContentLambda3 implements kz1 {
             ComposerSetter.set(setModifier, composer, badgeMaterialized);
             ComposeUi.symbol(profile.symbol(), null, null, 11.0F, ModifierSetter.theme(colors).foreground(), composer, 3120, 4);
             composer.q(true);
-            rp5 defaultStyle = rp5.d;
-            rp5 style = SizeDefaults.weighted(14.0F, q73.c);
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+            TextStyle style = SizeDefaults.weighted(14.0F, q73.c);
             FontStyleHolder palette = (FontStyleHolder) composer.k(ThemeDefaults2.localPalette);
             palette.getClass();
             long inkColor = palette.color(ResourceSpec2.Ink);
-            c43 tagged = wr6.g(base, "profile-switch-message");
+            c43 tagged = TestTagKt.testTag(base, "profile-switch-message");
             // EventValue(27) is built only when Q returns the marker and never rebuilt afterwards,
             // since no input is checked. It is passed to cu4.b together with the text tagged
             // profile-switch-message.
             Object cached = composer.Q();
-            if (cached == vt0.a) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = new EventValue(27);
                 composer.l0(cached);
             }
@@ -1149,7 +1160,7 @@ public final class ContentLambda3 implements kz1 {
         int changed = (Integer) p3;
         if (composer.T(changed & 1, (changed & 0x11) != 16)) {
             Object cached = composer.Q();
-            if (cached == vt0.a) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = new PopupController();
                 composer.l0(cached);
             }
@@ -1179,10 +1190,10 @@ public final class ContentLambda3 implements kz1 {
         scope.getClass();
         if (composer.T(changed & 1, (changed & 0x11) != 16)) {
             c43 sized = n25.r(z33.a, 220.0F);
-            m03 boxPolicy = x50.c(s22.j, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, sized);
+            CompositionLocalMap localMap = composer.m();
+            c43 materialized = ComposedModifierKt.materializeModifier(composer, sized);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -1200,7 +1211,7 @@ public final class ContentLambda3 implements kz1 {
             String removeLabel = StringResources.localized("Remove", new Object[0], composer);
             boolean invalid = composer.g(onRemove);
             Object cached = composer.Q();
-            if (invalid || cached == vt0.a) {
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 cached = new ContentAction3(onRemove, removeState, 3);
                 composer.l0(cached);
             }
@@ -1232,7 +1243,7 @@ public final class ContentLambda3 implements kz1 {
             String hint = StringResources.localized("Area or city", new Object[0], composer);
             boolean invalid = composer.g(onChange) | composer.i(priceHolder);
             Object cached = composer.Q();
-            if (invalid || cached == vt0.a) {
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 cached = new ContinuationHolder(onChange, priceHolder, 1);
                 composer.l0(cached);
             }
@@ -1261,8 +1272,8 @@ public final class ContentLambda3 implements kz1 {
         if (composer.T(flags & 1, (flags & 0x13) != 18)) {
             if (value.length() == 0) {
                 composer.c0(-1236194107);
-                rp5 defaultStyle = rp5.d;
-                rp5 style = SizeDefaults.regular(17.0F);
+                TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                TextStyle style = SizeDefaults.regular(17.0F);
                 FontStyleHolder palette = (FontStyleHolder) composer.k(ThemeDefaults2.localPalette);
                 palette.getClass();
                 wo5.b(hint, null, palette.color(ResourceSpec2.Ink3), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
@@ -1331,8 +1342,8 @@ public final class ContentLambda3 implements kz1 {
                 default: {
                     composer.c0(1115279846);
                     String missing = StringResources.localized("This Naka page doesn’t exist.", new Object[0], composer);
-                    rp5 defaultStyle = rp5.d;
-                    rp5 style = SizeDefaults.regular(16.0F);
+                    TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                    TextStyle style = SizeDefaults.regular(16.0F);
                     FontStyleHolder palette = (FontStyleHolder) composer.k(ThemeDefaults2.localPalette);
                     palette.getClass();
                     wo5.b(missing, null, palette.color(ResourceSpec2.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
@@ -1464,8 +1475,8 @@ public final class ContentLambda3 implements kz1 {
             qp1 fillWidth = n25.a;
             ik4 rowPolicy = gk4.a(new hu(12.0F, true, new du(1)), s22.s, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, fillWidth);
+            CompositionLocalMap localMap = composer.m();
+            c43 materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -1490,10 +1501,10 @@ public final class ContentLambda3 implements kz1 {
                 // Compared by reference with ==, so selection holds only when option.key is the
                 // same instance the state holds.
                 boolean isSelected = option.key == (RequestKey) selectedGroupId.getValue();
-                yn2 weight = new yn2(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 boolean invalid = composer.g(option);
                 Object cached = composer.Q();
-                if (invalid || cached == vt0.a) {
+                if (invalid || cached == Composer.Companion.getEmpty()) {
                     // ValueHolder variant 16 receives the option and the state object, and it is
                     // rebuilt only when the option reports a change.
                     cached = new ValueHolder(16, option, selectedGroupId);
@@ -1546,10 +1557,10 @@ public final class ContentLambda3 implements kz1 {
         content.getClass();
         int flags = (changed & 6) == 0 ? changed | (composer.i(content) ? 4 : 2) : changed;
         if (composer.T(flags & 1, (flags & 0x13) != 18)) {
-            m03 boxPolicy = x50.c(s22.j, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, z33.a);
+            CompositionLocalMap localMap = composer.m();
+            c43 materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -1566,8 +1577,8 @@ public final class ContentLambda3 implements kz1 {
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (((String) query.getValue()).length() == 0) {
                 composer.c0(-1503811204);
-                rp5 defaultStyle = rp5.d;
-                rp5 style = SizeDefaults.regular(16.0F);
+                TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                TextStyle style = SizeDefaults.regular(16.0F);
                 FontStyleHolder palette = (FontStyleHolder) composer.k(ThemeDefaults2.localPalette);
                 palette.getClass();
                 wo5.b(placeholder, null, palette.color(ResourceSpec2.Ink3), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
@@ -1593,8 +1604,8 @@ public final class ContentLambda3 implements kz1 {
             c43 scrollModifier = z57.i(h77.h(n25.c, h77.e(composer), false, 14), 20.0F);
             hq0 columnPolicy = gq0.a(new hu(16.0F, true, new du(1)), s22.v, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, scrollModifier);
+            CompositionLocalMap localMap = composer.m();
+            c43 materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -1610,11 +1621,11 @@ public final class ContentLambda3 implements kz1 {
             ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String title = license.name;
-            rp5 defaultStyle = rp5.d;
-            rp5 titleStyle = SizeDefaults.weighted(22.0F, q73.c);
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+            TextStyle titleStyle = SizeDefaults.weighted(22.0F, q73.c);
             wo5.b(title, null, IconColorsUtil.textPrimary(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             String licenseName = license.licenseName;
-            rp5 nameStyle = SizeDefaults.regular(16.0F);
+            TextStyle nameStyle = SizeDefaults.regular(16.0F);
             wo5.b(licenseName, null, IconColorsUtil.textSecondary(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131066);
             String note = license.note;
             // A null note still opens and closes a group, keyed -311431596 instead of -311431595,
@@ -1623,15 +1634,15 @@ public final class ContentLambda3 implements kz1 {
                 composer.c0(-311431596);
             } else {
                 composer.c0(-311431595);
-                rp5 noteStyle = SizeDefaults.regular(14.0F);
+                TextStyle noteStyle = SizeDefaults.regular(14.0F);
                 wo5.b(note, null, IconColorsUtil.textSecondary(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
             }
             composer.q(false);
             String sourceLabel = StringResources.localized("Source project", new Object[0], composer);
-            rp5 sourceStyle = SizeDefaults.regular(16.0F);
+            TextStyle sourceStyle = SizeDefaults.regular(16.0F);
             long sourceColor = IconColorsUtil.textLink(composer);
             Object cachedSourceInteraction = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             // Each link gets its own interaction source: the ternary asks
             // StringConcat.rememberInteractionSource for one when Q returns the marker, and
             // otherwise uses the object Q returned.
@@ -1646,14 +1657,14 @@ public final class ContentLambda3 implements kz1 {
                 composer.l0(cachedSourceAction);
             }
             uy1 openSource = (uy1) cachedSourceAction;
-            z33 base = z33.a;
+            Modifier.Companion base = Modifier.Companion;
             wo5.b(sourceLabel, bs6.c(base, sourceInteraction, null, false, null, sourceRole, openSource, 12), sourceColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, sourceStyle, composer, 0,
                     0, 131064);
             String copyright = license.group;
-            rp5 copyrightStyle = SizeDefaults.regular(13.0F);
+            TextStyle copyrightStyle = SizeDefaults.regular(13.0F);
             wo5.b(copyright, null, IconColorsUtil.textSecondary(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, copyrightStyle, composer, 0, 0, 131066);
             String readLabel = StringResources.localized("Read full license", new Object[0], composer);
-            rp5 readStyle = SizeDefaults.regular(16.0F);
+            TextStyle readStyle = SizeDefaults.regular(16.0F);
             long readColor = IconColorsUtil.textLink(composer);
             Object cachedReadInteraction = composer.Q();
             a63 readInteraction = (a63) (cachedReadInteraction == empty ? StringConcat.rememberInteractionSource(composer) : cachedReadInteraction);
@@ -1771,18 +1782,18 @@ public final class ContentLambda3 implements kz1 {
         iq0 scope = (iq0) p1;
         d02 composer = (d02) p2;
         int changed = (Integer) p3;
-        b30 startAlignment = s22.v;
+        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
         fu topArrangement = fr6.i_2;
         scope.getClass();
         if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-            z33 base = z33.a;
+            Modifier.Companion base = Modifier.Companion;
             // The outer column uses the full-size scrolling modifier from h77.h, with 24 passed to
             // z57.m and mask 7, and it is laid out with the fr6.i_2 arrangement.
             c43 scrollModifier = z57.m(h77.h(n25.c, h77.e(composer), false, 14), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-            hq0 columnPolicy = gq0.a(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, scrollModifier);
+            CompositionLocalMap localMap = composer.m();
+            c43 materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -1804,8 +1815,8 @@ public final class ContentLambda3 implements kz1 {
             ComposerSetter.set(setModifier, composer, materialized);
             SectionHeader.title(StringResources.localized("Status", new Object[0], composer), null, composer, 0);
             String statusText = ((StatusValue) status.getValue()).toString();
-            rp5 defaultStyle = rp5.d;
-            rp5 statusStyle = SizeDefaults.regular(15.0F);
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+            TextStyle statusStyle = SizeDefaults.regular(15.0F);
             FontStyleHolder palette = (FontStyleHolder) composer.k(ThemeDefaults2.localPalette);
             palette.getClass();
             long inkColor = palette.color(inkRole);
@@ -1816,10 +1827,10 @@ public final class ContentLambda3 implements kz1 {
             wo5.b(statusText, z57.i(SettingsComponentsKt.constrained(composer, horizontalPadding.d(fillWidth)), 16.0F), inkColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131064);
             SectionHeader.title(StringResources.localized("Rule lists", new Object[0], composer), null, composer, 0);
             c43 listModifier = SettingsComponentsKt.constrained(composer, z57.k(base, 16.0F, 0.0F, 2).d(fillWidth));
-            hq0 listPolicy = gq0.a(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int listKeyHash = Long.hashCode(composer.T);
-            c04 listLocalMap = composer.m();
-            c43 listMaterialized = tr6.U(composer, listModifier);
+            CompositionLocalMap listLocalMap = composer.m();
+            c43 listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -1837,10 +1848,10 @@ public final class ContentLambda3 implements kz1 {
             List<RuleEntry> entries = ruleLists != null ? (List<RuleEntry>) ruleLists.entries : (List<RuleEntry>) ij1.g;
             for (RuleEntry entry : entries) {
                 c43 entryPadding = z57.j(n25.a, 16.0F, 10.0F);
-                hq0 entryPolicy = gq0.a(topArrangement, startAlignment, composer, 0);
+                MeasurePolicy entryPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                 int entryKeyHash = Long.hashCode(composer.T);
-                c04 entryLocalMap = composer.m();
-                c43 entryMaterialized = tr6.U(composer, entryPadding);
+                CompositionLocalMap entryLocalMap = composer.m();
+                c43 entryMaterialized = ComposedModifierKt.materializeModifier(composer, entryPadding);
                 pt0.d.getClass();
                 Function0 entryFactory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
@@ -1856,7 +1867,7 @@ public final class ContentLambda3 implements kz1 {
                 ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, entryMaterialized);
                 String name = entry.name;
-                rp5 entryDefaultStyle = rp5.d;
+                TextStyle entryDefaultStyle = TextStyle.Companion.getDefault();
                 // The name style is the scaled 13 style from SizeDefaults.scaled, copied through
                 // rp5.b with cu1.i.
                 rp5 nameStyle = rp5.b(SizeDefaults.scaled(13.0F, null, composer, 54, 2), 0L, 0L, null, null, cu1.i, 0L, 0, 0, 0L, null, 16777183);
@@ -1875,7 +1886,7 @@ public final class ContentLambda3 implements kz1 {
                 String summary = StringResources.localized("%@ rules · %@ in %@s",
                         new Object[]{countText, entry.loaded ? "loaded" : "compiled",
                         String.format("%.3f", Arrays.copyOf(new Object[]{Double.valueOf(entry.loadMillis / 1000.0)}, 1))}, composer);
-                rp5 summaryStyle = SizeDefaults.regular(12.0F);
+                TextStyle summaryStyle = SizeDefaults.regular(12.0F);
                 FontStyleHolder summaryPalette = (FontStyleHolder) composer.k(colorsLocal);
                 summaryPalette.getClass();
                 wo5.b(summary, null, summaryPalette.color(ResourceSpec2.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
@@ -2014,7 +2025,7 @@ public final class ContentLambda3 implements kz1 {
         // The coroutine scope from j37.h and the press state from m67.c(null) are created only
         // when Q returns the marker, and no input ever rebuilds them.
         Object cachedScope = composer.Q();
-        qf0 empty = vt0.a;
+        Object empty = Composer.Companion.getEmpty();
         if (cachedScope == empty) {
             cachedScope = j37.h(composer);
             composer.l0(cachedScope);
@@ -2048,7 +2059,7 @@ public final class ContentLambda3 implements kz1 {
             composer.l0(cachedHandler);
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
-        c43 pointerModifier = ae5.a(z33.a, interactionSource, handler);
+        c43 pointerModifier = ae5.a(Modifier.Companion, interactionSource, handler);
         composer.q(false);
         return pointerModifier;
     }

@@ -21,6 +21,10 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Implements jz1 through a single invoke(Object, Object). Callers must pair each kind with first
@@ -1122,7 +1126,7 @@ public final class DispatchLambda4 implements jz1 {
     public final Object invoke(Object p1, Object p2) {
         int i = this.kind;
         // vt0.a is compared by identity with the value composer.Q returns in kinds 2 and 3.
-        qf0 empty = vt0.a;
+        Object empty = Composer.Companion.getEmpty();
         tw5 unit = tw5.a;
         // second and first are read once under neutral names, and each case casts them to its own
         // types.
@@ -1152,7 +1156,7 @@ public final class DispatchLambda4 implements jz1 {
                 // Example: changed 2 passes 0 and false.
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     String label = engine.displayName();
-                    rp5 style = ((nv5) composer.k(pv5.a)).j;
+                    TextStyle style = ((nv5) composer.k(pv5.a)).j;
                     // Draws the engine's display name with colors.q and the style from
                     // composer.k(pv5.a). The numeric arguments are passed through unchanged.
                     wo5.b(label, null, colors.q, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 24960, 110586);
@@ -1184,7 +1188,7 @@ public final class DispatchLambda4 implements jz1 {
                     }
                     uy1 action = (uy1) onClick;
                     SettingsList.section(ar6.h(new SettingsRow("plus.rectangle.on.rectangle", title, null, count, null, null, null, false, null,
-                            action, 1012)), wr6.g(z33.a, "settings-row-lists"), null, composer, 56, 4);
+                            action, 1012)), TestTagKt.testTag(Modifier.Companion, "settings-row-lists"), null, composer, 56, 4);
                 } else {
                     composer.W();
                 }

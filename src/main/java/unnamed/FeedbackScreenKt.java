@@ -34,6 +34,17 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds only static members; being abstract it can't be instantiated, and its one piece of shared
@@ -83,9 +94,9 @@ public abstract class FeedbackScreenKt {
                 // The default is resolved only on the executed path; on the skip path
                 // actualModifier still holds the null the caller passed, and that is what the
                 // restart lambda captures.
-                actualModifier = z33.a;
+                actualModifier = Modifier.Companion;
             }
-            rp5 defaultStyle = rp5.d;
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
             // The flags reorder the slots to match this call's parameter order (text, modifier,
             // color): text stays in 0xe, the modifier slot 0x380 moves down to 0x70 through >> 3,
             // and the color slot 0x70 moves up to 0x380 through << 3.
@@ -132,12 +143,12 @@ public abstract class FeedbackScreenKt {
         // 1170 is 2|16|128|1024, the unchanged codes for kind, selected, enabled and onClick
         // together.
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            z33 companion = z33.a;
+            Modifier.Companion companion = Modifier.Companion;
             c43 heightModifier = n25.h(companion, 44.0F, 0.0F, 2);
             // The interaction object comes from the next slot; when that slot still holds the
             // empty marker, c85.h supplies one instead.
             Object interaction = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             // bs6.c receives enabled and onClick. When kindPicker passes enabled as false during a
             // busy send, the chips are still drawn, but they are drawn with that flag.
             c43 clickable = bs6.c(heightModifier, (a63) (interaction == empty ? c85.h(composer) : interaction), null, enabled,
@@ -153,17 +164,17 @@ public abstract class FeedbackScreenKt {
             }
             // The test tag is "feedback-kind-" followed by kind.tag, giving one distinct tag per
             // kind.
-            c43 tagged = wr6.g(cu4.b(clickable, false, (fz1) semantics), "feedback-kind-".concat(kind.tag));
-            d30 center = s22.n;
-            m03 boxPolicy = x50.c(center, false);
+            c43 tagged = TestTagKt.testTag(cu4.b(clickable, false, (fz1) semantics), "feedback-kind-".concat(kind.tag));
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             // Every layout node is emitted in the same order. First the key hash and local map are
             // read and the modifier is materialized. Then f0 starts the node; l(constructor)
             // creates it when the composer is inserting (S true), or o0 reuses it. Finally x17
             // writes the measure policy, locals, hash and modifier. Each f0 is matched later by a
             // q(true), closing in reverse order.
             int keyHash = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, tagged);
+            CompositionLocalMap localMap = composer.m();
+            c43 materialized = ComposedModifierKt.materializeModifier(composer, tagged);
             pt0.d.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -214,10 +225,10 @@ public abstract class FeedbackScreenKt {
             }
             // Adds 14 of horizontal padding inside the pill, around the title.
             c43 padded = z57.k(withBackground.d(border), 14.0F, 0.0F, 2);
-            m03 innerPolicy = x50.c(center, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerHash = Long.hashCode(composer.T);
-            c04 innerLocals = composer.m();
-            c43 innerMaterialized = tr6.U(composer, padded);
+            CompositionLocalMap innerLocals = composer.m();
+            c43 innerMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
             composer.f0();
             if (composer.S) {
                 composer.l(constructor);
@@ -233,8 +244,8 @@ public abstract class FeedbackScreenKt {
             // The title is looked up by kind.titleKey through Localization, so the chip text
             // follows the app's language rather than the enum constant's name.
             String title = Localization.text(kind.titleKey, new Object[0], composer);
-            rp5 defaultStyle = rp5.d;
-            rp5 titleStyle = Typography.weighted(14.5F, q73.b);
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+            TextStyle titleStyle = Typography.weighted(14.5F, q73.b);
             long textColor;
             // Text color mirrors the background choice: onAccent on the accent fill, textPrimary
             // on the plain chip.
@@ -282,7 +293,7 @@ public abstract class FeedbackScreenKt {
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             c43 actualModifier;
             if (modifierDefault != 0) {
-                actualModifier = z33.a;
+                actualModifier = Modifier.Companion;
             } else {
                 actualModifier = modifier;
             }
@@ -290,7 +301,7 @@ public abstract class FeedbackScreenKt {
             // to any tag passed in.
             c43 fullWidth = actualModifier.d(n25.a);
             Object semantics = composer.Q();
-            if (semantics == vt0.a) {
+            if (semantics == Composer.Companion.getEmpty()) {
                 // The row's semantics block is built once from IdLambda(26) and kept; it captures
                 // no arguments, so it never needs rebuilding. cu4.b receives true here, while the
                 // chip passes false.
@@ -298,11 +309,11 @@ public abstract class FeedbackScreenKt {
                 composer.l0(semantics);
             }
             c43 merged = cu4.b(fullWidth, true, (fz1) semantics);
-            c30 top = s22.s;
-            ik4 rowPolicy = gk4.a(fr6.g, top, composer, 48);
+            Alignment.Vertical top = Alignment.Companion.getTop();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(fr6.g, top, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, merged);
+            CompositionLocalMap localMap = composer.m();
+            c43 materialized = ComposedModifierKt.materializeModifier(composer, merged);
             pt0.d.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -322,8 +333,8 @@ public abstract class FeedbackScreenKt {
             ComposerSetter.reconcile(applyHash, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
-            rp5 defaultStyle = rp5.d;
-            rp5 labelStyle = Typography.regular(13.5F);
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+            TextStyle labelStyle = Typography.regular(13.5F);
             ProvidableCompositionLocal paletteLocal = ThemeLocals.palette;
             // Both colors come from the palette composition local: the Ink2 role for the label and
             // the Ink role for the value.
@@ -340,10 +351,10 @@ public abstract class FeedbackScreenKt {
             // z57.m. Its content alignment is s22.l, the same alignment photoThumbnail uses for
             // its remove button.
             c43 valueModifier = z57.m(new yn2(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
-            m03 boxPolicy = x50.c(s22.l, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopEnd(), false);
             int valueHash = Long.hashCode(composer.T);
-            c04 valueLocals = composer.m();
-            c43 valueMaterialized = tr6.U(composer, valueModifier);
+            CompositionLocalMap valueLocals = composer.m();
+            c43 valueMaterialized = ComposedModifierKt.materializeModifier(composer, valueModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(constructor);
@@ -354,7 +365,7 @@ public abstract class FeedbackScreenKt {
             ComposerSetter.set(setLocals, composer, valueLocals);
             c85.t(valueHash, composer, setHash, composer, applyHash);
             ComposerSetter.set(setModifier, composer, valueMaterialized);
-            rp5 valueStyle = Typography.weighted(13.5F, q73.b);
+            TextStyle valueStyle = Typography.weighted(13.5F, q73.b);
             Palette valuePalette = (Palette) composer.k(paletteLocal);
             valuePalette.getClass();
             wo5.b(value, null, valuePalette.color(ColorRole.Ink), 0L, null, 0L, new wl5(6), 0L, 0, false, 0, 0, valueStyle,
@@ -402,7 +413,7 @@ public abstract class FeedbackScreenKt {
             // every later slot.
             Object kindValue = composer.Q();
             FeedbackKind problem = FeedbackKind.PROBLEM;
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (kindValue == empty) {
                 // A crash report opens the form on the "problem" kind
                 kindValue = m67.c(fromCrash && crashReport != null ? problem : null);
@@ -796,10 +807,10 @@ public abstract class FeedbackScreenKt {
         LogDetail publicDetail = LogDetail.PUBLIC;
         ColorRole ink2 = ColorRole.Ink2;
         ColorRole ink3 = ColorRole.Ink3;
-        z33 companion = z33.a;
+        Modifier.Companion companion = Modifier.Companion;
         tw5 unit = tw5.a;
-        b30 start = s22.v;
-        qf0 empty = vt0.a;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
+        Object empty = Composer.Companion.getEmpty();
         // getClass throws NullPointerException on a null padding before any UI is emitted.
         contentPadding.getClass();
         if ((changed & 6) == 0) {
@@ -810,10 +821,10 @@ public abstract class FeedbackScreenKt {
             // The outer column applies the content padding through iq0.b, then n25.f, then a
             // scroll modifier from h77.h using the state from h77.e, with x07.k outermost.
             c43 scrollModifier = x07.k(h77.h(n25.f(iq0.b(contentPadding, companion)), h77.e(composer), false, 14));
-            hq0 columnPolicy = gq0.a(fr6.i_2, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(fr6.i_2, start, composer, 0);
             int keyHash = Long.hashCode(mr6.m(composer));
-            c04 localMap = composer.A();
-            c43 materialized = tr6.U(composer, scrollModifier);
+            CompositionLocalMap localMap = composer.A();
+            c43 materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             pt0.d.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // In this method t() closes a group opened by c0, and s() ends a node begun by f0.
@@ -852,10 +863,10 @@ public abstract class FeedbackScreenKt {
                 // The thank-you column gets 16 from z57.i and 20 at the top from z57.m, with its
                 // items spaced 12 apart.
                 c43 doneModifier = z57.m(z57.i(n25.f(companion), 16.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-                hq0 donePolicy = gq0.a(fr6.g(12.0F), start, composer, 6);
+                MeasurePolicy donePolicy = ColumnKt.columnMeasurePolicy(fr6.g(12.0F), start, composer, 6);
                 int doneHash = Long.hashCode(mr6.m(composer));
-                c04 doneLocals = composer.A();
-                c43 doneMaterialized = tr6.U(composer, doneModifier);
+                CompositionLocalMap doneLocals = composer.A();
+                c43 doneMaterialized = ComposedModifierKt.materializeModifier(composer, doneModifier);
                 composer.f0();
                 if (composer.E()) {
                     composer.l(constructor);
@@ -868,8 +879,8 @@ public abstract class FeedbackScreenKt {
                 ComposerSetter.set(setModifier, composer, doneMaterialized);
                 Symbols.icon("checkmark.circle.fill", null, null, 40.0F, ThemeColors.success(composer), composer, 3126, 4);
                 String thanks = Localization.text("Thanks, it's sent.", new Object[0], composer);
-                rp5 defaultStyle = rp5.d;
-                rp5 thanksStyle = Typography.weighted(20.0F, q73.c);
+                TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                TextStyle thanksStyle = Typography.weighted(20.0F, q73.c);
                 wo5.b(thanks, null, ThemeColors.textPrimary(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         thanksStyle, composer, 0, 0, 131066);
                 // The SendDone value is handed to z37.a through SelectableTextContent, under a
@@ -899,10 +910,10 @@ public abstract class FeedbackScreenKt {
                 // z17.a receives 0.6 while busy and 1.0 otherwise, for the whole form; the
                 // controls also receive editable as false while busy.
                 c43 formModifier = z17.a(z57.i(n25.f(companion), 16.0F), isBusy ? 0.6F : 1.0F);
-                hq0 formPolicy = gq0.a(fr6.g(18.0F), start, composer, 6);
+                MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(fr6.g(18.0F), start, composer, 6);
                 int formHash = Long.hashCode(mr6.m(composer));
-                c04 formLocals = composer.A();
-                c43 formMaterialized = tr6.U(composer, formModifier);
+                CompositionLocalMap formLocals = composer.A();
+                c43 formMaterialized = ComposedModifierKt.materializeModifier(composer, formModifier);
                 composer.f0();
                 if (composer.E()) {
                     composer.l(constructor);
@@ -925,10 +936,10 @@ public abstract class FeedbackScreenKt {
                     composer.l0(onKindSelect);
                 }
                 kindPicker(kind, editable, (fz1) onKindSelect, composer, 384);
-                hq0 textPolicy = gq0.a(fr6.g(6.0F), start, composer, 6);
+                MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(fr6.g(6.0F), start, composer, 6);
                 int textHash = Long.hashCode(mr6.m(composer));
-                c04 textLocals = composer.A();
-                c43 textMaterialized = tr6.U(composer, companion);
+                CompositionLocalMap textLocals = composer.A();
+                c43 textMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                 composer.f0();
                 if (composer.E()) {
                     composer.l(constructor);
@@ -963,10 +974,10 @@ public abstract class FeedbackScreenKt {
                 // the effective value crashIncluded, not the possibly null override.
                 if (crash != null) {
                     composer.c0(-2042529151);
-                    hq0 crashPolicy = gq0.a(fr6.g(8.0F), start, composer, 6);
+                    MeasurePolicy crashPolicy = ColumnKt.columnMeasurePolicy(fr6.g(8.0F), start, composer, 6);
                     int crashHash = Long.hashCode(mr6.m(composer));
-                    c04 crashLocals = composer.A();
-                    c43 crashMaterialized = tr6.U(composer, companion);
+                    CompositionLocalMap crashLocals = composer.A();
+                    c43 crashMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.f0();
                     if (composer.E()) {
                         composer.l(constructor);
@@ -1054,10 +1065,10 @@ public abstract class FeedbackScreenKt {
                 // 27654 sets the unchanged bits of the photos, onEdit and onRemove slots, so
                 // photoStrip compares only the pending count, enabled and onAdd itself.
                 photoStrip(photos, pendingCount, editable, editPhoto, removePhoto, (uy1) onAddPhoto, composer, 27654);
-                hq0 emailPolicy = gq0.a(fr6.g(6.0F), start, composer, 6);
+                MeasurePolicy emailPolicy = ColumnKt.columnMeasurePolicy(fr6.g(6.0F), start, composer, 6);
                 int emailHash = Long.hashCode(mr6.m(composer));
-                c04 emailLocals = composer.A();
-                c43 emailMaterialized = tr6.U(composer, companion);
+                CompositionLocalMap emailLocals = composer.A();
+                c43 emailMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                 composer.f0();
                 if (composer.E()) {
                     composer.l(constructor);
@@ -1111,10 +1122,10 @@ public abstract class FeedbackScreenKt {
                 composer.t();
                 showCaption(emailHint, hintColor, null, composer, 0, 4);
                 composer.s();
-                hq0 detailsPolicy = gq0.a(fr6.g(8.0F), start, composer, 6);
+                MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(fr6.g(8.0F), start, composer, 6);
                 int detailsHash = Long.hashCode(mr6.m(composer));
-                c04 detailsLocals = composer.A();
-                c43 detailsMaterialized = tr6.U(composer, companion);
+                CompositionLocalMap detailsLocals = composer.A();
+                c43 detailsMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                 composer.f0();
                 if (composer.E()) {
                     composer.l(constructor);
@@ -1156,10 +1167,10 @@ public abstract class FeedbackScreenKt {
                         composer.c0(-1712109646);
                         c43 listModifier = wr6.g(z57.i(NakaUi.cardBackground(composer, n25.f(companion)), 12.0F),
                                 "feedback-details-list");
-                        hq0 listPolicy = gq0.a(fr6.g(6.0F), start, composer, 6);
+                        MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(fr6.g(6.0F), start, composer, 6);
                         int listHash = Long.hashCode(mr6.m(composer));
-                        c04 listLocals = composer.A();
-                        c43 listMaterialized = tr6.U(composer, listModifier);
+                        CompositionLocalMap listLocals = composer.A();
+                        c43 listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
                         composer.f0();
                         if (composer.E()) {
                             composer.l(constructor);
@@ -1184,7 +1195,7 @@ public abstract class FeedbackScreenKt {
                         // with its own test tag. changed 384 marks that tagged modifier's slot as
                         // unchanged.
                         String flagsValue = s22.z(flags, composer);
-                        keyValueRow(384, 0, composer, wr6.g(companion, "feedback-details-flags"), flagsLabel, flagsValue);
+                        keyValueRow(384, 0, composer, TestTagKt.testTag(companion, "feedback-details-flags"), flagsLabel, flagsValue);
                         composer.s();
                         composer.t();
                     } else {
@@ -1201,8 +1212,8 @@ public abstract class FeedbackScreenKt {
                 // include-then-show rule as the details.
                 hq0 activityPolicy = gq0.a(new hu(8.0F, true, new du(1)), start, composer, 6);
                 int activityHash = Long.hashCode(mr6.m(composer));
-                c04 activityLocals = composer.A();
-                c43 activityMaterialized = tr6.U(composer, companion);
+                CompositionLocalMap activityLocals = composer.A();
+                c43 activityMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                 pt0.d.getClass();
                 Function0 activityCtor = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
@@ -1253,8 +1264,8 @@ public abstract class FeedbackScreenKt {
                                 "feedback-activity-list");
                         hq0 activityListPolicy = gq0.a(new hu(10.0F, true, new du(1)), start, composer, 6);
                         int activityListHash = Long.hashCode(mr6.m(composer));
-                        c04 activityListLocals = composer.A();
-                        c43 activityListMaterialized = tr6.U(composer, activityListModifier);
+                        CompositionLocalMap activityListLocals = composer.A();
+                        c43 activityListMaterialized = ComposedModifierKt.materializeModifier(composer, activityListModifier);
                         composer.f0();
                         if (composer.E()) {
                             composer.l(activityCtor);
@@ -1270,8 +1281,8 @@ public abstract class FeedbackScreenKt {
                         if (activity.isEmpty()) {
                             composer.c0(1213150749);
                             String nothingYet = Localization.text("Nothing yet", new Object[0], composer);
-                            rp5 defaultStyle = rp5.d;
-                            rp5 emptyStyle = Typography.regular(13.5F);
+                            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                            TextStyle emptyStyle = Typography.regular(13.5F);
                             Palette emptyPalette = (Palette) composer.k(activityPaletteLocal);
                             emptyPalette.getClass();
                             wo5.b(nothingYet, null, emptyPalette.color(ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1303,12 +1314,12 @@ public abstract class FeedbackScreenKt {
                             // Each entry's column gets a semantics block built once from
                             // IdLambda(23), passed to cu4.b with true, and the tag
                             // "feedback-activity-entry".
-                            c43 entryModifier = wr6.g(cu4.b(rowModifier, true, (fz1) mergeSemantics),
+                            c43 entryModifier = TestTagKt.testTag(cu4.b(rowModifier, true, (fz1) mergeSemantics),
                                     "feedback-activity-entry");
                             hq0 entryPolicy = gq0.a(new hu(2.0F, true, new du(1)), start, composer, 6);
                             int entryHash = Long.hashCode(mr6.m(composer));
-                            c04 entryLocals = composer.A();
-                            c43 entryMaterialized = tr6.U(composer, entryModifier);
+                            CompositionLocalMap entryLocals = composer.A();
+                            c43 entryMaterialized = ComposedModifierKt.materializeModifier(composer, entryModifier);
                             pt0.d.getClass();
                             Function0 entryCtor = ComposeUiNode.Companion.getConstructor();
                             composer.f0();
@@ -1323,11 +1334,11 @@ public abstract class FeedbackScreenKt {
                             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, entryHashValue);
                             ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
                             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, entryMaterialized);
-                            rp5 defaultStyle = rp5.d;
-                            rp5 timeStyle = Typography.regular(12.0F);
+                            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                            TextStyle timeStyle = Typography.regular(12.0F);
                             wo5.b(time, null, ThemeColors.textSecondary(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     timeStyle, composer, 0, 0, 131066);
-                            rp5 actionStyle = Typography.weighted(13.5F, q73.b);
+                            TextStyle actionStyle = Typography.weighted(13.5F, q73.b);
                             wo5.b(action, null, ThemeColors.textPrimary(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     actionStyle, composer, 0, 0, 131066);
                             // The detail line is skipped when the detail is empty. Each choice
@@ -1335,7 +1346,7 @@ public abstract class FeedbackScreenKt {
                             // separate slots.
                             if (detail.length() > 0) {
                                 composer.c0(-638302241);
-                                rp5 detailStyle = Typography.regular(12.5F);
+                                TextStyle detailStyle = Typography.regular(12.5F);
                                 wo5.b(detail, null, ThemeColors.textTertiary(composer), 0L, null, 0L, null, 0L, 0, false,
                                         0, 0, detailStyle, composer, 0, 0, 131066);
                             } else {
@@ -1363,8 +1374,8 @@ public abstract class FeedbackScreenKt {
                     composer.c0(-2037373882);
                     hq0 logPolicy = gq0.a(new hu(8.0F, true, new du(1)), start, composer, 6);
                     int logHash = Long.hashCode(mr6.m(composer));
-                    c04 logLocals = composer.A();
-                    c43 logMaterialized = tr6.U(composer, companion);
+                    CompositionLocalMap logLocals = composer.A();
+                    c43 logMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                     pt0.d.getClass();
                     Function0 logCtor = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
@@ -1436,8 +1447,8 @@ public abstract class FeedbackScreenKt {
                                     n25.g(n25.f(companion), 320.0F)), logScroll, false, 14), 12.0F), "feedback-log-text");
                             hq0 logTextPolicy = gq0.a(new hu(4.0F, true, new du(1)), start, composer, 6);
                             int logTextHash = Long.hashCode(mr6.m(composer));
-                            c04 logTextLocals = composer.A();
-                            c43 logTextMaterialized = tr6.U(composer, logTextModifier);
+                            CompositionLocalMap logTextLocals = composer.A();
+                            c43 logTextMaterialized = ComposedModifierKt.materializeModifier(composer, logTextModifier);
                             composer.f0();
                             if (composer.E()) {
                                 composer.l(logCtor);
@@ -1453,8 +1464,8 @@ public abstract class FeedbackScreenKt {
                             if (report.logLines.isEmpty()) {
                                 composer.c0(-1739764355);
                                 String nothingLogged = Localization.text("Nothing logged yet", new Object[0], composer);
-                                rp5 defaultStyle = rp5.d;
-                                rp5 emptyStyle = Typography.regular(13.5F);
+                                TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                                TextStyle emptyStyle = Typography.regular(13.5F);
                                 Palette emptyPalette = (Palette) composer.k(logPaletteLocal);
                                 emptyPalette.getClass();
                                 wo5.b(nothingLogged, null, emptyPalette.color(ink2), 0L, null, 0L, null, 0L, 0, false, 0,
@@ -1467,8 +1478,8 @@ public abstract class FeedbackScreenKt {
                             // Each log line is drawn in list order, in the mono style at 12 with
                             // the Ink role.
                             for (String line : (List<String>) report.logLines) {
-                                rp5 defaultStyle = rp5.d;
-                                rp5 lineStyle = Typography.mono(12.0F);
+                                TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                                TextStyle lineStyle = Typography.mono(12.0F);
                                 Palette linePalette = (Palette) composer.k(ThemeLocals.palette);
                                 linePalette.getClass();
                                 wo5.b(line, null, linePalette.color(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0,
@@ -1506,7 +1517,7 @@ public abstract class FeedbackScreenKt {
                     voucherPalette.getClass();
                     // changed 384 with defaults 0 means a real modifier is passed and marked in
                     // its slot, unlike the calls that pass null with defaults 4.
-                    showCaption(voucherNote, voucherPalette.color(ink3), wr6.g(companion, "feedback-debug-id"), composer,
+                    showCaption(voucherNote, voucherPalette.color(ink3), TestTagKt.testTag(companion, "feedback-debug-id"), composer,
                             384, 0);
                     composer.t();
                 }
@@ -1515,8 +1526,8 @@ public abstract class FeedbackScreenKt {
                     composer.c0(-2035355720);
                     hq0 sitePolicy = gq0.a(new hu(8.0F, true, new du(1)), start, composer, 6);
                     int siteHash = Long.hashCode(mr6.m(composer));
-                    c04 siteLocals = composer.A();
-                    c43 siteMaterialized = tr6.U(composer, companion);
+                    CompositionLocalMap siteLocals = composer.A();
+                    c43 siteMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                     pt0.d.getClass();
                     Function0 siteCtor = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
@@ -1550,8 +1561,8 @@ public abstract class FeedbackScreenKt {
                         c43 siteCardModifier = z57.i(NakaUi.cardBackground(composer, n25.f(companion)), 12.0F);
                         hq0 siteCardPolicy = gq0.a(new hu(4.0F, true, new du(1)), start, composer, 6);
                         int siteCardHash = Long.hashCode(mr6.m(composer));
-                        c04 siteCardLocals = composer.A();
-                        c43 siteCardMaterialized = tr6.U(composer, siteCardModifier);
+                        CompositionLocalMap siteCardLocals = composer.A();
+                        c43 siteCardMaterialized = ComposedModifierKt.materializeModifier(composer, siteCardModifier);
                         composer.f0();
                         if (composer.E()) {
                             composer.l(siteCtor);
@@ -1568,8 +1579,8 @@ public abstract class FeedbackScreenKt {
                         // blocked count.
                         String shieldsNote = Localization.text("Shields: %@ \u00b7 %lld blocked on this page",
                                 new Object[]{siteInfo.shieldsLevel, siteInfo.blockedCount}, composer);
-                        rp5 defaultStyle = rp5.d;
-                        rp5 noteStyle = Typography.regular(13.0F);
+                        TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                        TextStyle noteStyle = Typography.regular(13.0F);
                         Palette notePalette = (Palette) composer.k(ThemeLocals.palette);
                         notePalette.getClass();
                         wo5.b(shieldsNote, null, notePalette.color(ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1592,7 +1603,7 @@ public abstract class FeedbackScreenKt {
                     composer.c0(-2034334828);
                     String failedText = Localization.text("Couldn't send. Check your connection and try again.",
                             new Object[0], composer);
-                    NakaUi.banner(384, 0, composer, wr6.g(Components.bannerModifier(), "feedback-failed"), failedText,
+                    NakaUi.banner(384, 0, composer, TestTagKt.testTag(Components.bannerModifier(), "feedback-failed"), failedText,
                             "exclamationmark.triangle.fill");
                     composer.t();
                 } else {
@@ -1603,7 +1614,7 @@ public abstract class FeedbackScreenKt {
                 showCaption(Localization.text(
                         "Sent to Naka's team and kept permanently. We reply only if you leave your email.",
                         new Object[0], composer), ThemeColors.textSecondary(composer),
-                        wr6.g(companion, "feedback-footer"), composer, 384, 0);
+                        TestTagKt.testTag(companion, "feedback-footer"), composer, 384, 0);
                 composer.s();
                 composer.t();
             }
@@ -1622,10 +1633,10 @@ public abstract class FeedbackScreenKt {
             // The bar spans the width on barBackground with z57.j(16, 8), and its content is
             // aligned with s22.j.
             c43 barModifier = z57.j(ir6.c(ThemeColors.barBackground(composer), barWidth), 16.0F, 8.0F);
-            m03 barPolicy = x50.c(s22.j, false);
+            MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int barHash = Long.hashCode(mr6.m(composer));
-            c04 barLocals = composer.A();
-            c43 barMaterialized = tr6.U(composer, barModifier);
+            CompositionLocalMap barLocals = composer.A();
+            c43 barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
             pt0.d.getClass();
             Function0 barCtor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -1671,13 +1682,13 @@ public abstract class FeedbackScreenKt {
             }
             // sendEnabled goes to bs6.c along with the handler, and the button is tagged
             // "feedback-send".
-            c43 sendModifier = wr6.g(bs6.c(buttonModifier, buttonInteraction, null, sendEnabled, null, buttonRole,
+            c43 sendModifier = TestTagKt.testTag(bs6.c(buttonModifier, buttonInteraction, null, sendEnabled, null, buttonRole,
                     (uy1) onSend, 8), "feedback-send");
-            b30 centerHorizontally = s22.w;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ik4 buttonRowPolicy = gk4.a(new hu(8.0F, true, new t3(centerHorizontally, 2)), s22.t, composer, 54);
             int buttonHash = Long.hashCode(mr6.m(composer));
-            c04 buttonLocals = composer.A();
-            c43 buttonMaterialized = tr6.U(composer, sendModifier);
+            CompositionLocalMap buttonLocals = composer.A();
+            c43 buttonMaterialized = ComposedModifierKt.materializeModifier(composer, sendModifier);
             composer.f0();
             if (composer.E()) {
                 composer.l(barCtor);
@@ -1716,8 +1727,8 @@ public abstract class FeedbackScreenKt {
                 buttonText = Localization.text("Send", new Object[0], composer);
             }
             composer.t();
-            rp5 defaultStyle = rp5.d;
-            rp5 buttonStyle = Typography.weighted(17.0F, q73.c);
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+            TextStyle buttonStyle = Typography.weighted(17.0F, q73.c);
             wo5.b(buttonText, null, ThemeColors.onAccent(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, buttonStyle,
                     composer, 0, 0, 131066);
             // Closes the button row and then the bar box.
@@ -1752,7 +1763,7 @@ public abstract class FeedbackScreenKt {
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean requestChanged = composer.g(report.requestId);
             Object sentValue = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (requestChanged || sentValue == empty) {
                 sentValue = m67.c(Boolean.FALSE);
                 composer.l0(sentValue);
@@ -1800,9 +1811,9 @@ public abstract class FeedbackScreenKt {
         if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
             hq0 columnPolicy = gq0.a(new hu(8.0F, true, new du(1)), s22.v, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
-            z33 companion = z33.a;
-            c43 materialized = tr6.U(composer, companion);
+            CompositionLocalMap localMap = composer.m();
+            Modifier.Companion companion = Modifier.Companion;
+            c43 materialized = ComposedModifierKt.materializeModifier(composer, companion);
             pt0.d.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -1825,8 +1836,8 @@ public abstract class FeedbackScreenKt {
             c43 rowModifier = z57.k(h77.f(companion, h77.e(composer), true, false), 0.0F, 2.0F, 1);
             ik4 rowPolicy = gk4.a(new hu(10.0F, true, new du(1)), s22.s, composer, 54);
             int rowHash = Long.hashCode(composer.T);
-            c04 rowLocals = composer.m();
-            c43 rowMaterialized = tr6.U(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.m();
+            c43 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(constructor);
@@ -1841,10 +1852,10 @@ public abstract class FeedbackScreenKt {
             // handlers in consecutive slots, rebuilt only when that entry object changes.
             composer.c0(832173770);
             Iterator iterator = photos.iterator();
-            qf0 empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                empty = vt0.a;
+                empty = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }
@@ -1890,10 +1901,10 @@ public abstract class FeedbackScreenKt {
                     composer.l0(semantics);
                 }
                 c43 tile = cu4.b(tileBackground, false, (fz1) semantics);
-                m03 boxPolicy = x50.c(s22.n, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int tileHash = Long.hashCode(composer.T);
-                c04 tileLocals = composer.m();
-                c43 tileMaterialized = tr6.U(composer, tile);
+                CompositionLocalMap tileLocals = composer.m();
+                c43 tileMaterialized = ComposedModifierKt.materializeModifier(composer, tile);
                 pt0.d.getClass();
                 Function0 tileCtor = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
@@ -1933,12 +1944,12 @@ public abstract class FeedbackScreenKt {
                 }
                 // The tile gets the "feedback-add-photo" tag, and semantics from addLabel with
                 // cu4.b receiving true.
-                c43 tagged = wr6.g(cu4.b(clickable, true, (fz1) semantics), "feedback-add-photo");
-                b30 centerHorizontally = s22.w;
+                c43 tagged = TestTagKt.testTag(cu4.b(clickable, true, (fz1) semantics), "feedback-add-photo");
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 hq0 addPolicy = gq0.a(new hu(6.0F, false, new du(0)), centerHorizontally, composer, 54);
                 int addHash = Long.hashCode(composer.T);
-                c04 addLocals = composer.m();
-                c43 addMaterialized = tr6.U(composer, tagged);
+                CompositionLocalMap addLocals = composer.m();
+                c43 addMaterialized = ComposedModifierKt.materializeModifier(composer, tagged);
                 pt0.d.getClass();
                 Function0 addCtor = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
@@ -1954,8 +1965,8 @@ public abstract class FeedbackScreenKt {
                 ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, addMaterialized);
                 Symbols.icon("plus", null, null, 18.0F, ThemeColors.accentText(composer), composer, 3126, 4);
-                rp5 defaultStyle = rp5.d;
-                rp5 addStyle = Typography.weighted(13.0F, q73.b);
+                TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                TextStyle addStyle = Typography.weighted(13.0F, q73.b);
                 long addColor = ThemeColors.accentText(composer);
                 Object hideSemantics = composer.Q();
                 if (hideSemantics == empty) {
@@ -2022,16 +2033,16 @@ public abstract class FeedbackScreenKt {
                 | (composer.h(enabled) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             Object policyValue = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (policyValue == empty) {
                 // The layout policy is stored once and read back from its slot on later passes.
                 policyValue = ChipLayouts.flow;
                 composer.l0(policyValue);
             }
-            m03 policy = (m03) policyValue;
+            MeasurePolicy policy = (MeasurePolicy) policyValue;
             int keyHash = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, z33.a);
+            CompositionLocalMap localMap = composer.m();
+            c43 materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             pt0.d.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -2084,8 +2095,8 @@ public abstract class FeedbackScreenKt {
         composer.d0(180969144);
         int dirty = (composer.g(text) ? 4 : 2) | changed;
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            rp5 defaultStyle = rp5.d;
-            rp5 labelStyle = Typography.weighted(13.0F, q73.c);
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+            TextStyle labelStyle = Typography.weighted(13.0F, q73.c);
             Palette palette = (Palette) composer.k(ThemeLocals.palette);
             palette.getClass();
             wo5.b(text, null, palette.color(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
@@ -2113,11 +2124,11 @@ public abstract class FeedbackScreenKt {
             Object interaction = composer.Q();
             c43 tagged = wr6.g(bs6.c(heightModifier, (a63) (interaction == vt0.a ? c85.h(composer) : interaction), null,
                     false, null, new oj4(0), onToggle, 12), testTag);
-            c30 centerVertically = s22.t;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             ik4 rowPolicy = gk4.a(new hu(4.0F, true, new du(1)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, tagged);
+            CompositionLocalMap localMap = composer.m();
+            c43 materialized = ComposedModifierKt.materializeModifier(composer, tagged);
             pt0.d.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -2133,8 +2144,8 @@ public abstract class FeedbackScreenKt {
             ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String label = Localization.text("See what's sent", new Object[0], composer);
-            rp5 defaultStyle = rp5.d;
-            rp5 labelStyle = Typography.weighted(14.0F, q73.b);
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+            TextStyle labelStyle = Typography.weighted(14.0F, q73.b);
             ProvidableCompositionLocal paletteLocal = ThemeLocals.palette;
             Palette palette = (Palette) composer.k(paletteLocal);
             palette.getClass();
@@ -2177,7 +2188,7 @@ public abstract class FeedbackScreenKt {
             String offText = Localization.text("Off", new Object[0], composer);
             c43 rowSize = NakaUi.cardBackground(composer, n25.h(n25.a, 50.0F, 0.0F, 2));
             Object interaction = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             c43 clickable = bs6.c(rowSize, (a63) (interaction == empty ? c85.h(composer) : interaction), null, enabled,
                     null, new oj4(2), onToggle, 8);
             boolean checkedChanged = (dirty & 0x70) == 32;
@@ -2190,11 +2201,11 @@ public abstract class FeedbackScreenKt {
                 composer.l0(semantics);
             }
             c43 padded = z57.j(wr6.g(cu4.b(clickable, true, (fz1) semantics), testTag), 14.0F, 10.0F);
-            c30 centerVertically = s22.t;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             ik4 rowPolicy = gk4.a(new hu(12.0F, true, new du(1)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, padded);
+            CompositionLocalMap localMap = composer.m();
+            c43 materialized = ComposedModifierKt.materializeModifier(composer, padded);
             pt0.d.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -2209,8 +2220,8 @@ public abstract class FeedbackScreenKt {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
             ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            rp5 defaultStyle = rp5.d;
-            rp5 labelStyle = Typography.regular(15.5F);
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+            TextStyle labelStyle = Typography.regular(15.5F);
             Palette palette = (Palette) composer.k(ThemeLocals.palette);
             palette.getClass();
             long labelColor = palette.color(ColorRole.Ink);
@@ -2226,7 +2237,7 @@ public abstract class FeedbackScreenKt {
             fz1 clearSemantics = (fz1) hideSemantics;
             // dirty >> 3 & 0xe moves checked's slot into the switch's first slot. The switch gets
             // its own semantics block, built once from IdLambda(24).
-            NakaUi.toggle(checked, cu4.a(z33.a, clearSemantics), null, false, composer, dirty >> 3 & 0xe, 12);
+            NakaUi.toggle(checked, cu4.a(Modifier.Companion, clearSemantics), null, false, composer, dirty >> 3 & 0xe, 12);
             composer.q(true);
         } else {
             composer.W();
@@ -2265,7 +2276,7 @@ public abstract class FeedbackScreenKt {
             boolean isScreenshot = entry.isScreenshot;
             boolean bitmapChanged = composer.g(bitmap);
             Object imageValue = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The uh image wrapper is rebuilt only when the bitmap object changes, not on every
             // pass.
             if (bitmapChanged || imageValue == empty) {
@@ -2300,14 +2311,14 @@ public abstract class FeedbackScreenKt {
                 removeLabel = Localization.text("Remove photo", new Object[0], composer);
             }
             composer.q(false);
-            z33 companion = z33.a;
+            Modifier.Companion companion = Modifier.Companion;
             // The outer box adds 10 at two of z57.m's positions, giving room for the badge, which
             // p57.d moves by 20 and -20 from the s22.l alignment.
             c43 outerPadding = z57.m(companion, 0.0F, 10.0F, 10.0F, 0.0F, 9);
-            m03 boxPolicy = x50.c(s22.j, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, outerPadding);
+            CompositionLocalMap localMap = composer.m();
+            c43 materialized = ComposedModifierKt.materializeModifier(composer, outerPadding);
             pt0.d.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -2341,7 +2352,7 @@ public abstract class FeedbackScreenKt {
                     wr6.g(bs6.c(framed, (a63) (interaction == empty ? c85.h(composer) : interaction), null, enabled, null,
                     new oj4(0), onClick, 8), isScreenshot ? "feedback-screenshot" : "feedback-photo"), rw0.b, composer,
                     24576, 232);
-            d30 topEnd = s22.l;
+            Alignment topEnd = Alignment.Companion.getTopEnd();
             // The remove target is 44 across and clipped to a circle, while the drawn badge inside
             // it is only 24, so the touch area is larger than the drawing.
             c43 removeArea = NakaUi.circleClip(n25.n(p57.d(c60.a.a(companion, topEnd), 20.0F, -20.0F), 44.0F));
@@ -2356,11 +2367,11 @@ public abstract class FeedbackScreenKt {
                 composer.l0(removeSemantics);
             }
             c43 removeButton = cu4.b(removeClickable, false, (fz1) removeSemantics);
-            d30 center = s22.n;
-            m03 removePolicy = x50.c(center, false);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy removePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int removeHash = Long.hashCode(composer.T);
-            c04 removeLocals = composer.m();
-            c43 removeMaterialized = tr6.U(composer, removeButton);
+            CompositionLocalMap removeLocals = composer.m();
+            c43 removeMaterialized = ComposedModifierKt.materializeModifier(composer, removeButton);
             composer.f0();
             if (composer.S) {
                 composer.l(constructor);
@@ -2378,10 +2389,10 @@ public abstract class FeedbackScreenKt {
             long badgeColor = tp0.b(0.85F, badgePalette.color(bgDeep));
             vj4 circle = wj4.a;
             c43 badge = h57.b(ir6.b(badgeSize, badgeColor, circle), 1.0F, ThemeColors.outline(composer), circle);
-            m03 badgePolicy = x50.c(center, false);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int badgeHash = Long.hashCode(composer.T);
-            c04 badgeLocals = composer.m();
-            c43 badgeMaterialized = tr6.U(composer, badge);
+            CompositionLocalMap badgeLocals = composer.m();
+            c43 badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badge);
             composer.f0();
             if (composer.S) {
                 composer.l(constructor);

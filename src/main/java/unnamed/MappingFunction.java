@@ -9,6 +9,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class MappingFunction implements fz1 {
     public final int kind;
@@ -85,7 +86,7 @@ public final class MappingFunction implements fz1 {
                 ((FlagHolder2) obj).flag = true;
                 return unit;
             case 16:
-                c04 density = (c04) obj;
+                CompositionLocalMap density = (CompositionLocalMap) obj;
                 ProvidableCompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.b;
                 density.getClass();
                 Object indication;

@@ -18,6 +18,18 @@ import java.util.Locale;
 import java.util.UUID;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class NakaAgentComposablesKt {
     /**
@@ -65,7 +77,7 @@ public abstract class NakaAgentComposablesKt {
             // semantics object is rebuilt and the value passed into g5.
             String description = LocalizedStrings.format("Naka is working on this page", new Object[0], composer);
             qp1 fillMaxSize = n25.c;
-            m03 measurePolicy = x50.c(s22.q, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
             // From here to the ot0.d call is the node setup repeated throughout the file: read a
             // key hash and the local map, derive a modifier through tr6.U, create the node with
             // factory ot0.b when composer.S is true or call composer.o0 otherwise, then push
@@ -73,8 +85,8 @@ public abstract class NakaAgentComposablesKt {
             // name setMeasurePolicy, setLocals, setKeyHash, initNode and setModifier. Every copy
             // keeps this order.
             int compoundKeyHash = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, fillMaxSize);
+            CompositionLocalMap localMap = composer.m();
+            c43 materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -93,18 +105,18 @@ public abstract class NakaAgentComposablesKt {
             Object remembered = composer.Q();
             // The semantics object is rebuilt only when description changed or the read from
             // composer.Q is vt0.a; otherwise the value read back is used as is.
-            if (descriptionChanged || remembered == vt0.a) {
+            if (descriptionChanged || remembered == Composer.Companion.getEmpty()) {
                 // The second g5 argument differs at each call site in this file (1 here, 2 to 5
                 // elsewhere), so one class is shared by all five description objects.
                 remembered = new g5(description, 1);
                 composer.l0(remembered);
             }
             fz1 semantics = (fz1) remembered;
-            modifier = z33.a;
+            modifier = Modifier.Companion;
             // The glow gets z33.a combined with the semantics through cu4.a and the tag
             // "agent-glow". Flag 6 fills AgentGlow's low slot, so whether the glow renders depends
             // only on its own modifier comparison.
-            AgentGlow(wr6.g(cu4.a(modifier, semantics), "agent-glow"), composer, 6);
+            AgentGlow(TestTagKt.testTag(cu4.a(modifier, semantics), "agent-glow"), composer, 6);
             // Shifting left by 3 moves task's bits from 0x6 to 0x30 and onStop's from 0x30 to
             // 0x180, WorkingBanner's slots for those arguments. For task changed (4) and onStop
             // changed (32), shifted & 0x70 is 32 and shifted & 0x380 is 256; the added 6 fills the
@@ -142,7 +154,7 @@ public abstract class NakaAgentComposablesKt {
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             boolean reduceMotion = MotionPreferences.reduceMotion(composer);
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The ring stays still when motion is reduced or the device saves power.
             boolean staticRing;
             // When reduceMotion is true the power manager is never queried and the ring is static
@@ -227,7 +239,7 @@ public abstract class NakaAgentComposablesKt {
                 composer.l0(drawCallback);
             }
             // The filled modifier carrying the draw callback goes to x50.a with flags 0.
-            x50.a(i37.f(filled, (fz1) drawCallback), composer, 0);
+            BoxKt.Box(i37.f(filled, (fz1) drawCallback), composer, 0);
         } else {
             composer.W();
         }
@@ -269,17 +281,17 @@ public abstract class NakaAgentComposablesKt {
         // tag and onStop slots with bit 0 clear. Example: changed 0x1b0 plus label 2 plus onStop
         // 1024 gives 0x5b2, which masks to 0x492, so rendering is skipped.
         if (composer.T(fullDirty & 1, (fullDirty & 0x493) != 1170)) {
-            z33 base = z33.a;
+            Modifier.Companion base = Modifier.Companion;
             // The click target uses onStop as its handler with role oj4(0); 48.0F goes to n25.h on
             // the base modifier.
             c43 clickable = bs6.d(n25.h(base, 48.0F, 0.0F, 2), false, null, new oj4(0), onStop, 11);
             composer.c0(1956458251);
             composer.q(false);
-            c43 tagged = wr6.g(clickable.d(base), "agent-glow-stop");
-            m03 measurePolicy = x50.c(s22.n, false);
+            c43 tagged = TestTagKt.testTag(clickable.d(base), "agent-glow-stop");
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKeyHash = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, tagged);
+            CompositionLocalMap localMap = composer.m();
+            c43 materialized = ComposedModifierKt.materializeModifier(composer, tagged);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -294,8 +306,8 @@ public abstract class NakaAgentComposablesKt {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            rp5 defaultStyle = rp5.d;
-            rp5 style = TextStyles.weighted(13.5F, q73.c);
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+            TextStyle style = TextStyles.weighted(13.5F, q73.c);
             ProvidableCompositionLocal paletteLocal = PaletteLocals.LocalPalette;
             // The palette is read twice from the same local. Both the text and the background use
             // ColorRole.Txt, the background at alpha 0.16, so the label sits on a faint tint of
@@ -342,26 +354,26 @@ public abstract class NakaAgentComposablesKt {
             String description = LocalizedStrings.format("Naka can see this page: %@", new Object[]{title}, composer);
             xp0 colorScheme = (xp0) composer.k(zp0.a);
             vj4 chipShape = wj4.b(8.0F);
-            z33 base = z33.a;
+            Modifier.Companion base = Modifier.Companion;
             // End padding is 12 without a remove button and 4 with one, because the 24-size button
             // then occupies the end of the row.
             c43 chip = z57.m(h57.b(n25.h(base, 32.0F, 0.0F, 2), 1.0F, colorScheme.B, chipShape), 8.0F, 0.0F,
                     onRemove == null ? 12.0F : 4.0F, 0.0F, 10);
             boolean descriptionChanged = composer.g(description);
             Object semantics = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (descriptionChanged || semantics == empty) {
                 semantics = new g5(description, 2);
                 composer.l0(semantics);
             }
             // cu4.b receives false and the semantics, and wr6.g adds the tag "context-chip" on the
             // outermost layer.
-            c43 tagged = wr6.g(cu4.b(chip, false, (fz1) semantics), "context-chip");
+            c43 tagged = TestTagKt.testTag(cu4.b(chip, false, (fz1) semantics), "context-chip");
             // Row children are spaced 8 apart and aligned with s22.t.
             ik4 rowPolicy = gk4.a(new hu(8.0F, true, new du(1)), s22.t, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
-            c04 rowLocals = composer.m();
-            c43 rowModifier = tr6.U(composer, tagged);
+            CompositionLocalMap rowLocals = composer.m();
+            c43 rowModifier = ComposedModifierKt.materializeModifier(composer, tagged);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -387,7 +399,7 @@ public abstract class NakaAgentComposablesKt {
             // An empty title falls back to the host, so an untitled page is still labelled; a
             // non-empty title always wins, even when it equals the host.
             String label = title.length() != 0 ? title : host;
-            rp5 style = TextStyles.scaled(((nv5) composer.k(pv5.a)).m, composer, 1);
+            TextStyle style = TextStyles.scaled(((nv5) composer.k(pv5.a)).m, composer, 1);
             long textColor = colorScheme.q;
             wo5.b(label, n25.t(base, 0.0F, 220.0F, 1), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 48,
                     24960, 110584);
@@ -405,10 +417,10 @@ public abstract class NakaAgentComposablesKt {
                     composer.l0(removeSemantics);
                 }
                 c43 buttonModifier = cu4.b(button, false, (fz1) removeSemantics);
-                m03 boxPolicy = x50.c(s22.n, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(composer.T);
-                c04 boxLocals = composer.m();
-                c43 boxModifier = tr6.U(composer, buttonModifier);
+                CompositionLocalMap boxLocals = composer.m();
+                c43 boxModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                 composer.f0();
                 if (composer.S) {
                     composer.l(factory);
@@ -453,7 +465,7 @@ public abstract class NakaAgentComposablesKt {
     public static final void AgentSteps(List steps, boolean running, Instant startedAt, Instant finishedAt, List items,
             fz1 onOpenSubRun, fz1 hasSubRun, gs0 itemContent, d02 composer, int changed) {
         // s22.t aligns both the pending row and the summary row built below.
-        c30 centerVertically = s22.t;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         // A null steps list throws here; items, hasSubRun and itemContent are not checked up front
         // and are only touched on the paths that use them.
         steps.getClass();
@@ -470,7 +482,7 @@ public abstract class NakaAgentComposablesKt {
         // comparison always differs and the body always renders.
         if (composer.T(dirty & 1, (0x492493 & dirty) != 4793490)) {
             Object remembered = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The expanded flag is created from Boolean.FALSE once, with no key, so it starts
             // collapsed and keeps its value while this call stays composed, whatever the arguments
             // do.
@@ -482,8 +494,8 @@ public abstract class NakaAgentComposablesKt {
             c43 columnModifier = z57.k(wq6.a(n25.a, null, 3), 20.0F, 0.0F, 2);
             hq0 columnPolicy = gq0.a(new hu(10.0F, true, new du(1)), s22.v, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
-            c04 columnLocals = composer.m();
-            c43 columnMaterialized = tr6.U(composer, columnModifier);
+            CompositionLocalMap columnLocals = composer.m();
+            c43 columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -498,7 +510,7 @@ public abstract class NakaAgentComposablesKt {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, columnHash);
             ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
-            z33 base = z33.a;
+            Modifier.Companion base = Modifier.Companion;
             // Detail shows while running whatever the flag says; once running turns false it shows
             // only if the user expanded it.
             if (running || (Boolean) expanded.getValue()) {
@@ -577,12 +589,12 @@ public abstract class NakaAgentComposablesKt {
                             }
                             // clickLabel goes to bs6.d with role oj4(0) and the remembered click,
                             // and wr6.g tags the line "naka-sub-run-line".
-                            c43 lineModifier = wr6.g(bs6.d(lineHeight, false, clickLabel, role, (uy1) onClick, 9),
+                            c43 lineModifier = TestTagKt.testTag(bs6.d(lineHeight, false, clickLabel, role, (uy1) onClick, 9),
                                     "naka-sub-run-line");
-                            m03 boxPolicy = x50.c(s22.m, false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                             int boxKeyHash = Long.hashCode(composer.T);
-                            c04 boxLocals = composer.m();
-                            c43 boxMaterialized = tr6.U(composer, lineModifier);
+                            CompositionLocalMap boxLocals = composer.m();
+                            c43 boxMaterialized = ComposedModifierKt.materializeModifier(composer, lineModifier);
                             pt0.d.getClass();
                             Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
                             composer.f0();
@@ -664,8 +676,8 @@ public abstract class NakaAgentComposablesKt {
                         composer.c0(1460294026);
                         ik4 rowPolicy = gk4.a(new hu(10.0F, true, new du(1)), centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
-                        c04 rowLocals = composer.m();
-                        c43 rowMaterialized = tr6.U(composer, base);
+                        CompositionLocalMap rowLocals = composer.m();
+                        c43 rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                         pt0.d.getClass();
                         Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
@@ -686,10 +698,10 @@ public abstract class NakaAgentComposablesKt {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.set(setModifier, composer, rowMaterialized);
                         c43 iconWidth = n25.t(base, 18.0F, 0.0F, 2);
-                        m03 iconPolicy = x50.c(s22.n, false);
+                        MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int iconKeyHash = Long.hashCode(composer.T);
-                        c04 iconLocals = composer.m();
-                        c43 iconMaterialized = tr6.U(composer, iconWidth);
+                        CompositionLocalMap iconLocals = composer.m();
+                        c43 iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconWidth);
                         composer.f0();
                         if (composer.S) {
                             composer.l(rowFactory);
@@ -787,8 +799,8 @@ public abstract class NakaAgentComposablesKt {
                 c43 summaryModifier = bs6.d(summaryHeight, false, null, role, (uy1) onToggle, 11);
                 ik4 rowPolicy = gk4.a(new hu(6.0F, true, new du(1)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.T);
-                c04 rowLocals = composer.m();
-                c43 rowMaterialized = tr6.U(composer, summaryModifier);
+                CompositionLocalMap rowLocals = composer.m();
+                c43 rowMaterialized = ComposedModifierKt.materializeModifier(composer, summaryModifier);
                 pt0.d.getClass();
                 Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
@@ -808,8 +820,8 @@ public abstract class NakaAgentComposablesKt {
                 palette.getClass();
                 ColorRole inkRole = ColorRole.Ink2;
                 SymbolIcons.SymbolIcon("sparkles", null, null, 11.0F, palette.color(inkRole), composer, 3126, 4);
-                rp5 defaultStyle = rp5.d;
-                rp5 summaryStyle = TextStyles.sized(12.5F);
+                TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                TextStyle summaryStyle = TextStyles.sized(12.5F);
                 Palette summaryPalette = (Palette) composer.k(paletteLocal);
                 summaryPalette.getClass();
                 wo5.b(summary, null, summaryPalette.color(inkRole), 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle,
@@ -838,8 +850,8 @@ public abstract class NakaAgentComposablesKt {
                     ColorRole warnRole = ColorRole.Warn;
                     SymbolIcons.SymbolIcon("hand.raised.fill", null, null, 12.0F, warnPalette.color(warnRole), composer, 3126, 4);
                     String blockedText = LocalizedStrings.format("%lld blocked", new Object[]{blockedCount}, composer);
-                    rp5 blockedDefaultStyle = rp5.d;
-                    rp5 blockedStyle = TextStyles.sized(12.0F);
+                    TextStyle blockedDefaultStyle = TextStyle.Companion.getDefault();
+                    TextStyle blockedStyle = TextStyles.sized(12.0F);
                     Palette blockedPalette = (Palette) composer.k(warnLocal);
                     blockedPalette.getClass();
                     wo5.b(blockedText, null, blockedPalette.color(warnRole), 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -879,11 +891,11 @@ public abstract class NakaAgentComposablesKt {
      */
     public static final void InlineItem(gs0 itemContent, TranscriptItem item, d02 composer) {
         ok6 shape = new ok6(20.0F, 1);
-        c43 modifier = v47.d(z33.a, shape);
-        m03 measurePolicy = x50.c(s22.j, false);
+        c43 modifier = v47.d(Modifier.Companion, shape);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int compoundKeyHash = Long.hashCode(composer.T);
-        c04 localMap = composer.m();
-        c43 materialized = tr6.U(composer, modifier);
+        CompositionLocalMap localMap = composer.m();
+        c43 materialized = ComposedModifierKt.materializeModifier(composer, modifier);
         pt0.d.getClass();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
         composer.f0();
@@ -932,14 +944,14 @@ public abstract class NakaAgentComposablesKt {
         // The modifier slot compares the constant z33.a, not a parameter; this function takes no
         // modifier.
         int modifierChanged = changed & 0xc00;
-        z33 base = z33.a;
+        Modifier.Companion base = Modifier.Companion;
         if (modifierChanged == 0) {
             dirty |= composer.g(base) ? 2048 : 1024;
         }
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             g71 density = (g71) composer.k(ou0.h);
             Object remembered = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             // dragOffset starts at 0.0F and is created once; g7 variants 1 and 2 and the l7
             // drag-stop callback all receive this same holder.
             if (remembered == empty) {
@@ -1038,12 +1050,12 @@ public abstract class NakaAgentComposablesKt {
             c43 pill = wr6.g(z57.m(n25.h(h57.b(ir6.b(o47.b(combined, 16.0F, pillShape, false, tp0.b(0.4F, accent),
                     tp0.b(0.4F, accent)), colorScheme.H, pillShape), 1.0F, tp0.b(0.5F, accent), pillShape), 52.0F, 0.0F, 2),
                     16.0F, 0.0F, isWorking ? 8.0F : 0.0F, 0.0F, 10), "naka-ready");
-            c30 centerVertically = s22.t;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Row children use the fr6.g arrangement and s22.t alignment.
-            ik4 rowPolicy = gk4.a(fr6.g, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(fr6.g, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
-            c04 rowLocals = composer.m();
-            c43 rowMaterialized = tr6.U(composer, pill);
+            CompositionLocalMap rowLocals = composer.m();
+            c43 rowMaterialized = ComposedModifierKt.materializeModifier(composer, pill);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -1063,7 +1075,7 @@ public abstract class NakaAgentComposablesKt {
             ComposerSetter.reconcile(initNode, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, rowMaterialized);
-            yn2 weight = new yn2(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             // The transition spec c2(11) is created once; xu5.b keys its content on status with
             // the label "pill", and dirty & 0xe forwards status's bits in its flags.
             Object transitionSpec = composer.Q();
@@ -1104,11 +1116,11 @@ public abstract class NakaAgentComposablesKt {
             // always goes to onPrimary whatever the text says.
             c43 buttonModifier = z57.m(wr6.g(cu4.b(button, false, (fz1) buttonSemantics),
                     isWorking ? "naka-working-stop" : "naka-ready-view"), 8.0F, 0.0F, 0.0F, 0.0F, 14);
-            d30 center = s22.n;
-            m03 buttonPolicy = x50.c(center, false);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int buttonKeyHash = Long.hashCode(composer.T);
-            c04 buttonLocals = composer.m();
-            c43 buttonMaterialized = tr6.U(composer, buttonModifier);
+            CompositionLocalMap buttonLocals = composer.m();
+            c43 buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -1119,7 +1131,7 @@ public abstract class NakaAgentComposablesKt {
             ComposerSetter.set(setLocals, composer, buttonLocals);
             c85.t(buttonKeyHash, composer, setKeyHash, composer, initNode);
             ComposerSetter.set(setModifier, composer, buttonMaterialized);
-            rp5 labelStyle = ((nv5) composer.k(pv5.a)).m;
+            TextStyle labelStyle = ((nv5) composer.k(pv5.a)).m;
             long labelColor = colorScheme.q;
             // The button label sits on a 0.16-alpha tint of its own color, on the same shape as
             // the pill.
@@ -1137,11 +1149,11 @@ public abstract class NakaAgentComposablesKt {
                     dismissSemantics = new g5(dismissLabel, 5);
                     composer.l0(dismissSemantics);
                 }
-                c43 dismissTagged = wr6.g(cu4.b(dismissButton, false, (fz1) dismissSemantics), "naka-ready-dismiss");
-                m03 dismissPolicy = x50.c(center, false);
+                c43 dismissTagged = TestTagKt.testTag(cu4.b(dismissButton, false, (fz1) dismissSemantics), "naka-ready-dismiss");
+                MeasurePolicy dismissPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int dismissKeyHash = Long.hashCode(composer.T);
-                c04 dismissLocals = composer.m();
-                c43 dismissMaterialized = tr6.U(composer, dismissTagged);
+                CompositionLocalMap dismissLocals = composer.m();
+                c43 dismissMaterialized = ComposedModifierKt.materializeModifier(composer, dismissTagged);
                 composer.f0();
                 if (composer.S) {
                     composer.l(factory);
@@ -1192,7 +1204,7 @@ public abstract class NakaAgentComposablesKt {
             // With status unchanged and both callbacks changed the forwarded flags are 2 | 32 |
             // 256 | 0xc00 = 0xd22, which masks to 0x402 there and renders.
             NakaStatusPillContent(status, onPrimary, onDismiss, composer, dirty & 0x1ffe);
-            modifier = z33.a;
+            modifier = Modifier.Companion;
         } else {
             composer.W();
         }
@@ -1218,19 +1230,19 @@ public abstract class NakaAgentComposablesKt {
                 | (composer.i(onToggle) ? 256 : 128);
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             Object remembered = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // Collapsed at first and created once with no key.
                 remembered = m67.c(Boolean.FALSE);
                 composer.l0(remembered);
             }
             y63 expanded = (y63) remembered;
-            z33 base = z33.a;
+            Modifier.Companion base = Modifier.Companion;
             c43 columnModifier = z57.k(base, 16.0F, 0.0F, 2);
             hq0 columnPolicy = gq0.a(new hu(8.0F, true, new du(1)), s22.v, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
-            c04 columnLocals = composer.m();
-            c43 columnMaterialized = tr6.U(composer, columnModifier);
+            CompositionLocalMap columnLocals = composer.m();
+            c43 columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -1260,11 +1272,11 @@ public abstract class NakaAgentComposablesKt {
                 onClick = new d7(onToggle, expanded, 0);
                 composer.l0(onClick);
             }
-            c43 headerModifier = wr6.g(bs6.d(headerHeight, false, null, role, (uy1) onClick, 11), "pages-read");
+            c43 headerModifier = TestTagKt.testTag(bs6.d(headerHeight, false, null, role, (uy1) onClick, 11), "pages-read");
             ik4 headerPolicy = gk4.a(new hu(6.0F, true, new du(1)), s22.t, composer, 54);
             int headerKeyHash = Long.hashCode(composer.T);
-            c04 headerLocals = composer.m();
-            c43 headerMaterialized = tr6.U(composer, headerModifier);
+            CompositionLocalMap headerLocals = composer.m();
+            c43 headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -1278,8 +1290,8 @@ public abstract class NakaAgentComposablesKt {
             // Overlapping favicons of the first pages.
             ik4 iconsPolicy = gk4.a(new hu(-4.0F, true, new du(1)), s22.s, composer, 6);
             int iconsKeyHash = Long.hashCode(composer.T);
-            c04 iconsLocals = composer.m();
-            c43 iconsMaterialized = tr6.U(composer, base);
+            CompositionLocalMap iconsLocals = composer.m();
+            c43 iconsMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -1307,8 +1319,8 @@ public abstract class NakaAgentComposablesKt {
             composer.q(true);
             // The count uses pages.size(), independent of how many favicons the loop drew above.
             String countText = LocalizedStrings.format("Read %lld pages", new Object[]{pages.size()}, composer);
-            rp5 defaultStyle = rp5.d;
-            rp5 countStyle = TextStyles.weighted(13.0F, q73.b);
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+            TextStyle countStyle = TextStyles.weighted(13.0F, q73.b);
             ProvidableCompositionLocal paletteLocal = PaletteLocals.LocalPalette;
             Palette palette = (Palette) composer.k(paletteLocal);
             palette.getClass();
@@ -1377,7 +1389,7 @@ public abstract class NakaAgentComposablesKt {
                     dirty &= ~0x70;
                 }
                 // On the default path the modifier becomes z33.a.
-                finalModifier = z33.a;
+                finalModifier = Modifier.Companion;
             }
             composer.r();
             // The pulse alpha is read as a float and applied to the modifier through z17.a. dirty
@@ -1419,7 +1431,7 @@ public abstract class NakaAgentComposablesKt {
             db2 phase = oq6.g(oq6.k(0, composer, "shimmer"), 0.0F, 1.0F, j37.k(j37.p(1600, 0, jh1.d, 2), sf4.Restart, 4),
                     "shimmer-phase", composer, 29112, 0);
             Object remembered = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new jx3(1.0F);
                 composer.l0(remembered);
@@ -1454,7 +1466,7 @@ public abstract class NakaAgentComposablesKt {
             // Both points have y = 0, so the gradient varies along x only.
             long end = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
             xt2 gradient = new xt2(colors, null, start, end);
-            rp5 defaultStyle = rp5.d;
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
             rp5 style = rp5.a(TextStyles.sized(13.0F), gradient);
             Object onPositioned = composer.Q();
             if (onPositioned == empty) {
@@ -1464,7 +1476,7 @@ public abstract class NakaAgentComposablesKt {
                 composer.l0(onPositioned);
             }
             fz1 measureWidth = (fz1) onPositioned;
-            z33 base = z33.a;
+            Modifier.Companion base = Modifier.Companion;
             // dirty & 0xe forwards the text slot; the modifier here is r57.e with the width
             // callback, not the modifier argument.
             wo5.b(text, r57.e(base, measureWidth), 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, style, composer, dirty & 0xe,
@@ -1503,7 +1515,7 @@ public abstract class NakaAgentComposablesKt {
             // never keeps the previous host's image.
             int hostChanged = hostDirty == 4 ? 1 : 0;
             Object remembered = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (hostChanged != 0 || remembered == empty) {
                 remembered = m67.c(null);
                 composer.l0(remembered);
@@ -1528,13 +1540,13 @@ public abstract class NakaAgentComposablesKt {
             j37.d((jz1) loader, composer, effectKey);
             // Corner from wj4.b at a quarter of the size: 4 for a 16 tile, 4.5 for an 18 tile.
             vj4 shape = wj4.b(0.25F * size);
-            z33 base = z33.a;
+            Modifier.Companion base = Modifier.Companion;
             c43 clipped = rc2.d(n25.n(base, size), shape);
-            d30 center = s22.n;
-            m03 boxPolicy = x50.c(center, false);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKeyHash = Long.hashCode(composer.T);
-            c04 boxLocals = composer.m();
-            c43 boxMaterialized = tr6.U(composer, clipped);
+            CompositionLocalMap boxLocals = composer.m();
+            c43 boxMaterialized = ComposedModifierKt.materializeModifier(composer, clipped);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -1573,10 +1585,10 @@ public abstract class NakaAgentComposablesKt {
                 palette.getClass();
                 // Accent at 0.6 alpha on shape b77.a, behind the letter.
                 c43 tile = ir6.b(sized, tp0.b(0.6F, palette.color(ColorRole.Accent)), b77.a);
-                m03 tilePolicy = x50.c(center, false);
+                MeasurePolicy tilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int tileKeyHash = Long.hashCode(composer.T);
-                c04 tileLocals = composer.m();
-                c43 tileMaterialized = tr6.U(composer, tile);
+                CompositionLocalMap tileLocals = composer.m();
+                c43 tileMaterialized = ComposedModifierKt.materializeModifier(composer, tile);
                 composer.f0();
                 if (composer.S) {
                     composer.l(factory);
@@ -1593,9 +1605,9 @@ public abstract class NakaAgentComposablesKt {
                 // does not follow the device language.
                 String initial = gb5.r0(1, displayHost).toUpperCase(Locale.ROOT);
                 initial.getClass();
-                rp5 defaultStyle = rp5.d;
+                TextStyle defaultStyle = TextStyle.Companion.getDefault();
                 // Letter size is 0.6 × the tile, 9.6 for a 16 tile, weighted with q73.d.
-                rp5 style = TextStyles.scaledWeighted(size * 0.6F, q73.d, composer, 6, 0);
+                TextStyle style = TextStyles.scaledWeighted(size * 0.6F, q73.d, composer, 6, 0);
                 Palette textPalette = (Palette) composer.k(paletteLocal);
                 textPalette.getClass();
                 wo5.b(initial, null, textPalette.color(ColorRole.Txt), 0L, null, 0L, null, 0L, 0, false, 1, 0, style, composer,
@@ -1635,12 +1647,12 @@ public abstract class NakaAgentComposablesKt {
         c43 finalModifier;
         if (composer.T(fullDirty & 1, (fullDirty & 0x93) != 146)) {
             xo4 scrollState = h77.e(composer);
-            z33 base = z33.a;
+            Modifier.Companion base = Modifier.Companion;
             c43 scrollable = h77.f(base, scrollState, true, false);
             ik4 rowPolicy = gk4.a(new hu(8.0F, true, new du(1)), s22.s, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
-            c04 rowLocals = composer.m();
-            c43 rowMaterialized = tr6.U(composer, scrollable);
+            CompositionLocalMap rowLocals = composer.m();
+            c43 rowMaterialized = ComposedModifierKt.materializeModifier(composer, scrollable);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -1670,7 +1682,7 @@ public abstract class NakaAgentComposablesKt {
                 // each chip's handler carries its own tab.
                 boolean clickInvalid = (fullDirty & 0x70) == 32 | composer.i(tab);
                 Object onClick = composer.Q();
-                if (clickInvalid || onClick == vt0.a) {
+                if (clickInvalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new a7(1, onSelect, tab);
                     composer.l0(onClick);
                 }
@@ -1680,8 +1692,8 @@ public abstract class NakaAgentComposablesKt {
                         1.0F, colorScheme.B, chipShape), 10.0F, 7.0F);
                 ik4 chipPolicy = gk4.a(new hu(7.0F, true, new du(1)), s22.t, composer, 54);
                 int chipKeyHash = Long.hashCode(composer.T);
-                c04 chipLocals = composer.m();
-                c43 chipMaterialized = tr6.U(composer, chip);
+                CompositionLocalMap chipLocals = composer.m();
+                c43 chipMaterialized = ComposedModifierKt.materializeModifier(composer, chip);
                 pt0.d.getClass();
                 Function0 chipFactory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
@@ -1704,10 +1716,10 @@ public abstract class NakaAgentComposablesKt {
                 Favicon(host, 16.0F, false, composer, 48);
                 // The text column is capped by n25.t at 170.
                 c43 textWidth = n25.t(base, 0.0F, 170.0F, 1);
-                hq0 textPolicy = gq0.a(fr6.i_2, s22.v, composer, 0);
+                MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(fr6.i_2, Alignment.Companion.getStart(), composer, 0);
                 int textKeyHash = Long.hashCode(composer.T);
-                c04 textLocals = composer.m();
-                c43 textMaterialized = tr6.U(composer, textWidth);
+                CompositionLocalMap textLocals = composer.m();
+                c43 textMaterialized = ComposedModifierKt.materializeModifier(composer, textWidth);
                 composer.f0();
                 if (composer.S) {
                     composer.l(chipFactory);
@@ -1722,12 +1734,12 @@ public abstract class NakaAgentComposablesKt {
                 // the number 3, the dot and the host's display name.
                 String caption = LocalizedStrings.format("%lld \u00b7 %@", new Object[]{tab.number, HostNames.displayName(host)},
                         composer);
-                rp5 defaultStyle = rp5.d;
-                rp5 captionStyle = TextStyles.sized(11.5F);
+                TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                TextStyle captionStyle = TextStyles.sized(11.5F);
                 wo5.b(caption, null, colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 1, 0, captionStyle, composer, 0, 24576,
                         114682);
                 String title = tab.title;
-                rp5 titleStyle = TextStyles.scaled(((nv5) composer.k(pv5.a)).m, composer, 1);
+                TextStyle titleStyle = TextStyles.scaled(((nv5) composer.k(pv5.a)).m, composer, 1);
                 // The title uses colorScheme.q with the scaled body style, while the caption above
                 // uses colorScheme.s at 11.5.
                 wo5.b(title, null, colorScheme.q, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960,
@@ -1755,7 +1767,7 @@ public abstract class NakaAgentComposablesKt {
      * title), and the step's sources drawn as framed favicons overlapping by 4.
      */
     public static final void StepRow(AgentStep step, d02 composer, int changed) {
-        d30 topStart = s22.j;
+        Alignment topStart = Alignment.Companion.getTopStart();
         composer.d0(-420145686);
         // Only step is compared; the 3 mask equals 2, and rendering is skipped, when step gave its
         // low mark and bit 0 is clear.
@@ -1763,9 +1775,9 @@ public abstract class NakaAgentComposablesKt {
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             ik4 rowPolicy = gk4.a(new hu(10.0F, true, new du(1)), s22.t, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
-            c04 rowLocals = composer.m();
-            z33 base = z33.a;
-            c43 rowMaterialized = tr6.U(composer, base);
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier.Companion base = Modifier.Companion;
+            c43 rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -1786,10 +1798,10 @@ public abstract class NakaAgentComposablesKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, rowMaterialized);
             c43 iconSize = n25.n(base, 18.0F);
-            m03 iconPolicy = x50.c(s22.n, false);
+            MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int iconKeyHash = Long.hashCode(composer.T);
-            c04 iconLocals = composer.m();
-            c43 iconMaterialized = tr6.U(composer, iconSize);
+            CompositionLocalMap iconLocals = composer.m();
+            c43 iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconSize);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -1843,11 +1855,11 @@ public abstract class NakaAgentComposablesKt {
                 composer.q(false);
             }
             composer.q(true);
-            yn2 weight = new yn2(1.0F, true);
-            m03 textPolicy = x50.c(topStart, false);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy textPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int textKeyHash = Long.hashCode(composer.T);
-            c04 textLocals = composer.m();
-            c43 textMaterialized = tr6.U(composer, weight);
+            CompositionLocalMap textLocals = composer.m();
+            c43 textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -1888,8 +1900,8 @@ public abstract class NakaAgentComposablesKt {
                         text = title;
                     }
                 }
-                rp5 defaultStyle = rp5.d;
-                rp5 style = TextStyles.sized(13.0F);
+                TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                TextStyle style = TextStyles.sized(13.0F);
                 long textColor;
                 if (blocked != 0) {
                     composer.c0(-2125672915);
@@ -1906,8 +1918,8 @@ public abstract class NakaAgentComposablesKt {
             // Source icons overlap by 4 because of the negative spacing.
             ik4 sourcesPolicy = gk4.a(new hu(-4.0F, true, new du(1)), s22.s, composer, 6);
             int sourcesKeyHash = Long.hashCode(composer.T);
-            c04 sourcesLocals = composer.m();
-            c43 sourcesMaterialized = tr6.U(composer, base);
+            CompositionLocalMap sourcesLocals = composer.m();
+            c43 sourcesMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -1925,10 +1937,10 @@ public abstract class NakaAgentComposablesKt {
                 Palette palette = (Palette) composer.k(PaletteLocals.LocalPalette);
                 palette.getClass();
                 c43 framed = z57.i(ir6.b(base, palette.color(ColorRole.Panel), wj4.b(6.0F)), 1.5F);
-                m03 framePolicy = x50.c(topStart, false);
+                MeasurePolicy framePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int frameKeyHash = Long.hashCode(composer.T);
-                c04 frameLocals = composer.m();
-                c43 frameMaterialized = tr6.U(composer, framed);
+                CompositionLocalMap frameLocals = composer.m();
+                c43 frameMaterialized = ComposedModifierKt.materializeModifier(composer, framed);
                 pt0.d.getClass();
                 Function0 frameFactory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
@@ -1990,8 +2002,8 @@ public abstract class NakaAgentComposablesKt {
                     tp0.b(0.5F, ThemeColors.accentSecondary(composer)), shape), 14.0F, 8.0F, 8.0F, 8.0F);
             ik4 rowPolicy = gk4.a(new hu(10.0F, true, new du(1)), s22.t, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
-            c04 rowLocals = composer.m();
-            c43 rowMaterialized = tr6.U(composer, banner);
+            CompositionLocalMap rowLocals = composer.m();
+            c43 rowMaterialized = ComposedModifierKt.materializeModifier(composer, banner);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -2013,11 +2025,11 @@ public abstract class NakaAgentComposablesKt {
             ComposerSetter.set(setModifier, composer, rowMaterialized);
             // Defaults 6 gives the Accent2 sparkle, as in the pending line of AgentSteps.
             SparkleIcon(15.0F, 6, 6, 0L, composer, null);
-            yn2 weight = new yn2(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             hq0 columnPolicy = gq0.a(new hu(1.0F, true, new du(1)), s22.v, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
-            c04 columnLocals = composer.m();
-            c43 columnMaterialized = tr6.U(composer, weight);
+            CompositionLocalMap columnLocals = composer.m();
+            c43 columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -2029,12 +2041,12 @@ public abstract class NakaAgentComposablesKt {
             c85.t(columnKeyHash, composer, setKeyHash, composer, initNode);
             ComposerSetter.set(setModifier, composer, columnMaterialized);
             String heading = LocalizedStrings.format("Naka is working", new Object[0], composer);
-            rp5 defaultStyle = rp5.d;
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
             gv1 semiBold = q73.c;
-            rp5 headingStyle = TextStyles.weighted(12.0F, semiBold);
+            TextStyle headingStyle = TextStyles.weighted(12.0F, semiBold);
             wo5.b(heading, null, ThemeColors.secondaryText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, headingStyle,
                     composer, 0, 0, 131066);
-            rp5 taskStyle = TextStyles.weighted(14.0F, semiBold);
+            TextStyle taskStyle = TextStyles.weighted(14.0F, semiBold);
             // fullDirty >> 3 & 0xe moves task's bits from 0x30 back to 0x6 for the text call, so
             // 32 becomes 4.
             wo5.b(task, null, ThemeColors.primaryText(composer), 0L, null, 0L, null, 0L, 2, false, 1, 0, taskStyle, composer,

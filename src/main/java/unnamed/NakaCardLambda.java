@@ -20,6 +20,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Every field is final, so an instance never changes after construction. What first through fourth
@@ -109,7 +119,7 @@ public final class NakaCardLambda implements kz1 {
                     cn $this$Column = (cn) p1;
                     d02 $composer = (d02) p2;
                     int $changed = (Integer) p3;
-                    qf0 defaultConfig2 = vt0.a;
+                    Object defaultConfig2 = Composer.Companion.getEmpty();
                     tw5 it = tw5.a;
                     // The body runs only when T returns true; otherwise W is called at the end of
                     // the branch. T's second argument is false only when the 0x11 bits of $changed
@@ -133,13 +143,13 @@ public final class NakaCardLambda implements kz1 {
                         c43 cardModifier = z57.l(wr6.g(SettingsComponentsKt.withCardBackground($composer,
                                 z57.m(z57.k(z33.a, 20.0F, 0.0F, 2), 0.0F, 32.0F, 0.0F, 0.0F, 13).d(n25.a)),
                                 "cloud-card"), 16.0F, 12.0F, 6.0F, 12.0F);
-                        c30 centerVertically = s22.t;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         // Spacing is 12.0F, vertical alignment is centerVertically, and 54 is
                         // passed as flags.
                         ik4 rowPolicy = gk4.a(new hu(12.0F, true, new du(1)), centerVertically, $composer, 54);
                         int compoundKeyHash = Long.hashCode($composer.T);
-                        c04 localMap = $composer.m();
-                        c43 materialized = tr6.U($composer, cardModifier);
+                        CompositionLocalMap localMap = $composer.m();
+                        c43 materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Opens the row node: f0, then l(constructor) when S is set or o0
                         // otherwise, then the measure policy, local map, key hash and modifier, in
@@ -166,11 +176,11 @@ public final class NakaCardLambda implements kz1 {
                         UiHelpers.drawBrandMark(32.0F, 8.0F, $composer, 54);
                         // Becomes the column's modifier through tr6.U, so the text column gets the
                         // yn2 weight built from 1.0F and true.
-                        yn2 weight = new yn2(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         hq0 columnPolicy = gq0.a(new hu(2.0F, true, new du(1)), s22.v, $composer, 6);
                         int columnKeyHash = Long.hashCode($composer.T);
-                        c04 columnLocalMap = $composer.m();
-                        c43 columnModifier = tr6.U($composer, weight);
+                        CompositionLocalMap columnLocalMap = $composer.m();
+                        c43 columnModifier = ComposedModifierKt.materializeModifier($composer, weight);
                         $composer.f0();
                         if ($composer.S) {
                             $composer.l(constructor);
@@ -195,16 +205,16 @@ public final class NakaCardLambda implements kz1 {
                             title = FlowCollectAction.getString("Use Ask Naka on this phone", new Object[0], $composer);
                         }
                         $composer.q(false);
-                        rp5 defaultStyle = rp5.d;
+                        TextStyle defaultStyle = TextStyle.Companion.getDefault();
                         // The title uses size 15.0F with weight q73.c and the Ink color. The
                         // subtitle below uses size 13.5F and Ink2. Both colors come from the
                         // LightColors read through LocalLightColors.
-                        rp5 titleStyle = TextStyles.styleWithWeight(15.0F, q73.c);
+                        TextStyle titleStyle = TextStyles.styleWithWeight(15.0F, q73.c);
                         ProvidableCompositionLocal localLightColors = PresetFilters.LocalLightColors;
                         LightColors titleColors = (LightColors) $composer.k(localLightColors);
                         wo5.b(title, null, titleColors.getLimit(QueryRewriter.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 131066);
                         String subtitle = FlowCollectAction.getString("Turn on Naka Cloud AI to ask about any page.", new Object[0], $composer);
-                        rp5 subtitleStyle = TextStyles.styleWithSize(13.5F);
+                        TextStyle subtitleStyle = TextStyles.styleWithSize(13.5F);
                         LightColors subtitleColors = (LightColors) $composer.k(localLightColors);
                         wo5.b(subtitle, null, subtitleColors.getLimit(QueryRewriter.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, $composer, 0, 0, 131066);
                         // Closes the text column opened above. The Turn on button and the close
@@ -244,7 +254,7 @@ public final class NakaCardLambda implements kz1 {
                     iq0 $this$AnimatedVisibility = (iq0) p1;
                     d02 $composer2 = (d02) p2;
                     int $changed2 = (Integer) p3;
-                    qf0 defaultConfig22 = vt0.a;
+                    Object defaultConfig22 = Composer.Companion.getEmpty();
                     if ($composer2.T($changed2 & 1, ($changed2 & 0x11) != 16)) {
                         // Both branches open and close a group, with different keys. When
                         // showCurrentPage is false the group is empty and no current-page row is
@@ -304,7 +314,7 @@ public final class NakaCardLambda implements kz1 {
                     jk4 $this$DropdownMenu = (jk4) p1;
                     d02 $composer3 = (d02) p2;
                     int $changed3 = (Integer) p3;
-                    qf0 defaultConfig23 = vt0.a;
+                    Object defaultConfig23 = Composer.Companion.getEmpty();
                     // When bits 6 are clear, the mask gains 4 if g reports a change for the
                     // dropdown scope, and 2 otherwise. For example, 0 becomes 4 or 2. Either way
                     // the 0x13 bits are not 18, so the body runs.
@@ -314,8 +324,8 @@ public final class NakaCardLambda implements kz1 {
                     if ($composer3.T($changed3 & 1, ($changed3 & 0x13) != 18)) {
                         String askLabel = FlowCollectAction.getString("Ask Naka", new Object[0], $composer3);
                         v92 askIcon = (v92) PathIcons.sidebarIcon$delegate.getValue();
-                        z33 modifierCompanion = z33.a;
-                        c43 askModifier = wr6.g(modifierCompanion, "menu-ask-naka");
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        c43 askModifier = TestTagKt.testTag(modifierCompanion, "menu-ask-naka");
                         // Three keys joined with |, so all three checks run. The stored value is
                         // ActionLambda variant 15.
                         boolean askChanged = $composer3.g(onMenuAction) | $composer3.g(onAskNaka) | $composer3.i(tab);
@@ -456,7 +466,7 @@ public final class NakaCardLambda implements kz1 {
                             l47.k = settingsIcon;
                         }
                         // The tag "menu-settings" pairs with "menu-ask-naka" above.
-                        c43 settingsModifier = wr6.g(modifierCompanion, "menu-settings");
+                        c43 settingsModifier = TestTagKt.testTag(modifierCompanion, "menu-settings");
                         // Only the menu callback and browserState are keys. The stored value is
                         // OpenSettingsAction variant 2.
                         boolean settingsChanged = $composer3.g(onMenuAction) | $composer3.g(browserState);
@@ -540,10 +550,10 @@ public final class NakaCardLambda implements kz1 {
                         // The container fills its parent, using n25.c with 1.0F. Its policy comes
                         // from gk4.a, the same builder case 0 used for its row.
                         c43 fillModifier = n25.c(z33.a, 1.0F);
-                        ik4 columnPolicy = gk4.a(fr6.g, s22.s, $composer4, 0);
+                        MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(fr6.g, Alignment.Companion.getTop(), $composer4, 0);
                         int compoundKeyHash = Long.hashCode($composer4.T);
-                        c04 localMap = $composer4.m();
-                        c43 materialized = tr6.U($composer4, fillModifier);
+                        CompositionLocalMap localMap = $composer4.m();
+                        c43 materialized = ComposedModifierKt.materializeModifier($composer4, fillModifier);
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Repeats the node sequence from case 0 with the ot0 fields inlined. The
                         // q(true) after SidePanel closes it.
@@ -563,7 +573,7 @@ public final class NakaCardLambda implements kz1 {
                         // here survives changes to visible.
                         boolean stateChanged = $composer4.g(browserState);
                         Object onDismiss = $composer4.Q();
-                        if (stateChanged || onDismiss == vt0.a) {
+                        if (stateChanged || onDismiss == Composer.Companion.getEmpty()) {
                             onDismiss = new BrowserStateAction(browserState, 20);
                             $composer4.l0(onDismiss);
                         }
@@ -586,7 +596,7 @@ public final class NakaCardLambda implements kz1 {
                     cn $this$Row = (cn) p1;
                     d02 $composer6 = (d02) p2;
                     int $changed6 = (Integer) p3;
-                    qf0 defaultConfig24 = vt0.a;
+                    Object defaultConfig24 = Composer.Companion.getEmpty();
                     if ($composer6.T($changed6 & 1, ($changed6 & 0x11) != 16)) {
                         // A null groupHolder still opens and closes an empty group with its own
                         // key, so nothing is drawn.

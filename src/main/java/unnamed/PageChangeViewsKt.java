@@ -16,6 +16,16 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds only static members. Being abstract, it is never instantiated on its own.
@@ -104,7 +114,7 @@ public abstract class PageChangeViewsKt {
       if (composer.T(dirty & 1, (0x92493 & dirty) != 599186)) {
          // z33.a serves two roles. It is the default modifier, and it is the starting value of the
          // outline that a selected row keeps unchanged.
-         c43 outline = z33.a;
+         c43 outline = Modifier.Companion;
          if (modifierDefault != 0) {
             rowModifier = outline;
          }
@@ -160,14 +170,14 @@ public abstract class PageChangeViewsKt {
          // through wr6.g.
          c43 clickable = wr6.g(z57.j(bs6.c(styled.d(outline), interactionSource, null, false, clickLabel, new oj4(0), onClick, 4), 14.0F, 8.0F), tag);
          // fillWidth chooses s22.m over s22.n as the box policy.
-         m03 boxPolicy = x50.c(fillWidth ? s22.m : s22.n, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(fillWidth ? Alignment.Companion.getCenterStart() : Alignment.Companion.getCenter(), false);
          // This setup runs in the same order wherever a layout is opened in this file. It reads
          // the hash, locals and materialized modifier, then calls f0, then l(factory) when
          // composer.S is set or o0 otherwise, then the five x17 setters for policy, locals, hash,
          // hash apply and modifier.
          int hashCode = Long.hashCode(composer.T);
-         c04 locals = composer.m();
-         c43 materialized = tr6.U(composer, clickable);
+         CompositionLocalMap locals = composer.m();
+         c43 materialized = ComposedModifierKt.materializeModifier(composer, clickable);
          pt0.d.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.f0();
@@ -236,8 +246,8 @@ public abstract class PageChangeViewsKt {
          composer.q(false);
          ik4 rowPolicy = gk4.a(new hu(6.0F, true, new Checks(1)), s22.t, composer, 54);
          int hashCode = Long.hashCode(composer.T);
-         c04 locals = composer.m();
-         c43 materialized = tr6.U(composer, z33.a);
+         CompositionLocalMap locals = composer.m();
+         c43 materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
          pt0.d.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.f0();
@@ -263,7 +273,7 @@ public abstract class PageChangeViewsKt {
          }
 
          composer.q(false);
-         rp5 defaultStyle = rp5.d;
+         TextStyle defaultStyle = TextStyle.Companion.getDefault();
          // The title is drawn at 15.0F with weight q73.b, passing 2, false and 1 in the line and
          // overflow positions. dirty & 0xe forwards the title's own group.
          wo5.b(title, null, color, 0L, null, 0L, null, 0L, 2, false, 1, 0, TextStyles.weighted(15.0F, q73.b), composer, dirty & 0xe, 24960, 110586);
@@ -290,8 +300,8 @@ public abstract class PageChangeViewsKt {
       if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
          ik4 rowPolicy = gk4.a(new hu(6.0F, true, new Checks(1)), s22.t, composer, 54);
          int hashCode = Long.hashCode(composer.T);
-         c04 locals = composer.m();
-         c43 materialized = tr6.U(composer, z33.a);
+         CompositionLocalMap locals = composer.m();
+         c43 materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
          pt0.d.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.f0();
@@ -314,8 +324,8 @@ public abstract class PageChangeViewsKt {
          // The symbol's group goes through unchanged in bits 1–3, with 0xc30 added for the other
          // arguments.
          SymbolIcon.draw(symbol, null, null, 13.0F, colors.color(role), composer, dirty & 0xe | 0xc30, 4);
-         rp5 defaultStyle = rp5.d;
-         rp5 style = TextStyles.weighted(13.0F, q73.c);
+         TextStyle defaultStyle = TextStyle.Companion.getDefault();
+         TextStyle style = TextStyles.weighted(13.0F, q73.c);
          DimensionConfig textColors = (DimensionConfig)composer.k(colorsLocal);
          textColors.getClass();
          // Shifting by 3 moves the text's group into bits 1–3. For example, a text mark of 32
@@ -343,9 +353,9 @@ public abstract class PageChangeViewsKt {
       if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
          ik4 rowPolicy = gk4.a(new hu(10.0F, true, new Checks(1)), s22.t, composer, 54);
          int hashCode = Long.hashCode(composer.T);
-         c04 locals = composer.m();
-         z33 companion = z33.a;
-         c43 materialized = tr6.U(composer, companion);
+         CompositionLocalMap locals = composer.m();
+         Modifier.Companion companion = Modifier.Companion;
+         c43 materialized = ComposedModifierKt.materializeModifier(composer, companion);
          pt0.d.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.f0();
@@ -365,7 +375,7 @@ public abstract class PageChangeViewsKt {
          // stored with l0 for later passes.
          c43 indicatorSize = n25.n(companion, 18.0F);
          Object semantics = composer.Q();
-         if (semantics == vt0.a) {
+         if (semantics == Composer.Companion.getEmpty()) {
             semantics = new SemanticsBlock(23);
             composer.l0(semantics);
          }
@@ -375,8 +385,8 @@ public abstract class PageChangeViewsKt {
          DimensionConfig colors = (DimensionConfig)composer.k(colorsLocal);
          colors.getClass();
          hb4.a(indicatorModifier, colors.color(ColorRole.Accent2), 2.0F, 0L, 0, 0.0F, composer, 384, 56);
-         rp5 defaultStyle = rp5.d;
-         rp5 style = TextStyles.sized(14.0F);
+         TextStyle defaultStyle = TextStyle.Companion.getDefault();
+         TextStyle style = TextStyles.sized(14.0F);
          DimensionConfig textColors = (DimensionConfig)composer.k(colorsLocal);
          textColors.getClass();
          wo5.b(text, null, textColors.color(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 131066);
@@ -431,7 +441,7 @@ public abstract class PageChangeViewsKt {
          }
 
          Object remembered = composer.Q();
-         if (remembered == vt0.a) {
+         if (remembered == Composer.Companion.getEmpty()) {
             remembered = new SemanticsBlock(24);
             composer.l0(remembered);
          }
@@ -439,11 +449,11 @@ public abstract class PageChangeViewsKt {
          fz1 semantics = (fz1)remembered;
          // cu4.b receives true and the semantics block that is built once and remembered. The tag
          // is applied after it.
-         c43 rowModifier = wr6.g(cu4.b(z33.a, true, semantics), tag);
+         c43 rowModifier = TestTagKt.testTag(cu4.b(Modifier.Companion, true, semantics), tag);
          ik4 rowPolicy = gk4.a(new hu(10.0F, true, new Checks(1)), s22.s, composer, 54);
          int hashCode = Long.hashCode(composer.T);
-         c04 locals = composer.m();
-         c43 materialized = tr6.U(composer, rowModifier);
+         CompositionLocalMap locals = composer.m();
+         c43 materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          pt0.d.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.f0();
@@ -463,8 +473,8 @@ public abstract class PageChangeViewsKt {
          // to 10–12 (16384 >> 3 = 2048), and the color group moves from bits 4–6 to 13–15 (32 << 9
          // = 16384).
          SymbolIcon.draw(symbol, null, null, iconSize, color, composer, dirty >> 3 & 0x1c00 | 0x36 | dirty << 9 & 0xe000, 4);
-         rp5 defaultStyle = rp5.d;
-         rp5 style = TextStyles.sized(textSize);
+         TextStyle defaultStyle = TextStyle.Companion.getDefault();
+         TextStyle style = TextStyles.sized(textSize);
          DimensionConfig colors = (DimensionConfig)composer.k(ThemeLocals.colors);
          colors.getClass();
          // Shifting by 6 brings the text's group from bits 7–9 down to 1–3, so a mark of 256
@@ -533,21 +543,21 @@ public abstract class PageChangeViewsKt {
          // The coroutine scope is built by j37.h once and then reused. Every click action below
          // launches through this same scope.
          Object remembered = composer.Q();
-         qf0 empty = vt0.a;
+         Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             remembered = j37.h(composer);
             composer.l0(remembered);
          }
 
          sy0 coroutineScope = (sy0)remembered;
-         z33 companion = z33.a;
+         Modifier.Companion companion = Modifier.Companion;
          c43 columnModifier = z57.i(k57.m(composer, z57.k(companion, 16.0F, 0.0F, 2).d(n25.a)), 16.0F);
          hu spacing = new hu(10.0F, true, new Checks(1));
-         b30 start = s22.v;
-         hq0 columnPolicy = gq0.a(spacing, start, composer, 6);
+         Alignment.Horizontal start = Alignment.Companion.getStart();
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
          int hashCode = Long.hashCode(composer.T);
-         c04 locals = composer.m();
-         c43 materialized = tr6.U(composer, columnModifier);
+         CompositionLocalMap locals = composer.m();
+         c43 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          pt0.d.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.f0();
@@ -588,15 +598,15 @@ public abstract class PageChangeViewsKt {
                }
 
                composer.q(false);
-               rp5 defaultStyle = rp5.d;
-               rp5 style = TextStyles.weighted(16.0F, q73.c);
+               TextStyle defaultStyle = TextStyle.Companion.getDefault();
+               TextStyle style = TextStyles.weighted(16.0F, q73.c);
                DimensionConfig colors = (DimensionConfig)composer.k(ThemeLocals.colors);
                colors.getClass();
                wo5.b(prompt, null, colors.color(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                hq0 listPolicy = gq0.a(new hu(8.0F, true, new Checks(1)), start, composer, 6);
                int listHashCode = Long.hashCode(composer.T);
-               c04 listLocals = composer.m();
-               c43 listMaterialized = tr6.U(composer, companion);
+               CompositionLocalMap listLocals = composer.m();
+               c43 listMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                composer.f0();
                if (composer.S) {
                   composer.l(factory);
@@ -644,8 +654,8 @@ public abstract class PageChangeViewsKt {
                      48);
                ik4 rowPolicy = gk4.a(new hu(10.0F, true, new Checks(1)), s22.t, composer, 54);
                int rowHashCode = Long.hashCode(composer.T);
-               c04 rowLocals = composer.m();
-               c43 rowMaterialized = tr6.U(composer, companion);
+               CompositionLocalMap rowLocals = composer.m();
+               c43 rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                composer.f0();
                if (composer.S) {
                   composer.l(factory);
@@ -792,8 +802,8 @@ public abstract class PageChangeViewsKt {
                }
 
                composer.q(false);
-               rp5 defaultStyle = rp5.d;
-               rp5 style = TextStyles.sized(12.0F);
+               TextStyle defaultStyle = TextStyle.Companion.getDefault();
+               TextStyle style = TextStyles.sized(12.0F);
                DimensionConfig noteColors = (DimensionConfig)composer.k(colorsLocal);
                noteColors.getClass();
                // Whichever note was chosen is drawn at 12.0F in the Ink3 color below the action

@@ -24,6 +24,16 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class PrivateTabsLock {
     /**
@@ -72,7 +82,7 @@ public abstract class PrivateTabsLock {
             // empty.
             boolean contextChanged = $composer.g(context);
             Object cachedLabel = $composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (contextChanged || cachedLabel == empty) {
                 cachedLabel = BiometricText.methodLabel(context);
                 $composer.l0(cachedLabel);
@@ -96,16 +106,16 @@ public abstract class PrivateTabsLock {
             }
             boolean faceUnlockOnly = (Boolean) cachedFaceOnly;
             c43 fillWidth = n25.a;
-            z33 modifierCompanion = z33.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             c43 columnModifier = fillWidth.d(showIllustration ? z57.k(modifierCompanion, 0.0F, 40.0F, 1) : n25.c);
-            b30 centerHorizontally = s22.w;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // Children are spaced with hu(14.0F, ...) and aligned by centerHorizontally. The
             // constructor and setter handles fetched next are reused for the box and row nodes
             // further down.
             hq0 columnPolicy = gq0.a(new hu(14.0F, true, new du(1)), centerHorizontally, $composer, 54);
             int currentCompositeKeyHash = Long.hashCode($composer.T);
-            c04 currentCompositionLocalMap = $composer.m();
-            c43 columnMaterialized = tr6.U($composer, columnModifier);
+            CompositionLocalMap currentCompositionLocalMap = $composer.m();
+            c43 columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
             pt0.d.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Each node opens with f0(), then calls l(constructor) when S is set or o0()
@@ -134,7 +144,7 @@ public abstract class PrivateTabsLock {
             // runs.
             if (!showIllustration) {
                 $composer.c0(-830885025);
-                EmptyLayout($composer, new yn2(1.0F, true));
+                EmptyLayout($composer, new LayoutWeightElement(1.0F, true));
             } else {
                 $composer.c0(12393950);
             }
@@ -144,11 +154,11 @@ public abstract class PrivateTabsLock {
             float iconSize = showIllustration ? 34.0F : 46.0F;
             NamedIconKt.NamedIcon("lock.fill", null, null, iconSize, ThemeColors.iconColor($composer), $composer, 54, 4);
             String title = StringResources.format("Private tabs are locked", new Object[0], $composer);
-            rp5 defaultStyle = rp5.d;
-            rp5 titleStyle = SearchUiKt.weightedStyle(showIllustration ? 19.0F : 24.0F, q73.e);
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+            TextStyle titleStyle = SearchUiKt.weightedStyle(showIllustration ? 19.0F : 24.0F, q73.e);
             wo5.b(title, null, ThemeColors.textColor($composer), 0L, null, 0L, new wl5(3), 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 130042);
             String description = StringResources.format("Unlock to see them. Nothing from private tabs is saved.", new Object[0], $composer);
-            rp5 descriptionStyle = SearchUiKt.plainStyle(15.0F);
+            TextStyle descriptionStyle = SearchUiKt.plainStyle(15.0F);
             long secondaryTextColor = ThemeColors.secondaryTextColor($composer);
             wo5.b(description, z57.k(modifierCompanion, 32.0F, 0.0F, 2), secondaryTextColor, 0L, null, 0L, new wl5(3), 0L, 0, false, 0, 0, descriptionStyle, $composer, 48, 0, 130040);
             // methodLabel is the only format argument and fills the %@ placeholder. Since the
@@ -173,11 +183,11 @@ public abstract class PrivateTabsLock {
             }
             // The click handler, role and interaction source are passed to bs6.c along with
             // buttonModifier, and wr6.g then adds the "unlock-private-tabs" string.
-            c43 clickableModifier = wr6.g(bs6.c(buttonModifier, interactionSource, null, false, null, role, (uy1) cachedClick, 12), "unlock-private-tabs");
-            m03 boxPolicy = x50.c(s22.n, false);
+            c43 clickableModifier = TestTagKt.testTag(bs6.c(buttonModifier, interactionSource, null, false, null, role, (uy1) cachedClick, 12), "unlock-private-tabs");
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash2 = Long.hashCode($composer.T);
-            c04 currentCompositionLocalMap2 = $composer.m();
-            c43 boxMaterialized = tr6.U($composer, clickableModifier);
+            CompositionLocalMap currentCompositionLocalMap2 = $composer.m();
+            c43 boxMaterialized = ComposedModifierKt.materializeModifier($composer, clickableModifier);
             $composer.f0();
             if ($composer.S) {
                 $composer.l(constructor);
@@ -191,11 +201,11 @@ public abstract class PrivateTabsLock {
             // The row modifier takes ThemeColors.accentColor, while the icon and label inside the
             // row use onAccentColor.
             c43 rowModifier = z57.k(n25.h(ir6.b(modifierCompanion, ThemeColors.accentColor($composer), wj4.a), 40.0F, 0.0F, 2), 16.0F, 0.0F, 2);
-            c30 centerVertically = s22.t;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             ik4 rowPolicy = gk4.a(new hu(7.0F, true, new du(1)), centerVertically, $composer, 54);
             int currentCompositeKeyHash3 = Long.hashCode($composer.T);
-            c04 currentCompositionLocalMap3 = $composer.m();
-            c43 rowMaterialized = tr6.U($composer, rowModifier);
+            CompositionLocalMap currentCompositionLocalMap3 = $composer.m();
+            c43 rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.f0();
             if ($composer.S) {
                 $composer.l(constructor);
@@ -208,7 +218,7 @@ public abstract class PrivateTabsLock {
             ComposerSetter.set(setModifier, $composer, rowMaterialized);
             // faceUnlockOnly selects only the icon; the label still comes from methodLabel.
             NamedIconKt.NamedIcon(faceUnlockOnly ? "faceid" : "lock.open", null, null, 16.0F, ThemeColors.onAccentColor($composer), $composer, 3120, 4);
-            rp5 buttonStyle = SearchUiKt.weightedStyle(16.0F, q73.c);
+            TextStyle buttonStyle = SearchUiKt.weightedStyle(16.0F, q73.c);
             wo5.b(unlockLabel, null, ThemeColors.onAccentColor($composer), 0L, null, 0L, null, 0L, 0, false, 1, 0, buttonStyle, $composer, 0, 24576, 114682);
             $composer.q(true);
             $composer.q(true);
@@ -217,7 +227,7 @@ public abstract class PrivateTabsLock {
             // q(false) closes.
             if (!showIllustration) {
                 $composer.c0(-830835457);
-                EmptyLayout($composer, new yn2(1.0F, true));
+                EmptyLayout($composer, new LayoutWeightElement(1.0F, true));
             } else {
                 $composer.c0(13930558);
             }
@@ -242,8 +252,8 @@ public abstract class PrivateTabsLock {
     public static final void EmptyLayout(d02 $composer, final c43 modifier) {
         ch measurePolicy = ch.l;
         int currentCompositeKeyHash = Long.hashCode($composer.T);
-        c43 materialized = tr6.U($composer, modifier);
-        c04 currentCompositionLocalMap = $composer.m();
+        c43 materialized = ComposedModifierKt.materializeModifier($composer, modifier);
+        CompositionLocalMap currentCompositionLocalMap = $composer.m();
         pt0.d.getClass();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         $composer.f0();

@@ -29,6 +29,18 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ProfileScreens
 {
@@ -69,7 +81,7 @@ public abstract class ProfileScreens
 		// action across runs.
 		boolean changedHalal = (comp.g(onToggle));
 		halalNext = comp.Q();
-		qf0 empty = vt0.a;
+		Object empty = Composer.Companion.getEmpty();
 		if (changedHalal || halalNext == empty) {
 			halalNext = new RuleToggle(onToggle, 0);
 			comp.l0(halalNext);
@@ -207,7 +219,7 @@ public abstract class ProfileScreens
 				cellHeight = 48.0F;
 			}
 			c43 fillWidth = n25.a;
-			z33 base = z33.a;
+			Modifier.Companion base = Modifier.Companion;
 			c43 background;
 			// When enabled is false the grid sits on SettingsList.card. Both shown screens reach
 			// ColorPicker with enabled defaulted to false, so the card background is the path they
@@ -226,8 +238,8 @@ public abstract class ProfileScreens
 			c43 gridModifier = z57.j(fillWidth.d(background), 8.0F, 10.0F);
 			hq0 columnPolicy = gq0.a(new hu(8.0F, true, new du(1)), s22.v, comp, 6);
 			int columnHash = Long.hashCode(comp.T);
-			c04 columnLocals = comp.m();
-			c43 columnModifier = tr6.U(comp, gridModifier);
+			CompositionLocalMap columnLocals = comp.m();
+			c43 columnModifier = ComposedModifierKt.materializeModifier(comp, gridModifier);
 			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			comp.f0();
 			if (comp.S) {
@@ -251,10 +263,10 @@ public abstract class ProfileScreens
 				rowIndex++;
 				List row = (List) rowItem;
 				qp1 rowWidth = n25.a;
-				ik4 rowPolicy = gk4.a(fr6.g, s22.s, comp, 0);
+				MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(fr6.g, Alignment.Companion.getTop(), comp, 0);
 				int rowHash = Long.hashCode(comp.T);
-				c04 rowLocals = comp.m();
-				c43 rowModifier = tr6.U(comp, rowWidth);
+				CompositionLocalMap rowLocals = comp.m();
+				c43 rowModifier = ComposedModifierKt.materializeModifier(comp, rowWidth);
 				Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
 				comp.f0();
 				if (comp.S) {
@@ -279,12 +291,12 @@ public abstract class ProfileScreens
 						isSelected = false;
 					}
 					String label = ProfileColors.label(color);
-					yn2 weight = new yn2(1.0F, true);
-					d30 center = s22.n;
-					m03 cellPolicy = x50.c(center, false);
+					LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+					Alignment center = Alignment.Companion.getCenter();
+					MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
 					int cellHash = Long.hashCode(comp.T);
-					c04 cellLocals = comp.m();
-					c43 cellModifier = tr6.U(comp, weight);
+					CompositionLocalMap cellLocals = comp.m();
+					c43 cellModifier = ComposedModifierKt.materializeModifier(comp, weight);
 					Function0 cellFactory = ComposeUiNode.Companion.getConstructor();
 					comp.f0();
 					if (comp.S) {
@@ -305,7 +317,7 @@ public abstract class ProfileScreens
 					ComposerSetter.set(setModifier, comp, cellModifier);
 					c43 tapArea = n25.n(base, cellHeight);
 					Object source = comp.Q();
-					qf0 empty = vt0.a;
+					Object empty = Composer.Companion.getEmpty();
 					// The interaction source comes from c85.h(comp) only when the slot still holds
 					// vt0.a. On later runs the stored one is reused.
 					if (source == empty) {
@@ -335,11 +347,11 @@ public abstract class ProfileScreens
 					}
 					// Each cell gets a test tag built from the color key, such as "profile-color-"
 					// followed by the key string.
-					c43 tagged = wr6.g(cu4.b(clickable, false, (fz1) semantics), "profile-color-".concat(color.key));
-					m03 ringPolicy = x50.c(center, false);
+					c43 tagged = TestTagKt.testTag(cu4.b(clickable, false, (fz1) semantics), "profile-color-".concat(color.key));
+					MeasurePolicy ringPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
 					int ringHash = Long.hashCode(comp.T);
-					c04 ringLocals = comp.m();
-					c43 ringModifier = tr6.U(comp, tagged);
+					CompositionLocalMap ringLocals = comp.m();
+					c43 ringModifier = ComposedModifierKt.materializeModifier(comp, tagged);
 					comp.f0();
 					if (comp.S) {
 						comp.l(cellFactory);
@@ -357,7 +369,7 @@ public abstract class ProfileScreens
 						comp.c0(1037488244);
 						c43 ring = n25.n(base, swatchSize + 10.0F);
 						Palette palette = (Palette) comp.k(Theme.localPalette);
-						x50.a(h57.b(ring, 2.5F, palette.color(ColorRole.Ink), wj4.a), comp, 0);
+						BoxKt.Box(h57.b(ring, 2.5F, palette.color(ColorRole.Ink), wj4.a), comp, 0);
 					} else {
 						comp.c0(2097431764);
 					}
@@ -366,10 +378,10 @@ public abstract class ProfileScreens
 					// ProfileColors.swatch(color).fill(). It is drawn for every cell, selected or
 					// not.
 					c43 dot = ir6.b(n25.n(base, swatchSize), ProfileColors.swatch(color).fill(), wj4.a);
-					m03 dotPolicy = x50.c(center, false);
+					MeasurePolicy dotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
 					int dotHash = Long.hashCode(comp.T);
-					c04 dotLocals = comp.m();
-					c43 dotModifier = tr6.U(comp, dot);
+					CompositionLocalMap dotLocals = comp.m();
+					c43 dotModifier = ComposedModifierKt.materializeModifier(comp, dot);
 					comp.f0();
 					if (comp.S) {
 						comp.l(cellFactory);
@@ -430,7 +442,7 @@ public abstract class ProfileScreens
 		}
 		if (comp.T(dirty & 1, (dirty & 0x93) != 146)) {
 			c43 fillWidth = n25.a;
-			z33 base = z33.a;
+			Modifier.Companion base = Modifier.Companion;
 			c43 background;
 			if (enabled) {
 				comp.c0(-171907869);
@@ -442,10 +454,10 @@ public abstract class ProfileScreens
 				comp.q(false);
 			}
 			c43 listModifier = fillWidth.d(background);
-			hq0 columnPolicy = gq0.a(fr6.i_2, s22.v, comp, 0);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(fr6.i_2, Alignment.Companion.getStart(), comp, 0);
 			int columnHash = Long.hashCode(comp.T);
-			c04 columnLocals = comp.m();
-			c43 columnModifier = tr6.U(comp, listModifier);
+			CompositionLocalMap columnLocals = comp.m();
+			c43 columnModifier = ComposedModifierKt.materializeModifier(comp, listModifier);
 			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			comp.f0();
 			if (comp.S) {
@@ -477,7 +489,7 @@ public abstract class ProfileScreens
 					comp.c0(-636958334);
 					c43 divider = n25.g(z57.m(base, 56.0F, 0.0F, 0.0F, 0.0F, 14).d(n25.a), 0.5F);
 					Palette palette = (Palette) comp.k(Theme.localPalette);
-					x50.a(ir6.b(divider, palette.color(ColorRole.Hairline), b77.a), comp, 0);
+					BoxKt.Box(ir6.b(divider, palette.color(ColorRole.Hairline), b77.a), comp, 0);
 				} else {
 					comp.c0(1729214618);
 				}
@@ -491,7 +503,7 @@ public abstract class ProfileScreens
 				String label = ProfileColors.label(color);
 				c43 rowHeight = n25.h(n25.a, 48.0F, 0.0F, 2);
 				Object source = comp.Q();
-				qf0 empty = vt0.a;
+				Object empty = Composer.Companion.getEmpty();
 				if (source == empty) {
 					source = c85.h(comp);
 				}
@@ -519,8 +531,8 @@ public abstract class ProfileScreens
 				c43 rowModifier = z57.k(wr6.g(cu4.b(clickable, true, (fz1) semantics), "profile-color-".concat(color.key)), 14.0F, 0.0F, 2);
 				ik4 rowPolicy = gk4.a(new hu(14.0F, true, new du(1)), s22.t, comp, 54);
 				int rowHash = Long.hashCode(comp.T);
-				c04 rowLocals = comp.m();
-				c43 rowLayout = tr6.U(comp, rowModifier);
+				CompositionLocalMap rowLocals = comp.m();
+				c43 rowLayout = ComposedModifierKt.materializeModifier(comp, rowModifier);
 				Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
 				comp.f0();
 				if (comp.S) {
@@ -535,11 +547,11 @@ public abstract class ProfileScreens
 				ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), comp);
 				ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), comp, rowLayout);
 				x50.a(ir6.b(n25.n(base, 28.0F), ProfileColors.swatch(color).fill(), wj4.a), comp, 0);
-				rp5 style = TextStyles.ofSize(17.0F);
+				TextStyle style = TextStyles.ofSize(17.0F);
 				ProvidableCompositionLocal paletteLocal = Theme.localPalette;
 				Palette palette = (Palette) comp.k(paletteLocal);
 				long ink = palette.color(ColorRole.Ink);
-				yn2 weight = new yn2(1.0F, true);
+				LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
 				// The label modifier object captures nothing, so it is created once and kept for
 				// as long as the slot holds it.
 				Object hideLabel = comp.Q();
@@ -591,7 +603,7 @@ public abstract class ProfileScreens
 			// store compare as changed.
 			boolean changedAction = (dirty & 0x380) == 256 | (comp.i(p) | comp.i(store));
 			Object action = comp.Q();
-			if (changedAction || action == vt0.a) {
+			if (changedAction || action == Composer.Companion.getEmpty()) {
 				action = new ProfileDialogConfirm(p, store, onConfirm, 1);
 				comp.l0(action);
 			}
@@ -692,7 +704,7 @@ public abstract class ProfileScreens
 				// changed.
 				boolean changedRow = comp.i(p) | comp.i(state);
 				Object action = comp.Q();
-				if (changedRow || action == vt0.a) {
+				if (changedRow || action == Composer.Companion.getEmpty()) {
 					action = new PageActions(20, p, state);
 					comp.l0(action);
 				}
@@ -702,7 +714,7 @@ public abstract class ProfileScreens
 			comp.q(false);
 			SettingsList.Rows(rows, null, null, comp, 0, 6);
 			String note = Strings.localized("Hidden profiles keep their cookies, logins and settings. Show one to use it again.", new Object[0], comp);
-			rp5 style = TextStyles.ofSize(12.0F);
+			TextStyle style = TextStyles.ofSize(12.0F);
 			Palette palette = (Palette) comp.k(Theme.localPalette);
 			long ink3 = palette.color(ColorRole.Ink3);
 			wo5.b(note, z57.m(n25.a, 22.0F, 8.0F, 22.0F, 0.0F, 8), ink3, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, comp, 0, 0, 131064);
@@ -743,7 +755,7 @@ public abstract class ProfileScreens
 			String confirm = Strings.localized("Hide Profile", new Object[0], comp);
 			boolean changedAction = (dirty & 0x380) == 256 | (comp.i(p) | comp.i(store));
 			Object action = comp.Q();
-			if (changedAction || action == vt0.a) {
+			if (changedAction || action == Composer.Companion.getEmpty()) {
 				action = new ProfileDialogConfirm(p, store, onConfirm, 2);
 				comp.l0(action);
 			}
@@ -804,7 +816,7 @@ public abstract class ProfileScreens
 			if (noRadius != 0) {
 				radius = 12.0F;
 			}
-			qf0 empty = vt0.a;
+			Object empty = Composer.Companion.getEmpty();
 			if (noHighlight != 0) {
 				Object fallback = comp.Q();
 				if (fallback == empty) {
@@ -840,7 +852,7 @@ public abstract class ProfileScreens
 			// Rows that are not the target fade to 0.35 alpha. A null `highlighted` keeps full
 			// alpha.
 			float alpha = dg2.c(highlighted, Boolean.FALSE) ? 0.35F : 1.0F;
-			c43 measured = z33.a;
+			c43 measured = Modifier.Companion;
 			c43 faded = z17.a(measured, alpha);
 			if (isTarget) {
 				comp.c0(-856899688);
@@ -860,10 +872,10 @@ public abstract class ProfileScreens
 				comp.q(false);
 			}
 			c43 boxModifier = faded.d(measured);
-			m03 boxPolicy = x50.c(s22.j, false);
+			MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 			int boxHash = Long.hashCode(comp.T);
-			c04 boxLocals = comp.m();
-			c43 boxLayout = tr6.U(comp, boxModifier);
+			CompositionLocalMap boxLocals = comp.m();
+			c43 boxLayout = ComposedModifierKt.materializeModifier(comp, boxModifier);
 			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			comp.f0();
 			if (comp.S) {
@@ -927,7 +939,7 @@ public abstract class ProfileScreens
 		// 16384, and the skip mask 0x2493 covers all five slots (2+16+128+1024+8192 = 9362).
 		int dirtyAll = dirty | (comp.i(onDone) ? 16384 : 8192);
 		if (comp.T(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-			c43 base = z33.a;
+			c43 base = Modifier.Companion;
 			if (noModifier != 0) {
 				mod = base;
 			}
@@ -946,10 +958,10 @@ public abstract class ProfileScreens
 			}
 			comp.q(false);
 			c43 fieldModifier = z57.k(sized.d(base), 14.0F, 0.0F, 2);
-			m03 boxPolicy = x50.c(s22.m, false);
+			MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
 			int boxHash = Long.hashCode(comp.T);
-			c04 boxLocals = comp.m();
-			c43 boxLayout = tr6.U(comp, fieldModifier);
+			CompositionLocalMap boxLocals = comp.m();
+			c43 boxLayout = ComposedModifierKt.materializeModifier(comp, fieldModifier);
 			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			comp.f0();
 			if (comp.S) {
@@ -967,14 +979,14 @@ public abstract class ProfileScreens
 			// over it. It is only present while the value is empty.
 			if (value.length() == 0) {
 				comp.c0(-1023963109);
-				rp5 hintStyle = TextStyles.ofSize(16.0F);
+				TextStyle hintStyle = TextStyles.ofSize(16.0F);
 				Palette hintPalette = (Palette) comp.k(Theme.localPalette);
 				wo5.b(placeholder, null, hintPalette.color(ColorRole.Ink3), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, comp, 0, 0, 131066);
 			} else {
 				comp.c0(-1023909293);
 			}
 			comp.q(false);
-			rp5 baseStyle = TextStyles.ofSize(16.0F);
+			TextStyle baseStyle = TextStyles.ofSize(16.0F);
 			ProvidableCompositionLocal paletteLocal = Theme.localPalette;
 			Palette palette = (Palette) comp.k(paletteLocal);
 			rp5 style = TextStyles.scaled(rp5.b(baseStyle, palette.color(ColorRole.Ink), 0L, null, null, null, 0L, 0, 0, 0L, null, 16777214), comp, 0);
@@ -986,7 +998,7 @@ public abstract class ProfileScreens
 			// keeps the stored action.
 			int doneChanged = (0xe000 & dirtyAll) == 16384 ? 1 : 0;
 			Object done = comp.Q();
-			qf0 empty = vt0.a;
+			Object empty = Composer.Companion.getEmpty();
 			if (doneChanged != 0 || done == empty) {
 				done = new DoneAction(onDone, 13);
 				comp.l0(done);
@@ -1031,7 +1043,7 @@ public abstract class ProfileScreens
 		int dirty = changed | (comp.e(initialColor.ordinal()) ? 4 : 2) | (comp.i(onCreate) ? 256 : 128);
 		if (comp.T(dirty & 1, (dirty & 0x93) != 146)) {
 			Object nameSlot = comp.Q();
-			qf0 empty = vt0.a;
+			Object empty = Composer.Companion.getEmpty();
 			if (nameSlot == empty) {
 				nameSlot = m67.c("");
 				comp.l0(nameSlot);
@@ -1060,11 +1072,11 @@ public abstract class ProfileScreens
 			ct1 focusManager = (ct1) comp.k(ou0.i);
 			qp1 fillWidth = n25.a;
 			fu vertical = fr6.i_2;
-			b30 start = s22.v;
-			hq0 columnPolicy = gq0.a(vertical, start, comp, 0);
+			Alignment.Horizontal start = Alignment.Companion.getStart();
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, start, comp, 0);
 			int columnHash = Long.hashCode(comp.T);
-			c04 columnLocals = comp.m();
-			c43 columnLayout = tr6.U(comp, fillWidth);
+			CompositionLocalMap columnLocals = comp.m();
+			c43 columnLayout = ComposedModifierKt.materializeModifier(comp, fillWidth);
 			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			comp.f0();
 			if (comp.S) {
@@ -1085,11 +1097,11 @@ public abstract class ProfileScreens
 			ComposerSetter.set(setModifier, comp, columnLayout);
 			NavBar.TopBar(Strings.localized("New profile", new Object[0], comp), null, new TextNavButton(Strings.localized("Cancel", new Object[0], comp), onCancel),
 					lr6.m(1954830748, new CreateButton(focusManager, onCreate, creating, name, color, 7), comp), comp, 3072, 2);
-			c43 scrolling = h77.h(new yn2(1.0F, true), h77.e(comp), false, 14);
-			hq0 bodyPolicy = gq0.a(vertical, start, comp, 0);
+			c43 scrolling = h77.h(new LayoutWeightElement(1.0F, true), h77.e(comp), false, 14);
+			MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(vertical, start, comp, 0);
 			int bodyHash = Long.hashCode(comp.T);
-			c04 bodyLocals = comp.m();
-			c43 bodyLayout = tr6.U(comp, scrolling);
+			CompositionLocalMap bodyLocals = comp.m();
+			c43 bodyLayout = ComposedModifierKt.materializeModifier(comp, scrolling);
 			comp.f0();
 			if (comp.S) {
 				comp.l(factory);
@@ -1108,7 +1120,7 @@ public abstract class ProfileScreens
 				comp.l0(nameSetter);
 			}
 			fz1 onNameChange = (fz1) nameSetter;
-			c43 focused = w37.a(z33.a, focus);
+			c43 focused = w37.a(Modifier.Companion, focus);
 			// The name, color and creating holders are created once above, so only focusManager
 			// and onCreate decide whether the CreateAction is rebuilt.
 			boolean changedCreate = comp.i(focusManager) | (dirty & 0x380) == 256;
@@ -1133,7 +1145,7 @@ public abstract class ProfileScreens
 			// enabled flag false.
 			ColorPicker(picked, false, (fz1) colorSetter, comp, 384, 2);
 			String note = Strings.localized("Starts with Strict Shields and Naka able to act. You can change both.", new Object[0], comp);
-			rp5 style = TextStyles.ofSize(12.0F);
+			TextStyle style = TextStyles.ofSize(12.0F);
 			Palette palette = (Palette) comp.k(Theme.localPalette);
 			long ink3 = palette.color(ColorRole.Ink3);
 			wo5.b(note, z57.m(fillWidth, 22.0F, 8.0F, 22.0F, 0.0F, 8), ink3, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, comp, 0, 0, 131064);
@@ -1206,13 +1218,13 @@ public abstract class ProfileScreens
 			// or the onSelect slot holds 256.
 			boolean changedSelect = colorBits == 4 | comp.i(haptics) | (dirty & 0x380) == 256;
 			Object select = comp.Q();
-			qf0 empty = vt0.a;
+			Object empty = Composer.Companion.getEmpty();
 			if (changedSelect || select == empty) {
 				select = new ColorSelect(selected, haptics, onSelect, 2);
 				comp.l0(select);
 			}
 			fz1 onPick = (fz1) select;
-			c43 modifier = z33.a;
+			c43 modifier = Modifier.Companion;
 			if (!enabled) {
 				modifier = z57.k(modifier, 16.0F, 0.0F, 2);
 			}
@@ -1223,10 +1235,10 @@ public abstract class ProfileScreens
 				comp.l0(semantics);
 			}
 			c43 grouped = cu4.b(modifier, false, (fz1) semantics);
-			m03 boxPolicy = x50.c(s22.j, false);
+			MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 			int boxHash = Long.hashCode(comp.T);
-			c04 boxLocals = comp.m();
-			c43 boxLayout = tr6.U(comp, grouped);
+			CompositionLocalMap boxLocals = comp.m();
+			c43 boxLayout = ComposedModifierKt.materializeModifier(comp, grouped);
 			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			comp.f0();
 			if (comp.S) {
@@ -1278,7 +1290,7 @@ public abstract class ProfileScreens
 	 */
 	public static final void ProfileDetailPage(UUID profileId, uy1 onBack, d02 comp, int changed)
 	{
-		qf0 empty = vt0.a;
+		Object empty = Composer.Companion.getEmpty();
 		comp.d0(2045714410);
 		int dirty = changed | (comp.i(profileId) ? 4 : 2);
 		if (comp.T(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1361,11 +1373,11 @@ public abstract class ProfileScreens
 			j37.a(lifecycle, (fz1) observer, comp);
 			qp1 fillWidth = n25.a;
 			fu vertical = fr6.i_2;
-			b30 start = s22.v;
-			hq0 columnPolicy = gq0.a(vertical, start, comp, 0);
+			Alignment.Horizontal start = Alignment.Companion.getStart();
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, start, comp, 0);
 			int columnHash = Long.hashCode(comp.T);
-			c04 columnLocals = comp.m();
-			c43 columnLayout = tr6.U(comp, fillWidth);
+			CompositionLocalMap columnLocals = comp.m();
+			c43 columnLayout = ComposedModifierKt.materializeModifier(comp, fillWidth);
 			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			comp.f0();
 			if (comp.S) {
@@ -1388,10 +1400,10 @@ public abstract class ProfileScreens
 			// the name is saved.
 			NavBar.TopBar(p.name, null, new BackNavButton(onBack), null, comp, 0, 10);
 			c43 scrolling = z57.m(h77.h(new yn2(1.0F, true), h77.e(comp), false, 14), 0.0F, 0.0F, 0.0F, 30.0F, 7);
-			hq0 bodyPolicy = gq0.a(vertical, start, comp, 0);
+			MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(vertical, start, comp, 0);
 			int bodyHash = Long.hashCode(comp.T);
-			c04 bodyLocals = comp.m();
-			c43 bodyLayout = tr6.U(comp, scrolling);
+			CompositionLocalMap bodyLocals = comp.m();
+			c43 bodyLayout = ComposedModifierKt.materializeModifier(comp, scrolling);
 			comp.f0();
 			if (comp.S) {
 				comp.l(factory);
@@ -1409,10 +1421,10 @@ public abstract class ProfileScreens
 				comp.l0(hideIcon);
 			}
 			c43 iconModifier = cu4.a(iconPadding, (fz1) hideIcon);
-			m03 iconPolicy = x50.c(s22.n, false);
+			MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 			int iconHash = Long.hashCode(comp.T);
-			c04 iconLocals = comp.m();
-			c43 iconLayout = tr6.U(comp, iconModifier);
+			CompositionLocalMap iconLocals = comp.m();
+			c43 iconLayout = ComposedModifierKt.materializeModifier(comp, iconModifier);
 			comp.f0();
 			if (comp.S) {
 				comp.l(factory);
@@ -1437,7 +1449,7 @@ public abstract class ProfileScreens
 				} else {
 					comp.c0(-1114232784);
 					String purposeText = Strings.localized(purpose, new Object[0], comp);
-					rp5 purposeStyle = TextStyles.ofSize(14.0F);
+					TextStyle purposeStyle = TextStyles.ofSize(14.0F);
 					Palette purposePalette = (Palette) comp.k(Theme.localPalette);
 					long ink2 = purposePalette.color(ColorRole.Ink2);
 					wo5.b(purposeText, wr6.g(z57.j(fillWidth, 22.0F, 8.0F), "profile-purpose"), ink2, 0L, null, 0L, null, 0L, 0, false, 0,
@@ -1547,10 +1559,10 @@ public abstract class ProfileScreens
 						new Object[]{p.name}, comp);
 				comp.q(false);
 			}
-			rp5 noteStyle = TextStyles.ofSize(12.0F);
+			TextStyle noteStyle = TextStyles.ofSize(12.0F);
 			Palette notePalette = (Palette) comp.k(Theme.localPalette);
 			long ink3 = notePalette.color(ColorRole.Ink3);
-			z33 base = z33.a;
+			Modifier.Companion base = Modifier.Companion;
 			wo5.b(siteNote, z57.m(n25.a, 22.0F, 8.0F, 22.0F, 0.0F, 8), ink3, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, comp, 0,
 					0, 131064);
 			// The default profile gets no action row. A built-in profile can only be hidden, and
@@ -1901,7 +1913,7 @@ public abstract class ProfileScreens
 			}
 			String summary = mp0.K(wu.v(new String[]{current, shieldsText, accessText, containedText, halalText, calmText, liteText, tabsText}), " \u00b7 ", null, null, null, 62);
 			Object menuSlot = comp.Q();
-			qf0 empty = vt0.a;
+			Object empty = Composer.Companion.getEmpty();
 			if (menuSlot == empty) {
 				menuSlot = m67.c(Boolean.FALSE);
 				comp.l0(menuSlot);
@@ -1919,12 +1931,12 @@ public abstract class ProfileScreens
 				comp.l0(deleteSlot);
 			}
 			y63 confirmDelete = (y63) deleteSlot;
-			c30 centerVertically = s22.t;
-			ik4 rowPolicy = gk4.a(fr6.g, centerVertically, comp, 48);
+			Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(fr6.g, centerVertically, comp, 48);
 			int rowHash = Long.hashCode(comp.T);
-			c04 rowLocals = comp.m();
-			z33 base = z33.a;
-			c43 rowLayout = tr6.U(comp, base);
+			CompositionLocalMap rowLocals = comp.m();
+			Modifier.Companion base = Modifier.Companion;
+			c43 rowLayout = ComposedModifierKt.materializeModifier(comp, base);
 			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			comp.f0();
 			if (comp.S) {
@@ -1947,11 +1959,11 @@ public abstract class ProfileScreens
 			if (!(1.0F > 0.0)) {
 				mb2.a("invalid weight; must be greater than zero");
 			}
-			yn2 weight = new yn2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
-			m03 mainPolicy = x50.c(s22.j, false);
+			LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
+			MeasurePolicy mainPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 			int mainHash = Long.hashCode(comp.T);
-			c04 mainLocals = comp.m();
-			c43 mainLayout = tr6.U(comp, weight);
+			CompositionLocalMap mainLocals = comp.m();
+			c43 mainLayout = ComposedModifierKt.materializeModifier(comp, weight);
 			comp.f0();
 			if (comp.S) {
 				comp.l(factory);
@@ -1992,11 +2004,11 @@ public abstract class ProfileScreens
 			String idText = p.id.toString();
 			// Locale.ROOT keeps the upper-cased id tag the same on every device locale.
 			String tag = idText.toUpperCase(Locale.ROOT);
-			c43 tagged = wr6.g(padded, tag);
+			c43 tagged = TestTagKt.testTag(padded, tag);
 			ik4 contentPolicy = gk4.a(new hu(14.0F, true, new du(1)), centerVertically, comp, 48);
 			int contentHash = Long.hashCode(comp.T);
-			c04 contentLocals = comp.m();
-			c43 contentLayout = tr6.U(comp, tagged);
+			CompositionLocalMap contentLocals = comp.m();
+			c43 contentLayout = ComposedModifierKt.materializeModifier(comp, tagged);
 			comp.f0();
 			if (comp.S) {
 				comp.l(factory);
@@ -2008,11 +2020,11 @@ public abstract class ProfileScreens
 			c85.t(contentHash, comp, setHash, comp, hashCheck);
 			ComposerSetter.set(setModifier, comp, contentLayout);
 			c43 avatarSize = n25.r(base, 26.0F);
-			d30 center = s22.n;
-			m03 avatarPolicy = x50.c(center, false);
+			Alignment center = Alignment.Companion.getCenter();
+			MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
 			int avatarHash = Long.hashCode(comp.T);
-			c04 avatarLocals = comp.m();
-			c43 avatarLayout = tr6.U(comp, avatarSize);
+			CompositionLocalMap avatarLocals = comp.m();
+			c43 avatarLayout = ComposedModifierKt.materializeModifier(comp, avatarSize);
 			comp.f0();
 			if (comp.S) {
 				comp.l(factory);
@@ -2031,11 +2043,11 @@ public abstract class ProfileScreens
 			if (!(1.0F > 0.0)) {
 				mb2.a("invalid weight; must be greater than zero");
 			}
-			yn2 textWeight = new yn2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : textWeightValue, true);
+			LayoutWeightElement textWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : textWeightValue, true);
 			hq0 textPolicy = gq0.a(new hu(2.0F, true, new du(1)), s22.v, comp, 6);
 			int textHash = Long.hashCode(comp.T);
-			c04 textLocals = comp.m();
-			c43 textLayout = tr6.U(comp, textWeight);
+			CompositionLocalMap textLocals = comp.m();
+			c43 textLayout = ComposedModifierKt.materializeModifier(comp, textWeight);
 			comp.f0();
 			if (comp.S) {
 				comp.l(factory);
@@ -2046,9 +2058,9 @@ public abstract class ProfileScreens
 			ComposerSetter.set(setLocals, comp, textLocals);
 			c85.t(textHash, comp, setHash, comp, hashCheck);
 			ComposerSetter.set(setModifier, comp, textLayout);
-			rp5 titleStyle = TextStyles.ofSize(16.0F);
+			TextStyle titleStyle = TextStyles.ofSize(16.0F);
 			wo5.b(name, null, ThemeColors.title(comp), 0L, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, comp, 0, 24960, 110586);
-			rp5 summaryStyle = TextStyles.ofSize(12.5F);
+			TextStyle summaryStyle = TextStyles.ofSize(12.5F);
 			wo5.b(summary, null, ThemeColors.subtitle(comp), 0L, null, 0L, null, 0L, 2, false, 2, 0, summaryStyle, comp, 0, 24960, 110586);
 			comp.q(true);
 			comp.q(true);
@@ -2100,11 +2112,11 @@ public abstract class ProfileScreens
 				comp.l0(editSemantics);
 			}
 			// The edit button is tagged "Edit " plus the profile name.
-			c43 editModifier = wr6.g(cu4.b(editClickable, false, (fz1) editSemantics), "Edit ".concat(name));
-			m03 editPolicy = x50.c(center, false);
+			c43 editModifier = TestTagKt.testTag(cu4.b(editClickable, false, (fz1) editSemantics), "Edit ".concat(name));
+			MeasurePolicy editPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
 			int editHash = Long.hashCode(comp.T);
-			c04 editLocals = comp.m();
-			c43 editLayout = tr6.U(comp, editModifier);
+			CompositionLocalMap editLocals = comp.m();
+			c43 editLayout = ComposedModifierKt.materializeModifier(comp, editModifier);
 			comp.f0();
 			if (comp.S) {
 				comp.l(factory);
@@ -2182,11 +2194,11 @@ public abstract class ProfileScreens
 		} else {
 			enabled = true;
 		}
-		c43 tagged = wr6.g(z33.a, testTag);
+		c43 tagged = TestTagKt.testTag(Modifier.Companion, testTag);
 		gs0 iconContent = lr6.m(-295849703, new MenuItemContent(enabled, icon, 4), comp);
 		boolean changedClick = comp.g(onClick);
 		Object click = comp.Q();
-		if (changedClick || click == vt0.a) {
+		if (changedClick || click == Composer.Companion.getEmpty()) {
 			click = new DismissAction(onClick, menuOpen, 7);
 			comp.l0(click);
 		}
@@ -2225,7 +2237,7 @@ public abstract class ProfileScreens
 			ProfileState state = (ProfileState) comp.k(BrowserLocals.localState);
 			Features.trackState(state, comp);
 			Object stackSlot = comp.Q();
-			qf0 empty = vt0.a;
+			Object empty = Composer.Companion.getEmpty();
 			if (stackSlot == empty) {
 				// openNew is read only when the slot is empty, so a later change to openNew does
 				// not push the new-profile page.
@@ -2282,9 +2294,9 @@ public abstract class ProfileScreens
 	 */
 	public static final void ProfilesPage(int changed, uy1 onDismiss, fz1 onNavigate, d02 comp)
 	{
-		b30 start = s22.v;
+		Alignment.Horizontal start = Alignment.Companion.getStart();
 		fu vertical = fr6.i_2;
-		d30 topStart = s22.j;
+		Alignment topStart = Alignment.Companion.getTopStart();
 		comp.d0(1060597242);
 		int dirty = changed | (comp.i(onDismiss) ? 4 : 2);
 		if (comp.T(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2300,7 +2312,7 @@ public abstract class ProfileScreens
 			}
 			BrowserProfile target = step != null ? step.target(profiles, Features.calmYouTube(), LiteMode.available()) : null;
 			Object cardSlot = comp.Q();
-			qf0 empty = vt0.a;
+			Object empty = Composer.Companion.getEmpty();
 			if (cardSlot == empty) {
 				cardSlot = m67.c(null);
 				comp.l0(cardSlot);
@@ -2388,10 +2400,10 @@ public abstract class ProfileScreens
 				comp.l0(dismissCoach);
 			}
 			c43 dimmed = CoachOverlay.dim(positioned, coaching, null, null, (uy1) dismissCoach, 6);
-			m03 rootPolicy = x50.c(topStart, false);
+			MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
 			int rootHash = Long.hashCode(comp.T);
-			c04 rootLocals = comp.m();
-			c43 rootLayout = tr6.U(comp, dimmed);
+			CompositionLocalMap rootLocals = comp.m();
+			c43 rootLayout = ComposedModifierKt.materializeModifier(comp, dimmed);
 			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			comp.f0();
 			if (comp.S) {
@@ -2411,10 +2423,10 @@ public abstract class ProfileScreens
 			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			ComposerSetter.set(setModifier, comp, rootLayout);
 			qp1 fillWidth = n25.a;
-			hq0 columnPolicy = gq0.a(vertical, start, comp, 0);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, start, comp, 0);
 			int columnHash = Long.hashCode(comp.T);
-			c04 columnLocals = comp.m();
-			c43 columnLayout = tr6.U(comp, fillWidth);
+			CompositionLocalMap columnLocals = comp.m();
+			c43 columnLayout = ComposedModifierKt.materializeModifier(comp, fillWidth);
 			comp.f0();
 			if (comp.S) {
 				comp.l(factory);
@@ -2438,7 +2450,7 @@ public abstract class ProfileScreens
 			}
 			uy1 onClose = (uy1) close;
 			NavBar.TopBar(title, null, new TextNavButton(null, onClose), null, comp, 0, 10);
-			yn2 weight = new yn2(1.0F, true);
+			LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
 			Object listSetter = comp.Q();
 			if (listSetter == empty) {
 				listSetter = new StateSetter(listLayout, 24);
@@ -2447,10 +2459,10 @@ public abstract class ProfileScreens
 			// Whether scrolling is allowed depends on step being null, and the body keeps 30 of
 			// bottom padding.
 			c43 scrolling = z57.m(h77.h(q57.b(weight, (fz1) listSetter), scroll, step == null, 12), 0.0F, 0.0F, 0.0F, 30.0F, 7);
-			hq0 bodyPolicy = gq0.a(vertical, start, comp, 0);
+			MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(vertical, start, comp, 0);
 			int bodyHash = Long.hashCode(comp.T);
-			c04 bodyLocals = comp.m();
-			c43 bodyLayout = tr6.U(comp, scrolling);
+			CompositionLocalMap bodyLocals = comp.m();
+			c43 bodyLayout = ComposedModifierKt.materializeModifier(comp, scrolling);
 			comp.f0();
 			if (comp.S) {
 				comp.l(factory);
@@ -2473,12 +2485,12 @@ public abstract class ProfileScreens
 			}
 			comp.q(false);
 			SettingsList.SectionHeader(heading, null, comp, 0, 2);
-			z33 base = z33.a;
+			Modifier.Companion base = Modifier.Companion;
 			c43 cardModifier = SettingsList.card(comp, z57.k(base, 16.0F, 0.0F, 2).d(fillWidth));
-			hq0 cardPolicy = gq0.a(vertical, start, comp, 0);
+			MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(vertical, start, comp, 0);
 			int cardHash = Long.hashCode(comp.T);
-			c04 cardLocals = comp.m();
-			c43 cardLayoutModifier = tr6.U(comp, cardModifier);
+			CompositionLocalMap cardLocals = comp.m();
+			c43 cardLayoutModifier = ComposedModifierKt.materializeModifier(comp, cardModifier);
 			comp.f0();
 			if (comp.S) {
 				comp.l(factory);
@@ -2506,7 +2518,7 @@ public abstract class ProfileScreens
 					comp.c0(90021494);
 					c43 divider = n25.g(z57.m(base, 56.0F, 0.0F, 0.0F, 0.0F, 14).d(n25.a), 0.5F);
 					Palette palette = (Palette) comp.k(Theme.localPalette);
-					x50.a(ir6.b(divider, palette.color(ColorRole.Hairline), b77.a), comp, 0);
+					BoxKt.Box(ir6.b(divider, palette.color(ColorRole.Hairline), b77.a), comp, 0);
 				} else {
 					comp.c0(-1504214490);
 				}
@@ -2537,10 +2549,10 @@ public abstract class ProfileScreens
 			// The note block and the hidden section fade to 0.35 while coaching, matching the
 			// non-target options.
 			c43 fadedNote = z17.a(base, step != null ? 0.35F : 1.0F);
-			m03 notePolicy = x50.c(topStart, false);
+			MeasurePolicy notePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
 			int noteHash = Long.hashCode(comp.T);
-			c04 noteLocals = comp.m();
-			c43 noteLayout = tr6.U(comp, fadedNote);
+			CompositionLocalMap noteLocals = comp.m();
+			c43 noteLayout = ComposedModifierKt.materializeModifier(comp, fadedNote);
 			Function0 innerFactory = ComposeUiNode.Companion.getConstructor();
 			comp.f0();
 			if (comp.S) {
@@ -2559,10 +2571,10 @@ public abstract class ProfileScreens
 			ComposerSetter.reconcile(innerHashCheck, comp);
 			Function2 innerSetModifier = ComposeUiNode.Companion.getSetModifier();
 			ComposerSetter.set(innerSetModifier, comp, noteLayout);
-			hq0 noteColumnPolicy = gq0.a(vertical, start, comp, 0);
+			MeasurePolicy noteColumnPolicy = ColumnKt.columnMeasurePolicy(vertical, start, comp, 0);
 			int noteColumnHash = Long.hashCode(comp.T);
-			c04 noteColumnLocals = comp.m();
-			c43 noteColumnLayout = tr6.U(comp, base);
+			CompositionLocalMap noteColumnLocals = comp.m();
+			c43 noteColumnLayout = ComposedModifierKt.materializeModifier(comp, base);
 			comp.f0();
 			if (comp.S) {
 				comp.l(innerFactory);
@@ -2585,7 +2597,7 @@ public abstract class ProfileScreens
 						new Object[0], comp);
 				comp.q(false);
 			}
-			rp5 noteStyle = TextStyles.ofSize(12.0F);
+			TextStyle noteStyle = TextStyles.ofSize(12.0F);
 			Palette notePalette = (Palette) comp.k(Theme.localPalette);
 			long ink3 = notePalette.color(ColorRole.Ink3);
 			wo5.b(note, z57.m(n25.a, 22.0F, 8.0F, 22.0F, 0.0F, 8), ink3, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, comp, 0,
@@ -2594,10 +2606,10 @@ public abstract class ProfileScreens
 			comp.q(true);
 			comp.q(true);
 			c43 newPadding = z57.m(base, 16.0F, 28.0F, 16.0F, 0.0F, 8);
-			m03 newPolicy = x50.c(topStart, false);
+			MeasurePolicy newPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
 			int newHash = Long.hashCode(comp.T);
-			c04 newLocals = comp.m();
-			c43 newLayout = tr6.U(comp, newPadding);
+			CompositionLocalMap newLocals = comp.m();
+			c43 newLayout = ComposedModifierKt.materializeModifier(comp, newPadding);
 			comp.f0();
 			if (comp.S) {
 				comp.l(innerFactory);
@@ -2619,10 +2631,10 @@ public abstract class ProfileScreens
 			ProfileOption(newIsTarget, step, null, onBounds, null, lr6.m(-154581313, new NewProfileRow(onNavigate, 2, (byte) 0), comp), comp, 200064, 16);
 			comp.q(true);
 			c43 fadedHidden = z17.a(base, step != null ? 0.35F : 1.0F);
-			m03 hiddenPolicy = x50.c(topStart, false);
+			MeasurePolicy hiddenPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
 			int hiddenHash = Long.hashCode(comp.T);
-			c04 hiddenLocals = comp.m();
-			c43 hiddenLayout = tr6.U(comp, fadedHidden);
+			CompositionLocalMap hiddenLocals = comp.m();
+			c43 hiddenLayout = ComposedModifierKt.materializeModifier(comp, fadedHidden);
 			comp.f0();
 			if (comp.S) {
 				comp.l(innerFactory);
@@ -2633,10 +2645,10 @@ public abstract class ProfileScreens
 			ComposerSetter.set(innerSetLocals, comp, hiddenLocals);
 			c85.t(hiddenHash, comp, innerSetHash, comp, innerHashCheck);
 			ComposerSetter.set(innerSetModifier, comp, hiddenLayout);
-			hq0 hiddenColumnPolicy = gq0.a(vertical, start, comp, 0);
+			MeasurePolicy hiddenColumnPolicy = ColumnKt.columnMeasurePolicy(vertical, start, comp, 0);
 			int hiddenColumnHash = Long.hashCode(comp.T);
-			c04 hiddenColumnLocals = comp.m();
-			c43 hiddenColumnLayout = tr6.U(comp, base);
+			CompositionLocalMap hiddenColumnLocals = comp.m();
+			c43 hiddenColumnLayout = ComposedModifierKt.materializeModifier(comp, base);
 			comp.f0();
 			if (comp.S) {
 				comp.l(innerFactory);
@@ -2679,10 +2691,10 @@ public abstract class ProfileScreens
 					comp.l0(place);
 				}
 				c43 spotModifier = n25.o(p57.c(base, (fz1) place), density.C0(rect.c - rect.a), density.C0(rect.d - rect.b));
-				m03 spotPolicy = x50.c(topStart, false);
+				MeasurePolicy spotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
 				int spotHash = Long.hashCode(comp.T);
-				c04 spotLocals = comp.m();
-				c43 spotLayout = tr6.U(comp, spotModifier);
+				CompositionLocalMap spotLocals = comp.m();
+				c43 spotLayout = ComposedModifierKt.materializeModifier(comp, spotModifier);
 				comp.f0();
 				if (comp.S) {
 					comp.l(innerFactory);
@@ -2710,7 +2722,7 @@ public abstract class ProfileScreens
 					sizeSetter = new SizeTracker(cardLayout, cardHeight, 2);
 					comp.l0(sizeSetter);
 				}
-				c43 coachModifier = wr6.g(q57.b(cardPosition, (fz1) sizeSetter), "profiles-coach");
+				c43 coachModifier = TestTagKt.testTag(q57.b(cardPosition, (fz1) sizeSetter), "profiles-coach");
 				List lines = CoachText.lines(step, target != null ? target.name : null, Features.strictHalal());
 				boolean changedTour = comp.i(tour) | dismissBits == 4;
 				Object advance = comp.Q();
@@ -2778,7 +2790,7 @@ public abstract class ProfileScreens
 			}
 			if (noExpand != 0) {
 				Object fallback = comp.Q();
-				if (fallback == vt0.a) {
+				if (fallback == Composer.Companion.getEmpty()) {
 					fallback = new EmptyAction(0);
 					comp.l0(fallback);
 				}
@@ -2836,7 +2848,7 @@ public abstract class ProfileScreens
 			int slideOffset = density.W(la3.d);
 			boolean changedTransition = comp.h(darkTheme) | comp.e(direction.ordinal()) | comp.e(slideOffset);
 			Object transition = comp.Q();
-			if (changedTransition || transition == vt0.a) {
+			if (changedTransition || transition == Composer.Companion.getEmpty()) {
 				transition = new PageTransition(onNavigate, darkTheme, direction, slideOffset);
 				comp.l0(transition);
 			}
@@ -2930,7 +2942,7 @@ public abstract class ProfileScreens
 							SwitchAccessory pinned = new SwitchAccessory(dg2.c(owner, p.id));
 							boolean changedPin = comp.i(owner) | comp.i(p) | comp.i(state) | comp.g(site);
 							Object pin = comp.Q();
-							if (changedPin || pin == vt0.a) {
+							if (changedPin || pin == Composer.Companion.getEmpty()) {
 								// The pin action captures the current owner, the profile, the
 								// state and the site, and is rebuilt when any of them compares as
 								// changed.

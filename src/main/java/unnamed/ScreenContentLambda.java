@@ -20,6 +20,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class serves six lambda bodies, so the slot layout differs per variant. A constructor and
@@ -127,9 +136,9 @@ public final class ScreenContentLambda implements Function3 {
         // These three values are read once and shared by all cases. companion is the base modifier
         // for test tags, unit is the return value, and empty is the marker compared against
         // composer.Q results to detect an unfilled cache slot.
-        z33 companion = z33.a;
+        Modifier.Companion companion = Modifier.Companion;
         Unit unit = Unit.a;
-        qf0 empty = vt0.a;
+        Object empty = Composer.Companion.getEmpty();
         switch (variant) {
             // Voucher prompt: a padded column with a title and body, then a surface-coloured
             // column holding the "Enter voucher" button and a clickable "Not now" box.
@@ -156,8 +165,8 @@ public final class ScreenContentLambda implements Function3 {
                     // are passed through unchanged.
                     hq0 columnPolicy = gq0.a(new hu(12.0F, true, new du(1)), s22.v, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
-                    c04 localMap = composer.m();
-                    c43 materialized = tr6.U(composer, paddedModifier);
+                    CompositionLocalMap localMap = composer.m();
+                    c43 materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     pt0.d.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Opens the first of three nested groups. composer.S decides whether
@@ -182,11 +191,11 @@ public final class ScreenContentLambda implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.set(setModifier, composer, materialized);
                     String titleText = StringResources.localized(title, new Object[0], composer);
-                    rp5 defaultStyle = rp5.d;
-                    rp5 titleStyle = TextStyles.sized(16.0F);
+                    TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                    TextStyle titleStyle = TextStyles.sized(16.0F);
                     wo5.b(titleText, null, ThemeColors.primaryText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     String body = StringResources.localized("Your message hasn't been sent.", new Object[0], composer);
-                    rp5 bodyStyle = TextStyles.sized(14.0F);
+                    TextStyle bodyStyle = TextStyles.sized(14.0F);
                     wo5.b(body, null, ThemeColors.secondaryText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // Closes the title column before the buttons column starts, so the two columns
                     // are siblings rather than nested.
@@ -194,11 +203,11 @@ public final class ScreenContentLambda implements Function3 {
                     c43 background = ir6.b(fillWidth, ThemeColors.surface(composer), b77.a);
                     WeakHashMap insetsViews = lm6.w;
                     c43 buttonsModifier = z57.i(w07.d(background, i47.c(composer).e), 16.0F);
-                    b30 centerAlignment = s22.w;
+                    Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
                     hq0 buttonsPolicy = gq0.a(new hu(8.0F, true, new du(1)), centerAlignment, composer, 54);
                     int keyHash1 = Long.hashCode(composer.T);
-                    c04 localMap1 = composer.m();
-                    c43 materialized1 = tr6.U(composer, buttonsModifier);
+                    CompositionLocalMap localMap1 = composer.m();
+                    c43 materialized1 = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
                     composer.f0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -220,7 +229,7 @@ public final class ScreenContentLambda implements Function3 {
                         enterAction = new VoucherPromptAction(onEnter, voucherScope, promptState, voucherController, 1);
                         composer.l0(enterAction);
                     }
-                    Buttons.filledButton(enterLabel, (Function0) enterAction, wr6.g(companion, "voucher-required-enter"), false, composer, 384, 24);
+                    Buttons.filledButton(enterLabel, (Function0) enterAction, TestTagKt.testTag(companion, "voucher-required-enter"), false, composer, 384, 24);
                     c43 dismissSize = n25.h(fillWidth, 48.0F, 0.0F, 2);
                     oj4 role = new oj4(0);
                     // Same caching rule as the enter action, but keyed on onDismiss and built with
@@ -235,11 +244,11 @@ public final class ScreenContentLambda implements Function3 {
                     // The dismiss action goes into the box modifier instead of a button, so the
                     // whole 48-high box reacts to clicks. The test tag is applied outside that
                     // clickable modifier.
-                    c43 dismissModifier = wr6.g(bs6.d(dismissSize, false, null, role, (Function0) dismissAction, 11), "voucher-required-dismiss");
-                    m03 boxPolicy = x50.c(s22.n, false);
+                    c43 dismissModifier = TestTagKt.testTag(bs6.d(dismissSize, false, null, role, (Function0) dismissAction, 11), "voucher-required-dismiss");
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash2 = Long.hashCode(composer.T);
-                    c04 localMap2 = composer.m();
-                    c43 materialized2 = tr6.U(composer, dismissModifier);
+                    CompositionLocalMap localMap2 = composer.m();
+                    c43 materialized2 = ComposedModifierKt.materializeModifier(composer, dismissModifier);
                     composer.f0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -251,7 +260,7 @@ public final class ScreenContentLambda implements Function3 {
                     c85.t(keyHash2, composer, setKeyHash, composer, setNode);
                     ComposerSetter.set(setModifier, composer, materialized2);
                     String notNow = StringResources.localized("Not now", new Object[0], composer);
-                    rp5 notNowStyle = TextStyles.sizedWithWeight(16.0F, q73.a);
+                    TextStyle notNowStyle = TextStyles.sizedWithWeight(16.0F, q73.a);
                     wo5.b(notNow, null, ThemeColors.secondaryText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, notNowStyle, composer, 0, 0, 131066);
                     composer.q(true);
                     // Two q(true) calls are needed here: the first closes the "Not now" box and
@@ -282,7 +291,7 @@ public final class ScreenContentLambda implements Function3 {
                     // is still active shows no button.
                     if ((Boolean) chatSession.failedState.getValue() && !(Boolean) sm.busyState.getValue() && !chatSession.agent.isActive()) {
                         composer.c0(1259937771);
-                        ComposeHelper.actionButton(StringResources.localized("Retry", new Object[0], composer), z17.c(), onRetry, wr6.g(companion, "naka-retry"), composer, 3072);
+                        ComposeHelper.actionButton(StringResources.localized("Retry", new Object[0], composer), z17.c(), onRetry, TestTagKt.testTag(companion, "naka-retry"), composer, 3072);
                     } else {
                         composer.c0(403478637);
                     }

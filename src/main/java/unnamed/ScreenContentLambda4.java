@@ -23,6 +23,14 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 // Several composable lambdas merged into one class; {@code variant} selects the body that runs.
 public final class ScreenContentLambda4 implements kz1 {
@@ -63,9 +71,9 @@ public final class ScreenContentLambda4 implements kz1 {
         // These constants are shared by several cases. The base modifier is used by cases 2 and 6,
         // the unit value is returned by cases 0 to 9, and empty is the marker a cached slot is
         // compared with to detect that nothing has been stored there yet.
-        z33 modifier = z33.a;
+        Modifier.Companion modifier = Modifier.Companion;
         tw5 unit = tw5.a;
-        qf0 empty = vt0.a;
+        Object empty = Composer.Companion.getEmpty();
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object first = this.first;
@@ -84,7 +92,7 @@ public final class ScreenContentLambda4 implements kz1 {
                 d02 composer = (d02) p2;
                 int changed = (Integer) p3;
                 fu arrangement = fr6.i_2;
-                b30 alignment = s22.v;
+                Alignment.Horizontal alignment = Alignment.Companion.getStart();
                 scope.getClass();
                 // When the low two flag bits say nothing about scope, this asks the composer
                 // whether scope differs and ORs in 4 if it does or 2 if it does not. The skip test
@@ -101,7 +109,7 @@ public final class ScreenContentLambda4 implements kz1 {
                     // = 400 and c() = 700 takes the small branch.
                     int isSmall = wd1.a(scope.b(), 480.0f) < 0 ? 1 : 0;
                     int isLarge = wd1.a(scope.c(), 600.0f) >= 0 ? 1 : 0;
-                    z33 companion = z33.a;
+                    Modifier.Companion companion = Modifier.Companion;
                     if (isSmall != 0) {
                         // The small and large branches build the same single column around
                         // ContentHeader. They differ only in the value given to z57.k (12 or 24),
@@ -109,15 +117,15 @@ public final class ScreenContentLambda4 implements kz1 {
                         // ButtonGroupContent mode (0 or 1).
                         composer.c0(-974097817);
                         c43 columnModifier = z57.k(h77.h(n25.c, h77.e(composer), false, 14), 0.0f, 12.0f, 1);
-                        hq0 measurePolicy = gq0.a(arrangement, alignment, composer, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                         // Each node is emitted in this order: capture the composer's hash and
                         // locals, materialize the modifier, open the node with f0, build it with
                         // l(factory) when composer.S is set or call o0 otherwise, then apply the
                         // policy, locals, hash, key and modifier setters. Each f0 here is paired
                         // with a later q(true).
                         int hashCode = Long.hashCode(composer.T);
-                        c04 locals = composer.m();
-                        c43 materialized = tr6.U(composer, columnModifier);
+                        CompositionLocalMap locals = composer.m();
+                        c43 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         pt0.d.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
@@ -142,10 +150,10 @@ public final class ScreenContentLambda4 implements kz1 {
                     } else if (isLarge != 0) {
                         composer.c0(-974086683);
                         c43 columnModifier = z57.k(h77.h(n25.c, h77.e(composer), false, 14), 0.0f, 24.0f, 1);
-                        hq0 measurePolicy = gq0.a(fr6.k, alignment, composer, 6);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(fr6.k, alignment, composer, 6);
                         int hashCode = Long.hashCode(composer.T);
-                        c04 locals = composer.m();
-                        c43 materialized = tr6.U(composer, columnModifier);
+                        CompositionLocalMap locals = composer.m();
+                        c43 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         pt0.d.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
@@ -169,10 +177,10 @@ public final class ScreenContentLambda4 implements kz1 {
                         // second shows secondSlot and thirdSlot through ContentLambda3.
                         composer.c0(-974075754);
                         qp1 columnModifier = n25.c;
-                        hq0 measurePolicy = gq0.a(arrangement, alignment, composer, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
-                        c04 locals = composer.m();
-                        c43 materialized = tr6.U(composer, columnModifier);
+                        CompositionLocalMap locals = composer.m();
+                        c43 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         pt0.d.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
@@ -195,10 +203,10 @@ public final class ScreenContentLambda4 implements kz1 {
                         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.set(modifierSetter, composer, materialized);
                         c43 weightedModifier = z57.m(h77.h(new yn2(1.0f, true), h77.e(composer), false, 14), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                        hq0 weightedPolicy = gq0.a(arrangement, alignment, composer, 0);
+                        MeasurePolicy weightedPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                         int weightedHash = Long.hashCode(composer.T);
-                        c04 weightedLocals = composer.m();
-                        c43 weightedMaterialized = tr6.U(composer, weightedModifier);
+                        CompositionLocalMap weightedLocals = composer.m();
+                        c43 weightedMaterialized = ComposedModifierKt.materializeModifier(composer, weightedModifier);
                         composer.f0();
                         if (composer.S) {
                             composer.l(factory);
@@ -217,10 +225,10 @@ public final class ScreenContentLambda4 implements kz1 {
                         // are siblings inside the outer column rather than nested.
                         composer.q(true);
                         c43 bottomModifier = z57.m(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
-                        hq0 bottomPolicy = gq0.a(arrangement, alignment, composer, 0);
+                        MeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                         int bottomHash = Long.hashCode(composer.T);
-                        c04 bottomLocals = composer.m();
-                        c43 bottomMaterialized = tr6.U(composer, bottomModifier);
+                        CompositionLocalMap bottomLocals = composer.m();
+                        c43 bottomMaterialized = ComposedModifierKt.materializeModifier(composer, bottomModifier);
                         composer.f0();
                         if (composer.S) {
                             composer.l(factory);
@@ -275,10 +283,10 @@ public final class ScreenContentLambda4 implements kz1 {
                 // add scope bits to the flags.
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                     c43 columnModifier = z57.m(h77.h(n25.c, h77.e(composer), false, 14), 0.0f, 0.0f, 0.0f, 30.0f, 7);
-                    hq0 measurePolicy = gq0.a(fr6.i_2, s22.v, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(fr6.i_2, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.T);
-                    c04 locals = composer.m();
-                    c43 materialized = tr6.U(composer, columnModifier);
+                    CompositionLocalMap locals = composer.m();
+                    c43 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     pt0.d.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
@@ -297,7 +305,7 @@ public final class ScreenContentLambda4 implements kz1 {
                     // shows the rows and a caption instead; the add button and formats note follow
                     // in both cases.
                     boolean isEmpty = list.isEmpty();
-                    z33 companion = z33.a;
+                    Modifier.Companion companion = Modifier.Companion;
                     if (isEmpty) {
                         composer.c0(937622096);
                         String emptyText = ComposeHelper.stringResource("No custom lists yet", new Object[0], composer);
@@ -416,8 +424,8 @@ public final class ScreenContentLambda4 implements kz1 {
                     c43 columnModifier = z57.m(h77.h(n25.c, h77.e(composer), false, 14), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     hq0 measurePolicy = gq0.a(new hu(12.0f, true, new du(1)), s22.v, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
-                    c04 locals = composer.m();
-                    c43 materialized = tr6.U(composer, columnModifier);
+                    CompositionLocalMap locals = composer.m();
+                    c43 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     pt0.d.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
@@ -434,8 +442,8 @@ public final class ScreenContentLambda4 implements kz1 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String introText = ComposeHelper.stringResource("Licenses and credits for the filter lists, fonts, libraries, and models used by Naka. Converted filter lists keep their original licenses.",
                             new Object[0], composer);
-                    rp5 defaultStyle = rp5.d;
-                    rp5 textStyle = SearchUiKt.styleOfSize(13.5f);
+                    TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                    TextStyle textStyle = SearchUiKt.styleOfSize(13.5f);
                     ResourceLimits colorSpec = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
                     colorSpec.getClass();
                     // The text color is read from the color set supplied through
@@ -593,10 +601,10 @@ public final class ScreenContentLambda4 implements kz1 {
                 columnScope.getClass();
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                     c43 columnModifier = n25.r(modifier, 240.0f);
-                    hq0 measurePolicy = gq0.a(fr6.i_2, s22.v, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(fr6.i_2, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.T);
-                    c04 locals = composer.m();
-                    c43 materialized = tr6.U(composer, columnModifier);
+                    CompositionLocalMap locals = composer.m();
+                    c43 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     pt0.d.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();

@@ -29,6 +29,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Has only static members; being abstract, it cannot be instantiated directly.
@@ -55,11 +65,11 @@ public abstract class SearchScreenKt {
         // T is true. Reaching 146 also needs bit 16, which only the caller's changed can set.
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             c43 rowModifier = z57.j(bs6.d(SearchScreenKt.sizeModifier, false, null, null, kbBoard, 15), 16.0F, 11.0F);
-            c30 centerVertically = s22.t;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             ik4 rowPolicy = gk4.a(new hu(10.0F, true, new du(1)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, rowModifier);
+            CompositionLocalMap localMap = composer.m();
+            c43 materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Node setup runs in a fixed order. First the key hash, local map and materialized
             // modifier are read. Then nodeFactory is passed to composer.l, but only on the
@@ -80,7 +90,7 @@ public abstract class SearchScreenKt {
             ComposeColorLambda2 palette = (ComposeColorLambda2) composer.k(colors);
             ColorRole accent = ColorRole.Accent2;
             SymbolIcons.icon("arrow.up.arrow.down", null, null, 17.0F, palette.getLimit(accent), composer, 3126, 4);
-            rp5 style = SearchUiKt.styleOfSize(17.0F);
+            TextStyle style = SearchUiKt.styleOfSize(17.0F);
             ComposeColorLambda2 palette2 = (ComposeColorLambda2) composer.k(colors);
             wo5.b(title, null, palette2.getLimit(accent), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 131066);
             // Pairs with the f0 call above. Functions that open nested nodes call q(true) once per
@@ -113,7 +123,7 @@ public abstract class SearchScreenKt {
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.i(startDate) ? 32 : 16) | (composer.i(endDate) ? 256 : 128) | (composer.i(plusCodeState) ? 2048 : 1024);
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             Object remembered = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The holder is built with FALSE only while the slot still holds the empty marker.
             // Later passes read back the same holder, so an open picker is not reset by
             // recomposition.
@@ -139,11 +149,11 @@ public abstract class SearchScreenKt {
             // The row's modifier gets openPicker as its action, so the whole row, not only the
             // chip, triggers it.
             c43 rowModifier = z57.j(bs6.d(SearchScreenKt.sizeModifier, false, null, null, openPicker, 15), 16.0F, 11.0F);
-            c30 centerVertically = s22.t;
-            ik4 rowPolicy = gk4.a(fr6.g, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(fr6.g, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, rowModifier);
+            CompositionLocalMap localMap = composer.m();
+            c43 materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -161,7 +171,7 @@ public abstract class SearchScreenKt {
             ComposerSetter.reconcile(applyHash, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
-            rp5 style = SearchUiKt.styleOfSize(17.0F);
+            TextStyle style = SearchUiKt.styleOfSize(17.0F);
             long inkColor = CameraPickerUtils.inkColor(composer);
             // The title gets yn2(1.0F, true), the same argument drawDropdown, drawStepper and
             // drawSwitchRow give their titles, and is tinted with inkColor from CameraPickerUtils.
@@ -172,10 +182,10 @@ public abstract class SearchScreenKt {
             // the row as a second node, reusing nodeFactory and the setter objects of the outer
             // row.
             c43 chipModifier = z57.j(ir6.b(z33.a, chipColor, chipShape), 10.0F, 6.0F);
-            m03 boxPolicy = x50.c(s22.j, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int chipKeyHash = Long.hashCode(composer.T);
-            c04 chipLocalMap = composer.m();
-            c43 chipMaterialized = tr6.U(composer, chipModifier);
+            CompositionLocalMap chipLocalMap = composer.m();
+            c43 chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -201,7 +211,7 @@ public abstract class SearchScreenKt {
             // English locale the best-fit pattern might order month before day, while other
             // locales reorder the same fields.
             String formatted = DateTimeFormatter.ofPattern(pattern, locale).format(startDate.atZone(ZoneId.systemDefault()));
-            rp5 chipStyle = SearchUiKt.styleOfSize(17.0F);
+            TextStyle chipStyle = SearchUiKt.styleOfSize(17.0F);
             wo5.b(formatted, null, CameraPickerUtils.inkColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, chipStyle, composer, 0, 0, 131066);
             // The first q(true) closes the chip box and the second closes the outer row, in
             // reverse order of opening.
@@ -382,7 +392,7 @@ public abstract class SearchScreenKt {
         if (composer.T(changed & 1, changed != 0)) {
             c43 modifierFillHeight = n25.g(z57.m(z33.a, 16.0F, 0.0F, 0.0F, 0.0F, 14).d(n25.a), 0.5F);
             ComposeColorLambda2 palette = (ComposeColorLambda2) composer.k(ThemeDefaults2.LocalLightColors);
-            x50.a(ir6.b(modifierFillHeight, palette.getLimit(ColorRole.Hairline), b77.a), composer, 0);
+            BoxKt.Box(ir6.b(modifierFillHeight, palette.getLimit(ColorRole.Hairline), b77.a), composer, 0);
         } else {
             composer.W();
         }
@@ -417,10 +427,10 @@ public abstract class SearchScreenKt {
                 numeric = false;
             }
             c43 boxModifier = z57.j(SearchScreenKt.sizeModifier, 16.0F, 11.0F);
-            m03 boxPolicy = x50.c(s22.m, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int keyHash = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, boxModifier);
+            CompositionLocalMap localMap = composer.m();
+            c43 materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -433,7 +443,7 @@ public abstract class SearchScreenKt {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            rp5 baseStyle = SearchUiKt.styleOfSize(17.0F);
+            TextStyle baseStyle = SearchUiKt.styleOfSize(17.0F);
             ProvidableCompositionLocal colors = ThemeDefaults2.LocalLightColors;
             ComposeColorLambda2 palette = (ComposeColorLambda2) composer.k(colors);
             rp5 textStyle = rp5.b(baseStyle, palette.getLimit(ColorRole.Ink), 0L, null, null, null, 0L, 0, 0, 0L, null, 16777214);
@@ -448,7 +458,7 @@ public abstract class SearchScreenKt {
             // earlier.
             boolean placeholderChanged = (dirty2 & 0x70) == 32;
             Object remembered = composer.Q();
-            if (placeholderChanged || remembered == vt0.a) {
+            if (placeholderChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new LabelLambda(placeholder, 8);
                 composer.l0(remembered);
             }
@@ -517,7 +527,7 @@ public abstract class SearchScreenKt {
             boolean pluginsChanged = (dirty & 0x1c00) == 2048;
             boolean invalid = composer.i(hotelIntent) | pluginsChanged;
             Object remembered = composer.Q();
-            if (invalid || remembered == vt0.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new TemplateUpdater(plugins, hotelIntent, 0);
                 composer.l0(remembered);
             }
@@ -548,7 +558,7 @@ public abstract class SearchScreenKt {
             Object remembered = composer.Q();
             // The scope object is created by j37.h on the first pass only and read back
             // afterwards, so the content lambda always gets the same scope.
-            if (remembered == vt0.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = j37.h(composer);
                 composer.l0(remembered);
             }
@@ -586,7 +596,7 @@ public abstract class SearchScreenKt {
             // rebuilt from the new sheet, which discards any local edits made to the previous one.
             boolean sheetChanged = sheetBits == 4;
             Object remembered = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (sheetChanged || remembered == empty) {
                 remembered = m67.c(profileSheet);
                 composer.l0(remembered);
@@ -617,11 +627,11 @@ public abstract class SearchScreenKt {
             qp1 fillWidth = n25.a;
             c43 columnModifier = w07.d(w07.d(fillWidth, i47.c(composer).c), i47.c(composer).e);
             fu top = fr6.i_2;
-            b30 start = s22.v;
-            hq0 columnPolicy = gq0.a(top, start, composer, 0);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, columnModifier);
+            CompositionLocalMap localMap = composer.m();
+            c43 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -646,10 +656,10 @@ public abstract class SearchScreenKt {
             // A second column nested in the first holds the type-specific sections. It gets the
             // h77 modifier and extra z57.m padding, and the header above stays outside it.
             c43 scrollModifier = z57.m(h77.h(fillWidth, h77.e(composer), false, 14), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-            hq0 innerPolicy = gq0.a(top, start, composer, 0);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.T);
-            c04 innerLocalMap = composer.m();
-            c43 innerMaterialized = tr6.U(composer, scrollModifier);
+            CompositionLocalMap innerLocalMap = composer.m();
+            c43 innerMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -726,7 +736,7 @@ public abstract class SearchScreenKt {
                 // these searches cannot be edited here
                 composer.c0(677696467);
                 String message = SettingsRenderer.string("To change this search, ask Naka again in your own words.", new Object[0], composer);
-                rp5 style = SearchUiKt.styleOfSize(15.0F);
+                TextStyle style = SearchUiKt.styleOfSize(15.0F);
                 ComposeColorLambda2 palette = (ComposeColorLambda2) composer.k(ThemeDefaults2.LocalLightColors);
                 long ink2Color = palette.getLimit(ColorRole.Ink2);
                 wo5.b(message, z57.j(z33.a, 20.0F, 16.0F), ink2Color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
@@ -755,7 +765,7 @@ public abstract class SearchScreenKt {
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.e(selectedValue) ? 32 : 16) | (composer.g(options) ? 256 : 128) | (composer.i(plugs) ? 2048 : 1024);
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             Object remembered = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The holder for expanded is created once as FALSE and then read back, so an open
                 // menu survives recomposition.
@@ -763,12 +773,12 @@ public abstract class SearchScreenKt {
                 composer.l0(remembered);
             }
             y63 expanded = (y63) remembered;
-            m03 boxPolicy = x50.c(s22.j, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             // The outer box uses the plain z33.a modifier. The row inside it carries sizeModifier
             // and the click action, so the menu is attached beside the row rather than inside it.
-            c43 materialized = tr6.U(composer, z33.a);
+            c43 materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -793,11 +803,11 @@ public abstract class SearchScreenKt {
             }
             uy1 open = (uy1) rememberedOpen;
             c43 rowModifier = z57.j(bs6.d(SearchScreenKt.sizeModifier, false, null, null, open, 15), 16.0F, 11.0F);
-            c30 centerVertically = s22.t;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             ik4 rowPolicy = gk4.a(new hu(6.0F, true, new du(1)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
-            c04 rowLocalMap = composer.m();
-            c43 rowMaterialized = tr6.U(composer, rowModifier);
+            CompositionLocalMap rowLocalMap = composer.m();
+            c43 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -808,7 +818,7 @@ public abstract class SearchScreenKt {
             ComposerSetter.set(setLocals, composer, rowLocalMap);
             c85.t(rowKeyHash, composer, setHash, composer, applyHash);
             ComposerSetter.set(setModifier, composer, rowMaterialized);
-            rp5 style = SearchUiKt.styleOfSize(17.0F);
+            TextStyle style = SearchUiKt.styleOfSize(17.0F);
             ComposeColorLambda2 palette = (ComposeColorLambda2) composer.k(ThemeDefaults2.LocalLightColors);
             long inkColor = palette.getLimit(ColorRole.Ink);
             wo5.b(title, new yn2(1.0F, true), inkColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 131064);
@@ -833,7 +843,7 @@ public abstract class SearchScreenKt {
             if (selected == null || (selectedLabel = (String) selected.h) == null) {
                 selectedLabel = "";
             }
-            rp5 valueStyle = SearchUiKt.styleOfSize(17.0F);
+            TextStyle valueStyle = SearchUiKt.styleOfSize(17.0F);
             ProvidableCompositionLocal colors = ThemeDefaults2.LocalLightColors;
             ComposeColorLambda2 palette2 = (ComposeColorLambda2) composer.k(colors);
             ColorRole ink2 = ColorRole.Ink2;
@@ -887,7 +897,7 @@ public abstract class SearchScreenKt {
             // ForwardingLambda passed to the picker.
             boolean invalid = (dirty & 0x1c00) == 2048 | composer.i(productIntent);
             Object remembered = composer.Q();
-            if (invalid || remembered == vt0.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ForwardingLambda(0, plugins, productIntent);
                 composer.l0(remembered);
             }
@@ -914,10 +924,10 @@ public abstract class SearchScreenKt {
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             SettingsComponentsKt.renderCaptionText(title, null, composer, dirty & 0xe, 2);
             c43 cardModifier = SettingsComponentsKt.withCardBackground(composer, z57.k(z33.a, 16.0F, 0.0F, 2).d(n25.a));
-            hq0 columnPolicy = gq0.a(fr6.i_2, s22.v, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(fr6.i_2, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, cardModifier);
+            CompositionLocalMap localMap = composer.m();
+            c43 materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -955,10 +965,10 @@ public abstract class SearchScreenKt {
         int dirty = (composer.h(enabled) ? 32 : 16) | changed | (composer.i(kbBoard) ? 256 : 128);
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             c43 buttonModifier = bs6.d(n25.n(z33.a, 48.0F), enabled, null, null, kbBoard, 14);
-            m03 boxPolicy = x50.c(s22.n, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, buttonModifier);
+            CompositionLocalMap localMap = composer.m();
+            c43 materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1013,7 +1023,7 @@ public abstract class SearchScreenKt {
             int callbackBits = dirty & 0x1c00;
             boolean invalid2 = callbackBits == 2048 | invalid;
             Object remembered = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid2 || remembered == empty) {
                 // The semantics block is rebuilt when title, value, belowTrigger or holidayState
                 // changes, so it always describes the current value.
@@ -1023,12 +1033,12 @@ public abstract class SearchScreenKt {
             }
             fz1 semanticsBlock = (fz1) remembered;
             c43 rowModifier = z57.m(cu4.a(SearchScreenKt.sizeModifier, semanticsBlock), 16.0F, 0.0F, 8.0F, 0.0F, 10);
-            c30 centerVertically = s22.t;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             eu spaceBetween = fr6.g;
-            ik4 rowPolicy = gk4.a(spaceBetween, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, rowModifier);
+            CompositionLocalMap localMap = composer.m();
+            c43 materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1046,17 +1056,17 @@ public abstract class SearchScreenKt {
             ComposerSetter.reconcile(applyHash, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
-            rp5 style = SearchUiKt.styleOfSize(17.0F);
+            TextStyle style = SearchUiKt.styleOfSize(17.0F);
             long inkColor = CameraPickerUtils.inkColor(composer);
             wo5.b(title, new yn2(1.0F, true), inkColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, titleBits, 0, 131064);
             long chipColor = CameraPickerUtils.chipColor(composer);
             vj4 pillShape = wj4.a;
-            z33 base = z33.a;
+            Modifier.Companion base = Modifier.Companion;
             c43 pillModifier = ir6.b(base, chipColor, pillShape);
-            ik4 pillPolicy = gk4.a(spaceBetween, centerVertically, composer, 48);
+            MeasurePolicy pillPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 48);
             int pillKeyHash = Long.hashCode(composer.T);
-            c04 pillLocalMap = composer.m();
-            c43 pillMaterialized = tr6.U(composer, pillModifier);
+            CompositionLocalMap pillLocalMap = composer.m();
+            c43 pillMaterialized = ComposedModifierKt.materializeModifier(composer, pillModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1117,17 +1127,17 @@ public abstract class SearchScreenKt {
             // a tap always works from the current checked value.
             boolean invalid = (dirty & 0x70) == 32 | callbackBits == 256;
             Object remembered = composer.Q();
-            if (invalid || remembered == vt0.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ToggleCallbackFactory(onOpen, checked, 0);
                 composer.l0(remembered);
             }
             uy1 toggle = (uy1) remembered;
             c43 rowModifier = z57.j(bs6.d(SearchScreenKt.sizeModifier, false, null, null, toggle, 15), 16.0F, 4.0F);
-            c30 centerVertically = s22.t;
-            ik4 rowPolicy = gk4.a(fr6.g, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(fr6.g, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, rowModifier);
+            CompositionLocalMap localMap = composer.m();
+            c43 materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1140,7 +1150,7 @@ public abstract class SearchScreenKt {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            rp5 style = SearchUiKt.styleOfSize(17.0F);
+            TextStyle style = SearchUiKt.styleOfSize(17.0F);
             ComposeColorLambda2 palette = (ComposeColorLambda2) composer.k(ThemeDefaults2.LocalLightColors);
             long inkColor = palette.getLimit(ColorRole.Ink);
             wo5.b(title, new yn2(1.0F, true), inkColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 131064);
@@ -1166,11 +1176,11 @@ public abstract class SearchScreenKt {
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(value) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             c43 rowModifier = z57.j(SearchScreenKt.sizeModifier, 16.0F, 11.0F);
-            c30 centerVertically = s22.t;
-            ik4 rowPolicy = gk4.a(fr6.g, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(fr6.g, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, rowModifier);
+            CompositionLocalMap localMap = composer.m();
+            c43 materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1183,14 +1193,14 @@ public abstract class SearchScreenKt {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            rp5 style = SearchUiKt.styleOfSize(17.0F);
+            TextStyle style = SearchUiKt.styleOfSize(17.0F);
             ProvidableCompositionLocal colors = ThemeDefaults2.LocalLightColors;
             ComposeColorLambda2 palette = (ComposeColorLambda2) composer.k(colors);
             wo5.b(title, null, palette.getLimit(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 131066);
             // The spacer carries both the 12.0F width and the yn2 weight argument, sitting between
             // title and value.
             p67.c(composer, n25.r(z33.a, 12.0F).d(new yn2(1.0F, true)));
-            rp5 valueStyle = SearchUiKt.styleOfSize(17.0F);
+            TextStyle valueStyle = SearchUiKt.styleOfSize(17.0F);
             ComposeColorLambda2 palette2 = (ComposeColorLambda2) composer.k(colors);
             // dirty >> 3 & 0xe moves value's slot from 0x70 down to the first position that this
             // text call reads.

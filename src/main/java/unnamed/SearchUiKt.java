@@ -16,6 +16,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class SearchUiKt {
 	/**
@@ -45,17 +54,17 @@ public abstract class SearchUiKt {
 		// body.
 		if ((composer.T(i5 & 1, (i5 & 1171) != 1170))) {
 			if ((i2 & 1) != 0) {
-				modifier = z33.a;
+				modifier = Modifier.Companion;
 			}
 			if ((i2 & 2) != 0) {
-				alignment = s22.j;
+				alignment = Alignment.Companion.getTopStart();
 			}
-			m03 measurePolicy = x50.c(alignment, false);
+			MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 			boolean g = composer.g(measurePolicy);
 			// The content lambda is rebuilt only when the measure policy differs or the slot is
 			// still empty, so an unchanged alignment reuses the same lambda object.
 			Object cachedContent = composer.Q();
-			if (g || cachedContent == vt0.a) {
+			if (g || cachedContent == Composer.Companion.getEmpty()) {
 				cachedContent = new ComposeLambda10(17, measurePolicy, content);
 				composer.l0(cachedContent);
 			}
@@ -80,7 +89,7 @@ public abstract class SearchUiKt {
 		int i5;
 		c43 modifier2;
 		ju arrangement;
-		c30 alignment;
+		Alignment.Vertical alignment;
 		composer.d0(-1303174015);
 		int i7 = i4 & 1;
 		if (i7 != 0) {
@@ -110,7 +119,7 @@ public abstract class SearchUiKt {
 		int i10 = i5 | 221184;
 		if ((composer.T(i10 & 1, (i10 & 599187) != 599186))) {
 			if (i7 != 0) {
-				modifier2 = z33.a;
+				modifier2 = Modifier.Companion;
 			} else {
 				modifier2 = modifier;
 			}
@@ -120,7 +129,7 @@ public abstract class SearchUiKt {
 				arrangement = verticalArrangement;
 			}
 			if (i9 != 0) {
-				alignment = s22.s;
+				alignment = Alignment.Companion.getTop();
 			} else {
 				alignment = verticalAlignment;
 			}
@@ -192,7 +201,7 @@ public abstract class SearchUiKt {
 				z = false;
 			}
 			Object cachedState = composer.Q();
-			qf0 empty = vt0.a;
+			Object empty = Composer.Companion.getEmpty();
 			if (z || cachedState == empty) {
 				// The overflow value is only null-checked here; the new js1 state does not read
 				// it.
@@ -243,10 +252,10 @@ public abstract class SearchUiKt {
 				cachedMeasure = new h53(flowPolicy);
 				composer.l0(cachedMeasure);
 			}
-			m03 measurePolicy = (m03) cachedMeasure;
+			MeasurePolicy measurePolicy = (MeasurePolicy) cachedMeasure;
 			int currentCompositeKeyHash2 = Long.hashCode(composer.T);
-			c04 localMap = composer.m();
-			c43 resolved = tr6.U(composer, modifier);
+			CompositionLocalMap localMap = composer.m();
+			c43 resolved = ComposedModifierKt.materializeModifier(composer, modifier);
 			pt0.d.getClass();
 			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			// f0 opens the node. When S is set, l(constructor) creates the node; otherwise o0
@@ -297,17 +306,17 @@ public abstract class SearchUiKt {
 			modifier2 = modifier;
 		}
 		if ((composer.T(i3 & 1, (i3 & 19) != 18))) {
-			z33 companion = z33.a;
+			Modifier.Companion companion = Modifier.Companion;
 			if (i5 != 0) {
 				modifier2 = companion;
 			}
 			// Applies 16 of horizontal padding first, then the card background around that padded
 			// modifier.
 			c43 k = ThemeDefaults2.withCardBackground(composer, z57.k(modifier2, 16.0f, 0.0f, 2));
-			hq0 columnPolicy = gq0.a(fr6.i_2, s22.v, composer, 0);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(fr6.i_2, Alignment.Companion.getStart(), composer, 0);
 			int currentCompositeKeyHash2 = Long.hashCode(composer.T);
-			c04 localMap = composer.m();
-			c43 resolved = tr6.U(composer, k);
+			CompositionLocalMap localMap = composer.m();
+			c43 resolved = ComposedModifierKt.materializeModifier(composer, k);
 			pt0.d.getClass();
 			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			composer.f0();
@@ -344,7 +353,7 @@ public abstract class SearchUiKt {
 					c43 padding = n25.g(z57.m(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14).d(n25.a), 0.5f);
 					ResourceLimits colors = (ResourceLimits) composer.k(ThemeLocals.LocalLightColors);
 					colors.getClass();
-					x50.a(ir6.b(padding, colors.getLimit(ColorRole.Hairline), b77.a), composer, 0);
+					BoxKt.Box(ir6.b(padding, colors.getLimit(ColorRole.Hairline), b77.a), composer, 0);
 				} else {
 					composer.c0(975457007);
 				}
@@ -354,7 +363,7 @@ public abstract class SearchUiKt {
 				String str = FlowCollectAction.translate(card.name, new Object[0], composer);
 				String str2 = card.value;
 				fz1 function1 = card.type;
-				rp5 defaultStyle = rp5.d;
+				TextStyle defaultStyle = TextStyle.Companion.getDefault();
 				rp5 withTextColor = rp5.b(styleOfSize(16.0f), CameraPickerUtils.inkColor(composer), 0L, null, null, null, 0L, 0, 0, 0L, null, 16777214);
 				o75 solidColor = new o75(CameraPickerUtils.themeAccent2Color(composer));
 				int i8 = card.maxSize;
@@ -367,7 +376,7 @@ public abstract class SearchUiKt {
 				// label or the card instance changes.
 				boolean changedInstance = composer.g(str) | composer.i(card);
 				Object semanticsBlock = composer.Q();
-				if (changedInstance || semanticsBlock == vt0.a) {
+				if (changedInstance || semanticsBlock == Composer.Companion.getEmpty()) {
 					semanticsBlock = new StateMachineFunction(19, str, card);
 					composer.l0(semanticsBlock);
 				}
@@ -453,7 +462,7 @@ public abstract class SearchUiKt {
 			// readProfile runs only while the slot is empty, so a later change of uuid does not
 			// reload the profile in this call.
 			Object cachedProfile = composer.Q();
-			qf0 empty = vt0.a;
+			Object empty = Composer.Companion.getEmpty();
 			if (cachedProfile == empty) {
 				cachedProfile = store.readProfile(uuid2);
 				composer.l0(cachedProfile);
@@ -542,7 +551,7 @@ public abstract class SearchUiKt {
 	 * clear, the style's existing b.a is kept. For example, i = 1 with an Rtl layout gives 2, and
 	 * 3 is always passed alongside it.
 	 */
-	public static final rp5 withLayoutDirection(rp5 textStyleSpec, d02 composer, int i) {
+	public static final TextStyle withLayoutDirection(TextStyle textStyleSpec, d02 composer, int i) {
 		textStyleSpec.getClass();
 		int i2 = 1;
 		int i3 = ((i & 1) != 0) ? 1 : 0;
@@ -560,16 +569,16 @@ public abstract class SearchUiKt {
 	 * The family is picked from the size; the size is packed by es6.l with the same constant that
 	 * spStyle and boldStyle use.
 	 */
-	public static final rp5 styleWithSize(float f, gv1 fontWeight) {
-		rp5 defaultStyle = rp5.d;
+	public static final TextStyle styleWithSize(float f, gv1 fontWeight) {
+		TextStyle defaultStyle = TextStyle.Companion.getDefault();
 		fontWeight.getClass();
 		cu1 fontFamilyForSize = VariableFontFamilies.fontFamilyForSize(f);
 		long packedSize = es6.l(f, 4294967296L);
 		return new rp5(0L, packedSize, fontWeight, fontFamilyForSize, 0L, 0, 0L, 16777177);
 	}
 
-	public static rp5 styleOfSize(float f) {
-		rp5 defaultStyle = rp5.d;
+	public static TextStyle styleOfSize(float f) {
+		TextStyle defaultStyle = TextStyle.Companion.getDefault();
 		return styleWithSize(f, gv1.k);
 	}
 
@@ -577,8 +586,8 @@ public abstract class SearchUiKt {
 	 * Bit 2 of i resets the weight to gv1.k. The size is converted by z() on the g71 read from
 	 * ou0.h, and the family is always quattroFamily.
 	 */
-	public static final rp5 densityStyle(float f, gv1 fontWeight, d02 composer, int i) {
-		rp5 defaultStyle = rp5.d;
+	public static final TextStyle densityStyle(float f, gv1 fontWeight, d02 composer, int i) {
+		TextStyle defaultStyle = TextStyle.Companion.getDefault();
 		gv1 fontWeight2 = (i & 2) != 0 ? gv1.k : fontWeight;
 		gu1 family = VariableFontFamilies.quattroFamily;
 		long size = ((g71) composer.k(ou0.h)).z(f);
@@ -588,8 +597,8 @@ public abstract class SearchUiKt {
 	/**
 	 * Weight is always gv1.k and the family is always cu1.i.
 	 */
-	public static rp5 spStyle(float f) {
-		rp5 defaultStyle = rp5.d;
+	public static TextStyle spStyle(float f) {
+		TextStyle defaultStyle = TextStyle.Companion.getDefault();
 		gv1 regular = gv1.k;
 		regular.getClass();
 		long packedSize = es6.l(f, 4294967296L);
@@ -600,8 +609,8 @@ public abstract class SearchUiKt {
 	 * Same conversion as densityStyle, but the default flag is read from i2 and the family depends
 	 * on the size.
 	 */
-	public static final rp5 composableStyle(float f, gv1 fontWeight, d02 composer, int i, int i2) {
-		rp5 defaultStyle = rp5.d;
+	public static final TextStyle composableStyle(float f, gv1 fontWeight, d02 composer, int i, int i2) {
+		TextStyle defaultStyle = TextStyle.Companion.getDefault();
 		gv1 fontWeight2 = (i2 & 2) != 0 ? gv1.k : fontWeight;
 		cu1 fontFamilyForSize = VariableFontFamilies.fontFamilyForSize(f);
 		long size = ((g71) composer.k(ou0.h)).z(f);
@@ -611,8 +620,8 @@ public abstract class SearchUiKt {
 	/**
 	 * Weight is gv1.k, the same weight spStyle uses, with monoFamily as the family.
 	 */
-	public static rp5 boldStyle(float f) {
-		rp5 defaultStyle = rp5.d;
+	public static TextStyle boldStyle(float f) {
+		TextStyle defaultStyle = TextStyle.Companion.getDefault();
 		gv1 regular = gv1.k;
 		regular.getClass();
 		gu1 family = VariableFontFamilies.monoFamily;
@@ -623,8 +632,8 @@ public abstract class SearchUiKt {
 	/**
 	 * Same as densityStyle except that the family is monoFamily.
 	 */
-	public static final rp5 mediumStyle(float f, gv1 fontWeight, d02 composer, int i) {
-		rp5 defaultStyle = rp5.d;
+	public static final TextStyle mediumStyle(float f, gv1 fontWeight, d02 composer, int i) {
+		TextStyle defaultStyle = TextStyle.Companion.getDefault();
 		gv1 fontWeight2 = (i & 2) != 0 ? gv1.k : fontWeight;
 		gu1 family = VariableFontFamilies.monoFamily;
 		long size = ((g71) composer.k(ou0.h)).z(f);

@@ -21,6 +21,16 @@ import android.webkit.HttpAuthHandler;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class SettingsComponentsKt {
 
@@ -42,8 +52,8 @@ public abstract class SettingsComponentsKt {
             gradientColors[0] = new tp0(topColor);
             long bottomColor = colors.color(ThemeRole.BgBottom);
             gradientColors[1] = new tp0(bottomColor);
-            x50.a(ir6.a(fillMaxSize, qs3.u(ar6.i(gradientColors), 0.0F, 14), null, 6), composer, 0);
-            modifier = z33.a;
+            BoxKt.Box(ir6.a(fillMaxSize, qs3.u(ar6.i(gradientColors), 0.0F, 14), null, 6), composer, 0);
+            modifier = Modifier.Companion;
         } else {
             composer.W();
         }
@@ -93,7 +103,7 @@ public abstract class SettingsComponentsKt {
         // 0x93 picks the force bit and the "unchanged" bit of each of the three slots. Only 146
         // (0x92), meaning all three unchanged and no force, lets the composer skip the body.
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            z33 companion = z33.a;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = companion;
             }
@@ -101,7 +111,7 @@ public abstract class SettingsComponentsKt {
                 // The default row lambda is created once and stored in the slot table. vt0.a marks
                 // a slot that has not been filled yet.
                 Object rememberedValue = composer.Q();
-                if (rememberedValue == vt0.a) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new Task2(2);
                     composer.l0(rememberedValue);
                 }
@@ -110,12 +120,12 @@ public abstract class SettingsComponentsKt {
             // The 16 horizontal padding is applied before the card's shape and background, so the
             // card sits inset from the edges of its parent.
             c43 modifierWithLayoutModifier = withLayoutModifier(composer, z57.k(modifier2, 16.0F, 0.0F, 2));
-            hq0 columnMeasurePolicy = gq0.a(fr6.i_2, s22.v, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(fr6.i_2, Alignment.Companion.getStart(), composer, 0);
             // The key hash, current locals and materialized modifier are read before the node
             // starts, so they describe this position in the tree.
             int compositeKeyHash = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
-            c43 materializedModifier = tr6.U(composer, modifierWithLayoutModifier);
+            CompositionLocalMap localMap = composer.m();
+            c43 materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierWithLayoutModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // When composer.S is set, the node is new and is built with ot0.b; otherwise the
             // existing node is reused and only updated by the setters that follow.
@@ -156,7 +166,7 @@ public abstract class SettingsComponentsKt {
                     // Hairline divider between rows, inset past the icon column.
                     c43 divider = n25.g(z57.m(companion, 56.0F, 0.0F, 0.0F, 0.0F, 14).d(n25.a), 0.5F);
                     ResourceLimits colors = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
-                    x50.a(ir6.b(divider, colors.color(ThemeRole.Hairline), b77.a), composer, 0);
+                    BoxKt.Box(ir6.b(divider, colors.color(ThemeRole.Hairline), b77.a), composer, 0);
                     composer.q(false);
                 } else {
                     composer.c0(920663844);
@@ -215,7 +225,7 @@ public abstract class SettingsComponentsKt {
         // 0x13 covers the force bit and the "unchanged" bits of both slots; 18 means both
         // unchanged and no force.
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            c43 clickModifier = z33.a;
+            c43 clickModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = clickModifier;
             }
@@ -243,7 +253,7 @@ public abstract class SettingsComponentsKt {
             }
             composer.q(false);
             Object rememberedValue = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             // Whichever click modifier is built below shares this interaction source. On the first
             // pass it comes from rememberInteractionSource and afterwards from the slot.
             a63 interactionSource = (a63) (rememberedValue == empty ? ComposeOutlines.rememberInteractionSource(composer) : rememberedValue);
@@ -293,13 +303,13 @@ public abstract class SettingsComponentsKt {
             // for dimmed rows, then 16 by 8 padding. Because the padding comes after the click,
             // the padded area is part of the tap target.
             c43 rowModifier = z57.j(z17.a(n25.h(modifier2.d(n25.a), 56.0F, 0.0F, 2).d(clickModifier), row.dimmed ? 0.45F : 1.0F), 16.0F, 8.0F);
-            c30 verticalAlignment = s22.t;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // The row's children are spaced 16 apart and aligned by verticalAlignment. Flag 54 is
             // passed unchanged.
             ik4 rowMeasurePolicy = gk4.a(new hu(16.0F, true, new du(1)), verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
-            c43 materializedRow = tr6.U(composer, rowModifier);
+            CompositionLocalMap localMap = composer.m();
+            c43 materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -321,10 +331,10 @@ public abstract class SettingsComponentsKt {
             // The icon box is a fixed 24 square with content placed by s22.n, so text icons and
             // named icons take the same width.
             c43 iconBoxModifier = n25.r(emptyModifier, 24.0F);
-            m03 boxMeasurePolicy = x50.c(s22.n, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash2 = Long.hashCode(composer.T);
-            c04 localMap2 = composer.m();
-            c43 materializedIconBox = tr6.U(composer, iconBoxModifier);
+            CompositionLocalMap localMap2 = composer.m();
+            c43 materializedIconBox = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(constructor);
@@ -341,7 +351,7 @@ public abstract class SettingsComponentsKt {
             if (iconText != null) {
                 composer.c0(957661340);
                 String iconText2 = row.iconText;
-                rp5 iconTextStyle = SearchUiKt.styleOfSize(20.0F);
+                TextStyle iconTextStyle = SearchUiKt.styleOfSize(20.0F);
                 // The semantics lambda Task2(1) is stored on the first pass and reused after that.
                 Object cachedValue = composer.Q();
                 if (cachedValue == empty) {
@@ -380,12 +390,12 @@ public abstract class SettingsComponentsKt {
             }
             // Weight 1 with fill lets the content column take all the width left between the icon
             // box and the trailing content.
-            yn2 weight = new yn2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             // The title line, subtitle and stacked value are spaced 2 apart in this column.
             hq0 columnMeasurePolicy = gq0.a(new hu(2.0F, true, new du(1)), s22.v, composer, 6);
             int compositeKeyHash3 = Long.hashCode(composer.T);
-            c04 localMap3 = composer.m();
-            c43 materializedColumn = tr6.U(composer, weight);
+            CompositionLocalMap localMap3 = composer.m();
+            c43 materializedColumn = ComposedModifierKt.materializeModifier(composer, weight);
             composer.f0();
             if (composer.S) {
                 composer.l(constructor);
@@ -401,8 +411,8 @@ public abstract class SettingsComponentsKt {
             // beside it.
             ik4 titleRowMeasurePolicy = gk4.a(new hu(2.0F, true, new du(1)), verticalAlignment, composer, 54);
             int compositeKeyHash4 = Long.hashCode(composer.T);
-            c04 localMap4 = composer.m();
-            c43 materializedTitleRow = tr6.U(composer, emptyModifier);
+            CompositionLocalMap localMap4 = composer.m();
+            c43 materializedTitleRow = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(constructor);
@@ -414,7 +424,7 @@ public abstract class SettingsComponentsKt {
             ComposeOutlines.setCompositeKeyHash(compositeKeyHash4, composer, setCompositeKeyHash, composer, initNode);
             ComposerSetter.set(setModifier, composer, materializedTitleRow);
             String title = row.title;
-            rp5 bodyStyle = typography.j;
+            TextStyle bodyStyle = typography.j;
             long textColor;
             // The title uses the Danger color for destructive rows and palette entry q otherwise.
             if (destructive) {
@@ -452,7 +462,7 @@ public abstract class SettingsComponentsKt {
             if (row.subtitle != null) {
                 composer.c0(2106505198);
                 String subtitle = row.subtitle;
-                rp5 captionStyle = typography.k;
+                TextStyle captionStyle = typography.k;
                 wo5.b(subtitle, null, colors.s, 0L, null, 0L, null, 0L, 2, false, 2, 0, captionStyle, composer, 0, 24960, 110586);
                 composer.q(false);
             } else {
@@ -463,7 +473,7 @@ public abstract class SettingsComponentsKt {
             // in 16 size and the Ink2 color.
             if (stackedText != null) {
                 composer.c0(2106721144);
-                rp5 bodySpec = SearchUiKt.styleOfSize(16.0F);
+                TextStyle bodySpec = SearchUiKt.styleOfSize(16.0F);
                 ResourceLimits palette = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
                 wo5.b(stackedText, null, palette.color(ThemeRole.Ink2), 0L, null, 0L, null, 0L, 2, false, 2, 0, bodySpec, composer, 0, 24960, 110586);
                 composer.q(false);
@@ -525,7 +535,7 @@ public abstract class SettingsComponentsKt {
         c43 modifier2;
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                modifier2 = z33.a;
+                modifier2 = Modifier.Companion;
             } else {
                 modifier2 = modifier;
             }
@@ -539,8 +549,8 @@ public abstract class SettingsComponentsKt {
             // The icon and text are spaced 11 apart and aligned by s22.s.
             ik4 rowMeasurePolicy = gk4.a(new hu(11.0F, true, new du(1)), s22.s, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
-            c04 localMap = composer.m();
-            c43 materializedModifier = tr6.U(composer, chipModifier);
+            CompositionLocalMap localMap = composer.m();
+            c43 materializedModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -612,7 +622,7 @@ public abstract class SettingsComponentsKt {
         }
         if (composer.T(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
-                modifier2 = z33.a;
+                modifier2 = Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = true;
@@ -626,7 +636,7 @@ public abstract class SettingsComponentsKt {
             // semantics lambda is then rebuilt; otherwise the stored one is reused.
             int textChanged = (dirty2 & 0xe) == 4 ? 1 : 0;
             Object it = composer.Q();
-            if (textChanged != 0 || it == vt0.a) {
+            if (textChanged != 0 || it == Composer.Companion.getEmpty()) {
                 it = new SemanticsLambda(text, 28);
                 composer.l0(it);
             }
@@ -680,7 +690,7 @@ public abstract class SettingsComponentsKt {
         fz1 wrapper;
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
-                modifier = z33.a;
+                modifier = Modifier.Companion;
             }
             if (onChangeDefault != 0) {
                 wrapper = null;
@@ -745,22 +755,22 @@ public abstract class SettingsComponentsKt {
                 if (isText) {
                     composer.c0(-645628155);
                     String text = ((TextTrailing) trailing).text;
-                    rp5 bodySpec = SearchUiKt.styleOfSize(16.0F);
+                    TextStyle bodySpec = SearchUiKt.styleOfSize(16.0F);
                     ResourceLimits colors = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
                     // TextTrailing shows its text at 16 in the Ink2 color.
                     wo5.b(text, null, colors.color(inkRole), 0L, null, 0L, null, 0L, 0, false, 1, 0, bodySpec, composer, 0, 24576, 114682);
                     composer.q(false);
                 } else {
                     boolean isValueChevron = trailing instanceof ValueChevron;
-                    z33 modifier = z33.a;
+                    Modifier.Companion modifier = Modifier.Companion;
                     if (isValueChevron) {
                         composer.c0(-297917482);
                         // ValueChevron puts the value and a chevron 6 apart in a row node of their
                         // own.
                         ik4 rowMeasurePolicy = gk4.a(new hu(6.0F, true, new du(1)), s22.t, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.T);
-                        c04 localMap = composer.m();
-                        c43 materializedModifier = tr6.U(composer, modifier);
+                        CompositionLocalMap localMap = composer.m();
+                        c43 materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
                         if (composer.S) {
@@ -775,7 +785,7 @@ public abstract class SettingsComponentsKt {
                         ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
                         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                         String value = ((ValueChevron) trailing).value;
-                        rp5 valueStyle = SearchUiKt.styleOfSize(16.0F);
+                        TextStyle valueStyle = SearchUiKt.styleOfSize(16.0F);
                         ResourceLimits colors = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
                         wo5.b(value, null, colors.color(inkRole), 0L, null, 0L, null, 0L, 0, false, 1, 0, valueStyle, composer, 0, 24576, 114682);
                         renderChevron(0, composer);
@@ -788,12 +798,12 @@ public abstract class SettingsComponentsKt {
                         String text = ((NoTrailing) trailing).text;
                         // NoTrailing shows its text at 16, with the q73.c argument and the ink
                         // color.
-                        rp5 spec = SearchUiKt.styleOfSize(16.0F, q73.c);
+                        TextStyle spec = SearchUiKt.styleOfSize(16.0F, q73.c);
                         wo5.b(text, null, CameraPickerUtils.getInkColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, spec, composer, 0, 0, 131066);
                         composer.q(false);
                     } else {
                         boolean isSwitch = trailing instanceof SwitchTrailing;
-                        qf0 empty = vt0.a;
+                        Object empty = Composer.Companion.getEmpty();
                         if (isSwitch) {
                             composer.c0(-297905396);
                             boolean isOn = ((SwitchTrailing) trailing).isOn;
@@ -876,13 +886,13 @@ public abstract class SettingsComponentsKt {
         }
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                modifier2 = z33.a;
+                modifier2 = Modifier.Companion;
             }
-            rp5 labelStyle = ((nv5) composer.k(pv5.a)).m;
+            TextStyle labelStyle = ((nv5) composer.k(pv5.a)).m;
             long secondaryColor = ((xp0) composer.k(zp0.a)).s;
             c43 paddedModifier = z57.l(modifier2.d(n25.a), 32.0F, 26.0F, 20.0F, 8.0F);
             Object value = composer.Q();
-            if (value == vt0.a) {
+            if (value == Composer.Companion.getEmpty()) {
                 value = new Task2(3);
                 composer.l0(value);
             }

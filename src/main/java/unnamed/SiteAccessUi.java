@@ -22,6 +22,17 @@ import java.util.Locale;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Has only static members: composer-driven UI functions and parsing helpers that keep no state
@@ -198,7 +209,7 @@ public abstract class SiteAccessUi {
                 return;
             }
             // One 13.5 text style is shared by the category sentence and by the o84 row content.
-            rp5 small = SearchUiKt.styleWithSize(13.5F, q73.b);
+            TextStyle small = SearchUiKt.styleWithSize(13.5F, q73.b);
             IconFactory shownFloor = words.floor;
             // Only CategoryFloor and SettingFloor are drawn; any other floor type reaches the
             // throw built by c85.d.
@@ -338,7 +349,7 @@ public abstract class SiteAccessUi {
             // profile is not read for it.
             ActState nakaMode = isPrivate ? profiles.privateNakaMode : profiles.profile(tabId).nakaMode;
             BucketKey scopeKey = profiles.settingsScope(tabId, isPrivate);
-            c43 base = z33.a;
+            c43 base = Modifier.Companion;
             c43 outer;
             // Inside settings the base goes through z57.k, z57.m and
             // SettingsComponentsKt.settingsCard with the values 16 and 12; outside it is used as
@@ -354,10 +365,10 @@ public abstract class SiteAccessUi {
                 outer = base;
             }
             c43 columnModifier = n25.a.d(outer);
-            hq0 policy = gq0.a(fr6.i_2, s22.v, composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(fr6.i_2, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            c04 locals = composer.m();
-            c43 materialized = tr6.U(composer, columnModifier);
+            CompositionLocalMap locals = composer.m();
+            c43 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // f0, then l or o0 depending on composer.S, then the five x17 calls must run in this
             // order; the column opened here is closed by q(true) at the end of the body.
@@ -407,7 +418,7 @@ public abstract class SiteAccessUi {
             boolean shieldInvalid = shieldChanged | constantBits == 2048 | privateBits == 256 | composer.i(profiles)
                     | composer.i(tabId);
             Object cachedShield = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             // A slot equal to vt0.a also forces a new handler, which l0 stores; otherwise the
             // object returned by Q is reused.
             if (shieldInvalid || cachedShield == empty) {
@@ -478,7 +489,7 @@ public abstract class SiteAccessUi {
             // bits are taken from dirty1 shifted by 18 and masked with 0xe, with 0x30 added.
             if (!inSettings && footer != null) {
                 composer.c0(854750957);
-                rp5 footerStyle = SearchUiKt.textStyle(12.0F);
+                TextStyle footerStyle = SearchUiKt.textStyle(12.0F);
                 Palette palette = (Palette) composer.k(PaletteLocals.current);
                 long ink3 = palette.color(Swatch.Ink3);
                 wo5.b(footer, z57.m(z57.k(n25.a, 22.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13), ink3, 0L, null, 0L, null,
@@ -494,8 +505,8 @@ public abstract class SiteAccessUi {
                 composer.c0(854950287);
                 c43 divider = n25.g(z57.m(base, 56.0F, 0.0F, 0.0F, 0.0F, 14).d(n25.a), 0.5F);
                 Palette palette = (Palette) composer.k(PaletteLocals.current);
-                x50.a(ir6.b(divider, palette.color(Swatch.Hairline), b77.a), composer, 0);
-                SettingsComponentsKt.RowLists(rows, wr6.g(base, "profile-row-lists"), composer, dirty1 >> 24 & 0xe | 0x38, 0);
+                BoxKt.Box(ir6.b(divider, palette.color(Swatch.Hairline), b77.a), composer, 0);
+                SettingsComponentsKt.RowLists(rows, TestTagKt.testTag(base, "profile-row-lists"), composer, dirty1 >> 24 & 0xe | 0x38, 0);
                 composer.q(false);
             } else {
                 composer.c0(855130955);
@@ -534,11 +545,11 @@ public abstract class SiteAccessUi {
             } else {
                 composer.c0(-24071551);
                 c43 rowModifier = z57.k(z33.a, 16.0F, 0.0F, 2);
-                c30 vertical = s22.t;
-                ik4 policy = gk4.a(fr6.g, vertical, composer, 48);
+                Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                MeasurePolicy policy = RowKt.rowMeasurePolicy(fr6.g, vertical, composer, 48);
                 int hashCode = Long.hashCode(composer.T);
-                c04 locals = composer.m();
-                c43 materialized = tr6.U(composer, rowModifier);
+                CompositionLocalMap locals = composer.m();
+                c43 materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.S) {
@@ -552,7 +563,7 @@ public abstract class SiteAccessUi {
                 ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                 ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                rp5 titleStyle = SearchUiKt.textStyle(16.0F);
+                TextStyle titleStyle = SearchUiKt.textStyle(16.0F);
                 Palette palette = (Palette) composer.k(PaletteLocals.current);
                 wo5.b(title, null, palette.color(Swatch.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                         dirty & 0xe, 0, 131066);

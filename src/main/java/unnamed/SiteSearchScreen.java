@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Set;
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds only final references set in the constructor, and the render methods add no fields. All
@@ -180,7 +181,7 @@ public final class SiteSearchScreen {
             }
             boolean changed = $composer.i(this);
             Object remembered = $composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             // Each callback is rebuilt when $composer.i(this) reports a change or when the value
             // from Q() is vt0.a; otherwise the stored instance is reused.
             if (changed || remembered == empty) {
@@ -258,7 +259,7 @@ public final class SiteSearchScreen {
         int $dirty2 = ($changed & 0x30) == 0 ? $dirty | ($composer.i(this) ? 32 : 16) : $dirty;
         if ($composer.T($dirty2 & 1, ($dirty2 & 0x13) != 18)) {
             Object remembered = $composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             // Unlike the callbacks, the flag is created only when Q() returns vt0.a. It is
             // therefore kept across changes to this and shouldFadeFilters.
             if (remembered == empty) {
@@ -349,7 +350,7 @@ public final class SiteSearchScreen {
             boolean changed = $composer.g(tab) | $composer.f(counterValue);
             Object remembered = $composer.Q();
             ItemRegistry registry = this.siteRepository;
-            if (changed || remembered == vt0.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 // Find the registry entry for this tab.
                 ArrayList tabs = registry.getTabs();
                 int size = tabs.size();
@@ -404,7 +405,7 @@ public final class SiteSearchScreen {
      * recreated whenever the action slot reports a change.
      */
     public final void renderSiteAction(SiteActionKind action, BrowserTab site, uy1 dismissToolbar, d02 $composer, int $changed) {
-        qf0 empty = vt0.a;
+        Object empty = Composer.Companion.getEmpty();
         dismissToolbar.getClass();
         $composer.d0(218398607);
         int $dirty = $changed | ($composer.e(action.ordinal()) ? 4 : 2) | ($composer.i(site) ? 32 : 16) | ($composer.i(this) ? 2048 : 1024);
@@ -512,7 +513,7 @@ public final class SiteSearchScreen {
             }
             boolean idChanged = $composer.i(id);
             Object onDismiss = $composer.Q();
-            if (idChanged || onDismiss == vt0.a) {
+            if (idChanged || onDismiss == Composer.Companion.getEmpty()) {
                 // SwitchAction is keyed on id alone, so the same dismiss object is reused while id
                 // compares unchanged.
                 onDismiss = new SwitchAction(id, 23);
@@ -696,7 +697,7 @@ public final class SiteSearchScreen {
         if ($composer.T($dirty & 1, ($dirty & 0x93) != 146)) {
             boolean changed = $composer.i(this) | (($dirty & 0xe) == 4 ? true : defaultChanged);
             Object effect = $composer.Q();
-            if (changed || effect == vt0.a) {
+            if (changed || effect == Composer.Companion.getEmpty()) {
                 effect = new ReportAction(this, content, null, 28);
                 $composer.l0(effect);
             }
@@ -786,7 +787,7 @@ public final class SiteSearchScreen {
             UUID requestId = readyState != null ? readyState.requestId : null;
             boolean changed = $composer.i(readyState) | $composer.i(requestTracker);
             Object remembered = $composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             boolean show;
             // show is false on both paths here; it turns true further down only when a ready state
             // or a chat session remains.
@@ -987,7 +988,7 @@ public final class SiteSearchScreen {
             SearchSession searchSession = Network2.session();
             boolean changed = ($dirty & 0xe) == 4 | ($composer.i(tabManager) | $composer.i(this));
             Object remembered = $composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
                 remembered = new LambdaDispatcher(tabManager, this, dismissToolbar, 0);
                 $composer.l0(remembered);
@@ -1053,7 +1054,7 @@ public final class SiteSearchScreen {
             }
             boolean changed = $composer.i(this);
             Object remembered = $composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
                 remembered = new DiagnosticsInfoProvider(this, 5);
                 $composer.l0(remembered);

@@ -21,6 +21,16 @@ import java.util.ArrayList;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class SkillComposables {
     public static v92 shared;
@@ -33,7 +43,7 @@ public abstract class SkillComposables {
      * otherwise. Bit 8 of defaultFlags marks keyOf as defaulted, which fixes its field at 0x6000
      * and later swaps in the remembered pf.w.
      */
-    public static final void animatedSkillItems(it5 transition, c43 modifier, fz1 transformFor, d30 alignment,
+    public static final void animatedSkillItems(it5 transition, c43 modifier, fz1 transformFor, Alignment alignment,
             fz1 keyOf, gs0 content, d02 composer, int changedFlags, int defaultFlags) {
         composer.d0(511725103);
         int dirty;
@@ -70,7 +80,7 @@ public abstract class SkillComposables {
         // of each of the six fields. The comparison is therefore false only when all six fields
         // hold their lower value; in the other branch composer.W() is called instead.
         if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (keyDefault != 0) {
                 Object remembered = composer.Q();
                 if (remembered == empty) {
@@ -210,7 +220,7 @@ public abstract class SkillComposables {
                 sizeAnimationNeeded.setValue(Boolean.TRUE);
             }
             boolean animateSize = (Boolean) sizeAnimationNeeded.getValue();
-            c43 sizeModifier = z33.a;
+            c43 sizeModifier = Modifier.Companion;
             et5 sizeAnimation;
             // With size animation on, d17.P runs on scope.a, and the size modifier is recomputed
             // when the check on that animation object fires. rc2.e wraps the base modifier when
@@ -248,8 +258,8 @@ public abstract class SkillComposables {
             }
             im measurePolicy = (im) policyValue;
             int keyHash = Long.hashCode(composer.T);
-            c04 locals = composer.m();
-            c43 materialized = tr6.U(composer, combined);
+            CompositionLocalMap locals = composer.m();
+            c43 materialized = ComposedModifierKt.materializeModifier(composer, combined);
             pt0.d.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // composer.S decides between composer.l(nodeFactory) and composer.o0(). The x17 calls
@@ -339,11 +349,11 @@ public abstract class SkillComposables {
         fz1 usedKey;
         if (composer.T(withLabel & 1, (0x92493 & withLabel) != 599186)) {
             if (modifierDefault != 0) {
-                usedModifier = z33.a;
+                usedModifier = Modifier.Companion;
             }
-            d30 defaultAlignment = s22.j;
+            Alignment defaultAlignment = Alignment.Companion.getTopStart();
             Object remembered = composer.Q();
-            if (remembered == vt0.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = pf.v;
                 composer.l0(remembered);
             }
@@ -410,8 +420,8 @@ public abstract class SkillComposables {
         // Only the text has a field, so the body is skipped only when dirty & 3 equals 2, that is,
         // when the text took the lower value and bit 0 is clear.
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            rp5 defaultStyle = rp5.d;
-            rp5 style = SearchUiKt.styleOfSize(13.0F);
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+            TextStyle style = SearchUiKt.styleOfSize(13.0F);
             ResourceLimits colors = (ResourceLimits) composer.k(ThemeDefaults2.localColors);
             colors.getClass();
             long color = colors.getLimit(ColorRole.Ink2);
@@ -513,7 +523,7 @@ public abstract class SkillComposables {
             // yields vt0.a. A later, different skill argument therefore does not replace the copy
             // being edited while the slot holds a value.
             Object editedValue = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (editedValue == empty) {
                 editedValue = m67.c(skill);
                 composer.l0(editedValue);
@@ -667,12 +677,12 @@ public abstract class SkillComposables {
         composer.d0(771350634);
         int dirty = (composer.g(items) ? 4 : 2) | changedFlags;
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            z33 companion = z33.a;
+            Modifier.Companion companion = Modifier.Companion;
             c43 card = SettingsComponentsKt.withCardBackground(composer, z57.k(companion, 16.0F, 0.0F, 2));
-            hq0 columnPolicy = gq0.a(fr6.i_2, s22.v, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(fr6.i_2, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            c04 locals = composer.m();
-            c43 materialized = tr6.U(composer, card);
+            CompositionLocalMap locals = composer.m();
+            c43 materialized = ComposedModifierKt.materializeModifier(composer, card);
             pt0.d.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -710,7 +720,7 @@ public abstract class SkillComposables {
                     c43 divider = n25.g(z57.m(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14).d(n25.a), 0.5F);
                     ResourceLimits colors = (ResourceLimits) composer.k(ThemeDefaults2.localColors);
                     colors.getClass();
-                    x50.a(ir6.b(divider, colors.getLimit(ColorRole.Hairline), b77.a), composer, 0);
+                    BoxKt.Box(ir6.b(divider, colors.getLimit(ColorRole.Hairline), b77.a), composer, 0);
                 } else {
                     composer.c0(-212178426);
                 }
@@ -718,10 +728,10 @@ public abstract class SkillComposables {
                 // Each item gets its own box built from n25.h with 44 and z57.j with 16 and 10,
                 // aligned with s22.m, and StringConcat.renderItem then draws the item.
                 c43 cell = z57.j(n25.h(n25.a, 44.0F, 0.0F, 2), 16.0F, 10.0F);
-                m03 boxPolicy = x50.c(s22.m, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                 int cellKeyHash = Long.hashCode(composer.T);
-                c04 cellLocals = composer.m();
-                c43 cellMaterialized = tr6.U(composer, cell);
+                CompositionLocalMap cellLocals = composer.m();
+                c43 cellMaterialized = ComposedModifierKt.materializeModifier(composer, cell);
                 pt0.d.getClass();
                 Function0 cellFactory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
@@ -809,7 +819,7 @@ public abstract class SkillComposables {
      */
     public static final void skillRow(BrowserSkill skill, String host, fz1 onActivate, boolean editing,
             uy1 onToggleEnabled, uy1 onEdit, fz1 onMove, d02 composer, int changedFlags) {
-        d30 iconAlignment = s22.n;
+        Alignment iconAlignment = Alignment.Companion.getCenter();
         composer.d0(-1736818189);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -837,7 +847,7 @@ public abstract class SkillComposables {
         }
         if (composer.T(dirty & 1, (dirty & 0x92493) != 599186)) {
             Object menuValue = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (menuValue == empty) {
                 menuValue = m67.c(Boolean.FALSE);
                 composer.l0(menuValue);
@@ -876,11 +886,11 @@ public abstract class SkillComposables {
                 composer.l0(clickValue);
             }
             uy1 onClick = (uy1) clickValue;
-            m03 rootPolicy = x50.c(s22.j, false);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.T);
-            c04 locals = composer.m();
-            z33 companion = z33.a;
-            c43 rootMaterialized = tr6.U(composer, companion);
+            CompositionLocalMap locals = composer.m();
+            Modifier.Companion companion = Modifier.Companion;
+            c43 rootMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             pt0.d.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -953,11 +963,11 @@ public abstract class SkillComposables {
             // cu4.b attaches the actions lambda to the clickable row before the 16 and 9 insets.
             // The inner row spaces its children 12 apart and aligns them with s22.t.
             c43 padded = z57.j(cu4.b(clickableRow, false, (fz1) actionsValue), 16.0F, 9.0F);
-            c30 rowAlignment = s22.t;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             ik4 rowPolicy = gk4.a(new hu(12.0F, true, new du(1)), rowAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
-            c04 rowLocals = composer.m();
-            c43 rowMaterialized = tr6.U(composer, padded);
+            CompositionLocalMap rowLocals = composer.m();
+            c43 rowMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -986,10 +996,10 @@ public abstract class SkillComposables {
                     composer.l0(semanticsValue);
                 }
                 c43 toggleModifier = cu4.b(toggleClickable, false, (fz1) semanticsValue);
-                m03 togglePolicy = x50.c(iconAlignment, false);
+                MeasurePolicy togglePolicy = BoxKt.maybeCachedBoxMeasurePolicy(iconAlignment, false);
                 int toggleKeyHash = Long.hashCode(composer.T);
-                c04 toggleLocals = composer.m();
-                c43 toggleMaterialized = tr6.U(composer, toggleModifier);
+                CompositionLocalMap toggleLocals = composer.m();
+                c43 toggleMaterialized = ComposedModifierKt.materializeModifier(composer, toggleModifier);
                 composer.f0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1012,10 +1022,10 @@ public abstract class SkillComposables {
             // The skill's own icon sits in a box built from n25.r with 26, aligned with s22.n and
             // coloured with ink2.
             c43 iconArea = n25.r(companion, 26.0F);
-            m03 iconPolicy = x50.c(iconAlignment, false);
+            MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(iconAlignment, false);
             int iconKeyHash = Long.hashCode(composer.T);
-            c04 iconLocals = composer.m();
-            c43 iconMaterialized = tr6.U(composer, iconArea);
+            CompositionLocalMap iconLocals = composer.m();
+            c43 iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconArea);
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1031,11 +1041,11 @@ public abstract class SkillComposables {
             composer.q(true);
             // The text column takes the remaining width through yn2(1.0F, true) and stacks the
             // title above the subtitle with 2 between them.
-            yn2 weight = new yn2(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             hq0 textPolicy = gq0.a(new hu(2.0F, true, new du(1)), s22.v, composer, 6);
             int textKeyHash = Long.hashCode(composer.T);
-            c04 textLocals = composer.m();
-            c43 textMaterialized = tr6.U(composer, weight);
+            CompositionLocalMap textLocals = composer.m();
+            c43 textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1047,12 +1057,12 @@ public abstract class SkillComposables {
             StringConcat.applyKeyHash(textKeyHash, composer, setKeyHash, composer, applyNode);
             ComposerSetter.set(setModifier, composer, textMaterialized);
             String title = skill.title();
-            rp5 defaultStyle = rp5.d;
-            rp5 titleStyle = SearchUiKt.styleOfSize(15.5F);
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+            TextStyle titleStyle = SearchUiKt.styleOfSize(15.5F);
             wo5.b(title, null, CameraPickerUtils.inkColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 131066);
             String subtitle = skill.subtitle();
-            rp5 subtitleStyle = SearchUiKt.styleOfSize(12.5F);
+            TextStyle subtitleStyle = SearchUiKt.styleOfSize(12.5F);
             wo5.b(subtitle, null, CameraPickerUtils.ink3Color(composer), 0L, null, 0L, null, 0L, 2, false, 1, 0,
                     subtitleStyle, composer, 0, 24960, 110586);
             composer.q(true);
@@ -1062,7 +1072,7 @@ public abstract class SkillComposables {
             if (!enabled) {
                 composer.c0(-614088086);
                 String disabledLabel = StringResources.stringResource("Disabled", new Object[0], composer);
-                rp5 badgeStyle = SearchUiKt.styleWithSize(11.0F, q73.c);
+                TextStyle badgeStyle = SearchUiKt.styleWithSize(11.0F, q73.c);
                 wo5.b(disabledLabel, null, CameraPickerUtils.ink3Color(composer), 0L, null, 0L, null, 0L, 0, false, 0,
                         0, badgeStyle, composer, 0, 0, 131066);
             } else {
@@ -1072,7 +1082,7 @@ public abstract class SkillComposables {
             if (enabled && host != null && skill.appliesTo(host)) {
                 composer.c0(-613897591);
                 String autoLabel = StringResources.stringResource("Auto", new Object[0], composer);
-                rp5 badgeStyle = SearchUiKt.styleWithSize(11.0F, q73.c);
+                TextStyle badgeStyle = SearchUiKt.styleWithSize(11.0F, q73.c);
                 wo5.b(autoLabel, null, CameraPickerUtils.themeAccent2Color(composer), 0L, null, 0L, null, 0L, 0, false,
                         0, 0, badgeStyle, composer, 0, 0, 131066);
                 composer.q(false);
@@ -1094,10 +1104,10 @@ public abstract class SkillComposables {
                     composer.l0(dragValue);
                 }
                 c43 handleModifier = ae5.a(handleArea, skillId, (PointerInputEventHandler) dragValue);
-                m03 handlePolicy = x50.c(iconAlignment, false);
+                MeasurePolicy handlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(iconAlignment, false);
                 int handleKeyHash = Long.hashCode(composer.T);
-                c04 handleLocals = composer.m();
-                c43 handleMaterialized = tr6.U(composer, handleModifier);
+                CompositionLocalMap handleLocals = composer.m();
+                c43 handleMaterialized = ComposedModifierKt.materializeModifier(composer, handleModifier);
                 composer.f0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1221,7 +1231,7 @@ public abstract class SkillComposables {
             // creatingSkill (false), editMode (false), and the filter seeded from
             // state.initialValue.
             Object selectedValue = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (selectedValue == empty) {
                 selectedValue = m67.c(null);
                 composer.l0(selectedValue);
@@ -1396,12 +1406,12 @@ public abstract class SkillComposables {
             // is present.
             if (!skills.isEmpty()) {
                 composer.c0(1420920117);
-                z33 companion = z33.a;
+                Modifier.Companion companion = Modifier.Companion;
                 c43 card = SettingsComponentsKt.withCardBackground(composer, z57.k(companion, 16.0F, 0.0F, 2));
-                hq0 columnPolicy = gq0.a(fr6.i_2, s22.v, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(fr6.i_2, Alignment.Companion.getStart(), composer, 0);
                 int keyHash = Long.hashCode(composer.T);
-                c04 locals = composer.m();
-                c43 materialized = tr6.U(composer, card);
+                CompositionLocalMap locals = composer.m();
+                c43 materialized = ComposedModifierKt.materializeModifier(composer, card);
                 pt0.d.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
@@ -1436,7 +1446,7 @@ public abstract class SkillComposables {
                         c43 divider = n25.g(z57.m(companion, 54.0F, 0.0F, 0.0F, 0.0F, 14).d(n25.a), 0.5F);
                         ResourceLimits colors = (ResourceLimits) composer.k(ThemeDefaults2.localColors);
                         colors.getClass();
-                        x50.a(ir6.b(divider, colors.getLimit(ColorRole.Hairline), b77.a), composer, 0);
+                        BoxKt.Box(ir6.b(divider, colors.getLimit(ColorRole.Hairline), b77.a), composer, 0);
                     } else {
                         composer.c0(549304604);
                     }
@@ -1446,7 +1456,7 @@ public abstract class SkillComposables {
                     // forwards onEdit with that skill.
                     boolean toggleChanged = composer.i(store) | composer.i(skill);
                     Object toggleValue = composer.Q();
-                    qf0 empty = vt0.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (toggleChanged || toggleValue == empty) {
                         toggleValue = new TaskDispatcher(1, store, skill);
                         composer.l0(toggleValue);

@@ -26,6 +26,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlinx.coroutines.Job;
 
 /**
  * Every branch casts target and the arguments without checking them first, so a wrong target type
@@ -293,7 +297,7 @@ public final class SwitchLambda implements jz1 {
                     // vt0.a marker, so the same handler is reused otherwise.
                     boolean controllerChanged = composer.g(controller);
                     Object onClick = composer.Q();
-                    if (controllerChanged || onClick == vt0.a) {
+                    if (controllerChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ActionLambda(controller, 0);
                         composer.l0(onClick);
                     }
@@ -307,7 +311,7 @@ public final class SwitchLambda implements jz1 {
             }
             case 10: {
                 PanelModel model = (PanelModel) this.target;
-                z33 modifier = z33.a;
+                Modifier.Companion modifier = Modifier.Companion;
                 d02 composer = (d02) arg1;
                 // The same z33.a value is passed for both modifier parameters of Panel.
                 PanelComposables.Panel(model, modifier, modifier, composer, h17.n(9));
@@ -570,7 +574,7 @@ public final class SwitchLambda implements jz1 {
                 hy0 element = (hy0) arg2;
                 iy0 key = element.getKey();
                 hy0 collectElement = collector.h.r(key);
-                if (key == s22.S) {
+                if (key == Job.Key) {
                     bh2 collectJob = (bh2) collectElement;
                     bh2 job = (bh2) element;
                     Object emissionParent = null;
@@ -776,7 +780,7 @@ public final class SwitchLambda implements jz1 {
         int changed = (Integer) arg2;
         if (composer.T(changed & 1, (changed & 3) != 2)) {
             String host = rankedHost.host;
-            rp5 style = TypeScale.ofSize(15.0F);
+            TextStyle style = TypeScale.ofSize(15.0F);
             ResourceLimits limits = (ResourceLimits) composer.k(ThemeDefaults2.localLightColors);
             long color = limits.getLimit(ColorRole.Ink);
             float weight = 1.0F;

@@ -9,6 +9,8 @@ package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class SwitchedInvoker implements jz1 {
     public static final SwitchedInvoker EMPTY_CONTENT_0;
@@ -175,9 +177,9 @@ public final class SwitchedInvoker implements jz1 {
                     Modifier2 o = LayoutModifiers.size(EmptyModifier.INSTANCE, width, height);
                     // The measure policy, current hash and locals are read before the node starts,
                     // because the setters below store them on that node.
-                    m03 m = BoxAlignment.measurePolicy(SizeModifiers.ALIGNMENT, false);
+                    MeasurePolicy m = BoxAlignment.measurePolicy(SizeModifiers.ALIGNMENT, false);
                     int l = ComposeKeys.currentHash(composer13);
-                    c04 m2 = composer13.m();
+                    CompositionLocalMap m2 = composer13.m();
                     Modifier2 c = TabStripKt.materialize(composer13, o);
                     BattleScreen_androidKt.COMPANION.getClass();
                     Function0 e2 = ComposeUiNode.Companion.getConstructor();

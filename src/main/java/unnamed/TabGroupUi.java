@@ -20,6 +20,18 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Abstract and made only of static members, so it is used as a holder of functions plus the two
@@ -78,17 +90,17 @@ public abstract class TabGroupUi {
             // A new LabelSemantics is built only when the label changed or Q() returned vt0.a, and
             // is then handed to l0. Otherwise the object from Q() is used again, so an unchanged
             // label keeps the same semantics object.
-            if (labelChanged || labelSemantics == vt0.a) {
+            if (labelChanged || labelSemantics == Composer.Companion.getEmpty()) {
                 labelSemantics = new LabelSemantics(label, 21);
                 composer.l0(labelSemantics);
             }
             // The caller's modifier comes first, then the semantics from cu4.b, and wr6.g tags the
             // result "group-card".
-            c43 cardModifier = wr6.g(cu4.b(modifier, true, (fz1) labelSemantics), "group-card");
+            c43 cardModifier = TestTagKt.testTag(cu4.b(modifier, true, (fz1) labelSemantics), "group-card");
             hq0 columnPolicy = gq0.a(new hu(6.0F, true, new du(1)), s22.v, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            c04 locals = composer.m();
-            c43 materialized = tr6.U(composer, cardModifier);
+            CompositionLocalMap locals = composer.m();
+            c43 materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             // composer.S decides between l(factory) and o0(). Every node in this file repeats this
@@ -158,7 +170,7 @@ public abstract class TabGroupUi {
      * calls onNewTabClick.
      */
     public static final void groupSection(TabGroup group, ArrayList tabs, UUID uuid, uy1 onHeaderClick, fz1 onTabSelected, uy1 onNewTabClick, c43 modifier, d02 composer, int changed) {
-        d30 center = s22.n;
+        Alignment center = Alignment.Companion.getCenter();
         String name = group.name;
         composer.d0(763763242);
         int dirty = changed | (composer.i(group) ? 4 : 2) | (composer.g(tabs) ? 32 : 16) | (composer.i(uuid) ? 256 : 128) | (composer.i(onHeaderClick) ? 2048 : 1024)
@@ -188,11 +200,11 @@ public abstract class TabGroupUi {
             ThemeColors colors = (ThemeColors) composer.k(colorsLocal);
             long barColor = colors.color(ColorRole.BarBg);
             k72 rectangle = b77.a;
-            z33 base = z33.a;
+            Modifier.Companion base = Modifier.Companion;
             c43 background = ir6.b(base, barColor, rectangle);
             boolean fadedChanged = composer.f(fadedColor);
             Object stripDraw = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The ColorDraw is rebuilt only when composer.f reports a new fadedColor or the slot
             // held vt0.a.
             if (fadedChanged || stripDraw == empty) {
@@ -202,11 +214,11 @@ public abstract class TabGroupUi {
             // The order is fill width, bar background, faded ColorDraw, n25.g height 46.0F, then
             // padding values 16.0F and 6.0F, with wr6.g tagging the result "group-strip".
             c43 stripModifier = wr6.g(z57.m(n25.g(fillWidth.d(i37.e(background, (fz1) stripDraw)), 46.0F), 16.0F, 0.0F, 6.0F, 0.0F, 10), "group-strip");
-            c30 centerVertically = s22.t;
-            ik4 rowPolicy = gk4.a(fr6.g, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(fr6.g, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            c04 locals = composer.m();
-            c43 materialized = tr6.U(composer, stripModifier);
+            CompositionLocalMap locals = composer.m();
+            c43 materialized = ComposedModifierKt.materializeModifier(composer, stripModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -232,16 +244,16 @@ public abstract class TabGroupUi {
                 if (!(1.0F > 0.0)) {
                     mb2.a("invalid weight; must be greater than zero");
                 }
-                headerSize = new yn2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                headerSize = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             } else {
                 headerSize = n25.t(base, 0.0F, 200.0F, 1);
             }
             // Both header sizes end in a 44.0F height from n25.h.
             c43 headerHeight = n25.h(headerSize, 44.0F, 0.0F, 2);
-            m03 headerBoxPolicy = x50.c(s22.m, false);
+            MeasurePolicy headerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int headerBoxKeyHash = Long.hashCode(composer.T);
-            c04 headerBoxLocals = composer.m();
-            c43 headerBoxMaterialized = tr6.U(composer, headerHeight);
+            CompositionLocalMap headerBoxLocals = composer.m();
+            c43 headerBoxMaterialized = ComposedModifierKt.materializeModifier(composer, headerHeight);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -268,8 +280,8 @@ public abstract class TabGroupUi {
             c43 headerModifier = cu4.b(headerClickable, true, (fz1) headerSemantics);
             ik4 headerPolicy = gk4.a(new hu(6.0F, true, new du(1)), centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.T);
-            c04 headerLocals = composer.m();
-            c43 headerMaterialized = tr6.U(composer, headerModifier);
+            CompositionLocalMap headerLocals = composer.m();
+            c43 headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -283,8 +295,8 @@ public abstract class TabGroupUi {
             // A 9.0F shape (wj4.a) filled with the full group colour sits before the name.
             x50.a(ir6.b(n25.n(base, 9.0F), groupColor, wj4.a), composer, 0);
             String groupName = group.name;
-            rp5 defaultStyle = rp5.d;
-            rp5 nameStyle = TextStyles.weighted(13.5F, q73.c);
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+            TextStyle nameStyle = TextStyles.weighted(13.5F, q73.c);
             ThemeColors nameColors = (ThemeColors) composer.k(colorsLocal);
             long inkColor = nameColors.color(ColorRole.Ink);
             Object nameSemantics = composer.Q();
@@ -308,13 +320,13 @@ public abstract class TabGroupUi {
                 if (!(1.0F > 0.0)) {
                     mb2.a("invalid weight; must be greater than zero");
                 }
-                tabsSize = new yn2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                tabsSize = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             }
             c43 tabsScroll = h77.f(tabsSize, h77.e(composer), true, false);
             ik4 tabsPolicy = gk4.a(new hu(4.0F, true, new du(1)), centerVertically, composer, 54);
             int tabsKeyHash = Long.hashCode(composer.T);
-            c04 tabsLocals = composer.m();
-            c43 tabsMaterialized = tr6.U(composer, tabsScroll);
+            CompositionLocalMap tabsLocals = composer.m();
+            c43 tabsMaterialized = ComposedModifierKt.materializeModifier(composer, tabsScroll);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -368,10 +380,10 @@ public abstract class TabGroupUi {
                     composer.l0(tabSemantics);
                 }
                 c43 tabModifier = cu4.b(tabClickable, false, (fz1) tabSemantics);
-                m03 tabBoxPolicy = x50.c(center, false);
+                MeasurePolicy tabBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int tabKeyHash = Long.hashCode(composer.T);
-                c04 tabLocals = composer.m();
-                c43 tabMaterialized = tr6.U(composer, tabModifier);
+                CompositionLocalMap tabLocals = composer.m();
+                c43 tabMaterialized = ComposedModifierKt.materializeModifier(composer, tabModifier);
                 Function0 tabFactory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.S) {
@@ -409,10 +421,10 @@ public abstract class TabGroupUi {
                     borderColor = tp0.f;
                 }
                 c43 badgeBorder = h57.b(badgeBackground, 1.5F, borderColor, badgeShape);
-                m03 badgePolicy = x50.c(center, false);
+                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int badgeKeyHash = Long.hashCode(composer.T);
-                c04 badgeLocals = composer.m();
-                c43 badgeMaterialized = tr6.U(composer, badgeBorder);
+                CompositionLocalMap badgeLocals = composer.m();
+                c43 badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeBorder);
                 composer.f0();
                 if (composer.S) {
                     composer.l(tabFactory);
@@ -446,10 +458,10 @@ public abstract class TabGroupUi {
                 composer.l0(newTabSemantics);
             }
             c43 newTabModifier = cu4.b(newTabClickable, false, (fz1) newTabSemantics);
-            m03 newTabPolicy = x50.c(center, false);
+            MeasurePolicy newTabPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int newTabKeyHash = Long.hashCode(composer.T);
-            c04 newTabLocals = composer.m();
-            c43 newTabMaterialized = tr6.U(composer, newTabModifier);
+            CompositionLocalMap newTabLocals = composer.m();
+            c43 newTabMaterialized = ComposedModifierKt.materializeModifier(composer, newTabModifier);
             Function0 newTabFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -509,8 +521,8 @@ public abstract class TabGroupUi {
             c43 padded = z57.j(fillWidth, 16.0F, 12.0F);
             hq0 columnPolicy = gq0.a(new hu(22.0F, true, new du(1)), s22.v, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            c04 locals = composer.m();
-            c43 materialized = tr6.U(composer, padded);
+            CompositionLocalMap locals = composer.m();
+            c43 materialized = ComposedModifierKt.materializeModifier(composer, padded);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -525,7 +537,7 @@ public abstract class TabGroupUi {
             ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             boolean noOpenGroups = openGroups.isEmpty();
-            z33 base = z33.a;
+            Modifier.Companion base = Modifier.Companion;
             // The empty state appears only when both lists are empty. With no open groups but some
             // closed ones, only the Closed section and its note are shown.
             if (noOpenGroups && closedGroups.isEmpty()) {
@@ -557,8 +569,8 @@ public abstract class TabGroupUi {
                 section(StringResources.localized("Closed", new Object[0], composer), lr6.m(-504141945, new OverviewLambda(closedGroups, onRestore, store, 17), composer), composer, 48);
                 String note = StringResources.localized("Closed groups come back with every tab. Press and hold one to delete it.",
                         new Object[0], composer);
-                rp5 defaultStyle = rp5.d;
-                rp5 noteStyle = TextStyles.sized(13.0F);
+                TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                TextStyle noteStyle = TextStyles.sized(13.0F);
                 ThemeColors colors = (ThemeColors) composer.k(ThemeLocals.colors);
                 long noteColor = colors.color(ColorRole.Ink3);
                 c43 notePadding = z57.k(base, 4.0F, 0.0F, 2);
@@ -617,7 +629,7 @@ public abstract class TabGroupUi {
             c43 rowHeight = n25.h(n25.a, 52.0F, 0.0F, 2);
             boolean rowColorChanged = composer.f(rowColor);
             Object rowDraw = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rowColorChanged || rowDraw == empty) {
                 // The background ColorDraw is rebuilt only when composer.f reports a new surface
                 // colour or the slot held vt0.a.
@@ -631,11 +643,11 @@ public abstract class TabGroupUi {
             c43 rowModifier = z57.k(bs6.e(drawn, (a63) (interaction == empty ? ComposeOutlines.rememberInteraction(composer) : interaction), null, false, null, new oj4(0), null, tapAction, onMenu,
                     428), 16.0F, 0.0F, 2);
             hu spacing = new hu(12.0F, true, new du(1));
-            c30 centerVertically = s22.t;
-            ik4 rowPolicy = gk4.a(spacing, centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            c04 locals = composer.m();
-            c43 materialized = tr6.U(composer, rowModifier);
+            CompositionLocalMap locals = composer.m();
+            c43 materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -663,8 +675,8 @@ public abstract class TabGroupUi {
                     11);
             ik4 titleRowPolicy = gk4.a(new hu(12.0F, true, new du(1)), centerVertically, composer, 54);
             int titleKeyHash = Long.hashCode(composer.T);
-            c04 titleLocals = composer.m();
-            c43 titleMaterialized = tr6.U(composer, titleRowModifier);
+            CompositionLocalMap titleLocals = composer.m();
+            c43 titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleRowModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -676,8 +688,8 @@ public abstract class TabGroupUi {
             ComposeOutlines.setKeyHash(titleKeyHash, composer, setKeyHash, composer, reuse);
             ComposerSetter.set(setModifier, composer, titleMaterialized);
             String groupName = group.name;
-            rp5 defaultStyle = rp5.d;
-            rp5 nameStyle = TextStyles.sized(16.0F);
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+            TextStyle nameStyle = TextStyles.sized(16.0F);
             long inkColor = AppColors.ink(composer);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
@@ -726,12 +738,12 @@ public abstract class TabGroupUi {
         // two bits.
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             hu spacing = new hu(8.0F, true, new du(1));
-            b30 centerHorizontally = s22.v;
-            hq0 columnPolicy = gq0.a(spacing, centerHorizontally, composer, 6);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, centerHorizontally, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            c04 locals = composer.m();
-            z33 base = z33.a;
-            c43 materialized = tr6.U(composer, base);
+            CompositionLocalMap locals = composer.m();
+            Modifier.Companion base = Modifier.Companion;
+            c43 materialized = ComposedModifierKt.materializeModifier(composer, base);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -753,7 +765,7 @@ public abstract class TabGroupUi {
             // Locale.ROOT keeps the uppercasing independent of the device language; for example,
             // the Turkish locale would otherwise map "i" to a dotted capital.
             String upperTitle = title.toUpperCase(Locale.ROOT);
-            rp5 defaultStyle = rp5.d;
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
             rp5 titleStyle = rp5.b(TextStyles.weighted(12.5F, q73.c), 0L, 0L, null, null, null, es6.j(0.6), 0, 0, 0L, null, 16777087);
             ThemeColors colors = (ThemeColors) composer.k(ThemeLocals.colors);
             long titleColor = colors.color(ColorRole.Ink3);
@@ -762,10 +774,10 @@ public abstract class TabGroupUi {
             // inner column. That column uses the policy fr6.i_2 rather than the 8.0F spacing of
             // the outer one.
             c43 cardModifier = Cards.cardModifier(composer, n25.a);
-            hq0 cardPolicy = gq0.a(fr6.i_2, centerHorizontally, composer, 0);
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(fr6.i_2, centerHorizontally, composer, 0);
             int cardKeyHash = Long.hashCode(composer.T);
-            c04 cardLocals = composer.m();
-            c43 cardMaterialized = tr6.U(composer, cardModifier);
+            CompositionLocalMap cardLocals = composer.m();
+            c43 cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);

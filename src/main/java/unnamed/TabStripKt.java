@@ -20,6 +20,18 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlinx.coroutines.Job;
 
 /**
  * Abstract and made only of static members, so it holds no instance state; all state lives in the
@@ -130,7 +142,7 @@ public abstract class TabStripKt {
             boolean drawChanged = composer.f(background) | composer.g(indicatorColor) | (dirty & 0x70000) == 131072
                     | composer.h(rtl) | composer.f(separatorColor);
             Object drawBlock = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             // Also created when the slot reads back the empty marker, which is the case on the
             // first pass.
             if (drawChanged || drawBlock == empty) {
@@ -164,8 +176,8 @@ public abstract class TabStripKt {
             c43 padded = z57.m(cu4.b(clickable, true, (fz1) semantics), 12.0F, 0.0F, selected ? 4.0F : 12.0F, 0.0F, 10);
             ik4 rowPolicy = gk4.a(new hu(8.0F, true, new du(1)), s22.t, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            c04 locals = composer.m();
-            c43 rowModifier = tr6.U(composer, padded);
+            CompositionLocalMap locals = composer.m();
+            c43 rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Node setup used for every layout in this class: f0 opens it, l(factory) runs when
             // composer.S is set and o0 otherwise, then policy, locals, key hash, reuse hook and
@@ -188,13 +200,13 @@ public abstract class TabStripKt {
             ComposerSetter.reconcile(reuse, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, rowModifier);
-            z33 base = z33.a;
+            Modifier.Companion base = Modifier.Companion;
             c43 iconSize = n25.r(base, 18.0F);
-            d30 center = s22.n;
-            m03 iconPolicy = x50.c(center, false);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int iconKeyHash = Long.hashCode(composer.T);
-            c04 iconLocals = composer.m();
-            c43 iconModifier = tr6.U(composer, iconSize);
+            CompositionLocalMap iconLocals = composer.m();
+            c43 iconModifier = ComposedModifierKt.materializeModifier(composer, iconSize);
             // The 18-wide icon box opened here is closed by the q(true) after the icon or label
             // branch, before the title text is emitted.
             composer.f0();
@@ -225,10 +237,10 @@ public abstract class TabStripKt {
                 composer.q(false);
             }
             composer.q(true);
-            rp5 textStyle = ((nv5) composer.k(pv5.a)).m;
+            TextStyle textStyle = ((nv5) composer.k(pv5.a)).m;
             // Unselected tabs draw their title in the secondary label color.
             long textColor = selected ? options.label : options.secondaryLabel;
-            yn2 weight = new yn2(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             Object titleSemantics = composer.Q();
             // yg5(3) has no inputs, so it is created once when the slot is empty and reused on
             // every later pass.
@@ -262,10 +274,10 @@ public abstract class TabStripKt {
                     composer.l0(closeSemantics);
                 }
                 c43 closeModifier = cu4.b(closeClickable, false, (fz1) closeSemantics);
-                m03 closePolicy = x50.c(center, false);
+                MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int closeKeyHash = Long.hashCode(composer.T);
-                c04 closeLocals = composer.m();
-                c43 closeNodeModifier = tr6.U(composer, closeModifier);
+                CompositionLocalMap closeLocals = composer.m();
+                c43 closeNodeModifier = ComposedModifierKt.materializeModifier(composer, closeModifier);
                 composer.f0();
                 if (composer.S) {
                     composer.l(factory);
@@ -313,10 +325,10 @@ public abstract class TabStripKt {
             Options options = (Options) composer.k(TabColorsLocal.LocalOptions);
             int count = tabManager.getPrivateTabs().size();
             String label = Strings.localized("Private", new Object[0], composer);
-            z33 base = z33.a;
+            Modifier.Companion base = Modifier.Companion;
             c43 height = n25.h(base, 44.0F, 0.0F, 2);
             Object source = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             a63 interactionSource = (a63) (source == empty ? c85.h(composer) : source);
             oj4 role = new oj4(0);
             boolean navigatorChanged = composer.g(navigator);
@@ -335,11 +347,11 @@ public abstract class TabStripKt {
             }
             // The box is tagged with the string "tab-strip-private" after the click and semantics
             // modifiers are applied.
-            c43 tagged = wr6.g(cu4.b(clickable, false, (fz1) semantics), "tab-strip-private");
-            m03 boxPolicy = x50.c(s22.n, false);
+            c43 tagged = TestTagKt.testTag(cu4.b(clickable, false, (fz1) semantics), "tab-strip-private");
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.T);
-            c04 locals = composer.m();
-            c43 boxModifier = tr6.U(composer, tagged);
+            CompositionLocalMap locals = composer.m();
+            c43 boxModifier = ComposedModifierKt.materializeModifier(composer, tagged);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -369,8 +381,8 @@ public abstract class TabStripKt {
             c43 pillModifier = cu4.a(pill, (fz1) clearSemantics);
             ik4 rowPolicy = gk4.a(new hu(8.0F, true, new du(1)), s22.t, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
-            c04 rowLocals = composer.m();
-            c43 rowModifier = tr6.U(composer, pillModifier);
+            CompositionLocalMap rowLocals = composer.m();
+            c43 rowModifier = ComposedModifierKt.materializeModifier(composer, pillModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -388,7 +400,7 @@ public abstract class TabStripKt {
             // a grouping separator; c85.y then gets the label, a space and this text.
             String countText = NumberFormat.getIntegerInstance().format(count);
             String text = c85.y(label, " ", countText);
-            rp5 textStyle = ((nv5) composer.k(pv5.a)).m;
+            TextStyle textStyle = ((nv5) composer.k(pv5.a)).m;
             wo5.b(text, null, options.label, 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 0, 24576, 114682);
             // Two q(true) calls close the inner row first and then the outer box.
             composer.q(true);
@@ -439,7 +451,7 @@ public abstract class TabStripKt {
             sm2 layoutDirection = (sm2) composer.k(ou0.n);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object offsetState = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (offsetState == empty) {
                 // swipeOffset starts at 0 and persists across passes; am.b reads its h() value
                 // under the label "swipe", and the result drives the d50 offset block of the
@@ -533,10 +545,10 @@ public abstract class TabStripKt {
                 composer.l0(semantics);
             }
             c43 barModifier = cu4.a(clickable, (fz1) semantics);
-            m03 barPolicy = x50.c(s22.m, false);
+            MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int keyHash = Long.hashCode(composer.T);
-            c04 locals = composer.m();
-            c43 barNodeModifier = tr6.U(composer, barModifier);
+            CompositionLocalMap locals = composer.m();
+            c43 barNodeModifier = ComposedModifierKt.materializeModifier(composer, barModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -564,11 +576,11 @@ public abstract class TabStripKt {
                 composer.l0(offsetBlock);
             }
             fz1 offsetFunction = (fz1) offsetBlock;
-            c43 offsetModifier = p57.c(z33.a, offsetFunction);
-            m03 contentPolicy = x50.c(s22.j, false);
+            c43 offsetModifier = p57.c(Modifier.Companion, offsetFunction);
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int contentKeyHash = Long.hashCode(composer.T);
-            c04 contentLocals = composer.m();
-            c43 contentModifier = tr6.U(composer, offsetModifier);
+            CompositionLocalMap contentLocals = composer.m();
+            c43 contentModifier = ComposedModifierKt.materializeModifier(composer, offsetModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -831,7 +843,7 @@ public abstract class TabStripKt {
             TabManager tabManager = (TabManager) composer.k(TabLocals.LocalTabManager);
             v52 haptics = (v52) composer.k(ou0.l);
             Object menuState = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (menuState == empty) {
                 menuState = m67.c(Boolean.FALSE);
                 composer.l0(menuState);
@@ -849,13 +861,13 @@ public abstract class TabStripKt {
                 description = Strings.localized("Group %@, %lld tabs, open", new Object[]{name, tabCount}, composer);
             }
             composer.q(false);
-            m03 outerPolicy = x50.c(s22.j, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.T);
-            c04 locals = composer.m();
-            z33 base = z33.a;
+            CompositionLocalMap locals = composer.m();
+            Modifier.Companion base = Modifier.Companion;
             // The outer box uses the plain base modifier; the clickable, tagged box is nested
             // inside it.
-            c43 outerModifier = tr6.U(composer, base);
+            c43 outerModifier = ComposedModifierKt.materializeModifier(composer, base);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -900,12 +912,12 @@ public abstract class TabStripKt {
                 composer.l0(semantics);
             }
             // Tagged with the string "tab-strip-group" after the click and semantics modifiers.
-            c43 tagged = wr6.g(cu4.b(clickable, false, (fz1) semantics), "tab-strip-group");
-            d30 center = s22.n;
-            m03 boxPolicy = x50.c(center, false);
+            c43 tagged = TestTagKt.testTag(cu4.b(clickable, false, (fz1) semantics), "tab-strip-group");
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKeyHash = Long.hashCode(composer.T);
-            c04 boxLocals = composer.m();
-            c43 boxModifier = tr6.U(composer, tagged);
+            CompositionLocalMap boxLocals = composer.m();
+            c43 boxModifier = ComposedModifierKt.materializeModifier(composer, tagged);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -932,8 +944,8 @@ public abstract class TabStripKt {
             c43 chipModifier = cu4.a(chip, (fz1) clearSemantics);
             ik4 rowPolicy = gk4.a(new hu(5.0F, true, new du(1)), s22.t, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
-            c04 rowLocals = composer.m();
-            c43 rowModifier = tr6.U(composer, chipModifier);
+            CompositionLocalMap rowLocals = composer.m();
+            c43 rowModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -945,8 +957,8 @@ public abstract class TabStripKt {
             c85.t(rowKeyHash, composer, setKeyHash, composer, reuse);
             ComposerSetter.set(setModifier, composer, rowModifier);
             String groupName = group.name;
-            rp5 defaultStyle = rp5.d;
-            rp5 nameStyle = j57.h(13.0F, q73.c);
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+            TextStyle nameStyle = j57.h(13.0F, q73.c);
             long white = tp0.c;
             wo5.b(groupName, new yn2(1.0F, false), white, 0L, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 384,
                     24960, 110584);
@@ -955,10 +967,10 @@ public abstract class TabStripKt {
                 // Badge: height 18, tp0.c passed through tp0.b with 0.25, inset 5; its text is
                 // tabCount formatted with the default locale's integer format.
                 c43 badge = z57.k(ir6.b(n25.h(base, 18.0F, 0.0F, 2), tp0.b(0.25F, white), shape), 5.0F, 0.0F, 2);
-                m03 badgePolicy = x50.c(center, false);
+                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int badgeKeyHash = Long.hashCode(composer.T);
-                c04 badgeLocals = composer.m();
-                c43 badgeModifier = tr6.U(composer, badge);
+                CompositionLocalMap badgeLocals = composer.m();
+                c43 badgeModifier = ComposedModifierKt.materializeModifier(composer, badge);
                 composer.f0();
                 if (composer.S) {
                     composer.l(factory);
@@ -1044,7 +1056,7 @@ public abstract class TabStripKt {
             i42.a.h();
             TabSettings settings = (TabSettings) composer.k(TabLocals.LocalTabSettings);
             Object collapsedState = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (collapsedState == empty) {
                 // The collapsed-group set starts as mj1.g and survives across passes; the same
                 // holder is read here and passed to x25.
@@ -1177,11 +1189,11 @@ public abstract class TabStripKt {
             j37.d((jz1) scroll, composer, selectedId);
             // The 44-high row is tagged with the string "tab-strip".
             c43 stripModifier = wr6.g(n25.g(n25.a, 44.0F), "tab-strip");
-            c30 centerVertically = s22.t;
-            ik4 rowPolicy = gk4.a(fr6.g, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(fr6.g, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            c04 locals = composer.m();
-            c43 rowModifier = tr6.U(composer, stripModifier);
+            CompositionLocalMap locals = composer.m();
+            c43 rowModifier = ComposedModifierKt.materializeModifier(composer, stripModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1202,7 +1214,7 @@ public abstract class TabStripKt {
             ComposerSetter.set(setModifier, composer, rowModifier);
             // yn2(1.0F, true) wraps the x25 content; the private and new-tab buttons come after it
             // in the same row.
-            j57.a(new yn2(1.0F, true), null,
+            j57.a(new LayoutWeightElement(1.0F, true), null,
                     lr6.m(-1605826965, new x25(counts, groupCounts, listState, items, tabManager, ungrouped, collapsedGroups),
                             composer),
                     composer, 3072, 6);
@@ -1224,7 +1236,7 @@ public abstract class TabStripKt {
                 newTabLabel = Strings.localized("New tab", new Object[0], composer);
             }
             composer.q(false);
-            z33 base = z33.a;
+            Modifier.Companion base = Modifier.Companion;
             c43 buttonSize = n25.o(base, 44.0F, 40.0F);
             Object source = composer.Q();
             a63 interactionSource = (a63) (source == empty ? c85.h(composer) : source);
@@ -1244,10 +1256,10 @@ public abstract class TabStripKt {
                 composer.l0(semantics);
             }
             c43 buttonModifier = cu4.b(clickable, false, (fz1) semantics);
-            m03 boxPolicy = x50.c(s22.n, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.T);
-            c04 boxLocals = composer.m();
-            c43 boxModifier = tr6.U(composer, buttonModifier);
+            CompositionLocalMap boxLocals = composer.m();
+            c43 boxModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -1282,7 +1294,7 @@ public abstract class TabStripKt {
      * context without that element is left untouched.
      */
     public static final void cancelContextJob(jy0 context, CancellationException cause) {
-        bh2 job = (bh2) context.r(s22.S);
+        bh2 job = (bh2) context.r(Job.Key);
         if (job != null) {
             job.c(cause);
         }
@@ -1307,7 +1319,7 @@ public abstract class TabStripKt {
      * with no element it returns normally.
      */
     public static final void checkContextActive(jy0 context) {
-        bh2 job = (bh2) context.r(s22.S);
+        bh2 job = (bh2) context.r(Job.Key);
         if (job != null && !job.b()) {
             throw job.u();
         }
@@ -1330,7 +1342,7 @@ public abstract class TabStripKt {
      * null is returned only if that call returns.
      */
     public static final bh2 requireJob(jy0 context) {
-        bh2 job = (bh2) context.r(s22.S);
+        bh2 job = (bh2) context.r(Job.Key);
         if (job != null) {
             return job;
         }
@@ -1388,7 +1400,7 @@ public abstract class TabStripKt {
      * A context without an element under s22.S counts as active; otherwise b() decides.
      */
     public static final boolean isContextActive(jy0 context) {
-        bh2 job = (bh2) context.r(s22.S);
+        bh2 job = (bh2) context.r(Job.Key);
         if (job != null) {
             return job.b();
         }
@@ -1425,7 +1437,7 @@ public abstract class TabStripKt {
                 offset--;
                 rect = layoutResult.b(offset);
             } else {
-                long size = en5.b((rp5) layoutState.d, (g71) layoutState.e, (bu1) layoutState.f);
+                long size = en5.b((TextStyle) layoutState.d, (g71) layoutState.e, (bu1) layoutState.f);
                 rect = new he4(0.0F, 0.0F, 1.0F, (int) (size & 0xffffffffL));
             }
             float top = rect.b;
@@ -1496,7 +1508,7 @@ public abstract class TabStripKt {
             composer.m0(holder);
         }
         b02 context = ((a02) holder.a).g;
-        c04 locals = composer.m();
+        CompositionLocalMap locals = composer.m();
         context.f.setValue(locals);
         composer.q(false);
         return context;

@@ -27,6 +27,7 @@ import androidx.compose.runtime.Composer;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class TaskCardUtils {
     public static final LoggingMode logLevel=LoggingMode.QUIET;
@@ -391,7 +392,7 @@ public abstract class TaskCardUtils {
             // resolved modifier. Then the node is created when composer.inserting is true and
             // reused otherwise. Only after that are policy, locals, key hash and modifier written
             // into the node slots.
-            ik4 rowPolicy=RowMeasure.measurePolicy(new SpacingArrangement(10.0f, true, new Checks(1)), IoDispatcher.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy=RowMeasure.measurePolicy(new SpacingArrangement(10.0f, true, new Checks(1)), IoDispatcher.centerVertically, composer, 54);
             int rowKeyHash=Long.hashCode(composer.T);
             AtomicStack rowLocals=composer.m();
             Chain rowModifier=AgentScreenKt.resolveLocalModifierGroup(composer, cardModifier);
@@ -447,7 +448,7 @@ public abstract class TaskCardUtils {
             // The text column takes weight 1.0 inside the row, stacks its lines with 2 spacing and
             // aligns them to the start.
             WeightSpec weight=new WeightSpec(1.0f,true);
-            hq0 columnPolicy=ContextCache.rememberContext(new SpacingArrangement(2.0f, true,new Checks(1)),IoDispatcher.startAlignment, composer, 6);
+            MeasurePolicy columnPolicy=ContextCache.rememberContext(new SpacingArrangement(2.0f, true,new Checks(1)),IoDispatcher.startAlignment, composer, 6);
             int columnKeyHash=Long.hashCode(composer.T);
             AtomicStack columnLocals=composer.m();
             Chain columnModifier=AgentScreenKt.resolveLocalModifierGroup(composer, weight);
@@ -492,7 +493,7 @@ public abstract class TaskCardUtils {
             if(!(session.getPhase() instanceof SearchingPhase) && showResults){
                 composer.c0(1019241739);
                 Chain resultChip=PaddingModifier.symmetricDefault(StyleResolver.withTestTag(ClickModifiers.clickable(SizeModifiersKt.paddingSymmetricDefault(emptyModifier, 48.0f, 0.0f, 2), false, null, NodeModifier.defaultRole(), onClick, 11), "task-results"), 4.0f, 0.0f, 2);
-                m03 box=BoxAlignment.boxPolicy(topStart, false);
+                MeasurePolicy box=BoxAlignment.boxPolicy(topStart, false);
                 int chipKeyHash=Long.hashCode(composer.T);
                 AtomicStack chipLocals=composer.m();
                 Chain chipModifier=AgentScreenKt.resolveLocalModifierGroup(composer, resultChip);
@@ -528,7 +529,7 @@ public abstract class TaskCardUtils {
                 composer.updateRememberedValue(semantics);
             }
             dismissModifier=Clickables.clickable(dismissModifier,false,(fz1)semantics);
-            m03 dismissBox=BoxAlignment.boxPolicy(topStart, false);
+            MeasurePolicy dismissBox=BoxAlignment.boxPolicy(topStart, false);
             int dismissKeyHash=Long.hashCode(composer.T);
             AtomicStack dismissLocals=composer.m();
             Chain dismissNodeModifier=AgentScreenKt.resolveLocalModifierGroup(composer, dismissModifier);

@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public final class TextComposable implements TwoArgFunction {
     public final c43 modifier;
     public final kx4 density;
@@ -60,9 +65,9 @@ public final class TextComposable implements TwoArgFunction {
             uy1 animationSpec = this.animationSpec;
             c43 backgroundModifier = ColorModifiers.background(chain5, this.colorProducer, size5, this.enabled, null, null, animationSpec, 24);
             c43 modifier3 = ClipModifiers.clip(backgroundModifier);
-            m03 modifier2 = x50.c(s22.j, true);
+            MeasurePolicy modifier2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
             int hashCode = mr6.l(redirectedTarget);
-            c04 compositionLocalContext = redirectedTarget.m();
+            CompositionLocalMap compositionLocalContext = redirectedTarget.m();
             c43 modifier6 = AgentScreenKt.resolveLocalModifierGroup(redirectedTarget, modifier3);
             ServiceConstants.DEFAULT_INSTANCE.getClass();
             mu0 cannotChange = DefaultSettings.defaultMode;

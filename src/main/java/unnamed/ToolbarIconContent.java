@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public final /* synthetic */ class ToolbarIconContent implements TwoArgFunction {
     /**
      * Branch selector fixed at construction; 0 to 7 pick explicit cases and any other value falls
@@ -93,7 +96,7 @@ public final /* synthetic */ class ToolbarIconContent implements TwoArgFunction 
                 MeasurePolicy2 k = gk4.a(new hu(12.0f, true, new Checks(1)), IoDispatcher.verticalCenter, composer6, 54);
                 int hashCode = Long.hashCode(composer6.T);
                 ConfigKey m = composer6.m();
-                Chain c = tr6.U(composer6, j2);
+                Chain c = ComposedModifierKt.materializeModifier(composer6, j2);
                 ServiceConstants.DEFAULT_INSTANCE.getClass();
                 CompositionKey compositionKey = DefaultSettings.defaultMode;
                 // Node creation is split: when S is true, l receives the defaultMode key,
@@ -195,7 +198,7 @@ public final /* synthetic */ class ToolbarIconContent implements TwoArgFunction 
                 MeasurePolicy2 k2 = gk4.a(new hu(12.0f, true, new Checks(1)), IoDispatcher.verticalCenter, composer10, 54);
                 int hashCode2 = Long.hashCode(composer10.T);
                 ConfigKey m2 = composer10.m();
-                final Chain c2 = tr6.U(composer10, EmptyModifier.INSTANCE);
+                final Chain c2 = ComposedModifierKt.materializeModifier(composer10, EmptyModifier.INSTANCE);
                 ServiceConstants.DEFAULT_INSTANCE.getClass();
                 CompositionKey compositionKey2 = DefaultSettings.defaultMode;
                 composer10.f0();
@@ -213,12 +216,12 @@ public final /* synthetic */ class ToolbarIconContent implements TwoArgFunction 
                 // The inner box's modifier is a 28 inset passed through
                 // IconFactory.applyColorFilter with 1.5, secondaryTint and wj4.a.
                 Chain applyColorFilter = IconFactory.applyColorFilter(SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, 28.0f), 1.5f, colors.secondaryTint, wj4.a);
-                m03 c3 = BoxAlignment.boxPolicy(IoDispatcher.center, false);
+                MeasurePolicy c3 = BoxAlignment.boxPolicy(IoDispatcher.center, false);
                 // The inner node repeats the outer node's opening sequence, reusing
                 // compositionKey2 but taking a fresh T hash and m() value.
                 int hashCode3 = Long.hashCode(composer10.T);
                 ConfigKey m3 = composer10.m();
-                final Chain c4 = tr6.U(composer10, applyColorFilter);
+                final Chain c4 = ComposedModifierKt.materializeModifier(composer10, applyColorFilter);
                 composer10.f0();
                 if (composer10.S) {
                     composer10.l(compositionKey2);

@@ -15,6 +15,16 @@ import kotlin.jvm.functions.Function2;
 
 import java.text.NumberFormat;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class UpdateMenuKt
 {
@@ -107,7 +117,7 @@ public abstract class UpdateMenuKt
             // the instance from Q() is reused, unless the slot still holds the empty marker vt0.a.
             int clickChanged = (managerDirty != 4 && (($dirty2 & 8) == 0 || !composer.i(updateManager)) ? 0 : 1) | onClickChanged;
             Object rememberedValue = composer.Q();
-            qf0 empty = vt0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged != 0 || rememberedValue == empty) {
                 rememberedValue = new ActionLambda(25, onClick, updateManager);
                 composer.l0(rememberedValue);
@@ -126,11 +136,11 @@ public abstract class UpdateMenuKt
             // The semantics lambda is attached through cu4.a and then spaced through z57.m. The
             // "menu-update" tag is applied last, so it covers the whole padded, clickable row.
             c43 withTag = wr6.g(z57.m(cu4.a(clickable, (fz1) semantics), 24.0f, 0.0f, 32.0f, 0.0f, 10), "menu-update");
-            c30 verticalCenter = s22.t;
-            ik4 rowPolicy = gk4.a(fr6.g, verticalCenter, composer, 48);
+            Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(fr6.g, verticalCenter, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            c04 currentCompositionLocalMap = composer.m();
-            c43 resolvedModifier = tr6.U(composer, withTag);
+            CompositionLocalMap currentCompositionLocalMap = composer.m();
+            c43 resolvedModifier = ComposedModifierKt.materializeModifier(composer, withTag);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Opens the row node: after f0, composer.S selects between l(constructor) and o0().
             // Then the measure policy, local map, key hash and modifier are set in that order. The
@@ -153,12 +163,12 @@ public abstract class UpdateMenuKt
             ComposerSetter.reconcile(applyKeyHash, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, resolvedModifier);
-            z33 modifier = z33.a;
+            Modifier.Companion modifier = Modifier.Companion;
             c43 iconSize = n25.n(modifier, 24.0f);
-            m03 boxPolicy = x50.c(s22.n, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode1 = Long.hashCode(composer.T);
-            c04 boxLocalMap = composer.m();
-            c43 boxModifier = tr6.U(composer, iconSize);
+            CompositionLocalMap boxLocalMap = composer.m();
+            c43 boxModifier = ComposedModifierKt.materializeModifier(composer, iconSize);
             composer.f0();
             if (composer.S) {
                 composer.l(constructor);
@@ -246,10 +256,10 @@ public abstract class UpdateMenuKt
             composer.q(true);
             p67.c(composer, n25.r(modifier, 16.0f));
             c43 weighted = z57.k(new yn2(1.0f, true), 0.0f, 8.0f, 1);
-            hq0 columnPolicy = gq0.a(fr6.i_2, s22.v, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(fr6.i_2, Alignment.Companion.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(composer.T);
-            c04 columnLocalMap = composer.m();
-            c43 columnModifier = tr6.U(composer, weighted);
+            CompositionLocalMap columnLocalMap = composer.m();
+            c43 columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.f0();
             if (composer.S) {
                 composer.l(constructor);
@@ -261,14 +271,14 @@ public abstract class UpdateMenuKt
             c85.t(hashCode2, composer, setKeyHash, composer, applyKeyHash);
             ComposerSetter.set(setModifier, composer, columnModifier);
             ProvidableCompositionLocal typography = pv5.a;
-            rp5 titleStyle = ((nv5) composer.k(typography)).j;
+            TextStyle titleStyle = ((nv5) composer.k(typography)).j;
             wo5.b(title, null, colors.q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             // subtitle is null for ordinal 2, and for ordinal 1 outside the DOWNLOADING phase.
             // Both branches open a distinct group, so the q(false) below always has a matching
             // start.
             if (subtitle != null) {
                 composer.c0(-803668710);
-                rp5 subtitleStyle = ((nv5) composer.k(typography)).k;
+                TextStyle subtitleStyle = ((nv5) composer.k(typography)).k;
                 wo5.b(subtitle, null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             } else {
                 composer.c0(-803578376);

@@ -13,6 +13,15 @@ import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body of the voucher screen. Mode 0 draws the status column: the success row, the
@@ -111,7 +120,7 @@ public final class VoucherScreenContent implements kz1 {
                 {
                     d02 composer = (d02) composerArg;
                     int changed = (Integer) changedArg;
-                    c30 centerVertically = s22.t;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // The body runs only when composer.T returns true for the low bit of changed
                     // and for the test that the 0x11 bits are not exactly 16; otherwise only
                     // composer.W is called. For example, changed = 16 passes false as the second
@@ -125,14 +134,14 @@ public final class VoucherScreenContent implements kz1 {
                         ConnectionStatus connected = ConnectionStatus.CONNECTED;
                         ThemeColor ink = ThemeColor.Ink;
                         ThemeColor danger = ThemeColor.Danger;
-                        z33 modifier = z33.a;
+                        Modifier.Companion modifier = Modifier.Companion;
                         v85 status = this.status;
                         v85 retrying = this.retrying;
                         v85 removing = this.removing;
                         // The sentinel that each composer.Q result is compared with. Only on a
                         // match is a new object created and passed to composer.l0; otherwise the
                         // returned object is reused.
-                        qf0 empty = vt0.a;
+                        Object empty = Composer.Companion.getEmpty();
                         // Declared without values and assigned on every path, so the remove
                         // section after the if/else can read them. They always end up holding the
                         // succeeded and retrying fields.
@@ -143,7 +152,7 @@ public final class VoucherScreenContent implements kz1 {
                             // Spacing of 10 combined with the s22.t alignment. An identical
                             // spacing object is built again for the Checking row.
                             hu spacing = new hu(10.0F, true, new du(1));
-                            c43 tagged = wr6.g(modifier, "voucher-success");
+                            c43 tagged = TestTagKt.testTag(modifier, "voucher-success");
                             // SemanticsBlock(20) is created only when the slot still returns
                             // empty; after that, the object already there is used.
                             Object semantics = composer.Q();
@@ -152,15 +161,15 @@ public final class VoucherScreenContent implements kz1 {
                                 composer.l0(semantics);
                             }
                             c43 rowModifier = cu4.b(tagged, false, (fz1) semantics);
-                            ik4 measurePolicy = gk4.a(spacing, centerVertically, composer, 54);
+                            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                             // The block setup that follows runs in this order: measure policy,
                             // hash of composer.T, composer.m locals, the modifier from tr6.U,
                             // composer.f0, then the five x17 calls. It is repeated unchanged for
                             // the Checking row and the contact column, and each block is closed by
                             // composer.q(true) after its children.
                             int hash = Long.hashCode(composer.T);
-                            c04 locals = composer.m();
-                            c43 materialized = tr6.U(composer, rowModifier);
+                            CompositionLocalMap locals = composer.m();
+                            c43 materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                             Function0 factory = ComposeUiNode.Companion.getConstructor();
                             composer.f0();
                             // composer.S chooses between composer.l(factory) and composer.o0().
@@ -182,8 +191,8 @@ public final class VoucherScreenContent implements kz1 {
                                     palette.color(ThemeColor.NakaBlue2), composer, 3126, 4);
                             String text = Localized.string("Naka Cloud AI is ready on this phone.", new Object[0],
                                     composer);
-                            rp5 styleDefaults = rp5.d;
-                            rp5 style = TextStyles.weighted(16.0F, q73.b);
+                            TextStyle styleDefaults = TextStyle.Companion.getDefault();
+                            TextStyle style = TextStyles.weighted(16.0F, q73.b);
                             Palette textPalette = (Palette) composer.k(paletteLocal);
                             wo5.b(text, null, textPalette.color(ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                                     composer, 0, 0, 131066);
@@ -191,7 +200,7 @@ public final class VoucherScreenContent implements kz1 {
                             // emitted after this call, not among the row's children.
                             composer.q(true);
                             String label = Localized.string("Done", new Object[0], composer);
-                            c43 doneModifier = wr6.g(modifier, "voucher-done");
+                            c43 doneModifier = TestTagKt.testTag(modifier, "voucher-done");
                             // Tagged voucher-done. It calls onDone as given, and nothing in this
                             // class is changed on the tap.
                             AppButtons.button(label, onDone, doneModifier, false, composer, 384, 24);
@@ -227,8 +236,8 @@ public final class VoucherScreenContent implements kz1 {
                                 } else {
                                     composer.c0(1294674276);
                                     String text = Localized.string(message, new Object[0], composer);
-                                    rp5 styleDefaults = rp5.d;
-                                    rp5 style = TextStyles.weighted(15.0F, q73.b);
+                                    TextStyle styleDefaults = TextStyle.Companion.getDefault();
+                                    TextStyle style = TextStyles.weighted(15.0F, q73.b);
                                     Palette palette = (Palette) composer.k(PaletteLocal.local);
                                     long color = palette.color(danger);
                                     // Both status texts use the voucher-ended tag and the danger
@@ -252,10 +261,10 @@ public final class VoucherScreenContent implements kz1 {
                                         composer.c0(1295108617);
                                         hu spacing = new hu(10.0F, true, new du(1));
                                         c43 tagged = wr6.g(z57.k(n25.a, 0.0F, 16.0F, 1), "voucher-retrying");
-                                        ik4 measurePolicy = gk4.a(spacing, centerVertically, composer, 54);
+                                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                                         int hash = Long.hashCode(composer.T);
-                                        c04 locals = composer.m();
-                                        c43 materialized = tr6.U(composer, tagged);
+                                        CompositionLocalMap locals = composer.m();
+                                        c43 materialized = ComposedModifierKt.materializeModifier(composer, tagged);
                                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                                         composer.f0();
                                         if (composer.S) {
@@ -271,8 +280,8 @@ public final class VoucherScreenContent implements kz1 {
                                         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                                         hb4.a(n25.n(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                                         String text = Localized.string("Checking\u2026", new Object[0], composer);
-                                        rp5 styleDefaults = rp5.d;
-                                        rp5 style = TextStyles.regular(16.0F);
+                                        TextStyle styleDefaults = TextStyle.Companion.getDefault();
+                                        TextStyle style = TextStyles.regular(16.0F);
                                         Palette palette = (Palette) composer.k(PaletteLocal.local);
                                         wo5.b(text, null, palette.color(ink2), 0L, null, 0L, null, 0L, 0, false, 0,
                                                 0, style, composer, 0, 0, 131066);
@@ -303,7 +312,7 @@ public final class VoucherScreenContent implements kz1 {
                                         // Enabled only while removing is false. Together with the
                                         // remove link being hidden during a retry, this keeps
                                         // retry and removal from being started at once.
-                                        AppButtons.button(label, (uy1) onRetry, wr6.g(modifier, "voucher-retry"),
+                                        AppButtons.button(label, (uy1) onRetry, TestTagKt.testTag(modifier, "voucher-retry"),
                                                 !(Boolean) removing.getValue(), composer, 384, 8);
                                         composer.q(false);
                                     }
@@ -318,11 +327,11 @@ public final class VoucherScreenContent implements kz1 {
                                     } else {
                                         composer.c0(1296353174);
                                         String text = Localized.string(errorText, new Object[0], composer);
-                                        rp5 styleDefaults = rp5.d;
-                                        rp5 style = TextStyles.regular(14.0F);
+                                        TextStyle styleDefaults = TextStyle.Companion.getDefault();
+                                        TextStyle style = TextStyles.regular(14.0F);
                                         Palette palette = (Palette) composer.k(PaletteLocal.local);
                                         long color = palette.color(danger);
-                                        c43 tagged = wr6.g(modifier, "voucher-retry-error");
+                                        c43 tagged = TestTagKt.testTag(modifier, "voucher-retry-error");
                                         Object semantics = composer.Q();
                                         if (semantics == empty) {
                                             semantics = new SemanticsBlock(21);
@@ -343,8 +352,8 @@ public final class VoucherScreenContent implements kz1 {
                                     String text = Localized.string(
                                             "Enter the code we sent you to use Naka Cloud AI on this phone.",
                                             new Object[0], composer);
-                                    rp5 styleDefaults = rp5.d;
-                                    rp5 style = TextStyles.regular(16.0F);
+                                    TextStyle styleDefaults = TextStyle.Companion.getDefault();
+                                    TextStyle style = TextStyles.regular(16.0F);
                                     wo5.b(text, null, AppColors.secondaryText(composer), 0L, null, 0L, null, 0L, 0,
                                             false, 0, 0, style, composer, 0, 0, 131066);
                                     // The StateAction built with succeeded and 11 is created only
@@ -365,8 +374,8 @@ public final class VoucherScreenContent implements kz1 {
                                     // and a spacing of 4.
                                     hq0 measurePolicy = gq0.a(new hu(4.0F, true, new du(1)), s22.v, composer, 6);
                                     int hash = Long.hashCode(composer.T);
-                                    c04 locals = composer.m();
-                                    c43 materialized = tr6.U(composer, modifier);
+                                    CompositionLocalMap locals = composer.m();
+                                    c43 materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                                     composer.f0();
                                     if (composer.S) {
@@ -389,9 +398,9 @@ public final class VoucherScreenContent implements kz1 {
                                         composer.c0(-1867779076);
                                         String linkText = Localized.string("Don't have a code? Contact us.",
                                                 new Object[0], composer);
-                                        rp5 linkStyle = TextStyles.regular(14.0F);
+                                        TextStyle linkStyle = TextStyles.regular(14.0F);
                                         long linkColor = AppColors.link(composer);
-                                        c43 tagged = wr6.g(modifier, "voucher-contact");
+                                        c43 tagged = TestTagKt.testTag(modifier, "voucher-contact");
                                         Context context = this.context;
                                         // composer.i checks the context and composer.g checks each
                                         // callback. Any reported change, or an empty slot, builds
@@ -414,7 +423,7 @@ public final class VoucherScreenContent implements kz1 {
                                         composer.c0(-1867366404);
                                         String askText = Localized.string("Don't have a code? Ask us for one.",
                                                 new Object[0], composer);
-                                        rp5 askStyle = TextStyles.regular(14.0F);
+                                        TextStyle askStyle = TextStyles.regular(14.0F);
                                         wo5.b(askText, null, AppColors.tertiaryText(composer), 0L, null, 0L, null,
                                                 0L, 0, false, 0, 0, askStyle, composer, 0, 0, 131066);
                                         composer.q(false);
@@ -427,8 +436,8 @@ public final class VoucherScreenContent implements kz1 {
                                 composer.c0(1294212810);
                                 String text = Localized.string("This phone uses Naka Cloud AI with your code.",
                                         new Object[0], composer);
-                                rp5 styleDefaults = rp5.d;
-                                rp5 style = TextStyles.regular(16.0F);
+                                TextStyle styleDefaults = TextStyle.Companion.getDefault();
+                                TextStyle style = TextStyles.regular(16.0F);
                                 ProvidableCompositionLocal paletteLocal = PaletteLocal.local;
                                 Palette palette = (Palette) composer.k(paletteLocal);
                                 long color = palette.color(ink);
@@ -449,7 +458,7 @@ public final class VoucherScreenContent implements kz1 {
                                     // the localized text.
                                     String idText = Localized.string("Voucher device ID: %@", new Object[]{message},
                                             composer);
-                                    rp5 idStyle = TextStyles.regular(13.0F);
+                                    TextStyle idStyle = TextStyles.regular(13.0F);
                                     Palette idPalette = (Palette) composer.k(paletteLocal);
                                     wo5.b(idText, null, idPalette.color(ink2), 0L, null, 0L, null, 0L, 0, false, 0,
                                             0, idStyle, composer, 0, 0, 131066);
@@ -475,8 +484,8 @@ public final class VoucherScreenContent implements kz1 {
                                 composer.c0(1297966414);
                                 String text = Localized.string("Remove code from this phone", new Object[0],
                                         composer);
-                                rp5 styleDefaults = rp5.d;
-                                rp5 style = TextStyles.weighted(15.0F, q73.b);
+                                TextStyle styleDefaults = TextStyle.Companion.getDefault();
+                                TextStyle style = TextStyles.weighted(15.0F, q73.b);
                                 Palette palette = (Palette) composer.k(PaletteLocal.local);
                                 long color = palette.color(danger);
                                 c43 tagged = wr6.g(n25.a, "voucher-remove");
@@ -505,11 +514,11 @@ public final class VoucherScreenContent implements kz1 {
                             } else {
                                 composer.c0(1298247181);
                                 String text = Localized.string(removeErrorText, new Object[0], composer);
-                                rp5 styleDefaults = rp5.d;
-                                rp5 style = TextStyles.regular(14.0F);
+                                TextStyle styleDefaults = TextStyle.Companion.getDefault();
+                                TextStyle style = TextStyles.regular(14.0F);
                                 Palette palette = (Palette) composer.k(PaletteLocal.local);
                                 long color = palette.color(danger);
-                                c43 tagged = wr6.g(modifier, "voucher-remove-error");
+                                c43 tagged = TestTagKt.testTag(modifier, "voucher-remove-error");
                                 Object semantics = composer.Q();
                                 if (semantics == empty) {
                                     semantics = new SemanticsBlock(17);
