@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class BrowserInfoRenderer implements jz1 {
     public final int kind;
@@ -61,7 +64,7 @@ public final class BrowserInfoRenderer implements jz1 {
                 // The column is built only when composer.T returns true for the low flag bits.
                 // Otherwise composer.W is called and nothing is emitted.
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
-                    hq0 measurePolicy = gq0.a(new hu(16.0F, true, new du(1)), s22.v, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.m();
                     c43 modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

@@ -111,7 +111,7 @@ public abstract class BrowserInternalPages {
         // hold 2 and 16, for example dirty = 2|16 = 18, so only then does the second argument
         // become false.
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            hq0 columnPolicy = gq0.a(new hu(5.0F, true, new du(1)), s22.v, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(5.0F), Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             c43 modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -160,7 +160,7 @@ public abstract class BrowserInternalPages {
         composer.d0(1588768033);
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            hq0 columnPolicy = gq0.a(new hu(5.0F, true, new du(1)), s22.v, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(5.0F), Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             c43 modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -205,7 +205,7 @@ public abstract class BrowserInternalPages {
         composer.d0(-509375317);
         int dirty = (composer.i(tab) ? 4 : 2) | changed;
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            hq0 columnPolicy = gq0.a(new hu(10.0F, true, new du(1)), s22.v, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             Modifier.Companion modifierRoot = Modifier.Companion;
@@ -509,7 +509,7 @@ public abstract class BrowserInternalPages {
         composer.d0(32909339);
         int dirty = (composer.i(tab) ? 4 : 2) | changed;
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            hq0 columnPolicy = gq0.a(new hu(20.0F, true, new du(1)), s22.v, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(20.0F), Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             c43 modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -974,7 +974,7 @@ public abstract class BrowserInternalPages {
             // The inner column gets padding of 20 around a width call passing 0 and 640, on top of
             // n25.a.
             c43 frameModifier = z57.i(n25.t(emptyMod, 0.0F, 640.0F, 1).d(n25.a), 20.0F);
-            hq0 columnPolicy = gq0.a(new hu(20.0F, true, new du(1)), s22.v, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(20.0F), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.m();
             c43 effectiveModifier = ComposedModifierKt.materializeModifier(composer, frameModifier);
@@ -1250,7 +1250,7 @@ public abstract class BrowserInternalPages {
                     0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131064);
 
             c43 siteDataCard = z57.i(SettingsComponentsKt.withCardBackground(composer, cardListModifier), 16.0F);
-            hq0 surfaceCtx = gq0.a(new hu(12.0F, true, new du(1)), mainAlignment, composer, 6);
+            MeasurePolicy surfaceCtx = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), mainAlignment, composer, 6);
             int domainCacheOffset = Long.hashCode(composer.T);
             CompositionLocalMap localSchemeId = composer.m();
             c43 finalDomainModifier = ComposedModifierKt.materializeModifier(composer, siteDataCard);
@@ -1594,7 +1594,7 @@ public abstract class BrowserInternalPages {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, mutableStyling);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            hq0 columnPolicy = gq0.a(new hu(5.0F, true, new du(1)), s22.v, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(5.0F), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.m();
             c43 columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -1641,7 +1641,7 @@ public abstract class BrowserInternalPages {
         composer.d0(504254109);
         int changedSlots = changed | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16);
         if (composer.T(changedSlots & 1, (changedSlots & 0x13) != 18)) {
-            hq0 anchor = gq0.a(new hu(8.0F, true, new du(1)), s22.v, composer, 6);
+            MeasurePolicy anchor = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
             int context6 = Long.hashCode(composer.T);
             CompositionLocalMap context3 = composer.m();
             c43 chain = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

@@ -49,6 +49,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class CanvasUtils {
     public static final boolean isPunctuation(int i) {
@@ -1049,7 +1050,7 @@ public abstract class CanvasUtils {
             c43 rowModifier = wr6.g(z57.j(ir6.b(z57.m(z57.k(base, 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13).d(n25.a),
                     tp0.b(0.16F, tint.a()), wj4.b(14.0F)), 14.0F, 12.0F), "profile-block-".concat(symbol));
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            ik4 rowPolicy = gk4.a(new hu(12.0F, true, new du(1)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.m();
             c43 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1080,7 +1081,7 @@ public abstract class CanvasUtils {
                 composer.l0(semantics);
             }
             c43 titleModifier = TestTagKt.testTag(cu4.b(weight, true, (fz1) semantics), "profile-block-title");
-            hq0 columnPolicy = gq0.a(new hu(2.0F, true, new du(1)), s22.v, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.m();
             c43 columnMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
@@ -1130,7 +1131,7 @@ public abstract class CanvasUtils {
                     composer.l0(onOpen);
                 }
                 c43 changeModifier = wr6.g(z57.k(bs6.d(minHeight, false, null, role, (uy1) onOpen, 11), 4.0F, 0.0F, 2), "profile-block-change");
-                ik4 changePolicy = gk4.a(new hu(4.0F, true, new du(1)), centerVertically, composer, 54);
+                MeasurePolicy changePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
                 int changeHash = Long.hashCode(composer.T);
                 CompositionLocalMap changeLocals = composer.m();
                 c43 changeMaterialized = ComposedModifierKt.materializeModifier(composer, changeModifier);

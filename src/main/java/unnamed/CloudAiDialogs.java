@@ -36,6 +36,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Holds only static members. The two icon fields are the only state the class keeps itself.
@@ -366,7 +367,7 @@ public abstract class CloudAiDialogs {
                 // Caption row, spaced 6.0F, holding a 14.0F icon from a57.b and the caption text.
                 // Its q(true) comes before the button row starts, so the two rows are siblings in
                 // the column.
-                ik4 captionRow = gk4.a(new hu(6.0F, true, new du(1)), s22.t, composer, 54);
+                MeasurePolicy captionRow = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composer, 54);
 
                 int hash2 = Long.hashCode(composer.T);
                 CompositionLocalMap localMap2 = composer.m();
@@ -397,7 +398,7 @@ public abstract class CloudAiDialogs {
                 composer.q(true);
 
                 c43 buttonRowModifier = z57.m(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                ik4 buttonRow = gk4.a(new hu(12.0F, true, new du(1)), s22.s, composer, 6);
+                MeasurePolicy buttonRow = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
 
                 int hash3 = Long.hashCode(composer.T);
                 CompositionLocalMap localMap3 = composer.m();
@@ -519,7 +520,7 @@ public abstract class CloudAiDialogs {
             // around the fillMax base.
             c43 mod = z57.m(z57.k(w07.d(fillMax, i47.c(composer).e), 22.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
 
-            hq0 columnPolicy = gq0.a(new hu(14.0F, true, new du(1)), s22.v, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(14.0F), Alignment.Companion.getStart(), composer, 6);
             int hash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             c43 resolved = ComposedModifierKt.materializeModifier(composer, mod);
@@ -756,7 +757,7 @@ public abstract class CloudAiDialogs {
             c43 p = z57.i(bs6.d(ir6.b(rc2.d(modifier.d(n25.a), wj4.b(16.0F)), theme.G, b77.a), false, null, new oj4(0),
                     onClick, 11), 16.0F);
 
-            ik4 rowPolicy = gk4.a(new hu(16.0F, true, new du(1)), s22.s, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0F), Alignment.Companion.getTop(), composer, 54);
 
             int hash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
@@ -835,7 +836,7 @@ public abstract class CloudAiDialogs {
 
             LayoutWeightElement base = new LayoutWeightElement(1.0F, true);
 
-            hq0 ctx = gq0.a(new hu(4.0F, true, new du(1)), s22.v, composer, 6);
+            MeasurePolicy ctx = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
             int lineHeight = Long.hashCode(composer.T);
             CompositionLocalMap state = composer.m();
             c43 resolved = ComposedModifierKt.materializeModifier(composer, base);

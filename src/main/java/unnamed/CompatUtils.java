@@ -39,6 +39,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class CompatUtils {
     /**
@@ -127,7 +128,7 @@ public abstract class CompatUtils {
             c43 widthLimited = n25.t(modifier, 0.0f, 480.0f, 1);
             qp1 fillWidth = n25.a;
             c43 padded = z57.j(h77.h(widthLimited.d(fillWidth), h77.e(composer), false, 14), 24.0f, 24.0f);
-            hq0 columnPolicy = gq0.a(new hu(16.0f, true, new du(1)), s22.v, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0f), Alignment.Companion.getStart(), composer, 6);
             int RepeatableLottieAnimation = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.m();
             c43 LottieAnimationLoop = ComposedModifierKt.materializeModifier(composer, padded);

@@ -43,6 +43,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowKt;
 
 // Shared three-argument lambda; caseId selects which body runs.
 public final class ContentLambda3 implements kz1 {
@@ -113,7 +114,7 @@ public final class ContentLambda3 implements kz1 {
                 // changed 16 gives 16 != 16, which is false, while 17 or 0 give true. When T
                 // returns false, composer.W runs instead of any emission.
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    hq0 columnPolicy = gq0.a(new hu(8.0F, true, new du(1)), startAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), startAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap localMap = composer.m();
                     c43 materialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -165,7 +166,7 @@ public final class ContentLambda3 implements kz1 {
                         // The row's click target wraps the 40-high modifier with role oj4(0) and
                         // the cached action.
                         c43 clickable = bs6.d(rowHeight, false, null, role, (uy1) cached, 11);
-                        ik4 rowPolicy = gk4.a(new hu(8.0F, true, new du(1)), s22.t, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap rowLocalMap = composer.m();
                         c43 rowMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -192,7 +193,7 @@ public final class ContentLambda3 implements kz1 {
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         // The text column gets yn2(1.0F, true) so it takes the width left after
                         // the 16-size favicon; its own spacing between the two lines is 1.0F.
-                        hq0 textColumnPolicy = gq0.a(new hu(1.0F, true, new du(1)), startAlignment, composer, 6);
+                        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(1.0F), startAlignment, composer, 6);
                         int textKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap textLocalMap = composer.m();
                         c43 textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -303,7 +304,7 @@ public final class ContentLambda3 implements kz1 {
                     // The column's modifier chains iq0.b on the scope, h77.h with the h77.e state
                     // and a padding of 16.
                     c43 scrollModifier = z57.i(h77.h(iq0.b(scope, base), h77.e(composer), false, 14), 16.0F);
-                    hq0 columnPolicy = gq0.a(new hu(14.0F, true, new du(1)), s22.v, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(14.0F), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap localMap = composer.m();
                     c43 materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -349,7 +350,7 @@ public final class ContentLambda3 implements kz1 {
                     c43 footerBackground = ir6.b(fillWidth, IconColorsUtil.surfaceBar(composer), b77.a);
                     WeakHashMap insetViews = lm6.w;
                     c43 footerModifier = z57.i(w07.d(footerBackground, i47.c(composer).e), 16.0F);
-                    hq0 footerPolicy = gq0.a(new hu(8.0F, true, new du(1)), s22.w, composer, 54);
+                    MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int footerKeyHash = Long.hashCode(composer.T);
                     CompositionLocalMap footerLocalMap = composer.m();
                     c43 footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
@@ -470,7 +471,7 @@ public final class ContentLambda3 implements kz1 {
                         // after the loop, so an empty phone list still opens and closes it.
                         for (String phone : (List<String>) info.phones) {
                             qp1 fillWidth = n25.a;
-                            ik4 rowPolicy = gk4.a(new hu(8.0F, true, new du(1)), verticalAlignment, composer, 54);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
                             int keyHash = Long.hashCode(composer.T);
                             CompositionLocalMap localMap = composer.m();
                             c43 materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -522,7 +523,7 @@ public final class ContentLambda3 implements kz1 {
                         } else {
                             composer.c0(-2136134574);
                             qp1 fillWidth = n25.a;
-                            ik4 rowPolicy = gk4.a(new hu(8.0F, true, new du(1)), verticalAlignment, composer, 54);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
                             int keyHash = Long.hashCode(composer.T);
                             CompositionLocalMap localMap = composer.m();
                             c43 materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -747,7 +748,7 @@ public final class ContentLambda3 implements kz1 {
                             progressText = StringResources.localized("Reading the recipe…", new Object[0], composer);
                             composer.q(false);
                         }
-                        ik4 rowPolicy = gk4.a(new hu(10.0F, true, new du(1)), s22.t, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                         int keyHash = Long.hashCode(composer.T);
                         CompositionLocalMap localMap = composer.m();
                         c43 materialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -1000,7 +1001,7 @@ public final class ContentLambda3 implements kz1 {
             c43 promptModifier = wr6.g(z57.l(ir6.b(ir6.b(padded, palette.color(ResourceSpec2.Elev2), wj4.b(26.0F)), tp0.b(0.9F, IconColorsUtil.surfaceSubtle(composer)), wj4.b(26.0F)),
                     14.0F, 6.0F, 6.0F, 6.0F), "feedback-prompt");
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            ik4 rowPolicy = gk4.a(new hu(10.0F, true, new du(1)), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             c43 materialized = ComposedModifierKt.materializeModifier(composer, promptModifier);
@@ -1085,7 +1086,7 @@ public final class ContentLambda3 implements kz1 {
             changed |= composer.g(modifier) ? 4 : 2;
         }
         if (composer.T(changed & 1, (changed & 0x13) != 18)) {
-            ik4 rowPolicy = gk4.a(new hu(8.0F, true, new du(1)), s22.t, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             c43 materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1473,7 +1474,7 @@ public final class ContentLambda3 implements kz1 {
         scope.getClass();
         if (composer.T(changed & 1, (changed & 0x11) != 16)) {
             qp1 fillWidth = n25.a;
-            ik4 rowPolicy = gk4.a(new hu(12.0F, true, new du(1)), s22.s, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             c43 materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -1602,7 +1603,7 @@ public final class ContentLambda3 implements kz1 {
         scope.getClass();
         if (composer.T(changed & 1, (changed & 0x11) != 16)) {
             c43 scrollModifier = z57.i(h77.h(n25.c, h77.e(composer), false, 14), 20.0F);
-            hq0 columnPolicy = gq0.a(new hu(16.0F, true, new du(1)), s22.v, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             c43 materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);

@@ -1210,7 +1210,7 @@ public abstract class FeedbackScreenKt {
                 composer.s();
                 // The activity block is spaced 8 apart, and its preview follows the same
                 // include-then-show rule as the details.
-                hq0 activityPolicy = gq0.a(new hu(8.0F, true, new du(1)), start, composer, 6);
+                MeasurePolicy activityPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
                 int activityHash = Long.hashCode(mr6.m(composer));
                 CompositionLocalMap activityLocals = composer.A();
                 c43 activityMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -1262,7 +1262,7 @@ public abstract class FeedbackScreenKt {
                         composer.c0(1464830370);
                         c43 activityListModifier = wr6.g(z57.i(NakaUi.cardBackground(composer, n25.f(companion)), 12.0F),
                                 "feedback-activity-list");
-                        hq0 activityListPolicy = gq0.a(new hu(10.0F, true, new du(1)), start, composer, 6);
+                        MeasurePolicy activityListPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), start, composer, 6);
                         int activityListHash = Long.hashCode(mr6.m(composer));
                         CompositionLocalMap activityListLocals = composer.A();
                         c43 activityListMaterialized = ComposedModifierKt.materializeModifier(composer, activityListModifier);
@@ -1316,7 +1316,7 @@ public abstract class FeedbackScreenKt {
                             // "feedback-activity-entry".
                             c43 entryModifier = TestTagKt.testTag(cu4.b(rowModifier, true, (fz1) mergeSemantics),
                                     "feedback-activity-entry");
-                            hq0 entryPolicy = gq0.a(new hu(2.0F, true, new du(1)), start, composer, 6);
+                            MeasurePolicy entryPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), start, composer, 6);
                             int entryHash = Long.hashCode(mr6.m(composer));
                             CompositionLocalMap entryLocals = composer.A();
                             c43 entryMaterialized = ComposedModifierKt.materializeModifier(composer, entryModifier);
@@ -1372,7 +1372,7 @@ public abstract class FeedbackScreenKt {
                 // come from report.logLines.
                 if (report.appLog != null) {
                     composer.c0(-2037373882);
-                    hq0 logPolicy = gq0.a(new hu(8.0F, true, new du(1)), start, composer, 6);
+                    MeasurePolicy logPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
                     int logHash = Long.hashCode(mr6.m(composer));
                     CompositionLocalMap logLocals = composer.A();
                     c43 logMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -1445,7 +1445,7 @@ public abstract class FeedbackScreenKt {
                             // under the tag "feedback-log-text".
                             c43 logTextModifier = wr6.g(z57.i(h77.h(NakaUi.cardBackground(composer,
                                     n25.g(n25.f(companion), 320.0F)), logScroll, false, 14), 12.0F), "feedback-log-text");
-                            hq0 logTextPolicy = gq0.a(new hu(4.0F, true, new du(1)), start, composer, 6);
+                            MeasurePolicy logTextPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), start, composer, 6);
                             int logTextHash = Long.hashCode(mr6.m(composer));
                             CompositionLocalMap logTextLocals = composer.A();
                             c43 logTextMaterialized = ComposedModifierKt.materializeModifier(composer, logTextModifier);
@@ -1524,7 +1524,7 @@ public abstract class FeedbackScreenKt {
                 // Present only for the SITE kind without hideSite, as decided in feedbackSheet.
                 if (siteInfo != null) {
                     composer.c0(-2035355720);
-                    hq0 sitePolicy = gq0.a(new hu(8.0F, true, new du(1)), start, composer, 6);
+                    MeasurePolicy sitePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
                     int siteHash = Long.hashCode(mr6.m(composer));
                     CompositionLocalMap siteLocals = composer.A();
                     c43 siteMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -1559,7 +1559,7 @@ public abstract class FeedbackScreenKt {
                     if ((Boolean) includeSiteState.getValue()) {
                         composer.c0(1968718423);
                         c43 siteCardModifier = z57.i(NakaUi.cardBackground(composer, n25.f(companion)), 12.0F);
-                        hq0 siteCardPolicy = gq0.a(new hu(4.0F, true, new du(1)), start, composer, 6);
+                        MeasurePolicy siteCardPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), start, composer, 6);
                         int siteCardHash = Long.hashCode(mr6.m(composer));
                         CompositionLocalMap siteCardLocals = composer.A();
                         c43 siteCardMaterialized = ComposedModifierKt.materializeModifier(composer, siteCardModifier);
@@ -1809,7 +1809,7 @@ public abstract class FeedbackScreenKt {
         // count, enabled and onAdd are all unchanged. A caller passing 0 would run the body on
         // every pass.
         if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
-            hq0 columnPolicy = gq0.a(new hu(8.0F, true, new du(1)), s22.v, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             Modifier.Companion companion = Modifier.Companion;
@@ -1834,7 +1834,7 @@ public abstract class FeedbackScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
             c43 rowModifier = z57.k(h77.f(companion, h77.e(composer), true, false), 0.0F, 2.0F, 1);
-            ik4 rowPolicy = gk4.a(new hu(10.0F, true, new du(1)), s22.s, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 54);
             int rowHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.m();
             c43 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2125,7 +2125,7 @@ public abstract class FeedbackScreenKt {
             c43 tagged = wr6.g(bs6.c(heightModifier, (a63) (interaction == vt0.a ? c85.h(composer) : interaction), null,
                     false, null, new oj4(0), onToggle, 12), testTag);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            ik4 rowPolicy = gk4.a(new hu(4.0F, true, new du(1)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             c43 materialized = ComposedModifierKt.materializeModifier(composer, tagged);
@@ -2202,7 +2202,7 @@ public abstract class FeedbackScreenKt {
             }
             c43 padded = z57.j(wr6.g(cu4.b(clickable, true, (fz1) semantics), testTag), 14.0F, 10.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            ik4 rowPolicy = gk4.a(new hu(12.0F, true, new du(1)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             c43 materialized = ComposedModifierKt.materializeModifier(composer, padded);

@@ -370,7 +370,7 @@ public abstract class NakaAgentComposablesKt {
             // outermost layer.
             c43 tagged = TestTagKt.testTag(cu4.b(chip, false, (fz1) semantics), "context-chip");
             // Row children are spaced 8 apart and aligned with s22.t.
-            ik4 rowPolicy = gk4.a(new hu(8.0F, true, new du(1)), s22.t, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.m();
             c43 rowModifier = ComposedModifierKt.materializeModifier(composer, tagged);
@@ -492,7 +492,7 @@ public abstract class NakaAgentComposablesKt {
             }
             y63 expanded = (y63) remembered;
             c43 columnModifier = z57.k(wq6.a(n25.a, null, 3), 20.0F, 0.0F, 2);
-            hq0 columnPolicy = gq0.a(new hu(10.0F, true, new du(1)), s22.v, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.m();
             c43 columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -674,7 +674,7 @@ public abstract class NakaAgentComposablesKt {
                             }
                         }
                         composer.c0(1460294026);
-                        ik4 rowPolicy = gk4.a(new hu(10.0F, true, new du(1)), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap rowLocals = composer.m();
                         c43 rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -797,7 +797,7 @@ public abstract class NakaAgentComposablesKt {
                     composer.l0(onToggle);
                 }
                 c43 summaryModifier = bs6.d(summaryHeight, false, null, role, (uy1) onToggle, 11);
-                ik4 rowPolicy = gk4.a(new hu(6.0F, true, new du(1)), centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap rowLocals = composer.m();
                 c43 rowMaterialized = ComposedModifierKt.materializeModifier(composer, summaryModifier);
@@ -1239,7 +1239,7 @@ public abstract class NakaAgentComposablesKt {
             y63 expanded = (y63) remembered;
             Modifier.Companion base = Modifier.Companion;
             c43 columnModifier = z57.k(base, 16.0F, 0.0F, 2);
-            hq0 columnPolicy = gq0.a(new hu(8.0F, true, new du(1)), s22.v, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.m();
             c43 columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1273,7 +1273,7 @@ public abstract class NakaAgentComposablesKt {
                 composer.l0(onClick);
             }
             c43 headerModifier = TestTagKt.testTag(bs6.d(headerHeight, false, null, role, (uy1) onClick, 11), "pages-read");
-            ik4 headerPolicy = gk4.a(new hu(6.0F, true, new du(1)), s22.t, composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int headerKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap headerLocals = composer.m();
             c43 headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -1288,7 +1288,7 @@ public abstract class NakaAgentComposablesKt {
             c85.t(headerKeyHash, composer, setKeyHash, composer, initNode);
             ComposerSetter.set(setModifier, composer, headerMaterialized);
             // Overlapping favicons of the first pages.
-            ik4 iconsPolicy = gk4.a(new hu(-4.0F, true, new du(1)), s22.s, composer, 6);
+            MeasurePolicy iconsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(-4.0F), Alignment.Companion.getTop(), composer, 6);
             int iconsKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap iconsLocals = composer.m();
             c43 iconsMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -1649,7 +1649,7 @@ public abstract class NakaAgentComposablesKt {
             xo4 scrollState = h77.e(composer);
             Modifier.Companion base = Modifier.Companion;
             c43 scrollable = h77.f(base, scrollState, true, false);
-            ik4 rowPolicy = gk4.a(new hu(8.0F, true, new du(1)), s22.s, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.m();
             c43 rowMaterialized = ComposedModifierKt.materializeModifier(composer, scrollable);
@@ -1690,7 +1690,7 @@ public abstract class NakaAgentComposablesKt {
                 // 1.0 border in colorScheme.B, then z57.j with 10 and 7.
                 c43 chip = z57.j(h57.b(ir6.b(bs6.d(clipped, false, null, role, (uy1) onClick, 11), colorScheme.G, chipShape),
                         1.0F, colorScheme.B, chipShape), 10.0F, 7.0F);
-                ik4 chipPolicy = gk4.a(new hu(7.0F, true, new du(1)), s22.t, composer, 54);
+                MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(7.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                 int chipKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap chipLocals = composer.m();
                 c43 chipMaterialized = ComposedModifierKt.materializeModifier(composer, chip);
@@ -1773,7 +1773,7 @@ public abstract class NakaAgentComposablesKt {
         // low mark and bit 0 is clear.
         int dirty = changed | (composer.i(step) ? 4 : 2);
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            ik4 rowPolicy = gk4.a(new hu(10.0F, true, new du(1)), s22.t, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.m();
             Modifier.Companion base = Modifier.Companion;
@@ -1916,7 +1916,7 @@ public abstract class NakaAgentComposablesKt {
             }
             composer.q(true);
             // Source icons overlap by 4 because of the negative spacing.
-            ik4 sourcesPolicy = gk4.a(new hu(-4.0F, true, new du(1)), s22.s, composer, 6);
+            MeasurePolicy sourcesPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(-4.0F), Alignment.Companion.getTop(), composer, 6);
             int sourcesKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap sourcesLocals = composer.m();
             c43 sourcesMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -2000,7 +2000,7 @@ public abstract class NakaAgentComposablesKt {
             // alpha; z57.l then receives 14, 8, 8 and 8.
             c43 banner = z57.l(h57.b(ir6.b(shadowed, tp0.b(0.92F, palette.color(ColorRole.BgBottom)), shape), 1.0F,
                     tp0.b(0.5F, ThemeColors.accentSecondary(composer)), shape), 14.0F, 8.0F, 8.0F, 8.0F);
-            ik4 rowPolicy = gk4.a(new hu(10.0F, true, new du(1)), s22.t, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.m();
             c43 rowMaterialized = ComposedModifierKt.materializeModifier(composer, banner);
@@ -2026,7 +2026,7 @@ public abstract class NakaAgentComposablesKt {
             // Defaults 6 gives the Accent2 sparkle, as in the pending line of AgentSteps.
             SparkleIcon(15.0F, 6, 6, 0L, composer, null);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            hq0 columnPolicy = gq0.a(new hu(1.0F, true, new du(1)), s22.v, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(1.0F), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.m();
             c43 columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);

@@ -30,6 +30,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Every field is final, so an instance never changes after construction. What first through fourth
@@ -146,7 +147,7 @@ public final class NakaCardLambda implements kz1 {
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         // Spacing is 12.0F, vertical alignment is centerVertically, and 54 is
                         // passed as flags.
-                        ik4 rowPolicy = gk4.a(new hu(12.0F, true, new du(1)), centerVertically, $composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, $composer, 54);
                         int compoundKeyHash = Long.hashCode($composer.T);
                         CompositionLocalMap localMap = $composer.m();
                         c43 materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
@@ -177,7 +178,7 @@ public final class NakaCardLambda implements kz1 {
                         // Becomes the column's modifier through tr6.U, so the text column gets the
                         // yn2 weight built from 1.0F and true.
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                        hq0 columnPolicy = gq0.a(new hu(2.0F, true, new du(1)), s22.v, $composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), Alignment.Companion.getStart(), $composer, 6);
                         int columnKeyHash = Long.hashCode($composer.T);
                         CompositionLocalMap columnLocalMap = $composer.m();
                         c43 columnModifier = ComposedModifierKt.materializeModifier($composer, weight);

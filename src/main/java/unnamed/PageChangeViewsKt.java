@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Holds only static members. Being abstract, it is never instantiated on its own.
@@ -244,7 +245,7 @@ public abstract class PageChangeViewsKt {
          }
 
          composer.q(false);
-         ik4 rowPolicy = gk4.a(new hu(6.0F, true, new Checks(1)), s22.t, composer, 54);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composer, 54);
          int hashCode = Long.hashCode(composer.T);
          CompositionLocalMap locals = composer.m();
          c43 materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -298,7 +299,7 @@ public abstract class PageChangeViewsKt {
       // group (bits 4–6) is always queried.
       int dirty = ((changed & 6) == 0 ? changed | (composer.g(symbol) ? 4 : 2) : changed) | (composer.g(text) ? 32 : 16);
       if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-         ik4 rowPolicy = gk4.a(new hu(6.0F, true, new Checks(1)), s22.t, composer, 54);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composer, 54);
          int hashCode = Long.hashCode(composer.T);
          CompositionLocalMap locals = composer.m();
          c43 materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -351,7 +352,7 @@ public abstract class PageChangeViewsKt {
       // text and bit 0 decide it: 2+16 = 18 under mask 0x13.
       int dirty = changed | (composer.g(text) ? 4 : 2) | 0x30;
       if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-         ik4 rowPolicy = gk4.a(new hu(10.0F, true, new Checks(1)), s22.t, composer, 54);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getCenterVertically(), composer, 54);
          int hashCode = Long.hashCode(composer.T);
          CompositionLocalMap locals = composer.m();
          Modifier.Companion companion = Modifier.Companion;
@@ -450,7 +451,7 @@ public abstract class PageChangeViewsKt {
          // cu4.b receives true and the semantics block that is built once and remembered. The tag
          // is applied after it.
          c43 rowModifier = TestTagKt.testTag(cu4.b(Modifier.Companion, true, semantics), tag);
-         ik4 rowPolicy = gk4.a(new hu(10.0F, true, new Checks(1)), s22.s, composer, 54);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 54);
          int hashCode = Long.hashCode(composer.T);
          CompositionLocalMap locals = composer.m();
          c43 materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -603,7 +604,7 @@ public abstract class PageChangeViewsKt {
                DimensionConfig colors = (DimensionConfig)composer.k(ThemeLocals.colors);
                colors.getClass();
                wo5.b(prompt, null, colors.color(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-               hq0 listPolicy = gq0.a(new hu(8.0F, true, new Checks(1)), start, composer, 6);
+               MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
                int listHashCode = Long.hashCode(composer.T);
                CompositionLocalMap listLocals = composer.m();
                c43 listMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -652,7 +653,7 @@ public abstract class PageChangeViewsKt {
                // row and possibly a keep row.
                StatusRow("checkmark.circle.fill", colors.color(ColorRole.Ok), ((PageChangeApplied)status).reply.text, "page-change-status", 0.0F, 0.0F, composer, 3078,
                      48);
-               ik4 rowPolicy = gk4.a(new hu(10.0F, true, new Checks(1)), s22.t, composer, 54);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                int rowHashCode = Long.hashCode(composer.T);
                CompositionLocalMap rowLocals = composer.m();
                c43 rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);

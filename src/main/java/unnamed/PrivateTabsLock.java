@@ -34,6 +34,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class PrivateTabsLock {
     /**
@@ -112,7 +114,7 @@ public abstract class PrivateTabsLock {
             // Children are spaced with hu(14.0F, ...) and aligned by centerHorizontally. The
             // constructor and setter handles fetched next are reused for the box and row nodes
             // further down.
-            hq0 columnPolicy = gq0.a(new hu(14.0F, true, new du(1)), centerHorizontally, $composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(14.0F), centerHorizontally, $composer, 54);
             int currentCompositeKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap currentCompositionLocalMap = $composer.m();
             c43 columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
@@ -202,7 +204,7 @@ public abstract class PrivateTabsLock {
             // row use onAccentColor.
             c43 rowModifier = z57.k(n25.h(ir6.b(modifierCompanion, ThemeColors.accentColor($composer), wj4.a), 40.0F, 0.0F, 2), 16.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            ik4 rowPolicy = gk4.a(new hu(7.0F, true, new du(1)), centerVertically, $composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(7.0F), centerVertically, $composer, 54);
             int currentCompositeKeyHash3 = Long.hashCode($composer.T);
             CompositionLocalMap currentCompositionLocalMap3 = $composer.m();
             c43 rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);

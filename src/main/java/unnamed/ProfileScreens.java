@@ -236,7 +236,7 @@ public abstract class ProfileScreens
 			// The grid gets 8 of horizontal and 10 of vertical padding around the whole block of
 			// rows.
 			c43 gridModifier = z57.j(fillWidth.d(background), 8.0F, 10.0F);
-			hq0 columnPolicy = gq0.a(new hu(8.0F, true, new du(1)), s22.v, comp, 6);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getStart(), comp, 6);
 			int columnHash = Long.hashCode(comp.T);
 			CompositionLocalMap columnLocals = comp.m();
 			c43 columnModifier = ComposedModifierKt.materializeModifier(comp, gridModifier);
@@ -529,7 +529,7 @@ public abstract class ProfileScreens
 				// Unlike the grid, the semantics here are attached with cu4.b(..., true, ...). The
 				// row also gets 14 of horizontal padding around the swatch, label and checkmark.
 				c43 rowModifier = z57.k(wr6.g(cu4.b(clickable, true, (fz1) semantics), "profile-color-".concat(color.key)), 14.0F, 0.0F, 2);
-				ik4 rowPolicy = gk4.a(new hu(14.0F, true, new du(1)), s22.t, comp, 54);
+				MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(14.0F), Alignment.Companion.getCenterVertically(), comp, 54);
 				int rowHash = Long.hashCode(comp.T);
 				CompositionLocalMap rowLocals = comp.m();
 				c43 rowLayout = ComposedModifierKt.materializeModifier(comp, rowModifier);
@@ -2005,7 +2005,7 @@ public abstract class ProfileScreens
 			// Locale.ROOT keeps the upper-cased id tag the same on every device locale.
 			String tag = idText.toUpperCase(Locale.ROOT);
 			c43 tagged = TestTagKt.testTag(padded, tag);
-			ik4 contentPolicy = gk4.a(new hu(14.0F, true, new du(1)), centerVertically, comp, 48);
+			MeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(14.0F), centerVertically, comp, 48);
 			int contentHash = Long.hashCode(comp.T);
 			CompositionLocalMap contentLocals = comp.m();
 			c43 contentLayout = ComposedModifierKt.materializeModifier(comp, tagged);
@@ -2044,7 +2044,7 @@ public abstract class ProfileScreens
 				mb2.a("invalid weight; must be greater than zero");
 			}
 			LayoutWeightElement textWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : textWeightValue, true);
-			hq0 textPolicy = gq0.a(new hu(2.0F, true, new du(1)), s22.v, comp, 6);
+			MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), Alignment.Companion.getStart(), comp, 6);
 			int textHash = Long.hashCode(comp.T);
 			CompositionLocalMap textLocals = comp.m();
 			c43 textLayout = ComposedModifierKt.materializeModifier(comp, textWeight);

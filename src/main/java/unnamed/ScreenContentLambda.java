@@ -29,6 +29,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * One class serves six lambda bodies, so the slot layout differs per variant. A constructor and
@@ -163,7 +164,7 @@ public final class ScreenContentLambda implements Function3 {
                     c43 paddedModifier = z57.j(fillWidth, 20.0F, 12.0F);
                     // Child spacing is 12 here and 8 in the buttons column. The trailing 6 and 54
                     // are passed through unchanged.
-                    hq0 columnPolicy = gq0.a(new hu(12.0F, true, new du(1)), s22.v, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap localMap = composer.m();
                     c43 materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -204,7 +205,7 @@ public final class ScreenContentLambda implements Function3 {
                     WeakHashMap insetsViews = lm6.w;
                     c43 buttonsModifier = z57.i(w07.d(background, i47.c(composer).e), 16.0F);
                     Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
-                    hq0 buttonsPolicy = gq0.a(new hu(8.0F, true, new du(1)), centerAlignment, composer, 54);
+                    MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), centerAlignment, composer, 54);
                     int keyHash1 = Long.hashCode(composer.T);
                     CompositionLocalMap localMap1 = composer.m();
                     c43 materialized1 = ComposedModifierKt.materializeModifier(composer, buttonsModifier);

@@ -422,7 +422,7 @@ public final class ScreenContentLambda4 implements kz1 {
                 columnScope.getClass();
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                     c43 columnModifier = z57.m(h77.h(n25.c, h77.e(composer), false, 14), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-                    hq0 measurePolicy = gq0.a(new hu(12.0f, true, new du(1)), s22.v, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.m();
                     c43 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

@@ -66,7 +66,7 @@ public abstract class SearchScreenKt {
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             c43 rowModifier = z57.j(bs6.d(SearchScreenKt.sizeModifier, false, null, null, kbBoard, 15), 16.0F, 11.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            ik4 rowPolicy = gk4.a(new hu(10.0F, true, new du(1)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             c43 materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -804,7 +804,7 @@ public abstract class SearchScreenKt {
             uy1 open = (uy1) rememberedOpen;
             c43 rowModifier = z57.j(bs6.d(SearchScreenKt.sizeModifier, false, null, null, open, 15), 16.0F, 11.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            ik4 rowPolicy = gk4.a(new hu(6.0F, true, new du(1)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocalMap = composer.m();
             c43 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -31,6 +31,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class SettingsComponentsKt {
 
@@ -306,7 +307,7 @@ public abstract class SettingsComponentsKt {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // The row's children are spaced 16 apart and aligned by verticalAlignment. Flag 54 is
             // passed unchanged.
-            ik4 rowMeasurePolicy = gk4.a(new hu(16.0F, true, new du(1)), verticalAlignment, composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0F), verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             c43 materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -392,7 +393,7 @@ public abstract class SettingsComponentsKt {
             // box and the trailing content.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             // The title line, subtitle and stacked value are spaced 2 apart in this column.
-            hq0 columnMeasurePolicy = gq0.a(new hu(2.0F, true, new du(1)), s22.v, composer, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash3 = Long.hashCode(composer.T);
             CompositionLocalMap localMap3 = composer.m();
             c43 materializedColumn = ComposedModifierKt.materializeModifier(composer, weight);
@@ -409,7 +410,7 @@ public abstract class SettingsComponentsKt {
             // The title and the info button sit in a row spaced 2 apart. The title's weight is
             // created with fill false, so a short title does not stretch and the button stays
             // beside it.
-            ik4 titleRowMeasurePolicy = gk4.a(new hu(2.0F, true, new du(1)), verticalAlignment, composer, 54);
+            MeasurePolicy titleRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(2.0F), verticalAlignment, composer, 54);
             int compositeKeyHash4 = Long.hashCode(composer.T);
             CompositionLocalMap localMap4 = composer.m();
             c43 materializedTitleRow = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -547,7 +548,7 @@ public abstract class SettingsComponentsKt {
             c43 chipModifier = z57.j(h57.b(ir6.b(rc2.d(z57.k(modifier2, 16.0F, 0.0F, 2).d(n25.a), shape), tp0.b(0.08F, accentColor), b77.a), 1.0F,
                     tp0.b(0.18F, accentColor), shape), 15.0F, 13.0F);
             // The icon and text are spaced 11 apart and aligned by s22.s.
-            ik4 rowMeasurePolicy = gk4.a(new hu(11.0F, true, new du(1)), s22.s, composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(11.0F), Alignment.Companion.getTop(), composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             c43 materializedModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
@@ -767,7 +768,7 @@ public abstract class SettingsComponentsKt {
                         composer.c0(-297917482);
                         // ValueChevron puts the value and a chevron 6 apart in a row node of their
                         // own.
-                        ik4 rowMeasurePolicy = gk4.a(new hu(6.0F, true, new du(1)), s22.t, composer, 54);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap localMap = composer.m();
                         c43 materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);

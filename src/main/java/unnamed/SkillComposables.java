@@ -31,6 +31,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class SkillComposables {
     public static v92 shared;
@@ -964,7 +965,7 @@ public abstract class SkillComposables {
             // The inner row spaces its children 12 apart and aligns them with s22.t.
             c43 padded = z57.j(cu4.b(clickableRow, false, (fz1) actionsValue), 16.0F, 9.0F);
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-            ik4 rowPolicy = gk4.a(new hu(12.0F, true, new du(1)), rowAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), rowAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.m();
             c43 rowMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -1042,7 +1043,7 @@ public abstract class SkillComposables {
             // The text column takes the remaining width through yn2(1.0F, true) and stacks the
             // title above the subtitle with 2 between them.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            hq0 textPolicy = gq0.a(new hu(2.0F, true, new du(1)), s22.v, composer, 6);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
             int textKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap textLocals = composer.m();
             c43 textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);

@@ -97,7 +97,7 @@ public abstract class TabGroupUi {
             // The caller's modifier comes first, then the semantics from cu4.b, and wr6.g tags the
             // result "group-card".
             c43 cardModifier = TestTagKt.testTag(cu4.b(modifier, true, (fz1) labelSemantics), "group-card");
-            hq0 columnPolicy = gq0.a(new hu(6.0F, true, new du(1)), s22.v, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();
             c43 materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -278,7 +278,7 @@ public abstract class TabGroupUi {
                 composer.l0(headerSemantics);
             }
             c43 headerModifier = cu4.b(headerClickable, true, (fz1) headerSemantics);
-            ik4 headerPolicy = gk4.a(new hu(6.0F, true, new du(1)), centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap headerLocals = composer.m();
             c43 headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -323,7 +323,7 @@ public abstract class TabGroupUi {
                 tabsSize = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             }
             c43 tabsScroll = h77.f(tabsSize, h77.e(composer), true, false);
-            ik4 tabsPolicy = gk4.a(new hu(4.0F, true, new du(1)), centerVertically, composer, 54);
+            MeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
             int tabsKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap tabsLocals = composer.m();
             c43 tabsMaterialized = ComposedModifierKt.materializeModifier(composer, tabsScroll);
@@ -519,7 +519,7 @@ public abstract class TabGroupUi {
             }
             qp1 fillWidth = n25.a;
             c43 padded = z57.j(fillWidth, 16.0F, 12.0F);
-            hq0 columnPolicy = gq0.a(new hu(22.0F, true, new du(1)), s22.v, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(22.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();
             c43 materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -673,7 +673,7 @@ public abstract class TabGroupUi {
             }
             c43 titleRowModifier = z57.m(new yn2(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 0.0F, 0.0F, 8.0F, 0.0F,
                     11);
-            ik4 titleRowPolicy = gk4.a(new hu(12.0F, true, new du(1)), centerVertically, composer, 54);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
             int titleKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap titleLocals = composer.m();
             c43 titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleRowModifier);

@@ -174,7 +174,7 @@ public abstract class TabStripKt {
             // The third numeric argument drops from 12 to 4 when the tab is selected, which is
             // exactly the case in which the 32-wide close box is appended at the end of the row.
             c43 padded = z57.m(cu4.b(clickable, true, (fz1) semantics), 12.0F, 0.0F, selected ? 4.0F : 12.0F, 0.0F, 10);
-            ik4 rowPolicy = gk4.a(new hu(8.0F, true, new du(1)), s22.t, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();
             c43 rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -379,7 +379,7 @@ public abstract class TabStripKt {
                 composer.l0(clearSemantics);
             }
             c43 pillModifier = cu4.a(pill, (fz1) clearSemantics);
-            ik4 rowPolicy = gk4.a(new hu(8.0F, true, new du(1)), s22.t, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.m();
             c43 rowModifier = ComposedModifierKt.materializeModifier(composer, pillModifier);
@@ -942,7 +942,7 @@ public abstract class TabStripKt {
                 composer.l0(clearSemantics);
             }
             c43 chipModifier = cu4.a(chip, (fz1) clearSemantics);
-            ik4 rowPolicy = gk4.a(new hu(5.0F, true, new du(1)), s22.t, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(5.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.m();
             c43 rowModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);

@@ -11,6 +11,7 @@ package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
 public final /* synthetic */ class ToolbarIconContent implements TwoArgFunction {
     /**
@@ -93,7 +94,7 @@ public final /* synthetic */ class ToolbarIconContent implements TwoArgFunction 
                 // The measure policy, the composer's T hash, the m() value and the resolved
                 // modifier are all gathered before f0 because each is written into the new node by
                 // the ComposerSetter calls that follow.
-                MeasurePolicy2 k = gk4.a(new hu(12.0f, true, new Checks(1)), IoDispatcher.verticalCenter, composer6, 54);
+                MeasurePolicy2 k = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0f), IoDispatcher.verticalCenter, composer6, 54);
                 int hashCode = Long.hashCode(composer6.T);
                 ConfigKey m = composer6.m();
                 Chain c = ComposedModifierKt.materializeModifier(composer6, j2);
@@ -195,7 +196,7 @@ public final /* synthetic */ class ToolbarIconContent implements TwoArgFunction 
                 }
                 // The default branch builds two nested nodes: an outer one with this measure
                 // policy and no extra modifier, and an inner box that holds the add icon.
-                MeasurePolicy2 k2 = gk4.a(new hu(12.0f, true, new Checks(1)), IoDispatcher.verticalCenter, composer10, 54);
+                MeasurePolicy2 k2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0f), IoDispatcher.verticalCenter, composer10, 54);
                 int hashCode2 = Long.hashCode(composer10.T);
                 ConfigKey m2 = composer10.m();
                 final Chain c2 = ComposedModifierKt.materializeModifier(composer10, EmptyModifier.INSTANCE);

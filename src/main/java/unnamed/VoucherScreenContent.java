@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable body of the voucher screen. Mode 0 draws the status column: the success row, the
@@ -372,7 +373,7 @@ public final class VoucherScreenContent implements kz1 {
                                     VoucherUi.codeEntry(viewModel, onSuccess, null, composer, 56, 4);
                                     // The column holds only the contact line, laid out with s22.v
                                     // and a spacing of 4.
-                                    hq0 measurePolicy = gq0.a(new hu(4.0F, true, new du(1)), s22.v, composer, 6);
+                                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
                                     int hash = Long.hashCode(composer.T);
                                     CompositionLocalMap locals = composer.m();
                                     c43 materialized = ComposedModifierKt.materializeModifier(composer, modifier);
