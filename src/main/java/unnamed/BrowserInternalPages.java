@@ -368,7 +368,7 @@ public abstract class BrowserInternalPages {
                 // and the message depends on privateDownloads.
                 composer.c0(1202679927);
                 Modifier.Companion modifierRoot = Modifier.Companion;
-                qp1 fillMax = n25.c;
+                Modifier fillMax = SizeModifiers.fillMaxSize;
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap localMap = composer.m();
@@ -676,7 +676,7 @@ public abstract class BrowserInternalPages {
                 composer.l0(cachedTask);
             }
             j37.d((jz1) cachedTask, composer, page);
-            qp1 fill = n25.c;
+            Modifier fill = SizeModifiers.fillMaxSize;
             ResourceLimits tokensLimits = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
             // The test tag is "internal-page-" plus the page path; a page with path "help" is
             // tagged "internal-page-help".
@@ -944,7 +944,7 @@ public abstract class BrowserInternalPages {
         composer.d0(114802764);
         int targetChange = changed | (composer.g(title) ? 4 : 2);
         if (composer.T(targetChange & 1, (targetChange & 0x13) != 18)) {
-            qp1 parentModifier = n25.c;
+            Modifier parentModifier = SizeModifiers.fillMaxSize;
             ProvidableCompositionLocal appearance = ThemeDefaults2.LocalLightColors;
             ResourceLimits limits = (ResourceLimits) composer.k(appearance);
             c43 constrainedModifier = h77.h(ir6.b(parentModifier, limits.getLimit(ColorRole.Panel), b77.a),
@@ -1092,7 +1092,7 @@ public abstract class BrowserInternalPages {
             boolean shieldsOff = activePrivacyMode == Request.OFF;
 
             Modifier.Companion emptyMod = Modifier.Companion;
-            qp1 totalSpaceModifier = n25.c;
+            Modifier totalSpaceModifier = SizeModifiers.fillMaxSize;
             c43 surfaceModifier = ir6.b(totalSpaceModifier, ThemeColorsHolder.surface(composer), b77.a);
             fu rounded = fr6.i_2;
             Alignment.Horizontal mainAlignment = Alignment.Companion.getStart();
@@ -1139,7 +1139,7 @@ public abstract class BrowserInternalPages {
             Strings.setCompositeKeyHash(sharedLocalDispatch, composer, hashKey, composer, compoundKey);
             ComposerSetter.set(transformationsKey, composer, activeModifier);
 
-            qp1 cardListModifier = n25.a;
+            Modifier cardListModifier = SizeModifiers.fillMaxWidth;
             c43 cardCornerModifier = SettingsComponentsKt.withCardBackground(composer, cardListModifier);
             MeasurePolicy rounded4 = ColumnKt.columnMeasurePolicy(rounded, mainAlignment, composer, 0);
             int eventRef = Long.hashCode(composer.T);
@@ -1163,7 +1163,7 @@ public abstract class BrowserInternalPages {
             String permissionLabel = jsAccess.label();
             TextStyle permissionTextStyle = SearchUiKt.styleOfSize(14.0F);
             long labelInkColor = ThemeColorsHolder.secondaryInk(composer);
-            wo5.b(permissionLabel, wr6.g(z57.m(emptyMod, 16.0F, 0.0F, 16.0F, 8.0F, 2), "site-access"), labelInkColor,
+            MaterialText.text(permissionLabel, TestTagKt.testTag(PaddingModifiers.padding(emptyMod, 16.0F, 0.0F, 16.0F, 8.0F, 2), "site-access"), labelInkColor,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, permissionTextStyle, composer, 48, 0, 131064);
 
             boolean isPrivate = tab.isPrivate;
@@ -1225,7 +1225,7 @@ public abstract class BrowserInternalPages {
                         new Object[0], composer);
                 TextStyle warningStyle = SearchUiKt.styleOfSize(14.0F);
                 long inkWarningColor = ThemeColorsHolder.ink(composer);
-                wo5.b(alertText, z57.m(emptyMod, 16.0F, 0.0F, 16.0F, 12.0F, 2), inkWarningColor, 0L, null, 0L, null,
+                MaterialText.text(alertText, PaddingModifiers.padding(emptyMod, 16.0F, 0.0F, 16.0F, 12.0F, 2), inkWarningColor, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, warningStyle, composer, 48, 0, 131064);
                 composer.q(false);
             } else {
@@ -1481,7 +1481,7 @@ public abstract class BrowserInternalPages {
             }
             composer.c0(1658197074);
             composer.q(false);
-            qp1 vanishingInsets = n25.c;
+            Modifier vanishingInsets = SizeModifiers.fillMaxSize;
             ResourceLimits lightSettingLimits = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
             c43 selectableSettingModifier = ir6.b(vanishingInsets, lightSettingLimits.getLimit(ColorRole.Panel), b77.a);
             MeasurePolicy lateContext = ColumnKt.columnMeasurePolicy(fr6.i_2, Alignment.Companion.getStart(), composer, 0);
@@ -1564,7 +1564,7 @@ public abstract class BrowserInternalPages {
         // unchanged.
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             c43 clickable = clickableModifier(3, onClick, composer,
-                    SettingsComponentsKt.withCardBackground(composer, modifier.d(n25.a)), false);
+                    SettingsComponentsKt.withCardBackground(composer, modifier.d(SizeModifiers.fillMaxWidth)), false);
             Object semanticsBlock = composer.Q();
             if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new ActionOptions(1);
@@ -1782,7 +1782,7 @@ public abstract class BrowserInternalPages {
             // Mask 2 makes clickableModifier ignore the false passed after it, so the link is
             // always enabled.
             c43 clickableWrapper = clickableModifier(2, action, composer, n25.h(z33.a, 48.0F, 0.0F, 2), false);
-            wo5.b(target, z57.k(clickableWrapper, 0.0F, 12.0F, 1), shortcutKey, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            MaterialText.text(target, PaddingModifiers.padding(clickableWrapper, 0.0F, 12.0F, 1), shortcutKey, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     installedPlugins, composer, coreUpdate & 0xe, 0, 131064);
         } else {
             composer.W();

@@ -856,7 +856,7 @@ public abstract class CanvasUtils {
             k57.i(g57.e("Name and Icon", new Object[0], composer), null, composer, 0, 2);
             Modifier.Companion base = Modifier.Companion;
             c43 padded = z57.k(base, 16.0F, 0.0F, 2);
-            qp1 fillWidth = n25.a;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth;
             c43 columnModifier = k57.m(composer, padded.d(fillWidth));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(fr6.i_2, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -984,7 +984,7 @@ public abstract class CanvasUtils {
             f93 palette = (f93) composer.k(lc3.a);
             palette.getClass();
             long color = palette.a(rc3.Ink3);
-            wo5.b(text, z57.m(n25.a, 22.0F, 8.0F, 22.0F, 0.0F, 8), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 131064);
+            MaterialText.text(text, PaddingModifiers.padding(SizeModifiers.fillMaxWidth, 22.0F, 8.0F, 22.0F, 0.0F, 8), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 131064);
         } else {
             composer.W();
         }
@@ -1492,7 +1492,7 @@ public abstract class CanvasUtils {
             // rather than through bx4.a.
             gs0 controls = lr6.m(-1975517021, new na0(scope, indexed, showAll, onNavigate, profiles, usage), composer);
             gs0 homepage = lr6.m(961191969, new ry2(index, scope, settings, onNavigate, indexed, profile, 8), composer);
-            qp1 fillWidth = n25.a;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(fr6.i_2, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();

@@ -155,7 +155,7 @@ public abstract class CloudAiDialogs {
         if (composer.T(dirtyFlags & 1, (dirtyFlags & 0x13) != 0x12)) {
             Modifier.Companion companion = Modifier.Companion;
 
-            qp1 fillMax = n25.a;
+            Modifier fillMax = SizeModifiers.fillMaxWidth;
             c43 wrapped = h77.h(fillMax, h77.e(composer), false, 14);
 
             WeakHashMap cache = lm6.w;
@@ -206,7 +206,7 @@ public abstract class CloudAiDialogs {
                 TextStyle chooseTitleStyle = typography.f;
                 long chooseTitleColor = colors.q;
 
-                wo5.b(chooseTitle, z57.m(companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), chooseTitleColor, 0L, null, 0L, null, 0L,
+                MaterialText.text(chooseTitle, PaddingModifiers.padding(companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), chooseTitleColor, 0L, null, 0L, null, 0L,
                         0, false, 0, 0, chooseTitleStyle, composer, 48, 0, 131064);
 
                 String chooseSubtitle = StringResources.stringResource("Pick one and Naka will get started. You can switch any time.",
@@ -299,7 +299,7 @@ public abstract class CloudAiDialogs {
 
                 TextStyle hintStyle = typography.k;
 
-                wo5.b(hint, null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+                MaterialText.text(hint, null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
 
                 PrivacyPolicyLink(null, composer, 0);
                 // The q(true) matches the footer's f0(), and the q(false) after it ends this
@@ -314,7 +314,7 @@ public abstract class CloudAiDialogs {
                 TextStyle headingStyle2 = j57.h(24.0F, q73.d);
                 long headingColor = u47.n(composer);
 
-                wo5.b(title, z57.m(companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), headingColor, 0L, null, 0L, null, 0L, 0, false,
+                MaterialText.text(title, PaddingModifiers.padding(companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), headingColor, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, headingStyle2, composer, 48, 0, 131064);
 
                 String msg;
@@ -512,7 +512,7 @@ public abstract class CloudAiDialogs {
         int dirtyFlags = changed | (composer.i(onConsent) ? 4 : 2);
 
         if (composer.T(dirtyFlags & 1, (dirtyFlags & 0x03) != 0x02)) {
-            qp1 fillMax = n25.a;
+            Modifier fillMax = SizeModifiers.fillMaxWidth;
 
             WeakHashMap cache = lm6.w;
 
@@ -862,7 +862,7 @@ public abstract class CloudAiDialogs {
                     theme.q, 0L, null, 0L, null, 0L, 0, false, 0, 0, textDefaults, composer, dirtyFlags & 0x0e, 0, 131066);
 
             TextStyle bodyStyle = typography.k;
-            wo5.b(subtitle, null, theme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, dirtyFlags >> 6 & 0x0e, 0, 131066);
+            MaterialText.text(subtitle, null, theme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, dirtyFlags >> 6 & 0x0e, 0, 131066);
 
             // The first q(true) matches the text column and the second matches the row.
             composer.q(true);

@@ -126,7 +126,7 @@ public abstract class CompatUtils {
             ComposerSetter.set(setModifier, composer, rootMaterialized);
             Modifier.Companion modifier = Modifier.Companion;
             c43 widthLimited = n25.t(modifier, 0.0f, 480.0f, 1);
-            qp1 fillWidth = n25.a;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth;
             c43 padded = z57.j(h77.h(widthLimited.d(fillWidth), h77.e(composer), false, 14), 24.0f, 24.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0f), Alignment.Companion.getStart(), composer, 6);
             int RepeatableLottieAnimation = Long.hashCode(composer.T);

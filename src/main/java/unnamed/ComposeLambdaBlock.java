@@ -765,7 +765,7 @@ public final class ComposeLambdaBlock implements jz1 {
                         String title = StringResources.localized("This time search in:", new Object[0], composer);
                         TextStyle style = ((nv5) composer.k(pv5.a)).m;
                         long labelColor = options.labelColor;
-                        wo5.b(title, z57.j(modifier, 16.0F, 8.0F), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        MaterialText.text(title, PaddingModifiers.padding(modifier, 16.0F, 8.0F), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 style, composer, 48, 0, 131064);
                         // The loop sits between c0 and the q(false) after it, and emits one row
                         // per entry of SearchEngine.ENTRIES in that iteration order.

@@ -561,7 +561,7 @@ public final class ComposeLambdaWrapper implements jz1 {
                         rp5 textStyle = rp5.b(((nv5) composer.k(pv5.a)).j, 0L, 0L, null, null, null, 0L, 0, 0, 0L, null, 16777151);
                         // The count is drawn in colors.secondaryLabel with a style derived from
                         // field j of the value read for pv5.a.
-                        wo5.b(countText, null, colors.secondaryLabel, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                        MaterialText.text(countText, null, colors.secondaryLabel, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     } else {
                         composer.c0(140926093);
                     }

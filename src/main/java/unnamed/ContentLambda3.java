@@ -219,11 +219,11 @@ public final class ContentLambda3 implements kz1 {
                         ProvidableCompositionLocal colorsLocal = ThemeDefaults2.localPalette;
                         FontStyleHolder palette = (FontStyleHolder) composer.k(colorsLocal);
                         palette.getClass();
-                        wo5.b(title, null, palette.color(inkRole), 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
+                        MaterialText.text(title, null, palette.color(inkRole), 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
                         TextStyle hostStyle = SizeDefaults.regular(11.5F);
                         FontStyleHolder hostPalette = (FontStyleHolder) composer.k(colorsLocal);
                         hostPalette.getClass();
-                        wo5.b(host, null, hostPalette.color(ink2Role), 0L, null, 0L, null, 0L, 0, false, 1, 0, hostStyle, composer, 0, 24576, 114682);
+                        MaterialText.text(host, null, hostPalette.color(ink2Role), 0L, null, 0L, null, 0L, 0, false, 1, 0, hostStyle, composer, 0, 24576, 114682);
                         // Two closes, first the text column and then the row, matching the two
                         // nodes opened in this iteration.
                         composer.q(true);
@@ -440,13 +440,13 @@ public final class ContentLambda3 implements kz1 {
                         ProvidableCompositionLocal colorsLocal = ThemeDefaults2.localPalette;
                         FontStyleHolder palette = (FontStyleHolder) composer.k(colorsLocal);
                         palette.getClass();
-                        wo5.b(noContact, null, palette.color(inkRole), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                        MaterialText.text(noContact, null, palette.color(inkRole), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                         String hint = StringResources.localized("Try the site's Contact or Location page, then ask again.", new Object[0],
                                 composer);
                         TextStyle hintStyle = SizeDefaults.regular(14.0F);
                         FontStyleHolder hintPalette = (FontStyleHolder) composer.k(colorsLocal);
                         hintPalette.getClass();
-                        wo5.b(hint, null, hintPalette.color(ink2Role), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+                        MaterialText.text(hint, null, hintPalette.color(ink2Role), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                         composer.q(false);
                     } else {
                         composer.c0(-2136884526);
@@ -464,7 +464,7 @@ public final class ContentLambda3 implements kz1 {
                         TextStyle style = SizeDefaults.weighted(15.0F, q73.c);
                         FontStyleHolder palette = (FontStyleHolder) composer.k(ThemeDefaults2.localPalette);
                         palette.getClass();
-                        wo5.b(placeName, null, palette.color(inkRole), 0L, null, 0L, null, 0L, 2, false, 2, 0, style, composer, 0, 24960, 110586);
+                        MaterialText.text(placeName, null, palette.color(inkRole), 0L, null, 0L, null, 0L, 2, false, 2, 0, style, composer, 0, 24960, 110586);
                         composer.c0(-1177305029);
                         // One row per phone: an info row with the number, then the Text and Call
                         // chips. The loop sits inside group -1177305029, which is closed right
@@ -710,7 +710,7 @@ public final class ContentLambda3 implements kz1 {
                             TextStyle style = SizeDefaults.weighted(14.5F, q73.b);
                             FontStyleHolder palette = (FontStyleHolder) composer.k(ThemeDefaults2.localPalette);
                             palette.getClass();
-                            wo5.b(message, null, palette.color(inkRole), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                            MaterialText.text(message, null, palette.color(inkRole), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                             MatchList.list(recipe, composer, 0);
                             composer.q(false);
                         } else {
@@ -726,7 +726,7 @@ public final class ContentLambda3 implements kz1 {
                             TextStyle style = SizeDefaults.regular(14.0F);
                             FontStyleHolder palette = (FontStyleHolder) composer.k(ThemeDefaults2.localPalette);
                             palette.getClass();
-                            wo5.b(message, null, palette.color(inkRole), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                            MaterialText.text(message, null, palette.color(inkRole), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                             composer.q(false);
                         }
                     } else {
@@ -771,7 +771,7 @@ public final class ContentLambda3 implements kz1 {
                         TextStyle style = SizeDefaults.regular(14.0F);
                         FontStyleHolder palette = (FontStyleHolder) composer.k(ThemeDefaults2.localPalette);
                         palette.getClass();
-                        wo5.b(progressText, null, palette.color(ink2Role), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                        MaterialText.text(progressText, null, palette.color(ink2Role), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                         composer.q(true);
                         // The match list is shown under the spinner only once the recipe has
                         // items.
@@ -1029,7 +1029,7 @@ public final class ContentLambda3 implements kz1 {
             TextStyle defaultStyle = TextStyle.Companion.getDefault();
             TextStyle questionStyle = SizeDefaults.weighted(14.0F, q73.c);
             long questionColor = IconColorsUtil.textPrimary(composer);
-            wo5.b(question, new yn2(1.0F, true), questionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, questionStyle, composer, 0, 0, 131064);
+            MaterialText.text(question, new LayoutWeightElement(1.0F, true), questionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, questionStyle, composer, 0, 0, 131064);
             String reportLabel = StringResources.localized("Report", new Object[0], composer);
             c43 reportBackground = ir6.b(n25.h(base, 40.0F, 0.0F, 2), IconColorsUtil.accent(composer), wj4.a());
             // Keyed on both intentFor and dismiss with bitwise OR, so both are queried on every
@@ -1825,7 +1825,7 @@ public final class ContentLambda3 implements kz1 {
             qp1 fillWidth = n25.a;
             // The status text is padded 16 through z57.k, filled to full width, passed through
             // SettingsComponentsKt.constrained and padded 16 again with z57.i.
-            wo5.b(statusText, z57.i(SettingsComponentsKt.constrained(composer, horizontalPadding.d(fillWidth)), 16.0F), inkColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131064);
+            MaterialText.text(statusText, PaddingModifiers.padding(SettingsComponentsKt.constrained(composer, horizontalPadding.d(fillWidth)), 16.0F), inkColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131064);
             SectionHeader.title(StringResources.localized("Rule lists", new Object[0], composer), null, composer, 0);
             c43 listModifier = SettingsComponentsKt.constrained(composer, z57.k(base, 16.0F, 0.0F, 2).d(fillWidth));
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);

@@ -1215,7 +1215,7 @@ public final class DispatchLambda4 implements jz1 {
                         }
                         uy1 action = (uy1) onClick;
                         SettingsList.section(ar6.h(new SettingsRow("hammer", title, null, null, null, null, null, false, null, action, 1020)),
-                                wr6.g(z57.m(z33.a, 0.0F, 12.0F, 0.0F, 0.0F, 13), "developer-settings-row"), null, composer,
+                                TestTagKt.testTag(PaddingModifiers.padding(Modifier.Companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), "developer-settings-row"), null, composer,
                                 56, 4);
                         composer.q(false);
                     } else {

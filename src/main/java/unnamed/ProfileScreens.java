@@ -717,7 +717,7 @@ public abstract class ProfileScreens
 			TextStyle style = TextStyles.ofSize(12.0F);
 			Palette palette = (Palette) comp.k(Theme.localPalette);
 			long ink3 = palette.color(ColorRole.Ink3);
-			wo5.b(note, z57.m(n25.a, 22.0F, 8.0F, 22.0F, 0.0F, 8), ink3, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, comp, 0, 0, 131064);
+			MaterialText.text(note, PaddingModifiers.padding(SizeModifiers.fillMaxWidth, 22.0F, 8.0F, 22.0F, 0.0F, 8), ink3, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, comp, 0, 0, 131064);
 		} else {
 			comp.W();
 		}
@@ -1148,7 +1148,7 @@ public abstract class ProfileScreens
 			TextStyle style = TextStyles.ofSize(12.0F);
 			Palette palette = (Palette) comp.k(Theme.localPalette);
 			long ink3 = palette.color(ColorRole.Ink3);
-			wo5.b(note, z57.m(fillWidth, 22.0F, 8.0F, 22.0F, 0.0F, 8), ink3, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, comp, 0, 0, 131064);
+			MaterialText.text(note, PaddingModifiers.padding(fillWidth, 22.0F, 8.0F, 22.0F, 0.0F, 8), ink3, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, comp, 0, 0, 131064);
 			comp.q(true);
 			comp.q(true);
 			Object request = comp.Q();
@@ -1226,7 +1226,7 @@ public abstract class ProfileScreens
 			fz1 onPick = (fz1) select;
 			c43 modifier = Modifier.Companion;
 			if (!enabled) {
-				modifier = z57.k(modifier, 16.0F, 0.0F, 2);
+				modifier = PaddingModifiers.padding(modifier, 16.0F, 0.0F, 2);
 			}
 			boolean changedLabel = comp.g(label);
 			Object semantics = comp.Q();
