@@ -15,8 +15,10 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.UUID;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ActionDispatcher2 implements fz1 {
+public final class ActionDispatcher2 implements Function1 {
     public final int caseId;
 
     public ActionDispatcher2(int i) {
@@ -31,7 +33,7 @@ public final class ActionDispatcher2 implements fz1 {
             case 0:
                 Event obj2 = (Event) obj;
                 Reference reference = MainActivity.activityRef;
-                tw5 unit = null;
+                Unit unit = null;
                 // The activity is reached through a reference that may be cleared or point to a
                 // destroyed instance; both give false. The intent is handed over only to a live
                 // activity.
@@ -43,7 +45,7 @@ public final class ActionDispatcher2 implements fz1 {
                         }
                         if (mainActivity != null) {
                             mainActivity.handleExternalIntent(obj2.getIntent());
-                            unit = tw5.a;
+                            unit = Unit.INSTANCE;
                         }
                     }
                 }
@@ -65,11 +67,11 @@ public final class ActionDispatcher2 implements fz1 {
                 return Boolean.TRUE;
             case 4:
                 Hdr.release((ScopeReceiver) obj);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 5:
                 ScopeReceiver scopeReceiver = (ScopeReceiver) obj;
-                scopeReceiver.set(Keys.key, tw5.a);
-                return tw5.a;
+                scopeReceiver.set(Keys.key, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 6:
                 Segment segment = (Segment) obj;
                 return HashUtil.finish(new StringBuilder("[").append(segment.left).append(", "), segment.right, ')');
@@ -82,7 +84,7 @@ public final class ActionDispatcher2 implements fz1 {
                 NakaApp nakaApp = NakaApp.instance;
                 obj4.getClass();
                 Log.i("chats", obj4);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 9:
                 BrowserTab browserTab = (BrowserTab) obj;
                 NakaApp nakaApp2 = NakaApp.instance;
@@ -111,19 +113,19 @@ public final class ActionDispatcher2 implements fz1 {
                 String obj5 = (String) obj;
                 NakaApp nakaApp3 = NakaApp.instance;
                 obj5.getClass();
-                return tw5.a;
+                return Unit.INSTANCE;
             case 11:
                 String obj6 = (String) obj;
                 NakaApp nakaApp4 = NakaApp.instance;
                 obj6.getClass();
                 Log.i("usage", obj6);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 12:
                 String obj7 = (String) obj;
                 NakaApp nakaApp5 = NakaApp.instance;
                 obj7.getClass();
                 Log.i("usage", obj7);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 13:
                 Timing timing = (Timing) obj;
                 // Elapsed is truncated to an int, so 12.9 prints as "12 ms".
@@ -135,12 +137,12 @@ public final class ActionDispatcher2 implements fz1 {
                 return DomainUtils2.getDefault().find(uuid);
             case 15:
                 ((Holder3) obj).getClass();
-                return tw5.a;
+                return Unit.INSTANCE;
             case 16:
                 ScopeReceiver obj8 = (ScopeReceiver) obj;
                 obj8.getClass();
                 Hdr.prepare(obj8);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 17:
                 xz2 matchResult = (xz2) obj;
                 matchResult.getClass();
@@ -157,17 +159,17 @@ public final class ActionDispatcher2 implements fz1 {
                 ScopeReceiver scopeReceiver2 = (ScopeReceiver) obj;
                 scopeReceiver2.getClass();
                 Hdr.update(scopeReceiver2, 0);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 21:
                 ScopeReceiver scopeReceiver3 = (ScopeReceiver) obj;
                 scopeReceiver3.getClass();
                 Hdr.update(scopeReceiver3, 0);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 22:
                 ScopeReceiver scopeReceiver4 = (ScopeReceiver) obj;
                 scopeReceiver4.getClass();
                 Flusher.flush(scopeReceiver4);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 23:
                 // Negating Integer.MIN_VALUE overflows and returns the same value.
                 return Integer.valueOf(-((Integer) obj).intValue());
@@ -183,7 +185,7 @@ public final class ActionDispatcher2 implements fz1 {
                 return new VisibilityController(AnchorState.valueOf(str2));
             case 27:
                 ((Long) obj).getClass();
-                return tw5.a;
+                return Unit.INSTANCE;
             case 28:
                 xz2 matchResult2 = (xz2) obj;
                 matchResult2.getClass();
@@ -191,7 +193,7 @@ public final class ActionDispatcher2 implements fz1 {
                 return "%" + ((GroupList) matchResult2.groups()).get(1) + str3;
             default:
                 ((ScopeReceiver) obj).getClass();
-                return tw5.a;
+                return Unit.INSTANCE;
         }
     }
 }

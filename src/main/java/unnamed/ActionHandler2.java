@@ -6,8 +6,10 @@
 package unnamed;
 
 import com.alvidex.naka.NakaApp;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ActionHandler2 implements jz1 {
+public final class ActionHandler2 implements Function2 {
     public final int kind;
     public final NakaApp app;
 
@@ -18,7 +20,7 @@ public final class ActionHandler2 implements jz1 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        tw5 unit = tw5.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         NakaApp nakaApp = this.app;
         switch (i) {

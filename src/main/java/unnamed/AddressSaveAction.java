@@ -12,6 +12,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressSaveAction implements da1 {
     public final UserProfile[] fields;
@@ -19,9 +21,9 @@ public final class AddressSaveAction implements da1 {
     public final ProfileStore repository;
     public final UUID addressId;
     public final Dispatcher resultFlow;
-    public final uy1 onSuccess;
+    public final Function0 onSuccess;
 
-    public AddressSaveAction(UserProfile[] fields, LoadedProfile previous, ProfileStore repository, UUID addressId, Dispatcher resultFlow, uy1 onSuccess) {
+    public AddressSaveAction(UserProfile[] fields, LoadedProfile previous, ProfileStore repository, UUID addressId, Dispatcher resultFlow, Function0 onSuccess) {
         this.fields = fields;
         this.previous = previous;
         this.repository = repository;
@@ -38,7 +40,7 @@ public final class AddressSaveAction implements da1 {
         boolean unreadable = previous.unreadable;
         UserProfile previousProfile = previous.profile;
         boolean saved;
-        if (!unreadable || !dg2.c(profile, previousProfile)) {
+        if (!unreadable || !Intrinsics.areEqual(profile, previousProfile)) {
             boolean wasUnreadable = previous.unreadable;
             ProfileStore repository = this.repository;
             UUID addressId = this.addressId;
@@ -113,7 +115,7 @@ public final class AddressSaveAction implements da1 {
         Dispatcher.dispatch(this.resultFlow, state, false, null, 6);
         // This uses equals, so saving an unchanged profile does not trigger onSuccess.
         if (saved && !profile.equals(previousProfile)) {
-            uy1 onSuccess = this.onSuccess;
+            Function0 onSuccess = this.onSuccess;
             if (onSuccess != null) {
                 onSuccess.invoke();
             }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class AgentSettings implements uy1 {
+import kotlin.jvm.functions.Function0;
+
+public final class AgentSettings implements Function0 {
    public final int kind;
    public final ToolContext source;
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class AiMode {
     public final AgentMode resolveMode() {
         if (equals(OnDeviceMode.INSTANCE)) {
@@ -16,7 +18,7 @@ public abstract class AiMode {
      * CloudAiMode gets the Cloud AI string resource; any other subclass shows the ON_DEVICE
      * display name.
      */
-    public final String displayName(d02 composer) {
+    public final String displayName(Composer composer) {
         if (this instanceof CloudAiMode) {
             composer.c0(964633294);
             String string = StringResources.getString("Cloud AI", new Object[0], composer);

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.Brush;
 
 public abstract class AppIcons {
 
@@ -36,7 +37,7 @@ public abstract class AppIcons {
         // All coordinates in the commands below fall within 0 to 24, matching the 24.0f values
         // passed here.
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.CollectionsBookmark", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        o75 solidColor = new o75(ColorConstants.BLACK);
+        Brush solidColor = Colors.solidColor(ColorConstants.BLACK);
         a62 builder = new a62(1, false);
         builder.l(4.0f, 6.0f);
         builder.j(2.0f, 6.0f);
@@ -90,7 +91,7 @@ public abstract class AppIcons {
             return cached;
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.Tag", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        o75 solidColor = new o75(ColorConstants.BLACK);
+        Brush solidColor = Colors.solidColor(ColorConstants.BLACK);
         // Here the builder comes from HashUtil.startPath with the starting coordinates, not from a
         // new a62 as in the bookmark icon.
         a62 builder = HashUtil.startPath(20.0f, 9.0f, 20.0f, 9.0f);
@@ -162,7 +163,7 @@ public abstract class AppIcons {
             return cached;
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Pets", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        o75 solidColor = new o75(ColorConstants.BLACK);
+        Brush solidColor = Colors.solidColor(ColorConstants.BLACK);
         // Each circle is a move to its centre, a relative move 2.5 to the left, and two arcs of
         // radius 2.5 spanning 5 units right and back; this one is centred at (4.5, 9.5).
         ArrayList arrayList = new ArrayList(32);
@@ -171,7 +172,7 @@ public abstract class AppIcons {
         arrayList.add(new ArcTo(2.5f, 2.5f, 0.0f, true, true, 5.0f, 0.0f));
         arrayList.add(new ArcTo(2.5f, 2.5f, 0.0f, true, true, -5.0f, 0.0f));
         ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
-        o75 solidColor2 = new o75(ColorConstants.BLACK);
+        Brush solidColor2 = Colors.solidColor(ColorConstants.BLACK);
         // Same circle shape centred at (9, 5.5); the next two use (15, 5.5) and (19.5, 9.5).
         ArrayList arrayList2 = new ArrayList(32);
         arrayList2.add(new MoveToCommand(9.0f, 5.5f));
@@ -179,21 +180,21 @@ public abstract class AppIcons {
         arrayList2.add(new ArcTo(2.5f, 2.5f, 0.0f, true, true, 5.0f, 0.0f));
         arrayList2.add(new ArcTo(2.5f, 2.5f, 0.0f, true, true, -5.0f, 0.0f));
         ImageVectorBuilder.addPath(imageVectorBuilder, arrayList2, 0, solidColor2, null, 1.0f, 0, 2, 1.0f);
-        o75 solidColor3 = new o75(ColorConstants.BLACK);
+        Brush solidColor3 = Colors.solidColor(ColorConstants.BLACK);
         ArrayList arrayList3 = new ArrayList(32);
         arrayList3.add(new MoveToCommand(15.0f, 5.5f));
         arrayList3.add(new RelativeMoveTo(-2.5f, 0.0f));
         arrayList3.add(new ArcTo(2.5f, 2.5f, 0.0f, true, true, 5.0f, 0.0f));
         arrayList3.add(new ArcTo(2.5f, 2.5f, 0.0f, true, true, -5.0f, 0.0f));
         ImageVectorBuilder.addPath(imageVectorBuilder, arrayList3, 0, solidColor3, null, 1.0f, 0, 2, 1.0f);
-        o75 solidColor4 = new o75(ColorConstants.BLACK);
+        Brush solidColor4 = Colors.solidColor(ColorConstants.BLACK);
         ArrayList arrayList4 = new ArrayList(32);
         arrayList4.add(new MoveToCommand(19.5f, 9.5f));
         arrayList4.add(new RelativeMoveTo(-2.5f, 0.0f));
         arrayList4.add(new ArcTo(2.5f, 2.5f, 0.0f, true, true, 5.0f, 0.0f));
         arrayList4.add(new ArcTo(2.5f, 2.5f, 0.0f, true, true, -5.0f, 0.0f));
         ImageVectorBuilder.addPath(imageVectorBuilder, arrayList4, 0, solidColor4, null, 1.0f, 0, 2, 1.0f);
-        o75 solidColor5 = new o75(ColorConstants.BLACK);
+        Brush solidColor5 = Colors.solidColor(ColorConstants.BLACK);
         // The outline starts from Strings.startPath at (17.34, 14.86).
         a62 builder = Strings.startPath(17.34f, 14.86f);
         builder.f(-0.87f, -1.02f, -1.6f, -1.89f, -2.48f, -2.91f);

@@ -20,6 +20,10 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class AppSetupCoroutine extends yd5 implements TwoArgFunction {
 
@@ -49,7 +53,7 @@ public final class AppSetupCoroutine extends yd5 implements TwoArgFunction {
             Object secondArg,
             Object thirdArg,
             Object fourthArg,
-            dx0 continuation,
+            Continuation continuation,
             int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
@@ -69,7 +73,7 @@ public final class AppSetupCoroutine extends yd5 implements TwoArgFunction {
             Object secondArg,
             Invokable thirdArg,
             Object fourthArg,
-            dx0 continuation,
+            Continuation continuation,
             int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
@@ -80,7 +84,7 @@ public final class AppSetupCoroutine extends yd5 implements TwoArgFunction {
     }
 
     @Override
-    public dx0 create(Object receiver, dx0 continuation) {
+    public Continuation create(Object receiver, Continuation continuation) {
         int tag = caseIndex;
         Object fourth = fourthArg;
         Object third = thirdArg;
@@ -105,7 +109,7 @@ public final class AppSetupCoroutine extends yd5 implements TwoArgFunction {
                 AppSetupCoroutine coroutine = new AppSetupCoroutine(
                         (String) first,
                         (String) second,
-                        (fz1) third,
+                        (Function1) third,
                         (BrowserTab) fourth,
                         continuation, 2);
                 coroutine.scope = receiver;
@@ -138,9 +142,9 @@ public final class AppSetupCoroutine extends yd5 implements TwoArgFunction {
     @Override
     public Object invoke(Object receiver, Object continuation) {
         int tag = caseIndex;
-        tw5 unit = tw5.a;
-        sy0 coroutineScope = (sy0) receiver;
-        dx0 cont = (dx0) continuation;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) receiver;
+        Continuation cont = (Continuation) continuation;
         // Cases 0 and 2 return whatever invokeSuspend produced: the launched job, or the
         // downloaded asset or null. The other cases discard the result and return unit.
         switch (tag) {
@@ -167,7 +171,7 @@ public final class AppSetupCoroutine extends yd5 implements TwoArgFunction {
     public Object invokeSuspend(Object result) {
         int tag = caseIndex;
         Object segA = firstArg;
-        tw5 unit = tw5.a;
+        Unit unit = Unit.INSTANCE;
         Object segB = secondArg;
         Object segC = thirdArg;
         Object ignored = fourthArg;
@@ -175,7 +179,7 @@ public final class AppSetupCoroutine extends yd5 implements TwoArgFunction {
         switch (tag) {
             case 0 -> {
                 e27.j(result);
-                sy0 scope = (sy0) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 SetupHost host = (SetupHost) segA;
                 CookieVault vault = (CookieVault) segB;
                 StoreCallback callback = (StoreCallback) segC;
@@ -239,11 +243,11 @@ public final class AppSetupCoroutine extends yd5 implements TwoArgFunction {
                 return unit;
             }
             case 2 -> {
-                sy0 outer = (sy0) scope;
+                CoroutineScope outer = (CoroutineScope) scope;
                 e27.j(result);
                 String url = (String) segA;
                 String userAgent = (String) segB;
-                fz1 validator = (fz1) segC;
+                Function1 validator = (Function1) segC;
                 Object outcome;
                 try {
                     SynchronizedLazy lazy = HttpClientFactory.clientHolder;

@@ -28,6 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Lets a single Thunk type carry a chosen behaviour, so callers can pass it around without a
@@ -103,7 +104,7 @@ public final class AppStartupAction implements Thunk {
                     FeedbackScreenKt.current().handler = new AppState(5);
                     QualifierKey.shared().setEnabled(false);
                     BrowserTab.factory = new TabCallback(24);
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     nakaApp.getOrCreateProfile().restoreStarted = true;
@@ -117,7 +118,7 @@ public final class AppStartupAction implements Thunk {
                             navigationActionInvoker.invoke();
                         }
                     }
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     ZoneHolder zoneHolder = ZoneRegistry.holder;
@@ -150,18 +151,18 @@ public final class AppStartupAction implements Thunk {
                             scheduler.resume();
                         }
                     }
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 }
                 case 5:
                     nakaApp.getUsage().flush();
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 case 6: {
                     WeakReference activityRef = MainActivity.instanceRef;
                     AppHooks.onStart(nakaApp);
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
-                    tw5 unit = tw5.a;
+                    Unit unit = Unit.INSTANCE;
                     // Looks for the first tab that already has a WebView; the loop stops at the
                     // first non-null one, and existing stays null when no tab has one.
                     Iterator it = nakaApp.getOrCreateProfile().tabs.iterator();
@@ -232,7 +233,7 @@ public final class AppStartupAction implements Thunk {
                             tab.reload();
                         }
                     }
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     NakaApp instance = NakaApp.instance;
@@ -337,12 +338,12 @@ public final class AppStartupAction implements Thunk {
                         }
                         ProfileState.initialized = true;
                     }
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     boolean scheduled = PriceWatchJob.isScheduled;
                     nakaApp.getUsage().flush();
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     // Case 26 touches the profile only when it is ready. It cancels the pending
@@ -371,7 +372,7 @@ public final class AppStartupAction implements Thunk {
                         }
                     }
                     nakaApp.getUsage().flush();
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 }
                 default:
                     return (Boolean) nakaApp.aiEnabledCheck.invoke();

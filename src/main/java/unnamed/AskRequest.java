@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AskRequest {
     public final String text;
@@ -59,7 +60,7 @@ public final class AskRequest {
         // Nullable object fields are compared with dg2.c, while suggestionSet and
         // suggestionProfile use ==, so two requests are equal only if those fields hold the same
         // instances.
-        return dg2.c(this.text, askRequest.text) && this.run == askRequest.run && this.suggested == askRequest.suggested && dg2.c(this.about, askRequest.about) && this.suggestionSet == askRequest.suggestionSet && this.suggestionProfile == askRequest.suggestionProfile && this.withoutPage == askRequest.withoutPage && dg2.c(this.skill, askRequest.skill) && this.compact == askRequest.compact && dg2.c(this.tab, askRequest.tab);
+        return Intrinsics.areEqual(this.text, askRequest.text) && this.run == askRequest.run && this.suggested == askRequest.suggested && Intrinsics.areEqual(this.about, askRequest.about) && this.suggestionSet == askRequest.suggestionSet && this.suggestionProfile == askRequest.suggestionProfile && this.withoutPage == askRequest.withoutPage && Intrinsics.areEqual(this.skill, askRequest.skill) && this.compact == askRequest.compact && Intrinsics.areEqual(this.tab, askRequest.tab);
     }
 
     @Override

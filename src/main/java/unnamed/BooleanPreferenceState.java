@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class BooleanPreferenceState implements MutableState {
     public final PreferenceStore storage;
     public final String key;
-    public final nx3 state;
+    public final MutableState state;
 
     public BooleanPreferenceState(PreferenceStore prefs, String key, boolean default_) {
         this.storage = prefs;

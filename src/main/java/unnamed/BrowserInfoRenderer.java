@@ -8,8 +8,12 @@
 package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class BrowserInfoRenderer implements jz1 {
+public final class BrowserInfoRenderer implements Function2 {
     public final int kind;
     public final String first;
     public final String second;
@@ -35,10 +39,10 @@ public final class BrowserInfoRenderer implements jz1 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        tw5 unit = tw5.a;
+        Unit unit = Unit.INSTANCE;
         String second = this.second;
         String first = this.first;
-        d02 composer = (d02) obj;
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         // obj must be a d02 and obj2 an Integer for every kind, because both are cast before the
         // switch.
@@ -61,7 +65,7 @@ public final class BrowserInfoRenderer implements jz1 {
                     hq0 measurePolicy = gq0.a(new hu(16.0F, true, new du(1)), s22.v, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     c04 locals = composer.m();
-                    c43 modifier = tr6.U(composer, z33.a);
+                    Modifier modifier = tr6.U(composer, z33.a);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Between f0 and the closing q(true), the node is created through factory when
                     // composer.S is set and reused through o0 otherwise. Its policy, locals, key

@@ -37,6 +37,11 @@ import java.util.Set;
 import java.util.TreeSet;
 import java.util.UUID;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Apart from the instance overrides of hashCode and toString, every member is static, so nothing
@@ -87,7 +92,7 @@ public abstract class BrowserInternalPages {
      * Draws a small title over a larger body text in a column. Slot bits use the order of the
      * parameters: title at bits 1-2 and description at bits 4-6.
      */
-    public static final void headlineAndBody(String title, String description, d02 composer, int changed) {
+    public static final void headlineAndBody(String title, String description, Composer composer, int changed) {
         composer.d0(-1091426082);
         // The title check always runs and adds 4 or 2. The description check is skipped when the
         // caller already set bits in the 0x30 slot, so a caller passing 0 forces both checks.
@@ -102,7 +107,7 @@ public abstract class BrowserInternalPages {
             hq0 columnPolicy = gq0.a(new hu(5.0F, true, new du(1)), s22.v, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
-            c43 modifier = tr6.U(composer, z33.a);
+            Modifier modifier = tr6.U(composer, z33.a);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -144,14 +149,14 @@ public abstract class BrowserInternalPages {
      * Same layout as headlineAndBody, but both argument checks run unconditionally, whatever bits
      * the caller already set in changed.
      */
-    public static final void headingWithSubtitle(String title, String subtitle, d02 composer, int changed) {
+    public static final void headingWithSubtitle(String title, String subtitle, Composer composer, int changed) {
         composer.d0(1588768033);
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             hq0 columnPolicy = gq0.a(new hu(5.0F, true, new du(1)), s22.v, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
-            c43 modifier = tr6.U(composer, z33.a);
+            Modifier modifier = tr6.U(composer, z33.a);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -189,7 +194,7 @@ public abstract class BrowserInternalPages {
      * Lists every internal page except NOT_FOUND as a link row, then adds a row that loads
      * "about:blank" in the given tab. The tab is the only argument, so its slot is bits 1-2.
      */
-    public static final void blankPageSection(BrowserTab tab, d02 composer, int changed) {
+    public static final void blankPageSection(BrowserTab tab, Composer composer, int changed) {
         composer.d0(-509375317);
         int dirty = (composer.i(tab) ? 4 : 2) | changed;
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
@@ -197,7 +202,7 @@ public abstract class BrowserInternalPages {
             int compositeKeyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
             z33 modifierRoot = z33.a;
-            c43 modifier = tr6.U(composer, modifierRoot);
+            Modifier modifier = tr6.U(composer, modifierRoot);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -230,7 +235,7 @@ public abstract class BrowserInternalPages {
             }
             composer.q(false);
             String blankLabel = FlowCollectAction.stringResource("Blank Page", new Object[0], composer);
-            c43 testTag = wr6.g(modifierRoot, "internal-link-blank");
+            Modifier testTag = wr6.g(modifierRoot, "internal-link-blank");
             boolean changedTab = composer.i(tab);
             Object rememberedValue = composer.Q();
             // The click lambda is cached in the composer slot and rebuilt only when the tab is
@@ -243,7 +248,7 @@ public abstract class BrowserInternalPages {
             // 432 is 0x1B0, which sets bits in both the 0x30 and 0x180 slots. linkText2 therefore
             // skips the checks for the fixed "about:blank" label and for the test-tag modifier,
             // and only compares label1 and onClick.
-            linkText2(432, (uy1) rememberedValue, composer, testTag, blankLabel, "about:blank");
+            linkText2(432, (Function0) rememberedValue, composer, testTag, blankLabel, "about:blank");
             composer.q(true);
         } else {
             composer.W();
@@ -258,12 +263,12 @@ public abstract class BrowserInternalPages {
      * Draws a thin hairline-colored bar offset 16 from the start. It takes no data, so changed
      * alone decides whether the composer may skip it.
      */
-    public static final void divider(int changed, d02 composer) {
+    public static final void divider(int changed, Composer composer) {
         composer.d0(-867602844);
         // Any non-zero changed value forces the second argument true; a caller passing 0 leaves
         // the decision entirely to composer.T.
         if (composer.T(changed & 1, changed != 0)) {
-            c43 line = n25.g(z57.m(z33.a, 16.0F, 0.0F, 0.0F, 0.0F, 14).d(n25.a), 0.5F);
+            Modifier line = n25.g(z57.m(z33.a, 16.0F, 0.0F, 0.0F, 0.0F, 14).d(n25.a), 0.5F);
             ResourceLimits colors = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
             x50.a(ir6.b(line, colors.getLimit(ColorRole.Hairline), b77.a), composer, 0);
         } else {
@@ -280,7 +285,7 @@ public abstract class BrowserInternalPages {
      * when there is nothing to list, and a confirmation dialog for a pending removal.
      * privateDownloads is both the filter and the source of the message text.
      */
-    public static final void downloadsList(int changed, d02 composer, boolean privateDownloads) {
+    public static final void downloadsList(int changed, Composer composer, boolean privateDownloads) {
         qf0 empty = vt0.a;
         composer.d0(-562655002);
         int dirty = changed | (composer.h(privateDownloads) ? 4 : 2);
@@ -295,10 +300,10 @@ public abstract class BrowserInternalPages {
             // is passed into the list builder, and the dialog below appears whenever it holds an
             // entry.
             if (rememberedValue == empty) {
-                rememberedValue = m67.c(null);
+                rememberedValue = StateFactory.mutableStateOf(null);
                 composer.l0(rememberedValue);
             }
-            y63 pendingRemoval = (y63) rememberedValue;
+            MutableState pendingRemoval = (MutableState) rememberedValue;
             // Both branches open and close a group with distinct keys. Reading the store through
             // renderStateValue happens only when it exists, so a missing store yields the empty
             // list below.
@@ -334,7 +339,7 @@ public abstract class BrowserInternalPages {
                 String shareStr = FlowCollectAction.stringResource("Share", new Object[0], composer);
                 String removeStr = FlowCollectAction.stringResource("Remove File", new Object[0], composer);
                 String cancelStr = FlowCollectAction.stringResource("Cancel Download", new Object[0], composer);
-                c43 listModifier = wr6.g(n25.c, "downloads-list");
+                Modifier listModifier = wr6.g(n25.c, "downloads-list");
                 oo3 contentPadding = z57.b(0.0F, 0.0F, 0.0F, 16.0F, 7);
                 // (dirty & 0xe) == 4 is the check for privateDownloads having changed. Any changed
                 // key rebuilds the item builder, so the row labels and callbacks never point at an
@@ -348,7 +353,7 @@ public abstract class BrowserInternalPages {
                             privateDownloads, context, cancelStr, removeStr, tabManager);
                     composer.l0(builderRef);
                 }
-                d17.F(listModifier, null, contentPadding, null, null, null, false, null, (fz1) builderRef, composer,
+                d17.F(listModifier, null, contentPadding, null, null, null, false, null, (Function1) builderRef, composer,
                         390, 506);
                 composer.q(false);
             } else {
@@ -360,7 +365,7 @@ public abstract class BrowserInternalPages {
                 m03 measurePolicy = x50.c(s22.j, false);
                 int compositeKeyHash = Long.hashCode(composer.T);
                 c04 localMap = composer.m();
-                c43 resolved = tr6.U(composer, fillMax);
+                Modifier resolved = tr6.U(composer, fillMax);
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.S) {
@@ -402,7 +407,7 @@ public abstract class BrowserInternalPages {
                     rememberedValue2 = new ActionLambdaAlt(downloadStore, requestedRemoval, privateDownloads);
                     composer.l0(rememberedValue2);
                 }
-                uy1 listener = (uy1) rememberedValue2;
+                Function0 listener = (Function0) rememberedValue2;
                 List callbacks = ar6.h(new NakaConfirmAction(removeLabel, true, listener));
                 String cancelStr2 = FlowCollectAction.stringResource("Cancel", new Object[0], composer);
                 Object unitLambda = composer.Q();
@@ -411,7 +416,7 @@ public abstract class BrowserInternalPages {
                     unitLambda = new ActionLambda(pendingRemoval, 11);
                     composer.l0(unitLambda);
                 }
-                ProfileTextComponents.confirmDialog(removeTitle, callbacks, cancelStr2, (uy1) unitLambda, null, composer,
+                ProfileTextComponents.confirmDialog(removeTitle, callbacks, cancelStr2, (Function0) unitLambda, null, composer,
                         3072, 16);
                 composer.q(false);
             }
@@ -439,7 +444,7 @@ public abstract class BrowserInternalPages {
             // call for the same entry is harmless.
             DownloadTask task = (DownloadTask) instance.pendingDownloads.remove(entryId);
             if (task != null) {
-                ((bh2) task.job).c(null);
+                ((Job) task.job).cancel(null);
                 // The store is looked up through cacheProvider at call time and only updated when
                 // it is non-null, so the task is cancelled even without a store.
                 DownloadStore store = (DownloadStore) instance.cacheProvider.invoke();
@@ -462,7 +467,7 @@ public abstract class BrowserInternalPages {
      * Wraps a page in settingsPanel using the page's title and a content lambda built from page
      * and tab. The page slot is compared by ordinal, not by identity.
      */
-    public static final void pageSection(InternalPage page, BrowserTab tab, d02 composer, int changed) {
+    public static final void pageSection(InternalPage page, BrowserTab tab, Composer composer, int changed) {
         composer.d0(-196072252);
         int dirty;
         // The page check is skipped when the caller already set bits in the 0x06 slot. Callers
@@ -493,14 +498,14 @@ public abstract class BrowserInternalPages {
      * Support and Privacy Policy links that act on the tab, and the Version row. Child calls pass
      * 0 for the text pairs, so their strings are always rechecked.
      */
-    public static final void helpPage(BrowserTab tab, d02 composer, int changed) {
+    public static final void helpPage(BrowserTab tab, Composer composer, int changed) {
         composer.d0(32909339);
         int dirty = (composer.i(tab) ? 4 : 2) | changed;
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             hq0 columnPolicy = gq0.a(new hu(20.0F, true, new du(1)), s22.v, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
-            c43 modifier = tr6.U(composer, z33.a);
+            Modifier modifier = tr6.U(composer, z33.a);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -547,7 +552,7 @@ public abstract class BrowserInternalPages {
                 supportClick = new BrowserLambda(tab, 16);
                 composer.l0(supportClick);
             }
-            linkText(str9, (uy1) supportClick, composer, 0);
+            linkText(str9, (Function0) supportClick, composer, 0);
 
             String str10 = FlowCollectAction.stringResource("Privacy Policy", new Object[0], composer);
             boolean policyFlag = composer.i(tab);
@@ -556,7 +561,7 @@ public abstract class BrowserInternalPages {
                 policyClick = new BrowserLambda(tab, 17);
                 composer.l0(policyClick);
             }
-            linkText(str10, (uy1) policyClick, composer, 0);
+            linkText(str10, (Function0) policyClick, composer, 0);
 
             // The Version row is last, after the external links, so the link order matches the
             // order of the calls here.
@@ -576,16 +581,16 @@ public abstract class BrowserInternalPages {
      * (initially false) and a counter starting at 0 are both kept in composer slots across runs
      * and shared with the panel content and the dialog listener.
      */
-    public static final void nakaAiSection(int changed, d02 composer) {
+    public static final void nakaAiSection(int changed, Composer composer) {
         composer.d0(-1905752837);
         if (composer.T(changed & 1, changed != 0)) {
             Object alertRef = composer.Q();
             qf0 empty = vt0.a;
             if (alertRef == empty) {
-                alertRef = m67.c(Boolean.FALSE);
+                alertRef = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.l0(alertRef);
             }
-            y63 showMenu = (y63) alertRef;
+            MutableState showMenu = (MutableState) alertRef;
             Object counterRef = composer.Q();
             if (counterRef == empty) {
                 counterRef = new kx3(0);
@@ -609,7 +614,7 @@ public abstract class BrowserInternalPages {
                     changeListener = new ComposeLambdaSe(0, showMenu, refreshCounter);
                     composer.l0(changeListener);
                 }
-                CloudAiDialogs.menuDialog(request, (fz1) changeListener, composer, 54);
+                CloudAiDialogs.menuDialog(request, (Function1) changeListener, composer, 54);
                 composer.q(false);
             } else {
                 composer.c0(891976167);
@@ -629,7 +634,7 @@ public abstract class BrowserInternalPages {
      * panel background and a test tag. Before the switch it launches a keyed task for the page and
      * tab. Page, tab and callback use slots at bits 1-2, 4-6 and 7-9.
      */
-    public static final void pageContent(InternalPage page, BrowserTab tab, fz1 callback, d02 composer, int changed) {
+    public static final void pageContent(InternalPage page, BrowserTab tab, Function1 callback, Composer composer, int changed) {
         qf0 empty = vt0.a;
         composer.d0(1031963843);
         int dirty;
@@ -663,17 +668,17 @@ public abstract class BrowserInternalPages {
                 cachedTask = new SuspendAction(tab, page, null, 25);
                 composer.l0(cachedTask);
             }
-            j37.d((jz1) cachedTask, composer, page);
+            j37.d((Function2) cachedTask, composer, page);
             qp1 fill = n25.c;
             ResourceLimits tokensLimits = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
             // The test tag is "internal-page-" plus the page path; a page with path "help" is
             // tagged "internal-page-help".
-            c43 tagMod = wr6.g(ir6.b(fill, tokensLimits.getLimit(ColorRole.Panel), b77.a),
+            Modifier tagMod = wr6.g(ir6.b(fill, tokensLimits.getLimit(ColorRole.Panel), b77.a),
                     "internal-page-".concat(page.path));
             m03 boxPolicy = x50.c(s22.j, false);
             int sumKey = Long.hashCode(composer.T);
             c04 localMap = composer.m();
-            c43 completeModifier = tr6.U(composer, tagMod);
+            Modifier completeModifier = tr6.U(composer, tagMod);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -726,14 +731,14 @@ public abstract class BrowserInternalPages {
                         bookmarkListener = new TabCloseAction(tab, 2);
                         composer.l0(bookmarkListener);
                     }
-                    uy1 onClose = (uy1) bookmarkListener;
+                    Function0 onClose = (Function0) bookmarkListener;
                     boolean bookmarkUrlChanged = composer.i(tab);
                     Object clickListener = composer.Q();
                     if (bookmarkUrlChanged || clickListener == empty) {
                         clickListener = new ExternalUrlHandler(tab, 4);
                         composer.l0(clickListener);
                     }
-                    ListComponents.listScreen(listKind, onClose, (fz1) clickListener, false, false, composer, 3072, 16);
+                    ListComponents.listScreen(listKind, onClose, (Function1) clickListener, false, false, composer, 3072, 16);
                     composer.q(false);
                     break;
                 }
@@ -748,7 +753,7 @@ public abstract class BrowserInternalPages {
                     }
                     // The downloads list screen gets only a close action and no item-click
                     // handler.
-                    ListComponents.listScreen(downloadList, (uy1) downloadListener, null, false, false, composer, 27654, 4);
+                    ListComponents.listScreen(downloadList, (Function0) downloadListener, null, false, false, composer, 27654, 4);
                     composer.q(false);
                     break;
                 }
@@ -771,7 +776,7 @@ public abstract class BrowserInternalPages {
                         skillListener = new TabCloseAction(tab, 1);
                         composer.l0(skillListener);
                     }
-                    SkillComposables.skillsPage(targetStore, listManager, navFn, null, false, null, (uy1) skillListener,
+                    SkillComposables.skillsPage(targetStore, listManager, navFn, null, false, null, (Function0) skillListener,
                             null, composer, 27648, 160);
                     composer.q(false);
                     break;
@@ -792,7 +797,7 @@ public abstract class BrowserInternalPages {
                             stacksListener = new HistoryStack(pathMgr, tab, 0);
                             composer.l0(stacksListener);
                         }
-                        webContent.b(page, tab, (uy1) stacksListener, callback, composer,
+                        webContent.b(page, tab, (Function0) stacksListener, callback, composer,
                                 dirty & 0x7e | dirty << 3 & 0x1c00);
                         composer.q(false);
                     }
@@ -852,7 +857,7 @@ public abstract class BrowserInternalPages {
      * Collects filter-list status, the tab's privacy mode, the download items and whether an agent
      * is installed, and passes them all to the Diagnostics panel's content lambda.
      */
-    public static final void diagnosticsSection(BrowserTab tab, d02 composer, int changed) {
+    public static final void diagnosticsSection(BrowserTab tab, Composer composer, int changed) {
         composer.d0(2076669980);
         int dirty;
         if ((changed & 6) == 0) {
@@ -868,7 +873,7 @@ public abstract class BrowserInternalPages {
             v85 statsState = l67.c(blockLists.statsState, composer);
             BrowserUiDefaults.renderStateValue(tab, composer);
             Request privacyMode = GraphicsUtils.requestOf(tab.privacyMode);
-            y63 listsState = l67.c(blockLists.listsState, composer);
+            MutableState listsState = l67.c(blockLists.listsState, composer);
             DownloadStore downloads = DownloadStore.CURRENT;
             if (downloads == null) {
                 composer.c0(1366780156);
@@ -928,19 +933,19 @@ public abstract class BrowserInternalPages {
      * caller's content. The content lambda is invoked with the column scope; title uses slot bits
      * 1-2.
      */
-    public static final void settingsPanel(String title, gs0 content, d02 composer, int changed) {
+    public static final void settingsPanel(String title, gs0 content, Composer composer, int changed) {
         composer.d0(114802764);
         int targetChange = changed | (composer.g(title) ? 4 : 2);
         if (composer.T(targetChange & 1, (targetChange & 0x13) != 18)) {
             qp1 parentModifier = n25.c;
             ProvidableCompositionLocal appearance = ThemeDefaults2.LocalLightColors;
             ResourceLimits limits = (ResourceLimits) composer.k(appearance);
-            c43 constrainedModifier = h77.h(ir6.b(parentModifier, limits.getLimit(ColorRole.Panel), b77.a),
+            Modifier constrainedModifier = h77.h(ir6.b(parentModifier, limits.getLimit(ColorRole.Panel), b77.a),
                     h77.e(composer), false, 14);
             m03 boxPolicy = x50.c(s22.k, false);
             int dataHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
-            c43 localizedModifier = tr6.U(composer, constrainedModifier);
+            Modifier localizedModifier = tr6.U(composer, constrainedModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -961,11 +966,11 @@ public abstract class BrowserInternalPages {
             z33 emptyMod = z33.a;
             // The inner column gets padding of 20 around a width call passing 0 and 640, on top of
             // n25.a.
-            c43 frameModifier = z57.i(n25.t(emptyMod, 0.0F, 640.0F, 1).d(n25.a), 20.0F);
+            Modifier frameModifier = z57.i(n25.t(emptyMod, 0.0F, 640.0F, 1).d(n25.a), 20.0F);
             hq0 columnPolicy = gq0.a(new hu(20.0F, true, new du(1)), s22.v, composer, 6);
             int columnHash = Long.hashCode(composer.T);
             c04 columnLocals = composer.m();
-            c43 effectiveModifier = tr6.U(composer, frameModifier);
+            Modifier effectiveModifier = tr6.U(composer, frameModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -986,7 +991,7 @@ public abstract class BrowserInternalPages {
             }
             // The semantics block for the heading is created once and kept, since it has no
             // inputs.
-            wo5.b(title, cu4.b(emptyMod, false, (fz1) cached), activeThemeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            wo5.b(title, cu4.b(emptyMod, false, (Function1) cached), activeThemeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     extremeHeaders, composer, targetChange & 0xe, 0, 131064);
             // 54 is 0x36, which fills the slots of both arguments passed to the content lambda.
             content.invoke(iq0.a, composer, 54);
@@ -1011,7 +1016,7 @@ public abstract class BrowserInternalPages {
      */
     public static final void siteSettingsDetail(
             String host, BrowserTab tab, SiteEntry siteData,
-            uy1 toggleClick, uy1 resetClick, d02 composer, int msgFlags
+            Function0 toggleClick, Function0 resetClick, Composer composer, int msgFlags
     ) {
         composer.d0(-1279797585);
         int accumulatedVal;
@@ -1048,7 +1053,7 @@ public abstract class BrowserInternalPages {
                 scopeObj = j37.h(composer);
                 composer.l0(scopeObj);
             }
-            sy0 coroutineScope = (sy0) scopeObj;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeObj;
             ActState jsAccess = DynamiteProfileHelper.resolvePermission(dynamiteHelper, "https://".concat(host), null,
                     tab.isPrivate, tab.displayMode, false, 48);
             // Read so the access label recomposes when site access changes.
@@ -1057,22 +1062,22 @@ public abstract class BrowserInternalPages {
             // is open, whether a removal is in progress, and whether one has finished.
             Object confirmRef = composer.Q();
             if (confirmRef == defaultKey) {
-                confirmRef = m67.c(Boolean.FALSE);
+                confirmRef = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.l0(confirmRef);
             }
-            y63 showRemoveDialog = (y63) confirmRef;
+            MutableState showRemoveDialog = (MutableState) confirmRef;
             Object removingRef = composer.Q();
             if (removingRef == defaultKey) {
-                removingRef = m67.c(Boolean.FALSE);
+                removingRef = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.l0(removingRef);
             }
-            y63 removing = (y63) removingRef;
+            MutableState removing = (MutableState) removingRef;
             Object removedRef = composer.Q();
             if (removedRef == defaultKey) {
-                removedRef = m67.c(Boolean.FALSE);
+                removedRef = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.l0(removedRef);
             }
-            y63 removed = (y63) removedRef;
+            MutableState removed = (MutableState) removedRef;
             Request activePrivacyMode = GraphicsUtils.requestOf(tab.privacyMode);
             disabledSites.getValue();
             // With Shields off for these tabs, the per-site toggle row is dimmed and disabled, and
@@ -1081,13 +1086,13 @@ public abstract class BrowserInternalPages {
 
             z33 emptyMod = z33.a;
             qp1 totalSpaceModifier = n25.c;
-            c43 surfaceModifier = ir6.b(totalSpaceModifier, ThemeColorsHolder.surface(composer), b77.a);
+            Modifier surfaceModifier = ir6.b(totalSpaceModifier, ThemeColorsHolder.surface(composer), b77.a);
             fu rounded = fr6.i_2;
             b30 mainAlignment = s22.v;
             hq0 rounded2 = gq0.a(rounded, mainAlignment, composer, 0);
             int superKey = Long.hashCode(composer.T);
             c04 localConfigValue = composer.m();
-            c43 twistedModifier = tr6.U(composer, surfaceModifier);
+            Modifier twistedModifier = tr6.U(composer, surfaceModifier);
             Function0 compositionKeyObject = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1110,12 +1115,12 @@ public abstract class BrowserInternalPages {
             SectionHeaders.sectionTitle(FlowCollectAction.stringResource("Site Controls", new Object[0], composer), null,
                     new ValueWrapper(toggleClick), null, composer, 0, 10);
 
-            c43 residualModifier = z57.m(h77.h(totalSpaceModifier, h77.e(composer), false, 14), 16.0F, 0.0F, 16.0F,
+            Modifier residualModifier = z57.m(h77.h(totalSpaceModifier, h77.e(composer), false, 14), 16.0F, 0.0F, 16.0F,
                     24.0F, 2);
             hq0 rounded3 = gq0.a(rounded, mainAlignment, composer, 0);
             int sharedLocalDispatch = Long.hashCode(composer.T);
             c04 calculatedDensity = composer.m();
-            c43 activeModifier = tr6.U(composer, residualModifier);
+            Modifier activeModifier = tr6.U(composer, residualModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(compositionKeyObject);
@@ -1128,11 +1133,11 @@ public abstract class BrowserInternalPages {
             ComposerSetter.set(transformationsKey, composer, activeModifier);
 
             qp1 cardListModifier = n25.a;
-            c43 cardCornerModifier = SettingsComponentsKt.withCardBackground(composer, cardListModifier);
+            Modifier cardCornerModifier = SettingsComponentsKt.withCardBackground(composer, cardListModifier);
             hq0 rounded4 = gq0.a(rounded, mainAlignment, composer, 0);
             int eventRef = Long.hashCode(composer.T);
             c04 densityMult = composer.m();
-            c43 colorCardModifier = tr6.U(composer, cardCornerModifier);
+            Modifier colorCardModifier = tr6.U(composer, cardCornerModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(compositionKeyObject);
@@ -1158,7 +1163,7 @@ public abstract class BrowserInternalPages {
             ActState activeAgentMode = tab.displayMode;
             NakaApp appInstance = NakaApp.instance;
             Dispatcher xaDispatcher = appInstance != null ? appInstance.getUsage() : null;
-            c43 siteInteractiveMod = z57.m(emptyMod, 16.0F, 0.0F, 16.0F, 12.0F, 2);
+            Modifier siteInteractiveMod = z57.m(emptyMod, 16.0F, 0.0F, 16.0F, 12.0F, 2);
             int dirtyMergedFlags = accumulatedVal & 0xe;
             // The host slot stays at bits 1-2 and the resetClick slot moves from 0xe000 to 0x70000
             // (16384 becomes 131072); 0x6000 fills the fifth slot for the padding modifier.
@@ -1168,13 +1173,13 @@ public abstract class BrowserInternalPages {
 
             // Alpha is 0.5 with Shields off and 1.0 otherwise, matching the toggle's enabled flag
             // passed below.
-            c43 switchRowAlphaMod = z17.a(z57.j(n25.h(cardListModifier, 48.0F, 0.0F, 2), 16.0F, 6.0F),
+            Modifier switchRowAlphaMod = z17.a(z57.j(n25.h(cardListModifier, 48.0F, 0.0F, 2), 16.0F, 6.0F),
                     shieldsOff ? 0.5F : 1.0F);
             c30 centerVertically = s22.t;
             ik4 colLayout = gk4.a(fr6.g, centerVertically, composer, 48);
             int localViewsTag = Long.hashCode(composer.T);
             c04 switchDensity = composer.m();
-            c43 accumulatedSwitchMod = tr6.U(composer, switchRowAlphaMod);
+            Modifier accumulatedSwitchMod = tr6.U(composer, switchRowAlphaMod);
             composer.f0();
             if (composer.S) {
                 composer.l(compositionKeyObject);
@@ -1201,7 +1206,7 @@ public abstract class BrowserInternalPages {
                 promptQueue = new PromptCallback(blockLists, host, tab, 20);
                 composer.l0(promptQueue);
             }
-            SettingsComponentsKt.renderToggle(switchState, null, (fz1) promptQueue, !shieldsOff, composer, 0, 2);
+            SettingsComponentsKt.renderToggle(switchState, null, (Function1) promptQueue, !shieldsOff, composer, 0, 2);
             composer.q(true);
 
             // Both branches open and close a group with distinct keys, so the warning can appear
@@ -1228,20 +1233,20 @@ public abstract class BrowserInternalPages {
             String siteDataUpper = siteDataTitle.toUpperCase(Locale.getDefault());
             rp5 captionStyle = SearchUiKt.styleOfSize(13.0F);
             long siteDataCaptionColor = ThemeColorsHolder.ink3(composer);
-            c43 capPadMod = z57.m(emptyMod, 16.0F, 26.0F, 0.0F, 8.0F, 4);
+            Modifier capPadMod = z57.m(emptyMod, 16.0F, 26.0F, 0.0F, 8.0F, 4);
             Object actionLambda = composer.Q();
             if (actionLambda == defaultKey) {
                 actionLambda = new MultiFunctionHandler(28);
                 composer.l0(actionLambda);
             }
-            wo5.b(siteDataUpper, cu4.b(capPadMod, false, (fz1) actionLambda), siteDataCaptionColor, 0L, null, 0L, null,
+            wo5.b(siteDataUpper, cu4.b(capPadMod, false, (Function1) actionLambda), siteDataCaptionColor, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131064);
 
-            c43 siteDataCard = z57.i(SettingsComponentsKt.withCardBackground(composer, cardListModifier), 16.0F);
+            Modifier siteDataCard = z57.i(SettingsComponentsKt.withCardBackground(composer, cardListModifier), 16.0F);
             hq0 surfaceCtx = gq0.a(new hu(12.0F, true, new du(1)), mainAlignment, composer, 6);
             int domainCacheOffset = Long.hashCode(composer.T);
             c04 localSchemeId = composer.m();
-            c43 finalDomainModifier = tr6.U(composer, siteDataCard);
+            Modifier finalDomainModifier = tr6.U(composer, siteDataCard);
             composer.f0();
             if (composer.S) {
                 composer.l(compositionKeyObject);
@@ -1271,7 +1276,7 @@ public abstract class BrowserInternalPages {
                         new Object[0], composer);
                 rp5 actionTextStyle = SearchUiKt.styleOfSize(16.0F);
                 long d2Color = ThemeColorsHolder.dangerColor(composer);
-                c43 finalAnimatedAlphaMod = z17.a(n25.h(cardListModifier, 48.0F, 0.0F, 2),
+                Modifier finalAnimatedAlphaMod = z17.a(n25.h(cardListModifier, 48.0F, 0.0F, 2),
                         ((Boolean) removing.getValue()).booleanValue() ? 0.5F : 1.0F);
                 boolean removeEnabled = !(Boolean) removing.getValue();
                 Object safetyProvider = composer.Q();
@@ -1281,7 +1286,7 @@ public abstract class BrowserInternalPages {
                 }
                 // Mask 1 leaves bit 2 clear, so clickableModifier uses removeEnabled rather than
                 // forcing enabled. The click only opens the confirm dialog.
-                wo5.b(removeLabel, wr6.g(z57.k(clickableModifier(1, (uy1) safetyProvider, composer,
+                wo5.b(removeLabel, wr6.g(z57.k(clickableModifier(1, (Function0) safetyProvider, composer,
                         finalAnimatedAlphaMod, removeEnabled), 0.0F, 12.0F, 1), "site-data-remove"), d2Color, 0L, null,
                         0L, null, 0L, 0, false, 0, 0, actionTextStyle, composer, 0, 0, 131064);
                 composer.q(false);
@@ -1320,7 +1325,7 @@ public abstract class BrowserInternalPages {
                     resetBroadcast = new DeleteSiteLambda(coroutineScope, removing, tab, siteData, resetClick, removed);
                     composer.l0(resetBroadcast);
                 }
-                List destructionMarkers = ar6.h(new NakaConfirmAction(eraseConfirmTitle, true, (uy1) resetBroadcast));
+                List destructionMarkers = ar6.h(new NakaConfirmAction(eraseConfirmTitle, true, (Function0) resetBroadcast));
                 String disposableCancelLabel = FlowCollectAction.stringResource("Cancel", new Object[0], composer);
                 Object clearContextLambda = composer.Q();
                 if (clearContextLambda == defaultKey) {
@@ -1328,7 +1333,7 @@ public abstract class BrowserInternalPages {
                     composer.l0(clearContextLambda);
                 }
                 ProfileTextComponents.confirmDialog(eraseQuestionTitle, destructionMarkers, disposableCancelLabel,
-                        (uy1) clearContextLambda, null, composer, 3072, 16);
+                        (Function0) clearContextLambda, null, composer, 3072, 16);
                 composer.q(false);
             } else {
                 composer.c0(-19935341);
@@ -1348,7 +1353,7 @@ public abstract class BrowserInternalPages {
      * disabled sites, shows them sorted, and when a host is selected shows siteSettingsDetail for
      * it instead. A loader task fills the saved sites, cookies and loading flag.
      */
-    public static final void siteSettingsList(BrowserTab tab, d02 composer, int changed) {
+    public static final void siteSettingsList(BrowserTab tab, Composer composer, int changed) {
         composer.d0(1340692080);
         int calculatedSlot;
         if ((changed & 6) == 0) {
@@ -1366,29 +1371,29 @@ public abstract class BrowserInternalPages {
             // Kept across runs: saved sites (ij1.g at first), cookies by host (jj1.g at first), a
             // loading flag starting true, the selected host (null) and a counter starting at 0.
             if (sitesRef == empty) {
-                sitesRef = m67.c(ij1.g);
+                sitesRef = StateFactory.mutableStateOf(ij1.g);
                 composer.l0(sitesRef);
             }
-            y63 storedSites = (y63) sitesRef;
+            MutableState storedSites = (MutableState) sitesRef;
             Object cookiesRef = composer.Q();
             if (cookiesRef == empty) {
-                cookiesRef = m67.c(jj1.g);
+                cookiesRef = StateFactory.mutableStateOf(jj1.g);
                 composer.l0(cookiesRef);
             }
-            y63 siteCookies = (y63) cookiesRef;
+            MutableState siteCookies = (MutableState) cookiesRef;
             Object loadingRef = composer.Q();
             if (loadingRef == empty) {
-                loadingRef = m67.c(Boolean.TRUE);
+                loadingRef = StateFactory.mutableStateOf(Boolean.TRUE);
                 composer.l0(loadingRef);
             }
-            y63 syncProgressValue = (y63) loadingRef;
+            MutableState syncProgressValue = (MutableState) loadingRef;
             Object selectedRef = composer.Q();
             SiteEntry selectedSite = null;
             if (selectedRef == empty) {
-                selectedRef = m67.c(null);
+                selectedRef = StateFactory.mutableStateOf(null);
                 composer.l0(selectedRef);
             }
-            y63 selectedHost = (y63) selectedRef;
+            MutableState selectedHost = (MutableState) selectedRef;
             Object counterRef = composer.Q();
             if (counterRef == empty) {
                 counterRef = new kx3(0);
@@ -1407,7 +1412,7 @@ public abstract class BrowserInternalPages {
             }
             // The loader is also rebuilt when tab, tab manager or block lists change, though it
             // only relaunches when the key changes.
-            j37.d((jz1) loader, composer, deletionTriggerId);
+            j37.d((Function2) loader, composer, deletionTriggerId);
             Iterable savedSites = (List) storedSites.getValue();
             ArrayList hosts = new ArrayList<>(np0.q(savedSites, 10));
             for (SiteEntry siteItem : (Iterable<SiteEntry>) savedSites) {
@@ -1431,7 +1436,7 @@ public abstract class BrowserInternalPages {
                     backLambda = new ActionLambda(selectedHost, 10);
                     composer.l0(backLambda);
                 }
-                BackHandling.register(48, 1, (uy1) backLambda, composer, false);
+                BackHandling.register(48, 1, (Function0) backLambda, composer, false);
                 // The match is an exact string comparison. A host that appears only among cookies
                 // or disabled sites finds no entry and the detail gets null siteData.
                 Iterator siteIterator = ((List) storedSites.getValue()).iterator();
@@ -1447,7 +1452,7 @@ public abstract class BrowserInternalPages {
                     closeLambda = new ActionLambda(selectedHost, 12);
                     composer.l0(closeLambda);
                 }
-                uy1 onClose = (uy1) closeLambda;
+                Function0 onClose = (Function0) closeLambda;
                 Object changedLambda = composer.Q();
                 if (changedLambda == empty) {
                     changedLambda = new FlagLambda(refreshCounter, 3);
@@ -1456,7 +1461,7 @@ public abstract class BrowserInternalPages {
                 // The tab slot moves to bits 4-6. 0x6c00 fills the slots of both lambdas, which
                 // are remembered once, so the detail screen skips comparing them; the host slot
                 // stays zero and is checked.
-                siteSettingsDetail(selectedConfigProfile, tab, selectedSite, onClose, (uy1) changedLambda, composer,
+                siteSettingsDetail(selectedConfigProfile, tab, selectedSite, onClose, (Function0) changedLambda, composer,
                         calculatedSlot << 3 & 0x70 | 0x6c00);
                 composer.q(false);
                 // The early return registers its own restart with selector 2, because the shared
@@ -1471,11 +1476,11 @@ public abstract class BrowserInternalPages {
             composer.q(false);
             qp1 vanishingInsets = n25.c;
             ResourceLimits lightSettingLimits = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
-            c43 selectableSettingModifier = ir6.b(vanishingInsets, lightSettingLimits.getLimit(ColorRole.Panel), b77.a);
+            Modifier selectableSettingModifier = ir6.b(vanishingInsets, lightSettingLimits.getLimit(ColorRole.Panel), b77.a);
             hq0 lateContext = gq0.a(fr6.i_2, s22.v, composer, 0);
             int contextualKey = Long.hashCode(composer.T);
             c04 encapsulatedDensity = composer.m();
-            c43 localModifierGroupResult = tr6.U(composer, selectableSettingModifier);
+            Modifier localModifierGroupResult = tr6.U(composer, selectableSettingModifier);
             Function0 customNodeType = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1501,7 +1506,7 @@ public abstract class BrowserInternalPages {
                         (Object) syncProgressValue, (Object) selectedHost, 11);
                 composer.l0(listContent);
             }
-            d17.F(vanishingInsets, null, baseShape, null, null, null, false, null, (fz1) listContent, composer, 390,
+            d17.F(vanishingInsets, null, baseShape, null, null, null, false, null, (Function1) listContent, composer, 390,
                     506);
             composer.q(true);
         } else {
@@ -1519,7 +1524,7 @@ public abstract class BrowserInternalPages {
      * The What's New panel takes its content from MarkdownRenderer.whatsNewContent and has no
      * inputs besides changed.
      */
-    public static final void whatsNewSection(int changed, d02 composer) {
+    public static final void whatsNewSection(int changed, Composer composer) {
         composer.d0(-1403198492);
         if (composer.T(changed & 1, changed != 0)) {
             settingsPanel(FlowCollectAction.stringResource("What\u2019s New", new Object[0], composer),
@@ -1538,7 +1543,7 @@ public abstract class BrowserInternalPages {
      * logical argument order label1, label2, modifier, onClick at bits 1-2, 4-6, 7-9 and 10-12,
      * not the order of the method's parameters.
      */
-    public static final void linkText2(int changed, uy1 onClick, d02 composer, c43 modifier, String label1, String label2) {
+    public static final void linkText2(int changed, Function0 onClick, Composer composer, Modifier modifier, String label1, String label2) {
         composer.d0(-1452289272);
         int dirty = (composer.g(label1) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -1551,19 +1556,19 @@ public abstract class BrowserInternalPages {
         // 0x493 keeps the low bit and the lower bit of four slots; 1170 is 2+16+128+1024, all four
         // unchanged.
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            c43 clickable = clickableModifier(3, onClick, composer,
+            Modifier clickable = clickableModifier(3, onClick, composer,
                     SettingsComponentsKt.withCardBackground(composer, modifier.d(n25.a)), false);
             Object semanticsBlock = composer.Q();
             if (semanticsBlock == vt0.a) {
                 semanticsBlock = new ActionOptions(1);
                 composer.l0(semanticsBlock);
             }
-            c43 rowModifier = z57.i(cu4.b(clickable, true, (fz1) semanticsBlock), 16.0F);
+            Modifier rowModifier = z57.i(cu4.b(clickable, true, (Function1) semanticsBlock), 16.0F);
             c30 centerVertically = s22.t;
             ik4 rowPolicy = gk4.a(fr6.g, centerVertically, composer, 48);
             int dataToken = Long.hashCode(composer.T);
             c04 localMap = composer.m();
-            c43 mutableStyling = tr6.U(composer, rowModifier);
+            Modifier mutableStyling = tr6.U(composer, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1585,7 +1590,7 @@ public abstract class BrowserInternalPages {
             hq0 columnPolicy = gq0.a(new hu(5.0F, true, new du(1)), s22.v, composer, 6);
             int columnHash = Long.hashCode(composer.T);
             c04 columnLocals = composer.m();
-            c43 columnModifier = tr6.U(composer, weight);
+            Modifier columnModifier = tr6.U(composer, weight);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -1625,14 +1630,14 @@ public abstract class BrowserInternalPages {
      * Title over subtitle at sizes 18 and 16, in Ink and Ink2, with both argument checks always
      * run.
      */
-    public static final void labeledHeader(String title, String subtitle, d02 composer, int changed) {
+    public static final void labeledHeader(String title, String subtitle, Composer composer, int changed) {
         composer.d0(504254109);
         int changedSlots = changed | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16);
         if (composer.T(changedSlots & 1, (changedSlots & 0x13) != 18)) {
             hq0 anchor = gq0.a(new hu(8.0F, true, new du(1)), s22.v, composer, 6);
             int context6 = Long.hashCode(composer.T);
             c04 context3 = composer.m();
-            c43 chain = tr6.U(composer, z33.a);
+            Modifier chain = tr6.U(composer, z33.a);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1668,7 +1673,7 @@ public abstract class BrowserInternalPages {
      * Shows one internal page as a link row using its title and subtitle, tagged "internal-link-"
      * plus the page path. Tapping runs a TaskRunner3 built from the tab and page.
      */
-    public static final void internalLinkRow(InternalPage page, BrowserTab tab, d02 composer, int changed) {
+    public static final void internalLinkRow(InternalPage page, BrowserTab tab, Composer composer, int changed) {
         composer.d0(-1453696927);
         int effectiveChange;
         if ((changed & 6) == 0) {
@@ -1683,7 +1688,7 @@ public abstract class BrowserInternalPages {
             String title2 = page.title();
             String subTitle = page.subtitle();
             String pathUrl = "internal-link-".concat(page.path);
-            c43 taggedRow = wr6.g(z33.a, pathUrl);
+            Modifier taggedRow = wr6.g(z33.a, pathUrl);
             // (effectiveChange & 0xe) == 4 means the page was reported changed; along with a tab
             // change this rebuilds the tap action.
             boolean fallbackMerge = composer.i(tab) | (effectiveChange & 0xe) == 4;
@@ -1692,7 +1697,7 @@ public abstract class BrowserInternalPages {
                 actionTrigger = new TaskRunner3(15, tab, page);
                 composer.l0(actionTrigger);
             }
-            linkText2(0, (uy1) actionTrigger, composer, taggedRow, title2, subTitle);
+            linkText2(0, (Function0) actionTrigger, composer, taggedRow, title2, subTitle);
         } else {
             composer.W();
         }
@@ -1706,7 +1711,7 @@ public abstract class BrowserInternalPages {
      * Shows the WebView package version and the tab's current user agent in a card, with "Unknown"
      * for any value that is missing.
      */
-    public static final void aboutSection(BrowserTab tab, d02 composer, int changed) {
+    public static final void aboutSection(BrowserTab tab, Composer composer, int changed) {
         composer.d0(-1531433692);
         int hashValue = (composer.i(tab) ? 4 : 2) | changed;
         if (composer.T(hashValue & 1, (hashValue & 3) != 2)) {
@@ -1760,7 +1765,7 @@ public abstract class BrowserInternalPages {
      * A single line of link-colored text that runs action on tap; target is the shown text in slot
      * bits 1-2 and action is in 4-6.
      */
-    public static final void linkText(String target, uy1 action, d02 composer, int keys) {
+    public static final void linkText(String target, Function0 action, Composer composer, int keys) {
         composer.d0(269999004);
         int coreUpdate = keys | (composer.g(target) ? 4 : 2) | (composer.i(action) ? 32 : 16);
         if (composer.T(coreUpdate & 1, (coreUpdate & 0x13) != 18)) {
@@ -1769,7 +1774,7 @@ public abstract class BrowserInternalPages {
             long shortcutKey = chromeCache.getLimit(ColorRole.Link);
             // Mask 2 makes clickableModifier ignore the false passed after it, so the link is
             // always enabled.
-            c43 clickableWrapper = clickableModifier(2, action, composer, n25.h(z33.a, 48.0F, 0.0F, 2), false);
+            Modifier clickableWrapper = clickableModifier(2, action, composer, n25.h(z33.a, 48.0F, 0.0F, 2), false);
             wo5.b(target, z57.k(clickableWrapper, 0.0F, 12.0F, 1), shortcutKey, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     installedPlugins, composer, coreUpdate & 0xe, 0, 131064);
         } else {
@@ -1906,7 +1911,7 @@ public abstract class BrowserInternalPages {
      * Adds a click handler to baseStyle. Callers pass masks 1, 2 and 3: with 2 or 3 the row is
      * always enabled, and only mask 1 (site-data removal) uses the enabled argument.
      */
-    public static final c43 clickableModifier(int defaultsMask, uy1 clickAction, d02 composer, c43 baseStyle, boolean enabled) {
+    public static final Modifier clickableModifier(int defaultsMask, Function0 clickAction, Composer composer, Modifier baseStyle, boolean enabled) {
         // Bit 2 of the mask means "enabled" was not given and defaults to true.
         boolean clickEnabled = (defaultsMask & 2) != 0 ? true : enabled;
         Object memoizedProvider = composer.Q();

@@ -9,8 +9,10 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class BrowserLambda implements uy1 {
+public final class BrowserLambda implements Function0 {
     public final BrowserTab browser;
     public final int mode;
 
@@ -24,7 +26,7 @@ public final class BrowserLambda implements uy1 {
         int i = this.mode;
         boolean z = true;
         BrowserTab browserTab = this.browser;
-        tw5 unit = tw5.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 browserTab.getClass();

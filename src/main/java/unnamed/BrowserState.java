@@ -6,46 +6,52 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+
 /** Observable UI state of the browser screen. */
 public final class BrowserState {
 
     public BrowserHost host;
-    public final nx3 selectedId;
-    public final nx3 searching;
+    public final MutableState selectedId;
+    public final MutableState searching;
     public final AddressBarController cache;
-    public final nx3 progress;
+    public final MutableState progress;
     /**
      * tab starts null, so the first setTab with a page fires onReset.
      */
-    public final nx3 tab = m67.c(null);
-    public final nx3 tabsVisible;
-    public final nx3 section;
+    public final MutableState tab = StateFactory.mutableStateOf(null);
+    public final MutableState tabsVisible;
+    public final MutableState section;
     public final MultiRoleHolder history;
     public final NavigationActionInvoker searchFlow;
     public final NavigationActionInvoker suggestFlow;
-    public fz1 onOpen;
-    public final nx3 bookmarkVisible;
+    public Function1 onOpen;
+    public final MutableState bookmarkVisible;
     public final bx0 scope;
-    public final nx3 pinned;
-    public uy1 onClose;
-    public fz1 onSelect;
+    public final MutableState pinned;
+    public Function0 onClose;
+    public Function1 onSelect;
     public BrowserState () {
-        this.tabsVisible = m67.c(false);
+        this.tabsVisible = StateFactory.mutableStateOf(false);
         onReset = new LazyProvider2(6);
-        this.section = m67.c(BrowserSection.BOOKMARKS);
+        this.section = StateFactory.mutableStateOf(BrowserSection.BOOKMARKS);
         history = new MultiRoleHolder(14);
         cache = new AddressBarController();
         scrollState = new WebViewStateHolder();
-        this.searching = m67.c(false);
-        this.progress = m67.c(0.0f);
-        this.bookmarkVisible = m67.c(false);
+        this.searching = StateFactory.mutableStateOf(false);
+        this.progress = StateFactory.mutableStateOf(0.0f);
+        this.bookmarkVisible = StateFactory.mutableStateOf(false);
         onSearch = new PairLambda(9);
         onDismiss = new ElementFormatter(9);
-        menu = m67.c(LocationRegion.MENU);
-        this.selectedId = m67.c(null);
-        this.pinned = m67.c(false);
-        loading = m67.c(false);
-        enabled = m67.c(false);
+        menu = StateFactory.mutableStateOf(LocationRegion.MENU);
+        this.selectedId = StateFactory.mutableStateOf(null);
+        this.pinned = StateFactory.mutableStateOf(false);
+        loading = StateFactory.mutableStateOf(false);
+        enabled = StateFactory.mutableStateOf(false);
         onOpen = new ElementFormatter(10);
         onClose = new LazyProvider2(7);
         onSelect = new ElementFormatter(11);
@@ -57,9 +63,9 @@ public final class BrowserState {
         this.scope = d17.H();
     }
 
-    public final nx3 loading;
-    public uy1 onBack;
-    public static void switchTab(BrowserState state, SettingsPage page, sy0 scope, int mask) {
+    public final MutableState loading;
+    public Function0 onBack;
+    public static void switchTab(BrowserState state, SettingsPage page, CoroutineScope scope, int mask) {
         // bit 2 of the mask means no scope was passed
         if ((mask & 2) != 0) {
             scope = d17.H();
@@ -74,7 +80,7 @@ public final class BrowserState {
     public final Long getSelectedId() {
         return (Long) this.selectedId.getValue();
     }
-    public final nx3 enabled;
+    public final MutableState enabled;
     public final boolean isSearching() {
         return (Boolean) this.searching.getValue();
     }
@@ -84,8 +90,8 @@ public final class BrowserState {
     public final boolean isBookmarkVisible() {
         return (Boolean) this.bookmarkVisible.getValue();
     }
-    public uy1 onReset;
-    public final void launchInScope(uy1 task) {
+    public Function0 onReset;
+    public final void launchInScope(Function0 task) {
         NavigationSuspendLambda block = new NavigationSuspendLambda(task, null, 2);
 
         y57.d(this.scope, null, null, block, 3);
@@ -106,8 +112,8 @@ public final class BrowserState {
         this.tab.setValue(settingspage);
     }
 
-    public jz1 onSearch;
-    public fz1 onDismiss;
-    public final nx3 menu;
+    public Function2 onSearch;
+    public Function1 onDismiss;
+    public final MutableState menu;
     public final WebViewStateHolder scrollState;
 }

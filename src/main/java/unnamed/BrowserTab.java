@@ -28,6 +28,10 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Represents a single browser tab's runtime state, managing its lifecycle, WebView interaction, and navigation history.
@@ -53,12 +57,12 @@ public final class BrowserTab extends ViewModelBase {
      * Each supplier is invoked at every check rather than cached, so a change applies at the next
      * call; this one must yield true for finishPageLoad to turn on safe-search filtering.
      */
-    public static volatile uy1 cookieSupplier = new AppState(6);
+    public static volatile Function0 cookieSupplier = new AppState(6);
     /**
      * Gates link previews, the hand-off to openerNavigationHandler in handleNavigation, and the
      * value given to previewEligible after a weak open-tab match.
      */
-    public static volatile uy1 featureSupplier = new LazyProvider(19);
+    public static volatile Function0 featureSupplier = new LazyProvider(19);
     /**
      * Yields the current time as a Number; handleNavigation subtracts lastGestureTime from it and
      * treats the difference as seconds.
@@ -67,17 +71,17 @@ public final class BrowserTab extends ViewModelBase {
     /**
      * Must yield true, together with the tab's videoTweaks flag, for videoTweaksActive to hold.
      */
-    public static volatile uy1 adBlockSupplier = new AppState(6);
+    public static volatile Function0 adBlockSupplier = new AppState(6);
     /**
      * Must yield true, together with the tab's trackerProtection flag, for trackerProtectionActive
      * to hold.
      */
-    public static volatile uy1 preloadSupplier = new AppState(6);
+    public static volatile Function0 preloadSupplier = new AppState(6);
     /**
      * Read only in the constructor: when it yields true, a non-private tab starts with tracker
      * protection on even if its profile leaves it off.
      */
-    public static volatile uy1 fastLoadSupplier = new LazyProvider(19);
+    public static volatile Function0 fastLoadSupplier = new LazyProvider(19);
     public TabListener listener;
     /**
      * When true, a typed-URL match no longer marks the navigation as user-initiated;
@@ -195,7 +199,7 @@ public final class BrowserTab extends ViewModelBase {
     public Long loadStartNanos;
     public UUID openerId;
     public boolean loadCommitted;
-    public jz1 titleListener;
+    public Function2 titleListener;
     /**
      * Set by onLoadStarted and cleared by onLoadError and release; isStillAllowed requires it to
      * be false.
@@ -206,7 +210,7 @@ public final class BrowserTab extends ViewModelBase {
      * engine as soon as the tab moves to a different host.
      */
     public volatile String exemptHost;
-    public jz1 iconListener;
+    public Function2 iconListener;
     public String searchQuery;
     public f7 openTabHandler;
     public WebEngine engine;
@@ -250,7 +254,7 @@ public final class BrowserTab extends ViewModelBase {
     public final boolean background;
     public final UUID openerTabId;
     public final WebEngineFactory engineFactory;
-    public final sy0 scope;
+    public final CoroutineScope scope;
     public final UUID id;
     public final UUID profileId;
     public PrivacyMode privacyMode;
@@ -297,14 +301,14 @@ public final class BrowserTab extends ViewModelBase {
      * records a new host.
      */
     public volatile RequestConfig requestConfig;
-    public volatile fz1 urlListener;
-    public volatile jz1 biListener;
+    public volatile Function1 urlListener;
+    public volatile Function2 biListener;
     public final LazyPatterns lazyContext;
     public final LazyPatterns faviconLoader;
     public NetworkStatsTracker networkStats;
     public final LazyPatterns pageInfo;
     public final LazyPatterns mediaReveal;
-    public uy1 homeSupplier;
+    public Function0 homeSupplier;
     public List navigationEntries;
     public final CompatWrapper compat;
     /**
@@ -313,7 +317,7 @@ public final class BrowserTab extends ViewModelBase {
     public double lastScrollY;
 
     public BrowserTab(boolean isPrivate, WebStore webStore, AppServices services, boolean background, UUID openerTabId,
-            Profile profile, TabEngineFactory engineFactory, sy0 scope, Pair modes, int defaults) {
+            Profile profile, TabEngineFactory engineFactory, CoroutineScope scope, Pair modes, int defaults) {
         super();
         // Bit 8 of defaults forces a foreground tab and bit 0x10 drops the opener; while bit 0x100
         // is clear, the first engine is created as fresh.
@@ -1083,7 +1087,7 @@ public final class BrowserTab extends ViewModelBase {
                 // not start another.
                 if (renderer != null && !renderer.running) {
                     renderer.running = true;
-                    sy0 rendererScope = renderer.scope;
+                    CoroutineScope rendererScope = renderer.scope;
                     Coroutines2.launch(rendererScope, Placeholder2.dispatcher, null, new Unreachable(renderer, null, 3), 2)
                             .onCompletion(new PageVisibleCallback(renderer, 11));
                 }

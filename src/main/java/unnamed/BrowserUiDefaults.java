@@ -9,6 +9,7 @@ import com.alvidex.naka.NakaApp;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
 
 public abstract class BrowserUiDefaults {
     public static final ProvidableCompositionLocal smallPadding = CompositionLocalKt.staticCompositionLocalOf(new LazyProvider2(9));
@@ -21,7 +22,7 @@ public abstract class BrowserUiDefaults {
     /**
      * Shows the content as is, or with a left-to-right layout direction forced when {@code forceLtr} is set.
      */
-    public static final void showContentWithFallback(boolean forceLtr, ContentSlot contentSlot, d02 composer, int changed, int defaults) {
+    public static final void showContentWithFallback(boolean forceLtr, ContentSlot contentSlot, Composer composer, int changed, int defaults) {
         int dirty;
         composer.d0(141766453);
         // Bit 1 of defaults means forceLtr was omitted: dirty then gets 6, and the body later sets
@@ -63,7 +64,7 @@ public abstract class BrowserUiDefaults {
         }
     }
 
-    public static final void renderStateValue(BaseViewModel viewModel, d02 composer) {
+    public static final void renderStateValue(BaseViewModel viewModel, Composer composer) {
         y85 state = viewModel.state;
         l67.b(state, state.getValue(), composer, 0, 0).getValue();
     }

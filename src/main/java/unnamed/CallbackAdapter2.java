@@ -11,8 +11,10 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class CallbackAdapter2 extends FunctionReference implements fz1 {
+public final class CallbackAdapter2 extends FunctionReference implements Function1 {
    /**
     * 0 is the menu close, 1 the wheel close, and 2 falls to the default branch, the assistant
     * path.
@@ -52,7 +54,7 @@ public final class CallbackAdapter2 extends FunctionReference implements fz1 {
 
    @Override
    public final Object invoke(Object arg) {
-      tw5 unit = tw5.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.caseIndex) {
          case 0: {
             Thunk onClose = (Thunk)arg;

@@ -5,10 +5,12 @@
  */
 package unnamed;
 
-final class CallbackNodeElement2 extends g43 {
-    public final uy1 callback;
+import kotlin.jvm.functions.Function0;
 
-    public CallbackNodeElement2(uy1 callback) {
+final class CallbackNodeElement2 extends g43 {
+    public final Function0 callback;
+
+    public CallbackNodeElement2(Function0 callback) {
         super();
         this.callback = callback;
     }
@@ -33,7 +35,7 @@ final class CallbackNodeElement2 extends g43 {
             return false;
         }
 
-        uy1 otherCallback = ((CallbackNodeElement2) obj).callback;
+        Function0 otherCallback = ((CallbackNodeElement2) obj).callback;
         return this.callback == otherCallback;
     }
 

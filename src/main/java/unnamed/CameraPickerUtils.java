@@ -24,6 +24,8 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CameraPickerUtils {
     /**
@@ -99,7 +101,7 @@ public abstract class CameraPickerUtils {
      * remembered value below is rebuilt only when its key inputs report a change or the fetched
      * value is ComposeSentinels.empty; otherwise the earlier object is reused.
      */
-    public static final void PhotoSourcePicker(FileChooserRequest request, d02 composer, int changed) {
+    public static final void PhotoSourcePicker(FileChooserRequest request, Composer composer, int changed) {
         composer.d0(-242513021);
         int dirty = changed | (composer.i(request) ? 4 : 2);
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
@@ -187,7 +189,7 @@ public abstract class CameraPickerUtils {
                 filesCallback = new LifecycleListener2(resultPair, 26);
                 composer.l0(filesCallback);
             }
-            LauncherHolder2 launcher0 = RememberUtils.rememberValue(filesContract, (fz1) filesCallback, composer);
+            LauncherHolder2 launcher0 = RememberUtils.rememberValue(filesContract, (Function1) filesCallback, composer);
             RememberKey cameraContract = new RememberKey(5);
             // The camera callback is rebuilt when pendingUri changes, because it is handed that
             // state, which launchCameraCapture fills before launching.
@@ -197,7 +199,7 @@ public abstract class CameraPickerUtils {
                 cameraCallback = new ResultHandler(2, resultPair, pendingUri);
                 composer.l0(cameraCallback);
             }
-            LauncherHolder2 launcher1 = RememberUtils.rememberValue(cameraContract, (fz1) cameraCallback, composer);
+            LauncherHolder2 launcher1 = RememberUtils.rememberValue(cameraContract, (Function1) cameraCallback, composer);
             RememberKey permissionContract = new RememberKey(3);
             boolean permissionKeyChanged = composer.i(context) | composer.i(request) | composer.g(pendingUri) | composer.i(launcher1);
             Object permissionCallback = composer.Q();
@@ -205,7 +207,7 @@ public abstract class CameraPickerUtils {
                 permissionCallback = new ContinuationLambda(request, context, pendingUri, launcher1, 8);
                 composer.l0(permissionCallback);
             }
-            LauncherHolder2 launcher2 = RememberUtils.rememberValue(permissionContract, (fz1) permissionCallback, composer);
+            LauncherHolder2 launcher2 = RememberUtils.rememberValue(permissionContract, (Function1) permissionCallback, composer);
             // Branches on the mode's ordinal. Each case opens a group with c0 and closes it with
             // q(false), and the default throws, so a new PickerMode constant needs its own case
             // here.
@@ -243,7 +245,7 @@ public abstract class CameraPickerUtils {
                         rememberedSelect = new ResultHandler(3, optionPicked, modeState);
                         composer.l0(rememberedSelect);
                     }
-                    fz1 onSelect = (fz1) rememberedSelect;
+                    Function1 onSelect = (Function1) rememberedSelect;
                     boolean dismissKeyChanged = composer.g(browserState) | composer.i(optionPicked) | composer.i(request);
                     Object rememberedDismiss = composer.Q();
                     if (dismissKeyChanged || rememberedDismiss == empty) {
@@ -335,7 +337,7 @@ public abstract class CameraPickerUtils {
      * slots, the button colors come from the theme background, and the tag is applied to the
      * modifier through StyleResolver.resolve.
      */
-    public static final void SectionButton(String title, String subtitle, String tag, Thunk onClick, d02 composer, int changed) {
+    public static final void SectionButton(String title, String subtitle, String tag, Thunk onClick, Composer composer, int changed) {
         composer.d0(445673526);
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.i(onClick) ? 2048 : 1024);
         if (composer.T(dirty & 1, (dirty & 1171) != 1170)) {
@@ -352,11 +354,11 @@ public abstract class CameraPickerUtils {
         }
     }
 
-    public static long accent2Color(d02 composer) {
+    public static long accent2Color(Composer composer) {
         return getNakaColors(composer).getLimit(ColorRole.Accent2);
     }
 
-    public static long accentColor(d02 composer) {
+    public static long accentColor(Composer composer) {
         return getNakaColors(composer).getLimit(ColorRole.Accent);
     }
 
@@ -424,7 +426,7 @@ public abstract class CameraPickerUtils {
         return icon;
     }
 
-    public static long chipColor(d02 composer) {
+    public static long chipColor(Composer composer) {
         return getNakaColors(composer).getLimit(ColorRole.Chip);
     }
 
@@ -432,11 +434,11 @@ public abstract class CameraPickerUtils {
      * Every plain color accessor in this class goes through here and picks one role with getLimit.
      * They all follow whatever ResourceLimits is current at ThemeDefaults2.localLightColors.
      */
-    public static ResourceLimits getNakaColors(d02 composer) {
+    public static ResourceLimits getNakaColors(Composer composer) {
         return (ResourceLimits) composer.k(ThemeDefaults2.localLightColors);
     }
 
-    public static long inkColor(d02 composer) {
+    public static long inkColor(Composer composer) {
         return getNakaColors(composer).getLimit(ColorRole.Ink);
     }
 
@@ -481,7 +483,7 @@ public abstract class CameraPickerUtils {
      * withAlpha(1.0, icAccentHex). Every path opens and closes exactly one c0/q group before
      * returning.
      */
-    public static long themeAccentColor(final d02 composer) {
+    public static long themeAccentColor(final Composer composer) {
         boolean useDefaults;
         ThemePalette themePalette = (ThemePalette) composer.k(ThemeDefaults2.localShapes);
         final ThemeState themeState = (ThemeState) composer.k(ThemeDefaults2.localDarkColors);
@@ -510,7 +512,7 @@ public abstract class CameraPickerUtils {
      * Makes the same fallback choice as themeAccentColor, for the Accent2 role. The non-dark
      * palette case also takes a raw hex, accent2Hex at full alpha, instead of a palette method.
      */
-    public static long themeAccent2Color(final d02 composer) {
+    public static long themeAccent2Color(final Composer composer) {
         boolean useDefaults;
         ThemePalette themePalette = (ThemePalette) composer.k(ThemeDefaults2.localShapes);
         final ThemeState themeState = (ThemeState) composer.k(ThemeDefaults2.localDarkColors);
@@ -535,19 +537,19 @@ public abstract class CameraPickerUtils {
         return accent2Color;
     }
 
-    public static long txtColor(d02 composer) {
+    public static long txtColor(Composer composer) {
         return getNakaColors(composer).getLimit(ColorRole.Txt);
     }
 
-    public static long warnColor(d02 composer) {
+    public static long warnColor(Composer composer) {
         return getNakaColors(composer).getLimit(ColorRole.Warn);
     }
 
-    public static long linkColor(d02 composer) {
+    public static long linkColor(Composer composer) {
         return getNakaColors(composer).getLimit(ColorRole.Link);
     }
 
-    public static long nakaBlue2Color(d02 composer) {
+    public static long nakaBlue2Color(Composer composer) {
         return getNakaColors(composer).getLimit(ColorRole.NakaBlue2);
     }
 
@@ -555,7 +557,7 @@ public abstract class CameraPickerUtils {
      * Uses the same fallback test as themeAccentColor, but when a palette is in use the result is
      * always onAccentColor(), whatever the dark state is.
      */
-    public static long onAccentColorOrDefault(d02 composer) {
+    public static long onAccentColorOrDefault(Composer composer) {
         boolean useDefaults;
         ThemePalette themePalette = (ThemePalette) composer.k(ThemeDefaults2.localShapes);
         ThemeState themeState = (ThemeState) composer.k(ThemeDefaults2.localDarkColors);
@@ -580,39 +582,39 @@ public abstract class CameraPickerUtils {
         return onAccent;
     }
 
-    public static long dangerColor(d02 composer) {
+    public static long dangerColor(Composer composer) {
         return getNakaColors(composer).getLimit(ColorRole.Danger);
     }
 
-    public static long hairlineColor(d02 composer) {
+    public static long hairlineColor(Composer composer) {
         return getNakaColors(composer).getLimit(ColorRole.Hairline);
     }
 
-    public static long hairline2Color(d02 composer) {
+    public static long hairline2Color(Composer composer) {
         return getNakaColors(composer).getLimit(ColorRole.Hairline2);
     }
 
-    public static long ink2Color(d02 composer) {
+    public static long ink2Color(Composer composer) {
         return getNakaColors(composer).getLimit(ColorRole.Ink2);
     }
 
-    public static long ink3Color(d02 composer) {
+    public static long ink3Color(Composer composer) {
         return getNakaColors(composer).getLimit(ColorRole.Ink3);
     }
 
-    public static long okColor(d02 composer) {
+    public static long okColor(Composer composer) {
         return getNakaColors(composer).getLimit(ColorRole.Ok);
     }
 
-    public static long onAccentColor(d02 composer) {
+    public static long onAccentColor(Composer composer) {
         return getNakaColors(composer).getLimit(ColorRole.OnAccent);
     }
 
-    public static long panelColor(d02 composer) {
+    public static long panelColor(Composer composer) {
         return getNakaColors(composer).getLimit(ColorRole.Panel);
     }
 
-    public static long panelRaisedColor(d02 composer) {
+    public static long panelRaisedColor(Composer composer) {
         return getNakaColors(composer).getLimit(ColorRole.PanelRaised);
     }
 }

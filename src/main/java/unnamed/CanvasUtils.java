@@ -38,6 +38,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class CanvasUtils {
     public static final boolean isPunctuation(int i) {
@@ -413,7 +418,7 @@ public abstract class CanvasUtils {
                                     qt3 samePlace = null;
                                     while (candidates.hasNext()) {
                                         qt3 candidate = (qt3) candidates.next();
-                                        if (dg2.c(candidate.d, topPath) && dg2.c(candidate.c, topCategory)) {
+                                        if (Intrinsics.areEqual(candidate.d, topPath) && Intrinsics.areEqual(candidate.c, topCategory)) {
                                             samePlace = candidate;
                                             break;
                                         }
@@ -452,7 +457,7 @@ public abstract class CanvasUtils {
                                             int onSize = on.size();
                                             for (int onIndex = 0; onIndex < onSize; onIndex++) {
                                                 qt3 candidate = (qt3) on.get(onIndex);
-                                                if (dg2.c(candidate.d, onPath) && !dg2.c(candidate.c, "menu item") && !candidate.b()) {
+                                                if (Intrinsics.areEqual(candidate.d, onPath) && !Intrinsics.areEqual(candidate.c, "menu item") && !candidate.b()) {
                                                     chosen = candidate;
                                                     break;
                                                 }
@@ -460,7 +465,7 @@ public abstract class CanvasUtils {
                                             if (chosen == null) {
                                                 for (int onIndex = 0; onIndex < onSize; onIndex++) {
                                                     qt3 candidate = (qt3) on.get(onIndex);
-                                                    if (dg2.c(candidate.d, onPath)) {
+                                                    if (Intrinsics.areEqual(candidate.d, onPath)) {
                                                         chosen = candidate;
                                                         break;
                                                     }
@@ -648,7 +653,7 @@ public abstract class CanvasUtils {
      * bits per argument: 4 or 2 for scope, 32 or 16 for hideHeader and 256 or 128 for onOpenLists,
      * taking the higher value when the composer check reports true.
      */
-    public static final void blocklistSection(dx4 scope, boolean hideHeader, fz1 onOpenLists, d02 composer, int changed) {
+    public static final void blocklistSection(dx4 scope, boolean hideHeader, Function1 onOpenLists, Composer composer, int changed) {
         composer.d0(1968664320);
         int dirty = (composer.i(scope) ? 4 : 2) | changed | (composer.h(hideHeader) ? 32 : 16) | (composer.i(onOpenLists) ? 256 : 128);
         // 0x93 keeps the lower bit of each argument slot plus bit 0. It equals 146 (128 + 16 + 2)
@@ -698,7 +703,7 @@ public abstract class CanvasUtils {
             }
             // 3136 is 2048 + 1024 + 64. listRow never sets bit 1024 itself, so without it
             // listRow's skip comparison with 9362 could never hold.
-            listRow(title, row, caption, (uy1) onClick, composer, 3136);
+            listRow(title, row, caption, (Function0) onClick, composer, 3136);
         } else {
             composer.W();
         }
@@ -714,7 +719,7 @@ public abstract class CanvasUtils {
      * Builds the row data for the blocklist entry. Its detail shows count, the size of mp0.H
      * applied to the scope's enabled ids and the ids of the current lists.
      */
-    public static final cc3 blocklistRow(dx4 scope, fz1 onOpenLists, d02 composer, int changed) {
+    public static final cc3 blocklistRow(dx4 scope, Function1 onOpenLists, Composer composer, int changed) {
         g90 profiles = ((wg5) composer.k(jy4.b)).c;
         NakaApp app = NakaApp.F;
         Iterable lists = null;
@@ -762,7 +767,7 @@ public abstract class CanvasUtils {
             onClick = new h94(1, onOpenLists, scope);
             composer.l0(onClick);
         }
-        uy1 action = (uy1) onClick;
+        Function0 action = (Function0) onClick;
         return new cc3("plus.rectangle.on.rectangle", title, null, detail, null, null, null, false, null, action, 1012);
     }
 
@@ -771,7 +776,7 @@ public abstract class CanvasUtils {
      * caption. Slots: title 4/2, row 32/16, caption 256/128 and onClick 16384/8192; bit 1024
      * arrives only through changed.
      */
-    public static final void listRow(String title, cc3 row, String caption, uy1 onClick, d02 composer, int changed) {
+    public static final void listRow(String title, cc3 row, String caption, Function0 onClick, Composer composer, int changed) {
         composer.d0(1363503074);
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.i(row) ? 32 : 16) | (composer.g(caption) ? 256 : 128) | (composer.i(onClick) ? 16384 : 8192);
         // The body is skipped only when dirty & 0x2493 equals 9362 (8192 + 1024 + 128 + 16 + 2).
@@ -815,7 +820,7 @@ public abstract class CanvasUtils {
      * nameState, then profileIcon embedded between two identical dividers, then a color chooser.
      * Slots: profile 4/2 and profileTag 32/16.
      */
-    public static final void profileHeader(f90 profile, sd6 profileTag, d02 composer, int changed) {
+    public static final void profileHeader(f90 profile, sd6 profileTag, Composer composer, int changed) {
         composer.d0(-1929295928);
         int dirty = (composer.i(profile) ? 4 : 2) | changed | (composer.i(profileTag) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
@@ -827,10 +832,10 @@ public abstract class CanvasUtils {
             // nothing was stored yet. For the same profile the earlier state, and any text typed
             // into it, is kept.
             if (idChanged || cachedName == empty) {
-                cachedName = m67.c(profile.b);
+                cachedName = StateFactory.mutableStateOf(profile.b);
                 composer.l0(cachedName);
             }
-            y63 nameState = (y63) cachedName;
+            MutableState nameState = (MutableState) cachedName;
             UUID id = profile.a;
             boolean disposeInvalid = composer.g(nameState) | composer.i(profiles) | composer.i(profile);
             Object onDispose = composer.Q();
@@ -840,16 +845,16 @@ public abstract class CanvasUtils {
                 onDispose = new t84(profiles, nameState, profile, 1);
                 composer.l0(onDispose);
             }
-            j37.a(id, (fz1) onDispose, composer);
+            j37.a(id, (Function1) onDispose, composer);
             k57.i(g57.e("Name and Icon", new Object[0], composer), null, composer, 0, 2);
             z33 base = z33.a;
-            c43 padded = z57.k(base, 16.0F, 0.0F, 2);
+            Modifier padded = z57.k(base, 16.0F, 0.0F, 2);
             qp1 fillWidth = n25.a;
-            c43 columnModifier = k57.m(composer, padded.d(fillWidth));
+            Modifier columnModifier = k57.m(composer, padded.d(fillWidth));
             hq0 columnPolicy = gq0.a(fr6.i_2, s22.v, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             c04 locals = composer.m();
-            c43 materialized = tr6.U(composer, columnModifier);
+            Modifier materialized = tr6.U(composer, columnModifier);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // f0 starts a node, and S chooses between l(factory) and o0(). The five x17 calls that
@@ -874,8 +879,8 @@ public abstract class CanvasUtils {
                 onNameChange = new ce2(nameState, 22);
                 composer.l0(onNameChange);
             }
-            fz1 onValueChange = (fz1) onNameChange;
-            c43 fieldModifier = wr6.g(base, "profile-name-field");
+            Function1 onValueChange = (Function1) onNameChange;
+            Modifier fieldModifier = wr6.g(base, "profile-name-field");
             boolean submitInvalid = composer.g(nameState) | composer.i(profiles) | composer.i(profile);
             Object onSubmit = composer.Q();
             if (submitInvalid || onSubmit == empty) {
@@ -884,11 +889,11 @@ public abstract class CanvasUtils {
                 onSubmit = new fm2(profiles, nameState, profile, 15);
                 composer.l0(onSubmit);
             }
-            y67.g(name, onValueChange, fieldModifier, true, (uy1) onSubmit, composer, 3456, 0);
+            y67.g(name, onValueChange, fieldModifier, true, (Function0) onSubmit, composer, 3456, 0);
             // Each divider applies z57.m with 56.0F, fills the width, applies n25.g with 0.5F, and
             // is drawn by ir6.b with the Hairline palette color on the b77.a shape. The second one
             // repeats this exactly.
-            c43 divider = n25.g(z57.m(base, 56.0F, 0.0F, 0.0F, 0.0F, 14).d(fillWidth), 0.5F);
+            Modifier divider = n25.g(z57.m(base, 56.0F, 0.0F, 0.0F, 0.0F, 14).d(fillWidth), 0.5F);
             ProvidableCompositionLocal paletteLocal = lc3.a;
             f93 palette = (f93) composer.k(paletteLocal);
             palette.getClass();
@@ -900,7 +905,7 @@ public abstract class CanvasUtils {
             // dirty & 0x70 pass profile's and profileTag's slots unchanged, because both functions
             // number those two arguments alike.
             profileIcon(profile, profileTag, true, composer, dirty & 0xe | 0x180 | dirty & 0x70);
-            c43 secondDivider = n25.g(z57.m(base, 56.0F, 0.0F, 0.0F, 0.0F, 14).d(fillWidth), 0.5F);
+            Modifier secondDivider = n25.g(z57.m(base, 56.0F, 0.0F, 0.0F, 0.0F, 14).d(fillWidth), 0.5F);
             f93 secondPalette = (f93) composer.k(paletteLocal);
             secondPalette.getClass();
             x50.a(ir6.b(secondDivider, secondPalette.a(hairline), rectangle), composer, 0);
@@ -913,7 +918,7 @@ public abstract class CanvasUtils {
                 onColorChange = new ai3(7, profiles, profile);
                 composer.l0(onColorChange);
             }
-            y67.j(color, true, (fz1) onColorChange, composer, 48, 0);
+            y67.j(color, true, (Function1) onColorChange, composer, 48, 0);
             composer.q(true);
         } else {
             composer.W();
@@ -928,7 +933,7 @@ public abstract class CanvasUtils {
      * Writes the text in nameState as the profile's name. The profile is looked up again by id in
      * profiles.c, and only that current copy is the base for the write.
      */
-    public static final void renameProfile(g90 profiles, y63 nameState, f90 profile) {
+    public static final void renameProfile(g90 profiles, MutableState nameState, f90 profile) {
         String s = gb5.u0((String) nameState.getValue()).toString();
         ArrayList all = profiles.c;
         int size = all.size();
@@ -954,7 +959,7 @@ public abstract class CanvasUtils {
      * Passes text to wo5.b with the style j57.i(12.0F) and the Ink3 palette color. changed carries
      * text's slot in bits 2 and 4.
      */
-    public static final void captionText(int changed, d02 composer, String text) {
+    public static final void captionText(int changed, Composer composer, String text) {
         composer.d0(-1264753892);
         int dirty;
         // When the caller's bits 2 and 4 are both clear, the composer check on text supplies them.
@@ -987,7 +992,7 @@ public abstract class CanvasUtils {
      * other scopes get the profile's symbol, color and name. A Change button with a drop-down menu
      * appears only when onChange is non-null.
      */
-    public static final void profileBlockRow(dx4 scope, fz1 onChange, d02 composer, int changed) {
+    public static final void profileBlockRow(dx4 scope, Function1 onChange, Composer composer, int changed) {
         composer.d0(-924165461);
         int dirty = changed | (composer.i(scope) ? 4 : 2) | (composer.i(onChange) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1028,20 +1033,20 @@ public abstract class CanvasUtils {
             // menuOpen starts false and is created only when nothing was stored. Its creation does
             // not depend on scope.
             if (cachedMenu == empty) {
-                cachedMenu = m67.c(Boolean.FALSE);
+                cachedMenu = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.l0(cachedMenu);
             }
-            y63 menuOpen = (y63) cachedMenu;
+            MutableState menuOpen = (MutableState) cachedMenu;
             z33 base = z33.a;
             // The symbol is appended to "profile-block-", so the private row's string ends in
             // "eyeglasses".
-            c43 rowModifier = wr6.g(z57.j(ir6.b(z57.m(z57.k(base, 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13).d(n25.a),
+            Modifier rowModifier = wr6.g(z57.j(ir6.b(z57.m(z57.k(base, 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13).d(n25.a),
                     tp0.b(0.16F, tint.a()), wj4.b(14.0F)), 14.0F, 12.0F), "profile-block-".concat(symbol));
             c30 centerVertically = s22.t;
             ik4 rowPolicy = gk4.a(new hu(12.0F, true, new du(1)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             c04 rowLocals = composer.m();
-            c43 rowMaterialized = tr6.U(composer, rowModifier);
+            Modifier rowMaterialized = tr6.U(composer, rowModifier);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -1068,11 +1073,11 @@ public abstract class CanvasUtils {
                 semantics = new u14(17);
                 composer.l0(semantics);
             }
-            c43 titleModifier = wr6.g(cu4.b(weight, true, (fz1) semantics), "profile-block-title");
+            Modifier titleModifier = wr6.g(cu4.b(weight, true, (Function1) semantics), "profile-block-title");
             hq0 columnPolicy = gq0.a(new hu(2.0F, true, new du(1)), s22.v, composer, 6);
             int columnHash = Long.hashCode(composer.T);
             c04 columnLocals = composer.m();
-            c43 columnMaterialized = tr6.U(composer, titleModifier);
+            Modifier columnMaterialized = tr6.U(composer, titleModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -1098,7 +1103,7 @@ public abstract class CanvasUtils {
                 m03 boxPolicy = x50.c(s22.j, false);
                 int boxHash = Long.hashCode(composer.T);
                 c04 boxLocals = composer.m();
-                c43 boxMaterialized = tr6.U(composer, base);
+                Modifier boxMaterialized = tr6.U(composer, base);
                 composer.f0();
                 if (composer.S) {
                     composer.l(factory);
@@ -1109,7 +1114,7 @@ public abstract class CanvasUtils {
                 ComposerSetter.set(setLocals, composer, boxLocals);
                 c85.t(boxHash, composer, setHash, composer, reuseHash);
                 ComposerSetter.set(setModifier, composer, boxMaterialized);
-                c43 minHeight = n25.h(base, 48.0F, 0.0F, 2);
+                Modifier minHeight = n25.h(base, 48.0F, 0.0F, 2);
                 oj4 role = new oj4(0);
                 Object onOpen = composer.Q();
                 if (onOpen == empty) {
@@ -1118,11 +1123,11 @@ public abstract class CanvasUtils {
                     onOpen = new as3(menuOpen, 19);
                     composer.l0(onOpen);
                 }
-                c43 changeModifier = wr6.g(z57.k(bs6.d(minHeight, false, null, role, (uy1) onOpen, 11), 4.0F, 0.0F, 2), "profile-block-change");
+                Modifier changeModifier = wr6.g(z57.k(bs6.d(minHeight, false, null, role, (Function0) onOpen, 11), 4.0F, 0.0F, 2), "profile-block-change");
                 ik4 changePolicy = gk4.a(new hu(4.0F, true, new du(1)), centerVertically, composer, 54);
                 int changeHash = Long.hashCode(composer.T);
                 c04 changeLocals = composer.m();
-                c43 changeMaterialized = tr6.U(composer, changeModifier);
+                Modifier changeMaterialized = tr6.U(composer, changeModifier);
                 composer.f0();
                 if (composer.S) {
                     composer.l(factory);
@@ -1148,7 +1153,7 @@ public abstract class CanvasUtils {
                 }
                 // yp2 (variant 12) receives browser, scope, onChange and menuOpen for the menu's
                 // contents.
-                ha3.a(expanded, (uy1) onDismiss, null, 0L, null, null, lr6.m(-813331030, new yp2(browser, scope, onChange, menuOpen, 12), composer),
+                ha3.a(expanded, (Function0) onDismiss, null, 0L, null, null, lr6.m(-813331030, new yp2(browser, scope, onChange, menuOpen, 12), composer),
                         composer, 1572912, 60);
                 composer.q(true);
                 composer.q(false);
@@ -1171,7 +1176,7 @@ public abstract class CanvasUtils {
      * list. Slots: scope 4/2 and onBack 32/16, each checked only when the caller left that slot
      * empty.
      */
-    public static final void blocklistsSection(dx4 scope, uy1 onBack, d02 composer, int changed) {
+    public static final void blocklistsSection(dx4 scope, Function0 onBack, Composer composer, int changed) {
         composer.d0(-1534452068);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1200,10 +1205,10 @@ public abstract class CanvasUtils {
             Object cachedAdd = composer.Q();
             qf0 empty = vt0.a;
             if (cachedAdd == empty) {
-                cachedAdd = m67.c(Boolean.FALSE);
+                cachedAdd = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.l0(cachedAdd);
             }
-            y63 addOpen = (y63) cachedAdd;
+            MutableState addOpen = (MutableState) cachedAdd;
             // The same private-or-profile set choice as blocklistRow and updateBlocklist. It
             // reaches the nz3 content (variant 1) as enabled.
             Set enabled = scope.b ? profiles.l : profiles.f(scope.a).p;
@@ -1218,7 +1223,7 @@ public abstract class CanvasUtils {
                     onDismiss = new as3(addOpen, 18);
                     composer.l0(onDismiss);
                 }
-                q47.d((uy1) onDismiss, false, false, null, false, lr6.m(1305921146, new s83(app, scope, profiles, addOpen, 20), composer), composer, 196614,
+                q47.d((Function0) onDismiss, false, false, null, false, lr6.m(1305921146, new s83(app, scope, profiles, addOpen, 20), composer), composer, 196614,
                         30);
                 composer.q(false);
             } else {
@@ -1297,7 +1302,7 @@ public abstract class CanvasUtils {
      * details that uses onDetails as given. Slots: profileId 4/2, settings 32/16 and onDetails
      * 256/128.
      */
-    public static final void homepageSection(UUID profileId, q84 settings, uy1 onDetails, d02 composer, int changed) {
+    public static final void homepageSection(UUID profileId, q84 settings, Function0 onDetails, Composer composer, int changed) {
         composer.d0(1966156754);
         int dirty = changed | (composer.i(profileId) ? 4 : 2) | (composer.i(settings) ? 32 : 16) | (composer.i(onDetails) ? 256 : 128);
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1314,7 +1319,7 @@ public abstract class CanvasUtils {
                 onShields = new j94(settings, profiles, profileId, 0);
                 composer.l0(onShields);
             }
-            uy1 shieldsAction = (uy1) onShields;
+            Function0 shieldsAction = (Function0) onShields;
             cc3 shieldsRow = new cc3("checkmark.shield", shieldsTitle, null, shieldsToggle, "start-shields", null, null, false, null, shieldsAction, 996);
             String frequentTitle = g57.e("Frequently Visited", new Object[0], composer);
             qk4 frequentToggle = new qk4(settings.d);
@@ -1326,7 +1331,7 @@ public abstract class CanvasUtils {
             }
             cc3[] rows = new cc3[3];
             rows[0] = shieldsRow;
-            uy1 frequentAction = (uy1) onFrequent;
+            Function0 frequentAction = (Function0) onFrequent;
             rows[1] = new cc3("square.grid.2x2", frequentTitle, null, frequentToggle, "start-frequent", null, null, false, null, frequentAction, 996);
             String detailsTitle = g57.e("My details for forms", new Object[0], composer);
             // The details row has no toggle and takes onDetails directly, so no cached handler is
@@ -1340,7 +1345,7 @@ public abstract class CanvasUtils {
                 composer.l0(semantics);
             }
             // u14 variant 18 is created once and handed to k57.b with the three rows.
-            k57.b(list, null, (fz1) semantics, composer, 392, 2);
+            k57.b(list, null, (Function1) semantics, composer, 392, 2);
         } else {
             composer.W();
         }
@@ -1355,7 +1360,7 @@ public abstract class CanvasUtils {
      * the events, so profiles.s(profileId, false) for the START_PAGE event is computed after the
      * change.
      */
-    public static final void openProfileSettings(g90 profiles, UUID profileId, cb6 setting, boolean enabled, fz1 update) {
+    public static final void openProfileSettings(g90 profiles, UUID profileId, cb6 setting, boolean enabled, Function1 update) {
         profiles.v((f90) update.invoke(profiles.f(profileId)));
         // db6 is built from setting, enabled and eb6.SETTINGS and sent through jy4.c.
         jy4.c(new db6(setting, enabled, eb6.SETTINGS), false, 6);
@@ -1368,7 +1373,7 @@ public abstract class CanvasUtils {
      * homepage, appearance, data. Search and homepage need showAll; lists needs showAll and no
      * index; rules through data are left out for private scopes.
      */
-    public static final void profileScreen(dx4 scope, fz1 onSwitchProfile, fz1 onNavigate, uy1 onClose, boolean showAll, cx4 sectionIndex, d02 composer, int changed, int defaults) {
+    public static final void profileScreen(dx4 scope, Function1 onSwitchProfile, Function1 onNavigate, Function0 onClose, boolean showAll, cx4 sectionIndex, Composer composer, int changed, int defaults) {
         // Null checks: a null scope, onNavigate or onClose throws NullPointerException before
         // anything is drawn.
         scope.getClass();
@@ -1427,40 +1432,40 @@ public abstract class CanvasUtils {
             Object cachedAddSite = composer.Q();
             qf0 empty = vt0.a;
             if (cachedAddSite == empty) {
-                cachedAddSite = m67.c(Boolean.FALSE);
+                cachedAddSite = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.l0(cachedAddSite);
             }
-            y63 addSiteOpen = (y63) cachedAddSite;
+            MutableState addSiteOpen = (MutableState) cachedAddSite;
             Object cachedSiteInput = composer.Q();
             if (cachedSiteInput == empty) {
-                cachedSiteInput = m67.c("");
+                cachedSiteInput = StateFactory.mutableStateOf("");
                 composer.l0(cachedSiteInput);
             }
-            y63 siteInput = (y63) cachedSiteInput;
+            MutableState siteInput = (MutableState) cachedSiteInput;
             Object cachedInvalidSite = composer.Q();
             if (cachedInvalidSite == empty) {
-                cachedInvalidSite = m67.c(Boolean.FALSE);
+                cachedInvalidSite = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.l0(cachedInvalidSite);
             }
-            y63 invalidSiteOpen = (y63) cachedInvalidSite;
+            MutableState invalidSiteOpen = (MutableState) cachedInvalidSite;
             Object cachedClearData = composer.Q();
             if (cachedClearData == empty) {
-                cachedClearData = m67.c(Boolean.FALSE);
+                cachedClearData = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.l0(cachedClearData);
             }
-            y63 clearDataOpen = (y63) cachedClearData;
+            MutableState clearDataOpen = (MutableState) cachedClearData;
             Object cachedDelete = composer.Q();
             if (cachedDelete == empty) {
-                cachedDelete = m67.c(Boolean.FALSE);
+                cachedDelete = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.l0(cachedDelete);
             }
-            y63 deleteOpen = (y63) cachedDelete;
+            MutableState deleteOpen = (MutableState) cachedDelete;
             Object cachedHide = composer.Q();
             if (cachedHide == empty) {
-                cachedHide = m67.c(Boolean.FALSE);
+                cachedHide = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.l0(cachedHide);
             }
-            y63 hideOpen = (y63) cachedHide;
+            MutableState hideOpen = (MutableState) cachedHide;
             NakaApp app = NakaApp.F;
             fz5 usage;
             if (app != null) {
@@ -1484,7 +1489,7 @@ public abstract class CanvasUtils {
             hq0 columnPolicy = gq0.a(fr6.i_2, s22.v, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             c04 locals = composer.m();
-            c43 materialized = tr6.U(composer, fillWidth);
+            Modifier materialized = tr6.U(composer, fillWidth);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -1557,7 +1562,7 @@ public abstract class CanvasUtils {
                         onInfo = new pn3(28);
                         composer.l0(onInfo);
                     }
-                    uy1 infoAction = (uy1) onInfo;
+                    Function0 infoAction = (Function0) onInfo;
                     clearInfo = new bc3(infoText, infoAction);
                     composer.q(false);
                 } else {
@@ -1572,7 +1577,7 @@ public abstract class CanvasUtils {
                     onClear = new as3(clearDataOpen, 9);
                     composer.l0(onClear);
                 }
-                uy1 clearAction = (uy1) onClear;
+                Function0 clearAction = (Function0) onClear;
                 cc3 clearRow = new cc3("clock.arrow.circlepath", clearTitle, null, chevron, "profile-clear-data", null, null, false, clearInfo,
                         clearAction, 228);
                 cc3 removeRow;
@@ -1591,7 +1596,7 @@ public abstract class CanvasUtils {
                         onHide = new as3(hideOpen, 10);
                         composer.l0(onHide);
                     }
-                    uy1 hideAction = (uy1) onHide;
+                    Function0 hideAction = (Function0) onHide;
                     removeRow = new cc3("eye.slash", hideTitle, null, chevron, "profile-hide", null, null, false, null, hideAction, 996);
                     composer.q(false);
                 } else {
@@ -1602,7 +1607,7 @@ public abstract class CanvasUtils {
                         onDelete = new as3(deleteOpen, 11);
                         composer.l0(onDelete);
                     }
-                    uy1 deleteAction = (uy1) onDelete;
+                    Function0 deleteAction = (Function0) onDelete;
                     removeRow = new cc3("trash", deleteTitle, null, chevron, "profile-delete", null, null, false, null, deleteAction, 740);
                     composer.q(false);
                 }
@@ -1635,7 +1640,7 @@ public abstract class CanvasUtils {
                     onProfilesChanged = new t84(profiles, lastColor, scope, 0);
                     composer.l0(onProfilesChanged);
                 }
-                j37.a(id, (fz1) onProfilesChanged, composer);
+                j37.a(id, (Function1) onProfilesChanged, composer);
                 // The lifecycle comes from g() on the mw2.a local, and j37.b is keyed by it and
                 // the scope id.
                 ht2 lifecycle = ((ft2) composer.k(mw2.a)).g();
@@ -1646,7 +1651,7 @@ public abstract class CanvasUtils {
                     onResume = new b5(lifecycle, profiles, lastColor, scope, 17);
                     composer.l0(onResume);
                 }
-                j37.b(lifecycle, lifecycleKey, (fz1) onResume, composer);
+                j37.b(lifecycle, lifecycleKey, (Function1) onResume, composer);
                 composer.q(false);
             } else {
                 composer.c0(-1915372352);
@@ -1664,13 +1669,13 @@ public abstract class CanvasUtils {
                     onAdd = new av(profiles, profile, addSiteOpen, siteInput, invalidSiteOpen, 10);
                     composer.l0(onAdd);
                 }
-                uy1 addAction = (uy1) onAdd;
+                Function0 addAction = (Function0) onAdd;
                 Object onCancel = composer.Q();
                 if (onCancel == empty) {
                     onCancel = new as3(addSiteOpen, 12);
                     composer.l0(onCancel);
                 }
-                w93.d(addTitle, addLabel, addAction, (uy1) onCancel,
+                w93.d(addTitle, addLabel, addAction, (Function0) onCancel,
                         g57.e("Its subdomains too. If it opens in another profile now, it moves here.", new Object[0],
                         composer), g57.e("Cancel", new Object[0], composer), false, lr6.m(523083, new u84(siteInput, 0), composer), composer, 12585984, 64);
                 composer.q(false);
@@ -1689,13 +1694,13 @@ public abstract class CanvasUtils {
                     onOk = new as3(invalidSiteOpen, 13);
                     composer.l0(onOk);
                 }
-                uy1 okAction = (uy1) onOk;
+                Function0 okAction = (Function0) onOk;
                 Object onDismiss = composer.Q();
                 if (onDismiss == empty) {
                     onDismiss = new as3(invalidSiteOpen, 14);
                     composer.l0(onDismiss);
                 }
-                w93.d(invalidTitle, okLabel, okAction, (uy1) onDismiss, g57.e("Type a site's address, like facebook.com.", new Object[0], composer), null,
+                w93.d(invalidTitle, okLabel, okAction, (Function0) onDismiss, g57.e("Type a site's address, like facebook.com.", new Object[0], composer), null,
                         false, null, composer, 3456, 224);
                 composer.q(false);
             } else {
@@ -1716,7 +1721,7 @@ public abstract class CanvasUtils {
                     onLastHour = new v84(profileTag, usage, browser, profile, 0);
                     composer.l0(onLastHour);
                 }
-                uy1 lastHourAction = (uy1) onLastHour;
+                Function0 lastHourAction = (Function0) onLastHour;
                 // v84 variants 0 and 1 serve "The last hour" and "All history" and take no start
                 // instant. Each handler is rebuilt when any value it captures changes.
                 g93 lastHour = new g93(lastHourLabel, true, lastHourAction);
@@ -1727,7 +1732,7 @@ public abstract class CanvasUtils {
                     onToday = new w84(startOfToday, profileTag, usage, browser, profile, 0);
                     composer.l0(onToday);
                 }
-                uy1 todayAction = (uy1) onToday;
+                Function0 todayAction = (Function0) onToday;
                 g93 today = new g93(todayLabel, true, todayAction);
                 String yesterdayLabel = g57.e("Today and yesterday", new Object[0], composer);
                 boolean yesterdayInvalid = composer.i(profileTag) | composer.i(usage) | composer.i(browser) | composer.i(profile) | composer.i(startOfToday);
@@ -1736,7 +1741,7 @@ public abstract class CanvasUtils {
                     onYesterday = new w84(startOfToday, profileTag, usage, browser, profile, 1);
                     composer.l0(onYesterday);
                 }
-                uy1 yesterdayAction = (uy1) onYesterday;
+                Function0 yesterdayAction = (Function0) onYesterday;
                 g93 yesterday = new g93(yesterdayLabel, true, yesterdayAction);
                 String allHistoryLabel = g57.e("All history", new Object[0], composer);
                 boolean allHistoryInvalid = composer.i(profileTag) | composer.i(usage) | composer.i(browser) | composer.i(profile);
@@ -1749,7 +1754,7 @@ public abstract class CanvasUtils {
                 options[0] = lastHour;
                 options[1] = today;
                 options[2] = yesterday;
-                uy1 allHistoryAction = (uy1) onAllHistory;
+                Function0 allHistoryAction = (Function0) onAllHistory;
                 options[3] = new g93(allHistoryLabel, true, allHistoryAction);
                 List optionList = ar6.i(options);
                 String cancelLabel = g57.e("Cancel", new Object[0], composer);
@@ -1758,7 +1763,7 @@ public abstract class CanvasUtils {
                     onCancel = new as3(clearDataOpen, 15);
                     composer.l0(onCancel);
                 }
-                uy1 cancelAction = (uy1) onCancel;
+                Function0 cancelAction = (Function0) onCancel;
                 composer.c0(-1170035810);
                 ec4 ec4Var2 = ec4.a;
                 // clearNote stays null when ec4.b holds; otherwise browser.h.g() chooses between
@@ -1796,7 +1801,7 @@ public abstract class CanvasUtils {
                     onDelete = new x84(profile, profiles, onClose, 0);
                     composer.l0(onDelete);
                 }
-                uy1 deleteAction = (uy1) onDelete;
+                Function0 deleteAction = (Function0) onDelete;
                 List deleteOptions = ar6.h(new g93(deleteLabel, true, deleteAction));
                 String cancelLabel = g57.e("Cancel", new Object[0], composer);
                 Object onCancel = composer.Q();
@@ -1804,7 +1809,7 @@ public abstract class CanvasUtils {
                     onCancel = new as3(deleteOpen, 16);
                     composer.l0(onCancel);
                 }
-                uy1 cancelAction = (uy1) onCancel;
+                Function0 cancelAction = (Function0) onCancel;
                 String deleteNote;
                 // browser.h.g() chooses the note the same way the clear dialog does.
                 if (((wg5) composer.k(browserLocal)).h.g()) {
@@ -1832,7 +1837,7 @@ public abstract class CanvasUtils {
                 }
                 // dirty >> 3 & 0x380 moves onClose's 1024/2048 down to 128/256, the third slot of
                 // y67.e, and 0x30 fills the second slot.
-                y67.e(profile, (uy1) onDismiss, onClose, composer, dirty >> 3 & 0x380 | 0x30);
+                y67.e(profile, (Function0) onDismiss, onClose, composer, dirty >> 3 & 0x380 | 0x30);
             } else {
                 composer.c0(-1909971904);
             }
@@ -1906,7 +1911,7 @@ public abstract class CanvasUtils {
      * gets scope and browser and is keyed on uuid; k47.a gets hasPage and an as3 dismiss acting on
      * page.
      */
-    public static final void profileDetails(UUID uuid, uy1 onClose, d02 composer, int changed) {
+    public static final void profileDetails(UUID uuid, Function0 onClose, Composer composer, int changed) {
         onClose.getClass();
         composer.d0(398286239);
         int dirty = (composer.i(uuid) ? 4 : 2) | changed;
@@ -1918,10 +1923,10 @@ public abstract class CanvasUtils {
             Object cachedPage = composer.Q();
             qf0 empty = vt0.a;
             if (cachedPage == empty) {
-                cachedPage = m67.c(null);
+                cachedPage = StateFactory.mutableStateOf(null);
                 composer.l0(cachedPage);
             }
-            y63 page = (y63) cachedPage;
+            MutableState page = (MutableState) cachedPage;
             // The scope is always non-private here.
             dx4 scope = new dx4(uuid, false);
             boolean effectInvalid = composer.i(scope) | composer.i(browser);
@@ -1930,7 +1935,7 @@ public abstract class CanvasUtils {
                 effect = new uy2(scope, browser, null, 4);
                 composer.l0(effect);
             }
-            j37.d((jz1) effect, composer, uuid);
+            j37.d((Function2) effect, composer, uuid);
             if ((s94) page.getValue() == null) {
                 hasPage = false;
             }
@@ -1939,7 +1944,7 @@ public abstract class CanvasUtils {
                 onDismiss = new as3(page, 7);
                 composer.l0(onDismiss);
             }
-            k47.a(48, 0, (uy1) onDismiss, composer, hasPage);
+            k47.a(48, 0, (Function0) onDismiss, composer, hasPage);
             s94 current = (s94) page.getValue();
             Object transition = composer.Q();
             if (transition == empty) {
@@ -1948,7 +1953,7 @@ public abstract class CanvasUtils {
             }
             // y67.t receives the current page and u14 variant 16, and g94 gets browser, uuid,
             // onClose, page and scope for the content.
-            y67.t(current, (fz1) transition, lr6.m(-1595059411, new g94(browser, uuid, onClose, page, scope), composer), composer, 432);
+            y67.t(current, (Function1) transition, lr6.m(-1595059411, new g94(browser, uuid, onClose, page, scope), composer), composer, 432);
         } else {
             composer.W();
         }
@@ -1962,7 +1967,7 @@ public abstract class CanvasUtils {
      * Draws one stacked page. q94 shows blocklistsSection for its scope and r94 shows j57.e for
      * its profile; any other page type throws the exception c85.d returns.
      */
-    public static final void renderPage(s94 page, uy1 onClose, d02 composer, int changed) {
+    public static final void renderPage(s94 page, Function0 onClose, Composer composer, int changed) {
         page.getClass();
         onClose.getClass();
         composer.d0(195787803);
@@ -2027,7 +2032,7 @@ public abstract class CanvasUtils {
                 }
                 // dirty << 3 & 0x380 moves onClose's 16/32 up to 128/256, the third slot of j57.e,
                 // and 8 sets bit 3.
-                j57.e(store, usage, onClose, id, profileName, (uy1) onOpen, composer, 8 | dirty << 3 & 0x380, 0);
+                j57.e(store, usage, onClose, id, profileName, (Function0) onOpen, composer, 8 | dirty << 3 & 0x380, 0);
                 composer.q(false);
             }
         } else {
@@ -2043,7 +2048,7 @@ public abstract class CanvasUtils {
      * Grid of profile symbols with a sheet offering more. embedded drops the 16.0F horizontal
      * padding and skips k57.m; profileHeader always passes true.
      */
-    public static final void profileIcon(f90 profile, sd6 profileTag, boolean embedded, d02 composer, int changed) {
+    public static final void profileIcon(f90 profile, sd6 profileTag, boolean embedded, Composer composer, int changed) {
         composer.d0(991039362);
         int dirty = changed | (composer.i(profile) ? 4 : 2) | (composer.i(profileTag) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2051,15 +2056,15 @@ public abstract class CanvasUtils {
             Object cachedPicker = composer.Q();
             qf0 empty = vt0.a;
             if (cachedPicker == empty) {
-                cachedPicker = m67.c(Boolean.FALSE);
+                cachedPicker = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.l0(cachedPicker);
             }
-            y63 pickerOpen = (y63) cachedPicker;
+            MutableState pickerOpen = (MutableState) cachedPicker;
             String symbol = profile.c();
             na3 tint = ms6.e(profile.j);
             String iconLabel = g57.e("Icon", new Object[0], composer);
-            c43 base = z33.a;
-            c43 gridModifier = (embedded ? base : z57.k(base, 16.0F, 0.0F, 2)).d(n25.a);
+            Modifier base = z33.a;
+            Modifier gridModifier = (embedded ? base : z57.k(base, 16.0F, 0.0F, 2)).d(n25.a);
             if (embedded) {
                 composer.c0(-1093860054);
             } else {
@@ -2067,7 +2072,7 @@ public abstract class CanvasUtils {
                 base = k57.m(composer, base);
             }
             composer.q(false);
-            j57.b(wr6.g(z57.j(gridModifier.d(base), 4.0F, 8.0F), "profile-symbols"), fr6.l, null, null, 0, 0,
+            j57.b(wr6.g(z57.j(gridModifier.then(base), 4.0F, 8.0F), "profile-symbols"), fr6.l, null, null, 0, 0,
                     lr6.m(1849413885, new r84(profile, profiles, pickerOpen, tint, profileTag, symbol, iconLabel), composer), composer, 1572912, 60);
             // pickerOpen starts false. The r84 grid content and the hb sheet content both capture
             // it along with profile, profiles, tint, profileTag, the current symbol and the Icon
@@ -2079,7 +2084,7 @@ public abstract class CanvasUtils {
                     onDismiss = new as3(pickerOpen, 26);
                     composer.l0(onDismiss);
                 }
-                q47.d((uy1) onDismiss, false, false, null, false, lr6.m(-177626524, new hb(profile, profiles, pickerOpen, tint, profileTag, symbol, iconLabel), composer), composer,
+                q47.d((Function0) onDismiss, false, false, null, false, lr6.m(-177626524, new hb(profile, profiles, pickerOpen, tint, profileTag, symbol, iconLabel), composer), composer,
                         196614, 30);
                 composer.q(false);
             } else {
@@ -2101,23 +2106,23 @@ public abstract class CanvasUtils {
      * Unlike the other UI functions it opens no d0 group, never skips its body and sets no
      * restart. Its two f0 nodes are closed by the two q(true) calls at the end.
      */
-    public static final void symbolOption(String selectedSymbol, g90 profiles, f90 profile, sd6 profileTag, String description, na3 tint, String symbol, uy1 onPicked, d02 composer, int changed,
+    public static final void symbolOption(String selectedSymbol, g90 profiles, f90 profile, sd6 profileTag, String description, na3 tint, String symbol, Function0 onPicked, Composer composer, int changed,
             int defaults) {
         qf0 empty = vt0.a;
-        uy1 onSelected;
+        Function0 onSelected;
         if ((defaults & 2) != 0) {
             Object cachedDefault = composer.Q();
             if (cachedDefault == empty) {
                 cachedDefault = new pn3(27);
                 composer.l0(cachedDefault);
             }
-            onSelected = (uy1) cachedDefault;
+            onSelected = (Function0) cachedDefault;
         } else {
             onSelected = onPicked;
         }
-        boolean selected = dg2.c(symbol, selectedSymbol);
-        c43 base = z33.a;
-        c43 cell = n25.n(base, 48.0F);
+        boolean selected = Intrinsics.areEqual(symbol, selectedSymbol);
+        Modifier base = z33.a;
+        Modifier cell = n25.n(base, 48.0F);
         oj4 role = new oj4(3);
         // onSelected is checked the same way blocklistRow checks onOpenLists. composer.g runs only
         // when the caller left bits 16/32 empty, and 32 alone counts as changed.
@@ -2129,19 +2134,19 @@ public abstract class CanvasUtils {
             composer.l0(action);
             onClick = action;
         }
-        c43 clickable = bs6.d(cell, false, null, role, (uy1) onClick, 11);
+        Modifier clickable = bs6.d(cell, false, null, role, (Function0) onClick, 11);
         boolean semanticsInvalid = composer.h(selected) | composer.g(description);
         Object semantics = composer.Q();
         if (semanticsInvalid || semantics == empty) {
             semantics = new v80(description, selected);
             composer.l0(semantics);
         }
-        c43 cellModifier = wr6.g(cu4.b(clickable, false, (fz1) semantics), "profile-symbol-" + symbol);
+        Modifier cellModifier = wr6.g(cu4.b(clickable, false, (Function1) semantics), "profile-symbol-" + symbol);
         d30 center = s22.n;
         m03 outerPolicy = x50.c(center, false);
         int outerHash = Long.hashCode(composer.T);
         c04 outerLocals = composer.m();
-        c43 outerMaterialized = tr6.U(composer, cellModifier);
+        Modifier outerMaterialized = tr6.U(composer, cellModifier);
         pt0.d.getClass();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
         composer.f0();
@@ -2161,8 +2166,8 @@ public abstract class CanvasUtils {
         ComposerSetter.reconcile(reuseHash, composer);
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposerSetter.set(setModifier, composer, outerMaterialized);
-        c43 circle = n25.n(base, 36.0F);
-        c43 highlight = base;
+        Modifier circle = n25.n(base, 36.0F);
+        Modifier highlight = base;
         if (selected) {
             composer.c0(1900731974);
             f93 palette = (f93) composer.k(lc3.a);
@@ -2177,11 +2182,11 @@ public abstract class CanvasUtils {
             composer.c0(1900733383);
         }
         composer.q(false);
-        c43 innerModifier = circle.d(highlight);
+        Modifier innerModifier = circle.then(highlight);
         m03 innerPolicy = x50.c(center, false);
         int innerHash = Long.hashCode(composer.T);
         c04 innerLocals = composer.m();
-        c43 innerMaterialized = tr6.U(composer, innerModifier);
+        Modifier innerMaterialized = tr6.U(composer, innerModifier);
         composer.f0();
         if (composer.S) {
             composer.l(factory);
@@ -2215,7 +2220,7 @@ public abstract class CanvasUtils {
      * non-private scopes. Slots: scope 4/2, settings 32/16, profileTag 256/128 and withInfo
      * 2048/1024. Bit 8 of defaults forces withInfo to false.
      */
-    public static final void searchSection(dx4 scope, q84 settings, sd6 profileTag, boolean withInfo, d02 composer, int changed, int defaults) {
+    public static final void searchSection(dx4 scope, q84 settings, sd6 profileTag, boolean withInfo, Composer composer, int changed, int defaults) {
         zp4 engine = settings.a;
         composer.d0(1548387527);
         int dirty = (composer.i(scope) ? 4 : 2) | changed | (composer.i(settings) ? 32 : 16) | (composer.i(profileTag) ? 256 : 128);
@@ -2234,10 +2239,10 @@ public abstract class CanvasUtils {
             Object cachedPicker = composer.Q();
             qf0 empty = vt0.a;
             if (cachedPicker == empty) {
-                cachedPicker = m67.c(Boolean.FALSE);
+                cachedPicker = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.l0(cachedPicker);
             }
-            y63 pickerOpen = (y63) cachedPicker;
+            MutableState pickerOpen = (MutableState) cachedPicker;
             Object cachedAnchor = composer.Q();
             if (cachedAnchor == empty) {
                 // The dc3 anchor is created once. It goes to ga3 variant 1, which k57.b receives
@@ -2247,11 +2252,11 @@ public abstract class CanvasUtils {
             }
             dc3 anchor = (dc3) cachedAnchor;
             k57.i(g57.e("Search", new Object[0], composer), null, composer, 0, 2);
-            c43 boxModifier = wr6.g(z33.a, "profile-search-engine");
+            Modifier boxModifier = wr6.g(z33.a, "profile-search-engine");
             m03 boxPolicy = x50.c(s22.j, false);
             int keyHash = Long.hashCode(composer.T);
             c04 locals = composer.m();
-            c43 materialized = tr6.U(composer, boxModifier);
+            Modifier materialized = tr6.U(composer, boxModifier);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -2273,7 +2278,7 @@ public abstract class CanvasUtils {
                 onEngine = new as3(pickerOpen, 24);
                 composer.l0(onEngine);
             }
-            uy1 engineAction = (uy1) onEngine;
+            Function0 engineAction = (Function0) onEngine;
             cc3 engineRow = new cc3("magnifyingglass", engineTitle, null, engineDetail, null, null, null, false, null, engineAction, 1012);
             cc3 suggestionsRow;
             // Private scopes get no suggestions row, so wu.v receives null in its place.
@@ -2293,7 +2298,7 @@ public abstract class CanvasUtils {
                         onInfo = new pn3(29);
                         composer.l0(onInfo);
                     }
-                    uy1 infoAction = (uy1) onInfo;
+                    Function0 infoAction = (Function0) onInfo;
                     suggestionsInfo = new bc3(infoText, infoAction);
                     composer.q(false);
                 } else {
@@ -2308,7 +2313,7 @@ public abstract class CanvasUtils {
                     composer.l0(toggle);
                     onToggle = toggle;
                 }
-                uy1 toggleAction = (uy1) onToggle;
+                Function0 toggleAction = (Function0) onToggle;
                 suggestionsRow = new cc3("text.magnifyingglass", suggestionsTitle, null, suggestionsToggle, null, null, null, false, suggestionsInfo, toggleAction, 500);
                 composer.q(false);
             } else {
@@ -2322,14 +2327,14 @@ public abstract class CanvasUtils {
                 onBounds = new ga3(anchor, 1);
                 composer.l0(onBounds);
             }
-            k57.b(rows, null, (fz1) onBounds, composer, 392, 2);
+            k57.b(rows, null, (Function1) onBounds, composer, 392, 2);
             boolean expanded = (Boolean) pickerOpen.getValue();
             Object onDismiss = composer.Q();
             if (onDismiss == empty) {
                 onDismiss = new as3(pickerOpen, 25);
                 composer.l0(onDismiss);
             }
-            ha3.b(expanded, (uy1) onDismiss, anchor, lr6.m(95538993, new nz3(settings, profiles, scope, profileTag, pickerOpen, 6), composer), composer, 28038, 0);
+            ha3.b(expanded, (Function0) onDismiss, anchor, lr6.m(95538993, new nz3(settings, profiles, scope, profileTag, pickerOpen, 6), composer), composer, 28038, 0);
             composer.q(true);
             // Non-private scopes without info get one caption naming their profile. Private scopes
             // get a caption without info and, in every case, the sentence saying private tabs
@@ -2536,7 +2541,7 @@ public abstract class CanvasUtils {
         u92 builder = new u92("Outlined.SportsEsports", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = ef6.a;
         long color = tp0.b;
-        o75 bodyFill = new o75(color);
+        Brush bodyFill = Colors.solidColor(color);
         a62 body = c85.g(21.58f, 16.09f, -1.09f, -7.66f);
         body.e(20.21f, 6.46f, 18.52f, 5.0f, 16.53f, 5.0f);
         body.h(7.47f);
@@ -2569,7 +2574,7 @@ public abstract class CanvasUtils {
         body.e(19.63f, 16.58f, 19.55f, 16.72f, 19.48f, 16.81f);
         body.d();
         u92.a(builder, body.a, 0, bodyFill, null, 1.0f, 0, 2, 1.0f);
-        o75 padFill = new o75(color);
+        Brush padFill = Colors.solidColor(color);
         a62 pad = c85.g(9.0f, 8.0f, -1.0f, 0.0f);
         pad.k(0.0f, 2.0f);
         pad.k(-2.0f, 0.0f);
@@ -2583,14 +2588,14 @@ public abstract class CanvasUtils {
         pad.k(-2.0f, 0.0f);
         pad.d();
         u92.a(builder, pad.a, 0, padFill, null, 1.0f, 0, 2, 1.0f);
-        o75 lowerButtonFill = new o75(color);
+        Brush lowerButtonFill = Colors.solidColor(color);
         ArrayList lowerButton = new ArrayList<>(32);
         lowerButton.add(new my3(17.0f, 12.0f));
         lowerButton.add(new uy3(-1.0f, 0.0f));
         lowerButton.add(new qy3(1.0f, 1.0f, 0.0f, true, true, 2.0f, 0.0f));
         lowerButton.add(new qy3(1.0f, 1.0f, 0.0f, true, true, -2.0f, 0.0f));
         u92.a(builder, lowerButton, 0, lowerButtonFill, null, 1.0f, 0, 2, 1.0f);
-        o75 upperButtonFill = new o75(color);
+        Brush upperButtonFill = Colors.solidColor(color);
         ArrayList upperButton = new ArrayList<>(32);
         upperButton.add(new my3(15.0f, 9.0f));
         upperButton.add(new uy3(-1.0f, 0.0f));

@@ -25,6 +25,10 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Holds only static members. The two icon fields are the only state the class keeps itself.
@@ -49,7 +53,7 @@ public abstract class CloudAiDialogs {
      * first, label last) differs from the other composables here, so callers must pass the
      * arguments in exactly this order.
      */
-    public static final void ActionButton(int changed, uy1 onClick, d02 composer, c43 modifier, String label) {
+    public static final void ActionButton(int changed, Function0 onClick, Composer composer, Modifier modifier, String label) {
         composer.d0(75663571);
 
         int dirtyFlags = changed;
@@ -73,7 +77,7 @@ public abstract class CloudAiDialogs {
             // modifier. Then come ir6.b with u47.v(composer) and the shape, and h57.b with 1.0F,
             // u47.m(composer) and the shape. bs6.d with onClick is applied last, so it wraps
             // everything the earlier steps set up.
-            c43 clickableModifier = bs6.d(h57.b(ir6.b(n25.h(modifier, 54.0F, 0.0F, 2), u47.v(composer), shape), 1.0F,
+            Modifier clickableModifier = bs6.d(h57.b(ir6.b(n25.h(modifier, 54.0F, 0.0F, 2), u47.v(composer), shape), 1.0F,
                     u47.m(composer), shape), false, null, new oj4(0), onClick, 11);
 
             m03 body = x50.c(s22.n, false);
@@ -83,7 +87,7 @@ public abstract class CloudAiDialogs {
             // this sequence.
             int hash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
-            c43 resolved = tr6.U(composer, clickableModifier);
+            Modifier resolved = tr6.U(composer, clickableModifier);
 
             Function0 factory = ComposeUiNode.Companion.getConstructor();
 
@@ -131,7 +135,7 @@ public abstract class CloudAiDialogs {
      * Builds the consent column for the given mode and reports the user's pick through onChoose.
      * Each button wraps onChoose in a LambdaAdapter with its own number.
      */
-    public static final void ConsentStep(TabResult mode, fz1 onChoose, d02 composer, int changed) {
+    public static final void ConsentStep(TabResult mode, Function1 onChoose, Composer composer, int changed) {
         qf0 emptyMarker = vt0.a;
         composer.d0(-1781917421);
 
@@ -144,10 +148,10 @@ public abstract class CloudAiDialogs {
             z33 companion = z33.a;
 
             qp1 fillMax = n25.a;
-            c43 wrapped = h77.h(fillMax, h77.e(composer), false, 14);
+            Modifier wrapped = h77.h(fillMax, h77.e(composer), false, 14);
 
             WeakHashMap cache = lm6.w;
-            c43 columnModifier = z57.m(z57.k(w07.d(wrapped, i47.c(composer).e), 22.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+            Modifier columnModifier = z57.m(z57.k(w07.d(wrapped, i47.c(composer).e), 22.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     12.0F, 7);
 
             // Children are spaced 14.0F apart with the same hu setup that CloudUpsell uses, so the
@@ -158,7 +162,7 @@ public abstract class CloudAiDialogs {
             hq0 columnPolicy = gq0.a(spacing, arrangement, composer, 6);
             int hash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
-            c43 resolved = tr6.U(composer, columnModifier);
+            Modifier resolved = tr6.U(composer, columnModifier);
 
             Function0 factory = ComposeUiNode.Companion.getConstructor();
 
@@ -223,7 +227,7 @@ public abstract class CloudAiDialogs {
                     composer.q(false);
                 }
 
-                c43 dTestTag = wr6.g(companion, "groq-choice-device");
+                Modifier dTestTag = wr6.g(companion, "groq-choice-device");
                 // choiceFlags keeps bits 0x10, 0x20 and 0x40, and equals 32 exactly when the
                 // onChoose check was true and neither 0x10 nor 0x40 is set. Example: with changed
                 // 0, a true check gives 0x20 and the handler is rebuilt; a false check gives 0x10
@@ -243,12 +247,12 @@ public abstract class CloudAiDialogs {
 
                 // 3120 is 0xC30, so (changed & 6) is zero and ChoiceOption runs its own g(title)
                 // check on this computed title.
-                ChoiceOption(localizedTitle, "iphone", desc, dTestTag, (uy1) dRem, composer, 3120);
+                ChoiceOption(localizedTitle, "iphone", desc, dTestTag, (Function0) dRem, composer, 3120);
 
                 String cloudDesc = StringResources.stringResource(
                         "Smarter answers and help across sites. Naka shares your question and the page with Naka Cloud AI to answer it.",
                         new Object[0], composer);
-                c43 cTestTag = wr6.g(companion, "groq-choice-cloud");
+                Modifier cTestTag = wr6.g(companion, "groq-choice-cloud");
                 int cRemChanged = choiceFlags == 32 ? 1 : 0;
 
                 Object cRem = composer.Q();
@@ -260,14 +264,14 @@ public abstract class CloudAiDialogs {
                 // 3126 is 3120 plus 6, which fills the title's pair of bits. (changed & 6) is
                 // therefore nonzero and ChoiceOption skips the g(title) check for this fixed
                 // literal title.
-                ChoiceOption("Naka Cloud AI", "cloud", cloudDesc, cTestTag, (uy1) cRem, composer, 3126);
+                ChoiceOption("Naka Cloud AI", "cloud", cloudDesc, cTestTag, (Function0) cRem, composer, 3126);
 
                 // Footer column under the two options, built from fr6.i_2 and the same s22.v
                 // arrangement. It holds the hint text and the privacy link.
                 hq0 footerPolicy = gq0.a(fr6.i_2, arrangement, composer, 0);
                 int hash5 = Long.hashCode(composer.T);
                 c04 localMap5 = composer.m();
-                c43 resolved5 = tr6.U(composer, companion);
+                Modifier resolved5 = tr6.U(composer, companion);
 
                 composer.f0();
                 if (composer.S) {
@@ -359,7 +363,7 @@ public abstract class CloudAiDialogs {
 
                 int hash2 = Long.hashCode(composer.T);
                 c04 localMap2 = composer.m();
-                c43 resolved2 = tr6.U(composer, companion);
+                Modifier resolved2 = tr6.U(composer, companion);
 
                 composer.f0();
                 if (composer.S) {
@@ -385,12 +389,12 @@ public abstract class CloudAiDialogs {
 
                 composer.q(true);
 
-                c43 buttonRowModifier = z57.m(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                Modifier buttonRowModifier = z57.m(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 ik4 buttonRow = gk4.a(new hu(12.0F, true, new du(1)), s22.s, composer, 6);
 
                 int hash3 = Long.hashCode(composer.T);
                 c04 localMap3 = composer.m();
-                c43 resolved3 = tr6.U(composer, buttonRowModifier);
+                Modifier resolved3 = tr6.U(composer, buttonRowModifier);
 
                 composer.f0();
                 if (composer.S) {
@@ -414,7 +418,7 @@ public abstract class CloudAiDialogs {
                 }
                 // Not now carries the same test tag as the chooser's device option, and Turn on
                 // carries the cloud option's tag below.
-                c43 keepTag = wr6.g(new yn2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), "groq-choice-device");
+                Modifier keepTag = wr6.g(new yn2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), "groq-choice-device");
                 int choiceFlags = dirtyFlags & 0x70;
                 int keepChanged = choiceFlags == 32 ? 1 : 0;
 
@@ -429,14 +433,14 @@ public abstract class CloudAiDialogs {
 
                 // ActionButton gets 0 for changed, so its dirty bits come only from its own g and
                 // i checks.
-                ActionButton(0, (uy1) keepHandler, composer, keepTag, keepLabel);
+                ActionButton(0, (Function0) keepHandler, composer, keepTag, keepLabel);
 
                 String turnOnLabel = StringResources.stringResource("Turn on", new Object[0], composer);
 
                 if (!(1.0F > 0.0)) {
                     mb2.a("invalid weight; must be greater than zero");
                 }
-                c43 tOnTag = wr6.g(new yn2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), "groq-choice-cloud");
+                Modifier tOnTag = wr6.g(new yn2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), "groq-choice-cloud");
                 int tOnChanged = choiceFlags == 32 ? 1 : 0;
 
                 Object onConfirm = composer.Q();
@@ -445,7 +449,7 @@ public abstract class CloudAiDialogs {
                     composer.l0(onConfirm);
                 }
 
-                ActionButton(0, (uy1) onConfirm, composer, tOnTag, turnOnLabel);
+                ActionButton(0, (Function0) onConfirm, composer, tOnTag, turnOnLabel);
                 composer.q(true);
 
                 // A box over fillMax holds the privacy link below the buttons. Its q(true),
@@ -453,7 +457,7 @@ public abstract class CloudAiDialogs {
                 m03 boxAlign = x50.c(s22.n, false);
                 int hash4 = Long.hashCode(composer.T);
                 c04 localMap4 = composer.m();
-                c43 resolved4 = tr6.U(composer, fillMax);
+                Modifier resolved4 = tr6.U(composer, fillMax);
 
                 composer.f0();
                 if (composer.S) {
@@ -492,7 +496,7 @@ public abstract class CloudAiDialogs {
      * buttons. Both buttons report through onConsent, wrapped in LambdaAdapter 19 for use or 20
      * for cancel.
      */
-    public static final void CloudUpsell(fz1 onConsent, d02 composer, int changed) {
+    public static final void CloudUpsell(Function1 onConsent, Composer composer, int changed) {
         composer.d0(1018236901);
 
         // Only one argument is tracked: onConsent sets 4 or 2, with mask 0x03 and target 0x02.
@@ -506,12 +510,12 @@ public abstract class CloudAiDialogs {
 
             // Same column modifier steps and numbers as ConsentStep, except there is no h77.h wrap
             // around the fillMax base.
-            c43 mod = z57.m(z57.k(w07.d(fillMax, i47.c(composer).e), 22.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            Modifier mod = z57.m(z57.k(w07.d(fillMax, i47.c(composer).e), 22.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
 
             hq0 columnPolicy = gq0.a(new hu(14.0F, true, new du(1)), s22.v, composer, 6);
             int hash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
-            c43 resolved = tr6.U(composer, mod);
+            Modifier resolved = tr6.U(composer, mod);
 
             Function0 factory = ComposeUiNode.Companion.getConstructor();
 
@@ -554,7 +558,7 @@ public abstract class CloudAiDialogs {
             // link and the buttons.
             p67.c(composer, n25.h(companion, 8.0F, 0.0F, 2));
 
-            c43 btnMod = ir6.b(fillMax, u47.d(composer), wj4.a);
+            Modifier btnMod = ir6.b(fillMax, u47.d(composer), wj4.a);
             oj4 continueClick = new oj4(0);
 
             // consentFlags equals 4 only when the onConsent check was true and the caller set
@@ -571,7 +575,7 @@ public abstract class CloudAiDialogs {
 
             // The click step wraps btnMod first, then z57.k with 13.0F is applied, and the test
             // tag is outermost, so the tag covers the padded button.
-            c43 clicked = wr6.g(z57.k(bs6.d(btnMod, false, null, continueClick, (uy1) onCloud, 11), 0.0F, 13.0F, 1),
+            Modifier clicked = wr6.g(z57.k(bs6.d(btnMod, false, null, continueClick, (Function0) onCloud, 11), 0.0F, 13.0F, 1),
                     "groq-use");
 
             d30 centerAlignment = s22.n;
@@ -579,7 +583,7 @@ public abstract class CloudAiDialogs {
 
             int hash2 = Long.hashCode(composer.T);
             c04 localMap2 = composer.m();
-            c43 resolved2 = tr6.U(composer, clicked);
+            Modifier resolved2 = tr6.U(composer, clicked);
 
             composer.f0();
             if (composer.S) {
@@ -604,7 +608,7 @@ public abstract class CloudAiDialogs {
             // siblings in the column.
             composer.q(true);
 
-            c43 openBtnMod = n25.h(fillMax, 48.0F, 0.0F, 2);
+            Modifier openBtnMod = n25.h(fillMax, 48.0F, 0.0F, 2);
             oj4 cancelClick = new oj4(0);
 
             int changedDismiss = consentFlags == 4 ? 1 : 0;
@@ -615,12 +619,12 @@ public abstract class CloudAiDialogs {
                 composer.l0(dismissCb);
             }
 
-            c43 dismissBtn = bs6.d(openBtnMod, false, null, cancelClick, (uy1) dismissCb, 11);
+            Modifier dismissBtn = bs6.d(openBtnMod, false, null, cancelClick, (Function0) dismissCb, 11);
 
             m03 dismissAlign = x50.c(centerAlignment, false);
             int hash3 = Long.hashCode(composer.T);
             c04 localMap3 = composer.m();
-            c43 resolvedCancelBtn = tr6.U(composer, dismissBtn);
+            Modifier resolvedCancelBtn = tr6.U(composer, dismissBtn);
 
             composer.f0();
             if (composer.S) {
@@ -660,7 +664,7 @@ public abstract class CloudAiDialogs {
      * Sets up two objects that are created once, then passes b57.f a content lambda built from
      * isMenuMode, mode and onChoose.
      */
-    public static final void ConsentDialog(TabResult mode, fz1 onChoose, d02 composer, int changed) {
+    public static final void ConsentDialog(TabResult mode, Function1 onChoose, Composer composer, int changed) {
         composer.d0(-1679966149);
 
         int dirtyFlags;
@@ -695,7 +699,7 @@ public abstract class CloudAiDialogs {
                 onDismiss = new ConsentLaunchEffect(2, null, 3);
                 composer.l0(onDismiss);
             }
-            j37.d((jz1) onDismiss, composer, tw5.a);
+            j37.d((Function2) onDismiss, composer, Unit.INSTANCE);
 
             Object afterDismiss = composer.Q();
             // ValueProvider2(23) follows the same build-once rule and becomes the first argument
@@ -704,7 +708,7 @@ public abstract class CloudAiDialogs {
                 afterDismiss = new ValueProvider2(23);
                 composer.l0(afterDismiss);
             }
-            uy1 onDismissCb = (uy1) afterDismiss;
+            Function0 onDismissCb = (Function0) afterDismiss;
 
             gs0 sheetContent = lr6.m(-276891081, new ComposeLambda(isMenuMode, mode, onChoose, 2), composer);
             b57.f(onDismissCb, null, false, gc3.MEDIUM, sheetContent, composer, 24966, 2);
@@ -722,7 +726,7 @@ public abstract class CloudAiDialogs {
      * Draws one tappable option row: an icon chosen by iconKey, then a column with the title and
      * subtitle. The click step on the row calls onClick.
      */
-    public static final void ChoiceOption(String title, String iconKey, String subtitle, c43 modifier, uy1 onClick, d02 composer, int changed) {
+    public static final void ChoiceOption(String title, String iconKey, String subtitle, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.d0(595315134);
 
         int dirtyFlags = changed;
@@ -742,14 +746,14 @@ public abstract class CloudAiDialogs {
 
             // Starts from the caller's modifier combined with n25.a, then rc2.d with a 16.0F
             // shape, ir6.b with theme.G, and the onClick step. z57.i with 16.0F is applied last.
-            c43 p = z57.i(bs6.d(ir6.b(rc2.d(modifier.d(n25.a), wj4.b(16.0F)), theme.G, b77.a), false, null, new oj4(0),
+            Modifier p = z57.i(bs6.d(ir6.b(rc2.d(modifier.d(n25.a), wj4.b(16.0F)), theme.G, b77.a), false, null, new oj4(0),
                     onClick, 11), 16.0F);
 
             ik4 rowPolicy = gk4.a(new hu(16.0F, true, new du(1)), s22.s, composer, 54);
 
             int hash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
-            c43 resolvedRow = tr6.U(composer, p);
+            Modifier resolvedRow = tr6.U(composer, p);
 
             Function0 factory = ComposeUiNode.Companion.getConstructor();
 
@@ -784,7 +788,7 @@ public abstract class CloudAiDialogs {
                     u92 builder2 = new u92("Outlined.Cloud", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
                     int defaultFill = ef6.a;
-                    o75 builderBrush2 = new o75(tp0.b);
+                    Brush builderBrush2 = Colors.solidColor(tp0.b);
 
                     a62 curve2 = c85.f(12.0F, 6.0F);
                     curve2.f(2.62F, 0.0F, 4.88F, 1.86F, 5.39F, 4.43F);
@@ -827,7 +831,7 @@ public abstract class CloudAiDialogs {
             hq0 ctx = gq0.a(new hu(4.0F, true, new du(1)), s22.v, composer, 6);
             int lineHeight = Long.hashCode(composer.T);
             c04 state = composer.m();
-            c43 resolved = tr6.U(composer, base);
+            Modifier resolved = tr6.U(composer, base);
 
             composer.f0();
             if (composer.S) {
@@ -871,18 +875,18 @@ public abstract class CloudAiDialogs {
      * Shows a Privacy Policy label whose click step runs a ContextLambda built from the
      * composition's Context. The modifier argument is not used inside the body.
      */
-    public static final void PrivacyPolicyLink(c43 modifier, d02 composer, int changed) {
+    public static final void PrivacyPolicyLink(Modifier modifier, Composer composer, int changed) {
         composer.d0(-561969238);
         // ORing in 6 always sets bit 0x2, so the test (stateFlags & 3) != 2 depends only on bit 1.
         // Example: changed 0 gives 6, masked to 2, so the test is false; changed 1 gives 7, masked
         // to 3, so the test is true.
         int stateFlags = changed | 6;
-        c43 scopeModifier;
+        Modifier scopeModifier;
         if (composer.T(stateFlags & 1, (stateFlags & 3) != 2)) {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             z33 companion = z33.a;
 
-            c43 p = n25.h(companion, 48.0F, 0.0F, 2);
+            Modifier p = n25.h(companion, 48.0F, 0.0F, 2);
             oj4 isContainer = new oj4(0);
 
             // The click lambda is rebuilt when i(context) returns true or Q() returns the marker;
@@ -894,13 +898,13 @@ public abstract class CloudAiDialogs {
                 composer.l0(clickLambda);
             }
 
-            c43 linkModifier = bs6.d(p, false, null, isContainer, (uy1) clickLambda, 11);
+            Modifier linkModifier = bs6.d(p, false, null, isContainer, (Function0) clickLambda, 11);
 
             m03 alignCenter = x50.c(s22.m, false);
 
             int composite = Long.hashCode(composer.T);
             c04 localMap = composer.m();
-            c43 contentGroup = tr6.U(composer, linkModifier);
+            Modifier contentGroup = tr6.U(composer, linkModifier);
 
             Function0 factory = ComposeUiNode.Companion.getConstructor();
 
@@ -1040,7 +1044,7 @@ public abstract class CloudAiDialogs {
         u92 builder = new u92("AutoMirrored.Rounded.Message", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
 
         int defaultFill = ef6.a;
-        o75 solidColor = new o75(tp0.b);
+        Brush solidColor = Colors.solidColor(tp0.b);
         // The path calls run in order and end with d(). u92.a then adds p.a to the builder with
         // the o75 brush made from tp0.b.
         a62 p = lu1.e(20.0F, 2.0F, 4.0F, 2.0F);
@@ -1094,7 +1098,7 @@ public abstract class CloudAiDialogs {
         u92 builder = new u92("Rounded.Widgets", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
         int defaultFill = ef6.a;
-        o75 solidColor = new o75(tp0.b);
+        Brush solidColor = Colors.solidColor(tp0.b);
         // Unlike getMessageIcon, this path starts from new a62(1, false), and its first point,
         // 13.0F and 14.0F, is set with l.
         a62 p = new a62(1, false);

@@ -29,6 +29,10 @@ import android.util.TypedValue;
 
 import java.util.UUID;
 import java.util.WeakHashMap;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class CompatUtils {
     /**
@@ -45,7 +49,7 @@ public abstract class CompatUtils {
     public static final gs0 questionContentCacheB = new gs0(new LocalizedLookup(18), false, -718987223);
 
     // Screen that asks whether the user has an access code, or lets them skip it.
-    public static final void drawVoucherQuestion(VoucherViewModel AndroidVoucherModePromptHost, fz1 function1, d02 composer, int i) {
+    public static final void drawVoucherQuestion(VoucherViewModel AndroidVoucherModePromptHost, Function1 function1, Composer composer, int i) {
         // Both getClass calls throw NullPointerException on a null argument before anything else
         // runs.
         AndroidVoucherModePromptHost.getClass();
@@ -66,16 +70,16 @@ public abstract class CompatUtils {
             // made and handed to l0, so later passes get back the same object. Both ready and busy
             // start at FALSE.
             if (remembered == empty) {
-                remembered = m67.c(Boolean.FALSE);
+                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.l0(remembered);
             }
-            y63 ready = (y63) remembered;
+            MutableState ready = (MutableState) remembered;
             Object remembered2 = composer.Q();
             if (remembered2 == empty) {
-                remembered2 = m67.c(Boolean.FALSE);
+                remembered2 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.l0(remembered2);
             }
-            y63 busy = (y63) remembered2;
+            MutableState busy = (MutableState) remembered2;
             boolean callbackChanged = (dirty & 112) == 32;
             Object backAction = composer.Q();
             // The back action closes over function1, busy and ready, so it is remade when
@@ -84,14 +88,14 @@ public abstract class CompatUtils {
                 backAction = new DeferredAction3(function1, busy, ready, 2);
                 composer.l0(backAction);
             }
-            k47.a(0, 1, (uy1) backAction, composer, false);
-            c43 background = ir6.b(n25.c, ThemeLocals.background(composer), b77.a);
+            k47.a(0, 1, (Function0) backAction, composer, false);
+            Modifier background = ir6.b(n25.c, ThemeLocals.background(composer), b77.a);
             WeakHashMap WeakHashMap = lm6.w;
-            c43 root = wr6.g(x07.k(w07.d(background, i47.c(composer).l)), "voucher-question");
+            Modifier root = wr6.g(x07.k(w07.d(background, i47.c(composer).l)), "voucher-question");
             m03 boxPolicy = x50.c(s22.n, false);
             int keyHash = Long.hashCode(composer.T);
             c04 locals = composer.m();
-            c43 rootMaterialized = tr6.U(composer, root);
+            Modifier rootMaterialized = tr6.U(composer, root);
             pt0.d.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each layout node below repeats one order: f0, then l(nodeFactory) when S is true or
@@ -114,13 +118,13 @@ public abstract class CompatUtils {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, rootMaterialized);
             z33 modifier = z33.a;
-            c43 widthLimited = n25.t(modifier, 0.0f, 480.0f, 1);
+            Modifier widthLimited = n25.t(modifier, 0.0f, 480.0f, 1);
             qp1 fillWidth = n25.a;
-            c43 padded = z57.j(h77.h(widthLimited.d(fillWidth), h77.e(composer), false, 14), 24.0f, 24.0f);
+            Modifier padded = z57.j(h77.h(widthLimited.d(fillWidth), h77.e(composer), false, 14), 24.0f, 24.0f);
             hq0 columnPolicy = gq0.a(new hu(16.0f, true, new du(1)), s22.v, composer, 6);
             int RepeatableLottieAnimation = Long.hashCode(composer.T);
             c04 columnLocals = composer.m();
-            c43 LottieAnimationLoop = tr6.U(composer, padded);
+            Modifier LottieAnimationLoop = tr6.U(composer, padded);
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -143,7 +147,7 @@ public abstract class CompatUtils {
                 titleSemantics = new ValueConverter(15);
                 composer.l0(titleSemantics);
             }
-            wo5.b(StaticCompositionLocal2, cu4.b(modifier, false, (fz1) titleSemantics), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, TweenDpToSpec, composer, 0, 0, 131064);
+            wo5.b(StaticCompositionLocal2, cu4.b(modifier, false, (Function1) titleSemantics), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, TweenDpToSpec, composer, 0, 0, 131064);
             String StaticCompositionLocal3 = StringResources.localized("Ask Tessel answers questions about the page you\u2019re on and can do steps for you. On Android it turns on with a code we send you.", new Object[0], composer);
             rp5 TweenSpecToDp = TextStyles.style(16.0f);
             wo5.b(StaticCompositionLocal3, null, ThemeLocals.secondaryText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, TweenSpecToDp, composer, 0, 0, 131066);
@@ -154,17 +158,17 @@ public abstract class CompatUtils {
                 composer.c0(-1292788306);
                 c30 verticalAlignment = s22.t;
                 hu FilterBuilder = new hu(10.0f, true, new du(1));
-                c43 ZIndexModifier2 = wr6.g(modifier, "voucher-question-ready");
+                Modifier ZIndexModifier2 = wr6.g(modifier, "voucher-question-ready");
                 Object rowSemantics = composer.Q();
                 if (rowSemantics == empty) {
                     rowSemantics = new ValueConverter(16);
                     composer.l0(rowSemantics);
                 }
-                c43 readyRow = cu4.b(ZIndexModifier2, false, (fz1) rowSemantics);
+                Modifier readyRow = cu4.b(ZIndexModifier2, false, (Function1) rowSemantics);
                 ik4 ToastVisuals2 = gk4.a(FilterBuilder, verticalAlignment, composer, 54);
                 int rememberSaveable = Long.hashCode(composer.T);
                 c04 rowLocals = composer.m();
-                c43 rowMaterialized = tr6.U(composer, readyRow);
+                Modifier rowMaterialized = tr6.U(composer, readyRow);
                 composer.f0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -189,7 +193,7 @@ public abstract class CompatUtils {
                     composeScreens2 = new IconBuilder(17, function1);
                     composer.l0(composeScreens2);
                 }
-                PrimaryButtons.PrimaryButton(StaticCompositionLocal5, (uy1) composeScreens2, wr6.g(modifier, "voucher-question-continue"), false, composer, 384, 24);
+                PrimaryButtons.PrimaryButton(StaticCompositionLocal5, (Function0) composeScreens2, wr6.g(modifier, "voucher-question-continue"), false, composer, 384, 24);
                 composer.q(false);
             } else {
                 composer.c0(-1292152558);
@@ -200,7 +204,7 @@ public abstract class CompatUtils {
                     markReady = new SwitchLambda2(ready, 8);
                     composer.l0(markReady);
                 }
-                uy1 onCodeAccepted = (uy1) markReady;
+                Function0 onCodeAccepted = (Function0) markReady;
                 Object setBusy = composer.Q();
                 if (setBusy == empty) {
                     // Built over busy and passed to the code entry, so the entry is what can
@@ -208,7 +212,7 @@ public abstract class CompatUtils {
                     setBusy = new DispatchCallback(busy, 26);
                     composer.l0(setBusy);
                 }
-                fz1 ktfServer2 = (fz1) setBusy;
+                Function1 ktfServer2 = (Function1) setBusy;
                 VoucherViewModelCompanion Modifier2 = VoucherViewModel.Companion;
                 v85 callback = busy;
                 // The flags keep only the host's bits from dirty and add 440; with host bit 4 they
@@ -222,7 +226,7 @@ public abstract class CompatUtils {
                 }
                 // The third argument is the negation of busy, so it is false whenever busy holds
                 // true.
-                d67.f((uy1) composeScreens3, wr6.g(n25.h(fillWidth, 48.0f, 0.0f, 2), "voucher-question-none"), !((Boolean) callback.getValue()).booleanValue(), null, null, null, x17.a, composer, 805306416, 504);
+                d67.f((Function0) composeScreens3, wr6.g(n25.h(fillWidth, 48.0f, 0.0f, 2), "voucher-question-none"), !((Boolean) callback.getValue()).booleanValue(), null, null, null, x17.a, composer, 805306416, 504);
                 p67.c(composer, n25.h(modifier, 8.0f, 0.0f, 2));
                 String StaticCompositionLocal6 = StringResources.localized("You can add a code later in Settings.", new Object[0], composer);
                 rp5 TweenSpecToDp3 = TextStyles.style(13.0f);
@@ -341,7 +345,7 @@ public abstract class CompatUtils {
         // The path coordinates below lie within the 24 by 24 size given here.
         u92 ImageVector = new u92("Rounded.Language", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = ef6.a;
-        o75 companion2 = new o75(tp0.b);
+        Brush companion2 = Colors.solidColor(tp0.b);
         a62 path = c85.f(11.99f, 2.0f);
         path.e(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
         path.p(4.47f, 10.0f, 9.99f, 10.0f);

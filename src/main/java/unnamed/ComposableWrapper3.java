@@ -6,15 +6,18 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
 public final class ComposableWrapper3 {
     public static final ComposableWrapper3 INSTANCE = new ComposableWrapper3();
 
-    public final void RenderContent(ExitRecord exitRecord, d02 composer, int changed) {
+    public final void RenderContent(ExitRecord exitRecord, Composer composer, int changed) {
         composer.d0(1565826668);
         // Marks the record as changed (4) or unchanged (2) for recomposition skipping.
         int dirty = changed | (composer.g(exitRecord) ? 4 : 2);
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            SettingsSheet.show((uy1) exitRecord.content, (ShieldsSettings) exitRecord.settings, TabSidebarUi.rememberSlot(1163527043, new ContentLambda(exitRecord, 0), composer), composer, 384);
+            SettingsSheet.show((Function0) exitRecord.content, (ShieldsSettings) exitRecord.settings, TabSidebarUi.rememberSlot(1163527043, new ContentLambda(exitRecord, 0), composer), composer, 384);
         } else {
             composer.W();
         }

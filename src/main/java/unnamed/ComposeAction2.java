@@ -6,7 +6,11 @@
  */
 package unnamed;
 
-public final class ComposeAction2 implements jz1 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ComposeAction2 implements Function2 {
     public final int kind;
     public final BrowserTab content;
     public final int flags;
@@ -20,9 +24,9 @@ public final class ComposeAction2 implements jz1 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        tw5 unit = tw5.a;
+        Unit unit = Unit.INSTANCE;
         BrowserTab browserTab = this.content;
-        d02 composer = (d02) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
         // Bit 1 is set on the stored flags before h17.n is applied, so stored flags of 4 reach
         // h17.n as 5.

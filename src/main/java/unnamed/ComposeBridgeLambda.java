@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ComposeBridgeLambda implements Function2 {
 	/**
@@ -103,7 +104,7 @@ public final class ComposeBridgeLambda implements Function2 {
 				// changed 7 stays 7.
 				int n = Identity.n(this.changed | 1);
 				SearchScreenKt.d(title, value, singleLine, onValueChange, composer, n, this.defaults);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 1 -> {
 				String text = (String)this.first;
@@ -113,7 +114,7 @@ public final class ComposeBridgeLambda implements Function2 {
 				Composer composer = (Composer)v0;
 				int n = Identity.n(this.changed | 1);
 				SheetComposables.f(text, style, modifier, maxLines, composer, n, this.defaults);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 2 -> {
 				boolean left = this.flag;
@@ -123,7 +124,7 @@ public final class ComposeBridgeLambda implements Function2 {
 				Composer composer = (Composer)v0;
 				int n = Identity.n(this.changed | 1);
 				IconKt.b(left, right, top, bottom, composer, n, this.defaults);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 3 -> {
 				ComposeBlockArgs mc = (ComposeBlockArgs)this.first;
@@ -133,7 +134,7 @@ public final class ComposeBridgeLambda implements Function2 {
 				Composer composer = (Composer)v0;
 				int n = Identity.n(this.changed | 1);
 				ThemeDefaults2.b(mc, hasAttachment, isOverLimit, onSend, composer, n, this.defaults);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			default -> {
 				DirectionalOffset target = (DirectionalOffset)this.first;
@@ -143,7 +144,7 @@ public final class ComposeBridgeLambda implements Function2 {
 				Composer composer = (Composer)v0;
 				int n = Identity.n(this.changed | 1);
 				ProfileUi.s(target, messages, onSwipeLeft, hasText, composer, n, this.defaults);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

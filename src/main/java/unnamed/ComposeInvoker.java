@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ComposeInvoker implements TwoArgFunction {
     public final int mode;
     public final LoadFailure state;
@@ -20,11 +23,11 @@ public final class ComposeInvoker implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object rawComposer, Object rawChanged) {
-        tw5 result = tw5.a;
+        Unit result = Unit.INSTANCE;
         Thunk call = this.onChange;
         Thunk onEvent = this.onEvent;
         LoadFailure state = this.state;
-        d02 composer = (d02) rawComposer;
+        Composer composer = (Composer) rawComposer;
         ((Integer) rawChanged).intValue();
 
         switch (this.mode) {

@@ -6,7 +6,11 @@
  */
 package unnamed;
 
-public final class ComposeLambda8 implements jz1 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ComposeLambda8 implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final Modifier2 $modifier;
@@ -28,26 +32,26 @@ public final class ComposeLambda8 implements jz1 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        tw5 unit = tw5.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.$$changed;
         switch (i) {
             case 0:
-                d02 composer = (d02) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PanelComposables.showNote(ChangedFlags.spreadBits(i2 | 1), this.$$default, composer, this.$modifier, this.$title, this.$value);
                 return unit;
             case 1:
-                d02 composer2 = (d02) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 FeedbackScreenKt.keyValueRow(ChangedFlags.spreadBits(i2 | 1), this.$$default, composer2, this.$modifier, this.$title, this.$value);
                 return unit;
             case 2:
-                d02 composer3 = (d02) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeHelper.SheetHeaderText(ChangedFlags.spreadBits(i2 | 1), this.$$default, composer3, this.$modifier, this.$title, this.$value);
                 return unit;
             default:
-                d02 composer4 = (d02) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SettingsComponentsKt.renderLabelChip(ChangedFlags.spreadBits(i2 | 1), this.$$default, composer4, this.$modifier, this.$title, this.$value);
                 return unit;

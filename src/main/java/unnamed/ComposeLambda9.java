@@ -17,9 +17,13 @@ import android.webkit.WebView;
 import com.alvidex.naka.NakaApp;
 import kotlin.Pair;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 // Shared three-argument lambda; {@code tag} selects which body runs.
-public final class ComposeLambda9 implements kz1 {
+public final class ComposeLambda9 implements Function3 {
 
 	/**
 	 * Selects the switch branch in invoke. Values 0 to 21 pick a named case, and any other value
@@ -52,7 +56,7 @@ public final class ComposeLambda9 implements kz1 {
 		// checks also use it as the false operand.
 		boolean flag = false;
 		// Unit value returned by every body that has no other result.
-		tw5 unit = tw5.a;
+		Unit unit = Unit.INSTANCE;
 		Object captured = this.captured;
 		switch (tag) {
 			case 0: {
@@ -60,7 +64,7 @@ public final class ComposeLambda9 implements kz1 {
 				// for private tabs.
 				BrowserTab tab = (BrowserTab) captured;
 				ap2 scope = (ap2) first;
-				d02 composer = (d02) second;
+				Composer composer = (Composer) second;
 				int intValue = (Integer) third;
 				scope.getClass();
 				if (composer.T(intValue & 1, (intValue & 0x11) != 16)) {
@@ -118,7 +122,7 @@ public final class ComposeLambda9 implements kz1 {
 				// the accent color from TabColorsLocal.
 				UpdateManager manager = (UpdateManager) captured;
 				cn scope = (cn) first;
-				d02 composer = (d02) second;
+				Composer composer = (Composer) second;
 				int intValue = (Integer) third;
 				scope.getClass();
 				if (composer.T(intValue & 1, (intValue & 0x11) != 16 ? true : flag)) {
@@ -142,7 +146,7 @@ public final class ComposeLambda9 implements kz1 {
 				// state.
 				ChatSession session = (ChatSession) captured;
 				Steer steer = (Steer) first;
-				d02 composer = (d02) second;
+				Composer composer = (Composer) second;
 				((Integer) third).getClass();
 				steer.getClass();
 				Pair pair = ChatUiComponents.describe(steer, session.steeringState);
@@ -170,7 +174,7 @@ public final class ComposeLambda9 implements kz1 {
 				// default text parameters.
 				LogLevel level = (LogLevel) captured;
 				LazyScope scope = (LazyScope) first;
-				d02 composer = (d02) second;
+				Composer composer = (Composer) second;
 				int intValue = (Integer) third;
 				scope.getClass();
 				if (composer.T(intValue & 1, (intValue & 0x11) != 16 ? true : flag)) {
@@ -184,7 +188,7 @@ public final class ComposeLambda9 implements kz1 {
 				// Tag 5 draws an Undo text button backed by the captured event set.
 				MutableEventSet events = (MutableEventSet) captured;
 				LazyScope scope = (LazyScope) first;
-				d02 composer = (d02) second;
+				Composer composer = (Composer) second;
 				int intValue = (Integer) third;
 				scope.getClass();
 				if (composer.T(intValue & 1, (intValue & 0x11) != 16)) {
@@ -218,7 +222,7 @@ public final class ComposeLambda9 implements kz1 {
 				// palette's Ink3 color.
 				GroupHeader header = (GroupHeader) captured;
 				ap2 scope = (ap2) first;
-				d02 composer = (d02) second;
+				Composer composer = (Composer) second;
 				int intValue = (Integer) third;
 				scope.getClass();
 				if (composer.T(intValue & 1, (intValue & 0x11) != 16)) {
@@ -239,7 +243,7 @@ public final class ComposeLambda9 implements kz1 {
 				// returns the incoming modifier decorated by DomainNormalizer.decorate.
 				Listener listener = (Listener) captured;
 				Chain modifier = (Chain) first;
-				d02 composer = (d02) second;
+				Composer composer = (Composer) second;
 				((Integer) third).getClass();
 				modifier.getClass();
 				composer.c0(-1546578713);
@@ -252,14 +256,14 @@ public final class ComposeLambda9 implements kz1 {
 					onRegister = new ListenerLambda(listener, 0);
 					composer.l0(onRegister);
 				}
-				DelayFactory.register(listener, (fz1) onRegister, composer);
+				DelayFactory.register(listener, (Function1) onRegister, composer);
 				boolean changedAgain = composer.e(listener.ordinal());
 				Object properties = composer.Q();
 				if (changedAgain || properties == nakaHelpers) {
 					properties = new ListenerLambda(listener, 1);
 					composer.l0(properties);
 				}
-				Chain result = DomainNormalizer.decorate(modifier, (fz1) properties);
+				Chain result = DomainNormalizer.decorate(modifier, (Function1) properties);
 				composer.q(false);
 				// Returns the decorated Chain instead of the unit value, so callers using this tag
 				// receive a modifier.
@@ -323,7 +327,7 @@ public final class ComposeLambda9 implements kz1 {
 				// nothing.
 				LogSeverity severity = (LogSeverity) captured;
 				Processor processor = (Processor) first;
-				d02 composer = (d02) second;
+				Composer composer = (Composer) second;
 				int intValue = (Integer) third;
 				processor.getClass();
 				if (composer.T(intValue & 1, (intValue & 0x11) != 16)) {
@@ -354,7 +358,7 @@ public final class ComposeLambda9 implements kz1 {
 			case 11: {
 				// Tag 11 passes the current helper's position to the callback, wrapped in a new
 				// Offset2. The previous helper and the offset argument are not read.
-				fz1 onPosition = (fz1) captured;
+				Function1 onPosition = (Function1) captured;
 				TextLayoutAccessibilityHelper previous = (TextLayoutAccessibilityHelper) first;
 				TextLayoutAccessibilityHelper current = (TextLayoutAccessibilityHelper) second;
 				Offset2 offset = (Offset2) third;
@@ -367,7 +371,7 @@ public final class ComposeLambda9 implements kz1 {
 				// search screen, with the given thunk as its dismiss action.
 				SiteSearchScreen screen = (SiteSearchScreen) captured;
 				Thunk onDismiss = (Thunk) first;
-				d02 composer = (d02) second;
+				Composer composer = (Composer) second;
 				int intValue = (Integer) third;
 				onDismiss.getClass();
 				// If neither bit in mask 6 is set yet, they are filled from composer.i(onDismiss):
@@ -389,7 +393,7 @@ public final class ComposeLambda9 implements kz1 {
 				// owner is already null when release runs.
 				MutationScope mutex = (MutationScope) captured;
 				Throwable cause = (Throwable) first;
-				tw5 value = (tw5) second;
+				Unit value = (Unit) second;
 				jy0 context = (jy0) third;
 				MutationScope.ownerField.set(mutex, null);
 				mutex.release(null);
@@ -400,7 +404,7 @@ public final class ComposeLambda9 implements kz1 {
 				// any other item a card.
 				PresentedItem[] items = (PresentedItem[]) captured;
 				cn scope = (cn) first;
-				d02 composer = (d02) second;
+				Composer composer = (Composer) second;
 				int intValue = (Integer) third;
 				scope.getClass();
 				if (composer.T(intValue & 1, (intValue & 0x11) != 16)) {
@@ -419,7 +423,7 @@ public final class ComposeLambda9 implements kz1 {
 							semantics = new StaticLambda(20);
 							composer.l0(semantics);
 						}
-						PaywallComposables.card(ChatBubbleSpec.annotate(sheetModifier, false, (fz1) semantics), null, null, null, 0L, 0L, 0L, 0L, LayoutModifiers.composable(1987925331, new ItemLambda(item, 6), composer), composer, 805306368, 510);
+						PaywallComposables.card(ChatBubbleSpec.annotate(sheetModifier, false, (Function1) semantics), null, null, null, 0L, 0L, 0L, 0L, LayoutModifiers.composable(1987925331, new ItemLambda(item, 6), composer), composer, 805306368, 510);
 						composer.q(false);
 					}
 				} else {
@@ -431,7 +435,7 @@ public final class ComposeLambda9 implements kz1 {
 				// Tag 15 shows a localized "Not now" label in the nav scope's label style.
 				NavScope navScope = (NavScope) captured;
 				LazyScope scope = (LazyScope) first;
-				d02 composer = (d02) second;
+				Composer composer = (Composer) second;
 				int intValue = (Integer) third;
 				scope.getClass();
 				if (composer.T(intValue & 1, (intValue & 0x11) != 16)) {
@@ -446,7 +450,7 @@ public final class ComposeLambda9 implements kz1 {
 				// three arguments to be non-null, so a null cause throws before close runs.
 				Cursor2 cursor = (Cursor2) captured;
 				Throwable cause = (Throwable) first;
-				tw5 value = (tw5) second;
+				Unit value = (Unit) second;
 				jy0 context = (jy0) third;
 				cause.getClass();
 				value.getClass();
@@ -459,7 +463,7 @@ public final class ComposeLambda9 implements kz1 {
 				// callback bound to the view model.
 				OnboardingViewModel viewModel = (OnboardingViewModel) captured;
 				cn scope = (cn) first;
-				d02 composer = (d02) second;
+				Composer composer = (Composer) second;
 				int intValue = (Integer) third;
 				scope.getClass();
 				if (composer.T(intValue & 1, (intValue & 0x11) != 16 ? true : flag)) {
@@ -473,7 +477,7 @@ public final class ComposeLambda9 implements kz1 {
 						onSelect = new DispatchFunction2(viewModel, 26);
 						composer.l0(onSelect);
 					}
-					TokenScreen.render(repository, (fz1) onSelect, composer, 8);
+					TokenScreen.render(repository, (Function1) onSelect, composer, 8);
 				} else {
 					composer.W();
 				}
@@ -485,7 +489,7 @@ public final class ComposeLambda9 implements kz1 {
 				// its message, and any other state throws.
 				ReviewState state = (ReviewState) captured;
 				ComposeScope scope = (ComposeScope) first;
-				d02 composer = (d02) second;
+				Composer composer = (Composer) second;
 				int intValue = (Integer) third;
 				scope.getClass();
 				if (composer.T(intValue & 1, (intValue & 0x11) != 16)) {
@@ -583,7 +587,7 @@ public final class ComposeLambda9 implements kz1 {
 				// size state is shared by the start and drag actions.
 				FlowItem item = (FlowItem) captured;
 				Chain modifier = (Chain) first;
-				d02 composer = (d02) second;
+				Composer composer = (Composer) second;
 				((Integer) third).getClass();
 				composer.c0(-1914520728);
 				DensityScope density = (DensityScope) composer.k(ThemeTokens.density);
@@ -610,7 +614,7 @@ public final class ComposeLambda9 implements kz1 {
 					dragAction = new DensityLambda(density, sizeState, 0);
 					composer.l0(dragAction);
 				}
-				fz1 onDrag = (fz1) dragAction;
+				Function1 onDrag = (Function1) dragAction;
 				PointerConfig pointerConfig = PointerDefaults.config;
 				Chain result = RowScopeKt.attach(modifier, new GestureElement(onStart, onDrag, 1));
 				composer.q(false);
@@ -619,7 +623,7 @@ public final class ComposeLambda9 implements kz1 {
 			case 20: {
 				TimedActionCoroutine action = (TimedActionCoroutine) captured;
 				Throwable cause = (Throwable) first;
-				tw5 value = (tw5) second;
+				Unit value = (Unit) second;
 				jy0 context = (jy0) third;
 				action.cancel();
 				return unit;
@@ -627,7 +631,7 @@ public final class ComposeLambda9 implements kz1 {
 			case 21: {
 				ThemeDefaults2 defaults = (ThemeDefaults2) captured;
 				ap2 scope = (ap2) first;
-				d02 composer = (d02) second;
+				Composer composer = (Composer) second;
 				int intValue = (Integer) third;
 				scope.getClass();
 				if (composer.T(intValue & 1, (intValue & 0x11) != 16)) {
@@ -643,7 +647,7 @@ public final class ComposeLambda9 implements kz1 {
 				// for the drag.
 				SelectionController controller = (SelectionController) captured;
 				Chain modifier = (Chain) first;
-				d02 composer = (d02) second;
+				Composer composer = (Composer) second;
 				((Integer) third).getClass();
 				composer.c0(1980580247);
 				DensityScope density = (DensityScope) composer.k(ThemeTokens.density);
@@ -666,7 +670,7 @@ public final class ComposeLambda9 implements kz1 {
 					dragAction = new DensityLambda(density, sizeState, 2);
 					composer.l0(dragAction);
 				}
-				fz1 onDrag = (fz1) dragAction;
+				Function1 onDrag = (Function1) dragAction;
 				PointerConfig pointerConfig = PointerDefaults.config;
 				// Returns the modifier with the gesture attached, not the unit value.
 				Chain result = RowScopeKt.attach(modifier, new GestureElement(onStart, onDrag, 1));

@@ -20,12 +20,16 @@ import java.time.Instant;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Holds the bodies of several composable lambdas; {@code kind} selects which body runs
  * and the four captured values are interpreted per kind.
  */
-public final class ComposeLambdaBlock implements jz1 {
+public final class ComposeLambdaBlock implements Function2 {
 
     /**
      * Selects the switch branch in invoke. Values 0 through 28 have their own cases; any other
@@ -50,7 +54,7 @@ public final class ComposeLambdaBlock implements jz1 {
      * SearchEngine into second, fz1 into third, uy1 into fourth), so this is the typed way to
      * build the engine-picker block.
      */
-    public ComposeLambdaBlock(Options first, uy1 fourth, SearchEngine second, fz1 third) {
+    public ComposeLambdaBlock(Options first, Function0 fourth, SearchEngine second, Function1 third) {
         this.kind = 22;
         this.first = first;
         this.fourth = fourth;
@@ -78,7 +82,7 @@ public final class ComposeLambdaBlock implements jz1 {
         // Appears only as the false arm of the conditional in kinds 20 and 27, so those tests
         // reduce to the plain (changed & 3) != 2 check used elsewhere.
         boolean alwaysFalse = false;
-        tw5 unit = tw5.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object second = this.second;
         Object first = this.first;
@@ -86,11 +90,11 @@ public final class ComposeLambdaBlock implements jz1 {
         switch (kind) {
             case 0:
                 {
-                    jz1 topContent = (jz1) first;
-                    jz1 insets = (jz1) second;
+                    Function2 topContent = (Function2) first;
+                    Function2 insets = (Function2) second;
                     gs0 content = (gs0) third;
-                    uy1 onAction = (uy1) fourth;
-                    d02 composer = (d02) o;
+                    Function0 onAction = (Function0) fourth;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     Integer zero = 0;
                     // The body runs only when composer.T accepts the low bit of changed together
@@ -110,7 +114,7 @@ public final class ComposeLambdaBlock implements jz1 {
                             // through ot0.g.
                             int hashCode = Long.hashCode(composer.T);
                             c04 locals = composer.m();
-                            c43 materialized = tr6.U(composer, fill);
+                            Modifier materialized = tr6.U(composer, fill);
                             pt0.d.getClass();
                             Function0 factory = ComposeUiNode.Companion.getConstructor();
                             // Between f0 and its matching q(true), composer.S picks either
@@ -143,13 +147,13 @@ public final class ComposeLambdaBlock implements jz1 {
                         // insets is invoked with composer and its result is cast to gl6 before
                         // w07.d combines it with n25.a. Any other return type fails the cast at
                         // this point.
-                        c43 padded = w07.d(n25.a, (gl6) insets.invoke(composer, zero));
+                        Modifier padded = w07.d(n25.a, (gl6) insets.invoke(composer, zero));
                         // The outer layout uses gq0.a(fr6.i_2, s22.v, composer, 0) as its policy
                         // rather than an x50.c box policy.
                         hq0 columnPolicy = gq0.a(fr6.i_2, s22.v, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         c04 locals = composer.m();
-                        c43 materialized = tr6.U(composer, padded);
+                        Modifier materialized = tr6.U(composer, padded);
                         pt0.d.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
@@ -176,13 +180,13 @@ public final class ComposeLambdaBlock implements jz1 {
             case 1:
                 {
                     PageModel model = (PageModel) first;
-                    uy1 onFirst = (uy1) fourth;
-                    uy1 onSecond = (uy1) second;
-                    c43 itemModifier = (c43) third;
+                    Function0 onFirst = (Function0) fourth;
+                    Function0 onSecond = (Function0) second;
+                    Modifier itemModifier = (Modifier) third;
                     // The second argument is used only by the cast and getClass call that follow.
                     // These throw ClassCastException for a non-Integer and NullPointerException
                     // for null, and every forwarding branch repeats the same check.
-                    d02 composer = (d02) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // fourth supplies the first callback and second the second, matching the
                     // six-argument constructor that takes uy1, uy1 and c43.
@@ -191,11 +195,11 @@ public final class ComposeLambdaBlock implements jz1 {
                 }
             case 2:
                 {
-                    c43 boxModifier = (c43) first;
-                    y63 state = (y63) second;
+                    Modifier boxModifier = (Modifier) first;
+                    MutableState state = (MutableState) second;
                     gs0 content = (gs0) third;
                     DismissOverlay overlay = (DismissOverlay) fourth;
-                    d02 composer = (d02) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.T(changed & 1, (changed & 3) != 2)) {
                         // The size callback, a StateSetter over state with tag 3, is built only on
@@ -205,13 +209,13 @@ public final class ComposeLambdaBlock implements jz1 {
                             sizeCallback = new StateSetter(state, 3);
                             composer.l0(sizeCallback);
                         }
-                        c43 observed = q57.b(boxModifier, (fz1) sizeCallback);
+                        Modifier observed = q57.b(boxModifier, (Function1) sizeCallback);
                         // Unlike the boxes in kinds 4 and 23, this box passes true as the second
                         // x50.c argument.
                         m03 measurePolicy = x50.c(s22.j, true);
                         int hashCode = Long.hashCode(composer.T);
                         c04 locals = composer.m();
-                        c43 materialized = tr6.U(composer, observed);
+                        Modifier materialized = tr6.U(composer, observed);
                         pt0.d.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
@@ -236,7 +240,7 @@ public final class ComposeLambdaBlock implements jz1 {
                             dismiss = new StateCallback(state, 15);
                             composer.l0(dismiss);
                         }
-                        overlay.show((uy1) dismiss, composer, 6);
+                        overlay.show((Function0) dismiss, composer, 6);
                         composer.q(true);
                     } else {
                         composer.W();
@@ -247,9 +251,9 @@ public final class ComposeLambdaBlock implements jz1 {
                 {
                     PanelScreen panel = (PanelScreen) first;
                     PanelConfig config = (PanelConfig) second;
-                    uy1 onFirst = (uy1) fourth;
-                    uy1 onSecond = (uy1) third;
-                    d02 composer = (d02) o;
+                    Function0 onFirst = (Function0) fourth;
+                    Function0 onSecond = (Function0) third;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // The call order differs from the field order: fourth is passed before third,
                     // so onFirst comes from fourth and onSecond from third.
@@ -262,18 +266,18 @@ public final class ComposeLambdaBlock implements jz1 {
                     BrowserState browser = (BrowserState) second;
                     // Both state holders are y63 values; their contents are cast to PanelMode and
                     // Skill further down each time the branch runs.
-                    y63 modeState = (y63) third;
-                    y63 skillState = (y63) fourth;
-                    d02 composer = (d02) o;
+                    MutableState modeState = (MutableState) third;
+                    MutableState skillState = (MutableState) fourth;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.T(changed & 1, (changed & 3) != 2)) {
                         // The box modifier is the base modifier tagged with PanelTag.ASK_PANEL
                         // through TagModifiers.withTag.
-                        c43 tagged = TagModifiers.withTag(modifier, PanelTag.ASK_PANEL);
+                        Modifier tagged = TagModifiers.withTag(modifier, PanelTag.ASK_PANEL);
                         m03 measurePolicy = x50.c(s22.j, false);
                         int hashCode = Long.hashCode(composer.T);
                         c04 locals = composer.m();
-                        c43 materialized = tr6.U(composer, tagged);
+                        Modifier materialized = tr6.U(composer, tagged);
                         pt0.d.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
@@ -297,14 +301,14 @@ public final class ComposeLambdaBlock implements jz1 {
                             onModeChange = new StateUpdater(modeState, 0);
                             composer.l0(onModeChange);
                         }
-                        uy1 modeCallback = (uy1) onModeChange;
+                        Function0 modeCallback = (Function0) onModeChange;
                         Skill skill = (Skill) skillState.getValue();
                         Object onSkillChange = composer.Q();
                         if (onSkillChange == empty) {
                             onSkillChange = new StateUpdater(skillState, 1);
                             composer.l0(onSkillChange);
                         }
-                        uy1 skillCallback = (uy1) onSkillChange;
+                        Function0 skillCallback = (Function0) onSkillChange;
                         // composer.g(browser) is evaluated before Q, and a true result forces a
                         // new BrowserAction even when Q returned a stored one. The browser
                         // callback is therefore rebuilt whenever g reports true, not only on the
@@ -315,7 +319,7 @@ public final class ComposeLambdaBlock implements jz1 {
                             onBrowserAction = new BrowserAction(browser, 27);
                             composer.l0(onBrowserAction);
                         }
-                        uy1 browserCallback = (uy1) onBrowserAction;
+                        Function0 browserCallback = (Function0) onBrowserAction;
                         // PanelProps gets true as its first argument, along with the mode, the
                         // skill and the three callbacks; panel.content gets the constant 8.
                         panel.content(new PanelProps(true, mode, modeCallback, skill, skillCallback, browserCallback),
@@ -389,8 +393,8 @@ public final class ComposeLambdaBlock implements jz1 {
                     FlagStore flagStore = (FlagStore) first;
                     ExperimentsHolder experiments = (ExperimentsHolder) second;
                     AnalyticsHolder analytics = (AnalyticsHolder) third;
-                    uy1 onBack = (uy1) fourth;
-                    d02 composer = (d02) o;
+                    Function0 onBack = (Function0) fourth;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // All four captured values are forwarded unchanged, with composer and the
                     // h17.n(3073) result last.
@@ -403,8 +407,8 @@ public final class ComposeLambdaBlock implements jz1 {
                     PageState pageState = (PageState) first;
                     FeedbackUploader uploader = (FeedbackUploader) second;
                     FeedbackArgs args = (FeedbackArgs) third;
-                    uy1 onBack = (uy1) fourth;
-                    d02 composer = (d02) o;
+                    Function0 onBack = (Function0) fourth;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // Forwards page state, uploader, arguments and the back callback with the
                     // h17.n(73) result.
@@ -416,8 +420,8 @@ public final class ComposeLambdaBlock implements jz1 {
                     String title = (String) first;
                     String subtitle = (String) second;
                     String value = (String) third;
-                    uy1 onClick = (uy1) fourth;
-                    d02 composer = (d02) o;
+                    Function0 onClick = (Function0) fourth;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // The three strings and the click callback are passed in capture order to
                     // CameraPickerUtils.infoRow with the h17.n(433) result.
@@ -429,10 +433,10 @@ public final class ComposeLambdaBlock implements jz1 {
                     // Same capture layout as kind 1: first is the model, fourth the first
                     // callback, second the second callback and third the modifier.
                     ToolbarModel toolbarModel = (ToolbarModel) first;
-                    uy1 onFirst = (uy1) fourth;
-                    uy1 onSecond = (uy1) second;
-                    c43 toolbarModifier = (c43) third;
-                    d02 composer = (d02) o;
+                    Function0 onFirst = (Function0) fourth;
+                    Function0 onSecond = (Function0) second;
+                    Modifier toolbarModifier = (Modifier) third;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     WebViewUtilsKt.toolbar(toolbarModel, onFirst, onSecond, toolbarModifier, composer, h17.n(9));
                     return unit;
@@ -441,9 +445,9 @@ public final class ComposeLambdaBlock implements jz1 {
                 {
                     HotelIntent hotelIntent = (HotelIntent) first;
                     String query = (String) second;
-                    fz1 onFirst = (fz1) third;
-                    fz1 onSecond = (fz1) fourth;
-                    d02 composer = (d02) o;
+                    Function1 onFirst = (Function1) third;
+                    Function1 onSecond = (Function1) fourth;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // Kinds 10 and 11 share one shape: an intent, the query string and two fz1
                     // callbacks taken from third and fourth, each with the h17.n(1) result.
@@ -454,9 +458,9 @@ public final class ComposeLambdaBlock implements jz1 {
                 {
                     ProductIntent productIntent = (ProductIntent) first;
                     String query = (String) second;
-                    fz1 onFirst = (fz1) third;
-                    fz1 onSecond = (fz1) fourth;
-                    d02 composer = (d02) o;
+                    Function1 onFirst = (Function1) third;
+                    Function1 onSecond = (Function1) fourth;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     SearchScreenKt.productRow(productIntent, query, onFirst, onSecond, composer, h17.n(1));
                     return unit;
@@ -466,8 +470,8 @@ public final class ComposeLambdaBlock implements jz1 {
                     String label = (String) first;
                     Instant start = (Instant) second;
                     Instant end = (Instant) third;
-                    fz1 onChange = (fz1) fourth;
-                    d02 composer = (d02) o;
+                    Function1 onChange = (Function1) fourth;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // The label and the two Instants are forwarded as captured, so a null start or
                     // end reaches dateRow unchanged.
@@ -480,12 +484,12 @@ public final class ComposeLambdaBlock implements jz1 {
                     PromptHost host = (PromptHost) second;
                     PromptStore store = (PromptStore) third;
                     SessionState session = (SessionState) fourth;
-                    d02 composer = (d02) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.T(changed & 1, (changed & 3) != 2)) {
                         // The confirm base is n25.h(modifier, 44.0F, 0.0F, 2), combined by ir6.b
                         // with CameraPickerUtils.buttonBackground(composer) and wj4.a().
-                        c43 confirmBase = ir6.b(n25.h(modifier, 44.0F, 0.0F, 2),
+                        Modifier confirmBase = ir6.b(n25.h(modifier, 44.0F, 0.0F, 2),
                                 CameraPickerUtils.buttonBackground(composer), wj4.a());
                         String label = prompt.label;
                         // Bitwise | rather than || evaluates every composer.i and composer.g call
@@ -502,13 +506,13 @@ public final class ComposeLambdaBlock implements jz1 {
                         }
                         // The prompt label and the click callback go to b67.n, z57.j is given
                         // 16.0F and 10.0F, and wr6.g attaches prompt.confirmTag.
-                        c43 confirmModifier = wr6.g(z57.j(b67.n(confirmBase, label, (uy1) onConfirm), 16.0F, 10.0F),
+                        Modifier confirmModifier = wr6.g(z57.j(b67.n(confirmBase, label, (Function0) onConfirm), 16.0F, 10.0F),
                                 prompt.confirmTag);
                         d30 center = s22.n;
                         m03 measurePolicy = x50.c(center, false);
                         int hashCode = Long.hashCode(composer.T);
                         c04 locals = composer.m();
-                        c43 materialized = tr6.U(composer, confirmModifier);
+                        Modifier materialized = tr6.U(composer, confirmModifier);
                         pt0.d.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
@@ -544,7 +548,7 @@ public final class ComposeLambdaBlock implements jz1 {
                         String dismissText = StringResources.localized("Not now", new Object[0], composer);
                         // Same n25.h arguments as the confirm base but without the ir6.b
                         // background; z57.j below gets 12.0F and 10.0F instead of 16.0F and 10.0F.
-                        c43 dismissBase = n25.h(modifier, 44.0F, 0.0F, 2);
+                        Modifier dismissBase = n25.h(modifier, 44.0F, 0.0F, 2);
                         boolean dismissChanged = composer.i(host) | composer.g(prompt) | composer.i(store)
                                 | composer.i(session);
                         Object onDismiss = composer.Q();
@@ -555,13 +559,13 @@ public final class ComposeLambdaBlock implements jz1 {
                             composer.l0(dismissAction);
                             onDismiss = dismissAction;
                         }
-                        c43 dismissModifier = wr6.g(
-                                z57.j(b67.n(dismissBase, dismissText, (uy1) onDismiss), 12.0F, 10.0F),
+                        Modifier dismissModifier = wr6.g(
+                                z57.j(b67.n(dismissBase, dismissText, (Function0) onDismiss), 12.0F, 10.0F),
                                 prompt.dismissTag);
                         m03 dismissPolicy = x50.c(center, false);
                         int dismissHash = Long.hashCode(composer.T);
                         c04 dismissLocals = composer.m();
-                        c43 dismissMaterialized = tr6.U(composer, dismissModifier);
+                        Modifier dismissMaterialized = tr6.U(composer, dismissModifier);
                         composer.f0();
                         if (composer.S) {
                             composer.l(factory);
@@ -588,8 +592,8 @@ public final class ComposeLambdaBlock implements jz1 {
                     PanelScreen panel = (PanelScreen) first;
                     MenuDestination destination = (MenuDestination) second;
                     SessionState session = (SessionState) third;
-                    uy1 onClick = (uy1) fourth;
-                    d02 composer = (d02) o;
+                    Function0 onClick = (Function0) fourth;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // Delegates to the panel object itself, passing destination, session and the
                     // click callback with the h17.n(385) result.
@@ -600,11 +604,11 @@ public final class ComposeLambdaBlock implements jz1 {
                 {
                     // Matches the five-argument constructor that fixes kind 15: fourth holds
                     // onClick, which WelcomeCard.card takes first.
-                    uy1 onClick = (uy1) fourth;
-                    c43 cardModifier = (c43) first;
+                    Function0 onClick = (Function0) fourth;
+                    Modifier cardModifier = (Modifier) first;
                     WelcomeState welcomeState = (WelcomeState) second;
                     WelcomeActions welcomeActions = (WelcomeActions) third;
-                    d02 composer = (d02) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     WelcomeCard.card(onClick, cardModifier, welcomeState, welcomeActions, composer, h17.n(1));
                     return unit;
@@ -614,8 +618,8 @@ public final class ComposeLambdaBlock implements jz1 {
                     ItemState itemState = (ItemState) first;
                     String title = (String) second;
                     String subtitle = (String) third;
-                    c43 itemModifier = (c43) fourth;
-                    d02 composer = (d02) o;
+                    Modifier itemModifier = (Modifier) fourth;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // Forwards the item state, both strings and the modifier in capture order with
                     // the h17.n(1) result.
@@ -628,7 +632,7 @@ public final class ComposeLambdaBlock implements jz1 {
                     PanelArgs panelArgs = (PanelArgs) second;
                     nv5 typography = (nv5) fourth;
                     gs0 content = (gs0) third;
-                    d02 composer = (d02) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // The nv5 value comes from fourth and the content slot from third, so the call
                     // order swaps the last two captured slots.
@@ -639,9 +643,9 @@ public final class ComposeLambdaBlock implements jz1 {
                 {
                     ProgressBar progressBar = (ProgressBar) first;
                     AnalyticsHolder analytics = (AnalyticsHolder) second;
-                    uy1 onClick = (uy1) fourth;
-                    c43 barModifier = (c43) third;
-                    d02 composer = (d02) o;
+                    Function0 onClick = (Function0) fourth;
+                    Modifier barModifier = (Modifier) third;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // The progress bar, analytics, the click callback from fourth and the modifier
                     // from third go to TextTruncator.progress with the h17.n(385) result.
@@ -657,7 +661,7 @@ public final class ComposeLambdaBlock implements jz1 {
                     // Here the first argument is a translate function called with a template and
                     // an argument array, and the second is a Boolean. This kind returns a String
                     // and draws nothing.
-                    jz1 translate = (jz1) o;
+                    Function2 translate = (Function2) o;
                     boolean useWatchedName = (Boolean) o1;
                     translate.getClass();
                     // When useWatchedName is false, fallbackName takes the place of watchedName
@@ -696,8 +700,8 @@ public final class ComposeLambdaBlock implements jz1 {
                     NakaApp app = (NakaApp) first;
                     QueryState queryState = (QueryState) second;
                     QueryHandler handler = (QueryHandler) third;
-                    y63 state = (y63) fourth;
-                    d02 composer = (d02) o;
+                    MutableState state = (MutableState) fourth;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.T(1 & changed, (changed & 3) != 2 ? true : alwaysFalse)) {
                         // The query holder and analytics are fetched from app on every run rather
@@ -713,7 +717,7 @@ public final class ComposeLambdaBlock implements jz1 {
                             onSubmit = new CallbackAdapter(6, queryState, handler);
                             composer.l0(onSubmit);
                         }
-                        fz1 submit = (fz1) onSubmit;
+                        Function1 submit = (Function1) onSubmit;
                         // loading is read directly from queryState on each run and passed to the
                         // sheet alongside the two callbacks.
                         boolean loading = queryState.loading;
@@ -722,7 +726,7 @@ public final class ComposeLambdaBlock implements jz1 {
                             onDismiss = new StateToggle(state, 22);
                             composer.l0(onDismiss);
                         }
-                        QuerySheetKt.sheet(queries, analytics, submit, loading, (uy1) onDismiss, composer, 24576, 0);
+                        QuerySheetKt.sheet(queries, analytics, submit, loading, (Function0) onDismiss, composer, 24576, 0);
                     } else {
                         composer.W();
                     }
@@ -733,8 +737,8 @@ public final class ComposeLambdaBlock implements jz1 {
                     String title = (String) first;
                     SettingsRow row = (SettingsRow) second;
                     String subtitle = (String) third;
-                    uy1 onClick = (uy1) fourth;
-                    d02 composer = (d02) o;
+                    Function0 onClick = (Function0) fourth;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // Forwards title, row, subtitle and the click callback with the h17.n(3137)
                     // result.
@@ -744,10 +748,10 @@ public final class ComposeLambdaBlock implements jz1 {
             case 22:
                 {
                     Options options = (Options) first;
-                    uy1 onSettings = (uy1) fourth;
+                    Function0 onSettings = (Function0) fourth;
                     SearchEngine selected = (SearchEngine) second;
-                    fz1 onSelect = (fz1) third;
-                    d02 composer = (d02) o;
+                    Function1 onSelect = (Function1) third;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.T(changed & 1, (changed & 3) != 2)) {
                         // The header uses the m style of the nv5 read through composer.k(pv5.a),
@@ -776,7 +780,7 @@ public final class ComposeLambdaBlock implements jz1 {
                             }
                             // Every row is given n25.t(modifier, 0.0F, 320.0F, 1) as its width
                             // modifier before the tag is added.
-                            c43 width = n25.t(modifier, 0.0F, 320.0F, 1);
+                            Modifier width = n25.t(modifier, 0.0F, 320.0F, 1);
                             int ordinal = engine.ordinal();
                             String engineKey;
                             // Ordinals 0, 1 and 2 map to fixed engine keys that follow the
@@ -795,7 +799,7 @@ public final class ComposeLambdaBlock implements jz1 {
                             } else {
                                 engineKey = "duckduckgo";
                             }
-                            c43 tagged = wr6.g(width, "address-engine-".concat(engineKey));
+                            Modifier tagged = wr6.g(width, "address-engine-".concat(engineKey));
                             gs0 engineText = lr6.m(1839442988, new EngineText(1, engine, options), composer);
                             // Rebuilt when composer.g reports true for onSelect or composer.e
                             // reports true for the ordinal. EngineSelect captures onSelect and the
@@ -809,7 +813,7 @@ public final class ComposeLambdaBlock implements jz1 {
                             // gi.b receives the text slot, the click callback, the tagged
                             // modifier, an EngineIcon slot, the optional check mark and the
                             // constants 3078 and 480.
-                            gi.b(engineText, (uy1) onClick, tagged, lr6.m(-649503991, new EngineIcon(engine, 22), composer),
+                            gi.b(engineText, (Function0) onClick, tagged, lr6.m(-649503991, new EngineIcon(engine, 22), composer),
                                     checkMark, false, null, null, composer, 3078, 480);
                         }
                         composer.q(false);
@@ -825,20 +829,20 @@ public final class ComposeLambdaBlock implements jz1 {
                 }
             case 23:
                 {
-                    y63 engineState = (y63) first;
-                    y63 menuState = (y63) second;
+                    MutableState engineState = (MutableState) first;
+                    MutableState menuState = (MutableState) second;
                     AppEnvironment environment = (AppEnvironment) third;
                     AnalyticsHolder analytics = (AnalyticsHolder) fourth;
-                    d02 composer = (d02) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.T(changed & 1, (changed & 3) != 2)) {
                         // Top padding of 12 via z57.m on z33.a; the box policy is x50.c(s22.j,
                         // false).
-                        c43 padding = z57.m(z33.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                        Modifier padding = z57.m(z33.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         m03 measurePolicy = x50.c(s22.j, false);
                         int hashCode = Long.hashCode(composer.T);
                         c04 locals = composer.m();
-                        c43 materialized = tr6.U(composer, padding);
+                        Modifier materialized = tr6.U(composer, padding);
                         pt0.d.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
@@ -865,7 +869,7 @@ public final class ComposeLambdaBlock implements jz1 {
                             onOpen = new MenuToggle(menuState, 29);
                             composer.l0(onOpen);
                         }
-                        uy1 open = (uy1) onOpen;
+                        Function0 open = (Function0) onOpen;
                         SettingsList.rows(ar6.h(new SettingsRow("magnifyingglass", title, null, value, null, null, null,
                                 false, null, open, 1012)), null, null, composer, 8, 6);
                         // menuState holds a Boolean, so the row's open callback and the menu's
@@ -878,7 +882,7 @@ public final class ComposeLambdaBlock implements jz1 {
                         }
                         // ha3.b gets the expanded flag, the dismiss callback and an EngineMenu
                         // slot capturing environment, analytics and both states.
-                        ha3.b(expanded, (uy1) onDismiss, null,
+                        ha3.b(expanded, (Function0) onDismiss, null,
                                 lr6.m(-786272779, new EngineMenu(environment, analytics, engineState, menuState, 1),
                                         composer),
                                 composer, 24966, 4);
@@ -893,8 +897,8 @@ public final class ComposeLambdaBlock implements jz1 {
                     SectionModel section = (SectionModel) first;
                     AppEnvironment environment = (AppEnvironment) second;
                     SectionStyle sectionStyle = (SectionStyle) third;
-                    uy1 onClick = (uy1) fourth;
-                    d02 composer = (d02) o;
+                    Function0 onClick = (Function0) fourth;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     SettingsSection.section(section, environment, sectionStyle, onClick, composer, h17.n(3073));
                     return unit;
@@ -904,8 +908,8 @@ public final class ComposeLambdaBlock implements jz1 {
                     List rows = (List) first;
                     SettingsRow extraRow = (SettingsRow) second;
                     SettingsRow otherRow = (SettingsRow) third;
-                    c43 listModifier = (c43) fourth;
-                    d02 composer = (d02) o;
+                    Modifier listModifier = (Modifier) fourth;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.T(1 & changed, (changed & 3) != 2)) {
                         // A Support header comes first, then the list. mp0.S receives rows
@@ -925,8 +929,8 @@ public final class ComposeLambdaBlock implements jz1 {
                     SettingsRow firstRow = (SettingsRow) first;
                     SettingsRow secondRow = (SettingsRow) second;
                     SettingsRow thirdRow = (SettingsRow) third;
-                    c43 listModifier = (c43) fourth;
-                    d02 composer = (d02) o;
+                    Modifier listModifier = (Modifier) fourth;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.T(1 & changed, (changed & 3) != 2)) {
                         SectionHeader.title(StringResources.localized("Privacy", new Object[0], composer), null,
@@ -945,8 +949,8 @@ public final class ComposeLambdaBlock implements jz1 {
                     SkillStore skillStore = (SkillStore) first;
                     AnalyticsHolder analytics = (AnalyticsHolder) second;
                     String title = (String) third;
-                    y63 state = (y63) fourth;
-                    d02 composer = (d02) o;
+                    MutableState state = (MutableState) fourth;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.T(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
                         // SkillCompanion.create builds a new draft on each run, which is passed to
@@ -959,7 +963,7 @@ public final class ComposeLambdaBlock implements jz1 {
                             composer.l0(onDismiss);
                         }
                         SkillFormSheetKt.skillFormSheet(draft, skillStore, analytics, title, true, null,
-                                (uy1) onDismiss, composer, 1597440, 32);
+                                (Function0) onDismiss, composer, 1597440, 32);
                     } else {
                         composer.W();
                     }
@@ -968,10 +972,10 @@ public final class ComposeLambdaBlock implements jz1 {
             case 28:
                 {
                     String title = (String) first;
-                    c43 rowModifier = (c43) second;
+                    Modifier rowModifier = (Modifier) second;
                     String subtitle = (String) third;
-                    uy1 onClick = (uy1) fourth;
-                    d02 composer = (d02) o;
+                    Function0 onClick = (Function0) fourth;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // AccountRow.row takes the h17.n(49) result first and title and subtitle last,
                     // an order different from the captured slots.
@@ -987,7 +991,7 @@ public final class ComposeLambdaBlock implements jz1 {
                     gs0 firstSlot = (gs0) first;
                     gs0 secondSlot = (gs0) second;
                     gs0 fourthSlot = (gs0) fourth;
-                    d02 composer = (d02) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     SlotLayoutKt.slots(thirdSlot, firstSlot, secondSlot, fourthSlot, composer, h17.n(3511));
                     return unit;
@@ -1035,7 +1039,7 @@ public final class ComposeLambdaBlock implements jz1 {
     /**
      * Fixes kind 15, with parameter types matching the casts in case 15.
      */
-    public ComposeLambdaBlock(uy1 fourth, c43 first, WelcomeState second, WelcomeActions third, int flags) {
+    public ComposeLambdaBlock(Function0 fourth, Modifier first, WelcomeState second, WelcomeActions third, int flags) {
         this.kind = 15;
         this.fourth = fourth;
         this.first = first;
@@ -1047,7 +1051,7 @@ public final class ComposeLambdaBlock implements jz1 {
      * Typed for the shape shared by kinds 1 and 9 (a model, two uy1 callbacks and a c43), with
      * kind passed last by the caller.
      */
-    public ComposeLambdaBlock(Object first, uy1 fourth, uy1 second, c43 third, int flags, int kind) {
+    public ComposeLambdaBlock(Object first, Function0 fourth, Function0 second, Modifier third, int flags, int kind) {
         this.kind = kind;
         this.first = first;
         this.fourth = fourth;

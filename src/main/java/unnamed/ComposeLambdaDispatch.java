@@ -12,6 +12,9 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import com.alvidex.naka.MainActivity;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Two-argument lambda holder: {@code branch} selects which captured body runs with {@code first} and {@code second}.
@@ -47,18 +50,18 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
             case 0: {
                 final CollapsibleContainer view = (CollapsibleContainer) first;
                 final ChartSpec config = (ChartSpec) second;
-                d02 c = (d02) a;
+                Composer c = (Composer) a;
                 ((Integer) b).intValue();
                 view.content(config, c, SpanUtils.spreadBits(1));
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final ListRow row = (ListRow) first;
                 final String icon = (String) second;
-                d02 c = (d02) a;
+                Composer c = (Composer) a;
                 ((Integer) b).intValue();
                 DeveloperSettingsKt.settingRow(row, icon, c, SpanUtils.spreadBits(57));
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final EditSession session = (EditSession) first;
@@ -123,39 +126,39 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
                         ((NodeHolder) b).release();
                     }
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final TabResult plan = (TabResult) first;
-                final fz1 load = (fz1) second;
-                d02 c = (d02) a;
+                final Function1 load = (Function1) second;
+                Composer c = (Composer) a;
                 ((Integer) b).intValue();
                 CloudAiDialogs.ConsentStep(plan, load, c, SpanUtils.spreadBits(1));
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final FlightIntent plan = (FlightIntent) first;
-                final fz1 onSwapEndpoints = (fz1) second;
-                d02 c = (d02) a;
+                final Function1 onSwapEndpoints = (Function1) second;
+                Composer c = (Composer) a;
                 ((Integer) b).intValue();
                 SearchScreenKt.drawSearchSections(plan, onSwapEndpoints, c, SpanUtils.spreadBits(1));
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final SiteSearchScreen host = (SiteSearchScreen) first;
                 final ContentSlot content = (ContentSlot) second;
-                d02 c = (d02) a;
+                Composer c = (Composer) a;
                 ((Integer) b).intValue();
                 host.renderOverlay(content, c, SpanUtils.spreadBits(7));
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final SiteSearchScreen host = (SiteSearchScreen) first;
                 final PanelArgs content = (PanelArgs) second;
-                d02 c = (d02) a;
+                Composer c = (Composer) a;
                 ((Integer) b).intValue();
                 host.renderSiteInfoPanel(content, c, SpanUtils.spreadBits(9));
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final GridSizer gridCells = (GridSizer) first;
@@ -183,7 +186,7 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
             case 11: {
                 final ComposableCache keyedSlot = (ComposableCache) first;
                 final Presenter cache = (Presenter) second;
-                d02 x = (d02) a;
+                Composer x = (Composer) a;
                 int ch = ((Integer) b).intValue();
                 // The body runs only when x.T accepts the two flags taken from ch. For example, ch
                 // = 3 passes 1 and true, and ch = 2 passes 0 and false. When x.T returns false,
@@ -227,11 +230,11 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
                     }
                     // The effect is keyed on the captured key, so it is tied to that item's key
                     // rather than to its current index.
-                    DelayFactory.effect(capturedKey, (fz1) it, x);
+                    DelayFactory.effect(capturedKey, (Function1) it, x);
                 } else {
                     x.W();
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final ComposableCache it = (ComposableCache) first;
@@ -245,7 +248,7 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
             case 13: {
                 final ContentSlot content = (ContentSlot) first;
                 final SlotHolder receiver = (SlotHolder) second;
-                d02 x = (d02) a;
+                Composer x = (Composer) a;
                 int ch = ((Integer) b).intValue();
                 if (x.T(ch & 1, (ch & 3) != 2)) {
                     // The receiver captured at construction is handed to the content along with
@@ -254,12 +257,12 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
                 } else {
                     x.W();
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final HistoryEntry entry = (HistoryEntry) first;
                 final TextStyle style = (TextStyle) second;
-                d02 x = (d02) a;
+                Composer x = (Composer) a;
                 int ch = ((Integer) b).intValue();
                 if (x.T(ch & 1, (ch & 3) != 2)) {
                     final RegexWrapper regex = UrlUtils.DOMAIN_PATTERN;
@@ -274,36 +277,36 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
                 } else {
                     x.W();
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final StateProvider handler = (StateProvider) first;
-                final fz1 onTabIndexChange = (fz1) second;
-                d02 c = (d02) a;
+                final Function1 onTabIndexChange = (Function1) second;
+                Composer c = (Composer) a;
                 ((Integer) b).intValue();
                 TabSwipeHandler.handle(handler, onTabIndexChange, c, SpanUtils.spreadBits(391));
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 final MainActivity activity = (MainActivity) first;
                 final TabManager2 vm = (TabManager2) second;
-                d02 c = (d02) a;
+                Composer c = (Composer) a;
                 ((Integer) b).intValue();
                 activity.sidebar(vm, c, SpanUtils.spreadBits(1));
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final NakaHelper helper = (NakaHelper) first;
                 final AiMode model = (AiMode) second;
-                d02 c = (d02) a;
+                Composer c = (Composer) a;
                 ((Integer) b).intValue();
                 helper.ModelPicker(model, c, SpanUtils.spreadBits(49));
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final AiMode model = (AiMode) first;
                 final String status = (String) second;
-                d02 x = (d02) a;
+                Composer x = (Composer) a;
                 int ch = ((Integer) b).intValue();
                 if (x.T(ch & 1, (ch & 3) != 2)) {
                     // The calls from here to x.o0 or x.l follow a fixed order: read the hash and
@@ -349,12 +352,12 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
                 } else {
                     x.W();
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 final String formatKey = (String) first;
                 final TwoArgFunction content = (TwoArgFunction) second;
-                d02 x = (d02) a;
+                Composer x = (Composer) a;
                 int ch = ((Integer) b).intValue();
                 if (x.T(ch & 1, (ch & 3) != 2)) {
                     // Same node-opening sequence as branch 18, but with its own ContextConfig and
@@ -396,31 +399,31 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
                 } else {
                     x.W();
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 final MultiRoleHolder map = (MultiRoleHolder) first;
                 final Chain text = (Chain) second;
-                d02 c = (d02) a;
+                Composer c = (Composer) a;
                 ((Integer) b).intValue();
                 ProfileTextComponents.Dropdown(map, text, c, SpanUtils.spreadBits(1));
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 final GroupEditorModel forPeople = (GroupEditorModel) first;
-                final fz1 view = (fz1) second;
-                d02 x = (d02) a;
+                final Function1 view = (Function1) second;
+                Composer x = (Composer) a;
                 ((Integer) b).intValue();
                 GroupUiComponents.GroupEditorContent(forPeople, view, x, SpanUtils.spreadBits(49));
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 final LoadFailure failure = (LoadFailure) first;
                 final Thunk onDismiss = (Thunk) second;
-                d02 x = (d02) a;
+                Composer x = (Composer) a;
                 ((Integer) b).intValue();
                 BrowserPageScreens.showLoadError(failure, onDismiss, x, SpanUtils.spreadBits(1));
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 final UpdateCallback animatable = (UpdateCallback) first;
@@ -430,12 +433,12 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
                 float unconsumed = scrollBy - animatable.value;
                 float consumed2 = onVelocityChange.decay.step(unconsumed);
                 animatable.value += consumed2;
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 final PlanOffer trial = (PlanOffer) first;
                 final MutableState showConfirm = (MutableState) second;
-                d02 x = (d02) a;
+                Composer x = (Composer) a;
                 int ch = ((Integer) b).intValue();
                 if (x.T(ch & 1, (ch & 3) != 2)) {
                     m03 modifier = BoxAlignment.align(IoDispatcher.CENTER, false);
@@ -492,12 +495,12 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
                 } else {
                     x.W();
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 final ProfileTarget row = (ProfileTarget) first;
                 final ProfileTarget entry = (ProfileTarget) second;
-                d02 x = (d02) a;
+                Composer x = (Composer) a;
                 int ch = ((Integer) b).intValue();
                 if (x.T(ch & 1, (ch & 3) != 2)) {
                     // The checkmark is drawn only for the row equal to the current entry. Every
@@ -513,15 +516,15 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
                 } else {
                     x.W();
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 final Thunk confirm = (Thunk) first;
-                final fz1 handler = (fz1) second;
-                d02 c = (d02) a;
+                final Function1 handler = (Function1) second;
+                Composer c = (Composer) a;
                 ((Integer) b).intValue();
                 ProfileScreens.ProfileSwitcher(SpanUtils.spreadBits(49), confirm, handler, c);
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 final TabManager2 entry = (TabManager2) first;
@@ -558,7 +561,7 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
                 // recreateTab receives a one-element list holding an EditEvent for the new
                 // profile's id.
                 result.setValue(ListFactory.of(item));
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 final Dispatcher view = (Dispatcher) first;
@@ -574,15 +577,15 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
                 // onDone runs only after the dispatch call returns, and it runs unconditionally
                 // for any result.
                 onDone.invoke();
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final PanelModel model = (PanelModel) first;
                 final Chain modifier = (Chain) second;
-                d02 c = (d02) a;
+                Composer c = (Composer) a;
                 ((Integer) b).intValue();
                 PanelComponents.Panel(model, modifier, c, SpanUtils.spreadBits(1));
-                return tw5.a;
+                return Unit.INSTANCE;
             }
         }
     }

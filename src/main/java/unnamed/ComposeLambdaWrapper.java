@@ -19,9 +19,16 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 // Several composable lambdas share this class; kind selects the body that runs.
-public final class ComposeLambdaWrapper implements jz1 {
+public final class ComposeLambdaWrapper implements Function2 {
     public final int kind;
     /**
      * first, second and third are untyped, so a wrong pairing with kind fails with
@@ -45,7 +52,7 @@ public final class ComposeLambdaWrapper implements jz1 {
     /**
      * flags is accepted but never stored or read.
      */
-    public ComposeLambdaWrapper(Object first, uy1 second, Object third, int flags, int kind) {
+    public ComposeLambdaWrapper(Object first, Function0 second, Object third, int flags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -55,7 +62,7 @@ public final class ComposeLambdaWrapper implements jz1 {
     /**
      * Fixes kind at 1, the profile-row body, which reads exactly these three types.
      */
-    public ComposeLambdaWrapper(BrowserProfile first, uy1 second, fz1 third) {
+    public ComposeLambdaWrapper(BrowserProfile first, Function0 second, Function1 third) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -79,15 +86,15 @@ public final class ComposeLambdaWrapper implements jz1 {
             case 0: {
                 UUID uuid = (UUID) this.first;
                 ProfileSettings settings = (ProfileSettings) this.third;
-                uy1 thunk = (uy1) this.second;
-                HomepageSections.homepageSection(uuid, settings, thunk, (d02) p0, h17.n(1));
-                return tw5.a;
+                Function0 thunk = (Function0) this.second;
+                HomepageSections.homepageSection(uuid, settings, thunk, (Composer) p0, h17.n(1));
+                return Unit.INSTANCE;
             }
             case 1: {
                 BrowserProfile profile = (BrowserProfile) this.first;
-                uy1 thunk2 = (uy1) this.second;
-                fz1 onDelete = (fz1) this.third;
-                d02 composer = (d02) p0;
+                Function0 thunk2 = (Function0) this.second;
+                Function1 onDelete = (Function1) this.third;
+                Composer composer = (Composer) p0;
                 // p1 is unboxed as an Integer, so a null or non-Integer p1 fails here before the
                 // check.
                 int changed = (Integer) p1;
@@ -103,39 +110,39 @@ public final class ComposeLambdaWrapper implements jz1 {
                         it = new CallbackAdapter3(onDelete, profile, 0);
                         composer.l0(it);
                     }
-                    ProfileScreens.ProfileRow(profile, thunk2, (uy1) it, composer, 0);
+                    ProfileScreens.ProfileRow(profile, thunk2, (Function0) it, composer, 0);
                 } else {
                     composer.W();
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ProfileColor color = (ProfileColor) this.first;
-                uy1 thunk3 = (uy1) this.second;
-                jz1 onCreate = (jz1) this.third;
-                ProfileScreens.NewProfileSheet(color, thunk3, onCreate, (d02) p0, h17.n(49));
-                return tw5.a;
+                Function0 thunk3 = (Function0) this.second;
+                Function2 onCreate = (Function2) this.third;
+                ProfileScreens.NewProfileSheet(color, thunk3, onCreate, (Composer) p0, h17.n(49));
+                return Unit.INSTANCE;
             }
             case 3: {
                 Object viewModel = this.first;
-                fz1 onDismiss = (fz1) this.third;
+                Function1 onDismiss = (Function1) this.third;
                 gs0 content = (gs0) this.second;
-                ProfileScreens.SheetPages(viewModel, onDismiss, content, (d02) p0, h17.n(433));
-                return tw5.a;
+                ProfileScreens.SheetPages(viewModel, onDismiss, content, (Composer) p0, h17.n(433));
+                return Unit.INSTANCE;
             }
             case 4: {
                 BrowserProfile profile2 = (BrowserProfile) this.first;
-                uy1 thunk4 = (uy1) this.second;
-                uy1 thunk5 = (uy1) this.third;
-                ProfileScreens.ProfileRow(profile2, thunk4, thunk5, (d02) p0, h17.n(1));
-                return tw5.a;
+                Function0 thunk4 = (Function0) this.second;
+                Function0 thunk5 = (Function0) this.third;
+                ProfileScreens.ProfileRow(profile2, thunk4, thunk5, (Composer) p0, h17.n(1));
+                return Unit.INSTANCE;
             }
             case 5: {
                 ReportItem item = (ReportItem) this.first;
-                uy1 thunk6 = (uy1) this.second;
-                uy1 thunk7 = (uy1) this.third;
-                ReportComposables.ReportRow(item, thunk6, thunk7, (d02) p0, h17.n(1));
-                return tw5.a;
+                Function0 thunk6 = (Function0) this.second;
+                Function0 thunk7 = (Function0) this.third;
+                ReportComposables.ReportRow(item, thunk6, thunk7, (Composer) p0, h17.n(1));
+                return Unit.INSTANCE;
             }
             case 6: {
                 me4 scrollAccepted = (me4) this.first;
@@ -152,20 +159,20 @@ public final class ComposeLambdaWrapper implements jz1 {
                 // Adding the consumed amount back into g keeps the running total that the next
                 // call subtracts.
                 scrollAccepted.g += scrollConsumed;
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                jz1 fillParent = (jz1) this.first;
+                Function2 fillParent = (Function2) this.first;
                 gs0 content2 = (gs0) this.third;
                 oo3 shape = (oo3) this.second;
-                ShapeComposables.renderContent(fillParent, content2, shape, (d02) p0, h17.n(1));
-                return tw5.a;
+                ShapeComposables.renderContent(fillParent, content2, shape, (Composer) p0, h17.n(1));
+                return Unit.INSTANCE;
             }
             case 8: {
                 BooleanPreferenceState showSettings = (BooleanPreferenceState) this.first;
                 Dispatcher debugLog = (Dispatcher) this.third;
                 BooleanPreferenceState showAddSite = (BooleanPreferenceState) this.second;
-                d02 composer = (d02) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 // empty holds the vt0.a marker that each Q result below is compared against.
                 qf0 empty = vt0.a;
@@ -183,7 +190,7 @@ public final class ComposeLambdaWrapper implements jz1 {
                         rememberedShields = new ToggleAction(showSettings, debugLog, 2);
                         composer.l0(rememberedShields);
                     }
-                    uy1 onShieldsToggle = (uy1) rememberedShields;
+                    Function0 onShieldsToggle = (Function0) rememberedShields;
                     ListRow listRow = new ListRow("checkmark.shield", homepageTitle, null, shieldsToggleState, null, null, null, false, null, onShieldsToggle, 1012);
                     String string = StringResources.getString("Frequently Visited", new Object[0], composer);
                     ToggleState frequentlyVisitedToggleState = new ToggleState(!showAddSite.getValue());
@@ -195,20 +202,20 @@ public final class ComposeLambdaWrapper implements jz1 {
                     }
                     ListRow[] rows = new ListRow[2];
                     rows[0] = listRow;
-                    uy1 onFrequentToggle = (uy1) rememberedFrequent;
+                    Function0 onFrequentToggle = (Function0) rememberedFrequent;
                     rows[1] = new ListRow("square.grid.2x2", string, null, frequentlyVisitedToggleState, null, null, null, false, null, onFrequentToggle, 1012);
                     // Both rows go out together as one list, and the row count is fixed at two.
                     SettingsComponentsKt.renderItemList(ar6.i(rows), null, null, composer, 8, 6);
                 } else {
                     composer.W();
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 PaywallState paywallState = (PaywallState) this.first;
                 Dispatcher debugLog2 = (Dispatcher) this.third;
-                y63 currentPlanId = (y63) this.second;
-                d02 composer = (d02) p0;
+                MutableState currentPlanId = (MutableState) this.second;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     Object onBack = composer.Q();
@@ -219,28 +226,28 @@ public final class ComposeLambdaWrapper implements jz1 {
                         onBack = new ResetStateAction(currentPlanId, 25);
                         composer.l0(onBack);
                     }
-                    PaywallComposables.PlanDetails(paywallState, debugLog2, (uy1) onBack, null, composer, 384);
+                    PaywallComposables.PlanDetails(paywallState, debugLog2, (Function0) onBack, null, composer, 384);
                 } else {
                     composer.W();
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 String label = (String) this.first;
                 String value = (String) this.third;
-                c43 modifier = (c43) this.second;
-                ShieldsComposables.StatLine(label, value, modifier, (d02) p0, h17.n(1));
-                return tw5.a;
+                Modifier modifier = (Modifier) this.second;
+                ShieldsComposables.StatLine(label, value, modifier, (Composer) p0, h17.n(1));
+                return Unit.INSTANCE;
             }
             case 11: {
                 PassContext passContext = (PassContext) this.first;
-                uy1 thunk9 = (uy1) this.second;
-                uy1 thunk10 = (uy1) this.third;
-                BrowserScreens.BrowserVpnNotice(passContext, thunk9, thunk10, (d02) p0, h17.n(1));
-                return tw5.a;
+                Function0 thunk9 = (Function0) this.second;
+                Function0 thunk10 = (Function0) this.third;
+                BrowserScreens.BrowserVpnNotice(passContext, thunk9, thunk10, (Composer) p0, h17.n(1));
+                return Unit.INSTANCE;
             }
             case 12: {
-                fz1 onPageChange = (fz1) this.first;
+                Function1 onPageChange = (Function1) this.first;
                 jx3 totalDrag = (jx3) this.third;
                 jx3 viewportHeight = (jx3) this.second;
                 h34 change = (h34) p0;
@@ -264,34 +271,34 @@ public final class ComposeLambdaWrapper implements jz1 {
                     float drag = totalDrag.h();
                     totalDrag.i(viewportHeight.h() + drag);
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 CoalescingLoader loader = (CoalescingLoader) this.first;
-                c43 modifier = (c43) this.third;
-                kz1 content = (kz1) this.second;
-                LoaderComposables.renderLoader(loader, modifier, content, (d02) p0, h17.n(7));
-                return tw5.a;
+                Modifier modifier = (Modifier) this.third;
+                Function3 content = (Function3) this.second;
+                LoaderComposables.renderLoader(loader, modifier, content, (Composer) p0, h17.n(7));
+                return Unit.INSTANCE;
             }
             case 14: {
-                fz1 onStartTry = (fz1) this.first;
-                uy1 onManage = (uy1) this.second;
+                Function1 onStartTry = (Function1) this.first;
+                Function0 onManage = (Function0) this.second;
                 ProfileCategory category = (ProfileCategory) this.third;
-                PromoSections.TrySection(onStartTry, onManage, category, (d02) p0, h17.n(1));
-                return tw5.a;
+                PromoSections.TrySection(onStartTry, onManage, category, (Composer) p0, h17.n(1));
+                return Unit.INSTANCE;
             }
             case 15: {
                 List items = (List) this.first;
-                fz1 onItemClick = (fz1) this.third;
-                c43 modifier = (c43) this.second;
-                ListComposables.renderList(items, onItemClick, modifier, (d02) p0, h17.n(1));
-                return tw5.a;
+                Function1 onItemClick = (Function1) this.third;
+                Modifier modifier = (Modifier) this.second;
+                ListComposables.renderList(items, onItemClick, modifier, (Composer) p0, h17.n(1));
+                return Unit.INSTANCE;
             }
             case 16: {
                 ArrayList groups = (ArrayList) this.first;
                 TabManager2 groupManager = (TabManager2) this.third;
-                fz1 onGroupActivate = (fz1) this.second;
-                d02 composer = (d02) p0;
+                Function1 onGroupActivate = (Function1) this.second;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     int size = groups.size();
@@ -317,18 +324,18 @@ public final class ComposeLambdaWrapper implements jz1 {
                         }
                         // groupRow receives null as its third argument and 4 as its last, where
                         // case 17 passes a delete button and 0.
-                        TabGroupUi.groupRow(group, openLabel, null, (uy1) onClick, composer, 0, 4);
+                        TabGroupUi.groupRow(group, openLabel, null, (Function0) onClick, composer, 0, 4);
                     }
                 } else {
                     composer.W();
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 List snapshots = (List) this.first;
-                fz1 onReopenGroup = (fz1) this.third;
+                Function1 onReopenGroup = (Function1) this.third;
                 TabManager2 groupManager2 = (TabManager2) this.second;
-                d02 composer = (d02) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 qf0 empty = vt0.a;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
@@ -338,16 +345,16 @@ public final class ComposeLambdaWrapper implements jz1 {
                         boolean keyChanged = composer.g(snapshot.group.uuid);
                         Object confirmState = composer.Q();
                         if (keyChanged || confirmState == empty) {
-                            confirmState = m67.c(Boolean.FALSE);
+                            confirmState = StateFactory.mutableStateOf(Boolean.FALSE);
                             composer.l0(confirmState);
                         }
-                        y63 needsConfirm = (y63) confirmState;
+                        MutableState needsConfirm = (MutableState) confirmState;
                         String deleteLabel = StringResources.getString("Delete Group", new Object[0], composer);
                         z33 emptyModifier = z33.a;
                         m03 measurePolicy = x50.c(s22.j, false);
                         int currentKey = Long.hashCode(composer.T);
                         c04 localMap = composer.m();
-                        c43 modifier = tr6.U(composer, emptyModifier);
+                        Modifier modifier = tr6.U(composer, emptyModifier);
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Inline node sequence: f0, then l with the constructor when S is true or
                         // o0 otherwise, then the measure policy, local map, key hash and modifier
@@ -386,7 +393,7 @@ public final class ComposeLambdaWrapper implements jz1 {
                             showConfirm = new CallbackHolder(needsConfirm, 21);
                             composer.l0(showConfirm);
                         }
-                        uy1 deleteButton = (uy1) showConfirm;
+                        Function0 deleteButton = (Function0) showConfirm;
                         // Reopen uses TaskDispatcher code 9 with onReopenGroup and this snapshot,
                         // rebuilt when either changes.
                         boolean reopenInvalid = composer.g(onReopenGroup) | composer.i(snapshot);
@@ -395,7 +402,7 @@ public final class ComposeLambdaWrapper implements jz1 {
                             reopen = new TaskDispatcher(9, onReopenGroup, snapshot);
                             composer.l0(reopen);
                         }
-                        TabGroupUi.groupRow(group, closedLabel, deleteButton, (uy1) reopen, composer, 0, 0);
+                        TabGroupUi.groupRow(group, closedLabel, deleteButton, (Function0) reopen, composer, 0, 0);
                         // needsConfirm's current value is passed as the dialog's visibility flag.
                         boolean showDialog = (Boolean) needsConfirm.getValue();
                         boolean dismissChanged = composer.g(needsConfirm);
@@ -404,7 +411,7 @@ public final class ComposeLambdaWrapper implements jz1 {
                             dismiss = new CallbackHolder(needsConfirm, 22);
                             composer.l0(dismiss);
                         }
-                        uy1 onDismiss = (uy1) dismiss;
+                        Function0 onDismiss = (Function0) dismiss;
                         boolean deleteInvalid = composer.i(groupManager2) | composer.i(snapshot);
                         Object delete = composer.Q();
                         if (deleteInvalid || delete == empty) {
@@ -413,43 +420,43 @@ public final class ComposeLambdaWrapper implements jz1 {
                             delete = new SnapshotCallback(groupManager2, snapshot, 0);
                             composer.l0(delete);
                         }
-                        uy1 deleteAction = (uy1) delete;
+                        Function0 deleteAction = (Function0) delete;
                         TabUiHelpers.renderButton(showDialog, onDismiss, ar6.h(new ButtonSpec(deleteLabel, "trash", true, deleteAction)), 0L, composer, 0);
                         composer.q(true);
                     }
                 } else {
                     composer.W();
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 18: {
-                fz1 onOpen = (fz1) this.first;
-                fz1 onClose = (fz1) this.third;
-                c43 modifier = (c43) this.second;
+                Function1 onOpen = (Function1) this.first;
+                Function1 onClose = (Function1) this.third;
+                Modifier modifier = (Modifier) this.second;
                 // Here h17.n(1) is passed first and the modifier last, unlike the other delegating
                 // cases.
-                TabGroupUi.groupsOverview(h17.n(1), onOpen, onClose, (d02) p0, modifier);
-                return tw5.a;
+                TabGroupUi.groupsOverview(h17.n(1), onOpen, onClose, (Composer) p0, modifier);
+                return Unit.INSTANCE;
             }
             case 19: {
                 GroupSnapshot snapshot = (GroupSnapshot) this.first;
                 SidebarState sidebarState = (SidebarState) this.third;
                 TabManager2 drawerSettings = (TabManager2) this.second;
-                TabSidebarUi.GroupSection(snapshot, sidebarState, drawerSettings, (d02) p0, h17.n(49));
-                return tw5.a;
+                TabSidebarUi.GroupSection(snapshot, sidebarState, drawerSettings, (Composer) p0, h17.n(49));
+                return Unit.INSTANCE;
             }
             case 20: {
                 String title = (String) this.first;
                 String subtitle = (String) this.third;
                 SidebarState sidebarState = (SidebarState) this.second;
-                TabSidebarUi.SectionLabel(title, subtitle, sidebarState, (d02) p0, h17.n(433));
-                return tw5.a;
+                TabSidebarUi.SectionLabel(title, subtitle, sidebarState, (Composer) p0, h17.n(433));
+                return Unit.INSTANCE;
             }
             case 21: {
                 BrowserTab tab = (BrowserTab) this.first;
                 String queryTrimmed = (String) this.third;
                 TabManager2 tabManager = (TabManager2) this.second;
-                d02 composer = (d02) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 // Same render check as the other inline cases, with the operands of the first AND
                 // swapped.
@@ -472,13 +479,13 @@ public final class ComposeLambdaWrapper implements jz1 {
                 } else {
                     composer.W();
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 View view = (View) this.first;
                 TabSwitcherState switcherState = (TabSwitcherState) this.third;
-                uy1 onClose = (uy1) this.second;
-                d02 composer = (d02) p0;
+                Function0 onClose = (Function0) this.second;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 qf0 empty = vt0.a;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
@@ -493,7 +500,7 @@ public final class ComposeLambdaWrapper implements jz1 {
                         effect = new WindowAdjustAction(view, 2, enableTransitions);
                         composer.l0(effect);
                     }
-                    j37.g((uy1) effect, composer);
+                    j37.g((Function0) effect, composer);
                     z33 emptyModifier = z33.a;
                     Object semantics = composer.Q();
                     // The SemanticsBlock depends on no input and is built only on the vt0.a check.
@@ -503,11 +510,11 @@ public final class ComposeLambdaWrapper implements jz1 {
                     }
                     // The empty z33.a modifier is wrapped by cu4.b with false and the cached
                     // block, and that result is what tr6.U receives below.
-                    c43 instrumented = cu4.b(emptyModifier, false, (fz1) semantics);
+                    Modifier instrumented = cu4.b(emptyModifier, false, (Function1) semantics);
                     m03 measurePolicy = x50.c(s22.j, false);
                     int hashCode = Long.hashCode(composer.T);
                     c04 localMap = composer.m();
-                    c43 combined = tr6.U(composer, instrumented);
+                    Modifier combined = tr6.U(composer, instrumented);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Same call sequence as in case 17, with q(true) following TabSwitcherScreen.
                     composer.f0();
@@ -527,20 +534,20 @@ public final class ComposeLambdaWrapper implements jz1 {
                 } else {
                     composer.W();
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 TabManager2 tabManager2 = (TabManager2) this.first;
-                uy1 onShowGroups = (uy1) this.second;
-                uy1 onNewGroup = (uy1) this.third;
-                TabSwitcherUiKt.GroupsHeaderSection(tabManager2, onShowGroups, onNewGroup, (d02) p0, h17.n(1));
-                return tw5.a;
+                Function0 onShowGroups = (Function0) this.second;
+                Function0 onNewGroup = (Function0) this.third;
+                TabSwitcherUiKt.GroupsHeaderSection(tabManager2, onShowGroups, onNewGroup, (Composer) p0, h17.n(1));
+                return Unit.INSTANCE;
             }
             case 24: {
                 TabManager2 tabManager3 = (TabManager2) this.first;
                 BrowserProfile profile3 = (BrowserProfile) this.third;
                 ThemeColors colors = (ThemeColors) this.second;
-                d02 composer = (d02) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // Tabs for this profile's id are counted on every run, and a count of 0
@@ -562,14 +569,14 @@ public final class ComposeLambdaWrapper implements jz1 {
                 } else {
                     composer.W();
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             // The default body handles pull-to-refresh: p0 is the pull distance as a Float and p1
             // is a release flag.
             default: {
                 BrowserTab tab = (BrowserTab) this.first;
                 jx3 pullDistance = (jx3) this.third;
-                y63 refreshing = (y63) this.second;
+                MutableState refreshing = (MutableState) this.second;
                 float distance = (Float) p0;
                 boolean released = (Boolean) p1;
                 // The distance is stored on every call so the current pull can be shown while
@@ -588,7 +595,7 @@ public final class ComposeLambdaWrapper implements jz1 {
                     // snaps back to 0.
                     pullDistance.i(0.0F);
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -18,12 +18,18 @@ import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * invoke casts its first argument to d02 and its second to Integer in every branch; all fields are
  * final, so an instance keeps its variant and captured values for life.
  */
-public final class ComposeRenderLambda2 implements jz1 {
+public final class ComposeRenderLambda2 implements Function2 {
     /**
      * Read once at the top of invoke: 0 to 13 pick the numbered cases, while 14 (set by the
      * SplitLayout constructor) or any other value falls to the default branch.
@@ -59,7 +65,7 @@ public final class ComposeRenderLambda2 implements jz1 {
         // equal to the other branches'.
         boolean fallback = false;
         // Returned by every branch; renderAiSection returns the same tw5.a.
-        tw5 unit = tw5.a;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -74,7 +80,7 @@ public final class ComposeRenderLambda2 implements jz1 {
                 PrivateLock privateLock = (PrivateLock) third;
                 SiteSearchScreen siteSearchScreen = (SiteSearchScreen) fourth;
                 AgentState agentState = (AgentState) fifth;
-                d02 composer = (d02) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 WeakReference reference = MainActivity.activityRef;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
@@ -121,7 +127,7 @@ public final class ComposeRenderLambda2 implements jz1 {
                             composer.l0(firstCallback);
                         }
 
-                        uy1 onFirst = (uy1) firstCallback;
+                        Function0 onFirst = (Function0) firstCallback;
                         boolean activityChangedAgain = composer.i(activity);
                         Object secondCallback = composer.Q();
                         if (activityChangedAgain || secondCallback == empty) {
@@ -131,7 +137,7 @@ public final class ComposeRenderLambda2 implements jz1 {
 
                         // The first two activity callbacks go to the web content; the third and
                         // fourth go to the update section actions further down.
-                        AgentScreenKt.AgentWebContent(siteSearchScreen, agentState, onFirst, (uy1) secondCallback, composer, 0);
+                        AgentScreenKt.AgentWebContent(siteSearchScreen, agentState, onFirst, (Function0) secondCallback, composer, 0);
                         // The lock state is read on every pass; both branches call c0 with their
                         // own key and share the q(false) below, so the call sequence has the same
                         // shape whether the overlay is shown or not.
@@ -153,7 +159,7 @@ public final class ComposeRenderLambda2 implements jz1 {
                             composer.l0(thirdCallback);
                         }
 
-                        uy1 onThird = (uy1) thirdCallback;
+                        Function0 onThird = (Function0) thirdCallback;
                         boolean activityChangedFourth = composer.i(activity);
                         Object fourthCallback = composer.Q();
                         if (activityChangedFourth || fourthCallback == empty) {
@@ -161,7 +167,7 @@ public final class ComposeRenderLambda2 implements jz1 {
                             composer.l0(fourthCallback);
                         }
 
-                        uy1 onFourth = (uy1) fourthCallback;
+                        Function0 onFourth = (Function0) fourthCallback;
                         // The lock is checked with composer.g rather than composer.i; the
                         // SwitchAction with code 28 wraps privateLock and becomes the third
                         // action.
@@ -174,7 +180,7 @@ public final class ComposeRenderLambda2 implements jz1 {
 
                         // The flags argument is defaultPadding shifted left by 9 bits, so a value
                         // of 1 arrives as 512.
-                        updateSection.Actions(onThird, onFourth, (uy1) switchCallback, composer, UpdateSettingsSection.defaultPadding << 9);
+                        updateSection.Actions(onThird, onFourth, (Function0) switchCallback, composer, UpdateSettingsSection.defaultPadding << 9);
                     }
                 } else {
                     composer.W();
@@ -186,14 +192,14 @@ public final class ComposeRenderLambda2 implements jz1 {
             // the suggested groups or an empty message depending on suggestions, and a bottom bar
             // with the create button when groups exist.
             case 1: {
-                uy1 onDismiss = (uy1) first;
+                Function0 onDismiss = (Function0) first;
                 ArrayList selectedGroups = (ArrayList) second;
                 CacheStore suggestions = (CacheStore) third;
                 // Declared as StateSource but cast through CacheStore; its Boolean value only
                 // chooses which footer note is shown.
                 StateSource onDeviceAi = (CacheStore) fourth;
                 ProfileState profileState = (ProfileState) fifth;
-                d02 composer = (d02) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 c30 centerVertically = AgentActions.t;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
@@ -315,7 +321,7 @@ public final class ComposeRenderLambda2 implements jz1 {
                                 composer.l0(onGroupChange);
                             }
 
-                            GroupUiComponents.SuggestedGroup(group, (fz1) onGroupChange, composer, 48);
+                            GroupUiComponents.SuggestedGroup(group, (Function1) onGroupChange, composer, 48);
                         }
 
                         groupsState = suggestions;
@@ -428,7 +434,7 @@ public final class ComposeRenderLambda2 implements jz1 {
 
                         // canCreate goes to ClickableModifiers.c, so the click is gated by the
                         // selection even though onCreate always exists.
-                        Modifier2 button = ClickableModifiers.c(buttonBackground, interactionSource, null, canCreate, null, role, (uy1) onCreate, 8);
+                        Modifier2 button = ClickableModifiers.c(buttonBackground, interactionSource, null, canCreate, null, role, (Function0) onCreate, 8);
                         m03 buttonPolicy = BoxAlignment.c(AgentActions.n, false);
                         int buttonHash = Long.hashCode(composer.T);
                         c04 buttonLocals = composer.m();
@@ -473,7 +479,7 @@ public final class ComposeRenderLambda2 implements jz1 {
                 ProfileTarget profileTarget = (ProfileTarget) third;
                 FieldState fieldState = (FieldState) fourth;
                 ProfileState profileState = (ProfileState) fifth;
-                d02 composer = (d02) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     String placeholder = StringResources.localized("Search settings", new Object[0], composer);
@@ -487,7 +493,7 @@ public final class ComposeRenderLambda2 implements jz1 {
                         composer.l0(onQueryChange);
                     }
 
-                    fz1 onQuery = (fz1) onQueryChange;
+                    Function1 onQuery = (Function1) onQueryChange;
                     Modifier2 fieldPadding = PaddingModifier.j(SizeModifiersKt.a, 16.0F, 8.0F);
                     // The array is allocated before the field is drawn but filled afterwards, so
                     // both category labels are looked up after SearchField.
@@ -517,7 +523,7 @@ public final class ComposeRenderLambda2 implements jz1 {
 
                     // The selected category is read from searchState on every pass; the control
                     // sits on modifier with 16 and 4 of padding.
-                    SheetComposables.SegmentedControl(category, options, (fz1) onSelect, PaddingModifier.j(modifier, 16.0F, 4.0F), false, false, composer, 3072, 48);
+                    SheetComposables.SegmentedControl(category, options, (Function1) onSelect, PaddingModifier.j(modifier, 16.0F, 4.0F), false, false, composer, 3072, 48);
                 } else {
                     composer.W();
                 }
@@ -529,10 +535,10 @@ public final class ComposeRenderLambda2 implements jz1 {
             case 3: {
                 FeatureGate featureGate = (FeatureGate) first;
                 FeatureGateState gateState = (FeatureGateState) second;
-                uy1 onDone = (uy1) third;
-                jz1 onConfirm = (jz1) fourth;
+                Function0 onDone = (Function0) third;
+                Function2 onConfirm = (Function2) fourth;
                 DialogState dialogState = (DialogState) fifth;
-                d02 composer = (d02) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     String cancel = StringResources.localized("Cancel", new Object[0], composer);
@@ -545,7 +551,7 @@ public final class ComposeRenderLambda2 implements jz1 {
                         composer.l0(onCancel);
                     }
 
-                    DialogButtons.CancelButton(0, (uy1) onCancel, composer, null, cancel);
+                    DialogButtons.CancelButton(0, (Function0) onCancel, composer, null, cancel);
                     String confirm = StringResources.localized("Yes, tap it", new Object[0], composer);
                     // The confirm action tracks two more inputs than the cancel action, onConfirm
                     // and dialogState, so either can be rebuilt without the other.
@@ -557,7 +563,7 @@ public final class ComposeRenderLambda2 implements jz1 {
                     }
 
                     // The confirm button gets a fixed true argument and flags 3072.
-                    DialogButtons.ConfirmButton(confirm, (uy1) onYes, null, true, composer, 3072, 4);
+                    DialogButtons.ConfirmButton(confirm, (Function0) onYes, null, true, composer, 3072, 4);
                 } else {
                     composer.W();
                 }
@@ -567,11 +573,11 @@ public final class ComposeRenderLambda2 implements jz1 {
             // A single tab row forwarded to TabItem together with enabled; no T check runs here.
             case 4: {
                 BrowserTab tab = (BrowserTab) first;
-                fz1 onTabClick = (fz1) second;
-                fz1 onTabClose = (fz1) third;
-                fz1 onTabLongPress = (fz1) fourth;
+                Function1 onTabClick = (Function1) second;
+                Function1 onTabClose = (Function1) third;
+                Function1 onTabLongPress = (Function1) fourth;
                 Modifier2 tabModifier = (Modifier2) fifth;
-                d02 composer = (d02) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // flags come from IntMeasurer.n(1) rather than from changed, whose unboxing above
                 // throws NullPointerException for a null argument.
@@ -587,7 +593,7 @@ public final class ComposeRenderLambda2 implements jz1 {
                 ColorDefaults colorDefaults = (ColorDefaults) third;
                 ThemeOptions theme = (ThemeOptions) fourth;
                 ScreenStateHolder content = (ScreenStateHolder) fifth;
-                d02 composer = (d02) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // The seven entries are, in order: appearance, enabled, nav colours, colour
@@ -626,7 +632,7 @@ public final class ComposeRenderLambda2 implements jz1 {
                 CacheStore secondState = (CacheStore) third;
                 CacheStore thirdState = (CacheStore) fourth;
                 CacheStore fourthState = (CacheStore) fifth;
-                d02 composer = (d02) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     boolean isExpanded = (Boolean) expanded.getValue();
@@ -640,7 +646,7 @@ public final class ComposeRenderLambda2 implements jz1 {
                         composer.l0(onToggle);
                     }
 
-                    uy1 toggle = (uy1) onToggle;
+                    Function0 toggle = (Function0) onToggle;
                     Object onReset = composer.Q();
                     // The reset callback has no input check; it is built from fourthState only
                     // when the stored value is empty.
@@ -649,7 +655,7 @@ public final class ComposeRenderLambda2 implements jz1 {
                         composer.l0(onReset);
                     }
 
-                    ButtonHelper.ToggleSection(3456, content, toggle, (uy1) onReset, composer, isExpanded);
+                    ButtonHelper.ToggleSection(3456, content, toggle, (Function0) onReset, composer, isExpanded);
                 } else {
                     composer.W();
                 }
@@ -664,7 +670,7 @@ public final class ComposeRenderLambda2 implements jz1 {
                 SearchEngine engine = (SearchEngine) third;
                 CacheStore barState = (CacheStore) fourth;
                 ThemeOptions theme = (ThemeOptions) fifth;
-                d02 composer = (d02) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     c30 centerVertically = AgentActions.t;
@@ -696,7 +702,7 @@ public final class ComposeRenderLambda2 implements jz1 {
                         composer.l0(onSubmit);
                     }
 
-                    fz1 submit = (fz1) onSubmit;
+                    Function1 submit = (Function1) onSubmit;
                     boolean focusInvalid = composer.g(controller) | composer.h(enabled) | composer.i(profileState);
                     Object onFocus = composer.Q();
                     if (focusInvalid || onFocus == empty) {
@@ -704,7 +710,7 @@ public final class ComposeRenderLambda2 implements jz1 {
                         composer.l0(onFocus);
                     }
 
-                    uy1 focus = (uy1) onFocus;
+                    Function0 focus = (Function0) onFocus;
                     boolean controllerChanged = composer.g(controller);
                     Object onTimed = composer.Q();
                     if (controllerChanged || onTimed == empty) {
@@ -714,7 +720,7 @@ public final class ComposeRenderLambda2 implements jz1 {
                         composer.l0(onTimed);
                     }
 
-                    AddressFieldHelper.AddressField(controller, submit, focus, (uy1) onTimed, new WeightSpec(1.0F, true), composer, 0);
+                    AddressFieldHelper.AddressField(controller, submit, focus, (Function0) onTimed, new WeightSpec(1.0F, true), composer, 0);
                     // For empty text the length is 0 and the clear button is replaced by an empty
                     // c0/q(false) pair with a different key.
                     if (controller.currentText().length() > 0) {
@@ -728,7 +734,7 @@ public final class ComposeRenderLambda2 implements jz1 {
 
                         // A 48-sized button tagged address-clear; its icon content comes from
                         // ListItems.m with ToolbarIconContent over theme.
-                        ModelPickerUi.ToolbarButton((uy1) onClear, ModifierChain.g(SizeModifiersKt.n(modifier, 48.0F), "address-clear"), false, null, null,
+                        ModelPickerUi.ToolbarButton((Function0) onClear, ModifierChain.g(SizeModifiersKt.n(modifier, 48.0F), "address-clear"), false, null, null,
                                 ListItems.m(-1202571397, new ToolbarIconContent(theme, 1), composer), composer, 1572912, 60);
                         composer.q(false);
                     } else {
@@ -750,9 +756,9 @@ public final class ComposeRenderLambda2 implements jz1 {
                 SettingsSearchState searchState = (SettingsSearchState) first;
                 ProfileTarget profileTarget = (ProfileTarget) second;
                 ProfileSettings profileSettings = (ProfileSettings) third;
-                fz1 onChange = (fz1) fourth;
+                Function1 onChange = (Function1) fourth;
                 BrowserProfile profile = (BrowserProfile) fifth;
-                d02 composer = (d02) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 // fallback is always false, so this second argument equals (changed & 3) != 2, as
                 // in the other guarded branches.
@@ -774,7 +780,7 @@ public final class ComposeRenderLambda2 implements jz1 {
                 ProfileTarget profileTarget = (ProfileTarget) third;
                 CacheStore addDialogState = (CacheStore) fourth;
                 CacheStore addFieldState = (CacheStore) fifth;
-                d02 composer = (d02) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     SettingsComponentsKt.SectionTitle(StringResources.localized("Always open here", new Object[0], composer), null, composer, 0, 2);
@@ -815,7 +821,7 @@ public final class ComposeRenderLambda2 implements jz1 {
                             composer.l0(onRemove);
                         }
 
-                        uy1 remover = (uy1) onRemove;
+                        Function0 remover = (Function0) onRemove;
                         // The row gets the globe symbol, the site as title, the Remove action and
                         // the tag, with fixed flags 996.
                         rows.add(new ListRow("globe", site, null, removeAction, tag, null, null, false, null, remover, 996));
@@ -833,7 +839,7 @@ public final class ComposeRenderLambda2 implements jz1 {
                         composer.l0(onAdd);
                     }
 
-                    uy1 add = (uy1) onAdd;
+                    Function0 add = (Function0) onAdd;
                     NavigateAction navigate = NavigateAction.INSTANCE;
                     // Collections3.T combines the site rows with the plus row built last, which
                     // uses NavigateAction.INSTANCE and the tag add-site.
@@ -858,11 +864,11 @@ public final class ComposeRenderLambda2 implements jz1 {
             // no T check runs here.
             case 10: {
                 SearchEngine engine = (SearchEngine) first;
-                uy1 onSelect = (uy1) second;
-                fz1 onChange = (fz1) third;
-                uy1 onEdit = (uy1) fourth;
-                uy1 onRemove = (uy1) fifth;
-                d02 composer = (d02) composerObject;
+                Function0 onSelect = (Function0) second;
+                Function1 onChange = (Function1) third;
+                Function0 onEdit = (Function0) fourth;
+                Function0 onRemove = (Function0) fifth;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // flags come from IntMeasurer.n(196609) rather than from changed.
                 int flags = IntMeasurer.n(196609);
@@ -875,9 +881,9 @@ public final class ComposeRenderLambda2 implements jz1 {
                 IconHost host = (IconHost) first;
                 AppState appState = (AppState) second;
                 PaywallSource paywallSource = (PaywallSource) third;
-                fz1 onFirst = (fz1) fourth;
-                fz1 onSecond = (fz1) fifth;
-                d02 composer = (d02) composerObject;
+                Function1 onFirst = (Function1) fourth;
+                Function1 onSecond = (Function1) fifth;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 int flags = IntMeasurer.n(196609);
                 host.renderPanel(appState, paywallSource, this.enabled, onFirst, onSecond, composer, flags);
@@ -890,10 +896,10 @@ public final class ComposeRenderLambda2 implements jz1 {
             case 13: {
                 TabGroup tabGroup = (TabGroup) first;
                 ProfileState profileState = (ProfileState) second;
-                uy1 onClick = (uy1) third;
+                Function0 onClick = (Function0) third;
                 List tabs = (List) fourth;
-                fz1 onChange = (fz1) fifth;
-                d02 composer = (d02) composerObject;
+                Function1 onChange = (Function1) fifth;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // flags come from IntMeasurer.n(1), as in case 4.
                 int flags = IntMeasurer.n(1);
@@ -903,12 +909,12 @@ public final class ComposeRenderLambda2 implements jz1 {
             // Variant 14 and any unknown variant: SplitLayout with enabled, the main jz1 and four
             // panes.
             default: {
-                jz1 main = (jz1) first;
+                Function2 main = (Function2) first;
                 ScreenStateHolder firstPane = (ScreenStateHolder) second;
                 ScreenStateHolder secondPane = (ScreenStateHolder) third;
                 ScreenStateHolder thirdPane = (ScreenStateHolder) fourth;
                 ScreenStateHolder fourthPane = (ScreenStateHolder) fifth;
-                d02 composer = (d02) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // flags come from IntMeasurer.n(224641) rather than from changed.
                 int flags = IntMeasurer.n(224641);
@@ -922,7 +928,7 @@ public final class ComposeRenderLambda2 implements jz1 {
      * Fixes variant 13 and stores the tab group arguments in slot order; the trailing int is not
      * stored.
      */
-    public ComposeRenderLambda2(TabGroup tabGroup, ProfileState profileState, uy1 onClick, List tabs, fz1 onChange, boolean enabled, int ignored) {
+    public ComposeRenderLambda2(TabGroup tabGroup, ProfileState profileState, Function0 onClick, List tabs, Function1 onChange, boolean enabled, int ignored) {
         this.$primary = 13;
         this.first = tabGroup;
         this.second = profileState;
@@ -964,7 +970,7 @@ public final class ComposeRenderLambda2 implements jz1 {
      * Here second and fourth are rz1 and third is fz1; the variant is the last parameter, and the
      * int before it is not stored.
      */
-    public ComposeRenderLambda2(Object first, boolean enabled, rz1 second, fz1 third, rz1 fourth, Object fifth, int ignored, int variant) {
+    public ComposeRenderLambda2(Object first, boolean enabled, Function second, Function1 third, Function fourth, Object fifth, int ignored, int variant) {
         this.$primary = variant;
         this.first = first;
         this.enabled = enabled;
@@ -990,7 +996,7 @@ public final class ComposeRenderLambda2 implements jz1 {
     /**
      * Fixes variant 11, which matches the renderPanel branch.
      */
-    public ComposeRenderLambda2(IconHost host, AppState appState, PaywallSource paywallSource, boolean enabled, fz1 onFirst, fz1 onSecond, int ignored) {
+    public ComposeRenderLambda2(IconHost host, AppState appState, PaywallSource paywallSource, boolean enabled, Function1 onFirst, Function1 onSecond, int ignored) {
         this.$primary = 11;
         this.first = host;
         this.second = appState;
@@ -1004,7 +1010,7 @@ public final class ComposeRenderLambda2 implements jz1 {
      * Fixes variant 14, which has no numbered case, so invoke reaches the default SplitLayout
      * branch.
      */
-    public ComposeRenderLambda2(boolean enabled, jz1 main, ScreenStateHolder firstPane, ScreenStateHolder secondPane, ScreenStateHolder thirdPane, ScreenStateHolder fourthPane, int ignored) {
+    public ComposeRenderLambda2(boolean enabled, Function2 main, ScreenStateHolder firstPane, ScreenStateHolder secondPane, ScreenStateHolder thirdPane, ScreenStateHolder fourthPane, int ignored) {
         this.$primary = 14;
         this.enabled = enabled;
         this.first = main;
@@ -1031,12 +1037,12 @@ public final class ComposeRenderLambda2 implements jz1 {
     private final Object renderAiSection(Object composerObject, Object changedObject) {
         // The slots are cast to the AI types here, so variant 12 must be built with a callback, a
         // PaywallState, a StateSource for the account and two CacheStore values.
-        fz1 onOpen = (fz1) this.first;
+        Function1 onOpen = (Function1) this.first;
         PaywallState paywallState = (PaywallState) this.second;
         StateSource cloudAccount = (StateSource) this.third;
         CacheStore firstState = (CacheStore) this.fourth;
         CacheStore secondState = (CacheStore) this.fifth;
-        d02 composer = (d02) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         // Used as the status flag when the account value is non-null; a null account gives false.
         boolean hasAccount = true;
@@ -1061,7 +1067,7 @@ public final class ComposeRenderLambda2 implements jz1 {
                     composer.l0(onVoucher);
                 }
 
-                rows.add(VoucherScreenKt.createVoucherTab(repository, (uy1) onVoucher, composer));
+                rows.add(VoucherScreenKt.createVoucherTab(repository, (Function0) onVoucher, composer));
             } else {
                 composer.c0(1019709455);
             }
@@ -1081,7 +1087,7 @@ public final class ComposeRenderLambda2 implements jz1 {
                     composer.l0(onCloud);
                 }
 
-                uy1 cloudAction = (uy1) onCloud;
+                Function0 cloudAction = (Function0) onCloud;
                 // The title Naka Cloud AI is passed without localization, unlike the other row
                 // titles; flags are fixed at 1016.
                 rows.add(new ListRow("sparkles", "Naka Cloud AI", status, null, null, null, null, false, null, cloudAction, 1016));
@@ -1101,7 +1107,7 @@ public final class ComposeRenderLambda2 implements jz1 {
                 composer.l0(onSkills);
             }
 
-            uy1 skillsAction = (uy1) onSkills;
+            Function0 skillsAction = (Function0) onSkills;
             rows.add(new ListRow("square.grid.2x2", skills, null, null, null, null, null, false, null, skillsAction, 1020));
             ou2 builtRows = ListFactory.c(rows);
             // Matches the c0 with key 1519830092 opened before the rows were built.
@@ -1115,11 +1121,11 @@ public final class ComposeRenderLambda2 implements jz1 {
             }
 
             // The built rows, the item callback and fixed flags 384 and 2 go to ListSection.
-            SettingsComponentsKt.ListSection(builtRows, null, (fz1) onItem, composer, 384, 2);
+            SettingsComponentsKt.ListSection(builtRows, null, (Function1) onItem, composer, 384, 2);
         } else {
             composer.W();
         }
 
-        return tw5.a;
+        return Unit.INSTANCE;
     }
 }

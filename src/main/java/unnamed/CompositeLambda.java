@@ -12,8 +12,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class CompositeLambda implements fz1 {
+public final class CompositeLambda implements Function1 {
     /**
      * Values 0 to 3 have their own branches; any other value runs the search-result branch.
      */
@@ -37,7 +39,7 @@ public final class CompositeLambda implements fz1 {
     @Override
     public final Object invoke(Object observed) {
         int count = this.caseId;
-        tw5 unit = tw5.a;
+        Unit unit = Unit.INSTANCE;
         Object outerContext = this.extra;
         Object context = this.context;
         int offset = this.offset;
@@ -83,7 +85,7 @@ public final class CompositeLambda implements fz1 {
             case 2:
                 String markdown = (String) items;
                 IntSpan blockRange = (IntRange2) context;
-                fz1 onSubItem = (fz1) outerContext;
+                Function1 onSubItem = (Function1) outerContext;
                 ScopeReceiver semantics = (ScopeReceiver) observed;
                 Hdr.setKey(semantics, markdown);
                 Hdr.setFlag(semantics, markdown);

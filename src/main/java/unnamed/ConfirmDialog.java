@@ -99,7 +99,7 @@ public final class ConfirmDialog implements ComposeBlock {
             ComposerSetter.reconcile(setKeyHashIfChanged, composer);
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, u);
-            final Modifier modifier = Modifier.EMPTY;
+            final Modifier modifier = Modifier.Companion;
             // Header column: 20 of horizontal padding and 4 of spacing between the title and the
             // message.
             final Modifier2 headerModifier = PaddingModifierKt.paddingAxes(modifier, 20.0F, 0.0F, 2);

@@ -8,7 +8,12 @@
  */
 package unnamed;
 
-public final class ConnectionToggleHandler extends vz1 implements jz1 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ConnectionToggleHandler extends vz1 implements Function2 {
     public final int kind;
 
     public ConnectionToggleHandler(int arity, Object obj, Class cls, String str, String str2, int flags, int i2) {
@@ -51,7 +56,7 @@ public final class ConnectionToggleHandler extends vz1 implements jz1 {
                         }
                     }
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ChoiceState previousState = (ChoiceState) obj;
@@ -60,7 +65,7 @@ public final class ConnectionToggleHandler extends vz1 implements jz1 {
                 if (textLayoutAccessibilityHelper.isAttached) {
                     boolean zB2 = choiceState.hasFocus();
                     if (zB2 != previousState.hasFocus()) {
-                        fz1 function1 = textLayoutAccessibilityHelper.onFocusChanged;
+                        Function1 function1 = textLayoutAccessibilityHelper.onFocusChanged;
                         if (function1 != null) {
                             function1.invoke(Boolean.valueOf(zB2));
                         }
@@ -115,7 +120,7 @@ public final class ConnectionToggleHandler extends vz1 implements jz1 {
                         }
                     }
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Descriptor descriptor = (Descriptor) obj;
@@ -135,7 +140,7 @@ public final class ConnectionToggleHandler extends vz1 implements jz1 {
             }
             default: {
                 int[] iArr = (int[]) obj;
-                dx0 dx = (dx0) obj2;
+                Continuation dx = (Continuation) obj2;
                 return ((HalalModelRunner) this.receiver).run(iArr, dx);
             }
         }

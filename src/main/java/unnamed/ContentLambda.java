@@ -6,6 +6,8 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ContentLambda implements TwoArgFunction {
     /**
@@ -64,7 +66,7 @@ public final class ContentLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object value, Object changedArg) {
         // A composer argument that is not a d02 throws ClassCastException here.
-        d02 c = (d02) value;
+        Composer c = (Composer) value;
         ((Integer) changedArg).getClass();
 
         // changed gets its low bit set before spreadBits, changed1 is spread without that bit, and
@@ -94,6 +96,6 @@ public final class ContentLambda implements TwoArgFunction {
                 changed2
         );
 
-        return tw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,9 +32,17 @@ import java.util.List;
 import java.util.UUID;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
 
 // Shared three-argument lambda; caseId selects which body runs.
-public final class ContentLambda3 implements kz1 {
+public final class ContentLambda3 implements Function3 {
     /**
      * Chooses the body in invoke: values 0 to 27 have explicit cases and every other value falls
      * into the update-banner default branch.
@@ -67,7 +75,7 @@ public final class ContentLambda3 implements kz1 {
      * overload, so the same two values land in swapped fields depending on which overload
      * resolves.
      */
-    public ContentLambda3(int i0, fz1 arg0, Object arg1) {
+    public ContentLambda3(int i0, Function1 arg0, Object arg1) {
         this.caseId = i0;
         this.primary = arg0;
         this.secondary = arg1;
@@ -82,7 +90,7 @@ public final class ContentLambda3 implements kz1 {
         // Marker compared with what composer.Q returns; when they are equal no stored callback
         // exists yet for that slot, so a new one is built and passed to l0.
         qf0 empty = vt0.a;
-        tw5 unit = tw5.a;
+        Unit unit = Unit.INSTANCE;
         Object primaryValue = this.primary;
         Object secondaryValue = this.secondary;
         // Read only by the default branch, where it supplies the false side of the ternary.
@@ -92,9 +100,9 @@ public final class ContentLambda3 implements kz1 {
                 // Renders a column with one clickable 40-high row per link, each showing a favicon
                 // and then the title over the host.
                 ArrayList links = (ArrayList) secondaryValue;
-                fz1 onSelect = (fz1) primaryValue;
+                Function1 onSelect = (Function1) primaryValue;
                 cn scope = (cn) p1;
-                d02 composer = (d02) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 b30 startAlignment = s22.v;
                 scope.getClass();
@@ -105,7 +113,7 @@ public final class ContentLambda3 implements kz1 {
                     hq0 columnPolicy = gq0.a(new hu(8.0F, true, new du(1)), startAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     c04 localMap = composer.m();
-                    c43 materialized = tr6.U(composer, base);
+                    Modifier materialized = tr6.U(composer, base);
                     pt0.d.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
@@ -140,7 +148,7 @@ public final class ContentLambda3 implements kz1 {
                         if (host == null) {
                             host = "";
                         }
-                        c43 rowHeight = n25.h(n25.a, 40.0F, 0.0F, 2);
+                        Modifier rowHeight = n25.h(n25.a, 40.0F, 0.0F, 2);
                         oj4 role = new oj4(0);
                         // Uses bitwise OR rather than ||, so composer.g and composer.i are both
                         // called on every pass. A new LinkSelectAction is built only if either one
@@ -153,11 +161,11 @@ public final class ContentLambda3 implements kz1 {
                         }
                         // The row's click target wraps the 40-high modifier with role oj4(0) and
                         // the cached action.
-                        c43 clickable = bs6.d(rowHeight, false, null, role, (uy1) cached, 11);
+                        Modifier clickable = bs6.d(rowHeight, false, null, role, (Function0) cached, 11);
                         ik4 rowPolicy = gk4.a(new hu(8.0F, true, new du(1)), s22.t, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
                         c04 rowLocalMap = composer.m();
-                        c43 rowMaterialized = tr6.U(composer, clickable);
+                        Modifier rowMaterialized = tr6.U(composer, clickable);
                         pt0.d.getClass();
                         Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
@@ -184,7 +192,7 @@ public final class ContentLambda3 implements kz1 {
                         hq0 textColumnPolicy = gq0.a(new hu(1.0F, true, new du(1)), startAlignment, composer, 6);
                         int textKeyHash = Long.hashCode(composer.T);
                         c04 textLocalMap = composer.m();
-                        c43 textMaterialized = tr6.U(composer, weight);
+                        Modifier textMaterialized = tr6.U(composer, weight);
                         composer.f0();
                         if (composer.S) {
                             composer.l(rowFactory);
@@ -230,7 +238,7 @@ public final class ContentLambda3 implements kz1 {
                 vj4 shape = (vj4) secondaryValue;
                 String title = (String) primaryValue;
                 jk4 scope = (jk4) p1;
-                d02 composer = (d02) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
@@ -238,11 +246,11 @@ public final class ContentLambda3 implements kz1 {
                     ProvidableCompositionLocal colorsLocal = ThemeDefaults2.localPalette;
                     FontStyleHolder palette = (FontStyleHolder) composer.k(colorsLocal);
                     palette.getClass();
-                    c43 bannerModifier = z57.k(ir6.b(fillSize, palette.color(ResourceSpec2.Danger), shape), 20.0F, 0.0F, 2);
+                    Modifier bannerModifier = z57.k(ir6.b(fillSize, palette.color(ResourceSpec2.Danger), shape), 20.0F, 0.0F, 2);
                     m03 boxPolicy = x50.c(s22.o, false);
                     int keyHash = Long.hashCode(composer.T);
                     c04 localMap = composer.m();
-                    c43 materialized = tr6.U(composer, bannerModifier);
+                    Modifier materialized = tr6.U(composer, bannerModifier);
                     pt0.d.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
@@ -273,9 +281,9 @@ public final class ContentLambda3 implements kz1 {
                 // request.summary, and a footer. The footer holds an allow button and a Not now
                 // text button, and both call onDecision through different CallbackAction variants.
                 CloudAskRequest request = (CloudAskRequest) secondaryValue;
-                fz1 onDecision = (fz1) primaryValue;
+                Function1 onDecision = (Function1) primaryValue;
                 iq0 scope = (iq0) p1;
-                d02 composer = (d02) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 // When bits 1 and 2 of changed are both clear, the scope's change state is folded
@@ -291,11 +299,11 @@ public final class ContentLambda3 implements kz1 {
                     SheetHeader.header(StringResources.localized("Ask the cloud?", new Object[0], composer), null, null, null, composer, 0, 14);
                     // The column's modifier chains iq0.b on the scope, h77.h with the h77.e state
                     // and a padding of 16.
-                    c43 scrollModifier = z57.i(h77.h(iq0.b(scope, base), h77.e(composer), false, 14), 16.0F);
+                    Modifier scrollModifier = z57.i(h77.h(iq0.b(scope, base), h77.e(composer), false, 14), 16.0F);
                     hq0 columnPolicy = gq0.a(new hu(14.0F, true, new du(1)), s22.v, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     c04 localMap = composer.m();
-                    c43 materialized = tr6.U(composer, scrollModifier);
+                    Modifier materialized = tr6.U(composer, scrollModifier);
                     pt0.d.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
@@ -335,13 +343,13 @@ public final class ContentLambda3 implements kz1 {
                     // Closes the scrolling column before the footer is emitted, so the footer is a
                     // sibling that follows it rather than part of the scrolled content.
                     composer.q(true);
-                    c43 footerBackground = ir6.b(fillWidth, IconColorsUtil.surfaceBar(composer), b77.a);
+                    Modifier footerBackground = ir6.b(fillWidth, IconColorsUtil.surfaceBar(composer), b77.a);
                     WeakHashMap insetViews = lm6.w;
-                    c43 footerModifier = z57.i(w07.d(footerBackground, i47.c(composer).e), 16.0F);
+                    Modifier footerModifier = z57.i(w07.d(footerBackground, i47.c(composer).e), 16.0F);
                     hq0 footerPolicy = gq0.a(new hu(8.0F, true, new du(1)), s22.w, composer, 54);
                     int footerKeyHash = Long.hashCode(composer.T);
                     c04 footerLocalMap = composer.m();
-                    c43 footerMaterialized = tr6.U(composer, footerModifier);
+                    Modifier footerMaterialized = tr6.U(composer, footerModifier);
                     composer.f0();
                     if (composer.S) {
                         composer.l(factory);
@@ -361,8 +369,8 @@ public final class ContentLambda3 implements kz1 {
                         cachedAllow = new CallbackAction(2, onDecision);
                         composer.l0(cachedAllow);
                     }
-                    SettingsComponentsKt.primaryButton(allowLabel, (uy1) cachedAllow, null, false, composer, 0, 28);
-                    c43 declineHeight = n25.h(base, 48.0F, 0.0F, 2);
+                    SettingsComponentsKt.primaryButton(allowLabel, (Function0) cachedAllow, null, false, composer, 0, 28);
+                    Modifier declineHeight = n25.h(base, 48.0F, 0.0F, 2);
                     oj4 role = new oj4(0);
                     boolean declineChanged = composer.g(onDecision);
                     Object cachedDecline = composer.Q();
@@ -374,11 +382,11 @@ public final class ContentLambda3 implements kz1 {
                     }
                     // The decline target is a 48-high clickable box with role oj4(0), padded 16
                     // through z57.k, and its label is placed by alignment s22.n.
-                    c43 declineModifier = z57.k(bs6.d(declineHeight, false, null, role, (uy1) cachedDecline, 11), 16.0F, 0.0F, 2);
+                    Modifier declineModifier = z57.k(bs6.d(declineHeight, false, null, role, (Function0) cachedDecline, 11), 16.0F, 0.0F, 2);
                     m03 boxPolicy = x50.c(s22.n, false);
                     int declineKeyHash = Long.hashCode(composer.T);
                     c04 declineLocalMap = composer.m();
-                    c43 declineMaterialized = tr6.U(composer, declineModifier);
+                    Modifier declineMaterialized = tr6.U(composer, declineModifier);
                     composer.f0();
                     if (composer.S) {
                         composer.l(factory);
@@ -409,7 +417,7 @@ public final class ContentLambda3 implements kz1 {
                 // DirectionKind; a null inFlight leaves all four inactive.
                 DirectionKind inFlight = (DirectionKind) primaryValue;
                 iq0 scope = (iq0) p1;
-                d02 composer = (d02) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 c30 verticalAlignment = s22.t;
                 scope.getClass();
@@ -462,7 +470,7 @@ public final class ContentLambda3 implements kz1 {
                             ik4 rowPolicy = gk4.a(new hu(8.0F, true, new du(1)), verticalAlignment, composer, 54);
                             int keyHash = Long.hashCode(composer.T);
                             c04 localMap = composer.m();
-                            c43 materialized = tr6.U(composer, fillWidth);
+                            Modifier materialized = tr6.U(composer, fillWidth);
                             pt0.d.getClass();
                             Function0 factory = ComposeUiNode.Companion.getConstructor();
                             composer.f0();
@@ -489,7 +497,7 @@ public final class ContentLambda3 implements kz1 {
                                 cachedText = new ContentAction2(phone, 0);
                                 composer.l0(cachedText);
                             }
-                            ChipRow.chip(text, "message", textActive, null, false, (uy1) cachedText, composer, 48, 24);
+                            ChipRow.chip(text, "message", textActive, null, false, (Function0) cachedText, composer, 48, 24);
                             String call = StringResources.localized("Call", new Object[0], composer);
                             boolean callActive = inFlight == DirectionKind.CALL;
                             boolean callChanged = composer.g(phone);
@@ -498,7 +506,7 @@ public final class ContentLambda3 implements kz1 {
                                 cachedCall = new ContentAction2(phone, 1);
                                 composer.l0(cachedCall);
                             }
-                            ChipRow.chip(call, "phone.fill", callActive, null, false, (uy1) cachedCall, composer, 48, 24);
+                            ChipRow.chip(call, "phone.fill", callActive, null, false, (Function0) cachedCall, composer, 48, 24);
                             composer.q(true);
                         }
                         composer.q(false);
@@ -514,7 +522,7 @@ public final class ContentLambda3 implements kz1 {
                             ik4 rowPolicy = gk4.a(new hu(8.0F, true, new du(1)), verticalAlignment, composer, 54);
                             int keyHash = Long.hashCode(composer.T);
                             c04 localMap = composer.m();
-                            c43 materialized = tr6.U(composer, fillWidth);
+                            Modifier materialized = tr6.U(composer, fillWidth);
                             pt0.d.getClass();
                             Function0 factory = ComposeUiNode.Companion.getConstructor();
                             composer.f0();
@@ -541,7 +549,7 @@ public final class ContentLambda3 implements kz1 {
                                 cachedDirections = new ContentAction4(info, 0);
                                 composer.l0(cachedDirections);
                             }
-                            ChipRow.chip(directions, "arrow.triangle.turn.up.right.diamond", directionsActive, null, false, (uy1) cachedDirections, composer, 48, 24);
+                            ChipRow.chip(directions, "arrow.triangle.turn.up.right.diamond", directionsActive, null, false, (Function0) cachedDirections, composer, 48, 24);
                             // Closes the address row, then its group.
                             composer.q(true);
                             composer.q(false);
@@ -556,7 +564,7 @@ public final class ContentLambda3 implements kz1 {
                             cachedSave = new ContentAction4(info, 1);
                             composer.l0(cachedSave);
                         }
-                        ChipRow.chip(save, "person.crop.circle.badge.plus", saveActive, null, false, (uy1) cachedSave, composer, 48, 24);
+                        ChipRow.chip(save, "person.crop.circle.badge.plus", saveActive, null, false, (Function0) cachedSave, composer, 48, 24);
                         composer.q(false);
                     }
                 } else {
@@ -570,9 +578,9 @@ public final class ContentLambda3 implements kz1 {
                 // estimate and the add chip. PriceStatus shows its message and the list,
                 // ErrorStatus shows its message, and any other status throws.
                 RecipeSource recipe = (RecipeSource) secondaryValue;
-                uy1 onAdd = (uy1) primaryValue;
+                Function0 onAdd = (Function0) primaryValue;
                 iq0 scope = (iq0) p1;
-                d02 composer = (d02) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
@@ -580,8 +588,8 @@ public final class ContentLambda3 implements kz1 {
                     // Idle, reading and progress statuses skip to the spinner branch at the end.
                     // Every other status is tested against NoMatchStatus, PriceStatus and
                     // ErrorStatus, in that order.
-                    if (!dg2.c(status, IdleStatus.INSTANCE) && !(status instanceof ReadingStatus) && !(status instanceof ProgressStatus)) {
-                        if (dg2.c(status, NoMatchStatus.INSTANCE)) {
+                    if (!Intrinsics.areEqual(status, IdleStatus.INSTANCE) && !(status instanceof ReadingStatus) && !(status instanceof ProgressStatus)) {
+                        if (Intrinsics.areEqual(status, NoMatchStatus.INSTANCE)) {
                             composer.c0(-422306648);
                             String title = (String) recipe.title.getValue();
                             rp5 defaultStyle = rp5.d;
@@ -615,7 +623,7 @@ public final class ContentLambda3 implements kz1 {
                                 index++;
                                 // Only prices whose currency equals USD enter the total. Prices in
                                 // other currencies are left out with no conversion.
-                                if (dg2.c(((Price) element).currency, "USD")) {
+                                if (Intrinsics.areEqual(((Price) element).currency, "USD")) {
                                     usdPrices.add(element);
                                 }
                             }
@@ -739,7 +747,7 @@ public final class ContentLambda3 implements kz1 {
                         ik4 rowPolicy = gk4.a(new hu(10.0F, true, new du(1)), s22.t, composer, 54);
                         int keyHash = Long.hashCode(composer.T);
                         c04 localMap = composer.m();
-                        c43 materialized = tr6.U(composer, base);
+                        Modifier materialized = tr6.U(composer, base);
                         pt0.d.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
@@ -784,8 +792,8 @@ public final class ContentLambda3 implements kz1 {
                 // Ink3 at size 16 only while state.text is empty, then hands over to content.
                 FieldState state = (FieldState) secondaryValue;
                 String placeholder = (String) primaryValue;
-                jz1 content = (jz1) p1;
-                d02 composer = (d02) p2;
+                Function2 content = (Function2) p1;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 content.getClass();
                 // Folds content's change state into bits 1 and 2 using composer.i, the same way
@@ -794,11 +802,11 @@ public final class ContentLambda3 implements kz1 {
                     changed |= composer.i(content) ? 4 : 2;
                 }
                 if (composer.T(changed & 1, (changed & 0x13) != 18)) {
-                    c43 fieldModifier = z57.j(n25.h(n25.a, 44.0F, 0.0F, 2), 16.0F, 11.0F);
+                    Modifier fieldModifier = z57.j(n25.h(n25.a, 44.0F, 0.0F, 2), 16.0F, 11.0F);
                     m03 boxPolicy = x50.c(s22.m, false);
                     int keyHash = Long.hashCode(composer.T);
                     c04 localMap = composer.m();
-                    c43 materialized = tr6.U(composer, fieldModifier);
+                    Modifier materialized = tr6.U(composer, fieldModifier);
                     pt0.d.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
@@ -845,7 +853,7 @@ public final class ContentLambda3 implements kz1 {
                 ItemRegistry act = (ItemRegistry) secondaryValue;
                 AgentState disabledReason = (AgentState) primaryValue;
                 iq0 scope = (iq0) p1;
-                d02 composer = (d02) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
@@ -857,14 +865,14 @@ public final class ContentLambda3 implements kz1 {
                     }
                     // The cached object is cast to jz1 for the row content, while the second
                     // cached object is cast to uy1 for the tap.
-                    jz1 rowContent = (jz1) cachedRow;
+                    Function2 rowContent = (Function2) cachedRow;
                     boolean stateChanged = composer.g(disabledReason);
                     Object cachedAction = composer.Q();
                     if (stateChanged || cachedAction == empty) {
                         cachedAction = new ContentAction1(disabledReason, 14);
                         composer.l0(cachedAction);
                     }
-                    AgentRow.row(rowContent, (uy1) cachedAction, composer, 0);
+                    AgentRow.row(rowContent, (Function0) cachedAction, composer, 0);
                 } else {
                     composer.W();
                 }
@@ -910,9 +918,9 @@ public final class ContentLambda3 implements kz1 {
                 // Any caseId above 27 lands here and renders UpdateBanner.banner for the captured
                 // update manager and tap callback.
                 UpdateManager updateChip = (UpdateManager) secondaryValue;
-                uy1 onTap = (uy1) primaryValue;
+                Function0 onTap = (Function0) primaryValue;
                 cn scope = (cn) p1;
-                d02 composer = (d02) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 // The ternary yields the same value as the plain comparison, because fallback is
@@ -933,10 +941,10 @@ public final class ContentLambda3 implements kz1 {
      * that level and a selection action.
      */
     private final Object renderEnumItems(Object p1, Object p2, Object p3) {
-        fz1 isSelected = (fz1) this.primary;
-        y63 onSelect = (y63) this.secondary;
+        Function1 isSelected = (Function1) this.primary;
+        MutableState onSelect = (MutableState) this.secondary;
         iq0 scope = (iq0) p1;
-        d02 composer = (d02) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
         if (composer.T(changed & 1, (changed & 0x11) != 16)) {
@@ -956,12 +964,12 @@ public final class ContentLambda3 implements kz1 {
                     cached = new ContinuationBase2(isSelected, level, onSelect, 8);
                     composer.l0(cached);
                 }
-                ModalBody.row(label, (uy1) cached, null, null, null, false, null, null, composer, 6, 508);
+                ModalBody.row(label, (Function0) cached, null, null, null, false, null, null, composer, 6, 508);
             }
         } else {
             composer.W();
         }
-        return tw5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -971,28 +979,28 @@ public final class ContentLambda3 implements kz1 {
      */
     private final Object renderFeedbackPrompt(Object p1, Object p2, Object p3) {
         HotelIntentHolder intentFor = (HotelIntentHolder) this.secondary;
-        uy1 dismiss = (uy1) this.primary;
+        Function0 dismiss = (Function0) this.primary;
         cn scope = (cn) p1;
-        d02 composer = (d02) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
         if (composer.T(changed & 1, (changed & 0x11) != 16)) {
             z33 base = z33.a;
             // n25.t with 520 and z57.j with 16 by 12 form the starting modifier, which is then
             // layered and padded below.
-            c43 padded = z57.j(n25.t(base, 0.0F, 520.0F, 1), 16.0F, 12.0F);
+            Modifier padded = z57.j(n25.t(base, 0.0F, 520.0F, 1), 16.0F, 12.0F);
             FontStyleHolder palette = IconColorsUtil.palette(composer);
             palette.getClass();
             // Two ir6.b layers use the same 26 rounded shape: an Elev2 fill, then surfaceSubtle at
             // 0.9 through tp0.b. After them come z57.l with 14, 6, 6, 6 and the feedback-prompt
             // tag from wr6.g.
-            c43 promptModifier = wr6.g(z57.l(ir6.b(ir6.b(padded, palette.color(ResourceSpec2.Elev2), wj4.b(26.0F)), tp0.b(0.9F, IconColorsUtil.surfaceSubtle(composer)), wj4.b(26.0F)),
+            Modifier promptModifier = wr6.g(z57.l(ir6.b(ir6.b(padded, palette.color(ResourceSpec2.Elev2), wj4.b(26.0F)), tp0.b(0.9F, IconColorsUtil.surfaceSubtle(composer)), wj4.b(26.0F)),
                     14.0F, 6.0F, 6.0F, 6.0F), "feedback-prompt");
             c30 verticalAlignment = s22.t;
             ik4 rowPolicy = gk4.a(new hu(10.0F, true, new du(1)), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, promptModifier);
+            Modifier materialized = tr6.U(composer, promptModifier);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -1019,7 +1027,7 @@ public final class ContentLambda3 implements kz1 {
             long questionColor = IconColorsUtil.textPrimary(composer);
             wo5.b(question, new yn2(1.0F, true), questionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, questionStyle, composer, 0, 0, 131064);
             String reportLabel = StringResources.localized("Report", new Object[0], composer);
-            c43 reportBackground = ir6.b(n25.h(base, 40.0F, 0.0F, 2), IconColorsUtil.accent(composer), wj4.a());
+            Modifier reportBackground = ir6.b(n25.h(base, 40.0F, 0.0F, 2), IconColorsUtil.accent(composer), wj4.a());
             // Keyed on both intentFor and dismiss with bitwise OR, so both are queried on every
             // run.
             boolean invalid = composer.g(intentFor) | composer.g(dismiss);
@@ -1030,11 +1038,11 @@ public final class ContentLambda3 implements kz1 {
             }
             // The report label is given to ToolStyleHolder.clickableLabel and also drawn inside
             // the box below in the onAccent color at 15. The box is tagged feedback-prompt-report.
-            c43 reportModifier = wr6.g(z57.j(ToolStyleHolder.clickableLabel(reportBackground, reportLabel, (uy1) cached), 14.0F, 9.0F), "feedback-prompt-report");
+            Modifier reportModifier = wr6.g(z57.j(ToolStyleHolder.clickableLabel(reportBackground, reportLabel, (Function0) cached), 14.0F, 9.0F), "feedback-prompt-report");
             m03 boxPolicy = x50.c(s22.n, false);
             int reportKeyHash = Long.hashCode(composer.T);
             c04 reportLocalMap = composer.m();
-            c43 reportMaterialized = tr6.U(composer, reportModifier);
+            Modifier reportMaterialized = tr6.U(composer, reportModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -1053,7 +1061,7 @@ public final class ContentLambda3 implements kz1 {
         } else {
             composer.W();
         }
-        return tw5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1064,8 +1072,8 @@ public final class ContentLambda3 implements kz1 {
         ProfileStore profile = (ProfileStore) this.secondary;
         ColorSet colors = profile.colors;
         String message = (String) this.primary;
-        c43 modifier = (c43) p1;
-        d02 composer = (d02) p2;
+        Modifier modifier = (Modifier) p1;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         modifier.getClass();
         // Same folding as the scope-based bodies, but keyed on the incoming modifier through
@@ -1077,7 +1085,7 @@ public final class ContentLambda3 implements kz1 {
             ik4 rowPolicy = gk4.a(new hu(8.0F, true, new du(1)), s22.t, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, modifier);
+            Modifier materialized = tr6.U(composer, modifier);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -1098,11 +1106,11 @@ public final class ContentLambda3 implements kz1 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
             z33 base = z33.a;
-            c43 badgeModifier = ir6.b(n25.n(base, 24.0F), ModifierSetter.theme(colors).background(), wj4.a);
+            Modifier badgeModifier = ir6.b(n25.n(base, 24.0F), ModifierSetter.theme(colors).background(), wj4.a);
             m03 boxPolicy = x50.c(s22.n, false);
             int badgeKeyHash = Long.hashCode(composer.T);
             c04 badgeLocalMap = composer.m();
-            c43 badgeMaterialized = tr6.U(composer, badgeModifier);
+            Modifier badgeMaterialized = tr6.U(composer, badgeModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -1120,7 +1128,7 @@ public final class ContentLambda3 implements kz1 {
             FontStyleHolder palette = (FontStyleHolder) composer.k(ThemeDefaults2.localPalette);
             palette.getClass();
             long inkColor = palette.color(ResourceSpec2.Ink);
-            c43 tagged = wr6.g(base, "profile-switch-message");
+            Modifier tagged = wr6.g(base, "profile-switch-message");
             // EventValue(27) is built only when Q returns the marker and never rebuilt afterwards,
             // since no input is checked. It is passed to cu4.b together with the text tagged
             // profile-switch-message.
@@ -1129,12 +1137,12 @@ public final class ContentLambda3 implements kz1 {
                 cached = new EventValue(27);
                 composer.l0(cached);
             }
-            wo5.b(message, cu4.b(tagged, false, (fz1) cached), inkColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
+            wo5.b(message, cu4.b(tagged, false, (Function1) cached), inkColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
             composer.q(true);
         } else {
             composer.W();
         }
-        return tw5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1142,10 +1150,10 @@ public final class ContentLambda3 implements kz1 {
      * adds the current items, then render draws them into popupHolder.
      */
     private final Object renderPopupContent(Object p1, Object p2, Object p3) {
-        fz1 configure = (fz1) this.primary;
+        Function1 configure = (Function1) this.primary;
         PopupHolder popupHolder = (PopupHolder) this.secondary;
         iq0 scope = (iq0) p1;
-        d02 composer = (d02) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         if (composer.T(changed & 1, (changed & 0x11) != 16)) {
             Object cached = composer.Q();
@@ -1162,7 +1170,7 @@ public final class ContentLambda3 implements kz1 {
         } else {
             composer.W();
         }
-        return tw5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1171,18 +1179,18 @@ public final class ContentLambda3 implements kz1 {
      * rebuilt when onRemove changes.
      */
     private final Object renderRemoveButton(Object p1, Object p2, Object p3) {
-        uy1 onRemove = (uy1) this.secondary;
-        y63 removeState = (y63) this.primary;
+        Function0 onRemove = (Function0) this.secondary;
+        MutableState removeState = (MutableState) this.primary;
         iq0 scope = (iq0) p1;
-        d02 composer = (d02) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
         if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-            c43 sized = n25.r(z33.a, 220.0F);
+            Modifier sized = n25.r(z33.a, 220.0F);
             m03 boxPolicy = x50.c(s22.j, false);
             int keyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, sized);
+            Modifier materialized = tr6.U(composer, sized);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -1204,7 +1212,7 @@ public final class ContentLambda3 implements kz1 {
                 cached = new ContentAction3(onRemove, removeState, 3);
                 composer.l0(cached);
             }
-            uy1 onClick = (uy1) cached;
+            Function0 onClick = (Function0) cached;
             // ListItem receives the trash icon name, the label, IconKind.plain and the cached
             // click, with 756 as its last argument. listRow is called with flags 8 and 2.
             SettingsComponentsKt.listRow(new ListItem("trash", removeLabel, null, IconKind.plain, null, null, null, false, null, onClick, 756), null, composer, 8, 2);
@@ -1212,7 +1220,7 @@ public final class ContentLambda3 implements kz1 {
         } else {
             composer.W();
         }
-        return tw5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1222,9 +1230,9 @@ public final class ContentLambda3 implements kz1 {
      */
     private final Object renderAreaOrCityField(Object p1, Object p2, Object p3) {
         PriceHolder priceHolder = (PriceHolder) this.secondary;
-        fz1 onChange = (fz1) this.primary;
+        Function1 onChange = (Function1) this.primary;
         iq0 scope = (iq0) p1;
-        d02 composer = (d02) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
         if (composer.T(changed & 1, (changed & 0x11) != 16)) {
@@ -1236,11 +1244,11 @@ public final class ContentLambda3 implements kz1 {
                 cached = new ContinuationHolder(onChange, priceHolder, 1);
                 composer.l0(cached);
             }
-            SearchFields.textField(query, hint, false, (fz1) cached, composer, 0, 4);
+            SearchFields.textField(query, hint, false, (Function1) cached, composer, 0, 4);
         } else {
             composer.W();
         }
-        return tw5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1251,8 +1259,8 @@ public final class ContentLambda3 implements kz1 {
     private final Object renderLabeledField(Object p1, Object p2, Object p3) {
         String value = (String) this.secondary;
         String hint = (String) this.primary;
-        jz1 content = (jz1) p1;
-        d02 composer = (d02) p2;
+        Function2 content = (Function2) p1;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         content.getClass();
         // Computes the folded flags in one expression instead of changing changed; for example,
@@ -1274,7 +1282,7 @@ public final class ContentLambda3 implements kz1 {
         } else {
             composer.W();
         }
-        return tw5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1285,7 +1293,7 @@ public final class ContentLambda3 implements kz1 {
         SettingsHolder settingsHolder = (SettingsHolder) this.secondary;
         SettingsSource source = (SettingsSource) this.primary;
         iq0 scope = (iq0) p1;
-        d02 composer = (d02) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
         if (composer.T(changed & 1, (changed & 0x11) != 16)) {
@@ -1293,7 +1301,7 @@ public final class ContentLambda3 implements kz1 {
         } else {
             composer.W();
         }
-        return tw5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1305,7 +1313,7 @@ public final class ContentLambda3 implements kz1 {
         PageKind kind = (PageKind) this.secondary;
         BrowserTab viewModel = (BrowserTab) this.primary;
         iq0 scope = (iq0) p1;
-        d02 composer = (d02) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
         if (composer.T(changed & 1, (changed & 0x11) != 16)) {
@@ -1343,7 +1351,7 @@ public final class ContentLambda3 implements kz1 {
         } else {
             composer.W();
         }
-        return tw5.a;
+        return Unit.INSTANCE;
     }
 
     // Picks the snap target between the two bounds from fling velocity and page offset.
@@ -1430,7 +1438,7 @@ public final class ContentLambda3 implements kz1 {
         gs0 firstSlot = (gs0) this.secondary;
         gs0 secondSlot = (gs0) this.primary;
         iq0 scope = (iq0) p1;
-        d02 composer = (d02) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
         if ((changed & 6) == 0) {
@@ -1446,7 +1454,7 @@ public final class ContentLambda3 implements kz1 {
         } else {
             composer.W();
         }
-        return tw5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1455,9 +1463,9 @@ public final class ContentLambda3 implements kz1 {
      */
     private final Object renderRadioOptions(Object p1, Object p2, Object p3) {
         ArrayList options = (ArrayList) this.secondary;
-        v85 selectedGroupId = (y63) this.primary;
+        v85 selectedGroupId = (MutableState) this.primary;
         iq0 scope = (iq0) p1;
-        d02 composer = (d02) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
         if (composer.T(changed & 1, (changed & 0x11) != 16)) {
@@ -1465,7 +1473,7 @@ public final class ContentLambda3 implements kz1 {
             ik4 rowPolicy = gk4.a(new hu(12.0F, true, new du(1)), s22.s, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, fillWidth);
+            Modifier materialized = tr6.U(composer, fillWidth);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -1499,14 +1507,14 @@ public final class ContentLambda3 implements kz1 {
                     cached = new ValueHolder(16, option, selectedGroupId);
                     composer.l0(cached);
                 }
-                PaywallComposables.option(option, isSelected, weight, (uy1) cached, composer, 0);
+                PaywallComposables.option(option, isSelected, weight, (Function0) cached, composer, 0);
             }
             composer.q(false);
             composer.q(true);
         } else {
             composer.W();
         }
-        return tw5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1517,8 +1525,8 @@ public final class ContentLambda3 implements kz1 {
         ProfileRepository profiles = (ProfileRepository) this.secondary;
         ProfileSelection selection = (ProfileSelection) this.primary;
         ProfileRuleState ruleState = (ProfileRuleState) p1;
-        fz1 update = (fz1) p2;
-        fz1 predicate = (fz1) p3;
+        Function1 update = (Function1) p2;
+        Function1 predicate = (Function1) p3;
         ruleState.getClass();
         update.getClass();
         predicate.getClass();
@@ -1529,7 +1537,7 @@ public final class ContentLambda3 implements kz1 {
         // predicate's Boolean result evaluated on the updated profile, not on the one loaded.
         EventBus.post(new ProfileRuleEvent(new TextValue(updated.displayName()), ruleState, (Boolean) predicate.invoke(updated)), false, 6);
         profiles.save(updated);
-        return tw5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1539,9 +1547,9 @@ public final class ContentLambda3 implements kz1 {
      */
     private final Object renderStatusWithPlaceholder(Object p1, Object p2, Object p3) {
         String placeholder = (String) this.secondary;
-        v85 query = (y63) this.primary;
-        jz1 content = (jz1) p1;
-        d02 composer = (d02) p2;
+        v85 query = (MutableState) this.primary;
+        Function2 content = (Function2) p1;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         content.getClass();
         int flags = (changed & 6) == 0 ? changed | (composer.i(content) ? 4 : 2) : changed;
@@ -1549,7 +1557,7 @@ public final class ContentLambda3 implements kz1 {
             m03 boxPolicy = x50.c(s22.j, false);
             int keyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, z33.a);
+            Modifier materialized = tr6.U(composer, z33.a);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -1579,22 +1587,22 @@ public final class ContentLambda3 implements kz1 {
         } else {
             composer.W();
         }
-        return tw5.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderLicense(Object p1, Object p2, Object p3) {
         LicenseEntry license = (LicenseEntry) this.secondary;
         Context context = (Context) this.primary;
         iq0 scope = (iq0) p1;
-        d02 composer = (d02) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
         if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-            c43 scrollModifier = z57.i(h77.h(n25.c, h77.e(composer), false, 14), 20.0F);
+            Modifier scrollModifier = z57.i(h77.h(n25.c, h77.e(composer), false, 14), 20.0F);
             hq0 columnPolicy = gq0.a(new hu(16.0F, true, new du(1)), s22.v, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, scrollModifier);
+            Modifier materialized = tr6.U(composer, scrollModifier);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -1645,7 +1653,7 @@ public final class ContentLambda3 implements kz1 {
                 cachedSourceAction = new ContextActionFunction(license, context, 0);
                 composer.l0(cachedSourceAction);
             }
-            uy1 openSource = (uy1) cachedSourceAction;
+            Function0 openSource = (Function0) cachedSourceAction;
             z33 base = z33.a;
             wo5.b(sourceLabel, bs6.c(base, sourceInteraction, null, false, null, sourceRole, openSource, 12), sourceColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, sourceStyle, composer, 0,
                     0, 131064);
@@ -1664,7 +1672,7 @@ public final class ContentLambda3 implements kz1 {
                 cachedReadAction = new ContextActionFunction(license, context, 1);
                 composer.l0(cachedReadAction);
             }
-            wo5.b(readLabel, bs6.c(base, readInteraction, null, false, null, readRole, (uy1) cachedReadAction, 12), readColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            wo5.b(readLabel, bs6.c(base, readInteraction, null, false, null, readRole, (Function0) cachedReadAction, 12), readColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     readStyle, composer, 0, 0, 131064);
             String nameForId = license.licenseName;
             String spdxId;
@@ -1756,7 +1764,7 @@ public final class ContentLambda3 implements kz1 {
         } else {
             composer.W();
         }
-        return tw5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1769,7 +1777,7 @@ public final class ContentLambda3 implements kz1 {
         v85 status = (v85) this.secondary;
         RuleEngineState engine = (RuleEngineState) this.primary;
         iq0 scope = (iq0) p1;
-        d02 composer = (d02) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         b30 startAlignment = s22.v;
         fu topArrangement = fr6.i_2;
@@ -1778,11 +1786,11 @@ public final class ContentLambda3 implements kz1 {
             z33 base = z33.a;
             // The outer column uses the full-size scrolling modifier from h77.h, with 24 passed to
             // z57.m and mask 7, and it is laid out with the fr6.i_2 arrangement.
-            c43 scrollModifier = z57.m(h77.h(n25.c, h77.e(composer), false, 14), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            Modifier scrollModifier = z57.m(h77.h(n25.c, h77.e(composer), false, 14), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             hq0 columnPolicy = gq0.a(topArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, scrollModifier);
+            Modifier materialized = tr6.U(composer, scrollModifier);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -1809,17 +1817,17 @@ public final class ContentLambda3 implements kz1 {
             FontStyleHolder palette = (FontStyleHolder) composer.k(ThemeDefaults2.localPalette);
             palette.getClass();
             long inkColor = palette.color(inkRole);
-            c43 horizontalPadding = z57.k(base, 16.0F, 0.0F, 2);
+            Modifier horizontalPadding = z57.k(base, 16.0F, 0.0F, 2);
             qp1 fillWidth = n25.a;
             // The status text is padded 16 through z57.k, filled to full width, passed through
             // SettingsComponentsKt.constrained and padded 16 again with z57.i.
             wo5.b(statusText, z57.i(SettingsComponentsKt.constrained(composer, horizontalPadding.d(fillWidth)), 16.0F), inkColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131064);
             SectionHeader.title(StringResources.localized("Rule lists", new Object[0], composer), null, composer, 0);
-            c43 listModifier = SettingsComponentsKt.constrained(composer, z57.k(base, 16.0F, 0.0F, 2).d(fillWidth));
+            Modifier listModifier = SettingsComponentsKt.constrained(composer, z57.k(base, 16.0F, 0.0F, 2).d(fillWidth));
             hq0 listPolicy = gq0.a(topArrangement, startAlignment, composer, 0);
             int listKeyHash = Long.hashCode(composer.T);
             c04 listLocalMap = composer.m();
-            c43 listMaterialized = tr6.U(composer, listModifier);
+            Modifier listMaterialized = tr6.U(composer, listModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -1836,11 +1844,11 @@ public final class ContentLambda3 implements kz1 {
             // null set.
             List<RuleEntry> entries = ruleLists != null ? (List<RuleEntry>) ruleLists.entries : (List<RuleEntry>) ij1.g;
             for (RuleEntry entry : entries) {
-                c43 entryPadding = z57.j(n25.a, 16.0F, 10.0F);
+                Modifier entryPadding = z57.j(n25.a, 16.0F, 10.0F);
                 hq0 entryPolicy = gq0.a(topArrangement, startAlignment, composer, 0);
                 int entryKeyHash = Long.hashCode(composer.T);
                 c04 entryLocalMap = composer.m();
-                c43 entryMaterialized = tr6.U(composer, entryPadding);
+                Modifier entryMaterialized = tr6.U(composer, entryPadding);
                 pt0.d.getClass();
                 Function0 entryFactory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
@@ -1885,7 +1893,7 @@ public final class ContentLambda3 implements kz1 {
         } else {
             composer.W();
         }
-        return tw5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1926,7 +1934,7 @@ public final class ContentLambda3 implements kz1 {
         // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of the range
         // is not added to the span.
         spannable.setSpan(new fu1(typeface, 1), start, end, 33);
-        return tw5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1938,7 +1946,7 @@ public final class ContentLambda3 implements kz1 {
         ArrayList groups = (ArrayList) this.secondary;
         TabGroup tabGroup = (TabGroup) this.primary;
         ap2 scope = (ap2) p1;
-        d02 composer = (d02) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
         if (composer.T(changed & 1, (changed & 0x11) != 16)) {
@@ -1964,7 +1972,7 @@ public final class ContentLambda3 implements kz1 {
         } else {
             composer.W();
         }
-        return tw5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1995,7 +2003,7 @@ public final class ContentLambda3 implements kz1 {
         if (linkChat != null) {
             profileState.open(linkChat, viewModel);
         }
-        return tw5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -2005,8 +2013,8 @@ public final class ContentLambda3 implements kz1 {
     private final Object createPointerModifier(Object p1, Object p2, Object p3) {
         GestureCallbacks callbacks = (GestureCallbacks) this.secondary;
         a63 interactionSource = (a63) this.primary;
-        c43 modifier = (c43) p1;
-        d02 composer = (d02) p2;
+        Modifier modifier = (Modifier) p1;
+        Composer composer = (Composer) p2;
         ((Integer) p3).getClass();
         // The whole body runs inside group -102778667, which the q(false) just before returning
         // closes.
@@ -2019,16 +2027,16 @@ public final class ContentLambda3 implements kz1 {
             cachedScope = j37.h(composer);
             composer.l0(cachedScope);
         }
-        sy0 coroutineScope = (sy0) cachedScope;
+        CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
         Object cachedState = composer.Q();
         if (cachedState == empty) {
-            cachedState = m67.c(null);
+            cachedState = StateFactory.mutableStateOf(null);
             composer.l0(cachedState);
         }
-        y63 pressState = (y63) cachedState;
+        MutableState pressState = (MutableState) cachedState;
         // The latest callbacks go through m67.d on every run, and the handler receives the
         // resulting holder rather than the callbacks object itself.
-        y63 currentCallbacks = m67.d(callbacks, composer);
+        MutableState currentCallbacks = (MutableState) SnapshotStateKt.rememberUpdatedState(callbacks, composer, 0);
         boolean sourceChanged = composer.g(interactionSource);
         Object cachedEffect = composer.Q();
         if (sourceChanged || cachedEffect == empty) {
@@ -2037,7 +2045,7 @@ public final class ContentLambda3 implements kz1 {
             cachedEffect = new LambdaAdapter2(pressState, interactionSource);
             composer.l0(cachedEffect);
         }
-        j37.a(interactionSource, (fz1) cachedEffect, composer);
+        j37.a(interactionSource, (Function1) cachedEffect, composer);
         boolean invalid = composer.i(coroutineScope) | composer.g(interactionSource) | composer.g(currentCallbacks);
         Object cachedHandler = composer.Q();
         if (invalid || cachedHandler == empty) {
@@ -2048,7 +2056,7 @@ public final class ContentLambda3 implements kz1 {
             composer.l0(cachedHandler);
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
-        c43 pointerModifier = ae5.a(z33.a, interactionSource, handler);
+        Modifier pointerModifier = ae5.a(z33.a, interactionSource, handler);
         composer.q(false);
         return pointerModifier;
     }
@@ -2061,7 +2069,7 @@ public final class ContentLambda3 implements kz1 {
         UpdateManager updateManager = (UpdateManager) this.secondary;
         UpdateInfo updateInfo = (UpdateInfo) this.primary;
         iq0 scope = (iq0) p1;
-        d02 composer = (d02) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
         if (composer.T(changed & 1, (changed & 0x11) != 16)) {
@@ -2070,6 +2078,6 @@ public final class ContentLambda3 implements kz1 {
         } else {
             composer.W();
         }
-        return tw5.a;
+        return Unit.INSTANCE;
     }
 }

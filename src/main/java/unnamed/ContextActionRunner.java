@@ -6,8 +6,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ContextActionRunner implements uy1 {
+public final class ContextActionRunner implements Function0 {
     public final int kind;
     public final Context context;
     public final String url;
@@ -23,7 +25,7 @@ public final class ContextActionRunner implements uy1 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        tw5 unit = tw5.a;
+        Unit unit = Unit.INSTANCE;
         CacheStore state = this.state;
         String url = this.url;
         Context context = this.context;

@@ -4,11 +4,16 @@
  */
 package unnamed;
 
-public final class DelegatedAction implements uy1 {
-    public final jz1 action;
-    public final y63 first;
-    public final y63 second;
-    public final y63 third;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
+public final class DelegatedAction implements Function0 {
+    public final Function2 action;
+    public final MutableState first;
+    public final MutableState second;
+    public final MutableState third;
     public final ProfileForm owner;
     public final int mode;
 
@@ -16,7 +21,7 @@ public final class DelegatedAction implements uy1 {
      * The int comes last but is stored as mode. The three y63 arguments keep their order as first,
      * second and third.
      */
-    public DelegatedAction(ProfileForm form, jz1 jz, y63 y, y63 y1, y63 y2, int i) {
+    public DelegatedAction(ProfileForm form, Function2 jz, MutableState y, MutableState y1, MutableState y2, int i) {
         this.mode = i;
         this.owner = form;
         this.action = jz;
@@ -28,11 +33,11 @@ public final class DelegatedAction implements uy1 {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        tw5 unit = tw5.a;
-        y63 third = this.third;
-        y63 second = this.second;
-        y63 first = this.first;
-        jz1 action = this.action;
+        Unit unit = Unit.INSTANCE;
+        MutableState third = this.third;
+        MutableState second = this.second;
+        MutableState first = this.first;
+        Function2 action = this.action;
         ProfileForm form = this.owner;
         // Every mode value takes the same path, so the mode has no effect on what is submitted.
         switch (i) {

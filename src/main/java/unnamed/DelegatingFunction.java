@@ -60,7 +60,7 @@ public final class DelegatingFunction implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // count holds the caller's change flags, and invoke always passes count | 1 through
         // SpanUtils.spreadBits: a count of 6 and a count of 7 both spread 7.
         int i2 = this.count;

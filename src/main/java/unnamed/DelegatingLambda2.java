@@ -7,8 +7,10 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class DelegatingLambda2 implements fz1 {
+public final class DelegatingLambda2 implements Function1 {
     public final int mode;
     /**
      * Its runtime type must match the mode; the no-argument constructor leaves it null.
@@ -24,7 +26,7 @@ public final class DelegatingLambda2 implements fz1 {
     public final Object invoke(Object obj) {
         int i = this.mode;
         boolean z = false;
-        tw5 unit = tw5.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.target;
         switch (i) {
             case 0:

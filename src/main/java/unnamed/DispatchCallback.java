@@ -24,8 +24,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class DispatchCallback extends vz1 implements fz1 {
+public final class DispatchCallback extends vz1 implements Function1 {
     public final int kind;
 
     /**
@@ -41,7 +44,7 @@ public final class DispatchCallback extends vz1 implements fz1 {
     public final Object invoke(Object p0) {
         FrameSource source = null;
         boolean handled = false;
-        tw5 unit = tw5.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0 -> {
                 boolean booleanValue = (Boolean) p0;
@@ -373,7 +376,7 @@ public final class DispatchCallback extends vz1 implements fz1 {
                 return unit;
             }
             case 17 -> {
-                fz1 listener = (fz1) p0;
+                Function1 listener = (Function1) p0;
                 ((StateHolder) this.receiver).secondary.register(listener);
                 return unit;
             }
@@ -456,7 +459,7 @@ public final class DispatchCallback extends vz1 implements fz1 {
                         wn text = ctx.g;
                         // input.j is called only when the action changed the selection or the
                         // text, with a value built from the current one.
-                        if (!sameSelection || !dg2.c(text, current.a)) {
+                        if (!sameSelection || !Intrinsics.areEqual(text, current.a)) {
                             input.j.invoke(jo5.a(current, text, ctx.f, 4));
                         }
                         // Set whenever a mapping was applied, whether or not anything changed.

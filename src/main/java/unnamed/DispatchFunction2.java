@@ -40,8 +40,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class DispatchFunction2 implements fz1 {
+public final class DispatchFunction2 implements Function1 {
     /**
      * Picks the branch taken by invoke. A target of the wrong type for its variant is not caught
      * here; it fails with a ClassCastException only when invoke runs.
@@ -81,12 +84,12 @@ public final class DispatchFunction2 implements fz1 {
                 Application2 application2 = (Application2) this.target;
                 AnalyticsEvent3 event = (AnalyticsEvent3) obj;
                 Dispatcher.dispatch(application2.component.dispatcher(), event, false, null, 6);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 2:
                 SiteSearchScreen siteSearchScreen = (SiteSearchScreen) this.target;
                 String query = (String) obj;
                 siteSearchScreen.queryHandler.submit(query);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 3:
                 return ((to2) this.target).d(Integer.valueOf(((Number) obj).intValue()));
             case 4:
@@ -122,7 +125,7 @@ public final class DispatchFunction2 implements fz1 {
                         }
                         if (next != null) {
                             dragTarget.f(next, dragTarget.b, true);
-                            dragTarget.r.setValue(tw5.a);
+                            dragTarget.r.setValue(Unit.INSTANCE);
                             dragTarget.h(pending - dragTarget.g, next);
                         } else {
                             // No reachable item: j is notified through k(), and h receives the
@@ -183,7 +186,7 @@ public final class DispatchFunction2 implements fz1 {
                         }
                         if (next2 != null) {
                             dragTarget2.g(next2, dragTarget2.b, true);
-                            dragTarget2.w.setValue(tw5.a);
+                            dragTarget2.w.setValue(Unit.INSTANCE);
                             dragTarget2.k(pending2 - dragTarget2.h, next2);
                         } else {
                             in2 item2 = dragTarget2.l;
@@ -208,7 +211,7 @@ public final class DispatchFunction2 implements fz1 {
                 return Boolean.valueOf(saver != null ? saver.d(obj) : true);
             case 11:
                 ((PixelCanvasRenderer) this.target).running = false;
-                return tw5.a;
+                return Unit.INSTANCE;
             case 12:
                 MainActivity mainActivity = (MainActivity) this.target;
                 BrowserTab tab = (BrowserTab) obj;
@@ -217,7 +220,7 @@ public final class DispatchFunction2 implements fz1 {
                 // The tab only goes through a null check; the work done is finishBackgroundWork on
                 // the activity.
                 mainActivity.finishBackgroundWork();
-                return tw5.a;
+                return Unit.INSTANCE;
             case 13:
                 return ((ResultCollection) this.target).itemAt(Integer.valueOf(((Number) obj).intValue()));
             case 14:
@@ -228,7 +231,7 @@ public final class DispatchFunction2 implements fz1 {
                 return new DisposableRunnable(dialog, 16);
             case 15:
                 ((MutationScope) this.target).complete(null);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 16:
                 ComputeBackend gpu = ComputeBackend.GPU;
                 ArgbToFloatBuffer buffer = (ArgbToFloatBuffer) this.target;
@@ -296,7 +299,7 @@ public final class DispatchFunction2 implements fz1 {
                     str = nakaSegment.title;
                 }
                 mu4.g(receiver, str);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 18:
                 LoggedEvent record = (LoggedEvent) this.target;
                 String key2 = (String) obj;
@@ -425,12 +428,12 @@ public final class DispatchFunction2 implements fz1 {
                 ActionResult action = new ActionResult(readySignal, 1);
                 // The ready signal action runs at once on the main thread and is otherwise posted
                 // to readySignal's handler.
-                if (dg2.c(Looper.myLooper(), Looper.getMainLooper())) {
+                if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                     action.invoke();
                 } else {
                     ((Handler) readySignal.handler).post(new InvokeRunnable(action, 7));
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             case 20:
                 CustomViewHolder customViewHolder = (CustomViewHolder) this.target;
                 Context hostContext = (Context) obj;
@@ -464,8 +467,8 @@ public final class DispatchFunction2 implements fz1 {
                         while (entries.hasNext()) {
                             Map.Entry entry = (Map.Entry) entries.next();
                             if (!((Boolean) entry.getValue()).booleanValue()) {
-                                if (!dg2.c(entry.getKey(), "android.permission.ACCESS_FINE_LOCATION")
-                                        || !dg2.c(perms.get("android.permission.ACCESS_COARSE_LOCATION"), Boolean.TRUE)) {
+                                if (!Intrinsics.areEqual(entry.getKey(), "android.permission.ACCESS_FINE_LOCATION")
+                                        || !Intrinsics.areEqual(perms.get("android.permission.ACCESS_COARSE_LOCATION"), Boolean.TRUE)) {
                                     allGranted = false;
                                     break;
                                 }
@@ -477,16 +480,16 @@ public final class DispatchFunction2 implements fz1 {
                         // per Handle2.
                         if (!handle2.handled) {
                             handle2.handled = true;
-                            ((fz1) handle2.callback).invoke(Boolean.TRUE);
+                            ((Function1) handle2.callback).invoke(Boolean.TRUE);
                         }
-                        return tw5.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (!handle2.handled) {
                     handle2.handled = true;
-                    ((fz1) handle2.callback).invoke(Boolean.FALSE);
+                    ((Function1) handle2.callback).invoke(Boolean.FALSE);
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             case 22:
                 mw3 dragHandler = (mw3) this.target;
                 float floatValue3 = ((Number) obj).floatValue();
@@ -498,7 +501,7 @@ public final class DispatchFunction2 implements fz1 {
                 int delta = f03.H(ratio);
                 int coerced = pager.j(pager.k() + delta);
                 pager.q.i(coerced);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 23:
                 gv4 descriptor = (gv4) this.target;
                 int intValue = ((Integer) obj).intValue();
@@ -515,11 +518,11 @@ public final class DispatchFunction2 implements fz1 {
                 Iterator watchIterator = watchList.iterator();
                 while (watchIterator.hasNext()) {
                     PriceWatch priceWatch = (PriceWatch) watchIterator.next();
-                    arrayList.add(dg2.c(priceWatch.id, updated.id) ? updated : priceWatch);
+                    arrayList.add(Intrinsics.areEqual(priceWatch.id, updated.id) ? updated : priceWatch);
                 }
                 watchListManager.itemsFlow.setValue(arrayList);
                 watchListManager.saveWatchList();
-                return tw5.a;
+                return Unit.INSTANCE;
             case 25:
                 Cursor2 cursor = (Cursor2) this.target;
                 Pair2 pair = (Pair2) obj;
@@ -549,7 +552,7 @@ public final class DispatchFunction2 implements fz1 {
                     viewModel.pendingState = null;
                     viewModel.handleState(navigationState, false);
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             case 27:
                 Context context2 = (Context) this.target;
                 UUID profileId = (UUID) obj;
@@ -572,7 +575,7 @@ public final class DispatchFunction2 implements fz1 {
                 return Boolean.valueOf(loggedEvent.timestamp.isBefore(instant));
             default:
                 ((iu0) this.target).y(obj);
-                return tw5.a;
+                return Unit.INSTANCE;
         }
     }
 }

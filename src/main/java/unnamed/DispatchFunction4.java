@@ -20,8 +20,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class DispatchFunction4 implements fz1 {
+public final class DispatchFunction4 implements Function1 {
    /**
     * Selects the branch of invoke; it is final, so one instance always runs the same case.
     */
@@ -69,7 +71,7 @@ public final class DispatchFunction4 implements fz1 {
             // tw5.a.
             SearchUtils.logEvent(category, "price watch job failed", pairs, LogSeverity.WARN);
 
-            return tw5.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             FlagHolder2 flags = (FlagHolder2) obj;
@@ -82,7 +84,7 @@ public final class DispatchFunction4 implements fz1 {
             flags.flagFirst = true;
             flags.flagSecond = true;
 
-            return tw5.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             PriceValue price = (PriceValue) obj;
@@ -128,11 +130,11 @@ public final class DispatchFunction4 implements fz1 {
          // and 26 are the same.
          case 9: {
             ((ScopeReceiver) obj).getClass();
-            return tw5.a;
+            return Unit.INSTANCE;
          }
          case 10: {
             ((ScopeReceiver) obj).getClass();
-            return tw5.a;
+            return Unit.INSTANCE;
          }
          case 11: {
             Context context = (Context) obj;
@@ -277,11 +279,11 @@ public final class DispatchFunction4 implements fz1 {
          }
          case 13: {
             ((ScopeReceiver) obj).getClass();
-            return tw5.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             ((ScopeReceiver) obj).getClass();
-            return tw5.a;
+            return Unit.INSTANCE;
          }
          case 15: {
             Closeable2 scope = (Closeable2) obj;
@@ -304,7 +306,7 @@ public final class DispatchFunction4 implements fz1 {
                0L, 0L, 0.0f, null, 62
             );
 
-            return tw5.a;
+            return Unit.INSTANCE;
          }
          case 16: {
             // Returns 1 for a non-null argument and 0 for null; this case has no getClass check.
@@ -317,7 +319,7 @@ public final class DispatchFunction4 implements fz1 {
 
             Hdr.report(receiver);
 
-            return tw5.a;
+            return Unit.INSTANCE;
          }
          case 18: {
             Chain modifier = EmptyModifier.INSTANCE;
@@ -332,7 +334,7 @@ public final class DispatchFunction4 implements fz1 {
          }
          case 19: {
             ((ScopeReceiver) obj).getClass();
-            return tw5.a;
+            return Unit.INSTANCE;
          }
          case 20: {
             BrowserProfile profile = (BrowserProfile) obj;
@@ -363,7 +365,7 @@ public final class DispatchFunction4 implements fz1 {
 
             Flusher.flush(receiver);
 
-            return tw5.a;
+            return Unit.INSTANCE;
          }
          case 23: {
             List list = (List) obj;
@@ -375,16 +377,16 @@ public final class DispatchFunction4 implements fz1 {
          }
          case 24: {
             ((ScopeReceiver) obj).getClass();
-            return tw5.a;
+            return Unit.INSTANCE;
          }
          case 25: {
             FloatRect rect = (FloatRect) obj;
 
-            return tw5.a;
+            return Unit.INSTANCE;
          }
          case 26: {
             ((ScopeReceiver) obj).getClass();
-            return tw5.a;
+            return Unit.INSTANCE;
          }
          case 27: {
             BrowserProfile profile = (BrowserProfile) obj;

@@ -12,8 +12,10 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import com.alvidex.naka.NakaApp;
 import com.alvidex.naka.PriceWatchJob;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class DispatchLambda3 extends vz1 implements uy1 {
+public final class DispatchLambda3 extends vz1 implements Function0 {
 	/**
 	 * Selects the switch branch in invoke; any value outside 0 to 23 runs the default branch,
 	 * which behaves like case 23.
@@ -191,7 +193,7 @@ public final class DispatchLambda3 extends vz1 implements uy1 {
 				set.clear();
 				set2.clear();
 				f.dirty = false;
-				return tw5.a;
+				return Unit.INSTANCE;
 
 			case 5:
 				return NodeImpl.wrap(((LazyHolder) this.receiver).state);
@@ -203,11 +205,11 @@ public final class DispatchLambda3 extends vz1 implements uy1 {
 
 			case 7:
 				((EventSink) this.receiver).flush();
-				return tw5.a;
+				return Unit.INSTANCE;
 
 			case 8:
 				((EventSink) this.receiver).flush();
-				return tw5.a;
+				return Unit.INSTANCE;
 
 			case 9:
 				((LocaleNames) this.receiver).getClass();
@@ -279,7 +281,7 @@ public final class DispatchLambda3 extends vz1 implements uy1 {
 						}
 					}
 				}
-				return tw5.a;
+				return Unit.INSTANCE;
 
 			case 12:
 				((LiveFeatureFlags) this.receiver).getClass();
@@ -324,9 +326,9 @@ public final class DispatchLambda3 extends vz1 implements uy1 {
 					CoroutineScopeHolder appScope = current2.scope;
 					Dispatcher3 defaultDispatcher = z91.a;
 					CoroutineBuilders.launch(appScope, wy2.a, null, new ProcessExitReporter(current2, null, 2), 2);
-					return tw5.a;
+					return Unit.INSTANCE;
 				}
-				return tw5.a;
+				return Unit.INSTANCE;
 
 			case 15:
 				((LiveFeatureFlags) this.receiver).getClass();
@@ -365,12 +367,12 @@ public final class DispatchLambda3 extends vz1 implements uy1 {
 			case 18:
 				((AppState) this.receiver).getClass();
 				AgentMode.ON_DEVICE.saveToPreferences();
-				return tw5.a;
+				return Unit.INSTANCE;
 
 			case 19:
 				((AppState) this.receiver).getClass();
 				AgentMode.ON_DEVICE.saveToPreferences();
-				return tw5.a;
+				return Unit.INSTANCE;
 
 			case 20:
 				Token orCreateToken2 = ((TokenStore) ((AppState) this.receiver).app.lazyValue.getValue()).getOrCreateToken();
@@ -392,7 +394,7 @@ public final class DispatchLambda3 extends vz1 implements uy1 {
 						manager.requestDownload(ScrollReason.NUDGE);
 					}
 				}
-				return tw5.a;
+				return Unit.INSTANCE;
 
 			case 22:
 				UpdateManager manager2 = (UpdateManager) this.receiver;
@@ -400,7 +402,7 @@ public final class DispatchLambda3 extends vz1 implements uy1 {
 				if (manager2.getOfferState() == OfferStatus.UPDATING) {
 					manager2.setOffer(OfferStatus.NONE);
 				}
-				return tw5.a;
+				return Unit.INSTANCE;
 
 			case 23:
 				UpdateManager manager3 = (UpdateManager) this.receiver;
@@ -408,7 +410,7 @@ public final class DispatchLambda3 extends vz1 implements uy1 {
 				if (manager3.getOfferState() == OfferStatus.UPDATING) {
 					manager3.setOffer(OfferStatus.NONE);
 				}
-				return tw5.a;
+				return Unit.INSTANCE;
 
 			default:
 				UpdateManager manager4 = (UpdateManager) this.receiver;
@@ -416,7 +418,7 @@ public final class DispatchLambda3 extends vz1 implements uy1 {
 				if (manager4.getOfferState() == OfferStatus.UPDATING) {
 					manager4.setOffer(OfferStatus.NONE);
 				}
-				return tw5.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -21,12 +21,20 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Implements jz1 through a single invoke(Object, Object). Callers must pair each kind with first
  * and second values of the types that kind casts to, or invoke throws ClassCastException.
  */
-public final class DispatchLambda4 implements jz1 {
+public final class DispatchLambda4 implements Function2 {
 
     /**
      * Selects the branch of invoke. The values 0 to 17 have their own cases, and every other
@@ -125,7 +133,7 @@ public final class DispatchLambda4 implements jz1 {
                         // Stop count: group 1 equal to "Nonstop" gives 0. Otherwise group 2 is
                         // read through vo5.e, and an absent group or a null from vo5.e falls back
                         // to 1.
-                        if (dg2.c(((vz2) match.a()).get(1), "Nonstop")) {
+                        if (Intrinsics.areEqual(((vz2) match.a()).get(1), "Nonstop")) {
                             stops = 0;
                         } else {
                             tz2 group = match.c.b(2);
@@ -473,7 +481,7 @@ public final class DispatchLambda4 implements jz1 {
                                 Number count = vo5.d(nb5.B((String) ((vz2) ratingMatch.a()).get(2), ",", ""));
                                 Integer reviewCount2 = count != null
                                         ? Integer.valueOf((int) (count.doubleValue()
-                                        * (dg2.c(((vz2) ratingMatch.a()).get(3), "k") ? 1000 : 1))) : null;
+                                        * (Intrinsics.areEqual(((vz2) ratingMatch.a()).get(3), "k") ? 1000 : 1))) : null;
                                 Iterator it9 = list4.iterator();
                                 String transmission;
                                 // Takes group 1 of the first TRANSMISSION_PATTERN match whose
@@ -778,7 +786,7 @@ public final class DispatchLambda4 implements jz1 {
                                 Object element = arrayList11.get(labelIndex);
                                 labelIndex++;
                                 String str9 = (String) element;
-                                if (dg2.c(str9, "Promoted") || dg2.c(str9, "Ad") || dg2.c(str9, "Sponsored")) {
+                                if (Intrinsics.areEqual(str9, "Promoted") || Intrinsics.areEqual(str9, "Ad") || Intrinsics.areEqual(str9, "Sponsored")) {
                                     sponsored = true;
                                     break sponsoredCheck;
                                 }
@@ -904,7 +912,7 @@ public final class DispatchLambda4 implements jz1 {
                 ArrayList arrayList15 = new ArrayList<>();
                 for (RawCard rawCard9 : (Iterable<RawCard>) cards) {
                     EventOffer eventOffer;
-                    if (!dg2.c(str, "SeatGeek")) {
+                    if (!Intrinsics.areEqual(str, "SeatGeek")) {
                         List labels = TicketParsers.LABELS;
                         rawCard9.getClass();
                         Iterable iterable5 = rawCard9.lines;
@@ -1123,7 +1131,7 @@ public final class DispatchLambda4 implements jz1 {
         int i = this.kind;
         // vt0.a is compared by identity with the value composer.Q returns in kinds 2 and 3.
         qf0 empty = vt0.a;
-        tw5 unit = tw5.a;
+        Unit unit = Unit.INSTANCE;
         // second and first are read once under neutral names, and each case casts them to its own
         // types.
         Object baseAttributes = this.second;
@@ -1145,7 +1153,7 @@ public final class DispatchLambda4 implements jz1 {
             case 1: {
                 SearchEngine engine = (SearchEngine) rightHandSide;
                 xp0 colors = (xp0) baseAttributes;
-                d02 composer = (d02) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // Kinds 1 to 4 share one guard: composer.T gets bit 0 of changed, and whether its
                 // low two bits differ from 2. When it returns false, only composer.W runs.
@@ -1162,9 +1170,9 @@ public final class DispatchLambda4 implements jz1 {
                 return unit;
             }
             case 2: {
-                fz1 onOpen = (fz1) rightHandSide;
+                Function1 onOpen = (Function1) rightHandSide;
                 v85 blocklists = (v85) baseAttributes;
-                d02 composer = (d02) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     SectionTitle.show(UiComponents.localizedString("Shields", new Object[0], composer), null, composer, 0);
@@ -1182,7 +1190,7 @@ public final class DispatchLambda4 implements jz1 {
                         onClick = new SettingsActionLambda(10, onOpen);
                         composer.l0(onClick);
                     }
-                    uy1 action = (uy1) onClick;
+                    Function0 action = (Function0) onClick;
                     SettingsList.section(ar6.h(new SettingsRow("plus.rectangle.on.rectangle", title, null, count, null, null, null, false, null,
                             action, 1012)), wr6.g(z33.a, "settings-row-lists"), null, composer, 56, 4);
                 } else {
@@ -1192,8 +1200,8 @@ public final class DispatchLambda4 implements jz1 {
             }
             case 3: {
                 BooleanPreferenceState devMode = (BooleanPreferenceState) rightHandSide;
-                fz1 onOpen = (fz1) baseAttributes;
-                d02 composer = (d02) p1;
+                Function1 onOpen = (Function1) baseAttributes;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // Both branches start with composer.c0 and end with composer.q(false), so the
@@ -1209,7 +1217,7 @@ public final class DispatchLambda4 implements jz1 {
                             onClick = new SettingsActionLambda(7, onOpen);
                             composer.l0(onClick);
                         }
-                        uy1 action = (uy1) onClick;
+                        Function0 action = (Function0) onClick;
                         SettingsList.section(ar6.h(new SettingsRow("hammer", title, null, null, null, null, null, false, null, action, 1020)),
                                 wr6.g(z57.m(z33.a, 0.0F, 12.0F, 0.0F, 0.0F, 13), "developer-settings-row"), null, composer,
                                 56, 4);
@@ -1225,7 +1233,7 @@ public final class DispatchLambda4 implements jz1 {
             }
             case 4: {
                 LinkedHashMap map = (LinkedHashMap) rightHandSide;
-                d02 composer = (d02) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // The text is nz2.i applied to baseAttributes and map. A result that is not a
@@ -1238,9 +1246,9 @@ public final class DispatchLambda4 implements jz1 {
                 return unit;
             }
             case 5: {
-                c43 modifier = (c43) rightHandSide;
+                Modifier modifier = (Modifier) rightHandSide;
                 gs0 content = (gs0) baseAttributes;
-                d02 composer = (d02) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Kinds 5, 7, 9, 10, 13, 14, 16, 17 and the default pass their captured values and
                 // the composer to one function, together with a fixed h17.n value. p2 is only
@@ -1278,8 +1286,8 @@ public final class DispatchLambda4 implements jz1 {
             }
             case 7: {
                 ArrayList list = (ArrayList) rightHandSide;
-                uy1 onDismiss = (uy1) baseAttributes;
-                d02 composer = (d02) p1;
+                Function0 onDismiss = (Function0) baseAttributes;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 TabSidebarUi.moveMenu(list, onDismiss, composer, h17.n(49));
                 return unit;
@@ -1300,8 +1308,8 @@ public final class DispatchLambda4 implements jz1 {
             }
             case 9: {
                 SettingsViewModel model = (SettingsViewModel) rightHandSide;
-                uy1 onClose = (uy1) baseAttributes;
-                d02 composer = (d02) p1;
+                Function0 onClose = (Function0) baseAttributes;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 TabSwitcherUiKt.SwitcherHeader(model, onClose, composer, h17.n(7));
                 return unit;
@@ -1309,7 +1317,7 @@ public final class DispatchLambda4 implements jz1 {
             case 10: {
                 SettingsViewModel model = (SettingsViewModel) rightHandSide;
                 TabGroup group = (TabGroup) baseAttributes;
-                d02 composer = (d02) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 TabSwitcherUiKt.GroupEditor(model, group, composer, h17.n(7));
                 return unit;
@@ -1335,9 +1343,9 @@ public final class DispatchLambda4 implements jz1 {
                 // with p1 as the request and p2 as the cards.
                 return buildOffers(p1, p2);
             case 13: {
-                jz1 content = (jz1) rightHandSide;
-                uy1 onDone = (uy1) baseAttributes;
-                d02 composer = (d02) p1;
+                Function2 content = (Function2) rightHandSide;
+                Function0 onDone = (Function0) baseAttributes;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 BackupSetupScreenKt.SecretsSection(content, onDone, composer, h17.n(1));
                 return unit;
@@ -1345,14 +1353,14 @@ public final class DispatchLambda4 implements jz1 {
             case 14: {
                 IconHost icons = (IconHost) rightHandSide;
                 Drawable drawable = (Drawable) baseAttributes;
-                d02 composer = (d02) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 icons.drawIcon(drawable, composer, h17.n(49));
                 return unit;
             }
             case 15: {
                 bo5 manager = (bo5) rightHandSide;
-                sy0 scope = (sy0) baseAttributes;
+                CoroutineScope scope = (CoroutineScope) baseAttributes;
                 fm5 builder = (fm5) p1;
                 Context context = (Context) p2;
                 // Reads the manager once: h(), then the text h of k() when k() is not null, then
@@ -1375,23 +1383,23 @@ public final class DispatchLambda4 implements jz1 {
             case 16: {
                 UpdateManager updateManager = (UpdateManager) rightHandSide;
                 ScrollReason reason = (ScrollReason) baseAttributes;
-                d02 composer = (d02) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 UpdateDialogKt.UpdateProgress(updateManager, reason, composer, h17.n(57));
                 return unit;
             }
             case 17: {
                 TokenRepository tokens = (TokenRepository) rightHandSide;
-                fz1 onResult = (fz1) baseAttributes;
-                d02 composer = (d02) p1;
+                Function1 onResult = (Function1) baseAttributes;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 LeaderboardScreenKt.VoucherValidation(tokens, onResult, composer, h17.n(9));
                 return unit;
             }
             default: {
-                uy1 onOpen = (uy1) rightHandSide;
-                uy1 onClose = (uy1) baseAttributes;
-                d02 composer = (d02) p1;
+                Function0 onOpen = (Function0) rightHandSide;
+                Function0 onClose = (Function0) baseAttributes;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 DrawerMorphSlice.content(onOpen, onClose, composer, h17.n(1));
                 return unit;

@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import com.alvidex.naka.browser.R;
 
 import java.util.Iterator;
+import kotlinx.coroutines.Job;
 
 public final class DisposableRunnable implements da1 {
    public final int kind;
@@ -114,9 +115,9 @@ public final class DisposableRunnable implements da1 {
             ((Processor)this.target).process();
             return;
          case 12:
-            bh2 job = (bh2)((MutableState)this.target).getValue();
+            Job job = (Job)((MutableState)this.target).getValue();
             if (job != null) {
-               job.c(null);
+               job.cancel(null);
             }
 
             return;

@@ -9,7 +9,7 @@ public abstract class DomainUtils2 {
     public static final zt1 NO_OWNER = new zt1("NO_OWNER", 7);
 
     public static final w40 createPaintStyle(float width, long color) {
-        return new w40(width, new o75(color));
+        return new w40(width, Colors.solidColor(color));
     }
 
     public static TabManager getDefault() {

@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EventJsonCodec {
     public static final pi2 json = VpnUiUtilsKt.createPrinter(new Restorer(23));
@@ -71,8 +72,8 @@ public abstract class EventJsonCodec {
             String str2 = (String) next.getValue();
             // Listed keys holding "true" or "false" are written as JSON booleans.
             linkedHashMap.put(key,
-                    DisplayNameBuilder.excludedNames.contains(str) && (dg2.c(str2, "true") || dg2.c(str2, "false"))
-                    ? JsonBooleans.ofBoolean(Boolean.valueOf(dg2.c(str2, "true"))) : JsonBooleans.ofString(str2));
+                    DisplayNameBuilder.excludedNames.contains(str) && (Intrinsics.areEqual(str2, "true") || Intrinsics.areEqual(str2, "false"))
+                    ? JsonBooleans.ofBoolean(Boolean.valueOf(Intrinsics.areEqual(str2, "true"))) : JsonBooleans.ofString(str2));
         }
         return new wi2(linkedHashMap);
     }

@@ -12,6 +12,8 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeatureFlagManager {
    /**
@@ -23,7 +25,7 @@ public final class FeatureFlagManager {
    public final Object settings;
    public final Object prefs;
    public final Object onChange;
-   public final rz1 isSupported;
+   public final Function isSupported;
    public final Object experimentCheck;
    /**
     * Volatile, so a value cached by resolveFlag on one thread is visible on others.
@@ -183,7 +185,7 @@ public final class FeatureFlagManager {
       // and stage 2 passes false with no stored value.
       switch (answerType.stage().ordinal()) {
          case 0: {
-            boolean unlocked = dg2.c(prefs.getBoolean("developer.settingsUnlocked"), Boolean.TRUE);
+            boolean unlocked = Intrinsics.areEqual(prefs.getBoolean("developer.settingsUnlocked"), Boolean.TRUE);
             Boolean stored = prefs.getBoolean(answerType.prefKey());
             this.notifyFlag(answerType);
             return ProviderHolder.resolveFlag$default(settings, key, unlocked, stored, false, 16);

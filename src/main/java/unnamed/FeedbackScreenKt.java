@@ -34,6 +34,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Holds only static members; being abstract it can't be instantiated, and its one piece of shared
@@ -53,14 +60,14 @@ public abstract class FeedbackScreenKt {
      * bit 0 kept apart), and the body is skipped only when every slot reports its argument
      * unchanged.
      */
-    public static final void showCaption(String text, long color, c43 modifier, d02 composer, int changed, int defaults) {
+    public static final void showCaption(String text, long color, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.d0(-479052656);
         // Text and color are compared on every call, whatever the caller put in their slots: 4 or
         // 2 in the first slot and 32 or 16 in the second mean changed or unchanged. OR-ing in
         // changed keeps bit 0 and the caller's modifier slot.
         int dirty = (composer.g(text) ? 4 : 2) | changed | (composer.f(color) ? 32 : 16);
         int modifierDefault = defaults & 4;
-        c43 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             // An omitted modifier is marked 0x180, which sets its unchanged bit 128, so a missing
             // modifier never blocks skipping.
@@ -109,7 +116,7 @@ public abstract class FeedbackScreenKt {
      * that depend on selected. Each argument is compared only when the caller left its slot empty,
      * so kindPicker's flags decide which comparisons run.
      */
-    public static final void feedbackKindRow(FeedbackKind kind, boolean selected, boolean enabled, uy1 onClick, d02 composer,
+    public static final void feedbackKindRow(FeedbackKind kind, boolean selected, boolean enabled, Function0 onClick, Composer composer,
             int changed) {
         composer.d0(2015656587);
         int dirty;
@@ -133,14 +140,14 @@ public abstract class FeedbackScreenKt {
         // together.
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             z33 companion = z33.a;
-            c43 heightModifier = n25.h(companion, 44.0F, 0.0F, 2);
+            Modifier heightModifier = n25.h(companion, 44.0F, 0.0F, 2);
             // The interaction object comes from the next slot; when that slot still holds the
             // empty marker, c85.h supplies one instead.
             Object interaction = composer.Q();
             qf0 empty = vt0.a;
             // bs6.c receives enabled and onClick. When kindPicker passes enabled as false during a
             // busy send, the chips are still drawn, but they are drawn with that flag.
-            c43 clickable = bs6.c(heightModifier, (a63) (interaction == empty ? c85.h(composer) : interaction), null, enabled,
+            Modifier clickable = bs6.c(heightModifier, (a63) (interaction == empty ? c85.h(composer) : interaction), null, enabled,
                     null, new oj4(0), onClick, 8);
             // selectedChanged is 1 only when the selected slot holds 32, the changed code. In that
             // case the semantics object is rebuilt so it never reports a stale selection;
@@ -153,7 +160,7 @@ public abstract class FeedbackScreenKt {
             }
             // The test tag is "feedback-kind-" followed by kind.tag, giving one distinct tag per
             // kind.
-            c43 tagged = wr6.g(cu4.b(clickable, false, (fz1) semantics), "feedback-kind-".concat(kind.tag));
+            Modifier tagged = wr6.g(cu4.b(clickable, false, (Function1) semantics), "feedback-kind-".concat(kind.tag));
             d30 center = s22.n;
             m03 boxPolicy = x50.c(center, false);
             // Every layout node is emitted in the same order. First the key hash and local map are
@@ -163,7 +170,7 @@ public abstract class FeedbackScreenKt {
             // q(true), closing in reverse order.
             int keyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, tagged);
+            Modifier materialized = tr6.U(composer, tagged);
             pt0.d.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -185,7 +192,7 @@ public abstract class FeedbackScreenKt {
             ComposerSetter.set(setModifier, composer, materialized);
             // The inner pill is 36 tall inside the 44-tall box, so the drawn chip is shorter than
             // the area that takes clicks. Both boxes align their content with s22.n.
-            c43 chipHeight = n25.h(companion, 36.0F, 0.0F, 2);
+            Modifier chipHeight = n25.h(companion, 36.0F, 0.0F, 2);
             long background;
             if (selected) {
                 // Each branch opens its own group with a distinct key, and the shared q(false)
@@ -199,8 +206,8 @@ public abstract class FeedbackScreenKt {
             }
             composer.q(false);
             vj4 circle = wj4.a;
-            c43 withBackground = ir6.b(chipHeight, background, circle);
-            c43 border;
+            Modifier withBackground = ir6.b(chipHeight, background, circle);
+            Modifier border;
             // A selected chip gets no border, because companion adds nothing. An unselected one
             // gets a 1-wide chipBorder outline in wj4.a, the same shape as the background.
             if (selected) {
@@ -213,11 +220,11 @@ public abstract class FeedbackScreenKt {
                 composer.q(false);
             }
             // Adds 14 of horizontal padding inside the pill, around the title.
-            c43 padded = z57.k(withBackground.d(border), 14.0F, 0.0F, 2);
+            Modifier padded = z57.k(withBackground.then(border), 14.0F, 0.0F, 2);
             m03 innerPolicy = x50.c(center, false);
             int innerHash = Long.hashCode(composer.T);
             c04 innerLocals = composer.m();
-            c43 innerMaterialized = tr6.U(composer, padded);
+            Modifier innerMaterialized = tr6.U(composer, padded);
             composer.f0();
             if (composer.S) {
                 composer.l(constructor);
@@ -267,7 +274,7 @@ public abstract class FeedbackScreenKt {
      * parameter list puts changed, defaults and composer first, but the slot numbering still
      * follows label, value, modifier: 4/2 for label, 32/16 for value, and 0x180 for the modifier.
      */
-    public static final void keyValueRow(int changed, int defaults, d02 composer, c43 modifier, String label, String value) {
+    public static final void keyValueRow(int changed, int defaults, Composer composer, Modifier modifier, String label, String value) {
         composer.d0(-1759112463);
         int dirty = (composer.g(label) ? 4 : 2) | changed | (composer.g(value) ? 32 : 16);
         // defaults & 4 marks an omitted modifier, as in showCaption. The detail loop passes null
@@ -280,7 +287,7 @@ public abstract class FeedbackScreenKt {
             dirty |= composer.g(modifier) ? 256 : 128;
         }
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            c43 actualModifier;
+            Modifier actualModifier;
             if (modifierDefault != 0) {
                 actualModifier = z33.a;
             } else {
@@ -288,7 +295,7 @@ public abstract class FeedbackScreenKt {
             }
             // n25.a is applied after the caller's modifier, so the row always gets it in addition
             // to any tag passed in.
-            c43 fullWidth = actualModifier.d(n25.a);
+            Modifier fullWidth = actualModifier.d(n25.a);
             Object semantics = composer.Q();
             if (semantics == vt0.a) {
                 // The row's semantics block is built once from IdLambda(26) and kept; it captures
@@ -297,12 +304,12 @@ public abstract class FeedbackScreenKt {
                 semantics = new IdLambda(26);
                 composer.l0(semantics);
             }
-            c43 merged = cu4.b(fullWidth, true, (fz1) semantics);
+            Modifier merged = cu4.b(fullWidth, true, (Function1) semantics);
             c30 top = s22.s;
             ik4 rowPolicy = gk4.a(fr6.g, top, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, merged);
+            Modifier materialized = tr6.U(composer, merged);
             pt0.d.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -339,11 +346,11 @@ public abstract class FeedbackScreenKt {
             // The value sits in its own box after yn2(1.0F, true), with 8 of start padding from
             // z57.m. Its content alignment is s22.l, the same alignment photoThumbnail uses for
             // its remove button.
-            c43 valueModifier = z57.m(new yn2(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier valueModifier = z57.m(new yn2(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
             m03 boxPolicy = x50.c(s22.l, false);
             int valueHash = Long.hashCode(composer.T);
             c04 valueLocals = composer.m();
-            c43 valueMaterialized = tr6.U(composer, valueModifier);
+            Modifier valueMaterialized = tr6.U(composer, valueModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(constructor);
@@ -364,7 +371,7 @@ public abstract class FeedbackScreenKt {
         } else {
             composer.W();
         }
-        c43 finalModifier = modifier;
+        Modifier finalModifier = modifier;
         wd4 restartScope = composer.u();
         if (restartScope != null) {
             restartScope.d = new TextPairRestart(label, value, finalModifier, changed, defaults, 1);
@@ -380,7 +387,7 @@ public abstract class FeedbackScreenKt {
      * dialog is drawn on top while a photo is being edited.
      */
     public static final void feedbackSheet(FeedbackReport report, FeedbackUploader uploader, FeedbackOptions options,
-            fz1 onSent, uy1 onClose, d02 composer, int changed) {
+            Function1 onSent, Function0 onClose, Composer composer, int changed) {
         boolean fromCrash = report.fromCrash;
         CrashReport crashReport = report.crashReport;
         // getClass on a null reference throws NullPointerException, so these four lines reject
@@ -405,25 +412,25 @@ public abstract class FeedbackScreenKt {
             qf0 empty = vt0.a;
             if (kindValue == empty) {
                 // A crash report opens the form on the "problem" kind
-                kindValue = m67.c(fromCrash && crashReport != null ? problem : null);
+                kindValue = StateFactory.mutableStateOf(fromCrash && crashReport != null ? problem : null);
                 composer.l0(kindValue);
             }
             // A null kind means no chip is selected; kindPicker tracks that case with ordinal -1.
-            y63 kindState = (y63) kindValue;
+            MutableState kindState = (MutableState) kindValue;
             Object textValue = composer.Q();
             if (textValue == empty) {
                 // Message and email start empty. The fields show the raw state, while the checks
                 // below work on the gb5.u0 results converted back to String.
-                textValue = m67.c("");
+                textValue = StateFactory.mutableStateOf("");
                 composer.l0(textValue);
             }
-            y63 textState = (y63) textValue;
+            MutableState textState = (MutableState) textValue;
             Object emailValue = composer.Q();
             if (emailValue == empty) {
-                emailValue = m67.c("");
+                emailValue = StateFactory.mutableStateOf("");
                 composer.l0(emailValue);
             }
-            y63 emailState = (y63) emailValue;
+            MutableState emailState = (MutableState) emailValue;
             Object photosValue = composer.Q();
             if (photosValue == empty) {
                 // The photo list is created once and seeded with report.screenshot when the report
@@ -444,85 +451,85 @@ public abstract class FeedbackScreenKt {
                 // report.includeLog, and site details default to excluded. Each include flag has a
                 // matching show flag, false at first, that only expands the preview of what is
                 // listed.
-                includeDetailsValue = m67.c(Boolean.TRUE);
+                includeDetailsValue = StateFactory.mutableStateOf(Boolean.TRUE);
                 composer.l0(includeDetailsValue);
             }
-            y63 includeDetailsState = (y63) includeDetailsValue;
+            MutableState includeDetailsState = (MutableState) includeDetailsValue;
             Object showDetailsValue = composer.Q();
             if (showDetailsValue == empty) {
-                showDetailsValue = m67.c(Boolean.FALSE);
+                showDetailsValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.l0(showDetailsValue);
             }
-            y63 showDetailsState = (y63) showDetailsValue;
+            MutableState showDetailsState = (MutableState) showDetailsValue;
             Object includeActivityValue = composer.Q();
             if (includeActivityValue == empty) {
-                includeActivityValue = m67.c(Boolean.TRUE);
+                includeActivityValue = StateFactory.mutableStateOf(Boolean.TRUE);
                 composer.l0(includeActivityValue);
             }
-            y63 includeActivityState = (y63) includeActivityValue;
+            MutableState includeActivityState = (MutableState) includeActivityValue;
             Object showActivityValue = composer.Q();
             if (showActivityValue == empty) {
-                showActivityValue = m67.c(Boolean.FALSE);
+                showActivityValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.l0(showActivityValue);
             }
-            y63 showActivityState = (y63) showActivityValue;
+            MutableState showActivityState = (MutableState) showActivityValue;
             Object includeLogValue = composer.Q();
             if (includeLogValue == empty) {
-                includeLogValue = m67.c(report.includeLog);
+                includeLogValue = StateFactory.mutableStateOf(report.includeLog);
                 composer.l0(includeLogValue);
             }
-            y63 includeLogState = (y63) includeLogValue;
+            MutableState includeLogState = (MutableState) includeLogValue;
             Object showLogValue = composer.Q();
             if (showLogValue == empty) {
-                showLogValue = m67.c(Boolean.FALSE);
+                showLogValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.l0(showLogValue);
             }
-            y63 showLogState = (y63) showLogValue;
+            MutableState showLogState = (MutableState) showLogValue;
             Object includeSiteValue = composer.Q();
             if (includeSiteValue == empty) {
-                includeSiteValue = m67.c(Boolean.FALSE);
+                includeSiteValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.l0(includeSiteValue);
             }
-            y63 includeSiteState = (y63) includeSiteValue;
+            MutableState includeSiteState = (MutableState) includeSiteValue;
             Object includeCrashValue = composer.Q();
             if (includeCrashValue == empty) {
                 // TRUE when the sheet was opened from a crash that has a report, null otherwise.
                 // Null differs from false: while it stays null, crashIncluded follows the selected
                 // kind.
-                includeCrashValue = m67.c(fromCrash && crashReport != null ? Boolean.TRUE : null);
+                includeCrashValue = StateFactory.mutableStateOf(fromCrash && crashReport != null ? Boolean.TRUE : null);
                 composer.l0(includeCrashValue);
             }
-            y63 includeCrashState = (y63) includeCrashValue;
+            MutableState includeCrashState = (MutableState) includeCrashValue;
             Object includeCrashSiteValue = composer.Q();
             if (includeCrashSiteValue == empty) {
                 // Starts null. includeCrashSite below passes this value through dg2.c against
                 // Boolean.TRUE, together with the other conditions.
-                includeCrashSiteValue = m67.c(null);
+                includeCrashSiteValue = StateFactory.mutableStateOf(null);
                 composer.l0(includeCrashSiteValue);
             }
-            y63 includeCrashSiteState = (y63) includeCrashSiteValue;
+            MutableState includeCrashSiteState = (MutableState) includeCrashSiteValue;
             Object sendValue = composer.Q();
             if (sendValue == empty) {
                 // The send state starts at SendIdle; later code compares it with Sending and
                 // SendFailed and tests it for SendDone.
-                sendValue = m67.c(SendIdle.INSTANCE);
+                sendValue = StateFactory.mutableStateOf(SendIdle.INSTANCE);
                 composer.l0(sendValue);
             }
-            y63 sendState = (y63) sendValue;
+            MutableState sendState = (MutableState) sendValue;
             Object extrasValue = composer.Q();
             if (extrasValue == empty) {
-                extrasValue = m67.c(ij1.g);
+                extrasValue = StateFactory.mutableStateOf(ij1.g);
                 composer.l0(extrasValue);
             }
-            y63 extrasState = (y63) extrasValue;
+            MutableState extrasState = (MutableState) extrasValue;
             Object pendingJobValue = composer.Q();
             if (pendingJobValue == empty) {
                 // pendingJobState starts empty; both the dispose handler and the send click
                 // receive this same holder.
-                pendingJobValue = m67.c(null);
+                pendingJobValue = StateFactory.mutableStateOf(null);
                 composer.l0(pendingJobValue);
             }
-            y63 pendingJobState = (y63) pendingJobValue;
+            MutableState pendingJobState = (MutableState) pendingJobValue;
             Object pendingCountValue = composer.Q();
             if (pendingCountValue == empty) {
                 // A counter read through h(). canSend requires it to be 0, photoStrip shows a
@@ -536,10 +543,10 @@ public abstract class FeedbackScreenKt {
             if (editingPhotoValue == empty) {
                 // Null means no editor dialog. The thumbnail handler is a StateSetter bound to
                 // this holder, and the dialog below appears whenever it holds an entry.
-                editingPhotoValue = m67.c(null);
+                editingPhotoValue = StateFactory.mutableStateOf(null);
                 composer.l0(editingPhotoValue);
             }
-            y63 editingPhotoState = (y63) editingPhotoValue;
+            MutableState editingPhotoState = (MutableState) editingPhotoValue;
             Object scopeValue = composer.Q();
             if (scopeValue == empty) {
                 // The scope comes from j37.h and is kept for the sheet's lifetime; both the picker
@@ -547,7 +554,7 @@ public abstract class FeedbackScreenKt {
                 scopeValue = j37.h(composer);
                 composer.l0(scopeValue);
             }
-            sy0 scope = (sy0) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             // The Context composition local feeds the picker result handler, and a different
             // Context object rebuilds that handler.
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
@@ -572,7 +579,7 @@ public abstract class FeedbackScreenKt {
             Sending sending = Sending.INSTANCE;
             // The form also counts as busy while the uploader reports an active upload, even when
             // this sheet's own state is not Sending.
-            boolean isBusy = dg2.c(currentState, sending) || uploader.activeUpload != null;
+            boolean isBusy = Intrinsics.areEqual(currentState, sending) || uploader.activeUpload != null;
             // Site details are offered only for the SITE kind and only when the report does not
             // set hideSite. In every other case siteInfo is null and the site section is left out.
             SiteInfo siteInfo = (FeedbackKind) kindState.getValue() == FeedbackKind.SITE && !report.hideSite
@@ -649,7 +656,7 @@ public abstract class FeedbackScreenKt {
             // a non-empty message, and an email that is valid or empty. Example: message "Hi",
             // empty email and one photo still loading give a count of 1, so canSend stays false
             // until the count returns to 0.
-            if (!dg2.c((SendState) sendState.getValue(), sending) && pendingPhotoCount.h() == 0 && text.length() > 0
+            if (!Intrinsics.areEqual((SendState) sendState.getValue(), sending) && pendingPhotoCount.h() == 0 && text.length() > 0
                     && emailValid) {
                 canSend = true;
             } else {
@@ -681,7 +688,7 @@ public abstract class FeedbackScreenKt {
             // All three conditions must hold, so excluding the crash makes includeCrashSite false
             // even though includeCrashSiteState keeps its stored value.
             boolean includeCrashSite = crashIncluded && crashSiteAgain != null
-                    && dg2.c(includeCrashSiteValue2, Boolean.TRUE);
+                    && Intrinsics.areEqual(includeCrashSiteValue2, Boolean.TRUE);
             Object disposeValue = composer.Q();
             if (disposeValue == empty) {
                 // j37.a receives the constant tw5.a and a handler cached in a slot, so every pass
@@ -689,8 +696,8 @@ public abstract class FeedbackScreenKt {
                 disposeValue = new StateSetter(pendingJobState, 25);
                 composer.l0(disposeValue);
             }
-            fz1 onDispose = (fz1) disposeValue;
-            j37.a(tw5.a, onDispose, composer);
+            Function1 onDispose = (Function1) disposeValue;
+            j37.a(Unit.INSTANCE, onDispose, composer);
             k3 contract = new k3(1);
             // The result handler captures scope and context, so it is rebuilt when either object
             // changes. photos and the pending counter are fixed holders and need no check.
@@ -702,7 +709,7 @@ public abstract class FeedbackScreenKt {
             }
             // n17.f pairs the k3 contract with the handler and returns the launcher that the
             // add-photo handler later starts.
-            yy2 photoLauncher = n17.f(contract, (fz1) onResult, composer);
+            yy2 photoLauncher = n17.f(contract, (Function1) onResult, composer);
             String title = Localization.text("Send feedback", new Object[0], composer);
             String cancelLabel;
             // Once the form is sent, no cancel label is passed to the scaffold's SheetButton.
@@ -743,7 +750,7 @@ public abstract class FeedbackScreenKt {
                     onDismiss = new StateAction(editingPhotoState, 29);
                     composer.l0(onDismiss);
                 }
-                Components.dialog((uy1) onDismiss, false, null, 0L,
+                Components.dialog((Function0) onDismiss, false, null, 0L,
                         lr6.m(-1337303241, new PhotoEditorContent(editing, photos, editingPhotoState), composer), composer,
                         24582, 14);
                 composer.q(false);
@@ -762,11 +769,11 @@ public abstract class FeedbackScreenKt {
     /**
      * Reads the selected kind, which is null while nothing is chosen.
      */
-    public static final FeedbackKind kindOf(y63 state) {
+    public static final FeedbackKind kindOf(MutableState state) {
         return (FeedbackKind) state.getValue();
     }
 
-    public static final String textOf(y63 state) {
+    public static final String textOf(MutableState state) {
         return (String) state.getValue();
     }
 
@@ -784,20 +791,20 @@ public abstract class FeedbackScreenKt {
      * the send button. Only contentPadding takes part in the skip check; every other argument is
      * used as given without comparison, and no restart scope is registered here.
      */
-    public static final void feedbackContent(boolean canSend, boolean isSent, boolean isBusy, y63 sendState, String email,
+    public static final void feedbackContent(boolean canSend, boolean isSent, boolean isBusy, MutableState sendState, String email,
             FeedbackReport report, b75 photos, yy2 photoLauncher, FeedbackOptions options, SiteInfo siteInfo,
-            y63 kindState, y63 textState, boolean crashIncluded, boolean showCrashSite, boolean includeCrashSite,
-            y63 includeCrashState, y63 includeCrashSiteState, kx3 pendingPhotoCount, y63 editingPhotoState,
-            boolean emailValid, y63 emailState, y63 includeDetailsState, y63 showDetailsState, List details, Map flags,
-            y63 includeActivityState, y63 showActivityState, y63 includeLogState, y63 showLogState,
-            y63 includeSiteState, uy1 onClose, fz1 onSent, FeedbackUploader uploader, String text, sy0 scope,
-            y63 extrasState, y63 pendingJobState, iq0 contentPadding, d02 composer, int changed) {
+            MutableState kindState, MutableState textState, boolean crashIncluded, boolean showCrashSite, boolean includeCrashSite,
+            MutableState includeCrashState, MutableState includeCrashSiteState, kx3 pendingPhotoCount, MutableState editingPhotoState,
+            boolean emailValid, MutableState emailState, MutableState includeDetailsState, MutableState showDetailsState, List details, Map flags,
+            MutableState includeActivityState, MutableState showActivityState, MutableState includeLogState, MutableState showLogState,
+            MutableState includeSiteState, Function0 onClose, Function1 onSent, FeedbackUploader uploader, String text, CoroutineScope scope,
+            MutableState extrasState, MutableState pendingJobState, iq0 contentPadding, Composer composer, int changed) {
         SendFailed failed = SendFailed.INSTANCE;
         LogDetail publicDetail = LogDetail.PUBLIC;
         ColorRole ink2 = ColorRole.Ink2;
         ColorRole ink3 = ColorRole.Ink3;
         z33 companion = z33.a;
-        tw5 unit = tw5.a;
+        Unit unit = Unit.INSTANCE;
         b30 start = s22.v;
         qf0 empty = vt0.a;
         // getClass throws NullPointerException on a null padding before any UI is emitted.
@@ -809,11 +816,11 @@ public abstract class FeedbackScreenKt {
         if (composer.T(changed & 1, (changed & 0x13) != 18)) {
             // The outer column applies the content padding through iq0.b, then n25.f, then a
             // scroll modifier from h77.h using the state from h77.e, with x07.k outermost.
-            c43 scrollModifier = x07.k(h77.h(n25.f(iq0.b(contentPadding, companion)), h77.e(composer), false, 14));
+            Modifier scrollModifier = x07.k(h77.h(n25.f(iq0.b(contentPadding, companion)), h77.e(composer), false, 14));
             hq0 columnPolicy = gq0.a(fr6.i_2, start, composer, 0);
             int keyHash = Long.hashCode(mr6.m(composer));
             c04 localMap = composer.A();
-            c43 materialized = tr6.U(composer, scrollModifier);
+            Modifier materialized = tr6.U(composer, scrollModifier);
             pt0.d.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // In this method t() closes a group opened by c0, and s() ends a node begun by f0.
@@ -851,11 +858,11 @@ public abstract class FeedbackScreenKt {
                 composer.c0(-167706012);
                 // The thank-you column gets 16 from z57.i and 20 at the top from z57.m, with its
                 // items spaced 12 apart.
-                c43 doneModifier = z57.m(z57.i(n25.f(companion), 16.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+                Modifier doneModifier = z57.m(z57.i(n25.f(companion), 16.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
                 hq0 donePolicy = gq0.a(fr6.g(12.0F), start, composer, 6);
                 int doneHash = Long.hashCode(mr6.m(composer));
                 c04 doneLocals = composer.A();
-                c43 doneMaterialized = tr6.U(composer, doneModifier);
+                Modifier doneMaterialized = tr6.U(composer, doneModifier);
                 composer.f0();
                 if (composer.E()) {
                     composer.l(constructor);
@@ -898,11 +905,11 @@ public abstract class FeedbackScreenKt {
                 composer.c0(-166631211);
                 // z17.a receives 0.6 while busy and 1.0 otherwise, for the whole form; the
                 // controls also receive editable as false while busy.
-                c43 formModifier = z17.a(z57.i(n25.f(companion), 16.0F), isBusy ? 0.6F : 1.0F);
+                Modifier formModifier = z17.a(z57.i(n25.f(companion), 16.0F), isBusy ? 0.6F : 1.0F);
                 hq0 formPolicy = gq0.a(fr6.g(18.0F), start, composer, 6);
                 int formHash = Long.hashCode(mr6.m(composer));
                 c04 formLocals = composer.A();
-                c43 formMaterialized = tr6.U(composer, formModifier);
+                Modifier formMaterialized = tr6.U(composer, formModifier);
                 composer.f0();
                 if (composer.E()) {
                     composer.l(constructor);
@@ -924,11 +931,11 @@ public abstract class FeedbackScreenKt {
                     onKindSelect = new StateSetter(kindState, 22);
                     composer.l0(onKindSelect);
                 }
-                kindPicker(kind, editable, (fz1) onKindSelect, composer, 384);
+                kindPicker(kind, editable, (Function1) onKindSelect, composer, 384);
                 hq0 textPolicy = gq0.a(fr6.g(6.0F), start, composer, 6);
                 int textHash = Long.hashCode(mr6.m(composer));
                 c04 textLocals = composer.A();
-                c43 textMaterialized = tr6.U(composer, companion);
+                Modifier textMaterialized = tr6.U(composer, companion);
                 composer.f0();
                 if (composer.E()) {
                     composer.l(constructor);
@@ -954,7 +961,7 @@ public abstract class FeedbackScreenKt {
                 }
                 // The field shows the raw message state, is tagged "feedback-text", and receives
                 // editable like every other control.
-                Components.textField(message, (fz1) onTextChange, placeholder, null, fieldLabel, "feedback-text", false,
+                Components.textField(message, (Function1) onTextChange, placeholder, null, fieldLabel, "feedback-text", false,
                         0.0F, null, null, null, editable, 0.0F, 4, 10, null, composer, 1769472, 27648, 38792);
                 composer.s();
                 CrashReport crash = report.crashReport;
@@ -966,7 +973,7 @@ public abstract class FeedbackScreenKt {
                     hq0 crashPolicy = gq0.a(fr6.g(8.0F), start, composer, 6);
                     int crashHash = Long.hashCode(mr6.m(composer));
                     c04 crashLocals = composer.A();
-                    c43 crashMaterialized = tr6.U(composer, companion);
+                    Modifier crashMaterialized = tr6.U(composer, companion);
                     composer.f0();
                     if (composer.E()) {
                         composer.l(constructor);
@@ -986,7 +993,7 @@ public abstract class FeedbackScreenKt {
                         onCrashToggle = new CheckToggle(crashIncluded, includeCrashState, 1);
                         composer.l0(onCrashToggle);
                     }
-                    toggleRow(includeCrashLabel, crashIncluded, "feedback-crash", editable, (uy1) onCrashToggle, composer,
+                    toggleRow(includeCrashLabel, crashIncluded, "feedback-crash", editable, (Function0) onCrashToggle, composer,
                             384);
                     String crashDetail = Localization.text("crash_report.include_detail", new Object[0], composer);
                     ProvidableCompositionLocal paletteLocal = ThemeLocals.palette;
@@ -1004,7 +1011,7 @@ public abstract class FeedbackScreenKt {
                             onSiteToggle = new CheckToggle(includeCrashSite, includeCrashSiteState, 2);
                             composer.l0(onSiteToggle);
                         }
-                        toggleRow(includeSiteLabel, includeCrashSite, "feedback-crash-site", editable, (uy1) onSiteToggle,
+                        toggleRow(includeSiteLabel, includeCrashSite, "feedback-crash-site", editable, (Function0) onSiteToggle,
                                 composer, 384);
                         CrashReport currentCrash = report.crashReport;
                         String site;
@@ -1038,13 +1045,13 @@ public abstract class FeedbackScreenKt {
                     onEditPhoto = new StateSetter(editingPhotoState, 23);
                     composer.l0(onEditPhoto);
                 }
-                fz1 editPhoto = (fz1) onEditPhoto;
+                Function1 editPhoto = (Function1) onEditPhoto;
                 Object onRemovePhoto = composer.Q();
                 if (onRemovePhoto == empty) {
                     onRemovePhoto = new ListRemover(photos, 24);
                     composer.l0(onRemovePhoto);
                 }
-                fz1 removePhoto = (fz1) onRemovePhoto;
+                Function1 removePhoto = (Function1) onRemovePhoto;
                 boolean launcherChanged = composer.i(photoLauncher);
                 Object onAddPhoto = composer.Q();
                 if (launcherChanged || onAddPhoto == empty) {
@@ -1053,11 +1060,11 @@ public abstract class FeedbackScreenKt {
                 }
                 // 27654 sets the unchanged bits of the photos, onEdit and onRemove slots, so
                 // photoStrip compares only the pending count, enabled and onAdd itself.
-                photoStrip(photos, pendingCount, editable, editPhoto, removePhoto, (uy1) onAddPhoto, composer, 27654);
+                photoStrip(photos, pendingCount, editable, editPhoto, removePhoto, (Function0) onAddPhoto, composer, 27654);
                 hq0 emailPolicy = gq0.a(fr6.g(6.0F), start, composer, 6);
                 int emailHash = Long.hashCode(mr6.m(composer));
                 c04 emailLocals = composer.A();
-                c43 emailMaterialized = tr6.U(composer, companion);
+                Modifier emailMaterialized = tr6.U(composer, companion);
                 composer.f0();
                 if (composer.E()) {
                     composer.l(constructor);
@@ -1081,7 +1088,7 @@ public abstract class FeedbackScreenKt {
                 // The email field is tagged "feedback-email", shows a fixed example address as its
                 // placeholder, takes the keyboard options built above, and uses a handler that is
                 // rebuilt when isBusy flips.
-                Components.textField(emailText, (fz1) onEmailChange, "name@example.com", null, emailLabel,
+                Components.textField(emailText, (Function1) onEmailChange, "name@example.com", null, emailLabel,
                         "feedback-email", false, 0.0F, null, keyboardOptions, null, editable, 0.0F, 0, 0, null, composer,
                         196992, 0, 62920);
                 String emailHint;
@@ -1114,7 +1121,7 @@ public abstract class FeedbackScreenKt {
                 hq0 detailsPolicy = gq0.a(fr6.g(8.0F), start, composer, 6);
                 int detailsHash = Long.hashCode(mr6.m(composer));
                 c04 detailsLocals = composer.A();
-                c43 detailsMaterialized = tr6.U(composer, companion);
+                Modifier detailsMaterialized = tr6.U(composer, companion);
                 composer.f0();
                 if (composer.E()) {
                     composer.l(constructor);
@@ -1136,7 +1143,7 @@ public abstract class FeedbackScreenKt {
                 }
                 // 24960 is 0x6180. The caller marks the test tag and onToggle slots, so toggleRow
                 // skips its own onToggle comparison.
-                toggleRow(detailsLabel, includeDetails, "feedback-details", editable, (uy1) onDetailsToggle, composer,
+                toggleRow(detailsLabel, includeDetails, "feedback-details", editable, (Function0) onDetailsToggle, composer,
                         24960);
                 // The disclosure row appears only while details are included. Turning inclusion
                 // off hides the preview but leaves showDetailsState as it was, so the list
@@ -1151,15 +1158,15 @@ public abstract class FeedbackScreenKt {
                     }
                     // 432 is 0x1B0. It fills disclosureRow's onToggle and testTag slots with
                     // unchanged bits, so its skip check depends only on expanded.
-                    disclosureRow(432, (uy1) onShowDetails, composer, "feedback-see-details", showDetails);
+                    disclosureRow(432, (Function0) onShowDetails, composer, "feedback-see-details", showDetails);
                     if ((Boolean) showDetailsState.getValue()) {
                         composer.c0(-1712109646);
-                        c43 listModifier = wr6.g(z57.i(NakaUi.cardBackground(composer, n25.f(companion)), 12.0F),
+                        Modifier listModifier = wr6.g(z57.i(NakaUi.cardBackground(composer, n25.f(companion)), 12.0F),
                                 "feedback-details-list");
                         hq0 listPolicy = gq0.a(fr6.g(6.0F), start, composer, 6);
                         int listHash = Long.hashCode(mr6.m(composer));
                         c04 listLocals = composer.A();
-                        c43 listMaterialized = tr6.U(composer, listModifier);
+                        Modifier listMaterialized = tr6.U(composer, listModifier);
                         composer.f0();
                         if (composer.E()) {
                             composer.l(constructor);
@@ -1202,7 +1209,7 @@ public abstract class FeedbackScreenKt {
                 hq0 activityPolicy = gq0.a(new hu(8.0F, true, new du(1)), start, composer, 6);
                 int activityHash = Long.hashCode(mr6.m(composer));
                 c04 activityLocals = composer.A();
-                c43 activityMaterialized = tr6.U(composer, companion);
+                Modifier activityMaterialized = tr6.U(composer, companion);
                 pt0.d.getClass();
                 Function0 activityCtor = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
@@ -1229,7 +1236,7 @@ public abstract class FeedbackScreenKt {
                     onActivityToggle = new StateAction(includeActivityState, 23);
                     composer.l0(onActivityToggle);
                 }
-                toggleRow(activityLabel, includeActivity, "feedback-activity", editable, (uy1) onActivityToggle, composer,
+                toggleRow(activityLabel, includeActivity, "feedback-activity", editable, (Function0) onActivityToggle, composer,
                         24960);
                 // The caption under the toggle is drawn whether or not activity is included.
                 String activityNote = Localization.text("What you did in Naka lately: no addresses or anything you typed",
@@ -1246,15 +1253,15 @@ public abstract class FeedbackScreenKt {
                         onShowActivity = new StateAction(showActivityState, 24);
                         composer.l0(onShowActivity);
                     }
-                    disclosureRow(432, (uy1) onShowActivity, composer, "feedback-see-activity", showActivity);
+                    disclosureRow(432, (Function0) onShowActivity, composer, "feedback-see-activity", showActivity);
                     if ((Boolean) showActivityState.getValue()) {
                         composer.c0(1464830370);
-                        c43 activityListModifier = wr6.g(z57.i(NakaUi.cardBackground(composer, n25.f(companion)), 12.0F),
+                        Modifier activityListModifier = wr6.g(z57.i(NakaUi.cardBackground(composer, n25.f(companion)), 12.0F),
                                 "feedback-activity-list");
                         hq0 activityListPolicy = gq0.a(new hu(10.0F, true, new du(1)), start, composer, 6);
                         int activityListHash = Long.hashCode(mr6.m(composer));
                         c04 activityListLocals = composer.A();
-                        c43 activityListMaterialized = tr6.U(composer, activityListModifier);
+                        Modifier activityListMaterialized = tr6.U(composer, activityListModifier);
                         composer.f0();
                         if (composer.E()) {
                             composer.l(activityCtor);
@@ -1294,7 +1301,7 @@ public abstract class FeedbackScreenKt {
                             String time = (String) parts.g;
                             String action = (String) parts.h;
                             String detail = (String) parts.i;
-                            c43 rowModifier = n25.f(companion);
+                            Modifier rowModifier = n25.f(companion);
                             Object mergeSemantics = composer.Q();
                             if (mergeSemantics == empty) {
                                 mergeSemantics = new IdLambda(23);
@@ -1303,12 +1310,12 @@ public abstract class FeedbackScreenKt {
                             // Each entry's column gets a semantics block built once from
                             // IdLambda(23), passed to cu4.b with true, and the tag
                             // "feedback-activity-entry".
-                            c43 entryModifier = wr6.g(cu4.b(rowModifier, true, (fz1) mergeSemantics),
+                            Modifier entryModifier = wr6.g(cu4.b(rowModifier, true, (Function1) mergeSemantics),
                                     "feedback-activity-entry");
                             hq0 entryPolicy = gq0.a(new hu(2.0F, true, new du(1)), start, composer, 6);
                             int entryHash = Long.hashCode(mr6.m(composer));
                             c04 entryLocals = composer.A();
-                            c43 entryMaterialized = tr6.U(composer, entryModifier);
+                            Modifier entryMaterialized = tr6.U(composer, entryModifier);
                             pt0.d.getClass();
                             Function0 entryCtor = ComposeUiNode.Companion.getConstructor();
                             composer.f0();
@@ -1364,7 +1371,7 @@ public abstract class FeedbackScreenKt {
                     hq0 logPolicy = gq0.a(new hu(8.0F, true, new du(1)), start, composer, 6);
                     int logHash = Long.hashCode(mr6.m(composer));
                     c04 logLocals = composer.A();
-                    c43 logMaterialized = tr6.U(composer, companion);
+                    Modifier logMaterialized = tr6.U(composer, companion);
                     pt0.d.getClass();
                     Function0 logCtor = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
@@ -1391,7 +1398,7 @@ public abstract class FeedbackScreenKt {
                         onLogToggle = new StateAction(includeLogState, 25);
                         composer.l0(onLogToggle);
                     }
-                    toggleRow(logLabel, includeLog, "feedback-log", editable, (uy1) onLogToggle, composer, 24960);
+                    toggleRow(logLabel, includeLog, "feedback-log", editable, (Function0) onLogToggle, composer, 24960);
                     Set categories = AppLog.categories;
                     LogDetail detailLevel;
                     // Release builds describe the log at the PUBLIC level and other builds at
@@ -1417,7 +1424,7 @@ public abstract class FeedbackScreenKt {
                             onShowLog = new StateAction(showLogState, 26);
                             composer.l0(onShowLog);
                         }
-                        disclosureRow(432, (uy1) onShowLog, composer, "feedback-see-log", showLog);
+                        disclosureRow(432, (Function0) onShowLog, composer, "feedback-see-log", showLog);
                         if ((Boolean) showLogState.getValue()) {
                             composer.c0(-1207455831);
                             // The log box gets its own scroll state. The ScrollToEnd effect built
@@ -1429,15 +1436,15 @@ public abstract class FeedbackScreenKt {
                                 scrollEffect = new ScrollToEnd(logScroll, null, 7);
                                 composer.l0(scrollEffect);
                             }
-                            j37.d((jz1) scrollEffect, composer, unit);
+                            j37.d((Function2) scrollEffect, composer, unit);
                             // The log card goes through n25.g with 320 and scrolls with logScroll,
                             // under the tag "feedback-log-text".
-                            c43 logTextModifier = wr6.g(z57.i(h77.h(NakaUi.cardBackground(composer,
+                            Modifier logTextModifier = wr6.g(z57.i(h77.h(NakaUi.cardBackground(composer,
                                     n25.g(n25.f(companion), 320.0F)), logScroll, false, 14), 12.0F), "feedback-log-text");
                             hq0 logTextPolicy = gq0.a(new hu(4.0F, true, new du(1)), start, composer, 6);
                             int logTextHash = Long.hashCode(mr6.m(composer));
                             c04 logTextLocals = composer.A();
-                            c43 logTextMaterialized = tr6.U(composer, logTextModifier);
+                            Modifier logTextMaterialized = tr6.U(composer, logTextModifier);
                             composer.f0();
                             if (composer.E()) {
                                 composer.l(logCtor);
@@ -1516,7 +1523,7 @@ public abstract class FeedbackScreenKt {
                     hq0 sitePolicy = gq0.a(new hu(8.0F, true, new du(1)), start, composer, 6);
                     int siteHash = Long.hashCode(mr6.m(composer));
                     c04 siteLocals = composer.A();
-                    c43 siteMaterialized = tr6.U(composer, companion);
+                    Modifier siteMaterialized = tr6.U(composer, companion);
                     pt0.d.getClass();
                     Function0 siteCtor = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
@@ -1544,14 +1551,14 @@ public abstract class FeedbackScreenKt {
                         onSiteToggle = new StateAction(includeSiteState, 27);
                         composer.l0(onSiteToggle);
                     }
-                    toggleRow(siteLabel, includeSite, "feedback-site", editable, (uy1) onSiteToggle, composer, 24960);
+                    toggleRow(siteLabel, includeSite, "feedback-site", editable, (Function0) onSiteToggle, composer, 24960);
                     if ((Boolean) includeSiteState.getValue()) {
                         composer.c0(1968718423);
-                        c43 siteCardModifier = z57.i(NakaUi.cardBackground(composer, n25.f(companion)), 12.0F);
+                        Modifier siteCardModifier = z57.i(NakaUi.cardBackground(composer, n25.f(companion)), 12.0F);
                         hq0 siteCardPolicy = gq0.a(new hu(4.0F, true, new du(1)), start, composer, 6);
                         int siteCardHash = Long.hashCode(mr6.m(composer));
                         c04 siteCardLocals = composer.A();
-                        c43 siteCardMaterialized = tr6.U(composer, siteCardModifier);
+                        Modifier siteCardMaterialized = tr6.U(composer, siteCardModifier);
                         composer.f0();
                         if (composer.E()) {
                             composer.l(siteCtor);
@@ -1588,7 +1595,7 @@ public abstract class FeedbackScreenKt {
                 }
                 // The failure banner shows only in the SendFailed state; the button label then
                 // reads Try again.
-                if (dg2.c((SendState) sendState.getValue(), failed)) {
+                if (Intrinsics.areEqual((SendState) sendState.getValue(), failed)) {
                     composer.c0(-2034334828);
                     String failedText = Localization.text("Couldn't send. Check your connection and try again.",
                             new Object[0], composer);
@@ -1608,7 +1615,7 @@ public abstract class FeedbackScreenKt {
                 composer.t();
             }
             composer.s();
-            boolean failedState = dg2.c((SendState) sendState.getValue(), failed);
+            boolean failedState = Intrinsics.areEqual((SendState) sendState.getValue(), failed);
             boolean sendEnabled;
             // The button is enabled when a send is possible or the sheet is already sent, since
             // after sending it becomes the Done button. Example: an empty message with nothing
@@ -1618,14 +1625,14 @@ public abstract class FeedbackScreenKt {
             } else {
                 sendEnabled = true;
             }
-            c43 barWidth = n25.f(companion);
+            Modifier barWidth = n25.f(companion);
             // The bar spans the width on barBackground with z57.j(16, 8), and its content is
             // aligned with s22.j.
-            c43 barModifier = z57.j(ir6.c(ThemeColors.barBackground(composer), barWidth), 16.0F, 8.0F);
+            Modifier barModifier = z57.j(ir6.c(ThemeColors.barBackground(composer), barWidth), 16.0F, 8.0F);
             m03 barPolicy = x50.c(s22.j, false);
             int barHash = Long.hashCode(mr6.m(composer));
             c04 barLocals = composer.A();
-            c43 barMaterialized = tr6.U(composer, barModifier);
+            Modifier barMaterialized = tr6.U(composer, barModifier);
             pt0.d.getClass();
             Function0 barCtor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -1645,7 +1652,7 @@ public abstract class FeedbackScreenKt {
             ComposerSetter.reconcile(barApplyHash, composer);
             Function2 barSetModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(barSetModifier, composer, barMaterialized);
-            c43 buttonModifier = ir6.b(z17.a(n25.h(n25.f(companion), 50.0F, 0.0F, 2), !sendEnabled ? 0.4F : fullAlpha),
+            Modifier buttonModifier = ir6.b(z17.a(n25.h(n25.f(companion), 50.0F, 0.0F, 2), !sendEnabled ? 0.4F : fullAlpha),
                     ThemeColors.accent(composer), wj4.a);
             Object interactionSource = composer.Q();
             if (interactionSource == empty) {
@@ -1671,13 +1678,13 @@ public abstract class FeedbackScreenKt {
             }
             // sendEnabled goes to bs6.c along with the handler, and the button is tagged
             // "feedback-send".
-            c43 sendModifier = wr6.g(bs6.c(buttonModifier, buttonInteraction, null, sendEnabled, null, buttonRole,
-                    (uy1) onSend, 8), "feedback-send");
+            Modifier sendModifier = wr6.g(bs6.c(buttonModifier, buttonInteraction, null, sendEnabled, null, buttonRole,
+                    (Function0) onSend, 8), "feedback-send");
             b30 centerHorizontally = s22.w;
             ik4 buttonRowPolicy = gk4.a(new hu(8.0F, true, new t3(centerHorizontally, 2)), s22.t, composer, 54);
             int buttonHash = Long.hashCode(mr6.m(composer));
             c04 buttonLocals = composer.A();
-            c43 buttonMaterialized = tr6.U(composer, sendModifier);
+            Modifier buttonMaterialized = tr6.U(composer, sendModifier);
             composer.f0();
             if (composer.E()) {
                 composer.l(barCtor);
@@ -1692,7 +1699,7 @@ public abstract class FeedbackScreenKt {
             Sending sending = Sending.INSTANCE;
             // A spinner sits before the label only while Sending. The other branch is an empty
             // group, so the slot layout stays the same whichever branch runs.
-            if (dg2.c(currentState, sending)) {
+            if (Intrinsics.areEqual(currentState, sending)) {
                 composer.c0(-1900726319);
                 hb4.a(n25.n(companion, 18.0F), ThemeColors.onAccent(composer), 2.0F, 0L, 0, 0.0F, composer, 390, 56);
             } else {
@@ -1708,7 +1715,7 @@ public abstract class FeedbackScreenKt {
             } else if (failedState) {
                 composer.c0(-1900720626);
                 buttonText = Localization.text("Try again", new Object[0], composer);
-            } else if (dg2.c((SendState) sendState.getValue(), sending)) {
+            } else if (Intrinsics.areEqual((SendState) sendState.getValue(), sending)) {
                 composer.c0(-1900718995);
                 buttonText = Localization.text("Sending\u2026", new Object[0], composer);
             } else {
@@ -1729,7 +1736,7 @@ public abstract class FeedbackScreenKt {
         composer.W();
     }
 
-    public static final String emailOf(y63 state) {
+    public static final String emailOf(MutableState state) {
         return (String) state.getValue();
     }
 
@@ -1740,7 +1747,7 @@ public abstract class FeedbackScreenKt {
      * gets the report, uploader, options, sentState and the dismiss handler.
      */
     public static final void showFeedbackSheet(FeedbackReport report, FeedbackUploader uploader, FeedbackOptions options,
-            uy1 onDismiss, d02 composer, int changed) {
+            Function0 onDismiss, Composer composer, int changed) {
         uploader.getClass();
         options.getClass();
         onDismiss.getClass();
@@ -1754,10 +1761,10 @@ public abstract class FeedbackScreenKt {
             Object sentValue = composer.Q();
             qf0 empty = vt0.a;
             if (requestChanged || sentValue == empty) {
-                sentValue = m67.c(Boolean.FALSE);
+                sentValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.l0(sentValue);
             }
-            v85 sentState = (y63) sentValue;
+            v85 sentState = (MutableState) sentValue;
             // dismissChanged is 1 when onDismiss's slot holds 2048, or when report counts as
             // changed. A report slot of 4 already means changed; any other value falls back to
             // composer.i(report).
@@ -1767,7 +1774,7 @@ public abstract class FeedbackScreenKt {
                 dismissValue = new SheetDismiss(report, onDismiss, 0);
                 composer.l0(dismissValue);
             }
-            uy1 dismiss = (uy1) dismissValue;
+            Function0 dismiss = (Function0) dismissValue;
             // The content lambda is wrapped by lr6.m under a fixed key.
             Components.sheet(dismiss, !(Boolean) sentState.getValue(), false, null, false,
                     lr6.m(362142235, new ImageLambda(report, uploader, options, sentState, dismiss, 8), composer),
@@ -1786,8 +1793,8 @@ public abstract class FeedbackScreenKt {
      * by a spinner tile while photos are being added, an Add photo tile while there are fewer than
      * four photos, or nothing. A hint caption follows when any entry is a screenshot.
      */
-    public static final void photoStrip(List photos, int pendingCount, boolean enabled, fz1 onEdit, fz1 onRemove,
-            uy1 onAdd, d02 composer, int changed) {
+    public static final void photoStrip(List photos, int pendingCount, boolean enabled, Function1 onEdit, Function1 onRemove,
+            Function0 onAdd, Composer composer, int changed) {
         composer.d0(-1911853238);
         // Only pendingCount (32/16), enabled (256/128) and onAdd (131072/65536) are compared here.
         // photos, onEdit and onRemove keep whatever the caller wrote in their slots.
@@ -1802,7 +1809,7 @@ public abstract class FeedbackScreenKt {
             int keyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
             z33 companion = z33.a;
-            c43 materialized = tr6.U(composer, companion);
+            Modifier materialized = tr6.U(composer, companion);
             pt0.d.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -1822,11 +1829,11 @@ public abstract class FeedbackScreenKt {
             ComposerSetter.reconcile(applyHash, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
-            c43 rowModifier = z57.k(h77.f(companion, h77.e(composer), true, false), 0.0F, 2.0F, 1);
+            Modifier rowModifier = z57.k(h77.f(companion, h77.e(composer), true, false), 0.0F, 2.0F, 1);
             ik4 rowPolicy = gk4.a(new hu(10.0F, true, new du(1)), s22.s, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             c04 rowLocals = composer.m();
-            c43 rowMaterialized = tr6.U(composer, rowModifier);
+            Modifier rowMaterialized = tr6.U(composer, rowModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(constructor);
@@ -1855,7 +1862,7 @@ public abstract class FeedbackScreenKt {
                     onClick = new ScreenshotLambda(onEdit, entry, 0);
                     composer.l0(onClick);
                 }
-                uy1 editEntry = (uy1) onClick;
+                Function0 editEntry = (Function0) onClick;
                 boolean entryChangedForRemove = composer.i(entry);
                 Object onRemoveClick = composer.Q();
                 if (entryChangedForRemove || onRemoveClick == empty) {
@@ -1864,7 +1871,7 @@ public abstract class FeedbackScreenKt {
                 }
                 // dirty >> 3 & 0x70 moves the enabled slot (0x180) down to 0x30, photoThumbnail's
                 // second slot, where enabled is the second parameter. For example, 256 becomes 32.
-                photoThumbnail(entry, enabled, editEntry, (uy1) onRemoveClick, composer, dirty >> 3 & 0x70);
+                photoThumbnail(entry, enabled, editEntry, (Function0) onRemoveClick, composer, dirty >> 3 & 0x70);
             }
             composer.q(false);
             vj4 tileShape = wj4.b(12.0F);
@@ -1876,11 +1883,11 @@ public abstract class FeedbackScreenKt {
                 String addingLabel = Localization.text("Adding photo", new Object[0], composer);
                 // Uses the same n25.o(90, 140) size and z57.m value of 10 as the add tile, so the
                 // spinner tile takes the same space.
-                c43 tileSize = n25.o(z57.m(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), 90.0F, 140.0F);
+                Modifier tileSize = n25.o(z57.m(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), 90.0F, 140.0F);
                 ProvidableCompositionLocal paletteLocal = ThemeLocals.palette;
                 Palette palette = (Palette) composer.k(paletteLocal);
                 palette.getClass();
-                c43 tileBackground = ir6.b(tileSize, palette.color(ColorRole.PanelRaised), tileShape);
+                Modifier tileBackground = ir6.b(tileSize, palette.color(ColorRole.PanelRaised), tileShape);
                 boolean labelChanged = composer.g(addingLabel);
                 Object semantics = composer.Q();
                 if (labelChanged || semantics == empty) {
@@ -1889,11 +1896,11 @@ public abstract class FeedbackScreenKt {
                     semantics = new StringLambda(addingLabel, 2);
                     composer.l0(semantics);
                 }
-                c43 tile = cu4.b(tileBackground, false, (fz1) semantics);
+                Modifier tile = cu4.b(tileBackground, false, (Function1) semantics);
                 m03 boxPolicy = x50.c(s22.n, false);
                 int tileHash = Long.hashCode(composer.T);
                 c04 tileLocals = composer.m();
-                c43 tileMaterialized = tr6.U(composer, tile);
+                Modifier tileMaterialized = tr6.U(composer, tile);
                 pt0.d.getClass();
                 Function0 tileCtor = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
@@ -1908,7 +1915,7 @@ public abstract class FeedbackScreenKt {
                 ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, tileHashValue);
                 ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, tileMaterialized);
-                c43 spinnerSize = n25.n(companion, 20.0F);
+                Modifier spinnerSize = n25.n(companion, 20.0F);
                 Palette spinnerPalette = (Palette) composer.k(paletteLocal);
                 spinnerPalette.getClass();
                 hb4.a(spinnerSize, spinnerPalette.color(ColorRole.Ink2), 2.0F, 0L, 0, 0.0F, composer, 390, 56);
@@ -1917,13 +1924,13 @@ public abstract class FeedbackScreenKt {
             } else if (photos.size() < 4) {
                 composer.c0(28211063);
                 String addLabel = Localization.text("Add photo", new Object[0], composer);
-                c43 addTile = h57.b(ir6.b(rc2.d(n25.o(z57.m(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), 90.0F, 140.0F),
+                Modifier addTile = h57.b(ir6.b(rc2.d(n25.o(z57.m(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), 90.0F, 140.0F),
                         tileShape), tp0.b(0.1F, ThemeColors.accent(composer)), tileShape), 1.0F,
                         tp0.b(0.4F, ThemeColors.accent(composer)), tileShape);
                 Object interaction = composer.Q();
                 // enabled goes to bs6.c, so the tile is still drawn while the form is busy but is
                 // passed a false enabled.
-                c43 clickable = bs6.c(addTile, (a63) (interaction == empty ? c85.h(composer) : interaction), null, enabled,
+                Modifier clickable = bs6.c(addTile, (a63) (interaction == empty ? c85.h(composer) : interaction), null, enabled,
                         null, new oj4(0), onAdd, 8);
                 boolean labelChanged = composer.g(addLabel);
                 Object semantics = composer.Q();
@@ -1933,12 +1940,12 @@ public abstract class FeedbackScreenKt {
                 }
                 // The tile gets the "feedback-add-photo" tag, and semantics from addLabel with
                 // cu4.b receiving true.
-                c43 tagged = wr6.g(cu4.b(clickable, true, (fz1) semantics), "feedback-add-photo");
+                Modifier tagged = wr6.g(cu4.b(clickable, true, (Function1) semantics), "feedback-add-photo");
                 b30 centerHorizontally = s22.w;
                 hq0 addPolicy = gq0.a(new hu(6.0F, false, new du(0)), centerHorizontally, composer, 54);
                 int addHash = Long.hashCode(composer.T);
                 c04 addLocals = composer.m();
-                c43 addMaterialized = tr6.U(composer, tagged);
+                Modifier addMaterialized = tr6.U(composer, tagged);
                 pt0.d.getClass();
                 Function0 addCtor = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
@@ -1964,7 +1971,7 @@ public abstract class FeedbackScreenKt {
                 }
                 // The label text gets its own semantics block from IdLambda(25), while the tile
                 // already carries addLabel through its StringLambda.
-                wo5.b(addLabel, cu4.a(companion, (fz1) hideSemantics), addColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                wo5.b(addLabel, cu4.a(companion, (Function1) hideSemantics), addColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         addStyle, composer, 0, 0, 131064);
                 composer.q(true);
                 composer.q(false);
@@ -2016,7 +2023,7 @@ public abstract class FeedbackScreenKt {
      * selection counts as a change. onSelect is never compared here; feedbackContent passes 384,
      * which sets its slot's unchanged bit.
      */
-    public static final void kindPicker(FeedbackKind selected, boolean enabled, fz1 onSelect, d02 composer, int changed) {
+    public static final void kindPicker(FeedbackKind selected, boolean enabled, Function1 onSelect, Composer composer, int changed) {
         composer.d0(-651263419);
         int dirty = changed | (composer.e(selected == null ? -1 : selected.ordinal()) ? 4 : 2)
                 | (composer.h(enabled) ? 32 : 16);
@@ -2031,7 +2038,7 @@ public abstract class FeedbackScreenKt {
             m03 policy = (m03) policyValue;
             int keyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, z33.a);
+            Modifier materialized = tr6.U(composer, z33.a);
             pt0.d.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -2063,7 +2070,7 @@ public abstract class FeedbackScreenKt {
                 // dirty << 3 & 0x380 moves enabled's slot from 0x30 up to 0x180, the third slot of
                 // feedbackKindRow. The kind, selected and onClick slots are left empty, so
                 // feedbackKindRow compares them itself.
-                feedbackKindRow(kind, isSelected, enabled, (uy1) onClick, composer, dirty << 3 & 0x380);
+                feedbackKindRow(kind, isSelected, enabled, (Function0) onClick, composer, dirty << 3 & 0x380);
             }
             composer.q(false);
             composer.q(true);
@@ -2080,7 +2087,7 @@ public abstract class FeedbackScreenKt {
      * Draws a group heading at 13 with weight q73.c in the Ink2 role. (dirty & 3) != 2 checks the
      * single text slot together with bit 0.
      */
-    public static final void sectionLabel(int changed, d02 composer, String text) {
+    public static final void sectionLabel(int changed, Composer composer, String text) {
         composer.d0(180969144);
         int dirty = (composer.g(text) ? 4 : 2) | changed;
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
@@ -2105,19 +2112,19 @@ public abstract class FeedbackScreenKt {
      * which puts unchanged bits 16 and 128 in the other slots, so 146 is reached exactly when
      * expanded is unchanged.
      */
-    public static final void disclosureRow(int changed, uy1 onToggle, d02 composer, String testTag, boolean expanded) {
+    public static final void disclosureRow(int changed, Function0 onToggle, Composer composer, String testTag, boolean expanded) {
         composer.d0(-1068192724);
         int dirty = changed | (composer.h(expanded) ? 4 : 2);
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            c43 heightModifier = n25.h(z33.a, 44.0F, 0.0F, 2);
+            Modifier heightModifier = n25.h(z33.a, 44.0F, 0.0F, 2);
             Object interaction = composer.Q();
-            c43 tagged = wr6.g(bs6.c(heightModifier, (a63) (interaction == vt0.a ? c85.h(composer) : interaction), null,
+            Modifier tagged = wr6.g(bs6.c(heightModifier, (a63) (interaction == vt0.a ? c85.h(composer) : interaction), null,
                     false, null, new oj4(0), onToggle, 12), testTag);
             c30 centerVertically = s22.t;
             ik4 rowPolicy = gk4.a(new hu(4.0F, true, new du(1)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, tagged);
+            Modifier materialized = tr6.U(composer, tagged);
             pt0.d.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -2162,8 +2169,8 @@ public abstract class FeedbackScreenKt {
      * enabled are always compared; the test tag slot never is, and onToggle only when the caller
      * leaves its slot empty.
      */
-    public static final void toggleRow(String label, boolean checked, String testTag, boolean enabled, uy1 onToggle,
-            d02 composer, int changed) {
+    public static final void toggleRow(String label, boolean checked, String testTag, boolean enabled, Function0 onToggle,
+            Composer composer, int changed) {
         composer.d0(-750109913);
         int dirty = (composer.g(label) ? 4 : 2) | changed | (composer.h(checked) ? 32 : 16)
                 | (composer.h(enabled) ? 2048 : 1024);
@@ -2175,10 +2182,10 @@ public abstract class FeedbackScreenKt {
         if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
             String onText = Localization.text("On", new Object[0], composer);
             String offText = Localization.text("Off", new Object[0], composer);
-            c43 rowSize = NakaUi.cardBackground(composer, n25.h(n25.a, 50.0F, 0.0F, 2));
+            Modifier rowSize = NakaUi.cardBackground(composer, n25.h(n25.a, 50.0F, 0.0F, 2));
             Object interaction = composer.Q();
             qf0 empty = vt0.a;
-            c43 clickable = bs6.c(rowSize, (a63) (interaction == empty ? c85.h(composer) : interaction), null, enabled,
+            Modifier clickable = bs6.c(rowSize, (a63) (interaction == empty ? c85.h(composer) : interaction), null, enabled,
                     null, new oj4(2), onToggle, 8);
             boolean checkedChanged = (dirty & 0x70) == 32;
             // The semantics block is rebuilt when checked flips or when either localized word
@@ -2189,12 +2196,12 @@ public abstract class FeedbackScreenKt {
                 semantics = new ToggleLambda(2, onText, offText, checked);
                 composer.l0(semantics);
             }
-            c43 padded = z57.j(wr6.g(cu4.b(clickable, true, (fz1) semantics), testTag), 14.0F, 10.0F);
+            Modifier padded = z57.j(wr6.g(cu4.b(clickable, true, (Function1) semantics), testTag), 14.0F, 10.0F);
             c30 centerVertically = s22.t;
             ik4 rowPolicy = gk4.a(new hu(12.0F, true, new du(1)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, padded);
+            Modifier materialized = tr6.U(composer, padded);
             pt0.d.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -2223,7 +2230,7 @@ public abstract class FeedbackScreenKt {
                 hideSemantics = new IdLambda(24);
                 composer.l0(hideSemantics);
             }
-            fz1 clearSemantics = (fz1) hideSemantics;
+            Function1 clearSemantics = (Function1) hideSemantics;
             // dirty >> 3 & 0xe moves checked's slot into the switch's first slot. The switch gets
             // its own semantics block, built once from IdLambda(24).
             NakaUi.toggle(checked, cu4.a(z33.a, clearSemantics), null, false, composer, dirty >> 3 & 0xe, 12);
@@ -2242,8 +2249,8 @@ public abstract class FeedbackScreenKt {
      * frame, plus a small round remove badge overlapping one corner. Tapping the frame calls
      * onClick and tapping the badge calls onRemove; both pass enabled to bs6.c.
      */
-    public static final void photoThumbnail(ScreenshotEntry entry, boolean enabled, uy1 onClick, uy1 onRemove,
-            d02 composer, int changed) {
+    public static final void photoThumbnail(ScreenshotEntry entry, boolean enabled, Function0 onClick, Function0 onRemove,
+            Composer composer, int changed) {
         composer.d0(-1632396602);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2303,11 +2310,11 @@ public abstract class FeedbackScreenKt {
             z33 companion = z33.a;
             // The outer box adds 10 at two of z57.m's positions, giving room for the badge, which
             // p57.d moves by 20 and -20 from the s22.l alignment.
-            c43 outerPadding = z57.m(companion, 0.0F, 10.0F, 10.0F, 0.0F, 9);
+            Modifier outerPadding = z57.m(companion, 0.0F, 10.0F, 10.0F, 0.0F, 9);
             m03 boxPolicy = x50.c(s22.j, false);
             int keyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, outerPadding);
+            Modifier materialized = tr6.U(composer, outerPadding);
             pt0.d.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -2327,13 +2334,13 @@ public abstract class FeedbackScreenKt {
             ComposerSetter.reconcile(applyHash, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
-            c43 imageFrame = rc2.d(n25.r(n25.g(companion, 140.0F), 140.0F * aspectRatio), shape);
+            Modifier imageFrame = rc2.d(n25.r(n25.g(companion, 140.0F), 140.0F * aspectRatio), shape);
             Palette palette = ThemeColors.palette(composer);
             palette.getClass();
             ColorRole bgDeep = ColorRole.BgDeep;
             // The frame is filled with BgDeep behind the image and gets a 1-wide outline border in
             // the same 12-radius shape.
-            c43 framed = h57.b(ir6.b(imageFrame, palette.color(bgDeep), b77.a), 1.0F, ThemeColors.outline(composer), shape);
+            Modifier framed = h57.b(ir6.b(imageFrame, palette.color(bgDeep), b77.a), 1.0F, ThemeColors.outline(composer), shape);
             Object interaction = composer.Q();
             // The image carries the description for accessibility, and the tag tells screenshots
             // ("feedback-screenshot") from picked photos ("feedback-photo").
@@ -2344,9 +2351,9 @@ public abstract class FeedbackScreenKt {
             d30 topEnd = s22.l;
             // The remove target is 44 across and clipped to a circle, while the drawn badge inside
             // it is only 24, so the touch area is larger than the drawing.
-            c43 removeArea = NakaUi.circleClip(n25.n(p57.d(c60.a.a(companion, topEnd), 20.0F, -20.0F), 44.0F));
+            Modifier removeArea = NakaUi.circleClip(n25.n(p57.d(c60.a.a(companion, topEnd), 20.0F, -20.0F), 44.0F));
             Object removeInteraction = composer.Q();
-            c43 removeClickable = bs6.c(removeArea,
+            Modifier removeClickable = bs6.c(removeArea,
                     (a63) (removeInteraction == empty ? c85.h(composer) : removeInteraction), null, enabled, null,
                     new oj4(0), onRemove, 8);
             boolean removeLabelChanged = composer.g(removeLabel);
@@ -2355,12 +2362,12 @@ public abstract class FeedbackScreenKt {
                 removeSemantics = new StringLambda(removeLabel, 4);
                 composer.l0(removeSemantics);
             }
-            c43 removeButton = cu4.b(removeClickable, false, (fz1) removeSemantics);
+            Modifier removeButton = cu4.b(removeClickable, false, (Function1) removeSemantics);
             d30 center = s22.n;
             m03 removePolicy = x50.c(center, false);
             int removeHash = Long.hashCode(composer.T);
             c04 removeLocals = composer.m();
-            c43 removeMaterialized = tr6.U(composer, removeButton);
+            Modifier removeMaterialized = tr6.U(composer, removeButton);
             composer.f0();
             if (composer.S) {
                 composer.l(constructor);
@@ -2371,17 +2378,17 @@ public abstract class FeedbackScreenKt {
             ComposerSetter.set(setLocals, composer, removeLocals);
             c85.t(removeHash, composer, setHash, composer, applyHash);
             ComposerSetter.set(setModifier, composer, removeMaterialized);
-            c43 badgeSize = n25.n(companion, 24.0F);
+            Modifier badgeSize = n25.n(companion, 24.0F);
             Palette badgePalette = ThemeColors.palette(composer);
             badgePalette.getClass();
             // The badge fill is BgDeep at 0.85 alpha with a 1-wide outline border, both circular.
             long badgeColor = tp0.b(0.85F, badgePalette.color(bgDeep));
             vj4 circle = wj4.a;
-            c43 badge = h57.b(ir6.b(badgeSize, badgeColor, circle), 1.0F, ThemeColors.outline(composer), circle);
+            Modifier badge = h57.b(ir6.b(badgeSize, badgeColor, circle), 1.0F, ThemeColors.outline(composer), circle);
             m03 badgePolicy = x50.c(center, false);
             int badgeHash = Long.hashCode(composer.T);
             c04 badgeLocals = composer.m();
-            c43 badgeMaterialized = tr6.U(composer, badge);
+            Modifier badgeMaterialized = tr6.U(composer, badge);
             composer.f0();
             if (composer.S) {
                 composer.l(constructor);
@@ -2455,9 +2462,9 @@ public abstract class FeedbackScreenKt {
     public static void initAppStartup(NakaApp app) {
         TabManager tabs = app.getOrCreateProfile();
         AppTask task = new AppTask(app, 2);
-        uy1 onReady = StartupFlags.onReady;
+        Function0 onReady = StartupFlags.onReady;
         StartupFlags.started = true;
-        sy0 scope = tabs.scope;
+        CoroutineScope scope = tabs.scope;
         n51 dispatcher = z91.a;
         y57.d(scope, e51.i, null, new StartupJob(2, null, 10), 2);
         // The pre-increment stores and passes the new number: a generation of 3 becomes 4, and the
@@ -2489,7 +2496,7 @@ public abstract class FeedbackScreenKt {
         // The builder's size values are all 24.
         u92 builder = new u92("Rounded.VisibilityOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultFillType = ef6.a;
-        o75 fill = new o75(tp0.b);
+        Brush fill = Colors.solidColor(tp0.b);
         // Four groups of path commands, each followed by d(), make up the single path added below;
         // the numbers are passed through as given.
         a62 path = c85.f(12.0F, 6.5F);
@@ -2680,7 +2687,7 @@ public abstract class FeedbackScreenKt {
                 // A throw here is likewise kept in dh4 rather than propagating, and it leaves the
                 // flag set.
                 target.resumeTimers();
-                result = tw5.a;
+                result = Unit.INSTANCE;
             } catch (Throwable e) {
                 result = new dh4(e);
             }

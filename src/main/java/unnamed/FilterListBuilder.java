@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable builder for a filter list.
@@ -127,9 +128,9 @@ public final class FilterListBuilder {
             Iterator it2 = iterable4.iterator();
             while (it2.hasNext()) {
                 String str4 = (String) it2.next();
-                if (dg2.c(str4, "first-party")) {
+                if (Intrinsics.areEqual(str4, "first-party")) {
                     i4 |= 1;
-                } else if (dg2.c(str4, "third-party")) {
+                } else if (Intrinsics.areEqual(str4, "third-party")) {
                     i4 |= 2;
                 } else {
                     z = false;

@@ -5,12 +5,16 @@
  */
 package unnamed;
 
-public final class ForwardingAction2 implements uy1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ForwardingAction2 implements Function0 {
    public final int $r8$classId;
-   public final fz1 $annotateIfPrivate;
+   public final Function1 $annotateIfPrivate;
    public final BrowserTab $state;
 
-   public ForwardingAction2(fz1 annotateIfPrivate, BrowserTab state, int classId) {
+   public ForwardingAction2(Function1 annotateIfPrivate, BrowserTab state, int classId) {
       this.$r8$classId = classId;
       this.$annotateIfPrivate = annotateIfPrivate;
       this.$state = state;
@@ -20,9 +24,9 @@ public final class ForwardingAction2 implements uy1 {
    public final Object invoke() {
       int classId = this.$r8$classId;
       boolean isPrivate = true;
-      tw5 unit = tw5.a;
+      Unit unit = Unit.INSTANCE;
       BrowserTab state = this.$state;
-      fz1 callback = this.$annotateIfPrivate;
+      Function1 callback = this.$annotateIfPrivate;
       switch (classId) {
          case 0:
             callback.invoke(new BrowserLambda(state, 0));

@@ -10,6 +10,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GatewayConfigStore {
     /**
@@ -31,7 +32,7 @@ public final class GatewayConfigStore {
         this.preferences = preferences;
         this.events = events;
         this.gateway = dr6.a(null);
-        this.configured = dg2.c(preferences.getBoolean("developer.gatewayConfigured"), Boolean.TRUE);
+        this.configured = Intrinsics.areEqual(preferences.getBoolean("developer.gatewayConfigured"), Boolean.TRUE);
         // When the flag is off, secure storage is overwritten with write(false, null) and gateway
         // stays null.
         if (!this.configured) {
@@ -120,7 +121,7 @@ public final class GatewayConfigStore {
         // are null and nothing is configured. If both are null but configured is still true, for
         // example because the stored blob failed to restore, the code goes on to wipe storage and
         // preferences.
-        if (dg2.c(gatewayUrl, current) && (gatewayUrl != null || !this.configured)) {
+        if (Intrinsics.areEqual(gatewayUrl, current) && (gatewayUrl != null || !this.configured)) {
             return;
         }
         if (gatewayUrl != null) {

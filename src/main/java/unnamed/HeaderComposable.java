@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class HeaderComposable implements TwoArgFunction {
     public final boolean showIcon;
     public final long tint;
@@ -16,7 +19,7 @@ public final class HeaderComposable implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerObj, Object paramObj2) {
-        d02 composer = (d02) composerObj;
+        Composer composer = (Composer) composerObj;
         int changedParam = (Integer) paramObj2;
         // Bit 0 of the changed value and whether its low two bits differ from 2 decide, through
         // composer.T, whether the body runs.
@@ -54,6 +57,6 @@ public final class HeaderComposable implements TwoArgFunction {
         } else {
             composer.W();
         }
-        return tw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import kotlin.Pair;
+import androidx.compose.ui.graphics.Brush;
 
 public abstract class Helpers {
     public static PaintSpec cachedHighlightOff;
@@ -83,7 +84,7 @@ public abstract class Helpers {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.HighlightOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int n = Defaults.initialValue;
-        o75 solidColor = new o75(ColorConstants.defaultFill);
+        Brush solidColor = Colors.solidColor(ColorConstants.defaultFill);
         a62 pathBuilder = HashUtil.startPath(13.89f, 8.7f, 12.0f, 10.59f);
         pathBuilder.j(10.11f, 8.7f);
         pathBuilder.f(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);

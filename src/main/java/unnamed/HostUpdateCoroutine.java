@@ -8,6 +8,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class HostUpdateCoroutine extends yd5 implements Function2 {
     public final ProfileState owner;
@@ -18,7 +19,7 @@ public final class HostUpdateCoroutine extends yd5 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         int variant = this.variant;
-        Object unit = Unit.a;
+        Object unit = Unit.INSTANCE;
         long delayMillis = this.delayMillis;
         SavedSession target = this.target;
         ProfileState owner = this.owner;
@@ -48,7 +49,7 @@ public final class HostUpdateCoroutine extends yd5 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Object unit = Unit.a;
+        Object unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 ((HostUpdateCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);

@@ -9,6 +9,7 @@ package unnamed;
 
 import java.math.BigDecimal;
 import java.math.MathContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HotelOffer {
     public final String url;
@@ -68,7 +69,7 @@ public final class HotelOffer {
         }
         // Taxes in a different currency are dropped rather than converted. For example, 100 EUR
         // with 10 USD of taxes yields 100 EUR, while 10 EUR of taxes yields 110 EUR.
-        if (!dg2.c(taxMoney.currency, money.currency)) {
+        if (!Intrinsics.areEqual(taxMoney.currency, money.currency)) {
             return money;
         }
         PriceFactory priceFactory = Money.Companion;
@@ -90,7 +91,7 @@ public final class HotelOffer {
         HotelOffer hotelOffer = (HotelOffer) other;
         // Nullable fields are compared through dg2.c, while nights and the two flags are compared
         // by value.
-        if (!dg2.c(this.name, hotelOffer.name) || !dg2.c(this.url, hotelOffer.url) || !dg2.c(this.price, hotelOffer.price) || !dg2.c(this.taxes, hotelOffer.taxes) || this.nights != hotelOffer.nights || !dg2.c(this.score, hotelOffer.score) || !dg2.c(this.reviews, hotelOffer.reviews) || !dg2.c(this.location, hotelOffer.location) || this.freeCancellation != hotelOffer.freeCancellation || this.isSponsored != hotelOffer.isSponsored || !dg2.c(this.source, hotelOffer.source)) {
+        if (!Intrinsics.areEqual(this.name, hotelOffer.name) || !Intrinsics.areEqual(this.url, hotelOffer.url) || !Intrinsics.areEqual(this.price, hotelOffer.price) || !Intrinsics.areEqual(this.taxes, hotelOffer.taxes) || this.nights != hotelOffer.nights || !Intrinsics.areEqual(this.score, hotelOffer.score) || !Intrinsics.areEqual(this.reviews, hotelOffer.reviews) || !Intrinsics.areEqual(this.location, hotelOffer.location) || this.freeCancellation != hotelOffer.freeCancellation || this.isSponsored != hotelOffer.isSponsored || !Intrinsics.areEqual(this.source, hotelOffer.source)) {
             return false;
         }
         return true;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 public abstract class Icons {
     /**
      * Cache fields that stay null until first use; badgeIcon, faceIcon and moreVertIcon are filled
@@ -43,7 +45,7 @@ public abstract class Icons {
         // same in all three getters.
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.Badge", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int zero = Defaults.ZERO;
-        o75 brushToCompose = new o75(ColorConstants.BLACK);
+        Brush brushToCompose = Colors.solidColor(ColorConstants.BLACK);
         a62 pathBuilder = new a62(1, false);
         // Each run of calls that starts with pathBuilder.l and ends with pathBuilder.d forms one
         // group; the badge has six groups.
@@ -125,7 +127,7 @@ public abstract class Icons {
         if (paintSpec != null) return paintSpec;
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.Face", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int zero = Defaults.ZERO;
-        o75 brushToCompose = new o75(ColorConstants.BLACK);
+        Brush brushToCompose = Colors.solidColor(ColorConstants.BLACK);
         a62 pathBuilder = new a62(1, false);
         pathBuilder.l(10.25f, 13.0f);
         pathBuilder.f(0.0f, 0.69f, -0.56f, 1.25f, -1.25f, 1.25f);
@@ -169,7 +171,7 @@ public abstract class Icons {
         if (paintSpec != null) return paintSpec;
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int zero = Defaults.ZERO;
-        o75 brushToCompose = new o75(ColorConstants.BLACK);
+        Brush brushToCompose = Colors.solidColor(ColorConstants.BLACK);
         a62 pathBuilder = new a62(1, false);
         pathBuilder.l(12.0f, 8.0f);
         pathBuilder.f(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ImageRequestUtils {
     public static volatile DiskCacheEditor cachedClient;
@@ -24,11 +25,11 @@ public abstract class ImageRequestUtils {
     public static final LinkedHashMap byteCache = new LinkedHashMap();
     public static final Set unsupportedImageTypes = SetFactory.setOf((Object[]) new String[]{"image/avif", "image/jxl", "image/heic", "image/heif"});
 
-    public static void sendHeadersIfAllowed(String str, String str2, boolean z, jz1 function2) {
+    public static void sendHeadersIfAllowed(String str, String str2, boolean z, Function2 function2) {
         sendHeadersIfAllowed(str, str2, z, null, function2);
     }
 
-    public static void sendHeadersIfAllowed(String str, String str2, boolean z, List list, jz1 function2) {
+    public static void sendHeadersIfAllowed(String str, String str2, boolean z, List list, Function2 function2) {
         boolean z2;
         function2.getClass();
         // An empty list means there is nothing to send, so neither the comparison nor the callback

@@ -12,8 +12,10 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class InputValidator implements fz1 {
+public final class InputValidator implements Function1 {
     /**
      * Chooses the case in invoke; any value above 27 falls to the default no-op.
      */
@@ -26,7 +28,7 @@ public final class InputValidator implements fz1 {
     @Override
     public final Object invoke(Object receiver0) {
         try {
-            tw5 unit = tw5.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0: {
                     // Cases 0, 1, 27 and the default only cast, so null passes but an argument of

@@ -10,6 +10,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ItemSpacingLambda implements TwoArgFunction {
     /**
@@ -25,9 +28,9 @@ public final class ItemSpacingLambda implements TwoArgFunction {
     public final List items;
     public final float spacing;
     public final MarkdownColors modifier;
-    public final fz1 onAction;
+    public final Function1 onAction;
 
-    public ItemSpacingLambda(List items, float spacing, List first, MarkdownColors modifier, fz1 onAction) {
+    public ItemSpacingLambda(List items, float spacing, List first, MarkdownColors modifier, Function1 onAction) {
         this.kind = 0;
         super();
         this.items = items;
@@ -40,7 +43,7 @@ public final class ItemSpacingLambda implements TwoArgFunction {
     /**
      * The trailing flags argument is never stored or read.
      */
-    public ItemSpacingLambda(MarkdownBlock2 first, float spacing, List items, MarkdownColors modifier, fz1 onAction, int flags) {
+    public ItemSpacingLambda(MarkdownBlock2 first, float spacing, List items, MarkdownColors modifier, Function1 onAction, int flags) {
         this.kind = 1;
         super();
         this.first = first;
@@ -54,7 +57,7 @@ public final class ItemSpacingLambda implements TwoArgFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                d02 composer = (d02) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Bit 0 of changed and the test that the low two bits are not 2 both go to
                 // composer.T; when it returns false, only composer.W() is called.
@@ -155,7 +158,7 @@ public final class ItemSpacingLambda implements TwoArgFunction {
                 } else {
                     composer.W();
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             default:
                 break;
@@ -165,7 +168,7 @@ public final class ItemSpacingLambda implements TwoArgFunction {
         // The incoming changedArg is ignored here; ChangedFlags.update(1) supplies the flags
         // passed on.
         int changedFlags = ChangedFlags.update(1);
-        ChatMarkdownView.a(block, this.spacing, this.items, this.modifier, this.onAction, (d02) composerArg, changedFlags);
-        return tw5.a;
+        ChatMarkdownView.a(block, this.spacing, this.items, this.modifier, this.onAction, (Composer) composerArg, changedFlags);
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ItemsBuilder extends ItemsBuilderBase {
 	public final TaggedHolder holder = new TaggedHolder(6, (byte) 0);
 
-	public ItemsBuilder(fz1 block) {
+	public ItemsBuilder(Function1 block) {
 		// The holder field is initialised before this body runs, so the block can add entries at
 		// once.
 		block.invoke(this);
@@ -37,7 +39,7 @@ public final class ItemsBuilder extends ItemsBuilderBase {
 		builder.addEntryAt(index, (mask & 2) != 0 ? null : key, LambdaConstants.defaultContent, content);
 	}
 
-	public void addEntryAt(int index, fz1 action, fz1 content, ContentSlot wrapper) {
+	public void addEntryAt(int index, Function1 action, Function1 content, ContentSlot wrapper) {
 		this.holder.addRange(index, new KeyTypePair(action, content, wrapper));
 	}
 }

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final /* synthetic */ class LabelContent implements TwoArgFunction {
     public final /* synthetic */ int kind;
     public final String label;
@@ -21,12 +24,12 @@ public final /* synthetic */ class LabelContent implements TwoArgFunction {
         switch (this.kind) {
             case 0:
                 int n1 = h17.n(this.changed | 1);
-                ProfileUi.showLabel(n1, (d02) obj, this.label);
-                return tw5.a;
+                ProfileUi.showLabel(n1, (Composer) obj, this.label);
+                return Unit.INSTANCE;
             default:
                 int n12 = h17.n(this.changed | 1);
-                SkillComposables.caption(n12, (d02) obj, this.label);
-                return tw5.a;
+                SkillComposables.caption(n12, (Composer) obj, this.label);
+                return Unit.INSTANCE;
         }
     }
 }

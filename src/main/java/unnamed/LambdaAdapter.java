@@ -19,9 +19,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** One-argument lambda holding two captured values; {@code selector} picks which body runs. */
-public final class LambdaAdapter implements fz1 {
+public final class LambdaAdapter implements Function1 {
     /**
      * Chooses the case in invoke; any value not matched by cases 0 to 28 runs the default search
      * case.
@@ -55,7 +59,7 @@ public final class LambdaAdapter implements fz1 {
                 Hdr.setRole(hdr, 0);
                 Hdr.setTestTag(hdr, "tabs-button");
                 Hdr.setActions(hdr, items);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 1:
                 PillLook pillLook = (PillLook) first;
                 PillFill fill = (PillFill) second;
@@ -74,19 +78,19 @@ public final class LambdaAdapter implements fz1 {
                         pillDensity.toPx(pillHeightDp),
                         0.0f);
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             case 2:
                 PairCallback onFallThrough = (PairCallback) first;
                 ConfigHolder config = (ConfigHolder) second;
                 // The config snapshot is taken when the callback runs, not when it was created, so
                 // the callback always gets the latest value alongside the event payload.
                 onFallThrough.invoke(((ValueEvent) p1).payload, config.snapshot().value);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 3:
                 StateSource liveFp = (StateCell) first;
                 ArrayList fontFamilies = (ArrayList) second;
                 DensityScope cached2 = (DensityScope) p1;
-                fz1 blockFn = new ListLambda(1, fontFamilies);
+                Function1 blockFn = new ListLambda(1, fontFamilies);
                 // recording is true only while the font-family block runs, so only work done
                 // inside that call sees it set; the state value is read afterwards and its result
                 // is discarded.
@@ -94,19 +98,19 @@ public final class LambdaAdapter implements fz1 {
                 blockFn.invoke(cached2);
                 cached2.recording = false;
                 liveFp.getValue();
-                return tw5.a;
+                return Unit.INSTANCE;
             case 4:
                 StepState2 onFailure = (StepState2) first;
-                fz1 onDone = (fz1) second;
+                Function1 onDone = (Function1) second;
                 BinaryAsset asset = (BinaryAsset) p1;
                 // A null asset is treated as a failed download: onFailure gets a failure object
                 // and onDone is skipped.
                 if (asset == null) {
                     onFailure.invoke(ComposerSetter.failure("Download failed"));
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 }
                 onDone.invoke(asset);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 5:
                 PriceWatchJob job = (PriceWatchJob) first;
                 JobParameters params = (JobParameters) second;
@@ -118,21 +122,21 @@ public final class LambdaAdapter implements fz1 {
                 job.jobFinished(params, returnValue);
                 LiveFeatureFlags flags = LiveFeatureFlags.INSTANCE;
                 LiveFeatureFlags.flushIfEnabled();
-                return tw5.a;
+                return Unit.INSTANCE;
             case 6:
                 ProfileTarget target = (ProfileTarget) first;
                 ProfileStore profile = (ProfileStore) second;
                 String typed = (String) p1;
                 // Submits the typed text for the target with the trailing flag set to true.
                 ProfileScreenKt.submit(target, profile, typed, true);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 7:
                 ProfileStore profile2 = (ProfileStore) first;
                 FlagSets flagSets = (FlagSets) second;
                 ProfileColor color = (ProfileColor) p1;
                 // The color is saved under the captured flag set's id, not a profile id.
                 profile2.setColor(color, flagSets.id);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 8:
                 ProfileTarget currentTarget = (ProfileTarget) first;
                 ProfileTarget targetToMark = (ProfileTarget) second;
@@ -141,10 +145,10 @@ public final class LambdaAdapter implements fz1 {
                 // this item stands for.
                 boolean selected = currentTarget.equals(targetToMark);
                 Hdr.setSelected(header, selected);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 9:
                 CoachStep2 step = (CoachStep2) first;
-                uy1 finish = (uy1) second;
+                Function0 finish = (Function0) second;
                 Event2 event = (Event2) p1;
 
                 // Event2A instances map to Event2B and every other event to Event2C. After the
@@ -155,13 +159,13 @@ public final class LambdaAdapter implements fz1 {
                 if (coachStep == null || !coachStep.hasNext()) {
                     finish.invoke();
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             case 10:
                 ProfileStore store1 = (ProfileStore) first;
                 UUID applyProfileId = (UUID) second;
                 ProfileColor accent = (ProfileColor) p1;
                 store1.setColor(accent, applyProfileId);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 11:
                 OnboardingCoach2 coach = (OnboardingCoach2) first;
                 CacheStore2 userOnSkip = (CacheStore2) second;
@@ -171,7 +175,7 @@ public final class LambdaAdapter implements fz1 {
                 if (userOnSkip != null) {
                     userOnSkip.store(p1);
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             case 12:
                 Session es = (Session) first;
                 Throwable caught = (Throwable) second;
@@ -195,7 +199,7 @@ public final class LambdaAdapter implements fz1 {
                     state.getClass();
                     state.update(null, terminal);
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             case 13:
                 PagerState2 pagerState = (PagerState2) first;
                 FlingController2 flingBehavior = (FlingController2) second;
@@ -219,7 +223,7 @@ public final class LambdaAdapter implements fz1 {
                     av = qg3.a(0.0f, 2, flingEvent.amount);
                 }
                 pagerState.scrollBy(qg3.f(dx, av), 1);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 14:
                 String toggleTitle = (String) first;
                 SearchEngine currentEngine = (SearchEngine) second;
@@ -231,9 +235,9 @@ public final class LambdaAdapter implements fz1 {
                 Hdr.setStateText(engineHeader, swipeDirectionDesc);
                 Hdr.setRole(engineHeader, 0);
                 Hdr.setTestTag(engineHeader, "address-engine-button");
-                return tw5.a;
+                return Unit.INSTANCE;
             case 15:
-                sy0 scope = (sy0) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 TextSink runAfter = (TextSink) second;
                 StyledText latest = (StyledText) p1;
                 // Starts the task in UNDISPATCHED mode and hands it the sink and the latest styled
@@ -244,16 +248,16 @@ public final class LambdaAdapter implements fz1 {
                     CoroutineStart2.UNDISPATCHED,
                     new SuspendTask(runAfter, latest, null, 23),
                     1);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 16:
                 SelectionState controller = (SelectionState) first;
-                fz1 callback = (fz1) second;
+                Function1 callback = (Function1) second;
                 Selection2 selection = (Selection2) p1;
                 // The controller is updated before the callback runs, so the callback sees the new
                 // selection already stored.
                 controller.setSelection(selection);
                 callback.invoke(selection);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 17:
                 SelectionState menuHolder = (SelectionState) first;
                 Context context = (Context) second;
@@ -317,15 +321,15 @@ public final class LambdaAdapter implements fz1 {
                     menuItems.add(new MenuEntry(selectAllId, selectAllLabel, android.R.attr.actionModeSelectAllDrawable, selectAllAction));
                 }
                 menuState.refresh();
-                return tw5.a;
+                return Unit.INSTANCE;
             case 18:
                 AppState appState = (AppState) first;
-                uy1 onBackToApp = (uy1) second;
+                Function0 onBackToApp = (Function0) second;
                 String id = (String) p1;
                 // The id is selected before the back callback runs.
                 appState.select(id);
                 SettingsScreenKt.runCallback(onBackToApp);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 19:
                 RankedHost host = (RankedHost) second;
                 String ttlText = (String) first;
@@ -335,7 +339,7 @@ public final class LambdaAdapter implements fz1 {
                 // give the label "a, 5 min".
                 String label = host.name + ", " + format;
                 Hdr.setLabel(node, label);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 20:
                 LinkedHashMap numbers = (LinkedHashMap) first;
                 Object key = second;
@@ -344,7 +348,7 @@ public final class LambdaAdapter implements fz1 {
                 // The label is whatever Lists.valueFor returns for the key from the map, cast to
                 // String.
                 Hdr.setLabel(numbersHdr, (String) Lists.valueFor(lookup, numbers));
-                return tw5.a;
+                return Unit.INSTANCE;
             case 21:
                 PagedListState vv = (SizeLazyInt) first;
                 StateSource triggeredFp = (StateCell) second;
@@ -356,12 +360,12 @@ public final class LambdaAdapter implements fz1 {
                         && ((Number) vv.currentPage.getValue()).intValue() == fp
                         && !vv.scroller.isBusy();
             case 22:
-                sy0 scope2 = (sy0) first;
+                CoroutineScope scope2 = (CoroutineScope) first;
                 SizeLazyInt loading = (SizeLazyInt) second;
                 int item = ((Integer) p1).intValue();
                 // Launches a task that scrolls to the given page index.
                 Coroutines2.launch(scope2, null, null, new ScrollToPageTask(loading, item, null, 3), 3);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 23:
                 AgentSession session = (AgentSession) second;
                 String tool = (String) first;
@@ -376,7 +380,7 @@ public final class LambdaAdapter implements fz1 {
                 EditSession currentSession = (EditSession) second;
                 String destName = (String) first;
                 EditorValue latestValue = (EditorValue) p1;
-                tw5 sharedResult = tw5.a;
+                Unit sharedResult = Unit.INSTANCE;
                 EditorValue before = currentSession.base;
                 // The merge result is stored under destName only when a base exists and both the
                 // base and the latest value are valid; in every other case results is untouched.
@@ -395,7 +399,7 @@ public final class LambdaAdapter implements fz1 {
                 ReturnHolder returnHolder = (ReturnHolder) p1;
                 // Forwards the boxed state and the return holder to the captured dispatcher.
                 dispatcher.invoke(boxedState, returnHolder);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 26:
                 PageMutation mutation = (PageMutation) first;
                 SiteRecord site = (SiteRecord) second;
@@ -428,7 +432,7 @@ public final class LambdaAdapter implements fz1 {
                 ctrlVal.searchText.setValue("");
                 CompatUtils.open(open.id, state1, switcher);
                 ctrlVal.setTabMode(TabMode.TABS);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 28:
                 SettingsViewModel drag = (SettingsViewModel) first;
                 ArrayList tabs = (ArrayList) second;
@@ -454,7 +458,7 @@ public final class LambdaAdapter implements fz1 {
                     UUID hoverId = TabSwitcherUiKt.dropTarget(drag, tabs, hoverPos, destId);
                     drag.lastSeenId.setValue(hoverId);
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             default:
                 SearchState state2 = (SearchState) first;
                 QueryHolder queryHolder = (QueryHolder) second;
@@ -483,7 +487,7 @@ public final class LambdaAdapter implements fz1 {
                 // Starts the new search with the current filter and sort state, passing null for
                 // the other three options.
                 state2.startNewSearch(query, queryHolder, null, null, state2.filterState, state2.sortState, null);
-                return tw5.a;
+                return Unit.INSTANCE;
         }
     }
 

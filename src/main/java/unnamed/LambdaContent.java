@@ -15,6 +15,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class LambdaContent implements TwoArgFunction {
     /**
@@ -66,17 +69,17 @@ public final class LambdaContent implements TwoArgFunction {
                 Instant checkIn = (Instant) this.third;
                 Instant checkOut = (Instant) this.fourth;
                 List activeBookingIds = (List) this.second;
-                fz1 onOpenUrl = (fz1) this.fifth;
-                fz1 onRunDetails = (fz1) this.sixth;
+                Function1 onOpenUrl = (Function1) this.fifth;
+                Function1 onRunDetails = (Function1) this.sixth;
                 ContentSlot extraContent = (ContentSlot) this.seventh;
-                d02 c = (d02) obj;
+                Composer c = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int startRestartGroup = SpanUtils.spreadBits(12582913);
                 AgentComposablesKt.RunTimeline(items, stayInHotelMode, checkIn, checkOut,
                         activeBookingIds, onOpenUrl,
                         onRunDetails, extraContent,
                         c, startRestartGroup);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 1:
                 x31 datePickerState = (x31) this.first;
                 Modifier2 modifierAlt = (Modifier2) this.second;
@@ -86,11 +89,11 @@ public final class LambdaContent implements TwoArgFunction {
                 TwoArgFunction titleFormatterAlt = (TwoArgFunction) this.sixth;
                 boolean showModeToggleButton = this.flag;
                 FocusRequesterState colorsAlt = (FocusRequesterState) this.seventh;
-                d02 c2 = (d02) obj;
+                Composer c2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int startRestartGroup2 = SpanUtils.spreadBits(1);
                 SettingsRenderer.render(datePickerState, modifierAlt, colorSchemeAlt, dateAdapterAlt, dateFormatterAlt, titleFormatterAlt, showModeToggleButton, colorsAlt, c2, startRestartGroup2);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 2:
                 // Constructor 2 put domain in second and the List in first, so these casts follow
                 // that layout and not the order of the slot names.
@@ -102,7 +105,7 @@ public final class LambdaContent implements TwoArgFunction {
                 List downloadCount = (List) this.first;
                 boolean normalTabCount = this.flag;
                 StateReader2 selectedAiModelName = (StateReader2) this.seventh;
-                d02 c3 = (d02) obj;
+                Composer c3 = (Composer) obj;
                 int i = 1;
                 int changed2 = (Integer) obj2;
                 // Runs the body only when c3.T accepts the low bits of the flags; for example,
@@ -269,18 +272,18 @@ public final class LambdaContent implements TwoArgFunction {
                 } else {
                     c3.W();
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             case 3:
                 BrowserTab activeTab = (BrowserTab) this.first;
                 BrowserState uiState = (BrowserState) this.second;
                 // Constructor 3 stored onMenuAction in fifth, which is passed on as BrowserMenu's
                 // vm argument.
-                fz1 vm = (fz1) this.fifth;
+                Function1 vm = (Function1) this.fifth;
                 PrivateLock themeManager = (PrivateLock) this.third;
                 MutableState onTabSettingsChanged = (MutableState) this.fourth;
                 MutableState onShowAutofillSettings = (MutableState) this.sixth;
                 MutableState onShareCurrentPage = (MutableState) this.seventh;
-                d02 composer2 = (d02) obj;
+                Composer composer2 = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 if (composer2.T(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // BrowserMenu receives the negation of ToolbarContent.isPrivateSession for
@@ -297,7 +300,7 @@ public final class LambdaContent implements TwoArgFunction {
                         empty = new CallbackAdapter2(this.flag, onTabSettingsChanged, onShowAutofillSettings, onShareCurrentPage);
                         composer2.l0(empty);
                     }
-                    fz1 onOpenTabsOverview = (fz1) empty;
+                    Function1 onOpenTabsOverview = (Function1) empty;
                     // Uses the same caching pattern, keyed on whether g reports a change in
                     // uiState; the StateUpdateLambda is built with selector 2.
                     boolean changedInstance2 = composer2.g(uiState);
@@ -306,7 +309,7 @@ public final class LambdaContent implements TwoArgFunction {
                         stateUpdate = new StateUpdateLambda(uiState, 2);
                         composer2.l0(stateUpdate);
                     }
-                    fz1 onStateUpdate = (fz1) stateUpdate;
+                    Function1 onStateUpdate = (Function1) stateUpdate;
                     // When flag is false, the menu gets a PaddingModifier with 8.0F as its last
                     // float; when flag is true, it gets the bare EmptyModifier.
                     Modifier2 menuModifier = !this.flag ? PaddingModifier.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 7) : EmptyModifier.INSTANCE;
@@ -314,7 +317,7 @@ public final class LambdaContent implements TwoArgFunction {
                 } else {
                     composer2.W();
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             default:
                 BrowserTab item = (BrowserTab) this.first;
                 TabBrowserState isDarkTheme = (TabBrowserState) this.second;
@@ -324,13 +327,13 @@ public final class LambdaContent implements TwoArgFunction {
                 Thunk onTabDragEnd = (Thunk) this.fifth;
                 ArrayList onCloseTab = (ArrayList) this.sixth;
                 Thunk onCloseOtherTabs = (Thunk) this.seventh;
-                d02 composer3 = (d02) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The tab item receives the flags from SpanUtils.spreadBits(1), not the incoming
                 // Integer.
                 int updateChangedFlags = SpanUtils.spreadBits(1);
                 TabItemsKt.TabItem(item, isDarkTheme, accentColor, isSelected, onTabDragStart, onTabDragEnd, onCloseTab, onCloseOtherTabs, composer3, updateChangedFlags);
-                return tw5.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -338,7 +341,7 @@ public final class LambdaContent implements TwoArgFunction {
      * Captures the menu branch (lambdaId 3). Note the slot order: themeManager goes in third,
      * onTabSettingsChanged in fourth and onMenuAction in fifth.
      */
-    public LambdaContent(BrowserTab activeTab, boolean flag, BrowserState uiState, fz1 onMenuAction, PrivateLock themeManager, MutableState onTabSettingsChanged, MutableState onShowAutofillSettings, MutableState onShareCurrentPage) {
+    public LambdaContent(BrowserTab activeTab, boolean flag, BrowserState uiState, Function1 onMenuAction, PrivateLock themeManager, MutableState onTabSettingsChanged, MutableState onShowAutofillSettings, MutableState onShareCurrentPage) {
         this.lambdaId = 3;
         this.first = activeTab;
         this.flag = flag;
@@ -386,7 +389,7 @@ public final class LambdaContent implements TwoArgFunction {
      * Captures the timeline branch (lambdaId 0). rawContent goes into second and the two Instants
      * into third and fourth.
      */
-    public LambdaContent(List stats, boolean saved, Instant aData, Instant sources, List rawContent, fz1 focusStateStateSubscription, fz1 accessibilityDelegateProcessor, ContentSlot rootMeasurePolicy, int result) {
+    public LambdaContent(List stats, boolean saved, Instant aData, Instant sources, List rawContent, Function1 focusStateStateSubscription, Function1 accessibilityDelegateProcessor, ContentSlot rootMeasurePolicy, int result) {
         this.lambdaId = 0;
         this.first = stats;
         this.flag = saved;

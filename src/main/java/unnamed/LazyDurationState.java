@@ -5,13 +5,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class LazyDurationState implements DurationProvider {
-    public nx3 stateHolder;
+    public MutableState stateHolder;
     public Thunk initializer;
-    public final nx3 loadingState = CalendarIcons.createState(false);
+    public final MutableState loadingState = CalendarIcons.createState(false);
 
     public final long resolveDuration() {
-        nx3 holder = this.stateHolder;
+        MutableState holder = this.stateHolder;
         if (holder == null) {
             Thunk init = this.initializer;
             LongPair2 value;

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class LazyFlag implements uy1 {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyFlag implements Function0 {
     public final int variant;
     public final WebViewHandle state;
 

@@ -18,8 +18,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class LibraryActionFunction implements fz1 {
+public final class LibraryActionFunction implements Function1 {
     public final int action;
     public final TabManager2 tabManager;
 
@@ -146,12 +148,12 @@ public final class LibraryActionFunction implements fz1 {
                     linkedHashMap.put(key, Scheduler2.minus(value, upperCase));
                 }
                 header502DeclinedStore.saveDeclinedSites(linkedHashMap);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 2:
                 UUID uuid4 = (UUID) obj;
                 uuid4.getClass();
                 tabManager2.closeTabsForProfile(uuid4);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 3:
                 Selection3 mobileSummary = (Selection3) obj;
                 mobileSummary.getClass();
@@ -160,7 +162,7 @@ public final class LibraryActionFunction implements fz1 {
                 if (function2 != null) {
                     function2.invoke(mobileSummary);
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             default:
                 UUID uuid5 = (UUID) obj;
                 uuid5.getClass();

@@ -9,8 +9,11 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class MappingFunction implements fz1 {
+public final class MappingFunction implements Function1 {
     public final int kind;
 
     public MappingFunction(int kind) {
@@ -19,7 +22,7 @@ public final class MappingFunction implements fz1 {
 
     @Override // unnamed.fz1
     public final Object invoke(Object obj) {
-        tw5 unit = tw5.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // Kinds 0 and 8 wrap the text in left and right curly double quotes.
             case 0:
@@ -42,7 +45,7 @@ public final class MappingFunction implements fz1 {
                 listAction2.getClass();
                 return ListAction.copy(listAction2, null, null, null, TaskState.DONE, null, 111);
             case 4:
-                uy1 request = (uy1) obj;
+                Function0 request = (Function0) obj;
                 request.getClass();
                 return new RequestTask(new ScrollingChildHelper("naka-request", request), 0);
             case 5:
@@ -116,7 +119,7 @@ public final class MappingFunction implements fz1 {
                 ((Long) obj).getClass();
                 return unit;
             case 21:
-                uy1 recovery = (uy1) obj;
+                Function0 recovery = (Function0) obj;
                 recovery.getClass();
                 // Runs recovery on its own named daemon thread, so it neither blocks the caller
                 // nor keeps the JVM running at exit.

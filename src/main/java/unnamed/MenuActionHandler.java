@@ -6,7 +6,11 @@
  */
 package unnamed;
 
-public final class MenuActionHandler implements fz1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class MenuActionHandler implements Function1 {
     public final int kind;
     public final Object value;
     public final boolean bookmarks;
@@ -29,7 +33,7 @@ public final class MenuActionHandler implements fz1 {
     public final Object invoke(Object arg) {
         int kind = this.kind;
         boolean isPrivate = false;
-        tw5 unit = tw5.a;
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         boolean bookmarks = this.bookmarks;
         Object value = this.value;
@@ -49,7 +53,7 @@ public final class MenuActionHandler implements fz1 {
                 return unit;
             default:
                 ProfileState profileState = (ProfileState) value;
-                uy1 onDone = (uy1) callback;
+                Function0 onDone = (Function0) callback;
                 SearchItem searchItem = (SearchItem) arg;
                 searchItem.getClass();
                 String url = searchItem.url;
@@ -83,7 +87,7 @@ public final class MenuActionHandler implements fz1 {
     /**
      * Sets kind 1. value holds the profile state and callback holds the onDone action.
      */
-    public MenuActionHandler(boolean bookmarks, ProfileState profileState, boolean flag, uy1 onDone) {
+    public MenuActionHandler(boolean bookmarks, ProfileState profileState, boolean flag, Function0 onDone) {
         this.kind = 1;
         this.bookmarks = bookmarks;
         this.value = profileState;

@@ -17,6 +17,7 @@ import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
+import kotlin.Unit;
 
 // Dispatches on an int `caseIndex`: each case implements a distinct Function1.
 public final class MultiFunction implements Function1 {
@@ -44,7 +45,7 @@ public final class MultiFunction implements Function1 {
                 return "?";
             case 4:
                 ((Long) obj).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 ((String) obj).getClass();
                 return null;
@@ -52,7 +53,7 @@ public final class MultiFunction implements Function1 {
                 String str = (String) obj;
                 str.getClass();
                 Log.w("browser", str);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 String str2 = (String) obj;
                 str2.getClass();
@@ -68,10 +69,10 @@ public final class MultiFunction implements Function1 {
                 String str3 = (String) obj;
                 str3.getClass();
                 Log.i("browser", "WebView still holds profile " + str3 + ": removed at the next launch");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 Log.i("browser", (String) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 // True for every ListItem except instances of ExcludedListItem; a null argument
                 // also gives true, since instanceof is false for null.
@@ -125,7 +126,7 @@ public final class MultiFunction implements Function1 {
             case 21:
                 ((ScopeReceiver) obj).getClass();
                 ScopeSetup.c((ScopeReceiver) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 Object[] objArr = new Object[1];
                 Byte b = (Byte) obj;
@@ -136,7 +137,7 @@ public final class MultiFunction implements Function1 {
                 return String.format("%02x", Arrays.copyOf(objArr, 1));
             case 23:
                 ScopeReceiver receiver = (ScopeReceiver) obj;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 BrowserTab browserTab = (BrowserTab) obj;
                 browserTab.getClass();
@@ -166,11 +167,11 @@ public final class MultiFunction implements Function1 {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 ((ScopeReceiver) obj).getClass();
                 ScopeSetup.c((ScopeReceiver) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 return ((ResultWrapper) obj).a;
             case 27:

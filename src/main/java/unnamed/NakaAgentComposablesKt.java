@@ -18,6 +18,10 @@ import java.util.Locale;
 import java.util.UUID;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class NakaAgentComposablesKt {
     /**
@@ -47,7 +51,7 @@ public abstract class NakaAgentComposablesKt {
      * unchanged into WorkingBanner. Only task and onStop feed the change mask; the modifier slot
      * is always marked with 0x180.
      */
-    public static final void AgentWorkingOverlay(int changed, uy1 onStop, d02 composer, c43 modifier, String task) {
+    public static final void AgentWorkingOverlay(int changed, Function0 onStop, Composer composer, Modifier modifier, String task) {
         // getClass on a null task or onStop throws NullPointerException here, before any
         // composition work, so both arguments are required.
         task.getClass();
@@ -74,7 +78,7 @@ public abstract class NakaAgentComposablesKt {
             // keeps this order.
             int compoundKeyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, fillMaxSize);
+            Modifier materialized = tr6.U(composer, fillMaxSize);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -99,7 +103,7 @@ public abstract class NakaAgentComposablesKt {
                 remembered = new g5(description, 1);
                 composer.l0(remembered);
             }
-            fz1 semantics = (fz1) remembered;
+            Function1 semantics = (Function1) remembered;
             modifier = z33.a;
             // The glow gets z33.a combined with the semantics through cu4.a and the tag
             // "agent-glow". Flag 6 fills AgentGlow's low slot, so whether the glow renders depends
@@ -117,7 +121,7 @@ public abstract class NakaAgentComposablesKt {
         }
         // On the render path modifier was reassigned above, so the object handed to the scope
         // carries that value; on the skip path it carries the caller's modifier.
-        c43 finalModifier = modifier;
+        Modifier finalModifier = modifier;
         wd4 scope = composer.u();
         // composer.u may return null, in which case nothing is registered.
         if (scope != null) {
@@ -131,7 +135,7 @@ public abstract class NakaAgentComposablesKt {
      * blur flag are bundled into a t6 draw callback that is rebuilt only when one of the three
      * changes.
      */
-    public static final void AgentGlow(c43 modifier, d02 composer, int changed) {
+    public static final void AgentGlow(Modifier modifier, Composer composer, int changed) {
         composer.d0(367864783);
         // Only the modifier is compared (32 changed, 16 same); the low slot and bit 0 come from
         // changed, so callers must supply them, as AgentWorkingOverlay does with 6.
@@ -217,7 +221,7 @@ public abstract class NakaAgentComposablesKt {
                 composer.l0(remembered);
             }
             boolean blurEnabled = (Boolean) remembered;
-            c43 filled = modifier.d(n25.c);
+            Modifier filled = modifier.d(n25.c);
             // The draw callback depends on three inputs. The non-short-circuit | makes all three
             // comparisons run on every pass, even when the first already reports a change.
             boolean drawInvalid = composer.g(colorList) | composer.g(angle) | composer.h(blurEnabled);
@@ -227,7 +231,7 @@ public abstract class NakaAgentComposablesKt {
                 composer.l0(drawCallback);
             }
             // The filled modifier carrying the draw callback goes to x50.a with flags 0.
-            x50.a(i37.f(filled, (fz1) drawCallback), composer, 0);
+            x50.a(i37.f(filled, (Function1) drawCallback), composer, 0);
         } else {
             composer.W();
         }
@@ -244,7 +248,7 @@ public abstract class NakaAgentComposablesKt {
      * click calls onStop directly. Unlike most composables here, each slot is compared only when
      * the caller left that slot empty in changed.
      */
-    public static final void StopButton(String label, uy1 onStop, d02 composer, int changed) {
+    public static final void StopButton(String label, Function0 onStop, Composer composer, int changed) {
         composer.d0(1316000867);
         int dirty;
         // Label is compared only if the caller left bits 0x6 clear; WorkingBanner leaves them
@@ -272,14 +276,14 @@ public abstract class NakaAgentComposablesKt {
             z33 base = z33.a;
             // The click target uses onStop as its handler with role oj4(0); 48.0F goes to n25.h on
             // the base modifier.
-            c43 clickable = bs6.d(n25.h(base, 48.0F, 0.0F, 2), false, null, new oj4(0), onStop, 11);
+            Modifier clickable = bs6.d(n25.h(base, 48.0F, 0.0F, 2), false, null, new oj4(0), onStop, 11);
             composer.c0(1956458251);
             composer.q(false);
-            c43 tagged = wr6.g(clickable.d(base), "agent-glow-stop");
+            Modifier tagged = wr6.g(clickable.d(base), "agent-glow-stop");
             m03 measurePolicy = x50.c(s22.n, false);
             int compoundKeyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, tagged);
+            Modifier materialized = tr6.U(composer, tagged);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -327,7 +331,7 @@ public abstract class NakaAgentComposablesKt {
      * the page's favicon, the title or host capped by n25.t at 220, and, when onRemove is given, a
      * 24-size remove button with a close icon and its own description.
      */
-    public static final void ContextChip(PageContext context, uy1 onRemove, c43 modifier, d02 composer, int changed) {
+    public static final void ContextChip(PageContext context, Function0 onRemove, Modifier modifier, Composer composer, int changed) {
         // host and title are read before anything else, so a null context throws
         // NullPointerException at once; title is later formatted and asked for length(), so it
         // must be non-null as well.
@@ -337,7 +341,7 @@ public abstract class NakaAgentComposablesKt {
         // context is compared with composer.g, onRemove with composer.i, and 0x180 fills the
         // modifier slot without a check.
         int dirty = changed | (composer.g(context) ? 4 : 2) | (composer.i(onRemove) ? 32 : 16) | 0x180;
-        c43 finalModifier;
+        Modifier finalModifier;
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             String description = LocalizedStrings.format("Naka can see this page: %@", new Object[]{title}, composer);
             xp0 colorScheme = (xp0) composer.k(zp0.a);
@@ -345,7 +349,7 @@ public abstract class NakaAgentComposablesKt {
             z33 base = z33.a;
             // End padding is 12 without a remove button and 4 with one, because the 24-size button
             // then occupies the end of the row.
-            c43 chip = z57.m(h57.b(n25.h(base, 32.0F, 0.0F, 2), 1.0F, colorScheme.B, chipShape), 8.0F, 0.0F,
+            Modifier chip = z57.m(h57.b(n25.h(base, 32.0F, 0.0F, 2), 1.0F, colorScheme.B, chipShape), 8.0F, 0.0F,
                     onRemove == null ? 12.0F : 4.0F, 0.0F, 10);
             boolean descriptionChanged = composer.g(description);
             Object semantics = composer.Q();
@@ -356,12 +360,12 @@ public abstract class NakaAgentComposablesKt {
             }
             // cu4.b receives false and the semantics, and wr6.g adds the tag "context-chip" on the
             // outermost layer.
-            c43 tagged = wr6.g(cu4.b(chip, false, (fz1) semantics), "context-chip");
+            Modifier tagged = wr6.g(cu4.b(chip, false, (Function1) semantics), "context-chip");
             // Row children are spaced 8 apart and aligned with s22.t.
             ik4 rowPolicy = gk4.a(new hu(8.0F, true, new du(1)), s22.t, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             c04 rowLocals = composer.m();
-            c43 rowModifier = tr6.U(composer, tagged);
+            Modifier rowModifier = tr6.U(composer, tagged);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -395,7 +399,7 @@ public abstract class NakaAgentComposablesKt {
                 composer.c0(-1404225028);
                 // The remove description uses title, not the fallback label computed above.
                 String removeLabel = LocalizedStrings.format("Leave out %@", new Object[]{title}, composer);
-                c43 button = bs6.d(k57.o(n25.n(base, 24.0F)), false, null, new oj4(0), onRemove, 11);
+                Modifier button = bs6.d(k57.o(n25.n(base, 24.0F)), false, null, new oj4(0), onRemove, 11);
                 boolean removeLabelChanged = composer.g(removeLabel);
                 Object removeSemantics = composer.Q();
                 if (removeLabelChanged || removeSemantics == empty) {
@@ -404,11 +408,11 @@ public abstract class NakaAgentComposablesKt {
                     removeSemantics = new g5(removeLabel, 3);
                     composer.l0(removeSemantics);
                 }
-                c43 buttonModifier = cu4.b(button, false, (fz1) removeSemantics);
+                Modifier buttonModifier = cu4.b(button, false, (Function1) removeSemantics);
                 m03 boxPolicy = x50.c(s22.n, false);
                 int boxKeyHash = Long.hashCode(composer.T);
                 c04 boxLocals = composer.m();
-                c43 boxModifier = tr6.U(composer, buttonModifier);
+                Modifier boxModifier = tr6.U(composer, buttonModifier);
                 composer.f0();
                 if (composer.S) {
                     composer.l(factory);
@@ -451,7 +455,7 @@ public abstract class NakaAgentComposablesKt {
      * shows the step count, duration, blocked count and a chevron.
      */
     public static final void AgentSteps(List steps, boolean running, Instant startedAt, Instant finishedAt, List items,
-            fz1 onOpenSubRun, fz1 hasSubRun, gs0 itemContent, d02 composer, int changed) {
+            Function1 onOpenSubRun, Function1 hasSubRun, gs0 itemContent, Composer composer, int changed) {
         // s22.t aligns both the pending row and the summary row built below.
         c30 centerVertically = s22.t;
         // A null steps list throws here; items, hasSubRun and itemContent are not checked up front
@@ -475,15 +479,15 @@ public abstract class NakaAgentComposablesKt {
             // collapsed and keeps its value while this call stays composed, whatever the arguments
             // do.
             if (remembered == empty) {
-                remembered = m67.c(Boolean.FALSE);
+                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.l0(remembered);
             }
-            y63 expanded = (y63) remembered;
-            c43 columnModifier = z57.k(wq6.a(n25.a, null, 3), 20.0F, 0.0F, 2);
+            MutableState expanded = (MutableState) remembered;
+            Modifier columnModifier = z57.k(wq6.a(n25.a, null, 3), 20.0F, 0.0F, 2);
             hq0 columnPolicy = gq0.a(new hu(10.0F, true, new du(1)), s22.v, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             c04 columnLocals = composer.m();
-            c43 columnMaterialized = tr6.U(composer, columnModifier);
+            Modifier columnMaterialized = tr6.U(composer, columnModifier);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -563,7 +567,7 @@ public abstract class NakaAgentComposablesKt {
                         // any other status that have a sub-run fall through to a plain StepRow.
                         if (status == runningStatus || status == StepStatus.NEEDS_USER) {
                             composer.c0(-2136972368);
-                            c43 lineHeight = n25.h(base, 44.0F, 0.0F, 2);
+                            Modifier lineHeight = n25.h(base, 44.0F, 0.0F, 2);
                             String clickLabel = LocalizedStrings.format("Opens the tab. Naka stops looking there.",
                                     new Object[0], composer);
                             oj4 role = new oj4(0);
@@ -577,12 +581,12 @@ public abstract class NakaAgentComposablesKt {
                             }
                             // clickLabel goes to bs6.d with role oj4(0) and the remembered click,
                             // and wr6.g tags the line "naka-sub-run-line".
-                            c43 lineModifier = wr6.g(bs6.d(lineHeight, false, clickLabel, role, (uy1) onClick, 9),
+                            Modifier lineModifier = wr6.g(bs6.d(lineHeight, false, clickLabel, role, (Function0) onClick, 9),
                                     "naka-sub-run-line");
                             m03 boxPolicy = x50.c(s22.m, false);
                             int boxKeyHash = Long.hashCode(composer.T);
                             c04 boxLocals = composer.m();
-                            c43 boxMaterialized = tr6.U(composer, lineModifier);
+                            Modifier boxMaterialized = tr6.U(composer, lineModifier);
                             pt0.d.getClass();
                             Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
                             composer.f0();
@@ -665,7 +669,7 @@ public abstract class NakaAgentComposablesKt {
                         ik4 rowPolicy = gk4.a(new hu(10.0F, true, new du(1)), centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
                         c04 rowLocals = composer.m();
-                        c43 rowMaterialized = tr6.U(composer, base);
+                        Modifier rowMaterialized = tr6.U(composer, base);
                         pt0.d.getClass();
                         Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
@@ -685,11 +689,11 @@ public abstract class NakaAgentComposablesKt {
                         ComposerSetter.reconcile(initNode, composer);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.set(setModifier, composer, rowMaterialized);
-                        c43 iconWidth = n25.t(base, 18.0F, 0.0F, 2);
+                        Modifier iconWidth = n25.t(base, 18.0F, 0.0F, 2);
                         m03 iconPolicy = x50.c(s22.n, false);
                         int iconKeyHash = Long.hashCode(composer.T);
                         c04 iconLocals = composer.m();
-                        c43 iconMaterialized = tr6.U(composer, iconWidth);
+                        Modifier iconMaterialized = tr6.U(composer, iconWidth);
                         composer.f0();
                         if (composer.S) {
                             composer.l(rowFactory);
@@ -775,7 +779,7 @@ public abstract class NakaAgentComposablesKt {
                 // duration nothing is appended, so 700 seconds shows the count alone.
                 String summary = LocalizedStrings.format("%lld steps", new Object[]{stepCount}, composer)
                         .concat(durationText != null ? " \u00b7 ".concat(durationText) : "");
-                c43 summaryHeight = n25.h(base, 32.0F, 0.0F, 2);
+                Modifier summaryHeight = n25.h(base, 32.0F, 0.0F, 2);
                 oj4 role = new oj4(0);
                 // The toggle b7(expanded, 0) is created once with no key; that is enough because
                 // expanded itself is created once.
@@ -784,11 +788,11 @@ public abstract class NakaAgentComposablesKt {
                     onToggle = new b7(expanded, 0);
                     composer.l0(onToggle);
                 }
-                c43 summaryModifier = bs6.d(summaryHeight, false, null, role, (uy1) onToggle, 11);
+                Modifier summaryModifier = bs6.d(summaryHeight, false, null, role, (Function0) onToggle, 11);
                 ik4 rowPolicy = gk4.a(new hu(6.0F, true, new du(1)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.T);
                 c04 rowLocals = composer.m();
-                c43 rowMaterialized = tr6.U(composer, summaryModifier);
+                Modifier rowMaterialized = tr6.U(composer, summaryModifier);
                 pt0.d.getClass();
                 Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
@@ -877,13 +881,13 @@ public abstract class NakaAgentComposablesKt {
      * hands rendering to itemContent. It has no d0 call, no skip check and no restart
      * registration, so it is composed every time AgentSteps calls it.
      */
-    public static final void InlineItem(gs0 itemContent, TranscriptItem item, d02 composer) {
+    public static final void InlineItem(gs0 itemContent, TranscriptItem item, Composer composer) {
         ok6 shape = new ok6(20.0F, 1);
-        c43 modifier = v47.d(z33.a, shape);
+        Modifier modifier = v47.d(z33.a, shape);
         m03 measurePolicy = x50.c(s22.j, false);
         int compoundKeyHash = Long.hashCode(composer.T);
         c04 localMap = composer.m();
-        c43 materialized = tr6.U(composer, modifier);
+        Modifier materialized = tr6.U(composer, modifier);
         pt0.d.getClass();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
         composer.f0();
@@ -911,7 +915,7 @@ public abstract class NakaAgentComposablesKt {
      * onDismiss. The drag offset lives in one holder shared by the drag-delta, size and drag-stop
      * callbacks.
      */
-    public static final void NakaStatusPillContent(NakaStatus status, uy1 onPrimary, uy1 onDismiss, d02 composer,
+    public static final void NakaStatusPillContent(NakaStatus status, Function0 onPrimary, Function0 onDismiss, Composer composer,
             int changed) {
         composer.d0(-818367548);
         int dirty;
@@ -959,7 +963,7 @@ public abstract class NakaAgentComposablesKt {
                 onDelta = new g7(dragOffset, 1);
                 composer.l0(onDelta);
             }
-            yf1 dragState = wf1.b((fz1) onDelta, composer, 6);
+            yf1 dragState = wf1.b((Function1) onDelta, composer, 6);
             xp0 colorScheme = (xp0) composer.k(zp0.a);
             aa3 style = (aa3) composer.k(ea3.a);
             Palette palette = (Palette) composer.k(PaletteLocals.LocalPalette);
@@ -968,14 +972,14 @@ public abstract class NakaAgentComposablesKt {
             // When wide, the width is capped at 480 through n25.t, window insets are added and the
             // bottom gap is 24; otherwise n25.a applies and the bottom gap is 8.
             boolean wide = ((rm6) composer.k(tm6.a)).d();
-            c43 widthModifier;
+            Modifier widthModifier;
             if (wide) {
                 widthModifier = n25.t(base, 0.0F, 480.0F, 1);
             } else {
                 widthModifier = n25.a;
             }
-            c43 padded = z57.k(widthModifier, 16.0F, 0.0F, 2);
-            c43 insetsModifier;
+            Modifier padded = z57.k(widthModifier, 16.0F, 0.0F, 2);
+            Modifier insetsModifier;
             if (wide) {
                 composer.c0(-472167881);
                 WeakHashMap insetsHolders = lm6.w;
@@ -986,7 +990,7 @@ public abstract class NakaAgentComposablesKt {
                 composer.q(false);
                 insetsModifier = base;
             }
-            c43 bottomPadded = z57.m(padded.d(insetsModifier), 0.0F, 0.0F, 0.0F, wide ? 24.0F : 8.0F, 7);
+            Modifier bottomPadded = z57.m(padded.then(insetsModifier), 0.0F, 0.0F, 0.0F, wide ? 24.0F : 8.0F, 7);
             Object onSize = composer.Q();
             if (onSize == empty) {
                 // g7(dragOffset, 2) goes to p57.c with the padded modifier, sharing the offset
@@ -994,8 +998,8 @@ public abstract class NakaAgentComposablesKt {
                 onSize = new g7(dragOffset, 2);
                 composer.l0(onSize);
             }
-            c43 measured = p57.c(bottomPadded, (fz1) onSize);
-            c43 dismissModifier;
+            Modifier measured = p57.c(bottomPadded, (Function1) onSize);
+            Modifier dismissModifier;
             // While working there is no drag and no dismiss action, so a running task cannot be
             // swiped away; the pill keeps the plain base modifier.
             if (isWorking) {
@@ -1014,10 +1018,10 @@ public abstract class NakaAgentComposablesKt {
                     onDragStopped = new l7(density, onDismiss, dragOffset, null);
                     composer.l0(onDragStopped);
                 }
-                kz1 dragStopped = (kz1) onDragStopped;
+                Function3 dragStopped = (Function3) onDragStopped;
                 // Vertical drag through wf1.a with the drag state and the drag-stop callback; the
                 // two false flags and 188 are passed as is.
-                c43 draggable = wf1.a(base, dragState, kn3.Vertical, false, false, dragStopped, 188);
+                Modifier draggable = wf1.a(base, dragState, kn3.Vertical, false, false, dragStopped, 188);
                 boolean actionInvalid = composer.g(dismissLabel) | dismissChanged == 256;
                 Object dismissAction = composer.Q();
                 if (actionInvalid || dismissAction == empty) {
@@ -1026,16 +1030,16 @@ public abstract class NakaAgentComposablesKt {
                     dismissAction = new j7(dismissLabel, onDismiss, 0);
                     composer.l0(dismissAction);
                 }
-                dismissModifier = cu4.b(draggable, false, (fz1) dismissAction);
+                dismissModifier = cu4.b(draggable, false, (Function1) dismissAction);
                 composer.q(false);
             }
-            c43 combined = measured.d(dismissModifier);
+            Modifier combined = measured.then(dismissModifier);
             vj4 pillShape = wj4.a;
             // Layers from the inside out: a 16 shadow in the accent at 0.4, a colorScheme.H
             // background, and a 1.0 border in the accent at 0.5, all on shape wj4.a; then n25.h
             // with 52 and padding of 16 plus, only while working, 8. The tag "naka-ready" applies
             // in every state.
-            c43 pill = wr6.g(z57.m(n25.h(h57.b(ir6.b(o47.b(combined, 16.0F, pillShape, false, tp0.b(0.4F, accent),
+            Modifier pill = wr6.g(z57.m(n25.h(h57.b(ir6.b(o47.b(combined, 16.0F, pillShape, false, tp0.b(0.4F, accent),
                     tp0.b(0.4F, accent)), colorScheme.H, pillShape), 1.0F, tp0.b(0.5F, accent), pillShape), 52.0F, 0.0F, 2),
                     16.0F, 0.0F, isWorking ? 8.0F : 0.0F, 0.0F, 10), "naka-ready");
             c30 centerVertically = s22.t;
@@ -1043,7 +1047,7 @@ public abstract class NakaAgentComposablesKt {
             ik4 rowPolicy = gk4.a(fr6.g, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             c04 rowLocals = composer.m();
-            c43 rowMaterialized = tr6.U(composer, pill);
+            Modifier rowMaterialized = tr6.U(composer, pill);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -1071,7 +1075,7 @@ public abstract class NakaAgentComposablesKt {
                 transitionSpec = new c2(11);
                 composer.l0(transitionSpec);
             }
-            xu5.b(status, weight, (fz1) transitionSpec, null, "pill", null,
+            xu5.b(status, weight, (Function1) transitionSpec, null, "pill", null,
                     lr6.m(2088910730, new k7(colorScheme, accent, style), composer), composer, 0x186180 | dirty & 0xe, 40);
             boolean stillWorking = status.equals(working);
             ReadyReason answered = ReadyReason.ANSWERED;
@@ -1093,7 +1097,7 @@ public abstract class NakaAgentComposablesKt {
             } else {
                 buttonDescription = "";
             }
-            c43 button = bs6.d(n25.h(base, 48.0F, 0.0F, 2), false, null, new oj4(0), onPrimary, 11);
+            Modifier button = bs6.d(n25.h(base, 48.0F, 0.0F, 2), false, null, new oj4(0), onPrimary, 11);
             boolean descriptionChanged = composer.g(buttonDescription);
             Object buttonSemantics = composer.Q();
             if (descriptionChanged || buttonSemantics == empty) {
@@ -1102,13 +1106,13 @@ public abstract class NakaAgentComposablesKt {
             }
             // The tag flips between "naka-working-stop" and "naka-ready-view", and the click
             // always goes to onPrimary whatever the text says.
-            c43 buttonModifier = z57.m(wr6.g(cu4.b(button, false, (fz1) buttonSemantics),
+            Modifier buttonModifier = z57.m(wr6.g(cu4.b(button, false, (Function1) buttonSemantics),
                     isWorking ? "naka-working-stop" : "naka-ready-view"), 8.0F, 0.0F, 0.0F, 0.0F, 14);
             d30 center = s22.n;
             m03 buttonPolicy = x50.c(center, false);
             int buttonKeyHash = Long.hashCode(composer.T);
             c04 buttonLocals = composer.m();
-            c43 buttonMaterialized = tr6.U(composer, buttonModifier);
+            Modifier buttonMaterialized = tr6.U(composer, buttonModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -1129,7 +1133,7 @@ public abstract class NakaAgentComposablesKt {
             // The dismiss button appears only for NakaStatusReady.
             if (status instanceof NakaStatusReady) {
                 composer.c0(649054256);
-                c43 dismissButton = bs6.d(n25.n(base, 48.0F), false, null, new oj4(0), onDismiss, 11);
+                Modifier dismissButton = bs6.d(n25.n(base, 48.0F), false, null, new oj4(0), onDismiss, 11);
                 boolean dismissLabelChanged = composer.g(dismissLabel);
                 Object dismissSemantics = composer.Q();
                 if (dismissLabelChanged || dismissSemantics == empty) {
@@ -1137,11 +1141,11 @@ public abstract class NakaAgentComposablesKt {
                     dismissSemantics = new g5(dismissLabel, 5);
                     composer.l0(dismissSemantics);
                 }
-                c43 dismissTagged = wr6.g(cu4.b(dismissButton, false, (fz1) dismissSemantics), "naka-ready-dismiss");
+                Modifier dismissTagged = wr6.g(cu4.b(dismissButton, false, (Function1) dismissSemantics), "naka-ready-dismiss");
                 m03 dismissPolicy = x50.c(center, false);
                 int dismissKeyHash = Long.hashCode(composer.T);
                 c04 dismissLocals = composer.m();
-                c43 dismissMaterialized = tr6.U(composer, dismissTagged);
+                Modifier dismissMaterialized = tr6.U(composer, dismissTagged);
                 composer.f0();
                 if (composer.S) {
                     composer.l(factory);
@@ -1177,7 +1181,7 @@ public abstract class NakaAgentComposablesKt {
      * Entry point for the status pill: it null-checks both callbacks, computes its own mask and
      * forwards to NakaStatusPillContent.
      */
-    public static final void NakaStatusPill(NakaStatus status, uy1 onPrimary, uy1 onDismiss, c43 modifier, d02 composer,
+    public static final void NakaStatusPill(NakaStatus status, Function0 onPrimary, Function0 onDismiss, Modifier modifier, Composer composer,
             int changed) {
         onPrimary.getClass();
         onDismiss.getClass();
@@ -1196,7 +1200,7 @@ public abstract class NakaAgentComposablesKt {
         } else {
             composer.W();
         }
-        c43 finalModifier = modifier;
+        Modifier finalModifier = modifier;
         wd4 scope = composer.u();
         if (scope != null) {
             scope.d = new s83(status, onPrimary, onDismiss, finalModifier, changed, 1);
@@ -1208,7 +1212,7 @@ public abstract class NakaAgentComposablesKt {
      * chevron; clicking it runs d7 with onToggle and the local expanded flag. An animated block
      * below shows the content built by f7 from pages and onOpenPage while expanded.
      */
-    public static final void PagesRead(ArrayList pages, fz1 onOpenPage, uy1 onToggle, d02 composer, int changed) {
+    public static final void PagesRead(ArrayList pages, Function1 onOpenPage, Function0 onToggle, Composer composer, int changed) {
         // Only onOpenPage is null-checked here; pages and onToggle are compared but not checked.
         onOpenPage.getClass();
         composer.d0(-675333831);
@@ -1221,16 +1225,16 @@ public abstract class NakaAgentComposablesKt {
             qf0 empty = vt0.a;
             if (remembered == empty) {
                 // Collapsed at first and created once with no key.
-                remembered = m67.c(Boolean.FALSE);
+                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.l0(remembered);
             }
-            y63 expanded = (y63) remembered;
+            MutableState expanded = (MutableState) remembered;
             z33 base = z33.a;
-            c43 columnModifier = z57.k(base, 16.0F, 0.0F, 2);
+            Modifier columnModifier = z57.k(base, 16.0F, 0.0F, 2);
             hq0 columnPolicy = gq0.a(new hu(8.0F, true, new du(1)), s22.v, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             c04 columnLocals = composer.m();
-            c43 columnMaterialized = tr6.U(composer, columnModifier);
+            Modifier columnMaterialized = tr6.U(composer, columnModifier);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -1250,7 +1254,7 @@ public abstract class NakaAgentComposablesKt {
             ComposerSetter.reconcile(initNode, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, columnMaterialized);
-            c43 headerHeight = n25.h(base, 32.0F, 0.0F, 2);
+            Modifier headerHeight = n25.h(base, 32.0F, 0.0F, 2);
             oj4 role = new oj4(0);
             // 1 when the onToggle slot reported 256, a changed callback; that, or a vt0.a read,
             // forces d7 to be rebuilt.
@@ -1260,11 +1264,11 @@ public abstract class NakaAgentComposablesKt {
                 onClick = new d7(onToggle, expanded, 0);
                 composer.l0(onClick);
             }
-            c43 headerModifier = wr6.g(bs6.d(headerHeight, false, null, role, (uy1) onClick, 11), "pages-read");
+            Modifier headerModifier = wr6.g(bs6.d(headerHeight, false, null, role, (Function0) onClick, 11), "pages-read");
             ik4 headerPolicy = gk4.a(new hu(6.0F, true, new du(1)), s22.t, composer, 54);
             int headerKeyHash = Long.hashCode(composer.T);
             c04 headerLocals = composer.m();
-            c43 headerMaterialized = tr6.U(composer, headerModifier);
+            Modifier headerMaterialized = tr6.U(composer, headerModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -1279,7 +1283,7 @@ public abstract class NakaAgentComposablesKt {
             ik4 iconsPolicy = gk4.a(new hu(-4.0F, true, new du(1)), s22.s, composer, 6);
             int iconsKeyHash = Long.hashCode(composer.T);
             c04 iconsLocals = composer.m();
-            c43 iconsMaterialized = tr6.U(composer, base);
+            Modifier iconsMaterialized = tr6.U(composer, base);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -1346,7 +1350,7 @@ public abstract class NakaAgentComposablesKt {
      * in place of color, while bit 0 of changed together with composer.C returning false keeps the
      * values passed in.
      */
-    public static final void SparkleIcon(float size, int changed, int defaults, long color, d02 composer, c43 modifier) {
+    public static final void SparkleIcon(float size, int changed, int defaults, long color, Composer composer, Modifier modifier) {
         composer.d0(713668518);
         int colorDirty;
         // The color is compared only when the caller did not ask for the default; otherwise its
@@ -1358,7 +1362,7 @@ public abstract class NakaAgentComposablesKt {
         }
         // 0x180 always fills the modifier slot.
         int dirty = changed | colorDirty | 0x180;
-        c43 finalModifier;
+        Modifier finalModifier;
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             composer.Y();
             // This branch keeps the caller's modifier and color; when the default was requested it
@@ -1407,14 +1411,14 @@ public abstract class NakaAgentComposablesKt {
      * handed to a positioning callback, so the sweep only spans the text once that callback has
      * run.
      */
-    public static final void ShimmerText(String text, c43 modifier, d02 composer, int changed) {
+    public static final void ShimmerText(String text, Modifier modifier, Composer composer, int changed) {
         // A null text throws here.
         text.getClass();
         composer.d0(698100189);
         // 0x30 fills the modifier slot; only text is compared.
         int dirty = changed | (composer.g(text) ? 4 : 2) | 0x30;
         int rtlFlag = 1;
-        c43 finalModifier;
+        Modifier finalModifier;
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             db2 phase = oq6.g(oq6.k(0, composer, "shimmer"), 0.0F, 1.0F, j37.k(j37.p(1600, 0, jh1.d, 2), sf4.Restart, 4),
                     "shimmer-phase", composer, 29112, 0);
@@ -1463,7 +1467,7 @@ public abstract class NakaAgentComposablesKt {
                 onPositioned = new g7(textWidth, 0);
                 composer.l0(onPositioned);
             }
-            fz1 measureWidth = (fz1) onPositioned;
+            Function1 measureWidth = (Function1) onPositioned;
             z33 base = z33.a;
             // dirty & 0xe forwards the text slot; the modifier here is r57.e with the width
             // callback, not the modifier argument.
@@ -1487,7 +1491,7 @@ public abstract class NakaAgentComposablesKt {
      * Accent tile at 0.6 alpha. An m7 loader built with the host, the loading permission and the
      * holder goes to j37.d under a key made from the host and that permission.
      */
-    public static final void Favicon(String host, float size, boolean flag, d02 composer, int changed) {
+    public static final void Favicon(String host, float size, boolean flag, Composer composer, int changed) {
         // A null host throws immediately; callers in this file turn a missing host into "" before
         // calling.
         host.getClass();
@@ -1505,10 +1509,10 @@ public abstract class NakaAgentComposablesKt {
             Object remembered = composer.Q();
             qf0 empty = vt0.a;
             if (hostChanged != 0 || remembered == empty) {
-                remembered = m67.c(null);
+                remembered = StateFactory.mutableStateOf(null);
                 composer.l0(remembered);
             }
-            y63 image = (y63) remembered;
+            MutableState image = (MutableState) remembered;
             // Key of the host, a space and the flag, so a host plus " true" becomes " false" when
             // loading is turned off; a change in either part gives j37.d a new key.
             String effectKey = new StringBuilder(host).append(" ").append(allowLoading).toString();
@@ -1516,7 +1520,7 @@ public abstract class NakaAgentComposablesKt {
             // | keeps all three comparisons running each pass.
             boolean loaderInvalid = hostDirty == 4 | composer.g(image) | composer.h(allowLoading);
             Object loader = composer.Q();
-            y63 imageState;
+            MutableState imageState;
             if (!loaderInvalid && loader != empty) {
                 imageState = image;
             } else {
@@ -1525,16 +1529,16 @@ public abstract class NakaAgentComposablesKt {
                 composer.l0(newLoader);
                 loader = newLoader;
             }
-            j37.d((jz1) loader, composer, effectKey);
+            j37.d((Function2) loader, composer, effectKey);
             // Corner from wj4.b at a quarter of the size: 4 for a 16 tile, 4.5 for an 18 tile.
             vj4 shape = wj4.b(0.25F * size);
             z33 base = z33.a;
-            c43 clipped = rc2.d(n25.n(base, size), shape);
+            Modifier clipped = rc2.d(n25.n(base, size), shape);
             d30 center = s22.n;
             m03 boxPolicy = x50.c(center, false);
             int boxKeyHash = Long.hashCode(composer.T);
             c04 boxLocals = composer.m();
-            c43 boxMaterialized = tr6.U(composer, clipped);
+            Modifier boxMaterialized = tr6.U(composer, clipped);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -1567,16 +1571,16 @@ public abstract class NakaAgentComposablesKt {
             } else {
                 // Without an icon, show the host's first letter on an accent tile.
                 composer.c0(-1076404358);
-                c43 sized = n25.n(base, size);
+                Modifier sized = n25.n(base, size);
                 ProvidableCompositionLocal paletteLocal = PaletteLocals.LocalPalette;
                 Palette palette = (Palette) composer.k(paletteLocal);
                 palette.getClass();
                 // Accent at 0.6 alpha on shape b77.a, behind the letter.
-                c43 tile = ir6.b(sized, tp0.b(0.6F, palette.color(ColorRole.Accent)), b77.a);
+                Modifier tile = ir6.b(sized, tp0.b(0.6F, palette.color(ColorRole.Accent)), b77.a);
                 m03 tilePolicy = x50.c(center, false);
                 int tileKeyHash = Long.hashCode(composer.T);
                 c04 tileLocals = composer.m();
-                c43 tileMaterialized = tr6.U(composer, tile);
+                Modifier tileMaterialized = tr6.U(composer, tile);
                 composer.f0();
                 if (composer.S) {
                     composer.l(factory);
@@ -1618,7 +1622,7 @@ public abstract class NakaAgentComposablesKt {
      * tab's favicon, a caption of the tab number and display host, and the title; clicking it
      * calls onSelect with that tab through a7 variant 1.
      */
-    public static final void TabChips(List tabs, fz1 onSelect, c43 modifier, d02 composer, int changed) {
+    public static final void TabChips(List tabs, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
         tabs.getClass();
         onSelect.getClass();
         composer.d0(-864117247);
@@ -1632,15 +1636,15 @@ public abstract class NakaAgentComposablesKt {
         }
         // onSelect is compared unless the caller filled 0x30; 0x180 fills the modifier slot.
         int fullDirty = ((changed & 0x30) == 0 ? dirty | (composer.i(onSelect) ? 32 : 16) : dirty) | 0x180;
-        c43 finalModifier;
+        Modifier finalModifier;
         if (composer.T(fullDirty & 1, (fullDirty & 0x93) != 146)) {
             xo4 scrollState = h77.e(composer);
             z33 base = z33.a;
-            c43 scrollable = h77.f(base, scrollState, true, false);
+            Modifier scrollable = h77.f(base, scrollState, true, false);
             ik4 rowPolicy = gk4.a(new hu(8.0F, true, new du(1)), s22.s, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             c04 rowLocals = composer.m();
-            c43 rowMaterialized = tr6.U(composer, scrollable);
+            Modifier rowMaterialized = tr6.U(composer, scrollable);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -1664,7 +1668,7 @@ public abstract class NakaAgentComposablesKt {
                 }
                 vj4 chipShape = wj4.b(12.0F);
                 xp0 colorScheme = (xp0) composer.k(zp0.a);
-                c43 clipped = rc2.d(n25.h(base, 48.0F, 0.0F, 2), chipShape);
+                Modifier clipped = rc2.d(n25.h(base, 48.0F, 0.0F, 2), chipShape);
                 oj4 role = new oj4(0);
                 // The click is rebuilt when onSelect's slot reported 32 or the tab differs, so
                 // each chip's handler carries its own tab.
@@ -1676,12 +1680,12 @@ public abstract class NakaAgentComposablesKt {
                 }
                 // Chip layers: a click target clipped to radius 12, background colorScheme.G, a
                 // 1.0 border in colorScheme.B, then z57.j with 10 and 7.
-                c43 chip = z57.j(h57.b(ir6.b(bs6.d(clipped, false, null, role, (uy1) onClick, 11), colorScheme.G, chipShape),
+                Modifier chip = z57.j(h57.b(ir6.b(bs6.d(clipped, false, null, role, (Function0) onClick, 11), colorScheme.G, chipShape),
                         1.0F, colorScheme.B, chipShape), 10.0F, 7.0F);
                 ik4 chipPolicy = gk4.a(new hu(7.0F, true, new du(1)), s22.t, composer, 54);
                 int chipKeyHash = Long.hashCode(composer.T);
                 c04 chipLocals = composer.m();
-                c43 chipMaterialized = tr6.U(composer, chip);
+                Modifier chipMaterialized = tr6.U(composer, chip);
                 pt0.d.getClass();
                 Function0 chipFactory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
@@ -1703,11 +1707,11 @@ public abstract class NakaAgentComposablesKt {
                 ComposerSetter.set(setModifier, composer, chipMaterialized);
                 Favicon(host, 16.0F, false, composer, 48);
                 // The text column is capped by n25.t at 170.
-                c43 textWidth = n25.t(base, 0.0F, 170.0F, 1);
+                Modifier textWidth = n25.t(base, 0.0F, 170.0F, 1);
                 hq0 textPolicy = gq0.a(fr6.i_2, s22.v, composer, 0);
                 int textKeyHash = Long.hashCode(composer.T);
                 c04 textLocals = composer.m();
-                c43 textMaterialized = tr6.U(composer, textWidth);
+                Modifier textMaterialized = tr6.U(composer, textWidth);
                 composer.f0();
                 if (composer.S) {
                     composer.l(chipFactory);
@@ -1754,7 +1758,7 @@ public abstract class NakaAgentComposablesKt {
      * (the title shimmering while RUNNING, warning text when BLOCKED, otherwise the summary or
      * title), and the step's sources drawn as framed favicons overlapping by 4.
      */
-    public static final void StepRow(AgentStep step, d02 composer, int changed) {
+    public static final void StepRow(AgentStep step, Composer composer, int changed) {
         d30 topStart = s22.j;
         composer.d0(-420145686);
         // Only step is compared; the 3 mask equals 2, and rendering is skipped, when step gave its
@@ -1765,7 +1769,7 @@ public abstract class NakaAgentComposablesKt {
             int rowKeyHash = Long.hashCode(composer.T);
             c04 rowLocals = composer.m();
             z33 base = z33.a;
-            c43 rowMaterialized = tr6.U(composer, base);
+            Modifier rowMaterialized = tr6.U(composer, base);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -1785,11 +1789,11 @@ public abstract class NakaAgentComposablesKt {
             ComposerSetter.reconcile(initNode, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, rowMaterialized);
-            c43 iconSize = n25.n(base, 18.0F);
+            Modifier iconSize = n25.n(base, 18.0F);
             m03 iconPolicy = x50.c(s22.n, false);
             int iconKeyHash = Long.hashCode(composer.T);
             c04 iconLocals = composer.m();
-            c43 iconMaterialized = tr6.U(composer, iconSize);
+            Modifier iconMaterialized = tr6.U(composer, iconSize);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -1847,7 +1851,7 @@ public abstract class NakaAgentComposablesKt {
             m03 textPolicy = x50.c(topStart, false);
             int textKeyHash = Long.hashCode(composer.T);
             c04 textLocals = composer.m();
-            c43 textMaterialized = tr6.U(composer, weight);
+            Modifier textMaterialized = tr6.U(composer, weight);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -1907,7 +1911,7 @@ public abstract class NakaAgentComposablesKt {
             ik4 sourcesPolicy = gk4.a(new hu(-4.0F, true, new du(1)), s22.s, composer, 6);
             int sourcesKeyHash = Long.hashCode(composer.T);
             c04 sourcesLocals = composer.m();
-            c43 sourcesMaterialized = tr6.U(composer, base);
+            Modifier sourcesMaterialized = tr6.U(composer, base);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -1924,11 +1928,11 @@ public abstract class NakaAgentComposablesKt {
             for (String source : (List<String>) mp0.b0(step.sources, 4)) {
                 Palette palette = (Palette) composer.k(PaletteLocals.LocalPalette);
                 palette.getClass();
-                c43 framed = z57.i(ir6.b(base, palette.color(ColorRole.Panel), wj4.b(6.0F)), 1.5F);
+                Modifier framed = z57.i(ir6.b(base, palette.color(ColorRole.Panel), wj4.b(6.0F)), 1.5F);
                 m03 framePolicy = x50.c(topStart, false);
                 int frameKeyHash = Long.hashCode(composer.T);
                 c04 frameLocals = composer.m();
-                c43 frameMaterialized = tr6.U(composer, framed);
+                Modifier frameMaterialized = tr6.U(composer, framed);
                 pt0.d.getClass();
                 Function0 frameFactory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
@@ -1961,7 +1965,7 @@ public abstract class NakaAgentComposablesKt {
      * Banner row: a sparkle icon, a weighted column with a small heading above the task text, and
      * a stop button. The glow shadow, background and border all share shape wj4.a.
      */
-    public static final void WorkingBanner(String task, uy1 onStop, d02 composer, int changed) {
+    public static final void WorkingBanner(String task, Function0 onStop, Composer composer, int changed) {
         composer.d0(1684444645);
         int dirty;
         // Slots here start at 0x30: task uses 32/16 and onStop 0x180, matching the shifted flags
@@ -1977,21 +1981,21 @@ public abstract class NakaAgentComposablesKt {
         // 0x91 keeps bits 0, 4 and 7; 144 (0x90) is the low mark for both task and onStop with bit
         // 0 clear, the only case that skips.
         if (composer.T(fullDirty & 1, (fullDirty & 0x91) != 144)) {
-            c43 padded = z57.m(z57.k(z33.a, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14.0F, 7);
+            Modifier padded = z57.m(z57.k(z33.a, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14.0F, 7);
             long glowColor = ThemeColors.accent(composer);
             vj4 shape = wj4.a;
             // Shadow of 18 in the accent at 0.45 alpha for both color arguments.
-            c43 shadowed = o47.b(padded, 18.0F, shape, false, tp0.b(0.45F, glowColor), tp0.b(0.45F, glowColor));
+            Modifier shadowed = o47.b(padded, 18.0F, shape, false, tp0.b(0.45F, glowColor), tp0.b(0.45F, glowColor));
             Palette palette = ThemeColors.palette(composer);
             palette.getClass();
             // Background BgBottom at 0.92 alpha and a 1.0 border in the secondary accent at 0.5
             // alpha; z57.l then receives 14, 8, 8 and 8.
-            c43 banner = z57.l(h57.b(ir6.b(shadowed, tp0.b(0.92F, palette.color(ColorRole.BgBottom)), shape), 1.0F,
+            Modifier banner = z57.l(h57.b(ir6.b(shadowed, tp0.b(0.92F, palette.color(ColorRole.BgBottom)), shape), 1.0F,
                     tp0.b(0.5F, ThemeColors.accentSecondary(composer)), shape), 14.0F, 8.0F, 8.0F, 8.0F);
             ik4 rowPolicy = gk4.a(new hu(10.0F, true, new du(1)), s22.t, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             c04 rowLocals = composer.m();
-            c43 rowMaterialized = tr6.U(composer, banner);
+            Modifier rowMaterialized = tr6.U(composer, banner);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -2017,7 +2021,7 @@ public abstract class NakaAgentComposablesKt {
             hq0 columnPolicy = gq0.a(new hu(1.0F, true, new du(1)), s22.v, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             c04 columnLocals = composer.m();
-            c43 columnMaterialized = tr6.U(composer, weight);
+            Modifier columnMaterialized = tr6.U(composer, weight);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);

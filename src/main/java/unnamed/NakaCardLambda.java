@@ -20,13 +20,20 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Every field is final, so an instance never changes after construction. What first through fourth
  * hold depends on the constructor used, and the cases do not agree on a layout, so check the
  * matching branch of invoke before reordering arguments.
  */
-public final class NakaCardLambda implements kz1 {
+public final class NakaCardLambda implements Function3 {
     // Selects which composable body invoke runs.
     public final int $caseIndex;
     /**
@@ -49,7 +56,7 @@ public final class NakaCardLambda implements kz1 {
      * branch. The thunk goes into second and tabBrowserState into third, which is the order the
      * default branch reads them back.
      */
-    public NakaCardLambda(GroupHolder groupHolder, boolean flag, TabBrowserState tabBrowserState, TabManager tabManager, uy1 thunk) {
+    public NakaCardLambda(GroupHolder groupHolder, boolean flag, TabBrowserState tabBrowserState, TabManager tabManager, Function0 thunk) {
         this.$caseIndex = 5;
         this.first = groupHolder;
         this.flag = flag;
@@ -63,7 +70,7 @@ public final class NakaCardLambda implements kz1 {
      * settableValue2 into third. Case 4 reads them back crossed as well, so PanelContentLambda
      * receives them in this constructor's argument order.
      */
-    public NakaCardLambda(boolean flag, BrowserState browserState, SiteSearchScreen siteSearchScreen, y63 settableValue, y63 settableValue2) {
+    public NakaCardLambda(boolean flag, BrowserState browserState, SiteSearchScreen siteSearchScreen, MutableState settableValue, MutableState settableValue2) {
         this.$caseIndex = 4;
         this.flag = flag;
         this.first = browserState;
@@ -78,7 +85,7 @@ public final class NakaCardLambda implements kz1 {
      * picked over the next one only when the fifth argument's static type is y63; both overloads
      * fill the same slots.
      */
-    public NakaCardLambda(Object obj, Object obj2, Object obj3, boolean flag, y63 settableValue, int caseIndex) {
+    public NakaCardLambda(Object obj, Object obj2, Object obj3, boolean flag, MutableState settableValue, int caseIndex) {
         this.$caseIndex = caseIndex;
         this.first = obj;
         this.second = obj2;
@@ -102,15 +109,15 @@ public final class NakaCardLambda implements kz1 {
             case 0:
                 {
                     ExperimentsHolder experimentsHolder = (ExperimentsHolder) this.first;
-                    uy1 onTurnOn = (uy1) this.second;
+                    Function0 onTurnOn = (Function0) this.second;
                     NakaPreferences preferences = (NakaPreferences) this.third;
                     boolean isTablet = this.flag;
-                    y63 state = (y63) this.fourth;
+                    MutableState state = (MutableState) this.fourth;
                     cn $this$Column = (cn) p1;
-                    d02 $composer = (d02) p2;
+                    Composer $composer = (Composer) p2;
                     int $changed = (Integer) p3;
                     qf0 defaultConfig2 = vt0.a;
-                    tw5 it = tw5.a;
+                    Unit it = Unit.INSTANCE;
                     // The body runs only when T returns true; otherwise W is called at the end of
                     // the branch. T's second argument is false only when the 0x11 bits of $changed
                     // equal 16. For example, $changed 16 gives false, while 17 or 0 gives true.
@@ -126,11 +133,11 @@ public final class NakaCardLambda implements kz1 {
                         }
                         // Passes tw5.a as the third argument, the same constant this branch
                         // returns, so this call's key never varies between runs.
-                        j37.d((jz1) effect, $composer, it);
+                        j37.d((Function2) effect, $composer, it);
                         // Built inside out: z57.k and z57.m are applied to z33.a, then .d(n25.a),
                         // then withCardBackground. wr6.g tags the result "cloud-card", and z57.l
                         // applies 16, 12, 6 and 12 last.
-                        c43 cardModifier = z57.l(wr6.g(SettingsComponentsKt.withCardBackground($composer,
+                        Modifier cardModifier = z57.l(wr6.g(SettingsComponentsKt.withCardBackground($composer,
                                 z57.m(z57.k(z33.a, 20.0F, 0.0F, 2), 0.0F, 32.0F, 0.0F, 0.0F, 13).d(n25.a)),
                                 "cloud-card"), 16.0F, 12.0F, 6.0F, 12.0F);
                         c30 centerVertically = s22.t;
@@ -139,7 +146,7 @@ public final class NakaCardLambda implements kz1 {
                         ik4 rowPolicy = gk4.a(new hu(12.0F, true, new du(1)), centerVertically, $composer, 54);
                         int compoundKeyHash = Long.hashCode($composer.T);
                         c04 localMap = $composer.m();
-                        c43 materialized = tr6.U($composer, cardModifier);
+                        Modifier materialized = tr6.U($composer, cardModifier);
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Opens the row node: f0, then l(constructor) when S is set or o0
                         // otherwise, then the measure policy, local map, key hash and modifier, in
@@ -170,7 +177,7 @@ public final class NakaCardLambda implements kz1 {
                         hq0 columnPolicy = gq0.a(new hu(2.0F, true, new du(1)), s22.v, $composer, 6);
                         int columnKeyHash = Long.hashCode($composer.T);
                         c04 columnLocalMap = $composer.m();
-                        c43 columnModifier = tr6.U($composer, weight);
+                        Modifier columnModifier = tr6.U($composer, weight);
                         $composer.f0();
                         if ($composer.S) {
                             $composer.l(constructor);
@@ -224,7 +231,7 @@ public final class NakaCardLambda implements kz1 {
                             onHide = new HideCardAction(experimentsHolder, preferences, state);
                             $composer.l0(onHide);
                         }
-                        UiHelpers.drawCloseButton(48, (uy1) onHide, $composer, null, hideLabel);
+                        UiHelpers.drawCloseButton(48, (Function0) onHide, $composer, null, hideLabel);
                         // Closes the row node opened at the start of the body.
                         $composer.q(true);
                     } else {
@@ -240,9 +247,9 @@ public final class NakaCardLambda implements kz1 {
                     WebViewHandle currentPage = (WebViewHandle) this.first;
                     ContextPicker picker = (ContextPicker) this.second;
                     Iterable otherPages = (List) this.third;
-                    y63 state = (y63) this.fourth;
+                    MutableState state = (MutableState) this.fourth;
                     iq0 $this$AnimatedVisibility = (iq0) p1;
-                    d02 $composer2 = (d02) p2;
+                    Composer $composer2 = (Composer) p2;
                     int $changed2 = (Integer) p3;
                     qf0 defaultConfig22 = vt0.a;
                     if ($composer2.T($changed2 & 1, ($changed2 & 0x11) != 16)) {
@@ -261,7 +268,7 @@ public final class NakaCardLambda implements kz1 {
                                 onClick = new PickerAction(3, picker, state);
                                 $composer2.l0(onClick);
                             }
-                            PickerRows.pickerRow(label, "doc.text", false, null, (uy1) onClick, $composer2, 48, 12);
+                            PickerRows.pickerRow(label, "doc.text", false, null, (Function0) onClick, $composer2, 48, 12);
                             $composer2.q(false);
                         } else {
                             $composer2.c0(-763041224);
@@ -285,24 +292,24 @@ public final class NakaCardLambda implements kz1 {
                                 onClick = new ActionLambda(picker, page, state, 1);
                                 $composer2.l0(onClick);
                             }
-                            PickerRows.pickerRow(label, "square.on.square", false, null, (uy1) onClick, $composer2, 48, 12);
+                            PickerRows.pickerRow(label, "square.on.square", false, null, (Function0) onClick, $composer2, 48, 12);
                         }
                     } else {
                         $composer2.W();
                     }
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     // In this case first is the menu callback, second the Ask Naka callback, third
                     // the tab and fourth the BrowserState.
                     boolean askEnabled = this.flag;
-                    fz1 onMenuAction = (fz1) this.first;
-                    fz1 onAskNaka = (fz1) this.second;
+                    Function1 onMenuAction = (Function1) this.first;
+                    Function1 onAskNaka = (Function1) this.second;
                     BrowserTab tab = (BrowserTab) this.third;
                     BrowserState browserState = (BrowserState) this.fourth;
                     jk4 $this$DropdownMenu = (jk4) p1;
-                    d02 $composer3 = (d02) p2;
+                    Composer $composer3 = (Composer) p2;
                     int $changed3 = (Integer) p3;
                     qf0 defaultConfig23 = vt0.a;
                     // When bits 6 are clear, the mask gains 4 if g reports a change for the
@@ -315,7 +322,7 @@ public final class NakaCardLambda implements kz1 {
                         String askLabel = FlowCollectAction.getString("Ask Naka", new Object[0], $composer3);
                         v92 askIcon = (v92) PathIcons.sidebarIcon$delegate.getValue();
                         z33 modifierCompanion = z33.a;
-                        c43 askModifier = wr6.g(modifierCompanion, "menu-ask-naka");
+                        Modifier askModifier = wr6.g(modifierCompanion, "menu-ask-naka");
                         // Three keys joined with |, so all three checks run. The stored value is
                         // ActionLambda variant 15.
                         boolean askChanged = $composer3.g(onMenuAction) | $composer3.g(onAskNaka) | $composer3.i(tab);
@@ -324,7 +331,7 @@ public final class NakaCardLambda implements kz1 {
                             onAsk = new ActionLambda(onMenuAction, onAskNaka, tab, 15);
                             $composer3.l0(onAsk);
                         }
-                        uy1 askAction = (uy1) onAsk;
+                        Function0 askAction = (Function0) onAsk;
                         // Keeps bits 0xe of the mask and adds 0xc00. For example, a mask of 4
                         // gives 0xc04, which is 3076. Both menu buttons reuse this value.
                         int itemFlags = $changed3 & 0xe | 0xc00;
@@ -339,7 +346,7 @@ public final class NakaCardLambda implements kz1 {
                             // viewport values.
                             u92 builder = new u92("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = ef6.a;
-                            o75 fill = new o75(tp0.b);
+                            Brush fill = Colors.solidColor(tp0.b);
                             a62 path = c85.f(19.43F, 12.98F);
                             path.f(0.04F, -0.32F, 0.07F, -0.64F, 0.07F, -0.98F);
                             path.f(0.0F, -0.34F, -0.03F, -0.66F, -0.07F, -0.98F);
@@ -456,7 +463,7 @@ public final class NakaCardLambda implements kz1 {
                             l47.k = settingsIcon;
                         }
                         // The tag "menu-settings" pairs with "menu-ask-naka" above.
-                        c43 settingsModifier = wr6.g(modifierCompanion, "menu-settings");
+                        Modifier settingsModifier = wr6.g(modifierCompanion, "menu-settings");
                         // Only the menu callback and browserState are keys. The stored value is
                         // OpenSettingsAction variant 2.
                         boolean settingsChanged = $composer3.g(onMenuAction) | $composer3.g(browserState);
@@ -465,11 +472,11 @@ public final class NakaCardLambda implements kz1 {
                             onSettings = new OpenSettingsAction(onMenuAction, browserState, 2);
                             $composer3.l0(onSettings);
                         }
-                        UiHelpersKt.MenuButton($this$DropdownMenu, settingsLabel, settingsIcon, settingsModifier, false, (uy1) onSettings, $composer3, itemFlags, 8);
+                        UiHelpersKt.MenuButton($this$DropdownMenu, settingsLabel, settingsIcon, settingsModifier, false, (Function0) onSettings, $composer3, itemFlags, 8);
                     } else {
                         $composer3.W();
                     }
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -479,7 +486,7 @@ public final class NakaCardLambda implements kz1 {
                     BrowserState browserState = (BrowserState) this.second;
                     GroovyBlock block = (GroovyBlock) this.third;
                     boolean reportUsage = this.flag;
-                    y63 pillState = (y63) this.fourth;
+                    MutableState pillState = (MutableState) this.fourth;
                     UUID tabId = (UUID) p1;
                     boolean hvsOnly = (Boolean) p2;
                     UsageContext usageContext = (UsageContext) p3;
@@ -492,9 +499,9 @@ public final class NakaCardLambda implements kz1 {
                         // tabId C never reach switchTab.
                         do {
                             if (!iterator.hasNext()) {
-                                return tw5.a;
+                                return Unit.INSTANCE;
                             }
-                        } while (!dg2.c(((BrowserTab) iterator.next()).uniqueId, tabId));
+                        } while (!Intrinsics.areEqual(((BrowserTab) iterator.next()).uniqueId, tabId));
                         tabManager.switchTab(tabId);
                         // Runs only after switchTab, so the check applies to the newly selected
                         // tab. When it returns true, nothing else happens.
@@ -522,7 +529,7 @@ public final class NakaCardLambda implements kz1 {
                             browserState.setTab(SettingsPage.AGENT);
                         }
                     }
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -531,19 +538,19 @@ public final class NakaCardLambda implements kz1 {
                     boolean visible = this.flag;
                     BrowserState browserState = (BrowserState) this.first;
                     SiteSearchScreen siteSearchScreen = (SiteSearchScreen) this.second;
-                    y63 settableValue = (y63) this.fourth;
-                    y63 settableValue2 = (y63) this.third;
+                    MutableState settableValue = (MutableState) this.fourth;
+                    MutableState settableValue2 = (MutableState) this.third;
                     cn $this$Column2 = (cn) p1;
-                    d02 $composer4 = (d02) p2;
+                    Composer $composer4 = (Composer) p2;
                     int $changed4 = (Integer) p3;
                     if ($composer4.T($changed4 & 1, ($changed4 & 0x11) != 16)) {
                         // The container fills its parent, using n25.c with 1.0F. Its policy comes
                         // from gk4.a, the same builder case 0 used for its row.
-                        c43 fillModifier = n25.c(z33.a, 1.0F);
+                        Modifier fillModifier = n25.c(z33.a, 1.0F);
                         ik4 columnPolicy = gk4.a(fr6.g, s22.s, $composer4, 0);
                         int compoundKeyHash = Long.hashCode($composer4.T);
                         c04 localMap = $composer4.m();
-                        c43 materialized = tr6.U($composer4, fillModifier);
+                        Modifier materialized = tr6.U($composer4, fillModifier);
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Repeats the node sequence from case 0 with the ot0 fields inlined. The
                         // q(true) after SidePanel closes it.
@@ -569,12 +576,12 @@ public final class NakaCardLambda implements kz1 {
                         }
                         // The content lambda is built on every run through lr6.m with key
                         // -1582015444. 384 is passed as flags.
-                        SidePanelKt.SidePanel(visible, (uy1) onDismiss, lr6.m(-1582015444, new PanelContentLambda(siteSearchScreen, browserState, settableValue, settableValue2, 4), $composer4), $composer4, 384);
+                        SidePanelKt.SidePanel(visible, (Function0) onDismiss, lr6.m(-1582015444, new PanelContentLambda(siteSearchScreen, browserState, settableValue, settableValue2, 4), $composer4), $composer4, 384);
                         $composer4.q(true);
                     } else {
                         $composer4.W();
                     }
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -582,9 +589,9 @@ public final class NakaCardLambda implements kz1 {
                     boolean flag = this.flag;
                     TabBrowserState tabBrowserState = (TabBrowserState) this.third;
                     TabManager tabManager = (TabManager) this.fourth;
-                    uy1 thunk = (uy1) this.second;
+                    Function0 thunk = (Function0) this.second;
                     cn $this$Row = (cn) p1;
-                    d02 $composer6 = (d02) p2;
+                    Composer $composer6 = (Composer) p2;
                     int $changed6 = (Integer) p3;
                     qf0 defaultConfig24 = vt0.a;
                     if ($composer6.T($changed6 & 1, ($changed6 & 0x11) != 16)) {
@@ -609,7 +616,7 @@ public final class NakaCardLambda implements kz1 {
                                 $composer6.l0(undoAction);
                                 onUndo = undoAction;
                             }
-                            uy1 undo = (uy1) onUndo;
+                            Function0 undo = (Function0) onUndo;
                             // The group color goes through yq6.i and is wrapped in tp0 for
                             // InfoRow.
                             long groupColor = yq6.i(group.color);
@@ -624,7 +631,7 @@ public final class NakaCardLambda implements kz1 {
                                 effect = new GroupEffectLambda(tabBrowserState, groupHolder, null, 6);
                                 $composer6.l0(effect);
                             }
-                            j37.d((jz1) effect, $composer6, groupId);
+                            j37.d((Function2) effect, $composer6, groupId);
                             // Closes the group opened before the message was built.
                             $composer6.q(false);
                         } else {
@@ -634,7 +641,7 @@ public final class NakaCardLambda implements kz1 {
                     } else {
                         $composer6.W();
                     }
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -9,6 +9,7 @@
 package unnamed;
 
 import com.alvidex.naka.NakaApp;
+import kotlin.Unit;
 
 public final class NavigationAction2 implements Thunk {
     public final int kind;
@@ -28,101 +29,101 @@ public final class NavigationAction2 implements Thunk {
         switch (i) {
             case 0:
                 state.setTab(SettingsPage.SKILLS);
-                return tw5.a;
+                return Unit.INSTANCE;
             // Kinds 1 and 8 leave the tab alone and pass a destination to onDismiss instead.
             case 1:
                 state.onDismiss.invoke(MenuDestination.MENU);
-                return tw5.a;
+                return Unit.INSTANCE;
             // Library shortcuts set the section before switching to the library page, so the page
             // opens on downloads (kind 2) or bookmarks (kind 4).
             case 2:
                 state.section.setValue(LibrarySection.DOWNLOADS);
                 state.setTab(SettingsPage.LIBRARY);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 3:
                 state.setTab(SettingsPage.PROFILES);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 4:
                 state.section.setValue(LibrarySection.BOOKMARKS);
                 state.setTab(SettingsPage.LIBRARY);
-                return tw5.a;
+                return Unit.INSTANCE;
             // Kind 5 clears the cache before turning search on; kind 10 only clears the cache, and
             // kinds 7 and 17 only turn search off.
             case 5:
                 state.cache.clear();
                 state.setSearching(true);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 6:
                 state.setTab(SettingsPage.SETTINGS);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 7:
                 state.setSearching(false);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 8:
                 state.onDismiss.invoke(MenuDestination.SCREENSHOT_PROMPT);
-                return tw5.a;
+                return Unit.INSTANCE;
             // Kind 9 sets the menu region to NOTICE before switching to the browser VPN page.
             case 9:
                 state.menu.setValue(LocationRegion.NOTICE);
                 state.setTab(SettingsPage.BROWSER_VPN);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 10:
                 state.cache.clear();
-                return tw5.a;
+                return Unit.INSTANCE;
             // Kinds 11 to 15, 18, 19 and 21 to 27 all pass null to setTab, which clears the
             // selected page.
             case 11:
                 state.setTab(null);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 12:
                 state.setTab(null);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 13:
                 state.setTab(null);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 14:
                 state.setTab(null);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 15:
                 state.setTab(null);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 16:
                 state.onSearch.invoke(null, UiSurface.STATUS_BAR);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 17:
                 state.setSearching(false);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 18:
                 state.setTab(null);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 19:
                 state.setTab(null);
-                return tw5.a;
+                return Unit.INSTANCE;
             // This is the only kind that returns data. progress holds a Number, which is unboxed
             // and boxed again as a Float, so a stored Integer 3 comes back as 3.0f.
             case 20:
                 return Float.valueOf(((Number) state.progress.getValue()).floatValue());
             case 21:
                 state.setTab(null);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 22:
                 state.setTab(null);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 23:
                 state.setTab(null);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 24:
                 state.setTab(null);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 25:
                 state.setTab(null);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 26:
                 state.setTab(null);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 27:
                 state.setTab(null);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 28:
                 // Flips the flag, then reads it back, so the saved preference and the event both
                 // use the value the getter now reports.
@@ -136,10 +137,10 @@ public final class NavigationAction2 implements Thunk {
                     ((SharedPrefs) nakaApp.getPrefs()).putBoolean("browser.sidebarShown", isBookmarkVisible);
                 }
                 BrowserUiDefaults.recordAppEvent(new SidebarToggledEvent(state.isBookmarkVisible()), false, 6);
-                return tw5.a;
+                return Unit.INSTANCE;
             default:
                 state.setTab(SettingsPage.TABS);
-                return tw5.a;
+                return Unit.INSTANCE;
         }
     }
 }

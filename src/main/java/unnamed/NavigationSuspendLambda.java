@@ -6,18 +6,22 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 public final class NavigationSuspendLambda extends SuspendLambdaBase implements TwoArgFunction {
     public final int kind;
     public final Thunk block;
 
-    public NavigationSuspendLambda(Thunk thunk, dx0 continuation, int i) {
+    public NavigationSuspendLambda(Thunk thunk, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.block = thunk;
     }
 
     @Override
-    public final dx0 create(Object obj, dx0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.kind;
         Thunk thunk = this.block;
         switch (i) {
@@ -33,17 +37,17 @@ public final class NavigationSuspendLambda extends SuspendLambdaBase implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        tw5 unit = tw5.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // Only kind 0 passes on invokeSuspend's result; kinds 1 and 2 return tw5.a
                 // whatever invokeSuspend gave back.
-                return ((NavigationSuspendLambda) create((sy0) obj, (dx0) obj2)).invokeSuspend(unit);
+                return ((NavigationSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
-                ((NavigationSuspendLambda) create((sy0) obj, (dx0) obj2)).invokeSuspend(unit);
+                ((NavigationSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((NavigationSuspendLambda) create((sy0) obj, (dx0) obj2)).invokeSuspend(unit);
+                ((NavigationSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -51,7 +55,7 @@ public final class NavigationSuspendLambda extends SuspendLambdaBase implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        tw5 unit = tw5.a;
+        Unit unit = Unit.INSTANCE;
         Thunk thunk = this.block;
         switch (i) {
             case 0:

@@ -7,14 +7,16 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class PaddedModifierNode extends DelegatingModifierNode implements ViewCallback, FocusAwareNode, VoucherAction {
   public final PointerInputNode delegate;
 
   public boolean focused;
 
-  public uy1 onReset;
+  public Function0 onReset;
 
-  public PaddedModifierNode(uy1 onReset) {
+  public PaddedModifierNode(Function0 onReset) {
     this.onReset = onReset;
     ModifierCallback callback = new ModifierCallback(this,
         5);

@@ -16,6 +16,12 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds only static members. Being abstract, it is never instantiated on its own.
@@ -33,7 +39,7 @@ public abstract class PageChangeViewsKt {
     * value passed to z17.a to 0.7F. The defaults bits 4, 8, 0x10 and 0x20 mark modifier, selected,
     * fillWidth and label as omitted by the caller.
     */
-   public static final void ActionRow(uy1 onClick, String tag, c43 modifier, boolean selected, boolean fillWidth, String label, gs0 content, d02 composer, int changed, int defaults) {
+   public static final void ActionRow(Function0 onClick, String tag, Modifier modifier, boolean selected, boolean fillWidth, String label, gs0 content, Composer composer, int changed, int defaults) {
       onClick.getClass();
       composer.d0(268810303);
       int dirty;
@@ -55,7 +61,7 @@ public abstract class PageChangeViewsKt {
       // a composer query. Its real default value is only filled in later, inside the drawing
       // branch.
       int modifierDefault = defaults & 4;
-      c43 rowModifier;
+      Modifier rowModifier;
       if (modifierDefault != 0) {
          dirty |= 0x180;
          rowModifier = modifier;
@@ -104,7 +110,7 @@ public abstract class PageChangeViewsKt {
       if (composer.T(dirty & 1, (0x92493 & dirty) != 599186)) {
          // z33.a serves two roles. It is the default modifier, and it is the starting value of the
          // outline that a selected row keeps unchanged.
-         c43 outline = z33.a;
+         Modifier outline = z33.a;
          if (modifierDefault != 0) {
             rowModifier = outline;
          }
@@ -143,7 +149,7 @@ public abstract class PageChangeViewsKt {
 
          // fillWidth adds n25.a to the chain, and omits it otherwise. While the pressed state
          // reads true, 0.7F goes to z17.a instead of 1.0F.
-         c43 styled = ir6.b(z17.a(n25.h(rowModifier, 48.0F, 0.0F, 2).d(fillWidth ? n25.a : outline),
+         Modifier styled = ir6.b(z17.a(n25.h(rowModifier, 48.0F, 0.0F, 2).d(fillWidth ? n25.a : outline),
                ((Boolean)pressed.getValue()).booleanValue() ? 0.7F : 1.0F), background, shape);
          // Only unselected rows replace outline with h57.b, using width 1.0F, ThemeColors.outline
          // and the same shape. The single q(false) after the if/else closes whichever c0 ran.
@@ -158,7 +164,7 @@ public abstract class PageChangeViewsKt {
          // The click chain carries clickLabel, which is null when defaulted, together with onClick
          // and the shared interaction source. The padding is 14.0F by 8.0F, and tag is added last
          // through wr6.g.
-         c43 clickable = wr6.g(z57.j(bs6.c(styled.d(outline), interactionSource, null, false, clickLabel, new oj4(0), onClick, 4), 14.0F, 8.0F), tag);
+         Modifier clickable = wr6.g(z57.j(bs6.c(styled.then(outline), interactionSource, null, false, clickLabel, new oj4(0), onClick, 4), 14.0F, 8.0F), tag);
          // fillWidth chooses s22.m over s22.n as the box policy.
          m03 boxPolicy = x50.c(fillWidth ? s22.m : s22.n, false);
          // This setup runs in the same order wherever a layout is opened in this file. It reads
@@ -167,7 +173,7 @@ public abstract class PageChangeViewsKt {
          // hash apply and modifier.
          int hashCode = Long.hashCode(composer.T);
          c04 locals = composer.m();
-         c43 materialized = tr6.U(composer, clickable);
+         Modifier materialized = tr6.U(composer, clickable);
          pt0.d.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.f0();
@@ -204,7 +210,7 @@ public abstract class PageChangeViewsKt {
     * when highlighted is true, and the Accent2 role otherwise. Defaults bit 4 marks highlighted as
     * omitted, which makes it false.
     */
-   public static final void SectionHeader(String title, String symbol, boolean highlighted, d02 composer, int changed, int defaults) {
+   public static final void SectionHeader(String title, String symbol, boolean highlighted, Composer composer, int changed, int defaults) {
       composer.d0(1088864473);
       // The title is always queried. The symbol's group (bits 4–6) comes only from changed.
       int dirty = (composer.g(title) ? 4 : 2) | changed;
@@ -237,7 +243,7 @@ public abstract class PageChangeViewsKt {
          ik4 rowPolicy = gk4.a(new hu(6.0F, true, new Checks(1)), s22.t, composer, 54);
          int hashCode = Long.hashCode(composer.T);
          c04 locals = composer.m();
-         c43 materialized = tr6.U(composer, z33.a);
+         Modifier materialized = tr6.U(composer, z33.a);
          pt0.d.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.f0();
@@ -282,7 +288,7 @@ public abstract class PageChangeViewsKt {
     * Draws a 13.0F symbol next to 13.0F text of weight q73.c, both in the Accent2 color, spaced
     * 6.0F apart.
     */
-   public static final void LabeledRow(String symbol, String text, d02 composer, int changed) {
+   public static final void LabeledRow(String symbol, String text, Composer composer, int changed) {
       composer.d0(1488564963);
       // The symbol is queried only when changed leaves its group (bits 1–3) empty. The text's
       // group (bits 4–6) is always queried.
@@ -291,7 +297,7 @@ public abstract class PageChangeViewsKt {
          ik4 rowPolicy = gk4.a(new hu(6.0F, true, new Checks(1)), s22.t, composer, 54);
          int hashCode = Long.hashCode(composer.T);
          c04 locals = composer.m();
-         c43 materialized = tr6.U(composer, z33.a);
+         Modifier materialized = tr6.U(composer, z33.a);
          pt0.d.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.f0();
@@ -335,7 +341,7 @@ public abstract class PageChangeViewsKt {
    /**
     * Draws an indicator 18.0F wide next to 14.0F text in the Ink2 color, spaced 10.0F apart.
     */
-   public static final void StatusText(String text, float size, d02 composer, int changed) {
+   public static final void StatusText(String text, float size, Composer composer, int changed) {
       composer.d0(-188332897);
       // 0x30 fills the size group unconditionally, so size never affects the check below. Only
       // text and bit 0 decide it: 2+16 = 18 under mask 0x13.
@@ -345,7 +351,7 @@ public abstract class PageChangeViewsKt {
          int hashCode = Long.hashCode(composer.T);
          c04 locals = composer.m();
          z33 companion = z33.a;
-         c43 materialized = tr6.U(composer, companion);
+         Modifier materialized = tr6.U(composer, companion);
          pt0.d.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.f0();
@@ -363,14 +369,14 @@ public abstract class PageChangeViewsKt {
          ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          // The SemanticsBlock(23) is created once, when composer.Q() yields vt0.a, and is then
          // stored with l0 for later passes.
-         c43 indicatorSize = n25.n(companion, 18.0F);
+         Modifier indicatorSize = n25.n(companion, 18.0F);
          Object semantics = composer.Q();
          if (semantics == vt0.a) {
             semantics = new SemanticsBlock(23);
             composer.l0(semantics);
          }
 
-         c43 indicatorModifier = cu4.a(indicatorSize, (fz1)semantics);
+         Modifier indicatorModifier = cu4.a(indicatorSize, (Function1)semantics);
          ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
          DimensionConfig colors = (DimensionConfig)composer.k(colorsLocal);
          colors.getClass();
@@ -399,7 +405,7 @@ public abstract class PageChangeViewsKt {
     * 0x10 and 0x20 replace iconSize with 18.0F and textSize with 14.5F. PageChangePanel passes 48
     * (0x10|0x20), so its status rows always use these sizes.
     */
-   public static final void StatusRow(String symbol, long color, String text, String tag, float iconSize, float textSize, d02 composer, int changed, int defaults) {
+   public static final void StatusRow(String symbol, long color, String text, String tag, float iconSize, float textSize, Composer composer, int changed, int defaults) {
       text.getClass();
       composer.d0(1084863869);
       // Color occupies bits 4–6 and text occupies bits 7–9. The symbol and tag are never queried,
@@ -436,14 +442,14 @@ public abstract class PageChangeViewsKt {
             composer.l0(remembered);
          }
 
-         fz1 semantics = (fz1)remembered;
+         Function1 semantics = (Function1)remembered;
          // cu4.b receives true and the semantics block that is built once and remembered. The tag
          // is applied after it.
-         c43 rowModifier = wr6.g(cu4.b(z33.a, true, semantics), tag);
+         Modifier rowModifier = wr6.g(cu4.b(z33.a, true, semantics), tag);
          ik4 rowPolicy = gk4.a(new hu(10.0F, true, new Checks(1)), s22.s, composer, 54);
          int hashCode = Long.hashCode(composer.T);
          c04 locals = composer.m();
-         c43 materialized = tr6.U(composer, rowModifier);
+         Modifier materialized = tr6.U(composer, rowModifier);
          pt0.d.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.f0();
@@ -504,23 +510,23 @@ public abstract class PageChangeViewsKt {
     * unavailable or working. The modifier and contentModifier arguments are not read on the drawn
     * path.
     */
-   public static final void PageChangePanel(PageChangeAgent agent, c43 modifier, c43 contentModifier, d02 composer, int changed) {
+   public static final void PageChangePanel(PageChangeAgent agent, Modifier modifier, Modifier contentModifier, Composer composer, int changed) {
       agent.getClass();
-      nx3 proposalState = agent.proposal;
-      nx3 ruleSourceState = agent.ruleSource;
-      nx3 keptRuleState = agent.keptRule;
+      MutableState proposalState = agent.proposal;
+      MutableState ruleSourceState = agent.ruleSource;
+      MutableState keptRuleState = agent.keptRule;
       composer.d0(-2145649643);
       // 0x1b0 marks both modifier groups as unchanged, so the skip check (146 under mask 0x93)
       // depends only on the agent's group and bit 0.
       int dirty = (composer.i(agent) ? 4 : 2) | changed | 0x1b0;
-      c43 finalModifier;
-      c43 finalContentModifier;
+      Modifier finalModifier;
+      Modifier finalContentModifier;
       if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
          // In the idle state nothing is drawn. An EarlyPanelRestarter is registered and the method
          // returns before PanelRestarter is set.
          PageChangeResult status = agent.status();
          PageChangeIdle idle = PageChangeIdle.INSTANCE;
-         if (dg2.c(status, idle)) {
+         if (Intrinsics.areEqual(status, idle)) {
             wd4 restartScope = composer.u();
             if (restartScope != null) {
                restartScope.d = new EarlyPanelRestarter(agent, changed, 10);
@@ -539,15 +545,15 @@ public abstract class PageChangeViewsKt {
             composer.l0(remembered);
          }
 
-         sy0 coroutineScope = (sy0)remembered;
+         CoroutineScope coroutineScope = (CoroutineScope)remembered;
          z33 companion = z33.a;
-         c43 columnModifier = z57.i(k57.m(composer, z57.k(companion, 16.0F, 0.0F, 2).d(n25.a)), 16.0F);
+         Modifier columnModifier = z57.i(k57.m(composer, z57.k(companion, 16.0F, 0.0F, 2).d(n25.a)), 16.0F);
          hu spacing = new hu(10.0F, true, new Checks(1));
          b30 start = s22.v;
          hq0 columnPolicy = gq0.a(spacing, start, composer, 6);
          int hashCode = Long.hashCode(composer.T);
          c04 locals = composer.m();
-         c43 materialized = tr6.U(composer, columnModifier);
+         Modifier materialized = tr6.U(composer, columnModifier);
          pt0.d.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.f0();
@@ -572,7 +578,7 @@ public abstract class PageChangeViewsKt {
          LabeledRow("wand.and.stars", Strings.localized("This page", new Object[0], composer), composer, 6);
          // Idle has already returned, so the final else branch here handles only the working
          // state.
-         if (!dg2.c(status, PageChangeWorking.INSTANCE) && !dg2.c(status, idle)) {
+         if (!Intrinsics.areEqual(status, PageChangeWorking.INSTANCE) && !Intrinsics.areEqual(status, idle)) {
             if (status instanceof PageChangeChoices) {
                composer.c0(-327215791);
                ArrayList parts = ((PageChangeChoices)status).parts;
@@ -596,7 +602,7 @@ public abstract class PageChangeViewsKt {
                hq0 listPolicy = gq0.a(new hu(8.0F, true, new Checks(1)), start, composer, 6);
                int listHashCode = Long.hashCode(composer.T);
                c04 listLocals = composer.m();
-               c43 listMaterialized = tr6.U(composer, companion);
+               Modifier listMaterialized = tr6.U(composer, companion);
                composer.f0();
                if (composer.S) {
                   composer.l(factory);
@@ -628,7 +634,7 @@ public abstract class PageChangeViewsKt {
 
                   // Defaults 44 (4|8|0x20) leave modifier, selected and label at their defaults,
                   // while fillWidth is passed as true.
-                  ActionRow((uy1)action, "page-change-part", null, false, true, null, lr6.m(-1138449799, new PartLabel(part, 0), composer),
+                  ActionRow((Function0)action, "page-change-part", null, false, true, null, lr6.m(-1138449799, new PartLabel(part, 0), composer),
                         composer, 1597488, 44);
                }
 
@@ -645,7 +651,7 @@ public abstract class PageChangeViewsKt {
                ik4 rowPolicy = gk4.a(new hu(10.0F, true, new Checks(1)), s22.t, composer, 54);
                int rowHashCode = Long.hashCode(composer.T);
                c04 rowLocals = composer.m();
-               c43 rowMaterialized = tr6.U(composer, companion);
+               Modifier rowMaterialized = tr6.U(composer, companion);
                composer.f0();
                if (composer.S) {
                   composer.l(factory);
@@ -668,7 +674,7 @@ public abstract class PageChangeViewsKt {
                }
 
                // Defaults 60 (4|8|0x10|0x20) leave every optional argument at its default.
-               ActionRow((uy1)undo, "page-change-undo", null, false, false, null, PageChangeSlots.undoContent, composer, 1572912, 60);
+               ActionRow((Function0)undo, "page-change-undo", null, false, false, null, PageChangeSlots.undoContent, composer, 1572912, 60);
                // The keep row appears only when keepableSite() returns a site name.
                String site = agent.keepableSite();
                if (site != null) {
@@ -683,7 +689,7 @@ public abstract class PageChangeViewsKt {
 
                   // Defaults 28 (4|8|0x10) default the first three optional arguments, but the
                   // localized text with the site name is passed as the click label.
-                  ActionRow((uy1)keep, "page-change-keep", null, false, false,
+                  ActionRow((Function0)keep, "page-change-keep", null, false, false,
                         Strings.localized("Makes this change each time %@ loads", new Object[]{site}, composer), PageChangeSlots.keepContent, composer, 1572912,
                         28);
                   composer.q(false);
@@ -804,7 +810,7 @@ public abstract class PageChangeViewsKt {
                // The remaining states each draw one StatusRow in the Ink2 color. Only its symbol
                // and text change: undone uses fixed text, while safe, notice and unavailable show
                // their reply text.
-               boolean undone = dg2.c(status, PageChangeUndone.INSTANCE);
+               boolean undone = Intrinsics.areEqual(status, PageChangeUndone.INSTANCE);
                ColorRole role = ColorRole.Ink2;
                if (undone) {
                   composer.c0(1236444094);
@@ -900,7 +906,7 @@ public abstract class PageChangeViewsKt {
 
       u92 builder = new u92("Rounded.FormatSize", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
       int fillType = ef6.a;
-      o75 fill = new o75(tp0.b);
+      Brush fill = Colors.solidColor(tp0.b);
       a62 path = c85.f(9.0F, 5.5F);
       path.f(0.0F, 0.83F, 0.67F, 1.5F, 1.5F, 1.5F);
       path.h(14.0F);

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageInspectionResult {
    public static final PageInspectionResultCompanion Companion = new PageInspectionResultCompanion();
@@ -79,18 +80,18 @@ public final class PageInspectionResult {
          return false;
       } else {
          PageInspectionResult result = (PageInspectionResult)other;
-         if (!dg2.c(this.status, result.status)) {
+         if (!Intrinsics.areEqual(this.status, result.status)) {
             return false;
-         } else if (!dg2.c(this.entries, result.entries)) {
+         } else if (!Intrinsics.areEqual(this.entries, result.entries)) {
             return false;
          } else if (this.scanned != result.scanned) {
             return false;
-         } else if (!dg2.c(this.next, result.next)) {
+         } else if (!Intrinsics.areEqual(this.next, result.next)) {
             return false;
          } else if (this.changed != result.changed) {
             return false;
          } else {
-            return dg2.c(this.boundaries, result.boundaries);
+            return Intrinsics.areEqual(this.boundaries, result.boundaries);
          }
       }
    }

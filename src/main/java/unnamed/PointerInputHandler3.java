@@ -8,6 +8,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class PointerInputHandler3 implements PointerInputEventHandler {
     public final MutableState firstAction;
@@ -28,7 +31,7 @@ public final class PointerInputHandler3 implements PointerInputEventHandler {
         this.thirdAction = thirdAction;
     }
 
-    public PointerInputHandler3(sy0 target, MutableState firstAction, a63 colorProviderState, MutableState secondAction) {
+    public PointerInputHandler3(CoroutineScope target, MutableState firstAction, a63 colorProviderState, MutableState secondAction) {
         this.switching_field = 2;
         this.target = target;
         this.firstAction = firstAction;
@@ -39,19 +42,19 @@ public final class PointerInputHandler3 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ElementMarker pointerInputScope, dx0 continuation) {
+    public final Object invoke(ElementMarker pointerInputScope, Continuation continuation) {
         switch (this.switching_field) {
             case 0:
                 // If awaitPointerEvent returns the COROUTINE_SUSPENDED marker, it is passed
                 // through so the caller suspends; any other result is replaced by tw5.a.
-                return ((PointerInputNode) pointerInputScope).awaitPointerEvent(new PointerAwaitAction((AddressBarController) target, firstAction, secondAction, (MutableState) thirdAction, null), continuation) == ty0.COROUTINE_SUSPENDED ? ty0.COROUTINE_SUSPENDED : tw5.a;
+                return ((PointerInputNode) pointerInputScope).awaitPointerEvent(new PointerAwaitAction((AddressBarController) target, firstAction, secondAction, (MutableState) thirdAction, null), continuation) == ty0.COROUTINE_SUSPENDED ? ty0.COROUTINE_SUSPENDED : Unit.INSTANCE;
             case 1:
                 // Returns the result of runWithScope as it is, without the suspension check that
                 // the other cases use.
                 return RoundedIconsKt2.runWithScope(pointerInputScope, new SessionWatcher(new StateSetterAction2(firstAction, 1), new StateSetterAction2(secondAction, 2), new StateUpdater((MutableState) thirdAction, 22), new StateSetterAction2((MutableState) target, 3), null), continuation);
             default:
                 Object runner = FlowRunner.INSTANCE;
-                return ComposeHelpers.runLambda(new CoroutineLambda(pointerInputScope, new ScopeLauncher((sy0) target, firstAction, (a63) thirdAction, null), new StateUpdater(secondAction, 24), new ConfigHolder2(pointerInputScope), null, 23), continuation) == ty0.COROUTINE_SUSPENDED ? ty0.COROUTINE_SUSPENDED : tw5.a;
+                return ComposeHelpers.runLambda(new CoroutineLambda(pointerInputScope, new ScopeLauncher((CoroutineScope) target, firstAction, (a63) thirdAction, null), new StateUpdater(secondAction, 24), new ConfigHolder2(pointerInputScope), null, 23), continuation) == ty0.COROUTINE_SUSPENDED ? ty0.COROUTINE_SUSPENDED : Unit.INSTANCE;
         }
     }
 

@@ -6,6 +6,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class PointerSuspendHandler implements PointerInputEventHandler {
     public final int kind;
@@ -17,14 +19,14 @@ public final class PointerSuspendHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(l34 boxElement, dx0 continuation) {
+    public final Object invoke(l34 boxElement, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 Object result = SearchScreens.launchTask(boxElement, this.block, continuation);
-                return result == ty0.COROUTINE_SUSPENDED ? result : tw5.a;
+                return result == ty0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             default:
                 Object result2 = SearchScreens.launchTask(boxElement, this.block, continuation);
-                return result2 == ty0.COROUTINE_SUSPENDED ? result2 : tw5.a;
+                return result2 == ty0.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
         }
     }
 }

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Manages private-tab profile data: profiles, shields/access levels, search engine,
@@ -81,7 +82,7 @@ public final class PrivateTabProfiles extends BaseViewModel {
      * Nullable; invoked with the id of a profile about to be removed, before the list and site map
      * drop it.
      */
-    public fz1 onProfileRemoved;
+    public Function1 onProfileRemoved;
     /**
      * Nullable; invoked with a profile's id only when setProfileFlag is called with enabled true
      * and actually changes the profile.
@@ -482,7 +483,7 @@ public final class PrivateTabProfiles extends BaseViewModel {
             }
         }
         if (profile != null && !profile.isBuiltIn()) {
-            fz1 callback = this.onProfileRemoved;
+            Function1 callback = this.onProfileRemoved;
             if (callback != null) {
                 callback.invoke(profileId);
             }

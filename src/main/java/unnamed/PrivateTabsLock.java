@@ -24,6 +24,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class PrivateTabsLock {
     /**
@@ -31,7 +33,7 @@ public abstract class PrivateTabsLock {
      * runs instead. In either case, a scope returned by u() receives a RestartLambda built from
      * $changed and 12.
      */
-    public static final void PreviewLock(int $changed, d02 $composer) {
+    public static final void PreviewLock(int $changed, Composer $composer) {
         $composer.d0(1334640624);
         if ($composer.T($changed & 1, $changed != 0)) {
             AppThemeKt.AppTheme(null, true, null, PrivateTabsLockSingletons.previewContent, $composer, 3120, 5);
@@ -44,7 +46,7 @@ public abstract class PrivateTabsLock {
         }
     }
 
-    public static final void PrivateTabsLockContent(int $changed, int $default, d02 $composer, boolean showIllustration) {
+    public static final void PrivateTabsLockContent(int $changed, int $default, Composer $composer, boolean showIllustration) {
         $composer.d0(-2103863474);
         // The bits of dirty masked by 6 track showIllustration. They are forced to 6 when bit 0 of
         // $default marks the parameter as defaulted. They are filled with 4 or 2 from
@@ -95,9 +97,9 @@ public abstract class PrivateTabsLock {
                 $composer.l0(cachedFaceOnly);
             }
             boolean faceUnlockOnly = (Boolean) cachedFaceOnly;
-            c43 fillWidth = n25.a;
+            Modifier fillWidth = n25.a;
             z33 modifierCompanion = z33.a;
-            c43 columnModifier = fillWidth.d(showIllustration ? z57.k(modifierCompanion, 0.0F, 40.0F, 1) : n25.c);
+            Modifier columnModifier = fillWidth.then(showIllustration ? z57.k(modifierCompanion, 0.0F, 40.0F, 1) : n25.c);
             b30 centerHorizontally = s22.w;
             // Children are spaced with hu(14.0F, ...) and aligned by centerHorizontally. The
             // constructor and setter handles fetched next are reused for the box and row nodes
@@ -105,7 +107,7 @@ public abstract class PrivateTabsLock {
             hq0 columnPolicy = gq0.a(new hu(14.0F, true, new du(1)), centerHorizontally, $composer, 54);
             int currentCompositeKeyHash = Long.hashCode($composer.T);
             c04 currentCompositionLocalMap = $composer.m();
-            c43 columnMaterialized = tr6.U($composer, columnModifier);
+            Modifier columnMaterialized = tr6.U($composer, columnModifier);
             pt0.d.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Each node opens with f0(), then calls l(constructor) when S is set or o0()
@@ -154,7 +156,7 @@ public abstract class PrivateTabsLock {
             // methodLabel is the only format argument and fills the %@ placeholder. Since the
             // label is cached, this text changes only when the Context does.
             String unlockLabel = StringResources.format("Unlock with %@", new Object[]{methodLabel}, $composer);
-            c43 buttonModifier = n25.h(z57.m(modifierCompanion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 48.0F, 0.0F, 2);
+            Modifier buttonModifier = n25.h(z57.m(modifierCompanion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 48.0F, 0.0F, 2);
             Object cachedSource = $composer.Q();
             // The slot value is reused unless it equals vt0.a, in which case
             // SharedHelpers.newInteractionSource supplies a new one.
@@ -173,11 +175,11 @@ public abstract class PrivateTabsLock {
             }
             // The click handler, role and interaction source are passed to bs6.c along with
             // buttonModifier, and wr6.g then adds the "unlock-private-tabs" string.
-            c43 clickableModifier = wr6.g(bs6.c(buttonModifier, interactionSource, null, false, null, role, (uy1) cachedClick, 12), "unlock-private-tabs");
+            Modifier clickableModifier = wr6.g(bs6.c(buttonModifier, interactionSource, null, false, null, role, (Function0) cachedClick, 12), "unlock-private-tabs");
             m03 boxPolicy = x50.c(s22.n, false);
             int currentCompositeKeyHash2 = Long.hashCode($composer.T);
             c04 currentCompositionLocalMap2 = $composer.m();
-            c43 boxMaterialized = tr6.U($composer, clickableModifier);
+            Modifier boxMaterialized = tr6.U($composer, clickableModifier);
             $composer.f0();
             if ($composer.S) {
                 $composer.l(constructor);
@@ -190,12 +192,12 @@ public abstract class PrivateTabsLock {
             ComposerSetter.set(setModifier, $composer, boxMaterialized);
             // The row modifier takes ThemeColors.accentColor, while the icon and label inside the
             // row use onAccentColor.
-            c43 rowModifier = z57.k(n25.h(ir6.b(modifierCompanion, ThemeColors.accentColor($composer), wj4.a), 40.0F, 0.0F, 2), 16.0F, 0.0F, 2);
+            Modifier rowModifier = z57.k(n25.h(ir6.b(modifierCompanion, ThemeColors.accentColor($composer), wj4.a), 40.0F, 0.0F, 2), 16.0F, 0.0F, 2);
             c30 centerVertically = s22.t;
             ik4 rowPolicy = gk4.a(new hu(7.0F, true, new du(1)), centerVertically, $composer, 54);
             int currentCompositeKeyHash3 = Long.hashCode($composer.T);
             c04 currentCompositionLocalMap3 = $composer.m();
-            c43 rowMaterialized = tr6.U($composer, rowModifier);
+            Modifier rowMaterialized = tr6.U($composer, rowModifier);
             $composer.f0();
             if ($composer.S) {
                 $composer.l(constructor);
@@ -239,10 +241,10 @@ public abstract class PrivateTabsLock {
      * closing it within this call. Unlike the inline nodes, it sets the key hash last, after the
      * modifier.
      */
-    public static final void EmptyLayout(d02 $composer, final c43 modifier) {
+    public static final void EmptyLayout(Composer $composer, final Modifier modifier) {
         ch measurePolicy = ch.l;
         int currentCompositeKeyHash = Long.hashCode($composer.T);
-        c43 materialized = tr6.U($composer, modifier);
+        Modifier materialized = tr6.U($composer, modifier);
         c04 currentCompositionLocalMap = $composer.m();
         pt0.d.getClass();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();

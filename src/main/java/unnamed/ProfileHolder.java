@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProfileHolder implements ProfileChoice {
    public final BrowserProfile profile;
 
@@ -20,7 +22,7 @@ public final class ProfileHolder implements ProfileChoice {
       } else if (!(other instanceof ProfileHolder)) {
          return false;
       } else {
-         return dg2.c(this.profile, ((ProfileHolder)other).profile);
+         return Intrinsics.areEqual(this.profile, ((ProfileHolder)other).profile);
       }
    }
 

@@ -29,6 +29,13 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public abstract class ProfileScreens
 {
@@ -46,7 +53,7 @@ public abstract class ProfileScreens
 	 * available the list holds two rows, and the lite row still carries 2. Every row is a switch
 	 * showing the profile's current flag.
 	 */
-	public static final ArrayList buildModeItems(BrowserProfile p, kz1 onToggle, d02 comp)
+	public static final ArrayList buildModeItems(BrowserProfile p, Function3 onToggle, Composer comp)
 	{
 		ArrayList items = new ArrayList();
 		String halalTitle = Strings.localized("Halal mode", new Object[0], comp);
@@ -74,7 +81,7 @@ public abstract class ProfileScreens
 			halalNext = new RuleToggle(onToggle, 0);
 			comp.l0(halalNext);
 		}
-		uy1 halalAction = (uy1) halalNext;
+		Function0 halalAction = (Function0) halalNext;
 		items.add(new ListRow("eye.slash", halalTitle, halalSubtitle, halalState, null, null, null, false, null, halalAction, 1008));
 		String calmTitle;
 		String calmSubtitle;
@@ -92,7 +99,7 @@ public abstract class ProfileScreens
 				calmNext = new RuleToggle(onToggle, 1);
 				comp.l0(calmNext);
 			}
-			uy1 calmAction = (uy1) calmNext;
+			Function0 calmAction = (Function0) calmNext;
 			items.add(new ListRow("play.rectangle", calmTitle, calmSubtitle, calmState, null, null, null, false, null, calmAction, 1008));
 			comp.q(false);
 		} else {
@@ -118,7 +125,7 @@ public abstract class ProfileScreens
 			liteNext = new RuleToggle(onToggle, 2);
 			comp.l0(liteNext);
 		}
-		uy1 liteAction = (uy1) liteNext;
+		Function0 liteAction = (Function0) liteNext;
 		items.add(new ListRow("photo.badge.arrow.down", liteTitle, liteSubtitle, liteState, null, null, null, false, null, liteAction, 1008));
 		comp.q(false);
 		return items;
@@ -162,7 +169,7 @@ public abstract class ProfileScreens
 	 * caller set any, and otherwise with a "changed" value (4, 32, 256, 2048) or an "unchanged"
 	 * value (2, 16, 128, 1024) from the comp comparison.
 	 */
-	public static final void ProfileColorGrid(ProfileColor selected, boolean compact, fz1 onSelect, boolean enabled, d02 comp, int changed)
+	public static final void ProfileColorGrid(ProfileColor selected, boolean compact, Function1 onSelect, boolean enabled, Composer comp, int changed)
 	{
 		comp.d0(-382020273);
 		int dirty;
@@ -206,9 +213,9 @@ public abstract class ProfileScreens
 			} else {
 				cellHeight = 48.0F;
 			}
-			c43 fillWidth = n25.a;
+			Modifier fillWidth = n25.a;
 			z33 base = z33.a;
-			c43 background;
+			Modifier background;
 			// When enabled is false the grid sits on SettingsList.card. Both shown screens reach
 			// ColorPicker with enabled defaulted to false, so the card background is the path they
 			// take.
@@ -223,11 +230,11 @@ public abstract class ProfileScreens
 			}
 			// The grid gets 8 of horizontal and 10 of vertical padding around the whole block of
 			// rows.
-			c43 gridModifier = z57.j(fillWidth.d(background), 8.0F, 10.0F);
+			Modifier gridModifier = z57.j(fillWidth.then(background), 8.0F, 10.0F);
 			hq0 columnPolicy = gq0.a(new hu(8.0F, true, new du(1)), s22.v, comp, 6);
 			int columnHash = Long.hashCode(comp.T);
 			c04 columnLocals = comp.m();
-			c43 columnModifier = tr6.U(comp, gridModifier);
+			Modifier columnModifier = tr6.U(comp, gridModifier);
 			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			comp.f0();
 			if (comp.S) {
@@ -254,7 +261,7 @@ public abstract class ProfileScreens
 				ik4 rowPolicy = gk4.a(fr6.g, s22.s, comp, 0);
 				int rowHash = Long.hashCode(comp.T);
 				c04 rowLocals = comp.m();
-				c43 rowModifier = tr6.U(comp, rowWidth);
+				Modifier rowModifier = tr6.U(comp, rowWidth);
 				Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
 				comp.f0();
 				if (comp.S) {
@@ -284,7 +291,7 @@ public abstract class ProfileScreens
 					m03 cellPolicy = x50.c(center, false);
 					int cellHash = Long.hashCode(comp.T);
 					c04 cellLocals = comp.m();
-					c43 cellModifier = tr6.U(comp, weight);
+					Modifier cellModifier = tr6.U(comp, weight);
 					Function0 cellFactory = ComposeUiNode.Companion.getConstructor();
 					comp.f0();
 					if (comp.S) {
@@ -303,7 +310,7 @@ public abstract class ProfileScreens
 					ComposerSetter.reconcile(hashCheck, comp);
 					Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 					ComposerSetter.set(setModifier, comp, cellModifier);
-					c43 tapArea = n25.n(base, cellHeight);
+					Modifier tapArea = n25.n(base, cellHeight);
 					Object source = comp.Q();
 					qf0 empty = vt0.a;
 					// The interaction source comes from c85.h(comp) only when the slot still holds
@@ -324,7 +331,7 @@ public abstract class ProfileScreens
 						pick = new ColorPick(onSelect, color, 1);
 						comp.l0(pick);
 					}
-					c43 clickable = bs6.c(tapArea, interactions, null, false, null, null, (uy1) pick, 28);
+					Modifier clickable = bs6.c(tapArea, interactions, null, false, null, null, (Function0) pick, 28);
 					// The semantics object depends on the label and the selection, so it is
 					// rebuilt when either one flips.
 					boolean changedLabel = comp.g(label) | comp.h(isSelected);
@@ -335,11 +342,11 @@ public abstract class ProfileScreens
 					}
 					// Each cell gets a test tag built from the color key, such as "profile-color-"
 					// followed by the key string.
-					c43 tagged = wr6.g(cu4.b(clickable, false, (fz1) semantics), "profile-color-".concat(color.key));
+					Modifier tagged = wr6.g(cu4.b(clickable, false, (Function1) semantics), "profile-color-".concat(color.key));
 					m03 ringPolicy = x50.c(center, false);
 					int ringHash = Long.hashCode(comp.T);
 					c04 ringLocals = comp.m();
-					c43 ringModifier = tr6.U(comp, tagged);
+					Modifier ringModifier = tr6.U(comp, tagged);
 					comp.f0();
 					if (comp.S) {
 						comp.l(cellFactory);
@@ -355,7 +362,7 @@ public abstract class ProfileScreens
 					// before the dot, so the dot sits inside it.
 					if (isSelected) {
 						comp.c0(1037488244);
-						c43 ring = n25.n(base, swatchSize + 10.0F);
+						Modifier ring = n25.n(base, swatchSize + 10.0F);
 						Palette palette = (Palette) comp.k(Theme.localPalette);
 						x50.a(h57.b(ring, 2.5F, palette.color(ColorRole.Ink), wj4.a), comp, 0);
 					} else {
@@ -365,11 +372,11 @@ public abstract class ProfileScreens
 					// The filled dot is the swatch size and uses
 					// ProfileColors.swatch(color).fill(). It is drawn for every cell, selected or
 					// not.
-					c43 dot = ir6.b(n25.n(base, swatchSize), ProfileColors.swatch(color).fill(), wj4.a);
+					Modifier dot = ir6.b(n25.n(base, swatchSize), ProfileColors.swatch(color).fill(), wj4.a);
 					m03 dotPolicy = x50.c(center, false);
 					int dotHash = Long.hashCode(comp.T);
 					c04 dotLocals = comp.m();
-					c43 dotModifier = tr6.U(comp, dot);
+					Modifier dotModifier = tr6.U(comp, dot);
 					comp.f0();
 					if (comp.S) {
 						comp.l(cellFactory);
@@ -413,7 +420,7 @@ public abstract class ProfileScreens
 	 * the selected one. Parameter slots here are selected in bits 1–3, onSelect in bits 4–6 and
 	 * enabled in bits 7–9, so the skip test compares against 2|16|128 = 146.
 	 */
-	public static final void ColorRow(ProfileColor selected, fz1 onSelect, boolean enabled, d02 comp, int changed)
+	public static final void ColorRow(ProfileColor selected, Function1 onSelect, boolean enabled, Composer comp, int changed)
 	{
 		comp.d0(737250459);
 		int dirty;
@@ -429,9 +436,9 @@ public abstract class ProfileScreens
 			dirty |= (comp.h(enabled) ? 256 : 128);
 		}
 		if (comp.T(dirty & 1, (dirty & 0x93) != 146)) {
-			c43 fillWidth = n25.a;
+			Modifier fillWidth = n25.a;
 			z33 base = z33.a;
-			c43 background;
+			Modifier background;
 			if (enabled) {
 				comp.c0(-171907869);
 				comp.q(false);
@@ -441,11 +448,11 @@ public abstract class ProfileScreens
 				background = SettingsList.card(comp, base);
 				comp.q(false);
 			}
-			c43 listModifier = fillWidth.d(background);
+			Modifier listModifier = fillWidth.then(background);
 			hq0 columnPolicy = gq0.a(fr6.i_2, s22.v, comp, 0);
 			int columnHash = Long.hashCode(comp.T);
 			c04 columnLocals = comp.m();
-			c43 columnModifier = tr6.U(comp, listModifier);
+			Modifier columnModifier = tr6.U(comp, listModifier);
 			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			comp.f0();
 			if (comp.S) {
@@ -475,7 +482,7 @@ public abstract class ProfileScreens
 				// hairlines, each inset 56 from the start edge.
 				if (index > 0) {
 					comp.c0(-636958334);
-					c43 divider = n25.g(z57.m(base, 56.0F, 0.0F, 0.0F, 0.0F, 14).d(n25.a), 0.5F);
+					Modifier divider = n25.g(z57.m(base, 56.0F, 0.0F, 0.0F, 0.0F, 14).d(n25.a), 0.5F);
 					Palette palette = (Palette) comp.k(Theme.localPalette);
 					x50.a(ir6.b(divider, palette.color(ColorRole.Hairline), b77.a), comp, 0);
 				} else {
@@ -489,7 +496,7 @@ public abstract class ProfileScreens
 					isSelected = false;
 				}
 				String label = ProfileColors.label(color);
-				c43 rowHeight = n25.h(n25.a, 48.0F, 0.0F, 2);
+				Modifier rowHeight = n25.h(n25.a, 48.0F, 0.0F, 2);
 				Object source = comp.Q();
 				qf0 empty = vt0.a;
 				if (source == empty) {
@@ -507,7 +514,7 @@ public abstract class ProfileScreens
 					pick = new ColorPick(onSelect, color, 0);
 					comp.l0(pick);
 				}
-				c43 clickable = bs6.c(rowHeight, interactions, null, false, null, null, (uy1) pick, 28);
+				Modifier clickable = bs6.c(rowHeight, interactions, null, false, null, null, (Function0) pick, 28);
 				boolean changedLabel = comp.g(label) | comp.h(isSelected);
 				Object semantics = comp.Q();
 				if (changedLabel || semantics == empty) {
@@ -516,11 +523,11 @@ public abstract class ProfileScreens
 				}
 				// Unlike the grid, the semantics here are attached with cu4.b(..., true, ...). The
 				// row also gets 14 of horizontal padding around the swatch, label and checkmark.
-				c43 rowModifier = z57.k(wr6.g(cu4.b(clickable, true, (fz1) semantics), "profile-color-".concat(color.key)), 14.0F, 0.0F, 2);
+				Modifier rowModifier = z57.k(wr6.g(cu4.b(clickable, true, (Function1) semantics), "profile-color-".concat(color.key)), 14.0F, 0.0F, 2);
 				ik4 rowPolicy = gk4.a(new hu(14.0F, true, new du(1)), s22.t, comp, 54);
 				int rowHash = Long.hashCode(comp.T);
 				c04 rowLocals = comp.m();
-				c43 rowLayout = tr6.U(comp, rowModifier);
+				Modifier rowLayout = tr6.U(comp, rowModifier);
 				Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
 				comp.f0();
 				if (comp.S) {
@@ -547,7 +554,7 @@ public abstract class ProfileScreens
 					hideLabel = new SimpleLambda(19);
 					comp.l0(hideLabel);
 				}
-				wo5.b(label, cu4.a(weight, (fz1) hideLabel), ink, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, comp, 0, 0, 131064);
+				wo5.b(label, cu4.a(weight, (Function1) hideLabel), ink, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, comp, 0, 0, 131064);
 				if (isSelected) {
 					comp.c0(-1164827106);
 					Palette accentPalette = (Palette) comp.k(paletteLocal);
@@ -575,7 +582,7 @@ public abstract class ProfileScreens
 	 * button wired to onDismiss. The action is a ProfileDialogConfirm over p, the shared store and
 	 * onConfirm, with mode 1. `dirty` is built from p and onConfirm; onDismiss is not compared.
 	 */
-	public static final void DeleteProfileDialog(BrowserProfile p, uy1 onDismiss, uy1 onConfirm, d02 comp, int changed)
+	public static final void DeleteProfileDialog(BrowserProfile p, Function0 onDismiss, Function0 onConfirm, Composer comp, int changed)
 	{
 		comp.d0(816731391);
 		int dirty = (comp.i(p) ? 4 : 2) | changed;
@@ -595,7 +602,7 @@ public abstract class ProfileScreens
 				action = new ProfileDialogConfirm(p, store, onConfirm, 1);
 				comp.l0(action);
 			}
-			uy1 onDelete = (uy1) action;
+			Function0 onDelete = (Function0) action;
 			List actions = ar6.h(new DialogAction(confirm, true, onDelete));
 			String cancel = Strings.localized("Cancel", new Object[0], comp);
 			String message;
@@ -628,7 +635,7 @@ public abstract class ProfileScreens
 	 * before drawing anything. That early exit stores SectionRestart code 17, while every other
 	 * path stores 18.
 	 */
-	public static final void HiddenProfilesSection(int changed, d02 comp)
+	public static final void HiddenProfilesSection(int changed, Composer comp)
 	{
 		comp.d0(-791266743);
 		wd4 scope;
@@ -696,7 +703,7 @@ public abstract class ProfileScreens
 					action = new PageActions(20, p, state);
 					comp.l0(action);
 				}
-				uy1 onShow = (uy1) action;
+				Function0 onShow = (Function0) action;
 				rows.add(new ListRow(symbol, name, null, button, tag, null, iconColor, false, null, onShow, 932));
 			}
 			comp.q(false);
@@ -722,7 +729,7 @@ public abstract class ProfileScreens
 	 * delete dialog, it compares all three parameters: p in bits 1–3, onDismiss in bits 4–6 and
 	 * onConfirm in bits 7–9.
 	 */
-	public static final void HideProfileDialog(BrowserProfile p, uy1 onDismiss, uy1 onConfirm, d02 comp, int changed)
+	public static final void HideProfileDialog(BrowserProfile p, Function0 onDismiss, Function0 onConfirm, Composer comp, int changed)
 	{
 		comp.d0(1054726102);
 		int dirty;
@@ -747,7 +754,7 @@ public abstract class ProfileScreens
 				action = new ProfileDialogConfirm(p, store, onConfirm, 2);
 				comp.l0(action);
 			}
-			uy1 onHide = (uy1) action;
+			Function0 onHide = (Function0) action;
 			// `dirty << 6 & 0x1c00` moves the onDismiss slot (0x70) to bits 10–12, which is
 			// ConfirmDialog's fourth parameter, where onDismiss is passed. For example, a
 			// "changed" 32 becomes 2048. The other slots are masked away, so ConfirmDialog
@@ -772,7 +779,7 @@ public abstract class ProfileScreens
 	 * The skip mask 0x12483 covers the slots of highlighted, cornerRadius, onBounds, onHighlight
 	 * and content (2+128+1024+8192+65536 = 74882), but not step.
 	 */
-	public static final void ProfileOption(Boolean highlighted, CoachStep step, Float cornerRadius, jz1 onBounds, fz1 onHighlight, gs0 content, d02 comp, int changed, int defaults)
+	public static final void ProfileOption(Boolean highlighted, CoachStep step, Float cornerRadius, Function2 onBounds, Function1 onHighlight, gs0 content, Composer comp, int changed, int defaults)
 	{
 		comp.d0(289610767);
 		int dirty = (comp.g(highlighted) ? 4 : 2) | changed;
@@ -790,7 +797,7 @@ public abstract class ProfileScreens
 			radius = cornerRadius;
 		}
 		int noHighlight = defaults & 0x10;
-		fz1 highlight;
+		Function1 highlight;
 		if (noHighlight != 0) {
 			dirty |= 0x6000;
 			highlight = onHighlight;
@@ -811,11 +818,11 @@ public abstract class ProfileScreens
 					fallback = new SimpleLambda(25);
 					comp.l0(fallback);
 				}
-				highlight = (fz1) fallback;
+				highlight = (Function1) fallback;
 			}
 			// isTarget feeds two effects, each keyed on it: HighlightEffect mode 5 with the
 			// highlight callback, and mode 6 with onBounds.
-			boolean isTarget = dg2.c(highlighted, Boolean.TRUE);
+			boolean isTarget = Intrinsics.areEqual(highlighted, Boolean.TRUE);
 			Boolean targetKey = isTarget;
 			boolean changedTarget = comp.h(isTarget);
 			int highlightBits = 0xe000 & dirty;
@@ -827,7 +834,7 @@ public abstract class ProfileScreens
 				notify = new HighlightEffect(isTarget, highlight, 5);
 				comp.l0(notify);
 			}
-			j37.a(targetKey, (fz1) notify, comp);
+			j37.a(targetKey, (Function1) notify, comp);
 			Boolean boundsKey = isTarget;
 			boolean changedBoundsKey = comp.h(isTarget);
 			Object clear = comp.Q();
@@ -835,13 +842,13 @@ public abstract class ProfileScreens
 				clear = new HighlightEffect(isTarget, onBounds, 6);
 				comp.l0(clear);
 			}
-			j37.a(boundsKey, (fz1) clear, comp);
+			j37.a(boundsKey, (Function1) clear, comp);
 			g71 density = (g71) comp.k(ou0.h);
 			// Rows that are not the target fade to 0.35 alpha. A null `highlighted` keeps full
 			// alpha.
-			float alpha = dg2.c(highlighted, Boolean.FALSE) ? 0.35F : 1.0F;
-			c43 measured = z33.a;
-			c43 faded = z17.a(measured, alpha);
+			float alpha = Intrinsics.areEqual(highlighted, Boolean.FALSE) ? 0.35F : 1.0F;
+			Modifier measured = z33.a;
+			Modifier faded = z17.a(measured, alpha);
 			if (isTarget) {
 				comp.c0(-856899688);
 				// The bounds reporter depends on the radius slot, the highlight slot and density,
@@ -853,17 +860,17 @@ public abstract class ProfileScreens
 					comp.l0(reporter);
 					bounds = reporter;
 				}
-				measured = q57.b(measured, (fz1) bounds);
+				measured = q57.b(measured, (Function1) bounds);
 				comp.q(false);
 			} else {
 				comp.c0(-856889289);
 				comp.q(false);
 			}
-			c43 boxModifier = faded.d(measured);
+			Modifier boxModifier = faded.then(measured);
 			m03 boxPolicy = x50.c(s22.j, false);
 			int boxHash = Long.hashCode(comp.T);
 			c04 boxLocals = comp.m();
-			c43 boxLayout = tr6.U(comp, boxModifier);
+			Modifier boxLayout = tr6.U(comp, boxModifier);
 			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			comp.f0();
 			if (comp.S) {
@@ -899,7 +906,7 @@ public abstract class ProfileScreens
 	 * and bit 8 makes enabled false. With enabled false the field gets 16 of outer horizontal
 	 * padding and a card background. Both shown callers pass bit 8.
 	 */
-	public static final void NameField(String value, fz1 onChange, c43 modifier, boolean enabled, uy1 onDone, d02 comp, int changed, int defaults)
+	public static final void NameField(String value, Function1 onChange, Modifier modifier, boolean enabled, Function0 onDone, Composer comp, int changed, int defaults)
 	{
 		comp.d0(-1312319127);
 		int dirty = (comp.g(value) ? 4 : 2) | changed;
@@ -907,7 +914,7 @@ public abstract class ProfileScreens
 			dirty |= (comp.i(onChange) ? 32 : 16);
 		}
 		int noModifier = defaults & 4;
-		c43 mod;
+		Modifier mod;
 		if (noModifier != 0) {
 			dirty |= 0x180;
 			mod = modifier;
@@ -927,7 +934,7 @@ public abstract class ProfileScreens
 		// 16384, and the skip mask 0x2493 covers all five slots (2+16+128+1024+8192 = 9362).
 		int dirtyAll = dirty | (comp.i(onDone) ? 16384 : 8192);
 		if (comp.T(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-			c43 base = z33.a;
+			Modifier base = z33.a;
 			if (noModifier != 0) {
 				mod = base;
 			}
@@ -935,9 +942,9 @@ public abstract class ProfileScreens
 				enabled = false;
 			}
 			String placeholder = Strings.localized("Name", new Object[0], comp);
-			c43 padded = enabled ? base : z57.k(base, 16.0F, 0.0F, 2);
+			Modifier padded = enabled ? base : z57.k(base, 16.0F, 0.0F, 2);
 			qp1 fillWidth = n25.a;
-			c43 sized = n25.h(padded.d(fillWidth), 46.0F, 0.0F, 2);
+			Modifier sized = n25.h(padded.d(fillWidth), 46.0F, 0.0F, 2);
 			if (enabled) {
 				comp.c0(1581714737);
 			} else {
@@ -945,11 +952,11 @@ public abstract class ProfileScreens
 				base = SettingsList.card(comp, base);
 			}
 			comp.q(false);
-			c43 fieldModifier = z57.k(sized.d(base), 14.0F, 0.0F, 2);
+			Modifier fieldModifier = z57.k(sized.then(base), 14.0F, 0.0F, 2);
 			m03 boxPolicy = x50.c(s22.m, false);
 			int boxHash = Long.hashCode(comp.T);
 			c04 boxLocals = comp.m();
-			c43 boxLayout = tr6.U(comp, fieldModifier);
+			Modifier boxLayout = tr6.U(comp, fieldModifier);
 			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			comp.f0();
 			if (comp.S) {
@@ -980,7 +987,7 @@ public abstract class ProfileScreens
 			rp5 style = TextStyles.scaled(rp5.b(baseStyle, palette.color(ColorRole.Ink), 0L, null, null, null, 0L, 0, 0, 0L, null, 16777214), comp, 0);
 			Palette accentPalette = (Palette) comp.k(paletteLocal);
 			long cursorColor = accentPalette.color(ColorRole.Accent2);
-			o75 cursorBrush = new o75(cursorColor);
+			Brush cursorBrush = Colors.solidColor(cursorColor);
 			al2 keyboardOptions = new al2(2, null, 0, 7, 118);
 			// The DoneAction is rebuilt only when the onDone slot holds 16384. An unchanged onDone
 			// keeps the stored action.
@@ -991,9 +998,9 @@ public abstract class ProfileScreens
 				done = new DoneAction(onDone, 13);
 				comp.l0(done);
 			}
-			fz1 onImeDone = (fz1) done;
+			Function1 onImeDone = (Function1) done;
 			xk2 keyboardActions = new xk2(onImeDone, null, null, 62);
-			c43 textModifier = mod.d(fillWidth);
+			Modifier textModifier = mod.d(fillWidth);
 			boolean changedLabel = comp.g(placeholder);
 			Object label = comp.Q();
 			if (changedLabel || label == empty) {
@@ -1002,7 +1009,7 @@ public abstract class ProfileScreens
 			}
 			// The value and onChange slots (masks 0xe and 0x70) are forwarded at the same
 			// positions, because they are the first two arguments here too.
-			b20.b(value, onChange, cu4.b(textModifier, false, (fz1) label), false, style, keyboardOptions, keyboardActions, true, 0, 0, null, null, cursorBrush, null, comp,
+			b20.b(value, onChange, cu4.b(textModifier, false, (Function1) label), false, style, keyboardOptions, keyboardActions, true, 0, 0, null, null, cursorBrush, null, comp,
 					0x6180000 | dirtyAll & 0xe | dirtyAll & 0x70, 0, 48664);
 			comp.q(true);
 		} else {
@@ -1024,7 +1031,7 @@ public abstract class ProfileScreens
 	 * color. After the layout, a FocusRequest on the focus object is started as an effect keyed on
 	 * tw5.a.
 	 */
-	public static final void ProfileSettingsHeader(ProfileColor initialColor, uy1 onCancel, jz1 onCreate, d02 comp, int changed)
+	public static final void ProfileSettingsHeader(ProfileColor initialColor, Function0 onCancel, Function2 onCreate, Composer comp, int changed)
 	{
 		comp.d0(-239714087);
 		// Only initialColor and onCreate are compared; onCancel is not part of `dirty`.
@@ -1033,24 +1040,24 @@ public abstract class ProfileScreens
 			Object nameSlot = comp.Q();
 			qf0 empty = vt0.a;
 			if (nameSlot == empty) {
-				nameSlot = m67.c("");
+				nameSlot = StateFactory.mutableStateOf("");
 				comp.l0(nameSlot);
 			}
-			y63 name = (y63) nameSlot;
+			MutableState name = (MutableState) nameSlot;
 			Object colorSlot = comp.Q();
 			if (colorSlot == empty) {
 				// The color state is seeded from initialColor only when the slot is empty. A later
 				// initialColor does not replace a color the user already picked.
-				colorSlot = m67.c(initialColor);
+				colorSlot = StateFactory.mutableStateOf(initialColor);
 				comp.l0(colorSlot);
 			}
-			y63 color = (y63) colorSlot;
+			MutableState color = (MutableState) colorSlot;
 			Object creatingSlot = comp.Q();
 			if (creatingSlot == empty) {
-				creatingSlot = m67.c(Boolean.FALSE);
+				creatingSlot = StateFactory.mutableStateOf(Boolean.FALSE);
 				comp.l0(creatingSlot);
 			}
-			y63 creating = (y63) creatingSlot;
+			MutableState creating = (MutableState) creatingSlot;
 			Object focusSlot = comp.Q();
 			if (focusSlot == empty) {
 				focusSlot = new jt1();
@@ -1064,7 +1071,7 @@ public abstract class ProfileScreens
 			hq0 columnPolicy = gq0.a(vertical, start, comp, 0);
 			int columnHash = Long.hashCode(comp.T);
 			c04 columnLocals = comp.m();
-			c43 columnLayout = tr6.U(comp, fillWidth);
+			Modifier columnLayout = tr6.U(comp, fillWidth);
 			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			comp.f0();
 			if (comp.S) {
@@ -1085,11 +1092,11 @@ public abstract class ProfileScreens
 			ComposerSetter.set(setModifier, comp, columnLayout);
 			NavBar.TopBar(Strings.localized("New profile", new Object[0], comp), null, new TextNavButton(Strings.localized("Cancel", new Object[0], comp), onCancel),
 					lr6.m(1954830748, new CreateButton(focusManager, onCreate, creating, name, color, 7), comp), comp, 3072, 2);
-			c43 scrolling = h77.h(new yn2(1.0F, true), h77.e(comp), false, 14);
+			Modifier scrolling = h77.h(new yn2(1.0F, true), h77.e(comp), false, 14);
 			hq0 bodyPolicy = gq0.a(vertical, start, comp, 0);
 			int bodyHash = Long.hashCode(comp.T);
 			c04 bodyLocals = comp.m();
-			c43 bodyLayout = tr6.U(comp, scrolling);
+			Modifier bodyLayout = tr6.U(comp, scrolling);
 			comp.f0();
 			if (comp.S) {
 				comp.l(factory);
@@ -1107,8 +1114,8 @@ public abstract class ProfileScreens
 				nameSetter = new StateSetter(name, 27);
 				comp.l0(nameSetter);
 			}
-			fz1 onNameChange = (fz1) nameSetter;
-			c43 focused = w37.a(z33.a, focus);
+			Function1 onNameChange = (Function1) nameSetter;
+			Modifier focused = w37.a(z33.a, focus);
 			// The name, color and creating holders are created once above, so only focusManager
 			// and onCreate decide whether the CreateAction is rebuilt.
 			boolean changedCreate = comp.i(focusManager) | (dirty & 0x380) == 256;
@@ -1121,7 +1128,7 @@ public abstract class ProfileScreens
 			// Passing 48 (0x30) presets the onChange slot so NameField skips comparing it, and
 			// defaults 8 makes enabled false. No modifier default bit is set, so `focused` is used
 			// as given.
-			NameField(value, onNameChange, focused, false, (uy1) create, comp, 48, 8);
+			NameField(value, onNameChange, focused, false, (Function0) create, comp, 48, 8);
 			SettingsList.SectionHeader(Strings.localized("Color", new Object[0], comp), null, comp, 0, 2);
 			ProfileColor picked = (ProfileColor) color.getValue();
 			Object colorSetter = comp.Q();
@@ -1131,7 +1138,7 @@ public abstract class ProfileScreens
 			}
 			// 384 (0x180) presets the onSelect slot of ColorPicker, and defaults 2 makes its
 			// enabled flag false.
-			ColorPicker(picked, false, (fz1) colorSetter, comp, 384, 2);
+			ColorPicker(picked, false, (Function1) colorSetter, comp, 384, 2);
 			String note = Strings.localized("Starts with Strict Shields and Naka able to act. You can change both.", new Object[0], comp);
 			rp5 style = TextStyles.ofSize(12.0F);
 			Palette palette = (Palette) comp.k(Theme.localPalette);
@@ -1144,7 +1151,7 @@ public abstract class ProfileScreens
 				request = new FocusRequest(focus, null, 1);
 				comp.l0(request);
 			}
-			j37.d((jz1) request, comp, tw5.a);
+			j37.d((Function2) request, comp, Unit.INSTANCE);
 		} else {
 			comp.W();
 		}
@@ -1158,7 +1165,7 @@ public abstract class ProfileScreens
 	 * Starts profile creation from the current form state. Because the flag blocks later calls,
 	 * onCreate receives at most one call until `creating` is set back to false elsewhere.
 	 */
-	public static final void submitNewProfile(ct1 focusManager, jz1 onCreate, y63 creating, y63 name, y63 color)
+	public static final void submitNewProfile(ct1 focusManager, Function2 onCreate, MutableState creating, MutableState name, MutableState color)
 	{
 		// ignore repeated taps once creation has started
 		if ((Boolean) creating.getValue()) {
@@ -1180,7 +1187,7 @@ public abstract class ProfileScreens
 	 * a ColorSelect that also gets the selected color and the v52 from ou0.l, and the whole block
 	 * is labelled "Color" for semantics. defaults bit 2 makes enabled false.
 	 */
-	public static final void ColorPicker(ProfileColor selected, boolean enabled, fz1 onSelect, d02 comp, int changed, int defaults)
+	public static final void ColorPicker(ProfileColor selected, boolean enabled, Function1 onSelect, Composer comp, int changed, int defaults)
 	{
 		comp.d0(554264408);
 		int dirty = (comp.e(selected.ordinal()) ? 4 : 2) | changed;
@@ -1211,8 +1218,8 @@ public abstract class ProfileScreens
 				select = new ColorSelect(selected, haptics, onSelect, 2);
 				comp.l0(select);
 			}
-			fz1 onPick = (fz1) select;
-			c43 modifier = z33.a;
+			Function1 onPick = (Function1) select;
+			Modifier modifier = z33.a;
 			if (!enabled) {
 				modifier = z57.k(modifier, 16.0F, 0.0F, 2);
 			}
@@ -1222,11 +1229,11 @@ public abstract class ProfileScreens
 				semantics = new LabelSemantics(label, 10);
 				comp.l0(semantics);
 			}
-			c43 grouped = cu4.b(modifier, false, (fz1) semantics);
+			Modifier grouped = cu4.b(modifier, false, (Function1) semantics);
 			m03 boxPolicy = x50.c(s22.j, false);
 			int boxHash = Long.hashCode(comp.T);
 			c04 boxLocals = comp.m();
-			c43 boxLayout = tr6.U(comp, grouped);
+			Modifier boxLayout = tr6.U(comp, grouped);
 			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			comp.f0();
 			if (comp.S) {
@@ -1276,7 +1283,7 @@ public abstract class ProfileScreens
 	 * and a hide or delete row. The dialogs are composed after the column closes, each one driven
 	 * by its own flag.
 	 */
-	public static final void ProfileDetailPage(UUID profileId, uy1 onBack, d02 comp, int changed)
+	public static final void ProfileDetailPage(UUID profileId, Function0 onBack, Composer comp, int changed)
 	{
 		qf0 empty = vt0.a;
 		comp.d0(2045714410);
@@ -1290,56 +1297,56 @@ public abstract class ProfileScreens
 			if (nameSlot == empty) {
 				// The name state is seeded from p.name only when the slot is empty. A store rename
 				// while the page is open does not overwrite text being edited.
-				nameSlot = m67.c(p.name);
+				nameSlot = StateFactory.mutableStateOf(p.name);
 				comp.l0(nameSlot);
 			}
-			y63 name = (y63) nameSlot;
+			MutableState name = (MutableState) nameSlot;
 			Object deleteSlot = comp.Q();
 			if (deleteSlot == empty) {
-				deleteSlot = m67.c(Boolean.FALSE);
+				deleteSlot = StateFactory.mutableStateOf(Boolean.FALSE);
 				comp.l0(deleteSlot);
 			}
-			y63 confirmDelete = (y63) deleteSlot;
+			MutableState confirmDelete = (MutableState) deleteSlot;
 			Object hideSlot = comp.Q();
 			if (hideSlot == empty) {
-				hideSlot = m67.c(Boolean.FALSE);
+				hideSlot = StateFactory.mutableStateOf(Boolean.FALSE);
 				comp.l0(hideSlot);
 			}
-			y63 confirmHide = (y63) hideSlot;
+			MutableState confirmHide = (MutableState) hideSlot;
 			Object addingSlot = comp.Q();
 			if (addingSlot == empty) {
-				addingSlot = m67.c(Boolean.FALSE);
+				addingSlot = StateFactory.mutableStateOf(Boolean.FALSE);
 				comp.l0(addingSlot);
 			}
-			y63 addingSite = (y63) addingSlot;
+			MutableState addingSite = (MutableState) addingSlot;
 			Object siteSlot = comp.Q();
 			if (siteSlot == empty) {
-				siteSlot = m67.c("");
+				siteSlot = StateFactory.mutableStateOf("");
 				comp.l0(siteSlot);
 			}
-			y63 siteText = (y63) siteSlot;
+			MutableState siteText = (MutableState) siteSlot;
 			Object invalidSlot = comp.Q();
 			if (invalidSlot == empty) {
-				invalidSlot = m67.c(Boolean.FALSE);
+				invalidSlot = StateFactory.mutableStateOf(Boolean.FALSE);
 				comp.l0(invalidSlot);
 			}
-			y63 invalidSite = (y63) invalidSlot;
+			MutableState invalidSite = (MutableState) invalidSlot;
 			Object colorSlot = comp.Q();
 			if (colorSlot == empty) {
 				// The color state starts at p.color. syncSelectedColor compares it with the store
 				// to detect a real change and log it once.
-				colorSlot = m67.c(p.color);
+				colorSlot = StateFactory.mutableStateOf(p.color);
 				comp.l0(colorSlot);
 			}
-			y63 shownColor = (y63) colorSlot;
+			MutableState shownColor = (MutableState) colorSlot;
 			Object removedSlot = comp.Q();
 			if (removedSlot == empty) {
-				removedSlot = m67.c(Boolean.FALSE);
+				removedSlot = StateFactory.mutableStateOf(Boolean.FALSE);
 				comp.l0(removedSlot);
 			}
-			y63 removed = (y63) removedSlot;
+			MutableState removed = (MutableState) removedSlot;
 			boolean showPurpose = hasProfileInfoTip();
-			tw5 unit = tw5.a;
+			Unit unit = Unit.INSTANCE;
 			boolean changedStore = comp.i(store) | comp.i(profileId);
 			Object sync = comp.Q();
 			if (changedStore || sync == empty) {
@@ -1348,7 +1355,7 @@ public abstract class ProfileScreens
 				sync = new ProfileEffect(store, name, profileId, shownColor, removed, 9);
 				comp.l0(sync);
 			}
-			j37.a(unit, (fz1) sync, comp);
+			j37.a(unit, (Function1) sync, comp);
 			ht2 lifecycle = ((ft2) comp.k(mw2.a)).g();
 			boolean changedLifecycle = comp.i(store) | comp.i(profileId) | comp.i(lifecycle);
 			Object observer = comp.Q();
@@ -1358,14 +1365,14 @@ public abstract class ProfileScreens
 				observer = new ProfileEffect(lifecycle, store, shownColor, profileId, removed);
 				comp.l0(observer);
 			}
-			j37.a(lifecycle, (fz1) observer, comp);
+			j37.a(lifecycle, (Function1) observer, comp);
 			qp1 fillWidth = n25.a;
 			fu vertical = fr6.i_2;
 			b30 start = s22.v;
 			hq0 columnPolicy = gq0.a(vertical, start, comp, 0);
 			int columnHash = Long.hashCode(comp.T);
 			c04 columnLocals = comp.m();
-			c43 columnLayout = tr6.U(comp, fillWidth);
+			Modifier columnLayout = tr6.U(comp, fillWidth);
 			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			comp.f0();
 			if (comp.S) {
@@ -1387,11 +1394,11 @@ public abstract class ProfileScreens
 			// The title uses p.name from the store, not the edited text, so it changes only after
 			// the name is saved.
 			NavBar.TopBar(p.name, null, new BackNavButton(onBack), null, comp, 0, 10);
-			c43 scrolling = z57.m(h77.h(new yn2(1.0F, true), h77.e(comp), false, 14), 0.0F, 0.0F, 0.0F, 30.0F, 7);
+			Modifier scrolling = z57.m(h77.h(new yn2(1.0F, true), h77.e(comp), false, 14), 0.0F, 0.0F, 0.0F, 30.0F, 7);
 			hq0 bodyPolicy = gq0.a(vertical, start, comp, 0);
 			int bodyHash = Long.hashCode(comp.T);
 			c04 bodyLocals = comp.m();
-			c43 bodyLayout = tr6.U(comp, scrolling);
+			Modifier bodyLayout = tr6.U(comp, scrolling);
 			comp.f0();
 			if (comp.S) {
 				comp.l(factory);
@@ -1402,17 +1409,17 @@ public abstract class ProfileScreens
 			ComposerSetter.set(setLocals, comp, bodyLocals);
 			c85.t(bodyHash, comp, setHash, comp, hashCheck);
 			ComposerSetter.set(setModifier, comp, bodyLayout);
-			c43 iconPadding = z57.m(fillWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+			Modifier iconPadding = z57.m(fillWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
 			Object hideIcon = comp.Q();
 			if (hideIcon == empty) {
 				hideIcon = new SimpleLambda(24);
 				comp.l0(hideIcon);
 			}
-			c43 iconModifier = cu4.a(iconPadding, (fz1) hideIcon);
+			Modifier iconModifier = cu4.a(iconPadding, (Function1) hideIcon);
 			m03 iconPolicy = x50.c(s22.n, false);
 			int iconHash = Long.hashCode(comp.T);
 			c04 iconLocals = comp.m();
-			c43 iconLayout = tr6.U(comp, iconModifier);
+			Modifier iconLayout = tr6.U(comp, iconModifier);
 			comp.f0();
 			if (comp.S) {
 				comp.l(factory);
@@ -1456,7 +1463,7 @@ public abstract class ProfileScreens
 				nameSetter = new StateSetter(name, 26);
 				comp.l0(nameSetter);
 			}
-			fz1 onNameChange = (fz1) nameSetter;
+			Function1 onNameChange = (Function1) nameSetter;
 			boolean changedSave = comp.i(store) | comp.i(profileId);
 			Object save = comp.Q();
 			if (changedSave || save == empty) {
@@ -1467,7 +1474,7 @@ public abstract class ProfileScreens
 			}
 			// defaults 12 (4|8) makes NameField replace the null modifier with z33.a and set
 			// enabled to false. 48 presets the onChange slot.
-			NameField(value, onNameChange, null, false, (uy1) save, comp, 48, 12);
+			NameField(value, onNameChange, null, false, (Function0) save, comp, 48, 12);
 			SettingsList.SectionHeader(Strings.localized("Color", new Object[0], comp), null, comp, 0, 2);
 			// The picker shows p.color straight from the store. A pick goes to the PairAction,
 			// which captures the store and the id.
@@ -1478,7 +1485,7 @@ public abstract class ProfileScreens
 				pickColor = new PairAction(10, store, profileId);
 				comp.l0(pickColor);
 			}
-			ColorPicker(color, false, (fz1) pickColor, comp, 0, 2);
+			ColorPicker(color, false, (Function1) pickColor, comp, 0, 2);
 			NakaApp app = NakaApp.instance;
 			NakaApp currentApp = NakaApp.instance;
 			// The shields picker gets a null controller when NakaApp.instance is null. `dirty << 3
@@ -1495,7 +1502,7 @@ public abstract class ProfileScreens
 			}
 			// The rules list is the same buildModeItems output used for toggles, driven by a
 			// RuleSetter for this store and id.
-			SettingsList.Rows(buildModeItems(p, (kz1) (sj2) rules, comp), null, null, comp, 0, 6);
+			SettingsList.Rows(buildModeItems(p, (Function3) (sj2) rules, comp), null, null, comp, 0, 6);
 			SettingsList.SectionHeader(Strings.localized("Always open here", new Object[0], comp), null, comp, 0, 2);
 			String remove = Strings.localized("Remove", new Object[0], comp);
 			comp.c0(-1005738952);
@@ -1512,7 +1519,7 @@ public abstract class ProfileScreens
 					removeSite = new RemoveSite(p, store, site, 1);
 					comp.l0(removeSite);
 				}
-				uy1 onRemove = (uy1) removeSite;
+				Function0 onRemove = (Function0) removeSite;
 				siteRows.add(new ListRow("globe", site, null, button, tag, null, null, false, null, onRemove, 996));
 			}
 			comp.q(false);
@@ -1523,7 +1530,7 @@ public abstract class ProfileScreens
 				openAdd = new OpenAddSite(siteText, addingSite, 2);
 				comp.l0(openAdd);
 			}
-			uy1 onAdd = (uy1) openAdd;
+			Function0 onAdd = (Function0) openAdd;
 			// The "Add a site" row is appended after the site rows, so it stays last even when the
 			// list is empty.
 			SettingsList.Rows(mp0.T(siteRows, new ListRow("plus", addLabel, null, plain, "add-site", null, null, false, null, onAdd, 996)), null,
@@ -1567,7 +1574,7 @@ public abstract class ProfileScreens
 						hide = new FlagSetter(confirmHide, 8);
 						comp.l0(hide);
 					}
-					uy1 onHide = (uy1) hide;
+					Function0 onHide = (Function0) hide;
 					action = new ListRow("eye.slash", hideLabel, null, plain, "profile-hide", null, null, false, null, onHide, 996);
 					comp.q(false);
 				} else {
@@ -1578,7 +1585,7 @@ public abstract class ProfileScreens
 						delete = new FlagSetter(confirmDelete, 9);
 						comp.l0(delete);
 					}
-					uy1 onDelete = (uy1) delete;
+					Function0 onDelete = (Function0) delete;
 					action = new ListRow("trash", deleteLabel, null, plain, "profile-delete", null, null, false, null, onDelete, 740);
 					comp.q(false);
 				}
@@ -1604,7 +1611,7 @@ public abstract class ProfileScreens
 					add = new AddSite(store, profileId, p, addingSite, siteText, invalidSite, 7);
 					comp.l0(add);
 				}
-				uy1 onConfirmAdd = (uy1) add;
+				Function0 onConfirmAdd = (Function0) add;
 				Object cancelAdd = comp.Q();
 				if (cancelAdd == empty) {
 					cancelAdd = new FlagSetter(addingSite, 3);
@@ -1612,7 +1619,7 @@ public abstract class ProfileScreens
 				}
 				// The field inside the dialog is a StateLambda over siteText, so the typed text
 				// lives in the page state and survives the dialog closing.
-				Dialogs.InputDialog(addTitle, addButton, onConfirmAdd, (uy1) cancelAdd,
+				Dialogs.InputDialog(addTitle, addButton, onConfirmAdd, (Function0) cancelAdd,
 						Strings.localized("Its subdomains too. If it opens in another profile now, it moves here.", new Object[0],
 						comp), Strings.localized("Cancel", new Object[0], comp), false, lr6.m(445113354, new StateLambda(siteText, 1), comp), comp, 12585984,
 						64);
@@ -1632,13 +1639,13 @@ public abstract class ProfileScreens
 					confirmInvalid = new FlagSetter(invalidSite, 4);
 					comp.l0(confirmInvalid);
 				}
-				uy1 onOk = (uy1) confirmInvalid;
+				Function0 onOk = (Function0) confirmInvalid;
 				Object dismissInvalid = comp.Q();
 				if (dismissInvalid == empty) {
 					dismissInvalid = new FlagSetter(invalidSite, 5);
 					comp.l0(dismissInvalid);
 				}
-				Dialogs.InputDialog(invalidTitle, ok, onOk, (uy1) dismissInvalid, Strings.localized("Type a site's address, like facebook.com.", new Object[0], comp),
+				Dialogs.InputDialog(invalidTitle, ok, onOk, (Function0) dismissInvalid, Strings.localized("Type a site's address, like facebook.com.", new Object[0], comp),
 						null, false, null, comp, 3456, 224);
 				comp.q(false);
 			} else {
@@ -1652,7 +1659,7 @@ public abstract class ProfileScreens
 					dismissDelete = new FlagSetter(confirmDelete, 6);
 					comp.l0(dismissDelete);
 				}
-				uy1 onDismissDelete = (uy1) dismissDelete;
+				Function0 onDismissDelete = (Function0) dismissDelete;
 				Object deleted = comp.Q();
 				if (deleted == empty) {
 					// Confirming the delete runs a DismissAction with onBack and the removed flag.
@@ -1661,7 +1668,7 @@ public abstract class ProfileScreens
 					deleted = new DismissAction(onBack, removed, 8);
 					comp.l0(deleted);
 				}
-				DeleteProfileDialog(p, onDismissDelete, (uy1) deleted, comp, 48);
+				DeleteProfileDialog(p, onDismissDelete, (Function0) deleted, comp, 48);
 				comp.q(false);
 			} else {
 				comp.c0(-1699640872);
@@ -1676,7 +1683,7 @@ public abstract class ProfileScreens
 				}
 				// The hide dialog uses onBack directly as its confirm callback, and 432
 				// (0x30|0x180) presets the onDismiss and onConfirm slots.
-				HideProfileDialog(p, (uy1) dismissHide, onBack, comp, 432);
+				HideProfileDialog(p, (Function0) dismissHide, onBack, comp, 432);
 			} else {
 				comp.c0(-1699526792);
 			}
@@ -1698,7 +1705,7 @@ public abstract class ProfileScreens
 	 * with the store at B logs B and sets the state to B; the next call sees B equal B and does
 	 * nothing.
 	 */
-	public static final void syncSelectedColor(ProfileStore store, y63 shownColor, UUID profileId, y63 removed)
+	public static final void syncSelectedColor(ProfileStore store, MutableState shownColor, UUID profileId, MutableState removed)
 	{
 		ProfileColor preview = (ProfileColor) shownColor.getValue();
 		if (preview != null) {
@@ -1735,7 +1742,7 @@ public abstract class ProfileScreens
 	 * equals the current name. Otherwise the store gets a copy of the profile in which only the
 	 * first argument carries a new value.
 	 */
-	public static final void saveProfileName(ProfileStore store, y63 name, UUID profileId)
+	public static final void saveProfileName(ProfileStore store, MutableState name, UUID profileId)
 	{
 		String trimmed = gb5.u0((String) name.getValue()).toString();
 		ArrayList profiles = store.profiles;
@@ -1767,7 +1774,7 @@ public abstract class ProfileScreens
 	 * and delete-confirm flags live for the row's lifetime, and the hide and delete dialogs are
 	 * composed at the end when their flags are set.
 	 */
-	public static final void ProfileRow(BrowserProfile p, uy1 onSelect, uy1 onEdit, d02 comp, int changed)
+	public static final void ProfileRow(BrowserProfile p, Function0 onSelect, Function0 onEdit, Composer comp, int changed)
 	{
 		comp.d0(-2057154043);
 		int dirty = changed;
@@ -1782,7 +1789,7 @@ public abstract class ProfileScreens
 			// from. Otherwise it marks the current tab's profile, and never for a private tab or
 			// when there is no tab.
 			if (state.switchesTab) {
-				isCurrent = dg2.c(state.switchingProfileId, p.id);
+				isCurrent = Intrinsics.areEqual(state.switchingProfileId, p.id);
 			} else {
 				Tab tab = state.currentTab();
 				isCurrent = tab != null && !tab.isPrivate && state.store.get(tab.profileId).id.equals(p.id);
@@ -1903,28 +1910,28 @@ public abstract class ProfileScreens
 			Object menuSlot = comp.Q();
 			qf0 empty = vt0.a;
 			if (menuSlot == empty) {
-				menuSlot = m67.c(Boolean.FALSE);
+				menuSlot = StateFactory.mutableStateOf(Boolean.FALSE);
 				comp.l0(menuSlot);
 			}
-			y63 menuOpen = (y63) menuSlot;
+			MutableState menuOpen = (MutableState) menuSlot;
 			Object hideSlot = comp.Q();
 			if (hideSlot == empty) {
-				hideSlot = m67.c(Boolean.FALSE);
+				hideSlot = StateFactory.mutableStateOf(Boolean.FALSE);
 				comp.l0(hideSlot);
 			}
-			y63 confirmHide = (y63) hideSlot;
+			MutableState confirmHide = (MutableState) hideSlot;
 			Object deleteSlot = comp.Q();
 			if (deleteSlot == empty) {
-				deleteSlot = m67.c(Boolean.FALSE);
+				deleteSlot = StateFactory.mutableStateOf(Boolean.FALSE);
 				comp.l0(deleteSlot);
 			}
-			y63 confirmDelete = (y63) deleteSlot;
+			MutableState confirmDelete = (MutableState) deleteSlot;
 			c30 centerVertically = s22.t;
 			ik4 rowPolicy = gk4.a(fr6.g, centerVertically, comp, 48);
 			int rowHash = Long.hashCode(comp.T);
 			c04 rowLocals = comp.m();
 			z33 base = z33.a;
-			c43 rowLayout = tr6.U(comp, base);
+			Modifier rowLayout = tr6.U(comp, base);
 			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			comp.f0();
 			if (comp.S) {
@@ -1951,7 +1958,7 @@ public abstract class ProfileScreens
 			m03 mainPolicy = x50.c(s22.j, false);
 			int mainHash = Long.hashCode(comp.T);
 			c04 mainLocals = comp.m();
-			c43 mainLayout = tr6.U(comp, weight);
+			Modifier mainLayout = tr6.U(comp, weight);
 			comp.f0();
 			if (comp.S) {
 				comp.l(factory);
@@ -1962,7 +1969,7 @@ public abstract class ProfileScreens
 			ComposerSetter.set(setLocals, comp, mainLocals);
 			c85.t(mainHash, comp, setHash, comp, hashCheck);
 			ComposerSetter.set(setModifier, comp, mainLayout);
-			c43 rowHeight = n25.h(n25.a, 50.0F, 0.0F, 2);
+			Modifier rowHeight = n25.h(n25.a, 50.0F, 0.0F, 2);
 			Object source = comp.Q();
 			// The interaction source is taken from the slot when present, and otherwise built by
 			// c85.h(comp) on this run.
@@ -1973,7 +1980,7 @@ public abstract class ProfileScreens
 				longPress = new FlagSetter(menuOpen, 10);
 				comp.l0(longPress);
 			}
-			uy1 onLongPress = (uy1) longPress;
+			Function0 onLongPress = (Function0) longPress;
 			// The tap action is rebuilt when the state or the profile changes, or when the
 			// onSelect slot (0x70) holds 32.
 			boolean changedClick = comp.i(state) | comp.i(p) | (dirty & 0x70) == 32;
@@ -1982,21 +1989,21 @@ public abstract class ProfileScreens
 				click = new TripleAction(state, p, onSelect, 19);
 				comp.l0(click);
 			}
-			c43 clickable = bs6.e(rowHeight, interactions, null, false, null, indication, null, onLongPress, (uy1) click, 428);
+			Modifier clickable = bs6.e(rowHeight, interactions, null, false, null, indication, null, onLongPress, (Function0) click, 428);
 			Object semantics = comp.Q();
 			if (semantics == empty) {
 				semantics = new SimpleLambda(26);
 				comp.l0(semantics);
 			}
-			c43 padded = z57.j(cu4.b(clickable, true, (fz1) semantics), 16.0F, 11.0F);
+			Modifier padded = z57.j(cu4.b(clickable, true, (Function1) semantics), 16.0F, 11.0F);
 			String idText = p.id.toString();
 			// Locale.ROOT keeps the upper-cased id tag the same on every device locale.
 			String tag = idText.toUpperCase(Locale.ROOT);
-			c43 tagged = wr6.g(padded, tag);
+			Modifier tagged = wr6.g(padded, tag);
 			ik4 contentPolicy = gk4.a(new hu(14.0F, true, new du(1)), centerVertically, comp, 48);
 			int contentHash = Long.hashCode(comp.T);
 			c04 contentLocals = comp.m();
-			c43 contentLayout = tr6.U(comp, tagged);
+			Modifier contentLayout = tr6.U(comp, tagged);
 			comp.f0();
 			if (comp.S) {
 				comp.l(factory);
@@ -2007,12 +2014,12 @@ public abstract class ProfileScreens
 			ComposerSetter.set(setLocals, comp, contentLocals);
 			c85.t(contentHash, comp, setHash, comp, hashCheck);
 			ComposerSetter.set(setModifier, comp, contentLayout);
-			c43 avatarSize = n25.r(base, 26.0F);
+			Modifier avatarSize = n25.r(base, 26.0F);
 			d30 center = s22.n;
 			m03 avatarPolicy = x50.c(center, false);
 			int avatarHash = Long.hashCode(comp.T);
 			c04 avatarLocals = comp.m();
-			c43 avatarLayout = tr6.U(comp, avatarSize);
+			Modifier avatarLayout = tr6.U(comp, avatarSize);
 			comp.f0();
 			if (comp.S) {
 				comp.l(factory);
@@ -2035,7 +2042,7 @@ public abstract class ProfileScreens
 			hq0 textPolicy = gq0.a(new hu(2.0F, true, new du(1)), s22.v, comp, 6);
 			int textHash = Long.hashCode(comp.T);
 			c04 textLocals = comp.m();
-			c43 textLayout = tr6.U(comp, textWeight);
+			Modifier textLayout = tr6.U(comp, textWeight);
 			comp.f0();
 			if (comp.S) {
 				comp.l(factory);
@@ -2060,7 +2067,7 @@ public abstract class ProfileScreens
 			}
 			// The menu's open state is menuOpen, closed through a FlagSetter. RowMenu captures
 			// both confirm flags, so its items can open the hide and delete dialogs below.
-			ha3.a(open, (uy1) closeMenu, null, 0L, null, null,
+			ha3.a(open, (Function0) closeMenu, null, 0L, null, null,
 					lr6.m(293008523, new RowMenu(p, state, onSelect, onEdit, menuOpen, confirmHide, confirmDelete, 0), comp), comp, 1572912, 60);
 			comp.q(true);
 			boolean showsDetails;
@@ -2080,7 +2087,7 @@ public abstract class ProfileScreens
 				editLabel = Strings.localized("Edit %@", new Object[]{name}, comp);
 			}
 			comp.q(false);
-			c43 editSize = n25.o(base, 48.0F, 52.0F);
+			Modifier editSize = n25.o(base, 48.0F, 52.0F);
 			Object editSource = comp.Q();
 			a63 editInteractions = (a63) (editSource == empty ? c85.h(comp) : editSource);
 			oj4 ripple = oj4.a();
@@ -2092,7 +2099,7 @@ public abstract class ProfileScreens
 				edit = new EditAction(showsDetails, p, onEdit, 5);
 				comp.l0(edit);
 			}
-			c43 editClickable = bs6.c(editSize, editInteractions, null, false, null, ripple, (uy1) edit, 12);
+			Modifier editClickable = bs6.c(editSize, editInteractions, null, false, null, ripple, (Function0) edit, 12);
 			boolean changedEditLabel = comp.g(editLabel);
 			Object editSemantics = comp.Q();
 			if (changedEditLabel || editSemantics == empty) {
@@ -2100,11 +2107,11 @@ public abstract class ProfileScreens
 				comp.l0(editSemantics);
 			}
 			// The edit button is tagged "Edit " plus the profile name.
-			c43 editModifier = wr6.g(cu4.b(editClickable, false, (fz1) editSemantics), "Edit ".concat(name));
+			Modifier editModifier = wr6.g(cu4.b(editClickable, false, (Function1) editSemantics), "Edit ".concat(name));
 			m03 editPolicy = x50.c(center, false);
 			int editHash = Long.hashCode(comp.T);
 			c04 editLocals = comp.m();
-			c43 editLayout = tr6.U(comp, editModifier);
+			Modifier editLayout = tr6.U(comp, editModifier);
 			comp.f0();
 			if (comp.S) {
 				comp.l(factory);
@@ -2125,7 +2132,7 @@ public abstract class ProfileScreens
 					dismissHide = new FlagSetter(confirmHide, 14);
 					comp.l0(dismissHide);
 				}
-				uy1 onDismissHide = (uy1) dismissHide;
+				Function0 onDismissHide = (Function0) dismissHide;
 				Object hidden = comp.Q();
 				if (hidden == empty) {
 					hidden = new FlagSetter(confirmHide, 15);
@@ -2134,7 +2141,7 @@ public abstract class ProfileScreens
 				// Here both callbacks are FlagSetters on confirmHide (modes 14 and 15), so the row
 				// itself only closes the dialog. profileBits forwards the p slot, and 0x1b0
 				// presets the two callback slots.
-				HideProfileDialog(p, onDismissHide, (uy1) hidden, comp, profileBits | 0x1b0);
+				HideProfileDialog(p, onDismissHide, (Function0) hidden, comp, profileBits | 0x1b0);
 			} else {
 				comp.c0(217591549);
 			}
@@ -2146,7 +2153,7 @@ public abstract class ProfileScreens
 					dismissDelete = new FlagSetter(confirmDelete, 16);
 					comp.l0(dismissDelete);
 				}
-				uy1 onDismissDelete = (uy1) dismissDelete;
+				Function0 onDismissDelete = (Function0) dismissDelete;
 				Object deleted = comp.Q();
 				if (deleted == empty) {
 					deleted = new FlagSetter(confirmDelete, 11);
@@ -2154,7 +2161,7 @@ public abstract class ProfileScreens
 				}
 				// The delete dialog follows the same pattern, with FlagSetters 16 and 11 on
 				// confirmDelete.
-				DeleteProfileDialog(p, onDismissDelete, (uy1) deleted, comp, profileBits | 0x1b0);
+				DeleteProfileDialog(p, onDismissDelete, (Function0) deleted, comp, profileBits | 0x1b0);
 			} else {
 				comp.c0(217722493);
 			}
@@ -2174,7 +2181,7 @@ public abstract class ProfileScreens
 	 * is no dirty tracking or restart; the item is rebuilt on every call, and only the click
 	 * wrapper is reused while onClick compares equal.
 	 */
-	public static final void SwitchRow(y63 menuOpen, String icon, String title, String testTag, uy1 onClick, d02 comp, int changed, int defaults)
+	public static final void SwitchRow(MutableState menuOpen, String icon, String title, String testTag, Function0 onClick, Composer comp, int changed, int defaults)
 	{
 		boolean enabled;
 		if ((defaults & 8) != 0) {
@@ -2182,7 +2189,7 @@ public abstract class ProfileScreens
 		} else {
 			enabled = true;
 		}
-		c43 tagged = wr6.g(z33.a, testTag);
+		Modifier tagged = wr6.g(z33.a, testTag);
 		gs0 iconContent = lr6.m(-295849703, new MenuItemContent(enabled, icon, 4), comp);
 		boolean changedClick = comp.g(onClick);
 		Object click = comp.Q();
@@ -2190,7 +2197,7 @@ public abstract class ProfileScreens
 			click = new DismissAction(onClick, menuOpen, 7);
 			comp.l0(click);
 		}
-		gi.b(iconContent, (uy1) click, tagged, lr6.m(-179682634, new MenuItemContent(title, enabled, 5), comp), null, false, null, null, comp, 3078, 496);
+		gi.b(iconContent, (Function0) click, tagged, lr6.m(-179682634, new MenuItemContent(title, enabled, 5), comp), null, false, null, null, comp, 3078, 496);
 	}
 
 	/**
@@ -2198,7 +2205,7 @@ public abstract class ProfileScreens
 	 * opened event is logged and a new tab in p is opened from the menu source. onDismiss runs on
 	 * both paths, after the switch or open.
 	 */
-	public static final void onProfileClick(ProfileState profileState, BrowserProfile p, uy1 onDismiss)
+	public static final void onProfileClick(ProfileState profileState, BrowserProfile p, Function0 onDismiss)
 	{
 		if (profileState.switchesTab) {
 			ProfileSwitch.switchTab(p.id, profileState, SwitchSource.PROFILES_SHEET);
@@ -2217,7 +2224,7 @@ public abstract class ProfileScreens
 	 * BackAction is handed to k47.a with canGoBack. SheetPages then renders the current stack,
 	 * using SimpleLambda(23) as its second argument and SheetContent as its content.
 	 */
-	public static final void ProfilesSheet(int changed, uy1 onDismiss, d02 comp, boolean openNew)
+	public static final void ProfilesSheet(int changed, Function0 onDismiss, Composer comp, boolean openNew)
 	{
 		comp.d0(-1860453456);
 		int dirty = (comp.i(onDismiss) ? 4 : 2) | changed | (comp.h(openNew) ? 32 : 16);
@@ -2229,10 +2236,10 @@ public abstract class ProfileScreens
 			if (stackSlot == empty) {
 				// openNew is read only when the slot is empty, so a later change to openNew does
 				// not push the new-profile page.
-				stackSlot = m67.c(openNew ? ar6.h(NewProfileSheetPage.INSTANCE) : ij1.g);
+				stackSlot = StateFactory.mutableStateOf(openNew ? ar6.h(NewProfileSheetPage.INSTANCE) : ij1.g);
 				comp.l0(stackSlot);
 			}
-			y63 pages = (y63) stackSlot;
+			MutableState pages = (MutableState) stackSlot;
 			Tab tab = state.currentTab();
 			boolean privateTab;
 			if (tab != null && tab.isPrivate) {
@@ -2246,7 +2253,7 @@ public abstract class ProfileScreens
 				effect = new PrivateTabEffect(privateTab, null, 8);
 				comp.l0(effect);
 			}
-			j37.d((jz1) effect, comp, tw5.a);
+			j37.d((Function2) effect, comp, Unit.INSTANCE);
 			// canGoBack is false only for an empty stack list.
 			boolean canGoBack = !((List) pages.getValue()).isEmpty();
 			Object back = comp.Q();
@@ -2254,14 +2261,14 @@ public abstract class ProfileScreens
 				back = new BackAction(pages, 29);
 				comp.l0(back);
 			}
-			k47.a(48, 0, (uy1) back, comp, canGoBack);
+			k47.a(48, 0, (Function0) back, comp, canGoBack);
 			List current = (List) pages.getValue();
 			Object pageKey = comp.Q();
 			if (pageKey == empty) {
 				pageKey = new SimpleLambda(23);
 				comp.l0(pageKey);
 			}
-			SheetPages(current, (fz1) pageKey, lr6.m(2010921318, new SheetContent(onDismiss, state, pages, 9), comp), comp, 432);
+			SheetPages(current, (Function1) pageKey, lr6.m(2010921318, new SheetContent(onDismiss, state, pages, 9), comp), comp, 432);
 		} else {
 			comp.W();
 		}
@@ -2280,7 +2287,7 @@ public abstract class ProfileScreens
 	 * effects and sizes a bottom spacer. OptionBounds reports the target's rectangle into the
 	 * spotlight state, which the overlay draws.
 	 */
-	public static final void ProfilesPage(int changed, uy1 onDismiss, fz1 onNavigate, d02 comp)
+	public static final void ProfilesPage(int changed, Function0 onDismiss, Function1 onNavigate, Composer comp)
 	{
 		b30 start = s22.v;
 		fu vertical = fr6.i_2;
@@ -2302,16 +2309,16 @@ public abstract class ProfileScreens
 			Object cardSlot = comp.Q();
 			qf0 empty = vt0.a;
 			if (cardSlot == empty) {
-				cardSlot = m67.c(null);
+				cardSlot = StateFactory.mutableStateOf(null);
 				comp.l0(cardSlot);
 			}
-			y63 cardLayout = (y63) cardSlot;
+			MutableState cardLayout = (MutableState) cardSlot;
 			Object heightSlot = comp.Q();
 			if (heightSlot == empty) {
-				heightSlot = m67.c(0);
+				heightSlot = StateFactory.mutableStateOf(0);
 				comp.l0(heightSlot);
 			}
-			y63 cardHeight = (y63) heightSlot;
+			MutableState cardHeight = (MutableState) heightSlot;
 			g71 density = (g71) comp.k(ou0.h);
 			xo4 scroll = h77.e(comp);
 			Integer heightKey = ((Number) cardHeight.getValue()).intValue();
@@ -2332,37 +2339,37 @@ public abstract class ProfileScreens
 			}
 			// The scroll effect is keyed on the step and the card height. It runs again when the
 			// coach card is measured at a new height.
-			j37.e(step, heightKey, (jz1) scrollEffect, comp);
+			j37.e(step, heightKey, (Function2) scrollEffect, comp);
 			Object spotlightSlot = comp.Q();
 			if (spotlightSlot == empty) {
-				spotlightSlot = m67.c(null);
+				spotlightSlot = StateFactory.mutableStateOf(null);
 				comp.l0(spotlightSlot);
 			}
-			y63 spotlight = (y63) spotlightSlot;
+			MutableState spotlight = (MutableState) spotlightSlot;
 			Object offsetSlot = comp.Q();
 			if (offsetSlot == empty) {
-				offsetSlot = m67.c(new qg3(0L));
+				offsetSlot = StateFactory.mutableStateOf(new qg3(0L));
 				comp.l0(offsetSlot);
 			}
-			y63 rootOffset = (y63) offsetSlot;
+			MutableState rootOffset = (MutableState) offsetSlot;
 			Object boundsSlot = comp.Q();
 			if (boundsSlot == empty) {
 				boundsSlot = new StateLambda(spotlight, 7);
 				comp.l0(boundsSlot);
 			}
-			jz1 onBounds = (jz1) boundsSlot;
+			Function2 onBounds = (Function2) boundsSlot;
 			Object targetSlot = comp.Q();
 			if (targetSlot == empty) {
-				targetSlot = m67.c(null);
+				targetSlot = StateFactory.mutableStateOf(null);
 				comp.l0(targetSlot);
 			}
-			y63 targetLayout = (y63) targetSlot;
+			MutableState targetLayout = (MutableState) targetSlot;
 			Object listSlot = comp.Q();
 			if (listSlot == empty) {
-				listSlot = m67.c(null);
+				listSlot = StateFactory.mutableStateOf(null);
 				comp.l0(listSlot);
 			}
-			y63 listLayout = (y63) listSlot;
+			MutableState listLayout = (MutableState) listSlot;
 			Integer coachKey = ((Number) cardHeight.getValue()).intValue();
 			// The coach effect gets the target, list and card layout holders, and is rebuilt when
 			// the step, density or scroll state changes.
@@ -2373,25 +2380,25 @@ public abstract class ProfileScreens
 				coachEffect = new CoachEffect(step, density, scroll, targetLayout, listLayout, cardLayout, null, 9);
 				comp.l0(coachEffect);
 			}
-			j37.e(step, coachKey, (jz1) coachEffect, comp);
+			j37.e(step, coachKey, (Function2) coachEffect, comp);
 			qp1 fillSize = n25.c;
 			Object offsetSetter = comp.Q();
 			if (offsetSetter == empty) {
 				offsetSetter = new StateSetter(rootOffset, 23);
 				comp.l0(offsetSetter);
 			}
-			c43 positioned = q57.b(fillSize, (fz1) offsetSetter);
+			Modifier positioned = q57.b(fillSize, (Function1) offsetSetter);
 			boolean coaching = step != null;
 			Object dismissCoach = comp.Q();
 			if (dismissCoach == empty) {
 				dismissCoach = new FlagSetter(cardLayout, 2);
 				comp.l0(dismissCoach);
 			}
-			c43 dimmed = CoachOverlay.dim(positioned, coaching, null, null, (uy1) dismissCoach, 6);
+			Modifier dimmed = CoachOverlay.dim(positioned, coaching, null, null, (Function0) dismissCoach, 6);
 			m03 rootPolicy = x50.c(topStart, false);
 			int rootHash = Long.hashCode(comp.T);
 			c04 rootLocals = comp.m();
-			c43 rootLayout = tr6.U(comp, dimmed);
+			Modifier rootLayout = tr6.U(comp, dimmed);
 			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			comp.f0();
 			if (comp.S) {
@@ -2414,7 +2421,7 @@ public abstract class ProfileScreens
 			hq0 columnPolicy = gq0.a(vertical, start, comp, 0);
 			int columnHash = Long.hashCode(comp.T);
 			c04 columnLocals = comp.m();
-			c43 columnLayout = tr6.U(comp, fillWidth);
+			Modifier columnLayout = tr6.U(comp, fillWidth);
 			comp.f0();
 			if (comp.S) {
 				comp.l(factory);
@@ -2436,7 +2443,7 @@ public abstract class ProfileScreens
 				close = new PageActions(step, onDismiss, 19);
 				comp.l0(close);
 			}
-			uy1 onClose = (uy1) close;
+			Function0 onClose = (Function0) close;
 			NavBar.TopBar(title, null, new TextNavButton(null, onClose), null, comp, 0, 10);
 			yn2 weight = new yn2(1.0F, true);
 			Object listSetter = comp.Q();
@@ -2446,11 +2453,11 @@ public abstract class ProfileScreens
 			}
 			// Whether scrolling is allowed depends on step being null, and the body keeps 30 of
 			// bottom padding.
-			c43 scrolling = z57.m(h77.h(q57.b(weight, (fz1) listSetter), scroll, step == null, 12), 0.0F, 0.0F, 0.0F, 30.0F, 7);
+			Modifier scrolling = z57.m(h77.h(q57.b(weight, (Function1) listSetter), scroll, step == null, 12), 0.0F, 0.0F, 0.0F, 30.0F, 7);
 			hq0 bodyPolicy = gq0.a(vertical, start, comp, 0);
 			int bodyHash = Long.hashCode(comp.T);
 			c04 bodyLocals = comp.m();
-			c43 bodyLayout = tr6.U(comp, scrolling);
+			Modifier bodyLayout = tr6.U(comp, scrolling);
 			comp.f0();
 			if (comp.S) {
 				comp.l(factory);
@@ -2474,11 +2481,11 @@ public abstract class ProfileScreens
 			comp.q(false);
 			SettingsList.SectionHeader(heading, null, comp, 0, 2);
 			z33 base = z33.a;
-			c43 cardModifier = SettingsList.card(comp, z57.k(base, 16.0F, 0.0F, 2).d(fillWidth));
+			Modifier cardModifier = SettingsList.card(comp, z57.k(base, 16.0F, 0.0F, 2).d(fillWidth));
 			hq0 cardPolicy = gq0.a(vertical, start, comp, 0);
 			int cardHash = Long.hashCode(comp.T);
 			c04 cardLocals = comp.m();
-			c43 cardLayoutModifier = tr6.U(comp, cardModifier);
+			Modifier cardLayoutModifier = tr6.U(comp, cardModifier);
 			comp.f0();
 			if (comp.S) {
 				comp.l(factory);
@@ -2504,7 +2511,7 @@ public abstract class ProfileScreens
 				BrowserProfile profile = (BrowserProfile) item;
 				if (index > 0) {
 					comp.c0(90021494);
-					c43 divider = n25.g(z57.m(base, 56.0F, 0.0F, 0.0F, 0.0F, 14).d(n25.a), 0.5F);
+					Modifier divider = n25.g(z57.m(base, 56.0F, 0.0F, 0.0F, 0.0F, 14).d(n25.a), 0.5F);
 					Palette palette = (Palette) comp.k(Theme.localPalette);
 					x50.a(ir6.b(divider, palette.color(ColorRole.Hairline), b77.a), comp, 0);
 				} else {
@@ -2525,7 +2532,7 @@ public abstract class ProfileScreens
 					targetSetter = new StateSetter(targetLayout, 25);
 					comp.l0(targetSetter);
 				}
-				fz1 onTargetPlaced = (fz1) targetSetter;
+				Function1 onTargetPlaced = (Function1) targetSetter;
 				gs0 rowContent = lr6.m(1841419856, new ScreenLambda(profile, onDismiss, onNavigate), comp);
 				// defaults 4 gives each profile option the 12 corner radius. Every option shares
 				// the same onBounds, so the one target writes the spotlight state.
@@ -2536,11 +2543,11 @@ public abstract class ProfileScreens
 			comp.q(true);
 			// The note block and the hidden section fade to 0.35 while coaching, matching the
 			// non-target options.
-			c43 fadedNote = z17.a(base, step != null ? 0.35F : 1.0F);
+			Modifier fadedNote = z17.a(base, step != null ? 0.35F : 1.0F);
 			m03 notePolicy = x50.c(topStart, false);
 			int noteHash = Long.hashCode(comp.T);
 			c04 noteLocals = comp.m();
-			c43 noteLayout = tr6.U(comp, fadedNote);
+			Modifier noteLayout = tr6.U(comp, fadedNote);
 			Function0 innerFactory = ComposeUiNode.Companion.getConstructor();
 			comp.f0();
 			if (comp.S) {
@@ -2562,7 +2569,7 @@ public abstract class ProfileScreens
 			hq0 noteColumnPolicy = gq0.a(vertical, start, comp, 0);
 			int noteColumnHash = Long.hashCode(comp.T);
 			c04 noteColumnLocals = comp.m();
-			c43 noteColumnLayout = tr6.U(comp, base);
+			Modifier noteColumnLayout = tr6.U(comp, base);
 			comp.f0();
 			if (comp.S) {
 				comp.l(innerFactory);
@@ -2593,11 +2600,11 @@ public abstract class ProfileScreens
 			ThisSiteCard(0, comp);
 			comp.q(true);
 			comp.q(true);
-			c43 newPadding = z57.m(base, 16.0F, 28.0F, 16.0F, 0.0F, 8);
+			Modifier newPadding = z57.m(base, 16.0F, 28.0F, 16.0F, 0.0F, 8);
 			m03 newPolicy = x50.c(topStart, false);
 			int newHash = Long.hashCode(comp.T);
 			c04 newLocals = comp.m();
-			c43 newLayout = tr6.U(comp, newPadding);
+			Modifier newLayout = tr6.U(comp, newPadding);
 			comp.f0();
 			if (comp.S) {
 				comp.l(innerFactory);
@@ -2618,11 +2625,11 @@ public abstract class ProfileScreens
 			}
 			ProfileOption(newIsTarget, step, null, onBounds, null, lr6.m(-154581313, new NewProfileRow(onNavigate, 2, (byte) 0), comp), comp, 200064, 16);
 			comp.q(true);
-			c43 fadedHidden = z17.a(base, step != null ? 0.35F : 1.0F);
+			Modifier fadedHidden = z17.a(base, step != null ? 0.35F : 1.0F);
 			m03 hiddenPolicy = x50.c(topStart, false);
 			int hiddenHash = Long.hashCode(comp.T);
 			c04 hiddenLocals = comp.m();
-			c43 hiddenLayout = tr6.U(comp, fadedHidden);
+			Modifier hiddenLayout = tr6.U(comp, fadedHidden);
 			comp.f0();
 			if (comp.S) {
 				comp.l(innerFactory);
@@ -2636,7 +2643,7 @@ public abstract class ProfileScreens
 			hq0 hiddenColumnPolicy = gq0.a(vertical, start, comp, 0);
 			int hiddenColumnHash = Long.hashCode(comp.T);
 			c04 hiddenColumnLocals = comp.m();
-			c43 hiddenColumnLayout = tr6.U(comp, base);
+			Modifier hiddenColumnLayout = tr6.U(comp, base);
 			comp.f0();
 			if (comp.S) {
 				comp.l(innerFactory);
@@ -2678,11 +2685,11 @@ public abstract class ProfileScreens
 					place = new SpotlightOffset(rect, rootOffset, 1);
 					comp.l0(place);
 				}
-				c43 spotModifier = n25.o(p57.c(base, (fz1) place), density.C0(rect.c - rect.a), density.C0(rect.d - rect.b));
+				Modifier spotModifier = n25.o(p57.c(base, (Function1) place), density.C0(rect.c - rect.a), density.C0(rect.d - rect.b));
 				m03 spotPolicy = x50.c(topStart, false);
 				int spotHash = Long.hashCode(comp.T);
 				c04 spotLocals = comp.m();
-				c43 spotLayout = tr6.U(comp, spotModifier);
+				Modifier spotLayout = tr6.U(comp, spotModifier);
 				comp.f0();
 				if (comp.S) {
 					comp.l(innerFactory);
@@ -2704,13 +2711,13 @@ public abstract class ProfileScreens
 			// or null when there is no target.
 			if (step != null && tour != null) {
 				comp.c0(1339037300);
-				c43 cardPosition = z57.m(z57.k(boxScope.a(base, s22.q), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+				Modifier cardPosition = z57.m(z57.k(boxScope.a(base, s22.q), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
 				Object sizeSetter = comp.Q();
 				if (sizeSetter == empty) {
 					sizeSetter = new SizeTracker(cardLayout, cardHeight, 2);
 					comp.l0(sizeSetter);
 				}
-				c43 coachModifier = wr6.g(q57.b(cardPosition, (fz1) sizeSetter), "profiles-coach");
+				Modifier coachModifier = wr6.g(q57.b(cardPosition, (Function1) sizeSetter), "profiles-coach");
 				List lines = CoachText.lines(step, target != null ? target.name : null, Features.strictHalal());
 				boolean changedTour = comp.i(tour) | dismissBits == 4;
 				Object advance = comp.Q();
@@ -2720,7 +2727,7 @@ public abstract class ProfileScreens
 					advance = new PairAction(9, tour, onDismiss);
 					comp.l0(advance);
 				}
-				CoachOverlay.Card(step, coachModifier, lines, null, false, (fz1) advance, comp, 0, 24);
+				CoachOverlay.Card(step, coachModifier, lines, null, false, (Function1) advance, comp, 0, 24);
 				comp.q(false);
 			} else {
 				comp.c0(1339861838);
@@ -2742,7 +2749,7 @@ public abstract class ProfileScreens
 	 * second argument is false. The fifth argument is true only when not coaching and the step is
 	 * not CoachStep.PROFILES with a non-private tab.
 	 */
-	public static final void ProfilesPanel(uy1 onDismiss, boolean openNew, boolean fullHeight, uy1 onExpand, d02 comp, int changed, int defaults)
+	public static final void ProfilesPanel(Function0 onDismiss, boolean openNew, boolean fullHeight, Function0 onExpand, Composer comp, int changed, int defaults)
 	{
 		comp.d0(926869566);
 		int dirty = changed | (comp.i(onDismiss) ? 4 : 2);
@@ -2761,7 +2768,7 @@ public abstract class ProfileScreens
 		}
 		int noExpand = defaults & 8;
 		int dirtyAll;
-		uy1 expand;
+		Function0 expand;
 		if (noExpand != 0) {
 			dirtyAll = dirtyHeight | 0xc00;
 			expand = onExpand;
@@ -2782,7 +2789,7 @@ public abstract class ProfileScreens
 					fallback = new EmptyAction(0);
 					comp.l0(fallback);
 				}
-				expand = (uy1) fallback;
+				expand = (Function0) fallback;
 			}
 			CoachStep step = Coach.step();
 			boolean coaching;
@@ -2824,7 +2831,7 @@ public abstract class ProfileScreens
 	 * changes. ProfilesSheet passes a page-key lambda as the second argument, and PageContent
 	 * receives it along with the caller's content.
 	 */
-	public static final void SheetPages(Object sheet, fz1 onNavigate, gs0 content, d02 comp, int changed)
+	public static final void SheetPages(Object sheet, Function1 onNavigate, gs0 content, Composer comp, int changed)
 	{
 		comp.d0(380395983);
 		int dirty = changed | (comp.g(sheet) ? 4 : 2);
@@ -2840,7 +2847,7 @@ public abstract class ProfileScreens
 				transition = new PageTransition(onNavigate, darkTheme, direction, slideOffset);
 				comp.l0(transition);
 			}
-			xu5.b(sheet, null, (fz1) transition, null, "sheetPages", null, lr6.m(-1228567840, new PageContent(onNavigate, direction, content, dirty), comp), comp,
+			xu5.b(sheet, null, (Function1) transition, null, "sheetPages", null, lr6.m(-1228567840, new PageContent(onNavigate, direction, content, dirty), comp), comp,
 					0x186000 | dirty & 0xe, 42);
 		} else {
 			comp.W();
@@ -2858,7 +2865,7 @@ public abstract class ProfileScreens
 	 * own restart code: 13 for no tab, 14 for a private tab or one without a page, and 15 when no
 	 * host or site can be derived. The normal path and the skipped path store 16.
 	 */
-	public static final void ThisSiteCard(int changed, d02 comp)
+	public static final void ThisSiteCard(int changed, Composer comp)
 	{
 		comp.d0(-847920744);
 		wd4 scope;
@@ -2927,7 +2934,7 @@ public abstract class ProfileScreens
 								comp.c0(1191976697);
 							}
 							comp.q(false);
-							SwitchAccessory pinned = new SwitchAccessory(dg2.c(owner, p.id));
+							SwitchAccessory pinned = new SwitchAccessory(Intrinsics.areEqual(owner, p.id));
 							boolean changedPin = comp.i(owner) | comp.i(p) | comp.i(state) | comp.g(site);
 							Object pin = comp.Q();
 							if (changedPin || pin == vt0.a) {
@@ -2938,7 +2945,7 @@ public abstract class ProfileScreens
 								comp.l0(action);
 								pin = action;
 							}
-							uy1 onPin = (uy1) pin;
+							Function0 onPin = (Function0) pin;
 							SettingsList.Rows(ar6.h(new ListRow("pin", title, subtitle, pinned, "always-open", null, null, false, null, onPin, 992)),
 									null, null, comp, 8, 6);
 							break card;
@@ -2983,7 +2990,7 @@ public abstract class ProfileScreens
 		}
 		u92 builder = new u92("Rounded.StarBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 		int fillType = ef6.a;
-		o75 fill = new o75(tp0.b);
+		Brush fill = Colors.solidColor(tp0.b);
 		a62 path = c85.g(19.65F, 9.04F, -4.84F, -0.42F);
 		path.k(-1.89F, -4.45F);
 		path.f(-0.34F, -0.81F, -1.5F, -0.81F, -1.84F, 0.0F);

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProfileSerializer2 implements c12 {
    /**
     * Single shared instance. It is assigned in the static block before the descriptor is built,
@@ -185,43 +187,43 @@ public final class ProfileSerializer2 implements c12 {
       // A field is written when writer.e(descriptor) is true or when dg2.c does not match it
       // against "". This pairs with the decoder filling "" for absent elements. The same test
       // repeats for indices 1 to 9 in descriptor order.
-      if (writer.e(serialDescriptor) || !dg2.c(profile.givenName, "")) {
+      if (writer.e(serialDescriptor) || !Intrinsics.areEqual(profile.givenName, "")) {
          writer.o(serialDescriptor, 0, profile.givenName);
       }
 
-      if (writer.e(serialDescriptor) || !dg2.c(profile.familyName, "")) {
+      if (writer.e(serialDescriptor) || !Intrinsics.areEqual(profile.familyName, "")) {
          writer.o(serialDescriptor, 1, profile.familyName);
       }
 
-      if (writer.e(serialDescriptor) || !dg2.c(profile.email, "")) {
+      if (writer.e(serialDescriptor) || !Intrinsics.areEqual(profile.email, "")) {
          writer.o(serialDescriptor, 2, profile.email);
       }
 
-      if (writer.e(serialDescriptor) || !dg2.c(profile.phone, "")) {
+      if (writer.e(serialDescriptor) || !Intrinsics.areEqual(profile.phone, "")) {
          writer.o(serialDescriptor, 3, profile.phone);
       }
 
-      if (writer.e(serialDescriptor) || !dg2.c(profile.address1, "")) {
+      if (writer.e(serialDescriptor) || !Intrinsics.areEqual(profile.address1, "")) {
          writer.o(serialDescriptor, 4, profile.address1);
       }
 
-      if (writer.e(serialDescriptor) || !dg2.c(profile.address2, "")) {
+      if (writer.e(serialDescriptor) || !Intrinsics.areEqual(profile.address2, "")) {
          writer.o(serialDescriptor, 5, profile.address2);
       }
 
-      if (writer.e(serialDescriptor) || !dg2.c(profile.city, "")) {
+      if (writer.e(serialDescriptor) || !Intrinsics.areEqual(profile.city, "")) {
          writer.o(serialDescriptor, 6, profile.city);
       }
 
-      if (writer.e(serialDescriptor) || !dg2.c(profile.state, "")) {
+      if (writer.e(serialDescriptor) || !Intrinsics.areEqual(profile.state, "")) {
          writer.o(serialDescriptor, 7, profile.state);
       }
 
-      if (writer.e(serialDescriptor) || !dg2.c(profile.zip, "")) {
+      if (writer.e(serialDescriptor) || !Intrinsics.areEqual(profile.zip, "")) {
          writer.o(serialDescriptor, 8, profile.zip);
       }
 
-      if (writer.e(serialDescriptor) || !dg2.c(profile.country, "")) {
+      if (writer.e(serialDescriptor) || !Intrinsics.areEqual(profile.country, "")) {
          writer.o(serialDescriptor, 9, profile.country);
       }
 

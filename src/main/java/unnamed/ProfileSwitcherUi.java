@@ -13,6 +13,9 @@ import android.text.Spanned;
 
 import java.util.List;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ProfileSwitcherUi {
    /**
@@ -33,7 +36,7 @@ public abstract class ProfileSwitcherUi {
     * slot and the subtitle. profiles must not be empty, since the selected entry is read with get.
     * tabCountForProfile may be null, in which case subtitles show no tab count.
     */
-   public static final void profileSwitcherCapsule(List profiles, double position, Chain modifier, fz1 tabCountForProfile, d02 composer, int changed) {
+   public static final void profileSwitcherCapsule(List profiles, double position, Chain modifier, Function1 tabCountForProfile, Composer composer, int changed) {
       composer.d0(-918687615);
       // Each argument adds one of two flag bits to changed, depending on the composer's check: 4
       // or 2 for profiles, 32 or 16 for position, and 2048 or 1024 for tabCountForProfile.
@@ -86,7 +89,7 @@ public abstract class ProfileSwitcherUi {
             composer.l0(callback);
          }
 
-         Chain rowModifier = ModifierCallbacks.attach(capsuleModifier, (fz1) callback);
+         Chain rowModifier = ModifierCallbacks.attach(capsuleModifier, (Function1) callback);
          VerticalAlignment rowAlignment = IoDispatcher.rowAlignment;
          // Row items are spaced 8 units apart and aligned with rowAlignment; 54 is the flag passed
          // to rememberContext by every row in this file.
@@ -178,7 +181,7 @@ public abstract class ProfileSwitcherUi {
     * bordered track slot, and a hint line. It shares the argument rules, dirty-bit test, index
     * clamping and effect handling of profileSwitcherCapsule.
     */
-   public static final void profileSwitcherPanel(List profiles, double position, Chain modifier, fz1 tabCountForProfile, d02 composer, int changed) {
+   public static final void profileSwitcherPanel(List profiles, double position, Chain modifier, Function1 tabCountForProfile, Composer composer, int changed) {
       composer.d0(-2027649720);
       int dirty = changed | (composer.g(profiles) ? 4 : 2) | (composer.c(position) ? 32 : 16) | (composer.i(tabCountForProfile) ? 2048 : 1024);
       if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -209,7 +212,7 @@ public abstract class ProfileSwitcherUi {
             composer.l0(callback);
          }
 
-         Chain columnModifier = ModifierCallbacks.attach(panelModifier, (fz1) callback);
+         Chain columnModifier = ModifierCallbacks.attach(panelModifier, (Function1) callback);
          VerticalAlignment alignment = IoDispatcher.rowAlignment;
          // Column children are spaced 10 units apart.
          RowLayoutPolicy columnPolicy = ContextCache.rememberContext(new SpacedArrangement(10.0F, true, new Checks(1)), alignment, composer, 54);
@@ -300,7 +303,7 @@ public abstract class ProfileSwitcherUi {
     * its colour, a private tab gets a filled box with the sidebar icon, and a new profile gets a
     * bordered box with the add icon. Any other item throws through Strings.invalidBranch.
     */
-   public static final void profileIcon(ProfileChoice profile, float size, d02 composer, int changed) {
+   public static final void profileIcon(ProfileChoice profile, float size, Composer composer, int changed) {
       BoxAlign iconAlignment = IoDispatcher.iconAlignment;
       composer.d0(989776544);
       // Flags are 4 or 2 for profile and 32 or 16 for size. The mask 0x13 is 19, so the test below
@@ -407,7 +410,7 @@ public abstract class ProfileSwitcherUi {
     * LocalLightColors palette. A ProfileHolder gets its profile colour passed through
     * toBackgroundColor and then colorOf. Any other kind throws.
     */
-   public static final long profileColor(ProfileChoice profile, d02 composer) {
+   public static final long profileColor(ProfileChoice profile, Composer composer) {
       if (!Equality.areEqual(profile, PrivateTabItem.INSTANCE) && !Equality.areEqual(profile, NewProfileItem.INSTANCE)) {
          if (!(profile instanceof ProfileHolder)) {
             throw Strings.invalidBranch(283690524, composer, false);
@@ -434,7 +437,7 @@ public abstract class ProfileSwitcherUi {
     * in %@" with the profile name. Private and new-profile items get fixed strings, and other
     * kinds throw.
     */
-   public static final String profileSubtitle(ProfileChoice profile, fz1 tabCountForProfile, d02 composer) {
+   public static final String profileSubtitle(ProfileChoice profile, Function1 tabCountForProfile, Composer composer) {
       if (Equality.areEqual(profile, PrivateTabItem.INSTANCE)) {
          composer.c0(-951275787);
          String text = FlowCollectAction.localized("New private tab", new Object[0], composer);
@@ -483,7 +486,7 @@ public abstract class ProfileSwitcherUi {
     * Returns the title: localized fixed text for the private and new-profile items, and the
     * profile's own unlocalized name for a ProfileHolder. Other kinds throw.
     */
-   public static final String profileTitle(ProfileChoice profile, d02 composer) {
+   public static final String profileTitle(ProfileChoice profile, Composer composer) {
       if (Equality.areEqual(profile, PrivateTabItem.INSTANCE)) {
          composer.c0(-1059528681);
          String text = FlowCollectAction.localized("Private", new Object[0], composer);
@@ -520,7 +523,7 @@ public abstract class ProfileSwitcherUi {
       // All four dimensions are 24, so the path coordinates below are in a 24-unit space.
       ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.CancelPresentation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
       int fillType = Defaults.ZERO;
-      o75 fill = new o75(ColorConstants.FILL);
+      Brush fill = Colors.solidColor(ColorConstants.FILL);
       a62 path = HashUtil.newPath(21.0F, 3.0F, 3.0F, 3.0F);
       path.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
       path.t(14.0F);
@@ -576,7 +579,7 @@ public abstract class ProfileSwitcherUi {
 
       ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.OutlinedFlag", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
       int fillType = Defaults.ZERO;
-      o75 fill = new o75(ColorConstants.FILL);
+      Brush fill = Colors.solidColor(ColorConstants.FILL);
       a62 path = Strings.newPath(14.0F, 6.0F, -0.72F, -1.45F);
       path.f(-0.17F, -0.34F, -0.52F, -0.55F, -0.9F, -0.55F);
       path.j(6.0F, 4.0F);

@@ -25,6 +25,13 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class PromptCallback implements Function1 {
     // Selects which lambda body invoke runs.
@@ -51,7 +58,7 @@ public final class PromptCallback implements Function1 {
      * Fixes kind to 12. The state argument is not stored, so only the outer scroller, the job and
      * the fling behavior are captured.
      */
-    public PromptCallback(mw0 first, ex5 state, bh2 second, pp4 third) {
+    public PromptCallback(mw0 first, ex5 state, Job second, pp4 third) {
         this.kind = 12;
         this.first = first;
         this.second = second;
@@ -74,7 +81,7 @@ public final class PromptCallback implements Function1 {
         switch (this.kind) {
             case 0: {
                 SearchItem searchItem = (SearchItem)this.first;
-                jz1 onItemClick = (jz1)this.second;
+                Function2 onItemClick = (Function2)this.second;
                 SuggestionSource source = (SuggestionSource)this.third;
                 pu4 manageChatAction = (pu4)item;
                 // Builds a menu entry: the label comes from the search item, 0 is passed to mu4.m,
@@ -83,7 +90,7 @@ public final class PromptCallback implements Function1 {
                 mu4.g(manageChatAction, searchItem.label);
                 mu4.m(manageChatAction, 0);
                 mu4.d(manageChatAction, new ItemAction(onItemClick, searchItem, source, 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ChatController chatController = (ChatController)this.first;
@@ -94,7 +101,7 @@ public final class PromptCallback implements Function1 {
                 // null.
                 askAction.getClass();
                 chatController.runAction(selection3, askAction, tabRef);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 me4 swipeDismiss = (me4)this.first;
@@ -120,7 +127,7 @@ public final class PromptCallback implements Function1 {
                 if (Math.abs(delta - consumed) > 0.5f) {
                     swipeUpdate.a();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 gj3 exitSummary = (gj3)this.first;
@@ -153,12 +160,12 @@ public final class PromptCallback implements Function1 {
                 // y is the larger of minus constraints.h plus the spacing and the jr6.a line. The
                 // negative infinity default means a missing line can never win the max.
                 m14.m(layout, constraints, x, Math.max(-constraints.h + measureScope.W(spacedBy), (int)layout.a(jr6.a, Float.NEGATIVE_INFINITY)));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Function1 onValueChangeVersion = (Function1)this.first;
-                y63 externalValueVersion = (y63)this.second;
-                y63 valueVersion = (y63)this.third;
+                MutableState externalValueVersion = (MutableState)this.second;
+                MutableState valueVersion = (MutableState)this.third;
                 jo5 newValue = (jo5)item;
                 // The whole external value is always stored, even when only non-text parts
                 // changed.
@@ -166,21 +173,21 @@ public final class PromptCallback implements Function1 {
                 String oldValue = (String)valueVersion.getValue();
                 // valueVersion is updated before the callback runs, so a change triggered from
                 // inside the callback is compared with the new text, not the old.
-                boolean notifyValueChange = !dg2.c(oldValue, newValue.a.h);
+                boolean notifyValueChange = !Intrinsics.areEqual(oldValue, newValue.a.h);
                 valueVersion.setValue(newValue.a.h);
                 if (notifyValueChange) onValueChangeVersion.invoke(newValue.a.h);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String query = (String)this.first;
-                sy0 scope = (sy0)this.second;
+                CoroutineScope scope = (CoroutineScope)this.second;
                 MenuActionHandler onAction = (MenuActionHandler)this.third;
                 pu4 overflowMenu = (pu4)item;
                 // A MenuAction of kind 22 bundles the scope and handler; the entry is added under
                 // zt4.c with an h1 that pairs the query with that action.
                 MenuAction arg = new MenuAction(22, scope, onAction);
                 overflowMenu.a(zt4.c, new h1(query, arg));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 String url = (String)this.first;
@@ -192,19 +199,19 @@ public final class PromptCallback implements Function1 {
                 mu4.g(overflowMenu, url);
                 mu4.m(overflowMenu, 0);
                 mu4.d(overflowMenu, new TabAction(onOpenInNewTab, callbacks, 3));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 BrowserState state = (BrowserState)this.first;
-                sy0 coroutineScope = (sy0)this.second;
-                y63 settingsTool = (y63)this.third;
+                CoroutineScope coroutineScope = (CoroutineScope)this.second;
+                MutableState settingsTool = (MutableState)this.third;
                 ToolKind previousTool = (ToolKind)item;
                 // A null tool throws here; otherwise the tool is stored in settingsTool before
                 // openSettings runs with the AGENT page and 4.
                 previousTool.getClass();
                 settingsTool.setValue(previousTool);
                 BrowserState.openSettings(state, SettingsPage.AGENT, coroutineScope, 4);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 BrowserTab this$0 = (BrowserTab)this.first;
@@ -214,16 +221,16 @@ public final class PromptCallback implements Function1 {
                 // The bitmap is applied only if capture produced one and the tab still has the
                 // same engine instance and URL as when capture began, so a late capture after
                 // navigation or an engine swap is dropped.
-                if (bitmap != null && this$0.engine == engineAtCaptureTime && dg2.c(this$0.url, capturedUrl)) {
+                if (bitmap != null && this$0.engine == engineAtCaptureTime && Intrinsics.areEqual(this$0.url, capturedUrl)) {
                     this$0.thumbnail = bitmap;
                     this$0.notifyChanged();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 View $this$doOnAttach = (View)this.first;
-                uy1 action = (uy1)this.second;
-                uy1 action2 = (uy1)this.third;
+                Function0 action = (Function0)this.second;
+                Function0 action2 = (Function0)this.third;
                 ea1 exitSummary = (ea1)item;
                 // The listener is created before the null checks, so it exists even if
                 // registration is skipped.
@@ -262,7 +269,7 @@ public final class PromptCallback implements Function1 {
             case 11: {
                 CoachStep from = (CoachStep)this.first;
                 CoachStep to = (CoachStep)this.second;
-                y63 swipeDismiss = (y63)this.third;
+                MutableState swipeDismiss = (MutableState)this.third;
                 rm2 coordinates = (rm2)item;
                 coordinates.getClass();
                 // The coordinates are always recorded; the global anchor bounds are replaced only
@@ -274,11 +281,11 @@ public final class PromptCallback implements Function1 {
                     he4 bounds = x07.g(coordinates, true);
                     GlobalUiState.anchorBounds.setValue(bounds);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 mw0 this$0 = (mw0)this.first;
-                bh2 job = (bh2)this.second;
+                Job job = (Job)this.second;
                 pp4 flingBehavior = (pp4)this.third;
                 float scrollDelta = ((Float)item).floatValue();
                 // f2 is a sign, +1 when w is true and -1 otherwise. It is applied to the delta
@@ -299,9 +306,9 @@ public final class PromptCallback implements Function1 {
                     // Sets the cause explicitly to null, which also prevents a cause from being
                     // attached later.
                     cancellationException.initCause(null);
-                    job.c(cancellationException);
+                    job.cancel(cancellationException);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 gs2 this$0 = (gs2)this.first;
@@ -406,7 +413,7 @@ public final class PromptCallback implements Function1 {
                         drawIntoCanvas.i();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 String yearFrom = (String)this.first;
@@ -434,7 +441,7 @@ public final class PromptCallback implements Function1 {
                 if (Math.abs(delta - consumed) > 0.5f) {
                     swipeUpdate.a();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 hm5 list = (hm5)this.first;
@@ -485,7 +492,7 @@ public final class PromptCallback implements Function1 {
                     if (!(entry instanceof sm5)) continue;
                     queue.a.add(ms6.b);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 vf2 $this$measureScrollable = (o03)this.first;
@@ -505,7 +512,7 @@ public final class PromptCallback implements Function1 {
                 layout.g = true;
                 m14.k(layout, scrollState, f03.H(f), f03.H(f2));
                 layout.g = false;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 vf2 anchors = (o03)this.first;
@@ -523,18 +530,18 @@ public final class PromptCallback implements Function1 {
                 layout.g = true;
                 m14.k(layout, scrollState, f03.H(f), f03.H(f2));
                 layout.g = false;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 BrowserTab this$0 = (BrowserTab)this.first;
                 PendingRequest request = (PendingRequest)this.second;
-                y63 onAccept = (y63)this.third;
+                MutableState onAccept = (MutableState)this.third;
                 String path = (String)item;
                 // A null path throws here, before anything is recorded or completed.
                 path.getClass();
                 onAccept.setValue(path);
                 this$0.completeRequest(path, request);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 QueryHolder this$0 = (QueryHolder)this.first;
@@ -544,7 +551,7 @@ public final class PromptCallback implements Function1 {
                 // value is emitted to the tab's events with 4.
                 this$0.setSiteEnabled(host, ((Boolean)item).booleanValue());
                 TabLocals.emit(new SiteToggled(((Boolean)item).booleanValue()), disabled.events, 4);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ft2 $this$awaitDispose = (ft2)this.first;
@@ -559,14 +566,14 @@ public final class PromptCallback implements Function1 {
                 return new dm($this$awaitDispose, current, info, 1);
             }
             case 22: {
-                sy0 scope = (sy0)this.first;
+                CoroutineScope scope = (CoroutineScope)this.first;
                 AgentHolder2 instance = (AgentHolder2)this.second;
-                uy1 success = (uy1)this.third;
+                Function0 success = (Function0)this.third;
                 float prefetchCount = ((Float)item).floatValue();
                 // Launches a Job4 for the value in scope and, through y, attaches a Callback3 of
                 // kind 1 with the instance and the success callback.
                 y57.d(scope, null, null, new Job4(instance, prefetchCount, null), 3).y(new Callback3(instance, success, 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 zl this$0 = (zl)this.first;
@@ -579,12 +586,12 @@ public final class PromptCallback implements Function1 {
                 // that is multiplied by this$0.d() before it is passed to c.
                 float fraction = 1.0f - (height.h() > 0 ? d17.L(width.h() / height.h(), 0.0f, 1.0f) : 0.0f);
                 drawBehind.c(fraction * ((Number)this$0.d()).floatValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ht2 owner = (ht2)this.first;
                 Context context = (Context)this.second;
-                y63 isDark = (y63)this.third;
+                MutableState isDark = (MutableState)this.third;
                 ea1 $this$onDispose = (ea1)item;
                 // The ThemeObserver writes into isDark; the returned ObserverRemoval of kind 3
                 // holds the owner and observer for disposal.
@@ -595,7 +602,7 @@ public final class PromptCallback implements Function1 {
             case 25: {
                 UiModeManager contrastMgr = (UiModeManager)this.first;
                 Context context = (Context)this.second;
-                y63 isContrastHigh = (y63)this.third;
+                MutableState isContrastHigh = (MutableState)this.third;
                 ea1 $this$onDispose = (ea1)item;
                 ContrastListener observer = new ContrastListener(isContrastHigh);
                 // Contrast changes are delivered on the context's main executor.
@@ -612,7 +619,7 @@ public final class PromptCallback implements Function1 {
                 // WebView does not remember the decision.
                 this$0.browser.setGeolocationPrompt(null);
                 callback.invoke(origin, allow, false);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 TabWebViewClient this$0 = (TabWebViewClient)this.first;
@@ -628,7 +635,7 @@ public final class PromptCallback implements Function1 {
                     this$0.tab.authHosts.add(host);
                     handler.proceed((String)creds.g, (String)creds.h);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 hn5 size = (hn5)this.first;
@@ -678,7 +685,7 @@ public final class PromptCallback implements Function1 {
                 } else {
                     drawEndIndicator.a();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Handles kind 29 and any unnamed kind. It has the same shape as case 3,

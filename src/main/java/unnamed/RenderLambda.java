@@ -39,7 +39,7 @@ public final class RenderLambda implements TwoArgFunction {
         // Base modifier for cases 0, 3, 4 and default; cases 1 and 2 start from a WeightModifier
         // instead.
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         TwoArgFunction action = this.action;
         switch (caseIndex) {
             case 0:

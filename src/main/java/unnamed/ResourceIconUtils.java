@@ -13,6 +13,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Pair;
+import androidx.compose.ui.graphics.Brush;
+import kotlin.Unit;
 
 public abstract class ResourceIconUtils {
    public static PaintSpec deleteOutlineIcon;
@@ -70,7 +72,7 @@ public abstract class ResourceIconUtils {
       } else {
          ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.DeleteOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int defaultValue = ef6.a;
-         o75 fill = new o75(ColorConstants.DEFAULT_COLOR);
+         Brush fill = Colors.solidColor(ColorConstants.DEFAULT_COLOR);
          a62 path = c85.f(6.0F, 19.0F);
          path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
          path.i(8.0F);
@@ -220,7 +222,7 @@ public abstract class ResourceIconUtils {
          }
       }
 
-      return tw5.a;
+      return Unit.INSTANCE;
    }
 
    static {

@@ -10,8 +10,13 @@ package unnamed;
 import android.content.Context;
 
 import com.alvidex.naka.NakaApp;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
-public final class ScreenContentAction implements jz1 {
+public final class ScreenContentAction implements Function2 {
     /**
      * Every field is written once in the constructor and read only in invoke, where it is passed
      * by position. Reordering the field declarations is harmless, but reordering the argument list
@@ -32,22 +37,22 @@ public final class ScreenContentAction implements jz1 {
      * Many fields share the type y63. Swapping two of them still compiles, so careful ordering is
      * the only safeguard.
      */
-    public final y63 selectedTab;
+    public final MutableState selectedTab;
     public final boolean showTabs;
     public final ProgressAnimator theme;
-    public final y63 query;
-    public final y63 pageList;
+    public final MutableState query;
+    public final MutableState pageList;
     public final PrivateLock clipboard;
     public final OmnibarState settingsRepo;
     public final Context context;
     public final NakaApp app;
-    public final y63 siteRules;
-    public final y63 profiles;
-    public final y63 wheelState;
-    public final y63 switcherState;
-    public final y63 tabsState;
-    public final y63 menuOpen;
-    public final y63 sheetOpen;
+    public final MutableState siteRules;
+    public final MutableState profiles;
+    public final MutableState wheelState;
+    public final MutableState switcherState;
+    public final MutableState tabsState;
+    public final MutableState menuOpen;
+    public final MutableState sheetOpen;
     /**
      * The boolean fields carry the same risk: compact, dark, rtl, showTabs, isPrivate, hasUpdate,
      * hideBar, fullscreen, reduceMotion and highContrast are interchangeable as far as the
@@ -56,32 +61,32 @@ public final class ScreenContentAction implements jz1 {
     public final boolean isPrivate;
     public final boolean hasUpdate;
     public final boolean hideBar;
-    public final y63 pendingUrl;
+    public final MutableState pendingUrl;
     public final boolean fullscreen;
     /**
      * Declared as an AnimationDriver but filled from an AnimationHost argument, so that argument
      * type must stay assignable to AnimationDriver.
      */
     public final AnimationDriver animator;
-    public final y63 findState;
-    public final sy0 coroutineScope;
-    public final y63 downloads;
+    public final MutableState findState;
+    public final CoroutineScope coroutineScope;
+    public final MutableState downloads;
     public final boolean reduceMotion;
     public final boolean highContrast;
-    public final y63 history;
+    public final MutableState history;
     public final ActionDispatcher dispatcher;
-    public final y63 bookmarks;
-    public final y63 cookies;
-    public final y63 zoom;
+    public final MutableState bookmarks;
+    public final MutableState cookies;
+    public final MutableState zoom;
     public final LocaleHolder locale;
-    public final y63 notices;
-    public final y63 errors;
+    public final MutableState notices;
+    public final MutableState errors;
 
     /**
      * Parameters arrive in field declaration order and are stored as given, with no null checks or
      * copies.
      */
-    public ScreenContentAction(BrowserState browserState, boolean z, ProfileState profileState, Cancellable cancellable, SiteSearchScreen siteSearchScreen, OnboardingCoach2 onboardingCoach2, CoachStep appScreen, BrowserTab browserTab, ProfileState profileState2, boolean z2, boolean z3, y63 cacheStore, boolean z4, ProgressAnimator progressAnimator, y63 cacheStore2, y63 cacheStore3, PrivateLock privateLock, OmnibarState omnibarState, Context context2, NakaApp nakaApp, y63 cacheStore4, y63 cacheStore5, y63 cacheStore6, y63 cacheStore7, y63 cacheStore8, y63 cacheStore9, y63 cacheStore10, boolean z5, boolean z6, boolean z7, y63 cacheStore11, boolean z8, AnimationHost animationHost, y63 cacheStore12, sy0 coroutineScope2, y63 cacheStore13, boolean z9, boolean z10, y63 cacheStore14, ActionDispatcher actionDispatcher, y63 cacheStore15, y63 cacheStore16, y63 cacheStore17, LocaleHolder localeHolder, y63 cacheStore18, y63 cacheStore19) {
+    public ScreenContentAction(BrowserState browserState, boolean z, ProfileState profileState, Cancellable cancellable, SiteSearchScreen siteSearchScreen, OnboardingCoach2 onboardingCoach2, CoachStep appScreen, BrowserTab browserTab, ProfileState profileState2, boolean z2, boolean z3, MutableState cacheStore, boolean z4, ProgressAnimator progressAnimator, MutableState cacheStore2, MutableState cacheStore3, PrivateLock privateLock, OmnibarState omnibarState, Context context2, NakaApp nakaApp, MutableState cacheStore4, MutableState cacheStore5, MutableState cacheStore6, MutableState cacheStore7, MutableState cacheStore8, MutableState cacheStore9, MutableState cacheStore10, boolean z5, boolean z6, boolean z7, MutableState cacheStore11, boolean z8, AnimationHost animationHost, MutableState cacheStore12, CoroutineScope coroutineScope2, MutableState cacheStore13, boolean z9, boolean z10, MutableState cacheStore14, ActionDispatcher actionDispatcher, MutableState cacheStore15, MutableState cacheStore16, MutableState cacheStore17, LocaleHolder localeHolder, MutableState cacheStore18, MutableState cacheStore19) {
         this.scope = browserState;
         this.compact = z;
         this.sheetState = profileState;
@@ -132,13 +137,13 @@ public final class ScreenContentAction implements jz1 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d02 composer = (d02) obj;
+        Composer composer = (Composer) obj;
         // Unboxes the change flags, so a null second argument throws NullPointerException here.
         int intValue = (Integer) obj2;
         // Passes all captured values in declaration order, followed by the composer and the flags,
         // and ignores any result from composeContent.
         AgentScreenKt.composeContent(this.scope, this.compact, this.sheetState, this.navigator, this.resources, this.prefs, this.dataStore, this.router, this.dialogState, this.dark, this.rtl, this.selectedTab, this.showTabs, this.theme, this.query, this.pageList, this.clipboard, this.settingsRepo, this.context, this.app, this.siteRules, this.profiles, this.wheelState, this.switcherState, this.tabsState, this.menuOpen, this.sheetOpen, this.isPrivate, this.hasUpdate, this.hideBar, this.pendingUrl, this.fullscreen, this.animator, this.findState, this.coroutineScope, this.downloads, this.reduceMotion, this.highContrast, this.history, this.dispatcher, this.bookmarks, this.cookies, this.zoom, this.locale, this.notices, this.errors, composer, intValue);
         // Always returns tw5.a, the same value the other invokables in this document return.
-        return tw5.a;
+        return Unit.INSTANCE;
     }
 }

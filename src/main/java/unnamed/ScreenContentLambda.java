@@ -20,6 +20,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves six lambda bodies, so the slot layout differs per variant. A constructor and
@@ -77,7 +82,7 @@ public final class ScreenContentLambda implements Function3 {
      * fourth and adultState to fifth. Case 3 reads them from those slots, so the toggles get the
      * right holders.
      */
-    public ScreenContentLambda(Options options, ConnectionInfo tally, QueryHolder vpnViewModel, y63 cookieState, y63 malwareState, y63 adultState) {
+    public ScreenContentLambda(Options options, ConnectionInfo tally, QueryHolder vpnViewModel, MutableState cookieState, MutableState malwareState, MutableState adultState) {
         this.variant = 3;
         this.first = options;
         this.second = tally;
@@ -92,7 +97,7 @@ public final class ScreenContentLambda implements Function3 {
      * to fifth and the two mode states to second and third. Case 2 relies on exactly this
      * placement.
      */
-    public ScreenContentLambda(Function0 function0, ModeOption selectedMode, Function0 onAction, y63 aiFlags, y63 selectedModeState, y63 expandedGroupState) {
+    public ScreenContentLambda(Function0 function0, ModeOption selectedMode, Function0 onAction, MutableState aiFlags, MutableState selectedModeState, MutableState expandedGroupState) {
         this.variant = 2;
         this.fourth = function0;
         this.first = selectedMode;
@@ -106,7 +111,7 @@ public final class ScreenContentLambda implements Function3 {
      * Stores options in fifth and onClose in fourth. The default branch reads them back from those
      * slots, so swapping them here would break the casts at render time.
      */
-    public ScreenContentLambda(ProfileStore profileStore, BrowserProfile activeProfile, Function1 onSwitch, Options options, Function0 onClose, y63 expandedGroupState) {
+    public ScreenContentLambda(ProfileStore profileStore, BrowserProfile activeProfile, Function1 onSwitch, Options options, Function0 onClose, MutableState expandedGroupState) {
         this.variant = 5;
         this.first = profileStore;
         this.second = activeProfile;
@@ -128,7 +133,7 @@ public final class ScreenContentLambda implements Function3 {
         // for test tags, unit is the return value, and empty is the marker compared against
         // composer.Q results to detect an unfilled cache slot.
         z33 companion = z33.a;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         qf0 empty = vt0.a;
         switch (variant) {
             // Voucher prompt: a padded column with a title and body, then a surface-coloured
@@ -139,9 +144,9 @@ public final class ScreenContentLambda implements Function3 {
                 VoucherController voucherController = (VoucherController) this.third;
                 Function0 onEnter = (Function0) this.fourth;
                 Function0 onDismiss = (Function0) this.fifth;
-                y63 promptState = (y63) this.sixth;
+                MutableState promptState = (MutableState) this.sixth;
                 iq0 composeScope = (iq0) obj;
-                d02 composer = (d02) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 composeScope.getClass();
                 // The body runs only when composer.T returns true; otherwise composer.W() is
@@ -151,13 +156,13 @@ public final class ScreenContentLambda implements Function3 {
                 if (composer.T(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     ScreenTitle.show(StringResources.localized("Naka Cloud AI needs a voucher", new Object[0], composer), null, null, null, composer, 0, 14);
                     qp1 fillWidth = n25.a;
-                    c43 paddedModifier = z57.j(fillWidth, 20.0F, 12.0F);
+                    Modifier paddedModifier = z57.j(fillWidth, 20.0F, 12.0F);
                     // Child spacing is 12 here and 8 in the buttons column. The trailing 6 and 54
                     // are passed through unchanged.
                     hq0 columnPolicy = gq0.a(new hu(12.0F, true, new du(1)), s22.v, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     c04 localMap = composer.m();
-                    c43 materialized = tr6.U(composer, paddedModifier);
+                    Modifier materialized = tr6.U(composer, paddedModifier);
                     pt0.d.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Opens the first of three nested groups. composer.S decides whether
@@ -191,14 +196,14 @@ public final class ScreenContentLambda implements Function3 {
                     // Closes the title column before the buttons column starts, so the two columns
                     // are siblings rather than nested.
                     composer.q(true);
-                    c43 background = ir6.b(fillWidth, ThemeColors.surface(composer), b77.a);
+                    Modifier background = ir6.b(fillWidth, ThemeColors.surface(composer), b77.a);
                     WeakHashMap insetsViews = lm6.w;
-                    c43 buttonsModifier = z57.i(w07.d(background, i47.c(composer).e), 16.0F);
+                    Modifier buttonsModifier = z57.i(w07.d(background, i47.c(composer).e), 16.0F);
                     b30 centerAlignment = s22.w;
                     hq0 buttonsPolicy = gq0.a(new hu(8.0F, true, new du(1)), centerAlignment, composer, 54);
                     int keyHash1 = Long.hashCode(composer.T);
                     c04 localMap1 = composer.m();
-                    c43 materialized1 = tr6.U(composer, buttonsModifier);
+                    Modifier materialized1 = tr6.U(composer, buttonsModifier);
                     composer.f0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -221,7 +226,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.l0(enterAction);
                     }
                     Buttons.filledButton(enterLabel, (Function0) enterAction, wr6.g(companion, "voucher-required-enter"), false, composer, 384, 24);
-                    c43 dismissSize = n25.h(fillWidth, 48.0F, 0.0F, 2);
+                    Modifier dismissSize = n25.h(fillWidth, 48.0F, 0.0F, 2);
                     oj4 role = new oj4(0);
                     // Same caching rule as the enter action, but keyed on onDismiss and built with
                     // tag 2. Both actions share voucherScope, promptState and voucherController,
@@ -235,11 +240,11 @@ public final class ScreenContentLambda implements Function3 {
                     // The dismiss action goes into the box modifier instead of a button, so the
                     // whole 48-high box reacts to clicks. The test tag is applied outside that
                     // clickable modifier.
-                    c43 dismissModifier = wr6.g(bs6.d(dismissSize, false, null, role, (Function0) dismissAction, 11), "voucher-required-dismiss");
+                    Modifier dismissModifier = wr6.g(bs6.d(dismissSize, false, null, role, (Function0) dismissAction, 11), "voucher-required-dismiss");
                     m03 boxPolicy = x50.c(s22.n, false);
                     int keyHash2 = Long.hashCode(composer.T);
                     c04 localMap2 = composer.m();
-                    c43 materialized2 = tr6.U(composer, dismissModifier);
+                    Modifier materialized2 = tr6.U(composer, dismissModifier);
                     composer.f0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -273,7 +278,7 @@ public final class ScreenContentLambda implements Function3 {
                 ChatController chatController = (ChatController) this.fifth;
                 WebViewHandle agentTabRef = (WebViewHandle) this.sixth;
                 ns1 rowScope = (ns1) obj;
-                d02 composer = (d02) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 rowScope.getClass();
                 if (composer.T(changedFlags & 1, (changedFlags & 0x11) != 16)) {
@@ -316,11 +321,11 @@ public final class ScreenContentLambda implements Function3 {
                 Function0 onSelect = (Function0) this.fourth;
                 ModeOption host = (ModeOption) this.first;
                 Function0 onAction = (Function0) this.fifth;
-                v85 aiFlags = (y63) this.sixth;
-                y63 selectedMode = (y63) this.second;
-                y63 expandedGroupState = (y63) this.third;
+                v85 aiFlags = (MutableState) this.sixth;
+                MutableState selectedMode = (MutableState) this.second;
+                MutableState expandedGroupState = (MutableState) this.third;
                 iq0 composeScope = (iq0) obj;
-                d02 composer = (d02) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 composeScope.getClass();
                 if (composer.T(changedFlags & 1, (changedFlags & 0x11) != 16)) {
@@ -331,7 +336,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.c0(-163239302);
                         AiMode current = (AiMode) selectedMode.getValue();
                         AiModeDefault defaultMode = AiModeDefault.INSTANCE;
-                        boolean value = dg2.c(current, defaultMode);
+                        boolean value = Intrinsics.areEqual(current, defaultMode);
                         // host enters the change check through its ordinal via composer.e, so a
                         // different ModeOption value invalidates the cached ModeLambda even when
                         // both callbacks are unchanged.
@@ -349,7 +354,7 @@ public final class ScreenContentLambda implements Function3 {
                     composer.q(false);
                     AiMode current1 = (AiMode) selectedMode.getValue();
                     CodeRequiredAiMode codeMode = CodeRequiredAiMode.INSTANCE;
-                    boolean value3 = dg2.c(current1, codeMode);
+                    boolean value3 = Intrinsics.areEqual(current1, codeMode);
                     ModeAvailability.companion.getClass();
                     String label5;
                     // The "Needs a code" subtitle is set only when AgentMode.isAvailable() is true
@@ -386,11 +391,11 @@ public final class ScreenContentLambda implements Function3 {
                 Options options = (Options) this.first;
                 ConnectionInfo tally2 = (ConnectionInfo) this.second;
                 QueryHolder vpnViewModel = (QueryHolder) this.third;
-                y63 cookieState = (y63) this.sixth;
-                y63 malwareState = (y63) this.fourth;
-                y63 adultState = (y63) this.fifth;
+                MutableState cookieState = (MutableState) this.sixth;
+                MutableState malwareState = (MutableState) this.fourth;
+                MutableState adultState = (MutableState) this.fifth;
                 iq0 composeScope = (iq0) obj;
-                d02 composer = (d02) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 composeScope.getClass();
                 if (composer.T(changedFlags & 1, (changedFlags & 0x11) != 16)) {
@@ -402,28 +407,28 @@ public final class ScreenContentLambda implements Function3 {
                         u92 builder = new u92("Outlined.Cookie", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = ef6.a;
                         long black = tp0.b;
-                        o75 color = new o75(black);
+                        Brush color = Colors.solidColor(black);
                         ArrayList commands = new ArrayList<>(32);
                         commands.add(new my3(10.5F, 8.5F));
                         commands.add(new uy3(-1.5F, 0.0F));
                         commands.add(new qy3(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                         commands.add(new qy3(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                         u92.a(builder, commands, 0, color, null, 1.0F, 0, 2, 1.0F);
-                        o75 color2 = new o75(black);
+                        Brush color2 = Colors.solidColor(black);
                         ArrayList commands2 = new ArrayList<>(32);
                         commands2.add(new my3(8.5F, 13.5F));
                         commands2.add(new uy3(-1.5F, 0.0F));
                         commands2.add(new qy3(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                         commands2.add(new qy3(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                         u92.a(builder, commands2, 0, color2, null, 1.0F, 0, 2, 1.0F);
-                        o75 color3 = new o75(black);
+                        Brush color3 = Colors.solidColor(black);
                         ArrayList commands3 = new ArrayList<>(32);
                         commands3.add(new my3(15.0F, 15.0F));
                         commands3.add(new uy3(-1.0F, 0.0F));
                         commands3.add(new qy3(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
                         commands3.add(new qy3(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
                         u92.a(builder, commands3, 0, color3, null, 1.0F, 0, 2, 1.0F);
-                        o75 color4 = new o75(black);
+                        Brush color4 = Colors.solidColor(black);
                         a62 builder5 = c85.f(21.95F, 10.99F);
                         builder5.f(-1.79F, -0.03F, -3.7F, -1.95F, -2.68F, -4.22F);
                         builder5.f(-2.97F, 1.0F, -5.78F, -1.59F, -5.19F, -4.56F);
@@ -476,7 +481,7 @@ public final class ScreenContentLambda implements Function3 {
                         u92 builder6 = new u92("Outlined.GppMaybe", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType2 = ef6.a;
                         long black2 = tp0.b;
-                        o75 color5 = new o75(black2);
+                        Brush color5 = Colors.solidColor(black2);
                         a62 builder7 = new a62(1, false);
                         builder7.l(12.0F, 2.0F);
                         builder7.j(4.0F, 5.0F);
@@ -495,7 +500,7 @@ public final class ScreenContentLambda implements Function3 {
                         builder7.s(11.09F);
                         builder7.d();
                         u92.a(builder6, builder7.a, 0, color5, null, 1.0F, 0, 2, 1.0F);
-                        o75 color6 = new o75(black2);
+                        Brush color6 = Colors.solidColor(black2);
                         ArrayList commands4 = new ArrayList<>(32);
                         commands4.add(new my3(11.0F, 14.0F));
                         commands4.add(new sy3(2.0F));
@@ -504,7 +509,7 @@ public final class ScreenContentLambda implements Function3 {
                         iy3 close = iy3.c;
                         commands4.add(close);
                         u92.a(builder6, commands4, 0, color6, null, 1.0F, 0, 2, 1.0F);
-                        o75 color7 = new o75(black2);
+                        Brush color7 = Colors.solidColor(black2);
                         ArrayList commands5 = new ArrayList<>(32);
                         commands5.add(new my3(11.0F, 7.0F));
                         commands5.add(new sy3(2.0F));
@@ -578,7 +583,7 @@ public final class ScreenContentLambda implements Function3 {
                 ConnectionInfo connectionInfo = (ConnectionInfo) this.fifth;
                 Function1 function1 = (Function1) this.sixth;
                 iq0 composeScope = (iq0) obj;
-                d02 composer = (d02) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 composeScope.getClass();
                 if (composer.T(changedFlags & 1, (changedFlags & 0x11) != 16)) {
@@ -595,7 +600,7 @@ public final class ScreenContentLambda implements Function3 {
                             u92 builder = new u92("Outlined.AutoFixHigh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = ef6.a;
                             long black = tp0.b;
-                            o75 color = new o75(black);
+                            Brush color = Colors.solidColor(black);
                             a62 builder1 = c85.g(20.0F, 7.0F, 0.94F, -2.06F);
                             builder1.k(2.06F, -0.94F);
                             builder1.k(-2.06F, -0.94F);
@@ -605,7 +610,7 @@ public final class ScreenContentLambda implements Function3 {
                             builder1.k(2.06F, 0.94F);
                             builder1.d();
                             u92.a(builder, builder1.a, 0, color, null, 1.0F, 0, 2, 1.0F);
-                            o75 color2 = new o75(black);
+                            Brush color2 = Colors.solidColor(black);
                             a62 builder2 = c85.g(8.5F, 7.0F, 0.94F, -2.06F);
                             builder2.k(2.06F, -0.94F);
                             builder2.k(-2.06F, -0.94F);
@@ -615,7 +620,7 @@ public final class ScreenContentLambda implements Function3 {
                             builder2.k(2.06F, 0.94F);
                             builder2.d();
                             u92.a(builder, builder2.a, 0, color2, null, 1.0F, 0, 2, 1.0F);
-                            o75 color3 = new o75(black);
+                            Brush color3 = Colors.solidColor(black);
                             a62 builder3 = c85.g(20.0F, 12.5F, -0.94F, 2.06F);
                             builder3.k(-2.06F, 0.94F);
                             builder3.k(2.06F, 0.94F);
@@ -625,7 +630,7 @@ public final class ScreenContentLambda implements Function3 {
                             builder3.k(-2.06F, -0.94F);
                             builder3.d();
                             u92.a(builder, builder3.a, 0, color3, null, 1.0F, 0, 2, 1.0F);
-                            o75 color4 = new o75(black);
+                            Brush color4 = Colors.solidColor(black);
                             a62 builder4 = c85.g(17.71F, 9.12F, -2.83F, -2.83F);
                             builder4.e(14.68F, 6.1F, 14.43F, 6.0F, 14.17F, 6.0F);
                             builder4.f(-0.26F, 0.0F, -0.51F, 0.1F, -0.71F, 0.29F);
@@ -689,7 +694,7 @@ public final class ScreenContentLambda implements Function3 {
                     if (icon22 == null) {
                         u92 builder = new u92("Outlined.DeleteOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = ef6.a;
-                        o75 color = new o75(tp0.b);
+                        Brush color = Colors.solidColor(tp0.b);
                         a62 commands = c85.f(6.0F, 19.0F);
                         commands.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
                         commands.i(8.0F);
@@ -743,9 +748,9 @@ public final class ScreenContentLambda implements Function3 {
                 Function1 onSwitch = (Function1) this.third;
                 Options options = (Options) this.fifth;
                 Function0 onClose = (Function0) this.fourth;
-                y63 expandedGroupState = (y63) this.sixth;
+                MutableState expandedGroupState = (MutableState) this.sixth;
                 iq0 composeScope = (iq0) obj;
-                d02 composer = (d02) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 composeScope.getClass();
                 if (composer.T(changedFlags & 1, (changedFlags & 0x11) != 16)) {
@@ -771,7 +776,7 @@ public final class ScreenContentLambda implements Function3 {
                             semantics = new SelectionSemantics(13, isActive);
                             composer.l0(semantics);
                         }
-                        c43 itemModifier = cu4.b(companion, false, (Function1) semantics);
+                        Modifier itemModifier = cu4.b(companion, false, (Function1) semantics);
                         gs0 text = lr6.m(-1497770063, new ProfileContent(profile, 3), composer);
                         // ProfileAction, tag 1, is rebuilt when onSwitch or the profile reports a
                         // change. expandedGroupState is passed along without being compared.

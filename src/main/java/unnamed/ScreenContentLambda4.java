@@ -23,9 +23,17 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
 
 // Several composable lambdas merged into one class; {@code variant} selects the body that runs.
-public final class ScreenContentLambda4 implements kz1 {
+public final class ScreenContentLambda4 implements Function3 {
     /**
      * Variants 0 to 9 pick a named case and any other value falls through to the pointer-input
      * case. The SearchSheetState constructor always sets 3, and the other two constructors copy
@@ -48,7 +56,7 @@ public final class ScreenContentLambda4 implements kz1 {
      * first, the coroutine scope from third, the filter state from fourth and the dismiss callback
      * from fifth. The parameters are written into those slots here.
      */
-    public ScreenContentLambda4(SearchSheetState sheetState, fz1 onQuery, sy0 scope, SearchFilterState filterState, uy1 onDismiss) {
+    public ScreenContentLambda4(SearchSheetState sheetState, Function1 onQuery, CoroutineScope scope, SearchFilterState filterState, Function0 onDismiss) {
         this.variant = 3;
         this.second = sheetState;
         this.first = onQuery;
@@ -64,7 +72,7 @@ public final class ScreenContentLambda4 implements kz1 {
         // the unit value is returned by cases 0 to 9, and empty is the marker a cached slot is
         // compared with to detect that nothing has been stored there yet.
         z33 modifier = z33.a;
-        tw5 unit = tw5.a;
+        Unit unit = Unit.INSTANCE;
         qf0 empty = vt0.a;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -75,13 +83,13 @@ public final class ScreenContentLambda4 implements kz1 {
             // Picks one of three layouts for the three content slots from the scope's dimensions,
             // then always adds a close button on top of the chosen layout.
             case 0: {
-                fz1 action = (fz1) first;
+                Function1 action = (Function1) first;
                 ItemStatus[] statuses = (ItemStatus[]) second;
                 ContentSlot firstSlot = (ContentSlot) third;
                 ContentSlot secondSlot = (ContentSlot) fourth;
                 ContentSlot thirdSlot = (ContentSlot) fifth;
                 e60 scope = (e60) p1;
-                d02 composer = (d02) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 fu arrangement = fr6.i_2;
                 b30 alignment = s22.v;
@@ -108,7 +116,7 @@ public final class ScreenContentLambda4 implements kz1 {
                         // the arrangement passed to gq0.a, the lambda key, and the
                         // ButtonGroupContent mode (0 or 1).
                         composer.c0(-974097817);
-                        c43 columnModifier = z57.k(h77.h(n25.c, h77.e(composer), false, 14), 0.0f, 12.0f, 1);
+                        Modifier columnModifier = z57.k(h77.h(n25.c, h77.e(composer), false, 14), 0.0f, 12.0f, 1);
                         hq0 measurePolicy = gq0.a(arrangement, alignment, composer, 0);
                         // Each node is emitted in this order: capture the composer's hash and
                         // locals, materialize the modifier, open the node with f0, build it with
@@ -117,7 +125,7 @@ public final class ScreenContentLambda4 implements kz1 {
                         // with a later q(true).
                         int hashCode = Long.hashCode(composer.T);
                         c04 locals = composer.m();
-                        c43 materialized = tr6.U(composer, columnModifier);
+                        Modifier materialized = tr6.U(composer, columnModifier);
                         pt0.d.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
@@ -141,11 +149,11 @@ public final class ScreenContentLambda4 implements kz1 {
                         composer.q(false);
                     } else if (isLarge != 0) {
                         composer.c0(-974086683);
-                        c43 columnModifier = z57.k(h77.h(n25.c, h77.e(composer), false, 14), 0.0f, 24.0f, 1);
+                        Modifier columnModifier = z57.k(h77.h(n25.c, h77.e(composer), false, 14), 0.0f, 24.0f, 1);
                         hq0 measurePolicy = gq0.a(fr6.k, alignment, composer, 6);
                         int hashCode = Long.hashCode(composer.T);
                         c04 locals = composer.m();
-                        c43 materialized = tr6.U(composer, columnModifier);
+                        Modifier materialized = tr6.U(composer, columnModifier);
                         pt0.d.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
@@ -172,7 +180,7 @@ public final class ScreenContentLambda4 implements kz1 {
                         hq0 measurePolicy = gq0.a(arrangement, alignment, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         c04 locals = composer.m();
-                        c43 materialized = tr6.U(composer, columnModifier);
+                        Modifier materialized = tr6.U(composer, columnModifier);
                         pt0.d.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
@@ -194,11 +202,11 @@ public final class ScreenContentLambda4 implements kz1 {
                         ComposerSetter.reconcile(keySetter, composer);
                         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.set(modifierSetter, composer, materialized);
-                        c43 weightedModifier = z57.m(h77.h(new yn2(1.0f, true), h77.e(composer), false, 14), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                        Modifier weightedModifier = z57.m(h77.h(new yn2(1.0f, true), h77.e(composer), false, 14), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                         hq0 weightedPolicy = gq0.a(arrangement, alignment, composer, 0);
                         int weightedHash = Long.hashCode(composer.T);
                         c04 weightedLocals = composer.m();
-                        c43 weightedMaterialized = tr6.U(composer, weightedModifier);
+                        Modifier weightedMaterialized = tr6.U(composer, weightedModifier);
                         composer.f0();
                         if (composer.S) {
                             composer.l(factory);
@@ -216,11 +224,11 @@ public final class ScreenContentLambda4 implements kz1 {
                         // Closes the weighted column before the bottom column opens, so the two
                         // are siblings inside the outer column rather than nested.
                         composer.q(true);
-                        c43 bottomModifier = z57.m(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                        Modifier bottomModifier = z57.m(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                         hq0 bottomPolicy = gq0.a(arrangement, alignment, composer, 0);
                         int bottomHash = Long.hashCode(composer.T);
                         c04 bottomLocals = composer.m();
-                        c43 bottomMaterialized = tr6.U(composer, bottomModifier);
+                        Modifier bottomMaterialized = tr6.U(composer, bottomModifier);
                         composer.f0();
                         if (composer.S) {
                             composer.l(factory);
@@ -249,7 +257,7 @@ public final class ScreenContentLambda4 implements kz1 {
                         remembered = new TaskRunnable3(15, action, statuses);
                         composer.l0(remembered);
                     }
-                    uy1 callback = (uy1) remembered;
+                    Function0 callback = (Function0) remembered;
                     // The localized label and callback are paired in a KeyedValue. The string
                     // "paywall-close" and the two trailing integers are passed through as given.
                     SheetComponents.SheetNavButton(new KeyedValue(localizedString, callback), z57.m(companion, 4.0f, 8.0f, 0.0f, 0.0f, 12), ScoreTheme.primaryColor, "paywall-close", composer, 3504, 0);
@@ -266,19 +274,19 @@ public final class ScreenContentLambda4 implements kz1 {
                 ProfileTarget profileTarget = (ProfileTarget) second;
                 PrivateTabProfiles privateTabProfiles = (PrivateTabProfiles) third;
                 Set set = (Set) fourth;
-                y63 dialogState = (y63) fifth;
+                MutableState dialogState = (MutableState) fifth;
                 iq0 columnScope = (iq0) p1;
-                d02 composer = (d02) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 columnScope.getClass();
                 // This case uses the same skip test with mask 0x11 and value 16, since it does not
                 // add scope bits to the flags.
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    c43 columnModifier = z57.m(h77.h(n25.c, h77.e(composer), false, 14), 0.0f, 0.0f, 0.0f, 30.0f, 7);
+                    Modifier columnModifier = z57.m(h77.h(n25.c, h77.e(composer), false, 14), 0.0f, 0.0f, 0.0f, 30.0f, 7);
                     hq0 measurePolicy = gq0.a(fr6.i_2, s22.v, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     c04 locals = composer.m();
-                    c43 materialized = tr6.U(composer, columnModifier);
+                    Modifier materialized = tr6.U(composer, columnModifier);
                     pt0.d.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
@@ -349,7 +357,7 @@ public final class ScreenContentLambda4 implements kz1 {
                                 remembered = new ListRowAction(blocklist, contains, profileTarget, privateTabProfiles, 10);
                                 composer.l0(remembered);
                             }
-                            uy1 callback = (uy1) remembered;
+                            Function0 callback = (Function0) remembered;
                             // The blocklistId is passed as the row's fifth argument beside the
                             // icon name, title, subtitle and checkmark, and the integer 992 is
                             // passed through unchanged.
@@ -382,7 +390,7 @@ public final class ScreenContentLambda4 implements kz1 {
                     // list disables it. The same 10 fills the %lld placeholder in the formats note
                     // below.
                     boolean flag = list.size() < 10;
-                    c43 textTag = wr6.g(z57.m(z57.k(companion, 16.0f, 0.0f, 2), 0.0f, 28.0f, 0.0f, 0.0f, 13), "add-list");
+                    Modifier textTag = wr6.g(z57.m(z57.k(companion, 16.0f, 0.0f, 2), 0.0f, 28.0f, 0.0f, 0.0f, 13), "add-list");
                     // No input is checked here, so the SetActionCallback built on the first pass
                     // is reused on every later pass.
                     Object remembered = composer.Q();
@@ -390,7 +398,7 @@ public final class ScreenContentLambda4 implements kz1 {
                         remembered = new SetActionCallback(dialogState, 23);
                         composer.l0(remembered);
                     }
-                    ListItem.renderTextButton(addLabel, (uy1) remembered, textTag, flag, composer, 432, 8);
+                    ListItem.renderTextButton(addLabel, (Function0) remembered, textTag, flag, composer, 432, 8);
                     String formatsText = ComposeHelper.stringResource("Supported formats: hosts files, one domain per line, and ||domain^ rules. Up to %lld lists, 1,000,000 domains each.",
                             new Object[]{10}, composer);
                     ListItem.renderLabelChip(432, 0, composer, z57.m(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), formatsText, "info.circle.fill");
@@ -407,17 +415,17 @@ public final class ScreenContentLambda4 implements kz1 {
                 String secondCategory = (String) second;
                 String thirdCategory = (String) third;
                 Iterable categories = (List) fourth;
-                y63 selection = (y63) fifth;
+                MutableState selection = (MutableState) fifth;
                 iq0 columnScope = (iq0) p1;
-                d02 composer = (d02) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 columnScope.getClass();
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    c43 columnModifier = z57.m(h77.h(n25.c, h77.e(composer), false, 14), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                    Modifier columnModifier = z57.m(h77.h(n25.c, h77.e(composer), false, 14), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     hq0 measurePolicy = gq0.a(new hu(12.0f, true, new du(1)), s22.v, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     c04 locals = composer.m();
-                    c43 materialized = tr6.U(composer, columnModifier);
+                    Modifier materialized = tr6.U(composer, columnModifier);
                     pt0.d.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
@@ -452,7 +460,7 @@ public final class ScreenContentLambda4 implements kz1 {
                         composer.c0(-1401106352);
                         ArrayList filtered = new ArrayList<>();
                         for (Object candidate : categories) {
-                            if (dg2.c(((DocumentEntry) candidate).category, category)) {
+                            if (Intrinsics.areEqual(((DocumentEntry) candidate).category, category)) {
                                 filtered.add(candidate);
                             }
                         }
@@ -476,7 +484,7 @@ public final class ScreenContentLambda4 implements kz1 {
                                 remembered = new TaskRunnable3(27, documentEntry, selection);
                                 composer.l0(remembered);
                             }
-                            uy1 callback = (uy1) remembered;
+                            Function0 callback = (Function0) remembered;
                             transformedList.add(new ListItemArgs("doc.text", title, detail, null, null, null, null, false, null, callback, 1016));
                         }
                         composer.q(false);
@@ -494,12 +502,12 @@ public final class ScreenContentLambda4 implements kz1 {
             // changes.
             case 3: {
                 SearchSheetState searchSheetState = (SearchSheetState) second;
-                fz1 onQuery = (fz1) first;
-                sy0 coroutineScope = (sy0) third;
+                Function1 onQuery = (Function1) first;
+                CoroutineScope coroutineScope = (CoroutineScope) third;
                 SearchFilterState searchFilterState = (SearchFilterState) fourth;
-                uy1 onDismiss = (uy1) fifth;
+                Function0 onDismiss = (Function0) fifth;
                 iq0 columnScope = (iq0) p1;
-                d02 composer = (d02) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 columnScope.getClass();
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
@@ -509,14 +517,14 @@ public final class ScreenContentLambda4 implements kz1 {
                         remembered = new ContinuationLambda(onQuery, coroutineScope, searchFilterState, onDismiss, 10);
                         composer.l0(remembered);
                     }
-                    fz1 onEdit = (fz1) remembered;
+                    Function1 onEdit = (Function1) remembered;
                     boolean hideInvalid = composer.i(coroutineScope) | composer.g(searchFilterState) | composer.g(onDismiss);
                     Object hideRemembered = composer.Q();
                     if (hideInvalid || hideRemembered == empty) {
                         hideRemembered = new VisibilityAction(coroutineScope, searchFilterState, onDismiss);
                         composer.l0(hideRemembered);
                     }
-                    SearchScreenKt.drawEditSearchCard(searchSheetState, onEdit, (uy1) hideRemembered, composer, 0);
+                    SearchScreenKt.drawEditSearchCard(searchSheetState, onEdit, (Function0) hideRemembered, composer, 0);
                 } else {
                     composer.W();
                 }
@@ -525,11 +533,11 @@ public final class ScreenContentLambda4 implements kz1 {
             case 4: {
                 ReadyTabState readyTabState = (ReadyTabState) first;
                 ReadyScreenState readyScreenState = (ReadyScreenState) second;
-                kz1 content = (kz1) third;
+                Function3 content = (Function3) third;
                 AgentRequestTracker agentRequestTracker = (AgentRequestTracker) fourth;
                 ChatSession chatSession = (ChatSession) fifth;
                 cn visibilityScope = (cn) p1;
-                d02 composer = (d02) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 visibilityScope.getClass();
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
@@ -544,7 +552,7 @@ public final class ScreenContentLambda4 implements kz1 {
                         composer.l0(challengeTask);
                         remembered = challengeTask;
                     }
-                    uy1 onAction = (uy1) remembered;
+                    Function0 onAction = (Function0) remembered;
                     // The cancel callback depends only on readyTabState and the tracker, so a
                     // change to the screen state, content or chat session keeps the cached cancel
                     // callback.
@@ -554,7 +562,7 @@ public final class ScreenContentLambda4 implements kz1 {
                         cancelRemembered = new TaskRunner3(19, readyTabState, agentRequestTracker);
                         composer.l0(cancelRemembered);
                     }
-                    ReadyBanner.ReadyBannerEntry(challengeState, onAction, (uy1) cancelRemembered, null, composer, 8);
+                    ReadyBanner.ReadyBannerEntry(challengeState, onAction, (Function0) cancelRemembered, null, composer, 8);
                 } else {
                     composer.W();
                 }
@@ -563,11 +571,11 @@ public final class ScreenContentLambda4 implements kz1 {
             case 5: {
                 BrowserTab browserTab = (BrowserTab) second;
                 OmnibarState omnibarState = (OmnibarState) third;
-                fz1 onEvent = (fz1) first;
-                uy1 onDismiss = (uy1) fourth;
+                Function1 onEvent = (Function1) first;
+                Function0 onDismiss = (Function0) fourth;
                 PrivateLock privateLock = (PrivateLock) fifth;
                 cn visibilityScope = (cn) p1;
-                d02 composer = (d02) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 visibilityScope.getClass();
                 // Delegates to the toolbar wrapper. The private-session flag is recomputed from
@@ -586,17 +594,17 @@ public final class ScreenContentLambda4 implements kz1 {
                 PrivateTabProfiles privateTabProfiles = (PrivateTabProfiles) second;
                 ProfileTarget profileTarget = (ProfileTarget) third;
                 BucketKey bucketKey = (BucketKey) fourth;
-                y63 state = (y63) fifth;
+                MutableState state = (MutableState) fifth;
                 iq0 columnScope = (iq0) p1;
-                d02 composer = (d02) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 columnScope.getClass();
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    c43 columnModifier = n25.r(modifier, 240.0f);
+                    Modifier columnModifier = n25.r(modifier, 240.0f);
                     hq0 measurePolicy = gq0.a(fr6.i_2, s22.v, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     c04 locals = composer.m();
-                    c43 materialized = tr6.U(composer, columnModifier);
+                    Modifier materialized = tr6.U(composer, columnModifier);
                     pt0.d.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
@@ -627,7 +635,7 @@ public final class ScreenContentLambda4 implements kz1 {
                             composer.l0(selectAction);
                             remembered = selectAction;
                         }
-                        uy1 callback = (uy1) remembered;
+                        Function0 callback = (Function0) remembered;
                         ListItem.renderListItem(new ListItemArgs("magnifyingglass", displayName, null, trailing, null, null, null, false, null, callback, 1012),
                                 null, composer, 8, 2);
                     }
@@ -642,12 +650,12 @@ public final class ScreenContentLambda4 implements kz1 {
             // captures the three state holders.
             case 7: {
                 InputState inputState = (InputState) first;
-                jz1 onCreate = (jz1) second;
-                y63 pendingState = (y63) third;
-                y63 valueState = (y63) fourth;
-                y63 otherState = (y63) fifth;
+                Function2 onCreate = (Function2) second;
+                MutableState pendingState = (MutableState) third;
+                MutableState valueState = (MutableState) fourth;
+                MutableState otherState = (MutableState) fifth;
                 jk4 rowScope = (jk4) p1;
-                d02 composer = (d02) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 rowScope.getClass();
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
@@ -660,7 +668,7 @@ public final class ScreenContentLambda4 implements kz1 {
                     }
                     // The fifth argument is the negation of pendingState's value, so it is false
                     // while pendingState holds true.
-                    SheetComponents.SelectableSheetItem(createLabel, (uy1) remembered, null, true, !(Boolean) pendingState.getValue(), composer, 3072, 4);
+                    SheetComponents.SelectableSheetItem(createLabel, (Function0) remembered, null, true, !(Boolean) pendingState.getValue(), composer, 3072, 4);
                 } else {
                     composer.W();
                 }
@@ -675,7 +683,7 @@ public final class ScreenContentLambda4 implements kz1 {
                 ProxyStore proxyStore = (ProxyStore) fourth;
                 AnalyticsHolder analyticsHolder = (AnalyticsHolder) fifth;
                 iq0 columnScope = (iq0) p1;
-                d02 composer = (d02) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 columnScope.getClass();
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
@@ -699,7 +707,7 @@ public final class ScreenContentLambda4 implements kz1 {
                             remembered = new DeferredAction5(proxyStore, currentSkill, host, autoSite, analyticsHolder, 7);
                             composer.l0(remembered);
                         }
-                        ShieldsUiKt.renderProfileCard(null, optionValue, displayName, description, autoSite, false, null, skillIcon, (uy1) remembered, composer, 6, 96);
+                        ShieldsUiKt.renderProfileCard(null, optionValue, displayName, description, autoSite, false, null, skillIcon, (Function0) remembered, composer, 6, 96);
                     }
                 } else {
                     composer.W();
@@ -715,7 +723,7 @@ public final class ScreenContentLambda4 implements kz1 {
                 ProfileState profileState = (ProfileState) fourth;
                 ArrayList groupTabs = (ArrayList) fifth;
                 ap2 itemScope = (ap2) p1;
-                d02 composer = (d02) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 itemScope.getClass();
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
@@ -726,7 +734,7 @@ public final class ScreenContentLambda4 implements kz1 {
                         remembered = new LayoutCallback(groupCallbacks, groupTabs, profileState, 0);
                         composer.l0(remembered);
                     }
-                    lr6.c(tabGroup, size, groupCallbacks, profileState, (jz1) (sj2) remembered, composer, 384);
+                    lr6.c(tabGroup, size, groupCallbacks, profileState, (Function2) (sj2) remembered, composer, 384);
                 } else {
                     composer.W();
                 }
@@ -735,22 +743,22 @@ public final class ScreenContentLambda4 implements kz1 {
             // Runs for every variant above 9. It always runs, with no skip test, and returns a
             // modifier rather than unit.
             default: {
-                uy1 startAction = (uy1) second;
-                uy1 endAction = (uy1) third;
-                fz1 moveAction = (fz1) first;
-                uy1 cancelAction = (uy1) fourth;
-                c43 target = (c43) p1;
-                d02 composer = (d02) p2;
+                Function0 startAction = (Function0) second;
+                Function0 endAction = (Function0) third;
+                Function1 moveAction = (Function1) first;
+                Function0 cancelAction = (Function0) fourth;
+                Modifier target = (Modifier) p1;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 target.getClass();
                 composer.c0(1050168764);
                 // Each action is passed through m67.d, so the handler receives y63 holders instead
                 // of the raw actions. The handler is rebuilt only when one of those holders
                 // reports a change.
-                y63 startState = m67.d(startAction, composer);
-                y63 endState = m67.d(endAction, composer);
-                y63 moveState = m67.d(moveAction, composer);
-                y63 cancelState = m67.d(cancelAction, composer);
+                MutableState startState = (MutableState) SnapshotStateKt.rememberUpdatedState(startAction, composer, 0);
+                MutableState endState = (MutableState) SnapshotStateKt.rememberUpdatedState(endAction, composer, 0);
+                MutableState moveState = (MutableState) SnapshotStateKt.rememberUpdatedState(moveAction, composer, 0);
+                MutableState cancelState = (MutableState) SnapshotStateKt.rememberUpdatedState(cancelAction, composer, 0);
                 boolean invalid = composer.g(startState) | composer.g(endState) | composer.g(moveState) | composer.g(cancelState);
                 Object remembered = composer.Q();
                 if (invalid || remembered == empty) {
@@ -759,7 +767,7 @@ public final class ScreenContentLambda4 implements kz1 {
                 }
                 // fifth is passed to ae5.a together with the target modifier and the handler, and
                 // the modifier this call returns is the result of the case.
-                c43 result = ae5.a(target, fifth, (PointerInputEventHandler) remembered);
+                Modifier result = ae5.a(target, fifth, (PointerInputEventHandler) remembered);
                 // Closes the group opened by c0 before the modifier is returned.
                 composer.q(false);
                 return result;
@@ -771,7 +779,7 @@ public final class ScreenContentLambda4 implements kz1 {
      * This constructor's parameter order puts second and third first. It suits variants whose
      * first slot is an fz1 and whose fourth is a uy1, such as case 5 and the pointer-input case.
      */
-    public ScreenContentLambda4(Object second, Object third, fz1 first, uy1 fourth, Object fifth, int variant) {
+    public ScreenContentLambda4(Object second, Object third, Function1 first, Function0 fourth, Object fifth, int variant) {
         this.variant = variant;
         this.second = second;
         this.third = third;

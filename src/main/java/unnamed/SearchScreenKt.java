@@ -29,6 +29,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Has only static members; being abstract, it cannot be instantiated directly.
@@ -39,14 +44,14 @@ public abstract class SearchScreenKt {
      * Base modifier for every full-width row here: sort label, date row, text field, dropdown row,
      * stepper, switch and label/value. Changing it changes all of those rows at once.
      */
-    public static final c43 sizeModifier = n25.h(n25.a, 50.0F, 0.0F, 2);
+    public static final Modifier sizeModifier = n25.h(n25.a, 50.0F, 0.0F, 2);
 
     /**
      * Draws a clickable row with the up/down arrow icon and the title, both tinted with the
      * Accent2 role; kbBoard is the action handed to the row's modifier. Only title and kbBoard add
      * bits of their own; the middle slot comes from changed alone.
      */
-    public static final void drawSortLabel(String title, uy1 kbBoard, d02 composer, int changed) {
+    public static final void drawSortLabel(String title, Function0 kbBoard, Composer composer, int changed) {
         composer.d0(-238861010);
         // title fills the low slot with 4 or 2 and kbBoard the third slot with 256 or 128.
         // Example: changed = 0 with both on their lower value gives 2 | 128 = 130.
@@ -54,12 +59,12 @@ public abstract class SearchScreenKt {
         // With dirty = 130, dirty & 0x93 is 130, which differs from 146, so the second argument to
         // T is true. Reaching 146 also needs bit 16, which only the caller's changed can set.
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            c43 rowModifier = z57.j(bs6.d(SearchScreenKt.sizeModifier, false, null, null, kbBoard, 15), 16.0F, 11.0F);
+            Modifier rowModifier = z57.j(bs6.d(SearchScreenKt.sizeModifier, false, null, null, kbBoard, 15), 16.0F, 11.0F);
             c30 centerVertically = s22.t;
             ik4 rowPolicy = gk4.a(new hu(10.0F, true, new du(1)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, rowModifier);
+            Modifier materialized = tr6.U(composer, rowModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Node setup runs in a fixed order. First the key hash, local map and materialized
             // modifier are read. Then nodeFactory is passed to composer.l, but only on the
@@ -105,7 +110,7 @@ public abstract class SearchScreenKt {
      * is only used to build the MinimumDateFilter given to the dialog and is never displayed.
      * plusCodeState reaches only the dialog's first content lambda.
      */
-    public static final void drawDateRangeRow(String title, Instant startDate, Instant endDate, fz1 plusCodeState, d02 composer, int changed) {
+    public static final void drawDateRangeRow(String title, Instant startDate, Instant endDate, Function1 plusCodeState, Composer composer, int changed) {
         composer.d0(1579807258);
         // Four slots: title 4/2, startDate 32/16, endDate 256/128, plusCodeState 2048/1024. When
         // all four take their lower value and changed adds nothing, dirty is 2 | 16 | 128 | 1024 =
@@ -118,10 +123,10 @@ public abstract class SearchScreenKt {
             // Later passes read back the same holder, so an open picker is not reset by
             // recomposition.
             if (remembered == empty) {
-                remembered = m67.c(Boolean.FALSE);
+                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.l0(remembered);
             }
-            y63 pickerOpen = (y63) remembered;
+            MutableState pickerOpen = (MutableState) remembered;
             // Captured once for the dialog's date conversions and its content lambda. The chip
             // text below looks the default zone up again instead of using this value.
             ZoneId zone = ZoneId.systemDefault();
@@ -135,15 +140,15 @@ public abstract class SearchScreenKt {
                 rememberedOpen = new ValueLambda(pickerOpen, 4);
                 composer.l0(rememberedOpen);
             }
-            uy1 openPicker = (uy1) rememberedOpen;
+            Function0 openPicker = (Function0) rememberedOpen;
             // The row's modifier gets openPicker as its action, so the whole row, not only the
             // chip, triggers it.
-            c43 rowModifier = z57.j(bs6.d(SearchScreenKt.sizeModifier, false, null, null, openPicker, 15), 16.0F, 11.0F);
+            Modifier rowModifier = z57.j(bs6.d(SearchScreenKt.sizeModifier, false, null, null, openPicker, 15), 16.0F, 11.0F);
             c30 centerVertically = s22.t;
             ik4 rowPolicy = gk4.a(fr6.g, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, rowModifier);
+            Modifier materialized = tr6.U(composer, rowModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -171,11 +176,11 @@ public abstract class SearchScreenKt {
             // The chip's look comes from chipColor and the wj4.b(8.0F) shape. It is nested inside
             // the row as a second node, reusing nodeFactory and the setter objects of the outer
             // row.
-            c43 chipModifier = z57.j(ir6.b(z33.a, chipColor, chipShape), 10.0F, 6.0F);
+            Modifier chipModifier = z57.j(ir6.b(z33.a, chipColor, chipShape), 10.0F, 6.0F);
             m03 boxPolicy = x50.c(s22.j, false);
             int chipKeyHash = Long.hashCode(composer.T);
             c04 chipLocalMap = composer.m();
-            c43 chipMaterialized = tr6.U(composer, chipModifier);
+            Modifier chipMaterialized = tr6.U(composer, chipModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -238,7 +243,7 @@ public abstract class SearchScreenKt {
                 }
                 // The state comes from s17.g with the saver and initializer above; inputs is
                 // empty, so no extra keys are supplied.
-                x31 pickerState = (x31) s17.g(inputs, saver, (uy1) rememberedInit, composer, 0);
+                x31 pickerState = (x31) s17.g(inputs, saver, (Function0) rememberedInit, composer, 0);
                 // Runs on every pass while the dialog is shown, not just when the state is first
                 // built, so pickerState always carries the current selectableDates.
                 pickerState.d.setValue(selectableDates);
@@ -352,7 +357,7 @@ public abstract class SearchScreenKt {
                 // holding only pickerOpen. pickerColors follows, and the last lambda holds
                 // pickerState and pickerColors, so the colors computed above reach both the dialog
                 // and its inner content.
-                j21.a((uy1) rememberedDismiss, lr6.m(-297689907, new ComposeSwitchLambda2(pickerState, plusCodeState, startDate, zone, pickerOpen, 9), composer), null,
+                j21.a((Function0) rememberedDismiss, lr6.m(-297689907, new ComposeSwitchLambda2(pickerState, plusCodeState, startDate, zone, pickerOpen, 9), composer), null,
                         lr6.m(112920459, new DialogButtonLambda(pickerOpen, 3), composer), null, pickerColors, null, lr6.m(1006295254, new ContentLambda3(17, pickerState, pickerColors), composer), composer,
                         100666422);
                 composer.q(false);
@@ -375,12 +380,12 @@ public abstract class SearchScreenKt {
      * Draws a full-width hairline box colored with the Hairline role. The modifier chain uses a
      * 16.0F inset and 0.5F. It takes no data besides changed.
      */
-    public static final void drawDivider(int changed, d02 composer) {
+    public static final void drawDivider(int changed, Composer composer) {
         composer.d0(499937925);
         // With no parameters there are no slots to merge, so T's second argument is simply whether
         // changed is nonzero.
         if (composer.T(changed & 1, changed != 0)) {
-            c43 modifierFillHeight = n25.g(z57.m(z33.a, 16.0F, 0.0F, 0.0F, 0.0F, 14).d(n25.a), 0.5F);
+            Modifier modifierFillHeight = n25.g(z57.m(z33.a, 16.0F, 0.0F, 0.0F, 0.0F, 14).d(n25.a), 0.5F);
             ComposeColorLambda2 palette = (ComposeColorLambda2) composer.k(ThemeDefaults2.LocalLightColors);
             x50.a(ir6.b(modifierFillHeight, palette.getLimit(ColorRole.Hairline), b77.a), composer, 0);
         } else {
@@ -398,7 +403,7 @@ public abstract class SearchScreenKt {
      * modifier and the content lambda drawn with value. Bit 4 of defaults marks numeric as
      * omitted.
      */
-    public static final void drawTextField(String value, String placeholder, boolean numeric, fz1 onStay, d02 composer, int changed, int defaults) {
+    public static final void drawTextField(String value, String placeholder, boolean numeric, Function1 onStay, Composer composer, int changed, int defaults) {
         composer.d0(-382724573);
         int dirty = (composer.g(value) ? 4 : 2) | changed | (composer.g(placeholder) ? 32 : 16);
         // When numeric was omitted, its slot is forced to 0x180 and the argument's own bits are
@@ -416,11 +421,11 @@ public abstract class SearchScreenKt {
             if (numericDefault != 0) {
                 numeric = false;
             }
-            c43 boxModifier = z57.j(SearchScreenKt.sizeModifier, 16.0F, 11.0F);
+            Modifier boxModifier = z57.j(SearchScreenKt.sizeModifier, 16.0F, 11.0F);
             m03 boxPolicy = x50.c(s22.m, false);
             int keyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, boxModifier);
+            Modifier materialized = tr6.U(composer, boxModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -439,7 +444,7 @@ public abstract class SearchScreenKt {
             rp5 textStyle = rp5.b(baseStyle, palette.getLimit(ColorRole.Ink), 0L, null, null, null, 0L, 0, 0, 0L, null, 16777214);
             ComposeColorLambda2 palette2 = (ComposeColorLambda2) composer.k(colors);
             long accent = palette2.getLimit(ColorRole.Accent2);
-            o75 cursorBrush = new o75(accent);
+            Brush cursorBrush = Colors.solidColor(accent);
             // numeric fields get the number keyboard
             al2 keyboardOptions = numeric ? new al2(0, null, 9, 0, 123) : al2.e;
             qp1 fillWidth = n25.a;
@@ -454,7 +459,7 @@ public abstract class SearchScreenKt {
             }
             // The flags move onStay's slot from 0x1c00 down to 0x70 with dirty2 >> 6; for example,
             // 2048 >> 6 = 32. value's slot passes through in place via dirty2 & 0xe.
-            b20.b(value, onStay, cu4.b(fillWidth, false, (fz1) remembered), false, textStyle, keyboardOptions, null, true, 0, 0, null, null, cursorBrush,
+            b20.b(value, onStay, cu4.b(fillWidth, false, (Function1) remembered), false, textStyle, keyboardOptions, null, true, 0, 0, null, null, cursorBrush,
                     lr6.m(1758976192, new ContentLambda3(16, value, placeholder), composer), composer, 0x6000000 | dirty2 & 0xe | dirty2 >> 6 & 0x70, 196608, 16024);
             composer.q(true);
         } else {
@@ -473,7 +478,7 @@ public abstract class SearchScreenKt {
      * index 0, 1 or 2 over the same filter and onEdit, so every card edits the one DateFilter
      * through one callback.
      */
-    public static final void drawSearchSections(DateFilter filter, fz1 onEdit, d02 composer, int changed) {
+    public static final void drawSearchSections(DateFilter filter, Function1 onEdit, Composer composer, int changed) {
         composer.d0(-2120629998);
         int dirty = (composer.i(filter) ? 4 : 2) | changed | (composer.i(onEdit) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
@@ -495,7 +500,7 @@ public abstract class SearchScreenKt {
      * the budget card's LimitDialogLambda. zone is the system default, captured once for the Stay
      * card.
      */
-    public static final void drawStaySection(HotelIntent hotelIntent, String jsonPrimary, fz1 onPlace, fz1 plugins, d02 composer, int changed) {
+    public static final void drawStaySection(HotelIntent hotelIntent, String jsonPrimary, Function1 onPlace, Function1 plugins, Composer composer, int changed) {
         composer.d0(2018279928);
         int dirty = changed | (composer.i(hotelIntent) ? 4 : 2) | (composer.g(jsonPrimary) ? 32 : 16) | (composer.i(onPlace) ? 256 : 128) | (composer.i(plugins) ? 2048 : 1024);
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -523,7 +528,7 @@ public abstract class SearchScreenKt {
             }
             // The sort picker gets the current sortMode, the two options and the remembered
             // TemplateUpdater built from plugins and hotelIntent.
-            SelectableOptionList.segmentedPicker(sortMode, optionList, (fz1) remembered, z57.k(z33.a, 16.0F, 0.0F, 2), false, false, composer, 0, 48);
+            SelectableOptionList.segmentedPicker(sortMode, optionList, (Function1) remembered, z57.k(z33.a, 16.0F, 0.0F, 2), false, false, composer, 0, 48);
             drawSection(SettingsRenderer.string("Budget per night", new Object[0], composer), lr6.m(1660495767, new LimitDialogLambda(0, onPlace, jsonPrimary), composer), composer, 48);
         } else {
             composer.W();
@@ -540,7 +545,7 @@ public abstract class SearchScreenKt {
      * its background and the Ink role for its content. onPlace is also passed directly as k33.a's
      * first argument.
      */
-    public static final void drawSearchSheet(ProfileSheet profileSheet, fz1 plugs, uy1 onPlace, d02 composer, int changed) {
+    public static final void drawSearchSheet(ProfileSheet profileSheet, Function1 plugs, Function0 onPlace, Composer composer, int changed) {
         composer.d0(1111665299);
         int dirty = changed | (composer.g(profileSheet) ? 4 : 2) | (composer.i(plugs) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
@@ -552,8 +557,8 @@ public abstract class SearchScreenKt {
                 remembered = j37.h(composer);
                 composer.l0(remembered);
             }
-            sy0 coroutineScope = (sy0) remembered;
-            c43 sheetModifier = db3.b(composer);
+            CoroutineScope coroutineScope = (CoroutineScope) remembered;
+            Modifier sheetModifier = db3.b(composer);
             ProvidableCompositionLocal colors = ThemeDefaults2.LocalLightColors;
             ComposeColorLambda2 palette = (ComposeColorLambda2) composer.k(colors);
             long panelColor = palette.getLimit(ColorRole.Panel);
@@ -577,7 +582,7 @@ public abstract class SearchScreenKt {
      * the section set by the subtype currently held in sheetState. Section callbacks write only to
      * these local holders, so edits reach the caller only through the submit lambda.
      */
-    public static final void drawEditSearchCard(ProfileSheet profileSheet, fz1 plugs, uy1 onPlace, d02 composer, int changed) {
+    public static final void drawEditSearchCard(ProfileSheet profileSheet, Function1 plugs, Function0 onPlace, Composer composer, int changed) {
         composer.d0(-2036121688);
         int dirty = changed | (composer.g(profileSheet) ? 4 : 2) | (composer.i(plugs) ? 32 : 16) | (composer.i(onPlace) ? 256 : 128);
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
@@ -588,10 +593,10 @@ public abstract class SearchScreenKt {
             Object remembered = composer.Q();
             qf0 empty = vt0.a;
             if (sheetChanged || remembered == empty) {
-                remembered = m67.c(profileSheet);
+                remembered = StateFactory.mutableStateOf(profileSheet);
                 composer.l0(remembered);
             }
-            y63 sheetState = (y63) remembered;
+            MutableState sheetState = (MutableState) remembered;
             boolean sheetChanged2 = sheetBits == 4;
             Object rememberedBudget = composer.Q();
             if (sheetChanged2 || rememberedBudget == empty) {
@@ -610,18 +615,18 @@ public abstract class SearchScreenKt {
                         budgetText = BudgetFormat.format(budget);
                     }
                 }
-                rememberedBudget = m67.c(budgetText);
+                rememberedBudget = StateFactory.mutableStateOf(budgetText);
                 composer.l0(rememberedBudget);
             }
-            y63 budgetState = (y63) rememberedBudget;
+            MutableState budgetState = (MutableState) rememberedBudget;
             qp1 fillWidth = n25.a;
-            c43 columnModifier = w07.d(w07.d(fillWidth, i47.c(composer).c), i47.c(composer).e);
+            Modifier columnModifier = w07.d(w07.d(fillWidth, i47.c(composer).c), i47.c(composer).e);
             fu top = fr6.i_2;
             b30 start = s22.v;
             hq0 columnPolicy = gq0.a(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, columnModifier);
+            Modifier materialized = tr6.U(composer, columnModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -645,11 +650,11 @@ public abstract class SearchScreenKt {
                     lr6.m(1109480005, new SubmitLambda(plugs, sheetState, budgetState, 1), composer), composer, 3072, 2);
             // A second column nested in the first holds the type-specific sections. It gets the
             // h77 modifier and extra z57.m padding, and the header above stays outside it.
-            c43 scrollModifier = z57.m(h77.h(fillWidth, h77.e(composer), false, 14), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            Modifier scrollModifier = z57.m(h77.h(fillWidth, h77.e(composer), false, 14), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             hq0 innerPolicy = gq0.a(top, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.T);
             c04 innerLocalMap = composer.m();
-            c43 innerMaterialized = tr6.U(composer, scrollModifier);
+            Modifier innerMaterialized = tr6.U(composer, scrollModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -674,7 +679,7 @@ public abstract class SearchScreenKt {
                     rememberedEdit = new StateSetterLambda(sheetState, 26);
                     composer.l0(rememberedEdit);
                 }
-                drawSearchSections(dateFilter, (fz1) rememberedEdit, composer, 0);
+                drawSearchSections(dateFilter, (Function1) rememberedEdit, composer, 0);
                 composer.q(false);
             } else if (current instanceof ProductSheet) {
                 composer.c0(-1363623618);
@@ -686,7 +691,7 @@ public abstract class SearchScreenKt {
                     rememberedBudgetSetter = new StateSetterLambda(budgetState, 27);
                     composer.l0(rememberedBudgetSetter);
                 }
-                fz1 onBudget = (fz1) rememberedBudgetSetter;
+                Function1 onBudget = (Function1) rememberedBudgetSetter;
                 boolean stateChanged = composer.g(sheetState);
                 Object rememberedIntentSetter = composer.Q();
                 if (stateChanged || rememberedIntentSetter == empty) {
@@ -695,7 +700,7 @@ public abstract class SearchScreenKt {
                 }
                 // Product sections get the budget text and its setter, plus an intent setter that
                 // writes back into sheetState.
-                drawProductSection(productIntent, budgetText, onBudget, (fz1) rememberedIntentSetter, composer, 0);
+                drawProductSection(productIntent, budgetText, onBudget, (Function1) rememberedIntentSetter, composer, 0);
                 composer.q(false);
             } else if (current instanceof HotelSheet) {
                 composer.c0(-1363619206);
@@ -707,14 +712,14 @@ public abstract class SearchScreenKt {
                     rememberedBudgetSetter = new StateSetterLambda(budgetState, 29);
                     composer.l0(rememberedBudgetSetter);
                 }
-                fz1 onBudget = (fz1) rememberedBudgetSetter;
+                Function1 onBudget = (Function1) rememberedBudgetSetter;
                 boolean stateChanged = composer.g(sheetState);
                 Object rememberedIntentSetter = composer.Q();
                 if (stateChanged || rememberedIntentSetter == empty) {
                     rememberedIntentSetter = new CacheLambda(sheetState, 0);
                     composer.l0(rememberedIntentSetter);
                 }
-                drawStaySection(hotelIntent, budgetText, onBudget, (fz1) rememberedIntentSetter, composer, 0);
+                drawStaySection(hotelIntent, budgetText, onBudget, (Function1) rememberedIntentSetter, composer, 0);
                 composer.q(false);
             } else {
                 // Any subtype not handled by the branches above and not one of these four reaches
@@ -750,7 +755,7 @@ public abstract class SearchScreenKt {
      * expanded, the menu is shown while expanded is true, and DropdownLambda renders the items
      * with plugs as the callback.
      */
-    public static final void drawDropdown(String title, int selectedValue, List options, fz1 plugs, d02 composer, int changed) {
+    public static final void drawDropdown(String title, int selectedValue, List options, Function1 plugs, Composer composer, int changed) {
         composer.d0(1336572961);
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.e(selectedValue) ? 32 : 16) | (composer.g(options) ? 256 : 128) | (composer.i(plugs) ? 2048 : 1024);
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -759,16 +764,16 @@ public abstract class SearchScreenKt {
             if (remembered == empty) {
                 // The holder for expanded is created once as FALSE and then read back, so an open
                 // menu survives recomposition.
-                remembered = m67.c(Boolean.FALSE);
+                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.l0(remembered);
             }
-            y63 expanded = (y63) remembered;
+            MutableState expanded = (MutableState) remembered;
             m03 boxPolicy = x50.c(s22.j, false);
             int keyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
             // The outer box uses the plain z33.a modifier. The row inside it carries sizeModifier
             // and the click action, so the menu is attached beside the row rather than inside it.
-            c43 materialized = tr6.U(composer, z33.a);
+            Modifier materialized = tr6.U(composer, z33.a);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -791,13 +796,13 @@ public abstract class SearchScreenKt {
                 rememberedOpen = new ValueLambda(expanded, 2);
                 composer.l0(rememberedOpen);
             }
-            uy1 open = (uy1) rememberedOpen;
-            c43 rowModifier = z57.j(bs6.d(SearchScreenKt.sizeModifier, false, null, null, open, 15), 16.0F, 11.0F);
+            Function0 open = (Function0) rememberedOpen;
+            Modifier rowModifier = z57.j(bs6.d(SearchScreenKt.sizeModifier, false, null, null, open, 15), 16.0F, 11.0F);
             c30 centerVertically = s22.t;
             ik4 rowPolicy = gk4.a(new hu(6.0F, true, new du(1)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             c04 rowLocalMap = composer.m();
-            c43 rowMaterialized = tr6.U(composer, rowModifier);
+            Modifier rowMaterialized = tr6.U(composer, rowModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -851,7 +856,7 @@ public abstract class SearchScreenKt {
             }
             // The menu gets isExpanded, the dismiss action ValueLambda(expanded, 3) and item
             // content holding options, selectedValue, plugs and expanded.
-            ha3.a(isExpanded, (uy1) rememberedDismiss, null, 0L, null, null, lr6.m(-1139733821, new DropdownLambda(options, selectedValue, plugs, expanded), composer), composer,
+            ha3.a(isExpanded, (Function0) rememberedDismiss, null, 0L, null, null, lr6.m(-1139733821, new DropdownLambda(options, selectedValue, plugs, expanded), composer), composer,
                     1572912, 60);
             composer.q(true);
         } else {
@@ -869,7 +874,7 @@ public abstract class SearchScreenKt {
      * and 1 over plugins and productIntent. jsonPrimary and onPlace go only to the budget card's
      * LimitDialogLambda with index 1.
      */
-    public static final void drawProductSection(ProductIntent productIntent, String jsonPrimary, fz1 onPlace, fz1 plugins, d02 composer, int changed) {
+    public static final void drawProductSection(ProductIntent productIntent, String jsonPrimary, Function1 onPlace, Function1 plugins, Composer composer, int changed) {
         composer.d0(126395970);
         int dirty = changed | (composer.i(productIntent) ? 4 : 2) | (composer.g(jsonPrimary) ? 32 : 16) | (composer.i(onPlace) ? 256 : 128) | (composer.i(plugins) ? 2048 : 1024);
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -891,7 +896,7 @@ public abstract class SearchScreenKt {
                 remembered = new ForwardingLambda(0, plugins, productIntent);
                 composer.l0(remembered);
             }
-            SelectableOptionList.segmentedPicker(sortMode, optionList, (fz1) remembered, z57.k(z33.a, 16.0F, 0.0F, 2), false, false, composer, 0, 48);
+            SelectableOptionList.segmentedPicker(sortMode, optionList, (Function1) remembered, z57.k(z33.a, 16.0F, 0.0F, 2), false, false, composer, 0, 48);
             drawSection(SettingsRenderer.string("Delivery", new Object[0], composer), lr6.m(-1758018238, new DeadlinePickerLambda(1, plugins, productIntent), composer), composer, 48);
             drawSection(SettingsRenderer.string("Budget", new Object[0], composer), lr6.m(-635739039, new LimitDialogLambda(1, onPlace, jsonPrimary), composer), composer, 48);
         } else {
@@ -908,16 +913,16 @@ public abstract class SearchScreenKt {
      * withCardBackground. content is composed inside that column, so every section body here is
      * laid out vertically within one card.
      */
-    public static final void drawSection(String title, gs0 content, d02 composer, int changed) {
+    public static final void drawSection(String title, gs0 content, Composer composer, int changed) {
         composer.d0(1981731050);
         int dirty = (composer.g(title) ? 4 : 2) | changed;
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             SettingsComponentsKt.renderCaptionText(title, null, composer, dirty & 0xe, 2);
-            c43 cardModifier = SettingsComponentsKt.withCardBackground(composer, z57.k(z33.a, 16.0F, 0.0F, 2).d(n25.a));
+            Modifier cardModifier = SettingsComponentsKt.withCardBackground(composer, z57.k(z33.a, 16.0F, 0.0F, 2).d(n25.a));
             hq0 columnPolicy = gq0.a(fr6.i_2, s22.v, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, cardModifier);
+            Modifier materialized = tr6.U(composer, cardModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -948,17 +953,17 @@ public abstract class SearchScreenKt {
      * builder, and the icon is tinted Ink when enabled, Ink3 when not. changed comes first in the
      * parameter list; drawStepper always passes 6.
      */
-    public static final void drawStepperButton(int changed, uy1 kbBoard, d02 composer, String icon, boolean enabled) {
+    public static final void drawStepperButton(int changed, Function0 kbBoard, Composer composer, String icon, boolean enabled) {
         composer.d0(-11890467);
         // Only enabled (32/16) and kbBoard (256/128) add bits. icon has no slot of its own, so an
         // icon change alone does not set a bit here.
         int dirty = (composer.h(enabled) ? 32 : 16) | changed | (composer.i(kbBoard) ? 256 : 128);
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            c43 buttonModifier = bs6.d(n25.n(z33.a, 48.0F), enabled, null, null, kbBoard, 14);
+            Modifier buttonModifier = bs6.d(n25.n(z33.a, 48.0F), enabled, null, null, kbBoard, 14);
             m03 boxPolicy = x50.c(s22.n, false);
             int keyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, buttonModifier);
+            Modifier materialized = tr6.U(composer, buttonModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1001,7 +1006,7 @@ public abstract class SearchScreenKt {
      * StepperLambda instances built over holidayState and value. The row's semantics block is
      * built from all four arguments.
      */
-    public static final void drawStepper(String title, int value, hd2 belowTrigger, fz1 holidayState, d02 composer, int changed) {
+    public static final void drawStepper(String title, int value, hd2 belowTrigger, Function1 holidayState, Composer composer, int changed) {
         composer.d0(-1111291254);
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.e(value) ? 32 : 16) | (composer.i(belowTrigger) ? 256 : 128) | (composer.i(holidayState) ? 2048 : 1024);
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1021,14 +1026,14 @@ public abstract class SearchScreenKt {
                 composer.l0(semantics);
                 remembered = semantics;
             }
-            fz1 semanticsBlock = (fz1) remembered;
-            c43 rowModifier = z57.m(cu4.a(SearchScreenKt.sizeModifier, semanticsBlock), 16.0F, 0.0F, 8.0F, 0.0F, 10);
+            Function1 semanticsBlock = (Function1) remembered;
+            Modifier rowModifier = z57.m(cu4.a(SearchScreenKt.sizeModifier, semanticsBlock), 16.0F, 0.0F, 8.0F, 0.0F, 10);
             c30 centerVertically = s22.t;
             eu spaceBetween = fr6.g;
             ik4 rowPolicy = gk4.a(spaceBetween, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, rowModifier);
+            Modifier materialized = tr6.U(composer, rowModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1052,11 +1057,11 @@ public abstract class SearchScreenKt {
             long chipColor = CameraPickerUtils.chipColor(composer);
             vj4 pillShape = wj4.a;
             z33 base = z33.a;
-            c43 pillModifier = ir6.b(base, chipColor, pillShape);
+            Modifier pillModifier = ir6.b(base, chipColor, pillShape);
             ik4 pillPolicy = gk4.a(spaceBetween, centerVertically, composer, 48);
             int pillKeyHash = Long.hashCode(composer.T);
             c04 pillLocalMap = composer.m();
-            c43 pillMaterialized = tr6.U(composer, pillModifier);
+            Modifier pillMaterialized = tr6.U(composer, pillModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1078,7 +1083,7 @@ public abstract class SearchScreenKt {
                 rememberedMinus = new StepperLambda(holidayState, value, 1);
                 composer.l0(rememberedMinus);
             }
-            drawStepperButton(6, (uy1) rememberedMinus, composer, "minus", canDecrease);
+            drawStepperButton(6, (Function0) rememberedMinus, composer, "minus", canDecrease);
             // Separator between the two buttons, colored with CameraPickerUtils.dividerColor and
             // shaped with b77.a.
             x50.a(ir6.b(n25.g(n25.r(base, 1.0F), 18.0F), CameraPickerUtils.dividerColor(composer), b77.a), composer, 0);
@@ -1089,7 +1094,7 @@ public abstract class SearchScreenKt {
                 rememberedPlus = new StepperLambda(holidayState, value, 2);
                 composer.l0(rememberedPlus);
             }
-            drawStepperButton(6, (uy1) rememberedPlus, composer, "plus", canIncrease);
+            drawStepperButton(6, (Function0) rememberedPlus, composer, "plus", canIncrease);
             composer.q(true);
             composer.q(true);
         } else {
@@ -1106,7 +1111,7 @@ public abstract class SearchScreenKt {
      * remembered ToggleCallbackFactory built from onOpen and checked, while the toggle itself
      * receives onOpen directly.
      */
-    public static final void drawSwitchRow(String title, boolean checked, fz1 onOpen, d02 composer, int changed) {
+    public static final void drawSwitchRow(String title, boolean checked, Function1 onOpen, Composer composer, int changed) {
         composer.d0(-706177294);
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.h(checked) ? 32 : 16) | (composer.i(onOpen) ? 256 : 128);
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1121,13 +1126,13 @@ public abstract class SearchScreenKt {
                 remembered = new ToggleCallbackFactory(onOpen, checked, 0);
                 composer.l0(remembered);
             }
-            uy1 toggle = (uy1) remembered;
-            c43 rowModifier = z57.j(bs6.d(SearchScreenKt.sizeModifier, false, null, null, toggle, 15), 16.0F, 4.0F);
+            Function0 toggle = (Function0) remembered;
+            Modifier rowModifier = z57.j(bs6.d(SearchScreenKt.sizeModifier, false, null, null, toggle, 15), 16.0F, 4.0F);
             c30 centerVertically = s22.t;
             ik4 rowPolicy = gk4.a(fr6.g, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, rowModifier);
+            Modifier materialized = tr6.U(composer, rowModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1161,16 +1166,16 @@ public abstract class SearchScreenKt {
      * Draws a non-clickable row with the title in Ink, a flexible 12.0F-wide spacer and the value
      * in Ink2. Only title and value add bits, so the mask is 0x13 against 18.
      */
-    public static final void drawLabelValue(String title, String value, d02 composer, int changed) {
+    public static final void drawLabelValue(String title, String value, Composer composer, int changed) {
         composer.d0(-1156779229);
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(value) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            c43 rowModifier = z57.j(SearchScreenKt.sizeModifier, 16.0F, 11.0F);
+            Modifier rowModifier = z57.j(SearchScreenKt.sizeModifier, 16.0F, 11.0F);
             c30 centerVertically = s22.t;
             ik4 rowPolicy = gk4.a(fr6.g, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
-            c43 materialized = tr6.U(composer, rowModifier);
+            Modifier materialized = tr6.U(composer, rowModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {

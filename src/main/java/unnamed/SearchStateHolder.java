@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SearchStateHolder {
     public final MutationCoordinator flow;
     public gf0 job;
@@ -43,6 +45,6 @@ public final class SearchStateHolder {
         if (result == ty0.COROUTINE_SUSPENDED) {
             return result;
         }
-        return tw5.a;
+        return Unit.INSTANCE;
     }
 }

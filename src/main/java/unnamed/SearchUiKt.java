@@ -16,6 +16,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public abstract class SearchUiKt {
 	/**
@@ -23,7 +31,7 @@ public abstract class SearchUiKt {
 	 * forced when the matching default bit in i2 is set. composer.g is consulted only when the
 	 * caller left the field at zero.
 	 */
-	public static final void Panel(c43 modifier, oc alignment, gs0 content, d02 composer, int i, int i2) {
+	public static final void Panel(Modifier modifier, oc alignment, gs0 content, Composer composer, int i, int i2) {
 		int i3;
 		composer.d0(380139498);
 		if ((i2 & 1) != 0) {
@@ -59,7 +67,7 @@ public abstract class SearchUiKt {
 				cachedContent = new ComposeLambda10(17, measurePolicy, content);
 				composer.l0(cachedContent);
 			}
-			gr6.a(modifier, (jz1) cachedContent, composer, i5 & 14);
+			gr6.a(modifier, (Function2) cachedContent, composer, i5 & 14);
 		} else {
 			composer.W();
 		}
@@ -76,9 +84,9 @@ public abstract class SearchUiKt {
 	 * Default bits sit in i4 at 1, 4 and 8; horizontalAlignment has no default and is always
 	 * compared. The i and i2 arguments are never passed to ResultsLayout.
 	 */
-	public static final void PanelWithDefaults(c43 modifier, gu horizontalAlignment, ju verticalArrangement, c30 verticalAlignment, int i, int i2, gs0 content, d02 composer, int i3, int i4) {
+	public static final void PanelWithDefaults(Modifier modifier, gu horizontalAlignment, ju verticalArrangement, c30 verticalAlignment, int i, int i2, gs0 content, Composer composer, int i3, int i4) {
 		int i5;
-		c43 modifier2;
+		Modifier modifier2;
 		ju arrangement;
 		c30 alignment;
 		composer.d0(-1303174015);
@@ -149,7 +157,7 @@ public abstract class SearchUiKt {
 	 * measure policy, and content is wrapped in a one-element item list. A node is then emitted
 	 * with that policy, and the items are composed inside it.
 	 */
-	public static final void ResultsLayout(c43 modifier, gu horizontalAlignment, ju verticalArrangement, c30 verticalAlignment, z77 overflow, gs0 content, d02 composer, int i) {
+	public static final void ResultsLayout(Modifier modifier, gu horizontalAlignment, ju verticalArrangement, c30 verticalAlignment, z77 overflow, gs0 content, Composer composer, int i) {
 		int i2;
 		boolean z;
 		ms1 flowPolicy;
@@ -246,7 +254,7 @@ public abstract class SearchUiKt {
 			m03 measurePolicy = (m03) cachedMeasure;
 			int currentCompositeKeyHash2 = Long.hashCode(composer.T);
 			c04 localMap = composer.m();
-			c43 resolved = tr6.U(composer, modifier);
+			Modifier resolved = tr6.U(composer, modifier);
 			pt0.d.getClass();
 			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			// f0 opens the node. When S is set, l(constructor) creates the node; otherwise o0
@@ -280,9 +288,9 @@ public abstract class SearchUiKt {
 	 * Renders each ResourceSpec as a labelled field in a padded card column, with a hairline
 	 * between consecutive rows.
 	 */
-	public static final void ResultRows(List results, c43 modifier, d02 composer, int i, int i2) {
+	public static final void ResultRows(List results, Modifier modifier, Composer composer, int i, int i2) {
 		int i3;
-		c43 modifier2;
+		Modifier modifier2;
 		composer.d0(-962856966);
 		// results has no default bit, so it is always compared.
 		i3 = i | (composer.g(results) ? 4 : 2);
@@ -303,11 +311,11 @@ public abstract class SearchUiKt {
 			}
 			// Applies 16 of horizontal padding first, then the card background around that padded
 			// modifier.
-			c43 k = ThemeDefaults2.withCardBackground(composer, z57.k(modifier2, 16.0f, 0.0f, 2));
+			Modifier k = ThemeDefaults2.withCardBackground(composer, z57.k(modifier2, 16.0f, 0.0f, 2));
 			hq0 columnPolicy = gq0.a(fr6.i_2, s22.v, composer, 0);
 			int currentCompositeKeyHash2 = Long.hashCode(composer.T);
 			c04 localMap = composer.m();
-			c43 resolved = tr6.U(composer, k);
+			Modifier resolved = tr6.U(composer, k);
 			pt0.d.getClass();
 			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			composer.f0();
@@ -341,7 +349,7 @@ public abstract class SearchUiKt {
 					// The two branches open groups with different keys, so switching between them
 					// never mixes slots; q(false) closes whichever one was opened.
 					composer.c0(31463162);
-					c43 padding = n25.g(z57.m(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14).d(n25.a), 0.5f);
+					Modifier padding = n25.g(z57.m(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14).d(n25.a), 0.5f);
 					ResourceLimits colors = (ResourceLimits) composer.k(ThemeLocals.LocalLightColors);
 					colors.getClass();
 					x50.a(ir6.b(padding, colors.getLimit(ColorRole.Hairline), b77.a), composer, 0);
@@ -353,10 +361,10 @@ public abstract class SearchUiKt {
 				// shows card.value.
 				String str = FlowCollectAction.translate(card.name, new Object[0], composer);
 				String str2 = card.value;
-				fz1 function1 = card.type;
+				Function1 function1 = card.type;
 				rp5 defaultStyle = rp5.d;
 				rp5 withTextColor = rp5.b(styleOfSize(16.0f), CameraPickerUtils.inkColor(composer), 0L, null, null, null, 0L, 0, 0, 0L, null, 16777214);
-				o75 solidColor = new o75(CameraPickerUtils.themeAccent2Color(composer));
+				Brush solidColor = Colors.solidColor(CameraPickerUtils.themeAccent2Color(composer));
 				int i8 = card.maxSize;
 				boolean enabled = card.enabled;
 				// The first al2 argument is 2 for enabled cards and 0 otherwise; maxSize is passed
@@ -371,7 +379,7 @@ public abstract class SearchUiKt {
 					semanticsBlock = new StateMachineFunction(19, str, card);
 					composer.l0(semanticsBlock);
 				}
-				b20.b(str2, function1, cu4.b(fillWidth, false, (fz1) semanticsBlock), false, withTextColor, clm, null, true, 0, 0, null, null, solidColor,
+				b20.b(str2, function1, cu4.b(fillWidth, false, (Function1) semanticsBlock), false, withTextColor, clm, null, true, 0, 0, null, null, solidColor,
 						lr6.m(769191216, new ContentLambda3(5, card, str), composer), composer, 100663296, 196608, 16024);
 				i6 = i7;
 			}
@@ -394,11 +402,11 @@ public abstract class SearchUiKt {
 	 * in state. It registers an effect built from the store, uuid, dispatcher and content
 	 * callback.
 	 */
-	public static final void ProfileScreen(ProfileStore store, Dispatcher dispatcher, uy1 onDismiss, UUID uuid, String title, uy1 content, d02 composer, int i, int i2) {
+	public static final void ProfileScreen(ProfileStore store, Dispatcher dispatcher, Function0 onDismiss, UUID uuid, String title, Function0 content, Composer composer, int i, int i2) {
 		int i3;
 		UUID uuid2;
 		String str;
-		uy1 onValueChange;
+		Function0 onValueChange;
 		store.getClass();
 		onDismiss.getClass();
 		composer.d0(-888400182);
@@ -463,10 +471,10 @@ public abstract class SearchUiKt {
 			if (cachedState == empty) {
 				// The state is seeded once from the loaded profile; later edits live only in the
 				// state.
-				cachedState = m67.c(loadedProfile.profile);
+				cachedState = StateFactory.mutableStateOf(loadedProfile.profile);
 				composer.l0(cachedState);
 			}
-			v85 profileState = (y63) cachedState;
+			v85 profileState = (MutableState) cachedState;
 			Object cachedProfiles = composer.Q();
 			if (cachedProfiles == empty) {
 				// The one-element array is created once, but its element is overwritten on every
@@ -490,9 +498,9 @@ public abstract class SearchUiKt {
 				composer.l0(fz);
 				cachedEffect = fz;
 			}
-			fz1 effect = (fz1) cachedEffect;
+			Function1 effect = (Function1) cachedEffect;
 			// The effect is always handed to j37.a under the same key, tw5.a.
-			j37.a(tw5.a, effect, composer);
+			j37.a(Unit.INSTANCE, effect, composer);
 			SheetComposables.SheetContainer(FlowCollectAction.translate("My details", new Object[0], composer), null, new ValueWrapper(onDismiss), null,
 					lr6.m(-918428540, new ComposeScreenLambda(str, loadedProfile2, profileState, 0), composer), composer, 24576, 10);
 		} else {
@@ -510,7 +518,7 @@ public abstract class SearchUiKt {
 	 * Copies all ten fields of the current profile into a new UserProfile, and each must be
 	 * non-null or getClass() throws. onSelect receives the copy before the state is updated.
 	 */
-	public static final void updateFields(y63 selected, fz1 onSelect) {
+	public static final void updateFields(MutableState selected, Function1 onSelect) {
 		UserProfile current = (UserProfile) selected.getValue();
 		String value = current.givenName;
 		String familyName = current.familyName;
@@ -542,7 +550,7 @@ public abstract class SearchUiKt {
 	 * clear, the style's existing b.a is kept. For example, i = 1 with an Rtl layout gives 2, and
 	 * 3 is always passed alongside it.
 	 */
-	public static final rp5 withLayoutDirection(rp5 textStyleSpec, d02 composer, int i) {
+	public static final rp5 withLayoutDirection(rp5 textStyleSpec, Composer composer, int i) {
 		textStyleSpec.getClass();
 		int i2 = 1;
 		int i3 = ((i & 1) != 0) ? 1 : 0;
@@ -577,7 +585,7 @@ public abstract class SearchUiKt {
 	 * Bit 2 of i resets the weight to gv1.k. The size is converted by z() on the g71 read from
 	 * ou0.h, and the family is always quattroFamily.
 	 */
-	public static final rp5 densityStyle(float f, gv1 fontWeight, d02 composer, int i) {
+	public static final rp5 densityStyle(float f, gv1 fontWeight, Composer composer, int i) {
 		rp5 defaultStyle = rp5.d;
 		gv1 fontWeight2 = (i & 2) != 0 ? gv1.k : fontWeight;
 		gu1 family = VariableFontFamilies.quattroFamily;
@@ -600,7 +608,7 @@ public abstract class SearchUiKt {
 	 * Same conversion as densityStyle, but the default flag is read from i2 and the family depends
 	 * on the size.
 	 */
-	public static final rp5 composableStyle(float f, gv1 fontWeight, d02 composer, int i, int i2) {
+	public static final rp5 composableStyle(float f, gv1 fontWeight, Composer composer, int i, int i2) {
 		rp5 defaultStyle = rp5.d;
 		gv1 fontWeight2 = (i2 & 2) != 0 ? gv1.k : fontWeight;
 		cu1 fontFamilyForSize = VariableFontFamilies.fontFamilyForSize(f);
@@ -623,7 +631,7 @@ public abstract class SearchUiKt {
 	/**
 	 * Same as densityStyle except that the family is monoFamily.
 	 */
-	public static final rp5 mediumStyle(float f, gv1 fontWeight, d02 composer, int i) {
+	public static final rp5 mediumStyle(float f, gv1 fontWeight, Composer composer, int i) {
 		rp5 defaultStyle = rp5.d;
 		gv1 fontWeight2 = (i & 2) != 0 ? gv1.k : fontWeight;
 		gu1 family = VariableFontFamilies.monoFamily;
@@ -701,7 +709,7 @@ public abstract class SearchUiKt {
 								break;
 							}
 							Object next = iterator.next();
-							if (dg2.c(((rw3) next).g, "find_loc")) {
+							if (Intrinsics.areEqual(((rw3) next).g, "find_loc")) {
 								obj = next;
 								break;
 							}

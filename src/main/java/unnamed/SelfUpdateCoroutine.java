@@ -36,8 +36,15 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
-public final class SelfUpdateCoroutine extends yd5 implements jz1 {
+public final class SelfUpdateCoroutine extends yd5 implements Function2 {
     /**
      * First job argument; its type depends on state and matches the cast that create applies for
      * that state.
@@ -65,7 +72,7 @@ public final class SelfUpdateCoroutine extends yd5 implements jz1 {
      * Used for the states whose receiver is a job argument; super gets the arity 2 and the
      * continuation.
      */
-    public SelfUpdateCoroutine(Object receiver, Object arg1, Object arg2, dx0 continuation, int state) {
+    public SelfUpdateCoroutine(Object receiver, Object arg1, Object arg2, Continuation continuation, int state) {
         super(2, continuation);
 
         this.state = state;
@@ -78,7 +85,7 @@ public final class SelfUpdateCoroutine extends yd5 implements jz1 {
      * Used for the states whose receiver is the scope; receiver stays null until create assigns
      * the value argument.
      */
-    public SelfUpdateCoroutine(Object arg1, Object arg2, dx0 continuation, int state) {
+    public SelfUpdateCoroutine(Object arg1, Object arg2, Continuation continuation, int state) {
         super(2, continuation);
 
         this.state = state;
@@ -87,7 +94,7 @@ public final class SelfUpdateCoroutine extends yd5 implements jz1 {
     }
 
     @Override
-    public final dx0 create(Object value, dx0 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         int state = this.state;
         Object second = this.arg2;
         Object first = this.arg1;
@@ -97,11 +104,11 @@ public final class SelfUpdateCoroutine extends yd5 implements jz1 {
             case 1:
                 return new SelfUpdateCoroutine((BrowserTab) this.receiver, (Set) first, (OnboardingCoach2) second, continuation, 1);
             case 2:
-                return new SelfUpdateCoroutine((FlagHolder) this.receiver, (TransitionStates) first, (y63) second, continuation, 2);
+                return new SelfUpdateCoroutine((FlagHolder) this.receiver, (TransitionStates) first, (MutableState) second, continuation, 2);
             // In states 3, 4, 5, 7, 11 and 15 the value argument (the coroutine scope from invoke)
             // replaces receiver, because those branches need the scope itself.
             case 3: {
-                SelfUpdateCoroutine coroutine = new SelfUpdateCoroutine((Set) first, (fz1) second, continuation, 3);
+                SelfUpdateCoroutine coroutine = new SelfUpdateCoroutine((Set) first, (Function1) second, continuation, 3);
                 coroutine.receiver = value;
                 return coroutine;
             }
@@ -127,18 +134,18 @@ public final class SelfUpdateCoroutine extends yd5 implements jz1 {
             case 9:
                 return new SelfUpdateCoroutine((BrowserTab) this.receiver, (LauncherHolder) first, (AgentRequestTracker) second, continuation, 9);
             case 10:
-                return new SelfUpdateCoroutine((fz1) this.receiver, (y63) first, (y63) second, continuation, 10);
+                return new SelfUpdateCoroutine((Function1) this.receiver, (MutableState) first, (MutableState) second, continuation, 10);
             case 11: {
                 SelfUpdateCoroutine coroutine = new SelfUpdateCoroutine((ElementMarker) first, (GestureListener) second, continuation, 11);
                 coroutine.receiver = value;
                 return coroutine;
             }
             case 12:
-                return new SelfUpdateCoroutine((PaywallState) this.receiver, (ItemStatus[]) first, (fz1) second, continuation, 12);
+                return new SelfUpdateCoroutine((PaywallState) this.receiver, (ItemStatus[]) first, (Function1) second, continuation, 12);
             case 13:
                 return new SelfUpdateCoroutine((WatchListManager) this.receiver, (WebViewHandle) first, (UsageContext) second, continuation, 13);
             case 14:
-                return new SelfUpdateCoroutine((OnboardingViewModel) this.receiver, (Dispatcher) first, (y63) second, continuation, 14);
+                return new SelfUpdateCoroutine((OnboardingViewModel) this.receiver, (Dispatcher) first, (MutableState) second, continuation, 14);
             case 15: {
                 SelfUpdateCoroutine coroutine = new SelfUpdateCoroutine((UpdateManager) first, (MediaTypes) second, continuation, 15);
                 coroutine.receiver = value;
@@ -155,9 +162,9 @@ public final class SelfUpdateCoroutine extends yd5 implements jz1 {
     public final Object invoke(Object scopeArg, Object continuationArg) {
         int state = this.state;
         // The shared return value for the states that produce no result of their own.
-        tw5 unit = tw5.a;
-        sy0 coroutineScope = (sy0) scopeArg;
-        dx0 continuation = (dx0) continuationArg;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (state) {
             case 0:
                 ((SelfUpdateCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
@@ -244,10 +251,10 @@ public final class SelfUpdateCoroutine extends yd5 implements jz1 {
                     // Runs whether or not the payload matched, so every message gets a reply under
                     // id g, with a null payload.
                     WebViewEngine.postReply((ReplyProxyAdapter) this.arg2, ((Number) pair.g).longValue(), null);
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
-                    tw5 unit = tw5.a;
+                    Unit unit = Unit.INSTANCE;
                     e27.j(result);
                     BrowserTab browserTab = (BrowserTab) this.receiver;
                     // The loadingTabs set persists across runs and records which tabs are
@@ -276,17 +283,17 @@ public final class SelfUpdateCoroutine extends yd5 implements jz1 {
                     // The stored callback fires only when all three hold: the holder is enabled,
                     // the transition is on, and flagState is false.
                     if (((FlagHolder) this.receiver).enabled && transitionStates.isOn() && !((Boolean) transitionStates.flagState.getValue()).booleanValue()) {
-                        ((uy1) ((y63) this.arg2).getValue()).invoke();
+                        ((Function0) ((MutableState) this.arg2).getValue()).invoke();
                     }
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 }
                 // Turns each name into a CookieConfig through the factory, skipping names whose
                 // factory call throws. It then keeps only the first config per cookieManager.
                 case 3: {
-                    sy0 coroutineScope = (sy0) this.receiver;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                     e27.j(result);
                     Set names = (Set) this.arg1;
-                    fz1 factory = (fz1) this.arg2;
+                    Function1 factory = (Function1) this.arg2;
                     ArrayList configs = new ArrayList();
                     for (String name : (Iterable<String>) names) {
                         Object created;
@@ -320,7 +327,7 @@ public final class SelfUpdateCoroutine extends yd5 implements jz1 {
                 }
                 // Marks the crash record as sent, but only when the offer status is SENT.
                 case 4: {
-                    sy0 coroutineScope = (sy0) this.receiver;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                     e27.j(result);
                     CrashRecord crashRecord = (CrashRecord) this.arg1;
                     OfferStatus2 offerStatus = (OfferStatus2) this.arg2;
@@ -339,7 +346,7 @@ public final class SelfUpdateCoroutine extends yd5 implements jz1 {
                                     store.markSent(crashRecord.entry.id);
                                 }
                             }
-                            outcome = tw5.a;
+                            outcome = Unit.INSTANCE;
                         } else {
                             outcome = null;
                         }
@@ -349,7 +356,7 @@ public final class SelfUpdateCoroutine extends yd5 implements jz1 {
                     return new eh4(outcome);
                 }
                 case 5: {
-                    sy0 coroutineScope = (sy0) this.receiver;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                     e27.j(result);
                     Context context = (Context) this.arg1;
                     Uri uri = (Uri) this.arg2;
@@ -404,11 +411,11 @@ public final class SelfUpdateCoroutine extends yd5 implements jz1 {
                     } catch (ActivityNotFoundException e) {
                         fileChooserRequest.dispatch(null);
                     }
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     String data = (String) this.arg2;
-                    sy0 coroutineScope = (sy0) this.receiver;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                     e27.j(result);
                     byte[] bytes;
                     // arg1 is the header part. Ending in ";base64" selects Base64 decoding of
@@ -444,9 +451,9 @@ public final class SelfUpdateCoroutine extends yd5 implements jz1 {
                         // comes from the keep-login request.
                         NakaHelpers.recordAppEvent(new BucketEvent(new BucketKey(((BrowserProfile) this.arg1).resolveCategory()), ((KeepLoginRequest) this.arg2).action), false, 4);
                     }
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 case 9: {
-                    tw5 unit = tw5.a;
+                    Unit unit = Unit.INSTANCE;
                     e27.j(result);
                     // When a tab is given but no agent instance exists, a warning is logged and
                     // the result becomes null. Otherwise the result is tw5.a.
@@ -458,20 +465,20 @@ public final class SelfUpdateCoroutine extends yd5 implements jz1 {
                 }
                 case 10: {
                     e27.j(result);
-                    y63 dismissed = (y63) this.arg1;
+                    MutableState dismissed = (MutableState) this.arg1;
                     // A true dismissed flag swallows exactly one trigger: it is reset to false and
                     // the callback is skipped. The next run passes the pending selection to the
                     // callback.
                     if (((Boolean) dismissed.getValue()).booleanValue()) {
                         dismissed.setValue(Boolean.FALSE);
                     } else {
-                        ((fz1) this.receiver).invoke((PendingSelection) ((y63) this.arg2).getValue());
+                        ((Function1) this.receiver).invoke((PendingSelection) ((MutableState) this.arg2).getValue());
                     }
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     e27.j(result);
-                    sy0 coroutineScope = (sy0) this.receiver;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                     // Both listener blocks start UNDISPATCHED in the same scope, so each begins
                     // running in the caller's thread before this method returns.
                     vy0 start = vy0.UNDISPATCHED;
@@ -485,7 +492,7 @@ public final class SelfUpdateCoroutine extends yd5 implements jz1 {
                 case 12:
                     e27.j(result);
                     ((PaywallState) this.receiver).release();
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 case 13: {
                     WatchListManager watchListManager = (WatchListManager) this.receiver;
                     e27.j(result);
@@ -498,11 +505,11 @@ public final class SelfUpdateCoroutine extends yd5 implements jz1 {
                     // given usage context.
                     WatchListManager.getAnalytics().track(new NotificationPermissionEvent(isWatchEnabled), ((WebViewHandle) this.arg1).tab.id, (UsageContext) this.arg2);
                     watchListManager.notifyListener();
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     e27.j(result);
-                    y63 shown = (y63) this.arg2;
+                    MutableState shown = (MutableState) this.arg2;
                     // The shown flag makes this run at most once while it stays true. It is set
                     // even when the code question is open, so in that case the consent event is
                     // skipped rather than sent later.
@@ -514,7 +521,7 @@ public final class SelfUpdateCoroutine extends yd5 implements jz1 {
                             Dispatcher.dispatch((Dispatcher) this.arg1, new PrivacyConsentEvent(PassageStatus.SHOWN), false, null, 6);
                         }
                     }
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 }
                 // Downloads the package into a .part file, resuming from its current length when
                 // possible. It then checks the size and the SHA-256 hash, and renames the file to
@@ -525,11 +532,11 @@ public final class SelfUpdateCoroutine extends yd5 implements jz1 {
                     UpdateError sizeMismatchError = UpdateError.SIZE_MISMATCH;
                     UpdateError networkError = UpdateError.NETWORK;
                     UpdateError httpError = UpdateError.HTTP;
-                    sy0 coroutineScope = (sy0) this.receiver;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                     e27.j(result);
                     UpdateManager updateManager = (UpdateManager) this.arg1;
                     dh3 client = updateManager.client;
-                    nx3 progressFlow = updateManager.progressFlow;
+                    MutableState progressFlow = updateManager.progressFlow;
                     client.getClass();
                     MediaTypes mediaTypes = (MediaTypes) this.arg2;
                     // The part file lives under the no-backup files directory in "updates". mkdirs

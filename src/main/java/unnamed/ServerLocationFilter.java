@@ -10,8 +10,10 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ServerLocationFilter implements fz1 {
+public final class ServerLocationFilter implements Function1 {
     public final int kind;
     public final ItemRegistry repository;
 
@@ -79,7 +81,7 @@ public final class ServerLocationFilter implements fz1 {
                 }
                 // Gets the full set, both the archived ids and the newly added ones.
                 ChatArchiveHelper.detachChats(mutableSet, registry);
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 WebViewHandle handle = (WebViewHandle) x;

@@ -21,6 +21,9 @@ import android.webkit.HttpAuthHandler;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 public abstract class SettingsComponentsKt {
 
@@ -28,7 +31,7 @@ public abstract class SettingsComponentsKt {
      * Fills the available space with an empty box whose background is a gradient built from two
      * theme colors, BgTop first and BgBottom second.
      */
-    public static final void renderGradientBackground(c43 modifier, d02 composer, int i) {
+    public static final void renderGradientBackground(Modifier modifier, Composer composer, int i) {
         composer.d0(-1177103457);
         // OR-ing 6 sets both status bits of the modifier slot without comparing the modifier.
         // (dirty & 3) is then 2 unless the caller set the force bit, so skipping rests on that bit
@@ -61,13 +64,13 @@ public abstract class SettingsComponentsKt {
      * and yields that row's modifier. It defaults to a remembered Task2(2) when bit 4 of i2 is
      * set.
      */
-    public static final void renderItemList(List rows, c43 modifier, fz1 rowModifierForIndex, d02 composer, int i, int i2) {
+    public static final void renderItemList(List rows, Modifier modifier, Function1 rowModifierForIndex, Composer composer, int i, int i2) {
         composer.d0(151071434);
         // Slot 0 holds rows and is compared by equality, or by instance when the caller set bit 8.
         // The result 4 means changed and 2 means unchanged.
         int dirty = (((i & 8) == 0 ? composer.g(rows) : composer.i(rows)) ? 4 : 2) | i;
         int modifierDefault = i2 & 2;
-        c43 modifier2;
+        Modifier modifier2;
         // A defaulted argument marks its slot with 0x30 so it never counts as a change. The
         // default value itself is only substituted inside the body.
         if (modifierDefault != 0) {
@@ -80,7 +83,7 @@ public abstract class SettingsComponentsKt {
             modifier2 = modifier;
         }
         int rowModifierDefault = i2 & 4;
-        fz1 rowModifier2;
+        Function1 rowModifier2;
         if (rowModifierDefault != 0) {
             dirty |= 0x180;
             rowModifier2 = rowModifierForIndex;
@@ -105,17 +108,17 @@ public abstract class SettingsComponentsKt {
                     rememberedValue = new Task2(2);
                     composer.l0(rememberedValue);
                 }
-                rowModifier2 = (fz1) rememberedValue;
+                rowModifier2 = (Function1) rememberedValue;
             }
             // The 16 horizontal padding is applied before the card's shape and background, so the
             // card sits inset from the edges of its parent.
-            c43 modifierWithLayoutModifier = withLayoutModifier(composer, z57.k(modifier2, 16.0F, 0.0F, 2));
+            Modifier modifierWithLayoutModifier = withLayoutModifier(composer, z57.k(modifier2, 16.0F, 0.0F, 2));
             hq0 columnMeasurePolicy = gq0.a(fr6.i_2, s22.v, composer, 0);
             // The key hash, current locals and materialized modifier are read before the node
             // starts, so they describe this position in the tree.
             int compositeKeyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
-            c43 materializedModifier = tr6.U(composer, modifierWithLayoutModifier);
+            Modifier materializedModifier = tr6.U(composer, modifierWithLayoutModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // When composer.S is set, the node is new and is built with ot0.b; otherwise the
             // existing node is reused and only updated by the setters that follow.
@@ -154,7 +157,7 @@ public abstract class SettingsComponentsKt {
                     // shifting remembered state.
                     composer.c0(920513928);
                     // Hairline divider between rows, inset past the icon column.
-                    c43 divider = n25.g(z57.m(companion, 56.0F, 0.0F, 0.0F, 0.0F, 14).d(n25.a), 0.5F);
+                    Modifier divider = n25.g(z57.m(companion, 56.0F, 0.0F, 0.0F, 0.0F, 14).d(n25.a), 0.5F);
                     ResourceLimits colors = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
                     x50.a(ir6.b(divider, colors.color(ThemeRole.Hairline), b77.a), composer, 0);
                     composer.q(false);
@@ -164,7 +167,7 @@ public abstract class SettingsComponentsKt {
                 }
                 // Each row gets its modifier from rowModifier2 applied to that row. The two zeros
                 // pass no change bits and no defaults.
-                renderListItem(listRow, (c43) rowModifier2.invoke(listRow), composer, 0, 0);
+                renderListItem(listRow, (Modifier) rowModifier2.invoke(listRow), composer, 0, 0);
                 index = nextIndex;
             }
             // The q(false) closes the loop's group and the q(true) closes the column node opened
@@ -188,7 +191,7 @@ public abstract class SettingsComponentsKt {
      * whole row becomes a toggle, a selection or a plain click target, and the trailing type
      * decides which.
      */
-    public static final void renderListItem(ListRow row, c43 modifier, d02 composer, int i, int i2) {
+    public static final void renderListItem(ListRow row, Modifier modifier, Composer composer, int i, int i2) {
         boolean destructive = row.destructive;
         InfoAction info = row.info;
         TrailingContent trailing = row.trailing;
@@ -202,7 +205,7 @@ public abstract class SettingsComponentsKt {
             dirty = i;
         }
         int modifierDefault = i2 & 2;
-        c43 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier2 = modifier;
@@ -215,7 +218,7 @@ public abstract class SettingsComponentsKt {
         // 0x13 covers the force bit and the "unchanged" bits of both slots; 18 means both
         // unchanged and no force.
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            c43 clickModifier = z33.a;
+            Modifier clickModifier = z33.a;
             if (modifierDefault != 0) {
                 modifier2 = clickModifier;
             }
@@ -247,16 +250,16 @@ public abstract class SettingsComponentsKt {
             // Whichever click modifier is built below shares this interaction source. On the first
             // pass it comes from rememberInteractionSource and afterwards from the slot.
             a63 interactionSource = (a63) (rememberedValue == empty ? ComposeOutlines.rememberInteractionSource(composer) : rememberedValue);
-            uy1 onAction = row.onTap;
+            Function0 onAction = row.onTap;
             nj4 indication = lj4.a(0.0F, 7, false);
-            c43 emptyModifier;
+            Modifier emptyModifier;
             // Without onTap, both modifiers stay the empty modifier and the row takes no taps.
             if (onAction == null) {
                 composer.c0(932409420);
                 composer.q(false);
                 emptyModifier = clickModifier;
             } else {
-                c43 interactionModifier;
+                Modifier interactionModifier;
                 // A switch row becomes a toggle tied to isOn. The lambda that wraps onAction is
                 // rebuilt only when onAction changes; otherwise the stored one is reused.
                 if (trailing instanceof SwitchTrailing) {
@@ -269,7 +272,7 @@ public abstract class SettingsComponentsKt {
                         it = new ToggleLambda(onAction, 11);
                         composer.l0(it);
                     }
-                    interactionModifier = es6.m(clickModifier, isOn, interactionSource, indication, true, role, (fz1) it);
+                    interactionModifier = es6.m(clickModifier, isOn, interactionSource, indication, true, role, (Function1) it);
                     composer.q(false);
                 } else if (trailing instanceof LinkItem) {
                     composer.c0(932419716);
@@ -292,14 +295,14 @@ public abstract class SettingsComponentsKt {
             // Modifier order: full width and at least 56 high, then the click, then opacity 0.45
             // for dimmed rows, then 16 by 8 padding. Because the padding comes after the click,
             // the padded area is part of the tap target.
-            c43 rowModifier = z57.j(z17.a(n25.h(modifier2.d(n25.a), 56.0F, 0.0F, 2).d(clickModifier), row.dimmed ? 0.45F : 1.0F), 16.0F, 8.0F);
+            Modifier rowModifier = z57.j(z17.a(n25.h(modifier2.d(n25.a), 56.0F, 0.0F, 2).d(clickModifier), row.dimmed ? 0.45F : 1.0F), 16.0F, 8.0F);
             c30 verticalAlignment = s22.t;
             // The row's children are spaced 16 apart and aligned by verticalAlignment. Flag 54 is
             // passed unchanged.
             ik4 rowMeasurePolicy = gk4.a(new hu(16.0F, true, new du(1)), verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
-            c43 materializedRow = tr6.U(composer, rowModifier);
+            Modifier materializedRow = tr6.U(composer, rowModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -320,11 +323,11 @@ public abstract class SettingsComponentsKt {
             ComposerSetter.set(setModifier, composer, materializedRow);
             // The icon box is a fixed 24 square with content placed by s22.n, so text icons and
             // named icons take the same width.
-            c43 iconBoxModifier = n25.r(emptyModifier, 24.0F);
+            Modifier iconBoxModifier = n25.r(emptyModifier, 24.0F);
             m03 boxMeasurePolicy = x50.c(s22.n, false);
             int compositeKeyHash2 = Long.hashCode(composer.T);
             c04 localMap2 = composer.m();
-            c43 materializedIconBox = tr6.U(composer, iconBoxModifier);
+            Modifier materializedIconBox = tr6.U(composer, iconBoxModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(constructor);
@@ -348,7 +351,7 @@ public abstract class SettingsComponentsKt {
                     cachedValue = new Task2(1);
                     composer.l0(cachedValue);
                 }
-                wo5.b(iconText2, cu4.a(emptyModifier, (fz1) cachedValue), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, iconTextStyle, composer, 0, 0, 131068);
+                wo5.b(iconText2, cu4.a(emptyModifier, (Function1) cachedValue), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, iconTextStyle, composer, 0, 0, 131068);
                 composer.q(false);
             } else {
                 composer.c0(957771111);
@@ -385,7 +388,7 @@ public abstract class SettingsComponentsKt {
             hq0 columnMeasurePolicy = gq0.a(new hu(2.0F, true, new du(1)), s22.v, composer, 6);
             int compositeKeyHash3 = Long.hashCode(composer.T);
             c04 localMap3 = composer.m();
-            c43 materializedColumn = tr6.U(composer, weight);
+            Modifier materializedColumn = tr6.U(composer, weight);
             composer.f0();
             if (composer.S) {
                 composer.l(constructor);
@@ -402,7 +405,7 @@ public abstract class SettingsComponentsKt {
             ik4 titleRowMeasurePolicy = gk4.a(new hu(2.0F, true, new du(1)), verticalAlignment, composer, 54);
             int compositeKeyHash4 = Long.hashCode(composer.T);
             c04 localMap4 = composer.m();
-            c43 materializedTitleRow = tr6.U(composer, emptyModifier);
+            Modifier materializedTitleRow = tr6.U(composer, emptyModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(constructor);
@@ -509,7 +512,7 @@ public abstract class SettingsComponentsKt {
      * rounded 14 box tinted with the accent color. Despite the argument order, description fills
      * change slot 0, modifier slot 1 and icon slot 2.
      */
-    public static final void renderLabelChip(int i, int i2, d02 composer, c43 modifier, String description, String icon) {
+    public static final void renderLabelChip(int i, int i2, Composer composer, Modifier modifier, String description, String icon) {
         composer.d0(936773967);
         int dirty = (composer.g(description) ? 4 : 2) | i;
         int modifierDefault = i2 & 2;
@@ -522,7 +525,7 @@ public abstract class SettingsComponentsKt {
         if ((i & 0x180) == 0) {
             dirty |= composer.g(icon) ? 256 : 128;
         }
-        c43 modifier2;
+        Modifier modifier2;
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
                 modifier2 = z33.a;
@@ -534,13 +537,13 @@ public abstract class SettingsComponentsKt {
             // Chain: 16 outer horizontal padding, full width, the rounded shape, accent passed
             // through tp0.b with 0.08 as the fill, a 1-wide border using 0.18, then 15 by 13 inner
             // padding.
-            c43 chipModifier = z57.j(h57.b(ir6.b(rc2.d(z57.k(modifier2, 16.0F, 0.0F, 2).d(n25.a), shape), tp0.b(0.08F, accentColor), b77.a), 1.0F,
+            Modifier chipModifier = z57.j(h57.b(ir6.b(rc2.d(z57.k(modifier2, 16.0F, 0.0F, 2).d(n25.a), shape), tp0.b(0.08F, accentColor), b77.a), 1.0F,
                     tp0.b(0.18F, accentColor), shape), 15.0F, 13.0F);
             // The icon and text are spaced 11 apart and aligned by s22.s.
             ik4 rowMeasurePolicy = gk4.a(new hu(11.0F, true, new du(1)), s22.s, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
-            c43 materializedModifier = tr6.U(composer, chipModifier);
+            Modifier materializedModifier = tr6.U(composer, chipModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -581,7 +584,7 @@ public abstract class SettingsComponentsKt {
      * Draws a full-width button at least 56 high whose label is text. enabled defaults to true
      * when bit 0x10 of i2 is set, and modifier defaults to the empty modifier when bit 4 is set.
      */
-    public static final void renderTextButton(String text, uy1 onAction, c43 modifier, boolean enabled, d02 composer, int i, int i2) {
+    public static final void renderTextButton(String text, Function0 onAction, Modifier modifier, boolean enabled, Composer composer, int i, int i2) {
         composer.d0(-77605754);
         int dirty;
         if ((i & 6) == 0) {
@@ -593,7 +596,7 @@ public abstract class SettingsComponentsKt {
             dirty |= composer.i(onAction) ? 32 : 16;
         }
         int modifierDefault = i2 & 4;
-        c43 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             modifier2 = modifier;
@@ -621,7 +624,7 @@ public abstract class SettingsComponentsKt {
             // The button colors come from palette entries M and N, each passed through d57.c with
             // 1.0.
             bd0 buttonColors = cd0.a(d57.c(1.0F, palette.M), d57.c(1.0F, palette.N), composer);
-            c43 rowModifier = n25.h(modifier2.d(n25.a), 56.0F, 0.0F, 2);
+            Modifier rowModifier = n25.h(modifier2.d(n25.a), 56.0F, 0.0F, 2);
             // textChanged is set only when slot 0 reads 4, meaning a new label string. The
             // semantics lambda is then rebuilt; otherwise the stored one is reused.
             int textChanged = (dirty2 & 0xe) == 4 ? 1 : 0;
@@ -633,7 +636,7 @@ public abstract class SettingsComponentsKt {
             // dirty2 >> 3 & 0xe moves onAction from slot 1 to the callee's slot 0. dirty2 >> 6 &
             // 0x380 moves enabled from bits 13-15 down to bits 7-9, matching its third position.
             // 0x30000000 adds fixed bits, and lr6.m wraps the label lambda with its own key.
-            d67.a(onAction, cu4.b(rowModifier, false, (fz1) it), enabled, null, buttonColors, null, null, null,
+            d67.a(onAction, cu4.b(rowModifier, false, (Function1) it), enabled, null, buttonColors, null, null, null,
                     lr6.m(237443734, new ButtonLabelLambda(text, 8), composer), composer,
                     dirty2 >> 3 & 0xe | 0x30000000 | dirty2 >> 6 & 0x380, 488);
         } else {
@@ -650,7 +653,7 @@ public abstract class SettingsComponentsKt {
      * null and the switch only shows state. If bit 8 is set, enabled becomes true even when false
      * was passed.
      */
-    public static final void renderToggle(boolean isOn, c43 modifier, fz1 onChange, boolean enabled, d02 composer, int i, int i2) {
+    public static final void renderToggle(boolean isOn, Modifier modifier, Function1 onChange, boolean enabled, Composer composer, int i, int i2) {
         composer.d0(-617199880);
         int dirty;
         if ((i & 6) == 0) {
@@ -676,8 +679,8 @@ public abstract class SettingsComponentsKt {
         } else if ((i & 0xc00) == 0) {
             dirty |= composer.h(enabled) ? 2048 : 1024;
         }
-        c43 modifier2;
-        fz1 wrapper;
+        Modifier modifier2;
+        Function1 wrapper;
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
                 modifier = z33.a;
@@ -712,7 +715,7 @@ public abstract class SettingsComponentsKt {
      * counts as a reason to run. Every caller here passes 0, so the draw can be skipped whenever
      * the composer allows it.
      */
-    public static final void renderChevron(int i, d02 composer) {
+    public static final void renderChevron(int i, Composer composer) {
         composer.d0(-1828570720);
         if (composer.T(i & 1, i != 0)) {
             ResourceLimits colors = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
@@ -730,12 +733,12 @@ public abstract class SettingsComponentsKt {
      * Chooses what sits at a row's right edge based on the TrailingContent subtype. Each branch
      * opens and closes its own group.
      */
-    public static final void renderTrailingContent(TrailingContent trailing, d02 composer, int i) {
+    public static final void renderTrailingContent(TrailingContent trailing, Composer composer, int i) {
         composer.d0(1841028720);
         int dirty = i | (composer.g(trailing) ? 4 : 2);
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             // EmptyMarker is checked first with dg2.c and shows only the chevron.
-            if (dg2.c(trailing, EmptyMarker.INSTANCE)) {
+            if (Intrinsics.areEqual(trailing, EmptyMarker.INSTANCE)) {
                 composer.c0(-297922884);
                 renderChevron(0, composer);
                 composer.q(false);
@@ -760,7 +763,7 @@ public abstract class SettingsComponentsKt {
                         ik4 rowMeasurePolicy = gk4.a(new hu(6.0F, true, new du(1)), s22.t, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         c04 localMap = composer.m();
-                        c43 materializedModifier = tr6.U(composer, modifier);
+                        Modifier materializedModifier = tr6.U(composer, modifier);
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
                         if (composer.S) {
@@ -807,7 +810,7 @@ public abstract class SettingsComponentsKt {
                             // false into true. With no callback, only the row's toggle modifier
                             // changes the switch. ActionDispatcher2(29) is stored once and applied
                             // through cu4.a.
-                            renderToggle(isOn, cu4.a(modifier, (fz1) tapSlotRepLambda), null, false, composer, 0, 12);
+                            renderToggle(isOn, cu4.a(modifier, (Function1) tapSlotRepLambda), null, false, composer, 0, 12);
                             composer.q(false);
                         } else if (trailing instanceof LinkItem) {
                             composer.c0(-297902374);
@@ -816,23 +819,23 @@ public abstract class SettingsComponentsKt {
                             ComposeUi.NamedIcon("checkmark", null, z17.a(modifier, ((LinkItem) trailing).checked ? 1.0F : 0.0F), 15.0F,
                                     CameraPickerUtils.getAccentColor(composer), composer, 3126, 0);
                             composer.q(false);
-                        } else if (dg2.c(trailing, IconTrailing.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(trailing, IconTrailing.INSTANCE)) {
                             composer.c0(-297897919);
                             // IconTrailing draws hb4.a in a 20 square in the accent color, with
                             // 2.0 as its third argument, and its semantics lambda Task2(0) is
                             // stored once.
-                            c43 sizedModifier = n25.n(modifier, 20.0F);
+                            Modifier sizedModifier = n25.n(modifier, 20.0F);
                             Object tapSlotRepLambda = composer.Q();
                             if (tapSlotRepLambda == empty) {
                                 tapSlotRepLambda = new Task2(0);
                                 composer.l0(tapSlotRepLambda);
                             }
-                            hb4.a(cu4.a(sizedModifier, (fz1) tapSlotRepLambda), CameraPickerUtils.getAccentColor(composer), 2.0F, 0L, 0, 0.0F, composer, 384, 56);
+                            hb4.a(cu4.a(sizedModifier, (Function1) tapSlotRepLambda), CameraPickerUtils.getAccentColor(composer), 2.0F, 0L, 0, 0.0F, composer, 384, 56);
                             composer.q(false);
                         } else {
                             // EmptyTrailing draws nothing. Any other TrailingContent throws from
                             // noWhenBranchMatched, so each new subtype needs a branch here.
-                            if (!dg2.c(trailing, EmptyTrailing.INSTANCE)) {
+                            if (!Intrinsics.areEqual(trailing, EmptyTrailing.INSTANCE)) {
                                 throw ComposeOutlines.noWhenBranchMatched(-297923486, composer, false);
                             }
                             composer.c0(-297893484);
@@ -855,7 +858,7 @@ public abstract class SettingsComponentsKt {
      * padding 32, 26, 20 and 8 on its sides. The semantics lambda Task2(3) is stored on the first
      * pass and reused after that.
      */
-    public static final void renderCaptionText(String text, c43 modifier, d02 composer, int i, int i2) {
+    public static final void renderCaptionText(String text, Modifier modifier, Composer composer, int i, int i2) {
         composer.d0(1915005579);
         int dirty;
         if ((i & 6) == 0) {
@@ -864,7 +867,7 @@ public abstract class SettingsComponentsKt {
             dirty = i;
         }
         int modifierDefault = i2 & 2;
-        c43 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier2 = modifier;
@@ -880,13 +883,13 @@ public abstract class SettingsComponentsKt {
             }
             rp5 labelStyle = ((nv5) composer.k(pv5.a)).m;
             long secondaryColor = ((xp0) composer.k(zp0.a)).s;
-            c43 paddedModifier = z57.l(modifier2.d(n25.a), 32.0F, 26.0F, 20.0F, 8.0F);
+            Modifier paddedModifier = z57.l(modifier2.d(n25.a), 32.0F, 26.0F, 20.0F, 8.0F);
             Object value = composer.Q();
             if (value == vt0.a) {
                 value = new Task2(3);
                 composer.l0(value);
             }
-            wo5.b(text, cu4.b(paddedModifier, false, (fz1) value), secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0, 131064);
+            wo5.b(text, cu4.b(paddedModifier, false, (Function1) value), secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0, 131064);
         } else {
             composer.W();
         }
@@ -939,7 +942,7 @@ public abstract class SettingsComponentsKt {
      * Gives the outer modifier the 16 rounded shape through rc2.d, then a background in palette
      * color G with b77.a. The shape comes first so that the fill follows it.
      */
-    public static final c43 withLayoutModifier(d02 composer, c43 outer) {
+    public static final Modifier withLayoutModifier(Composer composer, Modifier outer) {
         return ir6.b(rc2.d(outer, wj4.b(16.0F)), ((xp0) composer.k(zp0.a)).G, b77.a);
     }
 
@@ -965,7 +968,7 @@ public abstract class SettingsComponentsKt {
     /**
      * Passes the modifier to v47.d with a new ContentLambda13 built with 3.
      */
-    public static c43 clearSemantics(c43 modifier) {
+    public static Modifier clearSemantics(Modifier modifier) {
         return v47.d(modifier, new ContentLambda13(3));
     }
 }

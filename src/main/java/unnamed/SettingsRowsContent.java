@@ -8,20 +8,24 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class SettingsRowsContent implements TwoArgFunction {
     public final int caseIndex;
-    public final fz1 action;
+    public final Function1 action;
 
     /**
      * The marker byte only sets this overload apart from the other constructor and is never read.
      */
-    public SettingsRowsContent(fz1 action, int caseIndex, byte marker) {
+    public SettingsRowsContent(Function1 action, int caseIndex, byte marker) {
         this.caseIndex = caseIndex;
         this.action = action;
     }
 
     // The index argument is ignored; this constructor always builds case 0.
-    public SettingsRowsContent(int unused, fz1 action) {
+    public SettingsRowsContent(int unused, Function1 action) {
         this.caseIndex = 0;
         this.action = action;
     }
@@ -30,12 +34,12 @@ public final class SettingsRowsContent implements TwoArgFunction {
     public final Object invoke(Object first, Object second) {
         int index = this.caseIndex;
         EmptyMarker empty = DefaultConfig2.DEFAULT;
-        tw5 unit = tw5.a;
-        fz1 action = this.action;
+        Unit unit = Unit.INSTANCE;
+        Function1 action = this.action;
         // Indexes outside 0–5, including negatives, fall through to the default case.
         switch (index) {
             case 0:
-                d02 composer = (d02) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 CloudAiDialogs.CloudUpsell(action, composer, SpanUtils.spreadBits(1));
                 return unit;
@@ -46,7 +50,7 @@ public final class SettingsRowsContent implements TwoArgFunction {
                 // the other cases return.
                 return (k32) action.invoke(gridScope);
             case 2:
-                d02 composer2 = (d02) first;
+                Composer composer2 = (Composer) first;
                 int intValue2 = ((Integer) second).intValue();
                 // The group draws only when T returns true for bit 0 of the flags and for whether
                 // the low two bits differ from 2. For example, flags 2 passes false and flags 3
@@ -68,7 +72,7 @@ public final class SettingsRowsContent implements TwoArgFunction {
                 }
                 return unit;
             case 3:
-                d02 composer3 = (d02) first;
+                Composer composer3 = (Composer) first;
                 int intValue3 = ((Integer) second).intValue();
                 if (composer3.T(intValue3 & 1, (intValue3 & 3) != 2)) {
                     VoucherViewModelFactory voucherViewModelFactory = VoucherViewModel.factory;
@@ -87,7 +91,7 @@ public final class SettingsRowsContent implements TwoArgFunction {
                 }
                 return unit;
             case 4:
-                d02 composer4 = (d02) first;
+                Composer composer4 = (Composer) first;
                 int intValue4 = ((Integer) second).intValue();
                 if (composer4.T(intValue4 & 1, (intValue4 & 3) != 2)) {
                     String stringResource2 = FlowCollectAction.stringResource("My details for forms", new Object[0], composer4);
@@ -106,7 +110,7 @@ public final class SettingsRowsContent implements TwoArgFunction {
                 }
                 return unit;
             case 5:
-                d02 composer5 = (d02) first;
+                Composer composer5 = (Composer) first;
                 int intValue5 = ((Integer) second).intValue();
                 if (composer5.T(intValue5 & 1, (intValue5 & 3) != 2)) {
                     String stringResource3 = FlowCollectAction.stringResource("Dogfood Settings", new Object[0], composer5);
@@ -124,7 +128,7 @@ public final class SettingsRowsContent implements TwoArgFunction {
             default:
                 // The cast throws ClassCastException if second is not a tw5, even though its value
                 // is never used.
-                tw5 unit2 = (tw5) second;
+                Unit unit2 = (Unit) second;
                 action.invoke(first);
                 return unit;
         }

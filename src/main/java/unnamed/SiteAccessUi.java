@@ -22,6 +22,10 @@ import java.util.Locale;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Has only static members: composer-driven UI functions and parsing helpers that keep no state
@@ -40,7 +44,7 @@ public abstract class SiteAccessUi {
      * p67.c or calls W; in both cases the scope, when present, gets a yn holding modifier, changed
      * and onClick.
      */
-    public static final void AdvisorRow(c43 modifier, fz1 onClick, d02 composer, int changed) {
+    public static final void AdvisorRow(Modifier modifier, Function1 onClick, Composer composer, int changed) {
         composer.d0(-932836462);
         int dirty;
         // Each argument owns a two-bit pair in changed; when the caller left the pair at zero the
@@ -77,7 +81,7 @@ public abstract class SiteAccessUi {
      * bit is set.
      */
     public static final void SiteAccessCard(String host, boolean isPrivate, ActState mode, Dispatcher dispatcher,
-            c43 modifier, Thunk action, d02 composer, int changed, int defaults) {
+            Modifier modifier, Thunk action, Composer composer, int changed, int defaults) {
         composer.d0(711491949);
         int dirty;
         // Same pair scheme as AdvisorRow for five parameters; mode is reported to the composer by
@@ -273,7 +277,7 @@ public abstract class SiteAccessUi {
      * when its inputs change.
      */
     public static final void ProfileCard(PrivateTabProfiles profiles, UUID tabId, boolean isPrivate, Dispatcher dispatcher,
-            String footer, boolean inSettings, ListRow listRow, d02 composer, int changed, int defaults) {
+            String footer, boolean inSettings, ListRow listRow, Composer composer, int changed, int defaults) {
         ListRow rows = listRow;
         composer.d0(684438849);
         int dirty;
@@ -338,8 +342,8 @@ public abstract class SiteAccessUi {
             // profile is not read for it.
             ActState nakaMode = isPrivate ? profiles.privateNakaMode : profiles.profile(tabId).nakaMode;
             BucketKey scopeKey = profiles.settingsScope(tabId, isPrivate);
-            c43 base = z33.a;
-            c43 outer;
+            Modifier base = z33.a;
+            Modifier outer;
             // Inside settings the base goes through z57.k, z57.m and
             // SettingsComponentsKt.settingsCard with the values 16 and 12; outside it is used as
             // is. Both branches pair c0 with q(false), including the empty one.
@@ -353,11 +357,11 @@ public abstract class SiteAccessUi {
                 composer.q(false);
                 outer = base;
             }
-            c43 columnModifier = n25.a.d(outer);
+            Modifier columnModifier = n25.a.d(outer);
             hq0 policy = gq0.a(fr6.i_2, s22.v, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             c04 locals = composer.m();
-            c43 materialized = tr6.U(composer, columnModifier);
+            Modifier materialized = tr6.U(composer, columnModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // f0, then l or o0 depending on composer.S, then the five x17 calls must run in this
             // order; the column opened here is closed by q(true) at the end of the body.
@@ -418,7 +422,7 @@ public abstract class SiteAccessUi {
                 composer.l0(onShieldChange);
                 cachedShield = onShieldChange;
             }
-            SheetComposables.SegmentedPicker(shield, shieldSegments, (fz1) cachedShield,
+            SheetComposables.SegmentedPicker(shield, shieldSegments, (Function1) cachedShield,
                     wr6.g(z57.k(base, 16.0F, 0.0F, 2), "shields-level"), false, false, composer, 3072, 48);
             // Outside settings the description is shown under the picker rather than in the
             // header; both branches end with the shared q(false) below.
@@ -465,7 +469,7 @@ public abstract class SiteAccessUi {
                 composer.l0(onModeChange);
                 cachedMode = onModeChange;
             }
-            SheetComposables.SegmentedPicker(nakaMode, modeSegments, (fz1) cachedMode,
+            SheetComposables.SegmentedPicker(nakaMode, modeSegments, (Function1) cachedMode,
                     wr6.g(z57.k(base, 16.0F, 0.0F, 2), "naka-profile-access"), false, false, composer, 3072, 48);
             if (!inSettings) {
                 composer.c0(1690137592);
@@ -492,7 +496,7 @@ public abstract class SiteAccessUi {
             // and 0.5 is drawn before RowLists, whose change bits come from dirty1 shifted by 24.
             if (rows != null) {
                 composer.c0(854950287);
-                c43 divider = n25.g(z57.m(base, 56.0F, 0.0F, 0.0F, 0.0F, 14).d(n25.a), 0.5F);
+                Modifier divider = n25.g(z57.m(base, 56.0F, 0.0F, 0.0F, 0.0F, 14).d(n25.a), 0.5F);
                 Palette palette = (Palette) composer.k(PaletteLocals.current);
                 x50.a(ir6.b(divider, palette.color(Swatch.Hairline), b77.a), composer, 0);
                 SettingsComponentsKt.RowLists(rows, wr6.g(base, "profile-row-lists"), composer, dirty1 >> 24 & 0xe | 0x38, 0);
@@ -519,7 +523,7 @@ public abstract class SiteAccessUi {
      * SettingsComponentsKt.SectionTitle; otherwise a row holds the title text and an InfoButton
      * carrying the description and the label "About <title>".
      */
-    public static final void SectionHeader(String title, String description, d02 composer, int changed) {
+    public static final void SectionHeader(String title, String description, Composer composer, int changed) {
         composer.d0(1549393754);
         // Unlike the other functions here, both pairs are always asked of the composer, whatever
         // changed already holds.
@@ -533,12 +537,12 @@ public abstract class SiteAccessUi {
                 composer.q(false);
             } else {
                 composer.c0(-24071551);
-                c43 rowModifier = z57.k(z33.a, 16.0F, 0.0F, 2);
+                Modifier rowModifier = z57.k(z33.a, 16.0F, 0.0F, 2);
                 c30 vertical = s22.t;
                 ik4 policy = gk4.a(fr6.g, vertical, composer, 48);
                 int hashCode = Long.hashCode(composer.T);
                 c04 locals = composer.m();
-                c43 materialized = tr6.U(composer, rowModifier);
+                Modifier materialized = tr6.U(composer, rowModifier);
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.S) {
@@ -595,7 +599,7 @@ public abstract class SiteAccessUi {
             return cached;
         }
         u92 builder = new u92("Outlined.SportsBasketball", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        o75 fill = new o75(tp0.b);
+        Brush fill = Colors.solidColor(tp0.b);
         a62 path = c85.f(12.0F, 2.0F);
         path.e(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
         path.f(0.0F, 5.52F, 4.48F, 10.0F, 10.0F, 10.0F);
@@ -1420,7 +1424,7 @@ public abstract class SiteAccessUi {
      * ordinal throws through c85.d. ProfileCard uses it both for the header info button and for
      * the text under the mode picker.
      */
-    public static final String accessDescription(ActState mode, d02 composer) {
+    public static final String accessDescription(ActState mode, Composer composer) {
         int ordinal = mode.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {

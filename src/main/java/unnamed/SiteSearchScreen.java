@@ -20,6 +20,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Set;
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds only final references set in the constructor, and the render methods add no fields. All
@@ -136,7 +144,7 @@ public final class SiteSearchScreen {
      * it renders the suggestion through Times.renderSession with stored dismiss and accept
      * callbacks.
      */
-    public final void renderSelectedSite(BrowserTab site, d02 $composer, int $changed) {
+    public final void renderSelectedSite(BrowserTab site, Composer $composer, int $changed) {
         CrashReporter2 crashReporterState = viewState.skillSuggestions;
         $composer.d0(-115846160);
         int $dirty;
@@ -157,7 +165,7 @@ public final class SiteSearchScreen {
         // only when the masked value is 18, meaning both slots hold the 2/16 value and bit 0 is
         // clear. Example: $dirty 18 gives false; $dirty 20 masks to 16 and gives true.
         if ($composer.T($dirty & 1, ($dirty & 0x13) != 18)) {
-            SessionInfo current = (SessionInfo) ((nx3) crashReporterState.suggestion).getValue();
+            SessionInfo current = (SessionInfo) ((MutableState) crashReporterState.suggestion).getValue();
             if (current == null) {
                 endRestartGroup = $composer.u();
                 if (endRestartGroup != null) {
@@ -187,14 +195,14 @@ public final class SiteSearchScreen {
                 remembered = new DiagnosticsInfoProvider(this, 6);
                 $composer.l0(remembered);
             }
-            uy1 onDismiss = (uy1) remembered;
+            Function0 onDismiss = (Function0) remembered;
             boolean changed2 = $composer.i(this);
             Object remembered2 = $composer.Q();
             if (changed2 || remembered2 == empty) {
                 remembered2 = new DiagnosticsInfoProvider(this, 7);
                 $composer.l0(remembered2);
             }
-            uy1 onAccept = (uy1) remembered2;
+            Function0 onAccept = (Function0) remembered2;
             crashReporterState.getClass();
             // The last callback is built fresh on every pass. It captures both crashReporterState
             // and the current SessionInfo.
@@ -216,7 +224,7 @@ public final class SiteSearchScreen {
      * Draws the filter tabs through renderActionButton using sitesController. shouldFadeFilters is
      * not used for drawing; it is only carried into the ContentLambda9 registered at the end.
      */
-    public final void renderFilterTabs(SiteFilter selected, boolean shouldFadeFilters, uy1 onSelected, d02 $composer, int $changed) {
+    public final void renderFilterTabs(SiteFilter selected, boolean shouldFadeFilters, Function0 onSelected, Composer $composer, int $changed) {
         selected.getClass();
         onSelected.getClass();
         $composer.d0(1343111228);
@@ -245,7 +253,7 @@ public final class SiteSearchScreen {
      * to renderCard both hold this flag. The parameter order is ($changed, $composer,
      * shouldFadeFilters).
      */
-    public final void renderCardState(int $changed, d02 $composer, boolean shouldFadeFilters) {
+    public final void renderCardState(int $changed, Composer $composer, boolean shouldFadeFilters) {
         $composer.d0(1933352278);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -262,10 +270,10 @@ public final class SiteSearchScreen {
             // Unlike the callbacks, the flag is created only when Q() returns vt0.a. It is
             // therefore kept across changes to this and shouldFadeFilters.
             if (remembered == empty) {
-                remembered = m67.c(Boolean.FALSE);
+                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer.l0(remembered);
             }
-            y63 cardShown = (y63) remembered;
+            MutableState cardShown = (MutableState) remembered;
             PreferenceStore preferences = this.app.getPreferences();
             Dispatcher dispatcher = this.app.getDispatcher();
             AgentHelper agentHelper = AgentMode.Companion;
@@ -287,7 +295,7 @@ public final class SiteSearchScreen {
             }
             // $dirty2 << 6 & 0x380 moves the shouldFadeFilters slot from 0xe to 0x380, so 4
             // becomes 256. 0x180000 is added as a fixed value.
-            ArtGate.renderCloudOffer(preferences, dispatcher, shouldFadeFilters, cloudForced, featureOn, cardsEnabled, (uy1) onAnswered, $composer, 0x180000 | $dirty2 << 6 & 0x380);
+            ArtGate.renderCloudOffer(preferences, dispatcher, shouldFadeFilters, cloudForced, featureOn, cardsEnabled, (Function0) onAnswered, $composer, 0x180000 | $dirty2 << 6 & 0x380);
             if ((Boolean) cardShown.getValue()) {
                 $composer.c0(-1769288138);
                 TabResult startCard = TabResult.START_CARD;
@@ -300,7 +308,7 @@ public final class SiteSearchScreen {
                 // The constant 6 fills renderCard's content bits, so renderCard skips its own
                 // ordinal check. $dirty2 << 3 & 0x380 moves this's 32/16 to 256/128, which is
                 // where renderCard's 0x180 check for this looks.
-                renderCard(startCard, (fz1) onCardExpanded, $composer, $dirty2 << 3 & 0x380 | 6);
+                renderCard(startCard, (Function1) onCardExpanded, $composer, $dirty2 << 3 & 0x380 | 6);
                 $composer.q(false);
             } else {
                 $composer.c0(986796332);
@@ -321,7 +329,7 @@ public final class SiteSearchScreen {
      * DetailsRenderAction variant 0 is registered instead. The lookup result is stored and redone
      * only when tab or the app counter value differs.
      */
-    public final void renderSiteDetails(BrowserTab tab, boolean showCard, boolean startPrimaryButtonVisible, fz1 onPrimaryStartAction, String primaryButtonStringRes, fz1 onCardExpanded, fz1 onTyping, d02 $composer, int $changed) {
+    public final void renderSiteDetails(BrowserTab tab, boolean showCard, boolean startPrimaryButtonVisible, Function1 onPrimaryStartAction, String primaryButtonStringRes, Function1 onCardExpanded, Function1 onTyping, Composer $composer, int $changed) {
         onPrimaryStartAction.getClass();
         onCardExpanded.getClass();
         onTyping.getClass();
@@ -365,7 +373,7 @@ public final class SiteSearchScreen {
                     }
                     found = tabs.get(index);
                     index++;
-                } while (!dg2.c(((WebViewHandle) found).tab.id, tab.id));
+                } while (!Intrinsics.areEqual(((WebViewHandle) found).tab.id, tab.id));
                 remembered = (WebViewHandle) found;
                 $composer.l0(remembered);
             }
@@ -403,7 +411,7 @@ public final class SiteSearchScreen {
      * renderPage once pageState holds a PageState2. Both pageState and the first-action flag are
      * recreated whenever the action slot reports a change.
      */
-    public final void renderSiteAction(SiteActionKind action, BrowserTab site, uy1 dismissToolbar, d02 $composer, int $changed) {
+    public final void renderSiteAction(SiteActionKind action, BrowserTab site, Function0 dismissToolbar, Composer $composer, int $changed) {
         qf0 empty = vt0.a;
         dismissToolbar.getClass();
         $composer.d0(218398607);
@@ -419,10 +427,10 @@ public final class SiteSearchScreen {
             int actionChanged = actionBits == 4 ? 1 : 0;
             Object remembered = $composer.Q();
             if (actionChanged != 0 || remembered == empty) {
-                remembered = m67.c(null);
+                remembered = StateFactory.mutableStateOf(null);
                 $composer.l0(remembered);
             }
-            y63 pageState = (y63) remembered;
+            MutableState pageState = (MutableState) remembered;
             int actionChanged2 = actionBits == 4 ? 1 : 0;
             Object firstAction = $composer.Q();
             if (actionChanged2 != 0 || firstAction == empty) {
@@ -446,7 +454,7 @@ public final class SiteSearchScreen {
                 $composer.l0(screenshotStateLoader);
                 loader = screenshotStateLoader;
             }
-            j37.d((jz1) loader, $composer, action);
+            j37.d((Function2) loader, $composer, action);
             PageState2 pageState2 = (PageState2) pageState.getValue();
             // As long as pageState holds null, this branch draws nothing and only the loader
             // effect runs.
@@ -466,7 +474,7 @@ public final class SiteSearchScreen {
                     onDismiss = new PageLambda(pageState2, dismissToolbar, 1);
                     $composer.l0(onDismiss);
                 }
-                helpers.renderPage(pageState2, uploader, stateHolder, (uy1) onDismiss, $composer, 24648);
+                helpers.renderPage(pageState2, uploader, stateHolder, (Function0) onDismiss, $composer, 24648);
                 $composer.q(false);
             }
         } else {
@@ -484,7 +492,7 @@ public final class SiteSearchScreen {
      * Looks id up in the shared TabState's items map and shows FileIO for the entry found. An id
      * with no entry draws nothing and registers UploadRenderAction variant 0.
      */
-    public final void renderUploadStatus(UUID id, d02 $composer, int $changed) {
+    public final void renderUploadStatus(UUID id, Composer $composer, int $changed) {
         id.getClass();
         $composer.d0(37497824);
         int $dirty;
@@ -518,7 +526,7 @@ public final class SiteSearchScreen {
                 onDismiss = new SwitchAction(id, 23);
                 $composer.l0(onDismiss);
             }
-            FileIO.show(item, null, (uy1) onDismiss, $composer, 8);
+            FileIO.show(item, null, (Function0) onDismiss, $composer, 8);
         } else {
             $composer.W();
         }
@@ -534,7 +542,7 @@ public final class SiteSearchScreen {
      * Collects the app state, the registry's active tab, the search session, the query holder and
      * a copy of uiState's summary, and forwards them with screenContent to showSheet.
      */
-    public final void renderSiteInfoPanel(PanelArgs uiState, d02 $composer, int $changed) {
+    public final void renderSiteInfoPanel(PanelArgs uiState, Composer $composer, int $changed) {
         $composer.d0(687119493);
         int $dirty = $changed | ($composer.i(uiState) ? 4 : 2) | ($composer.i(this) ? 32 : 16);
         if ($composer.T($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -556,11 +564,11 @@ public final class SiteSearchScreen {
             } else {
                 summaryModel = null;
             }
-            uy1 onClose = uiState.onClose;
+            Function0 onClose = uiState.onClose;
             BrowserSkill skill = uiState.skill;
-            uy1 onOpenSkill = uiState.onOpenSkill;
+            Function0 onOpenSkill = uiState.onOpenSkill;
             boolean expanded = uiState.expanded;
-            uy1 onAsk = uiState.onAsk;
+            Function0 onAsk = uiState.onAsk;
             boolean privateActive;
             if (selectedTab != null) {
                 boolean privateMode = selectedTab.privateMode;
@@ -592,7 +600,7 @@ public final class SiteSearchScreen {
      * Shows a header label over the site while the site has one. The label appears and disappears
      * through oq6.d, whose first argument is whether a label exists.
      */
-    public final void renderSearchHeader(BrowserTab site, d02 $composer, int $changed) {
+    public final void renderSearchHeader(BrowserTab site, Composer $composer, int $changed) {
         $composer.d0(1279614570);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -613,7 +621,7 @@ public final class SiteSearchScreen {
             // for the active tab id (null with no active tab) and site.id.
             if (searchSession.getState() instanceof ActiveSearchState) {
                 WebViewHandle activeTab = searchSession.getActiveTab();
-                if (dg2.c(activeTab != null ? activeTab.tab.id : null, site.id)) {
+                if (Intrinsics.areEqual(activeTab != null ? activeTab.tab.id : null, site.id)) {
                     activeSite = 1;
                 } else {
                     activeSite = 0;
@@ -652,7 +660,7 @@ public final class SiteSearchScreen {
      * Passes the onboarding view model from viewState, the app dispatcher and slots to
      * renderOnboarding. slots gets no dirty bits of its own; only the this slot (32/16) is added.
      */
-    public final void renderOverlay(gs0 slots, d02 $composer, int $changed) {
+    public final void renderOverlay(gs0 slots, Composer $composer, int $changed) {
         $composer.d0(-395141185);
         int $dirty = ($composer.i(this) ? 32 : 16) | $changed;
         if ($composer.T($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -675,7 +683,7 @@ public final class SiteSearchScreen {
      * CardUiHelpers.renderCard. The effect is rebuilt when this changes or when content's slot
      * equals 4, and j37.d receives content as its key argument.
      */
-    public final void renderCard(TabResult content, fz1 onEdit, d02 $composer, int $changed) {
+    public final void renderCard(TabResult content, Function1 onEdit, Composer $composer, int $changed) {
         onEdit.getClass();
         $composer.d0(-1567334043);
         int $dirty;
@@ -700,7 +708,7 @@ public final class SiteSearchScreen {
                 effect = new ReportAction(this, content, null, 28);
                 $composer.l0(effect);
             }
-            j37.d((jz1) effect, $composer, content);
+            j37.d((Function2) effect, $composer, content);
             // $dirty & 0x7e passes the content and onEdit slots through unchanged while dropping
             // bit 0 and the this slot.
             CardUiHelpers.renderCard(content, onEdit, $composer, $dirty & 0x7e);
@@ -719,7 +727,7 @@ public final class SiteSearchScreen {
      * and on whether a tab exists. The ready state wins: a chat session is only looked for when no
      * ready state survives the filters.
      */
-    public final void renderSearchResults(ResultsInput input, kz1 onAction, d02 $composer, int $changed) {
+    public final void renderSearchResults(ResultsInput input, Function3 onAction, Composer $composer, int $changed) {
         boolean menuOpen = input.menuOpen;
         boolean keyboardOpen = input.keyboardOpen;
         boolean visible = input.visible;
@@ -752,8 +760,8 @@ public final class SiteSearchScreen {
                 // hideForActive and the ready tab being the current tab; and not privateOnly with
                 // another tab or privateAllowed. Example: privateOnly, same tab and privateAllowed
                 // false keep it.
-                if (!visible || keyboardOpen || menuOpen || siteSearchActive != 0 || dialogOpen || !tabIds.contains(readyTabId) || hideForActive && dg2.c(tabId, readyTabId)
-                        || readyState.privateOnly && (!dg2.c(tabId, readyTabId) || privateAllowed)) {
+                if (!visible || keyboardOpen || menuOpen || siteSearchActive != 0 || dialogOpen || !tabIds.contains(readyTabId) || hideForActive && Intrinsics.areEqual(tabId, readyTabId)
+                        || readyState.privateOnly && (!Intrinsics.areEqual(tabId, readyTabId) || privateAllowed)) {
                     readyState = null;
                 }
             } else {
@@ -800,7 +808,7 @@ public final class SiteSearchScreen {
             // Two StateUpdateAction effects (variants 0 and 1) are built from the same readyState
             // and tracker and both keyed on the request id. The SelfUpdateCoroutine between them
             // is keyed on whether a tab exists.
-            j37.d((jz1) remembered, $composer, requestId);
+            j37.d((Function2) remembered, $composer, requestId);
             Boolean hasTab = tab != null;
             boolean changed2 = $composer.i(tab) | $composer.i(this) | $composer.i(requestTracker);
             Object remembered2 = $composer.Q();
@@ -809,7 +817,7 @@ public final class SiteSearchScreen {
                 $composer.l0(selfUpdateCoroutine);
                 remembered2 = selfUpdateCoroutine;
             }
-            j37.d((jz1) remembered2, $composer, hasTab);
+            j37.d((Function2) remembered2, $composer, hasTab);
             UUID requestId2 = readyState != null ? readyState.requestId : null;
             boolean changed3 = $composer.i(readyState) | $composer.i(requestTracker);
             Object remembered3 = $composer.Q();
@@ -817,7 +825,7 @@ public final class SiteSearchScreen {
                 remembered3 = new StateUpdateAction(readyState, requestTracker, null, 1);
                 $composer.l0(remembered3);
             }
-            j37.d((jz1) remembered3, $composer, requestId2);
+            j37.d((Function2) remembered3, $composer, requestId2);
             if (readyState != null || chatSession != null) {
                 show = true;
             }
@@ -828,7 +836,7 @@ public final class SiteSearchScreen {
                 expandOffset = new ActionOptions(11);
                 $composer.l0(expandOffset);
             }
-            ek1 enter = zj1.i(null, (fz1) expandOffset, 1).a(zj1.b(null, 3));
+            ek1 enter = zj1.i(null, (Function1) expandOffset, 1).a(zj1.b(null, 3));
             Object shrinkOffset = $composer.Q();
             if (shrinkOffset == empty) {
                 shrinkOffset = new ActionOptions(11);
@@ -836,7 +844,7 @@ public final class SiteSearchScreen {
             }
             // The content lambda captures readyState, input, onAction, the tracker and
             // chatSession. With show true, at least one of readyState and chatSession is non-null.
-            oq6.d(show, null, enter, zj1.j(null, (fz1) shrinkOffset, 1).a(zj1.c(null, 3)), null,
+            oq6.d(show, null, enter, zj1.j(null, (Function1) shrinkOffset, 1).a(zj1.c(null, 3)), null,
                     lr6.m(214189049, new ScreenContentLambda4(readyState, input, onAction, requestTracker, chatSession, 4), $composer), $composer, 200064, 18);
         } else {
             $composer.W();
@@ -847,7 +855,7 @@ public final class SiteSearchScreen {
         }
     }
 
-    public final void renderBackButton(uy1 dismissToolbar, d02 $composer, int $changed) {
+    public final void renderBackButton(Function0 dismissToolbar, Composer $composer, int $changed) {
         dismissToolbar.getClass();
         $composer.d0(-2130821984);
         int $dirty;
@@ -877,7 +885,7 @@ public final class SiteSearchScreen {
      * the dependency Holder, to renderSiteInfo. A null site gives a null snapshot; the call still
      * happens.
      */
-    public final void renderSiteInfo(BrowserTab site, uy1 dismissToolbar, d02 $composer, int $changed) {
+    public final void renderSiteInfo(BrowserTab site, Function0 dismissToolbar, Composer $composer, int $changed) {
         dismissToolbar.getClass();
         $composer.d0(-830913667);
         int $dirty;
@@ -913,7 +921,7 @@ public final class SiteSearchScreen {
                 // settled requires dg2.g(site), a finished load, and dg2.c holding for url and
                 // committedUrl. secure is the dg2.g part alone, so a secure page that is still
                 // loading is not settled.
-                boolean settled = dg2.g(site) && !site.loading && dg2.c(site.url, site.committedUrl);
+                boolean settled = dg2.g(site) && !site.loading && Intrinsics.areEqual(site.url, site.committedUrl);
                 int connectionRoots = site.connectionRoots;
                 boolean sslCertificateError = site.sslCertificateError;
                 SecurityState securityState = site.getSecurityState();
@@ -942,7 +950,7 @@ public final class SiteSearchScreen {
      * Forwards the data store, query holder and dispatcher from the app, together with the four
      * arguments, to SkillComposables.renderFolderPicker.
      */
-    public final void renderFolderPicker(String selected, boolean isSaving, fz1 onFolderSelected, uy1 onCreatePrivateTab, d02 $composer, int $changed) {
+    public final void renderFolderPicker(String selected, boolean isSaving, Function1 onFolderSelected, Function0 onCreatePrivateTab, Composer $composer, int $changed) {
         onFolderSelected.getClass();
         onCreatePrivateTab.getClass();
         $composer.d0(744658013);
@@ -968,7 +976,7 @@ public final class SiteSearchScreen {
      * Renders the site picker with stored select and close callbacks, plus two flags derived from
      * the tab manager's resolved target.
      */
-    public final void renderSitePicker(uy1 dismissToolbar, d02 $composer, int $changed) {
+    public final void renderSitePicker(Function0 dismissToolbar, Composer $composer, int $changed) {
         dismissToolbar.getClass();
         $composer.d0(919864349);
         int $dirty;
@@ -992,14 +1000,14 @@ public final class SiteSearchScreen {
                 remembered = new LambdaDispatcher(tabManager, this, dismissToolbar, 0);
                 $composer.l0(remembered);
             }
-            uy1 onSelect = (uy1) remembered;
+            Function0 onSelect = (Function0) remembered;
             boolean changed2 = $composer.i(tabManager) | $composer.i(this);
             Object remembered2 = $composer.Q();
             if (changed2 || remembered2 == empty) {
                 remembered2 = new TaskRunner3(20, tabManager, this);
                 $composer.l0(remembered2);
             }
-            uy1 onClose = (uy1) remembered2;
+            Function0 onClose = (Function0) remembered2;
             SearchSession currentSession = Network2.session();
             ItemRegistry registry = this.siteRepository;
             WebViewHandle activeTab = registry.getActiveTab();
@@ -1033,7 +1041,7 @@ public final class SiteSearchScreen {
      * Renders settings from viewState.settings.panelState. A null panel value draws nothing and
      * registers SettingsRenderAction variant 1; variant 2 is the normal exit.
      */
-    public final void renderSettingsPanel(uy1 onSignIn, d02 $composer, int $changed) {
+    public final void renderSettingsPanel(Function0 onSignIn, Composer $composer, int $changed) {
         onSignIn.getClass();
         $composer.d0(1622138701);
         int $dirty = ($composer.i(onSignIn) ? 4 : 2) | $changed | ($composer.i(this) ? 32 : 16);
@@ -1041,7 +1049,7 @@ public final class SiteSearchScreen {
         wd4 endRestartGroup;
         SettingsRenderAction settingsRenderAction;
         if ($composer.T($dirty & 1, ($dirty & 0x13) != 18)) {
-            KeyedValue3 value = (KeyedValue3) ((nx3) viewState.settings.panelState).getValue();
+            KeyedValue3 value = (KeyedValue3) ((MutableState) viewState.settings.panelState).getValue();
             if (value == null) {
                 endRestartGroup = $composer.u();
                 if (endRestartGroup != null) {
@@ -1058,7 +1066,7 @@ public final class SiteSearchScreen {
                 remembered = new DiagnosticsInfoProvider(this, 5);
                 $composer.l0(remembered);
             }
-            uy1 onSkillBarFolderChanged = (uy1) remembered;
+            Function0 onSkillBarFolderChanged = (Function0) remembered;
             // The sign-in wrapper is rebuilt when this changes or onSignIn's slot equals 4, while
             // the folder callback above depends on this alone.
             boolean changed2 = $composer.i(this) | (($dirty & 0xe) != 4 ? false : changedFlag);
@@ -1067,7 +1075,7 @@ public final class SiteSearchScreen {
                 remembered2 = new TaskRunner3(18, this, onSignIn);
                 $composer.l0(remembered2);
             }
-            OverlayHelpers.renderSettings(value, onSkillBarFolderChanged, (uy1) remembered2, $composer, 0);
+            OverlayHelpers.renderSettings(value, onSkillBarFolderChanged, (Function0) remembered2, $composer, 0);
         } else {
             $composer.W();
         }
@@ -1084,7 +1092,7 @@ public final class SiteSearchScreen {
      * active tab unless the session mode is AGENT. this takes the first slot (4/2), so mask 3
      * decides the skip.
      */
-    public final void renderToolbar(int $changed, d02 $composer) {
+    public final void renderToolbar(int $changed, Composer $composer) {
         $composer.d0(1733856696);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1119,7 +1127,7 @@ public final class SiteSearchScreen {
         if (tab.searchLabel == null) {
             if (Network2.session().getState() instanceof ActiveSearchState) {
                 WebViewHandle activeTab = Network2.session().getActiveTab();
-                if (dg2.c(activeTab != null ? activeTab.tab.id : null, tab.id)) {
+                if (Intrinsics.areEqual(activeTab != null ? activeTab.tab.id : null, tab.id)) {
                     return true;
                 }
             }
@@ -1156,7 +1164,7 @@ public final class SiteSearchScreen {
         agentHelper.getClass();
         if (!AgentHelper.isCloudForced(suppressFollowUps) && AgentHelper.getDefault() != AgentMode.CLOUD_FIRST) {
             xe5 featureGate = FeatureGate.lazyInstance;
-            if (!FeatureGate.isFeatureOn() || dg2.c(((SettingsStore) this.app.getPreferences()).get("cloudOfferAnswered"), Boolean.TRUE)) {
+            if (!FeatureGate.isFeatureOn() || Intrinsics.areEqual(((SettingsStore) this.app.getPreferences()).get("cloudOfferAnswered"), Boolean.TRUE)) {
                 return false;
             }
         }
@@ -1196,7 +1204,7 @@ public final class SiteSearchScreen {
             if (url != null) {
                 String shortUrl = snapshot.shortUrl;
                 // Suggest at most once per URL for each tab.
-                if (shortUrl != null && !snapshot.privateMode && !snapshot.canFallbackToCloud && snapshot.skillsEnabled && !dg2.c(shownSkills.get(tabId), url)) {
+                if (shortUrl != null && !snapshot.privateMode && !snapshot.canFallbackToCloud && snapshot.skillsEnabled && !Intrinsics.areEqual(shownSkills.get(tabId), url)) {
                     Iterable skills = skillStore.skills;
                     ArrayList matching = new ArrayList<>();
                     for (Object candidate : skills) {
@@ -1224,7 +1232,7 @@ public final class SiteSearchScreen {
                         ShareFormat format = ShareFormat.AUTOMATIC;
                         SourceKind kind = SourceKind.AUTOMATIC;
                         Dispatcher.dispatch(dispatcher, new SkillUsedEvent(bucketKey, kind, scopeKey, format), false, info.trackingId, 2);
-                        sy0 coroutineScope = (sy0) state.scope;
+                        CoroutineScope coroutineScope = (CoroutineScope) state.scope;
                         TimedRequestContinuation continuation = new TimedRequestContinuation(info, state, skill, snapshot, null);
                         // The job is stored in state.job. The continuation receives the snapshot,
                         // so it works with the tab values as they were when the suggestion was
@@ -1238,7 +1246,7 @@ public final class SiteSearchScreen {
                 }
             }
         } else {
-            SessionInfo current = (SessionInfo) ((nx3) state.suggestion).getValue();
+            SessionInfo current = (SessionInfo) ((MutableState) state.suggestion).getValue();
             // Clears the suggestion if it belongs to another tab, or if it belongs to this tab
             // while the tab is loading. With a null snapshot, the tab id comparison already fails,
             // so snapshot.loading is never read on null.
@@ -1254,7 +1262,7 @@ public final class SiteSearchScreen {
      * ActiveSearchState, privateActive and canAct. The tab manager, active tab and license are
      * fetched again for visibility, so visible may rest on newer reads than canAct.
      */
-    public final BarTaskState getBarTaskState(d02 $composer) {
+    public final BarTaskState getBarTaskState(Composer $composer) {
         $composer.c0(271709396);
         SearchSession searchSession = Network2.session();
         WebViewHandle activeTab = searchSession.getActiveTab();

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SizedListType implements gv4 {
    public final gv4 elementType;
@@ -58,7 +59,7 @@ public abstract class SizedListType implements gv4 {
          gv4 otherElementType = type.elementType;
          // Two instances are equal only if both the element type and `b()` match, which keeps this
          // consistent with `hashCode`.
-         return dg2.c(this.elementType, otherElementType) && dg2.c(this.b(), type.b());
+         return Intrinsics.areEqual(this.elementType, otherElementType) && Intrinsics.areEqual(this.b(), type.b());
       }
    }
 

@@ -21,6 +21,13 @@ import java.util.ArrayList;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import kotlin.Function;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class SkillComposables {
     public static v92 shared;
@@ -33,8 +40,8 @@ public abstract class SkillComposables {
      * otherwise. Bit 8 of defaultFlags marks keyOf as defaulted, which fixes its field at 0x6000
      * and later swaps in the remembered pf.w.
      */
-    public static final void animatedSkillItems(it5 transition, c43 modifier, fz1 transformFor, d30 alignment,
-            fz1 keyOf, gs0 content, d02 composer, int changedFlags, int defaultFlags) {
+    public static final void animatedSkillItems(it5 transition, Modifier modifier, Function1 transformFor, d30 alignment,
+            Function1 keyOf, gs0 content, Composer composer, int changedFlags, int defaultFlags) {
         composer.d0(511725103);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -52,7 +59,7 @@ public abstract class SkillComposables {
             dirty |= composer.g(alignment) ? 2048 : 1024;
         }
         int keyDefault = defaultFlags & 8;
-        fz1 key;
+        Function1 key;
         if (keyDefault != 0) {
             dirty |= 0x6000;
             key = keyOf;
@@ -77,7 +84,7 @@ public abstract class SkillComposables {
                     remembered = pf.w;
                     composer.l0(remembered);
                 }
-                key = (fz1) remembered;
+                key = (Function1) remembered;
             }
             sm2 layoutDirection = (sm2) composer.k(ou0.n);
             // transitionBits == 4 means the transition field holds the upper value, either picked
@@ -114,7 +121,7 @@ public abstract class SkillComposables {
             }
             s63 contentMap = (s63) mapValue;
             Object current = transition.c();
-            nx3 targetState = transition.d;
+            MutableState targetState = transition.d;
             // Keep the list of displayed states in sync with the transition's current and target state
             if (!states.contains(current)) {
                 // If the current value is missing from the list, the list is cut back to that
@@ -126,8 +133,8 @@ public abstract class SkillComposables {
             // single current value. contentMap.a() runs unless its e is 1 and it lacks the current
             // value. scope.b is also overwritten with the newest alignment, so a changed alignment
             // reaches the scope only in this branch.
-            if (dg2.c(transition.c(), targetState.getValue())) {
-                if (states.size() != 1 || !dg2.c(states.get(0), transition.c())) {
+            if (Intrinsics.areEqual(transition.c(), targetState.getValue())) {
+                if (states.size() != 1 || !Intrinsics.areEqual(states.get(0), transition.c())) {
                     states.clear();
                     states.add(transition.c());
                 }
@@ -141,7 +148,7 @@ public abstract class SkillComposables {
             // under a different key, index ends at -1 and B is appended, giving [A, B]. If B
             // shares A's key, B replaces A at index 0, giving [B], so one key is never listed
             // twice.
-            if (!dg2.c(transition.c(), targetState.getValue()) && !states.contains(targetState.getValue())) {
+            if (!Intrinsics.areEqual(transition.c(), targetState.getValue()) && !states.contains(targetState.getValue())) {
                 ListIterator iterator = states.listIterator();
                 int index = 0;
                 while (true) {
@@ -150,7 +157,7 @@ public abstract class SkillComposables {
                         index = -1;
                         break;
                     }
-                    if (dg2.c(key.invoke(cursor.next()), key.invoke(targetState.getValue()))) {
+                    if (Intrinsics.areEqual(key.invoke(cursor.next()), key.invoke(targetState.getValue()))) {
                         break;
                     }
                     index++;
@@ -195,22 +202,22 @@ public abstract class SkillComposables {
             boolean scopeChangedAgain = composer.g(scope);
             Object animateValue = composer.Q();
             if (scopeChangedAgain || animateValue == empty) {
-                animateValue = m67.c(Boolean.FALSE);
+                animateValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.l0(animateValue);
             }
             // sizeAnimationNeeded is sticky. It is reset to false only when the scope transition's
             // current and target values match, set to true when sizeTransform holds a non-null
             // value, and left as it was otherwise. A null sizeTransform during a transition
             // therefore keeps the earlier decision.
-            y63 sizeAnimationNeeded = (y63) animateValue;
-            y63 sizeTransform = m67.d(transform.d, composer);
-            if (dg2.c(scopeTransition.c(), scopeTransition.d.getValue())) {
+            MutableState sizeAnimationNeeded = (MutableState) animateValue;
+            MutableState sizeTransform = (MutableState) SnapshotStateKt.rememberUpdatedState(transform.d, composer, 0);
+            if (Intrinsics.areEqual(scopeTransition.c(), scopeTransition.d.getValue())) {
                 sizeAnimationNeeded.setValue(Boolean.FALSE);
             } else if (sizeTransform.getValue() != null) {
                 sizeAnimationNeeded.setValue(Boolean.TRUE);
             }
             boolean animateSize = (Boolean) sizeAnimationNeeded.getValue();
-            c43 sizeModifier = z33.a;
+            Modifier sizeModifier = z33.a;
             et5 sizeAnimation;
             // With size animation on, d17.P runs on scope.a, and the size modifier is recomputed
             // when the check on that animation object fires. rc2.e wraps the base modifier when
@@ -229,7 +236,7 @@ public abstract class SkillComposables {
                     composer.l0(sizeModifier);
                     clipValue = sizeModifier;
                 }
-                sizeModifier = (c43) clipValue;
+                sizeModifier = (Modifier) clipValue;
                 composer.q(false);
             } else {
                 composer.c0(1353343539);
@@ -238,7 +245,7 @@ public abstract class SkillComposables {
             }
             // The caller's modifier comes first, then the size modifier, then an lm that holds
             // sizeAnimation, sizeTransform and the scope; sizeAnimation may be null at this point.
-            c43 combined = modifier.d(sizeModifier.d(new lm<>(sizeAnimation, sizeTransform, scope)));
+            Modifier combined = modifier.d(sizeModifier.d(new lm<>(sizeAnimation, sizeTransform, scope)));
             Object policyValue = composer.Q();
             // The im built from the scope is created only when the slot read returns vt0.a; unlike
             // the scope above, no check on the transition causes it to be rebuilt.
@@ -249,7 +256,7 @@ public abstract class SkillComposables {
             im measurePolicy = (im) policyValue;
             int keyHash = Long.hashCode(composer.T);
             c04 locals = composer.m();
-            c43 materialized = tr6.U(composer, combined);
+            Modifier materialized = tr6.U(composer, combined);
             pt0.d.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // composer.S decides between composer.l(nodeFactory) and composer.o0(). The x17 calls
@@ -275,7 +282,7 @@ public abstract class SkillComposables {
             for (int index = 0; index < count; index++) {
                 Object state = states.get(index);
                 composer.a0(-2026002954, key.invoke(state));
-                jz1 stateContent = (jz1) contentMap.g(state);
+                Function2 stateContent = (Function2) contentMap.g(state);
                 if (stateContent == null) {
                     composer.c0(1618454323);
                 } else {
@@ -307,8 +314,8 @@ public abstract class SkillComposables {
      * are always forced to fixed values, because the body passes s22.j and the remembered pf.v in
      * their place.
      */
-    public static final void animatedValueItem(Object targetState, c43 modifier, fz1 transformFor, oc contentAlignment,
-            String label, fz1 keyOf, gs0 content, d02 composer, int changedFlags, int defaultFlags) {
+    public static final void animatedValueItem(Object targetState, Modifier modifier, Function1 transformFor, oc contentAlignment,
+            String label, Function1 keyOf, gs0 content, Composer composer, int changedFlags, int defaultFlags) {
         composer.d0(1501828832);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -318,7 +325,7 @@ public abstract class SkillComposables {
             dirty = changedFlags;
         }
         int modifierDefault = defaultFlags & 2;
-        c43 usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             usedModifier = modifier;
@@ -336,7 +343,7 @@ public abstract class SkillComposables {
             withLabel |= composer.i(content) ? 1048576 : 524288;
         }
         oc usedAlignment;
-        fz1 usedKey;
+        Function1 usedKey;
         if (composer.T(withLabel & 1, (0x92493 & withLabel) != 599186)) {
             if (modifierDefault != 0) {
                 usedModifier = z33.a;
@@ -347,7 +354,7 @@ public abstract class SkillComposables {
                 remembered = pf.v;
                 composer.l0(remembered);
             }
-            usedKey = (fz1) remembered;
+            usedKey = (Function1) remembered;
             // d17.W receives targetState's field in bits 1 to 3 and the label field moved down by
             // 9 bits into bits 4 to 6; for example, a label field of 16384 arrives as 32.
             it5 transition = d17.W(targetState, label, composer, withLabel & 0xe | withLabel >> 9 & 0x70, 0);
@@ -399,7 +406,7 @@ public abstract class SkillComposables {
      * ThemeDefaults2.localColors. The parameters run with changedFlags first and the text last,
      * and the restart LabelContent receives 1 as its last argument.
      */
-    public static final void caption(int changedFlags, d02 composer, String text) {
+    public static final void caption(int changedFlags, Composer composer, String text) {
         composer.d0(-681034732);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -457,7 +464,7 @@ public abstract class SkillComposables {
      * its ordinal, with null mapped to -1.
      */
     public static final void editSkillDialog(BrowserSkill skill, SkillStore store, AnalyticsHolder analytics,
-            String host, boolean isNew, AssistantMode mode, uy1 onClose, d02 composer, int changedFlags,
+            String host, boolean isNew, AssistantMode mode, Function0 onClose, Composer composer, int changedFlags,
             int defaultFlags) {
         store.getClass();
         onClose.getClass();
@@ -515,18 +522,18 @@ public abstract class SkillComposables {
             Object editedValue = composer.Q();
             qf0 empty = vt0.a;
             if (editedValue == empty) {
-                editedValue = m67.c(skill);
+                editedValue = StateFactory.mutableStateOf(skill);
                 composer.l0(editedValue);
             }
-            y63 editedSkill = (y63) editedValue;
+            MutableState editedSkill = (MutableState) editedValue;
             Object flagValue = composer.Q();
             if (flagValue == empty) {
-                flagValue = m67.c(Boolean.FALSE);
+                flagValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.l0(flagValue);
             }
             // booleanState starts false and is given both to SaveButtonAction and to
             // SkillEditorContent, so both see the same flag.
-            y63 booleanState = (y63) flagValue;
+            MutableState booleanState = (MutableState) flagValue;
             String normalizedHost;
             if (host != null) {
                 String lowerHost = host.toLowerCase(Locale.ROOT);
@@ -585,7 +592,7 @@ public abstract class SkillComposables {
 
     // An object counts as a function of the given arity only if it carries the function marker
     public static boolean isFunctionOfArity(int arity, Object o) {
-        if (!(o instanceof rz1)) {
+        if (!(o instanceof Function)) {
             return false;
         }
         // A tz1 is asked for its arity directly, and that answer wins over any of the interfaces
@@ -595,16 +602,16 @@ public abstract class SkillComposables {
         }
         // Otherwise the first matching interface fixes the arity: uy1 means 0, fz1 means 1, jz1
         // means 2, and so on. An fz1 checked against arity 2 therefore returns false.
-        if (o instanceof uy1) {
+        if (o instanceof Function0) {
             return arity == 0;
         }
-        if (o instanceof fz1) {
+        if (o instanceof Function1) {
             return arity == 1;
         }
-        if (o instanceof jz1) {
+        if (o instanceof Function2) {
             return arity == 2;
         }
-        if (o instanceof kz1) {
+        if (o instanceof Function3) {
             return arity == 3;
         }
         if (o instanceof lz1) {
@@ -663,16 +670,16 @@ public abstract class SkillComposables {
      * Lays out items, each a jz1 content lambda, in a column on a card background inset by 16. The
      * items field is always computed from the check, with changedFlags only ORed over it.
      */
-    public static final void listWithDividers(ArrayList items, d02 composer, int changedFlags) {
+    public static final void listWithDividers(ArrayList items, Composer composer, int changedFlags) {
         composer.d0(771350634);
         int dirty = (composer.g(items) ? 4 : 2) | changedFlags;
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             z33 companion = z33.a;
-            c43 card = SettingsComponentsKt.withCardBackground(composer, z57.k(companion, 16.0F, 0.0F, 2));
+            Modifier card = SettingsComponentsKt.withCardBackground(composer, z57.k(companion, 16.0F, 0.0F, 2));
             hq0 columnPolicy = gq0.a(fr6.i_2, s22.v, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             c04 locals = composer.m();
-            c43 materialized = tr6.U(composer, card);
+            Modifier materialized = tr6.U(composer, card);
             pt0.d.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -701,13 +708,13 @@ public abstract class SkillComposables {
                     ar6.o();
                     throw null;
                 }
-                jz1 item = (jz1) element;
+                Function2 item = (Function2) element;
                 // Every item after the first is preceded by a divider built with n25.g and 0.5F,
                 // indented 16 and tinted with the Hairline limit, so n items get n - 1 dividers.
                 // The first item takes the c0 branch that emits nothing.
                 if (index > 0) {
                     composer.c0(1517172995);
-                    c43 divider = n25.g(z57.m(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14).d(n25.a), 0.5F);
+                    Modifier divider = n25.g(z57.m(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14).d(n25.a), 0.5F);
                     ResourceLimits colors = (ResourceLimits) composer.k(ThemeDefaults2.localColors);
                     colors.getClass();
                     x50.a(ir6.b(divider, colors.getLimit(ColorRole.Hairline), b77.a), composer, 0);
@@ -717,11 +724,11 @@ public abstract class SkillComposables {
                 composer.q(false);
                 // Each item gets its own box built from n25.h with 44 and z57.j with 16 and 10,
                 // aligned with s22.m, and StringConcat.renderItem then draws the item.
-                c43 cell = z57.j(n25.h(n25.a, 44.0F, 0.0F, 2), 16.0F, 10.0F);
+                Modifier cell = z57.j(n25.h(n25.a, 44.0F, 0.0F, 2), 16.0F, 10.0F);
                 m03 boxPolicy = x50.c(s22.m, false);
                 int cellKeyHash = Long.hashCode(composer.T);
                 c04 cellLocals = composer.m();
-                c43 cellMaterialized = tr6.U(composer, cell);
+                Modifier cellMaterialized = tr6.U(composer, cell);
                 pt0.d.getClass();
                 Function0 cellFactory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
@@ -755,7 +762,7 @@ public abstract class SkillComposables {
      * current ThemeState's palette only when that is null. The two c0 keys tell the branches
      * apart, and both end in the single composer.q(false).
      */
-    public static Palette palette(d02 composer) {
+    public static Palette palette(Composer composer) {
         Palette palette = (Palette) composer.k(ThemeDefaults2.localPalette);
         if (palette == null) {
             composer.c0(1646251017);
@@ -771,7 +778,7 @@ public abstract class SkillComposables {
      * Dark themes pass darkPrimary through d57.c with 1.0F, while light themes use lightPrimary()
      * unchanged.
      */
-    public static long primaryTone(d02 composer) {
+    public static long primaryTone(Composer composer) {
         long color;
         if (((ThemeState) composer.k(ThemeDefaults2.localTheme)).dark) {
             composer.c0(1277071972);
@@ -788,7 +795,7 @@ public abstract class SkillComposables {
      * Reads darkSecondary or lightSecondary depending on the theme, and unlike primaryTone passes
      * both through d57.c with 1.0F.
      */
-    public static long secondaryTone(d02 composer) {
+    public static long secondaryTone(Composer composer) {
         long color;
         if (((ThemeState) composer.k(ThemeDefaults2.localTheme)).dark) {
             composer.c0(-1111496569);
@@ -807,8 +814,8 @@ public abstract class SkillComposables {
      * menuExpanded (false), rowOffset (0) and rowHeight (1). The last two are shared between the
      * LambdaDispatcher2 listeners and DragReorderHandler.
      */
-    public static final void skillRow(BrowserSkill skill, String host, fz1 onActivate, boolean editing,
-            uy1 onToggleEnabled, uy1 onEdit, fz1 onMove, d02 composer, int changedFlags) {
+    public static final void skillRow(BrowserSkill skill, String host, Function1 onActivate, boolean editing,
+            Function0 onToggleEnabled, Function0 onEdit, Function1 onMove, Composer composer, int changedFlags) {
         d30 iconAlignment = s22.n;
         composer.d0(-1736818189);
         int dirty;
@@ -839,10 +846,10 @@ public abstract class SkillComposables {
             Object menuValue = composer.Q();
             qf0 empty = vt0.a;
             if (menuValue == empty) {
-                menuValue = m67.c(Boolean.FALSE);
+                menuValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.l0(menuValue);
             }
-            y63 menuExpanded = (y63) menuValue;
+            MutableState menuExpanded = (MutableState) menuValue;
             Object offsetValue = composer.Q();
             if (offsetValue == empty) {
                 offsetValue = new jx3(0.0F);
@@ -875,12 +882,12 @@ public abstract class SkillComposables {
                 clickValue = new LambdaDispatcher(onActivate, skill, onEdit, 23);
                 composer.l0(clickValue);
             }
-            uy1 onClick = (uy1) clickValue;
+            Function0 onClick = (Function0) clickValue;
             m03 rootPolicy = x50.c(s22.j, false);
             int keyHash = Long.hashCode(composer.T);
             c04 locals = composer.m();
             z33 companion = z33.a;
-            c43 rootMaterialized = tr6.U(composer, companion);
+            Modifier rootMaterialized = tr6.U(composer, companion);
             pt0.d.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -903,19 +910,19 @@ public abstract class SkillComposables {
             // The row is built from n25.h with 52. r57.e and a47.e attach LambdaDispatcher2
             // objects holding rowHeight and rowOffset; both objects are created once and never
             // rebuilt.
-            c43 sized = n25.h(n25.a, 52.0F, 0.0F, 2);
+            Modifier sized = n25.h(n25.a, 52.0F, 0.0F, 2);
             Object sizeListener = composer.Q();
             if (sizeListener == empty) {
                 sizeListener = new LambdaDispatcher2(rowHeight, 8);
                 composer.l0(sizeListener);
             }
-            c43 measured = r57.e(sized, (fz1) sizeListener);
+            Modifier measured = r57.e(sized, (Function1) sizeListener);
             Object positionListener = composer.Q();
             if (positionListener == empty) {
                 positionListener = new LambdaDispatcher2(rowOffset, 9);
                 composer.l0(positionListener);
             }
-            c43 positioned = a47.e(measured, (fz1) positionListener);
+            Modifier positioned = a47.e(measured, (Function1) positionListener);
             Object sourceValue = composer.Q();
             // While the slot read still returns vt0.a, StringConcat.createSink(composer) supplies
             // the interaction source for the row.
@@ -929,8 +936,8 @@ public abstract class SkillComposables {
                 longClickValue = new ValueSetter(menuExpanded, 15);
                 composer.l0(longClickValue);
             }
-            c43 clickableRow = bs6.e(positioned, interactions, null, rowClickable, null, role, null,
-                    (uy1) longClickValue, onClick, 424);
+            Modifier clickableRow = bs6.e(positioned, interactions, null, rowClickable, null, role, null,
+                    (Function0) longClickValue, onClick, 424);
             // The semantics actions are rebuilt when any label check fires or when the
             // onToggleEnabled, onActivate, onEdit, editing or onMove field holds its upper value.
             boolean labelsChanged = composer.g(toggleLabel) | (dirty & 0xe000) == 16384 | activateBits == 256
@@ -952,12 +959,12 @@ public abstract class SkillComposables {
             }
             // cu4.b attaches the actions lambda to the clickable row before the 16 and 9 insets.
             // The inner row spaces its children 12 apart and aligns them with s22.t.
-            c43 padded = z57.j(cu4.b(clickableRow, false, (fz1) actionsValue), 16.0F, 9.0F);
+            Modifier padded = z57.j(cu4.b(clickableRow, false, (Function1) actionsValue), 16.0F, 9.0F);
             c30 rowAlignment = s22.t;
             ik4 rowPolicy = gk4.a(new hu(12.0F, true, new du(1)), rowAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             c04 rowLocals = composer.m();
-            c43 rowMaterialized = tr6.U(composer, padded);
+            Modifier rowMaterialized = tr6.U(composer, padded);
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -974,9 +981,9 @@ public abstract class SkillComposables {
             // one.
             if (editing) {
                 composer.c0(-614993193);
-                c43 toggleArea = SettingsComponentsKt.clearSemantics(n25.n(companion, 28.0F));
+                Modifier toggleArea = SettingsComponentsKt.clearSemantics(n25.n(companion, 28.0F));
                 Object toggleSource = composer.Q();
-                c43 toggleClickable = bs6.c(toggleArea,
+                Modifier toggleClickable = bs6.c(toggleArea,
                         (a63) (toggleSource == empty ? StringConcat.createSink(composer) : toggleSource), null, false,
                         null, new oj4(0), onToggleEnabled, 12);
                 boolean labelChanged = composer.g(rowToggleLabel);
@@ -985,11 +992,11 @@ public abstract class SkillComposables {
                     semanticsValue = new LabelSupplier(rowToggleLabel, 15);
                     composer.l0(semanticsValue);
                 }
-                c43 toggleModifier = cu4.b(toggleClickable, false, (fz1) semanticsValue);
+                Modifier toggleModifier = cu4.b(toggleClickable, false, (Function1) semanticsValue);
                 m03 togglePolicy = x50.c(iconAlignment, false);
                 int toggleKeyHash = Long.hashCode(composer.T);
                 c04 toggleLocals = composer.m();
-                c43 toggleMaterialized = tr6.U(composer, toggleModifier);
+                Modifier toggleMaterialized = tr6.U(composer, toggleModifier);
                 composer.f0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1011,11 +1018,11 @@ public abstract class SkillComposables {
             }
             // The skill's own icon sits in a box built from n25.r with 26, aligned with s22.n and
             // coloured with ink2.
-            c43 iconArea = n25.r(companion, 26.0F);
+            Modifier iconArea = n25.r(companion, 26.0F);
             m03 iconPolicy = x50.c(iconAlignment, false);
             int iconKeyHash = Long.hashCode(composer.T);
             c04 iconLocals = composer.m();
-            c43 iconMaterialized = tr6.U(composer, iconArea);
+            Modifier iconMaterialized = tr6.U(composer, iconArea);
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1035,7 +1042,7 @@ public abstract class SkillComposables {
             hq0 textPolicy = gq0.a(new hu(2.0F, true, new du(1)), s22.v, composer, 6);
             int textKeyHash = Long.hashCode(composer.T);
             c04 textLocals = composer.m();
-            c43 textMaterialized = tr6.U(composer, weight);
+            Modifier textMaterialized = tr6.U(composer, weight);
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1085,7 +1092,7 @@ public abstract class SkillComposables {
             // when the onMove field holds 1048576.
             if (editing) {
                 composer.c0(-613746156);
-                c43 handleArea = n25.n(companion, 32.0F);
+                Modifier handleArea = n25.n(companion, 32.0F);
                 String skillId = skill.id;
                 int moveChanged = moveBits == 1048576 ? 1 : 0;
                 Object dragValue = composer.Q();
@@ -1093,11 +1100,11 @@ public abstract class SkillComposables {
                     dragValue = new DragReorderHandler(rowOffset, onMove, rowHeight);
                     composer.l0(dragValue);
                 }
-                c43 handleModifier = ae5.a(handleArea, skillId, (PointerInputEventHandler) dragValue);
+                Modifier handleModifier = ae5.a(handleArea, skillId, (PointerInputEventHandler) dragValue);
                 m03 handlePolicy = x50.c(iconAlignment, false);
                 int handleKeyHash = Long.hashCode(composer.T);
                 c04 handleLocals = composer.m();
-                c43 handleMaterialized = tr6.U(composer, handleModifier);
+                Modifier handleMaterialized = tr6.U(composer, handleModifier);
                 composer.f0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1122,14 +1129,14 @@ public abstract class SkillComposables {
             // and that state.
             boolean expanded = (Boolean) menuExpanded.getValue();
             Object dismissValue = composer.Q();
-            y63 menuState;
+            MutableState menuState;
             if (dismissValue == empty) {
                 dismissValue = new ValueSetter(menuState = menuExpanded, 16);
                 composer.l0(dismissValue);
             } else {
                 menuState = menuExpanded;
             }
-            uy1 onDismiss = (uy1) dismissValue;
+            Function0 onDismiss = (Function0) dismissValue;
             IconKt.IconBox(3120, lr6.m(-1161440073, new SkillRowActions(onActivate, editLabel, onEdit, skill,
                     rowToggleLabel, onToggleEnabled, menuState), composer), onDismiss, composer, null, expanded);
             composer.q(true);
@@ -1150,7 +1157,7 @@ public abstract class SkillComposables {
      * non-null, because getClass() throws on null.
      */
     public static final void skillsDialog(SkillStore store, QueryHolder state, AnalyticsHolder analytics, String host,
-            boolean editing, fz1 onActivate, uy1 onClose, uy1 onBack, d02 composer, int changedFlags,
+            boolean editing, Function1 onActivate, Function0 onClose, Function0 onBack, Composer composer, int changedFlags,
             int defaultFlags) {
         store.getClass();
         state.getClass();
@@ -1171,7 +1178,7 @@ public abstract class SkillComposables {
             dirty |= composer.g(host) ? 2048 : 1024;
         }
         int activateDefault = defaultFlags & 0x20;
-        fz1 usedActivate;
+        Function1 usedActivate;
         if (activateDefault != 0) {
             dirty |= 0x30000;
             usedActivate = onActivate;
@@ -1182,7 +1189,7 @@ public abstract class SkillComposables {
             usedActivate = onActivate;
         }
         int closeDefault = defaultFlags & 0x40;
-        uy1 usedClose;
+        Function0 usedClose;
         if (closeDefault != 0) {
             dirty |= 0x180000;
             usedClose = onClose;
@@ -1198,7 +1205,7 @@ public abstract class SkillComposables {
         } else if ((0xc00000 & changedFlags) == 0) {
             dirty |= composer.i(onBack) ? 8388608 : 4194304;
         }
-        uy1 usedBack;
+        Function0 usedBack;
         // The mask 0x490493 leaves out bit 13. 4785298 is therefore
         // 2+16+128+1024+65536+524288+4194304, the lower value of every field except editing's.
         if (composer.T(dirty & 1, (0x490493 & dirty) != 4785298)) {
@@ -1223,28 +1230,28 @@ public abstract class SkillComposables {
             Object selectedValue = composer.Q();
             qf0 empty = vt0.a;
             if (selectedValue == empty) {
-                selectedValue = m67.c(null);
+                selectedValue = StateFactory.mutableStateOf(null);
                 composer.l0(selectedValue);
             }
-            y63 selectedSkill = (y63) selectedValue;
+            MutableState selectedSkill = (MutableState) selectedValue;
             Object creatingValue = composer.Q();
             if (creatingValue == empty) {
-                creatingValue = m67.c(Boolean.FALSE);
+                creatingValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.l0(creatingValue);
             }
-            y63 creatingSkill = (y63) creatingValue;
+            MutableState creatingSkill = (MutableState) creatingValue;
             Object editModeValue = composer.Q();
             if (editModeValue == empty) {
-                editModeValue = m67.c(Boolean.FALSE);
+                editModeValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.l0(editModeValue);
             }
-            y63 editMode = (y63) editModeValue;
+            MutableState editMode = (MutableState) editModeValue;
             Object filterValue = composer.Q();
             if (filterValue == empty) {
-                filterValue = m67.c(state.initialValue);
+                filterValue = StateFactory.mutableStateOf(state.initialValue);
                 composer.l0(filterValue);
             }
-            y63 filterState = (y63) filterValue;
+            MutableState filterState = (MutableState) filterValue;
             String normalizedHost;
             if (host != null) {
                 String lowerHost = host.toLowerCase(Locale.ROOT);
@@ -1255,7 +1262,7 @@ public abstract class SkillComposables {
             }
             // Reading the revision makes the dialog recompose when the store changes
             ((Number) revision.getValue()).longValue();
-            y63 selected;
+            MutableState selected;
             // The navigation slot gets a BackButtonAction only when onClose is absent and onBack
             // is present; every other combination gets Defaults3.INSTANCE. The trailing slot gets
             // Counter2 over editMode. The body gets SkillsDialogState with both the normalized
@@ -1280,7 +1287,7 @@ public abstract class SkillComposables {
                     dismissValue = new ValueSetter(selected, 17);
                     composer.l0(dismissValue);
                 }
-                ModalSheetUtils.showModal((uy1) dismissValue, false, false, null, false, lr6.m(643401486,
+                ModalSheetUtils.showModal((Function0) dismissValue, false, false, null, false, lr6.m(643401486,
                         new SkillsDialogActions(value, store, analytics, host, selected, 18), composer), composer,
                         196614, 30);
                 composer.q(false);
@@ -1292,7 +1299,7 @@ public abstract class SkillComposables {
                     dismissValue = new ValueSetter(creatingSkill, 18);
                     composer.l0(dismissValue);
                 }
-                ModalSheetUtils.showModal((uy1) dismissValue, false, false, null, false, lr6.m(2146063655,
+                ModalSheetUtils.showModal((Function0) dismissValue, false, false, null, false, lr6.m(2146063655,
                         new ComposeLambdaBlock(store, analytics, host, creatingSkill, 27), composer), composer, 196614,
                         30);
                 composer.q(false);
@@ -1318,7 +1325,7 @@ public abstract class SkillComposables {
      * never shows a back action when called from here.
      */
     public static final void skillsDialogWrapper(SkillStore store, QueryHolder state, AnalyticsHolder analytics,
-            String host, boolean editing, fz1 onActivate, uy1 onClose, d02 composer, int changedFlags) {
+            String host, boolean editing, Function1 onActivate, Function0 onClose, Composer composer, int changedFlags) {
         store.getClass();
         onActivate.getClass();
         onClose.getClass();
@@ -1368,7 +1375,7 @@ public abstract class SkillComposables {
      * onEdit get no field. Bit 0x80 of defaultFlags makes footer null.
      */
     public static final void skillsGroup(String title, ArrayList skills, SkillStore store, AnalyticsHolder analytics,
-            String host, fz1 onActivate, boolean editing, String footer, fz1 onEdit, d02 composer, int changedFlags,
+            String host, Function1 onActivate, boolean editing, String footer, Function1 onEdit, Composer composer, int changedFlags,
             int defaultFlags) {
         composer.d0(161229701);
         int dirty = changedFlags | (composer.g(title) ? 4 : 2) | (composer.g(skills) ? 32 : 16)
@@ -1397,11 +1404,11 @@ public abstract class SkillComposables {
             if (!skills.isEmpty()) {
                 composer.c0(1420920117);
                 z33 companion = z33.a;
-                c43 card = SettingsComponentsKt.withCardBackground(composer, z57.k(companion, 16.0F, 0.0F, 2));
+                Modifier card = SettingsComponentsKt.withCardBackground(composer, z57.k(companion, 16.0F, 0.0F, 2));
                 hq0 columnPolicy = gq0.a(fr6.i_2, s22.v, composer, 0);
                 int keyHash = Long.hashCode(composer.T);
                 c04 locals = composer.m();
-                c43 materialized = tr6.U(composer, card);
+                Modifier materialized = tr6.U(composer, card);
                 pt0.d.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
@@ -1433,7 +1440,7 @@ public abstract class SkillComposables {
                         composer.c0(-1367757011);
                         // Dividers sit between rows only, indented 54 instead of the 16 used by
                         // listWithDividers.
-                        c43 divider = n25.g(z57.m(companion, 54.0F, 0.0F, 0.0F, 0.0F, 14).d(n25.a), 0.5F);
+                        Modifier divider = n25.g(z57.m(companion, 54.0F, 0.0F, 0.0F, 0.0F, 14).d(n25.a), 0.5F);
                         ResourceLimits colors = (ResourceLimits) composer.k(ThemeDefaults2.localColors);
                         colors.getClass();
                         x50.a(ir6.b(divider, colors.getLimit(ColorRole.Hairline), b77.a), composer, 0);
@@ -1451,14 +1458,14 @@ public abstract class SkillComposables {
                         toggleValue = new TaskDispatcher(1, store, skill);
                         composer.l0(toggleValue);
                     }
-                    uy1 onToggleEnabled = (uy1) toggleValue;
+                    Function0 onToggleEnabled = (Function0) toggleValue;
                     boolean skillChanged = composer.i(skill);
                     Object editValue = composer.Q();
                     if (skillChanged || editValue == empty) {
                         editValue = new DelegatingAction2(onEdit, skill, 2);
                         composer.l0(editValue);
                     }
-                    uy1 onEditSkill = (uy1) editValue;
+                    Function0 onEditSkill = (Function0) editValue;
                     // The move callback captures the row's index and the whole list. It is rebuilt
                     // when the index check fires, when the skills field holds 32, or when the
                     // store or skill check fires.
@@ -1473,7 +1480,7 @@ public abstract class SkillComposables {
                     // fields: 16384 becomes 32, 131072 becomes 256, and 1048576 becomes 2048. The
                     // skill field and the callback fields stay zero, so skillRow fills them
                     // itself.
-                    skillRow(skill, host, onActivate, editing, onToggleEnabled, onEditSkill, (fz1) moveValue, composer,
+                    skillRow(skill, host, onActivate, editing, onToggleEnabled, onEditSkill, (Function1) moveValue, composer,
                             flags >> 9 & 0x1ff0);
                     index = nextIndex;
                 }

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkillStore extends BaseViewModel {
     /**
@@ -374,7 +375,7 @@ public final class SkillStore extends BaseViewModel {
         int index = -1;
         int i = 0;
         for (Object item : skills) {
-            if (dg2.c(((BrowserSkill) item).id, skillId)) {
+            if (Intrinsics.areEqual(((BrowserSkill) item).id, skillId)) {
                 index = i;
                 break;
             }

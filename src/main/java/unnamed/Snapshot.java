@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class Snapshot {
     public SparseLongSet parent;
 
@@ -94,9 +96,9 @@ public abstract class Snapshot {
         return 0;
     }
 
-    public abstract fz1 getReadObserver();
+    public abstract Function1 getReadObserver();
 
-    public abstract fz1 getWriteObserver();
+    public abstract Function1 getWriteObserver();
 
     public abstract boolean isValid();
 
@@ -126,7 +128,7 @@ public abstract class Snapshot {
         releaseIndex();
     }
 
-    public abstract Snapshot takeNestedSnapshot(fz1 readObserver);
+    public abstract Snapshot takeNestedSnapshot(Function1 readObserver);
 
     public void setParent(SparseLongSet parent) {
         this.parent = parent;

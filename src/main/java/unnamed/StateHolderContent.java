@@ -5,10 +5,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 public final class StateHolderContent implements Resolver2 {
    public final ContentSlot store;
    public final MutationCoordinator mutex;
-   public final nx3 state;
+   public final MutableState state;
 
    public StateHolderContent(ContentSlot store) {
       this.store = store;
@@ -24,10 +28,10 @@ public final class StateHolderContent implements Resolver2 {
       Object result = ComposeHelpers.runScoped(new CoroutineJob(c73.Default, mutex, block, null, 8), continuation);
       // A suspended run passes COROUTINE_SUSPENDED up to the caller, and any completed run returns
       // tw5.a instead of its result.
-      return result == ty0.COROUTINE_SUSPENDED ? result : tw5.a;
+      return result == ty0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
-   public final void Content(Thunk content, d02 composer, int changed) {
+   public final void Content(Thunk content, Composer composer, int changed) {
       composer.d0(723898654);
       int dirty;
       if (composer.g(this)) {

@@ -9,62 +9,68 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
-public final class StateRenderer implements kz1 {
+public final class StateRenderer implements Function3 {
     public final boolean enabled;
     public final boolean expanded;
     public final boolean selected;
-    public final y63 valueState;
+    public final MutableState valueState;
     public final String text;
     public final PageState2 callback;
     public final b75 entries;
     public final LauncherHolder2 launcherHolder;
     public final ScreenConfig screenConfig;
     public final ScreenActions screenActions;
-    public final y63 inputState;
-    public final y63 circleShape;
+    public final MutableState inputState;
+    public final MutableState circleShape;
     public final boolean editable;
     public final boolean tracker;
     public final boolean highlighted;
-    public final y63 pState;
-    public final y63 textState;
+    public final MutableState pState;
+    public final MutableState textState;
     public final Counter counter;
-    public final y63 focusState;
+    public final MutableState focusState;
     public final boolean isVisible;
-    public final y63 errorState;
-    public final y63 shaped;
-    public final y63 progressState;
+    public final MutableState errorState;
+    public final MutableState shaped;
+    public final MutableState progressState;
     public final List items;
     public final Map linkedHashMap;
-    public final y63 resultState;
-    public final y63 draftState;
-    public final y63 selectionState;
-    public final y63 boundsInset;
-    public final y63 dialogState;
+    public final MutableState resultState;
+    public final MutableState draftState;
+    public final MutableState selectionState;
+    public final MutableState boundsInset;
+    public final MutableState dialogState;
     public final Thunk thunk;
-    public final fz1 function1;
+    public final Function1 function1;
     public final FeedbackUploader feedbackUploader;
     public final String label;
-    public final sy0 scope;
+    public final CoroutineScope scope;
     /**
      * Filled from the constructor's minOpacity parameter despite the different name.
      */
-    public final y63 MIN_OPACITY;
-    public final y63 opacity;
+    public final MutableState MIN_OPACITY;
+    public final MutableState opacity;
 
     /**
      * Stores each argument by name with no null checks. Correctness therefore depends on invoke
      * listing the fields in feedbackContent's parameter order, and because many neighbouring
      * parameters share the type y63 or boolean, a swap there would still compile.
      */
-    public StateRenderer(boolean enabled, boolean expanded, boolean selected, y63 valueState, String text,
+    public StateRenderer(boolean enabled, boolean expanded, boolean selected, MutableState valueState, String text,
                          PageState2 callback, b75 entries, LauncherHolder2 launcherHolder, ScreenConfig screenConfig,
-                         ScreenActions screenActions, y63 inputState, y63 circleShape, boolean editable, boolean tracker,
-                         boolean highlighted, y63 pState, y63 textState, Counter counter, y63 focusState,
-                         boolean isVisible, y63 errorState, y63 shaped, y63 progressState, List items,
-                         Map linkedHashMap, y63 resultState, y63 draftState, y63 selectionState, y63 boundsInset,
-                         y63 dialogState, Thunk thunk, fz1 function1, FeedbackUploader feedbackUploader, String label,
-                         sy0 scope, y63 minOpacity, y63 opacity) {
+                         ScreenActions screenActions, MutableState inputState, MutableState circleShape, boolean editable, boolean tracker,
+                         boolean highlighted, MutableState pState, MutableState textState, Counter counter, MutableState focusState,
+                         boolean isVisible, MutableState errorState, MutableState shaped, MutableState progressState, List items,
+                         Map linkedHashMap, MutableState resultState, MutableState draftState, MutableState selectionState, MutableState boundsInset,
+                         MutableState dialogState, Thunk thunk, Function1 function1, FeedbackUploader feedbackUploader, String label,
+                         CoroutineScope scope, MutableState minOpacity, MutableState opacity) {
         this.enabled = enabled;
         this.expanded = expanded;
         this.selected = selected;
@@ -110,7 +116,7 @@ public final class StateRenderer implements kz1 {
         // ClassCastException, and a null third argument throws NullPointerException when it is
         // unboxed to int.
         AnimatedModifier columnScope = (AnimatedModifier) obj;
-        d02 composer = (d02) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // Passes the captured values in field order, followed by the three call arguments, with
         // changed as the last int.
@@ -120,6 +126,6 @@ public final class StateRenderer implements kz1 {
                 linkedHashMap, resultState, draftState, selectionState, boundsInset, dialogState, thunk, function1,
                 feedbackUploader, label, scope, MIN_OPACITY, opacity, columnScope, composer, changed);
         // invoke always returns tw5.a, whatever the rendering did.
-        return tw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,13 +9,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
-public final class StateSetter implements fz1 {
+public final class StateSetter implements Function1 {
 
     public final int mode;
-    public final y63 state;
+    public final MutableState state;
 
-    public StateSetter(y63 state, int mode) {
+    public StateSetter(MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -24,32 +27,32 @@ public final class StateSetter implements fz1 {
     @Override
     public final Object invoke(Object p) {
         Object empty = null;
-        y63 state = this.state;
+        MutableState state = this.state;
 
         switch (this.mode) {
             case 0: {
                 state.setValue((LayoutCursor) p);
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // The high 32 bits of packed are read as an int and widened to float, so a packed
                 // value of 0x0000012C00000064 stores 300.0.
                 state.setValue((float) (int) (((PackedSize) p).packed >> 32));
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 state.setValue((EditorValue) p);
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 state.setValue((EditorValue) p);
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 TextSubstitution textSubstitution = (TextSubstitution) p;
                 // Stores the substitution while it is showing, and the original text otherwise.
                 state.setValue(textSubstitution.isShowingSubstitution ? textSubstitution.substitution : textSubstitution.original);
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 List list = (List) p;
@@ -57,17 +60,17 @@ public final class StateSetter implements fz1 {
                 if (state != null) {
                     state.setValue(list);
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 PackedSize size = (PackedSize) p;
                 long packed = size.packed;
                 state.setValue(size);
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 state.setValue((ItemState) p);
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 EditorValue value = (EditorValue) p;
@@ -75,11 +78,11 @@ public final class StateSetter implements fz1 {
                 // an Offset2.
                 long position = value.positionOf(0L);
                 state.setValue(new Offset2(position));
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 state.setValue(StateHelper.boundsOf((EditorValue) p, true));
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 boolean checked = (Boolean) p;
@@ -87,14 +90,14 @@ public final class StateSetter implements fz1 {
                 // Copying needs an existing FieldState; with none, the state is set to null rather
                 // than created.
                 state.setValue(current != null ? FieldState.copy(current, checked, null, 55) : empty);
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 String text = (String) p;
                 FieldState current = (FieldState) state.getValue();
                 // Same pattern as mode 10, passing the text and a false flag into the copy.
                 state.setValue(current != null ? FieldState.copy(current, false, text, 47) : empty);
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 MenuDestination destination = (MenuDestination) p;
@@ -105,29 +108,29 @@ public final class StateSetter implements fz1 {
                 } else {
                     CrashReporter.initialized = false;
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 EditorValue value = (EditorValue) p;
                 long position = value.positionOf(0L);
                 state.setValue(new Offset2(position));
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 state.setValue(((ValueSource) p).current());
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 state.setValue((String) p);
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 state.setValue((String) p);
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 state.setValue((String) p);
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ScopeReceiver receiver = (ScopeReceiver) p;
@@ -136,35 +139,35 @@ public final class StateSetter implements fz1 {
                     String value = (String) state.getValue();
                     receiver.set(Keys.LABEL, value);
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 state.setValue((String) p);
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 state.setValue((String) p);
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Float value = (Float) p;
-                ((fz1) state.getValue()).invoke(value);
-                return tw5.a;
+                ((Function1) state.getValue()).invoke(value);
+                return Unit.INSTANCE;
             }
             case 22: {
                 SelectableItem item = (SelectableItem) p;
                 // Passing the item already held clears the state to null, so repeated calls toggle
                 // the selection; any other item replaces it.
                 state.setValue((SelectableItem) state.getValue() != item ? item : empty);
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 state.setValue((BitmapEntry) p);
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 state.setValue((Boolean) p);
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 // Nothing is written; the caller gets a StateDisposer over the state.
@@ -173,19 +176,19 @@ public final class StateSetter implements fz1 {
             case 26: {
                 // Modes 26 and 28 wrap the intent in a new Flight or Product before storing it.
                 state.setValue(new Flight((FlightIntent) p));
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 state.setValue((String) p);
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 state.setValue(new Product((ProductIntent) p));
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 state.setValue((String) p);
-                return tw5.a;
+                return Unit.INSTANCE;
             }
         }
     }

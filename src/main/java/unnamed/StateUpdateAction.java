@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class StateUpdateAction implements fz1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class StateUpdateAction implements Function1 {
     public final int opcode;
     public final jx3 floatState;
 
@@ -19,7 +22,7 @@ public final class StateUpdateAction implements fz1 {
         int code = this.opcode;
         // result starts at 0, and cases 1 and 10 keep that 0 when their value would be negative.
         float result = 0.0f;
-        tw5 unit = tw5.a;
+        Unit unit = Unit.INSTANCE;
         jx3 offset = this.floatState;
         switch (code) {
             case 0:

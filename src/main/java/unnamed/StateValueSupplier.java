@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StateValueSupplier implements Function0 {
     public final int kind;
@@ -144,7 +145,7 @@ public final class StateValueSupplier implements Function0 {
                             // so the next trigger needs three fresh events.
                             session.lastTrigger = now;
                             ((ArrayList) session.timestamps).clear();
-                            y57.d((sy0) session.scope, null, null, new StatusJob(session, now, null, 14), 3);
+                            y57.d((CoroutineScope) session.scope, null, null, new StatusJob(session, now, null, 14), 3);
                         }
                     }
                 }

@@ -38,12 +38,20 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.tensorflow.lite.Interpreter;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Extends yd5 and implements jz1. The triple of switching_field, L$0 and L$1 fully decides which
  * task runs and on what, so a new task needs a matching case in create, invoke and invokeSuspend.
  */
-public final class SuspendAction extends yd5 implements jz1 {
+public final class SuspendAction extends yd5 implements Function2 {
     /**
      * Not final because create assigns it after construction for the single-capture cases. Until
      * then it stays null.
@@ -63,7 +71,7 @@ public final class SuspendAction extends yd5 implements jz1 {
     /**
      * Used by tasks that capture two values up front.
      */
-    public SuspendAction(Object obj, Object obj2, dx0 continuation, int i) {
+    public SuspendAction(Object obj, Object obj2, Continuation continuation, int i) {
         super(2, continuation);
         this.switching_field = i;
         this.L$0 = obj;
@@ -74,39 +82,39 @@ public final class SuspendAction extends yd5 implements jz1 {
      * Used by tasks whose L$0 only becomes known when invoke passes it in, so L$0 is left null
      * here.
      */
-    public SuspendAction(Object obj, dx0 continuation, int i) {
+    public SuspendAction(Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.switching_field = i;
         this.L$1 = obj;
     }
 
     @Override
-    public final dx0 create(Object obj, dx0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.switching_field) {
             case 0:
-                return new SuspendAction((AddressBarController) this.L$0, (y63) this.L$1, continuation, 0);
+                return new SuspendAction((AddressBarController) this.L$0, (MutableState) this.L$1, continuation, 0);
             case 1:
                 return new SuspendAction((Selection3) this.L$0, (Context) this.L$1, continuation, 1);
             case 2:
                 return new SuspendAction((AgentMode) this.L$0, (PageAssistant2) this.L$1, continuation, 2);
             case 3:
-                return new SuspendAction((CalendarDraft) this.L$0, (y63) this.L$1, continuation, 3);
+                return new SuspendAction((CalendarDraft) this.L$0, (MutableState) this.L$1, continuation, 3);
             case 4:
                 return new SuspendAction((WebViewEngine) this.L$0, (TypedData) this.L$1, continuation, 4);
             case 5:
                 return new SuspendAction((NakaApp) this.L$0, (ExitSummary) this.L$1, continuation, 5);
             case 6:
-                return new SuspendAction((List) this.L$0, (uy1) this.L$1, continuation, 6);
+                return new SuspendAction((List) this.L$0, (Function0) this.L$1, continuation, 6);
             case 7:
                 return new SuspendAction((Context) this.L$0, (List) this.L$1, continuation, 7);
             case 8:
                 return new SuspendAction((View) this.L$0, (String) this.L$1, continuation, 8);
             case 9:
-                return new SuspendAction((TabManager2) this.L$0, (y63) this.L$1, continuation, 9);
+                return new SuspendAction((TabManager2) this.L$0, (MutableState) this.L$1, continuation, 9);
             case 10:
                 return new SuspendAction((TabManager2) this.L$0, (SiteSearchScreen) this.L$1, continuation, 10);
             case 11:
-                return new SuspendAction((Set) this.L$0, (y63) this.L$1, continuation, 11);
+                return new SuspendAction((Set) this.L$0, (MutableState) this.L$1, continuation, 11);
             case 12:
                 return new SuspendAction((TabManager2) this.L$0, (PrivateLock) this.L$1, continuation, 12);
             case 13:
@@ -138,7 +146,7 @@ public final class SuspendAction extends yd5 implements jz1 {
             case 21:
                 return new SuspendAction((ContentResolver) this.L$0, (Uri) this.L$1, continuation, 21);
             case 22:
-                return new SuspendAction((UpdateSettingsSection) this.L$0, (uy1) this.L$1, continuation, 22);
+                return new SuspendAction((UpdateSettingsSection) this.L$0, (Function0) this.L$1, continuation, 22);
             case 23:
                 SuspendAction suspendAction5 = new SuspendAction((Stage) this.L$1, continuation, 23);
                 suspendAction5.L$0 = obj;
@@ -165,95 +173,95 @@ public final class SuspendAction extends yd5 implements jz1 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // tw5.a is passed as the resume value for every invokeSuspend call made from here.
-        tw5 unit = tw5.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.switching_field) {
             case 0:
-                ((SuspendAction) create((sy0) obj, (dx0) obj2)).invokeSuspend(unit);
+                ((SuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((SuspendAction) create((sy0) obj, (dx0) obj2)).invokeSuspend(unit);
+                return ((SuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 2:
-                ((SuspendAction) create((sy0) obj, (dx0) obj2)).invokeSuspend(unit);
+                ((SuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((SuspendAction) create((sy0) obj, (dx0) obj2)).invokeSuspend(unit);
+                ((SuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 4:
-                return ((SuspendAction) create((sy0) obj, (dx0) obj2)).invokeSuspend(unit);
+                return ((SuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 5:
-                ((SuspendAction) create((sy0) obj, (dx0) obj2)).invokeSuspend(unit);
+                ((SuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 6:
-                return ((SuspendAction) create((sy0) obj, (dx0) obj2)).invokeSuspend(unit);
+                return ((SuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 7:
-                return ((SuspendAction) create((sy0) obj, (dx0) obj2)).invokeSuspend(unit);
+                return ((SuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 8:
-                ((SuspendAction) create((sy0) obj, (dx0) obj2)).invokeSuspend(unit);
+                ((SuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((SuspendAction) create((sy0) obj, (dx0) obj2)).invokeSuspend(unit);
+                ((SuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((SuspendAction) create((sy0) obj, (dx0) obj2)).invokeSuspend(unit);
+                ((SuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((SuspendAction) create((sy0) obj, (dx0) obj2)).invokeSuspend(unit);
+                ((SuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((SuspendAction) create((sy0) obj, (dx0) obj2)).invokeSuspend(unit);
+                ((SuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((SuspendAction) create((sy0) obj, (dx0) obj2)).invokeSuspend(unit);
+                ((SuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((SuspendAction) create((sy0) obj, (dx0) obj2)).invokeSuspend(unit);
+                ((SuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 15:
                 // This is the only case that casts the first argument to wi2 instead of sy0,
                 // because its body returns that value.
-                return ((SuspendAction) create((wi2) obj, (dx0) obj2)).invokeSuspend(unit);
+                return ((SuspendAction) create((wi2) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 16:
                 // The argument must be a non-null Boolean, since the unboxing call throws
                 // NullPointerException on null before create runs.
                 Boolean bool = (Boolean) obj;
                 bool.booleanValue();
-                ((SuspendAction) create(bool, (dx0) obj2)).invokeSuspend(unit);
+                ((SuspendAction) create(bool, (Continuation) obj2)).invokeSuspend(unit);
                 return null;
             case 17:
-                ((SuspendAction) create((sy0) obj, (dx0) obj2)).invokeSuspend(unit);
+                ((SuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 18:
-                ((SuspendAction) create((sy0) obj, (dx0) obj2)).invokeSuspend(unit);
+                ((SuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 19:
-                ((SuspendAction) create((sy0) obj, (dx0) obj2)).invokeSuspend(unit);
+                ((SuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 20:
-                return ((SuspendAction) create((sy0) obj, (dx0) obj2)).invokeSuspend(unit);
+                return ((SuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 21:
-                return ((SuspendAction) create((sy0) obj, (dx0) obj2)).invokeSuspend(unit);
+                return ((SuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 22:
-                ((SuspendAction) create((sy0) obj, (dx0) obj2)).invokeSuspend(unit);
+                ((SuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 23:
-                return ((SuspendAction) create((sy0) obj, (dx0) obj2)).invokeSuspend(unit);
+                return ((SuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 24:
-                ((SuspendAction) create((sy0) obj, (dx0) obj2)).invokeSuspend(unit);
+                ((SuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 25:
-                ((SuspendAction) create((sy0) obj, (dx0) obj2)).invokeSuspend(unit);
+                ((SuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 26:
-                ((SuspendAction) create((sy0) obj, (dx0) obj2)).invokeSuspend(unit);
+                ((SuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 27:
-                ((SuspendAction) create((sy0) obj, (dx0) obj2)).invokeSuspend(unit);
+                ((SuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 28:
-                ((SuspendAction) create((sy0) obj, (dx0) obj2)).invokeSuspend(unit);
+                ((SuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((SuspendAction) create((sy0) obj, (dx0) obj2)).invokeSuspend(unit);
+                ((SuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -266,7 +274,7 @@ public final class SuspendAction extends yd5 implements jz1 {
                     // Every body first hands the incoming obj to e27.j before doing its work.
                     // Cases 15, 18, 19 and 23 read L$0 just before that call.
                     e27.j(obj);
-                    y63 settableValue = (y63) this.L$1;
+                    MutableState settableValue = (MutableState) this.L$1;
                     Set set = AddressBarDefaults.values;
                     jo5 textFieldValue = (jo5) settableValue.getValue();
                     AddressBarController addressBarController = (AddressBarController) this.L$0;
@@ -277,10 +285,10 @@ public final class SuspendAction extends yd5 implements jz1 {
                     // differs from it. The new jo5 gets the query length twice through as6.g, so a
                     // query "abc" gives as6.g(3, 3). Otherwise the existing value is set back
                     // unchanged.
-                    settableValue.setValue(!dg2.c(textFieldValue.a.h, addressBarController.getQuery())
+                    settableValue.setValue(!Intrinsics.areEqual(textFieldValue.a.h, addressBarController.getQuery())
                             ? new jo5(addressBarController.getQuery(), as6.g(length = addressBarController.getQuery().length(), length), 4)
                             : textFieldValue);
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     e27.j(obj);
@@ -313,11 +321,11 @@ public final class SuspendAction extends yd5 implements jz1 {
                             }
                         }
                     }
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     e27.j(obj);
-                    y63 settableValue = (y63) this.L$1;
+                    MutableState settableValue = (MutableState) this.L$1;
                     CalendarDraft calendarDraft = (CalendarDraft) this.L$0;
                     ZoneId systemDefault = ZoneId.systemDefault();
                     Instant instant = calendarDraft.start;
@@ -365,7 +373,7 @@ public final class SuspendAction extends yd5 implements jz1 {
                         message = Strings2.format("Couldn't add it: %@", localizedMessage == null ? e.toString() : localizedMessage);
                     }
                     settableValue.setValue(message);
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 }
                 case 4:
                     e27.j(obj);
@@ -378,12 +386,12 @@ public final class SuspendAction extends yd5 implements jz1 {
                     // The ExitNotice is built from the summary's first and second values and
                     // dispatched on the app's usage target.
                     Dispatcher.dispatch(((NakaApp) this.L$0).getUsage(), new ExitNotice((exitSummary = (ExitSummary) this.L$1).first, exitSummary.second), false, null, 6);
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     e27.j(obj);
                     List list = (List) this.L$0;
-                    String str = (String) ((uy1) this.L$1).invoke();
+                    String str = (String) ((Function0) this.L$1).invoke();
                     list.getClass();
                     // The debug header appears only when the supplier returns non-null. Its length
                     // is charged against the budget below.
@@ -448,18 +456,18 @@ public final class SuspendAction extends yd5 implements jz1 {
                     // event with type 16384.
                     view.announceForAccessibility((String) this.L$1);
                     view.sendAccessibilityEvent(16384);
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     e27.j(obj);
-                    y63 settableValue2 = (y63) this.L$1;
+                    MutableState settableValue2 = (MutableState) this.L$1;
                     ProfileEntry profileEntry = (ProfileEntry) settableValue2.getValue();
                     // Clears the holder when dg2.c finds that the stored entry's profileId differs
                     // from activeTabId. A null entry is compared as null.
-                    if (!dg2.c(profileEntry != null ? profileEntry.profileId : null, ((TabManager2) this.L$0).activeTabId)) {
+                    if (!Intrinsics.areEqual(profileEntry != null ? profileEntry.profileId : null, ((TabManager2) this.L$0).activeTabId)) {
                         settableValue2.setValue(null);
                     }
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     e27.j(obj);
@@ -472,11 +480,11 @@ public final class SuspendAction extends yd5 implements jz1 {
                     } else {
                         ((SiteSearchScreen) this.L$1).updateSelectedSite(currentTab);
                     }
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     e27.j(obj);
-                    y63 settableValue3 = (y63) this.L$1;
+                    MutableState settableValue3 = (MutableState) this.L$1;
                     Map map = (Map) settableValue3.getValue();
                     Set set = (Set) this.L$0;
                     map.getClass();
@@ -490,7 +498,7 @@ public final class SuspendAction extends yd5 implements jz1 {
                         }
                     }
                     settableValue3.setValue(linkedHashMap);
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 }
                 case 12:
                     e27.j(obj);
@@ -506,7 +514,7 @@ public final class SuspendAction extends yd5 implements jz1 {
                         }
                         DynamiteProfileHelper.incrementRefreshCount();
                     }
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 case 13: {
                     e27.j(obj);
                     BrowserTab currentTab2 = ((TabManager2) this.L$0).getCurrentTab();
@@ -525,7 +533,7 @@ public final class SuspendAction extends yd5 implements jz1 {
                             }
                         }
                     }
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     e27.j(obj);
@@ -536,7 +544,7 @@ public final class SuspendAction extends yd5 implements jz1 {
                     if (cancellable != null) {
                         ((Stoppable) cancellable).stop();
                     }
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     // L$0 holds the wi2 given to invoke. The deferred job is completed with null,
@@ -560,10 +568,10 @@ public final class SuspendAction extends yd5 implements jz1 {
                     if (cancellable2 != null) {
                         ((Stoppable) cancellable2).start();
                     }
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
-                    sy0 coroutineScope = (sy0) this.L$0;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                     e27.j(obj);
                     // Each cookieStore is invoked in its own try, so a throwing config is ignored
                     // and the remaining configs still run.
@@ -573,11 +581,11 @@ public final class SuspendAction extends yd5 implements jz1 {
                         } catch (Throwable unused) {
                         }
                     }
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
-                    tw5 unit = tw5.a;
-                    sy0 coroutineScope2 = (sy0) this.L$0;
+                    Unit unit = Unit.INSTANCE;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.L$0;
                     e27.j(obj);
                     // Blocks the current thread for up to 10 seconds waiting on
                     // CrashReporter.ready. Recording happens only when the wait returns true and a
@@ -604,11 +612,11 @@ public final class SuspendAction extends yd5 implements jz1 {
                 }
                 case 20: {
                     e27.j(obj);
-                    sy0 coroutineScope3 = (sy0) this.L$0;
+                    CoroutineScope coroutineScope3 = (CoroutineScope) this.L$0;
                     ActivityLauncher activityLauncher = (ActivityLauncher) this.L$1;
                     // Atomically takes and clears the previous job, then hands it to the
                     // SuspendBlock that is launched in the given scope.
-                    bh2 previousJob = (bh2) activityLauncher.job.getAndSet(null);
+                    Job previousJob = (Job) activityLauncher.job.getAndSet(null);
                     AtomicReference atomicReference = activityLauncher.job;
                     l85 launch = y57.d(coroutineScope3, null, null, new SuspendBlock(previousJob, activityLauncher, null, 22), 3);
                     boolean installed = true;
@@ -666,11 +674,11 @@ public final class SuspendAction extends yd5 implements jz1 {
                     // The callback runs only when the view model reports ready. Otherwise nothing
                     // happens.
                     if (((UpdateSettingsSection) this.L$0).viewModel.isReady()) {
-                        ((uy1) this.L$1).invoke();
+                        ((Function0) this.L$1).invoke();
                     }
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 case 23: {
-                    sy0 coroutineScope4 = (sy0) this.L$0;
+                    CoroutineScope coroutineScope4 = (CoroutineScope) this.L$0;
                     e27.j(obj);
                     Stage stage = (Stage) this.L$1;
                     try {
@@ -681,7 +689,7 @@ public final class SuspendAction extends yd5 implements jz1 {
                     }
                     try {
                         ((Interpreter) stage.model.handle).close();
-                        obj = tw5.a;
+                        obj = Unit.INSTANCE;
                     } catch (Throwable th29) {
                         obj = new dh4(th29);
                     }
@@ -690,7 +698,7 @@ public final class SuspendAction extends yd5 implements jz1 {
                 case 24:
                     e27.j(obj);
                     ((Scheduler) this.L$0).schedule((List) this.L$1);
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 case 25: {
                     e27.j(obj);
                     kk1 entries = SiteRecord.entries;
@@ -714,7 +722,7 @@ public final class SuspendAction extends yd5 implements jz1 {
                     }
                     // The record's privacy flag comes from the tab that made the request.
                     BrowserUiDefaults.recordAppEvent(new SiteRecordEvent(siteRecord), ((BrowserTab) this.L$0).isPrivate, 4);
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     e27.j(obj);
@@ -727,7 +735,7 @@ public final class SuspendAction extends yd5 implements jz1 {
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj6 : arrayList) {
                         BrowserProfile.Companion.getClass();
-                        if (!dg2.c((UUID) obj6, BrowserProfile.PERSONAL_ID)) {
+                        if (!Intrinsics.areEqual((UUID) obj6, BrowserProfile.PERSONAL_ID)) {
                             arrayList2.add(obj6);
                         }
                     }
@@ -736,7 +744,7 @@ public final class SuspendAction extends yd5 implements jz1 {
                     ArrayList unlocked = new ArrayList();
                     for (Object obj7 : arrayList2) {
                         BrowserProfile.Companion.getClass();
-                        if (!dg2.c((UUID) obj7, BrowserProfile.PERSONAL_ID)) {
+                        if (!Intrinsics.areEqual((UUID) obj7, BrowserProfile.PERSONAL_ID)) {
                             unlocked.add(obj7);
                         }
                     }
@@ -744,7 +752,7 @@ public final class SuspendAction extends yd5 implements jz1 {
                     // Seeding runs only while the stored flag is not TRUE, whether it is null or
                     // false. It replaces the pending list with the non-personal ids and then sets
                     // the flag, so it happens once.
-                    if (!dg2.c(preferenceStore.getBoolean("profileForms.seeded"), Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(preferenceStore.getBoolean("profileForms.seeded"), Boolean.TRUE)) {
                         profileStore.savePending(arrayList2);
                         preferenceStore.putBoolean("profileForms.seeded", true);
                     }
@@ -778,7 +786,7 @@ public final class SuspendAction extends yd5 implements jz1 {
                         // The surviving ids replace the stored pending list.
                         profileStore.savePending(arrayList3);
                     }
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     e27.j(obj);
@@ -797,7 +805,7 @@ public final class SuspendAction extends yd5 implements jz1 {
                         ArrayList pendingUuids = profileStore2.getPendingUuids();
                         ArrayList arrayList4 = new ArrayList();
                         for (Object obj8 : pendingUuids) {
-                            if (!dg2.c((UUID) obj8, uuid3)) {
+                            if (!Intrinsics.areEqual((UUID) obj8, uuid3)) {
                                 arrayList4.add(obj8);
                             }
                         }
@@ -805,17 +813,17 @@ public final class SuspendAction extends yd5 implements jz1 {
                         // pass skips it.
                         profileStore2.savePending(arrayList4);
                     }
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 }
                 case 28:
                     e27.j(obj);
                     // The shown-sheet event carries the TabResult and is dispatched on the app's
                     // usage target.
                     Dispatcher.dispatch(((SiteSearchScreen) this.L$0).app.getUsage(), new GroqSheetShownEvent((TabResult) this.L$1), false, null, 6);
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 default: {
                     e27.j(obj);
-                    sy0 coroutineScope5 = (sy0) this.L$0;
+                    CoroutineScope coroutineScope5 = (CoroutineScope) this.L$0;
                     xs2 observerEntry = (xs2) this.L$1;
                     ht2 lifecycleRegistry = observerEntry.g;
                     // The observer is added to the registry only when the registry's state d
@@ -824,9 +832,9 @@ public final class SuspendAction extends yd5 implements jz1 {
                     if (lifecycleRegistry.d.compareTo(ws2.INITIALIZED) >= 0) {
                         lifecycleRegistry.a(observerEntry);
                     } else {
-                        mr6.i(coroutineScope5.g(), null);
+                        mr6.i(coroutineScope5.getCoroutineContext(), null);
                     }
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable undeclared) {

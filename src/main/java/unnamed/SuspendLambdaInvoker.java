@@ -6,14 +6,19 @@
  */
 package unnamed;
 
-public final class SuspendLambdaInvoker extends SuspendLambdaBase implements kz1 {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+public final class SuspendLambdaInvoker extends SuspendLambdaBase implements Function3 {
 
 	/**
 	 * Selects the body; invoke copies it unchanged into the instance it builds.
 	 */
 	public final int kind;
 
-	public SuspendLambdaInvoker(int arity, dx0 continuation, int kind) {
+	public SuspendLambdaInvoker(int arity, Continuation continuation, int kind) {
 		this.kind = kind;
 		super(arity, continuation);
 	}
@@ -21,26 +26,26 @@ public final class SuspendLambdaInvoker extends SuspendLambdaBase implements kz1
 	@Override
 	public final Object invoke(Object receiver, Object argument, Object completion) {
 		int kind = this.kind;
-		tw5 unit = tw5.a;
+		Unit unit = Unit.INSTANCE;
 		switch (kind) {
 			case 0: {
-				sy0 scope = (sy0) receiver;
+				CoroutineScope scope = (CoroutineScope) receiver;
 				long packed = ((Offset2) argument).packedValue;
-				dx0 continuation = (dx0) completion;
+				Continuation continuation = (Continuation) completion;
 				new SuspendLambdaInvoker(3, continuation, 0).invokeSuspend(unit);
 				return unit;
 			}
 			case 1: {
-				sy0 scope = (sy0) receiver;
+				CoroutineScope scope = (CoroutineScope) receiver;
 				((Number) argument).floatValue();
-				dx0 continuation = (dx0) completion;
+				Continuation continuation = (Continuation) completion;
 				new SuspendLambdaInvoker(3, continuation, 1).invokeSuspend(unit);
 				return unit;
 			}
 			default: {
 				ConfigHolder2 holder = (ConfigHolder2) receiver;
 				long packed = ((Offset2) argument).packedValue;
-				dx0 continuation = (dx0) completion;
+				Continuation continuation = (Continuation) completion;
 				new SuspendLambdaInvoker(3, continuation, 2).invokeSuspend(unit);
 				return unit;
 			}
@@ -51,7 +56,7 @@ public final class SuspendLambdaInvoker extends SuspendLambdaBase implements kz1
 	public final Object invokeSuspend(Object result) {
 		// All three kinds run the same code: they pass result to e27.j and return unit.
 		int kind = this.kind;
-		tw5 unit = tw5.a;
+		Unit unit = Unit.INSTANCE;
 		switch (kind) {
 			case 0: {
 				e27.j(result);

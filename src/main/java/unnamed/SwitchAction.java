@@ -19,8 +19,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class SwitchAction implements uy1 {
+public final class SwitchAction implements Function0 {
     /**
      * which selects the case in invoke; target must match the type that case casts to, or the cast
      * throws ClassCastException.
@@ -41,10 +44,10 @@ public final class SwitchAction implements uy1 {
         switch (which) {
             case 0:
                 ((PageAssistant2) target).reset();
-                return tw5.a;
+                return Unit.INSTANCE;
             case 1:
                 o37.v((yj) target);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 2:
                 return ((im5) target).A0();
             case 3:
@@ -54,14 +57,14 @@ public final class SwitchAction implements uy1 {
                 return Boolean.valueOf((browserProfiles.store == null || !browserProfiles.isPrivateBrowsingEnabled() || !rj6.b("DELETE_BROWSING_DATA")) ? false : true);
             case 4:
                 ((CookieManager) target).flush();
-                return tw5.a;
+                return Unit.INSTANCE;
             case 5:
                 Object[] array = (Object[]) target;
                 array.getClass();
                 return new j0(array);
             case 6:
                 ((le4) target).g = true;
-                return tw5.a;
+                return Unit.INSTANCE;
             case 7:
                 return (wn) target;
             case 8:
@@ -70,7 +73,7 @@ public final class SwitchAction implements uy1 {
                     // Removes the element at ar6.f(list), and only when the list is non-empty.
                     list.remove(ar6.f(list));
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             case 9:
                 return (FloatRect) target;
             case 10:
@@ -82,7 +85,7 @@ public final class SwitchAction implements uy1 {
                 return ((Iterable) target).iterator();
             case 12:
                 // Runs the T callback only if it is set, and returns TRUE either way.
-                uy1 callback = ((mq0) target).T;
+                Function0 callback = ((mq0) target).T;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -127,7 +130,7 @@ public final class SwitchAction implements uy1 {
                 return builder.toString();
             case 16:
                 FeatureFlagManager featureFlagManager = (FeatureFlagManager) target;
-                long now = ((Number) ((uy1) featureFlagManager.clock).invoke()).longValue();
+                long now = ((Number) ((Function0) featureFlagManager.clock).invoke()).longValue();
                 AtomicLong lastRefresh = (AtomicLong) featureFlagManager.lastRefresh;
                 long last = lastRefresh.get();
                 // Schedules a refresh only when at least 30000 clock units have passed since the
@@ -137,7 +140,7 @@ public final class SwitchAction implements uy1 {
                 if (now - last >= 30000 && lastRefresh.compareAndSet(last, now)) {
                     featureFlagManager.scheduleRefresh();
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             case 17:
                 Object element = ((List) target).get(2);
                 element.getClass();
@@ -146,7 +149,7 @@ public final class SwitchAction implements uy1 {
                 return (Integer) element;
             case 18:
                 ((tm5) target).close();
-                return tw5.a;
+                return Unit.INSTANCE;
             case 19:
                 StyleSet styleSet = ((ChartSpec) target).styleSet;
                 if (styleSet != null) {
@@ -159,9 +162,9 @@ public final class SwitchAction implements uy1 {
                 return Float.valueOf(fraction);
             case 20:
                 ((r3) target).i("android.permission.POST_NOTIFICATIONS");
-                return tw5.a;
+                return Unit.INSTANCE;
             case 21:
-                return ShieldsComposables.getDensityScale(((sy0) target).g());
+                return ShieldsComposables.getDensityScale(((CoroutineScope) target).getCoroutineContext());
             case 22:
                 Object systemService = ((View) ((ThemeState) target).view).getContext().getSystemService("input_method");
                 systemService.getClass();
@@ -173,13 +176,13 @@ public final class SwitchAction implements uy1 {
                 uuid.getClass();
                 // Removes the uuid's entry from the shared j52 registry map a.
                 registry.a.remove(uuid);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 24:
                 qp2 child = ((tp2) target).j;
                 if (child != null) {
                     o37.v(child);
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             case 25:
                 PixelCanvasRenderer pixelCanvasRenderer = (PixelCanvasRenderer) target;
                 TfliteModelLoader2 loader = HalalModelRunner.logger;
@@ -197,7 +200,7 @@ public final class SwitchAction implements uy1 {
                 // The connection is built on the host's a view with full editor mode off.
                 return new BaseInputConnection(connectionHost.a, false);
             case 27:
-                return m67.c((rs2) target);
+                return StateFactory.mutableStateOf((rs2) target);
             case 28:
                 PrivateLock privateLock = (PrivateLock) target;
                 WeakReference reference = MainActivity.activityRef;
@@ -206,7 +209,7 @@ public final class SwitchAction implements uy1 {
                 return value;
             default:
                 ((OverlayDialog) target).onDismiss.invoke();
-                return tw5.a;
+                return Unit.INSTANCE;
         }
     }
 }

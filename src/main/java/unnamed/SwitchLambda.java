@@ -26,13 +26,18 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 /**
  * Every branch casts target and the arguments without checking them first, so a wrong target type
  * for the chosen index surfaces as a ClassCastException only when invoke runs, not at
  * construction.
  */
-public final class SwitchLambda implements jz1 {
+public final class SwitchLambda implements Function2 {
     /**
      * Selects the branch in invoke; 0 to 28 have dedicated bodies and every other value, including
      * negatives, falls to the default menu body.
@@ -65,23 +70,23 @@ public final class SwitchLambda implements jz1 {
         switch (this.caseIndex) {
             case 0: {
                 CellContent content = (CellContent) this.target;
-                d02 composer = (d02) arg1;
+                Composer composer = (Composer) arg1;
                 // h17.n(1) supplies the int argument expected by setExpanded alongside the
                 // composer taken from arg1; arg2 is ignored here.
                 content.setExpanded(h17.n(1), composer);
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PressHandler handler = (PressHandler) this.target;
                 // Only arg2 is used: its packed a field is handed to onPress, and arg1 is ignored.
                 handler.onPress(((qg3) arg2).a);
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 PanelContent content = (PanelContent) this.target;
-                d02 composer = (d02) arg1;
+                Composer composer = (Composer) arg1;
                 content.Content(h17.n(1), composer);
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 gy4 partiallyExpanded = gy4.PartiallyExpanded;
@@ -212,7 +217,7 @@ public final class SwitchLambda implements jz1 {
                                 int slots = 8 - (~(group - lastItemGroup) >>> 31);
                                 for (int slot = 0; slot < slots; slot++) {
                                     if ((control & 0xffL) < 128L) {
-                                        ((xu4) itemSlots[(group << 3) + slot]).h(tw5.a);
+                                        ((xu4) itemSlots[(group << 3) + slot]).h(Unit.INSTANCE);
                                     }
                                     control >>= 8;
                                 }
@@ -228,11 +233,11 @@ public final class SwitchLambda implements jz1 {
                     }
                     registry.items.b();
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 CaptionSource source = (CaptionSource) this.target;
-                d02 composer = (d02) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // T receives bit 0 of changed and whether its low two bits differ from 2; when T
                 // returns false the text is not emitted and W is called instead, which every
@@ -245,11 +250,11 @@ public final class SwitchLambda implements jz1 {
                 } else {
                     composer.W();
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 TextSource source = (TextSource) this.target;
-                d02 composer = (d02) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     TextComposable.Text(source.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
@@ -257,18 +262,18 @@ public final class SwitchLambda implements jz1 {
                 } else {
                     composer.W();
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ResultState state = (ResultState) this.target;
-                d02 composer = (d02) arg1;
+                Composer composer = (Composer) arg1;
                 // Passes the captured state and the composer straight through; arg2 is not read.
                 ResultComposables.Result(state, composer, h17.n(1));
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 BrowserState browserState = (BrowserState) this.target;
-                d02 composer = (d02) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // The label flips between hide and show according to the current sidebar
@@ -281,11 +286,11 @@ public final class SwitchLambda implements jz1 {
                 } else {
                     composer.W();
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 AddressBarController controller = (AddressBarController) this.target;
-                d02 composer = (d02) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // The click handler is cached in the composer: a new ActionLambda is built and
@@ -298,20 +303,20 @@ public final class SwitchLambda implements jz1 {
                         composer.l0(onClick);
                     }
                     // The button is sized 48 through n25.n and tagged "address-cancel" by wr6.g.
-                    ToolbarButtons.button((uy1) onClick, wr6.g(n25.n(z33.a, 48.0F), "address-cancel"), false, null, null,
+                    ToolbarButtons.button((Function0) onClick, wr6.g(n25.n(z33.a, 48.0F), "address-cancel"), false, null, null,
                             composer, 1572912);
                 } else {
                     composer.W();
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 PanelModel model = (PanelModel) this.target;
                 z33 modifier = z33.a;
-                d02 composer = (d02) arg1;
+                Composer composer = (Composer) arg1;
                 // The same z33.a value is passed for both modifier parameters of Panel.
                 PanelComposables.Panel(model, modifier, modifier, composer, h17.n(9));
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Object[] args = new Object[1];
@@ -325,7 +330,7 @@ public final class SwitchLambda implements jz1 {
             case 12: {
                 PageCommand command = (PageCommand) this.target;
                 StringFormatter formatter = (StringFormatter) arg1;
-                jz1 format = formatter.format;
+                Function2 format = formatter.format;
                 boolean isFilter = command instanceof FilterCommand;
                 // A filter on any metric other than TEXT returns at once with the same message the
                 // sort branch builds, so only TEXT filters reach the "No items here mention that"
@@ -380,27 +385,27 @@ public final class SwitchLambda implements jz1 {
             }
             case 13: {
                 CardModel model = (CardModel) this.target;
-                d02 composer = (d02) arg1;
+                Composer composer = (Composer) arg1;
                 CardComposables.Card(model, composer, h17.n(9));
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ItemRowModel model = (ItemRowModel) this.target;
-                d02 composer = (d02) arg1;
+                Composer composer = (Composer) arg1;
                 RowComposables.ItemRow(model, composer, h17.n(1));
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 HeaderRowModel model = (HeaderRowModel) this.target;
-                d02 composer = (d02) arg1;
+                Composer composer = (Composer) arg1;
                 RowComposables.HeaderRow(model, composer, h17.n(1));
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 SectionModel model = (SectionModel) this.target;
-                d02 composer = (d02) arg1;
+                Composer composer = (Composer) arg1;
                 SectionComposables.Section(model, composer, h17.n(1));
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 WatchListManager manager = (WatchListManager) this.target;
@@ -477,7 +482,7 @@ public final class SwitchLambda implements jz1 {
             }
             case 18: {
                 MenuOption option = (MenuOption) this.target;
-                d02 composer = (d02) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // Both paths call c0 with their own key and then q(false), so the checkmark
@@ -496,7 +501,7 @@ public final class SwitchLambda implements jz1 {
                 } else {
                     composer.W();
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ce4 recomposer = (ce4) this.target;
@@ -557,9 +562,9 @@ public final class SwitchLambda implements jz1 {
                     }
                 }
                 if (continuation != null) {
-                    ((gf0) continuation).resumeWith(tw5.a);
+                    ((gf0) continuation).resumeWith(Unit.INSTANCE);
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 kl4 collector = (kl4) this.target;
@@ -571,8 +576,8 @@ public final class SwitchLambda implements jz1 {
                 iy0 key = element.getKey();
                 hy0 collectElement = collector.h.r(key);
                 if (key == s22.S) {
-                    bh2 collectJob = (bh2) collectElement;
-                    bh2 job = (bh2) element;
+                    Job collectJob = (Job) collectElement;
+                    Job job = (Job) element;
                     Object emissionParent = null;
                     // climb to the nearest parent that is not a scoped coroutine
                     while (job != null) {
@@ -623,7 +628,7 @@ public final class SwitchLambda implements jz1 {
             }
             case 22: {
                 SearchEngine engine = (SearchEngine) this.target;
-                d02 composer = (d02) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // Ordinal 0 shows the DuckDuckGo icon, 1 Google and 2 Bing; any other ordinal
@@ -648,13 +653,13 @@ public final class SwitchLambda implements jz1 {
                 } else {
                     composer.W();
                 }
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ToolbarContent content = (ToolbarContent) this.target;
-                d02 composer = (d02) arg1;
+                Composer composer = (Composer) arg1;
                 content.Content(h17.n(7), composer);
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 DragState state = (DragState) this.target;
@@ -664,7 +669,7 @@ public final class SwitchLambda implements jz1 {
                 // a value overwrites lastPosition each time.
                 change.a();
                 state.lastPosition = position.a;
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 SelectionState selectionState = (SelectionState) this.target;
@@ -680,7 +685,7 @@ public final class SwitchLambda implements jz1 {
                 }
                 ClassificationActions.addClassificationActions(holder, context, false, first, textRange,
                         selectionState.policy, new LambdaAdapter(17, selectionState, context));
-                return tw5.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 rm2 layout = (rm2) this.target;
@@ -759,9 +764,9 @@ public final class SwitchLambda implements jz1 {
             // items.
             default: {
                 ArrayList items = (ArrayList) this.target;
-                d02 composer = (d02) arg1;
+                Composer composer = (Composer) arg1;
                 SkillComposables.MenuWithDividers(items, composer, h17.n(1));
-                return tw5.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -772,7 +777,7 @@ public final class SwitchLambda implements jz1 {
      */
     private final Object composeDivider(Object arg1, Object arg2) {
         RankedHost rankedHost = (RankedHost) this.target;
-        d02 composer = (d02) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.T(changed & 1, (changed & 3) != 2)) {
             String host = rankedHost.host;
@@ -789,7 +794,7 @@ public final class SwitchLambda implements jz1 {
         } else {
             composer.W();
         }
-        return tw5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -852,8 +857,8 @@ public final class SwitchLambda implements jz1 {
             }
         }
         if (waiter != null) {
-            waiter.h(tw5.a);
+            waiter.h(Unit.INSTANCE);
         }
-        return tw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,11 @@
  */
 package unnamed;
 
-public final class SwitchableLambda implements kz1 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+public final class SwitchableLambda implements Function3 {
     public static final SwitchableLambda STEP_ZERO = new SwitchableLambda(0);
     public static final SwitchableLambda STEP_ONE = new SwitchableLambda(1);
     public static final SwitchableLambda STEP_TWO = new SwitchableLambda(2);
@@ -18,11 +22,11 @@ public final class SwitchableLambda implements kz1 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changed) {
-        tw5 unit = tw5.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 jk4 RepeatableLottieAnimation = (jk4) receiver;
-                d02 creditsPackOffer = (d02) composerArg;
+                Composer creditsPackOffer = (Composer) composerArg;
                 int intValue = ((Number) changed).intValue();
                 // With changed = 16, 16 & 17 is 16, so T gets false as its second argument; with
                 // 17 it gets true. W runs only when T returns false.
@@ -33,7 +37,7 @@ public final class SwitchableLambda implements kz1 {
                 break;
             case 1:
                 jk4 LottieAnimationLoop = (jk4) receiver;
-                d02 composer = (d02) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue2 = ((Number) changed).intValue();
                 if (!composer.T(intValue2 & 1, (intValue2 & 17) != 16)) {
                     composer.W();
@@ -42,7 +46,7 @@ public final class SwitchableLambda implements kz1 {
                 break;
             case 2:
                 m55 proof = (m55) receiver;
-                d02 contentComposer = (d02) composerArg;
+                Composer contentComposer = (Composer) composerArg;
                 int intValue3 = ((Number) changed).intValue();
                 // When bits 2 and 4 are both clear, one of them is filled in from g(proof): 4 if
                 // it returns true, 2 otherwise. For example, 0 becomes 4, and 4 & 19 is 4, not 18,
@@ -60,7 +64,7 @@ public final class SwitchableLambda implements kz1 {
                 }
             default:
                 cn suppress = (cn) receiver;
-                d02 defaultComposer = (d02) composerArg;
+                Composer defaultComposer = (Composer) composerArg;
                 int intValue4 = ((Number) changed).intValue();
                 ws0.a.invoke(defaultComposer, 0);
                 break;

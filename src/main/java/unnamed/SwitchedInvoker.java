@@ -9,8 +9,10 @@ package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
-public final class SwitchedInvoker implements jz1 {
+public final class SwitchedInvoker implements Function2 {
     public static final SwitchedInvoker EMPTY_CONTENT_0;
     public static final SwitchedInvoker EMPTY_CONTENT_1;
     public static final SwitchedInvoker EMPTY_CONTENT_2;
@@ -58,63 +60,63 @@ public final class SwitchedInvoker implements jz1 {
     public final Object invoke(Object obj, Object obj2) {
         // Every branch that breaks out of the switch returns this value; only index 13 and the
         // default return something else.
-        tw5 unit = tw5.a;
+        Unit unit = Unit.INSTANCE;
         // The index picks which body this instance runs.
         switch (this.index) {
             // Cases 0 to 7 and 10 share one body. The low bit of the flags, and whether the low
             // two bits differ from 2, go to T, and W runs only when T returns false. For flags 2
             // the call is T(0, false); for flags 3 it is T(1, true).
             case 0:
-                d02 composer = (d02) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (!composer.T(intValue & 1, (intValue & 3) != 2)) {
                     composer.W();
                 }
                 break;
             case 1:
-                d02 composer2 = (d02) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if (!composer2.T(intValue2 & 1, (intValue2 & 3) != 2)) {
                     composer2.W();
                 }
                 break;
             case 2:
-                d02 composer3 = (d02) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 if (!composer3.T(intValue3 & 1, (intValue3 & 3) != 2)) {
                     composer3.W();
                 }
                 break;
             case 3:
-                d02 composer4 = (d02) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 if (!composer4.T(intValue4 & 1, (intValue4 & 3) != 2)) {
                     composer4.W();
                 }
                 break;
             case 4:
-                d02 composer5 = (d02) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 if (!composer5.T(intValue5 & 1, (intValue5 & 3) != 2)) {
                     composer5.W();
                 }
                 break;
             case 5:
-                d02 composer6 = (d02) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue6 = ((Number) obj2).intValue();
                 if (!composer6.T(intValue6 & 1, (intValue6 & 3) != 2)) {
                     composer6.W();
                 }
                 break;
             case 6:
-                d02 composer7 = (d02) obj;
+                Composer composer7 = (Composer) obj;
                 int intValue7 = ((Number) obj2).intValue();
                 if (!composer7.T(intValue7 & 1, (intValue7 & 3) != 2)) {
                     composer7.W();
                 }
                 break;
             case 7:
-                d02 composer8 = (d02) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue8 = ((Number) obj2).intValue();
                 if (!composer8.T(intValue8 & 1, (intValue8 & 3) != 2)) {
                     composer8.W();
@@ -124,7 +126,7 @@ public final class SwitchedInvoker implements jz1 {
             // emitted with nulls and zeros for its leading arguments and this composer passed
             // through.
             case 8:
-                d02 composer9 = (d02) obj;
+                Composer composer9 = (Composer) obj;
                 int intValue9 = ((Number) obj2).intValue();
                 if (composer9.T(intValue9 & 1, (intValue9 & 3) != 2)) {
                     SheetDragHandle.INSTANCE.dragHandle(null, 0.0f, 0.0f, null, 0L, composer9, 196608);
@@ -134,7 +136,7 @@ public final class SwitchedInvoker implements jz1 {
                     break;
                 }
             case 9:
-                d02 composer10 = (d02) obj;
+                Composer composer10 = (Composer) obj;
                 int intValue10 = ((Number) obj2).intValue();
                 if (composer10.T(intValue10 & 1, (intValue10 & 3) != 2)) {
                     SheetDragHandle.INSTANCE.dragHandle(null, 0.0f, 0.0f, null, 0L, composer10, 196608);
@@ -144,7 +146,7 @@ public final class SwitchedInvoker implements jz1 {
                     break;
                 }
             case 10:
-                d02 composer11 = (d02) obj;
+                Composer composer11 = (Composer) obj;
                 int intValue11 = ((Number) obj2).intValue();
                 if (!composer11.T(intValue11 & 1, (intValue11 & 3) != 2)) {
                     composer11.W();
@@ -152,7 +154,7 @@ public final class SwitchedInvoker implements jz1 {
                 break;
             // When T returns true, CheckIcons renders with argument 6 and this composer.
             case 11:
-                d02 composer12 = (d02) obj;
+                Composer composer12 = (Composer) obj;
                 int intValue12 = ((Number) obj2).intValue();
                 if (composer12.T(intValue12 & 1, (intValue12 & 3) != 2)) {
                     CheckIcons.INSTANCE.render(6, composer12);
@@ -162,7 +164,7 @@ public final class SwitchedInvoker implements jz1 {
                     break;
                 }
             case 12:
-                d02 composer13 = (d02) obj;
+                Composer composer13 = (Composer) obj;
                 int intValue13 = ((Number) obj2).intValue();
                 // Emits one layout node as wide as the item width plus padding on both sides and
                 // 40 high; a width of 24 with padding 8 gives a 40 by 40 box.
@@ -210,7 +212,7 @@ public final class SwitchedInvoker implements jz1 {
                 ((Number) obj2).intValue();
                 // Ignores the flag value, brackets the style lookup between c0 and q(false), and
                 // returns the looked-up value instead of the unit.
-                d02 composer14 = (d02) obj;
+                Composer composer14 = (Composer) obj;
                 composer14.c0(-511854661);
                 SheetDragHandle sheetDragHandle = SheetDragHandle.INSTANCE;
                 StyleValue styleValue = SheetDragHandle.defaultValue(composer14);

@@ -20,6 +20,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Abstract and made only of static members, so it is used as a holder of functions plus the two
@@ -47,7 +51,7 @@ public abstract class TabGroupUi {
      * Renders one group as a labelled card and delegates the body to GroupCards.content. isPrivate
      * and isSelected only reach that call; `modifier` only shapes the outer card.
      */
-    public static final void groupCard(TabGroup group, ArrayList tabs, boolean isPrivate, c43 modifier, boolean isSelected, d02 composer, int changed) {
+    public static final void groupCard(TabGroup group, ArrayList tabs, boolean isPrivate, Modifier modifier, boolean isSelected, Composer composer, int changed) {
         composer.d0(495727262);
         // Each parameter has a three-bit slot: group 4/2, tabs 32/16, isPrivate 256/128, modifier
         // 2048/1024, isSelected 16384/8192. The higher value is used when the composer check
@@ -84,11 +88,11 @@ public abstract class TabGroupUi {
             }
             // The caller's modifier comes first, then the semantics from cu4.b, and wr6.g tags the
             // result "group-card".
-            c43 cardModifier = wr6.g(cu4.b(modifier, true, (fz1) labelSemantics), "group-card");
+            Modifier cardModifier = wr6.g(cu4.b(modifier, true, (Function1) labelSemantics), "group-card");
             hq0 columnPolicy = gq0.a(new hu(6.0F, true, new du(1)), s22.v, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             c04 locals = composer.m();
-            c43 materialized = tr6.U(composer, cardModifier);
+            Modifier materialized = tr6.U(composer, cardModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             // composer.S decides between l(factory) and o0(). Every node in this file repeats this
@@ -129,7 +133,7 @@ public abstract class TabGroupUi {
      * Wraps a caller-supplied content lambda in a pressable that runs `action`. The
      * ActionRowContent lambda captures title, color, both symbol strings, action and content.
      */
-    public static final void actionRow(String sfSymbol, String sfZoneSymbol, String title, TabGroupColor color, uy1 action, jz1 content, d02 composer, int changed) {
+    public static final void actionRow(String sfSymbol, String sfZoneSymbol, String title, TabGroupColor color, Function0 action, Function2 content, Composer composer, int changed) {
         composer.d0(13953041);
         // `color` goes through composer.e as its ordinal. Two enum constants with the same ordinal
         // would therefore count as equal.
@@ -157,13 +161,13 @@ public abstract class TabGroupUi {
      * onHeaderClick, a scrolling row of tab badges calls onTabSelected, and a trailing plus button
      * calls onNewTabClick.
      */
-    public static final void groupSection(TabGroup group, ArrayList tabs, UUID uuid, uy1 onHeaderClick, fz1 onTabSelected, uy1 onNewTabClick, c43 modifier, d02 composer, int changed) {
+    public static final void groupSection(TabGroup group, ArrayList tabs, UUID uuid, Function0 onHeaderClick, Function1 onTabSelected, Function0 onNewTabClick, Modifier modifier, Composer composer, int changed) {
         d30 center = s22.n;
         String name = group.name;
         composer.d0(763763242);
         int dirty = changed | (composer.i(group) ? 4 : 2) | (composer.g(tabs) ? 32 : 16) | (composer.i(uuid) ? 256 : 128) | (composer.i(onHeaderClick) ? 2048 : 1024)
                 | (composer.i(onTabSelected) ? 16384 : 8192) | (composer.i(onNewTabClick) ? 131072 : 65536) | 0x180000;
-        c43 resultModifier;
+        Modifier resultModifier;
         if (composer.T(dirty & 1, (dirty & 0x92493) != 599186)) {
             long groupColor = TabVisuals.colorOf(group.color);
             // fadedColor is derived from the group colour with 0.55F and only feeds the strip's
@@ -181,7 +185,7 @@ public abstract class TabGroupUi {
             }
             String headerLabel = StringResources.localized("Group %@", new Object[]{name}, composer);
             String headerHint = StringResources.localized("Shows the group's tabs", new Object[0], composer);
-            c43 fillWidth = n25.a;
+            Modifier fillWidth = n25.a;
             ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
             // Colours are read from ThemeLocals.colors through composer.k. The same lookup is
             // repeated before the name and the plus icon.
@@ -189,7 +193,7 @@ public abstract class TabGroupUi {
             long barColor = colors.color(ColorRole.BarBg);
             k72 rectangle = b77.a;
             z33 base = z33.a;
-            c43 background = ir6.b(base, barColor, rectangle);
+            Modifier background = ir6.b(base, barColor, rectangle);
             boolean fadedChanged = composer.f(fadedColor);
             Object stripDraw = composer.Q();
             qf0 empty = vt0.a;
@@ -201,12 +205,12 @@ public abstract class TabGroupUi {
             }
             // The order is fill width, bar background, faded ColorDraw, n25.g height 46.0F, then
             // padding values 16.0F and 6.0F, with wr6.g tagging the result "group-strip".
-            c43 stripModifier = wr6.g(z57.m(n25.g(fillWidth.d(i37.e(background, (fz1) stripDraw)), 46.0F), 16.0F, 0.0F, 6.0F, 0.0F, 10), "group-strip");
+            Modifier stripModifier = wr6.g(z57.m(n25.g(fillWidth.d(i37.e(background, (Function1) stripDraw)), 46.0F), 16.0F, 0.0F, 6.0F, 0.0F, 10), "group-strip");
             c30 centerVertically = s22.t;
             ik4 rowPolicy = gk4.a(fr6.g, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             c04 locals = composer.m();
-            c43 materialized = tr6.U(composer, stripModifier);
+            Modifier materialized = tr6.U(composer, stripModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -225,7 +229,7 @@ public abstract class TabGroupUi {
             ComposerSetter.reconcile(reuse, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
-            c43 headerSize;
+            Modifier headerSize;
             if (fewTabs != 0) {
                 // The weight is the literal 1.0F, so this check passes and yn2 receives 1.0F. The
                 // same holds for every weight check in this file.
@@ -237,11 +241,11 @@ public abstract class TabGroupUi {
                 headerSize = n25.t(base, 0.0F, 200.0F, 1);
             }
             // Both header sizes end in a 44.0F height from n25.h.
-            c43 headerHeight = n25.h(headerSize, 44.0F, 0.0F, 2);
+            Modifier headerHeight = n25.h(headerSize, 44.0F, 0.0F, 2);
             m03 headerBoxPolicy = x50.c(s22.m, false);
             int headerBoxKeyHash = Long.hashCode(composer.T);
             c04 headerBoxLocals = composer.m();
-            c43 headerBoxMaterialized = tr6.U(composer, headerHeight);
+            Modifier headerBoxMaterialized = tr6.U(composer, headerHeight);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -254,22 +258,22 @@ public abstract class TabGroupUi {
             // the place where other nodes make the two x17 calls inline.
             ComposeOutlines.setKeyHash(headerBoxKeyHash, composer, setKeyHash, composer, reuse);
             ComposerSetter.set(setModifier, composer, headerBoxMaterialized);
-            c43 headerButtonSize = n25.h(base, 44.0F, 0.0F, 2);
+            Modifier headerButtonSize = n25.h(base, 44.0F, 0.0F, 2);
             Object headerInteraction = composer.Q();
             // The header uses headerHint and onHeaderClick. Its interaction comes from Q(), or
             // from ComposeOutlines.rememberInteraction when Q() returned vt0.a.
-            c43 headerClickable = bs6.c(headerButtonSize, (a63) (headerInteraction == empty ? ComposeOutlines.rememberInteraction(composer) : headerInteraction), null, false, headerHint, new oj4(0), onHeaderClick, 4);
+            Modifier headerClickable = bs6.c(headerButtonSize, (a63) (headerInteraction == empty ? ComposeOutlines.rememberInteraction(composer) : headerInteraction), null, false, headerHint, new oj4(0), onHeaderClick, 4);
             boolean headerLabelChanged = composer.g(headerLabel);
             Object headerSemantics = composer.Q();
             if (headerLabelChanged || headerSemantics == empty) {
                 headerSemantics = new LabelSemantics(headerLabel, 20);
                 composer.l0(headerSemantics);
             }
-            c43 headerModifier = cu4.b(headerClickable, true, (fz1) headerSemantics);
+            Modifier headerModifier = cu4.b(headerClickable, true, (Function1) headerSemantics);
             ik4 headerPolicy = gk4.a(new hu(6.0F, true, new du(1)), centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.T);
             c04 headerLocals = composer.m();
-            c43 headerMaterialized = tr6.U(composer, headerModifier);
+            Modifier headerMaterialized = tr6.U(composer, headerModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -294,12 +298,12 @@ public abstract class TabGroupUi {
                 nameSemantics = new SemanticsBlock(23);
                 composer.l0(nameSemantics);
             }
-            wo5.b(groupName, cu4.a(base, (fz1) nameSemantics), inkColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110584);
+            wo5.b(groupName, cu4.a(base, (Function1) nameSemantics), inkColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110584);
             // These two calls pair with the f0() of the header row and then of the header box.
             composer.q(true);
             composer.q(true);
             p67.c(composer, n25.r(base, 6.0F));
-            c43 tabsSize;
+            Modifier tabsSize;
             // This is the mirror of headerSize: the tab row is weighted only when fewTabs is 0.
             if (fewTabs != 0) {
                 tabsSize = base;
@@ -310,11 +314,11 @@ public abstract class TabGroupUi {
                 }
                 tabsSize = new yn2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             }
-            c43 tabsScroll = h77.f(tabsSize, h77.e(composer), true, false);
+            Modifier tabsScroll = h77.f(tabsSize, h77.e(composer), true, false);
             ik4 tabsPolicy = gk4.a(new hu(4.0F, true, new du(1)), centerVertically, composer, 54);
             int tabsKeyHash = Long.hashCode(composer.T);
             c04 tabsLocals = composer.m();
-            c43 tabsMaterialized = tr6.U(composer, tabsScroll);
+            Modifier tabsMaterialized = tr6.U(composer, tabsScroll);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -338,9 +342,9 @@ public abstract class TabGroupUi {
                 BrowserTab tab = (BrowserTab) item;
                 // A tab is marked selected when dg2.c(tab.uniqueId, uuid) is true. Its badge and
                 // semantics both depend on this flag.
-                boolean selected = dg2.c(tab.uniqueId, uuid);
+                boolean selected = Intrinsics.areEqual(tab.uniqueId, uuid);
                 String tabTitle = TabVisuals.titleOf(tab);
-                c43 tabSize = n25.o(base, 36.0F, 44.0F);
+                Modifier tabSize = n25.o(base, 36.0F, 44.0F);
                 // Each tab reads its own interaction slot, so the number of Q() reads grows with
                 // the number of tabs.
                 Object tabInteraction = composer.Q();
@@ -358,7 +362,7 @@ public abstract class TabGroupUi {
                     tabClick = new TabClick(onTabSelected, tab, 3);
                     composer.l0(tabClick);
                 }
-                c43 tabClickable = bs6.c(tabSize, interaction, null, false, null, role, (uy1) tabClick, 12);
+                Modifier tabClickable = bs6.c(tabSize, interaction, null, false, null, role, (Function0) tabClick, 12);
                 // The OR uses the non-short-circuit |, so both composer.g and composer.h run for
                 // every tab.
                 boolean semanticsChanged = composer.g(tabTitle) | composer.h(selected);
@@ -367,11 +371,11 @@ public abstract class TabGroupUi {
                     tabSemantics = new TabSemantics(tabTitle, selected, 6);
                     composer.l0(tabSemantics);
                 }
-                c43 tabModifier = cu4.b(tabClickable, false, (fz1) tabSemantics);
+                Modifier tabModifier = cu4.b(tabClickable, false, (Function1) tabSemantics);
                 m03 tabBoxPolicy = x50.c(center, false);
                 int tabKeyHash = Long.hashCode(composer.T);
                 c04 tabLocals = composer.m();
-                c43 tabMaterialized = tr6.U(composer, tabModifier);
+                Modifier tabMaterialized = tr6.U(composer, tabModifier);
                 Function0 tabFactory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.S) {
@@ -391,7 +395,7 @@ public abstract class TabGroupUi {
                 Function2 tabSetModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposerSetter.set(tabSetModifier, composer, tabMaterialized);
                 vj4 badgeShape = wj4.b(8.0F);
-                c43 badgeSize = n25.n(base, 26.0F);
+                Modifier badgeSize = n25.n(base, 26.0F);
                 long badgeColor;
                 // A selected tab gets a background made from tp0.b(0.25F, groupColor) and a 1.5F
                 // border in groupColor. Unselected tabs use tp0.f for both.
@@ -400,7 +404,7 @@ public abstract class TabGroupUi {
                 } else {
                     badgeColor = tp0.f;
                 }
-                c43 badgeBackground = ir6.b(badgeSize, badgeColor, badgeShape);
+                Modifier badgeBackground = ir6.b(badgeSize, badgeColor, badgeShape);
                 long borderColor;
                 if (selected) {
                     borderColor = groupColor;
@@ -408,11 +412,11 @@ public abstract class TabGroupUi {
                 } else {
                     borderColor = tp0.f;
                 }
-                c43 badgeBorder = h57.b(badgeBackground, 1.5F, borderColor, badgeShape);
+                Modifier badgeBorder = h57.b(badgeBackground, 1.5F, borderColor, badgeShape);
                 m03 badgePolicy = x50.c(center, false);
                 int badgeKeyHash = Long.hashCode(composer.T);
                 c04 badgeLocals = composer.m();
-                c43 badgeMaterialized = tr6.U(composer, badgeBorder);
+                Modifier badgeMaterialized = tr6.U(composer, badgeBorder);
                 composer.f0();
                 if (composer.S) {
                     composer.l(tabFactory);
@@ -436,20 +440,20 @@ public abstract class TabGroupUi {
             // The button label includes the group name for semantics. The button shows only a
             // 15.0F "plus" symbol in the Ink2 colour.
             String newTabLabel = StringResources.localized("New tab in %@", new Object[]{name}, composer);
-            c43 newTabSize = n25.o(base, 40.0F, 44.0F);
+            Modifier newTabSize = n25.o(base, 40.0F, 44.0F);
             Object newTabInteraction = composer.Q();
-            c43 newTabClickable = bs6.c(newTabSize, (a63) (newTabInteraction == empty ? ComposeOutlines.rememberInteraction(composer) : newTabInteraction), null, false, null, new oj4(0), onNewTabClick, 12);
+            Modifier newTabClickable = bs6.c(newTabSize, (a63) (newTabInteraction == empty ? ComposeOutlines.rememberInteraction(composer) : newTabInteraction), null, false, null, new oj4(0), onNewTabClick, 12);
             boolean newTabLabelChanged = composer.g(newTabLabel);
             Object newTabSemantics = composer.Q();
             if (newTabLabelChanged || newTabSemantics == empty) {
                 newTabSemantics = new LabelSemantics(newTabLabel, 22);
                 composer.l0(newTabSemantics);
             }
-            c43 newTabModifier = cu4.b(newTabClickable, false, (fz1) newTabSemantics);
+            Modifier newTabModifier = cu4.b(newTabClickable, false, (Function1) newTabSemantics);
             m03 newTabPolicy = x50.c(center, false);
             int newTabKeyHash = Long.hashCode(composer.T);
             c04 newTabLocals = composer.m();
-            c43 newTabMaterialized = tr6.U(composer, newTabModifier);
+            Modifier newTabMaterialized = tr6.U(composer, newTabModifier);
             Function0 newTabFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -486,7 +490,7 @@ public abstract class TabGroupUi {
      * The parameter order differs from the other functions here: `changed` comes first and
      * `modifier` last.
      */
-    public static final void groupsOverview(int changed, fz1 onGroupTap, fz1 onRestore, d02 composer, c43 modifier) {
+    public static final void groupsOverview(int changed, Function1 onGroupTap, Function1 onRestore, Composer composer, Modifier modifier) {
         composer.d0(-2960615);
         // 0x180 fills modifier's slot (bits 7–9) without comparing it. Mask 0x93 checks bit 0 plus
         // the value-2 bits of onGroupTap, onRestore and modifier, and 146 is those three bits.
@@ -506,11 +510,11 @@ public abstract class TabGroupUi {
                 }
             }
             qp1 fillWidth = n25.a;
-            c43 padded = z57.j(fillWidth, 16.0F, 12.0F);
+            Modifier padded = z57.j(fillWidth, 16.0F, 12.0F);
             hq0 columnPolicy = gq0.a(new hu(22.0F, true, new du(1)), s22.v, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             c04 locals = composer.m();
-            c43 materialized = tr6.U(composer, padded);
+            Modifier materialized = tr6.U(composer, padded);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -561,7 +565,7 @@ public abstract class TabGroupUi {
                 rp5 noteStyle = TextStyles.sized(13.0F);
                 ThemeColors colors = (ThemeColors) composer.k(ThemeLocals.colors);
                 long noteColor = colors.color(ColorRole.Ink3);
-                c43 notePadding = z57.k(base, 4.0F, 0.0F, 2);
+                Modifier notePadding = z57.k(base, 4.0F, 0.0F, 2);
                 // `modifier` is reassigned to `base` in both branches, so the restart below gets
                 // `base` after any drawing pass.
                 modifier = base;
@@ -576,7 +580,7 @@ public abstract class TabGroupUi {
         } else {
             composer.W();
         }
-        c43 finalModifier = modifier;
+        Modifier finalModifier = modifier;
         wd4 scope = composer.u();
         if (scope != null) {
             // The same OverviewLambda class, with tag 18, serves as the restart and carries both
@@ -589,14 +593,14 @@ public abstract class TabGroupUi {
      * Draws a 52.0F-high list row: a colour dot, the group name, an optional sparkles mark, the
      * sfSymbol text and a chevron. The row runs onTap on tap and onMenu as its second action.
      */
-    public static final void groupRow(TabGroup group, String sfSymbol, uy1 onTap, uy1 onMenu, d02 composer, int changed, int defaults) {
+    public static final void groupRow(TabGroup group, String sfSymbol, Function0 onTap, Function0 onMenu, Composer composer, int changed, int defaults) {
         composer.d0(168378191);
         int dirty = changed | (composer.i(group) ? 4 : 2) | (composer.g(sfSymbol) ? 32 : 16);
         // Bit 4 of `defaults` marks onTap as defaulted. Its slot is then filled with 0x180 rather
         // than compared.
         int onTapDefault = defaults & 4;
         int dirty1;
-        uy1 tapAction;
+        Function0 tapAction;
         if (onTapDefault != 0) {
             dirty1 = dirty | 0x180;
             tapAction = onTap;
@@ -614,7 +618,7 @@ public abstract class TabGroupUi {
                 tapAction = null;
             }
             long rowColor = AppColors.surface(composer);
-            c43 rowHeight = n25.h(n25.a, 52.0F, 0.0F, 2);
+            Modifier rowHeight = n25.h(n25.a, 52.0F, 0.0F, 2);
             boolean rowColorChanged = composer.f(rowColor);
             Object rowDraw = composer.Q();
             qf0 empty = vt0.a;
@@ -624,18 +628,18 @@ public abstract class TabGroupUi {
                 rowDraw = new ColorDraw(rowColor, 8);
                 composer.l0(rowDraw);
             }
-            c43 drawn = i37.e(rowHeight, (fz1) rowDraw);
+            Modifier drawn = i37.e(rowHeight, (Function1) rowDraw);
             Object interaction = composer.Q();
             // bs6.e receives tapAction and onMenu together with the interaction. Horizontal
             // padding of 16.0F is applied after the click handling.
-            c43 rowModifier = z57.k(bs6.e(drawn, (a63) (interaction == empty ? ComposeOutlines.rememberInteraction(composer) : interaction), null, false, null, new oj4(0), null, tapAction, onMenu,
+            Modifier rowModifier = z57.k(bs6.e(drawn, (a63) (interaction == empty ? ComposeOutlines.rememberInteraction(composer) : interaction), null, false, null, new oj4(0), null, tapAction, onMenu,
                     428), 16.0F, 0.0F, 2);
             hu spacing = new hu(12.0F, true, new du(1));
             c30 centerVertically = s22.t;
             ik4 rowPolicy = gk4.a(spacing, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             c04 locals = composer.m();
-            c43 materialized = tr6.U(composer, rowModifier);
+            Modifier materialized = tr6.U(composer, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -659,12 +663,12 @@ public abstract class TabGroupUi {
             if (!(1.0F > 0.0)) {
                 mb2.a("invalid weight; must be greater than zero");
             }
-            c43 titleRowModifier = z57.m(new yn2(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 0.0F, 0.0F, 8.0F, 0.0F,
+            Modifier titleRowModifier = z57.m(new yn2(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 0.0F, 0.0F, 8.0F, 0.0F,
                     11);
             ik4 titleRowPolicy = gk4.a(new hu(12.0F, true, new du(1)), centerVertically, composer, 54);
             int titleKeyHash = Long.hashCode(composer.T);
             c04 titleLocals = composer.m();
-            c43 titleMaterialized = tr6.U(composer, titleRowModifier);
+            Modifier titleMaterialized = tr6.U(composer, titleRowModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -718,7 +722,7 @@ public abstract class TabGroupUi {
     /**
      * Lays out an uppercased title above a card and calls `content` inside the card's column.
      */
-    public static final void section(String title, gs0 content, d02 composer, int changed) {
+    public static final void section(String title, gs0 content, Composer composer, int changed) {
         composer.d0(-1868375095);
         int dirty = changed | (composer.g(title) ? 4 : 2);
         // Only `title` is compared, so content's slot (bits 4–6) holds only what the caller put in
@@ -731,7 +735,7 @@ public abstract class TabGroupUi {
             int keyHash = Long.hashCode(composer.T);
             c04 locals = composer.m();
             z33 base = z33.a;
-            c43 materialized = tr6.U(composer, base);
+            Modifier materialized = tr6.U(composer, base);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -761,11 +765,11 @@ public abstract class TabGroupUi {
             // The card modifier comes from Cards.cardModifier with fill width and is used as the
             // inner column. That column uses the policy fr6.i_2 rather than the 8.0F spacing of
             // the outer one.
-            c43 cardModifier = Cards.cardModifier(composer, n25.a);
+            Modifier cardModifier = Cards.cardModifier(composer, n25.a);
             hq0 cardPolicy = gq0.a(fr6.i_2, centerHorizontally, composer, 0);
             int cardKeyHash = Long.hashCode(composer.T);
             c04 cardLocals = composer.m();
-            c43 cardMaterialized = tr6.U(composer, cardModifier);
+            Modifier cardMaterialized = tr6.U(composer, cardModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -793,7 +797,7 @@ public abstract class TabGroupUi {
     /**
      * Picks one of three icons for a tab and only reads TabVisuals and the theme colours.
      */
-    public static final void tabIcon(BrowserTab tab, d02 composer, int changed) {
+    public static final void tabIcon(BrowserTab tab, Composer composer, int changed) {
         composer.d0(-559425210);
         int dirty = (composer.i(tab) ? 4 : 2) | changed;
         // Mask 3 checks bit 0 and tab's value-2 bit; 2 means that bit is set and bit 0 is clear.
@@ -849,7 +853,7 @@ public abstract class TabGroupUi {
         int fillType = ef6.a;
         long black;
         // Both paths use the colour tp0.b, each wrapped in its own o75 fill.
-        o75 fill = new o75(black = tp0.b);
+        Brush fill = Colors.solidColor(black = tp0.b);
         a62 path = new a62(1, false);
         path.l(18.0F, 8.0F);
         path.i(-2.0F);
@@ -876,7 +880,7 @@ public abstract class TabGroupUi {
         // The first path is closed by d() before being added. The arrow path is then started
         // separately through PathOutlines.start.
         u92.a(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
-        o75 arrowFill = new o75(black);
+        Brush arrowFill = Colors.solidColor(black);
         a62 arrowPath = PathOutlines.start(12.0F, 16.0F, 12.0F, 16.0F);
         arrowPath.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
         arrowPath.s(5.0F);
@@ -905,7 +909,7 @@ public abstract class TabGroupUi {
         }
         u92 builder = new u92("Rounded.PlayCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = ef6.a;
-        o75 fill = new o75(tp0.b);
+        Brush fill = Colors.solidColor(tp0.b);
         // A single path holds two closed shapes: the first ends at the d() after the o() call, and
         // the second starts at l(9.5F, 14.67F).
         a62 path = ComposeOutlines.pathFrom(12.0F, 2.0F);

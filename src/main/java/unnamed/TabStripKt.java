@@ -20,6 +20,12 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Abstract and made only of static members, so it holds no instance state; all state lives in the
@@ -33,7 +39,7 @@ public abstract class TabStripKt {
      * the accessibility description names the group when the tab belongs to one.
      */
     public static final void TabItem(TabManager tabManager, BrowserTab tab, boolean privateLocked, boolean selected,
-            TabGroup group, boolean showSeparator, d02 composer, int changed) {
+            TabGroup group, boolean showSeparator, Composer composer, int changed) {
         composer.d0(1659701219);
         // Each parameter adds one of two flags, chosen by the composer.i or composer.h result: 4
         // or 2 for tabManager, 32 or 16 for tab, 256 or 128 for privateLocked, 2048 or 1024 for
@@ -123,7 +129,7 @@ public abstract class TabStripKt {
             } else {
                 rtl = false;
             }
-            c43 size = n25.g(n25.a, 36.0F);
+            Modifier size = n25.g(n25.a, 36.0F);
             // The draw block is rebuilt when background, indicator, direction or separator color
             // is flagged, or when showSeparator took its higher flag ((dirty & 0x70000) ==
             // 131072); otherwise the zg5 stored on an earlier pass is reused.
@@ -137,7 +143,7 @@ public abstract class TabStripKt {
                 drawBlock = new zg5(background, indicatorColor, showSeparator, rtl, separatorColor);
                 composer.l0(drawBlock);
             }
-            c43 drawModifier = i37.e(size, (fz1) drawBlock);
+            Modifier drawModifier = i37.e(size, (Function1) drawBlock);
             Object source = composer.Q();
             a63 interactionSource = (a63) (source == empty ? c85.h(composer) : source);
             oj4 role = new oj4(0);
@@ -150,7 +156,7 @@ public abstract class TabStripKt {
                 onClick = new bg5(selected, tab, tabManager, 1);
                 composer.l0(onClick);
             }
-            c43 clickable = bs6.c(drawModifier, interactionSource, null, false, null, role, (uy1) onClick, 12);
+            Modifier clickable = bs6.c(drawModifier, interactionSource, null, false, null, role, (Function0) onClick, 12);
             boolean semanticsChanged = selectedBits == 2048 | composer.g(description);
             Object semantics = composer.Q();
             if (semanticsChanged || semantics == empty) {
@@ -161,11 +167,11 @@ public abstract class TabStripKt {
             }
             // The third numeric argument drops from 12 to 4 when the tab is selected, which is
             // exactly the case in which the 32-wide close box is appended at the end of the row.
-            c43 padded = z57.m(cu4.b(clickable, true, (fz1) semantics), 12.0F, 0.0F, selected ? 4.0F : 12.0F, 0.0F, 10);
+            Modifier padded = z57.m(cu4.b(clickable, true, (Function1) semantics), 12.0F, 0.0F, selected ? 4.0F : 12.0F, 0.0F, 10);
             ik4 rowPolicy = gk4.a(new hu(8.0F, true, new du(1)), s22.t, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             c04 locals = composer.m();
-            c43 rowModifier = tr6.U(composer, padded);
+            Modifier rowModifier = tr6.U(composer, padded);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Node setup used for every layout in this class: f0 opens it, l(factory) runs when
             // composer.S is set and o0 otherwise, then policy, locals, key hash, reuse hook and
@@ -189,12 +195,12 @@ public abstract class TabStripKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, rowModifier);
             z33 base = z33.a;
-            c43 iconSize = n25.r(base, 18.0F);
+            Modifier iconSize = n25.r(base, 18.0F);
             d30 center = s22.n;
             m03 iconPolicy = x50.c(center, false);
             int iconKeyHash = Long.hashCode(composer.T);
             c04 iconLocals = composer.m();
-            c43 iconModifier = tr6.U(composer, iconSize);
+            Modifier iconModifier = tr6.U(composer, iconSize);
             // The 18-wide icon box opened here is closed by the q(true) after the icon or label
             // branch, before the title text is emitted.
             composer.f0();
@@ -236,13 +242,13 @@ public abstract class TabStripKt {
                 titleSemantics = new yg5(3);
                 composer.l0(titleSemantics);
             }
-            wo5.b(title, cu4.a(weight, (fz1) titleSemantics), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle,
+            wo5.b(title, cu4.a(weight, (Function1) titleSemantics), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle,
                     composer, 0, 24960, 110584);
             // Only the selected tab gets a close box; the else branch still opens and closes a
             // group under its own key so both branches make balanced calls.
             if (selected) {
                 composer.c0(1680998461);
-                c43 closeSize = k57.o(n25.n(base, 32.0F));
+                Modifier closeSize = k57.o(n25.n(base, 32.0F));
                 Object closeSource = composer.Q();
                 a63 closeInteractionSource = (a63) (closeSource == empty ? c85.h(composer) : closeSource);
                 oj4 closeRole = new oj4(0);
@@ -254,18 +260,18 @@ public abstract class TabStripKt {
                     onClose = new af2(tab, tabManager, 10);
                     composer.l0(onClose);
                 }
-                c43 closeClickable = bs6.c(closeSize, closeInteractionSource, null, false, null, closeRole, (uy1) onClose, 12);
+                Modifier closeClickable = bs6.c(closeSize, closeInteractionSource, null, false, null, closeRole, (Function0) onClose, 12);
                 boolean closeLabelChanged = composer.g(closeLabel);
                 Object closeSemantics = composer.Q();
                 if (closeLabelChanged || closeSemantics == empty) {
                     closeSemantics = new gi3(closeLabel, 28);
                     composer.l0(closeSemantics);
                 }
-                c43 closeModifier = cu4.b(closeClickable, false, (fz1) closeSemantics);
+                Modifier closeModifier = cu4.b(closeClickable, false, (Function1) closeSemantics);
                 m03 closePolicy = x50.c(center, false);
                 int closeKeyHash = Long.hashCode(composer.T);
                 c04 closeLocals = composer.m();
-                c43 closeNodeModifier = tr6.U(composer, closeModifier);
+                Modifier closeNodeModifier = tr6.U(composer, closeModifier);
                 composer.f0();
                 if (composer.S) {
                     composer.l(factory);
@@ -303,7 +309,7 @@ public abstract class TabStripKt {
      * count is read from getPrivateTabs on every pass and is also an input of the oo1 semantics,
      * so that label is rebuilt when the count changes.
      */
-    public static final void PrivateTabsButton(TabManager tabManager, d02 composer, int changed) {
+    public static final void PrivateTabsButton(TabManager tabManager, Composer composer, int changed) {
         composer.d0(-1558189792);
         int dirty = changed | (composer.i(tabManager) ? 4 : 2);
         // (dirty & 3) equals 2 only when bit 0 of changed is clear and tabManager took flag 2;
@@ -314,7 +320,7 @@ public abstract class TabStripKt {
             int count = tabManager.getPrivateTabs().size();
             String label = Strings.localized("Private", new Object[0], composer);
             z33 base = z33.a;
-            c43 height = n25.h(base, 44.0F, 0.0F, 2);
+            Modifier height = n25.h(base, 44.0F, 0.0F, 2);
             Object source = composer.Q();
             qf0 empty = vt0.a;
             a63 interactionSource = (a63) (source == empty ? c85.h(composer) : source);
@@ -326,7 +332,7 @@ public abstract class TabStripKt {
                 onClick = new fi3(navigator, 5);
                 composer.l0(onClick);
             }
-            c43 clickable = bs6.c(height, interactionSource, null, false, null, role, (uy1) onClick, 12);
+            Modifier clickable = bs6.c(height, interactionSource, null, false, null, role, (Function0) onClick, 12);
             boolean semanticsChanged = composer.g(label) | composer.e(count);
             Object semantics = composer.Q();
             if (semanticsChanged || semantics == empty) {
@@ -335,11 +341,11 @@ public abstract class TabStripKt {
             }
             // The box is tagged with the string "tab-strip-private" after the click and semantics
             // modifiers are applied.
-            c43 tagged = wr6.g(cu4.b(clickable, false, (fz1) semantics), "tab-strip-private");
+            Modifier tagged = wr6.g(cu4.b(clickable, false, (Function1) semantics), "tab-strip-private");
             m03 boxPolicy = x50.c(s22.n, false);
             int keyHash = Long.hashCode(composer.T);
             c04 locals = composer.m();
-            c43 boxModifier = tr6.U(composer, tagged);
+            Modifier boxModifier = tr6.U(composer, tagged);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -358,7 +364,7 @@ public abstract class TabStripKt {
             ComposerSetter.reconcile(reuse, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, boxModifier);
-            c43 pill = z57.k(h57.b(n25.g(base, 32.0F), 1.0F, options.border, wj4.b(8.0F)), 12.0F, 0.0F, 2);
+            Modifier pill = z57.k(h57.b(n25.g(base, 32.0F), 1.0F, options.border, wj4.b(8.0F)), 12.0F, 0.0F, 2);
             Object clearSemantics = composer.Q();
             if (clearSemantics == empty) {
                 // yg5(4) is created once and applied to the inner pill, while the outer box
@@ -366,11 +372,11 @@ public abstract class TabStripKt {
                 clearSemantics = new yg5(4);
                 composer.l0(clearSemantics);
             }
-            c43 pillModifier = cu4.a(pill, (fz1) clearSemantics);
+            Modifier pillModifier = cu4.a(pill, (Function1) clearSemantics);
             ik4 rowPolicy = gk4.a(new hu(8.0F, true, new du(1)), s22.t, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             c04 rowLocals = composer.m();
-            c43 rowModifier = tr6.U(composer, pillModifier);
+            Modifier rowModifier = tr6.U(composer, pillModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -409,7 +415,7 @@ public abstract class TabStripKt {
      * content sits in an inner box moved by the animated offset. tab may be null, in which case
      * the title falls back to the search prompt and no copy action exists.
      */
-    public static final void AddressBar(BrowserTab tab, boolean privateLocked, uy1 onTap, gs0 content, d02 composer, int changed) {
+    public static final void AddressBar(BrowserTab tab, boolean privateLocked, Function0 onTap, gs0 content, Composer composer, int changed) {
         composer.d0(-2053243211);
         int dirty = (composer.i(tab) ? 4 : 2) | changed;
         // The privateLocked and onTap flags are computed only when changed leaves their bit pairs
@@ -453,10 +459,10 @@ public abstract class TabStripKt {
             if (menuState == empty) {
                 // The menu flag starts false; y40, both i8 actions and the b7 dismiss action all
                 // receive this same holder.
-                menuState = m67.c(Boolean.FALSE);
+                menuState = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.l0(menuState);
             }
-            y63 menuExpanded = (y63) menuState;
+            MutableState menuExpanded = (MutableState) menuState;
             // Description build-up: a labelled page gives "<label>, <display URL>", and an
             // insecure page then wraps that in the localized "Not Secure, %@". A locked tab reads
             // only the locked title, since hasPageLabel and isNotSecure both return false when
@@ -482,7 +488,7 @@ public abstract class TabStripKt {
             Boolean gestureMode = (Boolean) composer.k(GestureLocals.LocalGestureMode);
             boolean gestureModeValue = gestureMode;
             String previousLabel = Strings.localized("Show Previous Tab", new Object[0], composer);
-            c43 height = n25.h(n25.a, 48.0F, 0.0F, 2);
+            Modifier height = n25.h(n25.a, 48.0F, 0.0F, 2);
             UUID tabId;
             if (tab != null) {
                 tabId = tab.id;
@@ -502,7 +508,7 @@ public abstract class TabStripKt {
             a34 pointerKey = ae5.a;
             // tabId and gestureMode go into zd5 next to the handler, with tabId null when there is
             // no tab.
-            c43 withPointer = height.d(new zd5(tabId, gestureMode, pointerHandler, 4));
+            Modifier withPointer = height.d(new zd5(tabId, gestureMode, pointerHandler, 4));
             int lockedBits = dirty & 0x70;
             boolean longPressChanged = lockedBits == 32 | composer.i(haptics);
             Object onLongPress = composer.Q();
@@ -510,7 +516,7 @@ public abstract class TabStripKt {
                 onLongPress = new y40(privateLocked, haptics, menuExpanded, 0);
                 composer.l0(onLongPress);
             }
-            uy1 longPressAction = (uy1) onLongPress;
+            Function0 longPressAction = (Function0) onLongPress;
             // Kept as an int of two 0/1 terms: privateLocked took 32, or onTap took 256 within
             // 0x380.
             int tapChanged = (lockedBits == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
@@ -519,7 +525,7 @@ public abstract class TabStripKt {
                 onClick = new b50(privateLocked, onTap, 0);
                 composer.l0(onClick);
             }
-            c43 clickable = bs6.f(withPointer, false, longPressAction, (uy1) onClick, 239);
+            Modifier clickable = bs6.f(withPointer, false, longPressAction, (Function0) onClick, 239);
             // c50 carries the address label, description, menu flag and the next, previous and
             // all-tabs labels with the objects those actions use, so any of them changing rebuilds
             // it.
@@ -532,11 +538,11 @@ public abstract class TabStripKt {
                         gestureModeValue, allTabsLabel, tabManager, haptics, tab, navigator);
                 composer.l0(semantics);
             }
-            c43 barModifier = cu4.a(clickable, (fz1) semantics);
+            Modifier barModifier = cu4.a(clickable, (Function1) semantics);
             m03 barPolicy = x50.c(s22.m, false);
             int keyHash = Long.hashCode(composer.T);
             c04 locals = composer.m();
-            c43 barNodeModifier = tr6.U(composer, barModifier);
+            Modifier barNodeModifier = tr6.U(composer, barModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -563,12 +569,12 @@ public abstract class TabStripKt {
                 offsetBlock = new d50(animatedOffset, 0);
                 composer.l0(offsetBlock);
             }
-            fz1 offsetFunction = (fz1) offsetBlock;
-            c43 offsetModifier = p57.c(z33.a, offsetFunction);
+            Function1 offsetFunction = (Function1) offsetBlock;
+            Modifier offsetModifier = p57.c(z33.a, offsetFunction);
             m03 contentPolicy = x50.c(s22.j, false);
             int contentKeyHash = Long.hashCode(composer.T);
             c04 contentLocals = composer.m();
-            c43 contentModifier = tr6.U(composer, offsetModifier);
+            Modifier contentModifier = tr6.U(composer, offsetModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -590,7 +596,7 @@ public abstract class TabStripKt {
             } else {
                 url = null;
             }
-            uy1 copyAction;
+            Function0 copyAction;
             // No URL means no copy action, and the menu lambda then receives null in its place.
             if (url == null) {
                 composer.c0(1710525497);
@@ -607,7 +613,7 @@ public abstract class TabStripKt {
                     composer.l0(action);
                     copy = action;
                 }
-                copyAction = (uy1) copy;
+                copyAction = (Function0) copy;
                 composer.q(false);
             }
             // The clipboard is read only while the menu is open, so each opening sees the clip
@@ -686,7 +692,7 @@ public abstract class TabStripKt {
                         composer.l0(action);
                         paste = action;
                     }
-                    uy1 pasteAction = (uy1) paste;
+                    Function0 pasteAction = (Function0) paste;
                     rw3 entry = new rw3(pasteTitle, pasteAction);
                     composer.q(false);
                     pasteEntry = entry;
@@ -701,7 +707,7 @@ public abstract class TabStripKt {
                 dismiss = new b7(menuExpanded, 18);
                 composer.l0(dismiss);
             }
-            oi3.d(expanded, (uy1) dismiss, lr6.m(-1999470880, new vy5(15, copyAction, pasteEntry), composer), composer, 432);
+            oi3.d(expanded, (Function0) dismiss, lr6.m(-1999470880, new vy5(15, copyAction, pasteEntry), composer), composer, 432);
             composer.q(true);
         } else {
             composer.W();
@@ -741,7 +747,7 @@ public abstract class TabStripKt {
                 }
                 Object entry = tabs.get(position);
                 position++;
-                if (dg2.c(((BrowserTab) entry).id, current.id)) {
+                if (Intrinsics.areEqual(((BrowserTab) entry).id, current.id)) {
                     break;
                 }
                 index++;
@@ -791,7 +797,7 @@ public abstract class TabStripKt {
                 }
                 Object entry = tabs.get(position);
                 position++;
-                if (dg2.c(((BrowserTab) entry).id, current.id)) {
+                if (Intrinsics.areEqual(((BrowserTab) entry).id, current.id)) {
                     break;
                 }
                 index++;
@@ -817,7 +823,7 @@ public abstract class TabStripKt {
      * from haptics and the menu flag, and the context menu offers Ungroup and Close Group. When
      * folded, the chip's trailing value shrinks and a badge with tabCount is added.
      */
-    public static final void GroupHeader(TabGroup group, int tabCount, boolean folded, uy1 onToggle, d02 composer, int changed) {
+    public static final void GroupHeader(TabGroup group, int tabCount, boolean folded, Function0 onToggle, Composer composer, int changed) {
         // group.name is read before d0, so group must be non-null before any composer call is
         // made.
         String name = group.name;
@@ -833,10 +839,10 @@ public abstract class TabStripKt {
             Object menuState = composer.Q();
             qf0 empty = vt0.a;
             if (menuState == empty) {
-                menuState = m67.c(Boolean.FALSE);
+                menuState = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.l0(menuState);
             }
-            y63 menuExpanded = (y63) menuState;
+            MutableState menuExpanded = (MutableState) menuState;
             String description;
             if (folded) {
                 composer.c0(1143063272);
@@ -855,7 +861,7 @@ public abstract class TabStripKt {
             z33 base = z33.a;
             // The outer box uses the plain base modifier; the clickable, tagged box is nested
             // inside it.
-            c43 outerModifier = tr6.U(composer, base);
+            Modifier outerModifier = tr6.U(composer, base);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -874,7 +880,7 @@ public abstract class TabStripKt {
             ComposerSetter.reconcile(reuse, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, outerModifier);
-            c43 height = n25.h(base, 34.0F, 0.0F, 2);
+            Modifier height = n25.h(base, 34.0F, 0.0F, 2);
             Object source = composer.Q();
             a63 interactionSource = (a63) (source == empty ? c85.h(composer) : source);
             boolean hapticsChanged = composer.i(haptics);
@@ -883,7 +889,7 @@ public abstract class TabStripKt {
                 onLongPress = new hh3(haptics, menuExpanded, 2);
                 composer.l0(onLongPress);
             }
-            uy1 longPressAction = (uy1) onLongPress;
+            Function0 longPressAction = (Function0) onLongPress;
             // (dirty & 0x1c00) == 2048 means onToggle took its higher flag, so vw4 is rebuilt when
             // the callback or the group changes.
             boolean toggleChanged = composer.i(group) | (dirty & 0x1c00) == 2048;
@@ -892,7 +898,7 @@ public abstract class TabStripKt {
                 onClick = new vw4(12, group, onToggle);
                 composer.l0(onClick);
             }
-            c43 clickable = bs6.e(height, interactionSource, null, false, null, null, null, longPressAction, (uy1) onClick, 444);
+            Modifier clickable = bs6.e(height, interactionSource, null, false, null, null, null, longPressAction, (Function0) onClick, 444);
             boolean descriptionChanged = composer.g(description);
             Object semantics = composer.Q();
             if (descriptionChanged || semantics == empty) {
@@ -900,12 +906,12 @@ public abstract class TabStripKt {
                 composer.l0(semantics);
             }
             // Tagged with the string "tab-strip-group" after the click and semantics modifiers.
-            c43 tagged = wr6.g(cu4.b(clickable, false, (fz1) semantics), "tab-strip-group");
+            Modifier tagged = wr6.g(cu4.b(clickable, false, (Function1) semantics), "tab-strip-group");
             d30 center = s22.n;
             m03 boxPolicy = x50.c(center, false);
             int boxKeyHash = Long.hashCode(composer.T);
             c04 boxLocals = composer.m();
-            c43 boxModifier = tr6.U(composer, tagged);
+            Modifier boxModifier = tr6.U(composer, tagged);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -916,12 +922,12 @@ public abstract class TabStripKt {
             ComposerSetter.set(setLocals, composer, boxLocals);
             c85.t(boxKeyHash, composer, setKeyHash, composer, reuse);
             ComposerSetter.set(setModifier, composer, boxModifier);
-            c43 chipSize = n25.h(n25.t(base, 0.0F, 160.0F, 1), 28.0F, 0.0F, 2);
+            Modifier chipSize = n25.h(n25.t(base, 0.0F, 160.0F, 1), 28.0F, 0.0F, 2);
             long groupColor = Escaping.groupColorValue(group.color);
             vj4 shape = wj4.a;
             // The third numeric argument is 5 when folded and 10 when open; the folded case is the
             // one that appends the count badge.
-            c43 chip = z57.m(ir6.b(chipSize, groupColor, shape), 10.0F, 0.0F, folded ? 5.0F : 10.0F, 0.0F, 10);
+            Modifier chip = z57.m(ir6.b(chipSize, groupColor, shape), 10.0F, 0.0F, folded ? 5.0F : 10.0F, 0.0F, 10);
             Object clearSemantics = composer.Q();
             if (clearSemantics == empty) {
                 // yg5(1) is created once and applied to the chip, while the description lives on
@@ -929,11 +935,11 @@ public abstract class TabStripKt {
                 clearSemantics = new yg5(1);
                 composer.l0(clearSemantics);
             }
-            c43 chipModifier = cu4.a(chip, (fz1) clearSemantics);
+            Modifier chipModifier = cu4.a(chip, (Function1) clearSemantics);
             ik4 rowPolicy = gk4.a(new hu(5.0F, true, new du(1)), s22.t, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             c04 rowLocals = composer.m();
-            c43 rowModifier = tr6.U(composer, chipModifier);
+            Modifier rowModifier = tr6.U(composer, chipModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -954,11 +960,11 @@ public abstract class TabStripKt {
                 composer.c0(-1377928384);
                 // Badge: height 18, tp0.c passed through tp0.b with 0.25, inset 5; its text is
                 // tabCount formatted with the default locale's integer format.
-                c43 badge = z57.k(ir6.b(n25.h(base, 18.0F, 0.0F, 2), tp0.b(0.25F, white), shape), 5.0F, 0.0F, 2);
+                Modifier badge = z57.k(ir6.b(n25.h(base, 18.0F, 0.0F, 2), tp0.b(0.25F, white), shape), 5.0F, 0.0F, 2);
                 m03 badgePolicy = x50.c(center, false);
                 int badgeKeyHash = Long.hashCode(composer.T);
                 c04 badgeLocals = composer.m();
-                c43 badgeModifier = tr6.U(composer, badge);
+                Modifier badgeModifier = tr6.U(composer, badge);
                 composer.f0();
                 if (composer.S) {
                     composer.l(factory);
@@ -989,7 +995,7 @@ public abstract class TabStripKt {
                 dismiss = new ww4(menuExpanded, 23);
                 composer.l0(dismiss);
             }
-            uy1 dismissAction = (uy1) dismiss;
+            Function0 dismissAction = (Function0) dismiss;
             String ungroupLabel = Strings.localized("Ungroup", new Object[0], composer);
             // Both eg5 actions take group and tabManager, in opposite order, with 3 and 4; each is
             // rebuilt when either input changes.
@@ -999,7 +1005,7 @@ public abstract class TabStripKt {
                 ungroup = new eg5(group, tabManager, 3);
                 composer.l0(ungroup);
             }
-            uy1 ungroupAction = (uy1) ungroup;
+            Function0 ungroupAction = (Function0) ungroup;
             MenuItem ungroupItem = new MenuItem(ungroupLabel, "rectangle.on.rectangle.slash", ungroupAction, 4);
             String closeLabel = Strings.localized("Close Group", new Object[0], composer);
             boolean closeChanged = composer.i(tabManager) | composer.i(group);
@@ -1010,7 +1016,7 @@ public abstract class TabStripKt {
             }
             MenuItem[] items = new MenuItem[2];
             items[0] = ungroupItem;
-            uy1 closeAction = (uy1) close;
+            Function0 closeAction = (Function0) close;
             items[1] = new MenuItem(closeLabel, "xmark.rectangle", closeAction, 4);
             // ar6.i receives the two items in display order, Ungroup first and Close Group second.
             Escaping.contextMenu(expanded, dismissAction, ar6.i(items), 0L, composer, 48);
@@ -1030,12 +1036,12 @@ public abstract class TabStripKt {
      * passes items, counts and list state to the x25 content. That region is followed in the same
      * row by the private tabs button and a new-tab button.
      */
-    public static final void TabStrip(c43 modifier, d02 composer, int changed) {
+    public static final void TabStrip(Modifier modifier, Composer composer, int changed) {
         composer.d0(-1045939483);
         // dirty always has the bits of 6 set, so (dirty & 3) is 2 unless bit 0 of changed is set;
         // only that bit makes the second argument to T true.
         int dirty = changed | 6;
-        c43 restartModifier;
+        Modifier restartModifier;
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             TabManager tabManager = (TabManager) composer.k(TabLocals.LocalTabManager);
             GroupStore groupStore = tabManager.groupStore;
@@ -1048,10 +1054,10 @@ public abstract class TabStripKt {
             if (collapsedState == empty) {
                 // The collapsed-group set starts as mj1.g and survives across passes; the same
                 // holder is read here and passed to x25.
-                collapsedState = m67.c(mj1.g);
+                collapsedState = StateFactory.mutableStateOf(mj1.g);
                 composer.l0(collapsedState);
             }
-            y63 collapsedGroups = (y63) collapsedState;
+            MutableState collapsedGroups = (MutableState) collapsedState;
             BrowserTab current = tabManager.getCurrentTab();
             boolean privateMode;
             if (current != null && current.isPrivate) {
@@ -1076,7 +1082,7 @@ public abstract class TabStripKt {
                 predicate = new vz4(29);
                 composer.l0(predicate);
             }
-            fz1 countPredicate = (fz1) predicate;
+            Function1 countPredicate = (Function1) predicate;
             // Counts items that satisfy the vz4 predicate. The ++matching < 0 test catches the
             // counter wrapping past Integer.MAX_VALUE, in which case ar6.n() is called and throw
             // null raises a NullPointerException if that call returns.
@@ -1121,7 +1127,7 @@ public abstract class TabStripKt {
                         groupPredicate = new yg5(2);
                         composer.l0(groupPredicate);
                     }
-                    fz1 groupCountPredicate = (fz1) groupPredicate;
+                    Function1 groupCountPredicate = (Function1) groupPredicate;
                     int groupMatching = 0;
                     if (!groupItems.isEmpty()) {
                         int itemCount = groupItems.size();
@@ -1160,7 +1166,7 @@ public abstract class TabStripKt {
                 Object item = items.get(position);
                 position++;
                 StripItem stripItem = (StripItem) item;
-                if (stripItem instanceof TabStripItem && dg2.c(((TabStripItem) stripItem).tab.id, tabManager.selectedTabId)) {
+                if (stripItem instanceof TabStripItem && Intrinsics.areEqual(((TabStripItem) stripItem).tab.id, tabManager.selectedTabId)) {
                     break;
                 }
                 selectedIndex++;
@@ -1174,14 +1180,14 @@ public abstract class TabStripKt {
                 scroll = new e31(selectedIndex, listState, null);
                 composer.l0(scroll);
             }
-            j37.d((jz1) scroll, composer, selectedId);
+            j37.d((Function2) scroll, composer, selectedId);
             // The 44-high row is tagged with the string "tab-strip".
-            c43 stripModifier = wr6.g(n25.g(n25.a, 44.0F), "tab-strip");
+            Modifier stripModifier = wr6.g(n25.g(n25.a, 44.0F), "tab-strip");
             c30 centerVertically = s22.t;
             ik4 rowPolicy = gk4.a(fr6.g, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             c04 locals = composer.m();
-            c43 rowModifier = tr6.U(composer, stripModifier);
+            Modifier rowModifier = tr6.U(composer, stripModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1225,7 +1231,7 @@ public abstract class TabStripKt {
             }
             composer.q(false);
             z33 base = z33.a;
-            c43 buttonSize = n25.o(base, 44.0F, 40.0F);
+            Modifier buttonSize = n25.o(base, 44.0F, 40.0F);
             Object source = composer.Q();
             a63 interactionSource = (a63) (source == empty ? c85.h(composer) : source);
             oj4 role = new oj4(0);
@@ -1236,18 +1242,18 @@ public abstract class TabStripKt {
                 onNewTab = new m94(privateMode, tabManager);
                 composer.l0(onNewTab);
             }
-            c43 clickable = bs6.c(buttonSize, interactionSource, null, false, null, role, (uy1) onNewTab, 12);
+            Modifier clickable = bs6.c(buttonSize, interactionSource, null, false, null, role, (Function0) onNewTab, 12);
             boolean labelChanged = composer.g(newTabLabel);
             Object semantics = composer.Q();
             if (labelChanged || semantics == empty) {
                 semantics = new gi3(newTabLabel, 29);
                 composer.l0(semantics);
             }
-            c43 buttonModifier = cu4.b(clickable, false, (fz1) semantics);
+            Modifier buttonModifier = cu4.b(clickable, false, (Function1) semantics);
             m03 boxPolicy = x50.c(s22.n, false);
             int boxKeyHash = Long.hashCode(composer.T);
             c04 boxLocals = composer.m();
-            c43 boxModifier = tr6.U(composer, buttonModifier);
+            Modifier boxModifier = tr6.U(composer, buttonModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -1260,7 +1266,7 @@ public abstract class TabStripKt {
             ComposerSetter.set(setModifier, composer, boxModifier);
             v92 plusIcon = q17.f();
             long tint = ((Options) composer.k(TabColorsLocal.LocalOptions)).secondaryLabel;
-            c43 iconSize = n25.n(base, 24.0F);
+            Modifier iconSize = n25.n(base, 24.0F);
             // restartModifier is base after a full pass and the incoming modifier after a skip; u6
             // receives it with the original changed value.
             restartModifier = base;
@@ -1282,9 +1288,9 @@ public abstract class TabStripKt {
      * context without that element is left untouched.
      */
     public static final void cancelContextJob(jy0 context, CancellationException cause) {
-        bh2 job = (bh2) context.r(s22.S);
+        Job job = (Job) context.r(s22.S);
         if (job != null) {
-            job.c(cause);
+            job.cancel(cause);
         }
     }
 
@@ -1293,13 +1299,13 @@ public abstract class TabStripKt {
      * that marker is returned so the caller suspends as well; any other result is replaced by
      * tw5.a.
      */
-    public static final Object cancelThenJoin(bh2 job, yd5 continuation) {
-        job.c(null);
+    public static final Object cancelThenJoin(Job job, yd5 continuation) {
+        job.cancel(null);
         Object result = job.G(continuation);
         if (result == ty0.COROUTINE_SUSPENDED) {
             return result;
         }
-        return tw5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1307,9 +1313,9 @@ public abstract class TabStripKt {
      * with no element it returns normally.
      */
     public static final void checkContextActive(jy0 context) {
-        bh2 job = (bh2) context.r(s22.S);
-        if (job != null && !job.b()) {
-            throw job.u();
+        Job job = (Job) context.r(s22.S);
+        if (job != null && !job.isActive()) {
+            throw job.getCancellationException();
         }
     }
 
@@ -1317,11 +1323,11 @@ public abstract class TabStripKt {
      * Long.hashCode folds T as (int) (T ^ (T >>> 32)); for example T = 0x0000000100000002 gives 1
      * ^ 2 = 3. The composables above compute the same value inline for each node's key hash.
      */
-    public static final int currentKeyHash(d02 composer) {
+    public static final int currentKeyHash(Composer composer) {
         return Long.hashCode(composer.T);
     }
 
-    public static final long currentKey(d02 composer) {
+    public static final long currentKey(Composer composer) {
         return composer.T;
     }
 
@@ -1329,8 +1335,8 @@ public abstract class TabStripKt {
      * Returns the element under s22.S. When absent, du.o gets the context and the message, and
      * null is returned only if that call returns.
      */
-    public static final bh2 requireJob(jy0 context) {
-        bh2 job = (bh2) context.r(s22.S);
+    public static final Job requireJob(jy0 context) {
+        Job job = (Job) context.r(s22.S);
         if (job != null) {
             return job;
         }
@@ -1376,7 +1382,7 @@ public abstract class TabStripKt {
      * An mh2 gets the handler directly through T with notifyEarly; any other job gets J with
      * handler.m(), notifyEarly and an n wrapper that forwards to fh2's invoke(Throwable).
      */
-    public static final ga1 attachCompletionHandler(bh2 job, boolean notifyEarly, fh2 handler) {
+    public static final ga1 attachCompletionHandler(Job job, boolean notifyEarly, fh2 handler) {
         if (job instanceof mh2) {
             return ((mh2) job).T(notifyEarly, handler);
         }
@@ -1388,9 +1394,9 @@ public abstract class TabStripKt {
      * A context without an element under s22.S counts as active; otherwise b() decides.
      */
     public static final boolean isContextActive(jy0 context) {
-        bh2 job = (bh2) context.r(s22.S);
+        Job job = (Job) context.r(s22.S);
         if (job != null) {
-            return job.b();
+            return job.isActive();
         }
         return true;
     }
@@ -1445,7 +1451,7 @@ public abstract class TabStripKt {
             float width = rect.c - left;
             float height = rect.d - top;
             he4 cursorRect = k3.e(topLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
-            if (dg2.c((so5) session.a.b.get(), session)) {
+            if (Intrinsics.areEqual((so5) session.a.b.get(), session)) {
                 session.b.g(cursorRect);
             }
         }
@@ -1478,7 +1484,7 @@ public abstract class TabStripKt {
      * and stored with m0. Every call, new or reused, writes the current composer.m() locals into
      * context.f before q(false) closes the group.
      */
-    public static final b02 rememberParentContext(d02 composer) {
+    public static final b02 rememberParentContext(Composer composer) {
         composer.Z(206, zt0.e);
         if (composer.S) {
             // a55.y gets composer.I only while composer.S is set, before the slot is read.
@@ -1561,7 +1567,7 @@ public abstract class TabStripKt {
                 while (index < count) {
                     Object candidate = tabs.get(index);
                     index++;
-                    if (dg2.c(((BrowserTab) candidate).groupId, groupId)) {
+                    if (Intrinsics.areEqual(((BrowserTab) candidate).groupId, groupId)) {
                         members.add(candidate);
                     }
                 }
@@ -1587,7 +1593,7 @@ public abstract class TabStripKt {
                         visibleIndex++;
                         // A collapsed group whose members do not include the selected tab keeps
                         // only its header and no tab entries.
-                        if (dg2.c(((BrowserTab) member).id, tabManager.selectedTabId)) {
+                        if (Intrinsics.areEqual(((BrowserTab) member).id, tabManager.selectedTabId)) {
                             visible.add(member);
                         }
                     }

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
+import kotlin.jvm.functions.Function1;
 
 public final class TaggedHolder implements ValueProvider3 {
    /**
@@ -82,7 +83,7 @@ public final class TaggedHolder implements ValueProvider3 {
 
          while (slotStart <= endIndex) {
             slot = (SlotEntry)entries.entries[i];
-            fz1 key = slot.keyed.getKey();
+            Function1 key = slot.keyed.getKey();
             int slotEnd = slot.start;
             // Overlap of this range with the window: for a range starting at 4 with length 3 and a
             // window of 2..5 it is 4..5, and the key function sees offsets 0 and 1.

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TakeoverInfo implements Confirmation {
     public final PageElement element;
     public final String reason;
@@ -22,10 +24,10 @@ public final class TakeoverInfo implements Confirmation {
             return false;
         }
         TakeoverInfo takeoverInfo = (TakeoverInfo) obj;
-        if (!dg2.c(this.element, takeoverInfo.element)) {
+        if (!Intrinsics.areEqual(this.element, takeoverInfo.element)) {
             return false;
         }
-        if (!dg2.c(this.reason, takeoverInfo.reason)) {
+        if (!Intrinsics.areEqual(this.reason, takeoverInfo.reason)) {
             return false;
         }
         return true;

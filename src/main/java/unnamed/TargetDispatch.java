@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class TargetDispatch implements TwoArgFunction {
     public final int opIndex;
     public final BrowserTab target;
@@ -23,66 +26,66 @@ public final class TargetDispatch implements TwoArgFunction {
     public Object invoke(Object obj, Object obj2) {
         switch (this.opIndex) {
             case 0:
-                d02 composer = (d02) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                tw5 unit = tw5.a;
+                Unit unit = Unit.INSTANCE;
                 BrowserInternalPages.blankPageSection(this.target, composer, SpanUtils.spreadBits(1));
                 return unit;
             case 1:
-                d02 composer2 = (d02) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                tw5 unit2 = tw5.a;
+                Unit unit2 = Unit.INSTANCE;
                 BrowserInternalPages.helpPage(this.target, composer2, SpanUtils.spreadBits(1));
                 return unit2;
             case 2:
-                d02 composer3 = (d02) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                tw5 unit3 = tw5.a;
+                Unit unit3 = Unit.INSTANCE;
                 BrowserInternalPages.aboutSection(this.target, composer3, SpanUtils.spreadBits(1));
                 return unit3;
             case 3:
-                d02 composer4 = (d02) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                tw5 unit4 = tw5.a;
+                Unit unit4 = Unit.INSTANCE;
                 ToolbarContent.loadProgress(this.target, composer4, SpanUtils.spreadBits(1));
                 return unit4;
             case 4:
-                d02 composer5 = (d02) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                tw5 unit5 = tw5.a;
+                Unit unit5 = Unit.INSTANCE;
                 ToolbarContent.tabsButton(this.target, composer5, SpanUtils.spreadBits(1));
                 return unit5;
             case 5:
-                d02 composer6 = (d02) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                tw5 unit6 = tw5.a;
+                Unit unit6 = Unit.INSTANCE;
                 ToolbarContent.profilesButton(this.target, composer6, SpanUtils.spreadBits(1));
                 return unit6;
             // Cases 6 and 7 make the same call, so both indices show the open-in-app dialog.
             case 6:
-                d02 composer7 = (d02) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                tw5 unit7 = tw5.a;
+                Unit unit7 = Unit.INSTANCE;
                 BrowserPageScreens.showOpenInAppDialog(this.target, composer7, SpanUtils.spreadBits(1));
                 return unit7;
             case 7:
-                d02 composer8 = (d02) obj;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                tw5 unit8 = tw5.a;
+                Unit unit8 = Unit.INSTANCE;
                 BrowserPageScreens.showOpenInAppDialog(this.target, composer8, SpanUtils.spreadBits(1));
                 return unit8;
             // Case 8 draws all page dialogs through showPageDialogs rather than a single one.
             case 8:
-                d02 composer9 = (d02) obj;
+                Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                tw5 unit9 = tw5.a;
+                Unit unit9 = Unit.INSTANCE;
                 BrowserPageScreens.showPageDialogs(this.target, composer9, SpanUtils.spreadBits(1));
                 return unit9;
             // Any index outside 0 to 8, including negative ones, draws the tab icon.
             default:
-                d02 composer10 = (d02) obj;
+                Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                tw5 unit10 = tw5.a;
+                Unit unit10 = Unit.INSTANCE;
                 TabGroupUi.tabIcon(this.target, composer10, SpanUtils.spreadBits(1));
                 return unit10;
         }

@@ -27,6 +27,8 @@ import androidx.compose.runtime.Composer;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public abstract class TaskCardUtils {
     public static final LoggingMode logLevel=LoggingMode.QUIET;
@@ -39,7 +41,7 @@ public abstract class TaskCardUtils {
      */
     public static final void TaskCard(SearchSession session,Thunk onClick,Chain modifier,Thunk onDismiss,boolean showResults,boolean showTabHint,Composer composer,int $changed){
         ContentAlignment topStart=IoDispatcher.toTopStart;
-        nx3 statusMessage=session.statusMessage;
+        MutableState statusMessage=session.statusMessage;
         // getClass on the callbacks makes a null onClick or onDismiss throw NullPointerException
         // before any composition work starts.
         onClick.getClass();
@@ -361,7 +363,7 @@ public abstract class TaskCardUtils {
                 drawer=new ColorFilterLambda(brd, 9);
                 composer.updateRememberedValue(drawer);
             }
-            mod=mod.then(GraphicsModifiers.drawBehind(background,(fz1)drawer));
+            mod=mod.then(GraphicsModifiers.drawBehind(background,(Function1)drawer));
             String statusText=null;
             // The tab hint text exists only when showTabHint is true. It becomes the label of the
             // card's click action, and stays null otherwise.
@@ -527,7 +529,7 @@ public abstract class TaskCardUtils {
                 semantics=new SemanticsSetter(dismissLabel, 9);
                 composer.updateRememberedValue(semantics);
             }
-            dismissModifier=Clickables.clickable(dismissModifier,false,(fz1)semantics);
+            dismissModifier=Clickables.clickable(dismissModifier,false,(Function1)semantics);
             m03 dismissBox=BoxAlignment.boxPolicy(topStart, false);
             int dismissKeyHash=Long.hashCode(composer.T);
             AtomicStack dismissLocals=composer.m();

@@ -21,6 +21,8 @@ import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class TaskRunnable4 implements Runnable {
   /**
@@ -206,7 +208,7 @@ public final class TaskRunnable4 implements Runnable {
                         // VIEW_DISAPPEAR event, and the event signal is sent.
                         if (!tracker.currentSemanticsNodes().contains(id)) {
                           tracker.pendingEvents.add(new ContentCaptureEvent(id, tracker.currentTimestamp, ViewEvent.VIEW_DISAPPEAR, null));
-                          tracker.eventSignal.send(tw5.a);
+                          tracker.eventSignal.send(Unit.INSTANCE);
                         }
                       }
                       word >>= 8;
@@ -257,7 +259,7 @@ public final class TaskRunnable4 implements Runnable {
           // Does nothing once close is set. Otherwise it invokes owner, then runs ActionResult at
           // once on the main thread or posts it to handler from any other thread.
           if (!helper.close) {
-            ((uy1) helper.owner).invoke();
+            ((Function0) helper.owner).invoke();
             ActionResult action = new ActionResult(helper, 1);
             if (Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
               action.invoke();

@@ -7,15 +7,21 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class TextComposable implements TwoArgFunction {
-    public final c43 modifier;
+    public final Modifier modifier;
     public final kx4 density;
     public final long duration;
     public final w40 alignment;
     public final float height;
     public final a63 colorProducer;
     public final boolean enabled;
-    public final uy1 animationSpec;
+    public final Function0 animationSpec;
     public final float width;
     public final ContentSlot content;
 
@@ -23,7 +29,7 @@ public final class TextComposable implements TwoArgFunction {
      * Parameters are not in field order: f becomes width, measurePolicy2 becomes alignment and f2
      * becomes height, so callers pass width before alignment and height after the animation spec.
      */
-    public TextComposable(c43 chain, kx4 density, long j, float f, w40 measurePolicy2, a63 colorProducer, boolean z, uy1 thunk, float f2, ContentSlot contentSlot) {
+    public TextComposable(Modifier chain, kx4 density, long j, float f, w40 measurePolicy2, a63 colorProducer, boolean z, Function0 thunk, float f2, ContentSlot contentSlot) {
         this.modifier = chain;
         this.density = density;
         this.duration = j;
@@ -38,7 +44,7 @@ public final class TextComposable implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d02 redirectedTarget = (d02) obj;
+        Composer redirectedTarget = (Composer) obj;
         // Only the low two bits of the flags are used below: with valueInt 2, T gets 0 and false;
         // with 3, it gets 1 and true.
         int valueInt = ((Number) obj2).intValue();
@@ -46,24 +52,24 @@ public final class TextComposable implements TwoArgFunction {
         if (redirectedTarget.T(valueInt & 1, (valueInt & 3) != 2)) {
             f72 marker = MarkerHolder.marker;
             int i = 0;
-            c43 chain3 = this.modifier;
+            Modifier chain3 = this.modifier;
             r23 modifier4 = r23.a;
-            c43 modifier5 = chain3.d(modifier4);
+            Modifier modifier5 = chain3.d(modifier4);
             long check = Layouts.resolveBounds(this.duration, this.width, redirectedTarget);
             Object obj4 = redirectedTarget.k(CompositionLocals.LocalDensity);
             float heightPx = this.height;
             // The height goes through C of the density read from the target, so the value passed
             // on depends on the density provided at this point.
             float elevationPx = ((g71) obj4).C(heightPx);
-            c43 chain5 = Layouts.buildContent(modifier5, this.density, check, this.alignment, elevationPx);
+            Modifier chain5 = Layouts.buildContent(modifier5, this.density, check, this.alignment, elevationPx);
             nj4 size5 = Spacing.of(0.0F, 7, false);
-            uy1 animationSpec = this.animationSpec;
-            c43 backgroundModifier = ColorModifiers.background(chain5, this.colorProducer, size5, this.enabled, null, null, animationSpec, 24);
-            c43 modifier3 = ClipModifiers.clip(backgroundModifier);
+            Function0 animationSpec = this.animationSpec;
+            Modifier backgroundModifier = ColorModifiers.background(chain5, this.colorProducer, size5, this.enabled, null, null, animationSpec, 24);
+            Modifier modifier3 = ClipModifiers.clip(backgroundModifier);
             m03 modifier2 = x50.c(s22.j, true);
             int hashCode = mr6.l(redirectedTarget);
             c04 compositionLocalContext = redirectedTarget.m();
-            c43 modifier6 = AgentScreenKt.resolveLocalModifierGroup(redirectedTarget, modifier3);
+            Modifier modifier6 = AgentScreenKt.resolveLocalModifierGroup(redirectedTarget, modifier3);
             ServiceConstants.DEFAULT_INSTANCE.getClass();
             mu0 cannotChange = DefaultSettings.defaultMode;
             redirectedTarget.f0();
@@ -79,7 +85,7 @@ public final class TextComposable implements TwoArgFunction {
             nl defaultModifier = DefaultSettings.defaultShadow;
             // createNode runs when S is set or when dg2.c(Q(), hashCode) is false, so a target
             // whose stored value already matches hashCode skips it.
-            if (redirectedTarget.S || !dg2.c(redirectedTarget.Q(), hashCode)) {
+            if (redirectedTarget.S || !Intrinsics.areEqual(redirectedTarget.Q(), hashCode)) {
                 Strings.createNode(hashCode, redirectedTarget, hashCode, defaultModifier);
             }
             ComposerSetter.set(DefaultSettings.defaultOffset, redirectedTarget, modifier6);
@@ -88,6 +94,6 @@ public final class TextComposable implements TwoArgFunction {
             redirectedTarget.W();
         }
         // Both branches return the same tw5.a, so the caller gets nothing back from the content.
-        return tw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,11 @@
  */
 package unnamed;
 
-public final class TextLabelContent implements jz1 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class TextLabelContent implements Function2 {
     public final String text;
     public final Chain modifier;
     public final float elevation;
@@ -20,11 +24,11 @@ public final class TextLabelContent implements jz1 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d02 c = (d02) obj;
+        Composer c = (Composer) obj;
         ((Integer) obj2).getClass();
         // Always forces bit 0 on flags before spreading them.
         int bitsToSet = SpanUtils.spreadBits(this.flags | 1);
         Escaping.textLabel(text, modifier, elevation, color, c, bitsToSet);
-        return tw5.a;
+        return Unit.INSTANCE;
     }
 }

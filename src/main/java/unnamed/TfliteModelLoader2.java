@@ -29,6 +29,8 @@ import org.tensorflow.lite.Interpreter;
 import org.tensorflow.lite.gpu.CompatibilityList;
 import org.tensorflow.lite.gpu.GpuDelegate;
 import org.tensorflow.lite.gpu.GpuDelegateFactory;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class TfliteModelLoader2 {
 
@@ -320,7 +322,7 @@ public final class TfliteModelLoader2 {
             if (upgradeToGpu) {
                 Launchers.launch(HalalModelRunner.scope, null, null, new GpuUpgradeBlock(initialModel, runner, load_start, modelBuffer, threads, modelOptions, serializationParams, null), 3);
             } else {
-                runner.ready.complete(tw5.a);
+                runner.ready.complete(Unit.INSTANCE);
             }
             return runner;
 
@@ -469,7 +471,7 @@ public final class TfliteModelLoader2 {
      * through DispatchFunction2. Returns the first model that passes, still open, or null when
      * none passes or the list is empty.
      */
-    public final LoadedModel selectBestBackend(List list, fz1 function1) {
+    public final LoadedModel selectBestBackend(List list, Function1 function1) {
         ArgbToFloatBuffer argbToFloatBuffer0 = new ArgbToFloatBuffer();
         // 0x23410 is 144400, one entry per pixel of a 380 by 380 picture, the model's input size.
         // Pixels are stored row by row.

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TimedCheck implements Task {
     public final int kind;
     public final Object second;
@@ -54,7 +56,7 @@ public final class TimedCheck implements Task {
                 LinkTarget n = (LinkTarget) this.second;
                 RichTextRenderer r = (RichTextRenderer) this.first;
                 if (n != null) {
-                    fz1 cb = (fz1) r.lock;
+                    Function1 cb = (Function1) r.lock;
                     Object u = n.url;
                     cb.invoke(u);
                 }
@@ -63,7 +65,7 @@ public final class TimedCheck implements Task {
             default:
                 RichTextRenderer r = (RichTextRenderer) this.first;
                 String u = (String) this.second;
-                fz1 cb = (fz1) r.lock;
+                Function1 cb = (Function1) r.lock;
                 cb.invoke(u);
                 return;
         }

@@ -8,13 +8,18 @@
 package unnamed;
 
 import com.alvidex.naka.NakaApp;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
-public final class ToggleStateJob extends yd5 implements jz1 {
+public final class ToggleStateJob extends yd5 implements Function2 {
     public final int variant;
     public final boolean value;
-    public final y63 state;
+    public final MutableState state;
 
-    public ToggleStateJob(boolean z, y63 cacheStore, dx0 continuation, int i) {
+    public ToggleStateJob(boolean z, MutableState cacheStore, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.value = z;
@@ -22,28 +27,28 @@ public final class ToggleStateJob extends yd5 implements jz1 {
     }
 
     @Override
-    public final dx0 create(Object obj, dx0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Every case rebuilds the job with the same value and store, so each run gets its own
         // instance bound to the new continuation.
         switch (this.variant) {
             case 0:
                 {
-                    y63 cacheStore = this.state;
+                    MutableState cacheStore = this.state;
                     return new ToggleStateJob(this.value, cacheStore, continuation, 0);
                 }
             case 1:
                 {
-                    y63 cacheStore = this.state;
+                    MutableState cacheStore = this.state;
                     return new ToggleStateJob(this.value, cacheStore, continuation, 1);
                 }
             case 2:
                 {
-                    y63 cacheStore = this.state;
+                    MutableState cacheStore = this.state;
                     return new ToggleStateJob(this.value, cacheStore, continuation, 2);
                 }
             default:
                 {
-                    y63 cacheStore = this.state;
+                    MutableState cacheStore = this.state;
                     return new ToggleStateJob(this.value, cacheStore, continuation, 3);
                 }
         }
@@ -52,9 +57,9 @@ public final class ToggleStateJob extends yd5 implements jz1 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        tw5 unit = tw5.a;
-        sy0 scope = (sy0) obj;
-        dx0 continuation = (dx0) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (variant) {
             case 0:
                 {
@@ -82,18 +87,18 @@ public final class ToggleStateJob extends yd5 implements jz1 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int variant = this.variant;
-        tw5 unit = null;
+        Unit unit = null;
         switch (variant) {
             case 0:
                 // Every case calls e27.j on the incoming result before changing any state.
                 e27.j(obj);
                 this.state.setValue(this.value);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 1:
                 e27.j(obj);
                 // Stores the opposite of value; for example, value true stores false.
                 this.state.setValue(!this.value);
-                return tw5.a;
+                return Unit.INSTANCE;
             case 2:
                 {
                     DefaultsHolder defaultsHolder = DefaultsHolder.INSTANCE;
@@ -101,19 +106,19 @@ public final class ToggleStateJob extends yd5 implements jz1 {
                     // Only a true value touches the store; false leaves it unchanged and returns
                     // tw5.a.
                     if (this.value) {
-                        y63 cacheStore = this.state;
+                        MutableState cacheStore = this.state;
                         if (!defaultsHolder.equals(defaultsHolder) && !defaultsHolder.equals(Defaults.INSTANCE)) {
                             pf2.b();
                             return unit;
                         }
                         cacheStore.setValue(LoadState.NONE);
                     }
-                    unit = tw5.a;
+                    unit = Unit.INSTANCE;
                     return unit;
                 }
             default:
                 {
-                    y63 cacheStore = this.state;
+                    MutableState cacheStore = this.state;
                     e27.j(obj);
                     if (this.value) {
                         // The pending open is consumed here: clearing the store first means a
@@ -132,7 +137,7 @@ public final class ToggleStateJob extends yd5 implements jz1 {
                             }
                         }
                     }
-                    return tw5.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final /* synthetic */ class ToolbarIconContent implements TwoArgFunction {
     /**
      * Branch selector fixed at construction; 0 to 7 pick explicit cases and any other value falls
@@ -27,11 +31,11 @@ public final /* synthetic */ class ToolbarIconContent implements TwoArgFunction 
 
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        tw5 unit = tw5.a;
+        Unit unit = Unit.INSTANCE;
         final ThemeColors colors = this.colors;
         switch (this.kind) {
             case 0:
-                d02 composer2 = (d02) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The first argument to T is the lowest bit and the second is true unless the two
                 // lowest bits equal exactly 2; for example 2 gives (0, false), while 3 gives (1,
@@ -45,7 +49,7 @@ public final /* synthetic */ class ToolbarIconContent implements TwoArgFunction 
                 ImageLayerKt.drawImage(l47.c(), null, null, colors.iconTint, composer2, 48, 4);
                 return unit;
             case 1:
-                d02 composer3 = (d02) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (!composer3.T(intValue2 & 1, (intValue2 & 3) != 2)) {
                     composer3.W();
@@ -54,7 +58,7 @@ public final /* synthetic */ class ToolbarIconContent implements TwoArgFunction 
                 ImageLayerKt.drawImage(r67.b(), FlowCollectAction.localized("Clear", new Object[0], composer3), null, colors.secondaryTint, composer3, 0, 4);
                 return unit;
             case 2:
-                d02 composer4 = (d02) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (!composer4.T(intValue3 & 1, (intValue3 & 3) != 2)) {
                     composer4.W();
@@ -65,7 +69,7 @@ public final /* synthetic */ class ToolbarIconContent implements TwoArgFunction 
                 ComposeUi.NamedIcon("arrow.up.backward", FlowCollectAction.localized("Edit", new Object[0], composer4), null, 20.0f, colors.secondaryTint, composer4, 3078, 4);
                 return unit;
             case 3:
-                d02 composer5 = (d02) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (!composer5.T(intValue4 & 1, (intValue4 & 3) != 2)) {
                     composer5.W();
@@ -78,7 +82,7 @@ public final /* synthetic */ class ToolbarIconContent implements TwoArgFunction 
                 ImageLayerKt.drawImage(checkIcon, null, SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, 18.0f), j, composer5, 432, 0);
                 return unit;
             case 4:
-                d02 composer6 = (d02) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (!composer6.T(intValue5 & 1, (intValue5 & 3) != 2)) {
                     composer6.W();
@@ -119,7 +123,7 @@ public final /* synthetic */ class ToolbarIconContent implements TwoArgFunction 
                 composer6.q(true);
                 return unit;
             case 5:
-                d02 composer7 = (d02) obj;
+                Composer composer7 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (!composer7.T(intValue6 & 1, (intValue6 & 3) != 2)) {
                     composer7.W();
@@ -132,7 +136,7 @@ public final /* synthetic */ class ToolbarIconContent implements TwoArgFunction 
                     // Builds the icon once and caches it
                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Layers", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = ef6.a;
-                    o75 fill = new o75(tp0.b);
+                    Brush fill = Colors.solidColor(tp0.b);
                     a62 path = Strings.startPath(11.99f, 18.54f, -7.37f, -5.73f);
                     path.j(3.0f, 14.07f);
                     path.k(9.0f, 7.0f);
@@ -163,7 +167,7 @@ public final /* synthetic */ class ToolbarIconContent implements TwoArgFunction 
                 ImageLayerKt.drawImage(paintSpec, FlowCollectAction.localized("Groups", new Object[0], composer7), null, colors.iconTint, composer7, 0, 4);
                 return unit;
             case 6:
-                d02 composer8 = (d02) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (!composer8.T(intValue7 & 1, (intValue7 & 3) != 2)) {
                     composer8.W();
@@ -175,7 +179,7 @@ public final /* synthetic */ class ToolbarIconContent implements TwoArgFunction 
                 ImageLayerKt.drawImage(f, FlowCollectAction.localized("Clear", new Object[0], composer8), null, colors.secondaryTint, composer8, 0, 4);
                 return unit;
             case 7:
-                d02 composer9 = (d02) obj;
+                Composer composer9 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 if (!composer9.T(intValue8 & 1, (intValue8 & 3) != 2)) {
                     composer9.W();
@@ -184,7 +188,7 @@ public final /* synthetic */ class ToolbarIconContent implements TwoArgFunction 
                 ImageLayerKt.drawImage(l47.c(), FlowCollectAction.localized("More options", new Object[0], composer9), null, colors.iconTint, composer9, 0, 4);
                 return unit;
             default:
-                d02 composer10 = (d02) obj;
+                Composer composer10 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 if (!composer10.T(intValue9 & 1, (intValue9 & 3) != 2)) {
                     composer10.W();

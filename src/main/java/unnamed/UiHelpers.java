@@ -18,6 +18,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 public abstract class UiHelpers {
     /**
@@ -30,7 +33,7 @@ public abstract class UiHelpers {
      * Draws the brand-mark drawable through renderIconLabel. It is padded by padding on every
      * side, over a background shaped by CornerShapes.rounded(spacing).
      */
-    public static final void drawBrandMark(float padding, float spacing, d02 composer, int changed) {
+    public static final void drawBrandMark(float padding, float spacing, Composer composer, int changed) {
         composer.d0(1122072852);
         int dirty;
         // If the caller left padding's two bits (mask 6) clear, the composer's comparison decides:
@@ -64,7 +67,7 @@ public abstract class UiHelpers {
      * accent fill at alpha 0.14 and a 1.0 hairline border, and lays text out in a row with spacing
      * 6.
      */
-    public static final void drawCloudCard(String text, Thunk onClick, d02 composer, int changed) {
+    public static final void drawCloudCard(String text, Thunk onClick, Composer composer, int changed) {
         // getClass throws NullPointerException on a null onClick before any group is opened.
         onClick.getClass();
         composer.d0(695865800);
@@ -124,7 +127,7 @@ public abstract class UiHelpers {
      * Its semantics come from historyDir, and the icon is tinted with the Ink3 entry of
      * LocalLightColors.
      */
-    public static final void drawCloseButton(int changed, Thunk thunk, d02 composer, Chain modifier, String historyDir) {
+    public static final void drawCloseButton(int changed, Thunk thunk, Composer composer, Chain modifier, String historyDir) {
         thunk.getClass();
         composer.d0(1540437558);
         // historyDir takes bits 4/2 and thunk takes 256/128. 0xc00 always sets both bits of the
@@ -144,7 +147,7 @@ public abstract class UiHelpers {
                 composer.l0(value);
             }
             modifier = EmptyModifier.INSTANCE;
-            Chain keyword = SemanticsModifiers.withSemantics(chain, false, (fz1) value);
+            Chain keyword = SemanticsModifiers.withSemantics(chain, false, (Function1) value);
             MeasurePolicy2 boxPolicy = BoxAlignment.boxPolicy(IoDispatcher.CENTER, false);
             int hashCode = Long.hashCode(composer.T);
             ConfigKey locals = composer.m();
@@ -181,7 +184,7 @@ public abstract class UiHelpers {
      * Reveals or hides the cloud offer card through RevealAnimations. The card's content is built
      * by NakaCardLambda from dispatcher, thunk, prefs, cardOption and a remembered hidden flag.
      */
-    public static final void showCloudOffer(PreferenceStore prefs, Dispatcher dispatcher, boolean suppressed, boolean busy, boolean enabled, boolean cardOption, Thunk thunk, d02 composer, int changed) {
+    public static final void showCloudOffer(PreferenceStore prefs, Dispatcher dispatcher, boolean suppressed, boolean busy, boolean enabled, boolean cardOption, Thunk thunk, Composer composer, int changed) {
         int flags;
         thunk.getClass();
         composer.d0(-1987650225);
@@ -274,7 +277,7 @@ public abstract class UiHelpers {
         }
         ImageVectorBuilder vector = new ImageVectorBuilder("Rounded.GppMaybe", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = Defaults.ZERO;
-        o75 fill = new o75(ColorConstants.BASE_COLOR);
+        Brush fill = Colors.solidColor(ColorConstants.BASE_COLOR);
         a62 pathBuilder = Strings.pathFrom(11.3f, 2.26f, -6.0f, 2.25f);
         pathBuilder.e(4.52f, 4.81f, 4.0f, 5.55f, 4.0f, 6.39f);
         pathBuilder.t(4.7f);

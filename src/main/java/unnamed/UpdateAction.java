@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-public final class UpdateAction implements jz1 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class UpdateAction implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -22,7 +26,7 @@ public final class UpdateAction implements jz1 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int n = this.kind;
-        tw5 unit = tw5.a;
+        Unit unit = Unit.INSTANCE;
         int n2 = this.secondIndex;
         int n3 = this.firstIndex;
         Object second = this.second;
@@ -32,7 +36,7 @@ public final class UpdateAction implements jz1 {
         // ORed with 1 through h17.n.
         switch (n) {
             default: {
-                d02 composer = (d02) obj;
+                Composer composer = (Composer) obj;
                 n = ((Number) obj2).intValue();
                 int n4 = h17.n(n2 | 1);
                 ChartKind d = (ChartKind) first;
@@ -43,7 +47,7 @@ public final class UpdateAction implements jz1 {
             case 0: {
                 ListRow d = (ListRow) first;
                 Chain d3 = (Chain) second;
-                d02 composer = (d02) obj;
+                Composer composer = (Composer) obj;
                 n = ((Number) obj2).intValue();
                 SettingsComponentsKt.renderListItem(d, d3, composer, h17.n(n3 | 1), n2);
             }

@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function2;
 
 import java.text.NumberFormat;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class UpdateMenuKt
 {
@@ -25,7 +28,7 @@ public abstract class UpdateMenuKt
      * is asked, and the slot gets its "changed" value (4, 32, 256, 2048) or its "same" value (2,
      * 16, 128, 1024).
      */
-    public static final void UpdateMenuItem(final UpdateManager updateManager, final fz1 onClick, d02 composer, int $dirty) {
+    public static final void UpdateMenuItem(final UpdateManager updateManager, final Function1 onClick, Composer composer, int $dirty) {
         composer.d0(1552734884);
         int $dirty2 = $dirty;
         if (($dirty & 6) == 0) {
@@ -98,7 +101,7 @@ public abstract class UpdateMenuKt
             final String actionLabel = (String) labels.i;
             // Progress rounded down to steps of 25%
             String percentLabel2 = NumberFormat.getPercentInstance().format((int) (d17.L(updateManager.getProgress(), 0.0f, 1.0f) * 100.0f) / 25 * 25 / 100.0d);
-            c43 fillWidth = n25.h(n25.a, 56.0f, 0.0f, 2);
+            Modifier fillWidth = n25.h(n25.a, 56.0f, 0.0f, 2);
             oj4 role = new oj4(0);
             int onClickChanged = ($dirty2 & 112) == 32 ? 1 : 0;
             int managerDirty = $dirty2 & 14;
@@ -114,7 +117,7 @@ public abstract class UpdateMenuKt
             }
             // The action label is passed along with the click, so the row's click carries the same
             // text as the visible action.
-            c43 clickable = bs6.d(fillWidth, false, actionLabel, role, (uy1) rememberedValue, 9);
+            Modifier clickable = bs6.d(fillWidth, false, actionLabel, role, (Function0) rememberedValue, 9);
             // Plain | rather than || makes every comparison run on each pass, so all five inputs
             // are checked against their slots even after an earlier one has already changed.
             boolean semanticsChanged = composer.g(title) | composer.g(subtitle) | composer.e(status.ordinal()) | composer.h(isDownloading) | composer.g(percentLabel2);
@@ -125,12 +128,12 @@ public abstract class UpdateMenuKt
             }
             // The semantics lambda is attached through cu4.a and then spaced through z57.m. The
             // "menu-update" tag is applied last, so it covers the whole padded, clickable row.
-            c43 withTag = wr6.g(z57.m(cu4.a(clickable, (fz1) semantics), 24.0f, 0.0f, 32.0f, 0.0f, 10), "menu-update");
+            Modifier withTag = wr6.g(z57.m(cu4.a(clickable, (Function1) semantics), 24.0f, 0.0f, 32.0f, 0.0f, 10), "menu-update");
             c30 verticalCenter = s22.t;
             ik4 rowPolicy = gk4.a(fr6.g, verticalCenter, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             c04 currentCompositionLocalMap = composer.m();
-            c43 resolvedModifier = tr6.U(composer, withTag);
+            Modifier resolvedModifier = tr6.U(composer, withTag);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Opens the row node: after f0, composer.S selects between l(constructor) and o0().
             // Then the measure policy, local map, key hash and modifier are set in that order. The
@@ -154,11 +157,11 @@ public abstract class UpdateMenuKt
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, resolvedModifier);
             z33 modifier = z33.a;
-            c43 iconSize = n25.n(modifier, 24.0f);
+            Modifier iconSize = n25.n(modifier, 24.0f);
             m03 boxPolicy = x50.c(s22.n, false);
             int hashCode1 = Long.hashCode(composer.T);
             c04 boxLocalMap = composer.m();
-            c43 boxModifier = tr6.U(composer, iconSize);
+            Modifier boxModifier = tr6.U(composer, iconSize);
             composer.f0();
             if (composer.S) {
                 composer.l(constructor);
@@ -183,7 +186,7 @@ public abstract class UpdateMenuKt
                             progress = new UpdateManagerLambda(updateManager, 4);
                             composer.l0(progress);
                         }
-                        hb4.b((uy1) progress, n25.n(modifier, 22.0f), colors.a, 2.5f, 0L, 0, 0.0f, composer, 3120);
+                        hb4.b((Function0) progress, n25.n(modifier, 22.0f), colors.a, 2.5f, 0L, 0, 0.0f, composer, 3120);
                         composer.q(false);
                     } else {
                         composer.c0(852440408);
@@ -205,7 +208,7 @@ public abstract class UpdateMenuKt
                     if (icon == null) {
                         u92 builder = new u92("Outlined.SystemUpdate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = ef6.a;
-                        o75 fill = new o75(tp0.b);
+                        Brush fill = Colors.solidColor(tp0.b);
                         a62 path = lu1.e(17.0f, 1.01f, 7.0f, 1.0f);
                         path.f(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
                         path.t(18.0f);
@@ -245,11 +248,11 @@ public abstract class UpdateMenuKt
             // starts from yn2(1.0f, true).
             composer.q(true);
             p67.c(composer, n25.r(modifier, 16.0f));
-            c43 weighted = z57.k(new yn2(1.0f, true), 0.0f, 8.0f, 1);
+            Modifier weighted = z57.k(new yn2(1.0f, true), 0.0f, 8.0f, 1);
             hq0 columnPolicy = gq0.a(fr6.i_2, s22.v, composer, 0);
             int hashCode2 = Long.hashCode(composer.T);
             c04 columnLocalMap = composer.m();
-            c43 columnModifier = tr6.U(composer, weighted);
+            Modifier columnModifier = tr6.U(composer, weighted);
             composer.f0();
             if (composer.S) {
                 composer.l(constructor);
@@ -304,7 +307,7 @@ public abstract class UpdateMenuKt
         }
         u92 builder = new u92("AutoMirrored.Rounded.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         int fillType = ef6.a;
-        o75 fill = new o75(tp0.b);
+        Brush fill = Colors.solidColor(tp0.b);
         a62 path = lu1.e(14.71f, 15.88f, 10.83f, 12.0f);
         path.k(3.88f, -3.88f);
         path.f(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);

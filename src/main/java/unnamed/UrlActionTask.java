@@ -15,8 +15,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class UrlActionTask implements uy1 {
+public final class UrlActionTask implements Function0 {
 	public final BrowserTab tab;
 	public final Context context;
 	public final String url;
@@ -107,7 +109,7 @@ public final class UrlActionTask implements uy1 {
 				}
 				tab.pendingInitialUrl = null;
 				tab.dismiss();
-				return tw5.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				final Context context = this.context;
@@ -118,7 +120,7 @@ public final class UrlActionTask implements uy1 {
 				systemService.getClass();
 				((ClipboardManager) systemService).setPrimaryClip(ClipData.newRawUri(url, Uri.parse(url)));
 				BrowserUiDefaults.recordAppEvent(new ContextMenuEvent(ContextMenuAction.COPY), tab.isPrivate, 4);
-				return tw5.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -6,6 +6,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UrlUtils {
     /**
@@ -188,7 +189,7 @@ public abstract class UrlUtils {
                             Iterable queryParams = UriUtils.parseQuery(uri.query);
                             ArrayList arrayList = new ArrayList<>();
                             for (Object obj : queryParams) {
-                                if (dg2.c(((Pair) obj).getFirst(), "q")) {
+                                if (Intrinsics.areEqual(((Pair) obj).getFirst(), "q")) {
                                     arrayList.add(obj);
                                 }
                             }

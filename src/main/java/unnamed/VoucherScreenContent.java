@@ -13,26 +13,33 @@ import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Composable body of the voucher screen. Mode 0 draws the status column: the success row, the
  * connected confirmation, the expired / invalid message with its retry action, or the activation
  * form, followed by the remove action. Any other mode wraps mode 0 in a card.
  */
-public final class VoucherScreenContent implements kz1 {
+public final class VoucherScreenContent implements Function3 {
     /**
      * Only 0 is tested. Every other value takes the default branch, which ignores this value and
      * builds a new instance with 0.
      */
     public final int mode;
-    public final uy1 onDone;
+    public final Function0 onDone;
     public final VoucherViewModel viewModel;
-    public final sy0 scope;
+    public final CoroutineScope scope;
     /**
      * Read as a Boolean. When it is true, the success row replaces all status-dependent content
      * and the remove section is skipped.
      */
-    public final y63 succeeded;
+    public final MutableState succeeded;
     /**
      * Holds a ConnectionStatus and is read several times in one pass. CONNECTED and EXPIRED are
      * compared by identity, while the status wording is chosen by ordinal.
@@ -42,17 +49,17 @@ public final class VoucherScreenContent implements kz1 {
      * Boolean. While it is true, the Try again button is replaced by the Checking row and the
      * remove link is not drawn.
      */
-    public final y63 retrying;
+    public final MutableState retrying;
     /**
      * Nullable String. A non-null value is passed to Localized.string and shown in the danger
      * colour below the retry control.
      */
-    public final y63 retryError;
+    public final MutableState retryError;
     /**
      * Boolean. While it is true, a spinner replaces the remove link and the Try again button is
      * disabled.
      */
-    public final y63 removing;
+    public final MutableState removing;
     /**
      * Only CONTACT_US is read, to choose between the tappable contact link and plain text.
      */
@@ -62,25 +69,25 @@ public final class VoucherScreenContent implements kz1 {
      * the three builds a new action.
      */
     public final Context context;
-    public final fz1 contactCallback;
-    public final fz1 contactFallback;
+    public final Function1 contactCallback;
+    public final Function1 contactFallback;
     /**
      * Handed to the StateAction built with 9 for the remove link. This class never reads its
      * value.
      */
-    public final y63 removeRequested;
+    public final MutableState removeRequested;
     /**
      * Nullable String, shown under the remove control whenever the outer remove condition holds.
      */
-    public final y63 removeError;
+    public final MutableState removeError;
 
     /**
      * mode is the last parameter, so the default branch can rebuild a mode-0 copy by passing every
      * field through and 0 at the end.
      */
-    public VoucherScreenContent(uy1 onDone, VoucherViewModel viewModel, sy0 scope, y63 succeeded, v85 status,
-            y63 retrying, y63 retryError, y63 removing, FeatureFlags featureFlags, Context context,
-            fz1 contactCallback, fz1 contactFallback, y63 removeRequested, y63 removeError, int mode) {
+    public VoucherScreenContent(Function0 onDone, VoucherViewModel viewModel, CoroutineScope scope, MutableState succeeded, v85 status,
+            MutableState retrying, MutableState retryError, MutableState removing, FeatureFlags featureFlags, Context context,
+            Function1 contactCallback, Function1 contactFallback, MutableState removeRequested, MutableState removeError, int mode) {
         this.mode = mode;
         this.onDone = onDone;
         this.viewModel = viewModel;
@@ -105,11 +112,11 @@ public final class VoucherScreenContent implements kz1 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int mode = this.mode;
-        tw5 unit = tw5.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 {
-                    d02 composer = (d02) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     c30 centerVertically = s22.t;
                     // The body runs only when composer.T returns true for the low bit of changed
@@ -117,7 +124,7 @@ public final class VoucherScreenContent implements kz1 {
                     // composer.W is called. For example, changed = 16 passes false as the second
                     // argument, and 17 passes true.
                     if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                        y63 succeeded = this.succeeded;
+                        MutableState succeeded = this.succeeded;
                         // Read once to pick the branch. The remove section later reads
                         // succeededState again rather than reusing this value.
                         boolean succeededValue = (Boolean) succeeded.getValue();
@@ -136,14 +143,14 @@ public final class VoucherScreenContent implements kz1 {
                         // Declared without values and assigned on every path, so the remove
                         // section after the if/else can read them. They always end up holding the
                         // succeeded and retrying fields.
-                        y63 succeededState;
+                        MutableState succeededState;
                         v85 retryingState;
                         if (succeededValue) {
                             composer.c0(1293538405);
                             // Spacing of 10 combined with the s22.t alignment. An identical
                             // spacing object is built again for the Checking row.
                             hu spacing = new hu(10.0F, true, new du(1));
-                            c43 tagged = wr6.g(modifier, "voucher-success");
+                            Modifier tagged = wr6.g(modifier, "voucher-success");
                             // SemanticsBlock(20) is created only when the slot still returns
                             // empty; after that, the object already there is used.
                             Object semantics = composer.Q();
@@ -151,7 +158,7 @@ public final class VoucherScreenContent implements kz1 {
                                 semantics = new SemanticsBlock(20);
                                 composer.l0(semantics);
                             }
-                            c43 rowModifier = cu4.b(tagged, false, (fz1) semantics);
+                            Modifier rowModifier = cu4.b(tagged, false, (Function1) semantics);
                             ik4 measurePolicy = gk4.a(spacing, centerVertically, composer, 54);
                             // The block setup that follows runs in this order: measure policy,
                             // hash of composer.T, composer.m locals, the modifier from tr6.U,
@@ -160,7 +167,7 @@ public final class VoucherScreenContent implements kz1 {
                             // composer.q(true) after its children.
                             int hash = Long.hashCode(composer.T);
                             c04 locals = composer.m();
-                            c43 materialized = tr6.U(composer, rowModifier);
+                            Modifier materialized = tr6.U(composer, rowModifier);
                             Function0 factory = ComposeUiNode.Companion.getConstructor();
                             composer.f0();
                             // composer.S chooses between composer.l(factory) and composer.o0().
@@ -191,7 +198,7 @@ public final class VoucherScreenContent implements kz1 {
                             // emitted after this call, not among the row's children.
                             composer.q(true);
                             String label = Localized.string("Done", new Object[0], composer);
-                            c43 doneModifier = wr6.g(modifier, "voucher-done");
+                            Modifier doneModifier = wr6.g(modifier, "voucher-done");
                             // Tagged voucher-done. It calls onDone as given, and nothing in this
                             // class is changed on the tap.
                             AppButtons.button(label, onDone, doneModifier, false, composer, 384, 24);
@@ -251,11 +258,11 @@ public final class VoucherScreenContent implements kz1 {
                                     if (retryingValue) {
                                         composer.c0(1295108617);
                                         hu spacing = new hu(10.0F, true, new du(1));
-                                        c43 tagged = wr6.g(z57.k(n25.a, 0.0F, 16.0F, 1), "voucher-retrying");
+                                        Modifier tagged = wr6.g(z57.k(n25.a, 0.0F, 16.0F, 1), "voucher-retrying");
                                         ik4 measurePolicy = gk4.a(spacing, centerVertically, composer, 54);
                                         int hash = Long.hashCode(composer.T);
                                         c04 locals = composer.m();
-                                        c43 materialized = tr6.U(composer, tagged);
+                                        Modifier materialized = tr6.U(composer, tagged);
                                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                                         composer.f0();
                                         if (composer.S) {
@@ -283,7 +290,7 @@ public final class VoucherScreenContent implements kz1 {
                                     } else {
                                         composer.c0(1295608833);
                                         String label = Localized.string("Try again", new Object[0], composer);
-                                        sy0 scope = this.scope;
+                                        CoroutineScope scope = this.scope;
                                         // A new RetryAction is built when composer.i reports a
                                         // change in scope or viewModel, or when the slot is still
                                         // empty. The assignments inside its constructor call set
@@ -303,7 +310,7 @@ public final class VoucherScreenContent implements kz1 {
                                         // Enabled only while removing is false. Together with the
                                         // remove link being hidden during a retry, this keeps
                                         // retry and removal from being started at once.
-                                        AppButtons.button(label, (uy1) onRetry, wr6.g(modifier, "voucher-retry"),
+                                        AppButtons.button(label, (Function0) onRetry, wr6.g(modifier, "voucher-retry"),
                                                 !(Boolean) removing.getValue(), composer, 384, 8);
                                         composer.q(false);
                                     }
@@ -322,13 +329,13 @@ public final class VoucherScreenContent implements kz1 {
                                         rp5 style = TextStyles.regular(14.0F);
                                         Palette palette = (Palette) composer.k(PaletteLocal.local);
                                         long color = palette.color(danger);
-                                        c43 tagged = wr6.g(modifier, "voucher-retry-error");
+                                        Modifier tagged = wr6.g(modifier, "voucher-retry-error");
                                         Object semantics = composer.Q();
                                         if (semantics == empty) {
                                             semantics = new SemanticsBlock(21);
                                             composer.l0(semantics);
                                         }
-                                        wo5.b(text, cu4.b(tagged, false, (fz1) semantics), color, 0L, null, 0L,
+                                        wo5.b(text, cu4.b(tagged, false, (Function1) semantics), color, 0L, null, 0L,
                                                 null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
                                         composer.q(false);
                                     }
@@ -358,7 +365,7 @@ public final class VoucherScreenContent implements kz1 {
                                     } else {
                                         succeededState = succeeded;
                                     }
-                                    uy1 onSuccess = (uy1) onRedeemed;
+                                    Function0 onSuccess = (Function0) onRedeemed;
                                     VoucherViewModelCompanion companion = VoucherViewModel.Companion;
                                     VoucherUi.codeEntry(viewModel, onSuccess, null, composer, 56, 4);
                                     // The column holds only the contact line, laid out with s22.v
@@ -366,7 +373,7 @@ public final class VoucherScreenContent implements kz1 {
                                     hq0 measurePolicy = gq0.a(new hu(4.0F, true, new du(1)), s22.v, composer, 6);
                                     int hash = Long.hashCode(composer.T);
                                     c04 locals = composer.m();
-                                    c43 materialized = tr6.U(composer, modifier);
+                                    Modifier materialized = tr6.U(composer, modifier);
                                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                                     composer.f0();
                                     if (composer.S) {
@@ -391,22 +398,22 @@ public final class VoucherScreenContent implements kz1 {
                                                 new Object[0], composer);
                                         rp5 linkStyle = TextStyles.regular(14.0F);
                                         long linkColor = AppColors.link(composer);
-                                        c43 tagged = wr6.g(modifier, "voucher-contact");
+                                        Modifier tagged = wr6.g(modifier, "voucher-contact");
                                         Context context = this.context;
                                         // composer.i checks the context and composer.g checks each
                                         // callback. Any reported change, or an empty slot, builds
                                         // a new ContactUsAction from the current three values.
                                         boolean contextChanged = composer.i(context);
-                                        fz1 contactCallback = this.contactCallback;
+                                        Function1 contactCallback = this.contactCallback;
                                         boolean callbackChanged = contextChanged | composer.g(contactCallback);
-                                        fz1 contactFallback = this.contactFallback;
+                                        Function1 contactFallback = this.contactFallback;
                                         boolean anyChanged = callbackChanged | composer.g(contactFallback);
                                         Object onContact = composer.Q();
                                         if (anyChanged || onContact == empty) {
                                             onContact = new ContactUsAction(context, contactCallback, contactFallback);
                                             composer.l0(onContact);
                                         }
-                                        wo5.b(linkText, VoucherUi.onTap(tagged, (uy1) onContact), linkColor, 0L,
+                                        wo5.b(linkText, VoucherUi.onTap(tagged, (Function0) onContact), linkColor, 0L,
                                                 null, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, 0, 0,
                                                 131064);
                                         composer.q(false);
@@ -479,7 +486,7 @@ public final class VoucherScreenContent implements kz1 {
                                 rp5 style = TextStyles.weighted(15.0F, q73.b);
                                 Palette palette = (Palette) composer.k(PaletteLocal.local);
                                 long color = palette.color(danger);
-                                c43 tagged = wr6.g(n25.a, "voucher-remove");
+                                Modifier tagged = wr6.g(n25.a, "voucher-remove");
                                 Object onRemove = composer.Q();
                                 // The StateAction built with removeRequested and 9 is created only
                                 // on an empty slot. VoucherUi.onTap attaches it to the tagged
@@ -488,7 +495,7 @@ public final class VoucherScreenContent implements kz1 {
                                     onRemove = new StateAction(this.removeRequested, 9);
                                     composer.l0(onRemove);
                                 }
-                                wo5.b(text, VoucherUi.onTap(tagged, (uy1) onRemove), color, 0L, null, 0L, null, 0L,
+                                wo5.b(text, VoucherUi.onTap(tagged, (Function0) onRemove), color, 0L, null, 0L, null, 0L,
                                         0, false, 0, 0, style, composer, 0, 0, 131064);
                                 composer.q(false);
                             } else {
@@ -509,13 +516,13 @@ public final class VoucherScreenContent implements kz1 {
                                 rp5 style = TextStyles.regular(14.0F);
                                 Palette palette = (Palette) composer.k(PaletteLocal.local);
                                 long color = palette.color(danger);
-                                c43 tagged = wr6.g(modifier, "voucher-remove-error");
+                                Modifier tagged = wr6.g(modifier, "voucher-remove-error");
                                 Object semantics = composer.Q();
                                 if (semantics == empty) {
                                     semantics = new SemanticsBlock(17);
                                     composer.l0(semantics);
                                 }
-                                wo5.b(text, cu4.b(tagged, false, (fz1) semantics), color, 0L, null, 0L, null, 0L, 0,
+                                wo5.b(text, cu4.b(tagged, false, (Function1) semantics), color, 0L, null, 0L, null, 0L, 0,
                                         false, 0, 0, style, composer, 0, 0, 131064);
                                 composer.q(false);
                             }
@@ -533,7 +540,7 @@ public final class VoucherScreenContent implements kz1 {
                 }
             default:
                 {
-                    d02 composer = (d02) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                         // Builds a new mode-0 instance from the current fields on every pass and

@@ -23,6 +23,10 @@ import java.lang.ref.WeakReference;
 import java.util.Objects;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public abstract class VpnUiUtilsKt {
     public static final SpacingSpec defaultSpec = new SpacingSpec(18);
@@ -42,7 +46,7 @@ public abstract class VpnUiUtilsKt {
             boolean canChangeServer,
             Thunk onOpenSettings,
             Thunk onOpenAccount,
-            d02 composer,
+            Composer composer,
             int changed,
             int defaultsFlag) {
         vpnController.getClass();
@@ -135,7 +139,7 @@ public abstract class VpnUiUtilsKt {
                 scopeObj = DelayFactory.rememberScope(composer);
                 composer.l0(scopeObj);
             }
-            sy0 scope = (sy0) scopeObj;
+            CoroutineScope scope = (CoroutineScope) scopeObj;
 
             // The status text is rebuilt on every pass from a fixed UNAVAILABLE error, and it
             // takes part in the effect key below.
@@ -156,7 +160,7 @@ public abstract class VpnUiUtilsKt {
                 eventSinkObj = new ConnectionErrorEffect(showSnack, regionState, canChangeServer, vpnController, statusText, enabledState2, transientErrorState2, null);
                 composer.l0(eventSinkObj);
             }
-            DelayFactory.launchEffect((TwoArgFunction) eventSinkObj, composer, tw5.a);
+            DelayFactory.launchEffect((TwoArgFunction) eventSinkObj, composer, Unit.INSTANCE);
 
             ThemeDefaults2.ThemeWrapper(TabSidebarUi.rememberSlot(-1203337862,
                     new BrowserVpnSection(vpnController, regionState, accountAction, budgetAction, busyState2, showSnack, scope, localizedRetryTitle, connectingState2, enabledState2, transientErrorState2),
@@ -187,7 +191,7 @@ public abstract class VpnUiUtilsKt {
             VpnController vpnController,
             LocationRegion regionArg,
             Thunk onOpenSettings,
-            d02 composer,
+            Composer composer,
             int changed) {
         vpnController.getClass();
         regionArg.getClass();
@@ -210,7 +214,7 @@ public abstract class VpnUiUtilsKt {
                 scopeObj = DelayFactory.rememberScope(composer);
                 composer.l0(scopeObj);
             }
-            sy0 scope = (sy0) scopeObj;
+            CoroutineScope scope = (CoroutineScope) scopeObj;
 
             // The effect is rebuilt when the controller's state object or the controller itself
             // differs, and it is reused otherwise.
@@ -222,7 +226,7 @@ public abstract class VpnUiUtilsKt {
                 effectLambda = new Job3(healthState, vpnController, null, 11);
                 composer.l0(effectLambda);
             }
-            DelayFactory.launchEffect((TwoArgFunction) effectLambda, composer, tw5.a);
+            DelayFactory.launchEffect((TwoArgFunction) effectLambda, composer, Unit.INSTANCE);
 
             ThemeDefaults2.ThemeWrapper(TabSidebarUi.rememberSlot(-853584644,
                     new ComposeSwitchLambda2(onOpenSettings, healthState, vpnController, scope, regionArg, 4), composer), composer, 6);
@@ -242,7 +246,7 @@ public abstract class VpnUiUtilsKt {
      * separator, sort order, stringifier, big-number printing and decimal limit are taken from the
      * default config before the block runs.
      */
-    public static JsonCodec createPrinter(fz1 block) {
+    public static JsonCodec createPrinter(Function1 block) {
         JsonParser parser = JsonParser.DEFAULT;
         parser.getClass();
         FlagHolder2 builder = new FlagHolder2();
@@ -283,8 +287,8 @@ public abstract class VpnUiUtilsKt {
             String flagEmoji,
             String title,
             String subtitle,
-            fz1 onSelect,
-            d02 composer,
+            Function1 onSelect,
+            Composer composer,
             int changed) {
         composer.d0(1924954962);
 
@@ -304,13 +308,13 @@ public abstract class VpnUiUtilsKt {
         boolean shouldRestart = composer.T(dirty & 1, (dirty & 0x12493) != 74898);
         if (shouldRestart) {
             Holder holder = (Holder) vpnController.state;
-            nx3 autoServerRegion = (nx3) holder.failedRegion;
-            nx3 selectedServerRegion = (nx3) holder.connectingRegion;
+            MutableState autoServerRegion = (MutableState) holder.failedRegion;
+            MutableState selectedServerRegion = (MutableState) holder.connectingRegion;
             String selectionId = id == null ? "automatic" : id;
             // selected compares the raw id, so the automatic row is selected when selectedRegion
             // holds null. isCurrent compares against selectionId, so the automatic row matches the
             // string "automatic".
-            boolean selected = Equality.areEqual((String) ((nx3) holder.selectedRegion).getValue(), id);
+            boolean selected = Equality.areEqual((String) ((MutableState) holder.selectedRegion).getValue(), id);
             boolean isCurrent = Equality.areEqual((String) selectedServerRegion.getValue(), selectionId);
             String connectingLabel = FlowCollectAction.localize("Connecting", new Object[0], composer);
             // Example: title "Germany" with subtitle "Berlin" gives "Germany, Berlin"; a null
@@ -361,7 +365,7 @@ public abstract class VpnUiUtilsKt {
             }
             // Example: a null id gives the tag "browser-vpn-location-automatic", and id "de" gives
             // "browser-vpn-location-de".
-            Chain focusRingModifier = StyleResolver.withTag(SemanticsModifiers.of(tapModifier, false, (fz1) toggleLambda), "browser-vpn-location-".concat(selectionId));
+            Chain focusRingModifier = StyleResolver.withTag(SemanticsModifiers.of(tapModifier, false, (Function1) toggleLambda), "browser-vpn-location-".concat(selectionId));
             MeasurePolicy2 horizontalArrangement = BoxAlignment.measurePolicy(IoDispatcher.topStart, false);
             int timestamp = Long.hashCode(composer.T);
             ConfigKey clock = composer.m();
@@ -515,7 +519,7 @@ public abstract class VpnUiUtilsKt {
     public static final void PaddedContainer(
             float verticalPadding,
             ContentSlot content,
-            d02 composer,
+            Composer composer,
             int changed,
             int defaultsFlag) {
         composer.d0(1520855643);

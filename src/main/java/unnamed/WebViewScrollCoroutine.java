@@ -9,14 +9,18 @@ package unnamed;
 
 import android.view.View;
 import android.webkit.WebView;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class WebViewScrollCoroutine extends yd5 implements jz1 {
+public final class WebViewScrollCoroutine extends yd5 implements Function2 {
     public final int kind;
     public final PrivateLock dataSource;
     public final ProfileState tab;
     public final BrowserState state;
 
-    public WebViewScrollCoroutine(BrowserState state, ProfileState tab, PrivateLock dataSource, dx0 continuation) {
+    public WebViewScrollCoroutine(BrowserState state, ProfileState tab, PrivateLock dataSource, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.state = state;
@@ -25,7 +29,7 @@ public final class WebViewScrollCoroutine extends yd5 implements jz1 {
     }
 
     @Override
-    public final dx0 create(Object value, dx0 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         int kind = this.kind;
         BrowserState browserState = this.state;
         ProfileState profileState = this.tab;
@@ -43,9 +47,9 @@ public final class WebViewScrollCoroutine extends yd5 implements jz1 {
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         int kind = this.kind;
-        tw5 unit = tw5.a;
-        sy0 scope = (sy0) scopeArg;
-        dx0 continuation = (dx0) continuationArg;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (kind) {
             case 0:
                 ((WebViewScrollCoroutine) create(scope, continuation)).invokeSuspend(unit);
@@ -59,7 +63,7 @@ public final class WebViewScrollCoroutine extends yd5 implements jz1 {
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        tw5 unit = tw5.a;
+        Unit unit = Unit.INSTANCE;
         SettingsPage shieldsPage = SettingsPage.SHIELDS;
         SettingsPage agentPage = SettingsPage.AGENT;
         ProfileState profileState = this.tab;
@@ -117,7 +121,7 @@ public final class WebViewScrollCoroutine extends yd5 implements jz1 {
         }
     }
 
-    public WebViewScrollCoroutine(PrivateLock dataSource, ProfileState tab, BrowserState state, dx0 continuation) {
+    public WebViewScrollCoroutine(PrivateLock dataSource, ProfileState tab, BrowserState state, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.dataSource = dataSource;

@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.graphics.Brush;
 
 public abstract class e27 {
     public static final yp0 containerColor = yp0.SurfaceContainerHigh;
@@ -198,7 +199,7 @@ public abstract class e27 {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.LightMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = Defaults.ZERO;
-        o75 solidColor = new o75(ColorConstants.FILL);
+        Brush solidColor = Colors.solidColor(ColorConstants.FILL);
         a62 startPath = Strings.startPath(12.0f, 9.0f);
         startPath.f(1.65f, 0.0f, 3.0f, 1.35f, 3.0f, 3.0f);
         startPath.p(-1.35f, 3.0f, -3.0f, 3.0f);

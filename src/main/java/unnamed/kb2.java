@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class kb2 extends z24 {
     public final boolean l;
@@ -36,7 +37,7 @@ public final class kb2 extends z24 {
             }
             // For each index below c, both b() and c() of i(i) must then match through dg2.c.
             for (int i = 0; i < this.c; i++) {
-                if (!dg2.c(i(i).b(), descriptor.i(i).b()) || !dg2.c(i(i).c(), descriptor.i(i).c())) {
+                if (!Intrinsics.areEqual(i(i).b(), descriptor.i(i).b()) || !Intrinsics.areEqual(i(i).c(), descriptor.i(i).c())) {
                     return false;
                 }
             }
