@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionButtonsContent implements TwoArgFunction {
    public final int kind;
    public final AnyFunction slot;

@@ -26,6 +26,7 @@ import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ActionTask implements Thunk {
     /**

@@ -13,6 +13,7 @@ import com.alvidex.naka.MainActivity;
 
 import java.lang.ref.WeakReference;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ActivityCallback implements Function0 {
     public final int variant;

@@ -16,6 +16,7 @@ import java.lang.annotation.Annotation;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class AgentLazyProvider implements Function0 {
     /**

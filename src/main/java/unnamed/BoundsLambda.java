@@ -9,6 +9,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class BoundsLambda implements Function1 {
     /**

@@ -31,6 +31,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 /**
  * Has only static members, so no instance state is shared between screens; the only mutable state

@@ -11,6 +11,7 @@ package unnamed;
 import java.io.File;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class CacheFileLoader extends SuspendLambdaBase implements TwoArgFunction {
     public final int mode;

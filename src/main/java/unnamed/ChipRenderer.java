@@ -10,6 +10,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ChipRenderer implements Function3 {
     public final int kind;

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScope;
+import kotlin.Unit;
 
 public final class CollapsibleContainer {
     public static final CollapsibleContainer INSTANCE = new CollapsibleContainer();

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 public final class ComposeLambda implements Function3 {
     /**

@@ -31,6 +31,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.SnapshotStateKt;
 
 // Shared two-argument lambda; kind selects which body runs.
 public final class ComposeLambda10 implements Function2 {

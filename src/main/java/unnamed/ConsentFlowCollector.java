@@ -10,6 +10,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ConsentFlowCollector extends ContinuationImpl implements Function2
 {

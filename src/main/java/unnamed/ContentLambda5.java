@@ -14,6 +14,7 @@ import com.alvidex.naka.MainActivity;
 import java.lang.ref.WeakReference;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ContentLambda5 implements TwoArgFunction {
     /**

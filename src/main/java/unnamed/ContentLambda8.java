@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 /** Several composable and callback lambdas merged into one class; {@code kind} selects the body. */
 public final class ContentLambda8 implements Function2 {

@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Composable content and callbacks bundled in one class; {@code kind} picks the body that runs. */
 public final class ContentLambda9 implements Function2 {

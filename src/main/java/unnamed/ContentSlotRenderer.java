@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ContentSlotRenderer implements TwoArgFunction {
     public final boolean enabled;

@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import java.io.InputStream;
 import androidx.compose.runtime.ProvidedValue;
+import kotlin.Unit;
 
 public final class DefaultValueProvider implements Thunk {
     public final int kind;

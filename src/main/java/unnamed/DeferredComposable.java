@@ -9,6 +9,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class DeferredComposable implements TwoArgFunction {
    public final int kind;

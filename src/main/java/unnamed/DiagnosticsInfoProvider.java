@@ -14,6 +14,7 @@ import com.alvidex.naka.NakaApp;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class DiagnosticsInfoProvider implements Thunk {
     public final SiteSearchScreen $host;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DismissAction2 implements NoArgFunction {
     public final int kind;
     public final UpdateSettingsSection viewModel;

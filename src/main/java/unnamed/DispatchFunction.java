@@ -13,6 +13,7 @@ import java.util.regex.Pattern;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class DispatchFunction extends FunctionReference implements Function3 {
     public final int kind;

@@ -9,6 +9,7 @@ package unnamed;
 import android.view.ActionMode;
 import android.view.View;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class FloatingToolbar implements Resolver2 {
     public final Function1 onAction;

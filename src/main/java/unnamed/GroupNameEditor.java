@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class GroupNameEditor implements Function1 {
     /**

@@ -12,6 +12,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.ProtocolException;
 import java.util.Locale;
+import kotlin.Unit;
 
 public abstract class HttpUtil {
     public static final SharedCompanion HELPER = new SharedCompanion(2);

@@ -24,6 +24,7 @@ import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class LambdaAdapter2 implements Function1 {
    /**

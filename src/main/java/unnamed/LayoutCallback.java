@@ -8,6 +8,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class LayoutCallback implements Function2 {
     public final SheetDragHandle owner;

@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.TimeZone;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 /** No-argument lambdas, one per kind, dispatched by a switch. */
 public final class LazyProvider implements Function0 {

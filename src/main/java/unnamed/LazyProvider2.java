@@ -8,6 +8,7 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class LazyProvider2 implements Function0 {
     /**

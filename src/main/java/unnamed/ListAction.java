@@ -14,6 +14,7 @@ import android.view.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A callback whose behavior is chosen by kind, with first and second as the two captured values.

@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ListItemContent2 implements Invokable {
     public final List items;

@@ -8,6 +8,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class MagnifierIconSelector implements Function1 {
     public final int branch;

@@ -11,6 +11,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public abstract class NotifyOfferSupport {
     /**

@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageElement {
     public static final PageElementCompanion Companion = new PageElementCompanion();

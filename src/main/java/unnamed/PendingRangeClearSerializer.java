@@ -10,6 +10,7 @@ package unnamed;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingRangeClearSerializer implements ChildSource {
     public static final PendingRangeClearSerializer INSTANCE = new PendingRangeClearSerializer();

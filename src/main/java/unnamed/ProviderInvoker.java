@@ -10,6 +10,7 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ProviderInvoker implements Function1 {
     public final CacheStore cache;

@@ -9,6 +9,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ReplyFunction implements OneArgFunction {
     public final int kind;

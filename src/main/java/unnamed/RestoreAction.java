@@ -9,6 +9,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class RestoreAction extends FunctionReference implements Thunk {
     public final CoroutineScope scope;

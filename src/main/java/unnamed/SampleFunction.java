@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class SampleFunction implements OneArgFunction {
     public final int mode;

@@ -7,6 +7,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class SaveButtonAction implements Function3 {
     public final boolean editing;

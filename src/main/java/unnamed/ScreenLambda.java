@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ScreenLambda implements TwoArgFunction {
     public final FloatEmitter owner;

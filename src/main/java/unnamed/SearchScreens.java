@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 public abstract class SearchScreens {
     public static IconVector icon;

@@ -9,6 +9,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 public final class SettingsRow implements Function2
 {

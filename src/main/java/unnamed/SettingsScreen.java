@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 /**
  * Holds every input of the settings body as final fields, so content can rebuild the same screen

@@ -28,6 +28,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
+import kotlin.Unit;
 
 /**
  * Implements Function1 so that any branch can be passed wherever a one-argument callback is

@@ -16,6 +16,8 @@ import java.util.Set;
 import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateValueSupplier implements Function0 {
     public final int kind;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TabCloseAction extends FunctionReference implements Thunk {
     public final int kind;
     public final BrowserTab tab;

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
+import kotlin.Unit;
 
 public final class Task2 implements Function1 {
     public final int variant;

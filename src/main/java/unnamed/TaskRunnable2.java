@@ -14,6 +14,7 @@ import android.util.LongSparseArray;
 import com.alvidex.naka.MainActivity;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class TaskRunnable2 implements Runnable {
     public final int kind;

@@ -13,6 +13,7 @@ import android.speech.tts.TextToSpeech;
 import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class TaskRunner implements Function0 {
     public final int kind;

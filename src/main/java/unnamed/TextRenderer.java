@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextRenderer implements TwoArgFunction {
     public final String text;
     public final long seed;

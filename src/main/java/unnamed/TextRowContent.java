@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class TextRowContent implements TwoArgFunction {
       public final TextStyleHolder colorsUsed;

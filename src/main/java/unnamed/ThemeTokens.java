@@ -12,6 +12,7 @@ package unnamed;
 import java.util.regex.Pattern;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Brush;
 
 public abstract class ThemeTokens {
    public static Icon2 inventory2Icon;

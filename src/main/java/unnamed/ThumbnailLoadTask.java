@@ -10,6 +10,7 @@ import java.io.File;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ThumbnailLoadTask extends SuspendLambdaBase implements Function2 {
     // 0: decode only when the entry is already loaded; otherwise reload and store the result

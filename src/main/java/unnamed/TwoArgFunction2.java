@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import java.math.BigDecimal;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class TwoArgFunction2 implements Function2 {
     public final int kind;

@@ -12,6 +12,7 @@ import android.content.Context;
 import java.util.Arrays;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ValueConverter implements Function1 {
     public final int kind;

@@ -15,6 +15,7 @@ import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Lambdas over a list, selected by kind: composable content and a multi-string search. */
 public final class VoucherLambda implements TwoArgFunction {

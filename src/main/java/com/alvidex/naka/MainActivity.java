@@ -83,7 +83,7 @@ import unnamed.CoachStep;
 import unnamed.ComposeActivityDefaults;
 import unnamed.ComposeContentView;
 import unnamed.ComposeLambdaDispatch;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import unnamed.ConfirmCallback;
 import unnamed.ContentSlot;
