@@ -14,8 +14,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class BrowserInfoRenderer implements jz1 {
+public final class BrowserInfoRenderer implements Function2 {
     public final int kind;
     public final String first;
     public final String second;
@@ -41,10 +44,10 @@ public final class BrowserInfoRenderer implements jz1 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        tw5 unit = tw5.a;
+        Unit unit = Unit.INSTANCE;
         String second = this.second;
         String first = this.first;
-        d02 composer = (d02) obj;
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         // obj must be a d02 and obj2 an Integer for every kind, because both are cast before the
         // switch.
@@ -67,7 +70,7 @@ public final class BrowserInfoRenderer implements jz1 {
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.m();
-                    c43 modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Between f0 and the closing q(true), the node is created through factory when
                     // composer.S is set and reused through o0 otherwise. Its policy, locals, key

@@ -19,7 +19,7 @@ public final class HostUpdateCoroutine extends yd5 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         int variant = this.variant;
-        Object unit = Unit.a;
+        Object unit = Unit.INSTANCE;
         long delayMillis = this.delayMillis;
         SavedSession target = this.target;
         ProfileState owner = this.owner;
@@ -49,7 +49,7 @@ public final class HostUpdateCoroutine extends yd5 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Object unit = Unit.a;
+        Object unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 ((HostUpdateCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);

@@ -30,6 +30,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 public abstract class NakaAgentComposablesKt {
     /**
@@ -59,7 +61,7 @@ public abstract class NakaAgentComposablesKt {
      * unchanged into WorkingBanner. Only task and onStop feed the change mask; the modifier slot
      * is always marked with 0x180.
      */
-    public static final void AgentWorkingOverlay(int changed, uy1 onStop, d02 composer, c43 modifier, String task) {
+    public static final void AgentWorkingOverlay(int changed, Function0 onStop, Composer composer, Modifier modifier, String task) {
         // getClass on a null task or onStop throws NullPointerException here, before any
         // composition work, so both arguments are required.
         task.getClass();
@@ -86,7 +88,7 @@ public abstract class NakaAgentComposablesKt {
             // keeps this order.
             int compoundKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
-            c43 materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -111,7 +113,7 @@ public abstract class NakaAgentComposablesKt {
                 remembered = new g5(description, 1);
                 composer.l0(remembered);
             }
-            fz1 semantics = (fz1) remembered;
+            Function1 semantics = (Function1) remembered;
             modifier = Modifier.Companion;
             // The glow gets z33.a combined with the semantics through cu4.a and the tag
             // "agent-glow". Flag 6 fills AgentGlow's low slot, so whether the glow renders depends
@@ -129,7 +131,7 @@ public abstract class NakaAgentComposablesKt {
         }
         // On the render path modifier was reassigned above, so the object handed to the scope
         // carries that value; on the skip path it carries the caller's modifier.
-        c43 finalModifier = modifier;
+        Modifier finalModifier = modifier;
         wd4 scope = composer.u();
         // composer.u may return null, in which case nothing is registered.
         if (scope != null) {
@@ -143,7 +145,7 @@ public abstract class NakaAgentComposablesKt {
      * blur flag are bundled into a t6 draw callback that is rebuilt only when one of the three
      * changes.
      */
-    public static final void AgentGlow(c43 modifier, d02 composer, int changed) {
+    public static final void AgentGlow(Modifier modifier, Composer composer, int changed) {
         composer.d0(367864783);
         // Only the modifier is compared (32 changed, 16 same); the low slot and bit 0 come from
         // changed, so callers must supply them, as AgentWorkingOverlay does with 6.
@@ -229,7 +231,7 @@ public abstract class NakaAgentComposablesKt {
                 composer.l0(remembered);
             }
             boolean blurEnabled = (Boolean) remembered;
-            c43 filled = modifier.d(n25.c);
+            Modifier filled = modifier.d(n25.c);
             // The draw callback depends on three inputs. The non-short-circuit | makes all three
             // comparisons run on every pass, even when the first already reports a change.
             boolean drawInvalid = composer.g(colorList) | composer.g(angle) | composer.h(blurEnabled);
@@ -239,7 +241,7 @@ public abstract class NakaAgentComposablesKt {
                 composer.l0(drawCallback);
             }
             // The filled modifier carrying the draw callback goes to x50.a with flags 0.
-            BoxKt.Box(i37.f(filled, (fz1) drawCallback), composer, 0);
+            BoxKt.Box(i37.f(filled, (Function1) drawCallback), composer, 0);
         } else {
             composer.W();
         }
@@ -256,7 +258,7 @@ public abstract class NakaAgentComposablesKt {
      * click calls onStop directly. Unlike most composables here, each slot is compared only when
      * the caller left that slot empty in changed.
      */
-    public static final void StopButton(String label, uy1 onStop, d02 composer, int changed) {
+    public static final void StopButton(String label, Function0 onStop, Composer composer, int changed) {
         composer.d0(1316000867);
         int dirty;
         // Label is compared only if the caller left bits 0x6 clear; WorkingBanner leaves them
@@ -284,14 +286,14 @@ public abstract class NakaAgentComposablesKt {
             Modifier.Companion base = Modifier.Companion;
             // The click target uses onStop as its handler with role oj4(0); 48.0F goes to n25.h on
             // the base modifier.
-            c43 clickable = bs6.d(n25.h(base, 48.0F, 0.0F, 2), false, null, new oj4(0), onStop, 11);
+            Modifier clickable = bs6.d(n25.h(base, 48.0F, 0.0F, 2), false, null, new oj4(0), onStop, 11);
             composer.c0(1956458251);
             composer.q(false);
-            c43 tagged = TestTagKt.testTag(clickable.d(base), "agent-glow-stop");
+            Modifier tagged = TestTagKt.testTag(clickable.d(base), "agent-glow-stop");
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
-            c43 materialized = ComposedModifierKt.materializeModifier(composer, tagged);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, tagged);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -339,7 +341,7 @@ public abstract class NakaAgentComposablesKt {
      * the page's favicon, the title or host capped by n25.t at 220, and, when onRemove is given, a
      * 24-size remove button with a close icon and its own description.
      */
-    public static final void ContextChip(PageContext context, uy1 onRemove, c43 modifier, d02 composer, int changed) {
+    public static final void ContextChip(PageContext context, Function0 onRemove, Modifier modifier, Composer composer, int changed) {
         // host and title are read before anything else, so a null context throws
         // NullPointerException at once; title is later formatted and asked for length(), so it
         // must be non-null as well.
@@ -349,7 +351,7 @@ public abstract class NakaAgentComposablesKt {
         // context is compared with composer.g, onRemove with composer.i, and 0x180 fills the
         // modifier slot without a check.
         int dirty = changed | (composer.g(context) ? 4 : 2) | (composer.i(onRemove) ? 32 : 16) | 0x180;
-        c43 finalModifier;
+        Modifier finalModifier;
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             String description = LocalizedStrings.format("Naka can see this page: %@", new Object[]{title}, composer);
             xp0 colorScheme = (xp0) composer.k(zp0.a);
@@ -357,7 +359,7 @@ public abstract class NakaAgentComposablesKt {
             Modifier.Companion base = Modifier.Companion;
             // End padding is 12 without a remove button and 4 with one, because the 24-size button
             // then occupies the end of the row.
-            c43 chip = z57.m(h57.b(n25.h(base, 32.0F, 0.0F, 2), 1.0F, colorScheme.B, chipShape), 8.0F, 0.0F,
+            Modifier chip = z57.m(h57.b(n25.h(base, 32.0F, 0.0F, 2), 1.0F, colorScheme.B, chipShape), 8.0F, 0.0F,
                     onRemove == null ? 12.0F : 4.0F, 0.0F, 10);
             boolean descriptionChanged = composer.g(description);
             Object semantics = composer.Q();
@@ -368,12 +370,12 @@ public abstract class NakaAgentComposablesKt {
             }
             // cu4.b receives false and the semantics, and wr6.g adds the tag "context-chip" on the
             // outermost layer.
-            c43 tagged = TestTagKt.testTag(cu4.b(chip, false, (fz1) semantics), "context-chip");
+            Modifier tagged = TestTagKt.testTag(cu4.b(chip, false, (Function1) semantics), "context-chip");
             // Row children are spaced 8 apart and aligned with s22.t.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.m();
-            c43 rowModifier = ComposedModifierKt.materializeModifier(composer, tagged);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, tagged);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -407,7 +409,7 @@ public abstract class NakaAgentComposablesKt {
                 composer.c0(-1404225028);
                 // The remove description uses title, not the fallback label computed above.
                 String removeLabel = LocalizedStrings.format("Leave out %@", new Object[]{title}, composer);
-                c43 button = bs6.d(k57.o(n25.n(base, 24.0F)), false, null, new oj4(0), onRemove, 11);
+                Modifier button = bs6.d(k57.o(n25.n(base, 24.0F)), false, null, new oj4(0), onRemove, 11);
                 boolean removeLabelChanged = composer.g(removeLabel);
                 Object removeSemantics = composer.Q();
                 if (removeLabelChanged || removeSemantics == empty) {
@@ -416,11 +418,11 @@ public abstract class NakaAgentComposablesKt {
                     removeSemantics = new g5(removeLabel, 3);
                     composer.l0(removeSemantics);
                 }
-                c43 buttonModifier = cu4.b(button, false, (fz1) removeSemantics);
+                Modifier buttonModifier = cu4.b(button, false, (Function1) removeSemantics);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap boxLocals = composer.m();
-                c43 boxModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                 composer.f0();
                 if (composer.S) {
                     composer.l(factory);
@@ -463,7 +465,7 @@ public abstract class NakaAgentComposablesKt {
      * shows the step count, duration, blocked count and a chevron.
      */
     public static final void AgentSteps(List steps, boolean running, Instant startedAt, Instant finishedAt, List items,
-            fz1 onOpenSubRun, fz1 hasSubRun, gs0 itemContent, d02 composer, int changed) {
+            Function1 onOpenSubRun, Function1 hasSubRun, gs0 itemContent, Composer composer, int changed) {
         // s22.t aligns both the pending row and the summary row built below.
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         // A null steps list throws here; items, hasSubRun and itemContent are not checked up front
@@ -487,15 +489,15 @@ public abstract class NakaAgentComposablesKt {
             // collapsed and keeps its value while this call stays composed, whatever the arguments
             // do.
             if (remembered == empty) {
-                remembered = m67.c(Boolean.FALSE);
+                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.l0(remembered);
             }
-            y63 expanded = (y63) remembered;
-            c43 columnModifier = z57.k(wq6.a(n25.a, null, 3), 20.0F, 0.0F, 2);
+            MutableState expanded = (MutableState) remembered;
+            Modifier columnModifier = z57.k(wq6.a(n25.a, null, 3), 20.0F, 0.0F, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.m();
-            c43 columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -575,7 +577,7 @@ public abstract class NakaAgentComposablesKt {
                         // any other status that have a sub-run fall through to a plain StepRow.
                         if (status == runningStatus || status == StepStatus.NEEDS_USER) {
                             composer.c0(-2136972368);
-                            c43 lineHeight = n25.h(base, 44.0F, 0.0F, 2);
+                            Modifier lineHeight = n25.h(base, 44.0F, 0.0F, 2);
                             String clickLabel = LocalizedStrings.format("Opens the tab. Naka stops looking there.",
                                     new Object[0], composer);
                             oj4 role = new oj4(0);
@@ -589,12 +591,12 @@ public abstract class NakaAgentComposablesKt {
                             }
                             // clickLabel goes to bs6.d with role oj4(0) and the remembered click,
                             // and wr6.g tags the line "naka-sub-run-line".
-                            c43 lineModifier = TestTagKt.testTag(bs6.d(lineHeight, false, clickLabel, role, (uy1) onClick, 9),
+                            Modifier lineModifier = TestTagKt.testTag(bs6.d(lineHeight, false, clickLabel, role, (Function0) onClick, 9),
                                     "naka-sub-run-line");
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                             int boxKeyHash = Long.hashCode(composer.T);
                             CompositionLocalMap boxLocals = composer.m();
-                            c43 boxMaterialized = ComposedModifierKt.materializeModifier(composer, lineModifier);
+                            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, lineModifier);
                             pt0.d.getClass();
                             Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
                             composer.f0();
@@ -677,7 +679,7 @@ public abstract class NakaAgentComposablesKt {
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap rowLocals = composer.m();
-                        c43 rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                         pt0.d.getClass();
                         Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
@@ -697,11 +699,11 @@ public abstract class NakaAgentComposablesKt {
                         ComposerSetter.reconcile(initNode, composer);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.set(setModifier, composer, rowMaterialized);
-                        c43 iconWidth = n25.t(base, 18.0F, 0.0F, 2);
+                        Modifier iconWidth = n25.t(base, 18.0F, 0.0F, 2);
                         MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int iconKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap iconLocals = composer.m();
-                        c43 iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconWidth);
+                        Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconWidth);
                         composer.f0();
                         if (composer.S) {
                             composer.l(rowFactory);
@@ -787,7 +789,7 @@ public abstract class NakaAgentComposablesKt {
                 // duration nothing is appended, so 700 seconds shows the count alone.
                 String summary = LocalizedStrings.format("%lld steps", new Object[]{stepCount}, composer)
                         .concat(durationText != null ? " \u00b7 ".concat(durationText) : "");
-                c43 summaryHeight = n25.h(base, 32.0F, 0.0F, 2);
+                Modifier summaryHeight = n25.h(base, 32.0F, 0.0F, 2);
                 oj4 role = new oj4(0);
                 // The toggle b7(expanded, 0) is created once with no key; that is enough because
                 // expanded itself is created once.
@@ -796,11 +798,11 @@ public abstract class NakaAgentComposablesKt {
                     onToggle = new b7(expanded, 0);
                     composer.l0(onToggle);
                 }
-                c43 summaryModifier = bs6.d(summaryHeight, false, null, role, (uy1) onToggle, 11);
+                Modifier summaryModifier = bs6.d(summaryHeight, false, null, role, (Function0) onToggle, 11);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap rowLocals = composer.m();
-                c43 rowMaterialized = ComposedModifierKt.materializeModifier(composer, summaryModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, summaryModifier);
                 pt0.d.getClass();
                 Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
@@ -889,13 +891,13 @@ public abstract class NakaAgentComposablesKt {
      * hands rendering to itemContent. It has no d0 call, no skip check and no restart
      * registration, so it is composed every time AgentSteps calls it.
      */
-    public static final void InlineItem(gs0 itemContent, TranscriptItem item, d02 composer) {
+    public static final void InlineItem(gs0 itemContent, TranscriptItem item, Composer composer) {
         ok6 shape = new ok6(20.0F, 1);
-        c43 modifier = v47.d(Modifier.Companion, shape);
+        Modifier modifier = v47.d(Modifier.Companion, shape);
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int compoundKeyHash = Long.hashCode(composer.T);
         CompositionLocalMap localMap = composer.m();
-        c43 materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
         pt0.d.getClass();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
         composer.f0();
@@ -923,7 +925,7 @@ public abstract class NakaAgentComposablesKt {
      * onDismiss. The drag offset lives in one holder shared by the drag-delta, size and drag-stop
      * callbacks.
      */
-    public static final void NakaStatusPillContent(NakaStatus status, uy1 onPrimary, uy1 onDismiss, d02 composer,
+    public static final void NakaStatusPillContent(NakaStatus status, Function0 onPrimary, Function0 onDismiss, Composer composer,
             int changed) {
         composer.d0(-818367548);
         int dirty;
@@ -971,7 +973,7 @@ public abstract class NakaAgentComposablesKt {
                 onDelta = new g7(dragOffset, 1);
                 composer.l0(onDelta);
             }
-            yf1 dragState = wf1.b((fz1) onDelta, composer, 6);
+            yf1 dragState = wf1.b((Function1) onDelta, composer, 6);
             xp0 colorScheme = (xp0) composer.k(zp0.a);
             aa3 style = (aa3) composer.k(ea3.a);
             Palette palette = (Palette) composer.k(PaletteLocals.LocalPalette);
@@ -980,14 +982,14 @@ public abstract class NakaAgentComposablesKt {
             // When wide, the width is capped at 480 through n25.t, window insets are added and the
             // bottom gap is 24; otherwise n25.a applies and the bottom gap is 8.
             boolean wide = ((rm6) composer.k(tm6.a)).d();
-            c43 widthModifier;
+            Modifier widthModifier;
             if (wide) {
                 widthModifier = n25.t(base, 0.0F, 480.0F, 1);
             } else {
                 widthModifier = n25.a;
             }
-            c43 padded = z57.k(widthModifier, 16.0F, 0.0F, 2);
-            c43 insetsModifier;
+            Modifier padded = z57.k(widthModifier, 16.0F, 0.0F, 2);
+            Modifier insetsModifier;
             if (wide) {
                 composer.c0(-472167881);
                 WeakHashMap insetsHolders = lm6.w;
@@ -998,7 +1000,7 @@ public abstract class NakaAgentComposablesKt {
                 composer.q(false);
                 insetsModifier = base;
             }
-            c43 bottomPadded = z57.m(padded.d(insetsModifier), 0.0F, 0.0F, 0.0F, wide ? 24.0F : 8.0F, 7);
+            Modifier bottomPadded = z57.m(padded.then(insetsModifier), 0.0F, 0.0F, 0.0F, wide ? 24.0F : 8.0F, 7);
             Object onSize = composer.Q();
             if (onSize == empty) {
                 // g7(dragOffset, 2) goes to p57.c with the padded modifier, sharing the offset
@@ -1006,8 +1008,8 @@ public abstract class NakaAgentComposablesKt {
                 onSize = new g7(dragOffset, 2);
                 composer.l0(onSize);
             }
-            c43 measured = p57.c(bottomPadded, (fz1) onSize);
-            c43 dismissModifier;
+            Modifier measured = p57.c(bottomPadded, (Function1) onSize);
+            Modifier dismissModifier;
             // While working there is no drag and no dismiss action, so a running task cannot be
             // swiped away; the pill keeps the plain base modifier.
             if (isWorking) {
@@ -1026,10 +1028,10 @@ public abstract class NakaAgentComposablesKt {
                     onDragStopped = new l7(density, onDismiss, dragOffset, null);
                     composer.l0(onDragStopped);
                 }
-                kz1 dragStopped = (kz1) onDragStopped;
+                Function3 dragStopped = (Function3) onDragStopped;
                 // Vertical drag through wf1.a with the drag state and the drag-stop callback; the
                 // two false flags and 188 are passed as is.
-                c43 draggable = wf1.a(base, dragState, kn3.Vertical, false, false, dragStopped, 188);
+                Modifier draggable = wf1.a(base, dragState, kn3.Vertical, false, false, dragStopped, 188);
                 boolean actionInvalid = composer.g(dismissLabel) | dismissChanged == 256;
                 Object dismissAction = composer.Q();
                 if (actionInvalid || dismissAction == empty) {
@@ -1038,16 +1040,16 @@ public abstract class NakaAgentComposablesKt {
                     dismissAction = new j7(dismissLabel, onDismiss, 0);
                     composer.l0(dismissAction);
                 }
-                dismissModifier = cu4.b(draggable, false, (fz1) dismissAction);
+                dismissModifier = cu4.b(draggable, false, (Function1) dismissAction);
                 composer.q(false);
             }
-            c43 combined = measured.d(dismissModifier);
+            Modifier combined = measured.then(dismissModifier);
             vj4 pillShape = wj4.a;
             // Layers from the inside out: a 16 shadow in the accent at 0.4, a colorScheme.H
             // background, and a 1.0 border in the accent at 0.5, all on shape wj4.a; then n25.h
             // with 52 and padding of 16 plus, only while working, 8. The tag "naka-ready" applies
             // in every state.
-            c43 pill = wr6.g(z57.m(n25.h(h57.b(ir6.b(o47.b(combined, 16.0F, pillShape, false, tp0.b(0.4F, accent),
+            Modifier pill = wr6.g(z57.m(n25.h(h57.b(ir6.b(o47.b(combined, 16.0F, pillShape, false, tp0.b(0.4F, accent),
                     tp0.b(0.4F, accent)), colorScheme.H, pillShape), 1.0F, tp0.b(0.5F, accent), pillShape), 52.0F, 0.0F, 2),
                     16.0F, 0.0F, isWorking ? 8.0F : 0.0F, 0.0F, 10), "naka-ready");
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -1055,7 +1057,7 @@ public abstract class NakaAgentComposablesKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(fr6.g, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.m();
-            c43 rowMaterialized = ComposedModifierKt.materializeModifier(composer, pill);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, pill);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -1083,7 +1085,7 @@ public abstract class NakaAgentComposablesKt {
                 transitionSpec = new c2(11);
                 composer.l0(transitionSpec);
             }
-            xu5.b(status, weight, (fz1) transitionSpec, null, "pill", null,
+            xu5.b(status, weight, (Function1) transitionSpec, null, "pill", null,
                     lr6.m(2088910730, new k7(colorScheme, accent, style), composer), composer, 0x186180 | dirty & 0xe, 40);
             boolean stillWorking = status.equals(working);
             ReadyReason answered = ReadyReason.ANSWERED;
@@ -1105,7 +1107,7 @@ public abstract class NakaAgentComposablesKt {
             } else {
                 buttonDescription = "";
             }
-            c43 button = bs6.d(n25.h(base, 48.0F, 0.0F, 2), false, null, new oj4(0), onPrimary, 11);
+            Modifier button = bs6.d(n25.h(base, 48.0F, 0.0F, 2), false, null, new oj4(0), onPrimary, 11);
             boolean descriptionChanged = composer.g(buttonDescription);
             Object buttonSemantics = composer.Q();
             if (descriptionChanged || buttonSemantics == empty) {
@@ -1114,13 +1116,13 @@ public abstract class NakaAgentComposablesKt {
             }
             // The tag flips between "naka-working-stop" and "naka-ready-view", and the click
             // always goes to onPrimary whatever the text says.
-            c43 buttonModifier = z57.m(wr6.g(cu4.b(button, false, (fz1) buttonSemantics),
+            Modifier buttonModifier = z57.m(wr6.g(cu4.b(button, false, (Function1) buttonSemantics),
                     isWorking ? "naka-working-stop" : "naka-ready-view"), 8.0F, 0.0F, 0.0F, 0.0F, 14);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int buttonKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap buttonLocals = composer.m();
-            c43 buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
+            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -1141,7 +1143,7 @@ public abstract class NakaAgentComposablesKt {
             // The dismiss button appears only for NakaStatusReady.
             if (status instanceof NakaStatusReady) {
                 composer.c0(649054256);
-                c43 dismissButton = bs6.d(n25.n(base, 48.0F), false, null, new oj4(0), onDismiss, 11);
+                Modifier dismissButton = bs6.d(n25.n(base, 48.0F), false, null, new oj4(0), onDismiss, 11);
                 boolean dismissLabelChanged = composer.g(dismissLabel);
                 Object dismissSemantics = composer.Q();
                 if (dismissLabelChanged || dismissSemantics == empty) {
@@ -1149,11 +1151,11 @@ public abstract class NakaAgentComposablesKt {
                     dismissSemantics = new g5(dismissLabel, 5);
                     composer.l0(dismissSemantics);
                 }
-                c43 dismissTagged = TestTagKt.testTag(cu4.b(dismissButton, false, (fz1) dismissSemantics), "naka-ready-dismiss");
+                Modifier dismissTagged = TestTagKt.testTag(cu4.b(dismissButton, false, (Function1) dismissSemantics), "naka-ready-dismiss");
                 MeasurePolicy dismissPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int dismissKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap dismissLocals = composer.m();
-                c43 dismissMaterialized = ComposedModifierKt.materializeModifier(composer, dismissTagged);
+                Modifier dismissMaterialized = ComposedModifierKt.materializeModifier(composer, dismissTagged);
                 composer.f0();
                 if (composer.S) {
                     composer.l(factory);
@@ -1189,7 +1191,7 @@ public abstract class NakaAgentComposablesKt {
      * Entry point for the status pill: it null-checks both callbacks, computes its own mask and
      * forwards to NakaStatusPillContent.
      */
-    public static final void NakaStatusPill(NakaStatus status, uy1 onPrimary, uy1 onDismiss, c43 modifier, d02 composer,
+    public static final void NakaStatusPill(NakaStatus status, Function0 onPrimary, Function0 onDismiss, Modifier modifier, Composer composer,
             int changed) {
         onPrimary.getClass();
         onDismiss.getClass();
@@ -1208,7 +1210,7 @@ public abstract class NakaAgentComposablesKt {
         } else {
             composer.W();
         }
-        c43 finalModifier = modifier;
+        Modifier finalModifier = modifier;
         wd4 scope = composer.u();
         if (scope != null) {
             scope.d = new s83(status, onPrimary, onDismiss, finalModifier, changed, 1);
@@ -1220,7 +1222,7 @@ public abstract class NakaAgentComposablesKt {
      * chevron; clicking it runs d7 with onToggle and the local expanded flag. An animated block
      * below shows the content built by f7 from pages and onOpenPage while expanded.
      */
-    public static final void PagesRead(ArrayList pages, fz1 onOpenPage, uy1 onToggle, d02 composer, int changed) {
+    public static final void PagesRead(ArrayList pages, Function1 onOpenPage, Function0 onToggle, Composer composer, int changed) {
         // Only onOpenPage is null-checked here; pages and onToggle are compared but not checked.
         onOpenPage.getClass();
         composer.d0(-675333831);
@@ -1233,16 +1235,16 @@ public abstract class NakaAgentComposablesKt {
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // Collapsed at first and created once with no key.
-                remembered = m67.c(Boolean.FALSE);
+                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.l0(remembered);
             }
-            y63 expanded = (y63) remembered;
+            MutableState expanded = (MutableState) remembered;
             Modifier.Companion base = Modifier.Companion;
-            c43 columnModifier = z57.k(base, 16.0F, 0.0F, 2);
+            Modifier columnModifier = z57.k(base, 16.0F, 0.0F, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.m();
-            c43 columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -1262,7 +1264,7 @@ public abstract class NakaAgentComposablesKt {
             ComposerSetter.reconcile(initNode, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, columnMaterialized);
-            c43 headerHeight = n25.h(base, 32.0F, 0.0F, 2);
+            Modifier headerHeight = n25.h(base, 32.0F, 0.0F, 2);
             oj4 role = new oj4(0);
             // 1 when the onToggle slot reported 256, a changed callback; that, or a vt0.a read,
             // forces d7 to be rebuilt.
@@ -1272,11 +1274,11 @@ public abstract class NakaAgentComposablesKt {
                 onClick = new d7(onToggle, expanded, 0);
                 composer.l0(onClick);
             }
-            c43 headerModifier = TestTagKt.testTag(bs6.d(headerHeight, false, null, role, (uy1) onClick, 11), "pages-read");
+            Modifier headerModifier = TestTagKt.testTag(bs6.d(headerHeight, false, null, role, (Function0) onClick, 11), "pages-read");
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int headerKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap headerLocals = composer.m();
-            c43 headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -1291,7 +1293,7 @@ public abstract class NakaAgentComposablesKt {
             MeasurePolicy iconsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(-4.0F), Alignment.Companion.getTop(), composer, 6);
             int iconsKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap iconsLocals = composer.m();
-            c43 iconsMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+            Modifier iconsMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -1358,7 +1360,7 @@ public abstract class NakaAgentComposablesKt {
      * in place of color, while bit 0 of changed together with composer.C returning false keeps the
      * values passed in.
      */
-    public static final void SparkleIcon(float size, int changed, int defaults, long color, d02 composer, c43 modifier) {
+    public static final void SparkleIcon(float size, int changed, int defaults, long color, Composer composer, Modifier modifier) {
         composer.d0(713668518);
         int colorDirty;
         // The color is compared only when the caller did not ask for the default; otherwise its
@@ -1370,7 +1372,7 @@ public abstract class NakaAgentComposablesKt {
         }
         // 0x180 always fills the modifier slot.
         int dirty = changed | colorDirty | 0x180;
-        c43 finalModifier;
+        Modifier finalModifier;
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             composer.Y();
             // This branch keeps the caller's modifier and color; when the default was requested it
@@ -1419,14 +1421,14 @@ public abstract class NakaAgentComposablesKt {
      * handed to a positioning callback, so the sweep only spans the text once that callback has
      * run.
      */
-    public static final void ShimmerText(String text, c43 modifier, d02 composer, int changed) {
+    public static final void ShimmerText(String text, Modifier modifier, Composer composer, int changed) {
         // A null text throws here.
         text.getClass();
         composer.d0(698100189);
         // 0x30 fills the modifier slot; only text is compared.
         int dirty = changed | (composer.g(text) ? 4 : 2) | 0x30;
         int rtlFlag = 1;
-        c43 finalModifier;
+        Modifier finalModifier;
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             db2 phase = oq6.g(oq6.k(0, composer, "shimmer"), 0.0F, 1.0F, j37.k(j37.p(1600, 0, jh1.d, 2), sf4.Restart, 4),
                     "shimmer-phase", composer, 29112, 0);
@@ -1475,7 +1477,7 @@ public abstract class NakaAgentComposablesKt {
                 onPositioned = new g7(textWidth, 0);
                 composer.l0(onPositioned);
             }
-            fz1 measureWidth = (fz1) onPositioned;
+            Function1 measureWidth = (Function1) onPositioned;
             Modifier.Companion base = Modifier.Companion;
             // dirty & 0xe forwards the text slot; the modifier here is r57.e with the width
             // callback, not the modifier argument.
@@ -1499,7 +1501,7 @@ public abstract class NakaAgentComposablesKt {
      * Accent tile at 0.6 alpha. An m7 loader built with the host, the loading permission and the
      * holder goes to j37.d under a key made from the host and that permission.
      */
-    public static final void Favicon(String host, float size, boolean flag, d02 composer, int changed) {
+    public static final void Favicon(String host, float size, boolean flag, Composer composer, int changed) {
         // A null host throws immediately; callers in this file turn a missing host into "" before
         // calling.
         host.getClass();
@@ -1517,10 +1519,10 @@ public abstract class NakaAgentComposablesKt {
             Object remembered = composer.Q();
             Object empty = Composer.Companion.getEmpty();
             if (hostChanged != 0 || remembered == empty) {
-                remembered = m67.c(null);
+                remembered = StateFactory.mutableStateOf(null);
                 composer.l0(remembered);
             }
-            y63 image = (y63) remembered;
+            MutableState image = (MutableState) remembered;
             // Key of the host, a space and the flag, so a host plus " true" becomes " false" when
             // loading is turned off; a change in either part gives j37.d a new key.
             String effectKey = new StringBuilder(host).append(" ").append(allowLoading).toString();
@@ -1528,7 +1530,7 @@ public abstract class NakaAgentComposablesKt {
             // | keeps all three comparisons running each pass.
             boolean loaderInvalid = hostDirty == 4 | composer.g(image) | composer.h(allowLoading);
             Object loader = composer.Q();
-            y63 imageState;
+            MutableState imageState;
             if (!loaderInvalid && loader != empty) {
                 imageState = image;
             } else {
@@ -1537,16 +1539,16 @@ public abstract class NakaAgentComposablesKt {
                 composer.l0(newLoader);
                 loader = newLoader;
             }
-            j37.d((jz1) loader, composer, effectKey);
+            j37.d((Function2) loader, composer, effectKey);
             // Corner from wj4.b at a quarter of the size: 4 for a 16 tile, 4.5 for an 18 tile.
             vj4 shape = wj4.b(0.25F * size);
             Modifier.Companion base = Modifier.Companion;
-            c43 clipped = rc2.d(n25.n(base, size), shape);
+            Modifier clipped = rc2.d(n25.n(base, size), shape);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.m();
-            c43 boxMaterialized = ComposedModifierKt.materializeModifier(composer, clipped);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clipped);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -1579,16 +1581,16 @@ public abstract class NakaAgentComposablesKt {
             } else {
                 // Without an icon, show the host's first letter on an accent tile.
                 composer.c0(-1076404358);
-                c43 sized = n25.n(base, size);
+                Modifier sized = n25.n(base, size);
                 ProvidableCompositionLocal paletteLocal = PaletteLocals.LocalPalette;
                 Palette palette = (Palette) composer.k(paletteLocal);
                 palette.getClass();
                 // Accent at 0.6 alpha on shape b77.a, behind the letter.
-                c43 tile = ir6.b(sized, tp0.b(0.6F, palette.color(ColorRole.Accent)), b77.a);
+                Modifier tile = ir6.b(sized, tp0.b(0.6F, palette.color(ColorRole.Accent)), b77.a);
                 MeasurePolicy tilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int tileKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap tileLocals = composer.m();
-                c43 tileMaterialized = ComposedModifierKt.materializeModifier(composer, tile);
+                Modifier tileMaterialized = ComposedModifierKt.materializeModifier(composer, tile);
                 composer.f0();
                 if (composer.S) {
                     composer.l(factory);
@@ -1630,7 +1632,7 @@ public abstract class NakaAgentComposablesKt {
      * tab's favicon, a caption of the tab number and display host, and the title; clicking it
      * calls onSelect with that tab through a7 variant 1.
      */
-    public static final void TabChips(List tabs, fz1 onSelect, c43 modifier, d02 composer, int changed) {
+    public static final void TabChips(List tabs, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
         tabs.getClass();
         onSelect.getClass();
         composer.d0(-864117247);
@@ -1644,15 +1646,15 @@ public abstract class NakaAgentComposablesKt {
         }
         // onSelect is compared unless the caller filled 0x30; 0x180 fills the modifier slot.
         int fullDirty = ((changed & 0x30) == 0 ? dirty | (composer.i(onSelect) ? 32 : 16) : dirty) | 0x180;
-        c43 finalModifier;
+        Modifier finalModifier;
         if (composer.T(fullDirty & 1, (fullDirty & 0x93) != 146)) {
             xo4 scrollState = h77.e(composer);
             Modifier.Companion base = Modifier.Companion;
-            c43 scrollable = h77.f(base, scrollState, true, false);
+            Modifier scrollable = h77.f(base, scrollState, true, false);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.m();
-            c43 rowMaterialized = ComposedModifierKt.materializeModifier(composer, scrollable);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, scrollable);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -1676,7 +1678,7 @@ public abstract class NakaAgentComposablesKt {
                 }
                 vj4 chipShape = wj4.b(12.0F);
                 xp0 colorScheme = (xp0) composer.k(zp0.a);
-                c43 clipped = rc2.d(n25.h(base, 48.0F, 0.0F, 2), chipShape);
+                Modifier clipped = rc2.d(n25.h(base, 48.0F, 0.0F, 2), chipShape);
                 oj4 role = new oj4(0);
                 // The click is rebuilt when onSelect's slot reported 32 or the tab differs, so
                 // each chip's handler carries its own tab.
@@ -1688,12 +1690,12 @@ public abstract class NakaAgentComposablesKt {
                 }
                 // Chip layers: a click target clipped to radius 12, background colorScheme.G, a
                 // 1.0 border in colorScheme.B, then z57.j with 10 and 7.
-                c43 chip = z57.j(h57.b(ir6.b(bs6.d(clipped, false, null, role, (uy1) onClick, 11), colorScheme.G, chipShape),
+                Modifier chip = z57.j(h57.b(ir6.b(bs6.d(clipped, false, null, role, (Function0) onClick, 11), colorScheme.G, chipShape),
                         1.0F, colorScheme.B, chipShape), 10.0F, 7.0F);
                 MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(7.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                 int chipKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap chipLocals = composer.m();
-                c43 chipMaterialized = ComposedModifierKt.materializeModifier(composer, chip);
+                Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chip);
                 pt0.d.getClass();
                 Function0 chipFactory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
@@ -1715,11 +1717,11 @@ public abstract class NakaAgentComposablesKt {
                 ComposerSetter.set(setModifier, composer, chipMaterialized);
                 Favicon(host, 16.0F, false, composer, 48);
                 // The text column is capped by n25.t at 170.
-                c43 textWidth = n25.t(base, 0.0F, 170.0F, 1);
+                Modifier textWidth = n25.t(base, 0.0F, 170.0F, 1);
                 MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(fr6.i_2, Alignment.Companion.getStart(), composer, 0);
                 int textKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap textLocals = composer.m();
-                c43 textMaterialized = ComposedModifierKt.materializeModifier(composer, textWidth);
+                Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textWidth);
                 composer.f0();
                 if (composer.S) {
                     composer.l(chipFactory);
@@ -1766,7 +1768,7 @@ public abstract class NakaAgentComposablesKt {
      * (the title shimmering while RUNNING, warning text when BLOCKED, otherwise the summary or
      * title), and the step's sources drawn as framed favicons overlapping by 4.
      */
-    public static final void StepRow(AgentStep step, d02 composer, int changed) {
+    public static final void StepRow(AgentStep step, Composer composer, int changed) {
         Alignment topStart = Alignment.Companion.getTopStart();
         composer.d0(-420145686);
         // Only step is compared; the 3 mask equals 2, and rendering is skipped, when step gave its
@@ -1777,7 +1779,7 @@ public abstract class NakaAgentComposablesKt {
             int rowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.m();
             Modifier.Companion base = Modifier.Companion;
-            c43 rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -1797,11 +1799,11 @@ public abstract class NakaAgentComposablesKt {
             ComposerSetter.reconcile(initNode, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, rowMaterialized);
-            c43 iconSize = n25.n(base, 18.0F);
+            Modifier iconSize = n25.n(base, 18.0F);
             MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int iconKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap iconLocals = composer.m();
-            c43 iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconSize);
+            Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconSize);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -1859,7 +1861,7 @@ public abstract class NakaAgentComposablesKt {
             MeasurePolicy textPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int textKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap textLocals = composer.m();
-            c43 textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -1919,7 +1921,7 @@ public abstract class NakaAgentComposablesKt {
             MeasurePolicy sourcesPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(-4.0F), Alignment.Companion.getTop(), composer, 6);
             int sourcesKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap sourcesLocals = composer.m();
-            c43 sourcesMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+            Modifier sourcesMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -1936,11 +1938,11 @@ public abstract class NakaAgentComposablesKt {
             for (String source : (List<String>) mp0.b0(step.sources, 4)) {
                 Palette palette = (Palette) composer.k(PaletteLocals.LocalPalette);
                 palette.getClass();
-                c43 framed = z57.i(ir6.b(base, palette.color(ColorRole.Panel), wj4.b(6.0F)), 1.5F);
+                Modifier framed = z57.i(ir6.b(base, palette.color(ColorRole.Panel), wj4.b(6.0F)), 1.5F);
                 MeasurePolicy framePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int frameKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap frameLocals = composer.m();
-                c43 frameMaterialized = ComposedModifierKt.materializeModifier(composer, framed);
+                Modifier frameMaterialized = ComposedModifierKt.materializeModifier(composer, framed);
                 pt0.d.getClass();
                 Function0 frameFactory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
@@ -1973,7 +1975,7 @@ public abstract class NakaAgentComposablesKt {
      * Banner row: a sparkle icon, a weighted column with a small heading above the task text, and
      * a stop button. The glow shadow, background and border all share shape wj4.a.
      */
-    public static final void WorkingBanner(String task, uy1 onStop, d02 composer, int changed) {
+    public static final void WorkingBanner(String task, Function0 onStop, Composer composer, int changed) {
         composer.d0(1684444645);
         int dirty;
         // Slots here start at 0x30: task uses 32/16 and onStop 0x180, matching the shifted flags
@@ -1989,21 +1991,21 @@ public abstract class NakaAgentComposablesKt {
         // 0x91 keeps bits 0, 4 and 7; 144 (0x90) is the low mark for both task and onStop with bit
         // 0 clear, the only case that skips.
         if (composer.T(fullDirty & 1, (fullDirty & 0x91) != 144)) {
-            c43 padded = z57.m(z57.k(z33.a, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14.0F, 7);
+            Modifier padded = z57.m(z57.k(z33.a, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14.0F, 7);
             long glowColor = ThemeColors.accent(composer);
             vj4 shape = wj4.a;
             // Shadow of 18 in the accent at 0.45 alpha for both color arguments.
-            c43 shadowed = o47.b(padded, 18.0F, shape, false, tp0.b(0.45F, glowColor), tp0.b(0.45F, glowColor));
+            Modifier shadowed = o47.b(padded, 18.0F, shape, false, tp0.b(0.45F, glowColor), tp0.b(0.45F, glowColor));
             Palette palette = ThemeColors.palette(composer);
             palette.getClass();
             // Background BgBottom at 0.92 alpha and a 1.0 border in the secondary accent at 0.5
             // alpha; z57.l then receives 14, 8, 8 and 8.
-            c43 banner = z57.l(h57.b(ir6.b(shadowed, tp0.b(0.92F, palette.color(ColorRole.BgBottom)), shape), 1.0F,
+            Modifier banner = z57.l(h57.b(ir6.b(shadowed, tp0.b(0.92F, palette.color(ColorRole.BgBottom)), shape), 1.0F,
                     tp0.b(0.5F, ThemeColors.accentSecondary(composer)), shape), 14.0F, 8.0F, 8.0F, 8.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.m();
-            c43 rowMaterialized = ComposedModifierKt.materializeModifier(composer, banner);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, banner);
             pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -2029,7 +2031,7 @@ public abstract class NakaAgentComposablesKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(1.0F), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.m();
-            c43 columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);

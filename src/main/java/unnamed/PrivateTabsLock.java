@@ -43,7 +43,7 @@ public abstract class PrivateTabsLock {
      * runs instead. In either case, a scope returned by u() receives a RestartLambda built from
      * $changed and 12.
      */
-    public static final void PreviewLock(int $changed, d02 $composer) {
+    public static final void PreviewLock(int $changed, Composer $composer) {
         $composer.d0(1334640624);
         if ($composer.T($changed & 1, $changed != 0)) {
             AppThemeKt.AppTheme(null, true, null, PrivateTabsLockSingletons.previewContent, $composer, 3120, 5);
@@ -56,7 +56,7 @@ public abstract class PrivateTabsLock {
         }
     }
 
-    public static final void PrivateTabsLockContent(int $changed, int $default, d02 $composer, boolean showIllustration) {
+    public static final void PrivateTabsLockContent(int $changed, int $default, Composer $composer, boolean showIllustration) {
         $composer.d0(-2103863474);
         // The bits of dirty masked by 6 track showIllustration. They are forced to 6 when bit 0 of
         // $default marks the parameter as defaulted. They are filled with 4 or 2 from
@@ -107,9 +107,9 @@ public abstract class PrivateTabsLock {
                 $composer.l0(cachedFaceOnly);
             }
             boolean faceUnlockOnly = (Boolean) cachedFaceOnly;
-            c43 fillWidth = n25.a;
+            Modifier fillWidth = n25.a;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            c43 columnModifier = fillWidth.d(showIllustration ? z57.k(modifierCompanion, 0.0F, 40.0F, 1) : n25.c);
+            Modifier columnModifier = fillWidth.then(showIllustration ? z57.k(modifierCompanion, 0.0F, 40.0F, 1) : n25.c);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // Children are spaced with hu(14.0F, ...) and aligned by centerHorizontally. The
             // constructor and setter handles fetched next are reused for the box and row nodes
@@ -117,7 +117,7 @@ public abstract class PrivateTabsLock {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(14.0F), centerHorizontally, $composer, 54);
             int currentCompositeKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap currentCompositionLocalMap = $composer.m();
-            c43 columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
             pt0.d.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Each node opens with f0(), then calls l(constructor) when S is set or o0()
@@ -166,7 +166,7 @@ public abstract class PrivateTabsLock {
             // methodLabel is the only format argument and fills the %@ placeholder. Since the
             // label is cached, this text changes only when the Context does.
             String unlockLabel = StringResources.format("Unlock with %@", new Object[]{methodLabel}, $composer);
-            c43 buttonModifier = n25.h(z57.m(modifierCompanion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 48.0F, 0.0F, 2);
+            Modifier buttonModifier = n25.h(z57.m(modifierCompanion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 48.0F, 0.0F, 2);
             Object cachedSource = $composer.Q();
             // The slot value is reused unless it equals vt0.a, in which case
             // SharedHelpers.newInteractionSource supplies a new one.
@@ -185,11 +185,11 @@ public abstract class PrivateTabsLock {
             }
             // The click handler, role and interaction source are passed to bs6.c along with
             // buttonModifier, and wr6.g then adds the "unlock-private-tabs" string.
-            c43 clickableModifier = TestTagKt.testTag(bs6.c(buttonModifier, interactionSource, null, false, null, role, (uy1) cachedClick, 12), "unlock-private-tabs");
+            Modifier clickableModifier = TestTagKt.testTag(bs6.c(buttonModifier, interactionSource, null, false, null, role, (Function0) cachedClick, 12), "unlock-private-tabs");
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash2 = Long.hashCode($composer.T);
             CompositionLocalMap currentCompositionLocalMap2 = $composer.m();
-            c43 boxMaterialized = ComposedModifierKt.materializeModifier($composer, clickableModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer, clickableModifier);
             $composer.f0();
             if ($composer.S) {
                 $composer.l(constructor);
@@ -202,12 +202,12 @@ public abstract class PrivateTabsLock {
             ComposerSetter.set(setModifier, $composer, boxMaterialized);
             // The row modifier takes ThemeColors.accentColor, while the icon and label inside the
             // row use onAccentColor.
-            c43 rowModifier = z57.k(n25.h(ir6.b(modifierCompanion, ThemeColors.accentColor($composer), wj4.a), 40.0F, 0.0F, 2), 16.0F, 0.0F, 2);
+            Modifier rowModifier = z57.k(n25.h(ir6.b(modifierCompanion, ThemeColors.accentColor($composer), wj4.a), 40.0F, 0.0F, 2), 16.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(7.0F), centerVertically, $composer, 54);
             int currentCompositeKeyHash3 = Long.hashCode($composer.T);
             CompositionLocalMap currentCompositionLocalMap3 = $composer.m();
-            c43 rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.f0();
             if ($composer.S) {
                 $composer.l(constructor);
@@ -251,10 +251,10 @@ public abstract class PrivateTabsLock {
      * closing it within this call. Unlike the inline nodes, it sets the key hash last, after the
      * modifier.
      */
-    public static final void EmptyLayout(d02 $composer, final c43 modifier) {
+    public static final void EmptyLayout(Composer $composer, final Modifier modifier) {
         ch measurePolicy = ch.l;
         int currentCompositeKeyHash = Long.hashCode($composer.T);
-        c43 materialized = ComposedModifierKt.materializeModifier($composer, modifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
         CompositionLocalMap currentCompositionLocalMap = $composer.m();
         pt0.d.getClass();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();

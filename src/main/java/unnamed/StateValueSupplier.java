@@ -17,6 +17,7 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StateValueSupplier implements Function0 {
     public final int kind;
@@ -146,7 +147,7 @@ public final class StateValueSupplier implements Function0 {
                             // so the next trigger needs three fresh events.
                             session.lastTrigger = now;
                             ((ArrayList) session.timestamps).clear();
-                            y57.d((sy0) session.scope, null, null, new StatusJob(session, now, null, 14), 3);
+                            y57.d((CoroutineScope) session.scope, null, null, new StatusJob(session, now, null, 14), 3);
                         }
                     }
                 }

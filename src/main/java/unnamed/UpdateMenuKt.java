@@ -25,6 +25,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Brush;
 
 public abstract class UpdateMenuKt
 {
@@ -35,7 +36,7 @@ public abstract class UpdateMenuKt
      * is asked, and the slot gets its "changed" value (4, 32, 256, 2048) or its "same" value (2,
      * 16, 128, 1024).
      */
-    public static final void UpdateMenuItem(final UpdateManager updateManager, final fz1 onClick, d02 composer, int $dirty) {
+    public static final void UpdateMenuItem(final UpdateManager updateManager, final Function1 onClick, Composer composer, int $dirty) {
         composer.d0(1552734884);
         int $dirty2 = $dirty;
         if (($dirty & 6) == 0) {
@@ -108,7 +109,7 @@ public abstract class UpdateMenuKt
             final String actionLabel = (String) labels.i;
             // Progress rounded down to steps of 25%
             String percentLabel2 = NumberFormat.getPercentInstance().format((int) (d17.L(updateManager.getProgress(), 0.0f, 1.0f) * 100.0f) / 25 * 25 / 100.0d);
-            c43 fillWidth = n25.h(n25.a, 56.0f, 0.0f, 2);
+            Modifier fillWidth = n25.h(n25.a, 56.0f, 0.0f, 2);
             oj4 role = new oj4(0);
             int onClickChanged = ($dirty2 & 112) == 32 ? 1 : 0;
             int managerDirty = $dirty2 & 14;
@@ -124,7 +125,7 @@ public abstract class UpdateMenuKt
             }
             // The action label is passed along with the click, so the row's click carries the same
             // text as the visible action.
-            c43 clickable = bs6.d(fillWidth, false, actionLabel, role, (uy1) rememberedValue, 9);
+            Modifier clickable = bs6.d(fillWidth, false, actionLabel, role, (Function0) rememberedValue, 9);
             // Plain | rather than || makes every comparison run on each pass, so all five inputs
             // are checked against their slots even after an earlier one has already changed.
             boolean semanticsChanged = composer.g(title) | composer.g(subtitle) | composer.e(status.ordinal()) | composer.h(isDownloading) | composer.g(percentLabel2);
@@ -135,12 +136,12 @@ public abstract class UpdateMenuKt
             }
             // The semantics lambda is attached through cu4.a and then spaced through z57.m. The
             // "menu-update" tag is applied last, so it covers the whole padded, clickable row.
-            c43 withTag = wr6.g(z57.m(cu4.a(clickable, (fz1) semantics), 24.0f, 0.0f, 32.0f, 0.0f, 10), "menu-update");
+            Modifier withTag = wr6.g(z57.m(cu4.a(clickable, (Function1) semantics), 24.0f, 0.0f, 32.0f, 0.0f, 10), "menu-update");
             Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(fr6.g, verticalCenter, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap currentCompositionLocalMap = composer.m();
-            c43 resolvedModifier = ComposedModifierKt.materializeModifier(composer, withTag);
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, withTag);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Opens the row node: after f0, composer.S selects between l(constructor) and o0().
             // Then the measure policy, local map, key hash and modifier are set in that order. The
@@ -164,11 +165,11 @@ public abstract class UpdateMenuKt
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, resolvedModifier);
             Modifier.Companion modifier = Modifier.Companion;
-            c43 iconSize = n25.n(modifier, 24.0f);
+            Modifier iconSize = n25.n(modifier, 24.0f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode1 = Long.hashCode(composer.T);
             CompositionLocalMap boxLocalMap = composer.m();
-            c43 boxModifier = ComposedModifierKt.materializeModifier(composer, iconSize);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconSize);
             composer.f0();
             if (composer.S) {
                 composer.l(constructor);
@@ -193,7 +194,7 @@ public abstract class UpdateMenuKt
                             progress = new UpdateManagerLambda(updateManager, 4);
                             composer.l0(progress);
                         }
-                        hb4.b((uy1) progress, n25.n(modifier, 22.0f), colors.a, 2.5f, 0L, 0, 0.0f, composer, 3120);
+                        hb4.b((Function0) progress, n25.n(modifier, 22.0f), colors.a, 2.5f, 0L, 0, 0.0f, composer, 3120);
                         composer.q(false);
                     } else {
                         composer.c0(852440408);
@@ -215,7 +216,7 @@ public abstract class UpdateMenuKt
                     if (icon == null) {
                         u92 builder = new u92("Outlined.SystemUpdate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = ef6.a;
-                        o75 fill = new o75(tp0.b);
+                        Brush fill = Colors.solidColor(tp0.b);
                         a62 path = lu1.e(17.0f, 1.01f, 7.0f, 1.0f);
                         path.f(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
                         path.t(18.0f);
@@ -255,11 +256,11 @@ public abstract class UpdateMenuKt
             // starts from yn2(1.0f, true).
             composer.q(true);
             p67.c(composer, n25.r(modifier, 16.0f));
-            c43 weighted = z57.k(new yn2(1.0f, true), 0.0f, 8.0f, 1);
+            Modifier weighted = z57.k(new yn2(1.0f, true), 0.0f, 8.0f, 1);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(fr6.i_2, Alignment.Companion.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(composer.T);
             CompositionLocalMap columnLocalMap = composer.m();
-            c43 columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.f0();
             if (composer.S) {
                 composer.l(constructor);
@@ -314,7 +315,7 @@ public abstract class UpdateMenuKt
         }
         u92 builder = new u92("AutoMirrored.Rounded.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         int fillType = ef6.a;
-        o75 fill = new o75(tp0.b);
+        Brush fill = Colors.solidColor(tp0.b);
         a62 path = lu1.e(14.71f, 15.88f, 10.83f, 12.0f);
         path.k(3.88f, -3.88f);
         path.f(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);

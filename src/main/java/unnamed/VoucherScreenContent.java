@@ -23,26 +23,31 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Composable body of the voucher screen. Mode 0 draws the status column: the success row, the
  * connected confirmation, the expired / invalid message with its retry action, or the activation
  * form, followed by the remove action. Any other mode wraps mode 0 in a card.
  */
-public final class VoucherScreenContent implements kz1 {
+public final class VoucherScreenContent implements Function3 {
     /**
      * Only 0 is tested. Every other value takes the default branch, which ignores this value and
      * builds a new instance with 0.
      */
     public final int mode;
-    public final uy1 onDone;
+    public final Function0 onDone;
     public final VoucherViewModel viewModel;
-    public final sy0 scope;
+    public final CoroutineScope scope;
     /**
      * Read as a Boolean. When it is true, the success row replaces all status-dependent content
      * and the remove section is skipped.
      */
-    public final y63 succeeded;
+    public final MutableState succeeded;
     /**
      * Holds a ConnectionStatus and is read several times in one pass. CONNECTED and EXPIRED are
      * compared by identity, while the status wording is chosen by ordinal.
@@ -52,17 +57,17 @@ public final class VoucherScreenContent implements kz1 {
      * Boolean. While it is true, the Try again button is replaced by the Checking row and the
      * remove link is not drawn.
      */
-    public final y63 retrying;
+    public final MutableState retrying;
     /**
      * Nullable String. A non-null value is passed to Localized.string and shown in the danger
      * colour below the retry control.
      */
-    public final y63 retryError;
+    public final MutableState retryError;
     /**
      * Boolean. While it is true, a spinner replaces the remove link and the Try again button is
      * disabled.
      */
-    public final y63 removing;
+    public final MutableState removing;
     /**
      * Only CONTACT_US is read, to choose between the tappable contact link and plain text.
      */
@@ -72,25 +77,25 @@ public final class VoucherScreenContent implements kz1 {
      * the three builds a new action.
      */
     public final Context context;
-    public final fz1 contactCallback;
-    public final fz1 contactFallback;
+    public final Function1 contactCallback;
+    public final Function1 contactFallback;
     /**
      * Handed to the StateAction built with 9 for the remove link. This class never reads its
      * value.
      */
-    public final y63 removeRequested;
+    public final MutableState removeRequested;
     /**
      * Nullable String, shown under the remove control whenever the outer remove condition holds.
      */
-    public final y63 removeError;
+    public final MutableState removeError;
 
     /**
      * mode is the last parameter, so the default branch can rebuild a mode-0 copy by passing every
      * field through and 0 at the end.
      */
-    public VoucherScreenContent(uy1 onDone, VoucherViewModel viewModel, sy0 scope, y63 succeeded, v85 status,
-            y63 retrying, y63 retryError, y63 removing, FeatureFlags featureFlags, Context context,
-            fz1 contactCallback, fz1 contactFallback, y63 removeRequested, y63 removeError, int mode) {
+    public VoucherScreenContent(Function0 onDone, VoucherViewModel viewModel, CoroutineScope scope, MutableState succeeded, v85 status,
+            MutableState retrying, MutableState retryError, MutableState removing, FeatureFlags featureFlags, Context context,
+            Function1 contactCallback, Function1 contactFallback, MutableState removeRequested, MutableState removeError, int mode) {
         this.mode = mode;
         this.onDone = onDone;
         this.viewModel = viewModel;
@@ -115,11 +120,11 @@ public final class VoucherScreenContent implements kz1 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int mode = this.mode;
-        tw5 unit = tw5.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 {
-                    d02 composer = (d02) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // The body runs only when composer.T returns true for the low bit of changed
@@ -127,7 +132,7 @@ public final class VoucherScreenContent implements kz1 {
                     // composer.W is called. For example, changed = 16 passes false as the second
                     // argument, and 17 passes true.
                     if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                        y63 succeeded = this.succeeded;
+                        MutableState succeeded = this.succeeded;
                         // Read once to pick the branch. The remove section later reads
                         // succeededState again rather than reusing this value.
                         boolean succeededValue = (Boolean) succeeded.getValue();
@@ -146,14 +151,14 @@ public final class VoucherScreenContent implements kz1 {
                         // Declared without values and assigned on every path, so the remove
                         // section after the if/else can read them. They always end up holding the
                         // succeeded and retrying fields.
-                        y63 succeededState;
+                        MutableState succeededState;
                         v85 retryingState;
                         if (succeededValue) {
                             composer.c0(1293538405);
                             // Spacing of 10 combined with the s22.t alignment. An identical
                             // spacing object is built again for the Checking row.
                             hu spacing = new hu(10.0F, true, new du(1));
-                            c43 tagged = TestTagKt.testTag(modifier, "voucher-success");
+                            Modifier tagged = TestTagKt.testTag(modifier, "voucher-success");
                             // SemanticsBlock(20) is created only when the slot still returns
                             // empty; after that, the object already there is used.
                             Object semantics = composer.Q();
@@ -161,7 +166,7 @@ public final class VoucherScreenContent implements kz1 {
                                 semantics = new SemanticsBlock(20);
                                 composer.l0(semantics);
                             }
-                            c43 rowModifier = cu4.b(tagged, false, (fz1) semantics);
+                            Modifier rowModifier = cu4.b(tagged, false, (Function1) semantics);
                             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                             // The block setup that follows runs in this order: measure policy,
                             // hash of composer.T, composer.m locals, the modifier from tr6.U,
@@ -170,7 +175,7 @@ public final class VoucherScreenContent implements kz1 {
                             // composer.q(true) after its children.
                             int hash = Long.hashCode(composer.T);
                             CompositionLocalMap locals = composer.m();
-                            c43 materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                             Function0 factory = ComposeUiNode.Companion.getConstructor();
                             composer.f0();
                             // composer.S chooses between composer.l(factory) and composer.o0().
@@ -201,7 +206,7 @@ public final class VoucherScreenContent implements kz1 {
                             // emitted after this call, not among the row's children.
                             composer.q(true);
                             String label = Localized.string("Done", new Object[0], composer);
-                            c43 doneModifier = TestTagKt.testTag(modifier, "voucher-done");
+                            Modifier doneModifier = TestTagKt.testTag(modifier, "voucher-done");
                             // Tagged voucher-done. It calls onDone as given, and nothing in this
                             // class is changed on the tap.
                             AppButtons.button(label, onDone, doneModifier, false, composer, 384, 24);
@@ -261,11 +266,11 @@ public final class VoucherScreenContent implements kz1 {
                                     if (retryingValue) {
                                         composer.c0(1295108617);
                                         hu spacing = new hu(10.0F, true, new du(1));
-                                        c43 tagged = wr6.g(z57.k(n25.a, 0.0F, 16.0F, 1), "voucher-retrying");
+                                        Modifier tagged = wr6.g(z57.k(n25.a, 0.0F, 16.0F, 1), "voucher-retrying");
                                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                                         int hash = Long.hashCode(composer.T);
                                         CompositionLocalMap locals = composer.m();
-                                        c43 materialized = ComposedModifierKt.materializeModifier(composer, tagged);
+                                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, tagged);
                                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                                         composer.f0();
                                         if (composer.S) {
@@ -293,7 +298,7 @@ public final class VoucherScreenContent implements kz1 {
                                     } else {
                                         composer.c0(1295608833);
                                         String label = Localized.string("Try again", new Object[0], composer);
-                                        sy0 scope = this.scope;
+                                        CoroutineScope scope = this.scope;
                                         // A new RetryAction is built when composer.i reports a
                                         // change in scope or viewModel, or when the slot is still
                                         // empty. The assignments inside its constructor call set
@@ -313,7 +318,7 @@ public final class VoucherScreenContent implements kz1 {
                                         // Enabled only while removing is false. Together with the
                                         // remove link being hidden during a retry, this keeps
                                         // retry and removal from being started at once.
-                                        AppButtons.button(label, (uy1) onRetry, TestTagKt.testTag(modifier, "voucher-retry"),
+                                        AppButtons.button(label, (Function0) onRetry, TestTagKt.testTag(modifier, "voucher-retry"),
                                                 !(Boolean) removing.getValue(), composer, 384, 8);
                                         composer.q(false);
                                     }
@@ -332,13 +337,13 @@ public final class VoucherScreenContent implements kz1 {
                                         TextStyle style = TextStyles.regular(14.0F);
                                         Palette palette = (Palette) composer.k(PaletteLocal.local);
                                         long color = palette.color(danger);
-                                        c43 tagged = TestTagKt.testTag(modifier, "voucher-retry-error");
+                                        Modifier tagged = TestTagKt.testTag(modifier, "voucher-retry-error");
                                         Object semantics = composer.Q();
                                         if (semantics == empty) {
                                             semantics = new SemanticsBlock(21);
                                             composer.l0(semantics);
                                         }
-                                        wo5.b(text, cu4.b(tagged, false, (fz1) semantics), color, 0L, null, 0L,
+                                        wo5.b(text, cu4.b(tagged, false, (Function1) semantics), color, 0L, null, 0L,
                                                 null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
                                         composer.q(false);
                                     }
@@ -368,7 +373,7 @@ public final class VoucherScreenContent implements kz1 {
                                     } else {
                                         succeededState = succeeded;
                                     }
-                                    uy1 onSuccess = (uy1) onRedeemed;
+                                    Function0 onSuccess = (Function0) onRedeemed;
                                     VoucherViewModelCompanion companion = VoucherViewModel.Companion;
                                     VoucherUi.codeEntry(viewModel, onSuccess, null, composer, 56, 4);
                                     // The column holds only the contact line, laid out with s22.v
@@ -376,7 +381,7 @@ public final class VoucherScreenContent implements kz1 {
                                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
                                     int hash = Long.hashCode(composer.T);
                                     CompositionLocalMap locals = composer.m();
-                                    c43 materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                                     composer.f0();
                                     if (composer.S) {
@@ -401,22 +406,22 @@ public final class VoucherScreenContent implements kz1 {
                                                 new Object[0], composer);
                                         TextStyle linkStyle = TextStyles.regular(14.0F);
                                         long linkColor = AppColors.link(composer);
-                                        c43 tagged = TestTagKt.testTag(modifier, "voucher-contact");
+                                        Modifier tagged = TestTagKt.testTag(modifier, "voucher-contact");
                                         Context context = this.context;
                                         // composer.i checks the context and composer.g checks each
                                         // callback. Any reported change, or an empty slot, builds
                                         // a new ContactUsAction from the current three values.
                                         boolean contextChanged = composer.i(context);
-                                        fz1 contactCallback = this.contactCallback;
+                                        Function1 contactCallback = this.contactCallback;
                                         boolean callbackChanged = contextChanged | composer.g(contactCallback);
-                                        fz1 contactFallback = this.contactFallback;
+                                        Function1 contactFallback = this.contactFallback;
                                         boolean anyChanged = callbackChanged | composer.g(contactFallback);
                                         Object onContact = composer.Q();
                                         if (anyChanged || onContact == empty) {
                                             onContact = new ContactUsAction(context, contactCallback, contactFallback);
                                             composer.l0(onContact);
                                         }
-                                        wo5.b(linkText, VoucherUi.onTap(tagged, (uy1) onContact), linkColor, 0L,
+                                        wo5.b(linkText, VoucherUi.onTap(tagged, (Function0) onContact), linkColor, 0L,
                                                 null, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, 0, 0,
                                                 131064);
                                         composer.q(false);
@@ -489,7 +494,7 @@ public final class VoucherScreenContent implements kz1 {
                                 TextStyle style = TextStyles.weighted(15.0F, q73.b);
                                 Palette palette = (Palette) composer.k(PaletteLocal.local);
                                 long color = palette.color(danger);
-                                c43 tagged = wr6.g(n25.a, "voucher-remove");
+                                Modifier tagged = wr6.g(n25.a, "voucher-remove");
                                 Object onRemove = composer.Q();
                                 // The StateAction built with removeRequested and 9 is created only
                                 // on an empty slot. VoucherUi.onTap attaches it to the tagged
@@ -498,7 +503,7 @@ public final class VoucherScreenContent implements kz1 {
                                     onRemove = new StateAction(this.removeRequested, 9);
                                     composer.l0(onRemove);
                                 }
-                                wo5.b(text, VoucherUi.onTap(tagged, (uy1) onRemove), color, 0L, null, 0L, null, 0L,
+                                wo5.b(text, VoucherUi.onTap(tagged, (Function0) onRemove), color, 0L, null, 0L, null, 0L,
                                         0, false, 0, 0, style, composer, 0, 0, 131064);
                                 composer.q(false);
                             } else {
@@ -519,13 +524,13 @@ public final class VoucherScreenContent implements kz1 {
                                 TextStyle style = TextStyles.regular(14.0F);
                                 Palette palette = (Palette) composer.k(PaletteLocal.local);
                                 long color = palette.color(danger);
-                                c43 tagged = TestTagKt.testTag(modifier, "voucher-remove-error");
+                                Modifier tagged = TestTagKt.testTag(modifier, "voucher-remove-error");
                                 Object semantics = composer.Q();
                                 if (semantics == empty) {
                                     semantics = new SemanticsBlock(17);
                                     composer.l0(semantics);
                                 }
-                                wo5.b(text, cu4.b(tagged, false, (fz1) semantics), color, 0L, null, 0L, null, 0L, 0,
+                                wo5.b(text, cu4.b(tagged, false, (Function1) semantics), color, 0L, null, 0L, null, 0L, 0,
                                         false, 0, 0, style, composer, 0, 0, 131064);
                                 composer.q(false);
                             }
@@ -543,7 +548,7 @@ public final class VoucherScreenContent implements kz1 {
                 }
             default:
                 {
-                    d02 composer = (d02) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                         // Builds a new mode-0 instance from the current fields on every pass and
