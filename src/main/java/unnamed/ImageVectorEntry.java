@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Value pair of an icon and its config flags, with equality and hashing over both.
  */
 public final class ImageVectorEntry
 {
-    public final Icon2 imageVector;
+    public final ImageVector imageVector;
     public final int configFlags;
 
-    public ImageVectorEntry(final Icon2 imageVector, final int configFlags) {
+    public ImageVectorEntry(final ImageVector imageVector, final int configFlags) {
         this.imageVector = imageVector;
         this.configFlags = configFlags;
     }
@@ -34,6 +36,6 @@ public final class ImageVectorEntry
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendClosing(new StringBuilder("ImageVectorEntry(imageVector=").append(this.imageVector).append(", configFlags="), this.configFlags, ')');
+        return StringConcat.appendClosing(new StringBuilder("ImageVectorEntry(imageVector=").append(this.imageVector).append(", configFlags="), this.configFlags, ")");
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Editor action listener that passes every editor action to the search view's p method and always
+ * Editor action listener that submits the search view's query on every editor action and always
  * reports the action as consumed.
  */
 package unnamed;
@@ -18,7 +18,7 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
 
 	@Override
 	public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-		searchView.p();
+		searchView.setQuery(searchView.getQuery(), true);
 		return true;
 	}
 }
