@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlanStep {
    public final ToolKind tool;
    public final String input;
@@ -52,7 +54,7 @@ public final class PlanStep {
          if (this.tool != step.tool) {
             return false;
          } else {
-            return Equality.areEqual(this.input, step.input);
+            return Intrinsics.areEqual(this.input, step.input);
          }
       }
    }
