@@ -1,13 +1,15 @@
 /*
- * Thunk that reads a Number from its FloatEmitter on each invoke and returns it boxed as a Float.
+ * Thunk that reads a Number from its Animatable on each invoke and returns it boxed as a Float.
  */
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
 public final class FloatSupplier implements Thunk {
     public final int switching_field;
-    public final FloatEmitter source;
+    public final Animatable source;
 
-    public FloatSupplier(FloatEmitter dataSource, int i) {
+    public FloatSupplier(Animatable dataSource, int i) {
         this.switching_field = i;
         this.source = dataSource;
     }
@@ -15,14 +17,14 @@ public final class FloatSupplier implements Thunk {
     @Override
     public final Object invoke() {
         float floatValue;
-        // Both branches read source.emit() the same way, so switching_field does not change the
+        // Both branches read source.getValue() the same way, so switching_field does not change the
         // value returned.
         switch (this.switching_field) {
             case 0:
-                floatValue = ((Number) this.source.emit()).floatValue();
+                floatValue = ((Number) this.source.getValue()).floatValue();
                 break;
             default:
-                floatValue = ((Number) this.source.emit()).floatValue();
+                floatValue = ((Number) this.source.getValue()).floatValue();
                 break;
         }
         return Float.valueOf(floatValue);

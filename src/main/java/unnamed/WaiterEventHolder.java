@@ -3,16 +3,18 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Waiter;
+
 public final class WaiterEventHolder {
 
-    public final Listener event;
+    public final Waiter event;
 
     @Override
     public String toString() {
         return "WaiterEB(" + event + ')';
     }
 
-    public WaiterEventHolder(Listener listener) {
+    public WaiterEventHolder(Waiter listener) {
         super();
 
         event = listener;
