@@ -57,6 +57,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope as sy0
 import kotlinx.serialization.json.JsonObject as wi2
 import kotlinx.serialization.json.JsonPrimitive as cj2
+import androidx.appcompat.view.menu.MenuBuilder as y03
+import unnamed.EncoderRegistry as qj1
 
 /**
  * Implements several interfaces at once, but which of their methods work depends on the
@@ -1156,7 +1158,7 @@ open class CustomViewHolder : qj1, Encoder2, xr, ov2, da5, ui1, vc2 {
      * Adds c to the holder map and drops it from the extra map, so a class sits in at most one of
      * the two. Returns this so that registrations can be chained.
      */
-    override fun <U> registerEncoder(c: Class<U>, fg: fg3<in U>): qj1 {
+    override fun registerEncoder(c: Class<*>, fg: Encoder): qj1 {
         (this.holder as HashMap<Class<*>, Any>)[c] = fg
         (this.extra as HashMap<Class<*>, Any>).remove(c)
         return this

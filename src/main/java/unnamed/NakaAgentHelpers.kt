@@ -53,6 +53,12 @@ import java.util.TreeSet
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLSocket
 import kotlin.coroutines.resume
+import androidx.appcompat.view.menu.MenuBuilder as y03
+import androidx.compose.runtime.Composer as d02
+import androidx.compose.ui.unit.LayoutDirection as sm2
+import kotlinx.serialization.json.JsonElement as gi2
+import unnamed.EncoderRegistry as qj1
+import kotlin.Pair as rw3
 
 /**
  * Helpers for the WebView agent, the agent's status texts, calendar and travel parsing, and a few

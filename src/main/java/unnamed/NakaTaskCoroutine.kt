@@ -16,6 +16,8 @@ import java.io.IOException
 import java.io.InputStream
 import java.util.UUID
 import unnamed.RedeemError as VoucherResult
+import androidx.compose.runtime.MutableState as y63
+import kotlin.Pair as rw3
 
 /**
  * The kind selects the branch in run(). The three Any? slots mean different things per kind.

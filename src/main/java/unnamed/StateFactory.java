@@ -14,4 +14,9 @@ public final class StateFactory {
     public static <T> MutableState<T> mutableStateOf(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** The name VisibilityController uses for mutableStateOf. */
+    public static <T> MutableState<T> newState(T value) {
+        return mutableStateOf(value);
+    }
 }

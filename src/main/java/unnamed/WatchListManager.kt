@@ -14,6 +14,7 @@ import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.MutableState as nx3
 
 class WatchListManager {
     /**
