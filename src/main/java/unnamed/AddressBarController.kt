@@ -27,6 +27,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
+import unnamed.ClearOutcome as ResultWrapper2
 
 // The fields are shared by three setups: each constructor fills them for its own job
 // (clearing a range of site data, the address bar's suggestions, or anchored dragging).

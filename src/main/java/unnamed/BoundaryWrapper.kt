@@ -44,6 +44,7 @@ import org.chromium.support_lib_boundary.WebViewStartUpCallbackBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewStartUpConfigBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewStartUpResultBoundaryInterface
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
+import androidx.compose.animation.core.AnimationVector as MotionVector
 
 /**
  * Multi-purpose adapter: [kind] selects the role of an instance and [delegate] holds the

@@ -6,6 +6,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.NavigationState as ConfigMode
 
 class CacheResolver(
     val config: ConfigSource,

@@ -30,6 +30,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import unnamed.ClearOutcome as ClearStatus
+import unnamed.StoreRangeClear as ClearResult
 
 /**
  * Each case casts its slots to the exact types its caller must have stored, so a slot holding the

@@ -26,6 +26,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import unnamed.FetchOutcome as FetchResult
 
 /**
  * Resolves the current arm of each experiment and the remote flags, keeping the

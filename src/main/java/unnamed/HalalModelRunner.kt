@@ -14,6 +14,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.withContext
+import unnamed.FetchError as EngineEvent
 
 /**
  * workerPool holds ModelInstance objects that are received, used on their own dispatcher and sent

@@ -25,6 +25,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import unnamed.ModelSource as ChooserMode
 import unnamed.InteractionType as ActionType
+import unnamed.AutofillType as SensitiveCategory
 
 class StateHolder2 : Provider3<Any?>, Provider2<Any?> {
     /**

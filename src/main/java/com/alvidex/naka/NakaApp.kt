@@ -127,6 +127,7 @@ import unnamed.UsageUploadJob
 import unnamed.VaultPreferences
 import unnamed.VerdictCacheJob
 import unnamed.VerdictScheduler
+import unnamed.AnswerType
 
 /**
  * Most services are lateinit fields that onCreate assigns, so reading one before onCreate has
