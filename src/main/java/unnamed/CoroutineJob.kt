@@ -32,6 +32,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import unnamed.ClearOutcome as ClearStatus
 import unnamed.StoreRangeClear as ClearResult
+import androidx.compose.foundation.MutatePriority
 
 /**
  * Each case casts its slots to the exact types its caller must have stored, so a slot holding the

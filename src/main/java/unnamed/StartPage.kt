@@ -20,6 +20,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import unnamed.ToolbarLocation as StartPageMode
 import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.foundation.interaction.InteractionSource
 
 /**
  * A top-level value built once and shared, so every use gets the same block instance.
