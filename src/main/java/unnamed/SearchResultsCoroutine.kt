@@ -13,6 +13,7 @@ import java.net.URLEncoder
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import unnamed.AnchorState as VisibilityLevel
+import unnamed.CoroutineErrors as Failures
 
 /**
  * Passes arity 2 and the completion to the base; kind alone decides how the untyped fields below

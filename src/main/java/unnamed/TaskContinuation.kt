@@ -12,6 +12,7 @@ package unnamed
 
 import android.content.ContentResolver
 import android.net.Uri
+import unnamed.CoroutineErrors as Failures
 
 // kind selects which of the merged suspend blocks this instance runs
 class TaskContinuation(

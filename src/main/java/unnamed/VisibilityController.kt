@@ -10,6 +10,7 @@
 package unnamed
 
 import unnamed.AnchorState as LoadPhase
+import unnamed.CoroutineErrors as Failures
 
 class VisibilityController(oa: LoadPhase) {
     /**
