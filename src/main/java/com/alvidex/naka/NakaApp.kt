@@ -128,6 +128,7 @@ import unnamed.VaultPreferences
 import unnamed.VerdictCacheJob
 import unnamed.VerdictScheduler
 import unnamed.AnswerType
+import unnamed.ProfileState as BrowserBackend
 
 /**
  * Most services are lateinit fields that onCreate assigns, so reading one before onCreate has
