@@ -27,6 +27,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import unnamed.FetchOutcome as FetchResult
+import unnamed.PreferenceStore as ExperimentsHolder
 
 /**
  * Resolves the current arm of each experiment and the remote flags, keeping the

@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.BrowserProfile as Profile
 import unnamed.StatKey as AnalyticsProperty
+import unnamed.PreferenceStore as Preferences
 
 class ProfileState(
     val services: BrowserServices,

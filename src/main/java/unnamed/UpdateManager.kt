@@ -38,6 +38,7 @@ import java.util.Locale
 import unnamed.UpdateState as UpdatePhase
 import unnamed.ScrollReason as UpdateMode
 import unnamed.UpdatePromptAction as DismissReason
+import unnamed.PreferenceStore as ExperimentsHolder
 
 /**
  * Checks for self-updates, downloads and verifies the APK and hands it to the installer.
