@@ -11,6 +11,7 @@ package unnamed
 import java.time.Instant
 import java.util.HashSet
 import java.util.UUID
+import unnamed.PendingWriteStore as ChatArchive
 
 /** Chat archive helpers: detaching, locating, snapshotting and restoring archived chats. */
 class ChatArchiveHelper {

@@ -129,6 +129,7 @@ import unnamed.VerdictCacheJob
 import unnamed.VerdictScheduler
 import unnamed.AnswerType
 import unnamed.ProfileState as BrowserBackend
+import unnamed.UpdateSettingsSection as DistributionUpdates
 
 /**
  * Most services are lateinit fields that onCreate assigns, so reading one before onCreate has
