@@ -16,6 +16,9 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.withContext
 import unnamed.FetchError as EngineEvent
 
+/** The model and buffer pools are kotlinx channels, named bare here. */
+private typealias ContentSource = kotlinx.coroutines.channels.Channel<Any?>
+
 /**
  * workerPool holds ModelInstance objects that are received, used on their own dispatcher and sent
  * back; gpuFactory and fallback may be null, which turns off GPU replacement and benchmarking.
