@@ -17,6 +17,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
 import okio.Buffer as Buffer2
+import okhttp3.Protocol
 
 /**
  * kind is fixed at construction: combine treats 5 as per-axis scaling, toString treats 3
