@@ -15,6 +15,9 @@ import kotlinx.coroutines.withContext
 import unnamed.BrowserProfile as Profile
 import unnamed.StatKey as AnalyticsProperty
 import unnamed.PreferenceStore as Preferences
+import unnamed.WebStore as WebViewProfile
+import unnamed.BrowserProfiles as WebViewProfiles
+import unnamed.SkillStore as BrowserDataStore
 
 class ProfileState(
     val services: BrowserServices,

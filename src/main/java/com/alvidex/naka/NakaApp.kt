@@ -130,6 +130,7 @@ import unnamed.VerdictScheduler
 import unnamed.AnswerType
 import unnamed.ProfileState as BrowserBackend
 import unnamed.UpdateSettingsSection as DistributionUpdates
+import unnamed.BrowserProfiles as ContextBinding
 
 /**
  * Most services are lateinit fields that onCreate assigns, so reading one before onCreate has
