@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.alvidex.naka.NakaApp
 import unnamed.UpdateState as ChatRoomTab
+import unnamed.Thunk as Caller
 
 class UpdateSettingsSection(app: NakaApp) {
 	val viewModel = UpdateManager(
