@@ -28,6 +28,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import unnamed.FetchOutcome as FetchResult
 import unnamed.PreferenceStore as ExperimentsHolder
+import unnamed.RemoteFlags as RemoteFlagSet
 
 /**
  * Resolves the current arm of each experiment and the remote flags, keeping the
