@@ -13,3 +13,7 @@ object StringResources {
     fun localized(key: String, vararg args: Any?): String =
         LocalizedStrings.getString(LocalContext.current.resources, key, args)
 }
+
+/** The same lookup under the top-level name ChatUiComponents calls. */
+@Composable
+fun stringResource(key: String, vararg args: Any?): String = StringResources.localized(key, *args)
