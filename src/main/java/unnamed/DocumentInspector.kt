@@ -12,6 +12,7 @@ package unnamed
 import java.util.WeakHashMap
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.Json
+import unnamed.ProtectionLevel as OutlineProtection
 
 // Inspects the main document and embedded documents, keeping stable handles and paging cursors per bridge.
 internal object DocumentInspector {

@@ -26,6 +26,7 @@ import java.util.concurrent.atomic.AtomicReference
 import unnamed.ModelSource as ChooserMode
 import unnamed.InteractionType as ActionType
 import unnamed.AutofillType as SensitiveCategory
+import unnamed.FieldControlType as ElementType
 
 class StateHolder2 : Provider3<Any?>, Provider2<Any?> {
     /**
