@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.withContext
 import unnamed.FetchError as EngineEvent
+import unnamed.ComputeBackend as Backend
 
 /** The model and buffer pools are kotlinx channels, named bare here. */
 private typealias ContentSource = kotlinx.coroutines.channels.Channel<Any?>
