@@ -14,6 +14,7 @@ import java.util.UUID
 import kotlin.math.max
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState as CacheStore
 
 /**
  * Coroutine body used by two launches.

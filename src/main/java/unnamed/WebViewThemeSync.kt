@@ -5,6 +5,7 @@
 package unnamed
 
 import android.webkit.WebView
+import androidx.compose.runtime.MutableState as CacheStore
 
 /**
  * Kind 0 updates [stateFlow] from the overlay check of the page in [value]; any other kind runs
