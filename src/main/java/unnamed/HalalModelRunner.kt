@@ -14,6 +14,11 @@ import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.withContext
+import unnamed.FetchError as EngineEvent
+import unnamed.ComputeBackend as Backend
+
+/** The model and buffer pools are kotlinx channels, named bare here. */
+private typealias ContentSource = kotlinx.coroutines.channels.Channel<Any?>
 
 /**
  * workerPool holds ModelInstance objects that are received, used on their own dispatcher and sent

@@ -14,6 +14,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.BrowserProfile as Profile
 import unnamed.StatKey as AnalyticsProperty
+import unnamed.PreferenceStore as Preferences
+import unnamed.WebStore as WebViewProfile
+import unnamed.BrowserProfiles as WebViewProfiles
+import unnamed.SkillStore as BrowserDataStore
 
 class ProfileState(
     val services: BrowserServices,

@@ -19,4 +19,9 @@ public final class StateFactory {
     public static <T> MutableState<T> createState(T value) {
         return mutableStateOf(value);
     }
+
+    /** The name VisibilityController uses for mutableStateOf. */
+    public static <T> MutableState<T> newState(T value) {
+        return mutableStateOf(value);
+    }
 }

@@ -15,6 +15,7 @@ import kotlin.math.max
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import unnamed.AgentHolder as AgentRuntime
+import androidx.compose.runtime.MutableState as CacheStore
 
 /**
  * Coroutine body used by two launches.

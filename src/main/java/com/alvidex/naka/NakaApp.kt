@@ -128,6 +128,9 @@ import unnamed.VaultPreferences
 import unnamed.VerdictCacheJob
 import unnamed.VerdictScheduler
 import unnamed.AnswerType
+import unnamed.ProfileState as BrowserBackend
+import unnamed.UpdateSettingsSection as DistributionUpdates
+import unnamed.BrowserProfiles as ContextBinding
 
 /**
  * Most services are lateinit fields that onCreate assigns, so reading one before onCreate has
