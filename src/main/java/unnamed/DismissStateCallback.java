@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.SwipeToDismissBoxValue;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
@@ -19,10 +20,10 @@ public final class DismissStateCallback implements Function1 {
     }
 
     public final Object invoke(Object arg) {
-        DismissSide direction = (DismissSide) arg;
+        SwipeToDismissBoxValue direction = (SwipeToDismissBoxValue) arg;
         direction.getClass();
         // A start-to-end swipe, or any swipe while enabled is true, changes nothing.
-        if (direction == DismissSide.EndToStart && !this.enabled) {
+        if (direction == SwipeToDismissBoxValue.EndToStart && !this.enabled) {
             this.state.setValue(this.target);
         }
         return Boolean.FALSE;

@@ -1,10 +1,13 @@
 /*
- * Holds an int under a long id; assignFrom copies the value from another snapshot, and create
+ * Holds an int under a long id; assign copies the value from another snapshot, and create
  * copies it under a new id.
  */
 package unnamed;
 
-public final class TimedIntSnapshot extends TimedEntry2 {
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.StateRecord;
+
+public final class TimedIntSnapshot extends StateRecord {
    public int value;
 
    public TimedIntSnapshot(long id, int value) {
@@ -13,12 +16,18 @@ public final class TimedIntSnapshot extends TimedEntry2 {
    }
 
    @Override
-   public final void assignFrom(TimedEntry2 source) {
+   public final void assign(StateRecord source) {
       this.value = ((TimedIntSnapshot) source).value;
    }
 
    @Override
-   public final TimedEntry2 create(long id) {
+   public final StateRecord create(long id) {
       return new TimedIntSnapshot(id, this.value);
+   }
+
+   // A copy for the current snapshot, as compose's own int state records make it.
+   @Override
+   public final StateRecord create() {
+      return create(Snapshot.Companion.getCurrent().getSnapshotId());
    }
 }
