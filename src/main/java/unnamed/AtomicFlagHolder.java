@@ -1,11 +1,13 @@
 /*
- * Keeps a bit set of flags in a shared IntCell that subclasses can test and set without locks,
+ * Keeps a bit set of flags in a shared AtomicInteger that subclasses can test and set without locks,
  * using compareAndSet retries.
  */
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 public abstract class AtomicFlagHolder implements Flaggable {
-    public final IntCell flags = new IntCell(0);
+    public final AtomicInteger flags = new AtomicInteger(0);
 
     /**
      * True when any bit of flag is set, so a mask of several bits needs only one of them to match.
@@ -16,7 +18,7 @@ public abstract class AtomicFlagHolder implements Flaggable {
 
     // Sets the given bits atomically; stops as soon as any of them is already set.
     public final void addFlag(int flag) {
-        IntCell intCell;
+        AtomicInteger intCell;
         int current;
         do {
             intCell = this.flags;

@@ -6,25 +6,27 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 import kotlinx.coroutines.launch
 
 internal class LaunchEmitter<T, R>(
-    private val jobHolder: ChoiceState,
+    private val jobHolder: Ref.ObjectRef<Job?>,
     private val scope: CoroutineScope,
     private val block: suspend (T) -> R,
     private val variant: Int,
 ) : FlowEmitter<T> {
     override suspend fun emit(value: T) {
         // The previous run is cancelled and awaited before the next one starts.
-        jobHolder.item?.let { job ->
-            job.cancel(if (variant == 0) CancelHandlerOne() else RestartCancellation())
+        jobHolder.element?.let { job ->
+            job.cancel(AnchoredDragCancellation())
             job.join()
         }
 
         // Because of UNDISPATCHED, the block runs at once in the caller up to its first
         // suspension, and only then is the job stored in jobHolder.item.
-        jobHolder.item = scope.launch(start = CoroutineStart.UNDISPATCHED) {
+        jobHolder.element = scope.launch(start = CoroutineStart.UNDISPATCHED) {
             run {
                 block(value)
             }
