@@ -1,5 +1,5 @@
 /*
- * Deferred builder: invoke creates a ViewHolderHost from the captured context, content, parent
+ * Deferred builder: invoke creates a ViewFactoryHolder from the captured context, content, parent
  * composition, state registry and the int field view, with id as host, and returns its layout
  * node.
  */
@@ -8,16 +8,20 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.viewinterop.ViewFactoryHolder;
 
 public final class ComposeViewFactory extends LambdaBase implements Thunk {
     public final Context context;
     public final View id;
     public final Function1 content;
-    public final ParentComposition owner;
-    public final StateRegistry strategy;
+    public final CompositionContext owner;
+    public final SaveableStateRegistry strategy;
     public final int view;
 
-    public ComposeViewFactory(Context context, Function1 content, ParentComposition owner, StateRegistry strategy, int view, View id) {
+    public ComposeViewFactory(Context context, Function1 content, CompositionContext owner, SaveableStateRegistry strategy, int view, View id) {
         super(0);
         this.context = context;
         this.content = content;
@@ -30,9 +34,9 @@ public final class ComposeViewFactory extends LambdaBase implements Thunk {
     @Override
     public final Object invoke() {
         View view = this.id;
-        // id must be non-null and a SessionHost; otherwise invoke throws, not the constructor.
+        // id must be non-null and an Owner; otherwise invoke throws, not the constructor.
         view.getClass();
-        SessionHost host = (SessionHost) view;
-        return new ViewHolderHost(this.context, this.content, this.owner, this.strategy, this.view, host).getLayoutNode();
+        Owner host = (Owner) view;
+        return new ViewFactoryHolder(this.context, this.content, this.owner, this.strategy, this.view, host).getLayoutNode();
     }
 }
