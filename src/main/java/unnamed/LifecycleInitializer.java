@@ -8,30 +8,34 @@ import android.app.Activity;
 import android.app.FragmentManager;
 import android.os.Build;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistryOwner;
+import androidx.lifecycle.ReportFragment;
+
 public abstract class LifecycleInitializer {
 
-    public static void dispatchLifecycleEvent(Activity activity, vs2 event) {
+    public static void dispatchLifecycleEvent(Activity activity, Lifecycle.Event event) {
         event.getClass();
-        if (activity instanceof ft2) {
-            var owner = ((ft2) activity).g();
-            // Activities that are not ft2, or whose g() returns null, ignore the event.
+        if (activity instanceof LifecycleRegistryOwner) {
+            var owner = ((LifecycleRegistryOwner) activity).getLifecycle();
+            // Activities that are not LifecycleRegistryOwners, or have no lifecycle, ignore the event.
             if (owner != null) {
-                owner.d(event);
+                owner.handleLifecycleEvent(event);
             }
         }
     }
 
     public static void injectReportFragment(Activity activity) {
         if (Build.VERSION.SDK_INT >= 29) {
-            wf4.a.Companion.getClass();
-            activity.registerActivityLifecycleCallbacks(new wf4.a());
+            ReportFragment.LifecycleCallbacks.Companion.getClass();
+            activity.registerActivityLifecycleCallbacks(new ReportFragment.LifecycleCallbacks());
         }
 
         FragmentManager manager = activity.getFragmentManager();
         // The tag check keeps repeated calls from adding a second fragment;
         // executePendingTransactions attaches it immediately instead of on a later pass.
         if (manager.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
-            var report_fragment = new wf4();
+            var report_fragment = new ReportFragment();
             manager.beginTransaction()
                     .add(report_fragment, "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag")
                     .commit();
