@@ -1,18 +1,22 @@
 /*
- * K0 adds this host to owner's observers and L0 removes it, so owner must be set first.
+ * onAttach adds this host to owner's focusRequesterNodes and onDetach removes it, so owner must
+ * be set first.
  */
 package unnamed;
 
-public final class ObserverHost extends b43 implements VoucherAction {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequesterModifierNode;
+
+public final class ObserverHost extends Modifier.Node implements FocusRequesterModifierNode {
     public FocusRequesterState owner;
 
     @Override
-    public final void K0() {
-        this.owner.observers.add(this);
+    public final void onAttach() {
+        this.owner.focusRequesterNodes.add(this);
     }
 
     @Override
-    public final void L0() {
-        this.owner.observers.remove(this);
+    public final void onDetach() {
+        this.owner.focusRequesterNodes.remove(this);
     }
 }
