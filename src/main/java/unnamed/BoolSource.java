@@ -1,7 +1,8 @@
 /*
  * Lazy value provider that DownloadState2 builds its serializer from, picking the value by a
  * selector. Selector 6 is DownloadState2's enum serializer; its serial name (the class's own name
- * here) is chosen, as no caller gives it. The other selectors have no Java caller.
+ * here) is chosen, as no caller gives it. Selector 0, which AgentHelper.kt (pending) reads as a
+ * boolean, is not written: nothing shows what it answers.
  */
 package unnamed;
 

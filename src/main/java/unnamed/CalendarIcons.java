@@ -154,11 +154,4 @@ public abstract class CalendarIcons {
         state.setValue(value);
         return state;
     }
-
-    /**
-     * Creates a snapshot state holding value, with compose's structural equality policy.
-     */
-    public static <T> androidx.compose.runtime.MutableState<T> createState(T value) {
-        return StateFactory.mutableStateOf(value);
-    }
 }

@@ -188,9 +188,9 @@ public final class TabMenuComposable implements Function3 {
                         composer3.useNode();
                     }
                     ComposerSetter.set(DefaultSettings.defaultAlign, composer3, contextHolderRememberContext);
-                    ComposerSetter.set(DefaultSettings.defaultStyle, composer3, configKeyCurrentDensity);
+                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer3, configKeyCurrentDensity);
                     Integer numValueOf = hashCode;
-                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer3, numValueOf);
+                    ComposerSetter.set(DefaultSettings.defaultShadow, composer3, numValueOf);
                     ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer3);
                     ComposerSetter.set(DefaultSettings.defaultOffset, composer3, chainResolved);
                     RowStyle rowStyle = RowStyle.INSTANCE;
