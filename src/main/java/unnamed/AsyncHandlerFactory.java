@@ -8,6 +8,8 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
+import kotlin.Result;
+import kotlinx.coroutines.android.HandlerContext;
 
 public abstract class AsyncHandlerFactory {
     public static final int DEFAULT = 0;
@@ -16,11 +18,11 @@ public abstract class AsyncHandlerFactory {
     static {
         Object result;
         try {
-            result = new AsyncHandlerHolder(createAsyncHandler(Looper.getMainLooper()));
+            result = new HandlerContext(createAsyncHandler(Looper.getMainLooper()), null);
         } catch (Throwable th) {
-            result = new dh4(th);
+            result = new Result.Failure(th);
         }
-        AsyncHandlerHolder asyncHandlerHolder = (AsyncHandlerHolder) (result instanceof dh4 ? null : result);
+        HandlerContext asyncHandlerHolder = (HandlerContext) (result instanceof Result.Failure ? null : result);
     }
 
     public static final Handler createAsyncHandler(Looper looper) {

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ContinuationText extends MessagePart {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ContinuationText extends FactCheckEvent {
     public final String text;
 
     public ContinuationText(String text) {
@@ -25,7 +27,7 @@ public final class ContinuationText extends MessagePart {
         }
 
         ContinuationText that = (ContinuationText) other;
-        if (!Equality.areEqual(this.text, that.text)) {
+        if (!Intrinsics.areEqual(this.text, that.text)) {
             return false;
         }
         return true;

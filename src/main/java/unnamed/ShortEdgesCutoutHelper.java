@@ -5,9 +5,9 @@ package unnamed;
 
 import android.view.Window;
 
-public final class ShortEdgesCutoutHelper extends th1 {
+public final class ShortEdgesCutoutHelper extends SystemBarStyler {
     @Override
-    public void a(Window window) {
+    public void setupWindow(Window window) {
         window.getClass();
         window.getAttributes().layoutInDisplayCutoutMode = 3;
     }

@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public final class SourceWrapper extends AssetSource {
-    public final BinaryAsset asset;
+public final class SourceWrapper extends BlobResult {
+    public final BinaryAsset source;
 
     public SourceWrapper(BinaryAsset binaryAsset) {
-        this.asset = binaryAsset;
+        this.source = binaryAsset;
     }
 }

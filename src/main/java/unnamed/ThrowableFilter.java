@@ -6,14 +6,15 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
-public final class ThrowableFilter extends AbstractCoroutine {
+public final class ThrowableFilter extends ScopeCoroutine {
     @Override
-    public final boolean isHandled(Throwable th) {
+    public final boolean childCancelled(Throwable th) {
         return false;
     }
 
     public ThrowableFilter(Continuation continuation, CoroutineContext context) {
-        super(continuation, context);
+        super(context, continuation);
     }
 }

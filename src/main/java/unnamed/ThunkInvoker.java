@@ -30,7 +30,7 @@ public final class ThunkInvoker implements Thunk {
             case 0:
                 // The target is only cast here, so a target of the wrong type fails with
                 // ClassCastException at invoke, not in the constructor.
-                return ((ex4) target).b(refTime);
+                return ((PackedShaderBrush) target).b(refTime);
             default:
                 ((Function1) target).invoke(refTime);
                 return Unit.INSTANCE;

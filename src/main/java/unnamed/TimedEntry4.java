@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class TimedEntry4 extends f95 {
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.StateRecord;
+
+public final class TimedEntry4 extends StateRecord {
     public Object value;
 
     public TimedEntry4(long snapshotId, Object value) {
@@ -13,14 +16,19 @@ public final class TimedEntry4 extends f95 {
     }
 
     @Override
-    public final void a(f95 record) {
+    public final void assign(StateRecord record) {
         record.getClass();
         this.value = ((TimedEntry4) record).value;
     }
 
     @Override
-    public final f95 b(long snapshotId) {
+    public final StateRecord create(long snapshotId) {
         // Ignores the snapshotId argument and stamps the copy with o65.h().g() instead.
-        return new TimedEntry4(o65.h().g(), this.value);
+        return new TimedEntry4(Snapshot.Companion.getCurrent().getSnapshotId(), this.value);
+    }
+
+    @Override
+    public final StateRecord create() {
+        return create(Snapshot.Companion.getCurrent().getSnapshotId());
     }
 }

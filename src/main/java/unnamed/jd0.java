@@ -5,18 +5,19 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
 
-public final class jd0 extends p54 {
+public final class jd0 extends PrimitiveArrayBuilder {
     public byte[] a;
     public int b;
 
     @Override
-    public final Object a() {
+    public final Object build$kotlinx_serialization_core() {
         return Arrays.copyOf(this.a, this.b);
     }
 
     @Override
-    public final void b(int i) {
+    public final void ensureCapacity$kotlinx_serialization_core(int i) {
         byte[] bArr = this.a;
         // Capacity doubles, or jumps straight to the requested size if that is larger. For
         // example, length 8 asked for 20 grows to 20, and asked for 12 grows to 16.
@@ -30,7 +31,7 @@ public final class jd0 extends p54 {
     }
 
     @Override
-    public final int d() {
+    public final int getPosition$kotlinx_serialization_core() {
         return this.b;
     }
 }

@@ -4,20 +4,23 @@
  */
 package unnamed;
 
-public final class ka1 extends fh2 {
-    public final ga1 k;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.JobNode;
 
-    public ka1(ga1 k) {
+public final class ka1 extends JobNode {
+    public final DisposableHandle k;
+
+    public ka1(DisposableHandle k) {
         this.k = k;
     }
 
     @Override
-    public final boolean m() {
+    public final boolean getOnCancelling() {
         return false;
     }
 
     @Override
-    public final void n(Throwable e) {
-        k.a();
+    public final void invoke(Throwable e) {
+        k.dispose();
     }
 }
