@@ -5,10 +5,14 @@
  */
 package unnamed;
 
-public final class ReflectedPropertyReference extends BoundPropertyReference implements PropertyGetter {
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.reflect.KCallable;
+import kotlin.jvm.internal.Reflection;
+
+public final class ReflectedPropertyReference extends PropertyReference0Impl {
     @Override
-    public final ReflectedCallable computeReflected() {
-        ReflectionSupport.factory.getClass();
+    public final KCallable computeReflected() {
+        Reflection.property0(this);
         return this;
     }
 

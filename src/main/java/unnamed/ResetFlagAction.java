@@ -5,10 +5,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.core.AnimationState;
 
 public final class ResetFlagAction implements Function0 {
 	
-	public ResetFlagAction(int origin, ModeState state) {
+	public ResetFlagAction(int origin, AnimationState state) {
 		kind = origin;
 		this.state = state;
 	}
@@ -16,13 +17,13 @@ public final class ResetFlagAction implements Function0 {
 	@Override
 	public Object invoke() {
 		if (kind != 0) {
-			this.state.l = false;
+			this.state.setRunning$animation_core(false);
 		} else {
-			this.state.l = false;
+			this.state.setRunning$animation_core(false);
 		}
 		return Unit.INSTANCE;
 	}
 
-	public final ModeState state;
+	public final AnimationState state;
 	public final int kind;
 }
