@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlinx.serialization.json.JsonElement;
 
 public final class EntryMap {
     public final LinkedHashMap entries;
@@ -25,8 +26,8 @@ public final class EntryMap {
      * The value comes before the key. A null item throws from getClass, and the call returns the
      * previous item for the key, or null.
      */
-    public JsonItem put(JsonItem jsonItem, String key) {
+    public JsonElement put(JsonElement jsonItem, String key) {
         jsonItem.getClass();
-        return (JsonItem) this.entries.put(key, jsonItem);
+        return (JsonElement) this.entries.put(key, jsonItem);
     }
 }
