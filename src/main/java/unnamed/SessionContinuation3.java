@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 public final class SessionContinuation3 extends ContinuationImpl {
    public CharSequence text;
    public Object pending;
-   public MutableSelection selection;
+   public Object selection;
    public long timeMillis;
    public Object result;
    public int label;

@@ -29,15 +29,16 @@ class TextClassificationHelper(
      * Set by the first classifyInBackground call and reused by every later call.
      */
     var classifier: TextClassifier? = null
-    private val mutex = Mutex()
+    val mutex = Mutex()
 
-    private val resultState = MutableStateFlow<ClassifiedText?>(null)
+    val resultState = MutableStateFlow<ClassifiedText?>(null)
 
     /**
      * Guards the check-and-create of classifier, and only inside classifyInBackground.
      */
     private val lock = Any()
 
+    @JvmName("classify")
     suspend fun classify(text: CharSequence, range: TextRange, classifier: TextClassifier) {
         mutex.lock()
         try {
@@ -64,7 +65,7 @@ class TextClassificationHelper(
     }
 
     // The given locales, or else the current default locale
-    private fun buildLocaleList() = userLocales?.let {
+    fun buildLocaleList() = userLocales?.let {
         // Converts each Compose locale to its platform locale and keeps the given order.
         LocaleList(*it.map { locale -> locale.platformLocale }.toTypedArray())
     } ?: LocaleList(androidx.compose.ui.text.intl.LocaleList.current[0].platformLocale)
@@ -77,7 +78,7 @@ class TextClassificationHelper(
         withContext(dispatcher) {
             // one shared classifier, created on first use
             val textClassifier = synchronized(lock) {
-                classifier ?: context.getSystemService(TextClassificationManager::class.java)
+                classifier ?: context.getSystemService(TextClassificationManager::class.java)!!
                     .textClassifier.also { classifier = it }
             }
             classify(sequence, range, textClassifier)

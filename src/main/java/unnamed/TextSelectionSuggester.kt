@@ -16,19 +16,19 @@ class TextSelectionSuggester(private val text: CharSequence, private val selecti
     suspend (TextClassifier) -> TextRange {
     override suspend fun invoke(classifier: TextClassifier): TextRange {
         val request = TextSelection.Request.Builder(text, selectionRange.start, selectionRange.end)
-            .setDefaultLocales(helper.localeList())
-            .also { builder -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) SelectionApi31.includeTextClassification(builder) }
+            .setDefaultLocales(helper.buildLocaleList())
+            .also { builder -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) builder.setIncludeTextClassification(true) }
             .build()
         val suggested = classifier.suggestSelection(request)
         // The classifier's indices are used as given, so the range may be wider or narrower than
         // the one requested.
         val range = TextRange(suggested.selectionStartIndex, suggested.selectionEndIndex)
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || suggested.textClassification == null) {
-            helper.classifyText(text, range, classifier)
+            helper.classify(text, range, classifier)
             return range
         }
         helper.mutex.withLock {
-            helper.classificationState.value = TextClassificationResult(text, range, suggested.textClassification)
+            helper.resultState.value = ClassifiedText(text, range, suggested.textClassification)
         }
         return range
     }
