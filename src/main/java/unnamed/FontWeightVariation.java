@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class FontWeightVariation implements cv1
+import androidx.compose.ui.text.font.FontVariation;
+import androidx.compose.ui.unit.Density;
+
+public final class FontWeightVariation implements FontVariation.Setting
 {
     public final int value;
     
@@ -13,14 +16,19 @@ public final class FontWeightVariation implements cv1
     }
     
     @Override
-    public final float a() {
+    public final float toVariationValue(final Density density) {
         // Widens the stored int to the float cv1 expects; for example, 700 becomes 700.0f.
         return (float)this.value;
     }
     
     @Override
-    public final String b() {
+    public final String getAxisName() {
         return "wght";
+    }
+    
+    @Override
+    public final boolean getNeedsDensity() {
+        return false;
     }
     
     @Override
