@@ -20,7 +20,7 @@ public final class DelegatingStateHolder implements MutableState, CoroutineScope
     }
 
     @Override
-    public final CoroutineContext getOwner() {
+    public final CoroutineContext getCoroutineContext() {
         return this.owner;
     }
 

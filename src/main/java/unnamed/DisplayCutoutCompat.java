@@ -7,6 +7,8 @@ package unnamed;
 import android.os.Build;
 import android.view.DisplayCutout;
 
+import androidx.core.graphics.Insets;
+
 public final class DisplayCutoutCompat {
     public final DisplayCutout cutout;
 
@@ -14,14 +16,14 @@ public final class DisplayCutoutCompat {
         this.cutout = displayCutout;
     }
 
-    public final SafeInsets getSafeInsets() {
-        SafeInsets insets;
+    public final Insets getSafeInsets() {
+        Insets insets;
         // Waterfall insets are read from API 30 onward; earlier releases always report
-        // SafeInsets.NONE.
+        // Insets.NONE.
         if (Build.VERSION.SDK_INT >= 30) {
-            insets = SafeInsets.toCompat(CutoutApi30.getWaterfallInsets(this.cutout));
+            insets = Insets.toCompatInsets(this.cutout.getWaterfallInsets());
         } else {
-            insets = SafeInsets.NONE;
+            insets = Insets.NONE;
         }
         return insets;
     }

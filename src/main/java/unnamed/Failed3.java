@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class Failed3 implements FailureResult {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Failed3 implements ProgressState {
     public final String text;
 
     public Failed3(String str) {
@@ -21,7 +23,7 @@ public final class Failed3 implements FailureResult {
         if (!(obj instanceof Failed3)) {
             return false;
         }
-        if (!Equality.areEqual(this.text, ((Failed3) obj).text)) {
+        if (!Intrinsics.areEqual(this.text, ((Failed3) obj).text)) {
             return false;
         }
         return true;

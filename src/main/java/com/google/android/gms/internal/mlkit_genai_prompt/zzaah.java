@@ -1,23 +1,23 @@
 /*
- * Thunk that, each time it is invoked, calls c(null) on the held Completer and then returns
- * UnitValue.a.
+ * Thunk that, each time it is invoked, cancels the held Job with cancel(null) and then returns
+ * Unit.INSTANCE.
  */
 package com.google.android.gms.internal.mlkit_genai_prompt;
 
-import unnamed.Completer;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
 import unnamed.Thunk;
-import unnamed.UnitValue;
 
 final class zzaah implements Thunk {
-    private final Completer zza;
+    private final Job zza;
 
-    public zzaah(Completer completer) {
+    public zzaah(Job completer) {
         this.zza = completer;
     }
 
     @Override // unnamed.Thunk
     public final Object invoke() {
-        this.zza.c(null);
-        return UnitValue.a;
+        this.zza.cancel(null);
+        return Unit.INSTANCE;
     }
 }
