@@ -28,17 +28,16 @@ public final class ColorQuad {
                 return false;
             } else {
                 ColorQuad quad = (ColorQuad) other;
-                final int marker = ColorValue.MARKER;
-                // Corners are compared through ColorEquality.isEqual, not ==, in the same order
+                // Corners are compared through ColorEquality.areEqual, not ==, in the same order
                 // the hash combines them.
-                if (!ColorEquality.isEqual(this.topLeft, quad.topLeft)) {
+                if (!ColorEquality.areEqual(this.topLeft, quad.topLeft)) {
                     return false;
-                } else if (!ColorEquality.isEqual(this.topRight, quad.topRight)) {
+                } else if (!ColorEquality.areEqual(this.topRight, quad.topRight)) {
                     return false;
-                } else if (!ColorEquality.isEqual(this.bottomRight, quad.bottomRight)) {
+                } else if (!ColorEquality.areEqual(this.bottomRight, quad.bottomRight)) {
                     return false;
                 } else {
-                    return ColorEquality.isEqual(this.bottomLeft, quad.bottomLeft);
+                    return ColorEquality.areEqual(this.bottomLeft, quad.bottomLeft);
                 }
             }
         } else {
@@ -48,7 +47,6 @@ public final class ColorQuad {
 
     @Override
     public final int hashCode() {
-        final int marker = ColorValue.MARKER;
         // The hash starts from topLeft times 31 and folds in topRight and bottomRight through
         // combineLong with 31. bottomLeft's hash is added last, so the same four fields drive both
         // equals and hashCode.

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 import java.math.BigDecimal;
 import java.util.Locale;
 
@@ -20,7 +23,7 @@ public abstract class PriceParser {
         stringString.getClass();
         String lowerString = stringString.toLowerCase(Locale.ROOT);
         lowerString.getClass();
-        RegexMatch matchResult = PRICE_PATTERN.find2(lowerString);
+        MatchResult matchResult = PRICE_PATTERN.find(lowerString);
 
         if (matchResult == null) {
             // Text with no trigger phrase gives null, not zero.
@@ -28,7 +31,7 @@ public abstract class PriceParser {
         }
 
         // "1,299.50" becomes "1299.50" before parsing.
-        String matchedValString = StringPrefixes.replaceAll((String) ((WrappedList) matchResult.groupValues()).get(1), ",", "");
+        String matchedValString = StringsKt.replace((String) matchResult.getGroupValues().get(1), ",", "", false);
 
         BigDecimal amount = null;
         try {
@@ -39,13 +42,13 @@ public abstract class PriceParser {
 
         String currency;
         // "aed" maps to AED; "dollars" or "usd" map to USD.
-        RegexGroup currGroup = matchResult.groups.get(2);
+        MatchGroup currGroup = matchResult.getGroups().get(2);
         if (currGroup != null) {
-            final String value = currGroup.value;
+            final String value = currGroup.getValue();
             if (value.equals("aed")) currency = "AED";
             else currency = "USD";
         }
-        else if (StringUtils.startsWith(lowerString, "$", false)) currency = "USD";
+        else if (StringPrefixes.startsWith(lowerString, "$", false)) currency = "USD";
         else currency = stringCurrency;
         
         Money.Companion.getClass();

@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 import java.util.Locale;
 
 public abstract class TimeParser {
@@ -22,24 +26,24 @@ public abstract class TimeParser {
         // out.
         String lower = input.toLowerCase(Locale.ROOT);
         lower.getClass();
-        RegexMatch match = TIME_PATTERN.find(lower);
+        MatchResult match = TIME_PATTERN.find(lower);
         if (match != null) {
-            Integer parseInt = StringPrefixes.parseInt((String) ((GroupValueList) match.groupValues()).get(1));
+            Integer parseInt = StringsKt.toIntOrNull((String) match.getGroupValues().get(1));
             if (parseInt != null) {
                 int intValue = parseInt.intValue();
                 if (intValue >= 1 && intValue <= 12) {
-                    RegexGroup group = match.groups.get(2);
+                    MatchGroup group = match.getGroups().get(2);
                     int parsedMinute = 0;
                     if (group != null) {
-                        Integer parseIntRadix = StringPrefixes.parseIntRadix(10, group.value);
+                        Integer parseIntRadix = StringsKt.toIntOrNull(group.getValue(), 10);
                         if (parseIntRadix != null) {
                             parsedMinute = parseIntRadix.intValue();
                         }
                     }
-                    String ampm = (String) ((GroupValueList) match.groupValues()).get(3);
+                    String ampm = (String) match.getGroupValues().get(3);
                     // pm adds 12 except at 12, and am maps 12 to 0. For example, "12 am" gives
                     // hour 0 and "3 pm" gives hour 15.
-                    int hourOfDay = Equality.equal(ampm, "pm") ? intValue != 12 ? intValue + 12 : intValue : Equality.equal(ampm, "am") ? intValue == 12 ? 0 : intValue : intValue;
+                    int hourOfDay = Intrinsics.areEqual(ampm, "pm") ? intValue != 12 ? intValue + 12 : intValue : Intrinsics.areEqual(ampm, "am") ? intValue == 12 ? 0 : intValue : intValue;
                     return Integer.valueOf((hourOfDay * 60) + parsedMinute);
                 }
                 return null;
