@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-public final class SemanticsWrapperNode extends ModifierNodeBase implements ObserverInterface {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+public final class SemanticsWrapperNode extends Modifier.Node implements SemanticsModifierNode {
     public final boolean shouldClear;
     /**
      * Unlike shouldClear, this flag is mutable after construction.
@@ -19,17 +23,17 @@ public final class SemanticsWrapperNode extends ModifierNodeBase implements Obse
     }
 
     @Override
-    public final void applySemantics(ScopeReceiver receiver) {
+    public final void applySemantics(SemanticsPropertyReceiver receiver) {
         this.action.invoke(receiver);
     }
 
     @Override
-    public final boolean getShouldClear() {
+    public final boolean getShouldClearDescendantSemantics() {
         return this.shouldClear;
     }
 
     @Override
-    public final boolean getShouldMerge() {
+    public final boolean getShouldMergeDescendantSemantics() {
         return this.shouldMerge;
     }
 }
