@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.layout.Measurable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyframeSpecInfo {
-    public final EasingFunction easing;
+    public final Easing easing;
     public final Measurable vectorValue;
 
-    public KeyframeSpecInfo(Measurable measurable, EasingFunction easingFunction) {
+    public KeyframeSpecInfo(Measurable measurable, Easing easingFunction) {
         this.vectorValue = measurable;
         this.easing = easingFunction;
     }
@@ -24,7 +26,7 @@ public final class KeyframeSpecInfo {
             return false;
         }
         KeyframeSpecInfo keyframeSpecInfo = (KeyframeSpecInfo) obj;
-        return Equality.areEqual(this.vectorValue, keyframeSpecInfo.vectorValue) && Equality.areEqual(this.easing, keyframeSpecInfo.easing);
+        return Intrinsics.areEqual(this.vectorValue, keyframeSpecInfo.vectorValue) && Intrinsics.areEqual(this.easing, keyframeSpecInfo.easing);
     }
 
     @Override

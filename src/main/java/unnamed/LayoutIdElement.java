@@ -1,21 +1,25 @@
 /*
- * Modifier element carrying a layout id string. createNode builds a LayoutIdNode with the id, and
- * updateNode overwrites the id on an existing node instead of building a new one. Equality and
+ * Modifier element carrying a layout id string. create builds compose's LayoutIdModifier with the id, and
+ * update overwrites the id on an existing node instead of building a new one. Equality and
  * hash use only layoutId, so elements with equal ids compare equal.
  */
 package unnamed;
 
-final class LayoutIdElement extends NodeElement {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutIdModifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class LayoutIdElement extends ModifierNodeElement {
     public final String layoutId;
     @Override
-    public final ElementNode createNode() {
-        LayoutIdNode node = new LayoutIdNode();
-        node.layoutId = this.layoutId;
+    public final Modifier.Node create() {
+        LayoutIdModifier node = new LayoutIdModifier(this.layoutId);
+        node.setLayoutId$ui(this.layoutId);
         return node;
     }
     @Override
-    public final void updateNode(ElementNode node) {
-        ((LayoutIdNode) node).layoutId = this.layoutId;
+    public final void update(Modifier.Node node) {
+        ((LayoutIdModifier) node).setLayoutId$ui(this.layoutId);
     }
     @Override
     public final String toString() {
