@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import android.view.Menu;
+import android.view.MenuInflater;
 import android.view.View;
 
 public abstract class ActionBarHolder {
@@ -32,9 +34,9 @@ public abstract class ActionBarHolder {
     public abstract void setTitleRes(int resId);
     public abstract void setSubtitle(CharSequence subtitle);
 
-    public abstract ToolbarStyle getStyle();
+    public abstract MenuInflater getStyle();
 
-    public abstract MenuSpec getMenu();
+    public abstract Menu getMenu();
 
     public abstract CharSequence getTitle();
 

@@ -1,18 +1,20 @@
 /*
- * Adapts ItemSelectionListener to SelectionHandler by passing each selected item and its int
- * argument straight to select.
+ * An ItemSelectionListener that passes each segment and its slot index straight to the
+ * ItemSelectionListener it wraps, as a waiter that forwards its cancellation cleanup.
  */
 package unnamed;
 
-public final class ForwardingListener implements ItemSelectionListener {
-    public final SelectionHandler delegate;
+import kotlinx.coroutines.internal.Segment;
 
-    public ForwardingListener(SelectionHandler selectionHandler) {
+public final class ForwardingListener implements ItemSelectionListener {
+    public final ItemSelectionListener delegate;
+
+    public ForwardingListener(ItemSelectionListener selectionHandler) {
         this.delegate = selectionHandler;
     }
 
     @Override
-    public final void onItemSelected(SelectedItem item, int i) {
-        this.delegate.select(item, i);
+    public final void onItemSelected(Segment item, int i) {
+        this.delegate.onItemSelected(item, i);
     }
 }
