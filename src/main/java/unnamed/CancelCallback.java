@@ -1,16 +1,19 @@
 /*
- * Cancellation hook that forwards onCancel to the RealCall passed at construction.
+ * Timeout of a call: when it times out, timedOut cancels the RealCall passed at construction.
  */
 package unnamed;
 
-public final class CancelCallback extends CancellableTask {
+import okhttp3.internal.connection.RealCall;
+import okio.AsyncTimeout;
+
+public final class CancelCallback extends AsyncTimeout {
     public final RealCall call;
 
     public CancelCallback(RealCall call) {
         this.call = call;
     }
 
-    public final void onCancel() {
+    public final void timedOut() {
         this.call.cancel();
     }
 }
