@@ -1,15 +1,18 @@
 /*
- * Callback that walks every phase-to-value entry in the map and sets the opacity on the given
- * ItemScope for each phase that passes the filters, then returns the unit value tw5.a. When
+ * Anchor builder that walks every state-to-position entry in the map and adds an anchor to the given
+ * DraggableAnchorsConfig for each state that passes the filters, then returns Unit. When
  * overrideFull is set, the Half phase is skipped entirely and the Full phase uses fullValue in
  * place of its value from the map.
  */
 package unnamed;
 
+import androidx.compose.foundation.gestures.DraggableAnchorsConfig;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemOpacityApplier implements fz1 {
+public final class ItemOpacityApplier implements Function1 {
    public final Map valuesByKey;
    public final boolean overrideFull;
    public final float fullValue;
@@ -25,24 +28,24 @@ public final class ItemOpacityApplier implements fz1 {
    }
 
    public final Object invoke(Object o) {
-      ItemScope scope = (ItemScope)o;
+      DraggableAnchorsConfig scope = (DraggableAnchorsConfig)o;
 
       for(Map.Entry entry : (Set<Map.Entry>)this.valuesByKey.entrySet()) {
-         LoadPhase key = (LoadPhase)entry.getKey();
+         AnchorState key = (AnchorState)entry.getKey();
          float value = ((Number)entry.getValue()).floatValue();
-         if (!this.overrideFull || key != LoadPhase.Half) {
-            if (this.overrideFull && key == LoadPhase.Full) {
+         if (!this.overrideFull || key != AnchorState.Half) {
+            if (this.overrideFull && key == AnchorState.Full) {
                value = this.fullValue;
             }
 
             // Hidden is applied even when allowedKeys lacks it, as long as includeHidden is true;
             // any other key missing from allowedKeys is dropped.
-            if (this.allowedKeys.contains(key) || key == LoadPhase.Hidden && this.includeHidden) {
-               scope.setOpacity(key, value);
+            if (this.allowedKeys.contains(key) || key == AnchorState.Hidden && this.includeHidden) {
+               scope.at(key, value);
             }
          }
       }
 
-      return tw5.a;
+      return Unit.INSTANCE;
    }
 }
