@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.collection.internal.ContainerHelpersKt;
 import java.util.Arrays;
 
 public final class IntObjectTable extends IntObjectBase {
@@ -20,10 +21,10 @@ public final class IntObjectTable extends IntObjectBase {
     public IntObjectTable(int initialCapacity) {
         metadata = ScatterTables.EMPTY_METADATA;
         keys = IntArrays.EMPTY;
-        values = ObjectArrays.EMPTY;
+        values = ContainerHelpersKt.EMPTY_OBJECTS;
         // Zero passes this check; only a negative capacity is rejected.
         if (!(initialCapacity >= 0)) {
-            Checks.throwIllegalArgument("Capacity must be a positive value.");
+            RequireHelpers.throwIllegalArgument("Capacity must be a positive value.");
             throw null;
         }
         allocate(ScatterTables.unloadedCapacity(initialCapacity));
@@ -39,7 +40,7 @@ public final class IntObjectTable extends IntObjectBase {
         long[] metadata = this.metadata;
         // The shared empty metadata is never written here.
         if (metadata != ScatterTables.EMPTY_METADATA) {
-            SetFactory.fill(metadata, -9187201950435737472L);
+            Arrays.fill(metadata, -9187201950435737472L);
             long[] current = this.metadata;
             int capacity = this.capacity;
             int wordIndex = capacity >> 3;
@@ -47,7 +48,7 @@ public final class IntObjectTable extends IntObjectBase {
             long sentinel = 255L << ((capacity & 7) << 3);
             current[wordIndex] = word & ~sentinel | sentinel;
         }
-        SetFactory.clearRange(values, 0, this.capacity);
+        Arrays.fill(values, 0, this.capacity, null);
         this.growthLeft = ScatterTables.loadedCapacity(this.capacity) - this.size;
     }
 
@@ -108,7 +109,7 @@ public final class IntObjectTable extends IntObjectBase {
                         }
                         // Restores the sentinel byte and copies the first word into the last one,
                         // so that group reads past the end wrap to the start.
-                        int last = SetFactory.lastIndex(meta);
+                        int last = meta.length - 1;
                         int beforeLast = last - 1;
                         meta[beforeLast] = meta[beforeLast] & 0xffffffffffffffL | 0xff00000000000000L;
                         meta[last] = meta[0];
