@@ -7,8 +7,9 @@ package unnamed;
 import android.content.Intent;
 
 import com.google.android.gms.common.api.GoogleApiActivity;
+import com.google.android.gms.common.internal.zag;
 
-public final class ActivityResultLauncher extends ResultLauncherBase {
+public final class ActivityResultLauncher extends zag {
     public final GoogleApiActivity activity;
     public final Intent intent;
 
@@ -18,7 +19,7 @@ public final class ActivityResultLauncher extends ResultLauncherBase {
     }
 
     @Override
-    public final void start() {
+    public final void zaa() {
         if (this.intent != null) {
             this.activity.startActivityForResult(this.intent, 2);
         }

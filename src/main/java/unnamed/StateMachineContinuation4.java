@@ -4,11 +4,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class StateMachineContinuation4 extends ContinuationImpl {
-   public final StateMachine2 owner;
+   public final SuspendResultSource owner;
    public Object result;
    public int label;
 
-   public StateMachineContinuation4(StateMachine2 owner, Continuation completion) {
+   public StateMachineContinuation4(SuspendResultSource owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
