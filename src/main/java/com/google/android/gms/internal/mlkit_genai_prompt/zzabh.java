@@ -8,12 +8,12 @@ package com.google.android.gms.internal.mlkit_genai_prompt;
 import com.google.mlkit.genai.common.DownloadCallback;
 import com.google.mlkit.genai.common.DownloadStatus;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.Unreachable;
-import unnamed.FlowEmitter;
-import unnamed.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
-final class zzabh implements FlowEmitter
+final class zzabh implements FlowCollector
 {
     final DownloadCallback zza;
     
@@ -39,7 +39,7 @@ final class zzabh implements FlowEmitter
         else {
             // Any status outside the four known subtypes throws here, so null is never returned.
             if (!(downloadStatus instanceof DownloadStatus.DownloadCompleted)) {
-                Unreachable.throwNoBranchMatched();
+                Unreachable.fail();
                 return null;
             }
             this.zza.onDownloadCompleted();
