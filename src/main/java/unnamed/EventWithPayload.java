@@ -4,17 +4,47 @@
  */
 package unnamed;
 
-public final class EventWithPayload extends BaseEvent {
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.EventContext;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.ProductData;
+
+public final class EventWithPayload extends Event {
     public final Object payload;
 
     public EventWithPayload(Object payload) {
-        // The throw null after throwNull makes sure the constructor cannot go on with a null
-        // payload, even if throwNull returns.
+        // The throw null after Unreachable.fail makes sure the constructor cannot go on with a null
+        // payload, even if fail returns.
         if (payload == null) {
-            Unreachable.throwNull("Null payload");
+            Unreachable.fail("Null payload");
             throw null;
         }
         this.payload = payload;
+    }
+
+    @Override
+    public final Integer getCode() {
+        return null;
+    }
+
+    @Override
+    public final Object getPayload() {
+        return this.payload;
+    }
+
+    @Override
+    public final Priority getPriority() {
+        return Priority.VERY_LOW;
+    }
+
+    @Override
+    public final ProductData getProductData() {
+        return null;
+    }
+
+    @Override
+    public final EventContext getEventContext() {
+        return null;
     }
 
     @Override
@@ -22,23 +52,23 @@ public final class EventWithPayload extends BaseEvent {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof BaseEvent)) {
+        if (!(obj instanceof Event)) {
             return false;
         }
         EventWithPayload other = (EventWithPayload) obj;
         // The priority test compares VERY_LOW with itself, so equality depends on the payload
         // alone.
-        return this.payload.equals(other.payload) && EventPriority.VERY_LOW.equals(EventPriority.VERY_LOW);
+        return this.payload.equals(other.payload) && Priority.VERY_LOW.equals(Priority.VERY_LOW);
     }
 
     @Override
     public final int hashCode() {
         // The multiplier 1000003 and XOR mix the payload hash with the fixed priority's hash.
-        return ((this.payload.hashCode() ^ 1000003 * 1000003) * 1000003) ^ EventPriority.VERY_LOW.hashCode();
+        return ((this.payload.hashCode() ^ 1000003 * 1000003) * 1000003) ^ Priority.VERY_LOW.hashCode();
     }
 
     @Override
     public final String toString() {
-        return "Event{code=null, payload=" + this.payload + ", priority=" + EventPriority.VERY_LOW + "}";
+        return "Event{code=null, payload=" + this.payload + ", priority=" + Priority.VERY_LOW + "}";
     }
 }
