@@ -13,8 +13,6 @@ final class zzlz implements Callable {
 
     @Override
     public final Object call() {
-        // Reading the field makes sure zzme is initialized.
-        int ignored = zzme.zza;
         return this.zza.getExternalCacheDirs();
     }
 }

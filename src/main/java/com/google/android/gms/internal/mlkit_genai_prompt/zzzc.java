@@ -10,7 +10,6 @@ import java.util.UUID;
 public final class zzzc {
     // Builds a cache name from the current time and the first 8 characters of a random UUID.
     public static final String zza() {
-        zzzk cacheNameSeed = zzzk.zza;
         Object[] args = new Object[2];
         long now = System.currentTimeMillis();
         String uuid = UUID.randomUUID().toString();
