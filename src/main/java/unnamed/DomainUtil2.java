@@ -8,14 +8,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 public abstract class DomainUtil2 {
-    public static final Set multiPartSuffixes = Collections4.setOf((Object[]) new String[]{"co.uk", "com.au", "co.jp", "com.br", "co.in", "com.mx", "co.nz", "com.sa", "co.za"});
+    public static final Set multiPartSuffixes = SetsKt.setOf((Object[]) new String[]{"co.uk", "com.au", "co.jp", "com.br", "co.in", "com.mx", "co.nz", "com.sa", "co.za"});
 
     public static String getRegistrableDomain(String str) {
         String lowerCase = str.toLowerCase(Locale.ROOT);
         lowerCase.getClass();
-        Iterable split$default = StringUtils.split$default(lowerCase, new char[]{'.'}, 6);
+        Iterable split$default = StringsKt.split(lowerCase, new char[]{'.'}, false, 0);
         ArrayList arrayList = new ArrayList();
         Iterator it = split$default.iterator();
         while (it.hasNext()) {
@@ -27,11 +30,11 @@ public abstract class DomainUtil2 {
             }
         }
         if (arrayList.size() <= 2) {
-            return Collections3.joinToString(arrayList, ".", null, null, null, 62);
+            return CollectionsKt.joinToString(arrayList, ".", "", "", -1, "...", null);
         }
-        String joinToString = Collections3.joinToString(Collections3.takeLast(2, arrayList), ".", null, null, null, 62);
+        String joinToString = CollectionsKt.joinToString(CollectionsKt.takeLast(arrayList, 2), ".", "", "", -1, "...", null);
         // Example: News.BBC.co.uk lowercases to news, bbc, co, uk; co.uk is in the set, so
         // bbc.co.uk is returned, while a.b.example.com yields example.com.
-        return multiPartSuffixes.contains(joinToString) ? Collections3.joinToString(Collections3.takeLast(3, arrayList), ".", null, null, null, 62) : joinToString;
+        return multiPartSuffixes.contains(joinToString) ? CollectionsKt.joinToString(CollectionsKt.takeLast(arrayList, 3), ".", "", "", -1, "...", null) : joinToString;
     }
 }
