@@ -9,13 +9,16 @@ import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public final class AccessibilityProviderAdapter extends AccessibilityNodeProvider {
-    public final b2 delegate;
+    public final AccessibilityNodeProviderCompat delegate;
 
-    public AccessibilityProviderAdapter(b2 delegate) {
+    public AccessibilityProviderAdapter(AccessibilityNodeProviderCompat delegate) {
         this.delegate = delegate;
     }
 
@@ -23,22 +26,22 @@ public final class AccessibilityProviderAdapter extends AccessibilityNodeProvide
     public final void addExtraDataToAccessibilityNodeInfo(int i, AccessibilityNodeInfo accessibilityNodeInfo, String str, Bundle bundle) {
         // The platform node is wrapped in z1 before the call, so the delegate sees the wrapper
         // rather than the raw node.
-        z1 wrappedInfo = new z1(accessibilityNodeInfo);
-        this.delegate.a(i, wrappedInfo, str, bundle);
+        AccessibilityNodeInfoCompat wrappedInfo = AccessibilityNodeInfoCompat.wrap(accessibilityNodeInfo);
+        this.delegate.addExtraDataToAccessibilityNodeInfo(i, wrappedInfo, str, bundle);
     }
 
     @Override
     public final AccessibilityNodeInfo createAccessibilityNodeInfo(int i) {
-        z1 virtualView = this.delegate.b(i);
+        AccessibilityNodeInfoCompat virtualView = this.delegate.createAccessibilityNodeInfo(i);
         if (virtualView == null) {
             return null;
         }
-        return virtualView.a;
+        return virtualView.unwrap();
     }
 
     @Override
     public final List findAccessibilityNodeInfosByText(String str, int i) {
-        List matches = this.delegate.c(str, i);
+        List matches = this.delegate.findAccessibilityNodeInfosByText(str, i);
         if (matches == null) {
             return null;
         }
@@ -47,23 +50,23 @@ public final class AccessibilityProviderAdapter extends AccessibilityNodeProvide
         ArrayList<AccessibilityNodeInfo> arrayList = new ArrayList<>();
         int size = matches.size();
         for (int i2 = 0; i2 < size; i2++) {
-            arrayList.add(((z1) matches.get(i2)).a);
+            arrayList.add(((AccessibilityNodeInfoCompat) matches.get(i2)).unwrap());
         }
         return arrayList;
     }
 
     @Override
     public final AccessibilityNodeInfo findFocus(int i) {
-        z1 focusedView = this.delegate.d(i);
+        AccessibilityNodeInfoCompat focusedView = this.delegate.findFocus(i);
         if (focusedView == null) {
             return null;
         }
-        return focusedView.a;
+        return focusedView.unwrap();
     }
 
     @Override
     public final boolean performAction(int i, int i2, Bundle bundle) {
         // The delegate's boolean is returned unchanged.
-        return this.delegate.e(i, i2, bundle);
+        return this.delegate.performAction(i, i2, bundle);
     }
 }

@@ -6,24 +6,26 @@
  */
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
+
 import java.util.Map;
 
 public final class ActivationEvent extends AnalyticsEvent3 {
-    public final ActivationStage stage;
+    public final ActivationMode stage;
     public final int seconds;
 
-    public ActivationEvent(ActivationStage stage, int seconds) {
+    public ActivationEvent(ActivationMode stage, int seconds) {
         super(EventType.ACTIVATION);
         this.stage = stage;
         this.seconds = seconds;
     }
 
     @Override
-    public final Map toProperties() {
-        dz2 properties = new dz2();
+    public final Map properties() {
+        MapBuilder properties = new MapBuilder();
         properties.put("stage", new EventValue(new BucketKey(stage)));
         properties.put("seconds", new IntegerValue(seconds));
-        return properties.b();
+        return properties.build();
     }
 
     @Override

@@ -5,19 +5,25 @@
  */
 package unnamed;
 
-public abstract class BufferUtils {
-	public static final byte[] HEX_DIGITS = "0123456789abcdef".getBytes(TextEncodings.UTF8);
+import java.nio.charset.StandardCharsets;
 
-	public static final String readUtf8Line(long newline, Buffer2 buffer) {
+import okio.Buffer;
+import okio.Options;
+import okio.Segment;
+
+public abstract class BufferUtils {
+	public static final byte[] HEX_DIGITS = "0123456789abcdef".getBytes(StandardCharsets.UTF_8);
+
+	public static final String readUtf8Line(long newline, Buffer buffer) throws java.io.EOFException {
 	    // newline is the offset of the '\n'. A preceding '\r' is left out of the string and both
 	    // bytes are skipped. For example, "ab\r\n" with newline 3 gives "ab" and skips 2. Offset 0
 	    // gives an empty string and skips 1.
 	    if (newline > 0 && buffer.getByte(newline - 1) == '\r') {
-	        String result = buffer.readString(newline - 1, TextEncodings.UTF8);
+	        String result = buffer.readString(newline - 1, StandardCharsets.UTF_8);
 	        buffer.skip(2L);
 	        return result;
 	    } else {
-	        String result = buffer.readString(newline, TextEncodings.UTF8);
+	        String result = buffer.readString(newline, StandardCharsets.UTF_8);
 	        buffer.skip(1L);
 	        return result;
 	    }
@@ -27,8 +33,8 @@ public abstract class BufferUtils {
 	 * Walks the option trie against the buffered bytes and returns the matched option index,
 	 * -1 when nothing matches, or -2 when the data ends inside a prefix and truncation is allowed.
 	 */
-	public static final int select(Buffer2 source, Md0List options, boolean selectTruncated) {
-		BufferSegment head = source.head;
+	public static final int select(Buffer source, Options options, boolean selectTruncated) {
+		Segment head = source.head;
 		int index = -1;
 		if (head == null) {
 			return selectTruncated ? -2 : -1;
@@ -36,10 +42,10 @@ public abstract class BufferUtils {
 		byte[] data = head.data;
 		int pos = head.pos;
 		int limit = head.limit;
-		int[] trieBytes = options.trie;
+		int[] trieBytes = options.getTrie$okio();
 		int initialResult = -1;
 		int trieIndex = 0;
-		BufferSegment cursor = head;
+		Segment cursor = head;
 		while (true) {
 			int prefixIndex = trieIndex + 1;
 			// Each trie node starts with a count and a result slot, where -1 means no option ends

@@ -5,7 +5,14 @@
  */
 package unnamed;
 
-public final class LabelBinder implements fz1 {
+import androidx.compose.runtime.State;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.state.ToggleableStateKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class LabelBinder implements Function1 {
     public final int mode;
     public final String onText;
     public final String offText;
@@ -21,27 +28,27 @@ public final class LabelBinder implements fz1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        tw5 unit = tw5.a;
-        ReadableValue value = this.state;
+        Unit unit = Unit.INSTANCE;
+        State value = this.state;
         String str = this.offText;
         String str2 = this.onText;
-        ScopeReceiver semantics = (ScopeReceiver) obj;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
         switch (i) {
             case 0:
                 semantics.getClass();
                 // The state is read again for the description, so both calls must find a Boolean
                 // there; a null value fails on unboxing.
-                NodeProps.setState(semantics, BooleanStates.from((Boolean) value.getValue()));
+                SemanticsPropertiesKt.setToggleableState(semantics, ToggleableStateKt.ToggleableState((Boolean) value.getValue()));
                 // onText is used when the state is true, and offText when it is false.
-                NodeProps.setDescription(semantics, ((Boolean) value.getValue()).booleanValue() ? str2 : str);
+                SemanticsPropertiesKt.setStateDescription(semantics, ((Boolean) value.getValue()).booleanValue() ? str2 : str);
                 return unit;
             case 1:
                 semantics.getClass();
-                NodeProps.setDescription(semantics, ((Boolean) value.getValue()).booleanValue() ? str2 : str);
+                SemanticsPropertiesKt.setStateDescription(semantics, ((Boolean) value.getValue()).booleanValue() ? str2 : str);
                 return unit;
             default:
                 semantics.getClass();
-                NodeProps.setDescription(semantics, ((Boolean) value.getValue()).booleanValue() ? str2 : str);
+                SemanticsPropertiesKt.setStateDescription(semantics, ((Boolean) value.getValue()).booleanValue() ? str2 : str);
                 return unit;
         }
     }

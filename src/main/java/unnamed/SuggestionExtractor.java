@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -9,21 +14,21 @@ import java.util.Set;
 public final class SuggestionExtractor
 {
     public static final SuggestionExtractor INSTANCE;
-    public static final ue4 BULLET_PREFIX;
-    public static final ue4 URL_PATTERN;
+    public static final Regex BULLET_PREFIX;
+    public static final Regex URL_PATTERN;
     public static final Set STOP_WORDS;
 
     public static ArrayList extractSuggestions(final List list, final String pageContext, final List visitedQueries) {
         list.getClass();
         pageContext.getClass();
         visitedQueries.getClass();
-        final ArrayList list2 = new ArrayList(np0.q(visitedQueries, 10));
+        final ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(visitedQueries, 10));
         final Iterator iterator = visitedQueries.iterator();
         while (iterator.hasNext()) {
             list2.add(normalizeForKey((String)iterator.next()));
         }
 
-        Set keys = mp0.j0(list2);
+        Set keys = CollectionsKt.toMutableSet(list2);
         String lowerString = pageContext.toLowerCase(Locale.ROOT);
         lowerString.getClass();
 
@@ -31,7 +36,7 @@ public final class SuggestionExtractor
         for(String s : (List<String>)list)
         {
             String trimmed = TextUtils2.trimWhitespace(s);
-            String stripped = BULLET_PREFIX.h(trimmed, "");
+            String stripped = BULLET_PREFIX.replace(trimmed, "");
 
             // Strip quotes and whitespace other than line breaks from both ends
             int startIndex = 0;
@@ -47,7 +52,7 @@ public final class SuggestionExtractor
                     c2 = stripped.charAt(endIndex);
 
                 boolean isTrimmable = false;
-                if(gb5.J("\"'\u201c\u201d\u2018\u2019`", c2) || (TextUtils2.isWhitespace(c2) && c2 != '\n' && c2 != '\r'))
+                if(StringsKt.contains("\"'\u201c\u201d\u2018\u2019`", c2, false) || (TextUtils2.isWhitespace(c2) && c2 != '\n' && c2 != '\r'))
                     isTrimmable = true;
 
                 if(!startFound)
@@ -87,7 +92,7 @@ public final class SuggestionExtractor
             if(!flag)
                 continue;
 
-            if (URL_PATTERN.a(candidate))
+            if (URL_PATTERN.containsMatchIn(candidate))
                 continue;
 
             String lowerCharSequence = candidate.toLowerCase(Locale.ROOT);
@@ -128,7 +133,7 @@ public final class SuggestionExtractor
             {
                 String o1 = (String)filteredWords.get(iVal2);
                 String word = TextUtils2.takeGraphemes(5, o1);
-                boolean flagCheck = gb5.I(lowerString, word, false);
+                boolean flagCheck = StringsKt.contains(lowerString, word, false);
                 if(flagCheck)
                 {
                     matchesContext = true;
@@ -242,9 +247,9 @@ public final class SuggestionExtractor
     static 
     {
         INSTANCE = new SuggestionExtractor();
-        BULLET_PREFIX = new ue4("^(?:[-\u2022*]|\\d{1,2}[.)])\\s*");
-        URL_PATTERN = new ue4("(?i)https?:|www\\.|@|\\b[a-z0-9-]+\\.(?:com|org|net|io|co|ai|app)\\b");
-        STOP_WORDS = wu.H(new String[] { "what", "when", "where", "which", "while", "does", "this", "that",
+        BULLET_PREFIX = new Regex("^(?:[-\u2022*]|\\d{1,2}[.)])\\s*");
+        URL_PATTERN = new Regex("(?i)https?:|www\\.|@|\\b[a-z0-9-]+\\.(?:com|org|net|io|co|ai|app)\\b");
+        STOP_WORDS = ArraysKt.toSet(new String[] { "what", "when", "where", "which", "while", "does", "this", "that",
                 "these", "those", "with", "from", "about", "have", "there", "their", "they", "page", "article", "more",
                 "explain", "tell", "other", "would", "could", "should", "your", "mean", "means", "make", "some", "here",
                 "than", "then", "into", "best", "most", "much", "many", "will", "were", "been", "being", "used", "need",
