@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AndroidUpdates {
     public static final AndroidUpdatesCompanion Companion = new AndroidUpdatesCompanion();
     public final String testersChannel;
@@ -34,10 +36,10 @@ public final class AndroidUpdates {
             return false;
         }
         AndroidUpdates that = (AndroidUpdates) other;
-        if (!Equality.equal(this.testersChannel, that.testersChannel)) {
+        if (!Intrinsics.areEqual(this.testersChannel, that.testersChannel)) {
             return false;
         }
-        return Equality.equal(this.minimumVersionCode, that.minimumVersionCode);
+        return Intrinsics.areEqual(this.minimumVersionCode, that.minimumVersionCode);
     }
 
     @Override
