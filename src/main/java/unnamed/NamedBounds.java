@@ -5,46 +5,53 @@
  */
 package unnamed;
 
-public final class NamedBounds implements EdgeInsets {
+import androidx.compose.foundation.layout.InsetsValues;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NamedBounds implements WindowInsets {
 
     public final String name;
-    public final StateHolder rectState;
+    public final MutableState rectState;
 
 
     @Override
-    public final int getBottom(DensityScope density)
+    public final int getBottom(Density density)
     {
-        return getRect().bottom;
+        return getRect().getBottom();
     }
 
 
 
     @Override
-    public final int getTop(DensityScope density)
+    public final int getTop(Density density)
     {
-        return getRect().top;
+        return getRect().getTop();
     }
 
 
 
     @Override
-    public final int getRight(DensityScope density, DirectionMode layoutdirection)
+    public final int getRight(Density density, LayoutDirection layoutdirection)
     {
-        return getRect().right;
+        return getRect().getRight();
     }
 
 
 
     @Override
-    public final int getLeft(DensityScope density, DirectionMode layoutdirection)
+    public final int getLeft(Density density, LayoutDirection layoutdirection)
     {
-        return getRect().left;
+        return getRect().getLeft();
     }
 
-    public final PixelRect getRect()
+    public final InsetsValues getRect()
     {
 
-        return (PixelRect) rectState.getValue();
+        return (InsetsValues) rectState.getValue();
     }
 
 
@@ -59,7 +66,7 @@ public final class NamedBounds implements EdgeInsets {
         } else {
             // Equality compares only the current rects and ignores names, so whether two instances
             // are equal can change after setRect.
-            return Equality.areEqual(getRect(), ((NamedBounds ) obj).getRect());
+            return Intrinsics.areEqual(getRect(), ((NamedBounds ) obj).getRect());
         }
     }
 
@@ -74,11 +81,11 @@ public final class NamedBounds implements EdgeInsets {
     public final String toString()
     {
         // The output shows the name followed by the four edges in parentheses; bottom and the
-        // closing parenthesis are added by HashUtil.appendAndClose.
-        return HashUtil.appendAndClose((new StringBuilder(name)).append("(left=").append(getRect().left).append(", top=").append(getRect().top).append(", right=").append(getRect().right).append(", bottom="), getRect().bottom, ')');
+        // closing parenthesis are appended last.
+        return (new StringBuilder(name)).append("(left=").append(getRect().getLeft()).append(", top=").append(getRect().getTop()).append(", right=").append(getRect().getRight()).append(", bottom=").append(getRect().getBottom()).append(')').toString();
     }
 
-    public NamedBounds(PixelRect rect, String name)
+    public NamedBounds(InsetsValues rect, String name)
     {
         this.name = name;
         // The rect is wrapped in a state from StateFactory, and getRect casts the held value back
@@ -87,7 +94,7 @@ public final class NamedBounds implements EdgeInsets {
     }
 
 
-    public final void setRect(PixelRect r) {
+    public final void setRect(InsetsValues r) {
         rectState.setValue(r);
     }
 }
