@@ -95,25 +95,25 @@ public final class CancelSuspendLambda extends SuspendLambda implements Function
                 // visitFocusChildren is not reached in that case.
                 ResultKt.throwOnFailure(a);
                 try {
-                    FocusRequesterState.visitFocusChildren(focusState);
+                    FocusRequesterState.requestFocus(focusState);
                 } catch (Throwable e) {}
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(a);
                 try {
-                    FocusRequesterState.visitFocusChildren(focusState);
+                    FocusRequesterState.requestFocus(focusState);
                 } catch (Throwable e) {}
                 return unit;
             case 2:
                 ResultKt.throwOnFailure(a);
                 try {
-                    FocusRequesterState.visitFocusChildren(focusState);
+                    FocusRequesterState.requestFocus(focusState);
                 } catch (Throwable e) {}
                 return unit;
             default:
                 ResultKt.throwOnFailure(a);
                 try {
-                    FocusRequesterState.visitFocusChildren(focusState);
+                    FocusRequesterState.requestFocus(focusState);
                 } catch (Throwable e) {}
                 return unit;
         }
