@@ -7,10 +7,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-public abstract class ArrayDecoder implements DecodingStrategy {
+public abstract class ArrayDecoder implements DeserializationStrategy {
     @Override
-    public Object deserialize(Visitable visitable) {
+    public Object deserialize(Decoder visitable) {
         return decodeFrom(visitable);
     }
 
@@ -20,12 +23,12 @@ public abstract class ArrayDecoder implements DecodingStrategy {
 
     public abstract Object newAccumulator();
 
-    public abstract void put(StructureReader structureReader, int i, Object obj);
+    public abstract void put(CompositeDecoder structureReader, int i, Object obj);
 
     public abstract int sizeOf(Object obj);
 
-    public final Object decodeFrom(Visitable visitable) {
-        StructureReader beginStructure = visitable.readRecord(getDescriptor());
+    public final Object decodeFrom(Decoder visitable) {
+        CompositeDecoder beginStructure = visitable.beginStructure(getDescriptor());
         Object newAccumulator = newAccumulator();
         // Element indices are offset by this base; for example, with a base of 3, element index 0
         // is put at 3.
