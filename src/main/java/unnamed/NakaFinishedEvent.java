@@ -8,10 +8,11 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NakaFinishedEvent extends AnalyticsEvent2 {
+public final class NakaFinishedEvent extends AnalyticsEvent3 {
     public final EventValue brain;
-    public final NakaOutcome outcome;
+    public final TaskStatus outcome;
     public final int seconds;
     public final int steps;
     public final int steers;
@@ -20,7 +21,7 @@ public final class NakaFinishedEvent extends AnalyticsEvent2 {
      */
     public final EventValue model;
 
-    public NakaFinishedEvent(EventValue brain, NakaOutcome outcome, int seconds, int steps, int steers, EventValue model) {
+    public NakaFinishedEvent(EventValue brain, TaskStatus outcome, int seconds, int steps, int steers, EventValue model) {
         super(EventType.NAKA_FINISHED);
         this.brain = brain;
         this.outcome = outcome;
@@ -33,16 +34,16 @@ public final class NakaFinishedEvent extends AnalyticsEvent2 {
     @Override
     public final Map properties() {
         MapBuilder builder = new MapBuilder();
-        // brain goes in through Hashing.putEventValue, while outcome is wrapped in EventValue and
-        // then ArgumentValue inline. The three counts go in as IntegerValue.
-        Hashing.putEventValue(this.brain, builder, "brain");
-        builder.put("outcome", new ArgumentValue(new EventValue(this.outcome)));
+        // brain goes in as it is, while outcome is wrapped in BucketKey and then EventValue
+        // inline. The three counts go in as IntegerValue.
+        builder.put("brain", this.brain);
+        builder.put("outcome", new EventValue(new BucketKey(this.outcome)));
         builder.put("seconds", new IntegerValue(this.seconds));
         builder.put("steps", new IntegerValue(this.steps));
         builder.put("steers", new IntegerValue(this.steers));
         EventValue model = this.model;
         if (model != null) {
-            Hashing.putEventValue(model, builder, "model");
+            builder.put("model", model);
         }
         return builder.build();
     }
@@ -53,13 +54,13 @@ public final class NakaFinishedEvent extends AnalyticsEvent2 {
             if (o instanceof NakaFinishedEvent) {
                 NakaFinishedEvent other = (NakaFinishedEvent) o;
                 // A null brain makes this throw NullPointerException. model is compared with
-                // Equality.isEqual, so two null models match.
+                // Intrinsics.areEqual, so two null models match.
                 return this.brain.equals(other.brain)
                         && this.outcome == other.outcome
                         && this.seconds == other.seconds
                         && this.steps == other.steps
                         && this.steers == other.steers
-                        && Equality.isEqual(this.model, other.model);
+                        && Intrinsics.areEqual(this.model, other.model);
             }
             return false;
         }
@@ -87,9 +88,9 @@ public final class NakaFinishedEvent extends AnalyticsEvent2 {
         builder.append(", outcome=");
         builder.append(this.outcome);
         builder.append(", seconds=");
-        // appendPair receives seconds, ", steps=", steps and ", steers=" in that order, and steers
+        // appendFields receives seconds, ", steps=", steps and ", steers=" in that order, and steers
         // itself is appended right after.
-        HashUtil.appendPair(builder,
+        HashUtil.appendFields(builder,
                 this.seconds, ", steps=",
                 this.steps, ", steers=");
         builder.append(this.steers);
