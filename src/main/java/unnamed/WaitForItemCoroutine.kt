@@ -1,20 +1,24 @@
 /*
- * Emits Initial repeatedly and checks the item's current copy, returning true once it has
- * vanished, become hidden or moved farther than threshold.
+ * Awaits Initial-pass pointer events and checks the item's current copy, returning true once it has
+ * vanished, been released or moved farther than threshold.
  */
 package unnamed
 
-suspend fun waitForItem(collector: FlowCollector2<FlowState>, item: FlowItem, threshold: Float): Boolean {
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as FlowCollector2
+import androidx.compose.ui.input.pointer.PointerEventPass as FlowState
+import androidx.compose.ui.input.pointer.PointerInputChange as FlowItem
+
+suspend fun FlowCollector2.waitForItem(item: FlowItem, threshold: Float): Boolean {
     while (true) {
-        val currentItems = collector.emit(FlowState.Initial)
-        val found = currentItems.items.find { it.id == item.id }
+        val currentItems = awaitPointerEvent(FlowState.Initial)
+        val found = currentItems.changes.find { it.id == item.id }
         if (found == null) {
             return true
         }
-        if (!found.visible) {
+        if (!found.pressed) {
             return true
         }
-        if ((found.offset - item.offset).getDistance() > threshold) {
+        if ((found.position - item.position).getDistance() > threshold) {
             return true
         }
     }
