@@ -12,6 +12,7 @@ import java.time.Instant
 import java.util.HashSet
 import java.util.UUID
 import unnamed.PendingWriteStore as ChatArchive
+import unnamed.AgentHolder as Agent
 
 /** Chat archive helpers: detaching, locating, snapshotting and restoring archived chats. */
 class ChatArchiveHelper {
@@ -29,7 +30,7 @@ class ChatArchiveHelper {
      * never receive a null archive.
      */
     fun getChatArchive(): ChatArchive {
-        val services = AgentHolder.services ?: error("Agent.install(services) must run at startup, before Naka is used")
+        val services = Agent.services ?: error("Agent.install(services) must run at startup, before Naka is used")
         return services.storage.chats.chatArchive
     }
 
@@ -45,7 +46,7 @@ class ChatArchiveHelper {
             // tracked.
             if (sibling.chat.id == current.chat.id) return true
             chatList.select(sibling.chat.id)
-            val services = AgentHolder.services ?: error("Agent.install(services) must run at startup, before Naka is used")
+            val services = Agent.services ?: error("Agent.install(services) must run at startup, before Naka is used")
             // This path counts messages from the summary; the replace path below counts them from
             // the loaded record.
             services.events.track(RestoreEvent(summary.messageCount, true), false, EventContext(chatId = summary.id))
@@ -80,7 +81,7 @@ class ChatArchiveHelper {
                 current.chat.linkedArchiveId = null
                 session.refresh()
 
-                val services = AgentHolder.services ?: error("Agent.install(services) must run at startup, before Naka is used")
+                val services = Agent.services ?: error("Agent.install(services) must run at startup, before Naka is used")
                 services.events.track(RestoreEvent(record.messages.size, false), false, EventContext(chatId = record.id))
                 return true
             }

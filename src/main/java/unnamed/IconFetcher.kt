@@ -22,6 +22,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import unnamed.AgentHolder as Agent
 
 class IconFetcher {
     private val client: WebPageHelper = defaultHttpClient
@@ -52,8 +53,8 @@ class IconFetcher {
     }
 
     fun getIconCacheDir(): File? {
-        if (AgentHolder.services != null) {
-            val svc = AgentHolder.services
+        if (Agent.services != null) {
+            val svc = Agent.services
                 ?: throw IllegalStateException("Agent.install(services) must run at startup, before Naka is used")
             return File(svc.context.cacheDir, "SiteIcons")
         }

@@ -12,6 +12,7 @@ import android.os.Build
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.CompatUtils as PermissionCompat
+import unnamed.AgentHolder as Agent
 
 /**
  * Records the user's answer to the notification offer and, when the user accepts,
@@ -41,7 +42,7 @@ public class NotificationOfferGate {
      * Throws with SERVICES_MISSING when services are absent, so the gate cannot exist without
      * them.
      */
-    public val prefs: PreferenceStore = (AgentHolder.services ?: error(SERVICES_MISSING)).prefs
+    public val prefs: PreferenceStore = (Agent.services ?: error(SERVICES_MISSING)).prefs
 
     /** True while the offer is due and has not been answered yet. */
     public val dueFlow: StateCell<Boolean> = stateCellOf(
@@ -52,8 +53,8 @@ public class NotificationOfferGate {
     public var permissionRequester: PermissionRequester? = null
 
     init {
-        if (AgentHolder.services != null) {
-            checkNotNull(AgentHolder.services) { SERVICES_MISSING }
+        if (Agent.services != null) {
+            checkNotNull(Agent.services) { SERVICES_MISSING }
         }
     }
 
@@ -66,11 +67,11 @@ public class NotificationOfferGate {
         prefs.putBoolean(KEY_ANSWERED, true)
         prefs.remove(KEY_DUE)
         if (!allowed) {
-            val declinedServices = AgentHolder.services ?: error(SERVICES_MISSING)
+            val declinedServices = Agent.services ?: error(SERVICES_MISSING)
             declinedServices.events.log(OfferAnsweredEvent(OfferAnswer.NOT_NOW))
             return
         }
-        val services = AgentHolder.services ?: error(SERVICES_MISSING)
+        val services = Agent.services ?: error(SERVICES_MISSING)
         val context: Context = services.context
         // Below API 33 there is no runtime notification permission, so the current enabled state
         // is taken as the answer.
@@ -98,7 +99,7 @@ public class NotificationOfferGate {
                 requester.requestPermission()
             }
         }
-        val answeredServices = AgentHolder.services ?: error(SERVICES_MISSING)
+        val answeredServices = Agent.services ?: error(SERVICES_MISSING)
         answeredServices.events.log(OfferAnsweredEvent(if (granted) OfferAnswer.ALLOWED else OfferAnswer.DECLINED))
     }
 }

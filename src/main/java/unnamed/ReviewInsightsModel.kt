@@ -14,6 +14,7 @@ import androidx.compose.runtime.setValue
 import kotlinx.coroutines.CancellationException
 import unnamed.GenerationError as AgentErrorCode
 import unnamed.ReviewInsights as ReviewClustering
+import unnamed.AgentHolder as Agent
 
 /**
  * State holder for the review insights card: collects the reviews on the
@@ -65,7 +66,7 @@ class ReviewInsightsModel {
         try {
             // A missing services object and a missing review model both throw, and the generic
             // catch below turns either into a failed state.
-            val services = AgentHolder.services
+            val services = Agent.services
                 ?: throw IllegalStateException("Agent.install(services) must run at startup, before Naka is used")
             val reviewModel = services.reviewModel ?: throw AgentException(AgentErrorCode.UNAVAILABLE)
             val labeled = ReviewClassifier(reviewModel).classify(reviews)

@@ -14,6 +14,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import unnamed.GenerationError as ErrorCode
+import unnamed.AgentHolder as Agent
 
 class WebSearchAgent {
     val state = MutableStateFlow<SearchState>(IdleState)
@@ -75,7 +76,7 @@ class WebSearchAgent {
         // the one error state; cancellation is rethrown so the coroutine still stops instead of
         // showing an error.
         val next: SearchState = try {
-            val services = AgentHolder.services
+            val services = Agent.services
                 ?: throw IllegalStateException("Agent.install(services) must run at startup, before Naka is used")
             val client = services.languageModel ?: throw ModelError(ErrorCode.UNAVAILABLE)
             val assistant = PageAssistant(client)
