@@ -49,6 +49,7 @@ import kotlinx.coroutines.withContext
 import kotlin.math.max
 import kotlin.math.min
 import unnamed.LogSeverity as LogLevel
+import unnamed.LogCategory as LogSeverity
 import unnamed.RotatingFileLogger as AppLogStore
 
 var cachedIcon: ImageVector? = null
@@ -81,7 +82,7 @@ fun AppLogText(text: String) {
 fun AppLogsScreen(onAction: () -> Unit, onCaptureLevelChange: (LogLevel) -> Unit, onBack: () -> Unit) {
     var logs = remember { mutableStateOf(emptyList<String>()) }
     var query = remember { mutableStateOf("") }
-    var severityFilter = remember { mutableStateOf<LogCategory?>(null) }
+    var severityFilter = remember { mutableStateOf<LogSeverity?>(null) }
     // Reads the starting capture level under AppLogStore.lock; later changes only reach this state
     // through the content code.
     var captureLevel = remember { mutableStateOf(synchronized(AppLogStore.lock) { AppLogStore.minLevel }) }

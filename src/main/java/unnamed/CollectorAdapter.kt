@@ -4,12 +4,11 @@
  */
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 private class CollectorAdapter(
     private val block: suspend (DelegatingStateHolder) -> Unit,
-    private val delegate: MutableState<*>,
+    private val delegate: SettableValue,
 ) {
     suspend fun collect(scope: CoroutineScope) {
         block(DelegatingStateHolder(delegate, scope.coroutineContext))

@@ -7,8 +7,6 @@
  */
 package unnamed
 
-import androidx.compose.runtime.MutableState
-
 /**
  * 플링 스크롤 연결
  *
@@ -18,8 +16,8 @@ import androidx.compose.runtime.MutableState
  */
 private class FlingScrollConnection(
     private val expanded: jx3,
-    private val enabledFlag: MutableState<*>,
-    private val onFling: MutableState<*>,
+    private val enabledFlag: SettableValue,
+    private val onFling: SettableValue,
 ) : qd3 {
     override fun S(source: Int, consumed: Long, available: Long): Long {
         val v = Float.fromBits(available.toInt())

@@ -10,7 +10,7 @@ package unnamed
 
 class ScrollAdjustTask(
     val enabled: Boolean,
-    val currentKey: Pair<*, *>,
+    val currentKey: Pair2,
     val density: g71,
     val preferFirst: Boolean,
     val viewport: xo4,
