@@ -33,7 +33,7 @@ public final class AddressSubmittedEvent extends AnalyticsEvent3 {
         BucketKey engine = this.engine;
         // A null engine or flag leaves its key out of the map instead of writing a null value.
         if (engine != null) {
-            CommonUtils.putEventValue(engine, builder, "engine");
+            CommonUtils.putBucketKey(engine, builder, "engine");
         }
 
         Boolean once = this.engineOnce;

@@ -23,13 +23,13 @@ public final class BrainChangedEvent extends AnalyticsEvent3 {
     @Override
     public final Map properties() {
         MapBuilder builder = new MapBuilder();
-        CommonUtils.putEventValue(this.mode, builder, "mode");
+        CommonUtils.putBucketKey(this.mode, builder, "mode");
         builder.put("from", new EventValue(new BucketKey(this.from)));
         BucketKey model = this.model;
         // The "model" key is left out of the parameters entirely when no model is set, instead of
         // being sent empty.
         if (model != null) {
-            CommonUtils.putEventValue(model, builder, "model");
+            CommonUtils.putBucketKey(model, builder, "model");
         }
         return builder.build();
     }

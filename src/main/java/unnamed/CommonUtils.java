@@ -164,7 +164,7 @@ public abstract class CommonUtils {
         return new AdapterFactory(value);
     }
 
-    public static void putEventValue(BucketKey meta, MapBuilder builder, String bucketId) {
+    public static void putBucketKey(BucketKey meta, MapBuilder builder, String bucketId) {
         builder.put(bucketId, new EventValue(meta));
     }
 

@@ -23,8 +23,8 @@ public final class NakaProfileAccessChanged extends AnalyticsEvent3 {
     @Override
     public final Map properties() {
         MapBuilder mapBuilder = new MapBuilder();
-        CommonUtils.putEventValue(this.access, mapBuilder, "access");
-        CommonUtils.putEventValue(this.profile, mapBuilder, "profile");
+        CommonUtils.putBucketKey(this.access, mapBuilder, "access");
+        CommonUtils.putBucketKey(this.profile, mapBuilder, "profile");
         mapBuilder.put("from", new EventValue(new BucketKey(this.source)));
         return mapBuilder.build();
     }

@@ -34,14 +34,14 @@ public final class NakaRequestSent extends AnalyticsEvent3 {
     public final Map properties() {
         BucketKey bucketKey;
         MapBuilder mapBuilder = new MapBuilder();
-        CommonUtils.putEventValue(this.brain, mapBuilder, "brain");
+        CommonUtils.putBucketKey(this.brain, mapBuilder, "brain");
         CommonUtils.putBoolValue(this.hasPage, mapBuilder, "has_page");
         CommonUtils.putBoolValue(this.followUp, mapBuilder, "follow_up");
         CommonUtils.putBoolValue(this.suggested, mapBuilder, "suggested");
         // model is optional, so the "model" entry is written only when it is non-null. brain and
         // the three flags are always written, giving four or five entries.
         if (this.model != null && (bucketKey = this.model) != null) {
-            CommonUtils.putEventValue(bucketKey, mapBuilder, "model");
+            CommonUtils.putBucketKey(bucketKey, mapBuilder, "model");
         }
         return mapBuilder.build();
     }

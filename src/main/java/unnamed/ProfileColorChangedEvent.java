@@ -22,7 +22,7 @@ public final class ProfileColorChangedEvent extends AnalyticsEvent3 {
         MapBuilder map = new MapBuilder();
         // The profile key goes through CommonUtils.putBucketKey, while color is wrapped directly
         // in an EventValue under "color".
-        CommonUtils.putEventValue(this.profile, map, "profile");
+        CommonUtils.putBucketKey(this.profile, map, "profile");
         map.put("color", new EventValue(this.color));
         return map.build();
     }

@@ -24,7 +24,7 @@ public final class ProfileMenuUsedEvent extends AnalyticsEvent3 {
       BucketKey profile = this.profile;
       // The profile goes through EventParams.putValue under "profile". The action is wrapped in
       // BucketKey and then ParamValue and put directly under "action".
-      CommonUtils.putEventValue(profile, params, "profile");
+      CommonUtils.putBucketKey(profile, params, "profile");
       params.put("action", new EventValue(new BucketKey(this.action)));
       return params.build();
    }

@@ -24,7 +24,7 @@ public final class ProfileRuleChangedEvent extends AnalyticsEvent3 {
     @Override
     public final Map properties() {
         MapBuilder mapBuilder = new MapBuilder();
-        CommonUtils.putEventValue(this.profile, mapBuilder, "profile");
+        CommonUtils.putBucketKey(this.profile, mapBuilder, "profile");
         mapBuilder.put("rule", new EventValue(new BucketKey(this.rule)));
         // This helper adds the "on" entry and returns the finished map, so no separate build call
         // follows.

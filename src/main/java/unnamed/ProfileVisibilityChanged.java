@@ -20,7 +20,7 @@ public final class ProfileVisibilityChanged extends AnalyticsEvent3 {
     @Override
     public final Map properties() {
         MapBuilder properties = new MapBuilder();
-        CommonUtils.putEventValue(this.profile, properties, "profile");
+        CommonUtils.putBucketKey(this.profile, properties, "profile");
         // The result is whatever putBooleanValue returns after adding hidden to the same dz2 that
         // already holds the profile entry.
         return CommonUtils.putBooleanValue(this.hidden, properties, "hidden");

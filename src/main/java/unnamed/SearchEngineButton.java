@@ -29,7 +29,7 @@ public final class SearchEngineButton extends AnalyticsEvent3 {
         properties.put("action", new EventValue(new BucketKey(action)));
         BucketKey engine = this.engine;
         if (engine != null) {
-            CommonUtils.putEventValue(engine, properties, "engine");
+            CommonUtils.putBucketKey(engine, properties, "engine");
         }
         return properties.build();
     }

@@ -31,13 +31,13 @@ public final class SettingsSnapshotEvent extends AnalyticsEvent3 {
     @Override
     public final Map properties() {
         MapBuilder mapBuilder = new MapBuilder();
-        CommonUtils.putEventValue(this.engine, mapBuilder, "engine");
-        CommonUtils.putEventValue(this.brain, mapBuilder, "brain");
+        CommonUtils.putBucketKey(this.engine, mapBuilder, "engine");
+        CommonUtils.putBucketKey(this.brain, mapBuilder, "brain");
         // model is the only optional field: when null, the "model" key is left out of the map
         // rather than stored with a null value.
         BucketKey bucketKey = this.model;
         if (bucketKey != null) {
-            CommonUtils.putEventValue(bucketKey, mapBuilder, "model");
+            CommonUtils.putBucketKey(bucketKey, mapBuilder, "model");
         }
         CommonUtils.putBoolValue(this.suggestions, mapBuilder, "suggestions");
         CommonUtils.putBoolValue(this.privateLock, mapBuilder, "private_lock");

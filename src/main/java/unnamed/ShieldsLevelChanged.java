@@ -27,8 +27,8 @@ public final class ShieldsLevelChanged extends AnalyticsEvent3 {
     @Override
     public final Map properties() {
         MapBuilder mapBuilder = new MapBuilder();
-        CommonUtils.putEventValue(this.level, mapBuilder, "level");
-        CommonUtils.putEventValue(this.profile, mapBuilder, "profile");
+        CommonUtils.putBucketKey(this.level, mapBuilder, "level");
+        CommonUtils.putBucketKey(this.profile, mapBuilder, "profile");
         mapBuilder.put("from", new EventValue(new BucketKey(this.from)));
         return mapBuilder.build();
     }

@@ -24,7 +24,7 @@ public final class SkillAutoChangedEvent extends AnalyticsEvent3 {
         MapBuilder mapBuilder = new MapBuilder();
         // The attributes are skill, on and from. The panel type is wrapped in its own BucketKey,
         // so it is sent in the same form as the skill key.
-        CommonUtils.putEventValue(this.skill, mapBuilder, "skill");
+        CommonUtils.putBucketKey(this.skill, mapBuilder, "skill");
         CommonUtils.putBoolValue(this.on, mapBuilder, "on");
         mapBuilder.put("from", new EventValue(new BucketKey(this.from)));
         return mapBuilder.build();

@@ -22,7 +22,7 @@ public final class SkillSelectedEvent extends AnalyticsEvent3
         // The properties map has two entries: "skill", written by CommonUtils.putKey, and "place",
         // wrapped in a BucketKey and then an ArgumentValue.
         final MapBuilder z = new MapBuilder();
-        CommonUtils.putEventValue(this.skill, z, "skill");
+        CommonUtils.putBucketKey(this.skill, z, "skill");
         z.put("place", new EventValue(new BucketKey(this.place)));
         return z.build();
     }

@@ -39,7 +39,7 @@ public final class SuggestionOpenedEvent extends AnalyticsEvent3 {
         if (bucketKey != null) {
             // profile is added through EventProps.putKey under the "profile" key rather than being
             // wrapped like the other fields.
-            CommonUtils.putEventValue(bucketKey, mapBuilder, "profile");
+            CommonUtils.putBucketKey(bucketKey, mapBuilder, "profile");
         }
         return mapBuilder.build();
     }

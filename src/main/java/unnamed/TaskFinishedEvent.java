@@ -29,7 +29,7 @@ public final class TaskFinishedEvent extends AnalyticsEvent3 {
     @Override
     public final Map properties() {
         MapBuilder map = new MapBuilder();
-        CommonUtils.putEventValue(this.kind.value, map, "kind");
+        CommonUtils.putBucketKey(this.kind.value, map, "kind");
         map.put("results", new IntegerValue(this.results));
         map.put("seconds", new IntegerValue(this.seconds));
         // The map handed back after "ok" is added is the method's result, so "ok" is the last

@@ -22,7 +22,7 @@ public final class TaskResultOpenedEvent extends AnalyticsEvent3 {
         MapBuilder mapBuilder = new MapBuilder();
         // kind is added through EventProps.putKey, while rank is wrapped in IntegerValue under
         // "rank".
-        CommonUtils.putEventValue(this.kind, mapBuilder, "kind");
+        CommonUtils.putBucketKey(this.kind, mapBuilder, "kind");
         mapBuilder.put("rank", new IntegerValue(this.rank));
         return mapBuilder.build();
     }

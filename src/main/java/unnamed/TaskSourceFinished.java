@@ -27,7 +27,7 @@ public final class TaskSourceFinished extends AnalyticsEvent3 {
     @Override
     public final Map properties() {
         MapBuilder builder = new MapBuilder();
-        CommonUtils.putEventValue(this.kind, builder, "kind");
+        CommonUtils.putBucketKey(this.kind, builder, "kind");
         CompletionState2 outcome = this.state;
         outcome.getClass();
         // The state is wrapped in its own BucketKey inside an EventValue, while the kind goes
