@@ -1,6 +1,6 @@
 /*
  * An analytics event of type NAKA_PROFILE_ACCESS_CHANGED that carries two BucketKeys and a
- * PrivacyTab. properties writes access and profile through CommonUtils.putEventValue under those names
+ * PrivacyTab. properties writes access and profile through CommonUtils.putBucketKey under those names
  * and the tab under "from", the same label toString uses for it.
  */
 package unnamed;
