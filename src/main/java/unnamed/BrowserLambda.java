@@ -43,7 +43,7 @@ public final class BrowserLambda implements Function0 {
                         browserTab.canonicalUrl = t;
                         browserTab.setUrl(fragment2, true);
                         browserTab.updateNavigationFlags();
-                        browserTab.notifyChanged();
+                        browserTab.publish();
                         WebEngine webEngine = browserTab.engine;
                         if (webEngine != null) {
                             webEngine.refresh();
@@ -71,7 +71,7 @@ public final class BrowserLambda implements Function0 {
                 // The error page is cleared and published first; navigation is reset only when
                 // some is pending.
                 browserTab.errorPage = null;
-                browserTab.notifyChanged();
+                browserTab.publish();
                 if (browserTab.hasPendingNavigation()) {
                     browserTab.resetNavigation();
                     return unit;
@@ -93,7 +93,7 @@ public final class BrowserLambda implements Function0 {
                         // to the reloaded page.
                         browserTab.rebuildSettings();
                         browserTab.errorPage = null;
-                        browserTab.notifyChanged();
+                        browserTab.publish();
                         // Reloads the full blocked URL, not just the extracted fragment.
                         browserTab.loadUrl(str);
                         return unit;
@@ -147,7 +147,7 @@ public final class BrowserLambda implements Function0 {
                 if (browserTab.pendingInitialUrl != null) {
                     EventLog.record(new ExternalAppPrompt(false), browserTab.isPrivate, 4);
                     browserTab.pendingInitialUrl = null;
-                    browserTab.notifyChanged();
+                    browserTab.publish();
                 }
                 return unit;
         }

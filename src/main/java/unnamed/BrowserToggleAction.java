@@ -79,7 +79,7 @@ public final class BrowserToggleAction implements uy1 {
                // this method leaves desktopMode unchanged and only reloads.
                if (!browser.hasUrl()) {
                   browser.desktopMode = desktop;
-                  browser.notifyChanged();
+                  browser.notifyStateChanged();
                } else {
                   if (entry != null) {
                      entryUrl = entry.originalUrl;
@@ -105,7 +105,7 @@ public final class BrowserToggleAction implements uy1 {
                      browser.restoreOrReload();
                   }
 
-                  browser.notifyChanged();
+                  browser.notifyStateChanged();
                }
             }
             return unit;

@@ -67,7 +67,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         // Navigation flags and observers are refreshed even when the URL is unchanged, for example
         // on a reload.
         tab.updateNavigationState();
-        tab.notifyChanged();
+        tab.refreshState();
     }
 
     @Override
@@ -101,11 +101,11 @@ public final class BrowserWebViewClient extends WebViewClient {
         if (tab.errorInfo != null) {
             tab.pendingUrl = null;
             tab.finishPage(url, false);
-            tab.notifyChanged();
+            tab.refreshState();
             return;
         }
         if (!wasHistoryNav) {
-            tab.notifyChanged();
+            tab.refreshState();
             return;
         }
 
@@ -122,7 +122,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         if (engineState != null) {
             tab.defaultState = engineState;
         }
-        tab.notifyChanged();
+        tab.refreshState();
 
         // Pages for which getEngineForQuery returns an engine, and blank pages, stop here: state
         // is refreshed, but no analytics, media callback or site checks run.
@@ -173,18 +173,18 @@ public final class BrowserWebViewClient extends WebViewClient {
         String currentLoadingUrl = tab.currentUrl;
         if (currentLoadingUrl == null) {
             tab.isFirstLoad = true;
-            tab.notifyChanged();
+            tab.refreshState();
         } else {
             String baseUrl = UriUtils.getFragment(currentLoadingUrl);
             if (baseUrl == null) {
                 tab.isFirstLoad = true;
-                tab.notifyChanged();
+                tab.refreshState();
             } else {
                 PrivacyMode privacyMode2 = tab.privacyMode;
                 String hostLower = UriUtils.getHostLowerCase(currentLoadingUrl);
                 if (hostLower == null || !StringPrefixes.startsWith(hostLower, "http", false)) {
                     tab.isFirstLoad = true;
-                    tab.notifyChanged();
+                    tab.refreshState();
                 } else if (((SiteRuleStore) tab.cacheManager.delegate).shouldCheckSite(baseUrl, GraphicsUtils.toPolicy(privacyMode2))) {
                     int idx = tab.tabIndex;
                     WebEngine engine = tab.engine;
@@ -192,11 +192,11 @@ public final class BrowserWebViewClient extends WebViewClient {
                         CoroutineBuilders.launch(tab.scope, null, null, new TrackerStatsUpdater(tab, idx, baseUrl, privacyMode2, engine, null), 3);
                     } else {
                         tab.isFirstLoad = true;
-                        tab.notifyChanged();
+                        tab.refreshState();
                     }
                 } else {
                     tab.isFirstLoad = true;
-                    tab.notifyChanged();
+                    tab.refreshState();
                 }
             }
         }
@@ -412,7 +412,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         // applyZoom runs only after pageZoom is set, so the new page gets the per-host level.
         tab.applyZoom();
         tab.updateNavigationState();
-        tab.notifyChanged();
+        tab.refreshState();
     }
 
     @Override
@@ -631,7 +631,7 @@ public final class BrowserWebViewClient extends WebViewClient {
             }
             if (restored) {
                 tab.updateNavigationState();
-                tab.notifyChanged();
+                tab.refreshState();
                 return true;
             }
             if (rendererGoneUrl != null) {
@@ -640,7 +640,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         }
 
         tab.updateNavigationState();
-        tab.notifyChanged();
+        tab.refreshState();
         return true;
     }
 

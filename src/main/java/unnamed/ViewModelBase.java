@@ -4,6 +4,7 @@
  * model store under ViewModelProvider's default key, so the base is an androidx ViewModel.
  * BrowserTab, and the code that edits a tab's public fields, call notifyChanged after a change;
  * it hands the change on to each observer registered here, in the order they were added.
+ * refreshState, publish and notifyStateChanged are the names other callers give the same notice.
  */
 package unnamed;
 
@@ -18,5 +19,17 @@ public class ViewModelBase extends ViewModel {
         for (Runnable observer : observers) {
             observer.run();
         }
+    }
+
+    public final void refreshState() {
+        notifyChanged();
+    }
+
+    public final void publish() {
+        notifyChanged();
+    }
+
+    public final void notifyStateChanged() {
+        notifyChanged();
     }
 }
