@@ -135,6 +135,11 @@ public abstract class CommonUtils {
         return builder.toString();
     }
 
+    // The prompt client's value classes (zzjs, zzjt) call appendAndBuild by this name.
+    public static String appendAndFinish(StringBuilder builder, String label, String value, char last) {
+        return appendAndBuild(builder, label, value, last);
+    }
+
     /**
      * Returns the builder itself so callers can keep appending; modelKind is appended as a decimal
      * number.

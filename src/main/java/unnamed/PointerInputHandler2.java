@@ -3,5 +3,8 @@
  */
 package unnamed;
 
-public interface PointerInputHandler2 extends sy0, NodeContract {
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.SendChannel;
+
+public interface PointerInputHandler2 extends CoroutineScope, SendChannel {
 }

@@ -8,7 +8,7 @@
  */
 package com.google.mlkit.genai.prompt;
 
-import unnamed.fz1;
+import kotlin.jvm.functions.Function1;
 
 public final class GenerateContentRequestKt {
 
@@ -19,7 +19,7 @@ public final class GenerateContentRequestKt {
      * @param prompt content of the request
      * @param function1 applied to the [GenerateContentRequest.Builder] to set optional parameters
      */
-    public static final GenerateContentRequest generateContentRequest(SystemInstruction systemInstruction, Content prompt, fz1 function1) {
+    public static final GenerateContentRequest generateContentRequest(SystemInstruction systemInstruction, Content prompt, Function1 function1) {
         GenerateContentRequest.Builder builder = new GenerateContentRequest.Builder(prompt);
         // The instruction is set before the callback runs, so a callback that also sets the system
         // instruction does so after this call.
@@ -36,7 +36,7 @@ public final class GenerateContentRequestKt {
      * @param prompt content of the request
      * @param function1 applied to the [GenerateContentRequest.Builder] to set optional parameters
      */
-    public static final GenerateContentRequest generateContentRequest(Content prompt, fz1 function1) {
+    public static final GenerateContentRequest generateContentRequest(Content prompt, Function1 function1) {
         GenerateContentRequest.Builder builder = new GenerateContentRequest.Builder(prompt);
         function1.invoke(builder);
         return builder.build();
@@ -50,7 +50,7 @@ public final class GenerateContentRequestKt {
      * @param suffixText input [TextPart] for the request
      * @param function1 applied to the [GenerateContentRequest.Builder] to set optional parameters
      */
-    public static final GenerateContentRequest generateContentRequest(SystemInstruction systemInstruction, ImagePart suffixImage, TextPart suffixText, fz1 function1) {
+    public static final GenerateContentRequest generateContentRequest(SystemInstruction systemInstruction, ImagePart suffixImage, TextPart suffixText, Function1 function1) {
         // Unlike the first overload, the system instruction here goes through the Builder
         // constructor rather than a setter.
         GenerateContentRequest.Builder builder = new GenerateContentRequest.Builder(systemInstruction, suffixImage, suffixText);
@@ -65,7 +65,7 @@ public final class GenerateContentRequestKt {
      * @param suffixText input [TextPart] for the request
      * @param function1 applied to the [GenerateContentRequest.Builder] to set optional parameters
      */
-    public static final GenerateContentRequest generateContentRequest(SystemInstruction systemInstruction, TextPart suffixText, fz1 function1) {
+    public static final GenerateContentRequest generateContentRequest(SystemInstruction systemInstruction, TextPart suffixText, Function1 function1) {
         GenerateContentRequest.Builder builder = new GenerateContentRequest.Builder(systemInstruction, suffixText);
         function1.invoke(builder);
         return builder.build();
@@ -78,7 +78,7 @@ public final class GenerateContentRequestKt {
      * @param suffixText input [TextPart] for the request
      * @param function1 applied to the [GenerateContentRequest.Builder] to set optional parameters
      */
-    public static final GenerateContentRequest generateContentRequest(ImagePart suffixImage, TextPart suffixText, fz1 function1) {
+    public static final GenerateContentRequest generateContentRequest(ImagePart suffixImage, TextPart suffixText, Function1 function1) {
         // Without a system instruction, these overloads obtain the builder from Companion.builder
         // instead of a constructor; the callback and build steps are the same as in the others.
         GenerateContentRequest.Builder builder = GenerateContentRequest.Companion.builder(suffixImage, suffixText);
@@ -92,7 +92,7 @@ public final class GenerateContentRequestKt {
      * @param suffixText input [TextPart] for the request
      * @param function1 applied to the [GenerateContentRequest.Builder] to set optional parameters
      */
-    public static final GenerateContentRequest generateContentRequest(TextPart suffixText, fz1 function1) {
+    public static final GenerateContentRequest generateContentRequest(TextPart suffixText, Function1 function1) {
         GenerateContentRequest.Builder builder = GenerateContentRequest.Companion.builder(suffixText);
         function1.invoke(builder);
         return builder.build();

@@ -6,7 +6,7 @@ package com.google.mlkit.genai.prompt;
 
 import java.util.List;
 
-import unnamed.r41;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Response from [GenerativeModel.generateContent] from inference.
@@ -20,7 +20,7 @@ public final class GenerateTypedContentResponse<T> {
     private final List<TypedCandidate<T>> candidates;
 
     public static final class Companion {
-        public Companion(r41 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         private Companion() {
@@ -37,7 +37,7 @@ public final class GenerateTypedContentResponse<T> {
     /**
      * The r41 argument is unused; the list is passed on unchanged and stored by reference.
      */
-    public GenerateTypedContentResponse(List list, r41 marker) {
+    public GenerateTypedContentResponse(List list, DefaultConstructorMarker marker) {
         this(list);
     }
 

@@ -8,7 +8,7 @@ package com.google.mlkit.genai.prompt;
 
 import java.util.concurrent.ExecutorService;
 
-import unnamed.r41;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * @property modelConfig [ModelConfig] instance customizing the [GenerationConfig]
@@ -65,7 +65,7 @@ public final class GenerationConfig {
     }
 
     public static final class Companion {
-        public Companion(r41 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         private Companion() {
@@ -78,7 +78,7 @@ public final class GenerationConfig {
         }
     }
 
-    public GenerationConfig(ExecutorService executorService, ModelConfig modelConfig, r41 marker) {
+    public GenerationConfig(ExecutorService executorService, ModelConfig modelConfig, DefaultConstructorMarker marker) {
         this(executorService, modelConfig);
     }
 

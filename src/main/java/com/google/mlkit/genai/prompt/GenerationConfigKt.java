@@ -4,7 +4,7 @@
  */
 package com.google.mlkit.genai.prompt;
 
-import unnamed.fz1;
+import kotlin.jvm.functions.Function1;
 
 public final class GenerationConfigKt {
 
@@ -12,7 +12,7 @@ public final class GenerationConfigKt {
      * Creates [GenerationConfig] with optional customization.
      * @param function1 applied to the [GenerationConfig.Builder] to customize [GenerationConfig]
      */
-    public static final GenerationConfig generationConfig(fz1 function1) {
+    public static final GenerationConfig generationConfig(Function1 function1) {
         GenerationConfig.Builder builder = GenerationConfig.Companion.builder();
         function1.invoke(builder);
         return builder.build();

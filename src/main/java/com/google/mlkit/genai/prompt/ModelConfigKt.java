@@ -4,14 +4,14 @@
  */
 package com.google.mlkit.genai.prompt;
 
-import unnamed.fz1;
+import kotlin.jvm.functions.Function1;
 
 public final class ModelConfigKt {
 
     /**
      * @param function1 applied to the [ModelConfig.Builder] to set optional parameters
      */
-    public static final ModelConfig modelConfig(fz1 function1) {
+    public static final ModelConfig modelConfig(Function1 function1) {
         ModelConfig.Builder builder = ModelConfig.Companion.builder();
         function1.invoke(builder);
         return builder.build();

@@ -9,9 +9,9 @@ import android.os.ParcelFileDescriptor;
 
 import java.util.List;
 
-import unnamed.ar6;
-import unnamed.dg2;
-import unnamed.ij1;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrefixParameters {
    private final ParcelFileDescriptor fileDescriptorToRead;
@@ -22,7 +22,7 @@ public final class PrefixParameters {
    public PrefixParameters(String prefixText, ParcelFileDescriptor fileDescriptorToWrite, ParcelFileDescriptor fileDescriptorToRead) {
       // Both constructors take the write descriptor before the read one, the reverse of the field
       // order, so callers must not swap them.
-      this(prefixText.length() == 0 ? ij1.g : ar6.h(PromptMessage.create(0, prefixText)), fileDescriptorToWrite, fileDescriptorToRead);
+      this(prefixText.length() == 0 ? EmptyList.INSTANCE : CollectionsKt.listOf(PromptMessage.create(0, prefixText)), fileDescriptorToWrite, fileDescriptorToRead);
    }
 
    public PrefixParameters(List prefixMessages, ParcelFileDescriptor fileDescriptorToWrite, ParcelFileDescriptor fileDescriptorToRead) {
@@ -40,11 +40,11 @@ public final class PrefixParameters {
          return false;
       } else {
          PrefixParameters parameters = (PrefixParameters)other;
-         if (!dg2.c(this.prefixMessages, parameters.prefixMessages)) {
+         if (!Intrinsics.areEqual(this.prefixMessages, parameters.prefixMessages)) {
             return false;
-         } else if (!dg2.c(this.fileDescriptorToWrite, parameters.fileDescriptorToWrite)) {
+         } else if (!Intrinsics.areEqual(this.fileDescriptorToWrite, parameters.fileDescriptorToWrite)) {
             return false;
-         } else if (!dg2.c(this.fileDescriptorToRead, parameters.fileDescriptorToRead)) {
+         } else if (!Intrinsics.areEqual(this.fileDescriptorToRead, parameters.fileDescriptorToRead)) {
             return false;
          } else {
             return true;

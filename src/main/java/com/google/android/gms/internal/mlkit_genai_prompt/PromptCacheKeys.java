@@ -15,14 +15,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ar6;
-import unnamed.mp0;
-import unnamed.r41;
-import unnamed.vh0;
-import unnamed.wu;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.Charsets;
+import com.google.mlkit.genai.schema.tools.FunctionDeclaration;
+import com.google.mlkit.genai.schema.tools.FunctionSchema;
+import com.google.mlkit.genai.schema.tools.FunctionTools;
 
 public final class PromptCacheKeys {
-   public PromptCacheKeys(r41 marker) {
+   public PromptCacheKeys(DefaultConstructorMarker marker) {
    }
 
    private PromptCacheKeys() {
@@ -50,7 +52,7 @@ public final class PromptCacheKeys {
       if (!tools.isEmpty()) {
          // Sorting by name makes the same tool set produce the same key whatever order the
          // messages listed it in.
-         Iterable sortedTools = mp0.a0(new ToolSchemaComparator(), tools);
+         Iterable sortedTools = CollectionsKt.sortedWith(tools, new ToolSchemaComparator());
          builder.append("tools=[");
          int index = 0;
          for (Object item : sortedTools) {
@@ -58,7 +60,7 @@ public final class PromptCacheKeys {
             // The index turns negative only after more than Integer.MAX_VALUE items, so this
             // branch is reached only on counter overflow.
             if (index < 0) {
-               ar6.o();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
@@ -166,8 +168,8 @@ public final class PromptCacheKeys {
 
             // The collected texts of each role go through mp0.K with "\n" as the separator, giving
             // one string per part.
-            String systemText = mp0.K(systemTexts, "\n", null, null, null, 62);
-            String userText = mp0.K(userTexts, "\n", null, null, null, 62);
+            String systemText = CollectionsKt.joinToString(systemTexts, "\n", "", "", -1, "...", null);
+            String userText = CollectionsKt.joinToString(userTexts, "\n", "", "", -1, "...", null);
             // A hash is built only when some part has content; otherwise "" is returned, so
             // callers can tell "no prefix" from a key.
             if (!declarations.isEmpty() || systemText.length() != 0 || userText.length() != 0) {
@@ -222,7 +224,7 @@ public final class PromptCacheKeys {
          builder.append(isNullable);
       }
 
-      ListValue enumValues = schema.getEnumValues();
+      List enumValues = schema.getEnum();
       if (enumValues != null && !enumValues.isEmpty()) {
          builder.append(",enum=[");
          Iterator iterator = enumValues.iterator();
@@ -231,7 +233,7 @@ public final class PromptCacheKeys {
             Object item = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-               ar6.o();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
@@ -321,13 +323,13 @@ public final class PromptCacheKeys {
       Collection required = schema.getRequired();
       if (required != null && !required.isEmpty()) {
          builder.append(",req=[");
-         Iterator iterator = mp0.Z(required).iterator();
+         Iterator iterator = CollectionsKt.sorted(required).iterator();
          int index = 0;
          while (iterator.hasNext()) {
             Object item = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-               ar6.o();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
@@ -343,19 +345,19 @@ public final class PromptCacheKeys {
          builder.append(']');
       }
 
-      StructValue properties = schema.getProperties();
+      Map properties = schema.getProperties();
       if (properties != null && !properties.isEmpty()) {
          builder.append(",props={");
          Set entries = ((Map)properties).entrySet();
          // Properties are sorted by key, so map iteration order cannot change the key. Enum values
          // and anyOf options keep their given order.
-         Iterator iterator = mp0.a0(new EntryKeyComparator(), (Iterable)entries).iterator();
+         Iterator iterator = CollectionsKt.sortedWith((Iterable)entries, new EntryKeyComparator()).iterator();
          int index = 0;
          while (iterator.hasNext()) {
             Object item = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-               ar6.o();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
@@ -380,14 +382,14 @@ public final class PromptCacheKeys {
          builder.append('}');
       }
 
-      ListValue anyOf = schema.getAnyOf();
+      List anyOf = schema.getAnyOf();
       if (anyOf != null && !anyOf.isEmpty()) {
          builder.append(",anyOf=[");
          int index = 0;
          for (Object item : anyOf) {
             int nextIndex = index + 1;
             if (index < 0) {
-               ar6.o();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
@@ -410,10 +412,10 @@ public final class PromptCacheKeys {
    private static final String sha256Hex(String input) {
       try {
          MessageDigest digest = MessageDigest.getInstance("SHA-256");
-         byte[] bytes = input.getBytes(vh0.a);
+         byte[] bytes = input.getBytes(Charsets.UTF_8);
          byte[] hash = digest.digest(bytes);
          // HexByteFormatter supplies the two lowercase digits for each digest byte.
-         return wu.A(hash, HexByteFormatter.INSTANCE);
+         return ArraysKt.joinToString(hash, "", "", "", -1, "...", HexByteFormatter.INSTANCE);
       } catch (Throwable thrown) {
          // rethrow casts to an erased type parameter, so a checked exception such as
          // NoSuchAlgorithmException escapes unwrapped and undeclared.

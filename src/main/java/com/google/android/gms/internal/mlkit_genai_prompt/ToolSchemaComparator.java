@@ -7,6 +7,7 @@ package com.google.android.gms.internal.mlkit_genai_prompt;
 import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
+import com.google.mlkit.genai.schema.tools.FunctionDeclaration;
 
 public final class ToolSchemaComparator implements Comparator {
    public final int compare(Object first, Object second) {

@@ -11,7 +11,8 @@ import com.google.mlkit.genai.common.DownloadStatus;
 import com.google.mlkit.genai.common.GenAiException;
 
 import unnamed.PointerInputHandler2;
-import unnamed.StatusChannel;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.channels.ChannelsKt;
 
 public final class zzaai implements DownloadCallback {
     /**
@@ -26,8 +27,8 @@ public final class zzaai implements DownloadCallback {
 
     @Override // com.google.mlkit.genai.common.DownloadCallback
     public final void onDownloadCompleted() {
-        StatusChannel channel = (StatusChannel) this.zza;
-        channel.send(DownloadStatus.DownloadCompleted.INSTANCE);
+        SendChannel channel = (SendChannel) this.zza;
+        ChannelsKt.trySendBlocking(channel, DownloadStatus.DownloadCompleted.INSTANCE);
         // Closes with no cause, whereas onDownloadFailed passes its exception to close.
         channel.close(null);
     }
@@ -35,22 +36,22 @@ public final class zzaai implements DownloadCallback {
     @Override // com.google.mlkit.genai.common.DownloadCallback
     public final void onDownloadFailed(GenAiException exception) {
         DownloadStatus.DownloadFailed downloadFailed = new DownloadStatus.DownloadFailed(exception);
-        StatusChannel channel = (StatusChannel) this.zza;
-        channel.send(downloadFailed);
+        SendChannel channel = (SendChannel) this.zza;
+        ChannelsKt.trySendBlocking(channel, downloadFailed);
         channel.close(exception);
     }
 
     @Override // com.google.mlkit.genai.common.DownloadCallback
     public final void onDownloadProgress(long j) {
         DownloadStatus.DownloadProgress downloadProgress = new DownloadStatus.DownloadProgress(j);
-        StatusChannel channel = (StatusChannel) this.zza;
-        channel.send(downloadProgress);
+        SendChannel channel = (SendChannel) this.zza;
+        ChannelsKt.trySendBlocking(channel, downloadProgress);
     }
 
     @Override // com.google.mlkit.genai.common.DownloadCallback
     public final void onDownloadStarted(long j) {
         DownloadStatus.DownloadStarted downloadStarted = new DownloadStatus.DownloadStarted(j);
-        StatusChannel channel = (StatusChannel) this.zza;
-        channel.send(downloadStarted);
+        SendChannel channel = (SendChannel) this.zza;
+        ChannelsKt.trySendBlocking(channel, downloadStarted);
     }
 }

@@ -9,15 +9,16 @@ package com.google.android.gms.internal.mlkit_genai_prompt;
 import com.google.mlkit.genai.common.DownloadStatus;
 import com.google.mlkit.genai.common.GenAiException;
 
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.PointerInputHandler2;
-import unnamed.ResultKt;
-import unnamed.StatusChannel;
+import kotlin.ResultKt;
+import kotlinx.coroutines.channels.SendChannel;
 import unnamed.SuspendLambdaBase;
 import unnamed.TwoArgFunction;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.channels.ChannelsKt;
 
 final class zzaaj extends SuspendLambdaBase implements TwoArgFunction {
     final TwoArgFunction zzb;
@@ -59,7 +60,7 @@ final class zzaaj extends SuspendLambdaBase implements TwoArgFunction {
                 // Set before the call so that a resume after suspension takes the else branch
                 // rather than calling the action again.
                 this.zza = 1;
-                if (this.zzb.invoke(this.zzc, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (invokeAction() == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
             } else {
@@ -70,19 +71,24 @@ final class zzaaj extends SuspendLambdaBase implements TwoArgFunction {
         } catch (GenAiException e) {
             PointerInputHandler2 pointerInputHandler22 = this.zzd;
             DownloadStatus.DownloadFailed downloadFailed = new DownloadStatus.DownloadFailed(e);
-            StatusChannel channel = (StatusChannel) pointerInputHandler22;
-            channel.send(downloadFailed);
+            SendChannel channel = (SendChannel) pointerInputHandler22;
+            ChannelsKt.trySendBlocking(channel, downloadFailed);
             channel.close(e);
         } catch (Throwable th) {
             // Any other failure is wrapped so the status channel always ends with a GenAiException
             GenAiException genAiException = new GenAiException(th.getMessage() == null ? "Unknown error" : th.getMessage(), th, 0);
             PointerInputHandler2 pointerInputHandler23 = this.zzd;
             DownloadStatus.DownloadFailed downloadFailed2 = new DownloadStatus.DownloadFailed(genAiException);
-            StatusChannel channel2 = (StatusChannel) pointerInputHandler23;
-            channel2.send(downloadFailed2);
+            SendChannel channel2 = (SendChannel) pointerInputHandler23;
+            ChannelsKt.trySendBlocking(channel2, downloadFailed2);
             channel2.close(genAiException);
         }
         // Success does not close zzd here; the callback closes it in onDownloadCompleted.
         return Unit.INSTANCE;
+    }
+
+    // The action is Kotlin code, which throws GenAiException without declaring it.
+    private Object invokeAction() throws GenAiException {
+        return this.zzb.invoke(this.zzc, this);
     }
 }

@@ -15,8 +15,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.np0;
-import unnamed.oz2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class zzzl {
     public static final zzkd zza(FunctionSchema functionSchema) {
@@ -69,7 +69,7 @@ public final class zzzl {
         if (properties != null) {
             // A LinkedHashMap keeps the properties in the source map's iteration order, so the
             // converted map lists them the same way.
-            LinkedHashMap linkedHashMap = new LinkedHashMap(oz2.f(properties.size()));
+            LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(properties.size()));
             Iterator<Map.Entry<String, FunctionSchema>> it = properties.entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
@@ -125,7 +125,7 @@ public final class zzzl {
         }
         Iterable anyOf = functionSchema.getAnyOf();
         if (anyOf != null) {
-            ArrayList arrayList = new ArrayList(np0.q(anyOf, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(anyOf, 10));
             Iterator it2 = anyOf.iterator();
             while (it2.hasNext()) {
                 // The anyOf alternatives are converted in iteration order, so each keeps its
