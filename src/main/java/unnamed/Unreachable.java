@@ -16,6 +16,11 @@ public abstract class Unreachable {
         throw new NullPointerException(message);
     }
 
+    // The name the prompt client's zzaaq gives fail(): a when without a matching branch.
+    public static void throwNoBranchMatched() {
+        fail();
+    }
+
     public static void m() {
         throw new NoSuchElementException();
     }

@@ -12,7 +12,7 @@ import android.content.Context;
 import com.google.mlkit.genai.prompt.GenerationConfig;
 import com.google.mlkit.genai.prompt.ModelConfig;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Unreachable;
 
 public final class zzaaq {
@@ -20,7 +20,7 @@ public final class zzaaq {
      * Instances can only be made by passing a ConstructorMarker; the helpers below take an
      * instance as receiver but never read it.
      */
-    public zzaaq(final ConstructorMarker marker) {
+    public zzaaq(final DefaultConstructorMarker marker) {
     }
 
     /**

@@ -4,13 +4,13 @@
  */
 package com.google.android.gms.internal.mlkit_genai_prompt;
 
-import unnamed.Job;
+import kotlinx.coroutines.CompletableDeferred;
 
 final class zzaau implements Runnable
 {
-    private final Job zza;
+    private final CompletableDeferred zza;
     
-    public zzaau(final Job completer) {
+    public zzaau(final CompletableDeferred completer) {
         this.zza = completer;
     }
     

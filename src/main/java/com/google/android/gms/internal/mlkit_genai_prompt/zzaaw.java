@@ -4,13 +4,13 @@
  */
 package com.google.android.gms.internal.mlkit_genai_prompt;
 
-import unnamed.Job;
+import kotlinx.coroutines.CompletableDeferred;
 
 final class zzaaw implements Runnable
 {
-    private final Job zza;
+    private final CompletableDeferred zza;
     
-    public zzaaw(final Job completer) {
+    public zzaaw(final CompletableDeferred completer) {
         this.zza = completer;
     }
     
