@@ -24,6 +24,11 @@ public abstract class Checks {
         throw new IllegalStateException(message);
     }
 
+    // The name the prompt client's zzhj gives error(message).
+    public static void illegalState(String message) {
+        error(message);
+    }
+
     // A failed check with no message of its own.
     public static void fail() {
         throw new IllegalStateException();

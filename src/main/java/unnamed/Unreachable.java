@@ -21,6 +21,11 @@ public abstract class Unreachable {
         fail();
     }
 
+    // The name the prompt client's zzhj gives fail(message): a required argument was null.
+    public static void nullArgument(String message) {
+        fail(message);
+    }
+
     public static void m() {
         throw new NoSuchElementException();
     }

@@ -2,14 +2,14 @@ package com.google.android.gms.internal.mlkit_genai_prompt;
 
 import java.util.concurrent.CancellationException;
 
-import unnamed.FutureCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 final class zzgv implements zzql {
-    final FutureCompleter zza;
+    final Completer zza;
     final Runnable zzb;
     final zzgz zzc;
 
-    public zzgv(zzgz signal, FutureCompleter completer, Runnable cleanup) {
+    public zzgv(zzgz signal, Completer completer, Runnable cleanup) {
         this.zza = completer;
         this.zzb = cleanup;
         this.zzc = signal;
@@ -18,7 +18,7 @@ final class zzgv implements zzql {
     @Override
     public final void zza(Throwable throwable) {
         boolean isServiceException = throwable instanceof zzeb;
-        FutureCompleter completer = this.zza;
+        Completer completer = this.zza;
         if (isServiceException) {
             completer.setException(throwable);
         } else if (throwable instanceof CancellationException) {

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.mlkit_genai_prompt;
 
-import unnamed.FutureCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 final class zzgx implements Runnable {
-    private final FutureCompleter zza;
+    private final Completer zza;
     private final zzmu zzb;
 
-    public zzgx(FutureCompleter completer, zzmu failureSupplier) {
+    public zzgx(Completer completer, zzmu failureSupplier) {
         this.zza = completer;
         this.zzb = failureSupplier;
     }

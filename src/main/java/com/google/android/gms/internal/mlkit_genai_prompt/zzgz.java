@@ -3,8 +3,8 @@ package com.google.android.gms.internal.mlkit_genai_prompt;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CallbackFutures;
-import unnamed.CancellableFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.common.util.concurrent.ListenableFuture;
 
 // Manages callbacks triggered when a failure signal is received.
 public final class zzgz {
@@ -17,9 +17,9 @@ public final class zzgz {
     // Whether or not a failure has been signaled.
     private boolean zzc;
 
-    public final CancellableFuture zza(CancellableFuture future, zzmu supplier) {
-        return CallbackFutures.create(completer -> {
-            completer.addListener(
+    public final ListenableFuture zza(ListenableFuture future, zzmu supplier) {
+        return CallbackToFutureAdapter.getFuture(completer -> {
+            completer.addCancellationListener(
                     new zzgw(future),
                     zzrc.zza());
             Runnable runnable = new zzgx(
