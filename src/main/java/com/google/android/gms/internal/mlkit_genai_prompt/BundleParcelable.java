@@ -8,11 +8,11 @@ package com.google.android.gms.internal.mlkit_genai_prompt;
 import android.os.Bundle;
 import android.os.Parcel;
 
-import unnamed.tl4;
+import android.os.Parcelable;
 
-public interface BundleParcelable extends tl4 {
+public interface BundleParcelable extends Parcelable {
    /** Stores the parcelable in the bundle under the given key as marshalled parcel bytes. */
-   static void putInBundle(tl4 parcelable, Bundle bundle, String key) {
+   static void putInBundle(Parcelable parcelable, Bundle bundle, String key) {
       if (parcelable instanceof ParcelPreparable) {
          ((ParcelPreparable)parcelable).prepareForParcel();
       }
