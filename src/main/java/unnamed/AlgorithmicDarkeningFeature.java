@@ -33,7 +33,6 @@ public final class AlgorithmicDarkeningFeature extends FeatureFlag {
     public final boolean isEnabled() {
         boolean isEnabled = super.isEnabled();
         if (isEnabled && Build.VERSION.SDK_INT < 29) {
-            WeakHashMap profileManager = ProfileManager.profiles;
             PackageInfo currentWebViewPackage = WebView.getCurrentWebViewPackage();
             // Missing package information and a version name without leading digits both count as
             // disabled.

@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 public final class Defaults2 {
     public static final Defaults2 INSTANCE = new Defaults2();
-    public static final Modifier2 spec = DelayFactory.create(0.0f, 0.0f, null, 7);
+    public static final SpringSpec spec = DelayFactory.create(0.0f, 0.0f, null, 7);
     public static final DefaultsConfig config = new DefaultsConfig();
 }

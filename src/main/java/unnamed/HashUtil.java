@@ -66,6 +66,10 @@ public abstract class HashUtil {
         return prefix + value + suffix;
     }
 
+    public static String format(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String wrapBoolean(String prefix, String suffix, boolean value) {
         return prefix + value + suffix;
     }

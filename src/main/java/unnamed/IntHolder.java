@@ -9,4 +9,8 @@ public final class IntHolder {
     public IntHolder(String str, int i) {
         this.value = i;
     }
+
+    public IntHolder(int i) {
+        this.value = i;
+    }
 }

@@ -3,4 +3,6 @@
  */
 package unnamed;
 
-public final class NoOpCallback implements Event {}
+import androidx.compose.foundation.interaction.Interaction;
+
+public final class NoOpCallback implements Interaction {}

@@ -7,7 +7,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.collections.builders.MapBuilder;
 
-public final class PaywallShownEvent extends AnalyticsEvent2 {
+public final class PaywallShownEvent extends AnalyticsEvent3 {
     public final PaywallSource trigger;
 
     public PaywallShownEvent(PaywallSource trigger) {
@@ -16,9 +16,9 @@ public final class PaywallShownEvent extends AnalyticsEvent2 {
     }
 
     @Override
-    public final Map getParams() {
+    public final Map properties() {
         MapBuilder params = new MapBuilder();
-        params.put("trigger", new ArgumentValue(new EventValue(this.trigger)));
+        params.put("trigger", new EventValue(new BucketKey(this.trigger)));
         return params.build();
     }
 

@@ -5,26 +5,27 @@
  */
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
 import java.util.Map;
 
-public final class ProfileSettingsShownEvent extends AnalyticsEvent2 {
+public final class ProfileSettingsShownEvent extends AnalyticsEvent3 {
     public final SettingsOrigin source;
-    public final EventValue target;
+    public final BucketKey target;
 
-    public ProfileSettingsShownEvent(SettingsOrigin source, EventValue target) {
+    public ProfileSettingsShownEvent(SettingsOrigin source, BucketKey target) {
         super(EventType.PROFILE_SETTINGS_SHOWN);
         this.source = source;
         this.target = target;
     }
 
     @Override
-    public final Map getParams() {
-        dz2 params = new dz2();
+    public final Map properties() {
+        MapBuilder params = new MapBuilder();
         // The source is wrapped in an EventValue before it becomes an argument, while target is
         // already an EventValue.
-        params.put("from", new ArgumentValue(new EventValue(this.source)));
-        params.put("target", new ArgumentValue(this.target));
-        return params.b();
+        params.put("from", new EventValue(new BucketKey(this.source)));
+        params.put("target", new EventValue(this.target));
+        return params.build();
     }
 
     @Override

@@ -26,11 +26,11 @@ public final class ReviewFormatter {
   public final String formatRatingCount(int ratingCount, ReviewType reviewType) {
     String string;
     // Ordinal 0 gives the "ratings" wording and ordinal 1 the "reviews" wording. Any other ordinal
-    // goes to BranchChecks.unreachable.
+    // goes to Errors.noBranch.
     int ordinal = reviewType.ordinal();
     if (ordinal != 0) {
       if (ordinal != 1) {
-        BranchChecks.unreachable();
+        Errors.noBranch();
         return null;
       }
       Object[] arrayOfObject = new Object[1];

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
- * Returns the shared ModelSerializer.INSTANCE on every call, creating no new object.
+ * Returns the shared PendingStoreSerializer.INSTANCE on every call, creating no new object.
  */
 public final class SerializerHolder6 {
-    public final Serializer serializer() {
-        return ModelSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return PendingStoreSerializer.INSTANCE;
     }
 }

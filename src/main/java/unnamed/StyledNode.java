@@ -3,6 +3,9 @@
  */
 package unnamed;
 
-public interface StyledNode extends NodeBase {
-    NodeStyle getStyle();
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+
+public interface StyledNode extends Modifier.Element {
+    SemanticsConfiguration getStyle();
 }

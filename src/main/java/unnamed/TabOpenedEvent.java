@@ -5,9 +5,10 @@
  */
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
 import java.util.Map;
 
-public final class TabOpenedEvent extends AnalyticsEvent2 {
+public final class TabOpenedEvent extends AnalyticsEvent3 {
   public final TabOpenSource source;
 
   public TabOpenedEvent(TabOpenSource source) {
@@ -17,10 +18,10 @@ public final class TabOpenedEvent extends AnalyticsEvent2 {
   }
 
   @Override
-  public Map toPayload() {
-    dz2 builder = new dz2();
-    builder.put("source", new ArgumentValue(new EventValue(source)));
-    return builder.b();
+  public Map properties() {
+    MapBuilder builder = new MapBuilder();
+    builder.put("source", new EventValue(new BucketKey(source)));
+    return builder.build();
   }
 
   public boolean equals(Object object) {

@@ -1,0 +1,7 @@
+/*
+ * The profile that a ProfileBinding ties to a layout.
+ */
+package unnamed;
+
+public interface ProfileContext {
+}

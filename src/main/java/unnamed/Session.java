@@ -1,0 +1,9 @@
+/*
+ * A session that holds resources until it is released (AttachStateListener releases it when its
+ * view detaches).
+ */
+package unnamed;
+
+public interface Session {
+    void release();
+}

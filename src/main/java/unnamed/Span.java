@@ -1,0 +1,7 @@
+/*
+ * The range that a TimedSource covers, returned by getRange.
+ */
+package unnamed;
+
+public interface Span {
+}
