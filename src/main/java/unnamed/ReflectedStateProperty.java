@@ -5,7 +5,12 @@
  */
 package unnamed;
 
-public final class ReflectedStateProperty extends BoundPropertyReferenceImpl implements PropertyGetter {
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+
+public final class ReflectedStateProperty extends PropertyReference0 {
     public final int switching_field;
 
     /**
@@ -18,8 +23,8 @@ public final class ReflectedStateProperty extends BoundPropertyReferenceImpl imp
     }
 
     @Override
-    public final ReflectedCallable computeReflected() {
-        ReflectionSupport.factory.getClass();
+    public final KCallable computeReflected() {
+        Reflection.property0(this);
         return this;
     }
 
@@ -27,17 +32,17 @@ public final class ReflectedStateProperty extends BoundPropertyReferenceImpl imp
     public final Object get() {
         switch (this.switching_field) {
             case 0:
-                return ((StateSource) this.receiver).getValue();
+                return ((State) this.receiver).getValue();
             case 1:
-                return ((StateSource) this.receiver).getValue();
+                return ((State) this.receiver).getValue();
             case 2:
-                return ((StateSource) this.receiver).getValue();
+                return ((State) this.receiver).getValue();
             case 3:
                 return this.receiver.getClass().getSimpleName();
             case 4:
-                return ((StateSource) this.receiver).getValue();
+                return ((State) this.receiver).getValue();
             default:
-                return ((StateSource) this.receiver).getValue();
+                return ((State) this.receiver).getValue();
         }
     }
 
