@@ -5,25 +5,25 @@ import kotlin.collections.builders.MapBuilder;
 
 public final class AnswerFactChecked extends AnalyticsEvent3 {
 
-    public final Outcome outcome;
+    public final FactCheckOutcome outcome;
 
     public final CellIndex sources;
 
-    public AnswerFactChecked(Outcome outcome, CellIndex sources) {
+    public AnswerFactChecked(FactCheckOutcome outcome, CellIndex sources) {
         super(EventType.ANSWER_FACT_CHECKED);
         this.outcome = outcome;
         this.sources = sources;
     }
 
     @Override
-    public final Map arguments() {
+    public final Map properties() {
         MapBuilder builder = new MapBuilder();
-        builder.put("outcome", new ArgumentValue(new EventValue(this.outcome)));
+        builder.put("outcome", new EventValue(new BucketKey(this.outcome)));
         CellIndex sources = this.sources;
         if (sources != null) {
-            builder.put("sources", new ArgumentValue(new EventValue(sources)));
+            builder.put("sources", new EventValue(new BucketKey(sources)));
         }
-        return builder.b();
+        return builder.build();
     }
 
     @Override

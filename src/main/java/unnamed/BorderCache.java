@@ -5,11 +5,16 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+
 public final class BorderCache {
-    public ImageSource imageBitmap = null;
-    public we canvas = null;
-    public ag0 canvasDrawScope = null;
-    public PathSource borderPath = null;
+    public ImageBitmap imageBitmap = null;
+    public Canvas canvas = null;
+    public CanvasDrawScope canvasDrawScope = null;
+    public Path borderPath = null;
 
     /**
      * All four fields are compared with null-tolerant equality, so two fresh instances are equal.
@@ -33,15 +38,15 @@ public final class BorderCache {
      * mutated while it is stored.
      */
     public final int hashCode() {
-        ImageSource imageSource = this.imageBitmap;
+        ImageBitmap imageSource = this.imageBitmap;
         int iHashCode = 0;
         // A null field contributes 0; for example, all four null gives ((0*31+0)*31+0)*31+0 = 0.
         int iHashCode2 = (imageSource == null ? 0 : imageSource.hashCode()) * 31;
-        we androidCanvas = this.canvas;
+        Canvas androidCanvas = this.canvas;
         int iHashCode3 = (iHashCode2 + (androidCanvas == null ? 0 : androidCanvas.hashCode())) * 31;
-        ag0 canvasDrawScope = this.canvasDrawScope;
+        CanvasDrawScope canvasDrawScope = this.canvasDrawScope;
         int iHashCode4 = (iHashCode3 + (canvasDrawScope == null ? 0 : canvasDrawScope.hashCode())) * 31;
-        PathSource pathSource = this.borderPath;
+        Path pathSource = this.borderPath;
         if (pathSource != null) {
             iHashCode = pathSource.hashCode();
         }

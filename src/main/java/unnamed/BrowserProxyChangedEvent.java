@@ -18,7 +18,7 @@ public final class BrowserProxyChangedEvent extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map toMap() {
+    public final Map properties() {
         final MapBuilder mapBuilder = new MapBuilder();
         // on is always put. location is added only when non-null, wrapped in a BucketKey inside an
         // EventValue.

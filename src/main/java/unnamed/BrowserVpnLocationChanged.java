@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
 public final class BrowserVpnLocationChanged extends AnalyticsEvent3 {
   public final VpnLocation location;
@@ -23,10 +24,10 @@ public final class BrowserVpnLocationChanged extends AnalyticsEvent3 {
 
   @Override
   public Map properties() {
-    PropertyMapBuilder builder = new PropertyMapBuilder();
-    builder.put("location", new EventValue(new EnumProperty(this.location)));
-    CommonUtils.putBoolean(this.automatic, builder, "automatic");
-    builder.put("from", new EventValue(new EnumProperty(this.from)));
+    MapBuilder builder = new MapBuilder();
+    builder.put("location", new EventValue(new BucketKey(this.location)));
+    CommonUtils.putBoolValue(this.automatic, builder, "automatic");
+    builder.put("from", new EventValue(new BucketKey(this.from)));
     return builder.build();
   }
 

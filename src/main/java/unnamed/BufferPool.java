@@ -8,9 +8,10 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import okio.Segment;
 
 public abstract class BufferPool {
-    public static final Segment EMPTY = new Segment(new byte[0], 0, 0, false);
+    public static final Segment EMPTY = new Segment(new byte[0], 0, 0, false, false);
     public static final AtomicReference[] POOL;
     public static final int BUCKET_MASK;
 
@@ -43,7 +44,7 @@ public abstract class BufferPool {
             firstSegment.next = null;
             // The head's byteCount held the pool total, so it is cleared before the segment is
             // handed out.
-            firstSegment.byteCount = 0;
+            firstSegment.limit = 0;
         } else {
             bucket.set(null);
             return new Segment();
@@ -65,7 +66,7 @@ public abstract class BufferPool {
             if (firstSegment != EMPTY) {
                 int byteCount = 0;
                 if (firstSegment != null) {
-                    byteCount = firstSegment.byteCount;
+                    byteCount = firstSegment.limit;
                 }
 
                 // 65536 bytes is eight 8192-byte segments; when the bucket is full the old head is
@@ -79,7 +80,7 @@ public abstract class BufferPool {
                 segment.pos = 0;
                 // The new head carries the running total; for example, an empty bucket goes from 0
                 // to 8192.
-                segment.byteCount = byteCount + 8192;
+                segment.limit = byteCount + 8192;
                 bucket.set(segment);
             }
         }

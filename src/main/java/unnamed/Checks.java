@@ -28,4 +28,9 @@ public abstract class Checks {
     public static void fail() {
         throw new IllegalStateException();
     }
+
+    // A failed argument requirement, as Kotlin's require: "Failed requirement.".
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

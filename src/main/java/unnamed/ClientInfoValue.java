@@ -5,10 +5,12 @@
  */
 package unnamed;
 
-public final class ClientInfoValue extends ClientInfoBase {
-    public final AndroidClientDetails androidClientInfo;
+import com.google.android.datatransport.cct.internal.ClientInfo.ClientType;
 
-    public ClientInfoValue(AndroidClientDetails androidClientInfo2) {
+public final class ClientInfoValue extends ClientInfoBase {
+    public final AndroidClientInfo androidClientInfo;
+
+    public ClientInfoValue(AndroidClientInfo androidClientInfo2) {
         this.androidClientInfo = androidClientInfo2;
     }
 

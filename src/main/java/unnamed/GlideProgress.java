@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class GlideProgress implements ProgressValue {
+public final class GlideProgress implements RingState {
     public final int from;
     public final int to;
     public final double progress;

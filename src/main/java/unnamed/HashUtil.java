@@ -75,4 +75,12 @@ public abstract class HashUtil {
         builder.append(Colors.describe(color));
         builder.append(label);
     }
+
+    public static int hashCombine(int value, int acc, int factor) {
+        return (acc + Integer.hashCode(value)) * factor;
+    }
+
+    public static String buildMessage(String prefix, int first, String label, int second, String tail) {
+        return prefix + first + label + second + tail;
+    }
 }

@@ -29,4 +29,8 @@ public abstract class Hashing {
         builder.put(key, new BoolValue(value));
         return builder.build();
     }
+
+    public static int hashCombineDouble(double value, int acc, int factor) {
+        return (acc + Double.hashCode(value)) * factor;
+    }
 }
