@@ -8,7 +8,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.collections.builders.MapBuilder;
 
-public final class CrashReportEvent extends AnalyticsEvent2 {
+public final class CrashReportEvent extends AnalyticsEvent3 {
 
     public final OfferStatus2 action;
     public final CrashKind kind;
@@ -24,14 +24,14 @@ public final class CrashReportEvent extends AnalyticsEvent2 {
     }
 
     @Override
-    public final Map getProperties() {
+    public final Map properties() {
         MapBuilder builder = new MapBuilder();
-        builder.put("action", new ArgumentValue(new EventValue(this.action)));
-        builder.put("kind", new ArgumentValue(new EventValue(this.kind)));
+        builder.put("action", new EventValue(new BucketKey(this.action)));
+        builder.put("kind", new EventValue(new BucketKey(this.kind)));
         // The reported count is clamped to 0..20, e.g. 35 is sent as 20 and -1 as 0, while equals
         // still compares the raw value.
         builder.put("earlier", new IntegerValue(ComposeHelpers.clamp(this.earlier, 0, 20)));
-        builder.put("via", new ArgumentValue(new EventValue(this.via)));
+        builder.put("via", new EventValue(new BucketKey(this.via)));
         return builder.build();
     }
 

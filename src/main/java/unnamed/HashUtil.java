@@ -83,4 +83,8 @@ public abstract class HashUtil {
     public static String buildMessage(String prefix, int first, String label, int second, String tail) {
         return prefix + first + label + second + tail;
     }
+
+    public static int combineHash(int value, int acc, int factor) {
+        return (acc + Integer.hashCode(value)) * factor;
+    }
 }
