@@ -22,28 +22,28 @@ public abstract class AirportIndex {
      * Matches whole words and is only used on lowercased text, so callers lowercase before
      * testing; any hit maps the input to "New York, NY".
      */
-    public static final RegexPattern nycPattern = new RegexPattern("\\b(?:new york|nyc|manhattan)\\b");
+    public static final RegexWrapper nycPattern = new RegexWrapper("\\b(?:new york|nyc|manhattan)\\b");
     /**
      * Removes every New York mention together with an optional comma and spaces before it; "new
      * york city" is listed before "new york" so the longer text is consumed instead of leaving "
      * city" behind.
      */
-    public static final RegexPattern stateSuffixPattern = new RegexPattern(",?\\s*\\b(?:new york city|new york|nyc|ny)\\b");
+    public static final RegexWrapper stateSuffixPattern = new RegexWrapper(",?\\s*\\b(?:new york city|new york|nyc|ny)\\b");
     /**
      * Finds a code written in parentheses anywhere in the text and captures the three capitals as
      * group 1.
      */
-    public static final RegexPattern parenCodePattern = new RegexPattern("\\(([A-Z]{3})\\)");
+    public static final RegexWrapper parenCodePattern = new RegexWrapper("\\(([A-Z]{3})\\)");
     /**
      * Used only with matchEntire, so the whole trimmed input must be exactly three capitals; group
      * 1 holds the code.
      */
-    public static final RegexPattern threeLetterCodePattern = new RegexPattern("([A-Z]{3})");
+    public static final RegexWrapper threeLetterCodePattern = new RegexWrapper("([A-Z]{3})");
     /**
      * Strips a parenthesised code and the spaces before it, leaving the place name that preceded
      * it.
      */
-    public static final RegexPattern trailingCodePattern = new RegexPattern("\\s*\\([A-Z]{3}\\)");
+    public static final RegexWrapper trailingCodePattern = new RegexWrapper("\\s*\\([A-Z]{3}\\)");
 
     /**
      * Holds one record per well-formed table row, in table order; that order decides which record
@@ -305,7 +305,7 @@ public abstract class AirportIndex {
     public static List findAirportCodes(String location) {
         // A code in parentheses takes priority over everything else, so "Abu Dhabi (AUH)" is
         // resolved by AUH alone.
-        MatchResult re = parenCodePattern.findFirst(location);
+        MatchResult re = parenCodePattern.find(location);
         if (re == null) {
             // Without parentheses, the input qualifies only if it is exactly a code; lowercase
             // "dxb" fails here and is found later through its alias key.
@@ -313,7 +313,7 @@ public abstract class AirportIndex {
         }
 
         if (re != null) {
-            String code = (String) ((GroupList) re.groups()).get(1);
+            String code = re.getGroupValues().get(1);
             // Linear scan that stops at the first record whose code equals the captured one.
             Iterator it = airports.iterator();
             AirportRecord match = null;
@@ -349,7 +349,7 @@ public abstract class AirportIndex {
         }
         if (trimmed.isEmpty()) {
             // Input made only of punctuation, or of a bare suffix, ends here with no matches.
-            return EmptyList.EMPTY;
+            return EmptyList.INSTANCE;
         }
 
         Iterator it2 = airports.iterator();
@@ -374,7 +374,7 @@ public abstract class AirportIndex {
         // search needs at least three graphemes so a tiny fragment does not match much of the
         // table.
         if (TextUtils2.countGraphemes(trimmed) < 3) {
-            return EmptyList.EMPTY;
+            return EmptyList.INSTANCE;
         }
 
         // Prefix stage example: the suffix loop cuts "salt lake city" to "salt lake", which misses

@@ -75,4 +75,8 @@ public abstract class HashUtil {
         builder.append(Colors.describe(color));
         builder.append(label);
     }
+
+    public static String substringRange(String text, int end, int inclusive, int start) {
+        return text.substring(start, end + inclusive);
+    }
 }

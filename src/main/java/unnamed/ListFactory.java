@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 
@@ -17,5 +18,13 @@ public abstract class ListFactory {
 
     public static List arrayAsList(Object[] elements) {
         return ArraysKt.asList(elements);
+    }
+
+    public static List listOfArray(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static List singletonList(Object element) {
+        return Collections.singletonList(element);
     }
 }

@@ -3,6 +3,9 @@
  */
 package unnamed;
 
-public interface PointerEventHandler extends ComposeMarker {
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.node.DelegatableNode;
+
+public interface PointerEventHandler extends DelegatableNode {
    void handleEvent(PointerEvent event);
 }

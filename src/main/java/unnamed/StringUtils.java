@@ -28,4 +28,16 @@ public abstract class StringUtils {
     public static String substringAfterLast(char delimiter, String text, String missing) {
         return StringsKt.substringAfterLast(text, delimiter, missing);
     }
+
+    public static List split(CharSequence text, String[] delimiters, int defaults) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static boolean containsText(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static String dropLast(int count, String text) {
+        return StringsKt.dropLast(text, count);
+    }
 }

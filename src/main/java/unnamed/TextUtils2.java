@@ -205,4 +205,8 @@ public abstract class TextUtils2 {
         }
         return str.subSequence(start, end + 1).toString();
     }
+
+    public static final ArrayList splitOnChar(String str, char c) {
+        return splitNonEmpty(str, c);
+    }
 }
