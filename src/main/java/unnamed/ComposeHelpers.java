@@ -14,4 +14,8 @@ public abstract class ComposeHelpers {
     public static double clamp(double value, double min, double max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

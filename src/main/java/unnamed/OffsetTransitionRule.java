@@ -5,26 +5,28 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OffsetTransitionRule implements TransitionRule {
-    public final TransitionRule delegate;
+public final class OffsetTransitionRule implements VectorizedAnimationSpec {
+    public final VectorizedAnimationSpec delegate;
     public final long offset;
 
-    public OffsetTransitionRule(TransitionRule delegate, long offset) {
+    public OffsetTransitionRule(VectorizedAnimationSpec delegate, long offset) {
         this.delegate = delegate;
         this.offset = offset;
     }
 
     @Override
-    public final boolean isFixedRate() {
-        return this.delegate.isFixedRate();
+    public final boolean isInfinite() {
+        return this.delegate.isInfinite();
     }
 
     @Override
-    public final long computeOffset(ValueVector firstDayOfYear, ValueVector dayOfYearDiff, ValueVector secondOfDay) {
+    public final long getDurationNanos(AnimationVector firstDayOfYear, AnimationVector dayOfYearDiff, AnimationVector secondOfDay) {
         // Long addition wraps silently on overflow.
-        return this.delegate.computeOffset(firstDayOfYear, dayOfYearDiff, secondOfDay) + this.offset;
+        return this.delegate.getDurationNanos(firstDayOfYear, dayOfYearDiff, secondOfDay) + this.offset;
     }
 
     @Override
@@ -44,15 +46,15 @@ public final class OffsetTransitionRule implements TransitionRule {
     }
 
     @Override
-    public final ValueVector selectForward(long transitionEpochSeconds, ValueVector firstOfPrevSameDay, ValueVector firstOfSameDay, ValueVector firstOfNextDay) {
+    public final AnimationVector getVelocityFromNanos(long transitionEpochSeconds, AnimationVector firstOfPrevSameDay, AnimationVector firstOfSameDay, AnimationVector firstOfNextDay) {
         // For example, with offset 10, input 25 asks the delegate about 15, while input 5 is below
         // 10 and returns firstOfNextDay.
-        return transitionEpochSeconds < this.offset ? firstOfNextDay : this.delegate.selectForward(transitionEpochSeconds - this.offset, firstOfPrevSameDay, firstOfSameDay, firstOfNextDay);
+        return transitionEpochSeconds < this.offset ? firstOfNextDay : this.delegate.getVelocityFromNanos(transitionEpochSeconds - this.offset, firstOfPrevSameDay, firstOfSameDay, firstOfNextDay);
     }
 
     @Override
-    public final ValueVector selectBackward(long transitionEpochSeconds, ValueVector firstOfPrevSameDay, ValueVector firstOfSameDay, ValueVector firstOfNextDay) {
+    public final AnimationVector getValueFromNanos(long transitionEpochSeconds, AnimationVector firstOfPrevSameDay, AnimationVector firstOfSameDay, AnimationVector firstOfNextDay) {
         // Mirrors selectForward, except that an input below offset returns firstOfPrevSameDay.
-        return transitionEpochSeconds < this.offset ? firstOfPrevSameDay : this.delegate.selectBackward(transitionEpochSeconds - this.offset, firstOfPrevSameDay, firstOfSameDay, firstOfNextDay);
+        return transitionEpochSeconds < this.offset ? firstOfPrevSameDay : this.delegate.getValueFromNanos(transitionEpochSeconds - this.offset, firstOfPrevSameDay, firstOfSameDay, firstOfNextDay);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -14,12 +15,12 @@ public final class ScrollOffsetPolicy implements DurationMeasurer {
     public final CacheStore reversedState;
 
     @Override
-    public long computeDelta(MeasureBounds bounds, long containerSize, LayoutDirection layoutDirection, long safePadding) {
+    public long computeDelta(IntRect bounds, long containerSize, LayoutDirection layoutDirection, long safePadding) {
         bounds.getClass();
-        int boundsWidth = bounds.size;
+        int boundsWidth = bounds.getBottom();
         layoutDirection.getClass();
         
-        int boundsPadding = bounds.offset;
+        int boundsPadding = bounds.getTop();
 
         int containerWidth = (int)(containerSize & 0xFFFFFFFFL);
         // With a low container half of 1000 and a bounds offset of 300, 300 < 500 gives reversed =
@@ -42,7 +43,7 @@ public final class ScrollOffsetPolicy implements DurationMeasurer {
 
         // High half: end minus the high padding for left-to-right, start otherwise; low half: the
         // bounds offset when reversed, else size minus the low padding.
-        int n12 = layoutDirection == LayoutDirection.Ltr ? bounds.end - (int)(safePadding >> 32) : bounds.start;
+        int n12 = layoutDirection == LayoutDirection.Ltr ? bounds.getRight() - (int)(safePadding >> 32) : bounds.getLeft();
 
         int n13 = reversed ? boundsPadding : boundsWidth - (int)(safePadding & 0xFFFFFFFFL);
 

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One step in a tool run: which tool ran, what it was given and produced, how long
@@ -20,13 +21,13 @@ public final class ToolStep {
     /** How long this step's work took, in seconds; 0 by default. */
     public final double seconds;
     public final StepState state;
-    public final ChatStopReason handoff;
+    public final HandoffOutcome handoff;
     /** Identity for this step; random when not given. */
     public final UUID id;
 
     /** Fills in the parameters whose bit is set in {@code defaults} with their default values. */
     public ToolStep(ToolKind tool, String input, String result, double seconds, StepState state,
-            ChatStopReason handoff, int defaults) {
+            HandoffOutcome handoff, int defaults) {
         // Only bits 8, 0x10 and 0x20 are consulted, so tool, input and result always pass through
         // unchanged. For example, defaults = 0x18 gives seconds 0.0 and state DONE but keeps the
         // handoff passed in.
@@ -49,10 +50,10 @@ public final class ToolStep {
         if (tool != other.tool) {
             return false;
         }
-        if (!dg2.c(input, other.input)) {
+        if (!Intrinsics.areEqual(input, other.input)) {
             return false;
         }
-        if (!dg2.c(result, other.result)) {
+        if (!Intrinsics.areEqual(result, other.result)) {
             return false;
         }
         // Double.compare makes NaN equal to NaN and makes 0.0 differ from -0.0, unlike ==.
@@ -65,7 +66,7 @@ public final class ToolStep {
         if (handoff != other.handoff) {
             return false;
         }
-        if (!dg2.c(id, other.id)) {
+        if (!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
         return true;
@@ -79,7 +80,7 @@ public final class ToolStep {
         int withText = Outlines.mixString(Outlines.mixString(this.tool.hashCode() * 31, 31, this.input), 31, result);
         int withSeconds = Outlines.mixDouble(seconds, withText, 31);
         int withState = (state.hashCode() + withSeconds) * 31;
-        ChatStopReason handoff = this.handoff;
+        HandoffOutcome handoff = this.handoff;
         int withHandoff = (withState + (handoff == null ? 0 : handoff.hashCode())) * 31;
         return id.hashCode() + withHandoff;
     }
@@ -90,7 +91,7 @@ public final class ToolStep {
                 + ", handoff=" + handoff + ", id=" + id + ")";
     }
 
-    public ToolStep(ToolKind tool, String input, String result, double seconds, StepState state, ChatStopReason handoff,
+    public ToolStep(ToolKind tool, String input, String result, double seconds, StepState state, HandoffOutcome handoff,
             UUID id) {
         this.tool = tool;
         this.input = input;
