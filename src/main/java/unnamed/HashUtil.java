@@ -89,6 +89,10 @@ public abstract class HashUtil {
     }
 
     public static int combineHash(int value, int acc, int factor) {
-        return (acc + Integer.hashCode(value)) * factor;
+        return hashCombine(value, acc, factor);
+    }
+
+    public static String substringRange(String text, int end, int inclusive, int start) {
+        return text.substring(start, end + inclusive);
     }
 }
