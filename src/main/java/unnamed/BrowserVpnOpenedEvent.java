@@ -7,7 +7,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.collections.builders.MapBuilder;
 
-public final class BrowserVpnOpenedEvent extends AnalyticsEvent2 {
+public final class BrowserVpnOpenedEvent extends AnalyticsEvent3 {
     public final VpnSource source;
 
     public BrowserVpnOpenedEvent(VpnSource vpnSource) {
@@ -16,10 +16,10 @@ public final class BrowserVpnOpenedEvent extends AnalyticsEvent2 {
     }
 
     @Override
-    public final Map<String, ArgumentValue> eventParams() {
+    public final Map properties() {
         MapBuilder mapBuilder = new MapBuilder();
         VpnSource vpnSource = this.source;
-        mapBuilder.put("from", new ArgumentValue(new EventValue(vpnSource)));
+        mapBuilder.put("from", new EventValue(new BucketKey(vpnSource)));
         return mapBuilder.build();
     }
 

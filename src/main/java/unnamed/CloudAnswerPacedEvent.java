@@ -5,8 +5,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
-public final class CloudAnswerPacedEvent extends AnalyticsEvent2 {
+public final class CloudAnswerPacedEvent extends AnalyticsEvent3 {
     public final PacingWindow window;
     public final NotificationLevel tier;
 
@@ -18,14 +19,14 @@ public final class CloudAnswerPacedEvent extends AnalyticsEvent2 {
 
     @Override
     public final Map properties() {
-        dz2 builder = new dz2();
+        MapBuilder builder = new MapBuilder();
 
         // Both values are wrapped the same way, as a BucketKey inside an ArgumentValue, under the
         // keys window and tier.
-        builder.put("window", new ArgumentValue(new BucketKey(this.window)));
-        builder.put("tier", new ArgumentValue(new BucketKey(this.tier)));
+        builder.put("window", new EventValue(new BucketKey(this.window)));
+        builder.put("tier", new EventValue(new BucketKey(this.tier)));
 
-        return builder.b();
+        return builder.build();
     }
 
     @Override

@@ -22,16 +22,16 @@ public final class DelayPolicies {
         delaysSeconds = ListFactory.listOf(new Long[] { boxed, boxed2, boxed3, boxed4, boxed5 });
     }
 
-    public static RequirementPolicy choosePolicy(MediaTypes media) {
+    public static UpdateStatus choosePolicy(MediaTypes media) {
         if (media != null) {
             int installed = 11;
             // This check runs first, so a version of 12 returns ManifestRequirement before
             // minVersion is looked at.
-            if (installed < media.version) {
+            if (installed < media.minVersionCode) {
                 return new ManifestRequirement(media);
             }
-            if (media.minVersion > installed) {
-                Integer max = media.maxVersion;
+            if (media.versionCode > installed) {
+                Integer max = media.nudgeVersionCode;
                 // pending is true only when maxVersion is set and above 11. For example,
                 // minVersion 13 with maxVersion 15 gives Available with pending true, and a null
                 // maxVersion gives false.

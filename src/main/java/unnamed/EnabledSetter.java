@@ -4,11 +4,17 @@
  */
 package unnamed;
 
-public final class EnabledSetter extends ll2 implements fz1 {
-    public final boolean inverted;
-    public final uy1 condition;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public EnabledSetter(uy1 condition, boolean inverted) {
+public final class EnabledSetter extends Lambda implements Function1 {
+    public final boolean inverted;
+    public final Function0 condition;
+
+    public EnabledSetter(Function0 condition, boolean inverted) {
         super(1);
         this.inverted = inverted;
         this.condition = condition;
@@ -16,7 +22,7 @@ public final class EnabledSetter extends ll2 implements fz1 {
 
     @Override
     public final Object invoke(Object target) {
-        ((gi4)target).f(!this.inverted && ((Boolean)this.condition.invoke()).booleanValue());
-        return tw5.a;
+        ((GraphicsLayerScope)target).setClip(!this.inverted && ((Boolean)this.condition.invoke()).booleanValue());
+        return Unit.INSTANCE;
     }
 }

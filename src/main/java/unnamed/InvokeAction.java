@@ -4,15 +4,18 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class InvokeAction implements Thunk {
 
     public final int kind;
 
-    public final fz1 callback;
+    public final Function1 callback;
 
     public final PageSummary summary;
 
-    public InvokeAction(fz1 callback, PageSummary summary, int kind) {
+    public InvokeAction(Function1 callback, PageSummary summary, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.summary = summary;
@@ -21,9 +24,9 @@ public final class InvokeAction implements Thunk {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        final tw5 unit = tw5.a;
+        final Unit unit = Unit.INSTANCE;
         final PageSummary pageSummary = this.summary;
-        final fz1 callback = this.callback;
+        final Function1 callback = this.callback;
         switch (kind) {
             case 0:
                 callback.invoke(pageSummary.content);

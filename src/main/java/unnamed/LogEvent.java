@@ -8,8 +8,11 @@
 package unnamed;
 
 import java.util.Arrays;
+import com.google.android.datatransport.cct.internal.ComplianceData;
+import com.google.android.datatransport.cct.internal.ExperimentIds;
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo;
 
-public final class LogEvent extends LogEventBase {
+public final class LogEvent extends com.google.android.datatransport.cct.internal.LogEvent {
     public final long eventTimeMs;
     public final Integer eventCode;
     public final long eventUptimeMs;
@@ -33,13 +36,60 @@ public final class LogEvent extends LogEventBase {
     }
 
     @Override
+    public final long getEventTimeMs() {
+        return this.eventTimeMs;
+    }
+
+    @Override
+    public final Integer getEventCode() {
+        return this.eventCode;
+    }
+
+    /** This record carries no compliance data. */
+    @Override
+    public final ComplianceData getComplianceData() {
+        return null;
+    }
+
+    @Override
+    public final long getEventUptimeMs() {
+        return this.eventUptimeMs;
+    }
+
+    @Override
+    public final byte[] getSourceExtension() {
+        return this.sourceExtension;
+    }
+
+    @Override
+    public final String getSourceExtensionJsonProto3() {
+        return this.sourceExtensionJsonProto3;
+    }
+
+    @Override
+    public final long getTimezoneOffsetSeconds() {
+        return this.timezoneOffsetSeconds;
+    }
+
+    @Override
+    public final NetworkConnectionInfo getNetworkConnectionInfo() {
+        return this.networkConnectionInfo;
+    }
+
+    /** This record carries no experiment ids. */
+    @Override
+    public final ExperimentIds getExperimentIds() {
+        return null;
+    }
+
+    @Override
     public final boolean equals(Object obj) {
         Integer num;
         if (obj == this) {
             return true;
         }
-        if (obj instanceof LogEventBase) {
-            LogEventBase logEventBase = (LogEventBase) obj;
+        if (obj instanceof com.google.android.datatransport.cct.internal.LogEvent) {
+            com.google.android.datatransport.cct.internal.LogEvent logEventBase = (com.google.android.datatransport.cct.internal.LogEvent) obj;
             // The comparisons are null-safe: a null eventCode equals only a null eventCode, and
             // the same rule holds for the string and network fields below.
             if (this.eventTimeMs == ((LogEvent) logEventBase).eventTimeMs && ((num = this.eventCode) != null ? num.equals(((LogEvent) logEventBase).eventCode) : ((LogEvent) logEventBase).eventCode == null) && this.eventUptimeMs == ((LogEvent) logEventBase).eventUptimeMs) {

@@ -6,6 +6,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.ranges.RangesKt;
 
 public final class PageChangeFailed extends AnalyticsEvent3 {
     public final Entry operation;
@@ -28,7 +30,7 @@ public final class PageChangeFailed extends AnalyticsEvent3 {
 
     @Override
     public final Map properties() {
-        dz2 builder = new dz2();
+        MapBuilder builder = new MapBuilder();
         Entry operation = this.operation;
         operation.getClass();
         builder.put("operation", new EventValue(new BucketKey(operation)));
@@ -39,10 +41,10 @@ public final class PageChangeFailed extends AnalyticsEvent3 {
         builder.put("domain", new EventValue(new BucketKey(this.domain)));
         // code passes through d17.M with bounds -100000 and 100000 before it is wrapped as an
         // IntegerValue.
-        builder.put("code", new IntegerValue(d17.M(this.code, -100000, 100000)));
+        builder.put("code", new IntegerValue(RangesKt.coerceIn(this.code, -100000, 100000)));
         // The line property is always built from 0, with bounds 0 and 1000000.
-        builder.put("line", new IntegerValue(d17.M(0, 0, 1000000)));
-        return builder.b();
+        builder.put("line", new IntegerValue(RangesKt.coerceIn(0, 0, 1000000)));
+        return builder.build();
     }
 
     @Override
@@ -77,6 +79,6 @@ public final class PageChangeFailed extends AnalyticsEvent3 {
         builder.append(", domain=");
         builder.append(this.domain);
         builder.append(", code=");
-        return Strings.appendIntAndBuild(this.code, ", line=0)", builder);
+        return builder.append(this.code).append(", line=0)").toString();
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 /**
  * Mutable StateBase that holds a FlowItem source and a long timestamp.
  */
 public final class TimedEntry3 extends StateBase {
-    public FlowItem source;
+    public PointerInputChange source;
     public long timestamp;
 }

@@ -1,0 +1,42 @@
+/*
+ * The measure result that DensityWrapper's createFull gives while intrinsics are measured: it holds
+ * the size, the alignment lines and the rulers, and placing it does nothing, as no child is placed
+ * during an intrinsic query.
+ */
+package unnamed;
+
+import java.util.Map;
+import kotlin.jvm.functions.Function1;
+
+public final class LayoutResult implements Headers {
+    public final int width;
+    public final int height;
+    public final Map alignmentLines;
+    public final Function1 rulers;
+
+    public LayoutResult(int width, int height, Map alignmentLines, Function1 rulers) {
+        this.width = width;
+        this.height = height;
+        this.alignmentLines = alignmentLines;
+        this.rulers = rulers;
+    }
+
+    @Override
+    public final Map entries() {
+        return this.alignmentLines;
+    }
+
+    @Override
+    public final void reset() {
+    }
+
+    @Override
+    public final int size() {
+        return this.width;
+    }
+
+    @Override
+    public final int count() {
+        return this.height;
+    }
+}
