@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class BoundedPool extends CapacityBase {
+import androidx.core.util.Pools;
+
+public final class BoundedPool extends Pools.SimplePool {
 
     public BoundedPool(int capacity) {
         super(capacity);

@@ -6,8 +6,9 @@
 package unnamed;
 
 import java.text.BreakIterator;
+import androidx.compose.ui.text.android.selection.GraphemeClusterSegmentFinder;
 
-public final class CharacterSegmenter extends IndexNavigator {
+public final class CharacterSegmenter extends GraphemeClusterSegmentFinder {
     public final BreakIterator iterator;
 
     public CharacterSegmenter(CharSequence text) {

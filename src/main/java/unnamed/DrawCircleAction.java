@@ -5,7 +5,11 @@
  */
 package unnamed;
 
-public final class DrawCircleAction implements fz1 {
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DrawCircleAction implements Function1 {
     public final float offset;
     public final long colorValue;
     public final float size;
@@ -21,19 +25,19 @@ public final class DrawCircleAction implements fz1 {
 
     @Override
     public final Object invoke(Object obj) {
-        BrushDrawer brushDrawer = (BrushDrawer) obj;
-        float px = brushDrawer.toPx(3.0F);
+        DrawScope brushDrawer = (DrawScope) obj;
+        float px = DrawScopeCalls.toPx(brushDrawer, 3.0F);
         float half = px / 2.0F;
         // Pack the same value into both halves of a two-float long
         long topLeft = (long) Float.floatToRawIntBits(half) << 32 | Float.floatToRawIntBits(half) & 0xffffffffL;
         // The width comes from the high 32 bits of size() and the height from the low 32 bits,
         // each reduced by a full stroke width. For example, 100x40 with px 3 gives a 97x37
         // rectangle at (1.5, 1.5).
-        float width = Float.intBitsToFloat((int) (brushDrawer.size() >> 32)) - px;
-        float height = Float.intBitsToFloat((int) (brushDrawer.size() & 0xffffffffL)) - px;
+        float width = Float.intBitsToFloat((int) (BrushDrawer.size(brushDrawer) >> 32)) - px;
+        float height = Float.intBitsToFloat((int) (BrushDrawer.size(brushDrawer) & 0xffffffffL)) - px;
         long widthBits = Float.floatToRawIntBits(width);
         long rectSize = Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
-        float radius = brushDrawer.toPx(offset);
+        float radius = DrawScopeCalls.toPx(brushDrawer, offset);
         long radiusBits = Float.floatToRawIntBits(radius);
         // The same radius is packed twice, so the corners are circular.
         long cornerRadius = 0xffffffffL & Float.floatToRawIntBits(radius) | radiusBits << 32;
@@ -41,8 +45,8 @@ public final class DrawCircleAction implements fz1 {
         long color = this.colorValue;
         // The halo is drawn first with width px plus toPx(4), so the main stroke of width px
         // covers its center.
-        BrushDrawer.drawRoundedRect(brushDrawer, ColorConstants.withAlpha(0.35F * alpha, color), topLeft, rectSize, cornerRadius, new StrokeStyle(brushDrawer.toPx(4.0F) + px, 0.0F, 0, 0, 30), 224);
-        BrushDrawer.drawRoundedRect(brushDrawer, ColorConstants.withAlpha(alpha, color), topLeft, rectSize, cornerRadius, new StrokeStyle(px, 0.0F, 0, 0, 30), 224);
-        return tw5.a;
+        DrawScopeCalls.strokeRoundRect(brushDrawer, Colors.withAlpha(0.35F * alpha, color), topLeft, rectSize, cornerRadius, DrawScopeCalls.toPx(brushDrawer, 4.0F) + px);
+        DrawScopeCalls.strokeRoundRect(brushDrawer, Colors.withAlpha(alpha, color), topLeft, rectSize, cornerRadius, px);
+        return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,14 @@ package unnamed;
 import android.graphics.Matrix;
 import android.graphics.Outline;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.layer.GraphicsLayerImpl;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
 
 public interface GraphicsLayer {
-    IoDispatcher DEFAULT = IoDispatcher.DEFAULT_DRAW;
+    Function1 DEFAULT = GraphicsLayerImpl.Companion.getDefaultDrawBlock();
 
     /**
      * Defaults to true, so implementations that always keep their recorded content need not
@@ -83,7 +88,7 @@ public interface GraphicsLayer {
 
     float getTranslationY();
 
-    void draw(DrawCanvas canvas);
+    void draw(Canvas canvas);
 
     void setClip(boolean clip);
 
@@ -91,9 +96,9 @@ public interface GraphicsLayer {
 
     float getShadowElevation();
 
-    void record(ScreenDensity density, LayoutDirection layoutDirection, LayerOwner owner, DrawCallback block);
+    void record(Density density, LayoutDirection layoutDirection, androidx.compose.ui.graphics.layer.GraphicsLayer owner, Function1 block);
 
-    ColorFilterSpec getColorFilter();
+    ColorFilter getColorFilter();
 
     void setBlendMode(int mode);
 }

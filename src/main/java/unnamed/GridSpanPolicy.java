@@ -22,7 +22,7 @@ public final class GridSpanPolicy implements SpanPolicy {
         if (!(obj instanceof GridSpanPolicy)) {
             return false;
         }
-        if (!StrokeWidth.isEqualTo(150.0f, 150.0f)) {
+        if (!StrokeWidth.areEqual(150.0f, 150.0f)) {
             return false;
         }
         return true;

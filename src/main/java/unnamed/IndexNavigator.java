@@ -6,44 +6,50 @@
  */
 package unnamed;
 
-public abstract class IndexNavigator implements ResponseHeaderFilter {
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.text.android.selection.SegmentFinder;
+import okhttp3.Response;
+
+public abstract class IndexNavigator implements SegmentFinder {
 
     /**
      * Null until the first getOpenInFullIcon call; after that, every call returns this same
      * instance.
      */
-    public static Icon2 openInFullIcon;
+    public static ImageVector openInFullIcon;
 
     // Lazily builds the OpenInFull icon and caches it.
-    public static final Icon2 getOpenInFullIcon() {
-        Icon2 cached = (Icon2)openInFullIcon;
+    public static final ImageVector getOpenInFullIcon() {
+        ImageVector cached = (ImageVector)openInFullIcon;
         if (cached != null) {
             return cached;
         } else {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.OpenInFull", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultValue = Defaults.ZERO;
-            o75 fill = new o75(ColorConstants.DEFAULT);
-            a62 path = new a62(1, false);
-            path.l(21.0F, 8.59F);
-            path.s(4.0F);
-            path.f(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-            path.i(-4.59F);
-            path.f(-0.89F, 0.0F, -1.34F, 1.08F, -0.71F, 1.71F);
-            path.k(1.59F, 1.59F);
-            path.k(-10.0F, 10.0F);
-            path.k(-1.59F, -1.59F);
-            path.e(4.08F, 14.08F, 3.0F, 14.52F, 3.0F, 15.41F);
-            path.s(20.0F);
-            path.f(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-            path.i(4.59F);
-            path.f(0.89F, 0.0F, 1.34F, -1.08F, 0.71F, -1.71F);
-            path.k(-1.59F, -1.59F);
-            path.k(10.0F, -10.0F);
-            path.k(1.59F, 1.59F);
-            path.e(19.92F, 9.92F, 21.0F, 9.48F, 21.0F, 8.59F);
-            path.d();
-            ImageVectorBuilder.addPath(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
-            Icon2 icon = builder.build();
+            SolidColor fill = ImageVectorBuilder.solidColor(0xFF00000000000000L);
+            PathBuilder path = new PathBuilder();
+            path.moveTo(21.0F, 8.59F);
+            path.verticalLineTo(4.0F);
+            path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+            path.horizontalLineToRelative(-4.59F);
+            path.curveToRelative(-0.89F, 0.0F, -1.34F, 1.08F, -0.71F, 1.71F);
+            path.lineToRelative(1.59F, 1.59F);
+            path.lineToRelative(-10.0F, 10.0F);
+            path.lineToRelative(-1.59F, -1.59F);
+            path.curveTo(4.08F, 14.08F, 3.0F, 14.52F, 3.0F, 15.41F);
+            path.verticalLineTo(20.0F);
+            path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+            path.horizontalLineToRelative(4.59F);
+            path.curveToRelative(0.89F, 0.0F, 1.34F, -1.08F, 0.71F, -1.71F);
+            path.lineToRelative(-1.59F, -1.59F);
+            path.lineToRelative(10.0F, -10.0F);
+            path.lineToRelative(1.59F, 1.59F);
+            path.curveTo(19.92F, 9.92F, 21.0F, 9.48F, 21.0F, 8.59F);
+            path.close();
+            ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, null, 1.0F, 0, 2, 1.0F);
+            ImageVector icon = builder.build();
             openInFullIcon = icon;
             return icon;
         }
@@ -74,29 +80,29 @@ public abstract class IndexNavigator implements ResponseHeaderFilter {
     /**
      * Returns the response without its body.
      */
-    public static HttpCall stripBody(HttpCall response) {
+    public static Response stripBody(Response response) {
         // A null response, or one without a body, comes back unchanged; otherwise a rebuilt copy
         // with a null body is returned.
-        if ((response != null ? response.body : null) == null) {
+        if ((response != null ? response.body() : null) == null) {
             return response;
         }
-        ResponseBuilder builder = response.newBuilder();
-        builder.body = null;
+        Response.Builder builder = response.newBuilder();
+        builder.body(null);
         return builder.build();
     }
 
     @Override
-    public int next(int index) {
+    public int previousStartBoundary(int index) {
         return previousIndex(index);
     }
 
     @Override
-    public int previous(int index) {
+    public int nextEndBoundary(int index) {
         return nextIndex(index);
     }
 
     @Override
-    public int nextBounded(int index) {
+    public int nextStartBoundary(int index) {
         int next = nextIndex(index);
         // Returns the next index only if another step exists past it. With nextIndex(5) = 6 and
         // nextIndex(6) = -1, nextBounded(5) returns -1.
@@ -107,7 +113,7 @@ public abstract class IndexNavigator implements ResponseHeaderFilter {
     }
 
     @Override
-    public int previousBounded(int index) {
+    public int previousEndBoundary(int index) {
         int prev = previousIndex(index);
         // Mirrors nextBounded: the previous index counts only when another previous index exists
         // before it.
@@ -116,8 +122,6 @@ public abstract class IndexNavigator implements ResponseHeaderFilter {
         }
         return prev;
     }
-
-    public abstract void reset();
 
     public abstract int nextIndex(int index);
 

@@ -10,9 +10,8 @@ public final class LightweightCancellationException extends CancellationExceptio
     public final int kind;
 
     public LightweightCancellationException(String s, int i) {
-        // Set before the super call, which already invokes fillInStackTrace
-        kind = i;
         super(s);
+        kind = i;
     }
 
     /**

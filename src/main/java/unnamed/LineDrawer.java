@@ -6,6 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class LineDrawer implements Function1
 {
@@ -29,26 +30,26 @@ public final class LineDrawer implements Function1
                 final DrawScope drawScope = (DrawScope)o;
                 // Default kind: vertical line at x = half width, from y = 0 down to the height
                 // taken from the low 32 bits of the size.
-                final float width = drawScope.toPx(this.strokeWidth);
-                final long startX = Float.floatToRawIntBits(drawScope.toPx(this.strokeWidth) / 2.0f);
+                final float width = DrawScopeCalls.toPx(drawScope, this.strokeWidth);
+                final long startX = Float.floatToRawIntBits(DrawScopeCalls.toPx(drawScope, this.strokeWidth) / 2.0f);
                 final long start = Float.floatToRawIntBits(0.0f) & 0xffffffffL | startX << 32;
-                final float endX = drawScope.toPx(this.strokeWidth) / 2.0f;
-                final float height = Float.intBitsToFloat((int)(drawScope.getSize() & 0xffffffffL));
+                final float endX = DrawScopeCalls.toPx(drawScope, this.strokeWidth) / 2.0f;
+                final float height = Float.intBitsToFloat((int)(BrushDrawer.size(drawScope) & 0xffffffffL));
                 final long end = (long)Float.floatToRawIntBits(endX) << 32 | 0xffffffffL & Float.floatToRawIntBits(height);
-                DrawScope.drawLine(drawScope, this.color, start, end, width, 0, 496);
+                DrawScopeCalls.drawLine(drawScope, this.color, start, end, width);
                 return Unit.INSTANCE;
             }
             case 0: {
                 // Kind 0: horizontal line at y = half width, from x = 0 across to the width taken
                 // from the high 32 bits of the size.
                 final DrawScope drawScope2 = (DrawScope)o;
-                final float width2 = drawScope2.toPx(this.strokeWidth);
-                final float startY = drawScope2.toPx(this.strokeWidth) / 2.0f;
+                final float width2 = DrawScopeCalls.toPx(drawScope2, this.strokeWidth);
+                final float startY = DrawScopeCalls.toPx(drawScope2, this.strokeWidth) / 2.0f;
                 final long start2 = (long)Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL;
-                final float right = Float.intBitsToFloat((int)(drawScope2.getSize() >> 32));
-                final float endY = drawScope2.toPx(this.strokeWidth) / 2.0f;
+                final float right = Float.intBitsToFloat((int)(BrushDrawer.size(drawScope2) >> 32));
+                final float endY = DrawScopeCalls.toPx(drawScope2, this.strokeWidth) / 2.0f;
                 final long end2 = (long)Float.floatToRawIntBits(right) << 32 | 0xffffffffL & Float.floatToRawIntBits(endY);
-                DrawScope.drawLine(drawScope2, this.color, start2, end2, width2, 0, 496);
+                DrawScopeCalls.drawLine(drawScope2, this.color, start2, end2, width2);
                 return Unit.INSTANCE;
             }
         }

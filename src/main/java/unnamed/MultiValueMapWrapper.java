@@ -5,10 +5,15 @@
  */
 package unnamed;
 
-public final class MultiValueMapWrapper {
-    public final Counter2 map;
+import androidx.collection.MutableObjectList;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ObjectList;
+import androidx.collection.ObjectListKt;
 
-    public MultiValueMapWrapper(final Counter2 map) {
+public final class MultiValueMapWrapper {
+    public final MutableScatterMap map;
+
+    public MultiValueMapWrapper(final MutableScatterMap map) {
         this.map = map;
     }
 
@@ -18,22 +23,22 @@ public final class MultiValueMapWrapper {
      * keeps two or more items. A bare value is removed and returned, and a missing key gives null.
      * Example: [a, b] returns b and leaves a stored alone.
      */
-    public static final Object pollFirst(final Counter2 counter2) {
+    public static final Object pollFirst(final MutableScatterMap counter2) {
         final Object g = counter2.get(null);
         if (g == null) {
             return null;
         }
-        if (g instanceof ItemList2) {
-            final ItemList2 list2 = (ItemList2) g;
+        if (g instanceof MutableObjectList) {
+            final MutableObjectList list2 = (MutableObjectList) g;
             if (!list2.isEmpty()) {
-                final int n = list2.size - 1;
+                final int n = list2._size - 1;
                 final Object f = list2.get(n);
                 list2.removeAt(n);
                 f.getClass();
                 if (list2.isEmpty()) {
                     counter2.remove(null);
                 }
-                if (list2.size == 1) {
+                if (list2._size == 1) {
                     counter2.put(null, list2.first());
                 }
                 return f;
@@ -49,13 +54,13 @@ public final class MultiValueMapWrapper {
      * Flattens every value in slot order, expanding lists. An empty map returns the shared
      * EmptyItems.EMPTY rather than a new list.
      */
-    public static final ItemList2 copyValues(final Counter2 counter2) {
+    public static final ObjectList copyValues(final MutableScatterMap counter2) {
         if (counter2.isEmpty()) {
-            final ItemList2 empty = EmptyItems.EMPTY;
+            final ObjectList empty = ObjectListKt.emptyObjectList();
             empty.getClass();
             return empty;
         }
-        final ItemList2 values = new ItemList2();
+        final MutableObjectList values = new MutableObjectList();
         final Object[] slots = counter2.values;
         final long[] metadata = counter2.metadata;
         final int lastGroup = metadata.length - 2;
@@ -71,8 +76,8 @@ public final class MultiValueMapWrapper {
                     for (int slot = 0; slot < slotCount; slot++) {
                         if ((0xFFL & word) < 128L) {
                             final Object o = slots[(group << 3) + slot];
-                            if (o instanceof ItemList2) {
-                                values.addAll((ItemList2) o);
+                            if (o instanceof MutableObjectList) {
+                                values.addAll((MutableObjectList) o);
                             } else {
                                 o.getClass();
                                 values.add(o);
@@ -96,7 +101,7 @@ public final class MultiValueMapWrapper {
     @Override
     public final boolean equals(final Object o) {
         if (o instanceof MultiValueMapWrapper) {
-            final Counter2 otherMap = ((MultiValueMapWrapper) o).map;
+            final MutableScatterMap otherMap = ((MultiValueMapWrapper) o).map;
             if (this.map.equals(otherMap)) {
                 return true;
             }

@@ -5,7 +5,11 @@
  */
 package unnamed;
 
-public final class OffsetFunction implements fz1 {
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class OffsetFunction implements Function1 {
     public final long offset;
     public final boolean inverted;
 
@@ -16,18 +20,18 @@ public final class OffsetFunction implements fz1 {
 
     @Override
     public final Object invoke(Object obj) {
-        fg1 drawScope = (fg1) obj;
-        float px = drawScope.C(1.0f);
+        DrawScope drawScope = (DrawScope) obj;
+        float px = DrawScopeCalls.toPx(drawScope, 1.0f);
         // Height is taken from the low 32 bits of d(). For example, a height of 100 with px 2
         // gives a top of 98.
-        float f = this.inverted ? 0.0f : Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) - px;
+        float f = this.inverted ? 0.0f : Float.intBitsToFloat((int) (BrushDrawer.size(drawScope) & 0xffffffffL)) - px;
         long offset = this.offset;
         // Each pair is packed as two float bit patterns, with the first value in the high 32 bits
         // and the second in the low 32 bits.
         long start = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(f) & 0xffffffffL;
-        long width = Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.d() >> 32)));
+        long width = Float.floatToRawIntBits(Float.intBitsToFloat((int) (BrushDrawer.size(drawScope) >> 32)));
         long end = Float.floatToRawIntBits(px) & 0xffffffffL | width << 32;
-        fg1.g0(drawScope, offset, start, end, 0.0f, null, 120);
-        return tw5.a;
+        DrawScopeCalls.drawRect(drawScope, offset, start, end);
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.util.SparseIntArray;
+import androidx.collection.ArrayMap;
 
 public final class ParcelStructWriter extends ParcelBase {
     public int currentPosition;
@@ -34,7 +35,7 @@ public final class ParcelStructWriter extends ParcelBase {
             // rather than the current record's end.
             i = this.endPosition;
         }
-        return new ParcelStructWriter(parcel, dataPosition, i, Strings.appendWith(new StringBuilder(), this.prefix, "  "), this.typeMap, this.nameMap, this.valueMap);
+        return new ParcelStructWriter(parcel, dataPosition, i, this.prefix + "  ", this.typeMap, this.nameMap, this.valueMap);
     }
 
     @Override

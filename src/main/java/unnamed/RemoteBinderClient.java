@@ -5,7 +5,7 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class RemoteBinderClient extends BaseBinderProxy implements RemoteServiceApi {
+public final class RemoteBinderClient extends BinderBase implements RemoteServiceApi {
     public RemoteBinderClient(IBinder iBinder, String str, int i) {
         super(iBinder, str, i);
     }
