@@ -9,20 +9,27 @@ package unnamed;
 
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.ConstraintsKt;
+import kotlin.collections.MapsKt;
 
-public final class MinSizeModifier extends ModifierNode implements MeasurePolicy
+public final class MinSizeModifier extends JavaLayoutNode
 {
   public float minWidth;
   public float minHeight;
   
   @Override
-  public final int minIntrinsicHeight(final IntrinsicMeasureScope scope, final Measurable measurable, final int width) {
+  public final int minIntrinsicHeight(final IntrinsicMeasureScope scope, final IntrinsicMeasurable measurable, final int width) {
     // The result is the larger of the child's intrinsic height and the rounded minimum. For
     // example, a child reporting 30 px with a minimum that rounds to 48 px returns 48.
     final int intrinsic = measurable.minIntrinsicHeight(width);
     int minimum;
     if (!Float.isNaN(this.minHeight)) {
-      minimum = scope.roundToPx(this.minHeight);
+      minimum = ConstraintValues.roundToPx(scope, this.minHeight);
     }
     else {
       minimum = 0;
@@ -34,12 +41,12 @@ public final class MinSizeModifier extends ModifierNode implements MeasurePolicy
   }
   
   @Override
-  public final int maxIntrinsicWidth(final IntrinsicMeasureScope scope, final Measurable measurable, final int height) {
+  public final int maxIntrinsicWidth(final IntrinsicMeasureScope scope, final IntrinsicMeasurable measurable, final int height) {
     // The minimum width also acts as a floor on the maximum intrinsic width.
     final int intrinsic = measurable.maxIntrinsicWidth(height);
     int minimum;
     if (!Float.isNaN(this.minWidth)) {
-      minimum = scope.roundToPx(this.minWidth);
+      minimum = ConstraintValues.roundToPx(scope, this.minWidth);
     }
     else {
       minimum = 0;
@@ -58,9 +65,9 @@ public final class MinSizeModifier extends ModifierNode implements MeasurePolicy
     // A minimum the parent already set is never overridden. Only a zero minimum is replaced, with
     // the rounded value clamped to [0, maxWidth]. For example, 96 px against maxWidth 80 gives 80,
     // and -4 px gives 0.
-    if (!widthUnspecified && ConstraintsUtil.minWidth(constraints) == 0) {
-      int widthPx = scope.roundToPx(this.minWidth);
-      resolvedMinWidth = ConstraintsUtil.maxWidth(constraints);
+    if (!widthUnspecified && ConstraintValues.minWidth(constraints) == 0) {
+      int widthPx = ConstraintValues.roundToPx(scope, this.minWidth);
+      resolvedMinWidth = ConstraintValues.maxWidth(constraints);
       if (widthPx < 0) {
         widthPx = 0;
       }
@@ -69,15 +76,15 @@ public final class MinSizeModifier extends ModifierNode implements MeasurePolicy
       }
     }
     else {
-      resolvedMinWidth = ConstraintsUtil.minWidth(constraints);
+      resolvedMinWidth = ConstraintValues.minWidth(constraints);
     }
-    final int maxWidth = ConstraintsUtil.maxWidth(constraints);
+    final int maxWidth = ConstraintValues.maxWidth(constraints);
     int resolvedMinHeight;
     // Height follows the same rule as width: a negative rounded value stays at 0 and is capped at
     // maxHeight.
-    if (!Float.isNaN(this.minHeight) && ConstraintsUtil.minHeight(constraints) == 0) {
-      final int rounded = scope.roundToPx(this.minHeight);
-      resolvedMinHeight = ConstraintsUtil.maxHeight(constraints);
+    if (!Float.isNaN(this.minHeight) && ConstraintValues.minHeight(constraints) == 0) {
+      final int rounded = ConstraintValues.roundToPx(scope, this.minHeight);
+      resolvedMinHeight = ConstraintValues.maxHeight(constraints);
       if (rounded >= 0) {
         heightPx = rounded;
       }
@@ -86,24 +93,24 @@ public final class MinSizeModifier extends ModifierNode implements MeasurePolicy
       }
     }
     else {
-      resolvedMinHeight = ConstraintsUtil.minHeight(constraints);
+      resolvedMinHeight = ConstraintValues.minHeight(constraints);
     }
     // The maximum constraints are passed through unchanged, so the child can still grow up to what
     // the parent allows.
-    final IntSize placeable = measurable.measure(ConstraintsFactory.create(resolvedMinWidth, maxWidth, resolvedMinHeight, ConstraintsUtil.maxHeight(constraints)));
-    final int width = placeable.width;
-    final int height = placeable.height;
-    final PlaceAction placeAction = new PlaceAction(placeable, 14);
+    final Placeable placeable = ConstraintValues.measure(measurable, ConstraintsKt.Constraints(resolvedMinWidth, maxWidth, resolvedMinHeight, ConstraintValues.maxHeight(constraints)));
+    final int width = placeable.getWidth();
+    final int height = placeable.getHeight();
+    final DrawAction placeAction = new DrawAction(placeable, 14);
     // The layout is exactly the child's measured size, with no alignment lines.
-    return scope.layout(width, height, EmptyMap.INSTANCE, placeAction);
+    return scope.layout(width, height, MapsKt.emptyMap(), placeAction);
   }
   
   @Override
-  public final int minIntrinsicWidth(final IntrinsicMeasureScope scope, final Measurable measurable, final int height) {
+  public final int minIntrinsicWidth(final IntrinsicMeasureScope scope, final IntrinsicMeasurable measurable, final int height) {
     final int intrinsic = measurable.minIntrinsicWidth(height);
     int minimum;
     if (!Float.isNaN(this.minWidth)) {
-      minimum = scope.roundToPx(this.minWidth);
+      minimum = ConstraintValues.roundToPx(scope, this.minWidth);
     }
     else {
       minimum = 0;
@@ -115,11 +122,11 @@ public final class MinSizeModifier extends ModifierNode implements MeasurePolicy
   }
   
   @Override
-  public final int maxIntrinsicHeight(final IntrinsicMeasureScope scope, final Measurable measurable, final int width) {
+  public final int maxIntrinsicHeight(final IntrinsicMeasureScope scope, final IntrinsicMeasurable measurable, final int width) {
     final int intrinsic = measurable.maxIntrinsicHeight(width);
     int minimum;
     if (!Float.isNaN(this.minHeight)) {
-      minimum = scope.roundToPx(this.minHeight);
+      minimum = ConstraintValues.roundToPx(scope, this.minHeight);
     }
     else {
       minimum = 0;
