@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class CounterIncrementer implements Lambda0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CounterIncrementer implements Function0 {
     public final int kind;
     public final FlagSource counter;
 
@@ -16,7 +19,7 @@ public final class CounterIncrementer implements Lambda0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FlagSource counter = this.counter;
         switch (kind) {
             case 0:

@@ -1,7 +1,7 @@
 /*
  * Groups unrelated static helpers with an abstract index navigator. getOpenInFullIcon builds a
  * vector icon on first use and caches it in a static field. isEndToEndHeader and stripBody prepare
- * HTTP headers and responses. Subclasses supply nextIndex, previousIndex and reset, and the
+ * HTTP headers and responses. Subclasses supply nextIndex and previousIndex, and the
  * bounded variants call one of these twice to check that a second step exists.
  */
 package unnamed;
