@@ -10,18 +10,18 @@ import com.google.mlkit.genai.common.DownloadCallback;
 import com.google.mlkit.genai.common.DownloadStatus;
 import com.google.mlkit.genai.common.GenAiException;
 
-import unnamed.PointerInputHandler2;
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.channels.ChannelsKt;
 
 public final class zzaai implements DownloadCallback {
     /**
-     * Channel that receives the statuses. Every callback casts it to StatusChannel, so any other
+     * Channel that receives the statuses. Every callback casts it to SendChannel, so any other
      * type fails with ClassCastException on the first event.
      */
-    final PointerInputHandler2 zza;
+    final ProducerScope zza;
 
-    public zzaai(PointerInputHandler2 sink) {
+    public zzaai(ProducerScope sink) {
         this.zza = sink;
     }
 

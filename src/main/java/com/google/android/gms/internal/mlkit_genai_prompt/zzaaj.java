@@ -12,7 +12,7 @@ import com.google.mlkit.genai.common.GenAiException;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.PointerInputHandler2;
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.ResultKt;
 import kotlinx.coroutines.channels.SendChannel;
 import unnamed.SuspendLambdaBase;
@@ -28,9 +28,9 @@ final class zzaaj extends SuspendLambdaBase implements TwoArgFunction {
      * suspended.
      */
     int zza;
-    final PointerInputHandler2 zzd;
+    final ProducerScope zzd;
 
-    public zzaaj(TwoArgFunction twoArgFunction, zzaai callback, PointerInputHandler2 pointerInputHandler2, Continuation continuation) {
+    public zzaaj(TwoArgFunction twoArgFunction, zzaai callback, ProducerScope pointerInputHandler2, Continuation continuation) {
         super(2, continuation);
         this.zzb = twoArgFunction;
         this.zzc = callback;
@@ -69,7 +69,7 @@ final class zzaaj extends SuspendLambdaBase implements TwoArgFunction {
                 ResultKt.throwOnFailure(obj);
             }
         } catch (GenAiException e) {
-            PointerInputHandler2 pointerInputHandler22 = this.zzd;
+            ProducerScope pointerInputHandler22 = this.zzd;
             DownloadStatus.DownloadFailed downloadFailed = new DownloadStatus.DownloadFailed(e);
             SendChannel channel = (SendChannel) pointerInputHandler22;
             ChannelsKt.trySendBlocking(channel, downloadFailed);
@@ -77,7 +77,7 @@ final class zzaaj extends SuspendLambdaBase implements TwoArgFunction {
         } catch (Throwable th) {
             // Any other failure is wrapped so the status channel always ends with a GenAiException
             GenAiException genAiException = new GenAiException(th.getMessage() == null ? "Unknown error" : th.getMessage(), th, 0);
-            PointerInputHandler2 pointerInputHandler23 = this.zzd;
+            ProducerScope pointerInputHandler23 = this.zzd;
             DownloadStatus.DownloadFailed downloadFailed2 = new DownloadStatus.DownloadFailed(genAiException);
             SendChannel channel2 = (SendChannel) pointerInputHandler23;
             ChannelsKt.trySendBlocking(channel2, downloadFailed2);
