@@ -4,14 +4,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class CounterIncrementer implements Function0 {
     public final int kind;
-    public final FlagSource counter;
+    public final MutableIntState counter;
 
-    public CounterIncrementer(FlagSource counter, int kind) {
+    public CounterIncrementer(MutableIntState counter, int kind) {
         this.kind = kind;
         this.counter = counter;
     }
@@ -20,20 +21,20 @@ public final class CounterIncrementer implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        FlagSource counter = this.counter;
+        MutableIntState counter = this.counter;
         switch (kind) {
             case 0:
                 // Reads and then writes, so two invokes in a row raise a counter from 5 to 7.
-                counter.set(counter.get() + 1);
+                counter.setIntValue(counter.getIntValue() + 1);
                 return unit;
             case 1:
-                counter.set(counter.get() + 1);
+                counter.setIntValue(counter.getIntValue() + 1);
                 return unit;
             case 2:
-                counter.set(counter.get() + 1);
+                counter.setIntValue(counter.getIntValue() + 1);
                 return unit;
             default:
-                counter.set(counter.get() + 1);
+                counter.setIntValue(counter.getIntValue() + 1);
                 return unit;
         }
     }

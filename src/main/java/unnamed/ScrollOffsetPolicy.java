@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -11,7 +12,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 public final class ScrollOffsetPolicy implements DurationMeasurer {
 
     public final int offset;
-    public final FlagSource scrollState;
+    public final MutableIntState scrollState;
     public final CacheStore reversedState;
 
     @Override
@@ -30,10 +31,10 @@ public final class ScrollOffsetPolicy implements DurationMeasurer {
         // Continuing the example with an offset of 16: (1000 − 300) − 16 = 684.
         int targetScrollX = (reversed ? containerWidth - boundsPadding : boundsWidth) - offset;
 
-        FlagSource scrollState = this.scrollState;
+        MutableIntState scrollState = this.scrollState;
         // Both shared values are written only when they differ, which avoids redundant writes.
-        if (targetScrollX != scrollState.get()) {
-            scrollState.set(targetScrollX);
+        if (targetScrollX != scrollState.getIntValue()) {
+            scrollState.setIntValue(targetScrollX);
         }
 
         CacheStore reversedState = this.reversedState;
@@ -64,7 +65,7 @@ public final class ScrollOffsetPolicy implements DurationMeasurer {
         return (long)n20 & 0xFFFFFFFFL | (long)n17 << 32;
     }
 
-    public ScrollOffsetPolicy(int padding, CacheStore reversedState, FlagSource flag) {
+    public ScrollOffsetPolicy(int padding, CacheStore reversedState, MutableIntState flag) {
         super();
         this.offset = padding;
         this.scrollState = flag;
