@@ -1,8 +1,11 @@
 /*
- * Fills the "%@" and "%d" placeholders of an English text with arguments, as ReviewFormatter needs,
- * the way LocalizedStrings.getString fills a text that no table holds: formatLocalized formats
- * numbers for the device's locale and pluralizeFormat for the US. A text that does not fit its
- * arguments comes back unfilled.
+ * The two fillers ReviewFormatter picks between with its useUsLocale flag: pluralizeFormat fills a
+ * text's "%@" and "%d" placeholders under the US locale, formatLocalized under the device's, as
+ * ReviewFormatter formats its own numbers. The texts it passes ("from %@ ratings", "from %@
+ * reviews") are registered in LocalizedStrings, but LocalizedStrings.getString reads a registered
+ * entry through Resources, which neither ReviewFormatter nor this class holds, so the English text
+ * itself is filled, with getString's specifier rewrite (LocalizedStrings.formatter). A text that
+ * does not fit its arguments comes back unfilled.
  */
 package unnamed;
 
