@@ -1,7 +1,8 @@
 /*
  * The measure result that DensityWrapper's createFull gives while intrinsics are measured: it holds
  * the size, the alignment lines and the rulers, and placing it does nothing, as no child is placed
- * during an intrinsic query.
+ * during an intrinsic query. Pending LookaheadMeasurePolicy also names a LayoutResult, built from
+ * five arguments, for a different result: the measure of a layout node, in or out of lookahead.
  */
 package unnamed;
 
