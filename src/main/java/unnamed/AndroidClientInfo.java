@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class AndroidClientInfo extends ClientInfo {
+public final class AndroidClientInfo extends com.google.android.datatransport.cct.internal.AndroidClientInfo {
     public final Integer sdkVersion;
     public final String model;
     public final String hardware;
@@ -48,6 +48,66 @@ public final class AndroidClientInfo extends ClientInfo {
     }
 
     @Override
+    public Integer getSdkVersion() {
+        return this.sdkVersion;
+    }
+
+    @Override
+    public String getModel() {
+        return this.model;
+    }
+
+    @Override
+    public String getHardware() {
+        return this.hardware;
+    }
+
+    @Override
+    public String getDevice() {
+        return this.device;
+    }
+
+    @Override
+    public String getProduct() {
+        return this.product;
+    }
+
+    @Override
+    public String getOsBuild() {
+        return this.osBuild;
+    }
+
+    @Override
+    public String getManufacturer() {
+        return this.manufacturer;
+    }
+
+    @Override
+    public String getFingerprint() {
+        return this.fingerprint;
+    }
+
+    @Override
+    public String getLocale() {
+        return this.locale;
+    }
+
+    @Override
+    public String getCountry() {
+        return this.country;
+    }
+
+    @Override
+    public String getMccMnc() {
+        return this.mccMnc;
+    }
+
+    @Override
+    public String getApplicationBuild() {
+        return this.applicationBuild;
+    }
+
+    @Override
     public String toString() {
         // Fields are printed in declaration order in name=value form, and a null field prints as
         // "null".
@@ -84,10 +144,10 @@ public final class AndroidClientInfo extends ClientInfo {
         if (o == this) {
             return true;
         }
-        // The argument is accepted as any ClientInfo, and every field is then read through an
+        // Any datatransport AndroidClientInfo is accepted, and every field is then read through an
         // AndroidClientInfo cast.
-        if (o instanceof ClientInfo) {
-            ClientInfo that = (ClientInfo) o;
+        if (o instanceof com.google.android.datatransport.cct.internal.AndroidClientInfo) {
+            com.google.android.datatransport.cct.internal.AndroidClientInfo that = (com.google.android.datatransport.cct.internal.AndroidClientInfo) o;
             // equals is called on each field of this object, so all twelve are expected to be
             // non-null. The comparison stops at the first field that differs.
             return this.sdkVersion.equals(((AndroidClientInfo) that).sdkVersion)

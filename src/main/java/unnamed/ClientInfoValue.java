@@ -5,21 +5,32 @@
  */
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.ClientInfo;
 import com.google.android.datatransport.cct.internal.ClientInfo.ClientType;
 
-public final class ClientInfoValue extends ClientInfoBase {
+public final class ClientInfoValue extends ClientInfo {
     public final AndroidClientInfo androidClientInfo;
 
     public ClientInfoValue(AndroidClientInfo androidClientInfo2) {
         this.androidClientInfo = androidClientInfo2;
     }
 
+    @Override
+    public ClientType getClientType() {
+        return ClientType.ANDROID_FIREBASE;
+    }
+
+    @Override
+    public AndroidClientInfo getAndroidClientInfo() {
+        return this.androidClientInfo;
+    }
+
     public final boolean equals(Object obj) {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof ClientInfoBase) {
-            ClientInfoBase clientType = (ClientInfoBase) obj;
+        if (obj instanceof ClientInfo) {
+            ClientInfo clientType = (ClientInfo) obj;
             // Both sides always report ANDROID_FIREBASE as their client type.
             ClientType clientType2 = ClientType.ANDROID_FIREBASE;
             if (clientType2.equals(clientType2) && this.androidClientInfo.equals(((ClientInfoValue) clientType).androidClientInfo)) {
