@@ -67,7 +67,7 @@ public abstract class HashUtil {
     }
 
     public static String format(String prefix, int value, String suffix) {
-        return prefix + value + suffix;
+        return concat(prefix, value, suffix);
     }
 
     public static String wrapBoolean(String prefix, String suffix, boolean value) {
@@ -81,7 +81,7 @@ public abstract class HashUtil {
     }
 
     public static int hashCombine(int value, int acc, int factor) {
-        return (acc + Integer.hashCode(value)) * factor;
+        return hashCombineInt(value, acc, factor);
     }
 
     public static String buildMessage(String prefix, int first, String label, int second, String tail) {

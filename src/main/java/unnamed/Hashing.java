@@ -31,6 +31,6 @@ public abstract class Hashing {
     }
 
     public static int hashCombineDouble(double value, int acc, int factor) {
-        return (acc + Double.hashCode(value)) * factor;
+        return CommonUtils.hashCombineDouble(value, acc, factor);
     }
 }

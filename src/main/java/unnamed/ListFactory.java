@@ -21,7 +21,7 @@ public abstract class ListFactory {
     }
 
     public static List listOfArray(Object[] elements) {
-        return ArraysKt.asList(elements);
+        return arrayAsList(elements);
     }
 
     public static List singletonList(Object element) {

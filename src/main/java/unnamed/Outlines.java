@@ -1,6 +1,6 @@
 /*
  * The name under which ToolStep folds fields into its hash: each step adds the field's hash to the
- * running value and multiplies by the factor, as HashUtil's steps do.
+ * running value and multiplies by the factor, as CommonUtils' steps, which it hands on to, do.
  */
 package unnamed;
 
@@ -9,10 +9,10 @@ public final class Outlines {
     }
 
     public static int mixString(int acc, int factor, String value) {
-        return (acc + value.hashCode()) * factor;
+        return CommonUtils.hashCombineString(acc, factor, value);
     }
 
     public static int mixDouble(double value, int acc, int factor) {
-        return (acc + Double.hashCode(value)) * factor;
+        return CommonUtils.hashCombineDouble(value, acc, factor);
     }
 }

@@ -34,7 +34,7 @@ public abstract class StringUtils {
     }
 
     public static boolean containsText(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
+        return contains(text, other, ignoreCase);
     }
 
     public static String dropLast(int count, String text) {
