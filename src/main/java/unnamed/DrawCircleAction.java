@@ -26,7 +26,7 @@ public final class DrawCircleAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DrawScope brushDrawer = (DrawScope) obj;
-        float px = DrawScopeCalls.toPx(brushDrawer, 3.0F);
+        float px = BrushDrawer.toPx(brushDrawer, 3.0F);
         float half = px / 2.0F;
         // Pack the same value into both halves of a two-float long
         long topLeft = (long) Float.floatToRawIntBits(half) << 32 | Float.floatToRawIntBits(half) & 0xffffffffL;
@@ -37,7 +37,7 @@ public final class DrawCircleAction implements Function1 {
         float height = Float.intBitsToFloat((int) (BrushDrawer.size(brushDrawer) & 0xffffffffL)) - px;
         long widthBits = Float.floatToRawIntBits(width);
         long rectSize = Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
-        float radius = DrawScopeCalls.toPx(brushDrawer, offset);
+        float radius = BrushDrawer.toPx(brushDrawer, offset);
         long radiusBits = Float.floatToRawIntBits(radius);
         // The same radius is packed twice, so the corners are circular.
         long cornerRadius = 0xffffffffL & Float.floatToRawIntBits(radius) | radiusBits << 32;
@@ -45,8 +45,8 @@ public final class DrawCircleAction implements Function1 {
         long color = this.colorValue;
         // The halo is drawn first with width px plus toPx(4), so the main stroke of width px
         // covers its center.
-        DrawScopeCalls.strokeRoundRect(brushDrawer, Colors.withAlpha(0.35F * alpha, color), topLeft, rectSize, cornerRadius, DrawScopeCalls.toPx(brushDrawer, 4.0F) + px);
-        DrawScopeCalls.strokeRoundRect(brushDrawer, Colors.withAlpha(alpha, color), topLeft, rectSize, cornerRadius, px);
+        BrushDrawer.strokeRoundRect(brushDrawer, Colors.withAlpha(0.35F * alpha, color), topLeft, rectSize, cornerRadius, BrushDrawer.toPx(brushDrawer, 4.0F) + px);
+        BrushDrawer.strokeRoundRect(brushDrawer, Colors.withAlpha(alpha, color), topLeft, rectSize, cornerRadius, px);
         return Unit.INSTANCE;
     }
 }

@@ -30,26 +30,26 @@ public final class LineDrawer implements Function1
                 final DrawScope drawScope = (DrawScope)o;
                 // Default kind: vertical line at x = half width, from y = 0 down to the height
                 // taken from the low 32 bits of the size.
-                final float width = DrawScopeCalls.toPx(drawScope, this.strokeWidth);
-                final long startX = Float.floatToRawIntBits(DrawScopeCalls.toPx(drawScope, this.strokeWidth) / 2.0f);
+                final float width = BrushDrawer.toPx(drawScope, this.strokeWidth);
+                final long startX = Float.floatToRawIntBits(BrushDrawer.toPx(drawScope, this.strokeWidth) / 2.0f);
                 final long start = Float.floatToRawIntBits(0.0f) & 0xffffffffL | startX << 32;
-                final float endX = DrawScopeCalls.toPx(drawScope, this.strokeWidth) / 2.0f;
+                final float endX = BrushDrawer.toPx(drawScope, this.strokeWidth) / 2.0f;
                 final float height = Float.intBitsToFloat((int)(BrushDrawer.size(drawScope) & 0xffffffffL));
                 final long end = (long)Float.floatToRawIntBits(endX) << 32 | 0xffffffffL & Float.floatToRawIntBits(height);
-                DrawScopeCalls.drawLine(drawScope, this.color, start, end, width);
+                BrushDrawer.drawLine(drawScope, this.color, start, end, width);
                 return Unit.INSTANCE;
             }
             case 0: {
                 // Kind 0: horizontal line at y = half width, from x = 0 across to the width taken
                 // from the high 32 bits of the size.
                 final DrawScope drawScope2 = (DrawScope)o;
-                final float width2 = DrawScopeCalls.toPx(drawScope2, this.strokeWidth);
-                final float startY = DrawScopeCalls.toPx(drawScope2, this.strokeWidth) / 2.0f;
+                final float width2 = BrushDrawer.toPx(drawScope2, this.strokeWidth);
+                final float startY = BrushDrawer.toPx(drawScope2, this.strokeWidth) / 2.0f;
                 final long start2 = (long)Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL;
                 final float right = Float.intBitsToFloat((int)(BrushDrawer.size(drawScope2) >> 32));
-                final float endY = DrawScopeCalls.toPx(drawScope2, this.strokeWidth) / 2.0f;
+                final float endY = BrushDrawer.toPx(drawScope2, this.strokeWidth) / 2.0f;
                 final long end2 = (long)Float.floatToRawIntBits(right) << 32 | 0xffffffffL & Float.floatToRawIntBits(endY);
-                DrawScopeCalls.drawLine(drawScope2, this.color, start2, end2, width2);
+                BrushDrawer.drawLine(drawScope2, this.color, start2, end2, width2);
                 return Unit.INSTANCE;
             }
         }

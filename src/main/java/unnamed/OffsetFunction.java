@@ -21,7 +21,7 @@ public final class OffsetFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
-        float px = DrawScopeCalls.toPx(drawScope, 1.0f);
+        float px = BrushDrawer.toPx(drawScope, 1.0f);
         // Height is taken from the low 32 bits of d(). For example, a height of 100 with px 2
         // gives a top of 98.
         float f = this.inverted ? 0.0f : Float.intBitsToFloat((int) (BrushDrawer.size(drawScope) & 0xffffffffL)) - px;
@@ -31,7 +31,7 @@ public final class OffsetFunction implements Function1 {
         long start = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(f) & 0xffffffffL;
         long width = Float.floatToRawIntBits(Float.intBitsToFloat((int) (BrushDrawer.size(drawScope) >> 32)));
         long end = Float.floatToRawIntBits(px) & 0xffffffffL | width << 32;
-        DrawScopeCalls.drawRect(drawScope, offset, start, end);
+        BrushDrawer.drawRect(drawScope, offset, start, end);
         return Unit.INSTANCE;
     }
 }
