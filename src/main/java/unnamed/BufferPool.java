@@ -1,6 +1,6 @@
 /*
  * Pool of reusable Segment objects split into buckets chosen by thread id. Each bucket is an
- * AtomicReference to a linked stack of free segments, and the head's byteCount holds the total
+ * AtomicReference to a linked stack of free segments, and the head's limit holds the total
  * bytes pooled there. Swapping in the EMPTY sentinel marks a bucket as in use. take pops a segment
  * or allocates a new one. recycle pushes a segment unless it is shared, the bucket is busy or the
  * bucket already holds 65536 bytes.
@@ -42,7 +42,7 @@ public abstract class BufferPool {
             next = firstSegment.next;
             bucket.set(next);
             firstSegment.next = null;
-            // The head's byteCount held the pool total, so it is cleared before the segment is
+            // The head's limit held the pool total, so it is cleared before the segment is
             // handed out.
             firstSegment.limit = 0;
         } else {

@@ -21,7 +21,7 @@ public final class CloudAnswerPacedEvent extends AnalyticsEvent3 {
     public final Map properties() {
         MapBuilder builder = new MapBuilder();
 
-        // Both values are wrapped the same way, as a BucketKey inside an ArgumentValue, under the
+        // Both values are wrapped the same way, as a BucketKey inside an EventValue, under the
         // keys window and tier.
         builder.put("window", new EventValue(new BucketKey(this.window)));
         builder.put("tier", new EventValue(new BucketKey(this.tier)));

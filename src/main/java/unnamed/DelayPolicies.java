@@ -25,16 +25,16 @@ public final class DelayPolicies {
     public static UpdateStatus choosePolicy(MediaTypes media) {
         if (media != null) {
             int installed = 11;
-            // This check runs first, so a version of 12 returns ManifestRequirement before
-            // minVersion is looked at.
+            // This check runs first, so a minVersionCode of 12 returns ManifestRequirement before
+            // versionCode is looked at.
             if (installed < media.minVersionCode) {
                 return new ManifestRequirement(media);
             }
             if (media.versionCode > installed) {
                 Integer max = media.nudgeVersionCode;
-                // pending is true only when maxVersion is set and above 11. For example,
-                // minVersion 13 with maxVersion 15 gives Available with pending true, and a null
-                // maxVersion gives false.
+                // pending is true only when nudgeVersionCode is set and above 11. For example,
+                // versionCode 13 with nudgeVersionCode 15 gives Available with pending true, and a
+                // null nudgeVersionCode gives false.
                 boolean pending = ((max != null) && (installed < max)) ? true : false;
                 return new Available(media, pending);
             }

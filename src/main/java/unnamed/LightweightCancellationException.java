@@ -1,6 +1,7 @@
 /*
- * CancellationException that carries no stack trace. Kind 0 sets a fresh empty array, and the
- * other kinds reuse the shared empty trace from IndexNavigator.
+ * CancellationException that carries no stack trace. The super call fills the trace before kind is
+ * set, so every instance starts with a fresh empty array; a later fillInStackTrace gives kind 0 a
+ * fresh one again and the other kinds the shared empty trace from IndexNavigator.
  */
 package unnamed;
 

@@ -22,7 +22,7 @@ public final class OffsetFunction implements Function1 {
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         float px = BrushDrawer.toPx(drawScope, 1.0f);
-        // Height is taken from the low 32 bits of d(). For example, a height of 100 with px 2
+        // Height is taken from the low 32 bits of size(). For example, a height of 100 with px 2
         // gives a top of 98.
         float f = this.inverted ? 0.0f : Float.intBitsToFloat((int) (BrushDrawer.size(drawScope) & 0xffffffffL)) - px;
         long offset = this.offset;

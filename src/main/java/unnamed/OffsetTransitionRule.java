@@ -54,7 +54,8 @@ public final class OffsetTransitionRule implements VectorizedAnimationSpec {
 
     @Override
     public final AnimationVector getValueFromNanos(long transitionEpochSeconds, AnimationVector firstOfPrevSameDay, AnimationVector firstOfSameDay, AnimationVector firstOfNextDay) {
-        // Mirrors selectForward, except that an input below offset returns firstOfPrevSameDay.
+        // Mirrors getVelocityFromNanos, except that an input below offset returns
+        // firstOfPrevSameDay.
         return transitionEpochSeconds < this.offset ? firstOfPrevSameDay : this.delegate.getValueFromNanos(transitionEpochSeconds - this.offset, firstOfPrevSameDay, firstOfSameDay, firstOfNextDay);
     }
 }

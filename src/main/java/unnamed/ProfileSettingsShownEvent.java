@@ -1,6 +1,6 @@
 /*
  * Analytics event for the profile settings screen being shown, carrying where it was opened from
- * and its target. getParams exposes these under the keys from and target. Equality uses the same
+ * and its target. properties exposes these under the keys from and target. Equality uses the same
  * two fields.
  */
 package unnamed;
@@ -21,8 +21,8 @@ public final class ProfileSettingsShownEvent extends AnalyticsEvent3 {
     @Override
     public final Map properties() {
         MapBuilder params = new MapBuilder();
-        // The source is wrapped in an EventValue before it becomes an argument, while target is
-        // already an EventValue.
+        // The source is wrapped in a BucketKey before it becomes an EventValue, while target is
+        // already a BucketKey.
         params.put("from", new EventValue(new BucketKey(this.source)));
         params.put("target", new EventValue(this.target));
         return params.build();
