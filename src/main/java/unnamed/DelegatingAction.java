@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A no-argument action that passes the stored BucketCategory to a one-argument function and
- * returns tw5.a.
+ * returns Unit.INSTANCE.
  */
 public final class DelegatingAction implements Function0 {
     public final int kind;

@@ -39,7 +39,7 @@ public final class PageChangeFailed extends AnalyticsEvent3 {
         reason.getClass();
         builder.put("reason", new EventValue(new BucketKey(reason)));
         builder.put("domain", new EventValue(new BucketKey(this.domain)));
-        // code passes through d17.M with bounds -100000 and 100000 before it is wrapped as an
+        // code passes through coerceIn with bounds -100000 and 100000 before it is wrapped as an
         // IntegerValue.
         builder.put("code", new IntegerValue(RangesKt.coerceIn(this.code, -100000, 100000)));
         // The line property is always built from 0, with bounds 0 and 1000000.

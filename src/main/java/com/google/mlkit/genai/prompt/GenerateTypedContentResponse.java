@@ -35,7 +35,8 @@ public final class GenerateTypedContentResponse<T> {
     }
 
     /**
-     * The r41 argument is unused; the list is passed on unchanged and stored by reference.
+     * The DefaultConstructorMarker argument is unused; the list is passed on unchanged and stored
+     * by reference.
      */
     public GenerateTypedContentResponse(List list, DefaultConstructorMarker marker) {
         this(list);

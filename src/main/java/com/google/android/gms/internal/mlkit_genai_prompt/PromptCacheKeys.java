@@ -166,7 +166,7 @@ public final class PromptCacheKeys {
                }
             }
 
-            // The collected texts of each role go through mp0.K with "\n" as the separator, giving
+            // Each role's collected texts are joined by joinToString with "\n" between them, giving
             // one string per part.
             String systemText = CollectionsKt.joinToString(systemTexts, "\n", "", "", -1, "...", null);
             String userText = CollectionsKt.joinToString(userTexts, "\n", "", "", -1, "...", null);
