@@ -31,14 +31,14 @@ public final class MultiValueMapWrapper {
         if (g instanceof MutableObjectList) {
             final MutableObjectList list2 = (MutableObjectList) g;
             if (!list2.isEmpty()) {
-                final int n = list2._size - 1;
+                final int n = list2.getSize() - 1;
                 final Object f = list2.get(n);
                 list2.removeAt(n);
                 f.getClass();
                 if (list2.isEmpty()) {
                     counter2.remove(null);
                 }
-                if (list2._size == 1) {
+                if (list2.getSize() == 1) {
                     counter2.put(null, list2.first());
                 }
                 return f;
