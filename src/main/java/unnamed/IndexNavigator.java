@@ -28,7 +28,7 @@ public abstract class IndexNavigator implements SegmentFinder {
         } else {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.OpenInFull", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultValue = Defaults.ZERO;
-            SolidColor fill = ImageVectorBuilder.solidColor(0xFF00000000000000L);
+            SolidColor fill = ImageVectorBuilder.solidColor(Colors.BLACK);
             PathBuilder path = new PathBuilder();
             path.moveTo(21.0F, 8.59F);
             path.verticalLineTo(4.0F);
