@@ -3,7 +3,9 @@
  * builder reads and writes. Written here, as it stood nowhere (the client's protobuf-lite runtime
  * is not in the tree); its shape is read from its callers: a constructor taking the message's
  * default instance, and the zza field that the builders' getters read; zzB(), which zzc's setters
- * call before each write, copies the message first.
+ * call before each write, copies the message first. The messages it builds (zzb, zzd) are written
+ * stand-ins too, not protobuf-lite messages, so it is not protobuf-javalite's Builder; zzh, which
+ * is one (zzbaa), has that Builder for its builder zzg.
  */
 package com.google.android.gms.internal.mlkit_genai_prompt;
 

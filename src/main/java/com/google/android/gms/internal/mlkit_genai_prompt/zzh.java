@@ -1,5 +1,8 @@
 package com.google.android.gms.internal.mlkit_genai_prompt;
 
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 // Generated protobuf message with a single boolean field.
 public final class zzh extends zzbaa implements zzbaz {
     private static final zzh zze;
@@ -15,7 +18,7 @@ public final class zzh extends zzbaa implements zzbaz {
     private zzh() {
     }
 
-    public static zzh zzc(byte[] bytes, zzazm extensionRegistry) throws zzbao {
+    public static zzh zzc(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (zzh) zzT(zze, bytes, extensionRegistry);
     }
 
