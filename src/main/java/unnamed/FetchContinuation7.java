@@ -1,15 +1,18 @@
 /*
- * Continuation object for FlowRunner.run: it holds the fields run reads and writes between calls,
- * and resuming re-enters run with this object.
+ * Continuation object for Compose's awaitFirstDown: it holds the scope, pass and requireUnconsumed
+ * flag that awaitFirstDown keeps between calls, and resuming re-enters it with this object.
  */
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 
 public final class FetchContinuation7 extends ContinuationImpl {
-    public FlowState config;
-    public FlowCollector2 session;
+    public PointerEventPass config;
+    public AwaitPointerEventScope session;
     public Object result;
     public int stateBits;
     public boolean retried;
@@ -17,9 +20,9 @@ public final class FetchContinuation7 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The top bit of stateBits is set on every resume before run is called again.
+        // The top bit of stateBits is set on every resume before awaitFirstDown is called again.
         this.stateBits |= Integer.MIN_VALUE;
-        return FlowRunner.run(null, false, null, this);
+        return TapGestureDetectorKt.awaitFirstDown(null, false, null, this);
     }
 
     public FetchContinuation7(Continuation created) {

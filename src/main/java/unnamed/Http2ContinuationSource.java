@@ -1,6 +1,6 @@
 /*
  * Presents the payload of an HTTP/2 header block that spans CONTINUATION frames as a single byte
- * stream. Each call to d first drains the bytes left in the current frame. When none remain, it
+ * stream. Each call to read first drains the bytes left in the current frame. When none remain, it
  * skips that frame's padding and stops if the end-of-headers flag is set. Otherwise it reads the
  * next 9-byte frame header (3 length bytes, a type byte, a flags byte and 4 stream-id bytes) into
  * the fields and loops. Because remaining, padding, flags and streamId persist between calls, each
@@ -11,8 +11,10 @@ package unnamed;
 import java.io.IOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import okio.Buffer;
+import okio.ByteString;
 
-public final class Http2ContinuationSource implements s75 {
+public final class Http2ContinuationSource implements ByteSource {
     public int length;
     public int flags;
     public int streamId;
@@ -25,8 +27,8 @@ public final class Http2ContinuationSource implements s75 {
     }
 
     @Override
-    public final oq5 a() {
-        return this.source.a();
+    public final Timeout timeout() {
+        return this.source.timeout();
     }
 
     @Override
@@ -34,7 +36,7 @@ public final class Http2ContinuationSource implements s75 {
     }
 
     @Override
-    public final long d(long byteCount, Buffer2 sink) {
+    public final long read(long byteCount, Buffer sink) {
         try {
             sink.getClass();
             int previousStreamId;
@@ -45,7 +47,7 @@ public final class Http2ContinuationSource implements s75 {
                 if (left != 0) {
                     // Reads at most 8192 bytes and never past the end of the current frame; for
                     // example, 20000 remaining bytes request 8192.
-                    long read = source.d(Math.min(8192L, left), sink);
+                    long read = source.read(Math.min(8192L, left), sink);
                     if (read != -1L) {
                         this.remaining -= (int) read;
                         return read;
@@ -66,7 +68,7 @@ public final class Http2ContinuationSource implements s75 {
                 this.flags = source.readByte() & 0xff;
                 Logger logger = Http2FrameInput.logger;
                 if (logger.isLoggable(Level.FINE)) {
-                    ByteSequence prefix = FrameLog.prefix;
+                    ByteString prefix = FrameLog.prefix;
                     logger.fine(FrameLog.format(true, this.streamId, length, type, this.flags));
                 }
                 // The top bit is masked off, which leaves a 31-bit stream id.

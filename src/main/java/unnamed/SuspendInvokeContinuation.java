@@ -1,14 +1,16 @@
 /*
  * Keeps result and label for a resumable call. On resume it stores the result, sets the top bit of
- * label and calls hj5.i with itself.
+ * label and calls Compose's waitForLongPress with itself; ref is the long-press result it keeps.
  */
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 
 public final class SuspendInvokeContinuation extends ContinuationImpl {
-    public pe4 ref;
+    public Ref.ObjectRef ref;
     public Object result;
     public int label;
 
@@ -16,7 +18,7 @@ public final class SuspendInvokeContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
-        return hj5.i(null, null, this);
+        return TapGestureDetectorKt.waitForLongPress(null, null, this);
     }
 
     public SuspendInvokeContinuation(Continuation completion) {
