@@ -29,7 +29,7 @@ public final class ByteBuilder extends ByteSink {
         final int n = size;
         // Only the first size bytes are copied, so later writes do not change the built value.
         final byte[] copy = Arrays.copyOf(buffer, n);
-        return new ByteArrayValue(copy);
+        return UnsignedArrays.box(copy);
     }
 
 }

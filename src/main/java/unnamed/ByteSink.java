@@ -1,28 +1,23 @@
 /*
- * Writable byte channel whose write methods return the sink itself, so calls chain; flush is
- * redeclared with no throws clause.
+ * Base of the growable builders that the primitive-array serializers fill while decoding
+ * (kotlinx.serialization's PrimitiveArrayBuilder in role): size is the count written so far,
+ * ensureCapacity grows the storage to at least the given length, and build returns the filled
+ * prefix as the finished array. The static forms make room for one more element before a write.
  */
 package unnamed;
 
-import java.nio.channels.WritableByteChannel;
+public abstract class ByteSink {
+    public abstract int size();
 
-public interface ByteSink extends DataSink, WritableByteChannel {
-   ByteSink write(byte[] source);
+    public abstract void ensureCapacity(int min);
 
-   ByteSink writeByte(int value);
+    public abstract Object build();
 
-   ByteSink writeByteString(ByteBlock bytes);
+    public static void ensureCapacity(ByteSink builder) {
+        builder.ensureCapacity(builder.size() + 1);
+    }
 
-   ByteSink writeDecimalLong(long value);
-
-   ByteSink writeInt(int value);
-
-   ByteSink writeLong(long value);
-
-   ByteSink writeShort(int value);
-
-   ByteSink writeUtf8(String text);
-
-   @Override
-   void flush();
+    public static void checkBuilder(ByteSink builder) {
+        ensureCapacity(builder);
+    }
 }

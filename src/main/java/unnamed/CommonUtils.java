@@ -47,6 +47,10 @@ public abstract class CommonUtils {
         return (Boolean.hashCode(h) + acc) * prime;
     }
 
+    public static int hashWithBoolean(int acc, int prime, boolean h) {
+        return hashCombineBoolean(acc, prime, h);
+    }
+
     public static int hashCombineList(List list, int acc, int prime) {
         return (list.hashCode() + acc) * prime;
     }

@@ -5,6 +5,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsAnimationCompat.BoundsCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 /** Callback for window insets animations; subclasses adjust bounds and insets while they run. */

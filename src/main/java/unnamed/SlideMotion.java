@@ -22,10 +22,10 @@ public final class SlideMotion {
    public final boolean caret;
    public final SlideTap tap;
    public final Integer row;
-   public final RingStep ringStep;
+   public final RingState ringStep;
 
    // Bits set in the mask replace the matching argument with its default value.
-   public SlideMotion(int targetRow, boolean ring, Integer row, RingStep ringStep, int mask) {
+   public SlideMotion(int targetRow, boolean ring, Integer row, RingState ringStep, int mask) {
       this(ListConstants.EMPTY, 1.0F, (mask & 4) != 0 ? 0 : targetRow, (mask & 8) != 0 ? false : ring, 0.0F, 0.0F, 1.0F, null, false, null,
             (mask & 0x400) != 0 ? null : row, (mask & 0x800) != 0 ? null : ringStep);
    }
@@ -34,7 +34,7 @@ public final class SlideMotion {
     * Stores every argument as given, with no range or null check. The list reference itself is
     * kept, not copied.
     */
-   public SlideMotion(List lines, float after, int count, boolean ring, float compose, float working, float answer, Integer typed, boolean caret, SlideTap tap, Integer row, RingStep ringStep) {
+   public SlideMotion(List lines, float after, int count, boolean ring, float compose, float working, float answer, Integer typed, boolean caret, SlideTap tap, Integer row, RingState ringStep) {
       this.lines = lines;
       this.after = after;
       this.count = count;

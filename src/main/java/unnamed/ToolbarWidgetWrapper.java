@@ -11,13 +11,14 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.view.menu.BaseMenuPresenter;
 import androidx.appcompat.widget.Toolbar;
 
 public final class ToolbarWidgetWrapper implements ToolbarController {
     public Window.Callback windowCallback;
     public boolean menuPrepared;
     public boolean titleSuppressed;
-    public a3 menuPresenter;
+    public BaseMenuPresenter menuPresenter;
     public CharSequence title;
     public CharSequence subtitle;
     public Drawable logo;
