@@ -38,4 +38,9 @@ public abstract class Checks {
     public static void require(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    // An index outside a list's bounds: "index: 7, size: 3".
+    public static void indexOutOfBounds(String message) {
+        Failures.indexOutOfBounds(message);
+    }
 }

@@ -1,11 +1,13 @@
 /*
  * Immutable event record holding a transport name, an optional integer code, an encoded payload,
  * event and uptime timestamps, and a string metadata map. Metadata lookups give defaults for
- * missing keys. toBuilder copies every field into a VpnController, with its own copy of the
+ * missing keys. toBuilder copies every field into an EventInternalBuilder, with its own copy of the
  * metadata map, so edits on the builder never reach this event. equals, hashCode and toString
  * cover all six fields.
  */
 package unnamed;
+
+import com.google.android.datatransport.runtime.EncodedPayload;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -53,8 +55,8 @@ public final class EventInternal {
      * Needs transportName and encodedPayload to be non-null. If either is null, Unreachable.fail
      * is called and null is returned.
      */
-    public final VpnController toBuilder() {
-        VpnController eventInternalBuilder = new VpnController();
+    public final EventInternalBuilder toBuilder() {
+        EventInternalBuilder eventInternalBuilder = new EventInternalBuilder();
         String str = this.transportName;
         if (str != null) {
             eventInternalBuilder.Settings = str;

@@ -4,23 +4,29 @@
  */
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.MutableFloatState
+import kotlinx.coroutines.CoroutineScope
 import kotlin.math.abs
 
 class FlingSnapAnimation(
     private val fling: Boolean,
-    private val offset: FloatHolder,
+    private val offset: MutableFloatState,
     private val threshold: Float,
-    private val animatable: ProgressAnimator,
+    private val animatable: Animatable<Float, AnimationVector1D>,
     private val density: DensityScope,
     private val onFlingEnd: CacheStore,
 ) {
-    suspend operator fun invoke(scope: TaskScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         if (fling && abs(offset.value) > threshold) {
             val flingSpeed = if (offset.value > 0f) 600f else -600f
-            animatable.animate(density.density() * flingSpeed, ComposeApis.tween(200))
-            (onFlingEnd.getValue() as Callback0).invoke()
+            animatable.animateTo(density.density * flingSpeed, tween(200))
+            (onFlingEnd.getValue() as () -> Unit).invoke()
         } else {
-            animatable.animate(0f, ComposeApis.spring(0.5f))
+            animatable.animateTo(0f, spring(0.5f))
         }
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Presents a range of another ListFactory without copying. The window keeps the source, a start
+ * Presents a range of another AbstractList without copying. The window keeps the source, a start
  * offset and a length, and get shifts each index by the offset. subList builds its window on the
  * same source with the offsets added, so nested windows never stack. Example: a window over [2, 7)
  * given subList(1, 3) becomes a window over source [3, 5).
@@ -9,13 +9,15 @@ package unnamed;
 import java.util.List;
 import java.util.RandomAccess;
 
-public final class ListWindow extends ListFactory implements RandomAccess {
-    public final ListFactory source;
+import kotlin.collections.AbstractList;
+
+public final class ListWindow extends AbstractList implements RandomAccess {
+    public final AbstractList source;
     public final int offset;
     public final int length;
 
-    public ListWindow(ListFactory list, int fromIndex, int toIndex) {
-        super(0);
+    public ListWindow(AbstractList list, int fromIndex, int toIndex) {
+        super();
         this.source = list;
         this.offset = fromIndex;
         Strings2.checkRange(fromIndex, toIndex, list.getSize());
@@ -41,7 +43,7 @@ public final class ListWindow extends ListFactory implements RandomAccess {
     @Override
     public final List subList(int fromIndex, int toIndex) {
         Strings2.checkRange(fromIndex, toIndex, this.length);
-        ListFactory listFactory = this.source;
+        AbstractList listFactory = this.source;
         int start = this.offset;
         return new ListWindow(listFactory, fromIndex + start, start + toIndex);
     }
