@@ -1,19 +1,25 @@
 /*
- * Defers a setContent call: the constructor captures a Shell, a content thunk, a ShellState, a key
- * and a callback, and invoke passes the last four to the shell and returns Unit.
+ * Defers compose ui's popup update: the constructor captures a PopupLayout, its dismiss request,
+ * its PopupProperties, a test tag and a layout direction, and invoke passes the last four to the
+ * popup's updateParameters and returns Unit.
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.window.PopupProperties;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class SetContentAction extends LambdaBase implements Thunk {
-    public final Shell target;
-    public final Thunk source;
-    public final ShellState state;
+    public final PopupLayout target;
+    public final Function0 source;
+    public final PopupProperties state;
     public final String key;
-    public final sm2 callback;
+    public final LayoutDirection callback;
 
-    public SetContentAction(Shell shell, Thunk thunk, ShellState shellState, String str, sm2 callback) {
+    public SetContentAction(PopupLayout shell, Function0 thunk, PopupProperties shellState, String str, LayoutDirection callback) {
         super(0);
         this.target = shell;
         this.source = thunk;
@@ -24,7 +30,7 @@ public final class SetContentAction extends LambdaBase implements Thunk {
 
     @Override
     public final Object invoke() {
-        this.target.setContent(this.source, this.state, this.key, this.callback);
+        this.target.updateParameters(this.source, this.state, this.key, this.callback);
         return Unit.INSTANCE;
     }
 }

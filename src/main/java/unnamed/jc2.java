@@ -1,94 +1,103 @@
 /*
- * Tracks window inset changes for lm6 and also listens for the view being attached. f stores the
- * latest insets and always pushes the a.g(8) value into r. It also pushes that value into s and
- * applies the insets through lm6.b right away, unless b has set j or k. a clears both flags and
- * applies the held insets only if its duration is positive. When i.t is true, the inset methods
- * return hm6.b instead of the incoming insets.
+ * Tracks window inset changes for a WindowInsetsHolder and also listens for the view being
+ * attached: compose foundation-layout's InsetsListener. onApplyWindowInsets stores the latest insets
+ * and always pushes their ime insets (type 8) into imeAnimationTarget. It also pushes them into
+ * imeAnimationSource and applies the insets through update right away, unless onPrepare has set j or
+ * k. onEnd clears both flags and applies the held insets only if its duration is positive. When the
+ * holder consumes insets, the inset methods return WindowInsetsCompat.CONSUMED instead.
  */
 package unnamed;
 
 import android.os.Build;
 import android.view.View;
 
+import androidx.compose.foundation.layout.ValueInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 import java.util.List;
 
-public final class jc2 extends hl6 implements Runnable, zi3, View.OnAttachStateChangeListener {
+public final class jc2 extends WindowInsetsAnimationCompat.Callback implements Runnable, OnApplyWindowInsetsListener, View.OnAttachStateChangeListener {
     public boolean j;
     public boolean k;
-    public hm6 l;
-    public final lm6 i;
+    public WindowInsetsCompat l;
+    public final WindowInsetsHolder i;
 
-    public jc2(lm6 i) {
-        // The superclass receives 1 when i.t is false and 0 when it is true.
-        super(!i.t ? 1 : 0);
+    public jc2(WindowInsetsHolder i) {
+        // The superclass receives 1 when i doesn't consume insets and 0 when it does.
+        super(!i.getConsumes() ? 1 : 0);
         this.i = i;
     }
 
     @Override
-    public final void a(ql6 ql) {
+    public final void onEnd(WindowInsetsAnimationCompat ql) {
         this.j = false;
         this.k = false;
-        hm6 l = this.l;
-        // s and r are updated, and the insets applied, only when ql.a.b() is positive and insets
-        // were captured by f.
-        if (ql.a.b() > 0L && l != null) {
-            em6 a = l.a;
-            lm6 i = this.i;
-            i.s.f(tv4.j(a.g(8)));
-            i.r.f(tv4.j(a.g(8)));
-            lm6.b(i, l);
+        WindowInsetsCompat l = this.l;
+        // The ime source and target are updated, and the insets applied, only when the animation's
+        // duration is positive and insets were captured by onApplyWindowInsets.
+        if (ql.getDurationMillis() > 0L && l != null) {
+            WindowInsetsCompat a = l;
+            WindowInsetsHolder i = this.i;
+            i.getImeAnimationSource().setValue$foundation_layout(WindowInsets_androidKt.toInsetsValues(a.getInsets(8)));
+            i.getImeAnimationTarget().setValue$foundation_layout(WindowInsets_androidKt.toInsetsValues(a.getInsets(8)));
+            i.update(l, 0);
         }
         this.l = null;
     }
 
     @Override
-    public final void b() {
+    public final void onPrepare(WindowInsetsAnimationCompat animation) {
         this.j = true;
         this.k = true;
     }
 
     @Override
-    public final hm6 c(hm6 hm, List list) {
-        lm6 i = this.i;
-        lm6.b(i, hm);
-        if (i.t) {
-            return hm6.b;
+    public final WindowInsetsCompat onProgress(WindowInsetsCompat hm, List list) {
+        WindowInsetsHolder i = this.i;
+        i.update(hm, 0);
+        if (i.getConsumes()) {
+            return WindowInsetsCompat.CONSUMED;
         }
         return hm;
     }
 
     @Override
-    public final qy5 d(ql6 ql, qy5 qy) {
+    public final WindowInsetsAnimationCompat.BoundsCompat onStart(WindowInsetsAnimationCompat ql, WindowInsetsAnimationCompat.BoundsCompat qy) {
         this.j = false;
         return qy;
     }
 
     @Override
-    public final hm6 f(View view, hm6 l) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat l) {
         this.l = l;
-        lm6 i = this.i;
-        te6 r = i.r;
-        em6 a = l.a;
-        r.f(tv4.j(a.g(8)));
-        // With j set, the update is posted for run only on SDK 30. On other versions only r
-        // changes until a is called.
+        WindowInsetsHolder i = this.i;
+        ValueInsets r = i.getImeAnimationTarget();
+        WindowInsetsCompat a = l;
+        r.setValue$foundation_layout(WindowInsets_androidKt.toInsetsValues(a.getInsets(8)));
+        // With j set, the update is posted for run only on SDK 30. On other versions only the ime
+        // target changes until onEnd is called.
         if (this.j) {
             if (Build.VERSION.SDK_INT == 30) {
                 view.post(this);
             }
         } else if (!this.k) {
-            i.s.f(tv4.j(a.g(8)));
-            lm6.b(i, l);
+            i.getImeAnimationSource().setValue$foundation_layout(WindowInsets_androidKt.toInsetsValues(a.getInsets(8)));
+            i.update(l, 0);
         }
-        if (i.t) {
-            return hm6.b;
+        if (i.getConsumes()) {
+            return WindowInsetsCompat.CONSUMED;
         }
         return l;
     }
 
     @Override
     public final void onViewAttachedToWindow(View view) {
-        // Requesting insets on attach makes the view dispatch insets again, which reaches f.
+        // Requesting insets on attach makes the view dispatch insets again, which reaches
+        // onApplyWindowInsets.
         view.requestApplyInsets();
     }
 
@@ -101,11 +110,11 @@ public final class jc2 extends hl6 implements Runnable, zi3, View.OnAttachStateC
         if (this.j) {
             this.j = false;
             this.k = false;
-            hm6 l = this.l;
+            WindowInsetsCompat l = this.l;
             if (l != null) {
-                lm6 i = this.i;
-                i.s.f(tv4.j(l.a.g(8)));
-                lm6.b(i, l);
+                WindowInsetsHolder i = this.i;
+                i.getImeAnimationSource().setValue$foundation_layout(WindowInsets_androidKt.toInsetsValues(l.getInsets(8)));
+                i.update(l, 0);
                 this.l = null;
             }
         }
