@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class Companion2 {
-    public final SerialAdapter serializer() {
+    public final KSerializer serializer() {
         return CookieCleanupEntrySerializer.INSTANCE;
     }
 }

@@ -8,13 +8,25 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class CookieCleanupEntrySerializer implements StructSerializer {
+public final class CookieCleanupEntrySerializer implements GeneratedSerializer {
     public static final CookieCleanupEntrySerializer INSTANCE = new CookieCleanupEntrySerializer();
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        DescriptorBuilder builder = new DescriptorBuilder("com.alvidex.naka.browser.PartitionedCookieCleanup.Entry", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.alvidex.naka.browser.PartitionedCookieCleanup.Entry", INSTANCE, 4);
         builder.addElement("folder", false);
         builder.addElement("keys", false);
         builder.addElement("before", false);
@@ -24,82 +36,82 @@ public final class CookieCleanupEntrySerializer implements StructSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order matches element indices 0 to 3; the keys serializer comes from the lazily
         // created table on CookieFilter.
-        LazyValue[] lazyArr = CookieFilter.serializers;
-        return new ValueSerializer[]{TextSerializer.INSTANCE, (ValueSerializer) lazyArr[1].getValue(), LongValueSerializer.INSTANCE, IntValueSerializer.INSTANCE};
+        Lazy[] lazyArr = CookieFilter.serializers;
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue(), LongSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(DataReader decoder) {
-        Descriptor descriptor = CookieCleanupEntrySerializer.descriptor;
-        StructReader reader = decoder.begin(descriptor);
-        LazyValue[] lazyArr = CookieFilter.serializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = CookieCleanupEntrySerializer.descriptor;
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
+        Lazy[] lazyArr = CookieFilter.serializers;
         int mask = 0;
         int attempts = 0;
         String str = null;
         Set set = null;
         long before = 0L;
         int folderId = 1;
-        // Loops until nextIndex returns -1. Index 0 sets mask bit 1, 1 sets 2, 2 sets 4 and 3 sets
+        // Loops until decodeElementIndex returns -1. Index 0 sets mask bit 1, 1 sets 2, 2 sets 4 and 3 sets
         // 8, so input holding only folder and keys yields mask 3.
         while (folderId != 0) {
-            int recordId = reader.nextIndex(descriptor);
+            int recordId = reader.decodeElementIndex(descriptor);
             if (recordId == -1) {
                 folderId = 0;
             } else if (recordId != 0) {
                 if (recordId != 1) {
                     if (recordId != 2) {
                         if (recordId == 3) {
-                            attempts = reader.readInt(descriptor, 3);
+                            attempts = reader.decodeIntElement(descriptor, 3);
                             mask |= 8;
                         } else {
-                            // An index outside 0 to 3 is reported, and deserialization stops with
-                            // null without calling end.
+                            // An index outside 0 to 3 throws UnknownFieldException, and end is
+                            // not called.
                             Logger2.reportUnknown(recordId);
                             return null;
                         }
                     } else {
-                        before = reader.readLong(descriptor, 2);
+                        before = reader.decodeLongElement(descriptor, 2);
                         mask |= 4;
                     }
                 } else {
                     // The set read so far is passed back in, so a repeated keys field receives the
                     // earlier value.
-                    set = (Set) reader.readSerializable(descriptor, 1, (ValueSerializer) lazyArr[1].getValue(), set);
+                    set = (Set) reader.decodeSerializableElement(descriptor, 1, (KSerializer) lazyArr[1].getValue(), set);
                     mask |= 2;
                 }
             } else {
-                str = reader.readString(descriptor, 0);
+                str = reader.decodeStringElement(descriptor, 0);
                 mask |= 1;
             }
         }
-        reader.end(descriptor);
+        reader.endStructure(descriptor);
         return new CookieFilter(mask, str, set, before, attempts);
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(DataWriter encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CookieFilter entry = (CookieFilter) value;
-        Descriptor descriptor = CookieCleanupEntrySerializer.descriptor;
-        StructWriter writer = encoder.begin(descriptor);
-        LazyValue[] lazyArr = CookieFilter.serializers;
+        SerialDescriptor descriptor = CookieCleanupEntrySerializer.descriptor;
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
+        Lazy[] lazyArr = CookieFilter.serializers;
         String folder = entry.folder;
         int attempts = entry.attempts;
-        writer.writeString(descriptor, 0, folder);
-        writer.writeSerializable(descriptor, 1, (ValueSerializer) lazyArr[1].getValue(), entry.keys);
-        writer.writeLong(descriptor, 2, entry.before);
+        writer.encodeStringElement(descriptor, 0, folder);
+        writer.encodeSerializableElement(descriptor, 1, (KSerializer) lazyArr[1].getValue(), entry.keys);
+        writer.encodeLongElement(descriptor, 2, entry.before);
         // Skipping attempts when it is 0 matches the reader, which leaves attempts at 0 when the
         // field is absent.
-        if (writer.shouldEncodeDefaults(descriptor) || attempts != 0) {
-            writer.writeInt(3, attempts, descriptor);
+        if (writer.shouldEncodeElementDefault(descriptor, 3) || attempts != 0) {
+            writer.encodeIntElement(descriptor, 3, attempts);
         }
-        writer.end(descriptor);
+        writer.endStructure(descriptor);
     }
 }
