@@ -1,11 +1,17 @@
 /*
- * Reads a y value from the low 32 bits of each available offset. In S, a positive y from source 1,
- * with enabledFlag true, is added to expanded. In o, a negative y from source 1 is subtracted from
+ * Reads a y value from the low 32 bits of each available offset. In onPostScroll, a positive y from user input,
+ * with enabledFlag true, is added to expanded. In onPreScroll, a negative y from user input is subtracted from
  * expanded until it reaches zero. Both return the amount taken as a packed offset with x set to
- * zero. k0 passes the fling velocity to the onFling callback only while expanded is positive.
+ * zero. onPreFling passes the fling velocity to the onFling callback only while expanded is positive.
  * Otherwise it consumes nothing.
  */
 package unnamed
+
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.unit.Velocity
 
 /**
  * 플링 스크롤 연결
@@ -15,46 +21,46 @@ package unnamed
  * @property onFling fling 콜백
  */
 private class FlingScrollConnection(
-    private val expanded: jx3,
+    private val expanded: MutableFloatState,
     private val enabledFlag: SettableValue,
     private val onFling: SettableValue,
-) : qd3 {
-    override fun S(source: Int, consumed: Long, available: Long): Long {
-        val v = Float.fromBits(available.toInt())
-        if (v > 0f && source == 1 && enabledFlag.value as Boolean) {
-            expanded.i(expanded.h() + v)
+) : NestedScrollConnection {
+    override fun onPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset {
+        val v = available.y
+        if (v > 0f && source == NestedScrollSource.UserInput && enabledFlag.value as Boolean) {
+            expanded.floatValue = expanded.floatValue + v
             // packed offset: x = 0, y = v
-            return v.toRawBits().toLong() and 0xffffffffL or
-                (0f.toRawBits().toLong() shl 32)
+            return Offset(v.toRawBits().toLong() and 0xffffffffL or
+                (0f.toRawBits().toLong() shl 32))
         }
-        return 0L
+        return Offset.Zero
     }
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun k0(velocity: LongResult): LongResult {
-        return if (expanded.h() <= 0f) LongResult(0L)
+    override suspend fun onPreFling(velocity: Velocity): Velocity {
+        return if (expanded.floatValue <= 0f) Velocity.Zero
         else {
             val callback = onFling.value as suspend (Float) -> Unit
-            val f = velocity.floatFrom()
+            val f = velocity.y
             callback(f)
             velocity
         }
     }
 
-    override fun o(available: Long, source: Int): Long {
-        val v = Float.fromBits(available.toInt())
-        return if (v < 0f && expanded.h() > 0f) {
+    override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
+        val v = available.y
+        return if (v < 0f && expanded.floatValue > 0f) {
             when {
-                source != 1 -> 0L
+                source != NestedScrollSource.UserInput -> Offset.Zero
                 else -> {
-                    // This clamp keeps expanded from going below zero. For example, with h() = 10
+                    // This clamp keeps expanded from going below zero. For example, with expanded at 10
                     // and v = -25, d becomes -10 and expanded ends at 0.
-                    val d = maxOf(v, -expanded.h())
-                    expanded.i(expanded.h() + d)
-                    d.toRawBits().toLong() and 0xffffffffL or
-                        (0f.toRawBits().toLong() shl 32)
+                    val d = maxOf(v, -expanded.floatValue)
+                    expanded.floatValue = expanded.floatValue + d
+                    Offset(d.toRawBits().toLong() and 0xffffffffL or
+                        (0f.toRawBits().toLong() shl 32))
                 }
             }
-        } else 0L
+        } else Offset.Zero
     }
 }
