@@ -1,15 +1,9 @@
 /*
- * Base of the growable primitive-array builders that the array serializers fill (IntArrayBuilder,
- * DoubleArrayBuilder, BooleanBuffer, ShortArrayBuilder): how many slots are used, growing the
- * storage to at least a capacity, and a copy trimmed to the used slots. No file of the first
- * commit held it.
+ * The name that IntArrayBuilder, DoubleArrayBuilder, CharArrayBuilder, BooleanBuffer and
+ * ShortArrayBuilder extend for the primitive-array builder base; its members (getSize,
+ * ensureCapacity, toArray) and static helpers stand in ByteSink, which the serializers name.
  */
 package unnamed;
 
-public abstract class ArrayBuilder {
-    public abstract int getSize();
-
-    public abstract void ensureCapacity(int capacity);
-
-    public abstract Object toArray();
+public abstract class ArrayBuilder extends ByteSink {
 }

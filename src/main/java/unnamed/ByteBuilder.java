@@ -11,7 +11,7 @@ public final class ByteBuilder extends ByteSink {
     public int size;
 
     @Override
-    public final int size() { return size; }
+    public final int getSize() { return size; }
 
     @Override
     public final void ensureCapacity(int min) {
@@ -25,7 +25,7 @@ public final class ByteBuilder extends ByteSink {
     }
 
     @Override
-    public final Object build() {
+    public final Object toArray() {
         final int n = size;
         // Only the first size bytes are copied, so later writes do not change the built value.
         final byte[] copy = Arrays.copyOf(buffer, n);
