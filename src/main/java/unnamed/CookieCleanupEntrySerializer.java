@@ -102,11 +102,11 @@ public final class CookieCleanupEntrySerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = CookieCleanupEntrySerializer.descriptor;
         CompositeEncoder writer = encoder.beginStructure(descriptor);
         Lazy[] lazyArr = CookieFilter.serializers;
-        String folder = entry.folder;
+        String folder = entry.profileDir;
         int attempts = entry.attempts;
         writer.encodeStringElement(descriptor, 0, folder);
         writer.encodeSerializableElement(descriptor, 1, (KSerializer) lazyArr[1].getValue(), entry.keys);
-        writer.encodeLongElement(descriptor, 2, entry.before);
+        writer.encodeLongElement(descriptor, 2, entry.stamp);
         // Skipping attempts when it is 0 matches the reader, which leaves attempts at 0 when the
         // field is absent.
         if (writer.shouldEncodeElementDefault(descriptor, 3) || attempts != 0) {
