@@ -1,13 +1,10 @@
 /*
- * Null-safe equality under the name SlideMotion calls it, handing on to Kotlin's
- * Intrinsics.areEqual.
+ * Null-safe equality under the name SlideMotion calls it, handing on to Equality.areEqual.
  */
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public abstract class EqualityUtils {
     public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+        return Equality.areEqual(first, second);
     }
 }
