@@ -1,6 +1,8 @@
 /*
  * Keeps a flags value fixed at construction and a mutable insets field. Subclasses must implement
  * apply and transform, while onAttach and onDetach do nothing unless overridden.
+ * It takes androidx.core's WindowInsetsAnimationCompat and its BoundsCompat: the imports shadow
+ * the pending same-package copy unnamed.WindowInsetsAnimationCompat.
  */
 package unnamed;
 
