@@ -1,6 +1,8 @@
 /*
- * Callback for nested scrolls of a NestedScrollView, receiving the new and old scroll positions
- * plus l and consumed.
+ * Nested-scrolling parent (androidx NestedScrollingParent2) for a NestedScrollView. Its
+ * seven-argument onNestedScroll has the shape of NestedScrollingParent3's: the target, the consumed
+ * and unconsumed x and y deltas (scrollX, scrollY, oldScrollX and oldScrollY here), the input type
+ * (l) and the consumed array.
  */
 package unnamed;
 
