@@ -1,6 +1,8 @@
 /*
- * Continuation object for Compose's awaitFirstDown: it holds the scope, pass and requireUnconsumed
- * flag that awaitFirstDown keeps between calls, and resuming re-enters it with this object.
+ * Continuation frame in the shape of the one Compose's awaitFirstDown keeps (scope, pass and the
+ * requireUnconsumed flag). Resuming calls awaitFirstDown with this object as its completion, but
+ * the library keeps its own private continuation class for that function, so it would start a
+ * frame of its own rather than resume from these fields; no file creates this frame.
  */
 package unnamed;
 

@@ -1,6 +1,8 @@
 /*
  * Keeps result and label for a resumable call. On resume it stores the result, sets the top bit of
- * label and calls Compose's waitForLongPress with itself; ref is the long-press result it keeps.
+ * label and calls Compose's waitForLongPress with itself as the completion; ref is meant for the
+ * long-press result. The library keeps its own private continuation class for that function, so
+ * it would start a frame of its own rather than resume from these fields; no file creates this one.
  */
 package unnamed;
 
