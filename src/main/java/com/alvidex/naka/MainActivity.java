@@ -1835,9 +1835,9 @@ public final class MainActivity extends BaseActivity {
 
         LogBuffer buffer = AnalyticsLog.buffer;
         AnalyticsLog.record(AnalyticsEvent.APP_BACKGROUND);
-        // Reaching zero here clears launchState.first under its lock, the counterpart of onStart
+        // A count of zero here clears launchState.first under its lock, the counterpart of onStart
         // setting it.
-        if (--startedCount == 0) {
+        if (startedCount == 0) {
             FlagPair launchState = this.getNakaApp().getUpdates().manager.launchState;
             synchronized (launchState) {
                 launchState.first = false;
