@@ -48,12 +48,10 @@ import unnamed.AssetLoader
 import unnamed.BackendStartupJob
 import unnamed.BestPriceRank
 import unnamed.BlockListManager
-import unnamed.BrowserBackend
 import unnamed.BrowserTab
 import unnamed.LogSeverity as CaptureLevel
 import unnamed.ConfiguredMuxer
 import unnamed.ContentHooks
-import unnamed.ContextBinding
 import unnamed.CrashReportHandler
 import unnamed.CrashReporter
 import unnamed.DefaultHandlers
@@ -61,7 +59,6 @@ import unnamed.DeviceCapacity
 import unnamed.DirectoryListSource
 import unnamed.DisplayNameBuilder
 import unnamed.DistributionHook
-import unnamed.DistributionUpdates
 import unnamed.DownloadStore
 import unnamed.EmptyState
 import unnamed.EngineBinding
