@@ -68,9 +68,9 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
                         mu.setPhase(UpdateState.READY);
                     }
                     // The confirmation starts directly only when the manager exists and the app is
-                    // not in the foreground. FLAG_ACTIVITY_NEW_TASK is needed to start an activity
+                    // in the foreground. FLAG_ACTIVITY_NEW_TASK is needed to start an activity
                     // from a receiver context.
-                    if (mu != null && !UpdateManager.isAppForeground()) {
+                    if (mu != null && UpdateManager.isAppForeground()) {
                         context.startActivity(confirm.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         return;
                     }
