@@ -63,7 +63,7 @@ public abstract class zzaxl implements AutoCloseable {
   /**
    * Session cached by zzp; close does not clear it.
    */
-  private zzec zzg;
+  private volatile zzec zzg;
 
   private final zzdv zzc;
   private static final zzom zzb;
@@ -354,8 +354,12 @@ public abstract class zzaxl implements AutoCloseable {
           feature -> {
             // The subclass's zzd builds the session from the client and feature; it is cached
             // before being returned.
-            zzg = zzd(zzc, (zzed) feature);
-            return zzg;
+            synchronized (this) {
+              if (zzg == null) {
+                zzg = zzd(zzc, (zzed) feature);
+              }
+              return zzg;
+            }
           },
           zzc.zzf());
   }
