@@ -23,7 +23,7 @@ final class zzzf extends ContinuationImpl {
     }
 
     @Override // unnamed.ex0
-    public final Object invokeSuspend(Object obj) throws GenAiException {
+    public final Object invokeSuspend(Object obj) {
         this.zza = obj;
         // Sign bit marks the call as a resumption of this continuation.
         this.zzc |= Integer.MIN_VALUE;
