@@ -342,11 +342,11 @@ public final class ActionTask implements Thunk {
                 return Unit.INSTANCE;
             default:
                 // Holds the inverse of shouldCheckSite. A site that is currently checked gives
-                // true, which then disables it.
+                // false, and its inverse then disables it.
                 boolean shouldCheckSite = !((BlockListManager) this.first).shouldCheckSite((String) this.second, (Request) this.third);
-                // The toggle event is sent before setSiteDisabled applies the same value.
+                // The toggle event is sent before setSiteDisabled applies the inverse value.
                 Dispatcher.dispatch((Dispatcher) this.fourth, new ShieldsSiteToggled(shouldCheckSite), ((ConnectionInfo) this.fifth).immediate, null, 4);
-                ((BlockListManager) this.first).setSiteDisabled((String) this.second, shouldCheckSite);
+                ((BlockListManager) this.first).setSiteDisabled((String) this.second, !shouldCheckSite);
                 return Unit.INSTANCE;
         }
     }
