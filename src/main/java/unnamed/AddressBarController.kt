@@ -443,7 +443,7 @@ class AddressBarController {
     fun getQuery(): String = (query as MutableState<String>).value
 
     fun isInitialized(): Boolean =
-        (clock as Function1<*, *>?) != null && (scope as ScopeOwner?) != null &&
+        (clock as Function<*>?) != null && (scope as ScopeOwner?) != null &&
             (fetchSites as SourceHandle?) != null && (suggestions as ResultSink?) != null
 
     /**
