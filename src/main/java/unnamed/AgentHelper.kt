@@ -273,7 +273,7 @@ class AgentHelper(
          */
         fun createAndRegister(name: String): ProtocolEntry {
             val entry = ProtocolEntry(name)
-            ProtocolEntry.registry.put(name, entry)
+            synchronized(ProtocolEntry.registry) { ProtocolEntry.registry.put(name, entry) }
             return entry
         }
 
@@ -298,6 +298,7 @@ class AgentHelper(
      * Synchronized on this instance, so lookups through one AgentHelper run one at a time.
      */
     @Synchronized fun getOrCreateProtocol(name: String): ProtocolEntry {
+        synchronized(ProtocolEntry.registry) {
         val cache = ProtocolEntry.registry
         var result = cache[name]
         if (result == null) {
@@ -319,6 +320,7 @@ class AgentHelper(
             cache[name] = result
         }
         return result
+        }
     }
 
     /**
