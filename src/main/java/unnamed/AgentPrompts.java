@@ -53,8 +53,8 @@ public abstract class AgentPrompts {
             path.relativeCurveTo(5.05f, 0.0f, 9.14f, -4.17f, 9.0f, -9.26f);
             path.relativeCurveTo(-0.13f, -4.69f, -4.05f, -8.61f, -8.74f, -8.74f);
             path.close();
-            // Starts the second subpath relative to the point where the first one closed.
-            path.relativeMoveTo(12.75f, 8.0f);
+            // Starts the second subpath at an absolute point in the viewport.
+            path.moveTo(12.75f, 8.0f);
             path.relativeCurveTo(-0.41f, 0.0f, -0.75f, 0.34f, -0.75f, 0.75f);
             path.relativeVerticalTo(3.68f);
             path.relativeCurveTo(0.0f, 0.35f, 0.19f, 0.68f, 0.49f, 0.86f);
