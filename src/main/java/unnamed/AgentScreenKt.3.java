@@ -296,9 +296,8 @@ public abstract class AgentScreenKt {
                         agentIdle, agentJobState, focusRequestState, null);
                 composer.updateRememberedValue(polling);
             }
-            // The key is a constant, so a change in this key can never be what restarts the
-            // effect.
-            DelayFactory.launchedEffect((SuspendBlock) polling, composer, unitKey);
+            // The key is the polling block itself, so a rebuilt block restarts the effect.
+            DelayFactory.launchedEffect((SuspendBlock) polling, composer, polling);
             BrowserTab queryTab = tabManager.getSelectedTab();
             String query = queryTab != null ? queryTab.query : null;
             boolean queryChanged = composer.changed(browserState);
