@@ -712,14 +712,14 @@ public abstract class AgentScreenKt {
                 composer.a0(-652730634, currentBanner.key);
                 Object visibilityHolder = composer.Q();
                 if (visibilityHolder == empty) {
-                    // The holder starts at FALSE and is given !bannerVisible on each pass. Its two
+                    // The holder starts at FALSE and is given bannerVisible on each pass. Its two
                     // values are then read for the effect below, together with the visibility
                     // flag.
                     visibilityHolder = new z63(Boolean.FALSE);
                     composer.l0(visibilityHolder);
                 }
                 z63 bannerVisibility = (z63) visibilityHolder;
-                bannerVisibility.c(!bannerVisible);
+                bannerVisibility.c(bannerVisible);
                 y63 onHidden = m67.d((uy1) bannerTransition.i, composer);
                 Boolean currentVisibility = bannerVisibility.b();
                 Object targetVisibility = bannerVisibility.a();
