@@ -144,24 +144,24 @@ public final class AndroidClientInfo extends com.google.android.datatransport.cc
         if (o == this) {
             return true;
         }
-        // Any datatransport AndroidClientInfo is accepted, and every field is then read through an
-        // AndroidClientInfo cast.
+        // Any datatransport AndroidClientInfo is accepted, and every field is then read through its
+        // getters.
         if (o instanceof com.google.android.datatransport.cct.internal.AndroidClientInfo) {
             com.google.android.datatransport.cct.internal.AndroidClientInfo that = (com.google.android.datatransport.cct.internal.AndroidClientInfo) o;
-            // equals is called on each field of this object, so all twelve are expected to be
-            // non-null. The comparison stops at the first field that differs.
-            return this.sdkVersion.equals(((AndroidClientInfo) that).sdkVersion)
-                    && this.model.equals(((AndroidClientInfo) that).model)
-                    && this.hardware.equals(((AndroidClientInfo) that).hardware)
-                    && this.device.equals(((AndroidClientInfo) that).device)
-                    && this.product.equals(((AndroidClientInfo) that).product)
-                    && this.osBuild.equals(((AndroidClientInfo) that).osBuild)
-                    && this.manufacturer.equals(((AndroidClientInfo) that).manufacturer)
-                    && this.fingerprint.equals(((AndroidClientInfo) that).fingerprint)
-                    && this.locale.equals(((AndroidClientInfo) that).locale)
-                    && this.country.equals(((AndroidClientInfo) that).country)
-                    && this.mccMnc.equals(((AndroidClientInfo) that).mccMnc)
-                    && this.applicationBuild.equals(((AndroidClientInfo) that).applicationBuild);
+            // Two null fields count as equal. The comparison stops at the first field that
+            // differs.
+            return (this.sdkVersion == null ? that.getSdkVersion() == null : this.sdkVersion.equals(that.getSdkVersion()))
+                    && (this.model == null ? that.getModel() == null : this.model.equals(that.getModel()))
+                    && (this.hardware == null ? that.getHardware() == null : this.hardware.equals(that.getHardware()))
+                    && (this.device == null ? that.getDevice() == null : this.device.equals(that.getDevice()))
+                    && (this.product == null ? that.getProduct() == null : this.product.equals(that.getProduct()))
+                    && (this.osBuild == null ? that.getOsBuild() == null : this.osBuild.equals(that.getOsBuild()))
+                    && (this.manufacturer == null ? that.getManufacturer() == null : this.manufacturer.equals(that.getManufacturer()))
+                    && (this.fingerprint == null ? that.getFingerprint() == null : this.fingerprint.equals(that.getFingerprint()))
+                    && (this.locale == null ? that.getLocale() == null : this.locale.equals(that.getLocale()))
+                    && (this.country == null ? that.getCountry() == null : this.country.equals(that.getCountry()))
+                    && (this.mccMnc == null ? that.getMccMnc() == null : this.mccMnc.equals(that.getMccMnc()))
+                    && (this.applicationBuild == null ? that.getApplicationBuild() == null : this.applicationBuild.equals(that.getApplicationBuild()));
         }
         return false;
     }
@@ -171,33 +171,32 @@ public final class AndroidClientInfo extends com.google.android.datatransport.cc
         // Starts at 1. For each field in the same order that equals uses, it multiplies by 1000003
         // and then XORs in the field's hash, with int overflow wrapping. For example, an
         // sdkVersion of 33 turns the first step into 1000003 ^ 33 = 1000034. Because the same
-        // fields go in, objects that are equal always get equal hashes. As in equals, a null field
-        // cannot be hashed.
+        // fields go in, objects that are equal always get equal hashes. A null field hashes as 0.
         int h = 1;
         h *= 1000003;
-        h ^= this.sdkVersion.hashCode();
+        h ^= (this.sdkVersion == null) ? 0 : this.sdkVersion.hashCode();
         h *= 1000003;
-        h ^= this.model.hashCode();
+        h ^= (this.model == null) ? 0 : this.model.hashCode();
         h *= 1000003;
-        h ^= this.hardware.hashCode();
+        h ^= (this.hardware == null) ? 0 : this.hardware.hashCode();
         h *= 1000003;
-        h ^= this.device.hashCode();
+        h ^= (this.device == null) ? 0 : this.device.hashCode();
         h *= 1000003;
-        h ^= this.product.hashCode();
+        h ^= (this.product == null) ? 0 : this.product.hashCode();
         h *= 1000003;
-        h ^= this.osBuild.hashCode();
+        h ^= (this.osBuild == null) ? 0 : this.osBuild.hashCode();
         h *= 1000003;
-        h ^= this.manufacturer.hashCode();
+        h ^= (this.manufacturer == null) ? 0 : this.manufacturer.hashCode();
         h *= 1000003;
-        h ^= this.fingerprint.hashCode();
+        h ^= (this.fingerprint == null) ? 0 : this.fingerprint.hashCode();
         h *= 1000003;
-        h ^= this.locale.hashCode();
+        h ^= (this.locale == null) ? 0 : this.locale.hashCode();
         h *= 1000003;
-        h ^= this.country.hashCode();
+        h ^= (this.country == null) ? 0 : this.country.hashCode();
         h *= 1000003;
-        h ^= this.mccMnc.hashCode();
+        h ^= (this.mccMnc == null) ? 0 : this.mccMnc.hashCode();
         h *= 1000003;
-        h ^= this.applicationBuild.hashCode();
+        h ^= (this.applicationBuild == null) ? 0 : this.applicationBuild.hashCode();
         return h;
     }
 }
