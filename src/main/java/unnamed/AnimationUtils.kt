@@ -10,6 +10,7 @@ package unnamed
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
+import kotlin.math.floor
 import kotlin.math.pow
 
 /**
@@ -149,12 +150,12 @@ fun formatOneDecimal(value: Float): String {
         }
         return "Infinity"
     }
-    // Rounds to one decimal, half up: 2.46 becomes 24.6, truncates to 24, has a fraction of 0.6 so
+    // Rounds to one decimal, half up: 2.46 becomes 24.6, floors to 24, has a fraction of 0.6 so
     // becomes 25, and gives 2.5.
     val decimals = maxOf(1, 0)
     val factor = 10.0.pow(decimals).toFloat()
     val scaled = value * factor
-    val whole = scaled.toInt()
+    val whole = floor(scaled).toInt()
     val rounded = (if (scaled - whole >= 0.5f) whole + 1 else whole) / factor
     if (decimals > 0) {
         return rounded.toString()
