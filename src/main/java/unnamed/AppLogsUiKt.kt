@@ -296,7 +296,7 @@ private fun floatToHalf(f: Float): Short {
     } else {
         exponent -= 112
         if (exponent >= 31) {
-            outExponent = 0x31
+            outExponent = 31
             outMantissa = 0
         } else if (exponent <= 0) {
             // Values too small for a normal half are shifted right with their implicit leading
@@ -455,12 +455,12 @@ fun levelLabel(level: LogLevel): String {
 }
 
 /**
- * Looks up index among the sorted keys. A negative search result, or a slot holding sentinel,
- * returns null.
+ * Looks up index among the sorted keys. A negative search result, or a slot that get reports
+ * empty (the library's deleted marker), returns null.
  */
 fun SparseArrayLike<*>.sparseGet(index: Int): Any? {
     var i = binarySearch(this.keys, this.size, index)
-    return if (i < 0 || this.values[i] === sentinel) {
+    return if (i < 0 || this.get(index) == null) {
         null
     } else {
         this.values[i]
