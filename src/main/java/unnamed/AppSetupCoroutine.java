@@ -107,6 +107,7 @@ public final class AppSetupCoroutine extends yd5 implements TwoArgFunction {
                     continuation, 1);
             case 2 -> {
                 AppSetupCoroutine coroutine = new AppSetupCoroutine(
+                        receiver,
                         (String) first,
                         (String) second,
                         (Function1) third,
@@ -390,15 +391,17 @@ public final class AppSetupCoroutine extends yd5 implements TwoArgFunction {
                     }
                 }
                 // Cookie removal failures are swallowed as well, so the steps below always run.
+                boolean cookieFailed = false;
                 try {
                     BrowserProfiles cookieJar = new BrowserProfiles(null, null, 7);
                     cookieJar.removeCookies(settings, ListFactory.listOfOne(hostSet.host));
                 } catch (Throwable ignoredFailure) {
+                    cookieFailed = true;
                 }
                 // The flags are set, the event is recorded and close is invoked even if some
                 // deletions failed.
                 webStorageCleared.setValue(Boolean.TRUE);
-                cookieError.setValue(Boolean.FALSE);
+                cookieError.setValue(Boolean.valueOf(cookieFailed));
                 BrowserUiDefaults.recordAppEvent(
                         SiteDataRemoved.INSTANCE, tab.isPrivate, 4);
                 close.invoke();
