@@ -8,8 +8,7 @@ public final class ArrayDescriptor extends SizedListType {
     public final String arrayTypeName;
 
     public ArrayDescriptor(gv4 elementDescriptor) {
-        elementDescriptor.getClass();
-        super(elementDescriptor);
+        super(java.util.Objects.requireNonNull(elementDescriptor));
         this.arrayTypeName = elementDescriptor.b() + "Array";
     }
 
