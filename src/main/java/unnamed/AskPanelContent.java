@@ -67,14 +67,14 @@ public final class AskPanelContent implements Function3 {
             Modifier modifier = AgentScreenKt.resolveLocalModifierGroup(composer, panelModifier);
             ServiceConstants.COMPANION.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            // A node is made from the factory only while inserting; otherwise skipToGroupEnd runs.
+            // A node is made from the factory only while inserting; otherwise the existing node is reused.
             // Either way the five setters then apply measure policy, locals, key hash, attach hook
             // and modifier, and endReplaceableGroup(true) at the end pairs with startDefaults.
             composer.startDefaults();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             ComposerSetter.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             ComposerSetter.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
