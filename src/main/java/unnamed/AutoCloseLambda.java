@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;
 
-public final class AutoCloseLambda extends ContinuationImpl implements Function2 {
+public final class AutoCloseLambda extends SuspendLambdaBase implements Function2 {
     public final int classId;
     public final BrowserState holder;
 
