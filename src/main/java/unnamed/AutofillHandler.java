@@ -42,7 +42,7 @@ public final class AutofillHandler implements fz1 {
                     charSequence = null;
                 }
                 charSequence.getClass();
-                AutofillHost.applyText(y, (String) charSequence, autofillHost.autofillEnabled);
+                AutofillHost.applyText(y, charSequence.toString(), autofillHost.autofillEnabled);
 
                 return true;
             }
