@@ -26,7 +26,7 @@ public final class BatchedLogRequest extends com.google.android.datatransport.cc
       }
       if (other instanceof com.google.android.datatransport.cct.internal.BatchedLogRequest) {
          // Compares only the wrapped lists, element by element, through ArrayList.equals.
-         ArrayList otherRequests = ((BatchedLogRequest) other).logRequests;
+         List otherRequests = ((com.google.android.datatransport.cct.internal.BatchedLogRequest) other).getLogRequests();
          return this.logRequests.equals(otherRequests);
       }
       return false;
