@@ -343,9 +343,9 @@ class BlockListManager(
         style: Request,
         recordForMalware: Boolean,
     ): MalwareCategory? {
-        // When recordForMalware is set, the adult filter is checked before shouldCheckSite, so a
-        // match is reported even with style OFF or shields disabled for the site.
-        if (recordForMalware) {
+        // When recordForMalware is set, adult blocking is on and the site is checked, the adult
+        // filter is tried before the loop below, so a match reports ADULT.
+        if (recordForMalware && blocksAdult && shouldCheckSite(target, style)) {
             val adultFilter = loadBloomFilter(MalwareCategory.ADULT)
             if (adultFilter != null && adultFilter.mightContain(target)) {
                 return MalwareCategory.ADULT
