@@ -22,7 +22,7 @@ public final class BrowserTabSummary {
       if (this != other) {
          if (other instanceof BrowserTabSummary) {
             BrowserTabSummary summary = (BrowserTabSummary)other;
-            return this.host.equals(summary.host) && Intrinsics.areEqual(this.title, summary.title);
+            return Intrinsics.areEqual(this.host, summary.host) && Intrinsics.areEqual(this.title, summary.title);
          } else {
             return false;
          }
@@ -35,7 +35,7 @@ public final class BrowserTabSummary {
     public final int hashCode() {
       // Computed as the host hash times 31 plus the title hash, so hashes 1 and 2 give 33; it uses
       // the same two fields that equals compares.
-      int result = this.host.hashCode() * 31;
+      int result = (this.host == null ? 0 : this.host.hashCode()) * 31;
       return result + this.title.hashCode();
    }
 
