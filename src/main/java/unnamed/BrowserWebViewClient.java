@@ -776,6 +776,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                         }
                     }
                     WebResourceResponse result;
+                    HttpResponseData imageResponse = null;
                     try {
                         // The client follows redirects and uses the shared disk cache when one is
                         // configured.
@@ -799,7 +800,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                             requestBuilder.header("Cookie", cookieHeader);
                         }
                         HttpRequestData imageRequest = requestBuilder.build();
-                        HttpResponseData imageResponse = new HttpCallTask(imageClient, imageRequest).execute();
+                        imageResponse = new HttpCallTask(imageClient, imageRequest).execute();
                         // Cookies set along the redirect chain are passed on to the WebView
                         for (Iterator chain = SequenceBuilder.toSequence(imageResponse, new MultiFunctionHandler(15)).iterator(); chain.hasNext();) {
                             HttpResponseData chainResponse = (HttpResponseData) chain.next();
@@ -902,6 +903,12 @@ public final class BrowserWebViewClient extends WebViewClient {
                         }
                         result = new WebResourceResponse(mimeType, charset, responseCode, message, filtered, finalInputStream);
                     } catch (Throwable e) {
+                        if (imageResponse != null) {
+                            try {
+                                imageResponse.close();
+                            } catch (Throwable ignored) {
+                            }
+                        }
                         result = null;
                     }
                     return result;
