@@ -2512,8 +2512,8 @@ public abstract class CanvasUtils {
     }
 
     /**
-     * Combines two lookups. The start comes from the high 32 bits of start's bounds and the end
-     * from the low 32 bits of end's bounds, so start bounds packed as (5, 9) and end bounds as
+     * Combines two lookups. The start is the smaller of the high 32 bits of both bounds and the
+     * end the larger of their low 32 bits, so start bounds packed as (5, 9) and end bounds as
      * (12, 20) give as6.g(5, 20). If jp5.c holds for the first bounds, jp5.b is returned without
      * making the second lookup.
      */
@@ -2527,9 +2527,9 @@ public abstract class CanvasUtils {
             return jp5.b;
         }
         int startOffset = (int) (startBounds >> 32);
-        int min = Math.min(startOffset, startOffset);
+        int min = Math.min(startOffset, (int) (endBounds >> 32));
         int endOffset = (int) (endBounds & 4294967295L);
-        int max = Math.max(endOffset, endOffset);
+        int max = Math.max(endOffset, (int) (startBounds & 4294967295L));
         return as6.g(min, max);
     }
 
