@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class ChannelHolder implements AutoCloseable {
-   public final Channel channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+   public final Channel channel = ChannelKt.Channel(Channel.CONFLATED, BufferOverflow.SUSPEND, null);
 
    @Override
    public final void close() {
