@@ -118,9 +118,10 @@ public final class ChunkedBodySource extends ResponseBodySource {
                     }
                 }
 
-                // Reads at most 8192 bytes or what remains of the chunk, whichever is smaller:
-                // 3000 left reads up to 3000, and 20000 left reads up to 8192.
-                long left = 8192;
+                // Reads at most byteCount, 8192 bytes or what remains of the chunk, whichever is
+                // smallest: with a large byteCount, 3000 left reads up to 3000, and 20000 left reads
+                // up to 8192.
+                long left = Long.min(byteCount, 8192);
                 bytesRead = this.bytesRemaining;
                 long limit = Long.min(left, bytesRead);
 
