@@ -123,7 +123,7 @@ public final class ClassReference implements Classifier, TypedClassSupplier {
         map.getClass();
         Integer num = (Integer) map.get(jClass);
         if (num != null) {
-            return TypeIntrinsics.isFunctionOfArity(num.intValue(), obj);
+            return TypeIntrinsics.isFunctionOfArity(obj, num.intValue());
         }
         // Class.isInstance is always false for a primitive class, so the class is first replaced
         // by the one javaObjectType gives for it.
