@@ -43,10 +43,12 @@ public final class CollapsibleContainer {
             // returns before anything is remembered or emitted.
             if (Float.isNaN(collapsedHeight) || (Float.floatToRawIntBits(collapsedHeight) & 0x7fffffff) >= 2139095040) {
                 Logger2.warn("The collapsedHeight is expected to be specified and finite");
+                finishRestartGroup(spec, composer, changed);
                 return;
             }
             if (Float.isNaN(expandedHeight) || (Float.floatToRawIntBits(expandedHeight) & 0x7fffffff) >= 2139095040) {
                 Logger2.warn("The expandedHeight is expected to be specified and finite");
+                finishRestartGroup(spec, composer, changed);
                 return;
             }
             // An expandedHeight equal to collapsedHeight passes, and only a smaller one is
@@ -54,6 +56,7 @@ public final class CollapsibleContainer {
             // non-negative.
             if (StrokeWidth.compare(expandedHeight, collapsedHeight) < 0) {
                 Logger2.warn("The expandedHeight is expected to be greater or equal to the collapsedHeight");
+                finishRestartGroup(spec, composer, changed);
                 return;
             }
             DensityScope densityScope = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
@@ -250,6 +253,13 @@ public final class CollapsibleContainer {
         } else {
             composer.skipToGroupEnd();
         }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.callback = new ComposeLambdaDispatch(this, changed, 0, spec);
+        }
+    }
+
+    private void finishRestartGroup(ChartSpec spec, Composer composer, int changed) {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ComposeLambdaDispatch(this, changed, 0, spec);
