@@ -21,7 +21,7 @@ public final class Command {
                 return false;
             }
             Command other = (Command) obj;
-            if (!this.action.equals(other.action) || !Intrinsics.areEqual(this.target, other.target)) {
+            if (!Intrinsics.areEqual(this.action, other.action) || !Intrinsics.areEqual(this.target, other.target)) {
                 return false;
             }
             return true;
@@ -30,10 +30,10 @@ public final class Command {
     }
 
     /**
-     * Equals 31 times the action hash plus the target hash, so equal commands have equal hashes.
+     * Equals 31 times the action hash (0 when null) plus the target hash, so equal commands have equal hashes.
      */
     public final int hashCode() {
-        return this.target.hashCode() + (this.action.hashCode() * 31);
+        return this.target.hashCode() + ((this.action == null ? 0 : this.action.hashCode()) * 31);
     }
 
     public final String toString() {
