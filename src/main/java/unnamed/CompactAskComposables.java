@@ -97,10 +97,14 @@ public abstract class CompactAskComposables {
         // the body. Any changed or unknown parameter, or bit 0 set, forces the body to run.
         if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             AgentServices services = AgentHolder.services;
-            // Without installed services nothing is drawn; the error is reported and the method
-            // returns at once.
+            // Without installed services nothing is drawn; the error is reported, the restart
+            // group is closed and the method returns.
             if (services == null) {
                 LayoutSupport.reportError("Agent.install(services) must run at startup, before Naka is used");
+                RestartScope earlyScope = composer.endRestartGroup();
+                if (earlyScope != null) {
+                    earlyScope.updateScope(new AskBarRestart(tab, tabStore, followUp, pageLeftOut, onLeaveOut, query, onQueryChange, onAction, changed));
+                }
                 return;
             }
             // Page chips need a page that AskSupport can read and that the user has not left out.
