@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
@@ -416,7 +417,7 @@ public final class ComposeLambda10 implements Function2 {
             case 17: {
                 MeasurePolicy policy = (MeasurePolicy) this.first;
                 ContentSlot paneContent = (ContentSlot) this.second;
-                Density scope = (Density) arg1;
+                SubcomposeMeasureScope scope = (SubcomposeMeasureScope) arg1;
                 ConstraintsInfo constraintsInfo = (ConstraintsInfo) arg2;
                 // Wraps the incoming constraints in a scope so the content can read them while it
                 // is subcomposed.
@@ -427,7 +428,7 @@ public final class ComposeLambda10 implements Function2 {
                 ComposeLambda10 slotContent = new ComposeLambda10(18, paneContent, boxScope);
                 return policy.measure(
                         scope,
-                        scope.subcompose(new ContentSlot(slotContent, true, -431986394), unit),
+                        scope.subcompose(unit, (Function2) new ContentSlot(slotContent, true, -431986394)),
                         constraintsInfo.constraints
                 );
             }
