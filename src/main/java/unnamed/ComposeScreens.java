@@ -291,10 +291,10 @@ public final class ComposeScreens implements Function3 {
                         // so switching locale swaps whole groups instead of confusing their slots.
                         composer4.startReplaceableGroup(678539363);
                         TextComposable.text(StringResources.stringResource("This privacy policy is in English.", new Object[0], composer4), ModifierChain.testTag(PaddingModifier.paddingSymmetric(SizeModifiers.fillWidth, 20.0f, 10.0f), "privacy-policy-language-note"), ((ResourceLimits) composer4.consume(ThemeDefaults2.LocalLightColors)).getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.styleOfSize(14.0f), composer4, 48, 0, 131064);
-                        composer4.endNode();
+                        composer4.endReplaceableGroup();
                     } else {
                         composer4.startReplaceableGroup(678783891);
-                        composer4.endNode();
+                        composer4.endReplaceableGroup();
                     }
                     String unavailableTitle = StringResources.stringResource("Privacy Policy unavailable", new Object[0], composer4);
                     String unavailableBody = StringResources.stringResource("Please reopen Naka to try again.", new Object[0], composer4);
