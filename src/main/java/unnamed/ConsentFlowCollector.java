@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-public final class ConsentFlowCollector extends ContinuationImpl implements Function2
+public final class ConsentFlowCollector extends SuspendLambdaBase implements Function2
 {
     public final int mode;
     public final Cancellable navigator;
