@@ -384,12 +384,12 @@ public final class ContentLambda8 implements Function2 {
                         int dur = flight.durationMinutes.intValue();
                         // Splits whole minutes into hours and leftover minutes: 135 gives "2h 15m"
                         // and 45 gives "0h 45m". A null durationMinutes leaves durationText null,
-                        // and that null still goes into the list that is joined.
+                        // and the detail line then leaves the duration out.
                         durationText = (dur / 60) + "h " + (dur % 60) + "m";
                     }
                     // The detail line joins duration, stop label and airline with " · " in that
                     // order.
-                    String s2 = Collections3.joinToString(SetFactory.listOf(new String[]{durationText, stopLabel, flight.airline}),
+                    String s2 = Collections3.joinToString(SetFactory.listOf(durationText != null ? new String[]{durationText, stopLabel, flight.airline} : new String[]{stopLabel, flight.airline}),
                             " · ", null, null, null, 62);
                     TextStyle styleX3 = SearchUiKt.styleOfSize(12.5F);
                     TextComposable.text(s2, null, CameraPickerUtils.ink2Color($composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, styleX3, $composer, 0, 0, 131066);
