@@ -354,7 +354,7 @@ public final class ContinuationTask implements Function0 {
                 // to null at the end.
                 if (Equality.areEqual(profileState4.activeWindowId, profileRequest.windowId)) {
                     ArrayList arrayList = profileState4.profileStore.profiles;
-                    if (arrayList == null || !arrayList.isEmpty()) {
+                    if (arrayList != null && !arrayList.isEmpty()) {
                         boolean profileFound = false;
                         // The requested profile must exist in the profile store, or no tab is
                         // switched or created.
