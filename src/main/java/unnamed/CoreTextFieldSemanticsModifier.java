@@ -105,6 +105,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement
     node.state = this.state;
     final boolean enabled = this.enabled;
     node.enabled = enabled;
+    node.isPassword = this.isPassword;
     node.offsetMapping = this.offsetMapping;
     final Processor manager = this.manager;
     node.manager = manager;
