@@ -678,9 +678,11 @@ open class CustomViewHolder : qj1, Encoder2, xr, ov2, da5, ui1, vc2 {
                         // deleted, and one stamped 09:59 stays.
                         val bytes = ((this.holder as CustomViewHolder).holder as cb0).invoke(file) as ByteArray
                         if (!RecordSummaries.parse(String(bytes, Charsets.UTF_8)).timestamp.isBefore(cutoff)) {
-                            // The delete result is not checked, so a file that cannot be deleted
-                            // adds no issue.
-                            file.delete()
+                            // A file that cannot be deleted adds a "remove failed" issue under
+                            // the gb5.q0 form of its name.
+                            if (!file.delete()) {
+                                issues.add(StoreIssue("remove failed", gb5.q0(file.name), "-", null))
+                            }
                         }
                     } catch (e: Throwable) {
                         // A read or parse failure keeps the file and reports "clear skipped" with
