@@ -32,7 +32,7 @@ public final class DetailEntry {
     @Override
     public final int hashCode() {
         // Folds key, then label through CommonUtils.hashWith, then adds the value's hash.
-        return this.value.hashCode() + CommonUtils.hashCombineString(this.key.hashCode() * 31, 31, this.label);
+        return (this.value == null ? 0 : this.value.hashCode()) + CommonUtils.hashCombineString(this.key.hashCode() * 31, 31, this.label);
     }
 
     @Override
