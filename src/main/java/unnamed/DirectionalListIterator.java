@@ -11,6 +11,8 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 // kind 0 keeps the cursor on the last returned element, any other kind keeps it before the next one
 public final class DirectionalListIterator implements ListIterator, KMappedMarker {
     public int cursor;
+    // The index that next() or previous() read last; set writes there for kinds other than 0.
+    public int last;
     public final int kind;
     public final List list;
 
@@ -77,7 +79,7 @@ public final class DirectionalListIterator implements ListIterator, KMappedMarke
             case 0:
                 return this.list.get(++cursor);
             default:
-                return this.list.get(cursor++);
+                return this.list.get(this.last = cursor++);
         }
     }
 
@@ -97,7 +99,7 @@ public final class DirectionalListIterator implements ListIterator, KMappedMarke
             case 0:
                 return this.list.get(cursor--);
             default:
-                return this.list.get(--cursor);
+                return this.list.get(this.last = --cursor);
         }
     }
 
@@ -131,11 +133,11 @@ public final class DirectionalListIterator implements ListIterator, KMappedMarke
     public final void set(Object element) {
         switch (this.kind) {
             case 0:
-                // Both kinds write at index cursor.
+                // Kind 0 writes at index cursor; other kinds write at the element returned last.
                 this.list.set(this.cursor, element);
                 return;
             default:
-                this.list.set(this.cursor, element);
+                this.list.set(this.last, element);
                 return;
         }
     }
