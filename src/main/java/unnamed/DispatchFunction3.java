@@ -20,6 +20,8 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 
 public final class DispatchFunction3 implements Function1 {
@@ -188,7 +190,7 @@ public final class DispatchFunction3 implements Function1 {
                         result = ((Function1) SaverRegistry.VALUE_SAVER.restore).invoke(value);
                     }
                     MutationPolicy policy = snapshot.getPolicy();
-                    result = new MutableState(result, policy);
+                    result = SnapshotStateKt.mutableStateOf(result, (SnapshotMutationPolicy) policy);
                 } else {
                     Preconditions.fail("Failed requirement.");
                 }
