@@ -123,11 +123,13 @@ class Dispatcher(
     /** Writes the queue to usage-queue.json in the background. */
     fun flush() {
         scope.launch(Dispatchers.IO) {
-            val text = synchronized(lock) { EventJsonCodec.encodeEventsToString(ArrayList(queue)) }
-            runCatching {
-                file.parentFile?.mkdirs()
-                file.writeText(text)
-            }.onFailure { log("usage queue not written: $it") }
+            synchronized(lock) {
+                val text = EventJsonCodec.encodeEventsToString(ArrayList(queue))
+                runCatching {
+                    file.parentFile?.mkdirs()
+                    file.writeText(text)
+                }.onFailure { log("usage queue not written: $it") }
+            }
         }
     }
 
