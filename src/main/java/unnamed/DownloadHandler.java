@@ -44,7 +44,7 @@ public final class DownloadHandler implements DownloadListener {
                         boolean privateMode = browserTab.isPrivate;
                         String fileName;
 
-                        // Prefer the Content-Disposition name, then the first URL path segment.
+                        // Prefer the Content-Disposition name, then the last URL path segment.
                         resolveName:
                         {
                             if (contentDisposition != null) {
@@ -82,7 +82,7 @@ public final class DownloadHandler implements DownloadListener {
                             UrlParts urlParts = UriUtils.parse(url, true);
                             String firstSegment;
                             String decoded;
-                            if (urlParts != null && (firstSegment = (String) Collections3.firstOrNull(urlParts.pathSegments())) != null) {
+                            if (urlParts != null && !urlParts.pathSegments().isEmpty() && (firstSegment = (String) urlParts.pathSegments().get(urlParts.pathSegments().size() - 1)) != null) {
                                 decoded = UriUtils.decode(firstSegment);
                             } else {
                                 decoded = null;
