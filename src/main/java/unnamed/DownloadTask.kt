@@ -21,15 +21,18 @@ internal class DownloadTask(
         val activeDownloads = manager.activeDownloads
         val announce = entry.announce
         val id = entry.id
-        val error = withContext(Dispatchers.IO) {
-            val partialFile = store.fileFor(entry)
-            manager.downloadToFile(callbacks, partialFile, entry.id, store)
-        }
-        // The entry is removed whatever the outcome, so a failed or cancelled download also frees
-        // its slot before onIdle is checked.
-        activeDownloads.remove(id)
-        if (activeDownloads.isEmpty()) {
-            manager.onIdle?.invoke()
+        val error = try {
+            withContext(Dispatchers.IO) {
+                val partialFile = store.fileFor(entry)
+                manager.downloadToFile(callbacks, partialFile, entry.id, store)
+            }
+        } finally {
+            // The entry is removed whatever the outcome, so a failed or cancelled download also frees
+            // its slot before onIdle is checked.
+            activeDownloads.remove(id)
+            if (activeDownloads.isEmpty()) {
+                manager.onIdle?.invoke()
+            }
         }
         if (error == null) {
             store.setStatus(id, DownloadStatus.COMPLETE)
