@@ -364,10 +364,10 @@ public final class DynamiteProfileHelper implements DiagnosticsListener, Provide
 
     public static List getDomainCandidates(String url) {
         Pair split = splitDomain(url);
-        String str = split != null ? (String) split.getFirst() : null;
-        // Uses the first element of the splitDomain pair, which is the matched multi-part suffix,
-        // together with that string's registrable domain, with duplicates removed; without a
-        // suffix match the list is empty.
+        String str = split != null ? (String) split.getSecond() : null;
+        // Uses the second element of the splitDomain pair, which is the site under the matched
+        // multi-part suffix, together with that string's registrable domain, with duplicates
+        // removed; without a suffix match the list is empty.
         return str == null ? EmptyList.INSTANCE : Collections3.distinct(ListFactory.listOf(new String[]{str, getRegistrableDomain(str)}));
     }
 
