@@ -573,7 +573,7 @@ public final class ElementRanker {
             // and 24 divide it by 2.
             double docLen = tokensOfDoc.size() / 6.0d;
             double score2 = score / Math.sqrt(Math.max(1.0d, docLen));
-            Set noun = CollectionUtils.minus(tokensOfDoc, actionVerbs);
+            Set noun = CollectionUtils.minus(CollectionUtils.minus(tokensOfDoc, actionVerbs), hasTravelQuery ? EmptyItemSet.INSTANCE : SetFactory.setOf(new String[]{"to", "from"}));
             if (noun.isEmpty()) {
                 // A label made only of verbs, such as "Go", falls back to all its tokens so it can
                 // still earn the bonus.
