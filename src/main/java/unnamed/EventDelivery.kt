@@ -107,7 +107,7 @@ class EventDelivery(
                 val error = try {
                     val body = EventJsonCodec.json.e(matchTypeArguments(raw)) as? wi2
                     val flag = body?.get("error") as? cj2
-                    flag != null && flag.b()
+                    flag != null && flag.toString() == "true"
                 } catch (e: Throwable) {
                     false
                 }
