@@ -168,7 +168,8 @@ public abstract class EventJsonCodec {
      * ends the call with null; id, name and session are read only after those three pass.
      */
     public static UsageRecord jsonToEvent(wi2 jsonObject) {
-        Instant value = EventJsonCodec.parseInstant(EventJsonCodec.getStringField(jsonObject, "at"));
+        String at = EventJsonCodec.getStringField(jsonObject, "at");
+        Instant value = at != null ? EventJsonCodec.parseInstant(at) : null;
         if (value != null) {
             Object value2 = jsonObject.get("private");
             cj2 obj2;
