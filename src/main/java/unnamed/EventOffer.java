@@ -21,7 +21,7 @@ public final class EventOffer {
         // example, a mask of 127 is missing a bit and goes to throwMissingFields. Null values are
         // stored as decoded.
         if (255 != (mask & 255)) {
-            TabSidebarUi.throwMissingFields(mask, 255, EventOfferSerializer.instance.getDescriptor());
+            TabSidebarUi.throwMissingFields(mask, 255, EventOfferSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.title = str;
