@@ -52,7 +52,7 @@ public final class EventWithPayload extends Event {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof Event)) {
+        if (!(obj instanceof EventWithPayload)) {
             return false;
         }
         EventWithPayload other = (EventWithPayload) obj;
