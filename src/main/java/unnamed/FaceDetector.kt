@@ -96,14 +96,14 @@ class FaceDetector(
             stages.map { s -> withContext(s.dispatcher) { s.latency(k, box) } }
         } else {
             val q = Channel<Long?>(stages.size)
-            for (s in stages) scope.launch { q.send(s.latency(k, box)) }
+            for (s in stages) scope.launch(s.dispatcher) { q.send(s.latency(k, box)) }
             List(stages.size) { q.receive() }
         }
         // A single unmeasured stage makes the whole measurement null.
         if (latencies.any { it == null }) return null
-        // The thread count is read again here, so the combining rule follows the count at this
-        // moment.
-        val threadsNow = threadCount()
+        // The thread count read above is reused here, so the combining rule follows how the
+        // stages were run.
+        val threadsNow = threads
         return if (parallel && threadsNow >= 2) {
             // Latencies of 10 and 30 give 30 here, or 40 when they are summed below.
             latencies.maxOf { it!! }
