@@ -1773,7 +1773,7 @@ public abstract class FeedbackScreenKt {
                 sentValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.l0(sentValue);
             }
-            v85 sentState = (MutableState) sentValue;
+            MutableState sentState = (MutableState) sentValue;
             // dismissChanged is 1 when onDismiss's slot holds 2048, or when report counts as
             // changed. A report slot of 4 already means changed; any other value falls back to
             // composer.i(report).
