@@ -612,6 +612,9 @@ public abstract class FocusSearch {
                         // The value is the text between the quotes, taken untrimmed, and parsing
                         // resumes just past the closing quote.
                         int parameterEnd2 = StringOps.indexOf(headerValue, '"', tokenEnd, 4);
+                        if (parameterEnd2 == -1) {
+                            parameterEnd2 = headerValue.length();
+                        }
                         parameter = headerValue.substring(tokenEnd, parameterEnd2);
                         pos = parameterEnd2 + 1;
                     } else {
