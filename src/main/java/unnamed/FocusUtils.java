@@ -896,13 +896,16 @@ public abstract class FocusUtils {
                 FocusStatus focusState4 = FocusStatus.ActiveParent;
                 if (ancestors != null) {
                     // Walks from the last index, the farthest ancestor, down to the nearest,
-                    // moving each from ActiveParent to Inactive. An empty list gives -1, and the
-                    // loop is skipped.
+                    // moving each one not shared with the new focus from ActiveParent to Inactive.
+                    // An empty list gives -1, and the loop is skipped.
                     int lastIndex = ancestors.size - 1;
                     Object[] content = ancestors.content;
                     if (lastIndex < content.length) {
                         for (; lastIndex >= 0; lastIndex--) {
                             FocusNode focusNode3 = (FocusNode) content[lastIndex];
+                            if (containsNode(sharedAncestors, sharedCount, focusNode3)) {
+                                continue;
+                            }
                             // Each transition can move focus. Once focusNode is no longer focused,
                             // the remaining steps are abandoned and false is returned.
                             if (focusOwner.focusedNode() != focusNode) {
@@ -935,6 +938,15 @@ public abstract class FocusUtils {
                         return true;
                     }
                 }
+            }
+        }
+        return false;
+    }
+
+    private static boolean containsNode(Object[] nodes, int count, Object node) {
+        for (int i = 0; i < count; i++) {
+            if (nodes[i] == node) {
+                return true;
             }
         }
         return false;
