@@ -54,7 +54,7 @@ public final class FormFieldMatcher2 {
           int length = trimWhitespace.length();
           for (int i = 0; i < length; i++) {
             char charAt = trimWhitespace.charAt(i);
-            if (TextUtils2.isLineBreak(charAt)) {
+            if (Character.isDigit(charAt)) {
               sb.append(charAt);
             }
           }
