@@ -107,10 +107,10 @@ public final class GroupNameEditor implements Function1 {
             // After the join, every remaining space becomes '-'. Example: "My.Group\n" maps to
             // "My-Group " and then becomes "My-Group-".
             String text = StringUtils.replaceChars(Collections3.joinToString(kept, "", null, null, null, 62), ' ', '-');
-            // A result longer than 64 is cut at the index indexOfAnyFrom finds from position 64
+            // A result longer than 64 is cut at the last '-' at or before position 64
             // when that index is positive, otherwise at exactly 64 characters.
             if (text.length() > 64) {
-                int i = StringUtils.indexOfAnyFrom(text, new char[]{' ', '-'}, 64);
+                int i = text.lastIndexOf('-', 64);
                 text = i > 0 ? StringUtils.takeChars(i, text) : StringUtils.takeChars(64, text);
             }
             slugState.setValue(text);
