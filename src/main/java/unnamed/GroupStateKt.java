@@ -387,8 +387,9 @@ public abstract class GroupStateKt {
                     }
                 }
                 // An older saved entry for the same group is replaced, and the list is cut to its
-                // first 40 entries by take.
-                tabManager.savedProfiles = ListUtils.take(40, ListUtils.plus(remainingProfiles, pending));
+                // last 40 entries, so the oldest entries are dropped.
+                remainingProfiles.add(pending);
+                tabManager.savedProfiles = new ArrayList<>(remainingProfiles.subList(Math.max(0, remainingProfiles.size() - 40), remainingProfiles.size()));
                 Iterable groups = tabManager.profileEntries;
                 ArrayList remainingGroups = new ArrayList<>();
                 for (Object element : groups) {
