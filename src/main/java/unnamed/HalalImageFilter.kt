@@ -332,6 +332,9 @@ class HalalImageFilter(val tab: BrowserTab) {
                         }
                     }
                 }
+                if (tab.windowId != srcWindowId) {
+                    return "unknown"
+                }
                 if (result != null && result.cached) {
                     tab.scope.launch { tab.recordCacheHit(true, pageId) }
                 } else {
