@@ -90,6 +90,8 @@ class HeldIntentQueue(
                 // There are no held intents, so return an empty list.
                 emptyList()
             }
+        // Another restore (saveIntents starts one too) may have merged the list during the read.
+        if (restored) return
         // From here on, hasHeldIntents stops consulting the stored flag.
         restored = true
         // Merge the restored intents with the ones added in the meantime; the latter are added last,
@@ -145,6 +147,8 @@ class HeldIntentQueue(
      * Saves a snapshot of the current held intents into persistent storage.
      */
     suspend fun saveIntents() {
+        // Merge the stored intents first so that writing does not replace them.
+        if (!restored) restoreIntents()
         // The copy fixes what gets written, whatever happens to heldIntents during the IO switch.
         val current = heldIntents.toList()
         val set = current.isNotEmpty()
