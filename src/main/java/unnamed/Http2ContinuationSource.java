@@ -45,9 +45,9 @@ public final class Http2ContinuationSource implements ByteSource {
                 int left = this.remaining;
                 ByteSource2 source = this.source;
                 if (left != 0) {
-                    // Reads at most 8192 bytes and never past the end of the current frame; for
-                    // example, 20000 remaining bytes request 8192.
-                    long read = source.read(Math.min(8192L, left), sink);
+                    // Reads at most byteCount and at most 8192 bytes, and never past the end of the
+                    // current frame; for example, 20000 remaining bytes and a larger byteCount request 8192.
+                    long read = source.read(Math.min(byteCount, Math.min(8192L, left)), sink);
                     if (read != -1L) {
                         this.remaining -= (int) read;
                         return read;
