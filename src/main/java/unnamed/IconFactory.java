@@ -145,7 +145,7 @@ public abstract class IconFactory {
         pathBuilder.relativeCurveTo(0.0f, 1.19f, -0.23f, 2.36f, -0.64f, 3.44f);
         pathBuilder.relativeLineTo(1.51f, 1.51f);
         pathBuilder.relativeCurveTo(0.72f, -1.53f, 1.13f, -3.22f, 1.13f, -4.95f);
-        pathBuilder.relativeHorizontalLineTo(5.0f);
+        pathBuilder.verticalLineTo(5.0f);
         pathBuilder.relativeLineTo(-8.0f, -3.0f);
         pathBuilder.lineTo(6.78f, 3.96f);
         pathBuilder.relativeLineTo(1.55f, 1.55f);
@@ -163,7 +163,7 @@ public abstract class IconFactory {
         pathBuilder.close();
         pathBuilder.moveTo(12.0f, 19.92f);
         pathBuilder.relativeCurveTo(-3.45f, -1.13f, -6.0f, -4.82f, -6.0f, -8.83f);
-        pathBuilder.relativeHorizontalLineTo(8.83f);
+        pathBuilder.verticalLineTo(8.83f);
         pathBuilder.relativeLineTo(9.14f, 9.14f);
         pathBuilder.curveTo(14.24f, 18.85f, 13.17f, 19.54f, 12.0f, 19.92f);
         pathBuilder.close();
