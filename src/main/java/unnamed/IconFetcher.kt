@@ -80,11 +80,18 @@ class IconFetcher {
 
         var failures: Int
         val fetch: Deferred<ImageBitmapHolder?>
+        var waiting = false
         mutex.withLock {
             // containsKey rather than a null check, so a host already known to have no icon
             // returns null at once.
             if (results.containsKey(key)) return results[key]
-            inFlight[key]?.let { return it.await() }
+            val running = inFlight[key]
+            if (running != null) {
+                fetch = running
+                failures = 0
+                waiting = true
+                return@withLock
+            }
 
             val stored: Pair<ImageBitmapHolder?, Boolean> = withContext(Dispatchers.IO) {
                 val file = getIconCacheDir()?.let { File(it, key) }
@@ -107,7 +114,7 @@ class IconFetcher {
 
             failures = 0
             fetch = scope.async {
-                when (val result = fetchFavicon(key)) {
+                val value = when (val result = fetchFavicon(key)) {
                     is RawPayload -> {
                         saveIcon(key, result.bytes)
                         result.icon
@@ -122,11 +129,19 @@ class IconFetcher {
                         stored.first
                     }
                 }
+                mutex.withLock {
+                    if (failures == 0) {
+                        results[key] = value
+                    }
+                    inFlight.remove(key)
+                }
+                value
             }
             // Registered before the lock is released, so later callers for the same key await this
             // fetch instead of starting another.
             inFlight[key] = fetch
         }
+        if (waiting) return fetch.await()
 
         // release the lock while fetching so unrelated icons can run in parallel
         val icon = fetch.await()
