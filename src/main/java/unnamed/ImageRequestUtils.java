@@ -26,7 +26,7 @@ public abstract class ImageRequestUtils {
     public static final Set unsupportedImageTypes = SetFactory.setOf((Object[]) new String[]{"image/avif", "image/jxl", "image/heic", "image/heif"});
 
     public static void sendHeadersIfAllowed(String str, String str2, boolean z, Function2 function2) {
-        sendHeadersIfAllowed(str, str2, z, null, function2);
+        sendHeadersIfAllowed(str, str2, z, new ArrayList(), function2);
     }
 
     public static void sendHeadersIfAllowed(String str, String str2, boolean z, List list, Function2 function2) {
