@@ -44,10 +44,10 @@ public abstract class ItemMatcher {
 
       for (int index = 0; index < length; ++index) {
          char c = n.charAt(index);
-         // Letters, characters accepted by TextUtils.isLineBreak and apostrophes extend the
+         // Letters, digits and apostrophes extend the
          // current word; any other character ends it, so "don't-show" splits into "don't" and
          // "show".
-         boolean wordChar = Character.isLetter(c) || TextUtils.isLineBreak(c) || c == '\'';
+         boolean wordChar = Character.isLetter(c) || Character.isDigit(c) || c == '\'';
          if (wordChar) {
             buf.append(c);
          } else if (buf.length() > 0) {
