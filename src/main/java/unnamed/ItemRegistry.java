@@ -10,6 +10,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.UUID;
@@ -233,14 +234,15 @@ public final class ItemRegistry {
 
     /**
      * A check-then-put on the weak map: the first handle created for a tab is reused for as long
-     * as the map keeps that tab's entry.
+     * as that handle stays reachable and the map keeps that tab's entry.
      */
     public final WebViewHandle wrap(BrowserTab browserTab) {
         WeakHashMap weakHashMap = this.wrappers;
-        Object obj = weakHashMap.get(browserTab);
+        WeakReference ref = (WeakReference) weakHashMap.get(browserTab);
+        Object obj = ref != null ? ref.get() : null;
         if (obj == null) {
             obj = new WebViewHandle(browserTab, this.session);
-            weakHashMap.put(browserTab, obj);
+            weakHashMap.put(browserTab, new WeakReference(obj));
         }
         return (WebViewHandle) obj;
     }
