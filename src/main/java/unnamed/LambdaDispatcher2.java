@@ -315,10 +315,10 @@ public final class LambdaDispatcher2 implements Function1 {
                 List sources = (List) object;
                 Unit unit = Unit.INSTANCE;
                 sources.getClass();
-                // Nothing changes when the held request is the chat's current one. Otherwise the
-                // sources are attached to the last task and, if a fact check is active, replace
-                // its URL list.
-                if (!chat.isCurrent((ChatRequest) holder.value)) {
+                // Nothing changes when the held request is not the chat's current one. Otherwise
+                // the sources are attached to the last task and, if a fact check is active,
+                // replace its URL list.
+                if (chat.isCurrent((ChatRequest) holder.value)) {
                     TaskItem task = (TaskItem) Collections3.lastOrNull(chat.tasks());
                     if (task != null) {
                         chat.updateTask(task.id, new ReplyFunction(2, sources));
