@@ -89,7 +89,7 @@ public final class LayoutCoordinatesWrapper implements EditorValue
   
   @Override
   public final long windowToLocal(final long offset) {
-    return this.coordinator.layoutNode.windowToLocal(Offset2.plus(offset, this.positionInRoot()));
+    return Offset2.plus(this.coordinator.layoutNode.windowToLocal(offset), this.positionInRoot());
   }
   
   @Override
@@ -109,7 +109,7 @@ public final class LayoutCoordinatesWrapper implements EditorValue
   
   @Override
   public final long windowToLocalDelta(final long offset) {
-    return this.coordinator.layoutNode.windowToLocalDelta(Offset2.plus(0L, this.positionInRoot()));
+    return this.coordinator.layoutNode.windowToLocalDelta(Offset2.plus(offset, this.positionInRoot()));
   }
   
   @Override
@@ -148,7 +148,7 @@ public final class LayoutCoordinatesWrapper implements EditorValue
   
   @Override
   public final long localToRoot(final long offset) {
-    return Offset2.plus(this.coordinator.layoutNode.localToRoot(offset), this.positionInRoot());
+    return this.coordinator.layoutNode.localToRoot(Offset2.plus(offset, this.positionInRoot()));
   }
   
   @Override
