@@ -63,9 +63,9 @@ public final class LengthLimitedSource extends AbstractSource {
 
             long j2 = this.bytesRemaining;
             if (j2 != 0) {
-                // Each call reads at most 8192 bytes or whatever remains. For example, with 10000
-                // remaining, up to 8192 are read, leaving 1808 for the next call.
-                long d = super.read(Math.min(j2, 8192L), buffer2);
+                // Each call reads at most j, 8192 or the bytes left, whichever is least. With 10000
+                // left and a large j, up to 8192 are read, leaving 1808 for the next call.
+                long d = super.read(Math.min(j, Math.min(j2, 8192L)), buffer2);
                 // The stream ended before the declared length, so the connection is barred from
                 // reuse and the body is marked complete before the exception propagates.
                 if (d == -1) {
