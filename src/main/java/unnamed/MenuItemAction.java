@@ -77,7 +77,7 @@ public final class MenuItemAction extends PopupForwardingListener {
             return true;
          }
          default: {
-            ((z2) this.view).presenter.hideOverflow();
+            ((z2) this.view).presenter.showOverflow();
             return true;
          }
       }
@@ -88,12 +88,12 @@ public final class MenuItemAction extends PopupForwardingListener {
       switch (this.mode) {
          case 1: {
             ActionBarPresenter actionBarPresenter = ((z2) this.view).presenter;
-            // While overflowMenu is already set, this returns false without calling showOverflow;
-            // otherwise it calls showOverflow and reports true.
+            // While overflowMenu is already set, this returns false without calling hideOverflow;
+            // otherwise it calls hideOverflow and reports true.
             if (actionBarPresenter.overflowMenu != null) {
                return false;
             }
-            actionBarPresenter.showOverflow();
+            actionBarPresenter.hideOverflow();
             return true;
          }
          default: {
