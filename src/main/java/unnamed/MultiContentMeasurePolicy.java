@@ -22,12 +22,12 @@ public final class MultiContentMeasurePolicy implements MeasurePolicy2 {
 
     @Override
     public final int minIntrinsicWidth(LayoutDensity receiver, List measurables, int height) {
-        return this.measurePolicy.maxIntrinsicHeight(receiver, Measurables.toList(receiver), height);
+        return this.measurePolicy.minIntrinsicWidth(receiver, Measurables.toList(receiver), height);
     }
 
     @Override
     public final int minIntrinsicHeight(LayoutDensity receiver, List measurables, int width) {
-        return this.measurePolicy.maxIntrinsicWidth(receiver, Measurables.toList(receiver), width);
+        return this.measurePolicy.minIntrinsicHeight(receiver, Measurables.toList(receiver), width);
     }
 
     @Override
@@ -39,12 +39,12 @@ public final class MultiContentMeasurePolicy implements MeasurePolicy2 {
 
     @Override
     public final int maxIntrinsicWidth(LayoutDensity receiver, List measurables, int height) {
-        return this.measurePolicy.minIntrinsicHeight(receiver, Measurables.toList(receiver), height);
+        return this.measurePolicy.maxIntrinsicWidth(receiver, Measurables.toList(receiver), height);
     }
 
     @Override
     public final int maxIntrinsicHeight(LayoutDensity receiver, List measurables, int width) {
-        return this.measurePolicy.minIntrinsicWidth(receiver, Measurables.toList(receiver), width);
+        return this.measurePolicy.maxIntrinsicHeight(receiver, Measurables.toList(receiver), width);
     }
 
     @Override
