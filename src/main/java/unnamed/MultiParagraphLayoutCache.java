@@ -171,6 +171,9 @@ public final class MultiParagraphLayoutCache {
         // grid of stepSize, then applies it through setStyle before the final layout below.
         final SizeRange sizeRange = this.sizeRange;
         if (sizeRange != null) {
+            if (layoutDirection != this.layoutDirection) {
+                this.paragraph = null;
+            }
             this.layoutDirection = layoutDirection;
             final long fontSize = this.style.spanStyle.fontSize;
             MeasureScope measureScope;
@@ -215,9 +218,8 @@ public final class MultiParagraphLayoutCache {
             if (cachedLayout != null) {
                 final TextLayoutInput input2 = cachedLayout.input;
                 // The layout cached in measureScope is reused, with no further layout, when
-                // TextUnits.isSameUnit holds for its font size and the chosen size and its
-                // overflow matches.
-                if (TextUnits.isSameUnit(size, input2.style.spanStyle.fontSize) && input2.overflow == this.overflow) {
+                // its font size equals the chosen size and its overflow matches.
+                if (size == input2.style.spanStyle.fontSize && input2.overflow == this.overflow) {
                     this.textLayoutResult = cachedLayout;
                     return true;
                 }
