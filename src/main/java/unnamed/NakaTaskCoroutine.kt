@@ -131,6 +131,7 @@ class NakaTaskCoroutine private constructor(
             // call outside the sync try throws.
             g57.b(l67.j(StartupSnapshot(data, 1)), StartupPredicate(2, null, 5))
             val activity = taskType as MainActivity
+            var firstPass = true
             // Sync and check for updates, then repeat every five minutes.
             while (true) {
                 try {
@@ -140,9 +141,11 @@ class NakaTaskCoroutine private constructor(
                 }
                 val updates = activity.appContainer().updateModule().manager
                 val launches = updates.stats.launchCount as kx3
-                // The launch count is increased on every five-minute pass, not only once per
-                // start.
-                launches.i(launches.h() + 1)
+                // The launch count is increased once per start, on the first pass only.
+                if (firstPass) {
+                    launches.i(launches.h() + 1)
+                    firstPass = false
+                }
                 updates.refresh()
                 val gate = updates.launchGate
                 val autoCheck = updates.isAutoCheckEnabled()
