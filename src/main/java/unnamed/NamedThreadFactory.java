@@ -44,7 +44,10 @@ public final class NamedThreadFactory implements ThreadFactory {
                 : kind == 0 ? "face-detector" : kind == 1 ? "single-thread" : "log-writer";
         Thread thread = new Thread(runnable, threadName);
         if (name != null && kind == 0) {
-            thread.setPriority(Process.THREAD_PRIORITY_BACKGROUND);
+            thread = new Thread(() -> {
+                Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
+                runnable.run();
+            }, threadName);
         } else {
             thread.setDaemon(daemon);
         }
