@@ -69,7 +69,7 @@ public abstract class NaturalDateParser {
             // every phrase.
             return new DatedPhrase(ShieldsUiKt.startOfDayInstant(ShieldsUiKt.createLocalDate(Integer.parseInt(str2), Integer.parseInt(str3), Integer.parseInt(str4)), zoneId), 0, isoMatch.getValue());
         }
-        if (StringUtils.contains(strLc, "next week", false)) {
+        if (StringUtils.contains(strLc, "next week", false) && !StringUtils.contains(strLc, "next weekend", false)) {
             // A weekday value of 4 gives (9 - 4) % 7 = 5 and an offset of 8. A value of 2 gives 0,
             // which becomes 7, so the offset is 10.
             int sundayBasedDayOfWeek = (9 - ShieldsUiKt.toSundayBasedDayOfWeek(localDate)) % 7;
