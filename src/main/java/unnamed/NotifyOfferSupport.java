@@ -138,11 +138,11 @@ public abstract class NotifyOfferSupport {
             ComposerSetter.set(localsSetter, composer, parent2);
             ComposerSetter.setCompositeKeyHash(keyHash2, composer, keyHashSetter, composer, v);
             ComposerSetter.set(modifierSetter, composer, modifier2);
-            // Unlike the effect lambda, this action is created only while the slot holds the
-            // sentinel and has no change key. It therefore keeps the function1 from the pass that
-            // created it.
+            // Like the effect lambda, this action is rebuilt when function1 changed or while the
+            // slot holds the sentinel, so it always uses the current function1.
+            boolean callbackChanged = composer.changed(function1);
             Object rememberedValue2 = composer.rememberedValue();
-            if (rememberedValue2 == empty) {
+            if (callbackChanged || rememberedValue2 == empty) {
                 rememberedValue2 = new LambdaAdapter(22, function1);
                 composer.updateRememberedValue(rememberedValue2);
             }
@@ -151,8 +151,9 @@ public abstract class NotifyOfferSupport {
             // Its content is a remembered slot built from scope2.
             IconButtons.iconButton(iconAction, SizeModifiersKt.requiredSize(emptyChain, 48.0f, 0.0f, 2), false, null, null, null, TabSidebarUi.rememberSlot(-1835098640, new ScopedContent(scope2, 15), composer), composer, 805306416, 508);
             String s = FlowCollectAction.getString("Allow", new Object[0], composer);
+            boolean callbackChanged2 = composer.changed(function1);
             Object rememberedValue3 = composer.rememberedValue();
-            if (rememberedValue3 == empty) {
+            if (callbackChanged2 || rememberedValue3 == empty) {
                 // Remembered the same way as the icon action, but built with 23 instead of 22.
                 rememberedValue3 = new LambdaAdapter(23, function1);
                 composer.updateRememberedValue(rememberedValue3);
