@@ -317,7 +317,7 @@ public final class OfferFiltersKt {
 
             // Checks the lowercased full title, so open box is caught even when it spans two
             // tokens.
-            if (StringUtils.startsWith(titleLower, "open box", false)) {
+            if (titleLower.contains("open box")) {
                 return false;
             }
         }
@@ -528,7 +528,9 @@ public final class OfferFiltersKt {
             offer.category,
             offer.priceLevel
         });
-        return Collections3.joinToString(parts, " · ", null, null, null, 62);
+        ArrayList nonNullParts = new ArrayList(parts);
+        nonNullParts.removeIf(p -> p == null);
+        return Collections3.joinToString(nonNullParts, " · ", null, null, null, 62);
     }
 
 
