@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.regex.Pattern;
 
 public final class OfferParser {
     public static final RegexWrapper numericPattern = TextUtilsKt.toRegex("[0-9.,+]+", false);
@@ -129,7 +130,7 @@ public final class OfferParser {
                                     }
                                     str3 = (String) it6.next();
                                     lowerCase2 = title.toLowerCase(Locale.ROOT);
-                                } while (!StringUtils.contains(lowerCase2, str3, false));
+                                } while (!Pattern.compile("(?<![\\p{L}\\p{N}])" + Pattern.quote(str3) + "(?![\\p{L}\\p{N}])").matcher(lowerCase2).find());
                                 title = str2;
                                 break titleSearch;
                             }
