@@ -50,8 +50,8 @@ public final class OffsetState implements DatabaseFunction {
         // accumulate movement
         long current = value;
         long total;
-        // Only when isScroll is set does the delta stay in value. Otherwise total is used only for
-        // the threshold test.
+        // Only when isScroll is set does the delta stay in value. Otherwise total is used only in
+        // this call, for the threshold test and the result.
         if(isScroll) {
             total = Offset2.plus(current, a);
             value = total;
@@ -70,18 +70,18 @@ public final class OffsetState implements DatabaseFunction {
             // is subtracted and (1.8, 2.4) is returned.
             if(extra == null) {
                 // 2d mode
-                float d = Offset2.getDistance(value);
-                float x = Float.intBitsToFloat((int) (value >> 32)) / d;
-                float y = Float.intBitsToFloat((int) (value & 0xffffffffL)) / d;
+                float d = Offset2.getDistance(total);
+                float x = Float.intBitsToFloat((int) (total >> 32)) / d;
+                float y = Float.intBitsToFloat((int) (total & 0xffffffffL)) / d;
                 long excess = Offset2.times(onSlop,
                         Float.floatToRawIntBits(y) & 0xffffffffL | (long) Float.floatToRawIntBits(x) << 32);
-                return Offset2.minus(value, excess);
+                return Offset2.minus(total, excess);
             }
             // 1d mode (either horizontal or vertical)
-            float slopExcess = getMainAxisValue(value) - Math.signum(getMainAxisValue(value)) * onSlop;
+            float slopExcess = getMainAxisValue(total) - Math.signum(getMainAxisValue(total)) * onSlop;
             float crossAxis = Float.intBitsToFloat((int) (extra == Orientation.Horizontal
-                    ? value & 0xffffffffL
-                    : value >> 32));
+                    ? total & 0xffffffffL
+                    : total >> 32));
             if(extra == Orientation.Horizontal) {
                 return Float.floatToRawIntBits(crossAxis) & 0xffffffffL | (long) Float.floatToRawIntBits(slopExcess) << 32;
             }
