@@ -56,7 +56,7 @@ public final class OmnibarToolbar implements Function3 {
         float windowWidth = toolbarState.windowWidth;
 
         // The hinge only matters when it splits the screen and the toolbar spans it.
-        boolean useHinge = hinge != null && hinge.vertical && hinge.separating && Dp.compare(scope.getMaxHeight(), windowWidth - 1) >= 0;
+        boolean useHinge = hinge != null && hinge.vertical && hinge.separating && Dp.compare(scope.getMaxWidth(), windowWidth - 1) >= 0;
         if (!useHinge) {
             hinge = null;
         }
@@ -67,7 +67,7 @@ public final class OmnibarToolbar implements Function3 {
         Dp dp2 = new Dp(560);
         float available;
         if (hinge == null) {
-            available = scope.getMaxHeight();
+            available = scope.getMaxWidth();
         } else {
             Dp leftDp = new Dp(leftSpace);
             Dp rightDp = new Dp(rightSpace);
