@@ -155,7 +155,7 @@ public final class OnboardingCoach2 {
                 }
             }
             ArrayList mutableList = new ArrayList<>(profileSteps);
-            Object lastStep = CollectionsKt.last(mutableList);
+            Object lastStep = CollectionsKt.lastOrNull(mutableList);
             // The queue always ends with the new-profile step.
             if (lastStep != CoachStep.PROFILE_NEW) {
                 mutableList.add(CoachStep.PROFILE_NEW);
