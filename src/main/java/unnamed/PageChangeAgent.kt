@@ -514,7 +514,7 @@ class PageChangeAgent(w: AgentTabRef, val siteSettings: AgentSettings,
                 val text = uiText("Naka couldn\u2019t work out that change, so it left the page as it is.")
                 return finish(SuggestionResult.Failed(text), Outcome.FAILED, Entry.STYLE, note = styleError)
             }
-            val parsed = parsePageCommand(command)
+            val parsed = parsePageCommand(normalized)
             if (parsed != null && (parsed.editsElements() || parsed.isListChange() && parsed.partId() == null)) {
                 if (parsed.elementIds().any { !knowsElement(it) }) {
                     val unknown = parsed.elementIds().filter { !knowsElement(it) }
