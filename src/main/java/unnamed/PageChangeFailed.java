@@ -65,7 +65,7 @@ public final class PageChangeFailed extends AnalyticsEvent3 {
     public final int hashCode() {
         // Folds operation, stage, reason and domain with a factor of 31, combines that result with
         // code, then adds Integer.hashCode(0), which is 0, for the fixed line value.
-        return Integer.hashCode(0) + HashUtil.hashCombineInt(this.code, (this.domain.hashCode() + ((this.reason.hashCode() + ((this.stage.hashCode() + (this.operation.hashCode() * 31)) * 31)) * 31)) * 31, 31);
+        return Integer.hashCode(0) + HashUtil.hashCombineInt(this.code, ((this.domain == null ? 0 : this.domain.hashCode()) + ((this.reason.hashCode() + (((this.stage == null ? 0 : this.stage.hashCode()) + (this.operation.hashCode() * 31)) * 31)) * 31)) * 31, 31);
     }
 
     @Override
