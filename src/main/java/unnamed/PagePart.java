@@ -133,8 +133,8 @@ public final class PagePart {
         if (!Equality.equal(this.facts, pagePart.facts)) {
             return false;
         }
-        // Protection is compared by identity, not with equals.
-        return this.protection == pagePart.protection;
+        // Protection is compared with equals.
+        return Equality.equal(this.protection, pagePart.protection);
     }
 
     @Override
