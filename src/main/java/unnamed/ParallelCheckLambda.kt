@@ -4,8 +4,10 @@
  */
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.selects.select
 
 /** Runs both checks at once; the first result wins, then both checks are cancelled. */
@@ -16,7 +18,7 @@ suspend fun parallelCheck(
   source: WatchSource,
 ): Boolean = coroutineScope {
   val first = async { check(interval) }
-  val second = async { watch(source) }
+  val second = async { runInterruptible(Dispatchers.IO) { watch(source) } }
   val result = select<Boolean> {
     first.onAwait { it }
     second.onAwait { it }
