@@ -66,7 +66,7 @@ public final class ParsedUrl {
                 while (hostCandidateLeadingColon < lowerCase.length() && lowerCase.charAt(hostCandidateLeadingColon) != ':' && lowerCase.charAt(hostCandidateLeadingColon) != '/') {
                     hostCandidateLeadingColon++;
                 }
-                if (hostCandidateLeadingColon < lowerCase.length() && hostCandidateLeadingColon > hostAuthorityCandidateLeadingHost) {
+                if (hostCandidateLeadingColon <= lowerCase.length() && hostCandidateLeadingColon > hostAuthorityCandidateLeadingHost) {
                     this.hostStart = hostAuthorityCandidateLeadingHost;
                     this.hostEnd = hostCandidateLeadingColon;
                 } else {
