@@ -212,7 +212,7 @@ internal class PendingWriteStore(private val cacheDir: File?, private val protec
 
     fun trimOversize() {
         if (!noDirectory || entries.size <= 200) return
-        val uuids = entries.take(200).map { it.id }
+        val uuids = entries.drop(200).map { it.id }
         removeEntries(uuids)
         if (cacheDir != null) enqueue(Drop(uuids))
     }
