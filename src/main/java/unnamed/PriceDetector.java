@@ -141,7 +141,7 @@ public abstract class PriceDetector {
                 }
                 // A four-character amount such as "1.50" does not parse as an integer and goes on,
                 // so only whole four-digit numbers are tested; 2101 and above also go on.
-                if (digits.length() == 4) {
+                if (normalized.length() == 4) {
                     Integer year = PathPrefixCheck.toIntOrNull(10, digits);
                     if (year != null) {
                         int intValue = year.intValue();
