@@ -48,7 +48,7 @@ public abstract class PriceParser {
             if (value.equals("aed")) currency = "AED";
             else currency = "USD";
         }
-        else if (StringPrefixes.startsWith(lowerString, "$", false)) currency = "USD";
+        else if (matchResult.getValue().contains("$")) currency = "USD";
         else currency = stringCurrency;
         
         Money.Companion.getClass();
