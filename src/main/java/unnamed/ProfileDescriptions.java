@@ -70,8 +70,8 @@ public abstract class ProfileDescriptions {
     public static final ProfileNode unwrapNode(gv4 descriptor) {
         descriptor.getClass();
         // Recurses through the original of each NullableDescriptor; any other descriptor stops the
-        // walk and yields null.
-        return descriptor instanceof NullableDescriptor ? unwrapNode(((NullableDescriptor) descriptor).original) : null;
+        // walk and is returned if it is a ProfileNode, else null.
+        return descriptor instanceof NullableDescriptor ? unwrapNode(((NullableDescriptor) descriptor).original) : (descriptor instanceof ProfileNode ? (ProfileNode) descriptor : null);
     }
 
     public static String describe(BrowserProfile browserProfile) {
