@@ -91,14 +91,14 @@ public final class ProfileDetailsContent implements Function3 {
                     ServiceConstants.COMPANION.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A node is created from the factory only while the composer is inserting,
-                    // otherwise skipToGroupEnd is called; in both cases the setters below then
+                    // otherwise the existing node is reused; in both cases the setters below then
                     // apply measure policy, locals, key hash, attach hook and modifier, in that
                     // order.
-                    composer.startDefaults();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.useNode();
                     }
                     ComposerSetter.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, contextValue);
                     ComposerSetter.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
@@ -147,7 +147,7 @@ public final class ProfileDetailsContent implements Function3 {
                     }
                     Function1 onSelect = (Function1) thunkVal;
                     NakaProfileUi.targetSection(panelState, null, onSelect, onAction, false, null, composer, 432, 48);
-                    // Pairs with startDefaults above; every inner group has already been closed by
+                    // Pairs with startReusableNode above; every inner group has already been closed by
                     // this point.
                     composer.endNode();
                 } else {
