@@ -38,7 +38,7 @@ public final class ProgressArcDrawer implements Function1 {
         // Gap between the two arcs, converted from length to degrees of the circumference
         float s = (i != 0
                 && !(Float.intBitsToFloat((int) (drawer.getSize() & 0xffffffffL)) > Float.intBitsToFloat((int) (drawer.getSize() >> 32)))
-                ? f + this.extraOffset : f) / (float) (drawer.toPx(Float.intBitsToFloat((int) (drawer.getSize() >> 32))) * 3.141592653589793) * 360.0f;
+                ? f + this.extraOffset : f) / (float) (drawer.toDp(Float.intBitsToFloat((int) (drawer.getSize() >> 32))) * 3.141592653589793) * 360.0f;
         long j = this.duration;
         GradientSpec spec = this.gapSize;
         long j2 = this.drawStyle;
