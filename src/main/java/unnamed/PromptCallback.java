@@ -117,7 +117,7 @@ public final class PromptCallback implements Function1 {
                 scrollState.b(scrollBefore + delta);
                 // Consumption is measured as the change in the scroll value before and after b,
                 // because b may move less than asked; at a scroll limit the change is near 0.
-                float consumed = Math.abs(scrollBefore - scrollState.c.h());
+                float consumed = scrollState.c.h() - scrollBefore;
                 // Both tracked values are stored before the check, so the next call measures its
                 // step from here even when the animation is stopped.
                 swipeDismiss.g = ((Number)swipeUpdate.e.getValue()).floatValue();
