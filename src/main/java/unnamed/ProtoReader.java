@@ -33,7 +33,7 @@ public final class ProtoReader {
     }
 
     public int bytesLeft() {
-        return this.position - this.limit;
+        return this.limit - this.position;
     }
 
     public int byteAt(int offset) {
