@@ -201,7 +201,7 @@ public abstract class QueryParser {
             String flags = TextUtils2.regexFlags;
             // Any other character ends the current token. A token is flushed only when the buffer
             // is non-empty, so runs of spaces or punctuation never produce empty tokens.
-            if (!Character.isLetter(charAt) && !TextUtils2.isLineBreak(charAt) && charAt != '\'') {
+            if (!Character.isLetter(charAt) && !Character.isDigit(charAt) && charAt != '\'') {
                 if (current.length() > 0) {
                     StringConcat.flushInto(current, tokens, 0);
                 }
