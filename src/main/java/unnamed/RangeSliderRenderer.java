@@ -60,8 +60,10 @@ public final class RangeSliderRenderer implements Function1 {
         StateSource state3 = this.state3;
         // The middle colour1 span runs from state3 to state2 with the gap cut at each inner end,
         // and is skipped when state2 is within f of 0.
-        if (f7 > f) {
-            RangeSliderLines.drawSegment(brushDrawer, ((Number)state3.getValue()).floatValue() > 0.0f ? ((Number)state3.getValue()).floatValue() + f : 0.0f, ((Number)state2.getValue()).floatValue() < 1.0f ? ((Number)state2.getValue()).floatValue() - f : 1.0f, l, height, n);
+        float start3 = ((Number)state3.getValue()).floatValue() > 0.0f ? ((Number)state3.getValue()).floatValue() + f : 0.0f;
+        float end2 = ((Number)state2.getValue()).floatValue() < 1.0f ? ((Number)state2.getValue()).floatValue() - f : 1.0f;
+        if (f7 > f && end2 > start3) {
+            RangeSliderLines.drawSegment(brushDrawer, start3, end2, l, height, n);
         }
         float f8 = ((Number)state3.getValue()).floatValue();
         StateSource state4 = this.state4;
