@@ -409,8 +409,8 @@ public final class ResponseCallbackWrapper implements Function0 {
          case 26: {
             PendingIntent pendingIntent = ((RemoteAction) this.target).getActionIntent();
             // From API 34 the intent is sent with basic ActivityOptions passed through
-            // allowBackgroundStart, and a CanceledException is only logged; below 34 that
-            // exception is not caught here and leaves invoke through rethrow.
+            // allowBackgroundStart, and below 34 without options; on every level a
+            // CanceledException is only logged.
             if (Build.VERSION.SDK_INT >= 34) {
                try {
                   pendingIntent.send(ActivityOptionsHelper.allowBackgroundStart(ActivityOptions.makeBasic()).toBundle());
@@ -418,7 +418,11 @@ public final class ResponseCallbackWrapper implements Function0 {
                   Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
                }
             } else {
-               pendingIntent.send();
+               try {
+                  pendingIntent.send();
+               } catch (PendingIntent.CanceledException e) {
+                  Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
+               }
             }
 
             return Unit.INSTANCE;
