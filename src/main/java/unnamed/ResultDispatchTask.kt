@@ -8,6 +8,7 @@ package unnamed
 import unnamed.PriceRange as RingDuration
 import unnamed.NavigationState as OnboardingMode
 import unnamed.NavigationState
+import kotlin.coroutines.cancellation.CancellationException
 
 class ResultDispatchTask(
     private val requestId: Int,
@@ -19,7 +20,7 @@ class ResultDispatchTask(
     suspend fun run() {
         // A failed request counts as OFF / FAILED
         val decision = runCatching { request.resolve() as Decision }
-            .getOrElse { Decision(NavigationState.OFF, DataOrigin.FAILED) }
+            .getOrElse { if (it is CancellationException) throw it; Decision(NavigationState.OFF, DataOrigin.FAILED) }
 
         // Ignore results of superseded requests
         if (requestId != presenter.currentRequest) return
