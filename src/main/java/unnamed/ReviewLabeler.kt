@@ -38,12 +38,12 @@ class ReviewLabeler(private val client: LanguageModel) {
                 // stripped from the quote's ends, so closing punctuation alone cannot reject a
                 // match; for example, "Strap broke after a week." becomes a 24-character string
                 // that is kept if the review contains it.
-                val cleaned = ReviewInsights.normalize(raw)
+                val cleaned = ReviewInsights.normalizeText(raw)
                     .dropWhile { it in ".\"' " }
                     .dropLastWhile { it in ".\"' " }
                 // The quote is kept only if it has at least 12 characters and appears
                 // verbatim in the review.
-                if (cleaned.length >= 12 && ReviewInsights.normalize(review).contains(cleaned)) {
+                if (cleaned.length >= 12 && ReviewInsights.normalizeText(review).contains(cleaned)) {
                     // The stored quote is the tidied raw text, not the stripped form used for
                     // matching.
                     TextUtils2.tidy(raw)
