@@ -157,7 +157,7 @@ public final class SavedTab {
                 byte[] bArr2 = savedTab.state;
                 if (this.state != null) {
                     if (bArr2 == null) {
-                        bArr2 = new byte[0];
+                        return false;
                     }
                     if (!Arrays.equals(bArr, bArr2)) {
                         return false;
