@@ -173,7 +173,10 @@ public abstract class SchemaUtils {
       descriptor.getClass();
       module.getClass();
       if(Equality.areEqual(descriptor.getKind(), ContextualKind.INSTANCE)) {
-         ProfileDescriptions.contextualDescriptor(descriptor);
+         SerialDescriptor contextual = ProfileDescriptions.contextualDescriptor(descriptor);
+         if(contextual != null) {
+            descriptor = carrierDescriptor(contextual, module);
+         }
       } else if(descriptor.isInline()) {
          descriptor = carrierDescriptor(descriptor.getElementDescriptor(0), module);
       }
