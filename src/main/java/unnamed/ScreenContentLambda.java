@@ -329,7 +329,7 @@ public final class ScreenContentLambda implements Function3 {
                 Function0 onSelect = (Function0) this.fourth;
                 ModeOption host = (ModeOption) this.first;
                 Function0 onAction = (Function0) this.fifth;
-                v85 aiFlags = (MutableState) this.sixth;
+                MutableState aiFlags = (MutableState) this.sixth;
                 MutableState selectedMode = (MutableState) this.second;
                 MutableState expandedGroupState = (MutableState) this.third;
                 iq0 composeScope = (iq0) obj;
