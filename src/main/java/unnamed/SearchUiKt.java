@@ -481,7 +481,7 @@ public abstract class SearchUiKt {
 				cachedState = StateFactory.mutableStateOf(loadedProfile.profile);
 				composer.l0(cachedState);
 			}
-			v85 profileState = (MutableState) cachedState;
+			MutableState profileState = (MutableState) cachedState;
 			Object cachedProfiles = composer.Q();
 			if (cachedProfiles == empty) {
 				// The one-element array is created once, but its element is overwritten on every
