@@ -260,7 +260,7 @@ class SearchUtils(@JvmField val mode: Int) : TimeSource, ValueTransform, ChangeL
 
 
         @JvmStatic
-        fun log(category: LogCategory, message: String?, attributes: Array<Pair2>, severity: LogSeverity?) {
+        fun log(category: LogCategory, message: String?, attributes: Array<Pair2<*, *>>, severity: LogSeverity?) {
 
 
             // A message that fails the severity filter, or arrives while logging is off, is
@@ -277,7 +277,7 @@ class SearchUtils(@JvmField val mode: Int) : TimeSource, ValueTransform, ChangeL
 
 
         @JvmStatic
-        fun logInfo(category: LogCategory, message: String?, attributes: Array<Pair2>) {
+        fun logInfo(category: LogCategory, message: String?, attributes: Array<Pair2<*, *>>) {
             log(category, message, attributes, LogSeverity.INFO)
         }
 
@@ -326,7 +326,7 @@ class SearchUtils(@JvmField val mode: Int) : TimeSource, ValueTransform, ChangeL
          * hosts outside duckduckgo.com are kept.
          */
         @JvmStatic
-        fun extractResults(list: ArrayList<Pair2>): ArrayList<SearchResult> {
+        fun extractResults(list: ArrayList<Pair2<*, *>>): ArrayList<SearchResult> {
             val seenHosts = HashSet<String>()
             val results = ArrayList<SearchResult>()
             for (pair in list) {
