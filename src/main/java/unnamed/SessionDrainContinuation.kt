@@ -93,7 +93,7 @@ class SessionDrainContinuation(private val owner: CompositionScheduler) :
             for (i in 0 until moved.size) {
                 val entry = movedContent[i] as Pair<*, *>
                 entry.first as MovableReference
-                entry.second as MovableState
+                entry.second as MovableState?
             }
 
             // After every frame the active counter returns to 0 and a StatusUpdate is posted to
