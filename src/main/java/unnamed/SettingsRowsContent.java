@@ -76,9 +76,13 @@ public final class SettingsRowsContent implements TwoArgFunction {
                 int intValue3 = ((Integer) second).intValue();
                 if (composer3.T(intValue3 & 1, (intValue3 & 3) != 2)) {
                     VoucherViewModelFactory voucherViewModelFactory = VoucherViewModel.factory;
-                    // A new VoucherViewModel is created on every pass through this branch, not
-                    // remembered in the composer.
-                    VoucherViewModel voucherModel = VoucherViewModelFactory.create();
+                    // The VoucherViewModel is created once and remembered in the composer slot.
+                    Object rememberedModel = composer3.Q();
+                    if (rememberedModel == empty) {
+                        rememberedModel = voucherViewModelFactory.create();
+                        composer3.l0(rememberedModel);
+                    }
+                    VoucherViewModel voucherModel = (VoucherViewModel) rememberedModel;
                     boolean changed2 = composer3.g(action);
                     Object rememberedValue2 = composer3.Q();
                     if (changed2 || rememberedValue2 == empty) {
