@@ -23,6 +23,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
@@ -217,7 +218,7 @@ public final class SettingsScreen implements Invokable {
                     String stringResource = FlowCollectAction.stringResource("All profiles", new Object[0], c);
                     TextStyle textStyleDefault = TextStyle.Companion.getDefault();
                     TextStyle textStyle = SearchUiKt.styleWithSize(22.0f, PresetFilters.PRESET_4);
-                    ProvidedValue localValue = ThemeDefaults2.LocalLightColors;
+                    CompositionLocal localValue = ThemeDefaults2.LocalLightColors;
                     // Text colors come from the theme's ResourceLimits provided through
                     // LocalLightColors: the title uses InkRole.Ink and the subtitle uses ink2,
                     // which is InkRole.Ink2.
