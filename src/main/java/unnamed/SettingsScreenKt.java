@@ -568,7 +568,7 @@ public abstract class SettingsScreenKt {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-337655625);
-                composer.endRestartGroup();
+                composer.endReplaceableGroup();
             }
             ValueLabel debugIdLabel = new ValueLabel(debugId);
             String debugIdDescription = StringResources.stringResource("This ID identifies this installation for remote settings and, if enabled, usage analytics.",
@@ -586,7 +586,7 @@ public abstract class SettingsScreenKt {
             // non-null ID to copy.
             if (currentDebugId == null) {
                 composer.startReplaceableGroup(-1877085393);
-                composer.endRestartGroup();
+                composer.endReplaceableGroup();
                 copyDebugId = null;
             } else {
                 composer.startReplaceableGroup(-1877085392);
@@ -599,7 +599,7 @@ public abstract class SettingsScreenKt {
                     composer.updateRememberedValue(copyAction);
                 }
                 copyDebugId = (Function0) copyAction;
-                composer.endRestartGroup();
+                composer.endReplaceableGroup();
             }
             ListRow debugIdRow = new ListRow("number", debugIdTitle, null, debugIdLabel, null, null, null, false, debugIdCaption, copyDebugId, 500);
             String onLabel = StringResources.stringResource("On", new Object[0], composer);
@@ -654,7 +654,7 @@ public abstract class SettingsScreenKt {
             // add a row tagged "settings-row-crash-report".
             if (crashReport == null) {
                 composer.startReplaceableGroup(-1870954275);
-                composer.endRestartGroup();
+                composer.endReplaceableGroup();
                 crashRow = null;
             } else {
                 composer.startReplaceableGroup(-1870954274);
@@ -670,7 +670,7 @@ public abstract class SettingsScreenKt {
                 }
                 crashRow = new ListRow("exclamationmark.triangle", crashTitle, crashSend, null, "settings-row-crash-report", null, null,
                         false, null, (Function0) sendCrash, 1000);
-                composer.endRestartGroup();
+                composer.endReplaceableGroup();
             }
             RetryAction appStateSection = SerialErrors.composableLambda(-1027781934, new SettingsSectionLambda(appState, 1), composer);
             RetryAction linkedRows = SerialErrors.composableLambda(1193608795, new SettingsRowContent(onNavigate, appState), composer);
@@ -712,10 +712,10 @@ public abstract class SettingsScreenKt {
                     composer.updateRememberedValue(dismissUnlock);
                 }
                 Dialogs.confirmDialog(unlockTitle, unlockLabel, (Function0) unlockAction, (Function0) dismissUnlock, null, cancelLabel, false, SerialErrors.composableLambda(64625263, new PasswordFieldContent(unlockPassword, 8), composer), composer, 12585984, 80);
-                composer.endRestartGroup();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1854449037);
-                composer.endRestartGroup();
+                composer.endReplaceableGroup();
             }
             // The contact dialog lists three options in fixed order, each built with the index 0,
             // 1 or 2.
@@ -766,10 +766,10 @@ public abstract class SettingsScreenKt {
                 // The dismiss action resets contactDialogVisible. Like the others it is remembered
                 // without keys because the state object is stable.
                 Dialogs.choiceDialog(contactTitle, optionList, cancelLabel, (Function0) dismissContact, null, composer, 3072, 16);
-                composer.endRestartGroup();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1853640557);
-                composer.endRestartGroup();
+                composer.endReplaceableGroup();
             }
             // Unlike the dialogs above, both branches here leave their group open and close it
             // with the single endGroup after the if/else.
@@ -786,7 +786,7 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.startReplaceableGroup(-1853565165);
             }
-            composer.endRestartGroup();
+            composer.endReplaceableGroup();
             // The account sheet receives everything needed for account actions and can close
             // itself through accountSheetVisible.
             if ((Boolean) accountSheetVisible.getValue()) {
@@ -798,10 +798,10 @@ public abstract class SettingsScreenKt {
                 }
                 PreferenceHelpers.modalSheet((Function0) dismissAccount, false, null, 0L, SerialErrors.composableLambda(1535992923, new AccountSheetContent(accounts, analytics, appState, onBack, accountSheetVisible, gatewayStatus), composer), composer, 24582,
                         14);
-                composer.endRestartGroup();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1852929293);
-                composer.endRestartGroup();
+                composer.endReplaceableGroup();
             }
             // The details sheet is a second modal sheet. It is controlled by
             // accountDetailsVisible, which is also handed to the account section so that section
@@ -817,7 +817,7 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.startReplaceableGroup(-1852784461);
             }
-            composer.endRestartGroup();
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }
