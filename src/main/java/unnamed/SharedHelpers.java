@@ -271,13 +271,13 @@ public abstract class SharedHelpers {
     }
 
     /**
-     * The prefix is +1 when the keepLineBreaks result has ten characters. Otherwise the prefix is
+     * The prefix is +1 when the digits kept from s number ten. Otherwise the prefix is
      * + when the unfiltered s starts with +, and nothing when it does not. That result is then
      * appended after tel: and the prefix.
      */
     public static String toTelUri(String s) {
         s.getClass();
-        String digits = keepLineBreaks(s);
+        String digits = s.replaceAll("[^0-9]", "");
 
         String prefix;
         if (digits.length() == 10) {
