@@ -289,6 +289,7 @@ class ShoppingListAgent {
             }
             // The session is stored before searching begins, so loadRecipe can close it whatever
             // findProducts does.
+            closeSession()
             val parent = registry.createItem(persistent = true, parentId = registry.getUuidOf(handle))
             session = parent
             findProducts(parent, shouldContinue)
