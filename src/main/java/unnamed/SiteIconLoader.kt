@@ -55,13 +55,17 @@ object SiteIconLoader {
         val gen = generation
         val mine = IconFactory.create()
         pendingLoads[host] = mine
-        val resolved = withContext(Dispatchers.IO, NakaTaskCoroutine(host, gen, dir, cached, null))
-        // Only cache the result if no reset happened while loading
-        if (generation == gen) iconCache[host] = resolved
-        // The entry is removed before completing, and waiters get resolved even when a reset kept
-        // it out of iconCache.
-        pendingLoads.remove(host)
-        mine.complete(resolved)
+        var resolved: ImageBitmapHolder? = null
+        try {
+            resolved = withContext(Dispatchers.IO, NakaTaskCoroutine(host, gen, dir, cached, null))
+            // Only cache the result if no reset happened while loading
+            if (generation == gen) iconCache[host] = resolved
+        } finally {
+            // The entry is removed before completing, and waiters get resolved even when a reset kept
+            // it out of iconCache.
+            pendingLoads.remove(host)
+            mine.complete(resolved)
+        }
         return resolved
     }
 
