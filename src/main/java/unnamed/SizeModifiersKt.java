@@ -24,9 +24,9 @@ public abstract class SizeModifiersKt {
     public static final LayoutNodeElement2 wrapBottom = new LayoutNodeElement2(
             Direction.Vertical, false, new DispatchLambda2(IoDispatcher.bottom, 8), IoDispatcher.bottom);
     public static final LayoutNodeElement2 wrapStart = new LayoutNodeElement2(
-            Direction.Both, false, new DispatchLambda2(IoDispatcher.start, 9), IoDispatcher.start);
+            Direction.Horizontal, false, new DispatchLambda2(IoDispatcher.start, 9), IoDispatcher.start);
     public static final LayoutNodeElement2 wrapEnd = new LayoutNodeElement2(
-            Direction.Both, false, new DispatchLambda2(IoDispatcher.end, 9), IoDispatcher.end);
+            Direction.Horizontal, false, new DispatchLambda2(IoDispatcher.end, 9), IoDispatcher.end);
 
     /**
      * Both minimums go into one SizeRange appended to the chain, and NaN passes through unchanged.
@@ -186,7 +186,7 @@ public abstract class SizeModifiersKt {
             layoutNodeElement = wrapEnd;
         } else {
             DispatchLambda2 dispatchLambda2 = new DispatchLambda2(horizontalAlignment, 9);
-            Direction direction = Direction.Both;
+            Direction direction = Direction.Horizontal;
             layoutNodeElement = new LayoutNodeElement2(direction, false, dispatchLambda2, horizontalAlignment);
         }
         return chain.then(layoutNodeElement);
