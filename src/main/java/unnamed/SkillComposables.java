@@ -34,6 +34,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.Function;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function12;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -646,6 +647,9 @@ public abstract class SkillComposables {
         }
         if (o instanceof wy1) {
             return arity == 11;
+        }
+        if (o instanceof Function12) {
+            return arity == 12;
         }
         if (o instanceof yy1) {
             return arity == 13;
