@@ -136,10 +136,10 @@ public final class SparseLongSet implements Iterable, MappedMarker {
         long[] extraValues = sparseLongSet.extraValues;
         long lowerBits = sparseLongSet.lowerBits;
         long upperBits = sparseLongSet.upperBits;
-        // With a matching base and the same extra array reference, only the window bits are
-        // cleared with AND-NOT, and the shared extra array is carried over unchanged.
+        // With a matching base and the same extra array reference, the window bits are cleared
+        // with AND-NOT, and the shared extra values, present in both operands, are all dropped.
         if (baseOffset == this.baseOffset && extraValues == this.extraValues) {
-            return new SparseLongSet(this.upperBits & ~upperBits, this.lowerBits & ~lowerBits, this.baseOffset, this.extraValues);
+            return new SparseLongSet(this.upperBits & ~upperBits, this.lowerBits & ~lowerBits, this.baseOffset, null);
         }
         // General path: each value of the argument is removed in turn, and values missing from
         // this set leave it unchanged because remove returns this for them.
