@@ -40,7 +40,7 @@ public final class StartupTask implements Runnable {
                 // Type 1 is ActionMode.TYPE_FLOATING. A null mode means no action mode was
                 // started, and in that case the channel is closed.
                 final ActionMode mode = toolbar.view.startActionMode(new ActionModeCallbackAdapter(actions), 1);
-                Equality.areEqual(toolbar.actionMode, mode);
+                toolbar.actionMode = mode;
                 if(mode == null) {
                     channel.close();
                 }
