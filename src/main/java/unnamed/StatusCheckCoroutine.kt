@@ -6,6 +6,7 @@
 package unnamed
 
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.conflate
 import unnamed.UpdateState as TokenState
 
@@ -25,6 +26,8 @@ internal suspend fun runStatusCheck(
 
     try {
         updateManager.checkForUpdate(SourceStatus.USER)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // A failed check only resets the phase below.
     } finally {
