@@ -103,7 +103,7 @@ public final class StreamSource2 implements ByteSource {
                         final long size = readBuffer.size;
                         waited = false;
                         if (size > 0L) {
-                            read = readBuffer.read(Math.min(8192L, size), sink);
+                            read = readBuffer.read(Math.min(Math.min(8192L, byteCount), size), sink);
                             // For example, with a window size of 65535 the threshold is 32767.
                             // After reads totalling 40000 unacknowledged bytes, an update for
                             // 40000 is sent and bytesAcknowledged catches up to bytesRead.
