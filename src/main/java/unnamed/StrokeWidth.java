@@ -10,10 +10,10 @@ public final class StrokeWidth implements Comparable {
         this.value = f;
     }
 
-    // NaN on either side compares as equal
+    // NaN compares equal to NaN and orders after every other width
     public static int compare(float f, float f2) {
         if (Float.isNaN(f) || Float.isNaN(f2)) {
-            return 0;
+            return Float.isNaN(f) ? (Float.isNaN(f2) ? 0 : 1) : -1;
         }
         return Float.compare(f, f2);
     }
@@ -36,8 +36,8 @@ public final class StrokeWidth implements Comparable {
 
     @Override
     public final int compareTo(Object obj) {
-        // Ordering uses the NaN-tolerant compare, so a NaN width orders equal to any width, even
-        // though equals treats it as distinct.
+        // Ordering uses the NaN-tolerant compare, so a NaN width orders after any other width,
+        // matching equals in treating it as distinct.
         return compare(this.value, ((StrokeWidth) obj).value);
     }
 
