@@ -158,13 +158,13 @@ public final class Summarizer {
                     }
                     // The cut moves one past the punctuation so the punctuation stays with the
                     // earlier piece. If the window holds no sentence end, the cut falls at the
-                    // space StringUtils.findChar reports, or hard at maxCharsPerChunk when there
-                    // is no space.
+                    // last space past the first character, or hard at maxCharsPerChunk when there
+                    // is no such space.
                     if (cut >= 0) {
                         cut++;
                     } else {
-                        int space = StringUtils.findChar(window, ' ', 0, 6);
-                        cut = space >= 0 ? space : maxCharsPerChunk;
+                        int space = window.lastIndexOf(' ');
+                        cut = space > 0 ? space : maxCharsPerChunk;
                     }
                     pieces.add(TextUtils2.trim(segment.substring(0, cut)));
                 }
