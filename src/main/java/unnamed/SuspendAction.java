@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -621,10 +622,11 @@ public final class SuspendAction extends yd5 implements Function2 {
                     l85 launch = y57.d(coroutineScope3, null, null, new SuspendBlock(previousJob, activityLauncher, null, 22), 3);
                     boolean installed = true;
                     // Installs the new job only while the slot is still null. If another caller
-                    // has stored a job in the meantime, the loop exits and false is returned. This
-                    // code does not cancel the job it launched in that case.
+                    // has stored a job in the meantime, the job launched here is cancelled, the
+                    // loop exits and false is returned.
                     while (!atomicReference.compareAndSet(null, launch)) {
                         if (atomicReference.get() != null) {
+                            ((Job) launch).cancel((CancellationException) null);
                             installed = false;
                             break;
                         }
