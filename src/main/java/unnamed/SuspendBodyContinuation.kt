@@ -169,6 +169,8 @@ private suspend fun runUpdate(
             // A failed check is ignored; the manifest is read again below.
             try {
                 update.checkForUpdate(CheckReason.USER)
+            } catch (e: CancellationException) {
+                throw e
             } catch (ignored: Throwable) {
             }
         }
