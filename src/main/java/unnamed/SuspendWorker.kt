@@ -304,9 +304,9 @@ class SuspendWorker {
       var answer = grounded.first
       charCount = PageTextTools.groundingScore(grounded.second, joinedLines, pageText, question, host)
       if (answer == null) {
-        // Retry with only the lines the page text does not back up.
-        val unsupported = lines.filter { PageTextTools.supportFor(it, pageText, question, host).isEmpty() }
-        // The retry runs only when some unsupported lines survive cleaning; it replaces result, so
+        // Retry with only the lines the page text backs up.
+        val unsupported = lines.filter { PageTextTools.supportFor(it, pageText, question, host).isNotEmpty() }
+        // The retry runs only when some supported lines survive cleaning; it replaces result, so
         // the quote then comes from the retry.
         val retryLines = PageTextTools.cleanLines(unsupported)
         if (retryLines.isNotEmpty()) {
