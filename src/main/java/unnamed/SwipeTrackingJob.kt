@@ -99,9 +99,9 @@ internal fun swipeTracking(
         }
         selector.selection.value = updated
     }
-    val selection = selector.currentSelection() ?: return@tracking
+    val selection = selector.currentSelection()
     // A pointer that vanished, or a selection lost mid-drag, ends the gesture with null.
-    if (!lifted) {
+    if (!lifted || selection == null) {
         onSwipeEnd.value(null)
         return@tracking
     }
