@@ -1,7 +1,7 @@
 /*
  * Thunk over a CollapsibleItem whose mode picks its job. Mode 0 keeps the item's IndicationNode in
  * step with the configuration read from ConfigLocals.CONFIG. Any other mode reads that
- * configuration and returns the default ripple alpha.
+ * configuration and returns its ripple alpha, or the default ripple alpha when none is set.
  */
 package unnamed;
 
@@ -46,6 +46,9 @@ public final class SyncBindingAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 RippleConfiguration config2 = (RippleConfiguration) CompositionLocalConsumerModifierNodeKt.currentValueOf(collapsibleItem, RippleKt.getLocalRippleConfiguration());
+                if (config2 != null && config2.getRippleAlpha() != null) {
+                    return config2.getRippleAlpha();
+                }
                 return RippleDefaults.INSTANCE.getRippleAlpha();
         }
     }
