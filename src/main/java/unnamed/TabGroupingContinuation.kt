@@ -100,7 +100,7 @@ class TabGroupingContinuation private constructor(
 
         // Only tabs that haven't already been assigned to a group.
         val candidateTabList = tabs.filter { tab: BrowserTab ->
-            !tab.isPrivate() && tab.tabGroupId == null && tab.isPrivateSession()
+            !tab.isPrivate() && tab.tabGroupId == null && !tab.isPrivateSession()
         }
 
         // A tab whose URL yields no host gets an empty host string, which the host grouping below
