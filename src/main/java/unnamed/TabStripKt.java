@@ -730,7 +730,7 @@ public abstract class TabStripKt {
 
     /**
      * Tells whether moving offset places from the current tab stays inside its list:
-     * getPrivateTabs for a private tab, getTabs otherwise. Example: list [A, B, C] with B current
+     * getPrivateTabs for a private tab, getVisibleTabs otherwise. Example: list [A, B, C] with B current
      * gives index 1; offset 1 targets 2, allowed; offset -2 targets -1, refused. No current tab,
      * or one not found in its list, gives false.
      */
@@ -741,7 +741,7 @@ public abstract class TabStripKt {
             if (current.isPrivate) {
                 tabs = tabManager.getPrivateTabs();
             } else {
-                tabs = tabManager.getTabs();
+                tabs = tabManager.getVisibleTabs();
             }
             int size = tabs.size();
             int index = 0;
