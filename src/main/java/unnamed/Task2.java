@@ -140,10 +140,10 @@ public final class Task2 implements Function1 {
             }
             case 25: {
                 MatchResult match = (MatchResult) arg;
-                Number number = DogfoodSettingsUi.parseDoubleOrNull(StringPrefixes.replaceAll((String) ((GroupList) match.groups()).get(1), ",", ""));
+                Number number = DogfoodSettingsUi.parseDoubleOrNull(StringPrefixes.replaceAll(match.getGroupValues().get(1), ",", ""));
                 // a second group present means the number is given in thousands
                 return number != null
-                        ? Double.valueOf(number.doubleValue() * (match.ranges.get(2) == null ? 1.0 : 1000.0)) : null;
+                        ? Double.valueOf(number.doubleValue() * (match.getGroups().get(2) == null ? 1.0 : 1000.0)) : null;
             }
             case 26: {
                 return CommonUtils.concatWithInt((Integer) arg, "e");
