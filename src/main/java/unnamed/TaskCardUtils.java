@@ -51,11 +51,10 @@ public abstract class TaskCardUtils {
         // flags recording which parameters changed since the last composition
         int $dirty=$changed;
         // Each checked argument adds one of two bits to $seed, chosen by the composer's answer for
-        // that argument. The modifier argument always contributes the fixed 384 and is never
-        // checked.
+        // that argument.
         int $seed=$dirty|(composer.g(session)?4:2);
         $seed|=composer.changedInstance(onClick)?32:16;
-        $seed=$seed|384;
+        $seed|=composer.changed(modifier)?256:128;
         $seed|=composer.changedInstance(onDismiss)?2048:1024;
         $seed|=composer.changed(showResults)?16384:8192;
         $seed|=composer.changed(showTabHint)?131072:65536;
@@ -225,7 +224,7 @@ public abstract class TaskCardUtils {
                 }
                 else{
                     composer.startReplaceGroup(679769195);
-                    title=StringResources.format("Cheapest: %@ · %@",new Object[]{Formatters.format(car.provider),car.price},composer);
+                    title=StringResources.format("Cheapest: %@ · %@",new Object[]{Formatters.format(car.price),car.provider},composer);
                     composer.endReplaceGroup();
                 }
                 if(title==null){
@@ -353,7 +352,7 @@ public abstract class TaskCardUtils {
             // when colorChanged is true or the stored slot still holds the DefaultConfig2.DEFAULT
             // marker, so an unchanged border color reuses the same lambda.
             long brd=CameraPickerUtils.hairline2Color(composer);
-            Chain mod=SizeModifiersKt.fillWidth;
+            Chain mod=modifier.then(SizeModifiersKt.fillWidth);
             long from=CameraPickerUtils.panelColor(composer);
             EmptyModifier emptyModifier=EmptyModifier.INSTANCE;
             Chain background=ThemeTokens.applyColorFilter(emptyModifier,ColorConstants.withAlpha(0.97f,from),HttpUtil.HELPER);
@@ -549,7 +548,6 @@ public abstract class TaskCardUtils {
             ComposeUi.NamedIcon("xmark", null, null, 12.0f, CameraPickerUtils.ink2Color(composer), composer, 3126, 4);
             composer.endNode();
             composer.endNode();
-            modifier=emptyModifier;
         }
         else{
             composer.skipToGroupEnd();
