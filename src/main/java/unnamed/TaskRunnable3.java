@@ -264,10 +264,10 @@ public final class TaskRunnable3 implements Thunk {
                     Object systemService = activity.getSystemService("keyguard");
                     KeyguardManager keyguardManager = systemService instanceof KeyguardManager ? (KeyguardManager) systemService : null;
                     // Without a keyguard service or a secure lock screen no prompt is shown; the
-                    // code records a protected event with true and sets the lock as not unlocked.
+                    // code records a protected event with true and sets the lock as unlocked.
                     if (keyguardManager == null || !keyguardManager.isDeviceSecure()) {
                         AppEvents.recordAppEvent(new ProtectedEvent(true), true, 4);
-                        privateLock.setUnlocked(false);
+                        privateLock.setUnlocked(true);
                     } else {
                         Executor mainExecutor = activity.getMainExecutor();
                         AuthCallback authCallback = new AuthCallback(privateLock);
