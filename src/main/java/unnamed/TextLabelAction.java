@@ -30,7 +30,7 @@ public final class TextLabelAction implements Function2 {
                     TextComposables.Text(label, null, style.contentColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 24960, 110586);
                 } else {
                     // Skipping leaves the text from the previous composition in place.
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -43,7 +43,7 @@ public final class TextLabelAction implements Function2 {
                     // masks.
                     IconComposables.Icon(this.str, null, null, 24.0F, color, composer, 3120, 4);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
