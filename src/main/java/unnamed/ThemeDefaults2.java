@@ -341,7 +341,7 @@ public abstract class ThemeDefaults2 {
                                     tones.primary10, tones.primary80, tones.secondary40, tones.secondary100,
                                     tones.secondary90, tones.secondary10, tones.tertiary40, tones.tertiary100,
                                     tones.tertiary90, tones.tertiary10, tones.neutral98, tones.neutral10, tones.neutral98,
-                                    tones.neutral10, tones.neutral90, tones.neutralVariant30, tones.primary40,
+                                    tones.neutral10, tones.neutralVariant90, tones.neutralVariant30, tones.primary40,
                                     tones.neutral20, tones.neutral95, 0L, 0L, 0L, 0L, tones.neutralVariant50,
                                     tones.neutralVariant80, tones.neutral0, tones.neutral98, tones.neutral94,
                                     tones.neutral92, tones.neutral90, tones.neutral96, tones.neutral100, tones.neutral87,
