@@ -29,14 +29,14 @@ public final class TimedSequence implements PlaybackScheduler, TimedSpec {
 
     /**
      * Before the first full iteration ends, returns the third argument unchanged. After that,
-     * returns the interpolator's value at the end of one iteration, so later iterations start from
-     * the value the first one ended on. getStart and getEnd pass their last two arguments swapped
-     * into this method.
+     * returns the interpolator's velocity at the end of one iteration, so later iterations start
+     * with the velocity the first one ended on. getStart and getEnd pass their last two arguments
+     * swapped into this method.
      */
     public Measurable correctedBound(long j, Measurable rnVar, Measurable rnVar2, Measurable rnVar3) {
         long j2 = this.offset;
         long j3 = this.currentStep;
-        return (j + j2 > j3 ? 1 : (j + j2 == j3 ? 0 : -1)) > 0 ? ((Interpolator2) this.callback).getValue(j3 - j2, rnVar, rnVar3, rnVar2) : rnVar2;
+        return (j + j2 > j3 ? 1 : (j + j2 == j3 ? 0 : -1)) > 0 ? ((Interpolator2) this.callback).getVelocity(j3 - j2, rnVar, rnVar3, rnVar2) : rnVar2;
     }
 
     @Override
