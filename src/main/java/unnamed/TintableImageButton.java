@@ -28,8 +28,7 @@ public final class TintableImageButton extends ImageButton {
      * assigned, which is why those overrides check the helpers for null.
      */
     public TintableImageButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        CompatContextWrapper.checkResources(context);
-        super(context, attrs, defStyleAttr);
+        super(checkedContext(context), attrs, defStyleAttr);
         this.levelOverridden = false;
         ThemeChecks.a(this, getContext());
         BackgroundTintHelper backgroundTintHelper = new BackgroundTintHelper(this);
@@ -38,6 +37,11 @@ public final class TintableImageButton extends ImageButton {
         TaggedHolder taggedHolder = new TaggedHolder(this);
         this.imageHelper = taggedHolder;
         taggedHolder.loadAttributes(attrs, defStyleAttr);
+    }
+
+    private static Context checkedContext(Context context) {
+        CompatContextWrapper.checkResources(context);
+        return context;
     }
 
     /**
