@@ -77,9 +77,9 @@ public abstract class ToggleDefaults {
             composer.startDefaults();
             Chain chain3 = EmptyModifier.INSTANCE;
             int i9;
-            // When bit 0 of i is set and the composer isn't skipping, the defaults block is
+            // When bit 0 of i is set and the defaults are still valid, the defaults block is
             // skipped: the incoming arguments and the caller's colorScheme are kept as they are.
-            if ((i & 1) != 0 && !composer.getSkipping()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // -458753 clears bits 16 to 18, the colorScheme slot, so the forwarded flags carry
                 // no change state for colors.
