@@ -49,8 +49,11 @@ public final class TokenStore {
         try {
             try {
                 secret = FilesKt.readText(this.file, Charsets.UTF_8);
-            } catch (FileNotFoundException e) {
+            } catch (Exception e) {
                 // No secret saved yet.
+                if (!(e instanceof FileNotFoundException)) {
+                    throw e;
+                }
             }
 
             // A malformed file is overwritten as well, so the id derived from it changes with the
