@@ -1,7 +1,7 @@
 /*
  * Wraps a d82 source so that b() runs once, either on the first -1 read or on close. The first -1
  * read sets exhausted and calls b(); later reads return -1 at once; close calls b() only if
- * exhausted was never set. Each read passes 8192 to the parent rather than j.
+ * exhausted was never set. Each read passes j to the parent.
  */
 package unnamed;
 
@@ -25,7 +25,7 @@ public final class TrackingSource extends d82 {
             if (this.exhausted) {
                 return -1;
             }
-            long read = super.d(8192, sink);
+            long read = super.d(j, sink);
             if (read == -1) {
                 this.exhausted = true;
                 b();
