@@ -22,11 +22,21 @@ public final class ContinuationWrapper4 extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws ListLimitException, BlockListException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the top bit of labelState and keeps the lower bits. addList then gets null arguments
       // plus this object, from which it can read both the result and the state.
       this.labelState |= Integer.MIN_VALUE;
-      return this.owner.addList(null, null, this);
+      // addList declares checked exceptions; sneakyThrow passes them on undeclared.
+      try {
+         return this.owner.addList(null, null, this);
+      } catch (Exception e) {
+         throw sneakyThrow(e);
+      }
+   }
+
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
    }
 }

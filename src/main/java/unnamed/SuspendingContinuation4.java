@@ -16,7 +16,7 @@ public final class SuspendingContinuation4 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws CoroutineException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit of label is set before fetchJson is entered again with this frame.
         this.label |= Integer.MIN_VALUE;

@@ -23,7 +23,7 @@ final class zzabj extends ContinuationImpl
     }
     
     @Override
-    public final Object invokeSuspend(final Object result) throws GenAiException {
+    public final Object invokeSuspend(final Object result) {
         this.zza = result;
         this.zzc |= Integer.MIN_VALUE;
         // The cast on null selects the GenerateTypedContentRequest overload, and this frame

@@ -28,7 +28,7 @@ final class zzabm extends ContinuationImpl
     }
     
     @Override
-    public final Object invokeSuspend(final Object result) throws GenAiException {
+    public final Object invokeSuspend(final Object result) {
         this.zzd = result;
         this.zzf |= Integer.MIN_VALUE;
         // Passes null and false for the other parameters, so only this frame and its saved fields
