@@ -31,9 +31,10 @@ public final class ClientInfoValue extends ClientInfo {
         }
         if (obj instanceof ClientInfo) {
             ClientInfo clientType = (ClientInfo) obj;
-            // Both sides always report ANDROID_FIREBASE as their client type.
+            // The other side's client type and details are read through its getters; null
+            // details equal only null details.
             ClientType clientType2 = ClientType.ANDROID_FIREBASE;
-            if (clientType2.equals(clientType2) && this.androidClientInfo.equals(((ClientInfoValue) clientType).androidClientInfo)) {
+            if (clientType2.equals(clientType.getClientType()) && (this.androidClientInfo == null ? clientType.getAndroidClientInfo() == null : this.androidClientInfo.equals(clientType.getAndroidClientInfo()))) {
                 return true;
             }
             return false;
@@ -43,8 +44,8 @@ public final class ClientInfoValue extends ClientInfo {
 
     public final int hashCode() {
         // Mixes the constant client-type hash with the multiplier 1000003, then XORs in the
-        // details hash, so two values with equal details always hash alike.
-        return ((ClientType.ANDROID_FIREBASE.hashCode() ^ 1000003) * 1000003) ^ this.androidClientInfo.hashCode();
+        // details hash (0 for null details), so two values with equal details always hash alike.
+        return ((ClientType.ANDROID_FIREBASE.hashCode() ^ 1000003) * 1000003) ^ (this.androidClientInfo == null ? 0 : this.androidClientInfo.hashCode());
     }
 
     public final String toString() {
