@@ -92,16 +92,16 @@ public final class LogEvent extends com.google.android.datatransport.cct.interna
             com.google.android.datatransport.cct.internal.LogEvent logEventBase = (com.google.android.datatransport.cct.internal.LogEvent) obj;
             // The comparisons are null-safe: a null eventCode equals only a null eventCode, and
             // the same rule holds for the string and network fields below.
-            if (this.eventTimeMs == ((LogEvent) logEventBase).eventTimeMs && ((num = this.eventCode) != null ? num.equals(((LogEvent) logEventBase).eventCode) : ((LogEvent) logEventBase).eventCode == null) && this.eventUptimeMs == ((LogEvent) logEventBase).eventUptimeMs) {
+            if (this.eventTimeMs == logEventBase.getEventTimeMs() && ((num = this.eventCode) != null ? num.equals(logEventBase.getEventCode()) : logEventBase.getEventCode() == null) && this.eventUptimeMs == logEventBase.getEventUptimeMs()) {
                 boolean z = logEventBase instanceof LogEvent;
                 // Arrays.equals compares contents, so two distinct arrays with the same bytes
                 // match, and two null arrays match.
-                if (Arrays.equals(this.sourceExtension, z ? ((LogEvent) logEventBase).sourceExtension : ((LogEvent) logEventBase).sourceExtension)) {
+                if (Arrays.equals(this.sourceExtension, z ? ((LogEvent) logEventBase).sourceExtension : logEventBase.getSourceExtension())) {
                     String str = this.sourceExtensionJsonProto3;
-                    String str2 = ((LogEvent) logEventBase).sourceExtensionJsonProto3;
-                    if ((str != null ? str.equals(str2) : str2 == null) && this.timezoneOffsetSeconds == ((LogEvent) logEventBase).timezoneOffsetSeconds) {
+                    String str2 = logEventBase.getSourceExtensionJsonProto3();
+                    if ((str != null ? str.equals(str2) : str2 == null) && this.timezoneOffsetSeconds == logEventBase.getTimezoneOffsetSeconds()) {
                         NetworkConnectionInfo networkConnectionInfo = this.networkConnectionInfo;
-                        NetworkConnectionInfo networkConnectionInfo2 = ((LogEvent) logEventBase).networkConnectionInfo;
+                        NetworkConnectionInfo networkConnectionInfo2 = logEventBase.getNetworkConnectionInfo();
                         if (networkConnectionInfo == null ? networkConnectionInfo2 == null : networkConnectionInfo.equals(networkConnectionInfo2)) {
                             return true;
                         }
