@@ -17,8 +17,8 @@ public final class ConnectionToggleHandler extends vz1 implements Function2 {
     public final int kind;
 
     public ConnectionToggleHandler(int arity, Object obj, Class cls, String str, String str2, int flags, int i2) {
-        this.kind = i2;
         super(arity, flags, cls, obj, str, str2);
+        this.kind = i2;
     }
 
     @Override

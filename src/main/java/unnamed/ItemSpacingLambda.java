@@ -33,7 +33,6 @@ public final class ItemSpacingLambda implements TwoArgFunction {
 
     public ItemSpacingLambda(List items, float spacing, List first, MarkdownColors modifier, Function1 onAction) {
         this.kind = 0;
-        super();
         this.items = items;
         this.spacing = spacing;
         this.first = first;
@@ -46,7 +45,6 @@ public final class ItemSpacingLambda implements TwoArgFunction {
      */
     public ItemSpacingLambda(MarkdownBlock2 first, float spacing, List items, MarkdownColors modifier, Function1 onAction, int flags) {
         this.kind = 1;
-        super();
         this.first = first;
         this.spacing = spacing;
         this.items = items;

@@ -16,11 +16,11 @@ public final class ResetStateAction2 extends LambdaBase implements Function0 {
     public final Request2 $request;
 
     public ResetStateAction2(ScrollHost scrollHost, long j, long j2, Request2 request2) {
+        super(0);
         this.this$0 = scrollHost;
         this.$scrollY = j;
         this.$searchResultCount = j2;
         this.$request = request2;
-        super(0);
     }
 
     @Override

@@ -21,11 +21,11 @@ public final class StateCollector3 extends SuspendLambdaBase implements Function
    public final ToolContext toolContext;
 
    public StateCollector3(ChatSession viewModel, Object payload, ToolContext toolContext, Continuation completion, int variant) {
+      super(1, completion);
       this.variant = variant;
       this.viewModel = viewModel;
       this.payload = payload;
       this.toolContext = toolContext;
-      super(1, completion);
    }
 
    /**

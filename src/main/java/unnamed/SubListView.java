@@ -11,8 +11,8 @@ public final class SubListView extends IndexedImmutableList {
     public final IndexedImmutableList source;
 
     public SubListView(IndexedImmutableList source, int offset, int length) {
-        this.source = source;
         super(1);
+        this.source = source;
         this.offset = offset;
         this.length = length;
     }

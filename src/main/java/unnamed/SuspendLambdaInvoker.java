@@ -19,8 +19,8 @@ public final class SuspendLambdaInvoker extends SuspendLambdaBase implements Fun
 	public final int kind;
 
 	public SuspendLambdaInvoker(int arity, Continuation continuation, int kind) {
-		this.kind = kind;
 		super(arity, continuation);
+		this.kind = kind;
 	}
 
 	@Override
