@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
-public final class ProfileSyncSuspend extends ContinuationImpl implements TwoArgFunction {
+public final class ProfileSyncSuspend extends SuspendLambdaBase implements TwoArgFunction {
     public final boolean isOffline;
     public final Cancellable session;
     public final CoroutineScope scope;

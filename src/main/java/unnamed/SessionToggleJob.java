@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SessionToggleJob extends ContinuationImpl implements TwoArgFunction {
+public final class SessionToggleJob extends SuspendLambdaBase implements TwoArgFunction {
 
     public final int variant;
 

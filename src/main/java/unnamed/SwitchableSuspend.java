@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SwitchableSuspend extends ContinuationImpl implements Function2 {
+public final class SwitchableSuspend extends SuspendLambdaBase implements Function2 {
     public final int variant;
     /**
      * Set by create. Its type depends on variant and is cast accordingly in invoke and
@@ -22,7 +22,7 @@ public final class SwitchableSuspend extends ContinuationImpl implements Functio
     public Object subject;
 
     public SwitchableSuspend(int i, Continuation continuation, int i2) {
-        // The first argument is passed to ContinuationImpl unchanged; create always supplies 2.
+        // The first argument is the arity kept by SuspendLambdaBase; create always supplies 2.
         super(i, continuation);
         this.variant = i2;
     }
