@@ -13,6 +13,8 @@ import android.widget.Magnifier;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 
 public final class MagnifierNode extends LayoutModifier implements PositionAware, DrawingModifier, ObserverInterface, Listener3 {
@@ -54,7 +56,7 @@ public final class MagnifierNode extends LayoutModifier implements PositionAware
         this.autoUpdate = true;
         this.style = style;
         StructuralPolicy policy = StructuralPolicy.INSTANCE;
-        intrinsicState = new MutableState(null, policy);
+        intrinsicState = SnapshotStateKt.mutableStateOf(null, (SnapshotMutationPolicy) policy);
     }
 
     @Override

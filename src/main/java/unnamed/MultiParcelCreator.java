@@ -9,6 +9,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class MultiParcelCreator implements Parcelable.ClassLoaderCreator {
     public final int kind;
@@ -45,7 +47,7 @@ public final class MultiParcelCreator implements Parcelable.ClassLoaderCreator {
         } else {
             policy = StructuralPolicy.INSTANCE;
         }
-        return new MutableState(value, policy);
+        return SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy) policy);
     }
 
     @Override
