@@ -16,7 +16,7 @@ public final class ClosedTab {
         // Bits 1 and 2 (url and title) must both be set, or throwMissingFields is called. Bit 4
         // tells whether profile was read, so mask 3 gives a null profile and mask 7 keeps uuid.
         if (3 != (mask & 3)) {
-            TabSidebarUi.throwMissingFields(mask, 3, ClosedTabSerializer.instance.getDescriptor());
+            TabSidebarUi.throwMissingFields(mask, 3, ClosedTabSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = str;
