@@ -447,7 +447,7 @@ class PageChangeAgent(w: AgentTabRef, val siteSettings: AgentSettings,
     suspend fun handle(command: String, request: String, model: ModelKind,
                        stillWanted: () -> Boolean): String {
         val kind = if (model == ModelKind.CLOUD) {
-            val parsed = parsePageCommand(command)
+            val parsed = parsePageCommand(normalizeCommand(command))
             if (parsed != null) editKindFor(parsed.action()) else Entry.HIDE
         } else {
             Entry.HIDE
