@@ -39,7 +39,7 @@ public final class RangeSliderRenderer implements Function1 {
         int n = this.direction;
         float gap = this.gap;
         // Gap between segments, relative to the width.
-        float f = (n != 0 && !(Float.intBitsToFloat((int)(0xFFFFFFFFL & brushDrawer.getSize())) > Float.intBitsToFloat((int)(brushDrawer.getSize() >> 32))) ? gap + brushDrawer.toPx(height) : gap) / brushDrawer.toPx(Float.intBitsToFloat((int)(brushDrawer.getSize() >> 32)));
+        float f = (n != 0 && !(Float.intBitsToFloat((int)(0xFFFFFFFFL & brushDrawer.getSize())) > Float.intBitsToFloat((int)(brushDrawer.getSize() >> 32))) ? gap + brushDrawer.toDp(height) : gap) / brushDrawer.toDp(Float.intBitsToFloat((int)(brushDrawer.getSize() >> 32)));
         StateSource state1 = this.state1;
         float f4 = ((Number)state1.getValue()).floatValue();
         float f3 = 1.0f;
