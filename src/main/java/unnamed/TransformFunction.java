@@ -72,8 +72,8 @@ public final class TransformFunction implements Function1 {
             case 8:
                 MatchResult match = (MatchResult) obj;
                 match.getClass();
-                Object first = ((GroupList) match.groups()).get(1);
-                Object second = ((GroupList) match.groups()).get(2);
+                Object first = match.getGroupValues().get(1);
+                Object second = match.getGroupValues().get(2);
                 return "" + first + second;
             case 9:
                 String s2 = (String) obj;
