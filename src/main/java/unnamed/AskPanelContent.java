@@ -130,7 +130,7 @@ public final class AskPanelContent implements Function3 {
             screen.content(tab, selected, isOpen, onOpenChange, userInput, onInputChange, (Function1) callback, composer, 199680);
             composer.endNode();
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

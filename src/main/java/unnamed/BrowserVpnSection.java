@@ -85,7 +85,7 @@ public final class BrowserVpnSection implements Function2 {
             VpnPreferences.VpnStatusPreference(label, null, navAction, null, ComposeUiSupport.rememberSlot(1467179572, new ProxySettingsContent(palette, this.content, this.modifier, this.title, this.lastError, this.isConnecting, this.isBusy, label, vpnEnabled, 1), composer), composer, 24576, 10);
             return unit;
         }
-        composer.skipCurrentGroup();
+        composer.skipToGroupEnd();
         return unit;
     }
 

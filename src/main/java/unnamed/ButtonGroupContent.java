@@ -56,7 +56,7 @@ public final class ButtonGroupContent implements Function3 {
                     PrivateTabsLock.EmptyLayout(latch, SizeModifiersKt.paddingVertical(fill, 18.0F));
                     this.bottom.invoke(scope, latch, buffer);
                 } else {
-                    latch.skipCurrentGroup();
+                    latch.skipToGroupEnd();
                 }
                 break;
             }
@@ -76,7 +76,7 @@ public final class ButtonGroupContent implements Function3 {
                     PrivateTabsLock.EmptyLayout(latch, SizeModifiersKt.paddingVertical(fill, 18.0F));
                     this.bottom.invoke(scope, latch, buffer);
                 } else {
-                    latch.skipCurrentGroup();
+                    latch.skipToGroupEnd();
                 }
                 break;
             }

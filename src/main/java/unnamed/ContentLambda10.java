@@ -77,7 +77,7 @@ public final class ContentLambda10 implements TwoArgFunction {
             // The padding slot runs last, after every node property is set.
             Strings.invokeSlot(0, this.padding, composer, true);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -151,7 +151,7 @@ public final class ProfileDetailsContent implements Function3 {
                     // this point.
                     composer.endNode();
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -195,7 +195,7 @@ public final class ProfileDetailsContent implements Function3 {
                         composer.endReplaceableGroup();
                     }
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
