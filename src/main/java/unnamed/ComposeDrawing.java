@@ -231,10 +231,10 @@ public abstract class ComposeDrawing {
         if (composer.shouldExecute((i2 & 533651) != 533650, i2 & 1)) {
             composer.startDefaults();
             int i3;
-            // The passed color is kept only when bit 0 is set and the composer is not skipping;
+            // The passed color is kept only when bit 0 is set and the defaults are still valid;
             // otherwise a fixed default replaces it. Either way, -57345 (~0xE000) clears bits 13
             // to 15.
-            if ((i & 1) != 0 && !composer.getSkipping()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 i3 = i2 & -57345;
             } else {
