@@ -66,6 +66,21 @@ class HeldIntentQueueTest {
     }
 
     @Test
+    fun anIntentAddedBeforeTheRestoreKeepsTheStoredOnes() = runBlocking {
+        val first = HeldIntentQueue(scope, holder)
+        first.addIntent(Intent("a"))
+        settle(first)
+
+        // The next start adds an intent before anything restores; its own save must not drop "a".
+        val second = HeldIntentQueue(scope, holder)
+        second.addIntent(Intent("c"))
+        job.children.toList().joinAll()
+        val third = HeldIntentQueue(scope, holder)
+        third.restoreIntents()
+        assertEquals(listOf("a", "c"), actions(third))
+    }
+
+    @Test
     fun keepsOnlyTheNewestTwenty() = runBlocking {
         val queue = HeldIntentQueue(scope, holder)
         for (i in 1..25) queue.addIntent(Intent("i$i"))

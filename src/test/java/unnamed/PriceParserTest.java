@@ -14,6 +14,7 @@ public class PriceParserTest {
         assertEquals("AED", aed.currency);
 
         assertEquals("USD", PriceParser.parse("alert me below 40 dollars", "AED").currency);
+        assertEquals("USD", PriceParser.parse("tell me when it drops to $40", "EUR").currency);
         Money fallback = PriceParser.parse("ping me if it hits 75", "EUR");
         assertEquals(new BigDecimal("75"), fallback.amount);
         assertEquals("EUR", fallback.currency);
