@@ -232,14 +232,14 @@ public abstract class AutofillHeuristics {
                             ArrayList tokens = new ArrayList();
                             StringBuilder wordBuffer = new StringBuilder();
                             int lEnd = lowerLabel.length();
-                            // Letters and characters TextUtils2.isLineBreak accepts build a word;
+                            // Letters and digits build a word;
                             // any other character ends it and Strings.flushWord receives the
                             // buffer. The last word is added after the loop because no separator
                             // follows it. E.g. "zip/postal code" gives zip, postal and code.
                             for (int lPos = 0; lPos < lEnd; lPos++) {
                                 char ch = lowerLabel.charAt(lPos);
                                 String regexFlags = TextUtils2.regexFlags;
-                                if (Character.isLetter(ch) || TextUtils2.isLineBreak(ch)) {
+                                if (Character.isLetter(ch) || Character.isDigit(ch)) {
                                     wordBuffer.append(ch);
                                 } else if (wordBuffer.length() > 0) {
                                     Strings.flushWord(wordBuffer, tokens, 0);

@@ -45,14 +45,14 @@ public final class InputValidator implements Function1 {
                     String str = (String) receiver0;
                     str.getClass();
                     // The cleaned text is then filtered to keep, in their original order, only the
-                    // characters that TextUtils2.isLineBreak accepts.
+                    // digits.
                     String cleanText = SensitiveTextClassifier.cleanText(str);
                     StringBuilder sb = new StringBuilder();
                     int length = cleanText.length();
                     int index = 0;
                     while (index < length) {
                         char charAt = cleanText.charAt(index);
-                        if (TextUtils2.isLineBreak(charAt)) {
+                        if (Character.isDigit(charAt)) {
                             sb.append(charAt);
                         }
                         index++;
@@ -64,7 +64,7 @@ public final class InputValidator implements Function1 {
                     matchResult.getClass();
                     String text = matchResult.c();
                     ArrayList arrayList = new ArrayList();
-                    // Splits the match into runs of characters that isLineBreak accepts. Any other
+                    // Splits the match into runs of digits. Any other
                     // character ends the current run, which is handed to flushToList, and the
                     // final run is added after the loop.
                     StringBuilder sb2 = new StringBuilder();
@@ -72,7 +72,7 @@ public final class InputValidator implements Function1 {
                     int index = 0;
                     while (index < length2) {
                         char charAt = text.charAt(index);
-                        if (!TextUtils2.isLineBreak(charAt)) {
+                        if (!Character.isDigit(charAt)) {
                             if (sb2.length() > 0) {
                                 StringConcat.flushToList(sb2, arrayList, 0);
                             }
@@ -200,7 +200,7 @@ public final class InputValidator implements Function1 {
                         char charAt = text.charAt(index);
                         // Applies the same filter as case 2 to the match text, without calling
                         // cleanText first.
-                        if (TextUtils2.isLineBreak(charAt)) {
+                        if (Character.isDigit(charAt)) {
                             sb3.append(charAt);
                         }
                         index++;
@@ -217,7 +217,7 @@ public final class InputValidator implements Function1 {
                 case 8: {
                     String str2 = (String) receiver0;
                     str2.getClass();
-                    // True only when the text has a letter and a character accepted by isLineBreak.
+                    // True only when the text has a letter and a digit.
                     int index = 0;
                     while (index < str2.length()) {
                         char charAt = str2.charAt(index);
@@ -227,7 +227,7 @@ public final class InputValidator implements Function1 {
                             continue;
                         }
                         for (int i = 0; i < str2.length(); i++) {
-                            if (TextUtils2.isLineBreak(str2.charAt(i))) {
+                            if (Character.isDigit(str2.charAt(i))) {
                                 return true;
                             }
                         }

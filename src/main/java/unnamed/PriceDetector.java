@@ -43,14 +43,14 @@ public abstract class PriceDetector {
      * Treats the match, an inclusive index range into str, as part of a version string when it
      * follows a letter and slash, follows a v or V that is not itself after a letter, or when the
      * number joined with adjacent digits and dots has two or more dots. Returns false at once
-     * unless the first matched character passes TextUtils2.isLineBreak.
+     * unless the first matched character is a digit.
      */
     public static boolean isInsideVersionNumber(String str, IntProgression intProgression) {
         intProgression.getClass();
         int last = intProgression.last;
         int first = intProgression.first;
         Character character = StringUtils.getOrNull(first, str);
-        if (character == null || !TextUtils2.isLineBreak(character)) {
+        if (character == null || !Character.isDigit(character)) {
             return false;
         }
         String substring = str.substring(0, first);
@@ -126,10 +126,10 @@ public abstract class PriceDetector {
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < str5.length(); i++) {
                     char charAt = str5.charAt(i);
-                    // Keeps only characters accepted by TextUtils2.isLineBreak plus dots and
+                    // Keeps only digits plus dots and
                     // commas; outer dots and commas are then trimmed, and digits drops the
                     // remaining commas while normalized keeps them.
-                    if (TextUtils2.isLineBreak(charAt) || charAt == '.' || charAt == ',') {
+                    if (Character.isDigit(charAt) || charAt == '.' || charAt == ',') {
                         sb.append(charAt);
                     }
                 }

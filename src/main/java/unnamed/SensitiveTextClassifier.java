@@ -268,11 +268,11 @@ public abstract class SensitiveTextClassifier {
             List list3 = SequenceBuilder.toList(new FilterSequence(new FileRequest(3, new InputValidator(7), RegexWrapper.asSequence(tokenPattern, joinToString)), true, new InputValidator(8)));
             String lowerCase = str2.toLowerCase(Locale.ROOT);
             StringBuilder sb = new StringBuilder();
-            // sb2 keeps only the characters of the lowered page text that TextUtils2.isLineBreak
+            // sb2 keeps only the characters of the lowered page text that Character.isDigit
             // accepts, and it travels with the text into redactToken and joinWithContext.
             for (int i = 0; i < lowerCase.length(); i++) {
                 char charAt = lowerCase.charAt(i);
-                if (TextUtils2.isLineBreak(charAt)) {
+                if (Character.isDigit(charAt)) {
                     sb.append(charAt);
                 }
             }
@@ -288,9 +288,9 @@ public abstract class SensitiveTextClassifier {
             for (String str7 : arrayList4) {
                 for (int i2 = 0; i2 < str7.length(); i2++) {
                     char charAt2 = str7.charAt(i2);
-                    // Only parts containing a letter or a character accepted by isLineBreak
-                    // survive. For example "12345" and "" are dropped, while "a1" is kept.
-                    if (Character.isLetter(charAt2) || TextUtils2.isLineBreak(charAt2)) {
+                    // Only parts containing a letter or a digit
+                    // survive. For example "-" and "" are dropped, while "a1" and "12345" are kept.
+                    if (Character.isLetter(charAt2) || Character.isDigit(charAt2)) {
                         arrayList5.add(str7);
                         break;
                     }
@@ -470,14 +470,14 @@ public abstract class SensitiveTextClassifier {
 
     /**
      * Concatenates the elements with no separator, each mapped by CallbackNodeElement2 in mode 1
-     * with the page text and its isLineBreak-only form.
+     * with the page text and its digit-only form.
      */
     public static final String joinWithContext(String str, String str2, ArrayList arrayList) {
         return Collections3.joinToString(arrayList, "", null, null, new CallbackNodeElement2(str, 1, str2), 30);
     }
 
     /**
-     * True when str occurs in some entry, either directly or within that entry's isLineBreak-only
+     * True when str occurs in some entry, either directly or within that entry's digit-only
      * characters; an empty list always gives false.
      */
     public static final boolean containsNormalized(String str, List list) throws IOException {
@@ -487,7 +487,7 @@ public abstract class SensitiveTextClassifier {
                     StringBuilder sb = new StringBuilder();
                     for (int i2 = 0; i2 < str2.length(); i2++) {
                         char charAt = str2.charAt(i2);
-                        if (TextUtils2.isLineBreak(charAt)) {
+                        if (Character.isDigit(charAt)) {
                             sb.append(charAt);
                         }
                     }
