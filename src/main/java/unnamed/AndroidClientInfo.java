@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AndroidClientInfo extends com.google.android.datatransport.cct.internal.AndroidClientInfo {
     public final Integer sdkVersion;
     public final String model;
@@ -150,18 +153,18 @@ public final class AndroidClientInfo extends com.google.android.datatransport.cc
             com.google.android.datatransport.cct.internal.AndroidClientInfo that = (com.google.android.datatransport.cct.internal.AndroidClientInfo) o;
             // Two null fields count as equal. The comparison stops at the first field that
             // differs.
-            return (this.sdkVersion == null ? that.getSdkVersion() == null : this.sdkVersion.equals(that.getSdkVersion()))
-                    && (this.model == null ? that.getModel() == null : this.model.equals(that.getModel()))
-                    && (this.hardware == null ? that.getHardware() == null : this.hardware.equals(that.getHardware()))
-                    && (this.device == null ? that.getDevice() == null : this.device.equals(that.getDevice()))
-                    && (this.product == null ? that.getProduct() == null : this.product.equals(that.getProduct()))
-                    && (this.osBuild == null ? that.getOsBuild() == null : this.osBuild.equals(that.getOsBuild()))
-                    && (this.manufacturer == null ? that.getManufacturer() == null : this.manufacturer.equals(that.getManufacturer()))
-                    && (this.fingerprint == null ? that.getFingerprint() == null : this.fingerprint.equals(that.getFingerprint()))
-                    && (this.locale == null ? that.getLocale() == null : this.locale.equals(that.getLocale()))
-                    && (this.country == null ? that.getCountry() == null : this.country.equals(that.getCountry()))
-                    && (this.mccMnc == null ? that.getMccMnc() == null : this.mccMnc.equals(that.getMccMnc()))
-                    && (this.applicationBuild == null ? that.getApplicationBuild() == null : this.applicationBuild.equals(that.getApplicationBuild()));
+            return Intrinsics.areEqual(this.sdkVersion, that.getSdkVersion())
+                    && Intrinsics.areEqual(this.model, that.getModel())
+                    && Intrinsics.areEqual(this.hardware, that.getHardware())
+                    && Intrinsics.areEqual(this.device, that.getDevice())
+                    && Intrinsics.areEqual(this.product, that.getProduct())
+                    && Intrinsics.areEqual(this.osBuild, that.getOsBuild())
+                    && Intrinsics.areEqual(this.manufacturer, that.getManufacturer())
+                    && Intrinsics.areEqual(this.fingerprint, that.getFingerprint())
+                    && Intrinsics.areEqual(this.locale, that.getLocale())
+                    && Intrinsics.areEqual(this.country, that.getCountry())
+                    && Intrinsics.areEqual(this.mccMnc, that.getMccMnc())
+                    && Intrinsics.areEqual(this.applicationBuild, that.getApplicationBuild());
         }
         return false;
     }
@@ -174,29 +177,29 @@ public final class AndroidClientInfo extends com.google.android.datatransport.cc
         // fields go in, objects that are equal always get equal hashes. A null field hashes as 0.
         int h = 1;
         h *= 1000003;
-        h ^= (this.sdkVersion == null) ? 0 : this.sdkVersion.hashCode();
+        h ^= Objects.hashCode(this.sdkVersion);
         h *= 1000003;
-        h ^= (this.model == null) ? 0 : this.model.hashCode();
+        h ^= Objects.hashCode(this.model);
         h *= 1000003;
-        h ^= (this.hardware == null) ? 0 : this.hardware.hashCode();
+        h ^= Objects.hashCode(this.hardware);
         h *= 1000003;
-        h ^= (this.device == null) ? 0 : this.device.hashCode();
+        h ^= Objects.hashCode(this.device);
         h *= 1000003;
-        h ^= (this.product == null) ? 0 : this.product.hashCode();
+        h ^= Objects.hashCode(this.product);
         h *= 1000003;
-        h ^= (this.osBuild == null) ? 0 : this.osBuild.hashCode();
+        h ^= Objects.hashCode(this.osBuild);
         h *= 1000003;
-        h ^= (this.manufacturer == null) ? 0 : this.manufacturer.hashCode();
+        h ^= Objects.hashCode(this.manufacturer);
         h *= 1000003;
-        h ^= (this.fingerprint == null) ? 0 : this.fingerprint.hashCode();
+        h ^= Objects.hashCode(this.fingerprint);
         h *= 1000003;
-        h ^= (this.locale == null) ? 0 : this.locale.hashCode();
+        h ^= Objects.hashCode(this.locale);
         h *= 1000003;
-        h ^= (this.country == null) ? 0 : this.country.hashCode();
+        h ^= Objects.hashCode(this.country);
         h *= 1000003;
-        h ^= (this.mccMnc == null) ? 0 : this.mccMnc.hashCode();
+        h ^= Objects.hashCode(this.mccMnc);
         h *= 1000003;
-        h ^= (this.applicationBuild == null) ? 0 : this.applicationBuild.hashCode();
+        h ^= Objects.hashCode(this.applicationBuild);
         return h;
     }
 }

@@ -142,7 +142,8 @@ public abstract class AskNakaTips {
      * URL's brand key, else a name formed from that key itself.
      */
     public static String deriveSiteName(String title, String rawUrl) {
-        final String brandKey = domainLabel(hostOf(rawUrl));
+        final String host = UriUtils.getFragment(rawUrl);
+        final String brandKey = domainLabel(host != null ? host : rawUrl);
         final String brandNormalized = normalizeAlnum(brandKey);
         String trimmed = gb5.u0(title).toString();
         // Titles of 1 to 14 characters are returned unchanged; an empty or longer one goes on to
@@ -271,19 +272,5 @@ public abstract class AskNakaTips {
             }
         }
         return label;
-    }
-
-    private static String hostOf(String url) {
-        int schemeEnd = url.indexOf("://");
-        String rest = schemeEnd >= 0 ? url.substring(schemeEnd + 3) : url;
-        int end = rest.length();
-        for (int i = 0; i < rest.length(); i++) {
-            char c = rest.charAt(i);
-            if (c == '/' || c == '?' || c == '#') {
-                end = i;
-                break;
-            }
-        }
-        return rest.substring(0, end);
     }
 }

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.datatransport.cct.internal.ClientInfo;
 import com.google.android.datatransport.cct.internal.ClientInfo.ClientType;
 
@@ -34,7 +37,7 @@ public final class ClientInfoValue extends ClientInfo {
             // The other side's client type and details are read through its getters; null
             // details equal only null details.
             ClientType clientType2 = ClientType.ANDROID_FIREBASE;
-            if (clientType2.equals(clientType.getClientType()) && (this.androidClientInfo == null ? clientType.getAndroidClientInfo() == null : this.androidClientInfo.equals(clientType.getAndroidClientInfo()))) {
+            if (clientType2.equals(clientType.getClientType()) && Intrinsics.areEqual(this.androidClientInfo, clientType.getAndroidClientInfo())) {
                 return true;
             }
             return false;
@@ -45,7 +48,7 @@ public final class ClientInfoValue extends ClientInfo {
     public final int hashCode() {
         // Mixes the constant client-type hash with the multiplier 1000003, then XORs in the
         // details hash (0 for null details), so two values with equal details always hash alike.
-        return ((ClientType.ANDROID_FIREBASE.hashCode() ^ 1000003) * 1000003) ^ (this.androidClientInfo == null ? 0 : this.androidClientInfo.hashCode());
+        return ((ClientType.ANDROID_FIREBASE.hashCode() ^ 1000003) * 1000003) ^ Objects.hashCode(this.androidClientInfo);
     }
 
     public final String toString() {

@@ -253,10 +253,7 @@ public final class CollapsibleContainer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.callback = new ComposeLambdaDispatch(this, changed, 0, spec);
-        }
+        finishRestartGroup(spec, composer, changed);
     }
 
     private void finishRestartGroup(ChartSpec spec, Composer composer, int changed) {

@@ -389,7 +389,7 @@ public final class ContentLambda8 implements Function2 {
                     }
                     // The detail line joins duration, stop label and airline with " · " in that
                     // order.
-                    String s2 = Collections3.joinToString(SetFactory.listOf(durationText != null ? new String[]{durationText, stopLabel, flight.airline} : new String[]{stopLabel, flight.airline}),
+                    String s2 = Collections3.joinToString(SetFactory.listOfNotNull(new String[]{durationText, stopLabel, flight.airline}),
                             " · ", null, null, null, 62);
                     TextStyle styleX3 = SearchUiKt.styleOfSize(12.5F);
                     TextComposable.text(s2, null, CameraPickerUtils.ink2Color($composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, styleX3, $composer, 0, 0, 131066);

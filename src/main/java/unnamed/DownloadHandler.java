@@ -13,6 +13,7 @@ import android.webkit.DownloadListener;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 
@@ -82,7 +83,7 @@ public final class DownloadHandler implements DownloadListener {
                             UrlParts urlParts = UriUtils.parse(url, true);
                             String firstSegment;
                             String decoded;
-                            if (urlParts != null && !urlParts.pathSegments().isEmpty() && (firstSegment = (String) urlParts.pathSegments().get(urlParts.pathSegments().size() - 1)) != null) {
+                            if (urlParts != null && (firstSegment = (String) CollectionsKt.lastOrNull(urlParts.pathSegments())) != null) {
                                 decoded = UriUtils.decode(firstSegment);
                             } else {
                                 decoded = null;

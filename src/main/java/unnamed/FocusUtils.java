@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 import java.util.HashMap;
+import kotlin.collections.ArraysKt;
 import java.util.Locale;
 import androidx.compose.ui.text.TextStyle;
 
@@ -903,7 +904,7 @@ public abstract class FocusUtils {
                     if (lastIndex < content.length) {
                         for (; lastIndex >= 0; lastIndex--) {
                             FocusNode focusNode3 = (FocusNode) content[lastIndex];
-                            if (containsNode(sharedAncestors, sharedCount, focusNode3)) {
+                            if (ArraysKt.contains(sharedAncestors, focusNode3)) {
                                 continue;
                             }
                             // Each transition can move focus. Once focusNode is no longer focused,
@@ -938,15 +939,6 @@ public abstract class FocusUtils {
                         return true;
                     }
                 }
-            }
-        }
-        return false;
-    }
-
-    private static boolean containsNode(Object[] nodes, int count, Object node) {
-        for (int i = 0; i < count; i++) {
-            if (nodes[i] == node) {
-                return true;
             }
         }
         return false;

@@ -11,6 +11,7 @@ package unnamed;
 
 import java.time.Instant;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -389,7 +390,7 @@ public abstract class GroupStateKt {
                 // An older saved entry for the same group is replaced, and the list is cut to its
                 // last 40 entries, so the oldest entries are dropped.
                 remainingProfiles.add(pending);
-                tabManager.savedProfiles = new ArrayList<>(remainingProfiles.subList(Math.max(0, remainingProfiles.size() - 40), remainingProfiles.size()));
+                tabManager.savedProfiles = CollectionsKt.takeLast(remainingProfiles, 40);
                 Iterable groups = tabManager.profileEntries;
                 ArrayList remainingGroups = new ArrayList<>();
                 for (Object element : groups) {

@@ -80,7 +80,6 @@ class IconFetcher {
 
         var failures: Int
         val fetch: Deferred<ImageBitmapHolder?>
-        var waiting = false
         mutex.withLock {
             // containsKey rather than a null check, so a host already known to have no icon
             // returns null at once.
@@ -88,8 +87,6 @@ class IconFetcher {
             val running = inFlight[key]
             if (running != null) {
                 fetch = running
-                failures = 0
-                waiting = true
                 return@withLock
             }
 
@@ -141,18 +138,9 @@ class IconFetcher {
             // fetch instead of starting another.
             inFlight[key] = fetch
         }
-        if (waiting) return fetch.await()
 
         // release the lock while fetching so unrelated icons can run in parallel
-        val icon = fetch.await()
-        mutex.withLock {
-            // failures is set inside the async body and read only after await.
-            if (failures == 0) {
-                results[key] = icon
-            }
-            inFlight.remove(key)
-        }
-        return icon
+        return fetch.await()
     }
 
     /**

@@ -523,14 +523,12 @@ public final class OfferFiltersKt {
      * price level. The rating entry is null when there is no rating.
      */
     public static final String describeDeal(CarOffer2 offer, ReviewFormatter formatter) {
-        List parts = SetFactory.listOf(new String[]{
+        List parts = SetFactory.listOfNotNull(new String[]{
             offer.rating != null ? formatter.formatRating(offer.rating.doubleValue(), offer.reviewCount, ReviewType.REVIEWS) : null,
             offer.category,
             offer.priceLevel
         });
-        ArrayList nonNullParts = new ArrayList(parts);
-        nonNullParts.removeIf(p -> p == null);
-        return Collections3.joinToString(nonNullParts, " · ", null, null, null, 62);
+        return Collections3.joinToString(parts, " · ", null, null, null, 62);
     }
 
 

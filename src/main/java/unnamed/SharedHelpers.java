@@ -149,7 +149,7 @@ public abstract class SharedHelpers {
     }
 
     /**
-     * Keeps only the characters that TextUtils2.isLineBreak accepts, in their order, so an input
+     * Keeps only the digits, in their order, so an input
      * with none of them yields an empty string.
      */
     public static String keepLineBreaks(String text) {
@@ -159,7 +159,7 @@ public abstract class SharedHelpers {
 
         for (int i = 0; i < length; i++) {
             char ch = text.charAt(i);
-            if (TextUtils2.isLineBreak(ch)) {
+            if (Character.isDigit(ch)) {
                 builder.append(ch);
             }
         }
@@ -271,13 +271,13 @@ public abstract class SharedHelpers {
     }
 
     /**
-     * The prefix is +1 when the digits kept from s number ten. Otherwise the prefix is
+     * The prefix is +1 when the keepLineBreaks result has ten characters. Otherwise the prefix is
      * + when the unfiltered s starts with +, and nothing when it does not. That result is then
      * appended after tel: and the prefix.
      */
     public static String toTelUri(String s) {
         s.getClass();
-        String digits = s.replaceAll("[^0-9]", "");
+        String digits = keepLineBreaks(s);
 
         String prefix;
         if (digits.length() == 10) {
