@@ -142,8 +142,8 @@ public final class VoucherScreenContent implements Function3 {
                         ThemeColor danger = ThemeColor.Danger;
                         Modifier.Companion modifier = Modifier.Companion;
                         v85 status = this.status;
-                        v85 retrying = this.retrying;
-                        v85 removing = this.removing;
+                        MutableState retrying = this.retrying;
+                        MutableState removing = this.removing;
                         // The sentinel that each composer.Q result is compared with. Only on a
                         // match is a new object created and passed to composer.l0; otherwise the
                         // returned object is reused.
@@ -152,7 +152,7 @@ public final class VoucherScreenContent implements Function3 {
                         // section after the if/else can read them. They always end up holding the
                         // succeeded and retrying fields.
                         MutableState succeededState;
-                        v85 retryingState;
+                        MutableState retryingState;
                         if (succeededValue) {
                             composer.c0(1293538405);
                             // Spacing of 10 combined with the s22.t alignment. An identical
@@ -258,8 +258,8 @@ public final class VoucherScreenContent implements Function3 {
                                 if ((ConnectionStatus) status.getValue() == expired) {
                                     composer.c0(1294964250);
                                     boolean retryingValue = (Boolean) retrying.getValue();
-                                    v85 retryError = this.retryError;
-                                    v85 retryErrorState;
+                                    MutableState retryError = this.retryError;
+                                    MutableState retryErrorState;
                                     // While retrying is true, a 20-size progress indicator and the
                                     // Checking text replace the button in one row, so no second
                                     // retry can be started from this screen.
