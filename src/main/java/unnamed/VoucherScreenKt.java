@@ -178,9 +178,9 @@ public abstract class VoucherScreenKt {
 
             boolean flag = composer8.changedInstance(coroutineScope);
             Object next6 = composer8.rememberedValue();
-            // (int0&14)==4 means vm was reported changed. The handler is rebuilt when vm or the
-            // scope changes, so it never holds an outdated one.
-            if (flag | ((int0&14)==4 || composer8.changedInstance(vm)) || next6 == any) {
+            // (int0&14)==4 means vm was reported changed. The handler is rebuilt when vm, the
+            // scope or onDone changes, so it never holds an outdated one.
+            if (flag | ((int0&14)==4 || composer8.changedInstance(vm)) | composer8.changedInstance(onDone) || next6 == any) {
                 next6 = new GroupNameEditor(coroutineScope, status, code, state, vm, onDone);
                 composer8.updateRememberedValue(next6);
             }
@@ -188,7 +188,7 @@ public abstract class VoucherScreenKt {
             // the field's value-change handler.
             Callbacks callbacks = new Callbacks((Function1)next6, null, null, 62);
             boolean enabled = !(Boolean)code.getValue();
-            boolean flag2 = composer8.changedInstance(coroutineScope) | ((int0&14)==4 || composer8.changedInstance(vm));
+            boolean flag2 = composer8.changedInstance(coroutineScope) | ((int0&14)==4 || composer8.changedInstance(vm)) | composer8.changedInstance(onDone);
             Object next7 = composer8.rememberedValue();
             if (flag2 || next7 == any) {
                 next7 = new GroupNameEditor(code, status, state, coroutineScope, vm, onDone);
@@ -270,11 +270,11 @@ public abstract class VoucherScreenKt {
                 composer8.startReplaceGroup(1338365919);
 
                 String e0 = FlowCollectAction.localize("Add code", new Object[0], composer8);
-                boolean flag1 = composer8.changedInstance(coroutineScope) | ((int0&14)==4 || composer8.changedInstance(vm));
+                boolean flag1 = composer8.changedInstance(coroutineScope) | ((int0&14)==4 || composer8.changedInstance(vm)) | composer8.changedInstance(onDone);
                 Object next8 = composer8.rememberedValue();
                 if (flag1 || next8 == any) {
                     // AddCodeAction gets the same states, scope, vm and onDone as the field
-                    // handlers, and is rebuilt when the scope or vm changes.
+                    // handlers, and is rebuilt when the scope, vm or onDone changes.
                     next8 = new AddCodeAction(coroutineScope, status, code, state, vm, onDone);
                     composer8.updateRememberedValue(next8);
                 }
