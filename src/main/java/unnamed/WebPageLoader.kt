@@ -141,7 +141,7 @@ class WebPageLoader(
         // Elapsed time comes from nanoTime, which is monotonic, converted to milliseconds.
         while ((System.nanoTime() - start) / 1_000_000 < timeoutMs) {
             currentCoroutineContext().ensureActive()
-            if (!(isPageReady(wv) && lastCards.isEmpty())) {
+            if (isPageReady(wv) || lastCards.isNotEmpty()) {
                 val extracted = try {
                     PageScraper.extractCards(query.rule, scope, 40)
                 } catch (e: CancellationException) {
