@@ -143,7 +143,7 @@ public final class WebViewHandle {
 
     public final boolean isIncognito() {
 
-    return tab.loading;
+    return tab.isPrivate;
     }
 
     public final boolean isVisible() {
