@@ -118,7 +118,9 @@ public final class WindowLayoutTracker implements LayoutBackend {
 
     @Override
     public final void removeListener(ValueConsumer callback) {
-        synchronized (LOCK) {
+        ReentrantLock reentrantLock = LOCK;
+        reentrantLock.lock();
+        try {
             LayoutComponent layoutComponent = this.source;
             if (layoutComponent == null) {
                 return;
@@ -156,6 +158,8 @@ public final class WindowLayoutTracker implements LayoutBackend {
                     ((ExtensionComponent) layoutComponent).unregisterActivity(activity);
                 }
             }
+        } finally {
+            reentrantLock.unlock();
         }
     }
 }
