@@ -162,7 +162,7 @@ public abstract class e27 {
                 text = resources.getString(R.string.in_progress);
             }
         }
-        if (values.contains(Keys.TEXT)) {
+        if (values.contains(Keys.TEXT) && text == null) {
             // An editable node whose merged content is empty is described as empty.
             PropertyMap merged = new fu4(node.id, true, node.owner, nodeStyle).mergedStyle().values;
             Collection labels = (Collection) merged.get(Keys.CHILDREN);
