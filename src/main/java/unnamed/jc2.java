@@ -3,7 +3,7 @@
  * attached: compose foundation-layout's InsetsListener. onApplyWindowInsets stores the latest insets
  * and always pushes their ime insets (type 8) into imeAnimationTarget. It also pushes them into
  * imeAnimationSource and applies the insets through update right away, unless onPrepare has set j or
- * k. onEnd clears both flags and applies the held insets only if its duration is positive. When the
+ * k. onEnd clears both flags and applies the held insets only if its duration is nonzero. When the
  * holder consumes insets, the inset methods return WindowInsetsCompat.CONSUMED instead.
  */
 package unnamed;
@@ -38,8 +38,8 @@ public final class jc2 extends WindowInsetsAnimationCompat.Callback implements R
         this.k = false;
         WindowInsetsCompat l = this.l;
         // The ime source and target are updated, and the insets applied, only when the animation's
-        // duration is positive and insets were captured by onApplyWindowInsets.
-        if (ql.getDurationMillis() > 0L && l != null) {
+        // duration is nonzero and insets were captured by onApplyWindowInsets.
+        if (ql.getDurationMillis() != 0L && l != null) {
             WindowInsetsCompat a = l;
             WindowInsetsHolder i = this.i;
             i.getImeAnimationSource().setValue$foundation_layout(WindowInsets_androidKt.toInsetsValues(a.getInsets(8)));
