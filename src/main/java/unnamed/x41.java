@@ -33,8 +33,8 @@ public abstract class x41 {
         } else {
             CoroutineDispatcher dispatchers = Dispatchers.getDefault();
             MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
-            delay = (Delay) mainDispatcher;
-            // Falls back to w41.q if the main dispatcher is null.
+            delay = mainDispatcher instanceof Delay ? (Delay) mainDispatcher : null;
+            // Falls back to w41.q if the main dispatcher is null or does not implement Delay.
             if (delay == null) {
                 delay = DefaultExecutor.INSTANCE;
             }
