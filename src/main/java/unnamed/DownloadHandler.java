@@ -81,10 +81,10 @@ public final class DownloadHandler implements DownloadListener {
                             }
                             RegexWrapper uri = UriUtils.URI_PATTERN;
                             UrlParts urlParts = UriUtils.parse(url, true);
-                            String firstSegment;
+                            String lastSegment;
                             String decoded;
-                            if (urlParts != null && (firstSegment = (String) CollectionsKt.lastOrNull(urlParts.pathSegments())) != null) {
-                                decoded = UriUtils.decode(firstSegment);
+                            if (urlParts != null && (lastSegment = (String) CollectionsKt.lastOrNull(urlParts.pathSegments())) != null) {
+                                decoded = UriUtils.decode(lastSegment);
                             } else {
                                 decoded = null;
                             }

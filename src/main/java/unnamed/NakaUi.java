@@ -301,11 +301,8 @@ public abstract class NakaUi {
 
     public static boolean isAgentInstalled() {
         if (AgentHolder.services == null) {
-            if (AgentHolder.services == null) {
-                Checks.log("Agent.install(services) must run at startup, before Naka is used");
-                return false;
-            }
-            return true;
+            Checks.log("Agent.install(services) must run at startup, before Naka is used");
+            return false;
         }
         return true;
     }

@@ -305,10 +305,10 @@ class SuspendWorker {
       charCount = PageTextTools.groundingScore(grounded.second, joinedLines, pageText, question, host)
       if (answer == null) {
         // Retry with only the lines the page text backs up.
-        val unsupported = lines.filter { PageTextTools.supportFor(it, pageText, question, host).isNotEmpty() }
+        val supported = lines.filter { PageTextTools.supportFor(it, pageText, question, host).isNotEmpty() }
         // The retry runs only when some supported lines survive cleaning; it replaces result, so
         // the quote then comes from the retry.
-        val retryLines = PageTextTools.cleanLines(unsupported)
+        val retryLines = PageTextTools.cleanLines(supported)
         if (retryLines.isNotEmpty()) {
           result = agent.answerFromPage(question, PageTextTools.relevantLines(question, retryLines), retryLines)
           val retryAnswer = result.answer
