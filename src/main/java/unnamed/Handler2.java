@@ -1,6 +1,6 @@
 /*
  * The name under which several files make a Kotlin lazy value (kotlin.LazyKt.lazy with a thread
- * safety mode; names.md: Handler2.lazy); Handler2Base extends it.
+ * safety mode); Handler2Base extends it.
  */
 package unnamed;
 
