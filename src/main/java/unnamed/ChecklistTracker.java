@@ -114,7 +114,7 @@ public final class ChecklistTracker {
             return "The checklist is already written; mark parts with \"done N\".";
         } else {
             final List candidates = new ArrayList();
-            for(Object item : (List)NEWLINE_PATTERN.split(message)) {
+            for(Object item : NEWLINE_PATTERN.split(message)) {
                 final String line = (String)item;
                 line.getClass();
                 // Quotes, brackets, control and format characters are dropped; whitespace becomes a plain space.
@@ -149,7 +149,7 @@ public final class ChecklistTracker {
                 // added, so no part exceeds 80 chars.
                 if(part.length() > 80) {
                     part = Strings.concat(
-                        StringsKt.trimEnd((CharSequence) TextUtils2.takeGraphemes(79, part)).toString(), "",
+                        StringsKt.trimEnd(TextUtils2.takeGraphemes(79, part)).toString(), "",
                         "\u2026"
                     );
                 }

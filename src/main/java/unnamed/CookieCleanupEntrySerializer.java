@@ -79,7 +79,7 @@ public final class CookieCleanupEntrySerializer implements GeneratedSerializer {
                 } else {
                     // The set read so far is passed back in, so a repeated keys field receives the
                     // earlier value.
-                    set = (Set) reader.decodeSerializableElement(descriptor, 1, (KSerializer) lazyArr[1].getValue(), set);
+                    set = reader.decodeSerializableElement(descriptor, 1, (KSerializer) lazyArr[1].getValue(), set);
                     mask |= 2;
                 }
             } else {

@@ -55,7 +55,7 @@ public final class DeliveryInfoSerializer implements GeneratedSerializer {
             }
             switch (index) {
                 case 0:
-                    arrivesAt = (Instant) input.decodeNullableSerializableElement(descriptor, 0, InstantSerializer.INSTANCE, arrivesAt);
+                    arrivesAt = input.decodeNullableSerializableElement(descriptor, 0, InstantSerializer.INSTANCE, arrivesAt);
                     seen |= 1;
                     break;
                 case 1:

@@ -117,8 +117,8 @@ public final class DeviceInfoSupplier implements Function0 {
                         Object residentResult;
                         try {
                             // second field of statm is the resident set size in pages
-                            String residentPages = (String) CollectionsKt.getOrNull(
-                                    StringsKt.split(StringsKt.trim((CharSequence) FilesKt.readText(new File("/proc/self/statm"), Charsets.UTF_8)).toString(),
+                            String residentPages = CollectionsKt.getOrNull(
+                                    StringsKt.split(StringsKt.trim(FilesKt.readText(new File("/proc/self/statm"), Charsets.UTF_8)).toString(),
                                     new char[]{' '}, false, 0), 1);
                             // A null second field leaves pages at 0; a non-numeric one makes
                             // parseLong throw, and the catch then turns that into 0 bytes.

@@ -21,7 +21,7 @@ public final class DraggableAnchorMap {
      * gives null. For example, with A=0 and B=100, position 50 gives A.
      */
     public final Object closestAnchor(float position) {
-        Iterator it = ((Iterable) this.anchors.entrySet()).iterator();
+        Iterator it = this.anchors.entrySet().iterator();
         Map.Entry entry = !it.hasNext() ? null : (Map.Entry) it.next();
         if (entry != null && it.hasNext()) {
             float minDiff = Math.abs(position - ((Number) entry.getValue()).floatValue());
@@ -48,7 +48,7 @@ public final class DraggableAnchorMap {
      * entry is returned, and a single entry is returned without any check.
      */
     public final Object closestAnchorInDirection(float position, boolean forward) {
-        Iterator it = ((Iterable) this.anchors.entrySet()).iterator();
+        Iterator it = this.anchors.entrySet().iterator();
         Map.Entry entry = !it.hasNext() ? null : (Map.Entry) it.next();
         if (entry != null && it.hasNext()) {
             float targetValue = ((Number) entry.getValue()).floatValue();

@@ -27,18 +27,18 @@ public abstract class Ed25519Curve {
 
     // Point addition in extended twisted Edwards coordinates.
     public static ExitRecord addPoints(ExitRecord ex1, ExitRecord ex2) {
-        BigInteger y1 = (BigInteger) ex1.second;
-        BigInteger x1 = (BigInteger) ex1.first;
-        BigInteger y2 = (BigInteger) ex2.second;
-        BigInteger x2 = (BigInteger) ex2.first;
+        BigInteger y1 = ex1.second;
+        BigInteger x1 = ex1.first;
+        BigInteger y2 = ex2.second;
+        BigInteger x2 = ex2.first;
 
         // a and b pair the y−x and y+x terms of both inputs; c combines the t values with 2·d, and
         // d doubles the z product; the sums and differences below give the new x, y, z and t, each
         // reduced with mod so they stay non-negative.
         BigInteger a = y1.subtract(x1).multiply(y2.subtract(x2)).remainder(PRIME);
-        BigInteger b = ((BigInteger) ex1.second).add(x1).multiply(((BigInteger) ex2.second).add(x2)).remainder(PRIME);
-        BigInteger c = ((BigInteger) ex1.fourth).multiply(TWO).multiply(CURVE_D).multiply((BigInteger) ex2.fourth).remainder(PRIME);
-        BigInteger d = ((BigInteger) ex1.third).multiply(TWO).multiply((BigInteger) ex2.third).remainder(PRIME);
+        BigInteger b = ex1.second.add(x1).multiply(ex2.second.add(x2)).remainder(PRIME);
+        BigInteger c = ex1.fourth.multiply(TWO).multiply(CURVE_D).multiply(ex2.fourth).remainder(PRIME);
+        BigInteger d = ex1.third.multiply(TWO).multiply(ex2.third).remainder(PRIME);
 
         BigInteger e = b.subtract(a);
         BigInteger f = d.subtract(c);

@@ -37,7 +37,7 @@ public final class EnvelopeVerifier {
         Envelope envelope;
         try {
             json = MediaTypes.JSON;
-            envelope = (Envelope) json.decodeFromString((KSerializer) Envelope.Companion.serializer(), StringPrefixes.decodeUtf8(envelopeBytes));
+            envelope = (Envelope) json.decodeFromString(Envelope.Companion.serializer(), StringPrefixes.decodeUtf8(envelopeBytes));
         } catch (Exception e) {
             return new InvalidResult("not an envelope");
         }
@@ -80,24 +80,24 @@ public final class EnvelopeVerifier {
                         // Computes both sides of the check S·B = R + k·A.
                         ExitRecord basePoints = Ed25519Curve.scalarMultiply(littleEndianToBigInteger, Ed25519Curve.BASE_POINT);
                         ExitRecord addPoints = Ed25519Curve.addPoints(signaturePoint, Ed25519Curve.scalarMultiply(remainder, publicPoint));
-                        BigInteger addedThird = (BigInteger) addPoints.third;
-                        BigInteger baseThird = (BigInteger) basePoints.third;
+                        BigInteger addedThird = addPoints.third;
+                        BigInteger baseThird = basePoints.third;
                         BigInteger prime = Ed25519Curve.PRIME;
                         // both points must be equal in projective coordinates
-                        BigInteger firstDiff = ((BigInteger) basePoints.first).multiply(addedThird)
-                                .subtract(((BigInteger) addPoints.first).multiply(baseThird));
+                        BigInteger firstDiff = basePoints.first.multiply(addedThird)
+                                .subtract(addPoints.first.multiply(baseThird));
                         // Multiplying each point's coordinate by the other point's third
                         // coordinate compares X/Z and Y/Z without a modular inverse, e.g. (2,4,1)
                         // against (4,8,2) gives 2·2 − 4·1 = 0.
                         if (firstDiff.mod(prime).signum() == 0) {
-                            BigInteger secondDiff = ((BigInteger) basePoints.second).multiply(addedThird)
-                                    .subtract(((BigInteger) addPoints.second).multiply(baseThird));
+                            BigInteger secondDiff = basePoints.second.multiply(addedThird)
+                                    .subtract(addPoints.second.multiply(baseThird));
                             if (secondDiff.mod(prime).signum() == 0) {
                                 MediaTypes manifest;
                                 try {
                                     // The manifest is parsed only from payload bytes whose
                                     // signature has just been verified.
-                                    manifest = (MediaTypes) json.decodeFromString((KSerializer) serializer(), StringPrefixes.decodeUtf8(decodeBase64));
+                                    manifest = (MediaTypes) json.decodeFromString(serializer(), StringPrefixes.decodeUtf8(decodeBase64));
                                 } catch (Exception e) {
                                     return new InvalidResult("payload not a manifest");
                                 }

@@ -60,7 +60,7 @@ public final class HistoryEntrySerializer implements GeneratedSerializer {
             }
             switch (index) {
                 case 0:
-                    id = (UUID) input.decodeSerializableElement(descriptor, 0, UuidSerializer.INSTANCE, id);
+                    id = input.decodeSerializableElement(descriptor, 0, UuidSerializer.INSTANCE, id);
                     seen |= 1;
                     break;
                 case 1:
@@ -72,11 +72,11 @@ public final class HistoryEntrySerializer implements GeneratedSerializer {
                     seen |= 4;
                     break;
                 case 3:
-                    date = (Instant) input.decodeSerializableElement(descriptor, 3, InstantSerializer.INSTANCE, date);
+                    date = input.decodeSerializableElement(descriptor, 3, InstantSerializer.INSTANCE, date);
                     seen |= 8;
                     break;
                 case 4:
-                    visitCount = (Integer) input.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, visitCount);
+                    visitCount = input.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, visitCount);
                     seen |= 16;
                     break;
                 default:

@@ -49,11 +49,11 @@ public final class ImagePairSerializer implements GeneratedSerializer {
             }
             switch (index) {
                 case 0:
-                    primary = (ImageRequest) input.decodeSerializableElement(descriptor, 0, NoteImageSerializer.instance, primary);
+                    primary = input.decodeSerializableElement(descriptor, 0, NoteImageSerializer.instance, primary);
                     seen |= 1;
                     break;
                 case 1:
-                    secondary = (ImageRequest) input.decodeSerializableElement(descriptor, 1, NoteImageSerializer.instance, secondary);
+                    secondary = input.decodeSerializableElement(descriptor, 1, NoteImageSerializer.instance, secondary);
                     seen |= 2;
                     break;
                 default:

@@ -22,7 +22,7 @@ public abstract class IndexNavigator implements SegmentFinder {
 
     // Lazily builds the OpenInFull icon and caches it.
     public static final ImageVector getOpenInFullIcon() {
-        ImageVector cached = (ImageVector)openInFullIcon;
+        ImageVector cached = openInFullIcon;
         if (cached != null) {
             return cached;
         } else {

@@ -50,7 +50,7 @@ public abstract class JsonEscapes {
             if (charAt < escapes.length && escapes[charAt] != null) {
                 // Flushes the unescaped run before the escape. For a"b it appends a, then \", and
                 // start moves past the quote.
-                sb.append((CharSequence) str, start, i);
+                sb.append(str, start, i);
                 sb.append(escapes[charAt]);
                 start = i + 1;
             }
@@ -58,7 +58,7 @@ public abstract class JsonEscapes {
         // Copies the trailing run. When nothing was escaped, the whole string is appended in a
         // single call.
         if (start != 0) {
-            sb.append((CharSequence) str, start, str.length());
+            sb.append(str, start, str.length());
         } else {
             sb.append((CharSequence) str);
         }

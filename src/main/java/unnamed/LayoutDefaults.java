@@ -41,7 +41,7 @@ public abstract class LayoutDefaults {
 
     public static ButtonColors resolveContentPadding(long containerColor, long contentColor, Composer composer) {
         long unspecified = Colors.UNSPECIFIED;
-        ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+        ColorScheme colors = composer.consume(ColorSchemeKt.getLocalColorScheme());
         // Passes containerColor and contentColor for the first two slots of copy and
         // Colors.UNSPECIFIED for the other two.
         return ButtonValues.copy(resolveOuterPadding(colors), containerColor, contentColor, unspecified, unspecified);
@@ -94,7 +94,7 @@ public abstract class LayoutDefaults {
 
     public static ButtonColors resolveSpacing(long contentColor, Composer composer) {
         long unspecified = Colors.UNSPECIFIED;
-        ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+        ColorScheme colors = composer.consume(ColorSchemeKt.getLocalColorScheme());
         // Only contentColor is given to copy; the other three slots get
         // Colors.UNSPECIFIED.
         return ButtonValues.copy(resolveTrailingPadding(colors), unspecified, contentColor, unspecified, unspecified);

@@ -96,7 +96,7 @@ public final class LongObjectMap {
             while (mask != 0L) {
                 // Handles the lowest flagged byte first: trailing zeros divided by 8 is its offset
                 // in the group, and the mask wraps that into a real slot.
-                int index = ((int) (Long.numberOfTrailingZeros(mask) >> 3) + slot) & this.capacityMask;
+                int index = ((Long.numberOfTrailingZeros(mask) >> 3) + slot) & this.capacityMask;
                 if (this._keys[index] == key) {
                     return true;
                 }
@@ -297,7 +297,7 @@ public final class LongObjectMap {
 
                 // Budget is used only when an empty slot becomes full; reusing a deleted slot
                 // costs nothing.
-                this.growthLeft = this.growthLeft - ((int) (((groupWord >> bitShift) & 0xFFL) == 0x80L ? 1
+                this.growthLeft = this.growthLeft - ((((groupWord >> bitShift) & 0xFFL) == 0x80L ? 1
                         : 0));
 
                 // Mirror index example: mask 7 and slot 2 give (-5 & 7) + 7 = 10, in word 1, which
@@ -359,7 +359,7 @@ public final class LongObjectMap {
             long matches = (h2 * 0x0101010101010101L) ^ group;
             long mask = ~matches & (matches - 0x0101010101010101L) & 0x8080808080808080L;
             while (mask != 0L) {
-                int index = ((int) (Long.numberOfTrailingZeros(mask) >> 3) + slot) & this.capacityMask;
+                int index = ((Long.numberOfTrailingZeros(mask) >> 3) + slot) & this.capacityMask;
                 if (this._keys[index] == key) {
                     return this.values[index];
                 }
@@ -507,7 +507,7 @@ public final class LongObjectMap {
             long matches = (h2 * 0x0101010101010101L) ^ group;
             long mask = ~matches & (matches - 0x0101010101010101L) & 0x8080808080808080L;
             while (mask != 0L) {
-                int index = ((int) (Long.numberOfTrailingZeros(mask) >> 3) + slot) & this.capacityMask;
+                int index = ((Long.numberOfTrailingZeros(mask) >> 3) + slot) & this.capacityMask;
                 if (this._keys[index] == key) {
                     this.size--;
                     // Uses the mirror index from findOrInsertSlot: for slots below 7 it is slot +

@@ -96,7 +96,7 @@ public final class ManifestSerializer implements GeneratedSerializer {
                     minVersionCode = input.decodeIntElement(descriptor, 4);
                     break;
                 case 5:
-                    nudgeVersionCode = (Integer) input.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, nudgeVersionCode);
+                    nudgeVersionCode = input.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, nudgeVersionCode);
                     break;
                 case 6:
                     apkUrl = input.decodeStringElement(descriptor, 6);
@@ -108,10 +108,10 @@ public final class ManifestSerializer implements GeneratedSerializer {
                     sha256 = input.decodeStringElement(descriptor, 8);
                     break;
                 case 9:
-                    notes = (Notes) input.decodeNullableSerializableElement(descriptor, 9, UpdateNotesSerializer.INSTANCE, notes);
+                    notes = input.decodeNullableSerializableElement(descriptor, 9, UpdateNotesSerializer.INSTANCE, notes);
                     break;
                 case 10:
-                    images = (ImagePair) input.decodeNullableSerializableElement(descriptor, 10, ImagePairSerializer.INSTANCE, images);
+                    images = input.decodeNullableSerializableElement(descriptor, 10, ImagePairSerializer.INSTANCE, images);
                     break;
                 default:
                     throw new UnknownFieldException(index);

@@ -48,7 +48,7 @@ public final class MoneySerializer implements GeneratedSerializer {
             } else if (elementIndex == 0) {
                 // The amount read so far is passed in as the previous value when the key appears
                 // again.
-                bigDecimal = (BigDecimal) compositeDecoderA.decodeSerializableElement(descriptor2, 0, DecimalSerializer.INSTANCE, bigDecimal);
+                bigDecimal = compositeDecoderA.decodeSerializableElement(descriptor2, 0, DecimalSerializer.INSTANCE, bigDecimal);
                 iF |= 1;
             } else {
                 if (elementIndex != 1) {

@@ -49,7 +49,7 @@ public final class PlanStepSerializer implements GeneratedSerializer {
             }
             switch (index) {
                 case 0:
-                    tool = (ToolKind) input.decodeSerializableElement(descriptor, 0, AgentToolSerializer.INSTANCE, tool);
+                    tool = input.decodeSerializableElement(descriptor, 0, AgentToolSerializer.INSTANCE, tool);
                     seen |= 1;
                     break;
                 case 1:

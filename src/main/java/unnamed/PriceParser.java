@@ -31,7 +31,7 @@ public abstract class PriceParser {
         }
 
         // "1,299.50" becomes "1299.50" before parsing.
-        String matchedValString = StringsKt.replace((String) matchResult.getGroupValues().get(1), ",", "", false);
+        String matchedValString = StringsKt.replace(matchResult.getGroupValues().get(1), ",", "", false);
 
         BigDecimal amount = null;
         try {

@@ -174,9 +174,9 @@ public abstract class PrimitiveArrayCollection<E> extends AbstractCollection<E> 
                     // Shrinking to length 0 first means the resized array holds only nulls, not
                     // the caller's first entries, before the elements are written.
                     if (length != 0) {
-                        array = (T[]) Arrays.copyOf(array, 0);
+                        array = Arrays.copyOf(array, 0);
                     }
-                    array = (T[]) Arrays.copyOf(array, size);
+                    array = Arrays.copyOf(array, size);
                 } else if (length > size) {
                     array[size] = null;
                 }
@@ -194,9 +194,9 @@ public abstract class PrimitiveArrayCollection<E> extends AbstractCollection<E> 
                         return (T[]) Arrays.copyOfRange(backingArrayAlt, getStartIndex(), getEndIndexAlt(), array.getClass());
                     }
                     if (length2 != 0) {
-                        array = (T[]) Arrays.copyOf(array, 0);
+                        array = Arrays.copyOf(array, 0);
                     }
-                    array = (T[]) Arrays.copyOf(array, size2);
+                    array = Arrays.copyOf(array, size2);
                 } else if (length2 > size2) {
                     array[size2] = null;
                 }

@@ -77,26 +77,26 @@ public final class ProductOfferSerializer implements GeneratedSerializer {
                     seen |= 1;
                     break;
                 case 1:
-                    url = (String) input.decodeNullableSerializableElement(
+                    url = input.decodeNullableSerializableElement(
                             desc, 1, StringSerializer.INSTANCE, url);
                     seen |= 2;
                     break;
                 case 2:
-                    price = (Money) input.decodeNullableSerializableElement(
+                    price = input.decodeNullableSerializableElement(
                             desc, 2, MoneySerializer.INSTANCE, price);
                     seen |= 4;
                     break;
                 case 3:
-                    rating = (Double) input.decodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, rating);
+                    rating = input.decodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, rating);
                     seen |= 8;
                     break;
                 case 4:
-                    reviews = (Integer) input.decodeNullableSerializableElement(
+                    reviews = input.decodeNullableSerializableElement(
                             desc, 4, IntSerializer.INSTANCE, reviews);
                     seen |= 16;
                     break;
                 case 5:
-                    delivery = (DeliveryInfo) input.decodeNullableSerializableElement(
+                    delivery = input.decodeNullableSerializableElement(
                             desc, 5, DeliveryInfoSerializer.INSTANCE, delivery);
                     seen |= 32;
                     break;

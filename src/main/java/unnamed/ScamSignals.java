@@ -95,7 +95,7 @@ public final class ScamSignals {
                     }
                     JsonElement actionValue;
                     if (event != null) {
-                        actionValue = (JsonElement) event.get("eventAction");
+                        actionValue = event.get("eventAction");
                     } else {
                         actionValue = null;
                     }
@@ -171,9 +171,9 @@ public final class ScamSignals {
       // Matches only the "safe to buy/shop/order" phrase on its own, without needing a store word.
       SAFE_TO_BUY_PATTERN = new RegexWrapper("\\bsafe to (?:buy|shop|order)\\b");
       // Maps retailer domains to the display names shown for them.
-      SHOP_DOMAINS = MapsKt.toMap((Pair[])new Pair[]{new Pair("amazon.com", "Amazon"), new Pair("walmart.com", "Walmart"), new Pair("target.com", "Target"), new Pair("bestbuy.com", "Best Buy"), new Pair("ebay.com", "eBay"), new Pair("costco.com", "Costco"), new Pair("homedepot.com", "The Home Depot"), new Pair("lowes.com", "Lowe's"), new Pair("apple.com", "Apple"), new Pair("macys.com", "Macy's"), new Pair("nike.com", "Nike"), new Pair("wayfair.com", "Wayfair"), new Pair("etsy.com", "Etsy"), new Pair("kohls.com", "Kohl's"), new Pair("nordstrom.com", "Nordstrom")});
+      SHOP_DOMAINS = MapsKt.toMap(new Pair[]{new Pair("amazon.com", "Amazon"), new Pair("walmart.com", "Walmart"), new Pair("target.com", "Target"), new Pair("bestbuy.com", "Best Buy"), new Pair("ebay.com", "eBay"), new Pair("costco.com", "Costco"), new Pair("homedepot.com", "The Home Depot"), new Pair("lowes.com", "Lowe's"), new Pair("apple.com", "Apple"), new Pair("macys.com", "Macy's"), new Pair("nike.com", "Nike"), new Pair("wayfair.com", "Wayfair"), new Pair("etsy.com", "Etsy"), new Pair("kohls.com", "Kohl's"), new Pair("nordstrom.com", "Nordstrom")});
       // Maps the domain suffixes of site-hosting platforms to the platform's display name.
-      HOSTED_SITE_DOMAINS = MapsKt.toMap((Pair[])new Pair[]{new Pair("myshopify.com", "Shopify"), new Pair("wixsite.com", "Wix"), new Pair("square.site", "Square"), new Pair("squarespace.com", "Squarespace"), new Pair("weebly.com", "Weebly"), new Pair("godaddysites.com", "GoDaddy"), new Pair("bigcartel.com", "Big Cartel"), new Pair("ecwid.com", "Ecwid"), new Pair("github.io", "GitHub Pages"), new Pair("netlify.app", "Netlify"), new Pair("vercel.app", "Vercel"), new Pair("webflow.io", "Webflow"), new Pair("carrd.co", "Carrd"), new Pair("blogspot.com", "Blogger"), new Pair("wordpress.com", "WordPress.com"), new Pair("storenvy.com", "Storenvy"), new Pair("mystrikingly.com", "Strikingly")});
+      HOSTED_SITE_DOMAINS = MapsKt.toMap(new Pair[]{new Pair("myshopify.com", "Shopify"), new Pair("wixsite.com", "Wix"), new Pair("square.site", "Square"), new Pair("squarespace.com", "Squarespace"), new Pair("weebly.com", "Weebly"), new Pair("godaddysites.com", "GoDaddy"), new Pair("bigcartel.com", "Big Cartel"), new Pair("ecwid.com", "Ecwid"), new Pair("github.io", "GitHub Pages"), new Pair("netlify.app", "Netlify"), new Pair("vercel.app", "Vercel"), new Pair("webflow.io", "Webflow"), new Pair("carrd.co", "Carrd"), new Pair("blogspot.com", "Blogger"), new Pair("wordpress.com", "WordPress.com"), new Pair("storenvy.com", "Storenvy"), new Pair("mystrikingly.com", "Strikingly")});
       // A list of label and pattern pairs, kept in a fixed order. For example, "pay with a gift
       // card" matches the gift cards pattern, since the "a " and the trailing "s" are both
       // optional, and "btc only" matches the crypto pattern.

@@ -20,7 +20,7 @@ public abstract class SizeSetUtils {
         // only a strictly smaller distance replaces it. E.g. a request at ordinal 1 with a set at
         // ordinals 0 and 2 returns whichever the iterator yields first.
         if (!set.contains(anchorState) && !set.isEmpty()) {
-            Iterator iterator = ((Iterable) set).iterator();
+            Iterator iterator = set.iterator();
             if (iterator.hasNext()) {
                 Object closest = iterator.next();
                 if (iterator.hasNext()) {

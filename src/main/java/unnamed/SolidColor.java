@@ -26,7 +26,7 @@ public final class SolidColor {
 
       Colors.setColor(paint, color);
       // setShader(null) is called only when the paint holds a Shader, so a paint without one is left alone.
-      if ((Shader)paint.getShader() != null) {
+      if (paint.getShader() != null) {
          paint.setShader(null);
       }
    }

@@ -42,10 +42,10 @@ public final class StartupEvent extends AnalyticsEvent3 {
     }
 
     public final int hashCode() {
-        int n = Integer.hashCode((int)this.milliseconds);
+        int n = Integer.hashCode(this.milliseconds);
         // For example 100 ms with true hashes to 100 * 31 + 1231 = 4331, since
         // Boolean.hashCode(true) is 1231.
-        return n * 31 + Boolean.hashCode((boolean)this.previousForegroundUnfinished);
+        return n * 31 + Boolean.hashCode(this.previousForegroundUnfinished);
     }
 
     public final String toString() {

@@ -16,6 +16,6 @@ public final class StateHolder {
     }
 
     public final void reset() {
-        ((MutableObjectList)this.primary).add(TextContextMenuSeparator.INSTANCE);
+        this.primary.add(TextContextMenuSeparator.INSTANCE);
     }
 }

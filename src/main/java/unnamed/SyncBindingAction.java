@@ -28,7 +28,7 @@ public final class SyncBindingAction implements Function0 {
         CollapsibleItem collapsibleItem = this.host;
         switch (i) {
             case 0:
-                RippleConfiguration config = (RippleConfiguration) CompositionLocalConsumerModifierNodeKt.currentValueOf(collapsibleItem, RippleKt.getLocalRippleConfiguration());
+                RippleConfiguration config = CompositionLocalConsumerModifierNodeKt.currentValueOf(collapsibleItem, RippleKt.getLocalRippleConfiguration());
                 DelegatableNode node = collapsibleItem.job;
                 if (config == null) {
                     // No configuration available: detach the current node.
@@ -45,7 +45,7 @@ public final class SyncBindingAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                RippleConfiguration config2 = (RippleConfiguration) CompositionLocalConsumerModifierNodeKt.currentValueOf(collapsibleItem, RippleKt.getLocalRippleConfiguration());
+                RippleConfiguration config2 = CompositionLocalConsumerModifierNodeKt.currentValueOf(collapsibleItem, RippleKt.getLocalRippleConfiguration());
                 if (config2 != null && config2.getRippleAlpha() != null) {
                     return config2.getRippleAlpha();
                 }

@@ -77,13 +77,13 @@ public final class TableOfferSerializer implements GeneratedSerializer {
             }
             switch (index) {
                 case 0: name = input.decodeStringElement(descriptor, 0); break;
-                case 1: url = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, url); break;
-                case 2: rating = (Double) input.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, rating); break;
-                case 3: reviews = (Integer) input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, reviews); break;
-                case 4: priceLevel = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, priceLevel); break;
-                case 5: cuisine = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, cuisine); break;
-                case 6: area = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, area); break;
-                case 7: times = (List) input.decodeSerializableElement(descriptor, 7, timesSerializer, times); break;
+                case 1: url = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, url); break;
+                case 2: rating = input.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, rating); break;
+                case 3: reviews = input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, reviews); break;
+                case 4: priceLevel = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, priceLevel); break;
+                case 5: cuisine = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, cuisine); break;
+                case 6: area = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, area); break;
+                case 7: times = input.decodeSerializableElement(descriptor, 7, timesSerializer, times); break;
                 case 8: isAd = input.decodeBooleanElement(descriptor, 8); break;
                 case 9: source = input.decodeStringElement(descriptor, 9); break;
                 default: throw new UnknownFieldException(index);

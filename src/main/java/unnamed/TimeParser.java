@@ -28,7 +28,7 @@ public abstract class TimeParser {
         lower.getClass();
         MatchResult match = TIME_PATTERN.find(lower);
         if (match != null) {
-            Integer parseInt = StringsKt.toIntOrNull((String) match.getGroupValues().get(1));
+            Integer parseInt = StringsKt.toIntOrNull(match.getGroupValues().get(1));
             if (parseInt != null) {
                 int intValue = parseInt.intValue();
                 if (intValue >= 1 && intValue <= 12) {
@@ -40,7 +40,7 @@ public abstract class TimeParser {
                             parsedMinute = parseIntRadix.intValue();
                         }
                     }
-                    String ampm = (String) match.getGroupValues().get(3);
+                    String ampm = match.getGroupValues().get(3);
                     // pm adds 12 except at 12, and am maps 12 to 0. For example, "12 am" gives
                     // hour 0 and "3 pm" gives hour 15.
                     int hourOfDay = Intrinsics.areEqual(ampm, "pm") ? intValue != 12 ? intValue + 12 : intValue : Intrinsics.areEqual(ampm, "am") ? intValue == 12 ? 0 : intValue : intValue;

@@ -79,7 +79,7 @@ public abstract class TombstoneParser {
 
          MatchResult header = THREAD_HEADER_PATTERN.find(line);
          if (header != null) {
-            String name = (String) header.getGroupValues().get(1);
+            String name = header.getGroupValues().get(1);
             // Only the first thread named main becomes mainThread; a later one is treated like any
             // other thread. At most seven other threads are kept.
             if (Intrinsics.areEqual(name, "main") && mainThread == null) {
@@ -104,16 +104,16 @@ public abstract class TombstoneParser {
          JsonObject frame;
          MatchResult javaFrame = THREAD_FRAME_PATTERN.find(line);
          if (javaFrame != null) {
-            String fileName = (String) javaFrame.getGroupValues().get(2);
+            String fileName = javaFrame.getGroupValues().get(2);
             // An empty file group counts as absent.
             if (fileName.length() <= 0) {
                fileName = null;
             }
 
-            String symbol = (String) javaFrame.getGroupValues().get(1);
+            String symbol = javaFrame.getGroupValues().get(1);
             // Group 3 is the optional line number; toIntOrNull yields null when it is missing or
             // not a number.
-            Number lineNumber = StringsKt.toIntOrNull((String) javaFrame.getGroupValues().get(3));
+            Number lineNumber = StringsKt.toIntOrNull(javaFrame.getGroupValues().get(3));
             String function = CrashReportFormatter.sanitizeText(symbol);
             if (function.length() <= 0) {
                function = null;
@@ -155,17 +155,17 @@ public abstract class TombstoneParser {
             MatchResult nativeFrame = NATIVE_FRAME_PATTERN.find(line);
             if (nativeFrame != null) {
                // The pc is parsed as unsigned hex; if parsing fails, the line gives no frame.
-               Long address = parseUnsignedHex((String) nativeFrame.getGroupValues().get(1));
+               Long address = parseUnsignedHex(nativeFrame.getGroupValues().get(1));
                if (address != null) {
                   long pc = address;
-                  String tail = (String) nativeFrame.getGroupValues().get(3);
+                  String tail = nativeFrame.getGroupValues().get(3);
                   // A trailing BuildId clause is cut from the tail before the symbol is read, so
                   // it never becomes part of fn.
                   MatchResult buildIdMatch = BUILD_ID_PATTERN.find(tail);
                   String buildId;
                   if (buildIdMatch != null) {
                      tail = tail.substring(0, buildIdMatch.getRange().getFirst());
-                     buildId = (String) buildIdMatch.getGroupValues().get(1);
+                     buildId = buildIdMatch.getGroupValues().get(1);
                   } else {
                      buildId = null;
                   }
@@ -181,8 +181,8 @@ public abstract class TombstoneParser {
                      function = symbolPart.substring(1, symbolPart.length() - 1);
                      MatchResult offsetMatch = FRAME_OFFSET_PATTERN.find(function);
                      if (offsetMatch != null) {
-                        function = (String) offsetMatch.getGroupValues().get(1);
-                        String offsetText = (String) offsetMatch.getGroupValues().get(2);
+                        function = offsetMatch.getGroupValues().get(1);
+                        String offsetText = offsetMatch.getGroupValues().get(2);
                         offset = StringsKt.toLongOrNull(offsetText, 10);
                      } else {
                         offset = null;
@@ -192,7 +192,7 @@ public abstract class TombstoneParser {
                      function = null;
                   }
 
-                  String modulePath = (String) nativeFrame.getGroupValues().get(2);
+                  String modulePath = nativeFrame.getGroupValues().get(2);
                   MapBuilder fields = new MapBuilder();
                   fields.put("pc", JsonElementKt.JsonPrimitive(Long.toHexString(pc)));
                   // Takes the text after the last '/' and then after the last '!', so

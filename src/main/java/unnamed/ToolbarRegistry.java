@@ -126,7 +126,7 @@ public final class ToolbarRegistry {
                 Throwable error;
                 try {
                     // The registry state is changed in place as a HashSet. No new set is built.
-                    set = (HashSet) registry.state;
+                    set = registry.state;
                 } catch (Throwable t) {
                     error = t;
                     break failed;

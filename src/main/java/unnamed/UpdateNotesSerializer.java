@@ -39,7 +39,7 @@ public final class UpdateNotesSerializer implements GeneratedSerializer {
          // An index of -1 ends the element stream.
          if (index != -1) {
             if (index == 0) {
-               String decoded = (String)structure.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, en);
+               String decoded = structure.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, en);
                seenMask |= 1;
                en = decoded;
             } else {
@@ -49,7 +49,7 @@ public final class UpdateNotesSerializer implements GeneratedSerializer {
                   throw new UnknownFieldException(index);
                }
 
-               ar = (String)structure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, ar);
+               ar = structure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, ar);
                seenMask |= 2;
             }
          } else {
@@ -99,9 +99,9 @@ public final class UpdateNotesSerializer implements GeneratedSerializer {
       INSTANCE = instance;
       // The order of the addElement calls fixes "en" as index 0 and "ar" as index 1, which both
       // deserialize and serialize rely on.
-      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.alvidex.naka.updates.UpdateManifest.Notes", (GeneratedSerializer)instance, 2);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.alvidex.naka.updates.UpdateManifest.Notes", instance, 2);
       generated.addElement("en", true);
       generated.addElement("ar", true);
-      descriptor = (SerialDescriptor)generated;
+      descriptor = generated;
    }
 }

@@ -26,11 +26,11 @@ public final class UsageHealthEvent extends AnalyticsEvent3 {
         final MapBuilder map = new MapBuilder();
         // The same builder under a second name; the puts and the build all act on one instance.
         final MapBuilder builder = map;
-        ((Map) builder).put("pending", new IntegerValue(this.pendingCount));
-        ((Map) builder).put("dropped", new IntegerValue(this.droppedCount));
-        ((Map) builder).put("failures", new IntegerValue(this.failureCount));
-        ((Map) builder).put("oldest_seconds", new IntegerValue(this.oldestSeconds));
-        return ((MapBuilder) builder).build();
+        builder.put("pending", new IntegerValue(this.pendingCount));
+        builder.put("dropped", new IntegerValue(this.droppedCount));
+        builder.put("failures", new IntegerValue(this.failureCount));
+        builder.put("oldest_seconds", new IntegerValue(this.oldestSeconds));
+        return builder.build();
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class VisibilityAction implements Function0 {
       case 1:
         // Acts only when confirmValueChange accepts SheetValue.Hidden. If it refuses, nothing is launched
         // and onHidden is not run.
-        if (((Boolean) controller.getConfirmValueChange$material3().invoke(SheetValue.Hidden)).booleanValue()) {
+        if (controller.getConfirmValueChange$material3().invoke(SheetValue.Hidden).booleanValue()) {
           CoroutineBuilders.launch(coroutineScope, null, null, new SheetAnimationTask(
                 controller, null, 4), 3).invokeOnCompletion(new HideCompletionCallback(controller, function0, 0));
         }
