@@ -9,11 +9,9 @@ public final class CodecEncoder implements Encoder {
     public static final CodecEncoder INSTANCE = new CodecEncoder();
 
     static {
-        Class<Codec> codecClass = Codec.class;
-        Class<Codec> outerClass = Codec.class;
         CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class,
-                CommonUtils.createWithMap(CommonUtils.singletonMap(outerClass,
-                        CommonUtils.createWithMap(CommonUtils.singletonMap(codecClass, new AdapterFactory(1)), 2)), 3)));
+                CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class,
+                        CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)), 2)), 3)));
     }
 
     @Override

@@ -9,9 +9,7 @@ public final class CodecShortSerializer implements Encoder {
     public static final CodecShortSerializer INSTANCE = new CodecShortSerializer();
 
     static {
-        Class<Codec> c = Codec.class;
-        Class<Codec> c1 = Codec.class;
-        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(c1, CommonUtils.createWithMap(CommonUtils.singletonMap(c, new AdapterFactory(1)), 2)), 3)));
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)), 2)), 3)));
     }
 
     @Override

@@ -8,10 +8,9 @@ public final class Depth1Encoder implements Encoder {
     public static final Depth1Encoder INSTANCE = new Depth1Encoder();
 
     static {
-        Class<Codec> type = Codec.class;
         // The nested map is built and discarded.
         CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class,
-                CommonUtils.createWithMap(CommonUtils.singletonMap(type, new AdapterFactory(1)), 2)));
+                CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)), 2)));
     }
 
     @Override

@@ -8,12 +8,10 @@ public final class Depth2Encoder implements Encoder {
     public static final Depth2Encoder INSTANCE = new Depth2Encoder();
 
     static {
-        Class<Codec> type = Codec.class;
-        Class<Codec> type1 = Codec.class;
         // The nested map is built and discarded.
         CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class,
-                CommonUtils.createWithMap(CommonUtils.singletonMap(type1,
-                        CommonUtils.createWithMap(CommonUtils.singletonMap(type, new AdapterFactory(1)), 2)), 3)));
+                CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class,
+                        CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)), 2)), 3)));
     }
 
     @Override

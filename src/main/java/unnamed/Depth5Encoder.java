@@ -9,16 +9,12 @@ public final class Depth5Encoder implements Encoder {
     public static final Depth5Encoder INSTANCE = new Depth5Encoder();
 
     static {
-        Class<Codec> type = Codec.class;
-        Class<Codec> type1 = Codec.class;
-        Class<Codec> type2 = Codec.class;
-        Class<Codec> type3 = Codec.class;
         // The nested map is built and discarded.
         CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class,
-                CommonUtils.createWithMap(CommonUtils.singletonMap(type3,
-                        CommonUtils.createWithMap(CommonUtils.singletonMap(type2,
-                                CommonUtils.createWithMap(CommonUtils.singletonMap(type1,
-                                        CommonUtils.createWithMap(CommonUtils.singletonMap(type, new AdapterFactory(1)), 2)), 3)), 4)), 5)));
+                CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class,
+                        CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class,
+                                CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class,
+                                        CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

@@ -5,9 +5,7 @@ public final class DisabledEncoder implements Encoder {
     public static final DisabledEncoder INSTANCE = new DisabledEncoder();
 
     static {
-        Class<Codec> type = Codec.class;
-        Class<Codec> type2 = Codec.class;
-        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(type2, CommonUtils.createWithMap(CommonUtils.singletonMap(type, new AdapterFactory(1)), 2)), 3)));
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)), 2)), 3)));
     }
 
     @Override

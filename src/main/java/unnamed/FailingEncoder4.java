@@ -8,9 +8,7 @@ public final class FailingEncoder4 implements Encoder {
     public static final FailingEncoder4 instance = new FailingEncoder4();
 
     static {
-        Class<Codec> type = Codec.class;
-        Class<Codec> type2 = Codec.class;
-        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(type2, CommonUtils.createWithMap(CommonUtils.singletonMap(type, new AdapterFactory(1)), 2)), 3)));
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)), 2)), 3)));
     }
 
     @Override

@@ -9,14 +9,10 @@ public final class NestedCodecEncoder implements Encoder {
     public static final NestedCodecEncoder INSTANCE = new NestedCodecEncoder();
 
     static {
-        Class<Codec> codecClass = Codec.class;
-        Class<Codec> middleClass = Codec.class;
-        Class<Codec> outerClass = Codec.class;
-
         CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class,
-                CommonUtils.createWithMap(CommonUtils.singletonMap(outerClass,
-                        CommonUtils.createWithMap(CommonUtils.singletonMap(middleClass,
-                                CommonUtils.createWithMap(CommonUtils.singletonMap(codecClass, new AdapterFactory(1)), 2)), 3)), 4)));
+                CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class,
+                        CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class,
+                                CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)), 2)), 3)), 4)));
     }
 
     @Override

@@ -10,10 +10,7 @@ public final class NestedThrowingEncoder implements Encoder {
     public static final NestedThrowingEncoder INSTANCE = new NestedThrowingEncoder();
 
     static {
-        Class<Codec> clazz = Codec.class;
-        Class<Codec> clazz1 = Codec.class;
-        Class<Codec> clazz2 = Codec.class;
-        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(clazz2, CommonUtils.createWithMap(CommonUtils.singletonMap(clazz1, CommonUtils.createWithMap(CommonUtils.singletonMap(clazz, new AdapterFactory(1)), 2)), 3)), 4)));
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)), 2)), 3)), 4)));
     }
     
 	@Override

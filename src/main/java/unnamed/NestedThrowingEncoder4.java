@@ -17,9 +17,6 @@ public final class NestedThrowingEncoder4 implements Encoder {
         INSTANCE = new NestedThrowingEncoder4();
         // The three locals hold the same Class object as tq6.class and serve as keys of the inner
         // maps.
-        Class<Codec> nonNullObject = Codec.class;
-        Class<Codec> nonNullObject2 = Codec.class;
-        Class<Codec> nonNullObject3 = Codec.class;
 
         // The map is four levels deep: tq6.class maps to createWithMap(..., 4), whose map leads to
         // createWithMap(..., 3), then to createWithMap(..., 2), whose map holds kq6(1). The result
@@ -28,13 +25,13 @@ public final class NestedThrowingEncoder4 implements Encoder {
                 Codec.class,
                 CommonUtils.createWithMap(
                         CommonUtils.singletonMap(
-                                nonNullObject3,
+                                Codec.class,
                                 CommonUtils.createWithMap(
                                         CommonUtils.singletonMap(
-                                                nonNullObject2,
+                                                Codec.class,
                                                 CommonUtils.createWithMap(
                                                         CommonUtils.singletonMap(
-                                                                nonNullObject,
+                                                                Codec.class,
                                                                 new AdapterFactory(1)
                                                         ),
                                                         2

@@ -9,10 +9,7 @@ public final class ThrowingEncoder11 implements Encoder {
     public static final ThrowingEncoder11 INSTANCE = new ThrowingEncoder11();
 
     static {
-        Class<Codec> cls = Codec.class;
-        Class<Codec> cls2 = Codec.class;
-        Class<Codec> cls3 = Codec.class;
-        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(cls3, CommonUtils.createWithMap(CommonUtils.singletonMap(cls2, CommonUtils.createWithMap(CommonUtils.singletonMap(cls, new AdapterFactory(1)), 2)), 3)), 4)));
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)), 2)), 3)), 4)));
     }
 
     @Override // unnamed.Encoder

@@ -9,9 +9,7 @@ public final class ThrowingEncoder15 implements Encoder {
     public static final ThrowingEncoder15 INSTANCE = new ThrowingEncoder15();
 
     static {
-        Class<Codec> cls = Codec.class;
-        Class<Codec> cls2 = Codec.class;
-        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(cls2, CommonUtils.createWithMap(CommonUtils.singletonMap(cls, new AdapterFactory(1)), 2)), 3)));
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)), 2)), 3)));
     }
 
     @Override // unnamed.Encoder

@@ -9,11 +9,9 @@ public final class ThrowingEncoder16 implements Encoder {
     public static final ThrowingEncoder16 INSTANCE = new ThrowingEncoder16();
 
     static {
-        Class<Codec> cls = Codec.class;
-        Class<Codec> cls2 = Codec.class;
         CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class,
-                CommonUtils.createWithMap(CommonUtils.singletonMap(cls2,
-                        CommonUtils.createWithMap(CommonUtils.singletonMap(cls, new AdapterFactory(1)), 2)), 3)));
+                CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class,
+                        CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)), 2)), 3)));
     }
 
     @Override

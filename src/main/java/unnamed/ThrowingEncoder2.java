@@ -9,8 +9,7 @@ public final class ThrowingEncoder2 implements Encoder {
     public static final ThrowingEncoder2 INSTANCE = new ThrowingEncoder2();
 
     static {
-        Class<Codec> clazz = Codec.class;
-        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(clazz, new AdapterFactory(1)), 2)));
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)), 2)));
     }
     
     @Override

@@ -20,7 +20,6 @@ public final class ThrowingEncoder5 implements Encoder
     static
     {
         INSTANCE = new ThrowingEncoder5();
-        Class<Codec> type = Codec.class;
-        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(type, new AdapterFactory(1)), 2)));
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)), 2)));
     }
 }

@@ -9,8 +9,7 @@ public final class UnsupportedEncoder implements Encoder {
     public static final UnsupportedEncoder INSTANCE = new UnsupportedEncoder();
 
     static {
-        Class<Codec> codecClass = Codec.class;
-        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(codecClass, new AdapterFactory(1)), 2)));
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)), 2)));
     }
 
     @Override

@@ -8,8 +8,7 @@ public final class UnsupportedEncoder2 implements Encoder {
     public static final UnsupportedEncoder2 INSTANCE = new UnsupportedEncoder2();
 
     static {
-        Class<Codec> tagType = Codec.class;
-        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(tagType, new AdapterFactory(1)), 2)));
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)), 2)));
     }
 
     @Override

@@ -14,8 +14,6 @@ public final class UnsupportedEncoder3 implements Encoder {
     }
 
     static {
-        Class<Codec> thumb = Codec.class;
-        Class<Codec> map = Codec.class;
-        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(map, CommonUtils.createWithMap(CommonUtils.singletonMap(thumb, new AdapterFactory(1)), 2)), 3)));
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)), 2)), 3)));
     }
 }

@@ -9,13 +9,10 @@ public final class UnsupportedEncoder7 implements Encoder {
     public static final UnsupportedEncoder7 instance = new UnsupportedEncoder7();
 
     static {
-        Class<Codec> codecClass = Codec.class;
-        Class<Codec> codecClass2 = Codec.class;
-        Class<Codec> codecClass3 = Codec.class;
         // The innermost entry pairs Codec with AdapterFactory(1), and each enclosing layer wraps
         // the one inside it with 2, then 3, then 4.
-        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(codecClass3,
-                CommonUtils.createWithMap(CommonUtils.singletonMap(codecClass2, CommonUtils.createWithMap(CommonUtils.singletonMap(codecClass,
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class,
+                CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class,
                         new AdapterFactory(1)), 2)), 3)), 4)));
     }
 

@@ -9,9 +9,7 @@ public final class UnsupportedEncoder9 implements Encoder {
     public static final UnsupportedEncoder9 instance = new UnsupportedEncoder9();
 
     static {
-        Class<Codec> innerType = Codec.class;
-        Class<Codec> middleType = Codec.class;
-        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(middleType, CommonUtils.createWithMap(CommonUtils.singletonMap(innerType, new AdapterFactory(1)), 2)), 3)));
+        CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)), 2)), 3)));
     }
 
     @Override

@@ -9,9 +9,6 @@ public final class UnsupportedEncoderChain implements Encoder {
     public static final UnsupportedEncoderChain INSTANCE = new UnsupportedEncoderChain();
 
     static {
-        Class<Codec> codecClass = Codec.class;
-        Class<Codec> codecClass1 = Codec.class;
-        Class<Codec> codecClass2 = Codec.class;
         // Built from the inside out: the innermost map pairs Codec with FieldTag(1) and is wrapped
         // by createWithMap with 2; that result is keyed by Codec again and wrapped with 3, then
         // again with 4, before copyMap. The three local class variables all hold Codec.class.
@@ -20,12 +17,12 @@ public final class UnsupportedEncoderChain implements Encoder {
                         Codec.class,
                         CommonUtils.createWithMap(
                                 CommonUtils.singletonMap(
-                                        codecClass2,
+                                        Codec.class,
                                         CommonUtils.createWithMap(
                                                 CommonUtils.singletonMap(
-                                                        codecClass1,
+                                                        Codec.class,
                                                         CommonUtils.createWithMap(
-                                                                CommonUtils.singletonMap(codecClass, new AdapterFactory(1)), 2)),
+                                                                CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)), 2)),
                                                 3)),
                                 4)));
     }
