@@ -336,8 +336,7 @@ public abstract class AirportIndex {
             return ListFactory.singletonList(new CityInfo(code, name, country));
         }
 
-        String lc = location.toLowerCase(Locale.ROOT);
-        String trimmed = Closeables.trimNonAlphanumeric(lc);
+        String trimmed = Closeables.trimNonAlphanumeric(location.toLowerCase(Locale.ROOT));
         // Each suffix is tried once, in this order; " international airport" must come before "
         // airport", or "dubai international airport" would stop at "dubai international".
         Iterator<String> suffixIterator = ListFactory.listOfArray(new String[]{" international airport", " airport", " city", " intl"}).iterator();

@@ -19,8 +19,7 @@ public final class AlgorithmicDarkeningFeature extends FeatureFlag {
         super("ALGORITHMIC_DARKENING", "ALGORITHMIC_DARKENING");
         // \A\d+ matches only the digits at the very start of the text; for example, "105.0.1"
         // yields "105".
-        Pattern compile = Pattern.compile("\\A\\d+");
-        this.VERSION_PATTERN = compile;
+        this.VERSION_PATTERN = Pattern.compile("\\A\\d+");
     }
 
     @Override

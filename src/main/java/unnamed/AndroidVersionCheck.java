@@ -71,23 +71,19 @@ public abstract class AndroidVersionCheck {
   }
 
   static {
-    int SDK_INT = Build.VERSION.SDK_INT;
-    if (SDK_INT < 30) {
+    if (Build.VERSION.SDK_INT < 30) {
     } else {
       SdkExtensions.getExtensionVersion(30);
     }
-    int SDK_INT2 = Build.VERSION.SDK_INT;
-    if (SDK_INT2 < 30) {
+    if (Build.VERSION.SDK_INT < 30) {
     } else {
       SdkExtensions.getExtensionVersion(31);
     }
-    int SDK_INT3 = Build.VERSION.SDK_INT;
-    if (SDK_INT3 < 30) {
+    if (Build.VERSION.SDK_INT < 30) {
     } else {
       SdkExtensions.getExtensionVersion(33);
     }
-    int SDK_INT4 = Build.VERSION.SDK_INT;
-    if (SDK_INT4 < 30) {
+    if (Build.VERSION.SDK_INT < 30) {
     } else {
       SdkExtensions.getExtensionVersion(1000000);
     }

@@ -10,8 +10,7 @@ public final class AnimatedModifier {
     public static final AnimatedModifier INSTANCE;
 
     static {
-        AnimatedModifier instance = new AnimatedModifier();
-        INSTANCE = instance;
+        INSTANCE = new AnimatedModifier();
     }
 
     public final Chain withAlpha(Chain base, boolean animated) {

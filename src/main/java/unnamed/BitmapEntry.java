@@ -18,7 +18,6 @@ public final class BitmapEntry {
         this.bitmap = bitmap;
         this.hasAlpha = z;
         this.isMutable = z2;
-        UUID randomUUID = UUID.randomUUID();
-        this.uuid = randomUUID;
+        this.uuid = UUID.randomUUID();
     }
 }

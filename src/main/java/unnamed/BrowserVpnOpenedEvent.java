@@ -18,8 +18,7 @@ public final class BrowserVpnOpenedEvent extends AnalyticsEvent3 {
     @Override
     public final Map properties() {
         MapBuilder mapBuilder = new MapBuilder();
-        VpnSource vpnSource = this.source;
-        mapBuilder.put("from", new EventValue(new BucketKey(vpnSource)));
+        mapBuilder.put("from", new EventValue(new BucketKey(this.source)));
         return mapBuilder.build();
     }
 

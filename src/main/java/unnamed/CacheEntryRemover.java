@@ -25,8 +25,7 @@ public final class CacheEntryRemover extends Lambda implements Thunk {
         // When false the call has no effect and the bridge is never read.
         if (this.$canPersist) {
             String key = this.$value;
-            SavedStateRegistry registry = this.$bridge;
-            registry.unregisterSavedStateProvider(key);
+            this.$bridge.unregisterSavedStateProvider(key);
         }
         return Unit.INSTANCE;
     }

@@ -13,8 +13,7 @@ public final class CharacterSegmenter extends GraphemeClusterSegmentFinder {
 
     public CharacterSegmenter(CharSequence text) {
         BreakIterator instance = BreakIterator.getCharacterInstance();
-        String charSequence = text.toString();
-        instance.setText(charSequence);
+        instance.setText(text.toString());
         this.iterator = instance;
     }
 

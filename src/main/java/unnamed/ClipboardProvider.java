@@ -23,8 +23,7 @@ public final class ClipboardProvider implements ClipboardSource {
         }
         // A null lookup result fails the null check above, so it is not reused and the next call
         // asks again.
-        Object systemService = this.context.getSystemService("clipboard");
-        ClipboardManager clipboardManager2 = (ClipboardManager) systemService;
+        ClipboardManager clipboardManager2 = (ClipboardManager) this.context.getSystemService("clipboard");
         this.clipboardManager = clipboardManager2;
         return clipboardManager2;
     }

@@ -13,8 +13,7 @@ public abstract class Compat {
 
     static {
         // The Kotlin runtime picks its platform implementation by the runtime's level.
-        PlatformImplementations selected = PlatformImplementationsKt.IMPLEMENTATIONS;
-        impl = selected;
+        impl = PlatformImplementationsKt.IMPLEMENTATIONS;
     }
 
     public Compat() {}

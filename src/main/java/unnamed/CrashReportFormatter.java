@@ -87,8 +87,7 @@ public abstract class CrashReportFormatter {
         String safeModule = StringsKt.substringAfterLast(frame.modulePath, '/', frame.modulePath);
         safeModule = StringsKt.substringAfterLast(safeModule, '!', safeModule);
         // A name outside 1 to 80 characters of [A-Za-z0-9._+-] drops the module key entirely.
-        String resolvedModule = SAFE_NAME_PATTERN.matchesWhole(safeModule) ? safeModule : null;
-        String module = resolvedModule;
+        String module = SAFE_NAME_PATTERN.matchesWhole(safeModule) ? safeModule : null;
         if (module != null) {
             map.put("module", JsonElementKt.JsonPrimitive(module));
         }
@@ -97,8 +96,7 @@ public abstract class CrashReportFormatter {
         // or longer than 64 characters are left out.
         String hex = frame.buildId.toLowerCase(Locale.ROOT);
         hex.getClass();
-        String resolvedHex = HEX_HASH_PATTERN.matchesWhole(hex) ? hex : null;
-        String hexResult = resolvedHex;
+        String hexResult = HEX_HASH_PATTERN.matchesWhole(hex) ? hex : null;
         if (hexResult != null) {
             map.put("buildId", JsonElementKt.JsonPrimitive(hexResult));
         }
@@ -114,8 +112,7 @@ public abstract class CrashReportFormatter {
             map.put("off", offsetVal);
         }
 
-        MapBuilder builder = map;
-        return new JsonObject(builder.build());
+        return new JsonObject(map.build());
     }
 
     // ── buildEvent ────────────────────────────────────────────────────────────
@@ -187,8 +184,7 @@ public abstract class CrashReportFormatter {
             // UPPER_CONST_PATTERN; otherwise no signal key is written at all.
             boolean nameValid = numberVal >= 0 && numberVal < 256 &&
                     upperNamePattern.matchesWhole(candidateName);
-            SignalInfo resolvedSignal = nameValid ? signalInfo : null;
-            SignalInfo sig = resolvedSignal;
+            SignalInfo sig = nameValid ? signalInfo : null;
 
             if (sig != null) {
                 String codeNameVal = sig.codeName;
@@ -230,8 +226,7 @@ public abstract class CrashReportFormatter {
             }
         }
         List<String> capped = CollectionsKt.take(filteredClassNames, 8);
-        List<String> cappedOrNull = capped.isEmpty() ? null : capped;
-        List<String> cappedFinal = cappedOrNull;
+        List<String> cappedFinal = capped.isEmpty() ? null : capped;
         if (cappedFinal != null) {
             ArrayList<JsonPrimitive> jsonBooleans = new ArrayList<>(
                     CollectionsKt.collectionSizeOrDefault(cappedFinal, 10));
@@ -246,10 +241,8 @@ public abstract class CrashReportFormatter {
         String msg = message;
         // The cause is left out both when the message is null and when sanitizing leaves nothing.
         if (msg != null) {
-            String sanitized = sanitizeText(msg);
-            String trimmed = sanitized;
-            String finalMsg = trimmed.length() > 0 ? trimmed : null;
-            String causeValue = finalMsg;
+            String trimmed = sanitizeText(msg);
+            String causeValue = trimmed.length() > 0 ? trimmed : null;
             if (causeValue != null) {
                 root.put("cause", JsonElementKt.JsonPrimitive(causeValue));
             }

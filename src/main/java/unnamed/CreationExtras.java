@@ -12,8 +12,7 @@ public abstract class CreationExtras {
    @Override
    public final boolean equals(Object other) {
       if (other instanceof CreationExtras) {
-         LinkedHashMap otherExtras = ((CreationExtras) other).extras;
-         if (this.extras.equals(otherExtras)) {
+         if (this.extras.equals(((CreationExtras) other).extras)) {
             return true;
          }
       }

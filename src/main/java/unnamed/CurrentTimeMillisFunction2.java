@@ -20,7 +20,6 @@ public final class CurrentTimeMillisFunction2 extends FunctionReferenceImpl impl
 
     static {
         // Arity 0 and the descriptor "()J" match a no-argument method that returns long.
-        CurrentTimeMillisFunction2 currentTimeMillisMillis = new CurrentTimeMillisFunction2(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
-        CURRENT_TIME_MILLIS = currentTimeMillisMillis;
+        CURRENT_TIME_MILLIS = new CurrentTimeMillisFunction2(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
     }
 }

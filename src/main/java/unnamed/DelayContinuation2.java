@@ -21,7 +21,6 @@ public final class DelayContinuation2 extends ContinuationImpl {
     public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         this.state |= Integer.MIN_VALUE;
-        long l = 0L;
-        return this.this$0.queryFirst(l, this);
+        return this.this$0.queryFirst(0L, this);
     }
 }

@@ -11,8 +11,7 @@ public final class DelayPolicies {
     public static final List delaysSeconds;
 
     static {
-        DelayPolicies helper = new DelayPolicies();
-        INSTANCE = helper;
+        INSTANCE = new DelayPolicies();
         Long boxed = 2L;
         Long boxed2 = 5L;
         Long boxed3 = 10L;

@@ -38,8 +38,7 @@ public interface DensityScope {
     }
     
     default int roundSpToDp(long sp) {
-    	float sp2 = spToDp(sp);
-        return Math.round(sp2);
+        return Math.round(spToDp(sp));
     }
     
     default int roundDpToPx(float dp) {
@@ -57,8 +56,7 @@ public interface DensityScope {
             UnitChecks.fail("Only Sp can convert to Px");
         }
 		// Applies the font scaling first, then multiplies the result by density.
-		float converted = spToPx(spValue);
-		return dpToPx(converted);
+		return dpToPx(spToPx(spValue));
 	}
 	
 	default float spToPx(long spValue) {

@@ -6,7 +6,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import kotlin.enums.EnumEntries;
 
 public final class DeveloperRegistry {
     public static final DeveloperRegistry INSTANCE = new DeveloperRegistry();
@@ -14,8 +13,7 @@ public final class DeveloperRegistry {
 
     static {
         ArrayList arrayList = new ArrayList();
-        EnumEntries<AnswerType> entries = AnswerType.ENTRIES;
-        Iterator<AnswerType> iterator = entries.iterator();
+        Iterator<AnswerType> iterator = AnswerType.ENTRIES.iterator();
         while (iterator.hasNext()) {
             Object entry = iterator.next();
             if (((AnswerType) entry).stage() == FlagStage.DEVELOPER) {

@@ -4,7 +4,6 @@
  */
 package unnamed;
 
-import android.content.DialogInterface;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -20,8 +19,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
    @Override
    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
       DialogParams dialogParams = this.params;
-      DialogInterface.OnClickListener listener = dialogParams.onClickListener;
-      listener.onClick(this.dialog.dialog, position);
+      dialogParams.onClickListener.onClick(this.dialog.dialog, position);
       // The listener runs before any dismissal, so it still sees an open dialog; with cancelable
       // true the dialog stays open.
       if(!dialogParams.cancelable) {

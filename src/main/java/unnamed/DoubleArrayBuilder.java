@@ -18,8 +18,7 @@ public final class DoubleArrayBuilder extends ArrayBuilder {
 
   @Override
   public Object toArray() {
-    double[] copyOf = Arrays.copyOf(values, size);
-    return copyOf;
+    return Arrays.copyOf(values, size);
   }
 
   @Override

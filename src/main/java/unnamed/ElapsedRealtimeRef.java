@@ -17,7 +17,6 @@ public final class ElapsedRealtimeRef extends FunctionReference implements Funct
 	
 	@Override
 	public Object invoke() {
-		long elapsedRealtime = SystemClock.elapsedRealtime();
-		return elapsedRealtime;
+		return SystemClock.elapsedRealtime();
 	}
 }

@@ -24,8 +24,7 @@ public final class EmitContinuation4 extends ContinuationImpl {
         this.result = result;
         // Marks the continuation as resumed before re-entering emit
         this.stateLabel |= Integer.MIN_VALUE;
-        Object emitResult = this.collector.emit(null, this);
-        return emitResult;
+        return this.collector.emit(null, this);
     }
 
 }

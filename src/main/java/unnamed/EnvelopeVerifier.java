@@ -220,8 +220,7 @@ public final class EnvelopeVerifier {
     public static final byte[] decodeBase64(String str) {
         try {
             String obj = StringUtils.trim(str).toString();
-            Base64.Decoder decoder = Base64.getDecoder();
-            return decoder.decode(obj);
+            return Base64.getDecoder().decode(obj);
         } catch (IllegalArgumentException unused) {
             return null;
         }
@@ -237,8 +236,7 @@ public final class EnvelopeVerifier {
         if (MediaTypes.NAME_REGEX.matches(str)) {
             Set set = MediaTypes.ALLOWED_EXTENSIONS;
             String substringAfterLast = StringUtils.substringAfterLast('.', str, "");
-            Locale locale = Locale.ROOT;
-            String lowerCase = substringAfterLast.toLowerCase(locale);
+            String lowerCase = substringAfterLast.toLowerCase(Locale.ROOT);
             lowerCase.getClass();
             if (set.contains(lowerCase) && !StringUtils.contains(str, "..", false)) {
                 return true;

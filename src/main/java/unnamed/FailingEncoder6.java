@@ -13,8 +13,7 @@ public final class FailingEncoder6 implements Encoder {
     }
 
     static {
-        FailingEncoder6 instance = new FailingEncoder6();
-        INSTANCE = instance;
+        INSTANCE = new FailingEncoder6();
         CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)));
     }
 }

@@ -20,7 +20,6 @@ public final class FileWrapperFunction extends FunctionReference implements OneA
         // A null argument throws here, before DatabaseHandle is built; a non-File argument has
         // already failed the cast above.
         file.getClass();
-        final DatabaseHandle constructor = new DatabaseHandle(file);
-        return constructor;
+        return new DatabaseHandle(file);
     }
 }

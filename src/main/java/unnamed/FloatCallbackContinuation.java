@@ -24,8 +24,7 @@ public final class FloatCallbackContinuation extends SuspendLambdaBase implement
         // the second argument, ignores the first, and runs invokeSuspend at once without
         // suspending.
         float floatValue = ((Number) p2).floatValue();
-        Continuation continuation = (Continuation) p3;
-        FloatCallbackContinuation next = new FloatCallbackContinuation(this.callback, continuation);
+        FloatCallbackContinuation next = new FloatCallbackContinuation(this.callback, (Continuation) p3);
         next.scale = floatValue;
         Unit unit = Unit.INSTANCE;
         next.invokeSuspend(unit);
@@ -40,8 +39,7 @@ public final class FloatCallbackContinuation extends SuspendLambdaBase implement
         // and handed to callback.
         ResultKt.throwOnFailure(obj);
         currentScale = this.scale;
-        Float value = new Float(currentScale);
-        callback.invoke(value);
+        callback.invoke(new Float(currentScale));
         return Unit.INSTANCE;
     }
 }

@@ -20,8 +20,7 @@ public final class FontKey {
 	@Override
 	public final int hashCode() {
 	    // 31 times the font hash; a font hash of 2 gives 62.
-	    int result = 31 * this.font.hashCode();
-	    return result;
+	    return 31 * this.font.hashCode();
 	}
 	@Override
 	public final String toString() {

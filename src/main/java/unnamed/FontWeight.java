@@ -30,8 +30,7 @@ public final class FontWeight implements Comparable {
      */
     @Override
     public final int compareTo(Object thisIsAProxy) {
-        FontWeight fontWeight = (FontWeight) thisIsAProxy;
-        return this.a(fontWeight);
+        return this.a((FontWeight) thisIsAProxy);
     }
 
     @Override

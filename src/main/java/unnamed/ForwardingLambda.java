@@ -23,8 +23,7 @@ public final class ForwardingLambda implements Function1 {
     public final Object invoke(Object object) {
         switch (this.kind) {
             case 0: {
-                Priority box = (Priority) object;
-                this.next.invoke(ProductIntent.copy(this.base, null, null, null, box, 23));
+                this.next.invoke(ProductIntent.copy(this.base, null, null, null, (Priority) object, 23));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -35,8 +34,7 @@ public final class ForwardingLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                String search = (String) object;
-                this.next.invoke(ProductIntent.copy(this.base, search, null, null, null, 30));
+                this.next.invoke(ProductIntent.copy(this.base, (String) object, null, null, null, 30));
                 return Unit.INSTANCE;
             }
         }

@@ -55,8 +55,7 @@ public final class IdRegistry {
      */
     public final String addCallback(CursorState bsc) {
         ++this.counter;
-        String s = this.prefix;
-        String s2 = new StringBuilder(s).append("-")
+        String s2 = new StringBuilder(this.prefix).append("-")
                 .append(this.counter)
                 .toString();
         this.callbacks.put(s2, bsc);

@@ -27,9 +27,7 @@ public abstract class IngredientRules {
         staples = SetsKt.setOf(stapleWords);
         // Matches an opening parenthesis, any run of characters other than ')', and the closing
         // parenthesis, so "(about 2 cups)" matches as a whole.
-        String pattern = "\\([^)]*\\)";
-        RegexWrapper regexWrapper = new RegexWrapper(pattern);
-        parenthesesRegex = regexWrapper;
+        parenthesesRegex = new RegexWrapper("\\([^)]*\\)");
         // The first alternative is a single fraction character; the second is a whole number with
         // an optional / or . part and an optional range, so "2", "1/2", "1.5", "2-3" and "1-1/2"
         // each match as one token.

@@ -14,8 +14,7 @@ public final class InputSource {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof InputSource) {
-            int kind = ((InputSource) obj).kind;
-            if (this.kind == kind) {
+            if (this.kind == ((InputSource) obj).kind) {
                 return true;
             }
         }

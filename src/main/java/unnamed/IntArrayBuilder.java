@@ -18,8 +18,7 @@ public final class IntArrayBuilder extends ArrayBuilder {
 
   @Override
   public Object toArray() {
-    int[] copyOf = Arrays.copyOf(values, size);
-    return copyOf;
+    return Arrays.copyOf(values, size);
   }
 
   @Override

@@ -16,8 +16,7 @@ public final class LineHeightSpanImpl implements LineHeightSpan {
     @Override // android.text.style.LineHeightSpan
     public final void chooseHeight(CharSequence charSequence, int i, int i2, int i3, int i4, Paint.FontMetricsInt fm) {
         int i5 = fm.descent;
-        int i6 = fm.ascent;
-        int i7 = i5 - i6;
+        int i7 = i5 - fm.ascent;
         // A zero or negative height would divide by zero below, so the metrics are left unchanged.
         if (i7 <= 0) {
             return;

@@ -54,8 +54,7 @@ public final class LinkVerdict {
         final int n = 31;
         // Standard 31-multiplier combination of the flag and the two lists, consistent with
         // equals.
-        int result = ((Boolean.hashCode(this.looksSafe) * n) + this.reasons.hashCode()) * n + this.shownReasons.hashCode();
-        return result;
+        return ((Boolean.hashCode(this.looksSafe) * n) + this.reasons.hashCode()) * n + this.shownReasons.hashCode();
     }
 
     @Override

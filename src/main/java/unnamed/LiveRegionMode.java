@@ -20,8 +20,7 @@ public final class LiveRegionMode
         boolean flag1 = false;
         if(flag)
         {
-            int i = ((LiveRegionMode)obj).mode;
-            if(mode == i)
+            if(mode == ((LiveRegionMode)obj).mode)
                 flag1 = true;
         }
         return flag1;

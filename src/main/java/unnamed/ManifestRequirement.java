@@ -28,8 +28,7 @@ public final class ManifestRequirement extends UpdateStatus {
     public final int hashCode() {
         // Dereferences manifest directly, so a null manifest makes hashCode throw
         // NullPointerException.
-        int hashCode = manifest.hashCode();
-        return hashCode;
+        return manifest.hashCode();
     }
 
     @Override

@@ -45,8 +45,7 @@ public abstract class MedianUtils {
                 return (((Number) sorted.get(mid)).longValue() + lower) / 2L;
             }
         } else {
-            String msg = "Failed requirement.";
-            Log.w("MedianUtils", msg);
+            Log.w("MedianUtils", "Failed requirement.");
             return 0L;
         }
     }

@@ -29,8 +29,7 @@ public final class MovieFrameSource implements FrameSource {
       this.height = height;
       this.frameTimes = frameTimes;
       this.movie = movie;
-      Bitmap created = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-      this.bitmap = created;
+      this.bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
       this.canvas = new Canvas(this.bitmap);
       // count is fixed at construction, so later changes to the frameTimes list do not change
       // getCount.

@@ -101,8 +101,7 @@ public final class MultiValueMapWrapper {
     @Override
     public final boolean equals(final Object o) {
         if (o instanceof MultiValueMapWrapper) {
-            final MutableScatterMap otherMap = ((MultiValueMapWrapper) o).map;
-            if (this.map.equals(otherMap)) {
+            if (this.map.equals(((MultiValueMapWrapper) o).map)) {
                 return true;
             }
         }

@@ -23,8 +23,7 @@ public final class NakaOpenedEvent extends AnalyticsEvent3 {
     @Override
     public final Map properties() {
         MapBuilder builder = new MapBuilder();
-        final UiSurface btoken = source;
-        builder.put("source", new EventValue(new BucketKey(btoken)));
+        builder.put("source", new EventValue(new BucketKey(source)));
 
         return builder.build();
     }

@@ -14,8 +14,7 @@ public final class NestedFailingEncoder implements Encoder {
     }
 
     static {
-        NestedFailingEncoder instance = new NestedFailingEncoder();
-        INSTANCE = instance;
+        INSTANCE = new NestedFailingEncoder();
         // AdapterFactory(1) sits innermost. Each createWithMap wrapper outward receives 2, 3, 4, 5
         // and then 6, and the outermost map pairs Codec.class with the level-6 result.
         CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class,

@@ -31,9 +31,7 @@ public final class NetworkInfoEncoder implements Encoder {
         // ClassCastException before anything is added.
         NetworkConnectionInfo networkInfo2 = (NetworkConnectionInfo) networkInfo;
         ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext) objectEncoderContext;
-        NetworkConnectionInfo.NetworkType networkType = networkInfo2.getNetworkType();
-        objectEncoderContext2.add(NETWORK_TYPE_KEY, networkType);
-        NetworkConnectionInfo.MobileSubtype mobileSubtype = networkInfo2.getMobileSubtype();
-        objectEncoderContext2.add(MOBILE_SUBTYPE_KEY, mobileSubtype);
+        objectEncoderContext2.add(NETWORK_TYPE_KEY, networkInfo2.getNetworkType());
+        objectEncoderContext2.add(MOBILE_SUBTYPE_KEY, networkInfo2.getMobileSubtype());
     }
 }

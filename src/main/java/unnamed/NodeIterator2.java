@@ -37,8 +37,7 @@ public final class NodeIterator2 extends RemovalAwareIterator implements Iterato
     @Override
     public final boolean hasNext() {
         if (this.beforeStart) {
-            NodeLinkedMap nodeLinkedMap = this.list;
-            if (nodeLinkedMap.first == null) {
+            if (this.list.first == null) {
                 return false;
             }
         } else {

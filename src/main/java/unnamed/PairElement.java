@@ -28,8 +28,7 @@ final class PairElement extends ModifierNodeElement {
             return false;
         }
         PairElement other = (PairElement) obj;
-        Function1 otherFirst = other.first;
-        if (this.first != otherFirst) {
+        if (this.first != other.first) {
             return false;
         }
         return this.second == other.second;

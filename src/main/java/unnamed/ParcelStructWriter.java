@@ -29,8 +29,7 @@ public final class ParcelStructWriter extends ParcelBase {
         Parcel parcel = this.parcel;
         int dataPosition = parcel.dataPosition();
         int i = this.currentPosition;
-        int i2 = this.startPosition;
-        if (i == i2) {
+        if (i == this.startPosition) {
             // When no record has been stepped over yet, the child is bounded by this writer's end
             // rather than the current record's end.
             i = this.endPosition;

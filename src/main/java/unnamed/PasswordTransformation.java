@@ -11,8 +11,7 @@ public final class PasswordTransformation implements ViewTransformFactory {
 	public final TransformedText create(AnnotatedString text) {
 		String mask = String.valueOf('\u2022');
 		AnnotatedString maskedText = new AnnotatedString(StringsKt.repeat(mask, text.getText().length()), CollectionsKt.emptyList());
-		OffsetMapping identity = OffsetMapping.Companion.getIdentity();
-		return new TransformedText(maskedText, identity);
+		return new TransformedText(maskedText, OffsetMapping.Companion.getIdentity());
 	}
 	
 	@Override

@@ -17,7 +17,6 @@ public final class PatternMatcher {
         this.label = label;
         this.ignoreCase = ignoreCase;
         // The wrapper is built once here and kept in a final field, so each match reuses it.
-        RegexWrapper wrapper = new RegexWrapper(tidy, RegexOption.IGNORE_CASE);
-        this.regex = wrapper;
+        this.regex = new RegexWrapper(tidy, RegexOption.IGNORE_CASE);
     }
 }

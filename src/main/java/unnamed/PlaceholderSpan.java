@@ -26,8 +26,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
     }
 
     public final int getLaidOutHeight() {
-        boolean laidOut = this.laidOut;
-        if (!laidOut) {
+        if (!this.laidOut) {
             Checks2.checkState("PlaceholderSpan is not laid out yet.");
         }
         return 0;

@@ -55,8 +55,7 @@ public final class PointerInputHandlerElement extends ModifierNodeElement {
     public final Modifier.Node create() {
         final Object extraKey = this.extraKey;
         final PointerInputEventHandler handler = this.handler;
-        final Object key = this.key;
-        return new PointerInputNode(key, extraKey, handler);
+        return new PointerInputNode(this.key, extraKey, handler);
     }
 
     @Override

@@ -84,8 +84,7 @@ public final class PointerInputNode extends Modifier.Node implements PointerInpu
         if (flowState == PointerEventPass.Initial) {
             this.currentEvent = flowSnapshot;
         }
-        Job job = this.pointerJob;
-        if (job == null) {
+        if (this.pointerJob == null) {
             CoroutineScope scope = this.getCoroutineScope();
             // With UNDISPATCHED start the loop runs in this call until it first suspends, so
             // handlers it registers already receive this event below.
@@ -99,14 +98,12 @@ public final class PointerInputNode extends Modifier.Node implements PointerInpu
         boolean allRemoval = true;
         int size = changes.size();
         for (int i = 0; i < size; i++) {
-            PointerInputChange pointerInputChange = changes.get(i);
-            if (!PointerChanges.isReleased(pointerInputChange)) {
+            if (!PointerChanges.isReleased(changes.get(i))) {
                 allRemoval = false;
                 break;
             }
         }
-        PointerEvent pointerEvent = flowSnapshot;
-        PointerEvent skip = pointerEvent;
+        PointerEvent skip = flowSnapshot;
         if (allRemoval) {
             skip = null;
         }
@@ -230,8 +227,7 @@ public final class PointerInputNode extends Modifier.Node implements PointerInpu
         int size = changes.size();
         boolean dirty = false;
         for (int i = 0; i < size; i++) {
-            PointerInputChange change = changes.get(i);
-            if (change.getPressed()) {
+            if (changes.get(i).getPressed()) {
                 dirty = true;
                 break;
             }

@@ -44,8 +44,7 @@ public abstract class PriceParser {
         // "aed" maps to AED; "dollars" or "usd" map to USD.
         MatchGroup currGroup = matchResult.getGroups().get(2);
         if (currGroup != null) {
-            final String value = currGroup.getValue();
-            if (value.equals("aed")) currency = "AED";
+            if (currGroup.getValue().equals("aed")) currency = "AED";
             else currency = "USD";
         }
         else if (matchResult.getValue().contains("$")) currency = "USD";

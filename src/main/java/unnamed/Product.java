@@ -17,8 +17,7 @@ public final class Product implements IntentResolution {
             if (!(other instanceof Product)) {
                 return false;
             }
-            ProductIntent productIntent = ((Product) other).intent;
-            if (!this.intent.equals(productIntent)) {
+            if (!this.intent.equals(((Product) other).intent)) {
                 return false;
             }
         }

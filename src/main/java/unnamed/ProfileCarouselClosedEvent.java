@@ -42,7 +42,6 @@ public final class ProfileCarouselClosedEvent extends AnalyticsEvent3 {
 
     @Override
     public String toString() {
-        String str = "ProfileCarouselClosed(choice=" + choice + ")";
-        return str;
+        return "ProfileCarouselClosed(choice=" + choice + ")";
     }
 }

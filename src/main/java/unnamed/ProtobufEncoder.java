@@ -8,8 +8,7 @@ public final class ProtobufEncoder implements Encoder {
     public static final ProtobufEncoder INSTANCE;
 
     static {
-        ProtobufEncoder protobufEncoder = new ProtobufEncoder();
-        INSTANCE = protobufEncoder;
+        INSTANCE = new ProtobufEncoder();
         AdapterFactory preRevealFieldTag = new AdapterFactory(1);
         CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, preRevealFieldTag), 2)));
     }

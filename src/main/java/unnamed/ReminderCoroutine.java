@@ -40,8 +40,7 @@ public final class ReminderCoroutine extends ContinuationImpl implements TwoArgF
 
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.mode;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 ReminderCoroutine reminderCoroutine = (ReminderCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;

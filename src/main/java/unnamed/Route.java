@@ -31,8 +31,7 @@ public final class Route {
             check: {
                 Route route = (Route)other;
                 if (route.address.equals(this.address)) {
-                    Proxy ownProxy = this.proxy;
-                    if (route.proxy.equals(ownProxy)) {
+                    if (route.proxy.equals(this.proxy)) {
                         if (Intrinsics.areEqual(route.socketAddress, this.socketAddress)) {
                             same = true;
                             break check;

@@ -18,7 +18,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class ScrollableNode extends ScrollableBaseNode {
     public DraggableState dragger;
@@ -35,16 +34,14 @@ public final class ScrollableNode extends ScrollableBaseNode {
     @Override
     public final void dispatchFling(long j) {
         if (isAttached() && !Intrinsics.areEqual(this.flingChannel, DefaultChannels.FLING)) {
-            CoroutineScope coroutineScope = getCoroutineScope();
-            CoroutineBuilders.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, new Job3(this, j, null, 25), 1);
+            CoroutineBuilders.launch(getCoroutineScope(), null, CoroutineStart.UNDISPATCHED, new Job3(this, j, null, 25), 1);
         }
     }
 
     @Override
     public final void dispatchScroll(Object event) {
         if (isAttached() && !Intrinsics.areEqual(this.dragChannel, DefaultChannels.DRAG)) {
-            CoroutineScope coroutineScope = getCoroutineScope();
-            CoroutineBuilders.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, new Job3(this, event, null, 24), 1);
+            CoroutineBuilders.launch(getCoroutineScope(), null, CoroutineStart.UNDISPATCHED, new Job3(this, event, null, 24), 1);
         }
     }
 

@@ -17,8 +17,7 @@ public abstract class SearchCookieRules {
     public static boolean isExemptCookie(String cookieName, String domain) {
         // Locale.ROOT keeps the lowering independent of the device locale, and trailing dots are
         // trimmed so that "youtube.com." matches like "youtube.com".
-        String lowerCase = domain.toLowerCase(Locale.ROOT);
-        String lowerCaseDomain = StringsKt.trimEnd(lowerCase, '.');
+        String lowerCaseDomain = StringsKt.trimEnd(domain.toLowerCase(Locale.ROOT), '.');
         if (cookieName.equals("PREF") &&
                 (Intrinsics.areEqual(lowerCaseDomain, "youtube.com") || StringsKt.endsWith(lowerCaseDomain, ".youtube.com", false))) {
             return true;

@@ -98,9 +98,7 @@ public final class SearchRequest2 {
 
         d = longitude;
 
-        int totalHash = hash + (d == null ? 0 : d.hashCode());
-
-        return totalHash;
+        return hash + (d == null ? 0 : d.hashCode());
     }
 
     @Override

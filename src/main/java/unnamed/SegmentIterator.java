@@ -18,14 +18,12 @@ public final class SegmentIterator extends IndexNavigator {
    @Override
     public final int previousIndex(int offset) {
       CharSequence text = this.text;
-      int length = text.length();
-      return TextLayoutUtils.previousBoundary(this.paint, text, length, offset);
+      return TextLayoutUtils.previousBoundary(this.paint, text, text.length(), offset);
    }
 
    @Override
     public final int nextIndex(int offset) {
       CharSequence text = this.text;
-      int length = text.length();
-      return TextLayoutUtils.nextBoundary(this.paint, text, length, offset);
+      return TextLayoutUtils.nextBoundary(this.paint, text, text.length(), offset);
    }
 }

@@ -10,8 +10,7 @@ import java.io.FileFilter;
 public final class ShieldsIndexFilter implements FileFilter {
 	@Override
 	public final boolean accept(File file) {
-		String s = file.getName();
-		if (StringPrefixes.startsWith(s, "shields-index-", false))
+		if (StringPrefixes.startsWith(file.getName(), "shields-index-", false))
 			return true;
 		return false;
 	}

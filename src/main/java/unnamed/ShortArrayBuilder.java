@@ -13,8 +13,7 @@ public final class ShortArrayBuilder extends ArrayBuilder {
     @Override
     public final Object toArray() {
         short[] data2 = this.data;
-        int count = this.size;
-        return Arrays.copyOf(data2, count);
+        return Arrays.copyOf(data2, this.size);
     }
 
     @Override

@@ -14,8 +14,7 @@ public final class SimpleFailingEncoder implements Encoder {
     }
 
     static {
-        SimpleFailingEncoder instance = new SimpleFailingEncoder();
-        INSTANCE = instance;
+        INSTANCE = new SimpleFailingEncoder();
         CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)), 2)));
     }
 }

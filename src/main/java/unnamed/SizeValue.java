@@ -40,8 +40,7 @@ public final class SizeValue {
     public final boolean equals(Object obj) {
         // Equality compares raw bits, so sizes differing only by 0.0 versus -0.0 are unequal.
         if (obj instanceof SizeValue) {
-            long j2 = ((SizeValue) obj).packedValue;
-            if (this.packedValue == j2) {
+            if (this.packedValue == ((SizeValue) obj).packedValue) {
                 return true;
             }
         }

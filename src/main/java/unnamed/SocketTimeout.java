@@ -42,8 +42,7 @@ public final class SocketTimeout extends AsyncTimeout {
         } catch (AssertionError error) {
             // An AssertionError is swallowed only when it has a cause and its message contains
             // "getsockname failed". Any other AssertionError is rethrown unchanged.
-            Throwable cause = error.getCause();
-            if (cause == null) {
+            if (error.getCause() == null) {
                 throw error;
             }
             String message = error.getMessage();

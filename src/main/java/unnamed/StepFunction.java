@@ -57,8 +57,7 @@ public final class StepFunction implements Function1 {
                     result = Colors.box(Colors.UNSPECIFIED);
                 } else {
                     o.getClass();
-                    long color = ColorKt.Color((Integer) o);
-                    result = Colors.box(color);
+                    result = Colors.box(ColorKt.Color((Integer) o));
                 }
                 return result;
         }

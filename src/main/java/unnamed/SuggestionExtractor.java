@@ -112,8 +112,7 @@ public final class SuggestionExtractor
                 }
                 else
                 {
-                    String stopWord = s1;
-                    flagFilter = STOP_WORDS.contains(stopWord);
+                    flagFilter = STOP_WORDS.contains(s1);
                     flagFilter = !flagFilter;
                 }
                 if(flagFilter)
@@ -131,10 +130,8 @@ public final class SuggestionExtractor
 
             for(int iVal2 = 0; iVal2 < lengthVal1 ; iVal2++)
             {
-                String o1 = (String)filteredWords.get(iVal2);
-                String word = TextUtils2.takeGraphemes(5, o1);
-                boolean flagCheck = StringsKt.contains(lowerString, word, false);
-                if(flagCheck)
+                String word = TextUtils2.takeGraphemes(5, (String)filteredWords.get(iVal2));
+                if(StringsKt.contains(lowerString, word, false))
                 {
                     matchesContext = true;
                     break;
@@ -143,9 +140,7 @@ public final class SuggestionExtractor
             if(!matchesContext)
                 continue;
 
-            String normalVal = normalizeForKey(candidate);
-            boolean flagAdd = keys.add(normalVal);
-            if(!flagAdd)
+            if(!keys.add(normalizeForKey(candidate)))
                 continue;
 
             String firstChar = candidate.substring(0, 1).toUpperCase(Locale.ROOT);
@@ -164,8 +159,7 @@ public final class SuggestionExtractor
         summaryString.getClass();
         suggestionsForJoin.getClass();
 
-        String trimmment = TextUtils2.trimWhitespace(summaryString);
-        String trimmedVal = trimmment;
+        String trimmedVal = TextUtils2.trimWhitespace(summaryString);
 
         for(String suggestion : (List<String>)suggestionsForJoin)
         {
@@ -223,8 +217,7 @@ public final class SuggestionExtractor
                 c = lowerString.charAt(endIndex);
             }
 
-            boolean flagForward = TextUtils2.isWhitespace(c);
-            if((flagForward == false) && (TextUtils2.isPunctuation(c) == false))
+            if((TextUtils2.isWhitespace(c) == false) && (TextUtils2.isPunctuation(c) == false))
             {
                 if(is == false)
                     is = true;

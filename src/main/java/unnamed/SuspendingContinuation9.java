@@ -27,8 +27,7 @@ public final class SuspendingContinuation9 extends ContinuationImpl {
         // Sets only the sign bit, so the lower bits of label are kept for startTask.
         label |= Integer.MIN_VALUE;
 
-        Object c = controller.startTask(this);
-        return c;
+        return controller.startTask(this);
 
     }
 }

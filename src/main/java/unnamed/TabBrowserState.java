@@ -76,8 +76,7 @@ public final class TabBrowserState {
     }
 
     public final UUID getActiveId() {
-        UUID id = ((UUID) this.activeId.getValue());
-        return id;
+        return (UUID) this.activeId.getValue();
     }
 
     public final TabMode getTabMode() {

@@ -33,8 +33,7 @@ public final class TabSelectedEvent extends AnalyticsEvent3 {
                 final TabSelectedEvent event = (TabSelectedEvent) other;
                 final boolean searched = this.searched;
 
-                final boolean otherSearched = event.searched;
-                if (searched != otherSearched) {
+                if (searched != event.searched) {
                     return false;
                 }
             }

@@ -23,38 +23,30 @@ public final class TaggedLogger {
 
         Object[] args = new Object[] { tag, 23 };
         String message = "tag \"%s\" is longer than the %d character maximum";
-        String text = String.format(message, args);
-        IllegalArgumentException boom = new IllegalArgumentException(text);
-        throw boom;
+        throw new IllegalArgumentException(String.format(message, args));
     }
 
     public final void debug(String context, String message) {
         String tag = this.tag;
         // Level 3 is Log.DEBUG. The check uses this logger's tag, while the line itself is written
         // under context.
-        boolean loggable = Log.isLoggable(tag, 3);
-        if (loggable) {
-            String text = this.formatMessage(message);
-            Log.d(context, text);
+        if (Log.isLoggable(tag, 3)) {
+            Log.d(context, this.formatMessage(message));
         }
     }
 
     public final void error(String context, String message) {
         String tag = this.tag;
         // Level 6 is Log.ERROR, the same gate that errorWithThrowable uses.
-        boolean loggable = Log.isLoggable(tag, 6);
-        if (loggable) {
-            String text = this.formatMessage(message);
-            Log.e(context, text);
+        if (Log.isLoggable(tag, 6)) {
+            Log.e(context, this.formatMessage(message));
         }
     }
 
     public final void errorWithThrowable(String context, String message, Exception error) {
         String tag = this.tag;
-        boolean loggable = Log.isLoggable(tag, 6);
-        if (loggable) {
-            String text = this.formatMessage(message);
-            Log.e(context, text, error);
+        if (Log.isLoggable(tag, 6)) {
+            Log.e(context, this.formatMessage(message), error);
         }
     }
 

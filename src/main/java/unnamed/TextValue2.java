@@ -26,8 +26,7 @@ public final class TextValue2 extends ContentElement {
     
     public final int hashCode() {
         // A null text makes this throw NullPointerException.
-        int hashCode = text.hashCode();
-        return hashCode;
+        return text.hashCode();
     }
     
     public final String toString() {

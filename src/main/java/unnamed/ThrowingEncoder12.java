@@ -9,8 +9,7 @@ public final class ThrowingEncoder12 implements Encoder {
     public static final ThrowingEncoder12 instance;
 
     static {
-        ThrowingEncoder12 throwingEncoder12 = new ThrowingEncoder12();
-        instance = throwingEncoder12;
+        instance = new ThrowingEncoder12();
         Class<Codec> cls = Codec.class;
         CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(cls, CommonUtils.createWithMap(CommonUtils.singletonMap(cls, new AdapterFactory(1)), 2)), 3)));
     }

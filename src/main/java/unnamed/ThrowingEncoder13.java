@@ -14,8 +14,7 @@ public final class ThrowingEncoder13 implements Encoder {
    }
 
    static {
-      ThrowingEncoder13 instance = new ThrowingEncoder13();
-      INSTANCE = instance;
+      INSTANCE = new ThrowingEncoder13();
       // The built map is not kept.
       CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)));
    }

@@ -9,9 +9,8 @@ public final class ThrowingEncoder17 implements Encoder {
     public static final ThrowingEncoder17 INSTANCE = new ThrowingEncoder17();
 
     static {
-        Class<Codec> codecClass = Codec.class;
         CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class,
-                CommonUtils.createWithMap(CommonUtils.singletonMap(codecClass, new AdapterFactory(1)), 2)));
+                CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)), 2)));
     }
 
     @Override

@@ -14,8 +14,7 @@ public final class ThrowingEncoderLevel2 implements Encoder {
    }
 
    static {
-      ThrowingEncoderLevel2 instance = new ThrowingEncoderLevel2();
-      INSTANCE = instance;
+      INSTANCE = new ThrowingEncoderLevel2();
       // The built map is not kept.
       CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)), 2)));
    }

@@ -14,8 +14,7 @@ public final class ThrowingEncoderLevel3 implements Encoder {
    }
 
    static {
-      ThrowingEncoderLevel3 instance = new ThrowingEncoderLevel3();
-      INSTANCE = instance;
+      INSTANCE = new ThrowingEncoderLevel3();
       // The built map is not kept.
       CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(3)), 4)), 5)));
    }

@@ -59,8 +59,7 @@ public final class ToolbarRegistry {
     public static ToolKind findByKey(String key) {
         // A null key throws here instead of returning null.
         key.getClass();
-        List tools = ToolKind.ALL;
-        Iterator iterator = tools.iterator();
+        Iterator iterator = ToolKind.ALL.iterator();
         while (true) {
             Object item;
             if (iterator.hasNext()) {

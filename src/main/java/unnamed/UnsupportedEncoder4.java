@@ -8,8 +8,7 @@ public final class UnsupportedEncoder4 implements Encoder {
     public static final UnsupportedEncoder4 instance;
 
     static {
-        UnsupportedEncoder4 unsupportedEncoder4 = new UnsupportedEncoder4();
-        instance = unsupportedEncoder4;
+        instance = new UnsupportedEncoder4();
         CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)));
     }
 

@@ -10,11 +10,10 @@ public final class UnsupportedEncoder5 implements Encoder {
     public static final UnsupportedEncoder5 INSTANCE = new UnsupportedEncoder5();
 
     static {
-        Class<Codec> codecClass = Codec.class;
         CommonUtils.copyMap(
                 CommonUtils.singletonMap(
                         Codec.class,
-                        CommonUtils.createWithMap(CommonUtils.singletonMap(codecClass, new AdapterFactory(1)), 2)));
+                        CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)), 2)));
     }
 
     @Override

@@ -8,8 +8,7 @@ public final class UnsupportedEncoderTwo implements Encoder {
     public static final UnsupportedEncoderTwo instance;
 
     static {
-        UnsupportedEncoderTwo unsupportedEncoderTwo = new UnsupportedEncoderTwo();
-        instance = unsupportedEncoderTwo;
+        instance = new UnsupportedEncoderTwo();
         CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)));
     }
 

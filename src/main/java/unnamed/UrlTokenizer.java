@@ -40,8 +40,7 @@ public abstract class UrlTokenizer {
                 boolean z = (!wordStartOffset && i <= 0) ? false : true;
                 boolean complete = j < result.length() || atEnd;
                 if (z && complete) {
-                    String substring = result.subSequence(i, j).toString();
-                    out.add(substring);
+                    out.add(result.subSequence(i, j).toString());
                 }
                 i = j;
             } else {

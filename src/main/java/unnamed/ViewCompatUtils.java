@@ -83,8 +83,7 @@ public abstract class ViewCompatUtils {
      * other delegate is wrapped in a new AccessibilityDelegateCompat on every call.
      */
     public static AccessibilityDelegateCompat getAccessibilityDelegateCompat(View view) {
-        View.AccessibilityDelegate accessibilityDelegate = getAccessibilityDelegate(view);
-        if (accessibilityDelegate == null) {
+        if (getAccessibilityDelegate(view) == null) {
             return null;
         }
         return ViewCompat.getAccessibilityDelegate(view);

@@ -9,8 +9,7 @@ public final class ViewHelper {
     public static final ViewHelper instance;
 
     static {
-        ViewHelper viewHelper = new ViewHelper();
-        instance = viewHelper;
+        instance = new ViewHelper();
     }
 
     public final void resetView(View view) {

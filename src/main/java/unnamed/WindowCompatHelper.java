@@ -33,14 +33,12 @@ public abstract class WindowCompatHelper {
 	 * Builds a new filter on every call; nothing is cached.
 	 */
 	public static BlendModeColorFilter createBlendColorFilter(int color, BlendMode blendMode) {
-		BlendModeColorFilter filter = new BlendModeColorFilter(color, blendMode);
-		return filter;
+		return new BlendModeColorFilter(color, blendMode);
 	}
 	
 	public static boolean bindServiceCompat(Context context, Intent intent, Executor executor, ServiceConnection connection) {
 		// Binds with the fixed flag set 0x1081 and delivers connection callbacks on the given
 		// executor. The result is bindService's own boolean.
-		boolean bound = context.bindService(intent, 0x1081, executor, connection);
-		return bound;
+		return context.bindService(intent, 0x1081, executor, connection);
 	}
 }
