@@ -78,25 +78,24 @@ public final class DeviceInfoSupplier implements Function0 {
                         if (Build.VERSION.SDK_INT >= 29 && powerManager != null) {
                             Object thermalResult;
                             try {
-                                // PowerManager.THERMAL_STATUS_* values
                                 switch (powerManager.getCurrentThermalStatus()) {
-                                    case 0:
+                                    case PowerManager.THERMAL_STATUS_NONE:
                                         thermalResult = ThermalState.NOMINAL;
                                         break;
                                     // The LIGHT and MODERATE statuses map to FAIR, and SEVERE maps
                                     // to SERIOUS.
-                                    case 1:
-                                    case 2:
+                                    case PowerManager.THERMAL_STATUS_LIGHT:
+                                    case PowerManager.THERMAL_STATUS_MODERATE:
                                         thermalResult = ThermalState.FAIR;
                                         break;
-                                    case 3:
+                                    case PowerManager.THERMAL_STATUS_SEVERE:
                                         thermalResult = ThermalState.SERIOUS;
                                         break;
                                     // CRITICAL, EMERGENCY and SHUTDOWN all map to CRITICAL;
                                     // unknown codes keep UNKNOWN.
-                                    case 4:
-                                    case 5:
-                                    case 6:
+                                    case PowerManager.THERMAL_STATUS_CRITICAL:
+                                    case PowerManager.THERMAL_STATUS_EMERGENCY:
+                                    case PowerManager.THERMAL_STATUS_SHUTDOWN:
                                         thermalResult = ThermalState.CRITICAL;
                                         break;
                                     default:

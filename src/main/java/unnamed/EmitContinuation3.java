@@ -22,7 +22,7 @@ public final class EmitContinuation3 extends ContinuationImpl {
 	@Override
 	public final Object invokeSuspend(Object result) {
 		this.result = result;
-		this.flags |= 0x80000000;
+		this.flags |= Integer.MIN_VALUE;
 		return this.collector.emit(null, this);
 	}
 }

@@ -11,6 +11,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import okhttp3.internal.http2.Http2;
 import okio.Buffer;
 import okio.ByteString;
 
@@ -58,8 +59,7 @@ public final class Http2ContinuationSource implements ByteSource {
                 // is never skipped twice.
                 source.skip(this.padding);
                 this.padding = 0;
-                // flag 4 marks the end of the header block
-                if ((this.flags & 4) != 0) {
+                if ((this.flags & Http2.FLAG_END_HEADERS) != 0) {
                     return -1L;
                 }
                 previousStreamId = this.streamId;
@@ -73,8 +73,7 @@ public final class Http2ContinuationSource implements ByteSource {
                 }
                 // The top bit is masked off, which leaves a 31-bit stream id.
                 newStreamId = this.streamId = source.readInt() & 0x7fffffff;
-                // 9 is the CONTINUATION frame type
-                if (type != 9) {
+                if (type != Http2.TYPE_CONTINUATION) {
                     throw new IOException(type + " != TYPE_CONTINUATION");
                 }
             } while (newStreamId == previousStreamId);

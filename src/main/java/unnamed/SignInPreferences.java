@@ -21,8 +21,7 @@ public final class SignInPreferences {
     public final SharedPreferences prefs;
 
     public SignInPreferences(Context context) {
-        // Mode 0 is Context.MODE_PRIVATE.
-        prefs = context.getSharedPreferences("com.google.android.gms.signin", 0);
+        prefs = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
     }
 
     public final String readString(String key) {

@@ -18,7 +18,7 @@ public final class StateMachineContinuation4 extends ContinuationImpl {
       this.result = result;
       // Sets only the sign bit (Integer.MIN_VALUE) and keeps the lower 31 bits, then hands this
       // same object to owner.resume.
-      this.label |= -2147483648;
+      this.label |= Integer.MIN_VALUE;
       return this.owner.resume(this);
    }
 }

@@ -41,7 +41,7 @@ public abstract class SupportIntents
                 intent2 = null;
             }
             if (intent2 != null) {
-                intent = intent2.addFlags(1024);
+                intent = intent2.addFlags(Intent.FLAG_ACTIVITY_REQUIRE_NON_BROWSER);
             }
             else {
                 intent = null;
@@ -53,9 +53,9 @@ public abstract class SupportIntents
         if (intent != null) {
             opened = true;
             try {
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which Android needs when startActivity is
-                // called from a Context that is not an Activity.
-                context.startActivity(intent.addFlags(268435456));
+                // Android needs FLAG_ACTIVITY_NEW_TASK when startActivity is called from a Context
+                // that is not an Activity.
+                context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
             catch (ActivityNotFoundException | SecurityException ex2) {
                 opened = false;

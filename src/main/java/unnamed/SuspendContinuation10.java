@@ -26,7 +26,7 @@ public final class SuspendContinuation10 extends ContinuationImpl {
         this.result = string;
         // Setting the sign bit of stateFlags tells saveIntents it is resuming with result, not
         // starting a new call.
-        this.stateFlags |= 0x80000000;
+        this.stateFlags |= Integer.MIN_VALUE;
         return this.owner.saveIntents(this);
     }
 }

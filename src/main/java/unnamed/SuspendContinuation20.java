@@ -23,7 +23,7 @@ public final class SuspendContinuation20 extends ContinuationImpl {
 	@Override
 	public final Object invokeSuspend(Object result) {
 		this.result = result;
-		label |= 0x80000000;
+		label |= Integer.MIN_VALUE;
 		outer.textInputSession(null, this);
 		return CoroutineSingletons.COROUTINE_SUSPENDED;
 	}

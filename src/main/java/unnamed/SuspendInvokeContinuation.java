@@ -19,7 +19,7 @@ public final class SuspendInvokeContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        label |= 0x80000000;
+        label |= Integer.MIN_VALUE;
         return TapGestureDetectorKt.waitForLongPress(null, null, this);
     }
 

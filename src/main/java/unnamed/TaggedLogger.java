@@ -21,31 +21,30 @@ public final class TaggedLogger {
             return;
         }
 
-        Object[] args = new Object[] { tag, 23 };
+        Object[] args = new Object[] { tag, maxLen };
         String message = "tag \"%s\" is longer than the %d character maximum";
         throw new IllegalArgumentException(String.format(message, args));
     }
 
     public final void debug(String context, String message) {
         String tag = this.tag;
-        // Level 3 is Log.DEBUG. The check uses this logger's tag, while the line itself is written
-        // under context.
-        if (Log.isLoggable(tag, 3)) {
+        // The check uses this logger's tag, while the line itself is written under context.
+        if (Log.isLoggable(tag, Log.DEBUG)) {
             Log.d(context, this.formatMessage(message));
         }
     }
 
     public final void error(String context, String message) {
         String tag = this.tag;
-        // Level 6 is Log.ERROR, the same gate that errorWithThrowable uses.
-        if (Log.isLoggable(tag, 6)) {
+        // The same gate that errorWithThrowable uses.
+        if (Log.isLoggable(tag, Log.ERROR)) {
             Log.e(context, this.formatMessage(message));
         }
     }
 
     public final void errorWithThrowable(String context, String message, Exception error) {
         String tag = this.tag;
-        if (Log.isLoggable(tag, 6)) {
+        if (Log.isLoggable(tag, Log.ERROR)) {
             Log.e(context, this.formatMessage(message), error);
         }
     }

@@ -96,9 +96,8 @@ public abstract class TextUtils2 {
 
     public static final boolean isNumber(char c) {
         byte type = (byte) Character.getType(c);
-        // Types 9, 10 and 11 are Character.DECIMAL_DIGIT_NUMBER, LETTER_NUMBER and OTHER_NUMBER,
-        // so letter-like and superscript numerals count too.
-        if (type != 9 && type != 10 && type != 11) {
+        // Letter-like and superscript numerals count too.
+        if (type != Character.DECIMAL_DIGIT_NUMBER && type != Character.LETTER_NUMBER && type != Character.OTHER_NUMBER) {
             return false;
         }
         return true;

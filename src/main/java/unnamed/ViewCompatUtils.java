@@ -130,9 +130,8 @@ public abstract class ViewCompatUtils {
     }
 
     public static ContentInfoCompat performReceiveContent(View view, ContentInfoCompat idx) {
-        // Level 3 is Log.DEBUG, so the message is only built when debug logging is enabled for the
-        // "ViewCompat" tag.
-        if (Log.isLoggable("ViewCompat", 3)) {
+        // The message is only built when debug logging is enabled for the "ViewCompat" tag.
+        if (Log.isLoggable("ViewCompat", Log.DEBUG)) {
             StringBuilder sb2 = new StringBuilder("performReceiveContent: ");
             sb2.append(idx);
             sb2.append(", view=");
@@ -174,10 +173,9 @@ public abstract class ViewCompatUtils {
     public static void setAccessibilityDelegateCompat(View view, AccessibilityDelegateCompat accessibilityDelegateCompat) {
         // Passing null while a bridge is installed installs a fresh default compat instead of
         // clearing the delegate, so a bridge stays in place.
-        // 0 is IMPORTANT_FOR_ACCESSIBILITY_AUTO and 1 is _YES; an explicit choice made earlier is
-        // left alone.
-        if (view.getImportantForAccessibility() == 0) {
-            view.setImportantForAccessibility(1);
+        // An explicit choice made earlier is left alone.
+        if (view.getImportantForAccessibility() == View.IMPORTANT_FOR_ACCESSIBILITY_AUTO) {
+            view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         }
         ViewCompat.setAccessibilityDelegate(view, accessibilityDelegateCompat);
     }
@@ -187,9 +185,8 @@ public abstract class ViewCompatUtils {
         new ViewTagProperty(R.id.tag_accessibility_pane_title, CharSequence.class, 8, 28, 1).set(view, charSequence);
         PaneTitleListener paneTitleListener2 = paneTitleListener;
         if (charSequence != null) {
-            // Records as a baseline whether the view is shown now and its window is visible (0 is
-            // View.VISIBLE).
-            paneTitleListener2.visibilityMap.put(view, view.isShown() && view.getWindowVisibility() == 0);
+            // Records as a baseline whether the view is shown now and its window is visible.
+            paneTitleListener2.visibilityMap.put(view, view.isShown() && view.getWindowVisibility() == View.VISIBLE);
             view.addOnAttachStateChangeListener(paneTitleListener2);
             // The layout observer is only added when the view is attached now; the attach-state
             // listener registered above receives later attach events.
