@@ -31,7 +31,7 @@ public abstract class PriceParser {
         }
 
         // "1,299.50" becomes "1299.50" before parsing.
-        String matchedValString = StringsKt.replace((String) matchResult.getGroupValues().get(1), ",", "", false);
+        String matchedValString = StringsKt.replace(matchResult.getGroupValues().get(1), ",", "", false);
 
         BigDecimal amount = null;
         try {
@@ -44,8 +44,7 @@ public abstract class PriceParser {
         // "aed" maps to AED; "dollars" or "usd" map to USD.
         MatchGroup currGroup = matchResult.getGroups().get(2);
         if (currGroup != null) {
-            final String value = currGroup.getValue();
-            if (value.equals("aed")) currency = "AED";
+            if (currGroup.getValue().equals("aed")) currency = "AED";
             else currency = "USD";
         }
         else if (matchResult.getValue().contains("$")) currency = "USD";

@@ -59,8 +59,7 @@ public final class ToolbarRegistry {
     public static ToolKind findByKey(String key) {
         // A null key throws here instead of returning null.
         key.getClass();
-        List tools = ToolKind.ALL;
-        Iterator iterator = tools.iterator();
+        Iterator iterator = ToolKind.ALL.iterator();
         while (true) {
             Object item;
             if (iterator.hasNext()) {
@@ -126,7 +125,7 @@ public final class ToolbarRegistry {
                 Throwable error;
                 try {
                     // The registry state is changed in place as a HashSet. No new set is built.
-                    set = (HashSet) registry.state;
+                    set = registry.state;
                 } catch (Throwable t) {
                     error = t;
                     break failed;
