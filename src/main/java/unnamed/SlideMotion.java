@@ -9,6 +9,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SlideMotion {
    public final List lines;
@@ -26,7 +28,7 @@ public final class SlideMotion {
 
    // Bits set in the mask replace the matching argument with its default value.
    public SlideMotion(int targetRow, boolean ring, Integer row, RingState ringStep, int mask) {
-      this(ListConstants.EMPTY, 1.0F, (mask & 4) != 0 ? 0 : targetRow, (mask & 8) != 0 ? false : ring, 0.0F, 0.0F, 1.0F, null, false, null,
+      this(CollectionsKt.emptyList(), 1.0F, (mask & 4) != 0 ? 0 : targetRow, (mask & 8) != 0 ? false : ring, 0.0F, 0.0F, 1.0F, null, false, null,
             (mask & 0x400) != 0 ? null : row, (mask & 0x800) != 0 ? null : ringStep);
    }
 
@@ -130,11 +132,11 @@ public final class SlideMotion {
       // steps. typed, tap, row and ringStep add 0 when null. Keep the set of fields hashed here
       // identical to the set compared in equals.
       int result = this.lines.hashCode() * 31;
-      result = FloatHash.combine(this.after, result, 31);
-      result = CommonUtils.hashWithBoolean(IntHash.combine(this.count, result, 31), 31, this.ring);
-      result = FloatHash.combine(this.compose, result, 31);
-      result = FloatHash.combine(this.working, result, 31);
-      result = FloatHash.combine(this.answer, result, 31);
+      result = StringConcat.hashCombineFloat(this.after, result, 31);
+      result = CommonUtils.hashWithBoolean(HashUtil.combine(this.count, result, 31), 31, this.ring);
+      result = StringConcat.hashCombineFloat(this.compose, result, 31);
+      result = StringConcat.hashCombineFloat(this.working, result, 31);
+      result = StringConcat.hashCombineFloat(this.answer, result, 31);
       result = CommonUtils.hashWithBoolean((result + (this.typed == null ? 0 : this.typed.hashCode())) * 31, 31, this.caret);
       result = (result + (this.tap == null ? 0 : this.tap.hashCode())) * 31;
       result = (result + (this.row == null ? 0 : this.row.hashCode())) * 31;
@@ -149,7 +151,7 @@ public final class SlideMotion {
          return false;
       } else {
          SlideMotion motion = (SlideMotion)other;
-         if (!EqualityUtils.areEqual(this.lines, motion.lines)) {
+         if (!Intrinsics.areEqual(this.lines, motion.lines)) {
             return false;
          } else if (Float.compare(this.after, motion.after) != 0) {
             return false;
@@ -163,16 +165,16 @@ public final class SlideMotion {
             return false;
          } else if (Float.compare(this.answer, motion.answer) != 0) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.typed, motion.typed)) {
+         } else if (!Intrinsics.areEqual(this.typed, motion.typed)) {
             return false;
          } else if (this.caret != motion.caret) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.tap, motion.tap)) {
+         } else if (!Intrinsics.areEqual(this.tap, motion.tap)) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.row, motion.row)) {
+         } else if (!Intrinsics.areEqual(this.row, motion.row)) {
             return false;
          } else {
-            return EqualityUtils.areEqual(this.ringStep, motion.ringStep);
+            return Intrinsics.areEqual(this.ringStep, motion.ringStep);
          }
       }
    }
