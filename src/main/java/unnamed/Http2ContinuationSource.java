@@ -11,6 +11,8 @@ package unnamed;
 import java.io.IOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import okhttp3.internal.http2.Http2;
+import okhttp3.internal.http2.Http2Reader;
 import okio.Buffer;
 import okio.ByteString;
 
@@ -66,10 +68,10 @@ public final class Http2ContinuationSource implements ByteSource {
                 length = this.remaining = StreamUtil.readMedium(source);
                 int type = source.readByte() & 0xff;
                 this.flags = source.readByte() & 0xff;
-                Logger logger = Http2FrameInput.logger;
+                Logger logger = Http2Reader.Companion.getLogger();
                 if (logger.isLoggable(Level.FINE)) {
-                    ByteString prefix = FrameLog.prefix;
-                    logger.fine(FrameLog.format(true, this.streamId, length, type, this.flags));
+                    ByteString prefix = Http2.CONNECTION_PREFACE;
+                    logger.fine(Http2.INSTANCE.frameLog(true, this.streamId, length, type, this.flags));
                 }
                 // The top bit is masked off, which leaves a 31-bit stream id.
                 newStreamId = this.streamId = source.readInt() & 0x7fffffff;
