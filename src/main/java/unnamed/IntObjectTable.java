@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.collection.ScatterMapKt;
 import androidx.collection.internal.ContainerHelpersKt;
 import java.util.Arrays;
 
@@ -19,7 +20,7 @@ public final class IntObjectTable extends IntObjectBase {
     public int growthLeft;
 
     public IntObjectTable(int initialCapacity) {
-        metadata = ScatterTables.EMPTY_METADATA;
+        metadata = ScatterMapKt.EmptyGroup;
         keys = IntArrays.EMPTY;
         values = ContainerHelpersKt.EMPTY_OBJECTS;
         // Zero passes this check; only a negative capacity is rejected.
@@ -27,7 +28,7 @@ public final class IntObjectTable extends IntObjectBase {
             RequireHelpers.throwIllegalArgument("Capacity must be a positive value.");
             throw null;
         }
-        allocate(ScatterTables.unloadedCapacity(initialCapacity));
+        allocate(ScatterMapKt.unloadedCapacity(initialCapacity));
     }
 
     /**
@@ -39,7 +40,7 @@ public final class IntObjectTable extends IntObjectBase {
         size = 0;
         long[] metadata = this.metadata;
         // The shared empty metadata is never written here.
-        if (metadata != ScatterTables.EMPTY_METADATA) {
+        if (metadata != ScatterMapKt.EmptyGroup) {
             Arrays.fill(metadata, -9187201950435737472L);
             long[] current = this.metadata;
             int capacity = this.capacity;
@@ -49,7 +50,7 @@ public final class IntObjectTable extends IntObjectBase {
             current[wordIndex] = word & ~sentinel | sentinel;
         }
         Arrays.fill(values, 0, this.capacity, null);
-        this.growthLeft = ScatterTables.loadedCapacity(this.capacity) - this.size;
+        this.growthLeft = ScatterMapKt.loadedCapacity(this.capacity) - this.size;
     }
 
     /**
@@ -166,11 +167,11 @@ public final class IntObjectTable extends IntObjectBase {
                         }
                         taken = 1;
                         // Deleted markers are gone, so growth is recomputed from the size.
-                        this.growthLeft = ScatterTables.loadedCapacity(this.capacity) - this.size;
+                        this.growthLeft = ScatterMapKt.loadedCapacity(this.capacity) - this.size;
                     } else {
                         taken = 1;
                         // Grow the table and reinsert every full slot.
-                        int newCapacity = ScatterTables.nextCapacity(this.capacity);
+                        int newCapacity = ScatterMapKt.nextCapacity(this.capacity);
                         long[] oldMetadata = this.metadata;
                         int[] oldKeys = this.keys;
                         Object[] oldValues = this.values;
@@ -256,14 +257,14 @@ public final class IntObjectTable extends IntObjectBase {
     public final void allocate(int capacity) {
         int normalized;
         if (capacity > 0) {
-            normalized = Math.max(7, ScatterTables.normalizeCapacity(capacity));
+            normalized = Math.max(7, ScatterMapKt.normalizeCapacity(capacity));
         } else {
             normalized = 0;
         }
         this.capacity = normalized;
         long[] metadata;
         if (normalized == 0) {
-            metadata = ScatterTables.EMPTY_METADATA;
+            metadata = ScatterMapKt.EmptyGroup;
         } else {
             int wordCount = (normalized + 15 & ~7) >> 3;
             metadata = new long[wordCount];
@@ -276,7 +277,7 @@ public final class IntObjectTable extends IntObjectBase {
         long sentinel = 255L << ((normalized & 7) << 3);
         metadata[sentinelWord] = word & ~sentinel | sentinel;
         // This uses the current size, which the grow path relies on.
-        this.growthLeft = ScatterTables.loadedCapacity(this.capacity) - this.size;
+        this.growthLeft = ScatterMapKt.loadedCapacity(this.capacity) - this.size;
         this.keys = new int[normalized];
         this.values = new Object[normalized];
     }
