@@ -77,8 +77,8 @@ public final class ToolStep {
         // tool, state and id are dereferenced without a check, so a null in any of them throws
         // NullPointerException here. Only handoff is guarded. Fields are folded in the same order
         // equals compares them, each step scaled by 31.
-        int withText = Outlines.mixString(Outlines.mixString(this.tool.hashCode() * 31, 31, this.input), 31, result);
-        int withSeconds = Outlines.mixDouble(seconds, withText, 31);
+        int withText = CommonUtils.hashCombineString(CommonUtils.hashCombineString(this.tool.hashCode() * 31, 31, this.input), 31, result);
+        int withSeconds = CommonUtils.hashCombineDouble(seconds, withText, 31);
         int withState = (state.hashCode() + withSeconds) * 31;
         HandoffOutcome handoff = this.handoff;
         int withHandoff = (withState + (handoff == null ? 0 : handoff.hashCode())) * 31;
