@@ -9,8 +9,9 @@ import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class AutofillEnterLambda extends LambdaBase implements Function4 {
+public final class AutofillEnterLambda extends Lambda implements Function4 {
     public final AutofillFocusListener view;
     public final int virtualId;
 

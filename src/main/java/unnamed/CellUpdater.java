@@ -8,11 +8,12 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places every non-null placeable, aligned within the given width and height.
  */
-public final class CellUpdater extends LambdaBase implements Function1 {
+public final class CellUpdater extends Lambda implements Function1 {
     public final Placeable[] entries;
     public final AlignedBox host;
     public final int originX;

@@ -12,8 +12,9 @@ import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.viewinterop.ViewFactoryHolder;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposeViewFactory extends LambdaBase implements Thunk {
+public final class ComposeViewFactory extends Lambda implements Thunk {
     public final Context context;
     public final View id;
     public final Function1 content;

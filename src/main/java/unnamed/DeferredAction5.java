@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
 
 public final class DeferredAction5 implements Thunk {
     /**
@@ -239,9 +240,9 @@ public final class DeferredAction5 implements Thunk {
     }
 
     /**
-     * primary is typed LambdaBase here, but it is stored in the same Object slot as elsewhere.
+     * primary is typed Lambda here, but it is stored in the same Object slot as elsewhere.
      */
-    public DeferredAction5(int variant, LambdaBase primary, Object secondary, Object tertiary, Object quaternary, boolean flag) {
+    public DeferredAction5(int variant, Lambda primary, Object secondary, Object tertiary, Object quaternary, boolean flag) {
         this.variant = variant;
         this.flag = flag;
         this.primary = primary;

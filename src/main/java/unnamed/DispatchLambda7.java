@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.layout.LayoutModifier;
+import kotlin.jvm.internal.Lambda;
 
 /** Composable callback whose target is picked by {@code kind}. */
 public final class DispatchLambda7 implements Lambda2 {
@@ -185,9 +186,9 @@ public final class DispatchLambda7 implements Lambda2 {
 
     /**
      * Works like the general constructor with a different argument order, and types slots B and C
-     * as LambdaBase.
+     * as Lambda.
      */
-    public DispatchLambda7(Object capturedA, boolean flag, LambdaBase capturedB, LambdaBase capturedC, int index, int kind) {
+    public DispatchLambda7(Object capturedA, boolean flag, Lambda capturedB, Lambda capturedC, int index, int kind) {
         this.kind = kind;
         this.capturedA = capturedA;
         this.flag = flag;
@@ -196,7 +197,7 @@ public final class DispatchLambda7 implements Lambda2 {
         this.index = index;
     }
 
-    public DispatchLambda7(Object capturedA, boolean flag, Object capturedB, LambdaBase capturedC, int mask, int index, int kind) {
+    public DispatchLambda7(Object capturedA, boolean flag, Object capturedB, Lambda capturedC, int mask, int index, int kind) {
         this.kind = kind;
         this.capturedA = capturedA;
         this.flag = flag;

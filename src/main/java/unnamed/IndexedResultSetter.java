@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class IndexedResultSetter extends LambdaBase implements Callback1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class IndexedResultSetter extends Lambda implements Callback1 {
     public final Holder holder;
     public final int index;
 

@@ -7,7 +7,9 @@
  */
 package unnamed;
 
-public final class LayoutPass extends LambdaBase implements Thunk {
+import kotlin.jvm.internal.Lambda;
+
+public final class LayoutPass extends Lambda implements Thunk {
     public final LayoutNodeInfo delegate;
     public final int variant;
 

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class PairedLambda extends LambdaBase implements TwoArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class PairedLambda extends Lambda implements TwoArgFunction {
     // Fields
     public final int mode;
 

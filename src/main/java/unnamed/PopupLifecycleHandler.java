@@ -7,8 +7,9 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.internal.Lambda;
 
-public final class PopupLifecycleHandler extends LambdaBase implements fz1 {
+public final class PopupLifecycleHandler extends Lambda implements fz1 {
     public final int kind;
     public final Shell popup;
 

@@ -6,8 +6,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class PopupPositionLambda extends LambdaBase implements Function0 {
+public final class PopupPositionLambda extends Lambda implements Function0 {
     public final VelocityValue state;
     public final Shell popupLayout;
     public final MeasureBounds anchorRect;

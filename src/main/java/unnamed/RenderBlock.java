@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class RenderBlock extends LambdaBase implements TwoArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class RenderBlock extends Lambda implements TwoArgFunction {
    public final long time;
    public final Thunk content;
    public final BlockStyle style;

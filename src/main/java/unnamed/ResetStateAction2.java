@@ -8,8 +8,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResetStateAction2 extends LambdaBase implements Function0 {
+public final class ResetStateAction2 extends Lambda implements Function0 {
     public final ScrollHost this$0;
     public final long $scrollY;
     public final long $searchResultCount;

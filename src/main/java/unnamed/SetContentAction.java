@@ -11,8 +11,9 @@ import androidx.compose.ui.window.PopupProperties;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SetContentAction extends LambdaBase implements Thunk {
+public final class SetContentAction extends Lambda implements Thunk {
     public final PopupLayout target;
     public final Function0 source;
     public final PopupProperties state;

@@ -12,8 +12,9 @@ import androidx.compose.runtime.CompositionContext;
 import androidx.compose.ui.layout.LayoutNodeSubcompositionsState;
 import androidx.compose.ui.layout.SubcomposeSlotReusePolicy;
 import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.internal.Lambda;
 
-public final class SubcomposeLambda extends LambdaBase implements Function2 {
+public final class SubcomposeLambda extends Lambda implements Function2 {
   public final int kind;
   public final SubcomposeLayoutHolder state;
 

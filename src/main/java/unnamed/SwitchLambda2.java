@@ -15,8 +15,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class SwitchLambda2 extends LambdaBase implements Function2 {
+public final class SwitchLambda2 extends Lambda implements Function2 {
    /**
     * Selects the branch in invoke; values above 5 fall through to the default frame-rendering
     * branch.

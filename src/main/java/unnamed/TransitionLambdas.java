@@ -8,8 +8,9 @@ package unnamed;
 
 import androidx.compose.ui.unit.IntSize;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class TransitionLambdas extends LambdaBase implements Function1 {
+public final class TransitionLambdas extends Lambda implements Function1 {
     public static final TransitionLambdas DEFAULT_INITIAL_OFFSET = new TransitionLambdas(1, 0);
     public static final TransitionLambdas DEFAULT_TARGET_OFFSET = new TransitionLambdas(1, 1);
     public final int variant;

@@ -8,8 +8,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewAttachAction extends LambdaBase implements Function1 {
+public final class ViewAttachAction extends Lambda implements Function1 {
     public final Shell host;
     public final Function0 factory;
     public final ViewState state;

@@ -9,8 +9,9 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewInvalidationLambda extends LambdaBase implements Function1 {
+public final class ViewInvalidationLambda extends Lambda implements Function1 {
     public final int kind;
     public final ViewOwner owner;
 

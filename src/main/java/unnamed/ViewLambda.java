@@ -13,8 +13,9 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewLambda extends LambdaBase implements Thunk {
+public final class ViewLambda extends Lambda implements Thunk {
     public final int kind;
     public final AndroidView view;
 
