@@ -4,15 +4,17 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ActionInvoker2 implements NoArgFunction {
     public final int actionIndex;
-    public final OneArgFunction callback;
+    public final Function1 callback;
     public final BrowserState state;
 
     /**
      * The arguments come in a different order from the fields: callback, state, then index.
      */
-    public ActionInvoker2(OneArgFunction function1, BrowserState browserState, int i) {
+    public ActionInvoker2(Function1 function1, BrowserState browserState, int i) {
         this.actionIndex = i;
         this.callback = function1;
         this.state = browserState;

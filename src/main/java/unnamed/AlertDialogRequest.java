@@ -6,6 +6,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.semantics.AccessibilityAction;
+import kotlin.jvm.functions.Function1;
 
 public final class AlertDialogRequest extends ChildTracker {
     public final String text;
@@ -26,6 +27,6 @@ public final class AlertDialogRequest extends ChildTracker {
     @Override public void start() { throw new UnsupportedOperationException(); }
     @Override public void finish() { throw new UnsupportedOperationException(); }
     @Override public MeasureResult measureLayout(int firstIndex, int itemIndex, int itemImplementation, long segmentDigest) { throw new UnsupportedOperationException(); }
-    @Override public OneArgFunction observerFor(TargetNode node) { throw new UnsupportedOperationException(); }
+    @Override public Function1 observerFor(TargetNode node) { throw new UnsupportedOperationException(); }
     @Override public void bind(AccessibilityAction binding) { throw new UnsupportedOperationException(); }
 }

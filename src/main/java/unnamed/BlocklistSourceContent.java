@@ -12,8 +12,10 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class BlocklistSourceContent implements ThreeArgFunction {
+public final class BlocklistSourceContent implements Function3 {
     /**
      * When true, a localized "From file" label is added to the tab labels taken from files.
      */
@@ -35,7 +37,7 @@ public final class BlocklistSourceContent implements ThreeArgFunction {
     public final sy0 blocklistState;
     public final StatusHost blocklistScope;
     public final boolean enabled;
-    public final OneArgFunction onResult;
+    public final Function1 onResult;
     public final Thunk onSelect;
     public final String title;
     public final String subtitle;
@@ -64,7 +66,7 @@ public final class BlocklistSourceContent implements ThreeArgFunction {
     public final MutableState listNameState;
     public final MutableState pasteTextState;
 
-    public BlocklistSourceContent(boolean showFromFileLabel, List files, LauncherHolder2 fileChooser, boolean canAddFile, sy0 blocklistState, StatusHost blocklistScope, boolean enabled, OneArgFunction onResult, Thunk onSelect, String title, String subtitle, String hint, String placeholder, BlockListManager textState, MutableState selectedTab, MutableState isAdding, MutableState errorMessage, MutableState urlState, MutableState listNameState, MutableState pasteTextState) {
+    public BlocklistSourceContent(boolean showFromFileLabel, List files, LauncherHolder2 fileChooser, boolean canAddFile, sy0 blocklistState, StatusHost blocklistScope, boolean enabled, Function1 onResult, Thunk onSelect, String title, String subtitle, String hint, String placeholder, BlockListManager textState, MutableState selectedTab, MutableState isAdding, MutableState errorMessage, MutableState urlState, MutableState listNameState, MutableState pasteTextState) {
         this.showFromFileLabel = showFromFileLabel;
         this.files = files;
         this.fileChooser = fileChooser;
@@ -154,7 +156,7 @@ public final class BlocklistSourceContent implements ThreeArgFunction {
                 tabHandler = new FileSelectHandler(isAdding, selectedTab, errorMessage, 0);
                 composer.l0(tabHandler);
             }
-            OneArgFunction onTabSelected = (OneArgFunction) tabHandler;
+            Function1 onTabSelected = (Function1) tabHandler;
             EmptyModifier base = EmptyModifier.INSTANCE;
             SheetComposables.i(tabs, selectedIndex, onTabSelected, PaddingModifier.m(PaddingModifier.k(base, 16.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 0.0f, 13), false, composer, 3456);
             Chain contentModifier = PaddingModifier.k(base, 16.0f, 0.0f, 2);
@@ -191,7 +193,7 @@ public final class BlocklistSourceContent implements ThreeArgFunction {
                     urlHandler = new TextChangeHandler(urlState, 15);
                     composer.l0(urlHandler);
                 }
-                OneArgFunction onUrlChange = (OneArgFunction) urlHandler;
+                Function1 onUrlChange = (Function1) urlHandler;
                 TextStyle textStyleSpec = TextStyle.Companion.getDefault();
                 // The URL field passes a fixed example address as its third argument and a 16.0f
                 // style. The list name field passes a localized label in that position instead.
@@ -205,7 +207,7 @@ public final class BlocklistSourceContent implements ThreeArgFunction {
                     listNameHandler = new TextChangeHandler(listNameState, 16);
                     composer.l0(listNameHandler);
                 }
-                FieldTag.e(listName, (OneArgFunction) listNameHandler, StringResources.e("List name", new Object[0], composer), null, null, null, false, 0.0f, null, new KeyboardConfig(0, Boolean.FALSE, 0, 0, 124), null, false, 0.0f, 0, 0, null, composer, 805306416, 0, 65016);
+                FieldTag.e(listName, (Function1) listNameHandler, StringResources.e("List name", new Object[0], composer), null, null, null, false, 0.0f, null, new KeyboardConfig(0, Boolean.FALSE, 0, 0, 124), null, false, 0.0f, 0, 0, null, composer, 805306416, 0, 65016);
                 String pasteText = (String) pasteTextState.getValue();
                 String pasteLabel = StringResources.e("Paste text", new Object[0], composer);
                 TextStyle textStyleSpec2 = TextStyle.Companion.getDefault();
@@ -218,7 +220,7 @@ public final class BlocklistSourceContent implements ThreeArgFunction {
                 }
                 // The paste field passes an empty string third and its label fifth, along with
                 // 180.0f and a 14.0f style.
-                FieldTag.e(pasteText, (OneArgFunction) pasteHandler, "", null, pasteLabel, null, false, 180.0f, pasteStyle, pasteKeyboard, null, false, 0.0f, 8, 0, null, composer, 819462576, 3072, 56360);
+                FieldTag.e(pasteText, (Function1) pasteHandler, "", null, pasteLabel, null, false, 180.0f, pasteStyle, pasteKeyboard, null, false, 0.0f, 8, 0, null, composer, 819462576, 3072, 56360);
                 composer.q(false);
             } else {
                 // Any other index, including 2, adds no input fields; only the c0 and q(false)
@@ -299,7 +301,7 @@ public final class BlocklistSourceContent implements ThreeArgFunction {
                 inputsChanged = inputsChanged | composer.i(host);
                 boolean enabled = this.enabled;
                 inputsChanged = inputsChanged | composer.h(enabled);
-                OneArgFunction onResult = this.onResult;
+                Function1 onResult = this.onResult;
                 inputsChanged = inputsChanged | composer.g(onResult);
                 Thunk onSelect = this.onSelect;
                 inputsChanged = inputsChanged | composer.g(onSelect);

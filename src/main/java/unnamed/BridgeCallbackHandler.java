@@ -29,6 +29,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
 
 public final class BridgeCallbackHandler implements ResultCallback, BridgeMessageListener, IntMeasurer, EngineFactory, ModelProvider {
     /**
@@ -342,7 +343,7 @@ public final class BridgeCallbackHandler implements ResultCallback, BridgeMessag
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((OneArgFunction) ((MutableState) target).getValue()).invoke(value);
+                ((Function1) ((MutableState) target).getValue()).invoke(value);
                 break;
             default:
                 CompletableResult completable = (PendingCall) target;

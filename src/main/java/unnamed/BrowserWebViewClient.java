@@ -41,6 +41,7 @@ import java.util.TreeSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 public final class BrowserWebViewClient extends WebViewClient {
     /**
@@ -740,7 +741,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         // The custom fetch needs interception enabled, a cookie gate set, and the cookie supplier
         // returning true.
         if (requestConfig.interceptEnabled && BrowserTab.cookieGate != null && (Boolean) BrowserTab.cookieSupplier.invoke()) {
-            OneArgFunction webViewProvider = tab.webViewProvider;
+            Function1 webViewProvider = tab.webViewProvider;
             boolean allowThirdPartyCookies = tab.thirdPartyCookiesAccepted;
             TwoArgFunction cookieStateHolder = tab.stateHolder;
             String url = request.getUrl().toString();

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function1;
 
 public final class CalendarComposable implements TwoArgFunction {
     public final Resolver calendarState;
@@ -14,10 +15,10 @@ public final class CalendarComposable implements TwoArgFunction {
     public final IntRange2 config;
     public final Chain modifier;
     public final DensityProvider colors;
-    public final OneArgFunction onDayClick;
+    public final Function1 onDayClick;
     public final DateStatePolicy dateState;
 
-    public CalendarComposable(Resolver calendarState, long selectedDate, IntRange2 config, Chain modifier, DensityProvider colors, OneArgFunction onDayClick, DateStatePolicy dateState) {
+    public CalendarComposable(Resolver calendarState, long selectedDate, IntRange2 config, Chain modifier, DensityProvider colors, Function1 onDayClick, DateStatePolicy dateState) {
         this.calendarState = calendarState;
         this.selectedDate = selectedDate;
         this.config = config;
@@ -61,7 +62,7 @@ public final class CalendarComposable implements TwoArgFunction {
                 composer.writeSlot(content);
                 value = content;
             }
-            RowLayouts.lazyRow(rowState, chainApplyColorFilter, listState, null, arrangement, webPageHelper, null, false, null, (OneArgFunction) value, composer, 1769472, 920);
+            RowLayouts.lazyRow(rowState, chainApplyColorFilter, listState, null, arrangement, webPageHelper, null, false, null, (Function1) value, composer, 1769472, 920);
         } else {
             composer.skipGroup();
         }

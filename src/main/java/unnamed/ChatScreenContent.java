@@ -22,8 +22,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
 
-public final class ChatScreenContent implements ThreeArgFunction {
+public final class ChatScreenContent implements Function3 {
     /**
      * Holds 0, 1 or 2 and is set only by the constructors. Any value other than 0 or 1 runs the
      * tab list body.
@@ -61,10 +62,10 @@ public final class ChatScreenContent implements ThreeArgFunction {
                 {
                     RowShape shape = (RowShape) this.owner;
                     boolean selected = this.flag;
-                    OneArgFunction onSelect = (OneArgFunction) this.key;
+                    Function1 onSelect = (Function1) this.key;
                     ChatSummary chat = (ChatSummary) this.model;
                     String label = this.text;
-                    OneArgFunction onAction = (OneArgFunction) this.primary;
+                    Function1 onAction = (Function1) this.primary;
                     CacheStore menuState = (CacheStore) this.holder;
                     String footer = (String) this.extra;
                     ChatRowScope scope = (ChatRowScope) o;
@@ -110,7 +111,7 @@ public final class ChatScreenContent implements ThreeArgFunction {
                         // Wrapping order is semantics over the clickable background, then a
                         // minimum height of 48, then padding of 16 and 10, then the chat-row test
                         // tag.
-                        UiModifier rowModifier = ModifierChain.testTag(PaddingModifiers.symmetric(SizeModifiersKt.minHeight(SemanticsModifiers.semantics(clickable, false, (OneArgFunction) semanticsAction), 48.0F, 0.0F, 2), 16.0F, 10.0F),
+                        UiModifier rowModifier = ModifierChain.testTag(PaddingModifiers.symmetric(SizeModifiersKt.minHeight(SemanticsModifiers.semantics(clickable, false, (Function1) semanticsAction), 48.0F, 0.0F, 2), 16.0F, 10.0F),
                                 "chat-row");
                         // The outer column spaces its children by 3 and aligns them to the start.
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(3.0F, true, new AlignmentSpec(1)), Alignments.start, composer, 6);
@@ -318,7 +319,7 @@ public final class ChatScreenContent implements ThreeArgFunction {
                         }
                         // Masking changed with 0xe forwards bits 1 to 3, which include the panel
                         // bits computed above.
-                        TabPickers.tabList(panel, tabCollection, tabId, flag, label, filter, (OneArgFunction) selectAction, composer, changed & 0xe);
+                        TabPickers.tabList(panel, tabCollection, tabId, flag, label, filter, (Function1) selectAction, composer, changed & 0xe);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -332,7 +333,7 @@ public final class ChatScreenContent implements ThreeArgFunction {
      * summary, primary is the semantics action, holder is the menu state, and extra is an optional
      * footer.
      */
-    public ChatScreenContent(RowShape owner, boolean flag, OneArgFunction key, ChatSummary model, String text, OneArgFunction primary, CacheStore holder, String extra) {
+    public ChatScreenContent(RowShape owner, boolean flag, Function1 key, ChatSummary model, String text, Function1 primary, CacheStore holder, String extra) {
         variant = 0;
         this.owner = owner;
         this.flag = flag;

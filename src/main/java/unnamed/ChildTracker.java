@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChildTracker {
@@ -128,7 +129,7 @@ public abstract class ChildTracker {
 
     public abstract MeasureResult measureLayout(int firstIndex, int itemIndex, int itemImplementation, long segmentDigest);
 
-    public abstract OneArgFunction observerFor(TargetNode node);
+    public abstract Function1 observerFor(TargetNode node);
 
     public abstract void bind(AccessibilityAction binding);
 }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ClippedTimeSpan extends SnapshotBase {
     public final SnapshotBase parent;
     /**
@@ -19,8 +21,8 @@ public final class ClippedTimeSpan extends SnapshotBase {
      * When true, close also closes parent.
      */
     public final boolean ownsParent;
-    public OneArgFunction currentReadObserver;
-    public OneArgFunction currentWriteObserver;
+    public Function1 currentReadObserver;
+    public Function1 currentWriteObserver;
     public final long threadId;
 
     /**
@@ -28,16 +30,16 @@ public final class ClippedTimeSpan extends SnapshotBase {
      * snapshot's base read observer is used instead when there is no parent or the parent has
      * none.
      */
-    private static OneArgFunction mergedReadObserver(SnapshotBase parent, OneArgFunction readObserver, boolean mergeParentObservers) {
-        OneArgFunction parentObserver;
+    private static Function1 mergedReadObserver(SnapshotBase parent, Function1 readObserver, boolean mergeParentObservers) {
+        Function1 parentObserver;
         return SnapshotUtils.mergeReadObservers(readObserver, (parent == null || (parentObserver = parent.readObserverInternal()) == null) ? SnapshotUtils.globalSnapshot.baseReadObserver : parentObserver, mergeParentObservers);
     }
 
     /**
      * Same fallback as for reads, but using the parent's write observer.
      */
-    private static OneArgFunction mergedWriteObserver(SnapshotBase parent, OneArgFunction writeObserver) {
-        OneArgFunction parentObserver;
+    private static Function1 mergedWriteObserver(SnapshotBase parent, Function1 writeObserver) {
+        Function1 parentObserver;
         return SnapshotUtils.mergeWriteObservers(writeObserver, (parent == null || (parentObserver = parent.getWriteObserver()) == null) ? SnapshotUtils.globalSnapshot.baseWriteObserver : parentObserver);
     }
 
@@ -57,8 +59,8 @@ public final class ClippedTimeSpan extends SnapshotBase {
     }
 
     @Override
-    public final i65 takeNested(OneArgFunction readObserver) {
-        OneArgFunction mergedRead = SnapshotUtils.mergeReadObservers(readObserver, this.currentReadObserver, true);
+    public final i65 takeNested(Function1 readObserver) {
+        Function1 mergedRead = SnapshotUtils.mergeReadObservers(readObserver, this.currentReadObserver, true);
         if (!this.mergeParentObservers) {
             return SnapshotUtils.transparentSnapshot(parentOrGlobal().takeNested(null), mergedRead, true);
         }
@@ -116,11 +118,11 @@ public final class ClippedTimeSpan extends SnapshotBase {
     }
 
     @Override
-    public final SnapshotBase takeNestedMutable(OneArgFunction readObserver, OneArgFunction writeObserver) {
+    public final SnapshotBase takeNestedMutable(Function1 readObserver, Function1 writeObserver) {
         // Both observers are merged with this view's current ones, so nested snapshots see this
         // view's observers as well as their own.
-        OneArgFunction mergedRead = SnapshotUtils.mergeReadObservers(readObserver, this.currentReadObserver, true);
-        OneArgFunction mergedWrite = SnapshotUtils.mergeWriteObservers(writeObserver, this.currentWriteObserver);
+        Function1 mergedRead = SnapshotUtils.mergeReadObservers(readObserver, this.currentReadObserver, true);
+        Function1 mergedWrite = SnapshotUtils.mergeWriteObservers(writeObserver, this.currentWriteObserver);
         if (!this.mergeParentObservers) {
             SnapshotBase nested = parentOrGlobal().takeNestedMutable(null, mergedWrite);
             return new ClippedTimeSpan(nested, mergedRead, mergedWrite, false, true);
@@ -153,7 +155,7 @@ public final class ClippedTimeSpan extends SnapshotBase {
     }
 
     @Override
-    public final OneArgFunction getReadObserver() {
+    public final Function1 getReadObserver() {
         return this.currentReadObserver;
     }
 
@@ -163,16 +165,16 @@ public final class ClippedTimeSpan extends SnapshotBase {
     }
 
     @Override
-    public final OneArgFunction readObserverInternal() {
+    public final Function1 readObserverInternal() {
         return this.currentReadObserver;
     }
 
     @Override
-    public final OneArgFunction getWriteObserver() {
+    public final Function1 getWriteObserver() {
         return this.currentWriteObserver;
     }
 
-    public ClippedTimeSpan(SnapshotBase parent, OneArgFunction readObserver, OneArgFunction writeObserver, boolean mergeParentObservers, boolean ownsParent) {
+    public ClippedTimeSpan(SnapshotBase parent, Function1 readObserver, Function1 writeObserver, boolean mergeParentObservers, boolean ownsParent) {
         super(0L, SparseLongSet.EMPTY, mergedReadObserver(parent, readObserver, mergeParentObservers), mergedWriteObserver(parent, writeObserver));
         this.parent = parent;
         this.mergeParentObservers = mergeParentObservers;

@@ -11,6 +11,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposableLambdaWrapper implements TwoArgFunction {
     /**
@@ -107,7 +108,7 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
             case 5:
                 SiteSearchScreen siteSearchScreen = (SiteSearchScreen) first;
                 PanelAction panelAction = (PanelAction) second;
-                OneArgFunction panelCallback = (OneArgFunction) third;
+                Function1 panelCallback = (Function1) third;
                 Thunk ths = (Thunk) fourth;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed5 = (Integer) changedArg;
@@ -127,7 +128,7 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
                     }
                     // Passes the screen's sitesController rather than the screen itself, with the
                     // cached callback as the selection handler.
-                    nakaSettings.renderPanel(siteSearchScreen.sitesController, panelAction, enabled, panelCallback, (OneArgFunction) onSelect, composer, 196608);
+                    nakaSettings.renderPanel(siteSearchScreen.sitesController, panelAction, enabled, panelCallback, (Function1) onSelect, composer, 196608);
                 } else {
                     // When the body is not run, skipToGroupEnd is called instead, so nothing is
                     // drawn and no remembered value is touched.
@@ -146,7 +147,7 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
             case 7:
                 BrowserTab browserTab = (BrowserTab) first;
                 OmnibarState omnibarState = (OmnibarState) second;
-                OneArgFunction tabCallback = (OneArgFunction) third;
+                Function1 tabCallback = (Function1) third;
                 Thunk ths2 = (Thunk) fourth;
                 UiComposer composer2 = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -209,7 +210,7 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
             case 9:
                 ProfileTarget profileTarget = (ProfileTarget) first;
                 ProfileSettings profileSettings = (ProfileSettings) second;
-                OneArgFunction onProfileChange = (OneArgFunction) third;
+                Function1 onProfileChange = (Function1) third;
                 BrowserProfile browserProfile2 = (BrowserProfile) fourth;
                 UiComposer composer4 = (UiComposer) composerArg;
                 int changed9 = (Integer) changedArg;
@@ -285,7 +286,7 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
                 return unit;
             case 11:
                 String str = (String) first;
-                OneArgFunction onGroupSelect = (OneArgFunction) second;
+                Function1 onGroupSelect = (Function1) second;
                 List list = (List) third;
                 Thunk switcherAction = (Thunk) fourth;
                 UiComposer switcherComposer = (UiComposer) composerArg;
@@ -358,7 +359,7 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
     /**
      * Case 5 constructor; the action becomes the Thunk that case 5 wraps in a remembered callback.
      */
-    public ComposableLambdaWrapper(SiteSearchScreen siteSearchScreen, PanelAction panelAction, boolean enabled, OneArgFunction callback, Thunk action) {
+    public ComposableLambdaWrapper(SiteSearchScreen siteSearchScreen, PanelAction panelAction, boolean enabled, Function1 callback, Thunk action) {
         this.caseId = 5;
         this.firstArg = siteSearchScreen;
         this.secondArg = panelAction;
@@ -385,7 +386,7 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
      * Case 9 constructor; the browser profile lands in fourthArg, and its name is used by the
      * disabled caption.
      */
-    public ComposableLambdaWrapper(ProfileTarget profileTarget, ProfileSettings profileSettings, OneArgFunction callback, boolean enabled, BrowserProfile browserProfile) {
+    public ComposableLambdaWrapper(ProfileTarget profileTarget, ProfileSettings profileSettings, Function1 callback, boolean enabled, BrowserProfile browserProfile) {
         this.caseId = 9;
         this.firstArg = profileTarget;
         this.secondArg = profileSettings;

@@ -276,7 +276,7 @@ public abstract class ComposeButton {
                 remembered = new DrawLambdas(6);
                 composer.updateRememberedValue(remembered);
             }
-            UiModifier decorated = DrawModifiers.drawBehind(sized, (OneArgFunction) remembered);
+            UiModifier decorated = DrawModifiers.drawBehind(sized, (Function1) remembered);
             Palette palette = (Palette) composer.consume(PaletteLocals.LOCAL_PALETTE);
             palette.getClass();
             ProgressIndicators.circular(decorated, palette.color(PaletteColor.Accent2), 2.0F, 0L, 0, 0.0F, composer, 384, 56);
@@ -365,7 +365,7 @@ public abstract class ComposeButton {
                 rememberedSetup = new DisposableSetup(dispatcher, lifecycleHolder, callback, 29);
                 composer.updateRememberedValue(rememberedSetup);
             }
-            Effects.disposableEffect(lifecycleHolder, dispatcher, (OneArgFunction) rememberedSetup, composer);
+            Effects.disposableEffect(lifecycleHolder, dispatcher, (Function1) rememberedSetup, composer);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {

@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposeLambda11 implements TwoArgFunction {
     /**
@@ -30,7 +31,7 @@ public final class ComposeLambda11 implements TwoArgFunction {
      * Kind 5 stores title in detail and subtitle in subject, and invoke passes them back in that
      * order (detail first) to SwitcherSwitch.
      */
-    public ComposeLambda11(boolean isTabEnabled, String title, String subtitle, boolean isHovered, OneArgFunction onCheckedChange, int originalCombinedFlags) {
+    public ComposeLambda11(boolean isTabEnabled, String title, String subtitle, boolean isHovered, Function1 onCheckedChange, int originalCombinedFlags) {
         this.kind = 5;
         this.flag = isTabEnabled;
         this.detail = title;
@@ -55,7 +56,7 @@ public final class ComposeLambda11 implements TwoArgFunction {
     /**
      * Kind 2 stores the tab-selected callback in detail and the modifier in handler.
      */
-    public ComposeLambda11(boolean tabGroupsEnabled, BrowserTab activeTab, boolean canGoForward, OneArgFunction onTabSelected, Modifier2 modifier, int originalCombinedFlags) {
+    public ComposeLambda11(boolean tabGroupsEnabled, BrowserTab activeTab, boolean canGoForward, Function1 onTabSelected, Modifier2 modifier, int originalCombinedFlags) {
         this.kind = 2;
         this.flag = tabGroupsEnabled;
         this.subject = activeTab;
@@ -104,7 +105,7 @@ public final class ComposeLambda11 implements TwoArgFunction {
         Composer composer = (Composer) o;
         switch (this.kind) {
             case 5:
-                UiHelpersKt.SwitcherSwitch(this.flag, (String) this.detail, (String) this.subject, this.option, (OneArgFunction) this.handler, composer, ChangedFlags.spreadBits(1));
+                UiHelpersKt.SwitcherSwitch(this.flag, (String) this.detail, (String) this.subject, this.option, (Function1) this.handler, composer, ChangedFlags.spreadBits(1));
                 break;
             case 4:
                 TabGroupUi.groupCard((TabGroup) this.subject, (ArrayList) this.detail, this.flag, (Modifier2) this.handler, this.option, composer, ChangedFlags.spreadBits(1));
@@ -178,7 +179,7 @@ public final class ComposeLambda11 implements TwoArgFunction {
                 }
                 break;
             case 2:
-                ToolbarContent.navigationButton(this.flag, (BrowserTab) this.subject, this.option, (OneArgFunction) this.detail, (Modifier2) this.handler, composer, ChangedFlags.spreadBits(7));
+                ToolbarContent.navigationButton(this.flag, (BrowserTab) this.subject, this.option, (Function1) this.detail, (Modifier2) this.handler, composer, ChangedFlags.spreadBits(7));
                 break;
             case 1:
                 ToolbarContent.addressOverlay(this.flag, this.option, (Thunk) this.handler, (Thunk) this.subject, (ContentSlot) this.detail, composer, ChangedFlags.spreadBits(28033));

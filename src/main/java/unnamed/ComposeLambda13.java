@@ -46,7 +46,7 @@ public final class ComposeLambda13 implements TwoArgFunction {
      * and the browser state into payload; the default branch of invoke reads them back with this
      * same mapping.
      */
-    public ComposeLambda13(HistorySection section, OneArgFunction callback, BrowserTab browserTab, TabManager2 tabManager, PrivateLock privateLock, boolean flag, ThemeColors themeColors, BrowserState browserState, MutableState settableValue) {
+    public ComposeLambda13(HistorySection section, Function1 callback, BrowserTab browserTab, TabManager2 tabManager, PrivateLock privateLock, boolean flag, ThemeColors themeColors, BrowserState browserState, MutableState settableValue) {
         this.kind = 2;
         this.subject = section;
         this.handler = callback;
@@ -62,7 +62,7 @@ public final class ComposeLambda13 implements TwoArgFunction {
      * Kind 0: payload holds the list of StyledText messages, and holder holds the SettableValue
      * that the home screen reads as a Boolean.
      */
-    public ComposeLambda13(CoachStep appScreen, Counter counter, CoachStyle coachStyle, OneArgFunction callback, boolean flag, FocusRequesterState focusRequesterState, ArrayList messages, ThemeColors themeColors, MutableState settableValue) {
+    public ComposeLambda13(CoachStep appScreen, Counter counter, CoachStyle coachStyle, Function1 callback, boolean flag, FocusRequesterState focusRequesterState, ArrayList messages, ThemeColors themeColors, MutableState settableValue) {
         this.kind = 0;
         this.subject = appScreen;
         this.source = counter;
@@ -114,7 +114,7 @@ public final class ComposeLambda13 implements TwoArgFunction {
                     CoachStep screen = (CoachStep) subject;
                     Counter counter = (Counter) source;
                     CoachStyle style = (CoachStyle) controller;
-                    OneArgFunction callback = (OneArgFunction) handler;
+                    Function1 callback = (Function1) handler;
                     FocusRequesterState focusState = (FocusRequesterState) guard;
                     ArrayList messages = (ArrayList) payload;
                     ThemeColors colors = (ThemeColors) palette;
@@ -196,7 +196,7 @@ public final class ComposeLambda13 implements TwoArgFunction {
                         // Weight 1 lets the text column take the row's remaining width. The focus
                         // requester and focusable are added only when flag is true, so focusState
                         // has no effect otherwise.
-                        UiModifier textColumnModifier = SemanticsModifiers.semantics(weight, false, (OneArgFunction) semanticsBlock).then(this.flag ? FocusModifiers.focusable(FocusRequesterModifiers.focusRequester(emptyModifier, focusState), true, null) : emptyModifier);
+                        UiModifier textColumnModifier = SemanticsModifiers.semantics(weight, false, (Function1) semanticsBlock).then(this.flag ? FocusModifiers.focusable(FocusRequesterModifiers.focusRequester(emptyModifier, focusState), true, null) : emptyModifier);
                         ColumnPolicy textPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), start, composer, 6);
                         int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap textLocals = composer.currentLocalMap();
@@ -328,7 +328,7 @@ public final class ComposeLambda13 implements TwoArgFunction {
             default:
                 {
                     HistorySection section = (HistorySection) subject;
-                    OneArgFunction callback = (OneArgFunction) handler;
+                    Function1 callback = (Function1) handler;
                     BrowserTab tab = (BrowserTab) source;
                     TabManager2 tabs = (TabManager2) controller;
                     PrivateLock lock = (PrivateLock) guard;

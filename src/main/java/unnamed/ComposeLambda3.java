@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposeLambda3 implements TwoArgFunction {
     /**
@@ -79,7 +80,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
      * Fixes variant 9 and stores the last int as intArg; case 9 passes it as the final argument of
      * renderSelection.
      */
-    public ComposeLambda3(Chain chain, SelectionState selectionState, OneArgFunction oneArgFunction, int i, int i2) {
+    public ComposeLambda3(Chain chain, SelectionState selectionState, Function1 oneArgFunction, int i, int i2) {
         this.variant = 9;
         this.first = chain;
         this.second = selectionState;
@@ -197,7 +198,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             case 2:
                 List list = (List) this.first;
-                OneArgFunction function1 = (OneArgFunction) this.second;
+                Function1 function1 = (Function1) this.second;
                 Chain chain = (Chain) this.third;
                 ((Integer) obj2).getClass();
                 AgentComposablesKt.SourceList(list, function1, chain, (UiComposer) obj, SpanUtils.spreadBits(this.intArg | 1));
@@ -211,7 +212,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             case 4:
                 Thunk thunk3 = (Thunk) this.first;
-                OneArgFunction function12 = (OneArgFunction) this.second;
+                Function1 function12 = (Function1) this.second;
                 Thunk thunk4 = (Thunk) this.third;
                 ((Integer) obj2).intValue();
                 AppLogsUiKt.AppLogsScreen(thunk3, function12, thunk4, (UiComposer) obj, SpanUtils.spreadBits(this.intArg | 1));
@@ -233,7 +234,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
             case 7:
                 BrowserTab browserTab = (BrowserTab) this.first;
                 String str = (String) this.second;
-                OneArgFunction function13 = (OneArgFunction) this.third;
+                Function1 function13 = (Function1) this.third;
                 ((Integer) obj2).getClass();
                 UiHelpersKt.TabMenuHeader(browserTab, str, function13, (UiComposer) obj, SpanUtils.spreadBits(this.intArg | 1));
                 return UnitValue.INSTANCE;
@@ -247,7 +248,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
             case 9:
                 Chain chain3 = (Chain) this.first;
                 SelectionState selectionState = (SelectionState) this.second;
-                OneArgFunction function14 = (OneArgFunction) this.third;
+                Function1 function14 = (Function1) this.third;
                 ((Integer) obj2).getClass();
                 // Flags are spreadBits(1), and intArg travels as the last parameter.
                 SelectionComposables.renderSelection(chain3, selectionState, function14, (UiComposer) obj, SpanUtils.spreadBits(1), this.intArg);
@@ -261,7 +262,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             case 11:
                 Chain chain5 = (Chain) this.first;
-                OneArgFunction function15 = (OneArgFunction) this.second;
+                Function1 function15 = (Function1) this.second;
                 DensityProvider densityProvider = (DensityProvider) this.third;
                 ((Integer) obj2).getClass();
                 // intArg is the second parameter, and the flag value is the fixed spreadBits(7).
@@ -293,7 +294,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
             case 15:
                 String str3 = (String) this.first;
                 IntRange2 intRange2 = (IntRange2) this.second;
-                OneArgFunction function16 = (OneArgFunction) this.third;
+                Function1 function16 = (Function1) this.third;
                 ((Integer) obj2).getClass();
                 // Cases 15 and 16 pass intArg as the second parameter, with flags spreadBits(1).
                 SearchScreenKt.drawStepper(str3, this.intArg, intRange2, function16, (UiComposer) obj, SpanUtils.spreadBits(1));
@@ -301,21 +302,21 @@ public final class ComposeLambda3 implements TwoArgFunction {
             case 16:
                 String str4 = (String) this.first;
                 List list2 = (List) this.second;
-                OneArgFunction function17 = (OneArgFunction) this.third;
+                Function1 function17 = (Function1) this.third;
                 ((Integer) obj2).getClass();
                 SearchScreenKt.drawDropdown(str4, this.intArg, list2, function17, (UiComposer) obj, SpanUtils.spreadBits(1));
                 return UnitValue.INSTANCE;
             case 17:
                 SettingsPageState settingsPageState = (SettingsPageState) this.first;
                 BrowserTab browserTab2 = (BrowserTab) this.second;
-                OneArgFunction function18 = (OneArgFunction) this.third;
+                Function1 function18 = (Function1) this.third;
                 ((Integer) obj2).getClass();
                 BrowserInternalPages.pageContent(settingsPageState, browserTab2, function18, (UiComposer) obj, SpanUtils.spreadBits(this.intArg | 1));
                 return UnitValue.INSTANCE;
             case 18:
                 SiteSearchScreen siteSearchScreen = (SiteSearchScreen) this.first;
                 TabResult tabResult = (TabResult) this.second;
-                OneArgFunction function19 = (OneArgFunction) this.third;
+                Function1 function19 = (Function1) this.third;
                 ((Integer) obj2).getClass();
                 siteSearchScreen.renderCard(tabResult, function19, (UiComposer) obj, SpanUtils.spreadBits(this.intArg | 1));
                 return UnitValue.INSTANCE;
@@ -342,7 +343,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
             case 22:
                 StateProvider stateProvider = (StateProvider) this.first;
                 HolderWrapper holderWrapper = (HolderWrapper) this.second;
-                OneArgFunction function110 = (OneArgFunction) this.third;
+                Function1 function110 = (Function1) this.third;
                 ((Integer) obj2).intValue();
                 RowLayouts.renderRow(stateProvider, holderWrapper, function110, (UiComposer) obj, SpanUtils.spreadBits(this.intArg | 1));
                 return UnitValue.INSTANCE;
@@ -393,7 +394,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
             // rejected but renders an item list, failing only if the casts below do not fit.
             default:
                 List list4 = (List) this.first;
-                OneArgFunction function111 = (OneArgFunction) this.second;
+                Function1 function111 = (Function1) this.second;
                 Thunk thunk11 = (Thunk) this.third;
                 ((Integer) obj2).getClass();
                 ItemLists.renderItemList(list4, function111, thunk11, (UiComposer) obj, SpanUtils.spreadBits(this.intArg | 1));

@@ -20,6 +20,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposeSwitchLambda2 implements TwoArgFunction {
     /**
@@ -45,7 +46,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
      * first, the thunk to second, the row to third, the function to fourth and the navigator to
      * fifth.
      */
-    public ComposeSwitchLambda2(Thunk thunk, ListRow listRow, ScreenNavigator screenNavigator, OneArgFunction function1, BooleanPreferenceState booleanPreferenceState) {
+    public ComposeSwitchLambda2(Thunk thunk, ListRow listRow, ScreenNavigator screenNavigator, Function1 function1, BooleanPreferenceState booleanPreferenceState) {
         this.variant = 15;
         this.second = thunk;
         this.third = listRow;
@@ -240,7 +241,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 // ClassCastException otherwise. The incoming flag value is then ignored, and the
                 // callee always receives the fixed word from ChangeFlags.spreadBits.
                 AddressBarController addressBarController = (AddressBarController) this.first;
-                OneArgFunction function12 = (OneArgFunction) this.second;
+                Function1 function12 = (Function1) this.second;
                 Thunk thunk2 = (Thunk) this.third;
                 Thunk thunk3 = (Thunk) this.fourth;
                 Chain chain = (Chain) this.fifth;
@@ -282,8 +283,8 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 List list = (List) this.first;
                 WebViewHandle dispatcher2 = (WebViewHandle) this.second;
                 RecipeSource screen = (RecipeSource) this.third;
-                OneArgFunction handler = (OneArgFunction) this.fourth;
-                OneArgFunction body = (OneArgFunction) this.fifth;
+                Function1 handler = (Function1) this.fourth;
+                Function1 body = (Function1) this.fifth;
                 ComposeMaterializer materializer6 = (ComposeMaterializer) obj;
                 ((Integer) obj2).getClass();
                 ChatUiComponents.showGroupedChats(list, dispatcher2, screen, handler, body, materializer6, ChangeFlags.spreadBits(1));
@@ -292,7 +293,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 FactCheck factCheck = (FactCheck) this.first;
                 List list2 = (List) this.second;
                 List list3 = (List) this.third;
-                OneArgFunction function13 = (OneArgFunction) this.fourth;
+                Function1 function13 = (Function1) this.fourth;
                 Thunk thunk5 = (Thunk) this.fifth;
                 ComposeMaterializer materializer7 = (ComposeMaterializer) obj;
                 ((Integer) obj2).getClass();
@@ -302,7 +303,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 PageState2 pageState2 = (PageState2) this.first;
                 FeedbackUploader feedbackUploader = (FeedbackUploader) this.second;
                 FeedbackConfig feedbackConfig = (FeedbackConfig) this.third;
-                OneArgFunction function14 = (OneArgFunction) this.fourth;
+                Function1 function14 = (Function1) this.fourth;
                 Thunk thunk6 = (Thunk) this.fifth;
                 ComposeMaterializer materializer8 = (ComposeMaterializer) obj;
                 ((Integer) obj2).getClass();
@@ -330,7 +331,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                         rememberedValue6 = new StateSetter(settableValue3, 24);
                         materializer9.updateRememberedValue(rememberedValue6);
                     }
-                    FeedbackScreenKt.feedbackSheet(pageState22, feedbackUploader2, feedbackConfig2, (OneArgFunction) rememberedValue6, thunk7, materializer9, 72);
+                    FeedbackScreenKt.feedbackSheet(pageState22, feedbackUploader2, feedbackConfig2, (Function1) rememberedValue6, thunk7, materializer9, 72);
                 } else {
                     materializer9.skipToGroupEnd();
                 }
@@ -340,7 +341,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 // from the constructor that stores a Serializable in fifth and a SettableValue in
                 // fourth.
                 DateSelectionState datePickerState = (DateSelectionState) this.first;
-                OneArgFunction datePickerScreen = (OneArgFunction) this.second;
+                Function1 datePickerScreen = (Function1) this.second;
                 Instant instant = (Instant) this.third;
                 ZoneId zoneId = (ZoneId) this.fifth;
                 MutableState dialogState = (MutableState) this.fourth;
@@ -415,7 +416,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                         rememberedValue9 = new SingleValueLambda(tabTitle, 0);
                         materializer11.updateRememberedValue(rememberedValue9);
                     }
-                    Chain bitcoinService = ClickModifiers.clickable(navigate, false, (OneArgFunction) rememberedValue9);
+                    Chain bitcoinService = ClickModifiers.clickable(navigate, false, (Function1) rememberedValue9);
                     Chain ovrName = ModifierChain.testTag(bitcoinService, "toolbar-profile");
                     // Unlike the two cached callbacks, the SearchViewModel is constructed anew on
                     // every pass and handed to rememberSlot under a fixed key.
@@ -445,7 +446,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                         rememberedValue10 = new StateSetter2(settableValue4, 19);
                         materializer12.updateRememberedValue(rememberedValue10);
                     }
-                    Chain block = DomainNormalizer.withValueChange(chain3, (OneArgFunction) rememberedValue10);
+                    Chain block = DomainNormalizer.withValueChange(chain3, (Function1) rememberedValue10);
                     // Unlike the other boxes in this class, this alignment policy is created with
                     // true as its second argument.
                     MeasurePolicy2 alignTrackLength = BoxAlignment.createAlignment(IoDispatcher.alignmentCenter, true);
@@ -492,7 +493,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 Thunk onNavigate = (Thunk) this.second;
                 ListRow licensesRow = (ListRow) this.third;
                 ScreenNavigator nav = (ScreenNavigator) this.fifth;
-                OneArgFunction handleTap = (OneArgFunction) this.fourth;
+                Function1 handleTap = (Function1) this.fourth;
                 ComposeMaterializer materializer14 = (ComposeMaterializer) obj;
                 intValue = ((Integer) obj2).intValue();
                 NakaHelpers createCache6 = DefaultConfig2.DEFAULT;
@@ -589,7 +590,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                         rememberedValue16 = new ElementFormatter(5);
                         materializer14.updateRememberedValue(rememberedValue16);
                     }
-                    SettingsComponentsKt.renderItemList(renderItemList, null, (OneArgFunction) rememberedValue16, materializer14, 392, 2);
+                    SettingsComponentsKt.renderItemList(renderItemList, null, (Function1) rememberedValue16, materializer14, 392, 2);
                 } else {
                     materializer14.skipToGroupEnd();
                 }
@@ -644,7 +645,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                         rememberedValue18 = new MagnifierIconSelector(discountCalculator, 2);
                         materializer15.updateRememberedValue(rememberedValue18);
                     }
-                    SettingsComponentsKt.renderItemList(browsingItems, null, (OneArgFunction) rememberedValue18, materializer15, 384, 2);
+                    SettingsComponentsKt.renderItemList(browsingItems, null, (Function1) rememberedValue18, materializer15, 384, 2);
                     // The active flag is read from the enabled state on each pass. The reset
                     // action is cached once, and the badge body slot captures the navigator,
                     // dispatcher, search flag and enabled state.
@@ -699,7 +700,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 GroupData group = (GroupData) this.first;
                 TabBrowserState tabBrowserState = (TabBrowserState) this.second;
                 ProfileState profileState = (ProfileState) this.third;
-                OneArgFunction function15 = (OneArgFunction) this.fourth;
+                Function1 function15 = (Function1) this.fourth;
                 List groups = (List) this.fifth;
                 ComposeMaterializer materializer18 = (ComposeMaterializer) obj;
                 ((Integer) obj2).getClass();
@@ -710,7 +711,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 // cast as a search-session panel and fails at the first cast that does not match.
                 SearchSession searchSession2 = (SearchSession) this.first;
                 TwoArgFunction content2 = (TwoArgFunction) this.second;
-                OneArgFunction callback = (OneArgFunction) this.third;
+                Function1 callback = (Function1) this.third;
                 Chain chain4 = (Chain) this.fourth;
                 BlockListManager blockListManager3 = (BlockListManager) this.fifth;
                 ComposeMaterializer materializer19 = (ComposeMaterializer) obj;

@@ -8,6 +8,8 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class ContentLambda implements TwoArgFunction {
     /**
@@ -15,7 +17,7 @@ public final class ContentLambda implements TwoArgFunction {
      * that method's parameters; the declared types show what each field holds.
      */
     public final EditableText modifier;
-    public final OneArgFunction content;
+    public final Function1 content;
     public final Chain alignment;
     public final boolean enabled;
     public final TextStyle padding;
@@ -25,10 +27,10 @@ public final class ContentLambda implements TwoArgFunction {
     public final int minLines;
     public final int maxLines;
     public final ViewTransformFactory keyboard;
-    public final OneArgFunction trailing;
+    public final Function1 trailing;
     public final InteractionState shape;
     public final FillBrush border;
-    public final ThreeArgFunction body;
+    public final Function3 body;
     /**
      * These three words are not passed as they are: the first two go through SpanUtils.spreadBits
      * in invoke.
@@ -37,11 +39,11 @@ public final class ContentLambda implements TwoArgFunction {
     public final int changed1;
     public final int changed2;
 
-    public ContentLambda(EditableText modifier, OneArgFunction content, Chain alignment,
+    public ContentLambda(EditableText modifier, Function1 content, Chain alignment,
                   boolean enabled, TextStyle padding, KeyboardConfig textStyle,
                   Callbacks colors, boolean isLoading, int minLines,
-                  int maxLines, ViewTransformFactory keyboard, OneArgFunction trailing,
-                  InteractionState shape, FillBrush border, ThreeArgFunction body,
+                  int maxLines, ViewTransformFactory keyboard, Function1 trailing,
+                  InteractionState shape, FillBrush border, Function3 body,
                   int changed, int changed1, int changed2) {
         this.modifier = modifier;
         this.content = content;

@@ -1,5 +1,5 @@
 /*
- * Packs several lambdas behind one ThreeArgFunction, chosen by variant. Variants 0 and 1 are
+ * Packs several lambdas behind one Function3, chosen by variant. Variants 0 and 1 are
  * composable row contents that each show one localized text; the others are measure blocks that
  * take a layout scope, a child and packed constraints, measure the child under adjusted
  * constraints and return the scope's layout result. The argument types depend on the variant, so a
@@ -8,8 +8,9 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
 
-public final class ContentLambda13 implements ThreeArgFunction {
+public final class ContentLambda13 implements Function3 {
     public final int variant;
 
     public ContentLambda13(int variant) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ContinuationWrapper implements SuspendedContinuation, ItemSelectionListener {
     public final MutationScope parent;
     public final ResumableContinuation delegate;
@@ -33,7 +35,7 @@ public final class ContinuationWrapper implements SuspendedContinuation, ItemSel
      * token is returned either way. The value must be a UnitValue or the cast throws.
      */
     @Override
-    public final FoldState tryResume(Object obj, ThreeArgFunction handler) {
+    public final FoldState tryResume(Object obj, Function3 handler) {
         UnitValue unit = (UnitValue) obj;
         FoldState token = this.delegate.tryResumeImpl(unit, new ComposeLambda9(this.parent, this));
         if (token != null) {
@@ -43,7 +45,7 @@ public final class ContinuationWrapper implements SuspendedContinuation, ItemSel
     }
 
     @Override
-    public final void onCancellation(Object obj, ThreeArgFunction handler) {
+    public final void onCancellation(Object obj, Function3 handler) {
         // The owner is cleared before the delegate is resumed with Unit, using the delegate's own
         // resume mode.
         MutationScope.ownerUpdater.set(this.parent, null);

@@ -8,8 +8,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
 
-public final class DeadlinePickerLambda implements ThreeArgFunction {
+public final class DeadlinePickerLambda implements Function3 {
     public final int kind;
     public final ProductIntent intent;
     public final SingleArgFunction onChange;

@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class DeferredAction5 implements Thunk {
@@ -92,7 +93,7 @@ public final class DeferredAction5 implements Thunk {
             }
             case 4: {
                 boolean value = this.flag;
-                OneArgFunction callback = (OneArgFunction) this.primary;
+                Function1 callback = (Function1) this.primary;
                 BrowserTab tab = (BrowserTab) this.secondary;
                 ProfileState profileState = (ProfileState) this.tertiary;
                 PrivateLock lock = (PrivateLock) this.quaternary;
@@ -160,7 +161,7 @@ public final class DeferredAction5 implements Thunk {
                 Thunk first = (Thunk) this.primary;
                 Thunk second = (Thunk) this.secondary;
                 Tag tag = (Tag) this.tertiary;
-                OneArgFunction callback = (OneArgFunction) this.quaternary;
+                Function1 callback = (Function1) this.quaternary;
                 // Builds and returns a SuspendOperation from the slots without running anything.
                 return new SuspendOperation(value, first, second, tag, callback);
             }

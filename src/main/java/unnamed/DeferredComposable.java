@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -36,7 +37,7 @@ public final class DeferredComposable implements TwoArgFunction {
             PowerModeViews.powerModeBackground(flag, (PowerMode)first, (Chain)second, (PaletteColors)third, (GradientSpec)fourth, (GradientSpec)fifth, (UiComposer)composer, SpanUtils.spreadBits(changedFlags | 1));
             return Unit.INSTANCE;
          case 2:
-            LabeledRowUi.labeledRow((String)first, flag, (RowConfig)second, (Chain)third, (ThreeArgFunction)fourth, (Thunk)fifth, (UiComposer)composer, SpanUtils.spreadBits(changedFlags | 1));
+            LabeledRowUi.labeledRow((String)first, flag, (RowConfig)second, (Chain)third, (Function3)fourth, (Thunk)fifth, (UiComposer)composer, SpanUtils.spreadBits(changedFlags | 1));
             return Unit.INSTANCE;
          case 3:
             ModelPickerUi.modelCard((Chain)first, (Thunk)second, flag, (DensityValue)third, (LongQuad)fourth, (TwoArgFunction)fifth, (UiComposer)composer, SpanUtils.spreadBits(changedFlags | 1));
@@ -98,7 +99,7 @@ public final class DeferredComposable implements TwoArgFunction {
       this.changedFlags = changedFlags;
    }
 
-   public DeferredComposable(String label, boolean flag, RowConfig config, Chain chain, ThreeArgFunction content, Thunk action, int changedFlags) {
+   public DeferredComposable(String label, boolean flag, RowConfig config, Chain chain, Function3 content, Thunk action, int changedFlags) {
       this.kind = 2;
       this.first = label;
       this.flag = flag;

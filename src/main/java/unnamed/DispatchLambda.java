@@ -20,6 +20,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.UUID;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
 
 public final class DispatchLambda implements TwoArgFunction {
 
@@ -144,7 +145,7 @@ public final class DispatchLambda implements TwoArgFunction {
                         objRememberedValue = new DispatchFunction2(themeState, 20);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
-                    EffectHost.run((OneArgFunction) objRememberedValue, SizeModifiersKt.fillMax, null, composer2, 48, 4);
+                    EffectHost.run((Function1) objRememberedValue, SizeModifiersKt.fillMax, null, composer2, 48, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }

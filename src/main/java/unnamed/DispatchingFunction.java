@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DispatchingFunction implements TwoArgFunction {
     public final int kind;
     public final Object content;
@@ -41,7 +43,7 @@ public final class DispatchingFunction implements TwoArgFunction {
                 String subtitle = (String) this.on_remove;
                 String detail = (String) this.on_click;
                 String hint = (String) this.content;
-                OneArgFunction onSelected = (OneArgFunction) this.on_west;
+                Function1 onSelected = (Function1) this.on_west;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is set before spreading; the same applies to kinds 2 and 3.

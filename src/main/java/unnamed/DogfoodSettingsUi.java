@@ -25,6 +25,7 @@ import kotlin.Unit;
 import java.util.Locale;
 import java.util.regex.Pattern;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 public abstract class DogfoodSettingsUi {
     /**
@@ -708,7 +709,7 @@ public abstract class DogfoodSettingsUi {
             rememberedValue2 = new ToolbarLambda(holder, 3);
             composer.updateRememberedValue(rememberedValue2);
         }
-        OneArgFunction disposable = (OneArgFunction) rememberedValue2;
+        Function1 disposable = (Function1) rememberedValue2;
         DelayFactory.disposableEffect(holder, disposable, composer);
 
         return holder;

@@ -4,11 +4,12 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Constructor reference for {@link DatabaseHandle}.
  */
-public final class FileWrapperFunction extends FunctionReference implements OneArgFunction {
+public final class FileWrapperFunction extends FunctionReference implements Function1 {
     public static final FileWrapperFunction INSTANCE = new FileWrapperFunction(1, DatabaseHandle.class, "<init>", "<init>(Ljava/io/File;)V", 0);
     public FileWrapperFunction(int arity, Class owner, String name, String sig, int flags) {
 		super(arity, owner, name, sig, flags);

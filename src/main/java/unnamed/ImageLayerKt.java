@@ -10,6 +10,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScope;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ImageLayerKt {
     /**
@@ -134,7 +135,7 @@ public abstract class ImageLayerKt {
                     Q2 = new LambdaContent(str, 6);
                     composer.updateRememberedValue(Q2);
                 }
-                semanticsModifier = SemanticsKt.semantics(emptyModifier, false, (OneArgFunction) Q2);
+                semanticsModifier = SemanticsKt.semantics(emptyModifier, false, (Function1) Q2);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-536832197);

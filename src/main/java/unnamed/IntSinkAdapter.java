@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class IntSinkAdapter implements OneArgFunction {
+public final class IntSinkAdapter implements Function1 {
     /**
      * Kinds 5 and 6 and any unknown kind store the high half; kinds 0, 1, 2 and 4 store the low
      * half; kind 3 stores Integer.MAX_VALUE.

@@ -3,17 +3,19 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class KeyedEntry2 implements Keyed {
-    public final OneArgFunction key;
+    public final Function1 key;
     public final Invokable value;
 
-    public KeyedEntry2(OneArgFunction key, Invokable value) {
+    public KeyedEntry2(Function1 key, Invokable value) {
         this.key = key;
         this.value = value;
     }
 
     @Override
-    public final OneArgFunction getKey() {
+    public final Function1 getKey() {
         return key;
     }
 }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class KindedCallback implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class KindedCallback implements Function1 {
 	public final int kind;
 	public final AppState owner;
 

@@ -9,8 +9,9 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
 
-public final class LambdaAction implements OneArgFunction {
+public final class LambdaAction implements Function1 {
     /**
      * tag selects the branch in invoke: 0 for focus, 1 for privacy mode, and anything else for the
      * actions list.
@@ -103,7 +104,7 @@ public final class LambdaAction implements OneArgFunction {
                 BucketKey bucket = (BucketKey) configObj;
                 PrivateTabProfiles profiles = (PrivateTabProfiles) dispatcherObj;
                 UUID tabId = (UUID) idObj;
-                OneArgFunction onLabel = (OneArgFunction) callbackObj;
+                Function1 onLabel = (Function1) callbackObj;
                 Map labels = (Map) sinkObj;
                 LinkedHashMap fallbackLabels = (LinkedHashMap) contextObj;
                 PrivacyMode selected = (PrivacyMode) obj;
@@ -122,13 +123,13 @@ public final class LambdaAction implements OneArgFunction {
             }
             default: {
                 String mainLabel = (String) thisObj;
-                OneArgFunction optional = (OneArgFunction) scopeObj;
+                Function1 optional = (Function1) scopeObj;
                 String secondLabel = (String) configObj;
                 String thirdLabel = (String) dispatcherObj;
                 String fourthLabel = (String) idObj;
                 Thunk mainAction = (Thunk) callbackObj;
                 Thunk secondAction = (Thunk) sinkObj;
-                OneArgFunction handler = (OneArgFunction) contextObj;
+                Function1 handler = (Function1) contextObj;
                 ScopeReceiver receiver = (ScopeReceiver) obj;
                 receiver.getClass();
                 // Example: optional null and flag true give three actions, namely main, third and

@@ -7,8 +7,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
-public final class LazyListItems implements OneArgFunction {
+public final class LazyListItems implements Function1 {
     public final ArrayList profiles;
     public final float startPadding;
     public final CacheStore scrollState;

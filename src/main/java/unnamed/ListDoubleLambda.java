@@ -7,16 +7,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class ListDoubleLambda implements TwoArgFunction {
 
     public final double startPadding;
     public final List switchStatements;
-    public final OneArgFunction callback;
+    public final Function1 callback;
     public final Chain tabId;
     public final int variant;
 
-    public ListDoubleLambda(List list, double padding, Chain chain, OneArgFunction function, int flags, int variant) {
+    public ListDoubleLambda(List list, double padding, Chain chain, Function1 function, int flags, int variant) {
         this.variant = variant;
         switchStatements = list;
         tabId = chain;
@@ -28,7 +29,7 @@ public final class ListDoubleLambda implements TwoArgFunction {
     public final Object invoke(Object composerObj, Object changedObj) {
         List list = this.switchStatements;
         Chain chain = this.tabId;
-        OneArgFunction function = this.callback;
+        Function1 function = this.callback;
         int selected = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
         double padding = this.startPadding;

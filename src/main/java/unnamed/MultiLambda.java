@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class MultiLambda implements TwoArgFunction {
 
@@ -50,7 +51,7 @@ public final class MultiLambda implements TwoArgFunction {
      * Variant 5, rendered by profileScreen. uiState is kept in thirdCapture and secondHandler in
      * fourthCapture.
      */
-    public MultiLambda(ProfileTarget target, OneArgFunction firstHandler, OneArgFunction secondHandler, Thunk onClick, boolean flag, ProfileUiState uiState, int count, int total) {
+    public MultiLambda(ProfileTarget target, Function1 firstHandler, Function1 secondHandler, Thunk onClick, boolean flag, ProfileUiState uiState, int count, int total) {
         this.variant = 5;
         this.firstCapture = target;
         this.secondCapture = firstHandler;
@@ -66,7 +67,7 @@ public final class MultiLambda implements TwoArgFunction {
      * Variant 2, rendered by showCoachList. The list goes into secondCapture and the chain into
      * thirdCapture.
      */
-    public MultiLambda(CoachStep screen, Chain chain, List list, CoachStyle coachStyle, boolean flag, OneArgFunction handler, int count, int total) {
+    public MultiLambda(CoachStep screen, Chain chain, List list, CoachStyle coachStyle, boolean flag, Function1 handler, int count, int total) {
         this.variant = 2;
         this.firstCapture = screen;
         this.thirdCapture = chain;
@@ -142,7 +143,7 @@ public final class MultiLambda implements TwoArgFunction {
             case 2:
                 ComposerScope composer3 = (ComposerScope) composerObj;
                 ((Integer) changedObj).getClass();
-                CoachUi.showCoachList((CoachStep) first, (Chain) third, (List) second, (CoachStyle) fourth, flag, (OneArgFunction) function, composer3, SpanUtils.spreadBits(count | 1), total);
+                CoachUi.showCoachList((CoachStep) first, (Chain) third, (List) second, (CoachStyle) fourth, flag, (Function1) function, composer3, SpanUtils.spreadBits(count | 1), total);
                 return unit;
             case 3:
                 ComposerScope composer4 = (ComposerScope) composerObj;
@@ -157,7 +158,7 @@ public final class MultiLambda implements TwoArgFunction {
             case 5:
                 ComposerScope composer6 = (ComposerScope) composerObj;
                 ((Integer) changedObj).getClass();
-                CanvasUtils.profileScreen((ProfileTarget) first, (OneArgFunction) second, (OneArgFunction) fourth, (Thunk) function, flag, (ProfileUiState) third, composer6, SpanUtils.spreadBits(count | 1), total);
+                CanvasUtils.profileScreen((ProfileTarget) first, (Function1) second, (Function1) fourth, (Thunk) function, flag, (ProfileUiState) third, composer6, SpanUtils.spreadBits(count | 1), total);
                 return unit;
             case 6:
                 ComposerScope composer7 = (ComposerScope) composerObj;
@@ -169,7 +170,7 @@ public final class MultiLambda implements TwoArgFunction {
             default:
                 ComposerScope composer8 = (ComposerScope) composerObj;
                 ((Integer) changedObj).getClass();
-                VoucherScreenKt.showRemoveCodeDialog((VoucherViewModel) first, (FeatureFlagManager) second, (OneArgFunction) fourth, (OneArgFunction) third, (Thunk) function, flag, composer8, SpanUtils.spreadBits(count | 1), total);
+                VoucherScreenKt.showRemoveCodeDialog((VoucherViewModel) first, (FeatureFlagManager) second, (Function1) fourth, (Function1) third, (Thunk) function, flag, composer8, SpanUtils.spreadBits(count | 1), total);
                 return unit;
         }
     }
@@ -178,7 +179,7 @@ public final class MultiLambda implements TwoArgFunction {
      * Variant 7, handled by invoke's default branch through showRemoveCodeDialog. secondHandler is
      * kept in thirdCapture.
      */
-    public MultiLambda(VoucherViewModel viewModel, FeatureFlagManager featureFlags, OneArgFunction firstHandler, OneArgFunction secondHandler, Thunk onClick, boolean flag, int count, int total) {
+    public MultiLambda(VoucherViewModel viewModel, FeatureFlagManager featureFlags, Function1 firstHandler, Function1 secondHandler, Thunk onClick, boolean flag, int count, int total) {
         this.variant = 7;
         this.firstCapture = viewModel;
         this.secondCapture = featureFlags;

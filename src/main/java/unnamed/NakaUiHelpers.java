@@ -178,7 +178,7 @@ public abstract class NakaUiHelpers {
             composer.updateRememberedValue(headingSemantics);
          }
 
-         TextComposable.text(themeTitle, Semantics.semantics(empty, false, (OneArgFunction)headingSemantics), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
+         TextComposable.text(themeTitle, Semantics.semantics(empty, false, (Function1)headingSemantics), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
          composer.endGroup(true);
          // Each branch opens a replaceable group under its own key, so switching between the list
          // and the chips replaces the subtree instead of matching nodes from the other layout.
@@ -351,7 +351,7 @@ public abstract class NakaUiHelpers {
     * followed by a sheet when one is open. onOpen must be non-null; its getClass() call throws
     * before any group is opened.
     */
-   public static final void StartPageContent(SiteSearchScreen screen, boolean privateTab, OneArgFunction onOpen, UiComposer composer, int changed) {
+   public static final void StartPageContent(SiteSearchScreen screen, boolean privateTab, Function1 onOpen, UiComposer composer, int changed) {
       EmptyModifier empty = EmptyModifier.INSTANCE;
       FullAlignment topCenter = Alignments.topCenter;
       UnitValue unit = UnitValue.INSTANCE;
@@ -487,7 +487,7 @@ public abstract class NakaUiHelpers {
          // Modifier order matters: the graphics layer wraps the scroll container, so fade and
          // offset move the page as one unit while its content scrolls inside; the test tag marks
          // the whole page.
-         UiModifier pageModifier = TestTags.testTag(VerticalScroll.verticalScroll(GraphicsLayers.graphicsLayer(fillMaxSize, (OneArgFunction)layerBlock), VerticalScroll.rememberScrollState(composer), false, 14), "start-page");
+         UiModifier pageModifier = TestTags.testTag(VerticalScroll.verticalScroll(GraphicsLayers.graphicsLayer(fillMaxSize, (Function1)layerBlock), VerticalScroll.rememberScrollState(composer), false, 14), "start-page");
          BoxMeasurePolicy pagePolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
          int pageKey = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalScope pageLocals = composer.currentLocalScope();
@@ -681,7 +681,7 @@ public abstract class NakaUiHelpers {
                         composer.updateRememberedValue(taskHandler);
                      }
 
-                     OneArgFunction onTask = (OneArgFunction)taskHandler;
+                     Function1 onTask = (Function1)taskHandler;
                      boolean prefsChanged = composer.changedInstance(prefs);
                      Object hideHandler = composer.rememberedValue();
                      if (prefsChanged || hideHandler == emptySlot) {
@@ -795,7 +795,7 @@ public abstract class NakaUiHelpers {
 
             // dirty << 6 & 0x380 moves the screen bits from 0x6 up to 0x180 for the sheet
             // renderer.
-            screen.renderSheet(sheet, (OneArgFunction)onDismiss, composer, dirty << 6 & 0x380);
+            screen.renderSheet(sheet, (Function1)onDismiss, composer, dirty << 6 & 0x380);
             composer.endGroup(false);
          }
       } else {
@@ -851,7 +851,7 @@ public abstract class NakaUiHelpers {
          // The search semantics block is remembered once and applied before the test tag; the
          // placeholder lambda receives the colour palette, and the onClick bits pass through as
          // dirty & 0xe.
-         SearchFields.searchField(onClick, TestTags.testTag(Semantics.semantics(fieldModifier, false, (OneArgFunction)searchSemantics), "start-page-search"), false, CornerShapes.CIRCLE, colors.surfaceVariant, colors.textPrimary, 0.0F, null, null,
+         SearchFields.searchField(onClick, TestTags.testTag(Semantics.semantics(fieldModifier, false, (Function1)searchSemantics), "start-page-search"), false, CornerShapes.CIRCLE, colors.surfaceVariant, colors.textPrimary, 0.0F, null, null,
                ComposableLambdas.composableLambda(-1741859765, new SearchPlaceholder(colors, 4), composer), composer, dirty & 0xe, 964);
          composer.endGroup(true);
       } else {
@@ -871,7 +871,7 @@ public abstract class NakaUiHelpers {
     * with a hide button and one SuggestionRow per task. onTask and onHide must be non-null, and
     * category's ordinal, not its identity, is part of the change check.
     */
-   public static final void TryNakaSection(OneArgFunction onTask, Thunk onHide, ProfileCategory category, UiComposer composer, int changed) {
+   public static final void TryNakaSection(Function1 onTask, Thunk onHide, ProfileCategory category, UiComposer composer, int changed) {
       EmptyModifier empty = EmptyModifier.INSTANCE;
       EmptySlot emptySlot = SlotDefaults.EMPTY;
       onTask.getClass();
@@ -1215,7 +1215,7 @@ public abstract class NakaUiHelpers {
          composer.updateRememberedValue(layerBlock);
       }
 
-      UiModifier clickable = Clickables.clickable(GraphicsLayers.graphicsLayer(modifier, (OneArgFunction)layerBlock), pressSource, null, false, null, new UiRole(0), onClick, 12);
+      UiModifier clickable = Clickables.clickable(GraphicsLayers.graphicsLayer(modifier, (Function1)layerBlock), pressSource, null, false, null, new UiRole(0), onClick, 12);
       // Decides from the label's slot whether to rebuild the semantics. Slot bits 0 (unknown) give
       // 0 ^ 0x30 = 48 > 32, so composer.changed(label) is asked. Bits 32 (changed) fail the first
       // test but match the second, so it rebuilds. Bits 16 (unchanged) give 32, which fails both
@@ -1229,7 +1229,7 @@ public abstract class NakaUiHelpers {
 
       // Semantics are applied outermost, after the clickable and the graphics layer, so the label
       // describes the whole pressable surface.
-      return Semantics.semantics(clickable, false, (OneArgFunction)labelSemantics);
+      return Semantics.semantics(clickable, false, (Function1)labelSemantics);
    }
 
    /**

@@ -15,12 +15,14 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import java.util.WeakHashMap;
 import androidx.compose.ui.graphics.ColorProducer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class NavigationBarContent implements ThreeArgFunction {
+public final class NavigationBarContent implements Function3 {
     public final long backgroundColor;
     public final boolean compact;
     public final long iconTint;
-    public final OneArgFunction localFactory;
+    public final Function1 localFactory;
     public final long localValue;
     /**
      * Shared by the placement, animator and animate callbacks; replacing the instance rebuilds
@@ -42,7 +44,7 @@ public final class NavigationBarContent implements ThreeArgFunction {
     public final TwoArgFunction trailingContent;
     public final ContentSlot slot;
 
-    public NavigationBarContent(boolean compact, FloatEmitter progress, long backgroundColor, Thunk onClick, String contentDescription, WorkScope scope, MutableState selectedState, MutableState badgeState, Chain modifier, float elevation, long iconTint, MutableState countState, Counter counter, OffsetState offset, MutableState layoutState, long localValue, OneArgFunction localFactory, TwoArgFunction content, TwoArgFunction trailingContent, ContentSlot slot) {
+    public NavigationBarContent(boolean compact, FloatEmitter progress, long backgroundColor, Thunk onClick, String contentDescription, WorkScope scope, MutableState selectedState, MutableState badgeState, Chain modifier, float elevation, long iconTint, MutableState countState, Counter counter, OffsetState offset, MutableState layoutState, long localValue, Function1 localFactory, TwoArgFunction content, TwoArgFunction trailingContent, ContentSlot slot) {
         this.compact = compact;
         this.progress = progress;
         this.backgroundColor = backgroundColor;
@@ -101,7 +103,7 @@ public final class NavigationBarContent implements ThreeArgFunction {
                 placeCallback = new DispatchLambda6(floatEmitter, counter, offset, 23);
                 composer.updateRememberedValue(placeCallback);
             }
-            Chain placed = ClickModifiers.withCallback(fillModifier, (OneArgFunction) placeCallback);
+            Chain placed = ClickModifiers.withCallback(fillModifier, (Function1) placeCallback);
             long backgroundColor = this.backgroundColor;
             ColorFilterSpec colorFilterSpec = HttpUtil.HELPER;
             Chain background = ThemeTokens.background(placed, backgroundColor, colorFilterSpec);
@@ -126,7 +128,7 @@ public final class NavigationBarContent implements ThreeArgFunction {
             }
             // The backdrop box carries semantics that hold the content description and is emitted
             // before the surface.
-            BoxAlignment.box(ModifierClick.semantics(clickable, false, (OneArgFunction) descriptionCallback), composer, 0);
+            BoxAlignment.box(ModifierClick.semantics(clickable, false, (Function1) descriptionCallback), composer, 0);
             DensityScope densityScope = (DensityScope) composer.consume(CompositionLocals.density);
             boolean densityChanged = composer.changed(densityScope);
             WorkScope scope = this.scope;
@@ -178,7 +180,7 @@ public final class NavigationBarContent implements ThreeArgFunction {
                 sizeCallback = new IntSinkAdapter(counter, 4);
                 composer.updateRememberedValue(sizeCallback);
             }
-            Chain observed = DrawModifiers.observe(padded, (OneArgFunction) sizeCallback);
+            Chain observed = DrawModifiers.observe(padded, (Function1) sizeCallback);
             // Rebuilt when the progress emitter or the threshold value changes, so a new height or
             // a compact toggle reaches the animation.
             boolean animateChanged = composer.changedInstance(floatEmitter) | composer.changedFloat(threshold);
@@ -190,7 +192,7 @@ public final class NavigationBarContent implements ThreeArgFunction {
             // The surface applies the animate callback, a 16 shadow with only the top two corners
             // rounded to 28, a clip to the same shape, the iconTint background and the fling
             // connection, in that order.
-            Chain sheet = RingFiles.attach(ThemeTokens.background(ThemeDefaults3.clip(CardModifiers.shadow(ClickModifiers.withCallback(observed, (OneArgFunction) animateCallback), 16.0F, SizeSpecs.rounded(28.0F, 28.0F, 0.0F, 0.0F), 0L, 0L, 24), SizeSpecs.rounded(28.0F, 28.0F, 0.0F, 0.0F)), this.iconTint, colorFilterSpec), flingScrollConnection, null);
+            Chain sheet = RingFiles.attach(ThemeTokens.background(ThemeDefaults3.clip(CardModifiers.shadow(ClickModifiers.withCallback(observed, (Function1) animateCallback), 16.0F, SizeSpecs.rounded(28.0F, 28.0F, 0.0F, 0.0F), 0L, 0L, 24), SizeSpecs.rounded(28.0F, 28.0F, 0.0F, 0.0F)), this.iconTint, colorFilterSpec), flingScrollConnection, null);
             boolean countChanged = composer.changed(settableValue3);
             Object dragCallback = composer.rememberedValue();
             if (countChanged || dragCallback == nakaHelpers) {
@@ -199,14 +201,14 @@ public final class NavigationBarContent implements ThreeArgFunction {
                 dragCallback = new StateMachineFunction(20, settableValue3, animatedOffset);
                 composer.updateRememberedValue(dragCallback);
             }
-            EventFlow eventFlow = LayoutFactory.rememberTracker((OneArgFunction) dragCallback, composer, 0);
+            EventFlow eventFlow = LayoutFactory.rememberTracker((Function1) dragCallback, composer, 0);
             boolean animatorInstanceChanged = composer.changedInstance(twoArgFunction);
             Object dragStopped = composer.rememberedValue();
             if (animatorInstanceChanged || dragStopped == nakaHelpers) {
                 dragStopped = new FloatAnimationLambda2(twoArgFunction, null, 2);
                 composer.updateRememberedValue(dragStopped);
             }
-            ThreeArgFunction onDragStopped = (ThreeArgFunction) dragStopped;
+            Function3 onDragStopped = (Function3) dragStopped;
             // Dragging is tracked only on the vertical axis, and the remembered animator function
             // receives the drag stop.
             Chain dragged = LayoutFactory.applyTracker(sheet, eventFlow, ScrollAxis.Vertical, false, false, onDragStopped, 188);
@@ -217,7 +219,7 @@ public final class NavigationBarContent implements ThreeArgFunction {
                 itemClick = new OnItemClick(settableValue3, thunk);
                 composer.updateRememberedValue(itemClick);
             }
-            Chain withSemantics = ModifierClick.semantics(dragged, false, (OneArgFunction) itemClick);
+            Chain withSemantics = ModifierClick.semantics(dragged, false, (Function1) itemClick);
             ContextValue contextValue = ContextCache.rememberContext(Arrangements.stacked, IoDispatcher.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ConfigKey locals = composer.currentLocals();

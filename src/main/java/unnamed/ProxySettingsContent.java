@@ -12,8 +12,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ProxySettingsContent implements ThreeArgFunction {
+public final class ProxySettingsContent implements Function3 {
     /**
      * Selects the branch in invoke: 0 draws the panel content, and every other value draws the
      * padded container around a variant-0 copy.
@@ -102,7 +103,7 @@ public final class ProxySettingsContent implements ThreeArgFunction {
                         toggleSemantics = new OnTogglePolicy(onLabel, offLabel, enabled, 0);
                         composer.updateRememberedValue(toggleSemantics);
                     }
-                    UiModifier toggleRow = Padding.all(TestTags.tag(SemanticsModifiers.semantics(clickable, true, (OneArgFunction) toggleSemantics), "browser-proxy-enabled"), 16.0F);
+                    UiModifier toggleRow = Padding.all(TestTags.tag(SemanticsModifiers.semantics(clickable, true, (Function1) toggleSemantics), "browser-proxy-enabled"), 16.0F);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     Checks alignmentLambda = new Checks(1);
                     // Children of the row are spaced 10 apart and centred vertically.
@@ -171,7 +172,7 @@ public final class ProxySettingsContent implements ThreeArgFunction {
                     // The switch's own semantics are cleared and replaced with the remembered
                     // ones, so the toggle state is described by the row rather than by a second
                     // control.
-                    SettingsComponentsKt.toggleSwitch(checked, SemanticsModifiers.clearAndSetSemantics(modifier, (OneArgFunction) switchSemantics), null, clickEnabled, composer, 0, 4);
+                    SettingsComponentsKt.toggleSwitch(checked, SemanticsModifiers.clearAndSetSemantics(modifier, (Function1) switchSemantics), null, clickEnabled, composer, 0, 4);
                     composer.endGroup(true);
                     UiModifier locationModifier = TestTags.tag(SettingsComponentsKt.rowModifier(composer, fillWidth), "browser-vpn-location");
                     BoxPolicy boxPolicy = Layouts.boxMeasurePolicy(Alignments.TOP_START, false);

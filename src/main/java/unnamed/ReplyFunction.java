@@ -10,8 +10,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ReplyFunction implements OneArgFunction {
+public final class ReplyFunction implements Function1 {
     public final int kind;
     public final List items;
 

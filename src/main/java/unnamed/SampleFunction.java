@@ -8,8 +8,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SampleFunction implements OneArgFunction {
+public final class SampleFunction implements Function1 {
     public final int mode;
     public final MutableState bounds;
     public final MutableState reset;

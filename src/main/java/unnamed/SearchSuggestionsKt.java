@@ -105,7 +105,7 @@ public abstract class SearchSuggestionsKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             // i2 & 14 passes only str's change bits on to text.
-            TextComposable.text(str, ClickableModifiers.semantics(paddingValues, false, (OneArgFunction) rememberedValue), iconColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, i2 & 14, 0, 131064);
+            TextComposable.text(str, ClickableModifiers.semantics(paddingValues, false, (Function1) rememberedValue), iconColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, i2 & 14, 0, 131064);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -120,7 +120,7 @@ public abstract class SearchSuggestionsKt {
      * Shows the suggestion panel. The three function arguments are not called here; they are
      * forwarded into the content slot and must be non-null.
      */
-    public static final void AddressSuggestions(TwoArgFunction twoArgFunction, OneArgFunction function1, OneArgFunction function12, ComposerImpl composerImpl, int i) {
+    public static final void AddressSuggestions(TwoArgFunction twoArgFunction, Function1 function1, Function1 function12, ComposerImpl composerImpl, int i) {
         HorizontalAlignment horizontal = IoDispatcher.HORIZONTAL;
         VerticalArrangement top = Arrangements.TOP;
         // getClass() on each function throws a NullPointerException for a null argument, before
@@ -565,7 +565,7 @@ public abstract class SearchSuggestionsKt {
      * entry, up to six history queries, bookmark and history suggestions, and up to four popular
      * sites. A section header appears only when its list is non-empty.
      */
-    public static final void SuggestionsContent(AddressBarController addressBarController, boolean z, TwoArgFunction twoArgFunction, OneArgFunction function1, OneArgFunction function12, ComposerImpl composerImpl, int i) {
+    public static final void SuggestionsContent(AddressBarController addressBarController, boolean z, TwoArgFunction twoArgFunction, Function1 function1, Function1 function12, ComposerImpl composerImpl, int i) {
         composerImpl.startRestartGroup(1246888856);
         int i2 = i | (composerImpl.changed(addressBarController) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changedInstance(twoArgFunction) ? 256 : 128) | (composerImpl.changedInstance(function1) ? 2048 : 1024)
                 | (composerImpl.changedInstance(function12) ? 16384 : 8192);

@@ -4,18 +4,20 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SectionLambda implements TwoArgFunction {
     public final WebViewHandle settings;
     public final ItemRegistry mode;
     public final boolean showHeader;
     public final boolean showFooter;
-    public final OneArgFunction header;
+    public final Function1 header;
     public final String title;
-    public final OneArgFunction body;
-    public final OneArgFunction footer;
+    public final Function1 body;
+    public final Function1 footer;
     public final int flags;
 
-    public SectionLambda(WebViewHandle settings, ItemRegistry mode, boolean showHeader, boolean showFooter, OneArgFunction header, String title, OneArgFunction body, OneArgFunction footer, int flags) {
+    public SectionLambda(WebViewHandle settings, ItemRegistry mode, boolean showHeader, boolean showFooter, Function1 header, String title, Function1 body, Function1 footer, int flags) {
         this.settings = settings;
         this.mode = mode;
         this.showHeader = showHeader;

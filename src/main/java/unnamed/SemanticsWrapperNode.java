@@ -7,6 +7,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.SemanticsModifierNode;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.functions.Function1;
 
 public final class SemanticsWrapperNode extends Modifier.Node implements SemanticsModifierNode {
     public final boolean shouldClear;
@@ -14,9 +15,9 @@ public final class SemanticsWrapperNode extends Modifier.Node implements Semanti
      * Unlike shouldClear, this flag is mutable after construction.
      */
     public boolean shouldMerge;
-    public OneArgFunction action;
+    public Function1 action;
 
-    public SemanticsWrapperNode(boolean shouldMerge, boolean shouldClear, OneArgFunction action) {
+    public SemanticsWrapperNode(boolean shouldMerge, boolean shouldClear, Function1 action) {
         this.shouldMerge = shouldMerge;
         this.shouldClear = shouldClear;
         this.action = action;

@@ -9,24 +9,26 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SettingsRowContent implements TwoArgFunction {
     public final int kind;
     public final ScreenNavigator state;
-    public final OneArgFunction onNavigate;
+    public final Function1 onNavigate;
 
-    public SettingsRowContent(final ScreenNavigator state, final OneArgFunction onNavigate) {
+    public SettingsRowContent(final ScreenNavigator state, final Function1 onNavigate) {
         this.kind = 1;
         this.state = state;
         this.onNavigate = onNavigate;
     }
 
-    public SettingsRowContent(final OneArgFunction onNavigate, final ScreenNavigator state) {
+    public SettingsRowContent(final Function1 onNavigate, final ScreenNavigator state) {
         this.kind = 2;
         this.onNavigate = onNavigate;
         this.state = state;
     }
 
-    public SettingsRowContent(final ScreenNavigator state, final OneArgFunction onNavigate, final int variant) {
+    public SettingsRowContent(final ScreenNavigator state, final Function1 onNavigate, final int variant) {
         this.kind = 0;
         this.state = state;
         this.onNavigate = onNavigate;

@@ -137,7 +137,7 @@ public final class SettingsScaffoldLambda implements TwoArgFunction {
                             semantics = new LabelAction(closeLabel, 15);
                             composer.updateRememberedValue(semantics);
                         }
-                        scrimModifier = SemanticsKt.semantics(clickable, false, (OneArgFunction) semantics);
+                        scrimModifier = SemanticsKt.semantics(clickable, false, (Function1) semantics);
                         composer.endReplaceGroup();
                     } else if (inline) {
                         composer.startReplaceGroup(1334868570);
@@ -296,7 +296,7 @@ public final class SettingsScaffoldLambda implements TwoArgFunction {
                                         onOpen = new SiteAction(viewModel, scope, this.settableValue, 8);
                                         composer.updateRememberedValue(onOpen);
                                     }
-                                    OneArgFunction openAction = (OneArgFunction) onOpen;
+                                    Function1 openAction = (Function1) onOpen;
                                     boolean closeChanged = composer.changed(viewModel);
                                     Object onClose = composer.rememberedValue();
                                     if (closeChanged || onClose == marker) {
@@ -324,7 +324,7 @@ public final class SettingsScaffoldLambda implements TwoArgFunction {
                                     onSelect = new DetailAction(viewModel, 0);
                                     composer.updateRememberedValue(onSelect);
                                 }
-                                DetailScreen.render(detail, dismissAction, (OneArgFunction) onSelect, false, false, composer, 0, 24);
+                                DetailScreen.render(detail, dismissAction, (Function1) onSelect, false, false, composer, 0, 24);
                                 composer.endReplaceGroup();
                             }
                         } else {

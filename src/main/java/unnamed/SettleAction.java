@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-public final class SettleAction extends SuspendBlock implements ThreeArgFunction {
+import kotlin.jvm.functions.Function3;
+
+public final class SettleAction extends SuspendBlock implements Function3 {
     public final ScreenDensity $density;
     public final Thunk $onDismiss;
     public final FloatState $swipeOffset;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SingleSelectionLayout implements zs4 {
     public final boolean isStartHandle;
     public final int b;
@@ -118,7 +120,7 @@ public final class SingleSelectionLayout implements zs4 {
     }
 
     @Override
-    public final void m(OneArgFunction action) {
+    public final void m(Function1 action) {
     }
 
     @Override

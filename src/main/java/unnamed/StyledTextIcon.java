@@ -10,8 +10,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
 
-public final class StyledTextIcon implements ThreeArgFunction {
+public final class StyledTextIcon implements Function3 {
    public final float size;
    public final IconStyle style;
    public final boolean enabled;

@@ -7,19 +7,20 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SyncTask implements TwoArgFunction {
    public final Long getAppIcon;
    public final long getAvailablePagesCount;
-   public final OneArgFunction getBlockPageDetails;
-   public final OneArgFunction getCurrentTab;
+   public final Function1 getBlockPageDetails;
+   public final Function1 getCurrentTab;
    public final Resolver getOrCreateClass;
    public final IntRange2 getRequiredLevel;
    public final PreferenceHolder length;
    public final RepositoryHolder mActivity;
    public final DensityProvider registry;
 
-   public SyncTask(Long getAppIcon, long getAvailablePagesCount, OneArgFunction getBlockPageDetails, OneArgFunction getCurrentTab, Resolver getOrCreateClass, IntRange2 getRequiredLevel, PreferenceHolder length, RepositoryHolder mActivity, DensityProvider registry, int defaults) {
+   public SyncTask(Long getAppIcon, long getAvailablePagesCount, Function1 getBlockPageDetails, Function1 getCurrentTab, Resolver getOrCreateClass, IntRange2 getRequiredLevel, PreferenceHolder length, RepositoryHolder mActivity, DensityProvider registry, int defaults) {
       this.getAppIcon = getAppIcon;
       this.getAvailablePagesCount = getAvailablePagesCount;
       this.getBlockPageDetails = getBlockPageDetails;

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ToolbarContentLambda implements TwoArgFunction {
     /**
@@ -288,7 +289,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                     }
                     // The title text carries the remembered semantics block and then the test tag
                     // "sheet-title", applied in that order to the companion modifier.
-                    Responsible.applyManagedPolicy(title, StyleResolver.testTag(Semantics.semantics(companion, false, (OneArgFunction) semanticsBlock), "sheet-title"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                    Responsible.applyManagedPolicy(title, StyleResolver.testTag(Semantics.semantics(companion, false, (Function1) semanticsBlock), "sheet-title"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                 }
                 result = Unit.INSTANCE;
                 break;

@@ -14,6 +14,7 @@ import android.util.Log;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function1;
 
 public abstract class TraceSupport {
     public static final ContentSlot cachedSpecA = new ContentSlot(new ScreenLambdaDispatcher(28), false, -2051125248);
@@ -156,7 +157,7 @@ public abstract class TraceSupport {
                 c.l0(fillDrawer);
             }
 
-            SiteAccessUi.a(boxModifier, (OneArgFunction) fillDrawer, c, 0);
+            SiteAccessUi.a(boxModifier, (Function1) fillDrawer, c, 0);
         } else {
             c.W();
             currentColors = colors;

@@ -7,13 +7,14 @@
  */
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 
 import java.io.File;
 import java.time.LocalDate;
 import java.util.Arrays;
 
-public final class ValueTransformFunction implements OneArgFunction {
+public final class ValueTransformFunction implements Function1 {
     /**
      * Chooses the case; 29 and every value outside 0 to 28 run the default, which sets Keys.KEY on
      * a ScopeReceiver.
