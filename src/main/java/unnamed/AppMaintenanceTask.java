@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -192,9 +193,9 @@ public final class AppMaintenanceTask extends SuspendLambda implements Function2
                         switch (kind) {
                                 case 0: {
                                         // Each branch passes the incoming result to
-                                        // `ResultChecks.throwOnFailure` before doing any work, so
+                                        // `ResultKt.throwOnFailure` before doing any work, so
                                         // a failure from an earlier step is not ignored.
-                                        ResultChecks.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         ThemeMode mode = (ThemeMode) this.value;
                                         // The app-level theme setting is applied first. It
                                         // therefore takes effect even when the system call below
@@ -236,7 +237,7 @@ public final class AppMaintenanceTask extends SuspendLambda implements Function2
                                         return unit;
                                 }
                                 case 1: {
-                                        ResultChecks.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         // `nanoTime` is used because it is monotonic. For example,
                                         // a start of 1,000,000 and an end of 4,500,000 return
                                         // 3,500,000 nanoseconds as a `Long`.
@@ -246,7 +247,7 @@ public final class AppMaintenanceTask extends SuspendLambda implements Function2
                                         return Long.valueOf(elapsed);
                                 }
                                 case 2: {
-                                        ResultChecks.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         // `listFiles` returns null when the directory is missing
                                         // or cannot be read. In that case nothing is deleted and
                                         // the job still returns `Unit`.
@@ -265,7 +266,7 @@ public final class AppMaintenanceTask extends SuspendLambda implements Function2
                                         return unit;
                                 }
                                 case 3: {
-                                        ResultChecks.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         // Any throwable from the action is caught and stored as a
                                         // `ResultFailure` inside the returned `ResultBox`. Success
                                         // yields a box holding `Unit`, so the caller inspects the
@@ -280,7 +281,7 @@ public final class AppMaintenanceTask extends SuspendLambda implements Function2
                                         return new ResultBox(outcome);
                                 }
                                 case 4: {
-                                        ResultChecks.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         // The sheet content is built for the manager's current
                                         // `activeProfile` and shown as a `PROFILES_SHEET`.
                                         SheetContent content = ((ProfileTarget) this.value).sheetFor(((TabManager2) subject).activeProfile);
@@ -290,7 +291,7 @@ public final class AppMaintenanceTask extends SuspendLambda implements Function2
                                 }
                                 case 5: {
                                         ManifestChannel channel = (ManifestChannel) subject;
-                                        ResultChecks.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         UpdateManager manager = (UpdateManager) this.value;
                                         // `manifest` stays null unless every gate passes. The
                                         // gates are a signing key, an https URL, status 200, a
@@ -374,7 +375,7 @@ public final class AppMaintenanceTask extends SuspendLambda implements Function2
                                         return manifest;
                                 }
                                 case 6: {
-                                        ResultChecks.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         IconFetcher fetcher = (IconFetcher) this.value;
                                         // The result is a pair of the decoded icon, or null, and a
                                         // freshness flag. A missing cache directory or file gives
@@ -411,7 +412,7 @@ public final class AppMaintenanceTask extends SuspendLambda implements Function2
                                         return new Pair(null, Boolean.valueOf(ageSeconds < 604800L));
                                 }
                                 case 7: {
-                                        ResultChecks.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         DismissHolder holder = (DismissHolder) this.value;
                                         // Nothing happens when the state is already `Settled`.
                                         // Otherwise the callback receives a direction derived from
@@ -437,7 +438,7 @@ public final class AppMaintenanceTask extends SuspendLambda implements Function2
                                         return unit;
                                 }
                                 case 8: {
-                                        ResultChecks.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         TabManager2 manager = (TabManager2) this.value;
                                         BrowserTab tab = (BrowserTab) subject;
                                         UUID closedId = tab.id;
@@ -514,7 +515,7 @@ public final class AppMaintenanceTask extends SuspendLambda implements Function2
                                         return unit;
                                 }
                                 case 9: {
-                                        ResultChecks.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         TabManager2 manager = (TabManager2) this.value;
                                         // The storage is rooted at that tab's directory and shares
                                         // the manager's scope and IO context.
@@ -524,7 +525,7 @@ public final class AppMaintenanceTask extends SuspendLambda implements Function2
                                         return new TabStorage(file, scope, context);
                                 }
                                 case 10: {
-                                        ResultChecks.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         // At most one result is requested. `getFromLocationName`
                                         // can throw `IOException` when the geocoding service is
                                         // unreachable, and that is rethrown through the outer
@@ -543,11 +544,11 @@ public final class AppMaintenanceTask extends SuspendLambda implements Function2
                                         return null;
                                 }
                                 case 11:
-                                        ResultChecks.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         ((ImageCache) this.value).saveEntries((ArrayList) subject);
                                         return unit;
                                 case 12: {
-                                        ResultChecks.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         Function1 callback = (Function1) this.value;
                                         // The cast requires the stored value to be a `Boolean`.
                                         // The callback receives it as it is at this moment.
@@ -556,7 +557,7 @@ public final class AppMaintenanceTask extends SuspendLambda implements Function2
                                         return unit;
                                 }
                                 default:
-                                        ResultChecks.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         // The flag is cleared only when the tab has finished
                                         // loading. While it is loading, the current value is left
                                         // alone.

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.ResultKt;
 
 public final class RangeClearAndDownload extends SuspendBlock implements TwoArgFunction {
    /**
@@ -93,7 +94,7 @@ public final class RangeClearAndDownload extends SuspendBlock implements TwoArgF
       switch (this.label) {
       case 0: {
          boolean cleared = false;
-         ResultChecks.throwIfFailure(value);
+         ResultKt.throwOnFailure(value);
          ((CookieManager) this.L$0).flush();
          // The profile directory is looked up here and again below. A null result at either point
          // leaves partitions null, and the warning branch runs.
@@ -305,7 +306,7 @@ public final class RangeClearAndDownload extends SuspendBlock implements TwoArgF
       default: {
          FetchError timeout = FetchError.TIMEOUT;
          FetchError fetchFailed = FetchError.FETCH_FAILED;
-         ResultChecks.throwIfFailure(value);
+         ResultKt.throwOnFailure(value);
          // start is taken before connecting, so the 30-second cap in the read loop also counts
          // connection time.
          long start = System.nanoTime();

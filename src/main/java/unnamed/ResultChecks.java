@@ -1,6 +1,7 @@
 /*
  * The check that a suspend lambda makes on the value it is resumed with: a failed Result is
- * thrown, anything else goes on. The four names are the same check, as callers name it.
+ * thrown, anything else goes on. Kotlin's own throwOnFailure is internal, so the Kotlin frames
+ * call it here; Java callers call kotlin.ResultKt.throwOnFailure themselves.
  */
 package unnamed;
 
@@ -11,18 +12,6 @@ public final class ResultChecks {
     }
 
     public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    public static void checkResult(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    public static void failure(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    public static void throwIfFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
 }

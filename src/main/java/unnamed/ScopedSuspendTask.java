@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -107,7 +108,7 @@ public final class ScopedSuspendTask extends SuspendLambdaBase implements TwoArg
         try {
             switch (this.stateIndex) {
                 case 0:
-                    ResultChecks.failure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The search state is reset only when flag is false.
                     if (!this.flag) {
                         ((SearchStateHolder) this.captured).reset();
@@ -115,7 +116,7 @@ public final class ScopedSuspendTask extends SuspendLambdaBase implements TwoArg
                     return Unit.INSTANCE;
                 case 1: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.captured;
-                    ResultChecks.failure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The value returned by await is ignored, so the read below runs after at most
                     // about two seconds, whether or not ready was signalled.
                     CrashReporter.ready.await(2L, TimeUnit.SECONDS);
@@ -151,7 +152,7 @@ public final class ScopedSuspendTask extends SuspendLambdaBase implements TwoArg
                     return !(result instanceof Failure) ? result : obj2;
                 }
                 case 2:
-                    ResultChecks.failure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // This acts only when flag is false and the controller is expanded.
                     // pendingState becomes Half only if nothing is already pending.
                     if (!this.flag) {
@@ -165,7 +166,7 @@ public final class ScopedSuspendTask extends SuspendLambdaBase implements TwoArg
                     }
                     return Unit.INSTANCE;
                 case 3: {
-                    ResultChecks.failure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Refresher refresher = (Refresher) this.captured;
                     boolean z2 = this.flag;
                     // The handle is cancelled only on a change from expanded to collapsed while
@@ -186,7 +187,7 @@ public final class ScopedSuspendTask extends SuspendLambdaBase implements TwoArg
                 }
                 case 4: {
                     SearchPanelState searchPanelState = (SearchPanelState) this.captured;
-                    ResultChecks.failure(obj);
+                    ResultKt.throwOnFailure(obj);
                     nx3 flagState = SearchPanelHolder.flagState;
                     // The static flagState acts as a one-shot trigger: the branch runs only while
                     // it is true and clears it immediately.
@@ -202,11 +203,11 @@ public final class ScopedSuspendTask extends SuspendLambdaBase implements TwoArg
                     return Unit.INSTANCE;
                 }
                 case 5:
-                    ResultChecks.failure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((ToggleHolder) this.captured).toggle.setValue(Boolean.valueOf(this.flag));
                     return Unit.INSTANCE;
                 default:
-                    ResultChecks.failure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // When flag is false and a pending state exists, nativeBridge gets the first
                     // chance to handle it. restorePendingState runs if there is no bridge or the
                     // bridge returns false.

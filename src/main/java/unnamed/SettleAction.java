@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function3;
 
 public final class SettleAction extends SuspendBlock implements Function3 {
@@ -34,7 +35,7 @@ public final class SettleAction extends SuspendBlock implements Function3 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure carried by the resumed value before any state is touched.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int flags = NakaAgentComposablesKt.defaultFlags;
         // Dismiss once the swipe went past 40dp, then reset the offset.
         if (this.$swipeOffset.getFloatValue() > this.$density.dpToPx(40.0F)) {

@@ -3,11 +3,12 @@
  * ChatSession on behalf of the tool call identified by a ToolContext's stamp. Mode 5, the default,
  * snaps a FloatEmitter to a target value. invoke builds a fresh copy bound to the given
  * continuation through create and runs invokeSuspend on that copy with UnitValue. Every body first
- * passes its argument through ResultChecks.checkResult.
+ * passes its argument through ResultKt.throwOnFailure.
  */
 package unnamed;
 
 import java.util.UUID;
+import kotlin.ResultKt;
 
 public final class StateSuspendLambda extends SuspendLambdaBase implements SingleArgFunction {
 	
@@ -59,7 +60,7 @@ public final class StateSuspendLambda extends SuspendLambdaBase implements Singl
 	public final Object invokeSuspend(Object arg) {
 		switch (mode) {
 		case 0: {
-		    ResultChecks.checkResult(arg);
+		    ResultKt.throwOnFailure(arg);
 		    ChatSession chatSession = (ChatSession)owner;
 		    ToolContext toolContext = (ToolContext)input;
 		    ChatSessionCompanion companion = ChatSession.Companion;
@@ -86,7 +87,7 @@ public final class StateSuspendLambda extends SuspendLambdaBase implements Singl
 		    return UnitValue.INSTANCE;
 		}
 		case 1: {
-		    ResultChecks.checkResult(arg);
+		    ResultKt.throwOnFailure(arg);
 		    ChatSession chatSession = (ChatSession)owner;
 		    ToolContext toolContext = (ToolContext)input;
 		    ChatSessionCompanion companion = ChatSession.Companion;
@@ -94,7 +95,7 @@ public final class StateSuspendLambda extends SuspendLambdaBase implements Singl
 		    return Equality.areEqual(chatSession.activeStamp, toolContext.stamp) ? (AgentSegment) chatSession.segmentHolder.current : null;
 		}
 		case 2: {
-		    ResultChecks.checkResult(arg);
+		    ResultKt.throwOnFailure(arg);
 		    ChatSession chatSession = (ChatSession)owner;
 		    ToolContext toolContext = (ToolContext)input;
 		    ChatSessionCompanion companion = ChatSession.Companion;
@@ -103,7 +104,7 @@ public final class StateSuspendLambda extends SuspendLambdaBase implements Singl
 		    return Equality.areEqual(chatSession.activeStamp, toolContext.stamp) && chatSession.delegationEnabled ? ZapConstants.singletonSet(ToolKind.DELEGATE) : EmptyItemSet.INSTANCE;
 		}
 		case 3: {
-		    ResultChecks.checkResult(arg);
+		    ResultKt.throwOnFailure(arg);
 		    ChatSession chatSession = (ChatSession)owner;
 		    UUID uuid = ((ToolContext)input).stamp;
 		    ValuePair pair = chatSession.pendingToolResult;
@@ -117,7 +118,7 @@ public final class StateSuspendLambda extends SuspendLambdaBase implements Singl
 		    return null;
 		}
 		case 4: {
-		    ResultChecks.checkResult(arg);
+		    ResultKt.throwOnFailure(arg);
 		    ChatSession chatSession = (ChatSession)owner;
 		    UUID uuid = ((ToolContext)input).stamp;
 		    ValuePair pair = chatSession.pendingToolResult;
@@ -128,7 +129,7 @@ public final class StateSuspendLambda extends SuspendLambdaBase implements Singl
 		    return null;
 		}
 		default: {
-		    ResultChecks.checkResult(arg);
+		    ResultKt.throwOnFailure(arg);
 		    FloatEmitter floatEmitter = (FloatEmitter)owner;
 		    // Any running animation is stopped before the converted target is written, so the
 		    // animation's target state and the value state end up holding the same object.

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -69,19 +70,19 @@ public final class SuspendAction2 extends SuspendLambda implements Function2<Obj
         switch (kind) {
             case 0:
                 // A failed result throws here, so target.close is skipped on failure.
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 target.close();
                 return unit;
             case 1:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 target.close();
                 return unit;
             case 2:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 target.close();
                 return unit;
             default:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 target.close();
                 return unit;
         }

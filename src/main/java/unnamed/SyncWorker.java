@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class SyncWorker extends SuspendBlock implements TwoArgFunction {
    public final int label;
    public final ProviderHolder L$0;
@@ -45,10 +47,10 @@ public final class SyncWorker extends SuspendBlock implements TwoArgFunction {
       switch (kind) {
       case 0:
          // The resume value is checked before the holder is called.
-         ResultChecks.throwIfFailure(value);
+         ResultKt.throwOnFailure(value);
          return holder.debugEnabled.invoke();
       default:
-         ResultChecks.throwIfFailure(value);
+         ResultKt.throwOnFailure(value);
          return holder.debugEnabled.invoke();
       }
    }
