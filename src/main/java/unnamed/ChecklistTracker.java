@@ -79,7 +79,7 @@ public final class ChecklistTracker {
             }
 
             this.parts = updated;
-            final ArrayList unknownMessages = new ArrayList(IterableHelpers.collectionSizeOrDefault(unknown, 10));
+            final ArrayList unknownMessages = new ArrayList(CollectionsKt.collectionSizeOrDefault(unknown, 10));
             for(Object number : unknown) {
                 unknownMessages.add("No part " + ((Number)number).intValue() + ".");
             }
@@ -96,7 +96,7 @@ public final class ChecklistTracker {
             }
 
             final ArrayList open = this.openParts();
-            final ArrayList openNumbers = new ArrayList(IterableHelpers.collectionSizeOrDefault(open, 10));
+            final ArrayList openNumbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(open, 10));
             for(Object pair : open) {
                 openNumbers.add(String.valueOf(((Number)((Pair)pair).getFirst()).intValue()));
             }
@@ -175,7 +175,7 @@ public final class ChecklistTracker {
 
                 // Only the first six parts are kept, and the reply notes the cut.
                 final Iterable kept = CollectionHelpers.take(candidates, 6);
-                final ArrayList newParts = new ArrayList(IterableHelpers.collectionSizeOrDefault(kept, 10));
+                final ArrayList newParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(kept, 10));
                 for(Object text : kept) {
                     newParts.add(new Part2((String)text, false));
                 }
@@ -223,7 +223,7 @@ public final class ChecklistTracker {
             }
         }
 
-        final ArrayList result = new ArrayList(IterableHelpers.collectionSizeOrDefault(open, 10));
+        final ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(open, 10));
         for(Object item : open) {
             final IndexedValue entry = (IndexedValue)item;
             result.add(

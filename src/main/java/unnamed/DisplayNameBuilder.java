@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DisplayNameBuilder {
     public static final Set excludedNames;
@@ -38,7 +40,7 @@ public abstract class DisplayNameBuilder {
             // A name with no whitespace becomes one fragment. Leading or trailing whitespace
             // produces empty fragments, which the loop below drops.
             if (!matcher.find()) {
-                fragments = ListHelpers.singletonList(name.toString());
+                fragments = CollectionsKt.listOf(name.toString());
             } else {
                 ArrayList split = new ArrayList<>(10);
                 int start = 0;
@@ -49,7 +51,7 @@ public abstract class DisplayNameBuilder {
                 split.add(name.subSequence(start, name.length()).toString());
                 fragments = split;
             }
-            ArrayList cleaned = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(fragments, 10));
+            ArrayList cleaned = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fragments, 10));
             for (String fragment : (Iterable<String>) fragments) {
                 StringBuilder fragmentBuilder = new StringBuilder();
                 int fragmentLength = fragment.length();
@@ -97,18 +99,18 @@ public abstract class DisplayNameBuilder {
                 // 20.
                 String leadWord = StringHelpers.take(40, (String) CollectionHelpers.first(kept));
                 Iterable extraWords = CollectionHelpers.take(CollectionHelpers.drop(kept, 1), 3);
-                ArrayList extras = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(extraWords, 10));
+                ArrayList extras = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extraWords, 10));
                 for (String extra : (Iterable<String>) extraWords) {
                     extras.add(StringHelpers.take(20, extra));
                 }
-                String normalized = CollectionHelpers.joinToString(CollectionHelpers.plus(ListHelpers.listOf(new String[]{modelClean, leadWord}), extras), " ", null, null, null, 62);
+                String normalized = CollectionHelpers.joinToString(CollectionHelpers.plus(ArraysKt.asList(new String[]{modelClean, leadWord}), extras), " ", null, null, null, 62);
                 // The longest joined result is 20 + 1 + 40 + 3 × 21 = 124 characters. Past 64, the
                 // extras are dropped and only model and lead word are returned, which is at most
                 // 61 characters.
                 if (normalized.length() <= 64) {
                     return normalized;
                 }
-                return CollectionHelpers.joinToString(ListHelpers.listOf(new String[]{modelClean, leadWord}), " ", null, null, null, 62);
+                return CollectionHelpers.joinToString(ArraysKt.asList(new String[]{modelClean, leadWord}), " ", null, null, null, 62);
             }
         }
         return "";

@@ -5,6 +5,7 @@
  * single flag, or with a set of flags ORed together, and normalize the flags first.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
 import kotlin.text.MatchResult;
 import kotlin.sequences.SequencesKt;
@@ -114,7 +115,7 @@ public final class RegexWrapper implements Serializable {
         StringHelpers.requireNonNegativeLimit(0);
         Matcher matcher = this.pattern.matcher(input);
         if (!matcher.find()) {
-            return ListHelpers.singletonList(input.toString());
+            return CollectionsKt.listOf(input.toString());
         }
         ArrayList arrayList = new ArrayList(10);
         int iEnd = 0;

@@ -4,6 +4,7 @@
  * for display. equals, hashCode and toString cover every field.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,7 +72,7 @@ public final class UsageRecord {
             }
             arrayList.add(strL);
         }
-        return CollectionHelpers.joinToString(CollectionHelpers.plus(CollectionHelpers.plus(ListHelpers.singletonList(this.name), arrayList), this.isPrivate ? ListHelpers.singletonList("private") : EmptyList.INSTANCE), " ", null, null, null, 62);
+        return CollectionHelpers.joinToString(CollectionHelpers.plus(CollectionHelpers.plus(CollectionsKt.listOf(this.name), arrayList), this.isPrivate ? CollectionsKt.listOf("private") : EmptyList.INSTANCE), " ", null, null, null, 62);
     }
 
     @Override

@@ -8,6 +8,7 @@
  */
 package unnamed;
 import androidx.compose.ui.text.font.FontFamily;
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
@@ -40,7 +41,7 @@ public abstract class VariableFontFamilies {
         // The progression runs from 1 to 9 in steps of 1, and the loop below multiplies each step
         // by 100.
         IntProgression range = new IntRange(1, 9);
-        ArrayList weightList = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(range, 10));
+        ArrayList weightList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (true) {
             IntIterator progression = (IntIterator) iterator;
@@ -52,7 +53,7 @@ public abstract class VariableFontFamilies {
         }
         weights = weightList;
         cache = new ConcurrentHashMap<>();
-        ArrayList quattroFonts = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(weights, 10));
+        ArrayList quattroFonts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(weights, 10));
         int size = weights.size();
         int index = 0;
         while (index < size) {
@@ -70,7 +71,7 @@ public abstract class VariableFontFamilies {
         }
         quattroFamily = FontFamilies.fontFamilyOf(quattroFonts);
         ArrayList weights2 = weights;
-        ArrayList monoFonts = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(weights2, 10));
+        ArrayList monoFonts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(weights2, 10));
         int size2 = weights2.size();
         int index2 = 0;
         while (index2 < size2) {
@@ -96,7 +97,7 @@ public abstract class VariableFontFamilies {
         Object existing = cacheMap.get(key);
         if (existing == null) {
             ArrayList weightList = weights;
-            ArrayList fonts = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(weightList, 10));
+            ArrayList fonts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(weightList, 10));
             int size = weightList.size();
             int index = 0;
             while (index < size) {
