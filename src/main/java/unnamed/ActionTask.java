@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -308,7 +309,7 @@ public final class ActionTask implements Thunk {
                 }
                 // Replace the stored entry with a copy carrying the toggled flag.
                 if (containsMember) {
-                    ArrayList<Member> updatedMembers = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(roster.members, 10));
+                    ArrayList<Member> updatedMembers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(roster.members, 10));
                     for (Member existing : (List<Member>) roster.members) {
                         if (Equality.areEqual(existing.id, memberId)) {
                             existing = new Member(existing.id, existing.name, existing.groupId, existing.label, existing.detail, existing.note, z, existing.createdAt);

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +50,7 @@ public final class AddressSaveAction implements da1 {
             int capacity;
             // The capacity comes from the field count but is never below 16, and LinkedHashMap
             // keeps the REQUIRED_FIELDS order in the encoded output.
-            Map values = new LinkedHashMap<>((capacity = oz2.f(CollectionUtils.sizeHint(fieldNames, 10))) < 16 ? 16 : capacity);
+            Map values = new LinkedHashMap<>((capacity = oz2.f(CollectionsKt.collectionSizeOrDefault(fieldNames, 10))) < 16 ? 16 : capacity);
             for (Object fieldName : fieldNames) {
                 String value;
                 switch ((String) fieldName) {

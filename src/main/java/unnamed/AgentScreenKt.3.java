@@ -23,6 +23,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.UUID;
 import java.util.WeakHashMap;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds only the static composable entry point and no fields. All state persists through the
@@ -425,7 +426,7 @@ public abstract class AgentScreenKt {
             Iterable tabs = tabManager.tabs;
             // The size hint falls back to 10 when the tab collection's size cannot be read.
             // Converting to a Set collapses duplicate ids.
-            ArrayList tabIds = new ArrayList<>(CollectionUtils.sizeOrDefault(tabs, 10));
+            ArrayList tabIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabs, 10));
             for (BrowserTab tab : (Iterable<BrowserTab>) tabs) {
                 tabIds.add(tab.id);
             }
@@ -561,7 +562,7 @@ public abstract class AgentScreenKt {
             }
             DelayFactory.launchedEffectTwoKeys(promptKey, currentStep, (SuspendBlock) promptEffect, composer);
             Iterable allTabs = tabManager.tabs;
-            ArrayList allTabIds = new ArrayList<>(CollectionUtils.sizeOrDefault(allTabs, 10));
+            ArrayList allTabIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allTabs, 10));
             for (BrowserTab tab : (Iterable<BrowserTab>) allTabs) {
                 allTabIds.add(tab.id);
             }

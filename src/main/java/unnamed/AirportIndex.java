@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.MatchResult;
 import kotlin.collections.EmptyList;
 
@@ -206,7 +207,7 @@ public abstract class AirportIndex {
         // Each line is "City|CODE|COUNTRY|alias1,alias2"
         for (String line : (Iterable<String>) lines) {
             Iterable rawParts = StringUtils.split(line, new String[]{"|"}, 6);
-            ArrayList parts = new ArrayList<>(CollectionSizes.sizeHint(rawParts, 10));
+            ArrayList parts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawParts, 10));
             for (String part : (Iterable<String>) rawParts) {
                 parts.add(TextUtils2.trimWhitespace(part));
             }
@@ -220,7 +221,7 @@ public abstract class AirportIndex {
                 // not the row's field order.
                 CityInfo city = new CityInfo((String) parts.get(1), (String) parts.get(0), (String) parts.get(2));
                 ArrayList rawAliases = TextUtils2.splitOnChar((String) parts.get(3), ',');
-                ArrayList aliases = new ArrayList<>(CollectionSizes.sizeHint(rawAliases, 10));
+                ArrayList aliases = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawAliases, 10));
                 for (Object alias : rawAliases) {
                     // Lowercasing with Locale.ROOT keeps matching independent of the default
                     // locale, for example the Turkish dotted i.
@@ -361,7 +362,7 @@ public abstract class AirportIndex {
                 results.add(candidate);
             }
         }
-        ArrayList cities = new ArrayList(CollectionSizes.sizeHint(results, 10));
+        ArrayList cities = new ArrayList(CollectionsKt.collectionSizeOrDefault(results, 10));
         Iterator it3 = results.iterator();
         while (it3.hasNext()) {
             cities.add(((AirportRecord) it3.next()).city);
@@ -395,7 +396,7 @@ public abstract class AirportIndex {
                 }
             }
         }
-        ArrayList partialCities = new ArrayList(CollectionSizes.sizeHint(partial, 10));
+        ArrayList partialCities = new ArrayList(CollectionsKt.collectionSizeOrDefault(partial, 10));
         for (AirportRecord it5 : partial) {
             partialCities.add(it5.city);
         }

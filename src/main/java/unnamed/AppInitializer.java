@@ -16,6 +16,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class AppInitializer implements Thunk {
     public final int step;
@@ -76,21 +77,21 @@ public final class AppInitializer implements Thunk {
                 // into a new list, keeping the same order. Each list is presized by capacityFor
                 // with 10 as its second argument.
                 Iterable iterable = AutofillGuard.placeOrderPhrases;
-                ArrayList arrayList = new ArrayList(CollectionUtils.capacityFor(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (String s : (Iterable<String>) iterable) {
                     arrayList.add(AutofillGuard.normalizeArabic(s));
                 }
                 return arrayList;
             case 15:
                 Iterable iterable2 = AutofillGuard.sendPhrases;
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.capacityFor(iterable2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (String s : (Iterable<String>) iterable2) {
                     arrayList2.add(AutofillGuard.normalizeArabic(s));
                 }
                 return arrayList2;
             case 16:
                 Iterable iterable3 = AutofillGuard.cartPhrases;
-                ArrayList arrayList3 = new ArrayList(CollectionUtils.capacityFor(iterable3, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                 for (String s : (Iterable<String>) iterable3) {
                     arrayList3.add(AutofillGuard.normalizeArabic(s));
                 }

@@ -29,6 +29,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.collections.CollectionsKt;
 import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
 
@@ -267,7 +268,7 @@ public final class BrowserProfiles {
                     // text before each '=', or the whole part when there is none. That gives a, b
                     // and flag. Empty names, such as one left by a trailing ';', are dropped.
                     Iterable parts = TextFunctions.split(cookie, separators, 6);
-                    ArrayList trimmed = new ArrayList<>(CollectionHelpers.sizeOrDefault(parts, 10));
+                    ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                     for (String part : (Iterable<String>) parts) {
                         trimmed.add(TextFunctions.trim(TextFunctions.substringBefore('=', part, part)).toString());
                     }

@@ -28,6 +28,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -1036,7 +1037,7 @@ public final class BrowserTab extends ViewModelBase {
                     result = ListJoiner.reversed(all.subList(0, current));
                 }
                 Iterable limited = ListJoiner.take(result, 20);
-                ArrayList entries = new ArrayList<>(CollectionSizes.sizeOrDefault(limited, 10));
+                ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(limited, 10));
                 result = entries;
                 for (Object o : limited) {
                     int next = index + 1;

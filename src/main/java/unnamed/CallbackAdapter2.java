@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -130,7 +131,7 @@ public final class CallbackAdapter2 extends FunctionReference implements Functio
                      others.add(entry);
                   }
                }
-               ArrayList otherIds = new ArrayList<>(CollectionSizes.sizeOrDefault(others, 10));
+               ArrayList otherIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(others, 10));
                int size = others.size();
                for (int index = 0; index < size; index++) {
                   otherIds.add(((TabEntry)others.get(index)).id);

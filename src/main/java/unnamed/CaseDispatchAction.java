@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
 
 public final class CaseDispatchAction implements Thunk {
     public final int caseId;
@@ -203,7 +204,7 @@ public final class CaseDispatchAction implements Thunk {
                         arrayList2.add(candidate);
                     }
                 }
-                ArrayList arrayList3 = new ArrayList<>(CollectionUtils.sizeOrDefault(arrayList2, 10));
+                ArrayList arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                 int closingCount = arrayList2.size();
                 int closingIndex = 0;
                 while (closingIndex < closingCount) {

@@ -9,6 +9,7 @@
  */
 package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -458,7 +459,7 @@ public abstract class ChatBubbleUtils {
         boolean enabled = source.enabled;
         boolean pinned = source.pinned;
         Iterable items = source.items;
-        int capacity = CollectionUtils.sizeOrDefault(items, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);
         ArrayList list = new ArrayList<>(capacity);
         for (SourceItem item : (Iterable<SourceItem>) items) {
             item.getClass();

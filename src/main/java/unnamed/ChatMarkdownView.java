@@ -11,6 +11,7 @@
  */
 package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -225,7 +226,7 @@ public abstract class ChatMarkdownView {
                     // the table code deals only with styled text. Each row keeps its own length,
                     // and short rows are padded later.
                     ArrayList headerRow = tableData.headers;
-                    ArrayList headers = new ArrayList<>(CollectionUtils.sizeOrDefault(headerRow, 10));
+                    ArrayList headers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(headerRow, 10));
                     int headerRowSize = headerRow.size();
                     int headerIndex = 0;
                     while (headerIndex < headerRowSize) {
@@ -235,14 +236,14 @@ public abstract class ChatMarkdownView {
                     }
 
                     ArrayList bodyRows = tableData.rows;
-                    ArrayList rows = new ArrayList<>(CollectionUtils.sizeOrDefault(bodyRows, 10));
+                    ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bodyRows, 10));
                     int bodyRowSize = bodyRows.size();
                     int rowIndex = 0;
                     while (rowIndex < bodyRowSize) {
                         Object rowObject = bodyRows.get(rowIndex);
                         rowIndex++;
                         Iterable row2 = (List) rowObject;
-                        ArrayList cells = new ArrayList<>(CollectionUtils.sizeOrDefault(row2, 10));
+                        ArrayList cells = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(row2, 10));
 
                         // Each body row becomes its own list of StyledText in the same order as
                         // its source cells. An empty row stays an empty list.
@@ -1040,7 +1041,7 @@ public abstract class ChatMarkdownView {
 
         // Odd-indexed parts lie inside backticks and are left untouched
         Iterable parts = StringUtils.split(preprocessed, new String[]{"`"}, 6);
-        ArrayList cleanedParts = new ArrayList<>(CollectionUtils.sizeOrDefault(parts, 10));
+        ArrayList cleanedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         int partIndex = 0;
 
         for (Object partObj : parts) {

@@ -11,6 +11,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -151,7 +152,7 @@ public final class ClassReference implements Classifier, TypedClassSupplier {
 
     static {
         Iterable functionClasses = ListFactory.listOf(new Class[]{Function0.class, Function1.class, Function2.class, Function3.class, Invokable.class, FiveArgFunction.class, Function6.class, Function7.class, ActionInvoker4.class, Function9.class, Joinable.class, Observer.class, Function12.class, RetryableMarker.class, Function14.class, ExtraMarker.class, Function16.class, Function17.class, Function18.class, Function19.class, Function20.class, Function21.class, Function22.class});
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(functionClasses, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(functionClasses, 10));
         int index = 0;
         for (Object obj : functionClasses) {
             int next = index + 1;

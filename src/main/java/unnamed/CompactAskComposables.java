@@ -11,6 +11,7 @@
  */
 package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -164,7 +165,7 @@ public abstract class CompactAskComposables {
             boolean hasPage = tab.page.hasPage();
             // Copies each prompt into an (icon, prompt, label) triple. sizeOrDefault sizes the
             // list from prompts, with 10 as its fallback.
-            ArrayList promptTriples = new ArrayList<>(CollectionSizes.sizeOrDefault(prompts, 10));
+            ArrayList promptTriples = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(prompts, 10));
             int promptCount = prompts.size();
             int promptIndex = 0;
             while (promptIndex < promptCount) {
@@ -178,7 +179,7 @@ public abstract class CompactAskComposables {
             // page chips. A page with chips off leaves chips as the empty list.
             if (!followUp) {
                 if (!hasPage) {
-                    ArrayList promptChips = new ArrayList<>(CollectionSizes.sizeOrDefault(promptTriples, 10));
+                    ArrayList promptChips = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(promptTriples, 10));
                     chips = promptChips;
                     int tripleCount = promptTriples.size();
                     int tripleIndex = 0;
@@ -206,11 +207,11 @@ public abstract class CompactAskComposables {
                     }
                     // At most two suggestions are kept, and they go ahead of the section chips.
                     Iterable topSuggestions = ListOps.take(matching, 2);
-                    ArrayList suggestionChips = new ArrayList<>(CollectionSizes.sizeOrDefault(topSuggestions, 10));
+                    ArrayList suggestionChips = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topSuggestions, 10));
                     for (PageSuggestion suggestion : (Iterable<PageSuggestion>) topSuggestions) {
                         suggestionChips.add(new AskChip(suggestion.id, suggestion.icon, suggestion.title(), new SuggestionChipAction(suggestion)));
                     }
-                    ArrayList sectionChips = new ArrayList<>(CollectionSizes.sizeOrDefault(sections, 10));
+                    ArrayList sectionChips = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
                     for (String section : (Iterable<String>) sections) {
                         // A section chip's id is "page " plus the section text, its icon is
                         // "sparkles", and the section text is both its label and its prompt.

@@ -20,6 +20,7 @@ import java.util.Map;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function0;
@@ -392,7 +393,7 @@ public final class ComposeScreens implements Function3 {
                 ArrayList<TraceStep> list = cloudTrace.steps;
                 // The list is pre-sized from the steps collection, using 10 as the default size
                 // when sizeOrDefault cannot get one.
-                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (TraceStep traceStep : list) {
                     // Each step becomes a small map of tool name, sanitized input cut to 500,
                     // sanitized result cut to 2000, duration and state. Sanitizing runs before

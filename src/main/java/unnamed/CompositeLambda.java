@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -104,7 +105,7 @@ public final class CompositeLambda implements Function1 {
                 int table = offset + delta;
                 if (table >= 0 && table < listCopy.size()) {
                     Iterable allSkills = store.skills;
-                    Collection idList = new ArrayList(CollectionUtils.sizeHint(allSkills, 10));
+                    Collection idList = new ArrayList(CollectionsKt.collectionSizeOrDefault(allSkills, 10));
                     Iterator iterator = allSkills.iterator();
                     while (iterator.hasNext()) {
                         BrowserSkill it = (BrowserSkill) iterator.next();
@@ -120,13 +121,13 @@ public final class CompositeLambda implements Function1 {
                         // All skills at the indices returned for draggedIdx move together, and
                         // their ids decide what is removed.
                         Iterable indices = Collections3.toList((Iterable) Scheduler2.indicesAt(draggedIdx));
-                        Collection draggingList = new ArrayList(CollectionUtils.sizeHint(indices, 10));
+                        Collection draggingList = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
                         for (Object index : indices) {
                             int idx = ((Number) index).intValue();
                             draggingList.add((BrowserSkill) store.skills.get(idx));
                         }
                         List dragging = (List) draggingList;
-                        Collection draggingIdList = new ArrayList(CollectionUtils.sizeHint(dragging, 10));
+                        Collection draggingIdList = new ArrayList(CollectionsKt.collectionSizeOrDefault(dragging, 10));
                         Iterator iterator2 = dragging.iterator();
                         while (iterator2.hasNext()) {
                             draggingIdList.add(((BrowserSkill) iterator2.next()).id);

@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.UUID;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -341,7 +342,7 @@ public final class ContentLambda9 implements Function2 {
                     ArrayList listLocalProvider = ProfileScreens.buildModeItems(browserProfile, (Function3) objQ2, composer10);
                     if (this.enabled) {
                         // Rebuild each row with its subtitle wrapped in a span
-                        ArrayList spannedItems = new ArrayList(CollectionSizes.capacityOf(listLocalProvider, 10));
+                        ArrayList spannedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(listLocalProvider, 10));
                         int size = listLocalProvider.size();
                         int index = 0;
                         while (index < size) {

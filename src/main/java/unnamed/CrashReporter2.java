@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
 import java.util.zip.CRC32;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -383,7 +384,7 @@ public final class CrashReporter2 {
         // Only the last three candidates in sorted order become events; the rest are counted as
         // skipped when the store is updated.
         List recent = Collections3.takeLast(candidates, 3);
-        int capacity = CollectionUtils.capacityFor(recent, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(recent, 10);
         ArrayList built = new ArrayList(capacity);
         for (TimedEntry entry : (List<TimedEntry>) recent) {
             long stamp = entry.timestamp;
@@ -743,7 +744,7 @@ public final class CrashReporter2 {
                 if (threadSource == null) {
                     threadSource = noEvents;
                 }
-                int threadCapacity = CollectionUtils.capacityFor(threadSource, 10);
+                int threadCapacity = CollectionsKt.collectionSizeOrDefault(threadSource, 10);
                 ArrayList threadList = new ArrayList(threadCapacity);
                 // Each thread keeps its name, flag and origin marker, with its frames converted
                 // one by one through buildFrame.
@@ -752,7 +753,7 @@ public final class CrashReporter2 {
                     boolean threadFlag = thread.stale;
                     Iterable threadFrames = thread.frames;
                     RegexWrapper unusedPattern = CrashReportFormatter.HEX_HASH_PATTERN;
-                    int frameCapacity = CollectionUtils.capacityFor(threadFrames, 10);
+                    int frameCapacity = CollectionsKt.collectionSizeOrDefault(threadFrames, 10);
                     ArrayList frameList = new ArrayList(frameCapacity);
                     for (FrameEntry frame : (Iterable<FrameEntry>) threadFrames) {
                         frameList.add(CrashReportFormatter.buildFrame(frame));
@@ -783,7 +784,7 @@ public final class CrashReporter2 {
                 if (dumpFrames == null) {
                     dumpFrames = noEvents;
                 }
-                int frameCount = CollectionUtils.capacityFor(dumpFrames, 10);
+                int frameCount = CollectionsKt.collectionSizeOrDefault(dumpFrames, 10);
                 ArrayList dumpFrameList = new ArrayList(frameCount);
                 for (FrameEntry frame : (Iterable<FrameEntry>) dumpFrames) {
                     dumpFrameList.add(CrashReportFormatter.buildFrame(frame));
@@ -802,7 +803,7 @@ public final class CrashReporter2 {
         synchronized (store) {
             if (!built.isEmpty()) {
                 ReportState state = store.readReport();
-                int wrappedCapacity = CollectionUtils.capacityFor(built, 10);
+                int wrappedCapacity = CollectionsKt.collectionSizeOrDefault(built, 10);
                 ArrayList wrapped = new ArrayList(wrappedCapacity);
                 int size1 = built.size();
                 int i2 = 0;

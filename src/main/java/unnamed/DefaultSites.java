@@ -8,6 +8,7 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Objects;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DefaultSites {
     public static final ArrayList DEFAULT_SITES;
@@ -16,7 +17,7 @@ public abstract class DefaultSites {
         Iterable<Pair> i = ListFactory.listOf(new Pair[]{new Pair("Hacker News", "https://news.ycombinator.com"), new Pair("CNN", "https://www.cnn.com"), new Pair("BBC", "https://www.bbc.com")});
         // Presizes the list from the source collection's size, falling back to 10 when
         // sizeOrDefault cannot determine it.
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(i, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(i, 10));
         for (Pair pair2 : i) {
             String str = (String) pair2.getFirst();
             String str2 = (String) pair2.getSecond();

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Every member is static, and nothing here keeps state between calls.
@@ -165,7 +166,7 @@ public final class ElementRanker {
         if (!extraHints.isEmpty()) {
             // Handles of the elements already kept, so the hint pass adds only elements the
             // primary pass left out.
-            ArrayList handles = new ArrayList(CollectionSizes.sizeOrDefault(top, 10));
+            ArrayList handles = new ArrayList(CollectionsKt.collectionSizeOrDefault(top, 10));
             for (Object item : top) {
                 handles.add(((RankedElement) item).element.handle);
             }
@@ -191,7 +192,7 @@ public final class ElementRanker {
             }
             ListSorter.sortWith(top, new MapValueComparator(baseOrder, 0));
         }
-        ArrayList entries = new ArrayList(CollectionSizes.sizeOrDefault(top, 10));
+        ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(top, 10));
         int index = 0;
         for (Object item : top) {
             RankedElement ranked = (RankedElement) item;
@@ -294,7 +295,7 @@ public final class ElementRanker {
                             nonEmpty.add(part);
                         }
                     }
-                    ArrayList parts = new ArrayList(CollectionSizes.sizeOrDefault(nonEmpty, 10));
+                    ArrayList parts = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonEmpty, 10));
                     for (Object part : nonEmpty) {
                         String segment = (String) part;
                         try {
@@ -506,7 +507,7 @@ public final class ElementRanker {
                 break;
             }
         }
-        ArrayList docTokens = new ArrayList(CollectionSizes.sizeOrDefault(elements, 10));
+        ArrayList docTokens = new ArrayList(CollectionsKt.collectionSizeOrDefault(elements, 10));
         for (Object item : elements) {
             PageElement element = (PageElement) item;
             String state = element.state;
@@ -517,7 +518,7 @@ public final class ElementRanker {
             // kept apart because it scores at half weight.
             docTokens.add(CollectionOps.toSet(tokenizeFiltered(element.label + " " + state)));
         }
-        ArrayList contextTokens = new ArrayList(CollectionSizes.sizeOrDefault(elements, 10));
+        ArrayList contextTokens = new ArrayList(CollectionsKt.collectionSizeOrDefault(elements, 10));
         for (Object item : elements) {
             String context = ((PageElement) item).context;
             if (context == null) {
@@ -701,7 +702,7 @@ public final class ElementRanker {
         }
         ScoreSelector selector = new ScoreSelector(10);
         Iterable sorted = CollectionOps.sortedWith(new SelectorComparator(selector, 0), scored);
-        ArrayList<RankedElement> ranked = new ArrayList<>(CollectionSizes.sizeOrDefault(sorted, 10));
+        ArrayList<RankedElement> ranked = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         for (Object item : sorted) {
             ScoredElement scoredElement = (ScoredElement) item;
             ranked.add(new RankedElement(scoredElement.element, scoredElement.score));

@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EventJsonCodec {
@@ -43,7 +44,7 @@ public abstract class EventJsonCodec {
         list.getClass();
         Map value = new LinkedHashMap();
         value.put("device", EventJsonCodec.toJsonObject(map));
-        List destination2 = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+        List destination2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             destination2.add(EventJsonCodec.eventToJson((UsageRecord) iterator.next()));
@@ -276,7 +277,7 @@ public abstract class EventJsonCodec {
      */
     public static String encodeEventsToString(List list) {
         ak2 serializer = (ak2) gi2.Companion.serializer();
-        ArrayList destination = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator2 = list.iterator();
         while (iterator2.hasNext()) {
             destination.add(EventJsonCodec.eventToJson((UsageRecord) iterator2.next()));

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -167,7 +168,7 @@ public final class FormFieldMatcher2 {
             }
             patterns.add(ListJoiner.join(prefixWords, "\\s+", null, null, new MultiFunction2(28), 30));
           }
-          ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(patterns, 10));
+          ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(patterns, 10));
           Iterator it2 = patterns.iterator();
           while (it2.hasNext()) {
             // Each spelling is wrapped so it cannot start or end next to a letter or digit; a
@@ -295,7 +296,7 @@ public final class FormFieldMatcher2 {
     }
     if (value instanceof JsonArray) {
       JsonArray jsonArray = (JsonArray) value;
-      ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(jsonArray, 10));
+      ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(jsonArray, 10));
       Iterator it = jsonArray.iterator();
       while (it.hasNext()) {
         arrayList.add(redactValue((JsonElement) it.next()));

@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 public abstract class GraphicsUtils {
     public static PaintSpec cachedIcon;
@@ -363,7 +364,7 @@ public abstract class GraphicsUtils {
         String str2 = messageRecord.content;
         Iterable<SavedSource> iterable = messageRecord.sources;
         // Each saved source becomes a Source2 with its title, index and url, in iteration order.
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<SavedSource> it = iterable.iterator();
         while (it.hasNext()) {
             SavedSource next = it.next();

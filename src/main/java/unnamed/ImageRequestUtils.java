@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ImageRequestUtils {
@@ -113,7 +114,7 @@ public abstract class ImageRequestUtils {
             if (PathPrefixCheck.matches(str, "Accept")) {
                 str2.getClass();
                 Iterable<CharSequence> iterableSplit = StringUtils.split(str2, new char[]{','}, 6);
-                ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterableSplit, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableSplit, 10));
                 for (CharSequence charSequence : iterableSplit) {
                     arrayList.add(StringUtils.trim(charSequence).toString());
                 }

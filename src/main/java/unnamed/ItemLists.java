@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Splits three lists of ItemPair into matching key and value lists, kept next to a header type.
@@ -16,39 +17,39 @@ public final class ItemLists {
         this.header = type;
 
         // Every element must be an ItemPair, or the cast throws ClassCastException; each list is
-        // presized with CollectionUtils.sizeOrDefault.
-        ArrayList keys = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
+        // presized with CollectionsKt.collectionSizeOrDefault.
+        ArrayList keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Object obj : arrayList) {
             keys.add(((Reason) obj).reason);
         }
         this.firstItems = keys;
 
-        ArrayList keys2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList2, 10));
+        ArrayList keys2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         for (Object obj : arrayList2) {
             keys2.add(((Reason) obj).reason);
         }
         this.secondItems = keys2;
 
-        ArrayList keys3 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList3, 10));
+        ArrayList keys3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
         for (Object obj : arrayList3) {
             keys3.add(((Reason) obj).reason);
         }
         this.thirdItems = keys3;
 
         // Input [(a, 1), (b, 2)] gives firstItems [a, b] here and firstValues [1, 2].
-        ArrayList values1 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
+        ArrayList values1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Object obj : arrayList) {
             values1.add(((Reason) obj).shownReason);
         }
         this.firstValues = values1;
 
-        ArrayList values2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList2, 10));
+        ArrayList values2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         for (Object obj : arrayList2) {
             values2.add(((Reason) obj).shownReason);
         }
         this.secondValues = values2;
 
-        ArrayList values3 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList3, 10));
+        ArrayList values3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
         for (Object obj : arrayList3) {
             values3.add(((Reason) obj).shownReason);
         }

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.UUID;
 import java.util.WeakHashMap;
+import kotlin.collections.CollectionsKt;
 
 public final class ItemRegistry {
 
@@ -111,7 +112,7 @@ public final class ItemRegistry {
         Iterable tabs = this.session.tabs;
         // Every tab goes through wrap, so the list holds the cached handles and fills the cache
         // for any tab not yet wrapped.
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(tabs, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tabs, 10));
         Iterator it = tabs.iterator();
         while (it.hasNext()) {
             arrayList.add(wrap((BrowserTab) it.next()));

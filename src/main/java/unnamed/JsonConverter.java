@@ -10,6 +10,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -62,7 +63,7 @@ public final class JsonConverter {
                 // The capacity is derived from the entry count, with 10 used when the size is
                 // unknown, and raised to at least 16. LinkedHashMap keeps the source map's
                 // iteration order.
-                int mapCapacity = MapCapacity.capacityFor(CollectionUtils.sizeOrDefault(entries, 10));
+                int mapCapacity = MapCapacity.capacityFor(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 if (mapCapacity < 16) {
                     mapCapacity = 16;
                 }
@@ -84,7 +85,7 @@ public final class JsonConverter {
             }
             if (obj instanceof Iterable) {
                 Iterable iterable = (Iterable) obj;
-                ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object item : iterable) {
                     list.add(toJsonElement(item));
                 }

@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -69,7 +70,7 @@ public abstract class JsonUtils {
                 }
             }
 
-            result = new ArrayList(CollectionSizes.collectionSizeOrDefault(array, 10));
+            result = new ArrayList(CollectionsKt.collectionSizeOrDefault(array, 10));
             for(Object item : elements) {
                 result.add((JsonObject)item);
             }
@@ -108,7 +109,7 @@ public abstract class JsonUtils {
             ? (JsonArray)element
             : null;
         if(array != null) {
-            final ArrayList strings = new ArrayList(CollectionSizes.collectionSizeOrDefault(array, 10));
+            final ArrayList strings = new ArrayList(CollectionsKt.collectionSizeOrDefault(array, 10));
             for(Object item : array.content) {
                 strings.add(asStringOrNull((JsonElement)item));
             }
@@ -164,7 +165,7 @@ public abstract class JsonUtils {
             return BooleanValue.fromBoolean((Boolean)value);
         } else if(value instanceof Map) {
             final Iterable entries = (Iterable)((Map)value).entrySet();
-            final int capacity = CapacityUtils.mapCapacity(CollectionSizes.collectionSizeOrDefault(entries, 10));
+            final int capacity = CapacityUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
             final Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (Object item : entries) {
                 final Object key = ((Map.Entry)item).getKey();
@@ -175,7 +176,7 @@ public abstract class JsonUtils {
             return new JsonObject(map);
         } else if(value instanceof Iterable) {
             final Iterable items = (Iterable)value;
-            final ArrayList elements = new ArrayList(CollectionSizes.collectionSizeOrDefault(items, 10));
+            final ArrayList elements = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (Object item : items) {
                 elements.add(toJsonElement(item));
             }

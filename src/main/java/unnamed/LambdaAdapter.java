@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -405,10 +406,10 @@ public final class LambdaAdapter implements Function1 {
                 SiteRecord site = (SiteRecord) second;
                 PrefPage previousPage = (PrefPage) p1;
                 Iterable iterable = previousPage.entries;
-                // Builds a new entry list sized with CollectionSizes.sizeOrDefault and 10. Every
+                // Builds a new entry list sized with CollectionsKt.collectionSizeOrDefault and 10. Every
                 // entry whose key equals the site's key is replaced by a copy with its flag set to
                 // true, and all other entries keep their order.
-                ArrayList result = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
+                ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (PrefEntry pref : (Iterable<PrefEntry>) iterable) {
                     if (Equality.equal(pref.key, site.key)) {
                         pref = new PrefEntry(pref.key, true);

@@ -7,6 +7,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class LinkVerdict {
     public final boolean looksSafe;
@@ -19,12 +20,12 @@ public final class LinkVerdict {
      * An empty input gives two empty lists.
      */
     public LinkVerdict(List list, boolean looksSafe) {
-        ArrayList reasonList = new ArrayList<>(CollectionUtils.limitedSize(list, 10));
+        ArrayList reasonList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             reasonList.add(((Reason) iterator.next()).reason);
         }
-        ArrayList shownList = new ArrayList<>(CollectionUtils.limitedSize(list, 10));
+        ArrayList shownList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator shownIterator = list.iterator();
         while (shownIterator.hasNext()) {
             shownList.add(((Reason) shownIterator.next()).shownReason);

@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -62,7 +63,7 @@ public final class MultiCaseLambda implements Function1 {
                 float centerY = Float.intBitsToFloat((int) (center & 4294967295L));
                 // Each ColorValue is turned into an ARGB int because SweepGradient takes an int
                 // array of colors.
-                ArrayList list = new ArrayList(CollectionHelpers.sizeOrDefault(iterable, 10));
+                ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ColorValue color : (Iterable<ColorValue>) iterable) {
                     list.add(Integer.valueOf(ColorConversions.toArgb(color.value)));
                 }

@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.MatchResult;
 import kotlin.collections.EmptyList;
 
@@ -209,7 +210,7 @@ public final class OfferFiltersKt {
                 unique.add(offer);
             }
         }
-        ArrayList offersList = new ArrayList(CollectionSizes.sizeOrDefault(unique, 10));
+        ArrayList offersList = new ArrayList(CollectionsKt.collectionSizeOrDefault(unique, 10));
         for (Object o : unique) {
             HotelOffer offer = (HotelOffer) o;
             double score;
@@ -498,7 +499,7 @@ public final class OfferFiltersKt {
             }
         }
 
-        ArrayList withScores = new ArrayList(CollectionSizes.sizeOrDefault(unique, 10));
+        ArrayList withScores = new ArrayList(CollectionsKt.collectionSizeOrDefault(unique, 10));
         for (Object o : unique) {
             CarOffer2 offer = (CarOffer2) o;
             double C = 50.0d;
@@ -708,7 +709,7 @@ public final class OfferFiltersKt {
                     Money m = (Money) obj;
                     if (Equality.areEqual(m.currency, ccy)) ccyPrices.add(m);
                 }
-                ArrayList ccyPricesAmt = new ArrayList(CollectionSizes.sizeOrDefault(ccyPrices, 10));
+                ArrayList ccyPricesAmt = new ArrayList(CollectionsKt.collectionSizeOrDefault(ccyPrices, 10));
                 for (Object obj : ccyPrices) {
                     Money m = (Money) obj;
                     ccyPricesAmt.add(m.amount);
@@ -796,7 +797,7 @@ public final class OfferFiltersKt {
      * sponsored listings lose 0.15.
      */
     public static final List buildListingRows(ProductIntent intent, ZoneId tz, ArrayList listings) {
-        ArrayList scored = new ArrayList(CollectionSizes.sizeOrDefault(listings, 10));
+        ArrayList scored = new ArrayList(CollectionsKt.collectionSizeOrDefault(listings, 10));
         for (Object o : listings) {
             LegacyOffer l = (LegacyOffer) o;
             double score;

@@ -17,6 +17,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /* Keeps boolean verdicts keyed by a pair of longs in memory and persists
    them to cacheFile. A file written under a different key is discarded.
@@ -132,7 +133,7 @@ public final class PageCache {
 					}
 				}
 
-				ArrayList pairs = new ArrayList(CollectionUtils.collectionSizeOrDefault(newCapacity, 10));
+				ArrayList pairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(newCapacity, 10));
 
 				for (Object element : newCapacity) {
 					Map.Entry entry = (Map.Entry) element;

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -462,7 +463,7 @@ public abstract class PaywallComposables {
                     new PaywallState(yearly, StringResources.format("Yearly", new Object[0], $composer), "$71.99",
                     StringResources.format("year", new Object[0], $composer), "$6.00",
                     StringResources.format("%@ / year", new Object[]{"$71.99"}, $composer), 25, null, false)});
-            ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(fallbackPlans, 10));
+            ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fallbackPlans, 10));
             // Copies of the fallback plans are shown as placeholders
             for (PaywallState plan : (Iterable<PaywallState>) fallbackPlans) {
                 BillingPeriod period = plan.period;

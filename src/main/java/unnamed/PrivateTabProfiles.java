@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -172,7 +173,7 @@ public final class PrivateTabProfiles extends BaseViewModel {
 
         BrowserProfile.Companion.getClass();
         presets = BrowserProfile.PRESETS;
-        adjusted = new ArrayList(CollectionUtils.sizeOrDefault(presets, 10));
+        adjusted = new ArrayList(CollectionsKt.collectionSizeOrDefault(presets, 10));
         // STRICT presets are kept as they are; every other preset goes through copy with
         // defaultShields. Example: with "shields.level" unset, defaultShields is STANDARD and that
         // is what those presets receive.
@@ -325,7 +326,7 @@ public final class PrivateTabProfiles extends BaseViewModel {
         // list for hidden profiles.
         this.profiles = updatedProfiles;
 
-        ArrayList profileIds = new ArrayList(CollectionUtils.sizeOrDefault(updatedProfiles, 10));
+        ArrayList profileIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(updatedProfiles, 10));
         for (Object obj : updatedProfiles) {
             profileIds.add(((BrowserProfile) obj).profileId);
         }
@@ -441,7 +442,7 @@ public final class PrivateTabProfiles extends BaseViewModel {
                 
                 if (!unassignedSites.isEmpty()) {
                     // Capacity is at least 16 whatever capacityFor returns for a short list.
-                    int capacity = MapCapacity.capacityFor(CollectionUtils.sizeOrDefault(unassignedSites, 10));
+                    int capacity = MapCapacity.capacityFor(CollectionsKt.collectionSizeOrDefault(unassignedSites, 10));
                     Map mappings = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     iterator = unassignedSites.iterator();
                     while (iterator.hasNext()) {
@@ -791,7 +792,7 @@ public final class PrivateTabProfiles extends BaseViewModel {
             }
         }
         if (profile != null && profile.isBuiltIn() && !profile.isPersonal() && profile.isHidden != enabled) {
-            ArrayList updatedProfiles = new ArrayList(CollectionUtils.sizeOrDefault((Iterable) this.profiles, 10));
+            ArrayList updatedProfiles = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) this.profiles, 10));
             for (BrowserProfile bp : this.profiles) {
                 if (bp.profileId.equals(profileId)) {
                     bp = BrowserProfile.copy(bp, null, null, null, false, false, false, 

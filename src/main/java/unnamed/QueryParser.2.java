@@ -16,6 +16,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 
 public abstract class QueryParser {
     // Filler words dropped from a highlight query before its terms are matched
@@ -44,7 +45,7 @@ public abstract class QueryParser {
      */
     public static boolean containsWordSequence(String text, String query) {
         List textTokens = tokenize(text);
-        ArrayList<String> textWords = new ArrayList<>(CollectionSizes.sizeOrDefault(textTokens, 10));
+        ArrayList<String> textWords = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(textTokens, 10));
         Iterator textIterator = textTokens.iterator();
         while (textIterator.hasNext()) {
             String word = (String) textIterator.next();
@@ -55,7 +56,7 @@ public abstract class QueryParser {
             textWords.add(word);
         }
         List queryTokens = tokenize(query);
-        ArrayList<String> queryWords = new ArrayList<>(CollectionSizes.sizeOrDefault(queryTokens, 10));
+        ArrayList<String> queryWords = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(queryTokens, 10));
         Iterator queryIterator = queryTokens.iterator();
         while (queryIterator.hasNext()) {
             String word = (String) queryIterator.next();
@@ -165,7 +166,7 @@ public abstract class QueryParser {
         while (andIterator.hasNext()) {
             CollectionUtil.addAll(orParts, StringFunctions.splitByStrings((String) andIterator.next(), new String[]{" or "}, 6));
         }
-        ArrayList terms = new ArrayList(CollectionSizes.sizeOrDefault(orParts, 10));
+        ArrayList terms = new ArrayList(CollectionsKt.collectionSizeOrDefault(orParts, 10));
         Iterator orIterator = orParts.iterator();
         while (orIterator.hasNext()) {
             List<String> words = tokenize((String) orIterator.next());

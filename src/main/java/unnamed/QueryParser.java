@@ -25,6 +25,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.MatchResult;
 
 /**
@@ -590,7 +591,7 @@ public abstract class QueryParser {
                 }
 
                 LocalDate today = ShieldsUiKt.instantToLocalDate(referenceTime, timeZone);
-                List<Instant> starts = new ArrayList<>(CollectionUtils.sizeOrDefault(rawDates, 10));
+                List<Instant> starts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawDates, 10));
                 for (int i = 0; i < rawDates.size(); i++) {
                     PassengerDate d = rawDates.get(i);
                     Integer year = d.year;

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 public final class RangeClearAndDownload extends SuspendBlock implements TwoArgFunction {
    /**
@@ -109,7 +110,7 @@ public final class RangeClearAndDownload extends SuspendBlock implements TwoArgF
             // Each domain is lowercased with Locale.ROOT, stripped of one trailing dot, and
             // replaced by DomainNormalizer's result when that result is non-null. For example,
             // "Example.COM." enters DomainNormalizer as "example.com".
-            ArrayList normalized = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
+            ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (String domain : (Iterable<String>) iterable) {
                String lower = domain.toLowerCase(Locale.ROOT);
                String trimmed = StringUtils.removeSuffix(lower, ".");

@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -183,7 +184,7 @@ public final class ResponseCallbackWrapper implements Function0 {
             // live list.
             synchronized(store.lock) {
                ArrayList entries = store.entries;
-               ArrayList values = new ArrayList(CollectionSizes.sizeOrDefault(entries, 10));
+               ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
                int size = entries.size();
 
                for(int index = 0; index < size; ++index) {

@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.crypto.Cipher;
 import javax.crypto.Mac;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Every method casts the slots to the types stored by its own constructor, so an instance must
@@ -868,7 +869,7 @@ public final class RichTextRenderer implements AnimationVectorSpec, VectorAnimat
                     return;
                 }
             } while (!Equality.areEqual(((PendingRangeClear) iterator.next()).rangeId, rangeId));
-            updated = new ArrayList<>(CollectionSizes.sizeOrDefault(records, 10));
+            updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
             for (PendingRangeClear existing : (List<PendingRangeClear>) records) {
                 if (Equality.areEqual(existing.rangeId, rangeId)) {
                     existing = record;
@@ -930,7 +931,7 @@ public final class RichTextRenderer implements AnimationVectorSpec, VectorAnimat
         // Only the five most recent unreadable records are kept
         Iterable kept = ListOps.takeLast(5, ListOps.plusAll(previous, unreadable));
         // For example, 4 earlier entries plus 3 new ones make 7, and the 2 oldest are dropped.
-        ArrayList encoded = new ArrayList<>(CollectionSizes.sizeOrDefault(kept, 10));
+        ArrayList encoded = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(kept, 10));
         for (String raw : (Iterable<String>) kept) {
             encoded.add(JsonBooleans.primitiveOf(raw));
         }
@@ -972,7 +973,7 @@ public final class RichTextRenderer implements AnimationVectorSpec, VectorAnimat
                     return;
                 }
             } while (!Equality.areEqual(((PendingRangeClear) iterator.next()).rangeId, rangeId));
-            ArrayList updated = new ArrayList<>(CollectionSizes.sizeOrDefault(records, 10));
+            ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
             for (PendingRangeClear record : (List<PendingRangeClear>) records) {
                 if (Equality.areEqual(record.rangeId, rangeId)) {
                     record = (PendingRangeClear) transform.invoke(record);

@@ -28,6 +28,7 @@ import java.util.UUID;
 import androidx.compose.ui.graphics.ColorProducer;
 import androidx.compose.runtime.Composer;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public abstract class RingFiles {
     /**
@@ -296,7 +297,7 @@ public abstract class RingFiles {
                 }
             }
         }
-        final ArrayList list2 = new ArrayList(CollectionUtils.capacityFor(list, 10));
+        final ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         final Iterator<File> iterator2 = list.iterator();
         while (iterator2.hasNext()) {
             final File file3 = iterator2.next();
@@ -312,7 +313,7 @@ public abstract class RingFiles {
             list2.add(new Pair(file3, value));
         }
         final Iterable sortedBy = Collections3.sortedBy(new FileOrder(13), list2);
-        final ArrayList<File> list3 = new ArrayList<File>(CollectionUtils.capacityFor(sortedBy, 10));
+        final ArrayList<File> list3 = new ArrayList<File>(CollectionsKt.collectionSizeOrDefault(sortedBy, 10));
         for (final Object o : sortedBy) {
             list3.add((File)((Pair)o).getFirst());
         }

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Classifies the kinds of sensitive data a URL may carry: contact details,
@@ -138,7 +139,7 @@ public abstract class SensitiveTextClassifier {
         if (str7 != null) {
             arrayList.add(str7);
         }
-        ArrayList<String> arrayList2 = new ArrayList<>(CollectionSizes.sizeOrDefault(arrayList, 10));
+        ArrayList<String> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (String str8 : arrayList) {
             // Every part is decoded again, including host labels that were already percent-decoded
             // once.
@@ -252,7 +253,7 @@ public abstract class SensitiveTextClassifier {
             for (String str4 : filter) {
                 CollectionUtil.addAll(arrayList2, extractUrlParts(str4));
             }
-            ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList2, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
             for (String str5 : arrayList2) {
                 arrayList3.add(str5.toLowerCase(Locale.ROOT));
             }
@@ -278,7 +279,7 @@ public abstract class SensitiveTextClassifier {
             }
             String sb2 = sb.toString();
             Iterable<String> extractUrlParts = extractUrlParts(str);
-            ArrayList<String> arrayList4 = new ArrayList<>(CollectionSizes.sizeOrDefault(extractUrlParts, 10));
+            ArrayList<String> arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extractUrlParts, 10));
             for (String str6 : extractUrlParts) {
                 // A part that occurs in the page text becomes "" here, which the next filter then
                 // drops.
@@ -392,7 +393,7 @@ public abstract class SensitiveTextClassifier {
                 }
             }
             String joinWithContext2 = joinWithContext(lowerCase, sb2, arrayList8);
-            ArrayList arrayList9 = new ArrayList(CollectionSizes.sizeOrDefault(parseQueryParameters, 10));
+            ArrayList arrayList9 = new ArrayList(CollectionsKt.collectionSizeOrDefault(parseQueryParameters, 10));
             Iterator iterator3 = parseQueryParameters.iterator();
             while (iterator3.hasNext()) {
                 arrayList9.add((String) ((Pair) iterator3.next()).getFirst());

@@ -10,6 +10,7 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -57,7 +58,7 @@ public final class ServerLocationFilter implements Function1 {
                     ChatSession session = tabs.getTab(tab.uniqueId);
                     Instant lastActivity = session != null ? session.updatedAt() : null;
                     Iterable turns = tabs.getPending(tab.uniqueId);
-                    ArrayList turnTimes = new ArrayList<>(CollectionUtils.sizeOr(turns, 10));
+                    ArrayList turnTimes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(turns, 10));
                     for (ConversationTurn turn : (Iterable<ConversationTurn>) turns) {
                         turnTimes.add(turn.at);
                     }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -469,7 +470,7 @@ public final class SettingsScreen implements Invokable {
                     } else {
                         c.startReplaceGroup(-1868342108);
                         c.startReplaceGroup(-1861382922);
-                        int capacityFor = CollectionUtils.capacityFor(arrayList, 10);
+                        int capacityFor = CollectionsKt.collectionSizeOrDefault(arrayList, 10);
                         ArrayList arrayList2 = new ArrayList(capacityFor);
                         int size2 = arrayList.size();
                         int i4 = 0;

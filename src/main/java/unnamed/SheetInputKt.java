@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class SheetInputKt {
 
@@ -51,7 +52,7 @@ public final class SheetInputKt {
                 // Example: body "x\ty\n\n" gives rows [[x, y], [""], [""]], and the loop below
                 // trims that to [[x, y]]; a blank row in the middle is kept.
                 List rowLines = StringUtils.split(body, new String[]{"\n"}, 6);
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(rowLines, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(rowLines, 10));
                 Iterator it2 = rowLines.iterator();
                 while (it2.hasNext()) {
                     arrayList.add(StringUtils.split((String) it2.next(), new String[]{"\t"}, 6));
@@ -103,7 +104,7 @@ public final class SheetInputKt {
         // empty values written as (empty). Example: 13 changes give ten such lines plus "and 3
         // more".
         List shown = Collections3.take(arrayList, 10);
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(shown, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(shown, 10));
         Iterator it2 = shown.iterator();
         while (it2.hasNext()) {
             CellChange change = (CellChange) it2.next();

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -1009,7 +1010,7 @@ public abstract class ShieldsUiKt {
             // Map capacity is ArrayMapCapacity.capacityFor of the level count, with 10 used when
             // the size is unknown, and is never below 16. The LinkedHashMap keeps the order of
             // ShieldsLevel.levels.
-            int levelCapacity = ArrayMapCapacity.capacityFor(CollectionSizes.collectionSizeOrDefault(levels, 10));
+            int levelCapacity = ArrayMapCapacity.capacityFor(CollectionsKt.collectionSizeOrDefault(levels, 10));
             LinkedHashMap linkedHashMap = new LinkedHashMap<>(levelCapacity < 16 ? 16 : levelCapacity);
             EntryIterator levelIterator = new EntryIterator(levels, 0);
             while (levelIterator.hasNext()) {
@@ -1036,7 +1037,7 @@ public abstract class ShieldsUiKt {
             Map levelLabels = Lists.mapOf(pairArr);
             composer.startReplaceGroup(1333123826);
             EntryList modes = AgentMode.allModes;
-            int modeCapacity = ArrayMapCapacity.capacityFor(CollectionSizes.collectionSizeOrDefault(modes, 10));
+            int modeCapacity = ArrayMapCapacity.capacityFor(CollectionsKt.collectionSizeOrDefault(modes, 10));
             LinkedHashMap linkedHashMap2 = new LinkedHashMap<>(modeCapacity >= 16 ? modeCapacity : 16);
             EntryIterator modeIterator = new EntryIterator(modes, 0);
             while (modeIterator.hasNext()) {

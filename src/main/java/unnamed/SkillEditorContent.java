@@ -9,6 +9,7 @@
  */
 package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -293,7 +294,7 @@ public final class SkillEditorContent implements Function3 {
                             composer.startReplaceGroup(-870779223);
                             Iterable sites = ((Skill) skillState.getValue()).sites;
                             // Sizes the chip list from the site count, falling back to 10.
-                            ArrayList chips = new ArrayList<>(CollectionUtils.sizeOrDefault(sites, 10));
+                            ArrayList chips = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sites, 10));
                             for (String site : (Iterable<String>) sites) {
                                 // Each site becomes a SiteChip lambda remembered through the
                                 // composer and collected for the chip row.
@@ -316,7 +317,7 @@ public final class SkillEditorContent implements Function3 {
                             SettingsUi.header(Localization.string("Runs by itself on", new Object[0], composer), null, composer, 0, 2);
                             composer.startReplaceGroup(-870770127);
                             Iterable autoRunSites = ((Skill) skillState.getValue()).autoRunSites;
-                            ArrayList chips = new ArrayList<>(CollectionUtils.sizeOrDefault(autoRunSites, 10));
+                            ArrayList chips = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(autoRunSites, 10));
                             for (String site : (Iterable<String>) autoRunSites) {
                                 // Unlike site chips, each AutoRunChip also gets skillState, so it
                                 // can read or change the skill itself.

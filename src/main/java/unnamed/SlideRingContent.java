@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 
@@ -165,7 +166,7 @@ public final class SlideRingContent implements TwoArgFunction {
                 if (ringBounds == null) {
                     List boundsList;
                     if (list != null) {
-                        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                         boundsList = arrayList;
                         for (SlideRegion region : (Iterable<SlideRegion>) list) {
                             arrayList.add(region.bounds);

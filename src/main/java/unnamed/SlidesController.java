@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
@@ -88,7 +89,7 @@ public final class SlidesController {
                 if (isFinished()) {
                     continue;
                 }
-                ChartKind next = (ChartKind) CollectionUtils.getOrNull(currentSlide().ordinal() + 1, entries);
+                ChartKind next = (ChartKind) CollectionsKt.getOrNull(entries, currentSlide().ordinal() + 1);
                 if (next == null) {
                     finish(TourAction.DONE);
                     continue;
@@ -99,7 +100,7 @@ public final class SlidesController {
             if (isFinished()) {
                 continue;
             }
-            ChartKind previous = (ChartKind) CollectionUtils.getOrNull(currentSlide().ordinal() - 1, entries);
+            ChartKind previous = (ChartKind) CollectionsKt.getOrNull(entries, currentSlide().ordinal() - 1);
             if (previous == null) {
                 continue;
             }

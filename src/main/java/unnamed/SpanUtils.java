@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -397,9 +398,9 @@ public abstract class SpanUtils {
             jsonArray = null;
         }
         if (jsonArray != null) {
-            // The list is presized from the array through CollectionSizes.collectionSizeOrDefault,
+            // The list is presized from the array through CollectionsKt.collectionSizeOrDefault,
             // with 10 as its default.
-            ArrayList result = new ArrayList(CollectionSizes.collectionSizeOrDefault(jsonArray, 10));
+            ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(jsonArray, 10));
             for (Object element2 : (List) jsonArray.items) {
                 String arStr;
                 String enStr;

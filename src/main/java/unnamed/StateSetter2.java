@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -130,7 +131,7 @@ public final class StateSetter2 implements Function1 {
                 ArrayList updated;
                 // Replace the entry with the same key, keeping the order of the list.
                 if (current != null) {
-                    updated = new ArrayList(CollectionUtils.sizeOrDefault(current, 10));
+                    updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(current, 10));
                     for (ListEntry item : (Iterable<ListEntry>) current) {
                         // Example: the stored list [a(k1), b(k2)] with entry c(k2) becomes [a, c].
                         // Several items with key k2 would all be replaced, no match yields a new

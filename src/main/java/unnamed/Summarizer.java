@@ -17,6 +17,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class Summarizer {
 
@@ -288,7 +289,7 @@ public final class Summarizer {
         if (stringBuilder.length() > 0) {
             result.add(stringBuilder.toString());
         }
-        ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(result, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(result, 10));
         for (Object item : result) {
             // Curly apostrophes are turned into the straight form so both spellings compare equal.
             list.add(StringPrefixes.replace((String) item, "\u2019", "'"));
@@ -316,7 +317,7 @@ public final class Summarizer {
         if (set.isEmpty()) {
             return Collections3.take(sentences, 3);
         }
-        ArrayList sentenceTokens = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sentences, 10));
+        ArrayList sentenceTokens = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sentences, 10));
         for (Object item : sentences) {
             Set inputWords22 = ElementRanker.inputWords2;
             sentenceTokens.add(Collections3.toSet(ElementRanker.tokenize((String) item)));
@@ -333,7 +334,7 @@ public final class Summarizer {
         // The total is clamped to at least 1, so the ratio in the score stays defined when the
         // sentence list is empty.
         double total = Math.max(sentences.size(), 1);
-        ArrayList scored = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sentenceTokens, 10));
+        ArrayList scored = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sentenceTokens, 10));
         int sentenceIndex = 0;
         for (Object tokens : sentenceTokens) {
             int next = sentenceIndex + 1;
@@ -366,12 +367,12 @@ public final class Summarizer {
         // The top three by ComparatorLambda(1) are taken, then their indices are sorted so the
         // result follows the order of sentences.
         Iterable top = Collections3.take(Collections3.sortedWith(new ComparatorLambda(1), positive), 3);
-        ArrayList indices = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(top, 10));
+        ArrayList indices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(top, 10));
         for (Pair pair : (Iterable<Pair>) top) {
             indices.add(Integer.valueOf(((Number) pair.getFirst()).intValue()));
         }
         Iterable ordered = Collections3.sorted(indices);
-        ArrayList result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(ordered, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ordered, 10));
         for (Number number : (Iterable<Number>) ordered) {
             result.add((String) sentences.get(number.intValue()));
         }

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.UUID;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -199,7 +200,7 @@ public final class TabContextMenu implements Invokable {
                     String addLabel = FlowCollectAction.stringResource("Add to Group", new Object[0], composer);
                     // Sized from otherGroups, with 10 used only if sizeOrDefault cannot take the
                     // size.
-                    ArrayList groupItems = new ArrayList<>(CollectionUtils.sizeOrDefault(otherGroups, 10));
+                    ArrayList groupItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherGroups, 10));
                     int size = otherGroups.size();
                     int position = 0;
                     while (position < size) {

@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.ui.text.TextStyle;
@@ -77,7 +78,7 @@ public abstract class TaskCardUtils {
                 // order, keeping the first occurrence of each source.
                 ArrayList sources=new ArrayList();
                 Iterable tabs=session.getTabs();
-                ArrayList<String> names=new ArrayList<>(CollectionSizes.sizeOrDefault(tabs,10));
+                ArrayList<String> names=new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabs,10));
                 for(SourceEntry entry : (Iterable<SourceEntry>)tabs){
                     // keep only the part before the first " · " separator
                     names.add((String)StringUtils.split(entry.name, new String[]{" · "},6).get(0));

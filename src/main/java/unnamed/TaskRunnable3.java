@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -210,7 +211,7 @@ public final class TaskRunnable3 implements Thunk {
                 }
                 int deleted = 0;
                 if (!arrayList.isEmpty()) {
-                    ArrayList arrayList2 = new ArrayList(CollectionUtils.capacityFor(arrayList, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     int size = arrayList.size();
                     int rowIndex = 0;
                     while (rowIndex < size) {

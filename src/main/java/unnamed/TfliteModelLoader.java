@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import org.tensorflow.lite.Interpreter;
 
 /**
@@ -44,7 +45,7 @@ public abstract class TfliteModelLoader {
         }
         // Collects every output tensor's shape as a list, in output index order.
         IndexRange range = ComposeHelpers.until(0, interpreter.getOutputTensorCount());
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(range, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
         while (true) {
             IndexRangeIterator rangeIterator = (IndexRangeIterator) it;
@@ -100,7 +101,7 @@ public abstract class TfliteModelLoader {
             return null;
         }
         IndexRange range = ComposeHelpers.until(0, interpreter.getOutputTensorCount());
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(range, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
         while (true) {
             IndexRangeIterator rangeIterator = (IndexRangeIterator) it;

@@ -25,6 +25,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import org.tensorflow.lite.Interpreter;
 import org.tensorflow.lite.gpu.CompatibilityList;
 import org.tensorflow.lite.gpu.GpuDelegate;
@@ -260,7 +261,7 @@ public final class TfliteModelLoader2 {
                     memberThreads = threads;
                 }
                 InferenceWorker sharedWorker = EnsembleLoader.createWorker(context, memberThreads, useXnnpack, interpreters);
-                ArrayList members = new ArrayList(CollectionUtils.sizeOrDefault(memberSpecs, 10));
+                ArrayList members = new ArrayList(CollectionsKt.collectionSizeOrDefault(memberSpecs, 10));
                 Iterator specIter = memberSpecs.iterator();
                 int index = 0;
                 while (specIter.hasNext()) {
@@ -344,7 +345,7 @@ public final class TfliteModelLoader2 {
         boolean finalResult = false;
 
         fd2 coreIndices = ComposeHelpers.until(0, coreCount);
-        ArrayList cpuFreqList = new ArrayList(CollectionUtils.sizeOrDefault(coreIndices, 10));
+        ArrayList cpuFreqList = new ArrayList(CollectionsKt.collectionSizeOrDefault(coreIndices, 10));
         Iterator coreIter = coreIndices.iterator();
 
         while (true) {

@@ -9,6 +9,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function3;
 
@@ -63,7 +64,7 @@ public final class TimedItemQueue {
         this.pending = emptyList;
         long j = this.createdAt;
         List list2 = this.texts;
-        ArrayList arrayList = new ArrayList(CollectionUtils.capacityFor(list2, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         Iterator it = list2.iterator();
         while (it.hasNext()) {
             arrayList.add(new Steer(0, 24, j, (String) it.next()));
@@ -101,7 +102,7 @@ public final class TimedItemQueue {
         ArrayList arrayList;
         synchronized (this.lock) {
             Iterable iterable = this.items;
-            arrayList = new ArrayList(CollectionUtils.capacityFor(iterable, 10));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 arrayList.add(((Steer) it.next()).text);

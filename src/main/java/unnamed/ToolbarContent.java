@@ -12,6 +12,7 @@
  */
 package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -2539,7 +2540,7 @@ public abstract class ToolbarContent {
             composer.startReplaceGroup(-862076970);
             // Titles are localized in a separate pass, in list order, so the entry loop below can
             // pair each action with its title by index.
-            ArrayList titles = new ArrayList<>(CollectionSizes.sizeOr(builtActions, 10));
+            ArrayList titles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(builtActions, 10));
             ListIterator titleIterator = builtActions.listIterator(0);
             while (true) {
                 ListCursor cursor = (ListCursor) titleIterator;
@@ -2550,7 +2551,7 @@ public abstract class ToolbarContent {
             }
             composer.endGroup(false);
             composer.startReplaceGroup(-862075282);
-            ArrayList entries = new ArrayList<>(CollectionSizes.sizeOr(builtActions, 10));
+            ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(builtActions, 10));
             ListIterator entryIterator = builtActions.listIterator(0);
             int index = 0;
             while (true) {

@@ -9,6 +9,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public final class TurnSyncHandler implements SettingsValue {
@@ -45,7 +46,7 @@ public final class TurnSyncHandler implements SettingsValue {
            if (kind != TurnKind.TURN) steps++;
 
            Iterable pending = queue.pendingItems;
-           moved = new ArrayList(CollectionSizes.collectionSizeOrDefault(pending, 10));
+           moved = new ArrayList(CollectionsKt.collectionSizeOrDefault(pending, 10));
            Iterator items = pending.iterator();
            while (items.hasNext()) {
                Steer steerItem = (Steer) items.next();
@@ -54,7 +55,7 @@ public final class TurnSyncHandler implements SettingsValue {
            queue.pendingItems = EmptyList.INSTANCE;
            queue.readyItems = Collections3.plus(queue.readyItems, moved);
            List existing = queue.items;
-           ArrayList texts = new ArrayList(CollectionSizes.collectionSizeOrDefault(moved, 10));
+           ArrayList texts = new ArrayList(CollectionsKt.collectionSizeOrDefault(moved, 10));
            Iterator iterator = moved.iterator();
            while (iterator.hasNext()) {
                texts.add(((Steer) iterator.next()).text);

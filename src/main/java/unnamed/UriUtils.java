@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 import kotlin.collections.EmptyList;
@@ -239,7 +240,7 @@ public final class UriUtils {
             return EmptyList.INSTANCE;
         }
         Iterable<String> pairs = StringUtils.split(str, new char[]{'&'}, 6);
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(pairs, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(pairs, 10));
         for (String str2 : pairs) {
             arrayList.add(StringUtils.contains(str2, '=') ? new Pair(StringUtils.substringBefore('=', str2, str2), StringUtils.substringAfter('=', str2, str2)) : new Pair(str2, null));
         }

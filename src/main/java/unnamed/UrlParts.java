@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class UrlParts {
 	public final String scheme;
@@ -74,7 +75,7 @@ public final class UrlParts {
 			}
 			CompiledPattern pattern = UriUtils.ENCODED_PATTERN;
 			Iterable pairs = UriUtils.parseQuery(query);
-			ArrayList listOfQuery = new ArrayList<>(CollectionSizes.sizeOrDefault(pairs, 10));
+			ArrayList listOfQuery = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
 			for (ValuePair pair : (Iterable<ValuePair>) pairs) {
 				String name = (String) pair.first;
 				String value = (String) pair.second;

@@ -49,6 +49,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -508,7 +509,7 @@ public final class WebViewEngine implements WebEngine {
         // is split on semicolons and each piece trimmed. For "data:image/PNG;base64,AAAA" the
         // params are ["image/PNG", "base64"].
         Iterable<String> parts = StringUtils.split(url.substring(5, comma), new char[]{';'}, 6);
-        ArrayList<String> params = new ArrayList<>(CollectionUtils.capacityFor(parts, 10));
+        ArrayList<String> params = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : parts) {
             params.add(StringUtils.trim(part).toString());
         }
@@ -749,7 +750,7 @@ public final class WebViewEngine implements WebEngine {
         // whose URL is null makes requireNonNull throw.
         WebBackForwardList list = webView.copyBackForwardList();
         IntRange a = ComposeHelpers.range(0, list.getSize());
-        int n = CollectionUtils.capacityFor(a, 10);
+        int n = CollectionsKt.collectionSizeOrDefault(a, 10);
         ArrayList h = new ArrayList<>(n);
         for (int i : a) {
             WebHistoryItem item = list.getItemAtIndex(i);
@@ -959,7 +960,7 @@ public final class WebViewEngine implements WebEngine {
         new ArrayList<>();
         ArrayList formFactors = new ArrayList<>();
         Iterable brands = ce.brands;
-        ArrayList brandsList = new ArrayList<>(CollectionUtils.capacityFor(brands, 10));
+        ArrayList brandsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(brands, 10));
         for (Pair pair : (Iterable<Pair>) brands) {
             String brand = (String) pair.getFirst();
             String version = (String) pair.getSecond();
@@ -1009,7 +1010,7 @@ public final class WebViewEngine implements WebEngine {
         // Brands are reduced to (name, major version) pairs, dropping per-brand full versions;
         // fromPlatformMetadata derives them again from the overall full version.
         ArrayList brands = userAgentMetadata.brands;
-        ArrayList brandsListArray = new ArrayList<>(CollectionUtils.capacityFor(brands, 10));
+        ArrayList brandsListArray = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(brands, 10));
         for (int i = 0; i < brands.size(); i++) {
             BrandVersion brand = (BrandVersion) brands.get(i);
             brandsListArray.add(new Pair(brand.brand, brand.majorVersion));
