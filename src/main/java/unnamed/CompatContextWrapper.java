@@ -6,6 +6,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Build;
 
 public abstract class CompatContextWrapper extends ContextWrapper {
 
@@ -18,7 +19,7 @@ public abstract class CompatContextWrapper extends ContextWrapper {
     public static void checkResources(Context context) {
         if (!(context.getResources() instanceof CompatResources)) {
             context.getResources();
-            int version = BuildInfo.VERSION;
+            int version = Build.VERSION.SDK_INT;
         }
     }
 }

@@ -11,6 +11,7 @@
  * holding its original arguments so the composer can rerun that one function alone.
  */
 package unnamed;
+import android.os.Build;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -975,7 +976,7 @@ public abstract class ToolbarContent {
             // The engine button needs editing to be on and the SEARCH_ENGINE_BUTTON feature flag
             // to be enabled; if the application singleton is null, the button stays hidden.
             if (addressBar.isEditing()) {
-                int buildVersion = BuildInfo.VERSION;
+                int buildVersion = Build.VERSION.SDK_INT;
                 NakaApp app = NakaApp.instance;
                 NakaApp currentApp = NakaApp.instance;
                 boolean enabled;
