@@ -18,6 +18,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AutofillHeuristics {
 
@@ -267,7 +268,7 @@ public abstract class AutofillHeuristics {
                                         // True when every word of the label names a person
                                         boolean onlyPersonWords = !tokenSet.isEmpty();
                                         for (Object token : tokenSet) {
-                                            if (!ArrayHelpers.asCollection(new String[]{"recipient", "applicant", "attendee", "guest", "person"}).contains((String) token)) {
+                                            if (!CollectionsKt.asCollection(new String[]{"recipient", "applicant", "attendee", "guest", "person"}, false).contains((String) token)) {
                                                 onlyPersonWords = false;
                                                 break;
                                             }

@@ -257,7 +257,7 @@ public final class BrowserProfiles {
             origins[0] = "https://" + host;
             origins[1] = "https://www." + host;
             origins[2] = "http://" + host;
-            for (String origin : (List<String>) ArrayHelpers.listOf(origins)) {
+            for (String origin : (List<String>) CollectionsKt.listOf(origins)) {
                 String cookie = manager.getCookie(origin);
                 List names;
                 if (cookie != null) {

@@ -117,6 +117,6 @@ public abstract class DisplayNameBuilder {
     }
 
     static {
-        excludedNames = ArrayHelpers.toSet(new String[]{"devBuild", "emulator"});
+        excludedNames = ArraysKt.toSet(new String[]{"devBuild", "emulator"});
     }
 }

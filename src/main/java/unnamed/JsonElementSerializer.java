@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -30,7 +31,7 @@ public final class JsonElementSerializer implements Decoder {
                 DescriptorBuilder builder = new DescriptorBuilder("kotlinx.serialization.json.JsonElement");
                 builderAction.invoke(builder);
                 // The element count comes from the names the builder action added.
-                built = new SerialDescriptorImpl("kotlinx.serialization.json.JsonElement", kind, builder.elementNames.size(), ArrayHelpers.toList(descriptors), builder);
+                built = new SerialDescriptorImpl("kotlinx.serialization.json.JsonElement", kind, builder.elementNames.size(), ArraysKt.toList(descriptors), builder);
             } else {
                 Checks.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             }

@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 
 public final class ProxyUrlCodec {
@@ -102,7 +103,7 @@ public final class ProxyUrlCodec {
       String password = url.getPassword();
       // An endpoint is accepted only for the socks5 or https scheme, a non-empty host, a port from
       // 1 to 65535, an empty or "/" path, and no query or fragment.
-      if (Collections3.contains((Iterable)ArrayHelpers.listOf(new String[]{"socks5", "https"}), scheme) && host != null && host.length() != 0
+      if (Collections3.contains((Iterable)CollectionsKt.listOf(new String[]{"socks5", "https"}), scheme) && host != null && host.length() != 0
          && port != null) {
          int portValue = port;
          if (1 <= portValue && portValue < 65536 && (path.length() == 0 || path.equals("/")) && url.query == null && url.fragment == null

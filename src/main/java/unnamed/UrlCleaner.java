@@ -9,11 +9,12 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 
 public abstract class UrlCleaner {
-    public static final Set TRACKING_PARAMS = ArrayHelpers.toSet(new String[]{"fbclid", "gclid", "gclsrc", "dclid", "msclkid", "yclid", "ttclid", "twclid", "li_fat_id", "igshid", "igsh", "mc_eid", "mc_cid", "_hsenc", "_hsmi", "mkt_tok", "oly_anon_id", "oly_enc_id", "vero_id", "wickedid", "s_cid", "cmpid", "ncid", "sr_share", "spm", "scm", "si", "feature", "ref", "ref_", "ref_src", "tag", "ascsubtag", "linkcode", "linkid", "camp", "creative", "creativeasin", "pd_rd_r", "pd_rd_w", "pd_rd_wg", "pf_rd_p", "pf_rd_r", "content-id", "psc", "qid", "sr", "keywords", "crid", "sprefix", "dib", "dib_tag"});
+    public static final Set TRACKING_PARAMS = ArraysKt.toSet(new String[]{"fbclid", "gclid", "gclsrc", "dclid", "msclkid", "yclid", "ttclid", "twclid", "li_fat_id", "igshid", "igsh", "mc_eid", "mc_cid", "_hsenc", "_hsmi", "mkt_tok", "oly_anon_id", "oly_enc_id", "vero_id", "wickedid", "s_cid", "cmpid", "ncid", "sr_share", "spm", "scm", "si", "feature", "ref", "ref_", "ref_src", "tag", "ascsubtag", "linkcode", "linkid", "camp", "creative", "creativeasin", "pd_rd_r", "pd_rd_w", "pd_rd_wg", "pf_rd_p", "pf_rd_r", "content-id", "psc", "qid", "sr", "keywords", "crid", "sprefix", "dib", "dib_tag"});
     /**
      * Captures a ten-character id of uppercase letters and digits after /dp/ or /gp/product/. find
      * matches it anywhere in the decoded path, so /gp/product/B0ABCDEFGH/extra yields B0ABCDEFGH.
