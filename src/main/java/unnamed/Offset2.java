@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+
 public final class Offset2 {
     /**
      * Equality compares these bits, so components of 0.0f and -0.0f count as different, and two
@@ -87,12 +89,12 @@ public final class Offset2 {
 
     /**
      * When the bits kept by the mask equal the fixed pattern, this prints Offset.Unspecified
-     * instead of numbers. Any other value prints both components through FloatFormatter.
+     * instead of numbers. Any other value prints both components through toStringAsFixed(x, 1).
      */
     public static String toText(long j) {
         long j2 = j & 9223372034707292159L;
         if (j2 != 9205357640488583168L) {
-            return "Offset(" + FloatFormatter.format(Float.intBitsToFloat((int) (j >> 32))) + ", " + FloatFormatter.format(Float.intBitsToFloat((int) (j & 4294967295L))) + ')';
+            return "Offset(" + GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (j >> 32)), 1) + ", " + GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (j & 4294967295L)), 1) + ')';
         }
         return "Offset.Unspecified";
     }

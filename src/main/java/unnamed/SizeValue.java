@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+
 public final class SizeValue {
     public final long packedValue;
 
@@ -33,7 +35,7 @@ public final class SizeValue {
         if (j == 9205357640488583168L) {
             return "Size.Unspecified";
         }
-        return "Size(" + FloatFormatter.formatFloat(Float.intBitsToFloat((int) (j >> 32))) + ", " + FloatFormatter.formatFloat(Float.intBitsToFloat((int) (j & 4294967295L))) + ")";
+        return "Size(" + GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (j >> 32)), 1) + ", " + GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (j & 4294967295L)), 1) + ")";
     }
 
     @Override
