@@ -7,6 +7,7 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
 import com.alvidex.naka.MainActivity;
 import com.alvidex.naka.NakaApp;
 
@@ -168,7 +169,7 @@ public final class ActionDispatcher2 implements Function1 {
             case 22:
                 ScopeReceiver scopeReceiver4 = (ScopeReceiver) obj;
                 scopeReceiver4.getClass();
-                Flusher.flush(scopeReceiver4);
+                SemanticsProperties_androidKt.setTestTagsAsResourceId(scopeReceiver4, true);
                 return Unit.INSTANCE;
             case 23:
                 // Negating Integer.MIN_VALUE overflows and returns the same value.

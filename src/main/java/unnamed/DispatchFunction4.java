@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
+import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
 import com.alvidex.naka.PriceWatchJob;
 
 import java.util.ArrayList;
@@ -363,7 +364,7 @@ public final class DispatchFunction4 implements Function1 {
 
             receiver.getClass();
 
-            Flusher.flush(receiver);
+            SemanticsProperties_androidKt.setTestTagsAsResourceId(receiver, true);
 
             return Unit.INSTANCE;
          }

@@ -10,6 +10,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -150,7 +151,7 @@ public final class MappingFunction implements Function1 {
             case 26:
                 ScopeReceiver scopeReceiver3 = (ScopeReceiver) obj;
                 scopeReceiver3.getClass();
-                Flusher.flush(scopeReceiver3);
+                SemanticsProperties_androidKt.setTestTagsAsResourceId(scopeReceiver3, true);
                 return unit;
             case 27:
                 ScopeReceiver scopeReceiver4 = (ScopeReceiver) obj;

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
 import com.alvidex.naka.NakaApp;
 
 import java.time.Instant;
@@ -91,8 +92,8 @@ public final class RowLambda implements Function1 {
             }
 
             case 6: {
-                // Kinds 6, 14, 18, 21 and 25 bind the receiver through Hdr, while kind 15 flushes
-                // it through Flusher.
+                // Kinds 6, 14, 18, 21 and 25 bind the receiver through Hdr, while kind 15 sets
+                // its testTagsAsResourceId.
                 ScopeReceiver backup = (ScopeReceiver) value;
                 backup.getClass();
                 Hdr.bind(backup);
@@ -196,7 +197,7 @@ public final class RowLambda implements Function1 {
             case 15: {
                 ScopeReceiver ctx = (ScopeReceiver) value;
                 ctx.getClass();
-                Flusher.flush(ctx);
+                SemanticsProperties_androidKt.setTestTagsAsResourceId(ctx, true);
                 return Unit.INSTANCE;
             }
 

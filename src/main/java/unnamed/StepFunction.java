@@ -1,10 +1,11 @@
 /*
  * A one-argument function whose behaviour is chosen by index, with shared instances for 0 to 5.
- * Index 0 flushes a semantics receiver, 1 only checks that it is non-null, 2 to 4 unbox a Number
- * and return null, and any other index turns its argument into a boxed Color.
+ * Index 0 sets testTagsAsResourceId on a semantics receiver, 1 only checks that it is non-null,
+ * 2 to 4 unbox a Number and return null, and any other index turns its argument into a boxed Color.
  */
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,9 +34,9 @@ public final class StepFunction implements Function1 {
         switch (variant) {
             case 0:
                 SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) o;
-                // getClass() throws on a null scope before flush is reached.
+                // getClass() throws on a null scope before the flag is set.
                 scope.getClass();
-                Flusher.flush(scope);
+                SemanticsProperties_androidKt.setTestTagsAsResourceId(scope, true);
                 return unit;
             case 1:
                 ((SemanticsPropertyReceiver) o).getClass();

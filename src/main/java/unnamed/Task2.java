@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +55,7 @@ public final class Task2 implements Function1 {
             }
             case 7: {
                 OverlaySection section = (OverlaySection) arg;
-                Flusher.flush(section);
+                SemanticsProperties_androidKt.setTestTagsAsResourceId(section, true);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -62,7 +63,7 @@ public final class Task2 implements Function1 {
             }
             case 9: {
                 OverlaySection section = (OverlaySection) arg;
-                Flusher.flush(section);
+                SemanticsProperties_androidKt.setTestTagsAsResourceId(section, true);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -83,7 +84,7 @@ public final class Task2 implements Function1 {
             }
             case 13: {
                 OverlaySection section = (OverlaySection) arg;
-                Flusher.flush(section);
+                SemanticsProperties_androidKt.setTestTagsAsResourceId(section, true);
                 return Unit.INSTANCE;
             }
             case 14: {

@@ -10,6 +10,7 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
@@ -63,7 +64,7 @@ public final class TransformFunction implements Function1 {
             case 6:
                 ScopeReceiver buildDefaultJsonLd2 = (ScopeReceiver) obj;
                 buildDefaultJsonLd2.getClass();
-                Flusher.flush(buildDefaultJsonLd2);
+                SemanticsProperties_androidKt.setTestTagsAsResourceId(buildDefaultJsonLd2, true);
                 return Unit.INSTANCE;
             case 7:
                 PagePart it2 = (PagePart) obj;
