@@ -174,7 +174,7 @@ public final class ChecklistTracker {
                 }
 
                 // Only the first six parts are kept, and the reply notes the cut.
-                final Iterable kept = CollectionHelpers.take(candidates, 6);
+                final Iterable kept = CollectionsKt.take(candidates, 6);
                 final ArrayList newParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(kept, 10));
                 for(Object text : kept) {
                     newParts.add(new Part2((String)text, false));

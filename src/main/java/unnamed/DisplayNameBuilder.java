@@ -75,10 +75,10 @@ public abstract class DisplayNameBuilder {
                     nonEmpty.add(item);
                 }
             }
-            String first = (String) CollectionHelpers.firstOrNull(userBrand);
+            String first = (String) CollectionsKt.firstOrNull(userBrand);
             // The match ignores case and drops only the first word. For example, model "abc" with
             // name "ABC Home" leaves just "Home".
-            List words = first != null && first.equalsIgnoreCase(modelClean) ? CollectionHelpers.drop(userBrand, 1) : userBrand;
+            List words = first != null && first.equalsIgnoreCase(modelClean) ? CollectionsKt.drop(userBrand, 1) : userBrand;
             ArrayList kept = new ArrayList<>();
             for (Object word : words) {
                 // Words are skipped until the first one starting with a letter or digit. After
@@ -97,13 +97,13 @@ public abstract class DisplayNameBuilder {
             if (!kept.isEmpty()) {
                 // The lead word is capped at 40 characters, and each of up to three extra words at
                 // 20.
-                String leadWord = StringHelpers.take(40, (String) CollectionHelpers.first(kept));
-                Iterable extraWords = CollectionHelpers.take(CollectionHelpers.drop(kept, 1), 3);
+                String leadWord = StringHelpers.take(40, (String) CollectionsKt.first(kept));
+                Iterable extraWords = CollectionsKt.take(CollectionsKt.drop(kept, 1), 3);
                 ArrayList extras = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extraWords, 10));
                 for (String extra : (Iterable<String>) extraWords) {
                     extras.add(StringHelpers.take(20, extra));
                 }
-                String normalized = CollectionHelpers.joinToString(CollectionHelpers.plus(ArraysKt.asList(new String[]{modelClean, leadWord}), extras), " ", null, null, null, 62);
+                String normalized = CollectionHelpers.joinToString(CollectionsKt.plus(ArraysKt.asList(new String[]{modelClean, leadWord}), extras), " ", null, null, null, 62);
                 // The longest joined result is 20 + 1 + 40 + 3 × 21 = 124 characters. Past 64, the
                 // extras are dropped and only model and lead word are returned, which is at most
                 // 61 characters.

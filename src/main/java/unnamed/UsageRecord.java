@@ -72,7 +72,7 @@ public final class UsageRecord {
             }
             arrayList.add(strL);
         }
-        return CollectionHelpers.joinToString(CollectionHelpers.plus(CollectionHelpers.plus(CollectionsKt.listOf(this.name), arrayList), this.isPrivate ? CollectionsKt.listOf("private") : EmptyList.INSTANCE), " ", null, null, null, 62);
+        return CollectionHelpers.joinToString(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(this.name), arrayList), this.isPrivate ? CollectionsKt.listOf("private") : EmptyList.INSTANCE), " ", null, null, null, 62);
     }
 
     @Override
