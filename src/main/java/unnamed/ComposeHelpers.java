@@ -1,21 +1,9 @@
 /*
- * Range steps: the ints from start up to end (exclusive), and a double held within bounds.
+ * The name under which pending files call helpers that stand nowhere yet (runScoped, slot,
+ * createScope, ItemRow, ...); UpdateDownloadService imports it. It declares none of them: the range
+ * steps that it held were Kotlin's RangesKt.coerceIn and until, which their callers name now.
  */
 package unnamed;
 
-import kotlin.ranges.IntRange;
-import kotlin.ranges.RangesKt;
-
 public abstract class ComposeHelpers {
-    public static IntRange until(int start, int end) {
-        return RangesKt.until(start, end);
-    }
-
-    public static double clamp(double value, double min, double max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static int clamp(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
 }

@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.collections.builders.MapBuilder;
+import kotlin.ranges.RangesKt;
 
 public final class CrashReportEvent extends AnalyticsEvent3 {
 
@@ -30,7 +31,7 @@ public final class CrashReportEvent extends AnalyticsEvent3 {
         builder.put("kind", new EventValue(new BucketKey(this.kind)));
         // The reported count is clamped to 0..20, e.g. 35 is sent as 20 and -1 as 0, while equals
         // still compares the raw value.
-        builder.put("earlier", new IntegerValue(ComposeHelpers.clamp(this.earlier, 0, 20)));
+        builder.put("earlier", new IntegerValue(RangesKt.coerceIn(this.earlier, 0, 20)));
         builder.put("via", new EventValue(new BucketKey(this.via)));
         return builder.build();
     }

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 public final class CursorAnchorUpdater {
 
@@ -109,7 +110,7 @@ public final class CursorAnchorUpdater {
             FloatRect rect = layoutCursor.cursorRect(offset);
             // The marker x is clamped to the range from 0 to the layout width, which comes from
             // the high 32 bits of the packed size.
-            float x = ComposeHelpers.coerceIn(rect.left, 0.0F, (int) (layoutCursor.size >> 32));
+            float x = RangesKt.coerceIn(rect.left, 0.0F, (int) (layoutCursor.size >> 32));
             boolean topVisible = RectUtils.contains(floatRect, x, rect.top);
             boolean bottomVisible = RectUtils.contains(floatRect, x, rect.bottom);
             boolean rtl = layoutCursor.bidiRunDirection(offset) == resolvedDirection;
@@ -186,8 +187,8 @@ public final class CursorAnchorUpdater {
             }
             // The lines at the top and bottom of innerBounds bound the visible range, and each
             // line in it is added, both ends included.
-            int firstVisible = ComposeHelpers.coerceIn(multiParagraphLayout.lineForVerticalPosition(innerTop), 0, lastLine);
-            int lastVisible = ComposeHelpers.coerceIn(multiParagraphLayout.lineForVerticalPosition(innerBottom), 0, lastLine);
+            int firstVisible = RangesKt.coerceIn(multiParagraphLayout.lineForVerticalPosition(innerTop), 0, lastLine);
+            int lastVisible = RangesKt.coerceIn(multiParagraphLayout.lineForVerticalPosition(innerBottom), 0, lastLine);
             if (firstVisible <= lastVisible) {
                 int line = firstVisible;
                 while (true) {

@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.Map;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.ranges.RangesKt;
 
 public final class DirectionalScrollDelta implements Scroller {
 
@@ -48,7 +49,7 @@ public final class DirectionalScrollDelta implements Scroller {
                 : ((Boolean) state.reverseLayout.getValue()).booleanValue()) {
                 f4 += state.getSize();
             }
-            return ComposeHelpers.clamp(f4, -f3, f3);
+            return RangesKt.coerceIn(f4, -f3, f3);
         }
         float position = (direction != LayoutDirection.Rtl || state.getConfig().orientation != Orientation.Horizontal)
             ? state.scrollPosition

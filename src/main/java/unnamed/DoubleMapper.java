@@ -6,6 +6,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import androidx.compose.ui.graphics.colorspace.Rgb;
+import kotlin.ranges.RangesKt;
 
 public final class DoubleMapper implements DoubleFunction {
     public final int mode;
@@ -24,9 +25,9 @@ public final class DoubleMapper implements DoubleFunction {
             case 0:
                 // For example, with min 0, max 1 and an inner map that doubles its input, 0.7
                 // becomes 1.4 and is clamped to 1.0.
-                return ComposeHelpers.clamp(mappingParams.getOetfOrig$ui_graphics().invoke(d), mappingParams.getMinValue(0), mappingParams.getMaxValue(0));
+                return RangesKt.coerceIn(mappingParams.getOetfOrig$ui_graphics().invoke(d), mappingParams.getMinValue(0), mappingParams.getMaxValue(0));
             default:
-                return mappingParams.getEotfOrig$ui_graphics().invoke(ComposeHelpers.clamp(d, mappingParams.getMinValue(0), mappingParams.getMaxValue(0)));
+                return mappingParams.getEotfOrig$ui_graphics().invoke(RangesKt.coerceIn(d, mappingParams.getMinValue(0), mappingParams.getMaxValue(0)));
         }
     }
 }

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.ranges.RangesKt;
 
 public final class EmojiFontInitializer implements ComponentInitializer {
     /**
@@ -123,7 +124,7 @@ public final class EmojiFontInitializer implements ComponentInitializer {
                             // Only the wght axis is shifted and clamped to 1..1000. For example, a
                             // wght of 700 with an adjustment of 400 gives 1100, which is clamped
                             // to 1000.0; other axes keep their values.
-                            float value = Equality.equal(axis.getTag(), "wght") ? ComposeHelpers.clamp(axis.getValue() + fontWeightAdjustment, 1.0f, 1000.0f) : axis.getValue();
+                            float value = Equality.equal(axis.getTag(), "wght") ? RangesKt.coerceIn(axis.getValue() + fontWeightAdjustment, 1.0f, 1000.0f) : axis.getValue();
                             if (Equality.equal(axis.getTag(), "wght")) {
                                 z = true;
                             }
@@ -142,7 +143,7 @@ public final class EmojiFontInitializer implements ComponentInitializer {
                         // adjustment. For example, axes wdth 75 with adjustment 100 give "'wdth'
                         // 75.0,'wght' 500.0".
                         if (!z) {
-                            float clamp = ComposeHelpers.clamp(fontWeightAdjustment + 400.0f, 1.0f, 1000.0f);
+                            float clamp = RangesKt.coerceIn(fontWeightAdjustment + 400.0f, 1.0f, 1000.0f);
                             // A separator is needed only when earlier entries exist.
                             if (!axes.isEmpty()) {
                                 str = str.concat(",");

@@ -13,6 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 
 public abstract class GradientIndicator {
     public static final BezierEasing HIGHLIGHT_COLOR = new BezierEasing(0.05f, 0.7f, 0.1f, 1f);
@@ -230,8 +231,8 @@ public abstract class GradientIndicator {
                 final float level = ((Number) zoomController.getProgress().currentValue()).floatValue();
                 // l ramps from 0 at progress 0.3 to 1 at 0.5, and l2 ramps from 0 at 0.5 to 1 at
                 // 0.7. For example, progress 0.4 gives l = 0.5 and l2 = 0.
-                final float l = ComposeHelpers.clamp((level - 0.3f) / 0.2f, 0.0f, 1.0f);
-                final float l2 = ComposeHelpers.clamp((level - 0.5f) / 0.2f, 0.0f, 1.0f);
+                final float l = RangesKt.coerceIn((level - 0.3f) / 0.2f, 0.0f, 1.0f);
+                final float l2 = RangesKt.coerceIn((level - 0.5f) / 0.2f, 0.0f, 1.0f);
                 boolean iconBoundsChanged = composer.changed(q2);
                 Object o = composer.rememberedValue();
                 if (iconBoundsChanged || o == empty) {

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -120,7 +121,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     // ceiling of the max intrinsic width clamped into that range. When min equals
                     // max, that fixed width is used. Example: intrinsic 80.2 with a range of 0 to
                     // 200 gives 81.
-                    long paragraphConstraints = ConstraintsFactory.create(0, minWidth != maxWidth ? ComposeHelpers.coerceIn((int) (float) Math.ceil(intrinsics.maxIntrinsicWidth()), minWidth, maxWidth) : maxWidth, 0, ConstraintUtils.maxHeight(constraints));
+                    long paragraphConstraints = ConstraintsFactory.create(0, minWidth != maxWidth ? RangesKt.coerceIn((int) (float) Math.ceil(intrinsics.maxIntrinsicWidth()), minWidth, maxWidth) : maxWidth, 0, ConstraintUtils.maxHeight(constraints));
                     MultiParagraphLayout paragraph = new MultiParagraphLayout(intrinsics, paragraphConstraints, Integer.MAX_VALUE, 1);
                     int width = (int) (float) Math.ceil(paragraph.width);
                     long size = TextUnits.constrain(constraints, 0xffffffffL & (int) (float) Math.ceil(paragraph.height) | (long) width << 32);

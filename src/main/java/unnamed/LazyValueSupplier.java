@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.ranges.RangesKt;
 
 public final class LazyValueSupplier implements Thunk {
     public final int kind;
@@ -33,7 +34,7 @@ public final class LazyValueSupplier implements Thunk {
                         // A zero scale leaves scroll progress at 0 and avoids dividing by zero.
                         if (scale != 0.0f) {
                             float offset = scale - settings.offsetValue.floatValue();
-                            float clamped = ComposeHelpers.clamp(offset, settings.scale, 0.0f);
+                            float clamped = RangesKt.coerceIn(offset, settings.scale, 0.0f);
                             scrollProgress = 1.0f - (clamped / settings.scale);
                         }
                     }
@@ -101,7 +102,7 @@ public final class LazyValueSupplier implements Thunk {
                 // Example: loaded 50 and total 200 give 0.25; loaded 300 and total 200 give
                 // 300/300 = 1.0.
                 float fraction = (float) loaded / Math.max(total, loaded);
-                return ComposeHelpers.clamp(fraction, 0.0f, 1.0f);
+                return RangesKt.coerceIn(fraction, 0.0f, 1.0f);
             }
         }
     }

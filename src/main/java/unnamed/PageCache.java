@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /* Keeps boolean verdicts keyed by a pair of longs in memory and persists
    them to cacheFile. A file written under a different key is discarded.
@@ -67,7 +68,7 @@ public final class PageCache {
 						if (stream.readInt() == MAGIC && Checks.areEqual(stream.readUTF(), key)) {
 							// Clamps the stored count into 0..20000; for example, a stored -5
 							// reads no entries and a stored 50000 reads at most 20000.
-							int count = ComposeHelpers.coerceIn(stream.readInt(), 0, MAX_ENTRIES);
+							int count = RangesKt.coerceIn(stream.readInt(), 0, MAX_ENTRIES);
 							for (int index = 0; index < count; index++) {
 								long first = stream.readLong();
 								long second = stream.readLong();

@@ -8,6 +8,7 @@
 package unnamed;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 import java.io.Serializable;
@@ -129,7 +130,7 @@ public final class ParsedUrl {
         int index = count % 256;
         // The duration is divided by 1_000_000 and clamped to 0..60000, so 2_500_000 becomes 2 and
         // a negative value becomes 0.
-        int clampedMs = (int) ComposeHelpers.clamp(renderDuration / 1_000_000, 0L, 60_000L);
+        int clampedMs = (int) RangesKt.coerceIn(renderDuration / 1_000_000, 0L, 60_000L);
         samples[index] = clampedMs;
     }
 

@@ -19,6 +19,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 public abstract class ProfileSwitcherUi {
    /**
@@ -55,7 +56,7 @@ public abstract class ProfileSwitcherUi {
          // Worked example: with three profiles the upper bound is 2, so a position that
          // roundDoubleToInt turns into 3 or -1 is clamped to 2 or 0. An empty list gives a bound
          // of max(-1, 0) = 0, and the get below then has nothing to read.
-         int selectedIndex = ComposeHelpers.coerceIn(ShieldsUiKt.roundDoubleToInt(position), 0, Math.max(size - 1, 0));
+         int selectedIndex = RangesKt.coerceIn(ShieldsUiKt.roundDoubleToInt(position), 0, Math.max(size - 1, 0));
          SwipeCallback swipeCallback = (SwipeCallback) composer.k(CompositionLocals.swipeCallbackLocal);
          Integer selectedKey = selectedIndex;
          boolean callbackChanged = composer.i(swipeCallback);
@@ -190,7 +191,7 @@ public abstract class ProfileSwitcherUi {
       if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
          boolean rtl = composer.k(CompositionLocals.layoutDirectionLocal) == sm2.Rtl;
          int size = profiles.size();
-         int selectedIndex = ComposeHelpers.coerceIn(ShieldsUiKt.roundDoubleToInt(position), 0, Math.max(size - 1, 0));
+         int selectedIndex = RangesKt.coerceIn(ShieldsUiKt.roundDoubleToInt(position), 0, Math.max(size - 1, 0));
          SwipeCallback swipeCallback = (SwipeCallback) composer.k(CompositionLocals.swipeCallbackLocal);
          Integer selectedKey = selectedIndex;
          boolean callbackChanged = composer.i(swipeCallback);

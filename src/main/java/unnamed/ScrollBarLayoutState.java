@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class ScrollBarLayoutState {
     public static final StateHolder6 SAVER = ComposeUiUtils.autoSaver(new DeviceInfoWithQueryWebUrlCallable(16), new StateRestorer(5));
     public final FloatStateHolder scrollOffset;
@@ -59,7 +61,7 @@ public final class ScrollBarLayoutState {
         }
         // Clamping runs on every call, even when the rect has not moved, so a smaller maximum
         // pulls the offset back into range.
-        scrollbarvariable.setValue(ComposeHelpers.coerceIn(scrollbarvariable.getValue(), 0.0f, componentOrientation));
+        scrollbarvariable.setValue(RangesKt.coerceIn(scrollbarvariable.getValue(), 0.0f, componentOrientation));
         this.viewportSize.setValue(i);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.ranges.RangesKt;
 
 /**
  * Computes a position from the measured bounds, a container size and a safe padding, each size
@@ -55,11 +56,11 @@ public final class ScrollOffsetPolicy implements DurationMeasurer {
         int maxX = n15 < 0 ? 0 : n15;
         // For example, left-to-right with end 700, high padding 200 and container high 800 gives
         // 500, which lies within [0, 600].
-        int n17 = ComposeHelpers.clamp(n12, 0, maxX);
+        int n17 = RangesKt.coerceIn(n12, 0, maxX);
         int n18 = containerWidth - (int)(safePadding & 0xFFFFFFFFL);
 
         int maxY = n18 < 0 ? 0 : n18;
-        int n20 = ComposeHelpers.clamp(n13, 0, maxY);
+        int n20 = RangesKt.coerceIn(n13, 0, maxY);
 
         // Packs x into the high and y into the low 32 bits
         return (long)n20 & 0xFFFFFFFFL | (long)n17 << 32;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.ranges.RangesKt;
 
 public final class SelectionAnchor2 {
     public final long handleId;
@@ -53,7 +54,7 @@ public final class SelectionAnchor2 {
         int lineCount = lineForLayout(resolved);
         // The handle offset is kept between 0 and the value from lineForLayout, so an offset past
         // the shown text is pulled back.
-        int safeOffset = ComposeHelpers.coerceIn(rawOffset, 0, lineCount);
+        int safeOffset = RangesKt.coerceIn(rawOffset, 0, lineCount);
         return SelectionOffsets.resolve(resolved, safeOffset, start, params.handlesCrossed);
     }
 

@@ -37,6 +37,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.coroutines.Continuation;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -642,7 +643,7 @@ public final class SelfUpdateCoroutine extends yd5 implements Function2 {
                                                             // recorded, so the bytes are on disk before the size
                                                             // and hash checks read them back.
                                                             fileOutputStream.getFD().sync();
-                                                            progressFlow.setValue(ComposeHelpers.coerceIn((float) written / expectedSize, 0.0F, 1.0F));
+                                                            progressFlow.setValue(RangesKt.coerceIn((float) written / expectedSize, 0.0F, 1.0F));
                                                             completed = true;
                                                             break;
                                                         }
@@ -658,7 +659,7 @@ public final class SelfUpdateCoroutine extends yd5 implements Function2 {
                                                         fileOutputStream.write(buffer, 0, read);
                                                         // Report progress at most every 256 KiB
                                                         if (written - lastReported >= 262144L) {
-                                                            progressFlow.setValue(ComposeHelpers.coerceIn((float) written / expectedSize, 0.0F, 1.0F));
+                                                            progressFlow.setValue(RangesKt.coerceIn((float) written / expectedSize, 0.0F, 1.0F));
                                                             lastReported = written;
                                                         }
                                                     }

@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.ColorProducer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 
 public abstract class SharedHelpers {
     public static final int NINE = 9;
@@ -194,14 +195,14 @@ public abstract class SharedHelpers {
             ParagraphInfo paragraph = segment.paragraph;
             int localOffset = segment.toLocalOffset(offset);
             ParagraphLayout paragraphLayout = paragraph.layoutResult;
-            float x = ComposeHelpers.clamp(
+            float x = RangesKt.coerceIn(
                     usePrimary != 0
                             ? paragraphLayout.getPrimaryHorizontal(localOffset, false)
                             : paragraphLayout.getSecondaryHorizontal(localOffset, false),
                     0.0F, (int) (size >> 32));
             // x is clamped to [0, width], where width is the high half of size, and y is clamped
             // to [0, height], where height is the low half.
-            float y = ComposeHelpers.clamp(layout.getHorizontalLeft(line), 0.0F, (int) (size & 4294967295L));
+            float y = RangesKt.coerceIn(layout.getHorizontalLeft(line), 0.0F, (int) (size & 4294967295L));
             // Masking y's bits to 32 stops a negative int pattern from sign-extending over the x
             // half.
             return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;

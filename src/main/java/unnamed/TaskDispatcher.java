@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.ranges.RangesKt;
 
 public final class TaskDispatcher implements Callback0 {
     /**
@@ -309,7 +310,7 @@ public final class TaskDispatcher implements Callback0 {
                                             // The handle offset is mapped into the transformed
                                             // text and clamped to 0 through the text length before
                                             // its line is looked up.
-                                            int offset = ComposeHelpers.clampInt(manager.offsetMapping.toTransformed(handleOffset), 0, delegateText.text.length());
+                                            int offset = RangesKt.coerceIn(manager.offsetMapping.toTransformed(handleOffset), 0, delegateText.text.length());
                                             float x = Float.intBitsToFloat((int) (layoutSnapshot.translateToText(localPosition) >> 32));
                                             TextLayoutInfo layoutInfo = layoutSnapshot.layout;
                                             ParagraphSet paragraphs = layoutInfo.paragraphs;
@@ -319,7 +320,7 @@ public final class TaskDispatcher implements Callback0 {
                                             // The drag x is clamped into the line's horizontal
                                             // extent; taking min and max also covers lines whose
                                             // left edge exceeds their right.
-                                            float clampedX = ComposeHelpers.clampFloat(x, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
+                                            float clampedX = RangesKt.coerceIn(x, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
                                             // A zero size skips the distance test. Otherwise x may
                                             // lie at most half the size's first component away,
                                             // halved with integer division. With the line from 10

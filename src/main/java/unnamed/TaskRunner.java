@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 public final class TaskRunner implements Function0 {
     public final int kind;
@@ -103,7 +104,7 @@ public final class TaskRunner implements Function0 {
                     int endIndex;
                     // Speaking starts at index, clamped into the text. Whitespace before each
                     // chunk is skipped and never spoken.
-                    int i = ComposeHelpers.coerceIn(index, 0, txt.length());
+                    int i = RangesKt.coerceIn(index, 0, txt.length());
                     while (i < txt.length()) {
                         while (i < txt.length() && Helpers.isWhitespaceOrSpace(txt.charAt(i))) {
                             i++;
@@ -134,7 +135,7 @@ public final class TaskRunner implements Function0 {
                         }
                         // Stored as a range from i to endIndex. The speak call adds 1 to range.end
                         // to rebuild the substring.
-                        arrayList.add(ComposeHelpers.until(i, endIndex));
+                        arrayList.add(RangesKt.until(i, endIndex));
                         i = endIndex;
                     }
 

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
 
 public abstract class TextUtils2 {
     /**
@@ -130,7 +131,7 @@ public abstract class TextUtils2 {
         }
         // Scans at most n+1 chars; the extra one catches a combining mark right after the n-th
         // char that would join that char's cluster.
-        Iterable indices = ComposeHelpers.until(0, Math.min(str.length(), n + 1));
+        Iterable indices = RangesKt.until(0, Math.min(str.length(), n + 1));
         if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
             Iterator it = indices.iterator();
             while (it.hasNext()) {

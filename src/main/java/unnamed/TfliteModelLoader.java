@@ -21,6 +21,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import org.tensorflow.lite.Interpreter;
 
 /**
@@ -44,7 +45,7 @@ public abstract class TfliteModelLoader {
             return null;
         }
         // Collects every output tensor's shape as a list, in output index order.
-        IndexRange range = ComposeHelpers.until(0, interpreter.getOutputTensorCount());
+        IndexRange range = RangesKt.until(0, interpreter.getOutputTensorCount());
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
         while (true) {
@@ -100,7 +101,7 @@ public abstract class TfliteModelLoader {
             Unreachable.fail(str.concat(" input"));
             return null;
         }
-        IndexRange range = ComposeHelpers.until(0, interpreter.getOutputTensorCount());
+        IndexRange range = RangesKt.until(0, interpreter.getOutputTensorCount());
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
         while (true) {

@@ -26,6 +26,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import org.tensorflow.lite.Interpreter;
 import org.tensorflow.lite.gpu.CompatibilityList;
 import org.tensorflow.lite.gpu.GpuDelegate;
@@ -137,7 +138,7 @@ public final class TfliteModelLoader2 {
             ArrayList frequencies = CpuInfo.maxFrequencies();
             // The default is half the processors, clamped to 1..2. For example, 8 processors give
             // 4, clamped to 2, and 2 processors give 1.
-            int threads = ComposeHelpers.coerceIn(Runtime.getRuntime().availableProcessors() / 2, 1, 2);
+            int threads = RangesKt.coerceIn(Runtime.getRuntime().availableProcessors() / 2, 1, 2);
             ArrayList knownFrequencies = Collections3.filterNotNull(frequencies);
             // Applies only when every core's max frequency was read. Frequencies 1800000 ×4,
             // 2400000 ×3 and 3000000 have a slowest value of 1800000 and four faster cores,
@@ -155,7 +156,7 @@ public final class TfliteModelLoader2 {
                     }
                 }
                 if (fasterCores != 0) {
-                    threads = ComposeHelpers.coerceIn(fasterCores, 1, 2);
+                    threads = RangesKt.coerceIn(fasterCores, 1, 2);
                 }
             }
 
@@ -344,7 +345,7 @@ public final class TfliteModelLoader2 {
         int coreCount = Runtime.getRuntime().availableProcessors();
         boolean finalResult = false;
 
-        fd2 coreIndices = ComposeHelpers.until(0, coreCount);
+        fd2 coreIndices = RangesKt.until(0, coreCount);
         ArrayList cpuFreqList = new ArrayList(CollectionsKt.collectionSizeOrDefault(coreIndices, 10));
         Iterator coreIter = coreIndices.iterator();
 
