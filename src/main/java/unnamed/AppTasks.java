@@ -35,6 +35,7 @@ import java.util.Objects;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -531,7 +532,7 @@ public final class AppTasks extends SuspendLambdaBase implements TwoArgFunction 
                   InputStream stream = context.getAssets().open("onboarding/welcome-motion/timeline.json");
                   String json;
                   try {
-                     json = StringPrefixes.decodeUtf8(StreamHelpers.readBytes(stream));
+                     json = StringsKt.decodeToString(StreamHelpers.readBytes(stream));
                   } catch (Throwable t) {
                      try {
                         throw t;

@@ -30,6 +30,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
 
@@ -143,7 +144,7 @@ public final class BrowserProfiles {
      */
     public final void endPrivateSession(WebStore webStore) {
         if (this.isPrivateBrowsingEnabled()) {
-            if (StringPrefixes.startsWith(webStore.name, "naka-private-", false)) {
+            if (StringsKt.startsWith(webStore.name, "naka-private-", false)) {
                 Log.i("browser", "private session ended: emptying its WebView profile");
                 this.clearProfileData(webStore);
                 TaskInvoker function00 = new TaskInvoker(this, webStore, 0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class BrowserProxyEndpoint {
 
@@ -58,7 +59,7 @@ public final class BrowserProxyEndpoint {
         // while [::1] stays unchanged.
         String str3 = this.host;
         // IPv6 hosts are wrapped in brackets
-        sb.append(StringUtils.contains(str3, ':') && !StringPrefixes.startsWith(str3, "[", false) ? Strings.concat("[", str3, "]") : str3);
+        sb.append(StringUtils.contains(str3, ':') && !StringsKt.startsWith(str3, "[", false) ? Strings.concat("[", str3, "]") : str3);
         sb.append(':');
         sb.append(this.port);
         return sb.toString();

@@ -42,6 +42,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class BrowserWebViewClient extends WebViewClient {
     /**
@@ -183,7 +184,7 @@ public final class BrowserWebViewClient extends WebViewClient {
             } else {
                 PrivacyMode privacyMode2 = tab.privacyMode;
                 String hostLower = UriUtils.getHostLowerCase(currentLoadingUrl);
-                if (hostLower == null || !StringPrefixes.startsWith(hostLower, "http", false)) {
+                if (hostLower == null || !StringsKt.startsWith(hostLower, "http", false)) {
                     tab.isFirstLoad = true;
                     tab.refreshState();
                 } else if (((SiteRuleStore) tab.cacheManager.delegate).shouldCheckSite(baseUrl, GraphicsUtils.toPolicy(privacyMode2))) {
@@ -718,7 +719,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                         isImage = fetchDest.equals("image");
                     } else {
                         String accept = normalizedHeaders.get("accept");
-                        isImage = StringPrefixes.startsWith(accept == null ? "" : accept, "image/", false);
+                        isImage = StringsKt.startsWith(accept == null ? "" : accept, "image/", false);
                     }
                 } else {
                     isImage = false;
@@ -768,7 +769,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                         return null;
                     }
                     String acceptValue = acceptEntry.getValue();
-                    if (acceptValue == null || !StringPrefixes.startsWith(acceptValue, "image/", false)) {
+                    if (acceptValue == null || !StringsKt.startsWith(acceptValue, "image/", false)) {
                         return null;
                     }
                     for (String key : requestHeaders.keySet()) {

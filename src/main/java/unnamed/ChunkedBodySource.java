@@ -9,6 +9,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.net.ProtocolException;
+import kotlin.text.StringsKt;
 
 // Reads a response body sent in chunks, then its trailer headers.
 public final class ChunkedBodySource extends ResponseBodySource {
@@ -67,7 +68,7 @@ public final class ChunkedBodySource extends ResponseBodySource {
                         String lengthString = StringUtils.trim(extensions).toString();
 
                         if (this.bytesRemaining < 0
-                                || (lengthString.length() > 0 && !StringPrefixes.startsWith(lengthString, ";", false))) {
+                                || (lengthString.length() > 0 && !StringsKt.startsWith(lengthString, ";", false))) {
                             throw new ProtocolException(
                                     "expected chunk size and optional extensions but was \"" + this.bytesRemaining
                                     + String.valueOf(lengthString) + "\"");

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.text.StringsKt;
 
 // Two-argument lambdas; the "kind" field routes invoke() to the matching body.
 public final class ComposableLambda implements TwoArgFunction {
@@ -624,7 +625,7 @@ public final class ComposableLambda implements TwoArgFunction {
                     // start with "the list " and it is 1 to 30 characters long. label2 is assigned
                     // inside the test, so it is read only when thisPage is not null. "Results" is
                     // kept; a 31-character label becomes null.
-                    if (thisPage == null || StringPrefixes.startsWith(label2 = thisPage.label, "the list ", false)
+                    if (thisPage == null || StringsKt.startsWith(label2 = thisPage.label, "the list ", false)
                             || label2.length() > 30 || label2.length() == 0) {
                         label2 = null;
                     }

@@ -16,6 +16,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 public final class DeferredAction5 implements Thunk {
     /**
@@ -125,7 +126,7 @@ public final class DeferredAction5 implements Thunk {
                         String lower = host.toLowerCase(Locale.ROOT);
                         lower.getClass();
                         String trimmed = TextExt.trimChar(lower, '.');
-                        levels.put(StringPrefixes.startsWith(trimmed, "www.", false) ? trimmed.substring(4) : trimmed,
+                        levels.put(StringsKt.startsWith(trimmed, "www.", false) ? trimmed.substring(4) : trimmed,
                                 SiteRules.findRule(host) != null ? ActState.READ : ActState.ACT);
                     }
                     SiteRules.notifyChanged();
@@ -138,7 +139,7 @@ public final class DeferredAction5 implements Thunk {
                     String lower = host.toLowerCase(Locale.ROOT);
                     lower.getClass();
                     String trimmed = TextExt.trimChar(lower, '.');
-                    String domain = StringPrefixes.startsWith(trimmed, "www.", false) ? trimmed.substring(4) : trimmed;
+                    String domain = StringsKt.startsWith(trimmed, "www.", false) ? trimmed.substring(4) : trimmed;
                     Iterable keys = (Iterable) map.keySet();
                     SiteFilter filter = new SiteFilter(domain, 14);
                     keys.getClass();

@@ -23,6 +23,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class DispatchFunction4 implements Function1 {
    /**
@@ -230,7 +231,7 @@ public final class DispatchFunction4 implements Function1 {
                }
       
                if (!job) {
-                  boolean startsWith = StringPrefixes.startsWith(s, "$", false);
+                  boolean startsWith = StringsKt.startsWith(s, "$", false);
       
                   if (!startsWith) {
                      boolean matches1 = false;

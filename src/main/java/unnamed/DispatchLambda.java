@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.UUID;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class DispatchLambda implements TwoArgFunction {
 
@@ -89,9 +90,9 @@ public final class DispatchLambda implements TwoArgFunction {
                     // that start with "the list starting ". Example: "the list starting Monday"
                     // becomes the "The list starting %@" template filled with "Monday"; any label
                     // with neither prefix is put inside curly quotes.
-                    if (StringPrefixes.startsWith(str2, "the list starting ", false)) {
+                    if (StringsKt.startsWith(str2, "the list starting ", false)) {
                         strResolve = ResourceIconUtils.stringResource("The list starting %@", StringUtils.dropPrefix(str2, "the list starting "));
-                    } else if (StringPrefixes.startsWith(str2, "the list ", false)) {
+                    } else if (StringsKt.startsWith(str2, "the list ", false)) {
                         strResolve = ResourceIconUtils.stringResource("The list %@", StringUtils.dropPrefix(str2, "the list "));
                     } else {
                         strResolve = ResourceIconUtils.stringResource("“%@”", str2);

@@ -31,6 +31,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.enums.EnumEntries;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -201,7 +202,7 @@ public final class DynamiteProfileHelper implements DiagnosticsListener, Provide
             if (!RotatingFileLogger.IGNORED_PACKAGES.contains(str)) {
                 invalid:
                 {
-                    if (StringPrefixes.startsWith(str, "com.alvidex.naka.", false)) {
+                    if (StringsKt.startsWith(str, "com.alvidex.naka.", false)) {
                         String frame = StringUtils.removePrefix(str, "com.alvidex.naka.");
                         // The remainder after the prefix must be 1 to 64 characters long.
                         if (frame.length() > 0 && frame.length() <= 64) {
@@ -252,7 +253,7 @@ public final class DynamiteProfileHelper implements DiagnosticsListener, Provide
             if (resolveLevel.mostRestrictive(actState) != actState) {
                 String lowerCase = str.toLowerCase(Locale.ROOT);
                 String trimmed = StringUtils.trimEnd(lowerCase, new char[]{'.'});
-                List hosts = ListFactory.singletonList(StringPrefixes.startsWith(trimmed, "www.", false) ? trimmed.substring(4) : trimmed);
+                List hosts = ListFactory.singletonList(StringsKt.startsWith(trimmed, "www.", false) ? trimmed.substring(4) : trimmed);
                 ArrayList candidates = Collections3.plus(hosts, getDomainCandidates(str));
                 boolean known = false;
                 int size = candidates.size();
@@ -391,7 +392,7 @@ public final class DynamiteProfileHelper implements DiagnosticsListener, Provide
         Objects.requireNonNull(domain, "domain");
         String lowerCase = domain.toLowerCase(Locale.ROOT);
         String trimmed = StringUtils.trimEnd(lowerCase, '.');
-        String host = StringUtils.trimStart(StringPrefixes.startsWith(trimmed, "www.", false) ? trimmed.substring(4) : trimmed, '.');
+        String host = StringUtils.trimStart(StringsKt.startsWith(trimmed, "www.", false) ? trimmed.substring(4) : trimmed, '.');
         ArrayList splitNonEmpty = TextUtils2.splitNonEmpty(host, '.');
         String str = (String) Collections3.lastOrNull(splitNonEmpty);
         if (str != null) {

@@ -22,6 +22,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Every member is static, and nothing here keeps state between calls.
@@ -123,7 +124,7 @@ public final class ElementRanker {
                 for (String attribute : attributeWords) {
                     // Matching by prefix lets plurals and longer forms such as "colours" or
                     // "sizes" count as attribute words.
-                    if (StringPrefixes.startsWith(word, attribute, false)) {
+                    if (StringsKt.startsWith(word, attribute, false)) {
                         continue outer;
                     }
                 }
@@ -307,7 +308,7 @@ public final class ElementRanker {
                         parts.add(segment);
                     }
                     seg = parts;
-                    if (StringPrefixes.startsWith(rawPath, "/", false)) {
+                    if (StringsKt.startsWith(rawPath, "/", false)) {
                         // The "/" marker makes index 1 the first real segment of an absolute path.
                         seg = CollectionOps.plus(ListFactory.singletonList("/"), seg);
                     }
@@ -609,7 +610,7 @@ public final class ElementRanker {
             }
             // A label starting with "2." or "2 ", or the handle picked by the link pattern, gets
             // +5, which usually puts it on top.
-            if (nthOfType != null && (StringPrefixes.startsWith(element.label, nthOfType + ".", false) || StringPrefixes.startsWith(element.label, nthOfType + " ", false) || Equality.areEqual(patternHandle, element.handle))) {
+            if (nthOfType != null && (StringsKt.startsWith(element.label, nthOfType + ".", false) || StringsKt.startsWith(element.label, nthOfType + " ", false) || Equality.areEqual(patternHandle, element.handle))) {
                 score2 += 5.0d;
             }
             // Penalize elements for the other direction unless they also name the asked one.
@@ -819,7 +820,7 @@ public final class ElementRanker {
                 if (qt.length() < 4) {
                     continue;
                 }
-                if (StringPrefixes.startsWith(qt, targetWord, false) || StringPrefixes.startsWith(targetWord, qt, false)) {
+                if (StringsKt.startsWith(qt, targetWord, false) || StringsKt.startsWith(targetWord, qt, false)) {
                     return true;
                 }
                 // Long shared prefixes count as a match.

@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 
@@ -37,7 +38,7 @@ public final class EnvelopeVerifier {
         Envelope envelope;
         try {
             json = MediaTypes.JSON;
-            envelope = (Envelope) json.decodeFromString((KSerializer) Envelope.Companion.serializer(), StringPrefixes.decodeUtf8(envelopeBytes));
+            envelope = (Envelope) json.decodeFromString((KSerializer) Envelope.Companion.serializer(), StringsKt.decodeToString(envelopeBytes));
         } catch (Exception e) {
             return new InvalidResult("not an envelope");
         }
@@ -97,7 +98,7 @@ public final class EnvelopeVerifier {
                                 try {
                                     // The manifest is parsed only from payload bytes whose
                                     // signature has just been verified.
-                                    manifest = (MediaTypes) json.decodeFromString((KSerializer) serializer(), StringPrefixes.decodeUtf8(decodeBase64));
+                                    manifest = (MediaTypes) json.decodeFromString((KSerializer) serializer(), StringsKt.decodeToString(decodeBase64));
                                 } catch (Exception e) {
                                     return new InvalidResult("payload not a manifest");
                                 }

@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.net.ProtocolException;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public abstract class HttpUtil {
     public static final SharedCompanion HELPER = new SharedCompanion(2);
@@ -98,7 +99,7 @@ public abstract class HttpUtil {
         try {
             int i;
             HttpProtocol protocol;
-            if (StringPrefixes.startsWith(line, "HTTP/1.", false)) {
+            if (StringsKt.startsWith(line, "HTTP/1.", false)) {
                 // Position 7 holds the minor version digit and position 8 must be the space, so
                 // the code always starts at index 9.
                 if (line.length() < 9 || line.charAt(8) != ' ') {
@@ -114,7 +115,7 @@ public abstract class HttpUtil {
                     protocol = HttpProtocol.HTTP_1_1;
                 }
                 i = 9;
-            } else if (StringPrefixes.startsWith(line, "ICY ", false)) {
+            } else if (StringsKt.startsWith(line, "ICY ", false)) {
                 i = 4;
                 protocol = HttpProtocol.HTTP_1_0;
             } else {

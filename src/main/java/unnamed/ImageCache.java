@@ -15,6 +15,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
@@ -97,7 +98,7 @@ public final class ImageCache {
         // Both checks return null before any request is built, so a path with a disallowed
         // extension or a URL without https never reaches the network.
         if (!EnvelopeVerifier.isAllowedExtension(request.path)) return null;
-        if (!StringPrefixes.startsWith(fullUrl, "https://", false)) return null;
+        if (!StringsKt.startsWith(fullUrl, "https://", false)) return null;
         CacheManager builder = new CacheManager(6);
         builder.url(fullUrl);
         builder.method("GET", null);

@@ -7,6 +7,7 @@ package unnamed;
 import java.io.File;
 import java.io.FileFilter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class IndexFileFilter implements FileFilter {
     public final File original;
@@ -21,6 +22,6 @@ public final class IndexFileFilter implements FileFilter {
         name.getClass();
         // Example: with original shields-index-a, shields-index-b passes and shields-index-a is
         // rejected.
-        return StringPrefixes.startsWith(name, "shields-index-", false) && !Intrinsics.areEqual(file.getName(), this.original.getName());
+        return StringsKt.startsWith(name, "shields-index-", false) && !Intrinsics.areEqual(file.getName(), this.original.getName());
     }
 }

@@ -10,6 +10,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public final class MultiFunctionHandler implements UnaryFunction {
     public final int kind;
@@ -129,7 +130,7 @@ public final class MultiFunctionHandler implements UnaryFunction {
                 // line without a colon is tested whole.
                 String str4 = (String) obj;
                 str4.getClass();
-                return StringPrefixes.startsWith(StringUtils.trim(StringUtils.substringBefore(':', str4, str4)).toString(), "CPU part");
+                return StringsKt.startsWith(StringUtils.trim(StringUtils.substringBefore(':', str4, str4)).toString(), "CPU part", false);
             case 18:
                 // Parses the trimmed text after the first colon as hex once a 0x or 0X prefix is
                 // removed: CPU part : 0xd05 gives d05, which is 3333.

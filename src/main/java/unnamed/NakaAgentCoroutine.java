@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.UUID;
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -142,7 +143,7 @@ public final class NakaAgentCoroutine extends SuspendLambdaBase implements TwoAr
                                     ArrayList<StatusBarNotification> matching = new ArrayList<>();
                                     for (StatusBarNotification notification : activeNotifications) {
                                         String tag = notification.getTag();
-                                        if (tag != null && StringPrefixes.startsWith(tag, "naka-ready-", false) && Equality.areEqual(notification.getNotification().extras.getString("nakaTab"), tabId)) {
+                                        if (tag != null && StringsKt.startsWith(tag, "naka-ready-", false) && Equality.areEqual(notification.getNotification().extras.getString("nakaTab"), tabId)) {
                                             matching.add(notification);
                                         }
                                     }

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 
 public abstract class NaturalDateParser {
     /**
@@ -126,7 +127,7 @@ public abstract class NaturalDateParser {
                     monthIndex = -1;
                     break;
                 }
-                if (StringPrefixes.startsWith((String) it.next(), (String) ((GroupValues) dayMonthMatch.getGroupValues()).get(2), false)) {
+                if (StringsKt.startsWith((String) it.next(), (String) ((GroupValues) dayMonthMatch.getGroupValues()).get(2), false)) {
                     break;
                 }
                 monthIndex++;
@@ -150,7 +151,7 @@ public abstract class NaturalDateParser {
                     monthIndex = -1;
                     break;
                 }
-                if (StringPrefixes.startsWith((String) it2.next(), (String) ((GroupValues) monthDayMatch.getGroupValues()).get(1), false)) {
+                if (StringsKt.startsWith((String) it2.next(), (String) ((GroupValues) monthDayMatch.getGroupValues()).get(1), false)) {
                     break;
                 }
                 monthIndex++;

@@ -10,6 +10,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 
 public final class ProxyUrlCodec {
@@ -89,7 +90,7 @@ public final class ProxyUrlCodec {
 
       if (host == null) {
          host = null;
-      } else if (StringPrefixes.startsWith(host, "[", false)) {
+      } else if (StringsKt.startsWith(host, "[", false)) {
          host = StringUtils.substringBefore(']', host, host).concat("]");
       } else if (StringUtils.containsChar(host, ':')) {
          int colon = StringUtils.indexOfChar(host, ':', 0, 6);

@@ -15,6 +15,7 @@ import java.util.Locale;
 import kotlin.Pair;
 import androidx.compose.ui.graphics.Brush;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public abstract class ResourceIconUtils {
    public static PaintSpec deleteOutlineIcon;
@@ -145,7 +146,7 @@ public abstract class ResourceIconUtils {
             host = authority.substring(at + 1);
          }
 
-         if (StringPrefixes.startsWith(host, "[", false)) {
+         if (StringsKt.startsWith(host, "[", false)) {
             int bracket = gb5.T(host, ']', 0, 6);
             // A bracketed host keeps everything up to and including ']' when that position is past
             // 0; otherwise the whole host is returned.

@@ -31,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 import javax.crypto.Cipher;
 import javax.crypto.Mac;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Every method casts the slots to the types stored by its own constructor, so an instance must
@@ -649,7 +650,7 @@ public final class RichTextRenderer implements AnimationVectorSpec, VectorAnimat
                 String code = text.substring(contentStart, close);
                 // One space is stripped from each end when the code has more than two chars and
                 // both ends are spaces, so "`` `x` ``" shows "`x`".
-                if (code.length() > 2 && StringPrefixes.startsWith(code, " ", false) && code.endsWith(" ")) {
+                if (code.length() > 2 && StringsKt.startsWith(code, " ", false) && code.endsWith(" ")) {
                     code = code.substring(1, code.length() - 1);
                 }
                 // pushStyle returns a stack index, and the finally block pops it, keeping the
@@ -745,7 +746,7 @@ public final class RichTextRenderer implements AnimationVectorSpec, VectorAnimat
                                     target.getClass();
                                     // Angle brackets around the target are removed, so "<b>"
                                     // becomes "b".
-                                    if (target.length() >= 2 && StringPrefixes.startsWith(target, "<", false) && StringUtils.endsWith(target, ">")) {
+                                    if (target.length() >= 2 && StringsKt.startsWith(target, "<", false) && StringUtils.endsWith(target, ">")) {
                                         target = target.substring(1, target.length() - 1);
                                     }
                                     // Anything after the first space (such as a title) is dropped
@@ -780,7 +781,7 @@ public final class RichTextRenderer implements AnimationVectorSpec, VectorAnimat
                         // and resolve it to the first entry in the list in third with that index.
                         // No match, or a number that cannot be parsed, leaves source null. These
                         // links get the source style and the id "source-" plus the number.
-                        if (StringPrefixes.startsWith(urlText, "naka-source://", false)) {
+                        if (StringsKt.startsWith(urlText, "naka-source://", false)) {
                             Integer sourceNumber = StringPrefixes.toIntOrNull(10, StringUtils.substringAfter(urlText, "://"));
                             Iterator iterator = ((List) this.third).iterator();
                             Object candidate;

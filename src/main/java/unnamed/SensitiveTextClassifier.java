@@ -21,6 +21,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Classifies the kinds of sensitive data a URL may carry: contact details,
@@ -693,7 +694,7 @@ public abstract class SensitiveTextClassifier {
                         break;
                     }
                     str2 = (String) it.next();
-                    if (StringPrefixes.startsWith(lowerCase, str2, false)) {
+                    if (StringsKt.startsWith(lowerCase, str2, false)) {
                         break;
                     }
                 }

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public abstract class SharedHelpers {
     public static final int NINE = 9;
@@ -284,7 +285,7 @@ public abstract class SharedHelpers {
         if (digits.length() == 10) {
             prefix = "+1";
         } else {
-            prefix = StringPrefixes.startsWith(s, "+", false) ? "+" : "";
+            prefix = StringsKt.startsWith(s, "+", false) ? "+" : "";
         }
         return "tel:" + prefix + digits;
     }

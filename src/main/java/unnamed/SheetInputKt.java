@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class SheetInputKt {
 
@@ -87,7 +88,7 @@ public final class SheetInputKt {
             }
             // Only leading newlines are removed; all other whitespace in the text stays as
             // written.
-            while (StringPrefixes.startsWith(body, "\n")) {
+            while (StringsKt.startsWith(body, "\n", false)) {
                 body = StringUtils.dropFirst(1, body);
             }
             if (TextUtils2.trimWhitespace(body).length() == 0) {

@@ -6,12 +6,13 @@ package unnamed;
 
 import java.io.File;
 import java.io.FileFilter;
+import kotlin.text.StringsKt;
 
 public final class ShieldsIndexFilter implements FileFilter {
 	@Override
 	public final boolean accept(File file) {
 		String s = file.getName();
-		if (StringPrefixes.startsWith(s, "shields-index-", false))
+		if (StringsKt.startsWith(s, "shields-index-", false))
 			return true;
 		return false;
 	}

@@ -1,16 +1,10 @@
 /*
- * Prefix test on a string, optionally ignoring case, and UTF-8 decoding of bytes.
+ * The name under which pending files call text helpers that stand nowhere yet (replace,
+ * toIntOrNull, isPrefixOf, parseInt, ...). It declares none of them: the prefix test and UTF-8
+ * decoding that it held were Kotlin's StringsKt.startsWith and decodeToString, which their callers
+ * name now.
  */
 package unnamed;
 
-import kotlin.text.StringsKt;
-
 public abstract class StringPrefixes {
-    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(text, prefix, ignoreCase);
-    }
-
-    public static String decodeUtf8(byte[] bytes) {
-        return StringsKt.decodeToString(bytes);
-    }
 }

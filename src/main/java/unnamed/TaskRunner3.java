@@ -33,6 +33,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.text.StringsKt;
 import org.tensorflow.lite.TensorFlowLite;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
@@ -591,7 +592,7 @@ public final class TaskRunner3 implements Function0 {
                      name.getClass();
                      // Every entry whose name does not start with the key plus an underscore is
                      // deleted, so only files made for the current key remain.
-                     if (!StringPrefixes.startsWith(name, key.concat("_"), false) && FileIo.deleteRecursively(file) && ++deleted < 0) {
+                     if (!StringsKt.startsWith(name, key.concat("_"), false) && FileIo.deleteRecursively(file) && ++deleted < 0) {
                         ListFactory.throwOverflow();
                         throw null;
                      }
@@ -611,7 +612,7 @@ public final class TaskRunner3 implements Function0 {
 
                      name = ((File)iterator.next()).getName();
                      name.getClass();
-                  } while (!StringPrefixes.startsWith(name, key.concat("_"), false));
+                  } while (!StringsKt.startsWith(name, key.concat("_"), false));
                }
 
                System.nanoTime();

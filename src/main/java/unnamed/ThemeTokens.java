@@ -13,6 +13,7 @@ import java.util.regex.Pattern;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Brush;
+import kotlin.text.StringsKt;
 
 public abstract class ThemeTokens {
    public static Icon2 inventory2Icon;
@@ -184,7 +185,7 @@ public abstract class ThemeTokens {
 
    // A leading "*" matches the rest exactly or as the suffix after a '.'.
    public static boolean matchesWildcard(String pattern, String domain) {
-      if (StringPrefixes.startsWith(pattern, "*", false)) {
+      if (StringsKt.startsWith(pattern, "*", false)) {
          // The suffix is everything after the '*'. For "*b.c" it is "b.c", which matches "b.c" and
          // "a.b.c" but not "ab.c", because the character before the suffix must be '.'. Both
          // comparisons are case-sensitive.

@@ -64,7 +64,7 @@ public abstract class TombstoneParser {
 
       while (lines.hasNext()) {
          String line = (String) lines.next();
-         if (StringPrefixes.startsWith(line, "----- pid ", false)) {
+         if (StringsKt.startsWith(line, "----- pid ", false)) {
             // only the first process section is read
             ++pidHeaders;
             if (pidHeaders <= 1) {
@@ -73,7 +73,7 @@ public abstract class TombstoneParser {
             break;
          }
 
-         if (StringPrefixes.startsWith(line, "----- end", false)) {
+         if (StringsKt.startsWith(line, "----- end", false)) {
             break;
          }
 
@@ -177,7 +177,7 @@ public abstract class TombstoneParser {
                   String function;
                   Long offset;
                   // A symbol not wrapped in parentheses gives neither function nor offset.
-                  if (StringPrefixes.startsWith(symbolPart, "(", false) && symbolPart.endsWith(")")) {
+                  if (StringsKt.startsWith(symbolPart, "(", false) && symbolPart.endsWith(")")) {
                      function = symbolPart.substring(1, symbolPart.length() - 1);
                      MatchResult offsetMatch = FRAME_OFFSET_PATTERN.find(function);
                      if (offsetMatch != null) {

@@ -17,6 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 public final class UriUtils {
     /**
@@ -145,7 +146,7 @@ public final class UriUtils {
             // host may use brackets only as a leading '[' with a ']' somewhere after it:
             // "[::1]:80" passes, "a[b" fails.
             String hostPart = StringUtils.substringAfterLast('@', str3, str3);
-            if ((StringPrefixes.startsWith(hostPart, "[", false) && !StringUtils.contains(hostPart, ']')) || (!StringPrefixes.startsWith(hostPart, "[", false) && (StringUtils.contains(hostPart, '[') || StringUtils.contains(hostPart, ']')))) {
+            if ((StringsKt.startsWith(hostPart, "[", false) && !StringUtils.contains(hostPart, ']')) || (!StringsKt.startsWith(hostPart, "[", false) && (StringUtils.contains(hostPart, '[') || StringUtils.contains(hostPart, ']')))) {
                 return null;
             }
         }

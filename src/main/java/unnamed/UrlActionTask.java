@@ -17,6 +17,7 @@ import android.net.Uri;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class UrlActionTask implements Function0 {
 	public final BrowserTab tab;
@@ -56,7 +57,7 @@ public final class UrlActionTask implements Function0 {
 				context.getClass();
 				url.getClass();
 				Intent intent;
-				if (StringPrefixes.startsWith(url, "intent:", true)) {
+				if (StringsKt.startsWith(url, "intent:", true)) {
 					Object parsed;
 					try {
 						parsed = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);

@@ -51,7 +51,7 @@ public abstract class UrlCleaner {
                     // matching ignores case; UTM_SOURCE is removed like utm_source.
                     String key = ((String) pair2.getFirst()).toLowerCase(Locale.ROOT);
                     key.getClass();
-                    if (!StringPrefixes.startsWith(key, "utm_", false) && !TRACKING_PARAMS.contains(key)) {
+                    if (!StringsKt.startsWith(key, "utm_", false) && !TRACKING_PARAMS.contains(key)) {
                         arrayList.add(pair2);
                     }
                 }

@@ -10,6 +10,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class UrlParts {
 	public final String scheme;
@@ -104,7 +105,7 @@ public final class UrlParts {
 		if (hostPort != null) {
 			// A bracketed host keeps the text up to ']' without its '[', so "[::1]:80" gives
 			// "::1".
-			if (StringPrefixes.startsWith(hostPort, "[", false)) {
+			if (StringsKt.startsWith(hostPort, "[", false)) {
 				hostPort = StringUtils.removePrefix(StringUtils.substringBefore(']', hostPort, hostPort), "[");
 			} else {
 				// Otherwise the host is the text before the first ':', so "h:8080" gives "h".
@@ -163,7 +164,7 @@ public final class UrlParts {
 		}
 		if (containsElem != null) {
 		    String portStr;
-		    if (StringPrefixes.startsWith(containsElem, "[", false)) {
+		    if (StringsKt.startsWith(containsElem, "[", false)) {
 		        // For a bracketed host, the port is the text after ']' with its leading ':'
 		        // removed. "[::1]" yields null and "[::1]:80" yields 80.
 		        String afterBracket = StringUtils.substringAfter(']', containsElem, "");

@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.text.StringsKt;
 
 public final class UsageRecord {
     public final String id;
@@ -45,7 +46,7 @@ public final class UsageRecord {
         String strL;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) this.props.entrySet()) {
-            if (!StringPrefixes.startsWith((String) entry.getKey(), "flag_", false)) {
+            if (!StringsKt.startsWith((String) entry.getKey(), "flag_", false)) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }

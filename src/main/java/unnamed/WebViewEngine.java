@@ -51,6 +51,7 @@ import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -973,7 +974,7 @@ public final class WebViewEngine implements WebEngine {
                 return null;
             }
             String brandFullVersion;
-            if (StringPrefixes.startsWith(fullVersion, version.concat("."), false)) {
+            if (StringsKt.startsWith(fullVersion, version.concat("."), false)) {
                 brandFullVersion = fullVersion;
             } else {
                 brandFullVersion = version.concat(".0.0.0");

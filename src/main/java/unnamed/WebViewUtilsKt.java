@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.text.StringsKt;
 
 /**
  * Has only static members and is abstract, so it is never instantiated and every call goes through
@@ -333,7 +334,7 @@ public abstract class WebViewUtilsKt {
                         String group4 = matcher2.group(2);
                         if (group4 == null) {
                             group4 = matcher2.group(3);
-                        } else if (StringPrefixes.startsWith(group4, "'", false) && group4.endsWith("'") && group4.length() > 2) {
+                        } else if (StringsKt.startsWith(group4, "'", false) && group4.endsWith("'") && group4.length() > 2) {
                             group4 = group4.substring(1, group4.length() - 1);
                         }
                         // The list alternates name and value, so parameter k sits at indexes 2k
@@ -436,7 +437,7 @@ public abstract class WebViewUtilsKt {
                 break;
             }
             candidate = it.next();
-            if (StringPrefixes.startsWith((String) candidate, "0", false)) {
+            if (StringsKt.startsWith((String) candidate, "0", false)) {
                 break;
             }
         }
