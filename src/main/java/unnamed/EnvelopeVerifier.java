@@ -18,6 +18,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
@@ -62,10 +63,10 @@ public final class EnvelopeVerifier {
         if (oneOffKey.length == 32 && decodeBase642.length == 64) {
             ExitRecord publicPoint = Ed25519Curve.decodePoint(oneOffKey);
             if (publicPoint != null) {
-                byte[] q2 = SetFactory.copyOfRange(decodeBase642, 0, 32);
+                byte[] q2 = ArraysKt.copyOfRange(decodeBase642, 0, 32);
                 ExitRecord signaturePoint = Ed25519Curve.decodePoint(q2);
                 if (signaturePoint != null) {
-                    BigInteger littleEndianToBigInteger = Ed25519Curve.littleEndianToBigInteger(SetFactory.copyOfRange(decodeBase642, 32, 64));
+                    BigInteger littleEndianToBigInteger = Ed25519Curve.littleEndianToBigInteger(ArraysKt.copyOfRange(decodeBase642, 32, 64));
                     BigInteger order = Ed25519Curve.ORDER;
                     // S must be below the group order, which rejects non-canonical scalars.
                     if (littleEndianToBigInteger.compareTo(order) < 0) {

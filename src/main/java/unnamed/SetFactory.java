@@ -1,12 +1,9 @@
 /*
- * Kotlin's collection and array helpers as the code calls them.
+ * The name under which pending files call collection and array helpers that stand nowhere yet
+ * (setOf, toList, copyInto, listOfNotNull, ...). It declares none of them: the byte-array
+ * copyOfRange that it held is Kotlin's ArraysKt.copyOfRange, which EnvelopeVerifier names now.
  */
 package unnamed;
 
-import kotlin.collections.ArraysKt;
-
 public abstract class SetFactory {
-    public static byte[] copyOfRange(byte[] array, int fromIndex, int toIndex) {
-        return ArraysKt.copyOfRange(array, fromIndex, toIndex);
-    }
 }
