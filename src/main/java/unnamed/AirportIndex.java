@@ -16,6 +16,7 @@ import java.util.Locale;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.MatchResult;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 public abstract class AirportIndex {
 
@@ -344,7 +345,7 @@ public abstract class AirportIndex {
         Iterator<String> suffixIterator = ListFactory.listOfArray(new String[]{" international airport", " airport", " city", " intl"}).iterator();
         while (suffixIterator.hasNext()) {
             String s = suffixIterator.next();
-            if (PathPrefixCheck.endsWith(trimmed, s)) {
+            if (StringsKt.endsWith(trimmed, s, false)) {
                 trimmed = StringUtils.dropLast(s.length(), trimmed);
             }
         }
@@ -388,7 +389,7 @@ public abstract class AirportIndex {
                 Iterator<String> it4 = aliases.iterator();
                 while (it4.hasNext()) {
                     String alias = it4.next();
-                    if (PathPrefixCheck.startsWith(alias, trimmed, false)) {
+                    if (StringsKt.startsWith(alias, trimmed, false)) {
                         partial.add(entry);
                         // Stopping at the first matching key adds each record at most once.
                         break;

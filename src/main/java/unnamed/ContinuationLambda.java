@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -122,7 +123,7 @@ public final class ContinuationLambda implements Function1 {
                     if (hasSuggestion && TextRangeOps.equalRanges(oldSelection, TextRangeFactory.create(oldLength, oldLength))) {
                         int newLength = newString.length();
                         // A backspace at the end only drops the suggestion, the typed text stays.
-                        if (TextRangeOps.equalRanges(newSelection, TextRangeFactory.create(newLength, newLength)) && newString.length() < oldLength && PathPrefixCheck.startsWith(oldString, newString, false)) {
+                        if (TextRangeOps.equalRanges(newSelection, TextRangeFactory.create(newLength, newLength)) && newString.length() < oldLength && StringsKt.startsWith(oldString, newString, false)) {
                             // Reached when the new cursor is collapsed at the new end, the text
                             // got shorter, and the old text begins with the new one; e.g. old
                             // "hel" with cursor 3 and new "he" with cursor 2 passes all three
@@ -605,7 +606,7 @@ public final class ContinuationLambda implements Function1 {
                         if (mimeType != null) {
                             // Only labels starting with "image/" are kept as the MIME type; null
                             // or other labels fall back to image/jpeg.
-                            if (!PathPrefixCheck.startsWith(mimeType, "image/", false)) {
+                            if (!StringsKt.startsWith(mimeType, "image/", false)) {
                                 mimeType = null;
                             }
                             if (mimeType == null) {

@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 public abstract class ElementHeuristics {
 
@@ -213,7 +214,7 @@ public abstract class ElementHeuristics {
                 List tokens = ElementRanker.tokenize(element.label);
                 Iterator it2 = tokens.iterator();
                 while (it2.hasNext()) {
-                    if (PathPrefixCheck.startsWith((String) it2.next(), "search", false)) {
+                    if (StringsKt.startsWith((String) it2.next(), "search", false)) {
                         break outer;
                     }
                 }

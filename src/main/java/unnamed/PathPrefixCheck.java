@@ -1,6 +1,6 @@
 /*
- * The name under which AirportIndex tests the ends of a key: Kotlin's String.endsWith and
- * String.startsWith.
+ * Kotlin's String.startsWith under the name that CodeNormalizer, a voucher-code step left as it
+ * stands, calls it; the other callers name StringsKt.startsWith and endsWith themselves.
  */
 package unnamed;
 
@@ -8,10 +8,6 @@ import kotlin.text.StringsKt;
 
 public final class PathPrefixCheck {
     private PathPrefixCheck() {
-    }
-
-    public static boolean endsWith(String text, String suffix) {
-        return StringsKt.endsWith(text, suffix, false);
     }
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {

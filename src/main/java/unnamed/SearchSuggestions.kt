@@ -71,17 +71,17 @@ object SearchSuggestions {
     fun matchScore(s: String, s1: String, s2: String): Double? {
         val s3 = normalizeUrl(s2).lowercase(Locale.ROOT)
         val s5 = CollectionUtils.firstOrNull(StringUtils.split(s3, charArrayOf(), 6)) as String? ?: s3
-        if (PathPrefixCheck.startsWith(s5, s, false)) {
+        if (s5.startsWith(s, false)) {
             return 100.0 - (s3.length - s5.length).toDouble() * 0.2
         }
-        if (PathPrefixCheck.startsWith(s3, s, false)) {
+        if (s3.startsWith(s, false)) {
             return 80.0
         }
         val words = (StringUtils.split(s, charArrayOf(), 6) as Iterable<*>)
             .filter { (it as String).length > 0 }
         val tokens = TextTokens.tokenize(s1)
         for (word in words) {
-            if (tokens.any { PathPrefixCheck.startsWith(it as String, word as String, false) }) {
+            if (tokens.any { (it as String).startsWith(word as String, false) }) {
                 continue
             }
             if (s.length >= 3 && StringUtils.containsText(s3, s, false)) {
