@@ -29,6 +29,8 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
 
@@ -142,7 +144,7 @@ public final class BrowserProfiles {
      */
     public final void endPrivateSession(WebStore webStore) {
         if (this.isPrivateBrowsingEnabled()) {
-            if (StringPrefixes.startsWith(webStore.name, "naka-private-", false)) {
+            if (StringsKt.startsWith(webStore.name, "naka-private-", false)) {
                 Log.i("browser", "private session ended: emptying its WebView profile");
                 this.clearProfileData(webStore);
                 TaskInvoker function00 = new TaskInvoker(this, webStore, 0);
@@ -256,7 +258,7 @@ public final class BrowserProfiles {
             origins[0] = "https://" + host;
             origins[1] = "https://www." + host;
             origins[2] = "http://" + host;
-            for (String origin : (List<String>) ArrayHelpers.listOf(origins)) {
+            for (String origin : (List<String>) CollectionsKt.listOf(origins)) {
                 String cookie = manager.getCookie(origin);
                 List names;
                 if (cookie != null) {
@@ -267,7 +269,7 @@ public final class BrowserProfiles {
                     // text before each '=', or the whole part when there is none. That gives a, b
                     // and flag. Empty names, such as one left by a trailing ';', are dropped.
                     Iterable parts = TextFunctions.split(cookie, separators, 6);
-                    ArrayList trimmed = new ArrayList<>(CollectionHelpers.sizeOrDefault(parts, 10));
+                    ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                     for (String part : (Iterable<String>) parts) {
                         trimmed.add(TextFunctions.trim(TextFunctions.substringBefore('=', part, part)).toString());
                     }

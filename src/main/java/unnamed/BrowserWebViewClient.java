@@ -41,6 +41,8 @@ import java.util.TreeSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class BrowserWebViewClient extends WebViewClient {
     /**
@@ -182,7 +184,7 @@ public final class BrowserWebViewClient extends WebViewClient {
             } else {
                 PrivacyMode privacyMode2 = tab.privacyMode;
                 String hostLower = UriUtils.getHostLowerCase(currentLoadingUrl);
-                if (hostLower == null || !StringPrefixes.startsWith(hostLower, "http", false)) {
+                if (hostLower == null || !StringsKt.startsWith(hostLower, "http", false)) {
                     tab.isFirstLoad = true;
                     tab.refreshState();
                 } else if (((SiteRuleStore) tab.cacheManager.delegate).shouldCheckSite(baseUrl, GraphicsUtils.toPolicy(privacyMode2))) {
@@ -717,7 +719,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                         isImage = fetchDest.equals("image");
                     } else {
                         String accept = normalizedHeaders.get("accept");
-                        isImage = StringPrefixes.startsWith(accept == null ? "" : accept, "image/", false);
+                        isImage = StringsKt.startsWith(accept == null ? "" : accept, "image/", false);
                     }
                 } else {
                     isImage = false;
@@ -740,7 +742,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         // The custom fetch needs interception enabled, a cookie gate set, and the cookie supplier
         // returning true.
         if (requestConfig.interceptEnabled && BrowserTab.cookieGate != null && (Boolean) BrowserTab.cookieSupplier.invoke()) {
-            OneArgFunction webViewProvider = tab.webViewProvider;
+            Function1 webViewProvider = tab.webViewProvider;
             boolean allowThirdPartyCookies = tab.thirdPartyCookiesAccepted;
             TwoArgFunction cookieStateHolder = tab.stateHolder;
             String url = request.getUrl().toString();
@@ -767,7 +769,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                         return null;
                     }
                     String acceptValue = acceptEntry.getValue();
-                    if (acceptValue == null || !StringPrefixes.startsWith(acceptValue, "image/", false)) {
+                    if (acceptValue == null || !StringsKt.startsWith(acceptValue, "image/", false)) {
                         return null;
                     }
                     for (String key : requestHeaders.keySet()) {

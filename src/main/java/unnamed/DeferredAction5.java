@@ -14,6 +14,9 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 public final class DeferredAction5 implements Thunk {
     /**
@@ -91,7 +94,7 @@ public final class DeferredAction5 implements Thunk {
             }
             case 4: {
                 boolean value = this.flag;
-                OneArgFunction callback = (OneArgFunction) this.primary;
+                Function1 callback = (Function1) this.primary;
                 BrowserTab tab = (BrowserTab) this.secondary;
                 ProfileState profileState = (ProfileState) this.tertiary;
                 PrivateLock lock = (PrivateLock) this.quaternary;
@@ -123,7 +126,7 @@ public final class DeferredAction5 implements Thunk {
                         String lower = host.toLowerCase(Locale.ROOT);
                         lower.getClass();
                         String trimmed = TextExt.trimChar(lower, '.');
-                        levels.put(StringPrefixes.startsWith(trimmed, "www.", false) ? trimmed.substring(4) : trimmed,
+                        levels.put(StringsKt.startsWith(trimmed, "www.", false) ? trimmed.substring(4) : trimmed,
                                 SiteRules.findRule(host) != null ? ActState.READ : ActState.ACT);
                     }
                     SiteRules.notifyChanged();
@@ -136,7 +139,7 @@ public final class DeferredAction5 implements Thunk {
                     String lower = host.toLowerCase(Locale.ROOT);
                     lower.getClass();
                     String trimmed = TextExt.trimChar(lower, '.');
-                    String domain = StringPrefixes.startsWith(trimmed, "www.", false) ? trimmed.substring(4) : trimmed;
+                    String domain = StringsKt.startsWith(trimmed, "www.", false) ? trimmed.substring(4) : trimmed;
                     Iterable keys = (Iterable) map.keySet();
                     SiteFilter filter = new SiteFilter(domain, 14);
                     keys.getClass();
@@ -159,7 +162,7 @@ public final class DeferredAction5 implements Thunk {
                 Thunk first = (Thunk) this.primary;
                 Thunk second = (Thunk) this.secondary;
                 Tag tag = (Tag) this.tertiary;
-                OneArgFunction callback = (OneArgFunction) this.quaternary;
+                Function1 callback = (Function1) this.quaternary;
                 // Builds and returns a SuspendOperation from the slots without running anything.
                 return new SuspendOperation(value, first, second, tag, callback);
             }
@@ -239,9 +242,9 @@ public final class DeferredAction5 implements Thunk {
     }
 
     /**
-     * primary is typed LambdaBase here, but it is stored in the same Object slot as elsewhere.
+     * primary is typed Lambda here, but it is stored in the same Object slot as elsewhere.
      */
-    public DeferredAction5(int variant, LambdaBase primary, Object secondary, Object tertiary, Object quaternary, boolean flag) {
+    public DeferredAction5(int variant, Lambda primary, Object secondary, Object tertiary, Object quaternary, boolean flag) {
         this.variant = variant;
         this.flag = flag;
         this.primary = primary;

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
+import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
 import com.alvidex.naka.PriceWatchJob;
 
 import java.util.ArrayList;
@@ -22,6 +23,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class DispatchFunction4 implements Function1 {
    /**
@@ -229,7 +231,7 @@ public final class DispatchFunction4 implements Function1 {
                }
       
                if (!job) {
-                  boolean startsWith = StringPrefixes.startsWith(s, "$", false);
+                  boolean startsWith = StringsKt.startsWith(s, "$", false);
       
                   if (!startsWith) {
                      boolean matches1 = false;
@@ -363,7 +365,7 @@ public final class DispatchFunction4 implements Function1 {
 
             receiver.getClass();
 
-            Flusher.flush(receiver);
+            SemanticsProperties_androidKt.setTestTagsAsResourceId(receiver, true);
 
             return Unit.INSTANCE;
          }

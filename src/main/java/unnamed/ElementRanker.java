@@ -21,6 +21,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Every member is static, and nothing here keeps state between calls.
@@ -122,7 +124,7 @@ public final class ElementRanker {
                 for (String attribute : attributeWords) {
                     // Matching by prefix lets plurals and longer forms such as "colours" or
                     // "sizes" count as attribute words.
-                    if (StringPrefixes.startsWith(word, attribute, false)) {
+                    if (StringsKt.startsWith(word, attribute, false)) {
                         continue outer;
                     }
                 }
@@ -165,7 +167,7 @@ public final class ElementRanker {
         if (!extraHints.isEmpty()) {
             // Handles of the elements already kept, so the hint pass adds only elements the
             // primary pass left out.
-            ArrayList handles = new ArrayList(CollectionSizes.sizeOrDefault(top, 10));
+            ArrayList handles = new ArrayList(CollectionsKt.collectionSizeOrDefault(top, 10));
             for (Object item : top) {
                 handles.add(((RankedElement) item).element.handle);
             }
@@ -191,7 +193,7 @@ public final class ElementRanker {
             }
             ListSorter.sortWith(top, new MapValueComparator(baseOrder, 0));
         }
-        ArrayList entries = new ArrayList(CollectionSizes.sizeOrDefault(top, 10));
+        ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(top, 10));
         int index = 0;
         for (Object item : top) {
             RankedElement ranked = (RankedElement) item;
@@ -294,7 +296,7 @@ public final class ElementRanker {
                             nonEmpty.add(part);
                         }
                     }
-                    ArrayList parts = new ArrayList(CollectionSizes.sizeOrDefault(nonEmpty, 10));
+                    ArrayList parts = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonEmpty, 10));
                     for (Object part : nonEmpty) {
                         String segment = (String) part;
                         try {
@@ -306,7 +308,7 @@ public final class ElementRanker {
                         parts.add(segment);
                     }
                     seg = parts;
-                    if (StringPrefixes.startsWith(rawPath, "/", false)) {
+                    if (StringsKt.startsWith(rawPath, "/", false)) {
                         // The "/" marker makes index 1 the first real segment of an absolute path.
                         seg = CollectionOps.plus(ListFactory.singletonList("/"), seg);
                     }
@@ -506,7 +508,7 @@ public final class ElementRanker {
                 break;
             }
         }
-        ArrayList docTokens = new ArrayList(CollectionSizes.sizeOrDefault(elements, 10));
+        ArrayList docTokens = new ArrayList(CollectionsKt.collectionSizeOrDefault(elements, 10));
         for (Object item : elements) {
             PageElement element = (PageElement) item;
             String state = element.state;
@@ -517,7 +519,7 @@ public final class ElementRanker {
             // kept apart because it scores at half weight.
             docTokens.add(CollectionOps.toSet(tokenizeFiltered(element.label + " " + state)));
         }
-        ArrayList contextTokens = new ArrayList(CollectionSizes.sizeOrDefault(elements, 10));
+        ArrayList contextTokens = new ArrayList(CollectionsKt.collectionSizeOrDefault(elements, 10));
         for (Object item : elements) {
             String context = ((PageElement) item).context;
             if (context == null) {
@@ -608,7 +610,7 @@ public final class ElementRanker {
             }
             // A label starting with "2." or "2 ", or the handle picked by the link pattern, gets
             // +5, which usually puts it on top.
-            if (nthOfType != null && (StringPrefixes.startsWith(element.label, nthOfType + ".", false) || StringPrefixes.startsWith(element.label, nthOfType + " ", false) || Equality.areEqual(patternHandle, element.handle))) {
+            if (nthOfType != null && (StringsKt.startsWith(element.label, nthOfType + ".", false) || StringsKt.startsWith(element.label, nthOfType + " ", false) || Equality.areEqual(patternHandle, element.handle))) {
                 score2 += 5.0d;
             }
             // Penalize elements for the other direction unless they also name the asked one.
@@ -701,7 +703,7 @@ public final class ElementRanker {
         }
         ScoreSelector selector = new ScoreSelector(10);
         Iterable sorted = CollectionOps.sortedWith(new SelectorComparator(selector, 0), scored);
-        ArrayList<RankedElement> ranked = new ArrayList<>(CollectionSizes.sizeOrDefault(sorted, 10));
+        ArrayList<RankedElement> ranked = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         for (Object item : sorted) {
             ScoredElement scoredElement = (ScoredElement) item;
             ranked.add(new RankedElement(scoredElement.element, scoredElement.score));
@@ -818,7 +820,7 @@ public final class ElementRanker {
                 if (qt.length() < 4) {
                     continue;
                 }
-                if (StringPrefixes.startsWith(qt, targetWord, false) || StringPrefixes.startsWith(targetWord, qt, false)) {
+                if (StringsKt.startsWith(qt, targetWord, false) || StringsKt.startsWith(targetWord, qt, false)) {
                     return true;
                 }
                 // Long shared prefixes count as a match.

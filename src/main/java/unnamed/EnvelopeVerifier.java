@@ -18,7 +18,9 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 
@@ -37,7 +39,7 @@ public final class EnvelopeVerifier {
         Envelope envelope;
         try {
             json = MediaTypes.JSON;
-            envelope = (Envelope) json.decodeFromString(Envelope.Companion.serializer(), StringPrefixes.decodeUtf8(envelopeBytes));
+            envelope = (Envelope) json.decodeFromString(Envelope.Companion.serializer(), StringsKt.decodeToString(envelopeBytes));
         } catch (Exception e) {
             return new InvalidResult("not an envelope");
         }
@@ -61,10 +63,10 @@ public final class EnvelopeVerifier {
         if (oneOffKey.length == 32 && decodeBase642.length == 64) {
             ExitRecord publicPoint = Ed25519Curve.decodePoint(oneOffKey);
             if (publicPoint != null) {
-                byte[] q2 = SetFactory.copyOfRange(decodeBase642, 0, 32);
+                byte[] q2 = ArraysKt.copyOfRange(decodeBase642, 0, 32);
                 ExitRecord signaturePoint = Ed25519Curve.decodePoint(q2);
                 if (signaturePoint != null) {
-                    BigInteger littleEndianToBigInteger = Ed25519Curve.littleEndianToBigInteger(SetFactory.copyOfRange(decodeBase642, 32, 64));
+                    BigInteger littleEndianToBigInteger = Ed25519Curve.littleEndianToBigInteger(ArraysKt.copyOfRange(decodeBase642, 32, 64));
                     BigInteger order = Ed25519Curve.ORDER;
                     // S must be below the group order, which rejects non-canonical scalars.
                     if (littleEndianToBigInteger.compareTo(order) < 0) {
@@ -97,7 +99,7 @@ public final class EnvelopeVerifier {
                                 try {
                                     // The manifest is parsed only from payload bytes whose
                                     // signature has just been verified.
-                                    manifest = (MediaTypes) json.decodeFromString(serializer(), StringPrefixes.decodeUtf8(decodeBase64));
+                                    manifest = (MediaTypes) json.decodeFromString(serializer(), StringsKt.decodeToString(decodeBase64));
                                 } catch (Exception e) {
                                     return new InvalidResult("payload not a manifest");
                                 }

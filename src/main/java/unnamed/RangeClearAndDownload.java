@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 public final class RangeClearAndDownload extends SuspendBlock implements TwoArgFunction {
    /**
@@ -93,7 +95,7 @@ public final class RangeClearAndDownload extends SuspendBlock implements TwoArgF
       switch (this.label) {
       case 0: {
          boolean cleared = false;
-         ResultChecks.throwIfFailure(value);
+         ResultKt.throwOnFailure(value);
          ((CookieManager) this.L$0).flush();
          // The profile directory is looked up here and again below. A null result at either point
          // leaves partitions null, and the warning branch runs.
@@ -108,7 +110,7 @@ public final class RangeClearAndDownload extends SuspendBlock implements TwoArgF
             // Each domain is lowercased with Locale.ROOT, stripped of one trailing dot, and
             // replaced by DomainNormalizer's result when that result is non-null. For example,
             // "Example.COM." enters DomainNormalizer as "example.com".
-            ArrayList normalized = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
+            ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (String domain : (Iterable<String>) iterable) {
                String lower = domain.toLowerCase(Locale.ROOT);
                String trimmed = StringUtils.removeSuffix(lower, ".");
@@ -305,7 +307,7 @@ public final class RangeClearAndDownload extends SuspendBlock implements TwoArgF
       default: {
          FetchError timeout = FetchError.TIMEOUT;
          FetchError fetchFailed = FetchError.FETCH_FAILED;
-         ResultChecks.throwIfFailure(value);
+         ResultKt.throwOnFailure(value);
          // start is taken before connecting, so the 30-second cap in the read loop also counts
          // connection time.
          long start = System.nanoTime();

@@ -28,6 +28,8 @@ import java.util.UUID;
 import androidx.compose.ui.graphics.ColorProducer;
 import androidx.compose.runtime.Composer;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class RingFiles {
     /**
@@ -291,12 +293,12 @@ public abstract class RingFiles {
             if (file2.isFile()) {
                 final String name = file2.getName();
                 name.getClass();
-                if (StringPrefixes.startsWith(name, "ring-", false) && !Equality.same(file2.getName(), "ring-current")) {
+                if (StringsKt.startsWith(name, "ring-", false) && !Equality.same(file2.getName(), "ring-current")) {
                     list.add(file2);
                 }
             }
         }
-        final ArrayList list2 = new ArrayList(CollectionUtils.capacityFor(list, 10));
+        final ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         final Iterator<File> iterator2 = list.iterator();
         while (iterator2.hasNext()) {
             final File file3 = iterator2.next();
@@ -312,7 +314,7 @@ public abstract class RingFiles {
             list2.add(new Pair(file3, value));
         }
         final Iterable sortedBy = Collections3.sortedBy(new FileOrder(13), list2);
-        final ArrayList<File> list3 = new ArrayList<File>(CollectionUtils.capacityFor(sortedBy, 10));
+        final ArrayList<File> list3 = new ArrayList<File>(CollectionsKt.collectionSizeOrDefault(sortedBy, 10));
         for (final Object o : sortedBy) {
             list3.add((File)((Pair)o).getFirst());
         }

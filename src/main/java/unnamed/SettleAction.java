@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-public final class SettleAction extends SuspendBlock implements ThreeArgFunction {
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function3;
+
+public final class SettleAction extends SuspendBlock implements Function3 {
     public final ScreenDensity $density;
     public final Thunk $onDismiss;
     public final FloatState $swipeOffset;
@@ -32,7 +35,7 @@ public final class SettleAction extends SuspendBlock implements ThreeArgFunction
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure carried by the resumed value before any state is touched.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int flags = NakaAgentComposablesKt.defaultFlags;
         // Dismiss once the swipe went past 40dp, then reset the offset.
         if (this.$swipeOffset.getFloatValue() > this.$density.dpToPx(40.0F)) {

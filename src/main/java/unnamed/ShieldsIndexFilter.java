@@ -6,11 +6,12 @@ package unnamed;
 
 import java.io.File;
 import java.io.FileFilter;
+import kotlin.text.StringsKt;
 
 public final class ShieldsIndexFilter implements FileFilter {
 	@Override
 	public final boolean accept(File file) {
-		if (StringPrefixes.startsWith(file.getName(), "shields-index-", false))
+		if (StringsKt.startsWith(file.getName(), "shields-index-", false))
 			return true;
 		return false;
 	}

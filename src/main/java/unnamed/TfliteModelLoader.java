@@ -20,6 +20,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import org.tensorflow.lite.Interpreter;
 
 /**
@@ -43,8 +45,8 @@ public abstract class TfliteModelLoader {
             return null;
         }
         // Collects every output tensor's shape as a list, in output index order.
-        IndexRange range = ComposeHelpers.until(0, interpreter.getOutputTensorCount());
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(range, 10));
+        IndexRange range = RangesKt.until(0, interpreter.getOutputTensorCount());
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
         while (true) {
             IndexRangeIterator rangeIterator = (IndexRangeIterator) it;
@@ -99,8 +101,8 @@ public abstract class TfliteModelLoader {
             Unreachable.fail(str.concat(" input"));
             return null;
         }
-        IndexRange range = ComposeHelpers.until(0, interpreter.getOutputTensorCount());
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(range, 10));
+        IndexRange range = RangesKt.until(0, interpreter.getOutputTensorCount());
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
         while (true) {
             IndexRangeIterator rangeIterator = (IndexRangeIterator) it;

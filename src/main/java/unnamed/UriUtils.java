@@ -13,9 +13,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 public final class UriUtils {
     /**
@@ -144,7 +146,7 @@ public final class UriUtils {
             // host may use brackets only as a leading '[' with a ']' somewhere after it:
             // "[::1]:80" passes, "a[b" fails.
             String hostPart = StringUtils.substringAfterLast('@', str3, str3);
-            if ((StringPrefixes.startsWith(hostPart, "[", false) && !StringUtils.contains(hostPart, ']')) || (!StringPrefixes.startsWith(hostPart, "[", false) && (StringUtils.contains(hostPart, '[') || StringUtils.contains(hostPart, ']')))) {
+            if ((StringsKt.startsWith(hostPart, "[", false) && !StringUtils.contains(hostPart, ']')) || (!StringsKt.startsWith(hostPart, "[", false) && (StringUtils.contains(hostPart, '[') || StringUtils.contains(hostPart, ']')))) {
                 return null;
             }
         }
@@ -239,7 +241,7 @@ public final class UriUtils {
             return EmptyList.INSTANCE;
         }
         Iterable<String> pairs = StringUtils.split(str, new char[]{'&'}, 6);
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(pairs, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(pairs, 10));
         for (String str2 : pairs) {
             arrayList.add(StringUtils.contains(str2, '=') ? new Pair(StringUtils.substringBefore('=', str2, str2), StringUtils.substringAfter('=', str2, str2)) : new Pair(str2, null));
         }

@@ -4,6 +4,7 @@
  * for display. equals, hashCode and toString cover every field.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.text.StringsKt;
 
 public final class UsageRecord {
     public final String id;
@@ -44,7 +46,7 @@ public final class UsageRecord {
         String strL;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) this.props.entrySet()) {
-            if (!StringPrefixes.startsWith((String) entry.getKey(), "flag_", false)) {
+            if (!StringsKt.startsWith((String) entry.getKey(), "flag_", false)) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
@@ -71,7 +73,7 @@ public final class UsageRecord {
             }
             arrayList.add(strL);
         }
-        return CollectionHelpers.joinToString(CollectionHelpers.plus(CollectionHelpers.plus(ListHelpers.singletonList(this.name), arrayList), this.isPrivate ? ListHelpers.singletonList("private") : EmptyList.INSTANCE), " ", null, null, null, 62);
+        return CollectionHelpers.joinToString(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(this.name), arrayList), this.isPrivate ? CollectionsKt.listOf("private") : EmptyList.INSTANCE), " ", null, null, null, 62);
     }
 
     @Override
