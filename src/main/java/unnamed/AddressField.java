@@ -74,9 +74,9 @@ public final class AddressField implements TwoArgFunction {
                 composer2.startReplaceGroup(1637146872);
                 // A disabled field takes its cursor color from the Accent2 entry of the
                 // LocalLightColors local.
-                ResourceLimits composer3 = (ResourceLimits) composer2.consume(ThemeDefaults2.LocalLightColors);
+                NakaColors composer3 = (NakaColors) composer2.consume(ThemeDefaults2.LocalLightColors);
                 composer3.getClass();
-                value = composer3.getLimit(ColorRole.Accent2);
+                value = composer3.getColor(ColorRole.Accent2);
                 composer2.endReplaceGroup();
             }
             SolidColor cursorBrush = new SolidColor(value);

@@ -70,9 +70,9 @@ public abstract class AgentScreenKt {
                 String searchingText = FlowCollectAction.format("Searching each site in the background with Shields on…", new Object[0], composer);
                 rp5 defaultStyle = rp5.d;
                 rp5 style = TextStyles.styleOfSize(13.5F);
-                ResourceLimits colors = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
+                NakaColors colors = (NakaColors) composer.k(ThemeDefaults2.LocalLightColors);
                 colors.getClass();
-                wo5.b(searchingText, null, colors.getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                wo5.b(searchingText, null, colors.getColor(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                 composer.q(false);
             } else {
                 // vt0.a is compared by reference with the value returned by composer.Q. When they
@@ -217,9 +217,9 @@ public abstract class AgentScreenKt {
                         composer.c0(-1113274699);
                         rp5 defaultStyle = rp5.d;
                         rp5 style = TextStyles.styleWithSize(13.0F, q73.c);
-                        ResourceLimits colors = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
+                        NakaColors colors = (NakaColors) composer.k(ThemeDefaults2.LocalLightColors);
                         colors.getClass();
-                        wo5.b(notice, null, colors.getLimit(ColorRole.Warn), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                        wo5.b(notice, null, colors.getColor(ColorRole.Warn), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                         composer.q(false);
                     }
                     // undated is a list, not a count, so it stays out of the sum below. Its size
@@ -269,9 +269,9 @@ public abstract class AgentScreenKt {
                         String leftOut = FlowCollectAction.format("Left out: %@.", new Object[]{reasons}, composer);
                         rp5 defaultStyle = rp5.d;
                         rp5 style = TextStyles.styleOfSize(12.5F);
-                        ResourceLimits colors = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
+                        NakaColors colors = (NakaColors) composer.k(ThemeDefaults2.LocalLightColors);
                         colors.getClass();
-                        wo5.b(leftOut, null, colors.getLimit(ColorRole.Ink3), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                        wo5.b(leftOut, null, colors.getColor(ColorRole.Ink3), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                         composer.q(false);
                     } else {
                         composer.c0(-1112596636);
@@ -312,9 +312,9 @@ public abstract class AgentScreenKt {
                         String undatedText = FlowCollectAction.format("%lld more don't show a delivery date.", new Object[]{undated.size()}, composer);
                         rp5 defaultStyle = rp5.d;
                         rp5 style = TextStyles.styleOfSize(12.5F);
-                        ResourceLimits colors = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
+                        NakaColors colors = (NakaColors) composer.k(ThemeDefaults2.LocalLightColors);
                         colors.getClass();
-                        wo5.b(undatedText, null, colors.getLimit(ColorRole.Ink3), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                        wo5.b(undatedText, null, colors.getColor(ColorRole.Ink3), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                         composer.q(false);
                     } else {
                         composer.c0(-1112086748);
@@ -357,9 +357,9 @@ public abstract class AgentScreenKt {
                         String hiddenText = FlowCollectAction.format("%lld stays left out: over your nightly budget or rated below 6/10.", new Object[]{hiddenCount}, composer);
                         rp5 defaultStyle = rp5.d;
                         rp5 style = TextStyles.styleOfSize(12.5F);
-                        ResourceLimits colors = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
+                        NakaColors colors = (NakaColors) composer.k(ThemeDefaults2.LocalLightColors);
                         colors.getClass();
-                        wo5.b(hiddenText, null, colors.getLimit(ColorRole.Ink3), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                        wo5.b(hiddenText, null, colors.getColor(ColorRole.Ink3), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                         composer.q(false);
                     } else {
                         composer.c0(-1111261404);
@@ -426,9 +426,9 @@ public abstract class AgentScreenKt {
                     String ticketsNote = FlowCollectAction.format("Lowest listed price per ticket, as seen at %@. US ticket sites must include fees in it; check the total before paying. You pick the seats.", new Object[]{formatTime(searchSession.getLastUpdated(), composer)}, composer);
                     rp5 defaultStyle = rp5.d;
                     rp5 style = TextStyles.styleOfSize(12.0F);
-                    ResourceLimits colors = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
+                    NakaColors colors = (NakaColors) composer.k(ThemeDefaults2.LocalLightColors);
                     colors.getClass();
-                    wo5.b(ticketsNote, null, colors.getLimit(ColorRole.Ink3), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                    wo5.b(ticketsNote, null, colors.getColor(ColorRole.Ink3), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                     Iterator it = mp0.b0(((TicketsState) outcome).items, 6).iterator();
                     int index = 0;
                     while (it.hasNext()) {
@@ -461,9 +461,9 @@ public abstract class AgentScreenKt {
                     String timesNote = FlowCollectAction.format("Open times as seen at %@. Tap a time on OpenTable to book it: you finish the reservation there.", new Object[]{formatTime(searchSession.getLastUpdated(), composer)}, composer);
                     rp5 defaultStyle = rp5.d;
                     rp5 style = TextStyles.styleOfSize(12.0F);
-                    ResourceLimits colors = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
+                    NakaColors colors = (NakaColors) composer.k(ThemeDefaults2.LocalLightColors);
                     colors.getClass();
-                    wo5.b(timesNote, null, colors.getLimit(ColorRole.Ink3), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                    wo5.b(timesNote, null, colors.getColor(ColorRole.Ink3), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                     Iterator it = mp0.b0(((TimesState) outcome).items, 6).iterator();
                     int index = 0;
                     while (it.hasNext()) {
@@ -551,9 +551,9 @@ public abstract class AgentScreenKt {
                     String message = ((FailedResult) outcome).reason.message;
                     rp5 defaultStyle = rp5.d;
                     rp5 style = TextStyles.styleWithSize(15.0F, q73.c);
-                    ResourceLimits colors = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
+                    NakaColors colors = (NakaColors) composer.k(ThemeDefaults2.LocalLightColors);
                     colors.getClass();
-                    wo5.b(message, null, colors.getLimit(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                    wo5.b(message, null, colors.getColor(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                     composer.q(false);
                 }
             }

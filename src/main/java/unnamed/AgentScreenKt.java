@@ -54,7 +54,7 @@ public abstract class AgentScreenKt {
             TextStyle fontScaleStyle = SearchScreenKt.styleOfSize(12.0f);
             // The color table is read from the theme local, so the tint follows whichever theme is
             // provided above this call.
-            ResourceLimits colors = (ResourceLimits) composer.consume(ThemeDefaults2.localColors);
+            NakaColors colors = (NakaColors) composer.consume(ThemeDefaults2.localColors);
             long inkColor = colors.colorOf(ResourceKey.Ink3);
             TextComposable.show(message, null, inkColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, fontScaleStyle, composer, 0, 0, 131066);
         } else {
@@ -134,12 +134,12 @@ public abstract class AgentScreenKt {
             // Width is capped at 544 while the toast fills the available width, and padding is
             // applied after the cap.
             Chain sized = PaddingModifier.paddingValues(SizeModifiersKt.widthIn(emptyModifier, 0.0f, 544.0f, 1).then(SizeModifiersKt.fillWidth), 12.0f, 0.0f, 12.0f, 12.0f, 2);
-            ResourceLimits colors = (ResourceLimits) composer.consume(ThemeDefaults2.localColors);
+            NakaColors colors = (NakaColors) composer.consume(ThemeDefaults2.localColors);
             // Two backgrounds are layered with the same toastIconStyle: Elev2 first, then
             // PanelRaised at 0.85 alpha. Symmetric padding of 12 and 4 follows them in the chain,
             // and the test tag wraps the result.
             Chain background = ThemeTokens.applyColorFilter(sized, colors.colorOf(ResourceKey.Elev2), toastIconStyle);
-            ResourceLimits colors2 = (ResourceLimits) composer.consume(ThemeDefaults2.localColors);
+            NakaColors colors2 = (NakaColors) composer.consume(ThemeDefaults2.localColors);
             Chain toastModifier = StyleResolver.withTestTag(
                     PaddingModifier.paddingSymmetric(ThemeTokens.applyColorFilter(background, ColorConstants.withAlpha(0.85f, colors2.colorOf(ResourceKey.PanelRaised)), toastIconStyle), 12.0f, 4.0f),
                     "profile-switch-toast");

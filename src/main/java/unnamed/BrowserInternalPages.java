@@ -132,16 +132,16 @@ public abstract class BrowserInternalPages {
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             TextStyle labelStyle = SearchUiKt.styleWithSize(13.0F, q73.c);
             ProvidableCompositionLocal localColors = ThemeDefaults2.LocalLightColors;
-            ResourceLimits colors = (ResourceLimits) composer.k(localColors);
+            NakaColors colors = (NakaColors) composer.k(localColors);
             // dirty & 0xe forwards just the title's three slot bits as the flags of the first
             // argument of wo5.b.
-            wo5.b(title, null, colors.getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+            wo5.b(title, null, colors.getColor(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                     composer, dirty & 0xe, 0, 131066);
             TextStyle bodyStyle = SearchUiKt.styleOfSize(16.0F);
-            ResourceLimits bodyColors = (ResourceLimits) composer.k(localColors);
+            NakaColors bodyColors = (NakaColors) composer.k(localColors);
             // Shifting right by three moves the description slot into the first-argument position:
             // a description reported as 32 becomes 4.
-            wo5.b(description, null, bodyColors.getLimit(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            wo5.b(description, null, bodyColors.getColor(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     bodyStyle, composer, dirty >> 3 & 0xe, 0, 131066);
             composer.q(true);
         } else {
@@ -181,12 +181,12 @@ public abstract class BrowserInternalPages {
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             TextStyle captionStyle = SearchUiKt.styleWithSize(13.0F, q73.c);
             ProvidableCompositionLocal localColors = ThemeDefaults2.LocalLightColors;
-            ResourceLimits colors = (ResourceLimits) composer.k(localColors);
-            wo5.b(title, null, colors.getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
+            NakaColors colors = (NakaColors) composer.k(localColors);
+            wo5.b(title, null, colors.getColor(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                     composer, dirty & 0xe, 0, 131066);
             TextStyle bodyStyle = SearchUiKt.styleOfSize(16.0F);
-            ResourceLimits bodyColors = (ResourceLimits) composer.k(localColors);
-            wo5.b(subtitle, null, bodyColors.getLimit(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            NakaColors bodyColors = (NakaColors) composer.k(localColors);
+            wo5.b(subtitle, null, bodyColors.getColor(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     bodyStyle, composer, dirty >> 3 & 0xe, 0, 131066);
             composer.q(true);
         } else {
@@ -279,8 +279,8 @@ public abstract class BrowserInternalPages {
         // the decision entirely to composer.T.
         if (composer.T(changed & 1, changed != 0)) {
             Modifier line = n25.g(z57.m(z33.a, 16.0F, 0.0F, 0.0F, 0.0F, 14).d(n25.a), 0.5F);
-            ResourceLimits colors = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
-            BoxKt.Box(ir6.b(line, colors.getLimit(ColorRole.Hairline), b77.a), composer, 0);
+            NakaColors colors = (NakaColors) composer.k(ThemeDefaults2.LocalLightColors);
+            BoxKt.Box(ir6.b(line, colors.getColor(ColorRole.Hairline), b77.a), composer, 0);
         } else {
             composer.W();
         }
@@ -680,10 +680,10 @@ public abstract class BrowserInternalPages {
             }
             j37.d((Function2) cachedTask, composer, page);
             Modifier fill = SizeModifiers.fillMaxSize;
-            ResourceLimits tokensLimits = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
+            NakaColors tokensLimits = (NakaColors) composer.k(ThemeDefaults2.LocalLightColors);
             // The test tag is "internal-page-" plus the page path; a page with path "help" is
             // tagged "internal-page-help".
-            Modifier tagMod = TestTagKt.testTag(ir6.b(fill, tokensLimits.getLimit(ColorRole.Panel), b77.a),
+            Modifier tagMod = TestTagKt.testTag(ir6.b(fill, tokensLimits.getColor(ColorRole.Panel), b77.a),
                     "internal-page-".concat(page.path));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int sumKey = Long.hashCode(composer.T);
@@ -949,8 +949,8 @@ public abstract class BrowserInternalPages {
         if (composer.T(targetChange & 1, (targetChange & 0x13) != 18)) {
             Modifier parentModifier = SizeModifiers.fillMaxSize;
             ProvidableCompositionLocal appearance = ThemeDefaults2.LocalLightColors;
-            ResourceLimits limits = (ResourceLimits) composer.k(appearance);
-            Modifier constrainedModifier = h77.h(ir6.b(parentModifier, limits.getLimit(ColorRole.Panel), b77.a),
+            NakaColors limits = (NakaColors) composer.k(appearance);
+            Modifier constrainedModifier = h77.h(ir6.b(parentModifier, limits.getColor(ColorRole.Panel), b77.a),
                     h77.e(composer), false, 14);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int dataHash = Long.hashCode(composer.T);
@@ -992,8 +992,8 @@ public abstract class BrowserInternalPages {
             ComposerSetter.setCompositeKeyHash(columnHash, composer, shadowSetter, composer, themeKey);
             ComposerSetter.set(offsetSetter, composer, effectiveModifier);
             TextStyle extremeHeaders = SearchUiKt.styleWithSize(28.0F, q73.d);
-            ResourceLimits activeDataSet = (ResourceLimits) composer.k(appearance);
-            long activeThemeColor = activeDataSet.getLimit(ColorRole.Ink);
+            NakaColors activeDataSet = (NakaColors) composer.k(appearance);
+            long activeThemeColor = activeDataSet.getColor(ColorRole.Ink);
             Object cached = composer.Q();
             if (cached == Composer.Companion.getEmpty()) {
                 cached = new ActionOptions(0);
@@ -1485,8 +1485,8 @@ public abstract class BrowserInternalPages {
             composer.c0(1658197074);
             composer.q(false);
             Modifier vanishingInsets = SizeModifiers.fillMaxSize;
-            ResourceLimits lightSettingLimits = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
-            Modifier selectableSettingModifier = ir6.b(vanishingInsets, lightSettingLimits.getLimit(ColorRole.Panel), b77.a);
+            NakaColors lightSettingLimits = (NakaColors) composer.k(ThemeDefaults2.LocalLightColors);
+            Modifier selectableSettingModifier = ir6.b(vanishingInsets, lightSettingLimits.getColor(ColorRole.Panel), b77.a);
             MeasurePolicy lateContext = ColumnKt.columnMeasurePolicy(fr6.i_2, Alignment.Companion.getStart(), composer, 0);
             int contextualKey = Long.hashCode(composer.T);
             CompositionLocalMap encapsulatedDensity = composer.m();
@@ -1613,18 +1613,18 @@ public abstract class BrowserInternalPages {
             ComposerSetter.set(setModifier, composer, columnModifier);
             TextStyle titleStyle = SearchUiKt.styleWithSize(16.0F, q73.c);
             ProvidableCompositionLocal localColors = ThemeDefaults2.LocalLightColors;
-            ResourceLimits colors = (ResourceLimits) composer.k(localColors);
-            wo5.b(label1, null, colors.getLimit(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+            NakaColors colors = (NakaColors) composer.k(localColors);
+            wo5.b(label1, null, colors.getColor(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, dirty & 0xe, 0, 131066);
             // label2 is shown in the secondary content block through a DispatchLambda, not as
             // plain text.
             BrowserUiDefaults.secondaryContent(false, lr6.m(2146133275, new DispatchLambda(label2, 14), composer),
                     composer, 48, 1);
             composer.q(true);
-            ResourceLimits chevronColors = (ResourceLimits) composer.k(localColors);
+            NakaColors chevronColors = (NakaColors) composer.k(localColors);
             // The chevron is 15 in size and uses the Ink3 color, after the weighted column so it
             // stays at the row's end.
-            SymbolIcon.icon("chevron.forward", null, null, 15.0F, chevronColors.getLimit(ColorRole.Ink3), composer, 3126,
+            SymbolIcon.icon("chevron.forward", null, null, 15.0F, chevronColors.getColor(ColorRole.Ink3), composer, 3126,
                     4);
             composer.q(true);
         } else {
@@ -1662,12 +1662,12 @@ public abstract class BrowserInternalPages {
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, chain);
             TextStyle gridStyle = SearchUiKt.styleWithSize(18.0F, q73.c);
             ProvidableCompositionLocal colorHandle2 = ThemeDefaults2.LocalLightColors;
-            ResourceLimits nativeLimits = (ResourceLimits) composer.k(colorHandle2);
-            wo5.b(title, null, nativeLimits.getLimit(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, gridStyle,
+            NakaColors nativeLimits = (NakaColors) composer.k(colorHandle2);
+            wo5.b(title, null, nativeLimits.getColor(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, gridStyle,
                     composer, changedSlots & 0xe, 0, 131066);
             TextStyle altStyle = SearchUiKt.styleOfSize(16.0F);
-            ResourceLimits secondLimits = (ResourceLimits) composer.k(colorHandle2);
-            wo5.b(subtitle, null, secondLimits.getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            NakaColors secondLimits = (NakaColors) composer.k(colorHandle2);
+            wo5.b(subtitle, null, secondLimits.getColor(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     altStyle, composer, changedSlots >> 3 & 0xe, 0, 131066);
             composer.q(true);
         } else {
@@ -1780,8 +1780,8 @@ public abstract class BrowserInternalPages {
         int coreUpdate = keys | (composer.g(target) ? 4 : 2) | (composer.i(action) ? 32 : 16);
         if (composer.T(coreUpdate & 1, (coreUpdate & 0x13) != 18)) {
             TextStyle installedPlugins = SearchUiKt.styleOfSize(16.0F);
-            ResourceLimits chromeCache = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
-            long shortcutKey = chromeCache.getLimit(ColorRole.Link);
+            NakaColors chromeCache = (NakaColors) composer.k(ThemeDefaults2.LocalLightColors);
+            long shortcutKey = chromeCache.getColor(ColorRole.Link);
             // Mask 2 makes clickableModifier ignore the false passed after it, so the link is
             // always enabled.
             Modifier clickableWrapper = clickableModifier(2, action, composer, n25.h(z33.a, 48.0F, 0.0F, 2), false);

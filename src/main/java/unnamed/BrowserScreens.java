@@ -331,10 +331,10 @@ public abstract class BrowserScreens {
             ProvidedValue localColors = ThemeDefaults2.LocalLightColors;
             // The colour palette is read from the LocalLightColors composition local; the hint
             // below reads it again for its own colour.
-            ResourceLimits colors = ((ResourceLimits) composer.consume(localColors));
+            NakaColors colors = ((NakaColors) composer.consume(localColors));
             colors.getClass();
             // The column spans the full width, on a raised panel with 16-unit rounded corners.
-            Chain modifier = BackgroundModifier.background(fillWidth, colors.getLimit(ColorRole.PanelRaised), CornerShapes.rounded(16.0F));
+            Chain modifier = BackgroundModifier.background(fillWidth, colors.getColor(ColorRole.PanelRaised), CornerShapes.rounded(16.0F));
             final ColumnPolicy columnPolicy = ColumnPolicies.createColumn(IconIds.topArrangement, startAlignment, composer, 0);
             int hashCodeCompositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
             Density sampleDensity = composer.currentDensity();
@@ -363,9 +363,9 @@ public abstract class BrowserScreens {
                 String text = StringResources.getString("No skill by that name", new Object[]{}, composer);
                 TextStyle spec = TextStyle.Companion.getDefault();
                 TextStyle hintStyle = SearchUiKt.styleOfSize(13.5F);
-                ResourceLimits hintColors = ((ResourceLimits) composer.consume(localColors));
+                NakaColors hintColors = ((NakaColors) composer.consume(localColors));
                 hintColors.getClass();
-                long color = hintColors.getLimit(ColorRole.Ink3);
+                long color = hintColors.getColor(ColorRole.Ink3);
                 TextComposable.render(text, PaddingModifier.paddingAll(emptyModifier, 14.0F), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 48, 0, 0x01fff8);
                 composer.endReplaceableGroup();
             } else {
@@ -513,11 +513,11 @@ public abstract class BrowserScreens {
             // 12 vertically, with a raised panel background and 22-unit rounded corners.
             Chain card = BackgroundModifier.background(PaddingModifier.paddingXY(SizeModifiersKt.widthIn(emptyModifier, 0.0F, 520.0F, 1), 16.0F, 12.0F),
                     CameraPickerUtils.panelRaisedColor(composer), CornerShapes.rounded(22.0F));
-            ResourceLimits colors = CameraPickerUtils.palette(composer);
+            NakaColors colors = CameraPickerUtils.palette(composer);
             colors.getClass();
             // An Elev2 background with the same 22-unit rounding is layered on the card, side
             // padding is added, and the result is tagged "vpn-notice".
-            Chain modifier = TagModifiers.tag(PaddingModifier.paddingSides(BackgroundModifier.background(card, colors.getLimit(ColorRole.Elev2), CornerShapes.rounded(22.0F)),
+            Chain modifier = TagModifiers.tag(PaddingModifier.paddingSides(BackgroundModifier.background(card, colors.getColor(ColorRole.Elev2), CornerShapes.rounded(22.0F)),
                     14.0F, 4.0F, 2.0F, 4.0F), "vpn-notice");
             VerticalAlignment centerVertically = IoDispatcher.alignCenter;
             LayoutPolicy rowPolicy = LayoutPolicies.createLayout(new SpacedArrangement(10.0F, true, new Checks(1)), centerVertically, composer, 0x0036);

@@ -355,11 +355,11 @@ public abstract class CameraPickerUtils {
     }
 
     public static long accent2Color(Composer composer) {
-        return getNakaColors(composer).getLimit(ColorRole.Accent2);
+        return getNakaColors(composer).getColor(ColorRole.Accent2);
     }
 
     public static long accentColor(Composer composer) {
-        return getNakaColors(composer).getLimit(ColorRole.Accent);
+        return getNakaColors(composer).getColor(ColorRole.Accent);
     }
 
     /**
@@ -427,19 +427,19 @@ public abstract class CameraPickerUtils {
     }
 
     public static long chipColor(Composer composer) {
-        return getNakaColors(composer).getLimit(ColorRole.Chip);
+        return getNakaColors(composer).getColor(ColorRole.Chip);
     }
 
     /**
-     * Every plain color accessor in this class goes through here and picks one role with getLimit.
-     * They all follow whatever ResourceLimits is current at ThemeDefaults2.localLightColors.
+     * Every plain color accessor in this class goes through here and picks one role with getColor.
+     * They all follow whatever NakaColors is current at ThemeDefaults2.localLightColors.
      */
-    public static ResourceLimits getNakaColors(Composer composer) {
-        return (ResourceLimits) composer.k(ThemeDefaults2.localLightColors);
+    public static NakaColors getNakaColors(Composer composer) {
+        return (NakaColors) composer.k(ThemeDefaults2.localLightColors);
     }
 
     public static long inkColor(Composer composer) {
-        return getNakaColors(composer).getLimit(ColorRole.Ink);
+        return getNakaColors(composer).getColor(ColorRole.Ink);
     }
 
     /**
@@ -498,7 +498,7 @@ public abstract class CameraPickerUtils {
         }
         if (useDefaults) {
             composer.c0(1444537597);
-            long limit = getNakaColors(composer).getLimit(ColorRole.Accent);
+            long limit = getNakaColors(composer).getColor(ColorRole.Accent);
             composer.q(false);
             return limit;
         }
@@ -527,7 +527,7 @@ public abstract class CameraPickerUtils {
         }
         if (useDefaults) {
             composer.c0(-1729337218);
-            long limit = getNakaColors(composer).getLimit(ColorRole.Accent2);
+            long limit = getNakaColors(composer).getColor(ColorRole.Accent2);
             composer.q(false);
             return limit;
         }
@@ -538,19 +538,19 @@ public abstract class CameraPickerUtils {
     }
 
     public static long txtColor(Composer composer) {
-        return getNakaColors(composer).getLimit(ColorRole.Txt);
+        return getNakaColors(composer).getColor(ColorRole.Txt);
     }
 
     public static long warnColor(Composer composer) {
-        return getNakaColors(composer).getLimit(ColorRole.Warn);
+        return getNakaColors(composer).getColor(ColorRole.Warn);
     }
 
     public static long linkColor(Composer composer) {
-        return getNakaColors(composer).getLimit(ColorRole.Link);
+        return getNakaColors(composer).getColor(ColorRole.Link);
     }
 
     public static long nakaBlue2Color(Composer composer) {
-        return getNakaColors(composer).getLimit(ColorRole.NakaBlue2);
+        return getNakaColors(composer).getColor(ColorRole.NakaBlue2);
     }
 
     /**
@@ -572,7 +572,7 @@ public abstract class CameraPickerUtils {
         }
         if (useDefaults) {
             composer.c0(1946800442);
-            long limit = getNakaColors(composer).getLimit(ColorRole.OnAccent);
+            long limit = getNakaColors(composer).getColor(ColorRole.OnAccent);
             composer.q(false);
             return limit;
         }
@@ -583,38 +583,38 @@ public abstract class CameraPickerUtils {
     }
 
     public static long dangerColor(Composer composer) {
-        return getNakaColors(composer).getLimit(ColorRole.Danger);
+        return getNakaColors(composer).getColor(ColorRole.Danger);
     }
 
     public static long hairlineColor(Composer composer) {
-        return getNakaColors(composer).getLimit(ColorRole.Hairline);
+        return getNakaColors(composer).getColor(ColorRole.Hairline);
     }
 
     public static long hairline2Color(Composer composer) {
-        return getNakaColors(composer).getLimit(ColorRole.Hairline2);
+        return getNakaColors(composer).getColor(ColorRole.Hairline2);
     }
 
     public static long ink2Color(Composer composer) {
-        return getNakaColors(composer).getLimit(ColorRole.Ink2);
+        return getNakaColors(composer).getColor(ColorRole.Ink2);
     }
 
     public static long ink3Color(Composer composer) {
-        return getNakaColors(composer).getLimit(ColorRole.Ink3);
+        return getNakaColors(composer).getColor(ColorRole.Ink3);
     }
 
     public static long okColor(Composer composer) {
-        return getNakaColors(composer).getLimit(ColorRole.Ok);
+        return getNakaColors(composer).getColor(ColorRole.Ok);
     }
 
     public static long onAccentColor(Composer composer) {
-        return getNakaColors(composer).getLimit(ColorRole.OnAccent);
+        return getNakaColors(composer).getColor(ColorRole.OnAccent);
     }
 
     public static long panelColor(Composer composer) {
-        return getNakaColors(composer).getLimit(ColorRole.Panel);
+        return getNakaColors(composer).getColor(ColorRole.Panel);
     }
 
     public static long panelRaisedColor(Composer composer) {
-        return getNakaColors(composer).getLimit(ColorRole.PanelRaised);
+        return getNakaColors(composer).getColor(ColorRole.PanelRaised);
     }
 }

@@ -456,9 +456,9 @@ public abstract class ChatMarkdownView {
             // Inner column, clipped at radius 11 and filled with the code background colour, so
             // the header and body share the rounded corners.
             Chain outlineMod = ClipModifier.clip(fillWidth, cornerRadius);
-            ResourceLimits colors = ThemeLocals.colors(composer);
+            NakaColors colors = ThemeLocals.colors(composer);
             colors.getClass();
-            long background = colors.getLimit(ThemeColor.CodeBg);
+            long background = colors.getColor(ThemeColor.CodeBg);
             ShapeSpec shape = HttpUtil.HELPER;
 
             Chain chain6 = OffsetModifier.background(outlineMod, background, shape);
@@ -696,9 +696,9 @@ public abstract class ChatMarkdownView {
             // hairline on the same shape so the border follows the corners.
             Chain bgChain = ClipModifier.clip(PaddingModifier.paddingSymmetricDefaults(emptyModifier, 16.0f, 0.0f, 2), spacing);
             LocalKey colorsLocal = LocalLightColors.local;
-            ResourceLimits currentTheme = (ResourceLimits) composer.consume(colorsLocal);
+            NakaColors currentTheme = (NakaColors) composer.consume(colorsLocal);
             currentTheme.getClass();
-            bgChain = HeightModifier.border(bgChain, 1.0f, currentTheme.getLimit(ThemeColor.Hairline2), spacing);
+            bgChain = HeightModifier.border(bgChain, 1.0f, currentTheme.getColor(ThemeColor.Hairline2), spacing);
 
             ColumnPolicy boxMeasure = ContextCache.rememberContext(Arrangements.top, IoDispatcher.start, composer, 0);
             int boxHash = Long.hashCode(composer.compositeKeyHash);
@@ -717,9 +717,9 @@ public abstract class ChatMarkdownView {
             ComposerSetter.setCompositeKeyHash(boxHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxChain);
 
-            ResourceLimits theme = (ResourceLimits) composer.consume(colorsLocal);
+            NakaColors theme = (NakaColors) composer.consume(colorsLocal);
             theme.getClass();
-            long containerColor = theme.getLimit(ThemeColor.Chip);
+            long containerColor = theme.getColor(ThemeColor.Chip);
             ShapeSpec shapeHelper = HttpUtil.HELPER;
             // Header row in the chip colour. Intrinsic height makes the row follow its tallest
             // header cell.
@@ -760,10 +760,10 @@ public abstract class ChatMarkdownView {
                 rowIndex++;
                 List cellRow = (List) rowWrapper;
                 Chain rowMod2 = SizeModifiersKt.height(SizeModifiersKt.width(emptyModifier, effectiveColumnCount * columnWidth), 1.0f);
-                ResourceLimits lineTheme = (ResourceLimits) composer.consume(LocalLightColors.local);
+                NakaColors lineTheme = (NakaColors) composer.consume(LocalLightColors.local);
                 lineTheme.getClass();
 
-                BoxAlignment.box(OffsetModifier.background(rowMod2, lineTheme.getLimit(ThemeColor.Hairline), shapeHelper), composer, 0);
+                BoxAlignment.box(OffsetModifier.background(rowMod2, lineTheme.getColor(ThemeColor.Hairline), shapeHelper), composer, 0);
                 Chain rowChain = IntrinsicModifiers.intrinsicHeight(emptyModifier);
 
                 MeasurePolicy2 rowMeasurePolicy = RowMeasure.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
@@ -815,9 +815,9 @@ public abstract class ChatMarkdownView {
     public static final void renderTableCell(final float explicitPadding, final float width, final StyledText styledText, final boolean b, UiComposer composer) {
         TextStyle sp = TextStyle.Companion.getDefault();
         TextStyle sp2 = TextStyles.sizedStyle(explicitPadding, b ? PresetFilters.strong : PresetFilters.regular, composer, 0);
-        ResourceLimits muted = (ResourceLimits) composer.consume(LocalLightColors.local);
+        NakaColors muted = (NakaColors) composer.consume(LocalLightColors.local);
         muted.getClass();
-        long inkColor = muted.getLimit(ThemeColor.Ink);
+        long inkColor = muted.getColor(ThemeColor.Ink);
         RegexWrapper regexWrapper = MarkdownPatterns.cleanupPattern;
         TextStyle sp3 = TextStyles.finalizeStyle(TextStyleCopies.copy(sp2, inkColor, 0L, null, null, null, 0L, 0, 0, TextUnits.packFloatBits(2.0f / explicitPadding + 1.27f, 8589934592L), null, 16646142), composer, 1);
         TextComposable.annotatedText(styledText, PaddingModifier.paddingSymmetric(SizeModifiersKt.width(EmptyModifier.INSTANCE,

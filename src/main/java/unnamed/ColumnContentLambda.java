@@ -36,7 +36,7 @@ public final class ColumnContentLambda implements DispatchFunction6 {
                 // example a mask of 2; then the whole group is skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Chain sized = SizeModifiersKt.fillHeight(SizeModifiersKt.fillWidth, 0.94f);
-                    ResourceLimits colors = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
+                    NakaColors colors = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
                     Chain background = BackgroundModifiers.background(sized, colors.colorFor(ColorRole.Panel), ShapeDefaults.RectangleShape);
                     // The click handler is created on the first composition and stored; later
                     // compositions get the stored instance back, so the clickable modifier keeps

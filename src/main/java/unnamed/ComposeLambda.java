@@ -76,8 +76,8 @@ public final class ComposeLambda implements Function3 {
                         String string = StringResources.getString("Choose how Naka answers", new Object[0], composer);
                         TextStyle defaultStyle = TextStyle.Companion.getDefault();
                         TextStyle titleStyle = SearchUiKt.styleWithSize(20.0f, PresetFilters.PRESET_3);
-                        ResourceLimits limits = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
-                        TextComposable.text(string, null, limits.getLimit(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                        NakaColors limits = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
+                        TextComposable.text(string, null, limits.getColor(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(-1363344933);
                     }
@@ -89,10 +89,10 @@ public final class ComposeLambda implements Function3 {
                         // after the picker close this group and then the replace group.
                         composer.startMovableGroup(-182524692, counter.getCount());
                         ModifierBuilder modifierBuilder = SizeModifiersKt.fillWidth;
-                        ResourceLimits limits = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
+                        NakaColors limits = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
                         // Fills the width, applies the PanelRaised theme colour with 14-unit
                         // rounded corners, then pads the content by 12.
-                        Chain pickerModifier = PaddingModifier.padding(ThemeTokens.applyColorFilter(modifierBuilder, limits.getLimit(ColorRole.PanelRaised), ShapeFactory.roundedCorner(14.0f)), 12.0f);
+                        Chain pickerModifier = PaddingModifier.padding(ThemeTokens.applyColorFilter(modifierBuilder, limits.getColor(ColorRole.PanelRaised), ShapeFactory.roundedCorner(14.0f)), 12.0f);
                         Object rememberedValue = composer.rememberedValue();
                         // The ProducerLambda over pickerState is built only while the slot still
                         // holds the EMPTY sentinel, that is on first composition, and reused after
@@ -182,8 +182,8 @@ public final class ComposeLambda implements Function3 {
                                 composer.endReplaceGroup();
                                 TextStyle defaultStyle = TextStyle.Companion.getDefault();
                                 TextStyle bodyStyle = SearchUiKt.styleOfSize(16.0f);
-                                ResourceLimits limits = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
-                                TextComposable.text(message, null, limits.getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                                NakaColors limits = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
+                                TextComposable.text(message, null, limits.getColor(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();
                             } else {
                                 // Every path without a cloud message opens and closes the same
@@ -210,10 +210,10 @@ public final class ComposeLambda implements Function3 {
                             TextStyle defaultStyle = TextStyle.Companion.getDefault();
                             TextStyle titleStyle = SearchUiKt.styleWithSize(18.0f, PresetFilters.PRESET_3);
                             ProvidedValue providedValue = ThemeDefaults2.LocalLightColors;
-                            TextComposable.text(string2, null, ((ResourceLimits) composer.consume(providedValue)).getLimit(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                            TextComposable.text(string2, null, ((NakaColors) composer.consume(providedValue)).getColor(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                             String string3 = StringResources.getString(aiAvailability.getStatusMessage(), new Object[0], composer);
                             TextStyle bodyStyle = SearchUiKt.styleOfSize(16.0f);
-                            TextComposable.text(string3, null, ((ResourceLimits) composer.consume(providedValue)).getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                            TextComposable.text(string3, null, ((NakaColors) composer.consume(providedValue)).getColor(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1362128741);
@@ -228,8 +228,8 @@ public final class ComposeLambda implements Function3 {
                     String string4 = StringResources.getString("Naka asks before sending a request to Cloud AI.", new Object[0], composer);
                     TextStyle defaultStyle = TextStyle.Companion.getDefault();
                     TextStyle noteStyle = SearchUiKt.styleOfSize(14.0f);
-                    ResourceLimits limits = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
-                    TextComposable.text(string4, null, limits.getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
+                    NakaColors limits = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
+                    TextComposable.text(string4, null, limits.getColor(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -156,7 +156,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     // The panel limit from LocalLightColors is consumed twice, once for the
                     // MeasureLambda and once for applyColorFilter, to build the panel's modifier
                     // chain.
-                    Chain applyColorFilter = ThemeTokens.applyColorFilter(LayoutBuilder.layoutWith(SizeModifiersKt.fillMax, new MeasureLambda(panelShape, ((ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors)).getLimit(ResourceKind.Panel), 2)), ((ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors)).getLimit(ResourceKind.Panel), HttpUtil.HELPER);
+                    Chain applyColorFilter = ThemeTokens.applyColorFilter(LayoutBuilder.layoutWith(SizeModifiersKt.fillMax, new MeasureLambda(panelShape, ((NakaColors) composer.consume(ThemeDefaults2.LocalLightColors)).getColor(ResourceKind.Panel), 2)), ((NakaColors) composer.consume(ThemeDefaults2.LocalLightColors)).getColor(ResourceKind.Panel), HttpUtil.HELPER);
                     MeasurePolicy2 of = BoxAlignment.of(IoDispatcher.DEFAULT, false);
                     int hashCode = Long.hashCode(composer.keyHash);
                     LocalValueMap currentConfigKey = composer.currentConfigKey();

@@ -230,7 +230,7 @@ public final class ComposeLambda9 implements Function3 {
 					String title = ResourceIconUtils.stringResource(header.key);
 					TextStyle defaultStyle = TextStyle.Companion.getDefault();
 					TextStyle style = TextStyles.ofSizeAndWeight(13.0F, PresetFilters.emphasis);
-					ResourceLimits palette = (ResourceLimits) composer.k(ColorMappings.local);
+					NakaColors palette = (NakaColors) composer.k(ColorMappings.local);
 					palette.getClass();
 					long color = palette.color(InkColor.Ink3);
 					TextComposable.text(title, PaddingModifier.paddingEach(modifierCompanion, 20.0F, 18.0F, 20.0F, 6.0F), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
@@ -533,7 +533,7 @@ public final class ComposeLambda9 implements Function3 {
 							String message = ((ReviewError) state).failure.message;
 							TextStyle defaultStyle = TextStyle.Companion.getDefault();
 							TextStyle style = TextStyles.ofSize(14.0F);
-							ResourceLimits palette = (ResourceLimits) composer.k(ColorMappings.local);
+							NakaColors palette = (NakaColors) composer.k(ColorMappings.local);
 							palette.getClass();
 							TextComposable.text(message, null, palette.color(InkColor.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
 							composer.q(false);
@@ -566,7 +566,7 @@ public final class ComposeLambda9 implements Function3 {
 							String message = ((ReviewProgress) state).message;
 							TextStyle defaultStyle = TextStyle.Companion.getDefault();
 							TextStyle style = TextStyles.ofSize(14.0F);
-							ResourceLimits palette = (ResourceLimits) composer.k(ColorMappings.local);
+							NakaColors palette = (NakaColors) composer.k(ColorMappings.local);
 							palette.getClass();
 							TextComposable.text(message, null, palette.color(InkColor.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
 						} else {

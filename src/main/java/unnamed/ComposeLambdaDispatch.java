@@ -271,7 +271,7 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
                     // Only the host of the entry's URL is shown, drawn in the Ink3 color from
                     // LocalLightColors with a weight of 1.0.
                     final String site = UrlUtils.getHost(entry.url);
-                    final long accent = ((ResourceLimits) x.k(ThemeDefaults2.LocalLightColors)).getLimit(ThemeColor.Ink3);
+                    final long accent = ((NakaColors) x.k(ThemeDefaults2.LocalLightColors)).getColor(ThemeColor.Ink3);
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.fail("invalid weight; must be greater than zero");
                     }
@@ -509,7 +509,7 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
                     // other row emits an empty group so the group calls still pair up.
                     if (row.equals(entry)) {
                         x.c0(594762328);
-                        final long accent2 = ((ResourceLimits) x.k(ThemeDefaults2.LocalLightColors)).getLimit(ThemeColor.Accent2);
+                        final long accent2 = ((NakaColors) x.k(ThemeDefaults2.LocalLightColors)).getColor(ThemeColor.Accent2);
                         ComposeUi.NamedIcon("checkmark", null, null, 14.0f, accent2, x, 3126, 4);
                     } else {
                         x.c0(1257818724);

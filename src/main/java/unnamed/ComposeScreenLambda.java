@@ -390,9 +390,9 @@ public final class ComposeScreenLambda implements Callback3 {
                             String caption = FlowCollectAction.localize("Naka fills forms in %@ tabs with these.", new Object[]{host}, composer);
                             TextStyle defaultStyle = TextStyle.Companion.getDefault();
                             TextStyle overrideValue = SearchUiKt.styleWithSize(12.5F, PresetFilters.PRESET_3);
-                            ResourceLimits resourceLimits = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
+                            NakaColors resourceLimits = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
                             resourceLimits.getClass();
-                            long hint = resourceLimits.getLimit(ThemeRole.Ink);
+                            long hint = resourceLimits.getColor(ThemeRole.Ink);
                             TextComposable.text(caption, PaddingModifier.padding(PaddingModifier.paddingEdges(base, 36.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13), hint, 0L, null, 0L,
                                     null, 0L, 0, false, 0, 0, overrideValue, composer, 48, 0, 131064);
                             composer.endGroup(false);
@@ -408,9 +408,9 @@ public final class ComposeScreenLambda implements Callback3 {
                                     new Object[0], composer);
                             TextStyle defaultStyle = TextStyle.Companion.getDefault();
                             TextStyle overrideValue = SearchUiKt.styleOfSize(13.0F);
-                            ResourceLimits resourceLimits = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
+                            NakaColors resourceLimits = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
                             resourceLimits.getClass();
-                            long accent = resourceLimits.getLimit(ThemeRole.Warn);
+                            long accent = resourceLimits.getColor(ThemeRole.Warn);
                             TextComposable.text(warning, PaddingModifier.padding(PaddingModifier.paddingEdges(base, 36.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13), accent, 0L, null, 0L,
                                     null, 0L, 0, false, 0, 0, overrideValue, composer, 48, 0, 131064);
                             composer.endGroup(false);
@@ -550,9 +550,9 @@ public final class ComposeScreenLambda implements Callback3 {
                                 new Object[0], composer);
                         TextStyle defaultStyle = TextStyle.Companion.getDefault();
                         TextStyle styleOfSize = SearchUiKt.styleOfSize(12.5F);
-                        ResourceLimits resourceLimits2 = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
+                        NakaColors resourceLimits2 = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
                         resourceLimits2.getClass();
-                        long accentColor = resourceLimits2.getLimit(ThemeRole.Ink2);
+                        long accentColor = resourceLimits2.getColor(ThemeRole.Ink2);
                         TextComposable.text(message, PaddingModifier.paddingSymmetric(base, 36.0F, 16.0F), accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, styleOfSize, composer, 48, 0,
                                 131064);
                         // Closes the node opened at startApplier. The true flag appears wherever
@@ -994,9 +994,9 @@ public final class ComposeScreenLambda implements Callback3 {
                         // Show the placeholder only while the field is empty
                         if (query.length() == 0) {
                             composer.startReplaceableGroup(-703271687);
-                            ResourceLimits resourceLimits = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
+                            NakaColors resourceLimits = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
                             resourceLimits.getClass();
-                            TextComposable.text(placeholder, null, resourceLimits.getLimit(ThemeRole.Ink3), 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 0, 24576,
+                            TextComposable.text(placeholder, null, resourceLimits.getColor(ThemeRole.Ink3), 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 0, 24576,
                                     114682);
                         } else {
                             // The non-empty branch opens a group with no content. The single
@@ -1079,9 +1079,9 @@ public final class ComposeScreenLambda implements Callback3 {
                                 composer.updateRememberedValue(cached);
                             }
                             SheetHost.show(headerSlot, (Thunk) cached, null, Localizer.START, null, false, null, null, composer, 3078, 500);
-                            ResourceLimits resourceLimits = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
+                            NakaColors resourceLimits = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
                             resourceLimits.getClass();
-                            Separators.line(0.0F, 0, 3, resourceLimits.getLimit(hairline), composer, null);
+                            Separators.line(0.0F, 0, 3, resourceLimits.getColor(hairline), composer, null);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(-2129946884);
@@ -1099,14 +1099,14 @@ public final class ComposeScreenLambda implements Callback3 {
                                 // whichever was opened.
                                 if (item.danger) {
                                     composer.startReplaceableGroup(-2146912308);
-                                    ResourceLimits resourceLimits = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
+                                    NakaColors resourceLimits = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
                                     resourceLimits.getClass();
-                                    tint = resourceLimits.getLimit(ThemeRole.Danger);
+                                    tint = resourceLimits.getColor(ThemeRole.Danger);
                                 } else {
                                     composer.startReplaceableGroup(-2146911831);
-                                    ResourceLimits resourceLimits = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
+                                    NakaColors resourceLimits = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
                                     resourceLimits.getClass();
-                                    tint = resourceLimits.getLimit(ThemeRole.Ink);
+                                    tint = resourceLimits.getColor(ThemeRole.Ink);
                                 }
                                 composer.endGroup(false);
                                 String label = item.label;
@@ -1186,9 +1186,9 @@ public final class ComposeScreenLambda implements Callback3 {
                                 String glyphHeader = ((HeaderItem) entry).text;
                                 TextStyle defaultStyle = TextStyle.Companion.getDefault();
                                 TextStyle headerStyle = SearchUiKt.styleWithSize(13.0F, PresetFilters.PRESET_2);
-                                ResourceLimits resourceLimits = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
+                                NakaColors resourceLimits = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
                                 resourceLimits.getClass();
-                                TextComposable.text(glyphHeader, null, resourceLimits.getLimit(ThemeRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0,
+                                TextComposable.text(glyphHeader, null, resourceLimits.getColor(ThemeRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0,
                                         131066);
                                 // The first call closes the header's node and the second closes
                                 // the header's replaceable group.
@@ -1203,9 +1203,9 @@ public final class ComposeScreenLambda implements Callback3 {
                                 throw Strings.illegalStateError(-2146914573, composer, false);
                             }
                             composer.startReplaceableGroup(-2146874132);
-                            ResourceLimits resourceLimits = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
+                            NakaColors resourceLimits = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
                             resourceLimits.getClass();
-                            Separators.line(0.0F, 0, 3, resourceLimits.getLimit(hairline), composer, null);
+                            Separators.line(0.0F, 0, 3, resourceLimits.getColor(hairline), composer, null);
                             composer.endGroup(false);
                         }
                     } else {

@@ -178,8 +178,8 @@ public final class ComposeScreens implements Function3 {
                     ProvidedValue providedValue = ThemeDefaults2.LocalLightColors;
                     // Both the ink colour and the panel colour are read from the same
                     // LocalLightColors provided value, so a theme change recomposes this text.
-                    long inkColor = ((ResourceLimits) composer2.consume(providedValue)).getLimit(ColorRole.Ink);
-                    Modifier2 modifierApplyModifier = OffsetModifier.applyModifier(SizeModifiers.fillWidth, ((ResourceLimits) composer2.consume(providedValue)).getLimit(ColorRole.PanelRaised), RoundedShapes.of(12.0f));
+                    long inkColor = ((NakaColors) composer2.consume(providedValue)).getColor(ColorRole.Ink);
+                    Modifier2 modifierApplyModifier = OffsetModifier.applyModifier(SizeModifiers.fillWidth, ((NakaColors) composer2.consume(providedValue)).getColor(ColorRole.PanelRaised), RoundedShapes.of(12.0f));
                     TextComposable.text(emptyText, PaddingModifier.paddingAll(modifierApplyModifier, 16.0f), inkColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleOfSize, composer2, 0, 0, 131064);
                 }
                 return Unit.INSTANCE;
@@ -290,7 +290,7 @@ public final class ComposeScreens implements Function3 {
                         // Both branches open a replaceable group with different keys and close it,
                         // so switching locale swaps whole groups instead of confusing their slots.
                         composer4.startReplaceableGroup(678539363);
-                        TextComposable.text(StringResources.stringResource("This privacy policy is in English.", new Object[0], composer4), ModifierChain.testTag(PaddingModifier.paddingSymmetric(SizeModifiers.fillWidth, 20.0f, 10.0f), "privacy-policy-language-note"), ((ResourceLimits) composer4.consume(ThemeDefaults2.LocalLightColors)).getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.styleOfSize(14.0f), composer4, 48, 0, 131064);
+                        TextComposable.text(StringResources.stringResource("This privacy policy is in English.", new Object[0], composer4), ModifierChain.testTag(PaddingModifier.paddingSymmetric(SizeModifiers.fillWidth, 20.0f, 10.0f), "privacy-policy-language-note"), ((NakaColors) composer4.consume(ThemeDefaults2.LocalLightColors)).getColor(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.styleOfSize(14.0f), composer4, 48, 0, 131064);
                         composer4.endReplaceableGroup();
                     } else {
                         composer4.startReplaceableGroup(678783891);
@@ -300,7 +300,7 @@ public final class ComposeScreens implements Function3 {
                     String unavailableBody = StringResources.stringResource("Please reopen Naka to try again.", new Object[0], composer4);
                     // The panel counts as dark when its colour's luminance is below 0.5. That flag
                     // is fed into the remembered body.
-                    boolean darkPanel = BooksJsonUtils.luminance(((ResourceLimits) composer4.consume(ThemeDefaults2.LocalLightColors)).getLimit(ColorRole.Panel)) < 0.5f;
+                    boolean darkPanel = BooksJsonUtils.luminance(((NakaColors) composer4.consume(ThemeDefaults2.LocalLightColors)).getColor(ColorRole.Panel)) < 0.5f;
                     // The bitwise OR is not short-circuited, so all three changed calls run on
                     // every pass and the composer's slot order stays the same whichever value
                     // differs.
@@ -457,7 +457,7 @@ public final class ComposeScreens implements Function3 {
                 if (composer5.shouldExecute((changed5 & 17) != 16, changed5 & 1)) {
                     // The link-style label uses the Ink2 colour at size 15. The button scope is
                     // only null-checked.
-                    TextComposable.text(StringResources.stringResource("Don\u2019t have one? Contact us", new Object[0], composer5), null, ((ResourceLimits) composer5.consume(ThemeDefaults2.LocalLightColors)).getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.styleOfSize(15.0f), composer5, 0, 0, 131066);
+                    TextComposable.text(StringResources.stringResource("Don\u2019t have one? Contact us", new Object[0], composer5), null, ((NakaColors) composer5.consume(ThemeDefaults2.LocalLightColors)).getColor(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.styleOfSize(15.0f), composer5, 0, 0, 131066);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -501,7 +501,7 @@ public final class ComposeScreens implements Function3 {
                 if (composer8.shouldExecute((changed8 & 17) != 16, changed8 & 1)) {
                     // The footnote's padding is combined with insets taken from ThemeProvider, so
                     // the text stays clear of areas covered by the theme's insets.
-                    TextComposable.text(StringResources.stringResource("Deleting a chat removes it from this device. Requests sent to Naka Cloud AI are kept as the privacy policy says.", new Object[0], composer8), Modifiers2.withInsets(PaddingModifier.paddingSymmetric(EmptyModifier.INSTANCE, 20.0f, 14.0f), ThemeProvider.of(composer8).value), ((ResourceLimits) composer8.consume(ThemeDefaults2.LocalLightColors)).getLimit(ColorRole.Ink3), 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.styleOfSize(12.5f), composer8, 0, 0, 131064);
+                    TextComposable.text(StringResources.stringResource("Deleting a chat removes it from this device. Requests sent to Naka Cloud AI are kept as the privacy policy says.", new Object[0], composer8), Modifiers2.withInsets(PaddingModifier.paddingSymmetric(EmptyModifier.INSTANCE, 20.0f, 14.0f), ThemeProvider.of(composer8).value), ((NakaColors) composer8.consume(ThemeDefaults2.LocalLightColors)).getColor(ColorRole.Ink3), 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.styleOfSize(12.5f), composer8, 0, 0, 131064);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -565,7 +565,7 @@ public final class ComposeScreens implements Function3 {
                 if (composer13.shouldExecute((changed13 & 17) != 16, changed13 & 1)) {
                     // This "Done" variant uses the Accent2 colour at size 16 with preset 3, unlike
                     // the scope-styled versions in cases 16 and 17.
-                    TextComposable.text(StringResources.stringResource("Done", new Object[0], composer13), null, ((ResourceLimits) composer13.consume(ThemeDefaults2.LocalLightColors)).getLimit(ColorRole.Accent2), 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.styleWithSize(16.0f, PresetFilters.PRESET_3), composer13, 0, 0, 131066);
+                    TextComposable.text(StringResources.stringResource("Done", new Object[0], composer13), null, ((NakaColors) composer13.consume(ThemeDefaults2.LocalLightColors)).getColor(ColorRole.Accent2), 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.styleWithSize(16.0f, PresetFilters.PRESET_3), composer13, 0, 0, 131066);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -577,7 +577,7 @@ public final class ComposeScreens implements Function3 {
                 buttonScope7.getClass();
                 if (composer14.shouldExecute((changed14 & 17) != 16, changed14 & 1)) {
                     // The Cancel label uses the Ink2 colour at size 16.
-                    TextComposable.text(StringResources.stringResource("Cancel", new Object[0], composer14), null, ((ResourceLimits) composer14.consume(ThemeDefaults2.LocalLightColors)).getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.styleOfSize(16.0f), composer14, 0, 0, 131066);
+                    TextComposable.text(StringResources.stringResource("Cancel", new Object[0], composer14), null, ((NakaColors) composer14.consume(ThemeDefaults2.LocalLightColors)).getColor(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.styleOfSize(16.0f), composer14, 0, 0, 131066);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -590,7 +590,7 @@ public final class ComposeScreens implements Function3 {
                 if (composer15.shouldExecute((changed15 & 17) != 16, changed15 & 1)) {
                     // The section title is emitted first, then four labeled headers in a fixed
                     // order, all within the same pass.
-                    TextComposable.text(StringResources.stringResource("In this build", new Object[0], composer15), null, ((ResourceLimits) composer15.consume(ThemeDefaults2.LocalLightColors)).getLimit(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.styleWithSize(20.0f, PresetFilters.PRESET_3), composer15, 0, 0, 131066);
+                    TextComposable.text(StringResources.stringResource("In this build", new Object[0], composer15), null, ((NakaColors) composer15.consume(ThemeDefaults2.LocalLightColors)).getColor(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.styleWithSize(20.0f, PresetFilters.PRESET_3), composer15, 0, 0, 131066);
                     BrowserInternalPages.labeledHeader(StringResources.stringResource("Browser pages", new Object[0], composer15), StringResources.stringResource("Type naka://about to find Naka\u2019s pages, including settings, AI, skills, tabs and local diagnostics. Use about:blank for an empty page.", new Object[0], composer15), composer15, 0);
                     BrowserInternalPages.labeledHeader(StringResources.stringResource("Downloads you can keep", new Object[0], composer15), StringResources.stringResource("Normal downloads stay on this device. Open naka://downloads to share or remove a file. Private downloads remain temporary.", new Object[0], composer15), composer15, 0);
                     BrowserInternalPages.labeledHeader(StringResources.stringResource("Site controls in one place", new Object[0], composer15), StringResources.stringResource("Open naka://site-settings to manage Naka\u2019s access to sites, change Shields exceptions and remove stored website data.", new Object[0], composer15), composer15, 0);
@@ -614,7 +614,7 @@ public final class ComposeScreens implements Function3 {
                     upperCase.getClass();
                     TextStyle sitesStyle = TextStyles.styleOfSize(13.0f);
                     ProvidedValue providedValue2 = ThemeDefaults2.LocalLightColors;
-                    long ink3Color = ((ResourceLimits) composer16.consume(providedValue2)).getLimit(ColorRole.Ink3);
+                    long ink3Color = ((NakaColors) composer16.consume(providedValue2)).getColor(ColorRole.Ink3);
                     Modifier2 modifierHeaderPadding = PaddingModifier.paddingEdges(EmptyModifier.INSTANCE, 16.0f, 26.0f, 0.0f, 8.0f, 4);
                     Object rememberedTransform2 = composer16.rememberedValue();
                     // The click transform is created once, with the remember pattern, and reused

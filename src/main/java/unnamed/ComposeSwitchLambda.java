@@ -74,11 +74,11 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 // reaches Text.
                 style = SearchUiKt.styleOfSize(14.0f);
                 ThemeColor tc4 = ThemeColor.Ink;
-                // Reads the ResourceLimits from LocalLightColors and looks up the long for
+                // Reads the NakaColors from LocalLightColors and looks up the long for
                 // ThemeColor.Ink; getClass() throws NullPointerException if the local yields null.
-                ResourceLimits me3 = (ResourceLimits) c.consume(ThemeDefaults2.LocalLightColors);
+                NakaColors me3 = (NakaColors) c.consume(ThemeDefaults2.LocalLightColors);
                 me3.getClass();
-                long clr = me3.getLimit(tc4);
+                long clr = me3.getColor(tc4);
                 // Same text, style and looked-up long as kind 6; it differs only in passing 2, 6,
                 // 24960 and 110586 where kind 6 passes 0, 0, 0 and 131066.
                 TextComposable.Text(this.text,null,clr,0,null,0,null,0,2,false,6,0,style,c,0,24960,110586);}
@@ -99,11 +99,11 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 c=(Composer) composer;
                 bits=((Integer) revBits).intValue();
                 if(c.shouldExecute(((bits & 3) != 2 ? true : false), (bits & 1)))
-                {ResourceLimits me2 = (ResourceLimits) c.consume(ThemeDefaults2.LocalLightColors);
+                {NakaColors me2 = (NakaColors) c.consume(ThemeDefaults2.LocalLightColors);
                 me2.getClass();
                 // The long comes from ThemeColor.Danger and no style is passed, so Text keeps its
                 // defaults for everything but the string and that long.
-                color=me2.getLimit(ThemeColor.Danger);
+                color=me2.getColor(ThemeColor.Danger);
                 TextComposable.Text(this.text,null,color,0,null,0,null,0,0,false,0,0,null,c,0,0,262138);}
                 else
                 {c.skipToGroupEnd();}
@@ -115,9 +115,9 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 {style=TextStyle.Companion.getDefault();
                 style = SearchUiKt.styleOfSize(14.0f);
                 ThemeColor tc3 = ThemeColor.Ink;
-                ResourceLimits me1 = (ResourceLimits) c.consume(ThemeDefaults2.LocalLightColors);
+                NakaColors me1 = (NakaColors) c.consume(ThemeDefaults2.LocalLightColors);
                 me1.getClass();
-                color=me1.getLimit(tc3);
+                color=me1.getColor(tc3);
                 TextComposable.Text(this.text,null,color,0,null,0,null,0,0,false,0,0,style,c,0,0,131066);}
                 else
                 {c.skipToGroupEnd();}
@@ -146,9 +146,9 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 // stC, not the DEFAULT just stored in style, carries the 13-size style into Text.
                 TextStyle stC = SearchUiKt.styleOfSize(13.0f);
                 ThemeColor tc2 = ThemeColor.Ink2;
-                ResourceLimits me = (ResourceLimits) c.consume(ThemeDefaults2.LocalLightColors);
+                NakaColors me = (NakaColors) c.consume(ThemeDefaults2.LocalLightColors);
                 me.getClass();
-                color=me.getLimit(tc2);
+                color=me.getColor(tc2);
                 Modifier.Companion modi = Modifier.Companion;
                 comp = (Composer) c;
                 // Attaches the tag "developer-voucher-device-id" to the modifier; like kind 15,
@@ -220,9 +220,9 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 {style=TextStyle.Companion.getDefault();
                 style = SearchUiKt.styleOfSize(13.0f);
                 ThemeColor tc = ThemeColor.Ink2;
-                ResourceLimits me4 = (ResourceLimits) c.consume(ThemeDefaults2.LocalLightColors);
+                NakaColors me4 = (NakaColors) c.consume(ThemeDefaults2.LocalLightColors);
                 me4.getClass();
-                color=me4.getLimit(tc);
+                color=me4.getColor(tc);
                 TextComposable.Text(this.text,null,color,0,null,0,null,0,0,false,0,0,style,c,0,0,131066);}
                 else
                 {c.skipToGroupEnd();}
@@ -236,9 +236,9 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 // cases use styleOfSize alone.
                 style = SearchUiKt.styleWithSize(20.0f, PresetFilters.PRESET_3);
                 ThemeColor tc5 = ThemeColor.Ink;
-                ResourceLimits me5 = (ResourceLimits) c.consume(ThemeDefaults2.LocalLightColors);
+                NakaColors me5 = (NakaColors) c.consume(ThemeDefaults2.LocalLightColors);
                 me5.getClass();
-                color=me5.getLimit(tc5);
+                color=me5.getColor(tc5);
                 Modifier.Companion mo = Modifier.Companion;
                 // Pads by 16 on the Modifier companion; this case is reached both directly with
                 // kind 15 and through kind 13's slot.
@@ -337,9 +337,9 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 // Ink2 or Ink.
                 style = SearchUiKt.styleOfSize(12.0f);
                 ThemeColor tc6 = ThemeColor.Ink2;
-                ResourceLimits me6 = (ResourceLimits) c.consume(ThemeDefaults2.LocalLightColors);
+                NakaColors me6 = (NakaColors) c.consume(ThemeDefaults2.LocalLightColors);
                 me6.getClass();
-                color=me6.getLimit(tc6);
+                color=me6.getColor(tc6);
                 TextComposable.Text(this.text,null,color,0,null,0,null,0,0,false,0,0,style,c,0,0,131066);}
                 else
                 {c.skipToGroupEnd();}
@@ -351,9 +351,9 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 {style=TextStyle.Companion.getDefault();
                 style = SearchUiKt.styleOfSize(16.0f);
                 ThemeColor tc7 = ThemeColor.Ink;
-                ResourceLimits me7 = (ResourceLimits) c.consume(ThemeDefaults2.LocalLightColors);
+                NakaColors me7 = (NakaColors) c.consume(ThemeDefaults2.LocalLightColors);
                 me7.getClass();
-                color=me7.getLimit(tc7);
+                color=me7.getColor(tc7);
                 TextComposable.Text(this.text,null,color,0,null,0,null,0,0,false,0,0,style,c,0,0,131066);}
                 else
                 {c.skipToGroupEnd();}

@@ -144,9 +144,9 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     // The text colour is the Ink3 role of the light colour set consumed from the
                     // composition local. styleOfSize(12.0f) gives the style, and the remaining
                     // Text arguments are nulls, zeros and the trailing flag words.
-                    ResourceLimits current = (ResourceLimits) materializer.consume(ThemeDefaults2.LocalLightColors);
+                    NakaColors current = (NakaColors) materializer.consume(ThemeDefaults2.LocalLightColors);
                     current.getClass();
-                    TextComposable.Text(stringResource, null, current.getLimit(ColorRole.Ink3), 0L, null, 0L, null, 0L, 0, false, 0, 0, setColor, materializer, 0, 0, 131066);
+                    TextComposable.Text(stringResource, null, current.getColor(ColorRole.Ink3), 0L, null, 0L, null, 0L, 0, false, 0, 0, setColor, materializer, 0, 0, 131066);
                     materializer.endReplaceableGroup(true);
                 } else {
                     materializer.skipToGroupEnd();

@@ -128,8 +128,8 @@ public abstract class ComposeUi {
                 Chain chain2 = (i2 & 4) != 0 ? EmptyModifier.INSTANCE : chain;
                 float f2 = (i2 & 8) != 0 ? 17.0f : f;
                 if ((i2 & 16) != 0) {
-                    long j2 = ((ResourceLimits) composer.consume(
-                            LocalLightColors.local)).getLimit(ColorRole.Ink);
+                    long j2 = ((NakaColors) composer.consume(
+                            LocalLightColors.local)).getColor(ColorRole.Ink);
                     // Clearing bits 13-15 (the mask 57344) drops the tint slot's change flags,
                     // because the tint was supplied here rather than by the caller.
                     i4 &= -57345;

@@ -126,9 +126,9 @@ public final class ConfirmDialog implements ComposeBlock {
             // "confirm-title" so tests can locate it.
             final TextStyle titleStyle = TypeScale.weighted(17.0F, FontWeights.emphasized);
             final ProvidableLocal colorsLocal = ChipDefaults.localColors;
-            final ResourceLimits titleColors = (ResourceLimits)composer.consume(colorsLocal);
+            final NakaColors titleColors = (NakaColors)composer.consume(colorsLocal);
             final ColorRole ink = ColorRole.Ink;
-            final long titleColor = titleColors.getLimit(ink);
+            final long titleColor = titleColors.getColor(ink);
             final Modifier2 titleModifier = Modifiers.testTag(modifier, "confirm-title");
             TextComposable.draw(this.title, titleModifier, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
             final String message = this.message;
@@ -137,9 +137,9 @@ public final class ConfirmDialog implements ComposeBlock {
             if (message != null) {
                 composer.startReplaceGroup(1578270755);
                 final TextStyle messageStyle = TypeScale.regular(14.0F);
-                final ResourceLimits messageColors = (ResourceLimits)composer.consume(colorsLocal);
+                final NakaColors messageColors = (NakaColors)composer.consume(colorsLocal);
                 // Message text is 14 regular in the Ink2 color.
-                TextComposable.draw(message, null, messageColors.getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
+                TextComposable.draw(message, null, messageColors.getColor(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
             }
             else {
                 composer.startReplaceGroup(1578325532);
@@ -196,8 +196,8 @@ public final class ConfirmDialog implements ComposeBlock {
                 if (n > 0) {
                     composer.startReplaceGroup(535323591);
                     final Modifier2 divider = SizeModifiers.withHeight(SizeModifiers.fillWidth, 0.5F);
-                    final ResourceLimits dividerColors = (ResourceLimits)composer.consume(ChipDefaults.localColors);
-                    Hairline.draw(LayoutModifiers.background(divider, dividerColors.getLimit(ColorRole.Hairline), HttpUtil.defaultShape), composer, 0);
+                    final NakaColors dividerColors = (NakaColors)composer.consume(ChipDefaults.localColors);
+                    Hairline.draw(LayoutModifiers.background(divider, dividerColors.getColor(ColorRole.Hairline), HttpUtil.defaultShape), composer, 0);
                 }
                 else {
                     composer.startReplaceGroup(-584760981);
@@ -209,8 +209,8 @@ public final class ConfirmDialog implements ComposeBlock {
                 // distinct group keys keep the two cases apart.
                 if (listItem.destructive) {
                     composer.startReplaceGroup(535328413);
-                    final ResourceLimits itemColors = (ResourceLimits)composer.consume(ChipDefaults.localColors);
-                    limit = itemColors.getLimit(ColorRole.Danger);
+                    final NakaColors itemColors = (NakaColors)composer.consume(ChipDefaults.localColors);
+                    limit = itemColors.getColor(ColorRole.Danger);
                 }
                 else {
                     composer.startReplaceGroup(535328896);
@@ -256,8 +256,8 @@ public final class ConfirmDialog implements ComposeBlock {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash4);
             ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, u4);
-            final ResourceLimits confirmColors = (ResourceLimits)composer.consume(ChipDefaults.localColors);
-            final long at = confirmColors.getLimit(ink);
+            final NakaColors confirmColors = (NakaColors)composer.consume(ChipDefaults.localColors);
+            final long at = confirmColors.getColor(ink);
             final FontWeight confirmWeight = FontWeights.standard;
             // Same slot caching as the item callbacks, keyed on onItemSelected and the event
             // handler only.

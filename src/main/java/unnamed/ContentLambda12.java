@@ -74,9 +74,9 @@ public final class ContentLambda12 implements TwoArgFunction {
                TextStyle style = SearchUiKt.styleWithSize(16.0F, PresetFilters.PRESET_3);
                // Only the Ink limit of the colors read from ThemeDefaults2.LocalLightColors is
                // used, as the text color.
-               ResourceLimits colors = (ResourceLimits)composer.k(ThemeDefaults2.LocalLightColors);
+               NakaColors colors = (NakaColors)composer.k(ThemeDefaults2.LocalLightColors);
                colors.getClass();
-               TextWidgets.showText(text, null, colors.getLimit(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+               TextWidgets.showText(text, null, colors.getColor(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
             } else {
                composer.W();
             }

@@ -246,10 +246,10 @@ public final class ContentLambda8 implements Function2 {
                     $composer.endReplaceGroup();
                     // The title uses Ink from LocalLightColors at size 14.5 with PRESET_3. The
                     // reason line below uses Ink2 at size 12.5.
-                    TextComposable.text(ranked.offer.title, null, ((ResourceLimits) $composer.consume(ThemeDefaults2.LocalLightColors)).getLimit(ColorRole.Ink),
+                    TextComposable.text(ranked.offer.title, null, ((NakaColors) $composer.consume(ThemeDefaults2.LocalLightColors)).getColor(ColorRole.Ink),
                             0L, null, 0L, null, 0L, 2, false, 2, 0, SearchUiKt.styleWithSize(14.5F, PresetFilters.PRESET_3), $composer, 0, 24960, 110586);
-                    TextComposable.text(ranked.shownWhy, null, ((ResourceLimits) $composer.consume(ThemeDefaults2.LocalLightColors))
-                            .getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, SearchUiKt.styleOfSize(12.5F), $composer, 0, 0, 131066);
+                    TextComposable.text(ranked.shownWhy, null, ((NakaColors) $composer.consume(ThemeDefaults2.LocalLightColors))
+                            .getColor(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, SearchUiKt.styleOfSize(12.5F), $composer, 0, 0, 131066);
                     // Closes the inner column node. The outer row stays open for the link label
                     // row.
                     $composer.endNode();

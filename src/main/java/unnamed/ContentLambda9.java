@@ -522,11 +522,11 @@ public final class ContentLambda9 implements Function2 {
                     TextStyle defaultStyle = TextStyle.Companion.getDefault();
                     TextStyle titleStyle = SearchUiKt.styleWithSize(15.0f, PresetFilters.TITLE_PRESET);
                     CompositionLocal compositionLocal = ThemeDefaults2.LocalLightColors;
-                    ResourceLimits resourceLimits = (ResourceLimits) composer12.consume(compositionLocal);
+                    NakaColors resourceLimits = (NakaColors) composer12.consume(compositionLocal);
                     resourceLimits.getClass();
                     // The title color is the Ink role read from the LocalLightColors composition
                     // local.
-                    long inkColor = resourceLimits.getLimit(ColorRole.Ink);
+                    long inkColor = resourceLimits.getColor(ColorRole.Ink);
                     float titleWeight = 1.0f;
                     if (!(1.0f > 0.0)) {
                         Checks.fail("invalid weight; must be greater than zero");
@@ -549,11 +549,11 @@ public final class ContentLambda9 implements Function2 {
                     // Closes the title row node.
                     composer12.endNode();
                     TextStyle styleOfSize = SearchUiKt.styleOfSize(12.5f);
-                    ResourceLimits resourceLimits2 = (ResourceLimits) composer12.consume(compositionLocal);
+                    NakaColors resourceLimits2 = (NakaColors) composer12.consume(compositionLocal);
                     resourceLimits2.getClass();
                     // Subtitle at 12.5f in the Ink2 color, placed in the column under the title
                     // row.
-                    TextComposable.Text(str7, null, resourceLimits2.getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, styleOfSize, composer12, 0, 0, 131066);
+                    TextComposable.Text(str7, null, resourceLimits2.getColor(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, styleOfSize, composer12, 0, 0, 131066);
                     // Closes the column, so the link label that follows lands in the outer row.
                     composer12.endNode();
                     AgentScreenKt.LinkLabelRow(str6, null, composer12, 0, 2);

@@ -103,9 +103,9 @@ public final class DispatchLambda implements TwoArgFunction {
 
                     // Colors are read from the local theme value; the palette decides which tone
                     // is used for the main line.
-                    ResourceLimits limits = (ResourceLimits) composer.consume(compositionLocal);
+                    NakaColors limits = (NakaColors) composer.consume(compositionLocal);
                     limits.getClass();
-                    TextComposable.text(strResolve, null, limits.getLimit(Tone.Accent2), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpecStyleWithSize, composer, 0, 0, 131066);
+                    TextComposable.text(strResolve, null, limits.getColor(Tone.Accent2), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpecStyleWithSize, composer, 0, 0, 131066);
                     // Each branch opens a replace group with its own key, and the else branch
                     // opens an empty one, so the composer sees a different group when links appear
                     // or disappear.
@@ -113,9 +113,9 @@ public final class DispatchLambda implements TwoArgFunction {
                         composer.startReplaceGroup(-1664242333);
                         String text = FlowCollectAction.format("and the same kind of thing elsewhere on the page", new Object[0], composer);
                         TextStyle textStyleSpecStyleOfSize = SearchUiKt.styleOfSize(12.0f);
-                        ResourceLimits colors = (ResourceLimits) composer.consume(compositionLocal);
+                        NakaColors colors = (NakaColors) composer.consume(compositionLocal);
                         colors.getClass();
-                        TextComposable.text(text, null, colors.getLimit(Tone.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpecStyleOfSize, composer, 0, 0, 131066);
+                        TextComposable.text(text, null, colors.getColor(Tone.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpecStyleOfSize, composer, 0, 0, 131066);
                         composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(-1664100973);
@@ -234,9 +234,9 @@ public final class DispatchLambda implements TwoArgFunction {
                     String str11 = message.text;
                     TextStyle defaultStyle = TextStyle.Companion.getDefault();
                     TextStyle textStyleSpecStyleOfSize2 = SearchUiKt.styleOfSize(14.0f);
-                    ResourceLimits resourceLimitsUseSystemPreference2 = (ResourceLimits) composer3.consume(ThemeDefaults2.LocalLightColors);
+                    NakaColors resourceLimitsUseSystemPreference2 = (NakaColors) composer3.consume(ThemeDefaults2.LocalLightColors);
                     resourceLimitsUseSystemPreference2.getClass();
-                    TextComposable.text(str11, null, resourceLimitsUseSystemPreference2.getLimit(Tone.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpecStyleOfSize2, composer3, 0, 0, 131066);
+                    TextComposable.text(str11, null, resourceLimitsUseSystemPreference2.getColor(Tone.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpecStyleOfSize2, composer3, 0, 0, 131066);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -497,9 +497,9 @@ public final class DispatchLambda implements TwoArgFunction {
                     EmptyModifier modifierInstance = EmptyModifier.INSTANCE;
                     TextStyle defaultStyle = TextStyle.Companion.getDefault();
                     TextStyle styleOfSize = SearchUiKt.styleOfSize(13.0f);
-                    ResourceLimits limits = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
+                    NakaColors limits = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
                     limits.getClass();
-                    long color = limits.getLimit(Tone.Ink2);
+                    long color = limits.getColor(Tone.Ink2);
                     // The modifier carries the given tag string, and the changed flags passed with
                     // it differ from the untagged calls above.
                     TextComposable.text(versionText, StyleResolver.withTag(modifierInstance, "developer-debug-id"), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, styleOfSize, composer, 48, 0, 131064);
@@ -540,9 +540,9 @@ public final class DispatchLambda implements TwoArgFunction {
                     EmptyModifier modifierInstance2 = EmptyModifier.INSTANCE;
                     TextStyle defaultStyle2 = TextStyle.Companion.getDefault();
                     TextStyle styleOfSize2 = SearchUiKt.styleOfSize(16.0f);
-                    ResourceLimits colors = (ResourceLimits) composer10.consume(ThemeDefaults2.LocalLightColors);
+                    NakaColors colors = (NakaColors) composer10.consume(ThemeDefaults2.LocalLightColors);
                     colors.getClass();
-                    long ink = colors.getLimit(Tone.Ink2);
+                    long ink = colors.getColor(Tone.Ink2);
                     TextComposable.text(text2, StyleResolver.withTag(modifierInstance2, "feedback-reference"), ink, 0L, null, 0L, null, 0L, 0, false, 0, 0, styleOfSize2, composer10, 48, 0, 131064);
                 } else {
                     composer10.skipToGroupEnd();
@@ -561,9 +561,9 @@ public final class DispatchLambda implements TwoArgFunction {
                     EmptyModifier mod = EmptyModifier.INSTANCE;
                     TextStyle defaultStyle3 = TextStyle.Companion.getDefault();
                     TextStyle spec = SearchUiKt.styleWithSize(13.5f, PresetFilters.PRESET_2);
-                    ResourceLimits limits = (ResourceLimits) composer11.consume(ThemeDefaults2.LocalLightColors);
+                    NakaColors limits = (NakaColors) composer11.consume(ThemeDefaults2.LocalLightColors);
                     limits.getClass();
-                    long inkColor = limits.getLimit(Tone.Ink);
+                    long inkColor = limits.getColor(Tone.Ink);
                     TextComposable.text(str14, StyleResolver.withTag(mod, "feedback-site-address"), inkColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, spec, composer11, 48, 0, 131064);
                 } else {
                     composer11.skipToGroupEnd();

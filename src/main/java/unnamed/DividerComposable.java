@@ -93,11 +93,11 @@ public final class DividerComposable implements Function3 {
             // the row.
             composer.endNode();
             Chain fillHeight3 = SizeModifiersKt.fillHeight(SizeModifiersKt.paddingHorizontal(companion, 0.5f), 1.0f);
-            ResourceLimits resourceLimits = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
+            NakaColors resourceLimits = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
             resourceLimits.getClass();
-            // The hairline thickness is read from the ResourceLimits provided by the composition
+            // The hairline thickness is read from the NakaColors provided by the composition
             // and passed with the helper to applyColorFilter.
-            float limit = resourceLimits.getLimit(Thickness.Hairline);
+            float limit = resourceLimits.getColor(Thickness.Hairline);
             HelperComposable helperComposable = HttpUtil.HELPER;
             BoxAlignment.box(ThemeTokens.applyColorFilter(fillHeight3, limit, helperComposable), composer, 0);
             composer.endNode();

@@ -275,9 +275,9 @@ public abstract class FocusUtils {
                 // The same LIGHT_COLORS local is read twice: at 159 for the box tint and at 181
                 // for the text color.
                 CompositionLocalKey localColors = ThemeLocals.LIGHT_COLORS;
-                ResourceLimits palette = (ResourceLimits) composer.consume(localColors);
+                NakaColors palette = (NakaColors) composer.consume(localColors);
                 // The placeholder box is tinted with the palette's Accent color at 0.6 alpha.
-                UiModifier applyColorFilter = ThemeTokens.applyColorFilter(clipped, ColorConstants.withAlpha(0.6f, palette.getLimit(ColorRole.Accent)), UiShapes.DEFAULT);
+                UiModifier applyColorFilter = ThemeTokens.applyColorFilter(clipped, ColorConstants.withAlpha(0.6f, palette.getColor(ColorRole.Accent)), UiShapes.DEFAULT);
                 LayoutPolicy maybeCache = BoxAlignment.maybeCache(IoDispatcher.defaultAlignment, false);
                 int i = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -302,8 +302,8 @@ public abstract class FocusUtils {
                 // The letter size follows f. For example, f = 40 gives a text style of size 24
                 // using PRESET_4.
                 TextStyle textStyle = TextStyleFactory.rememberTextStyle(f * 0.6f, PresetFilters.PRESET_4, composer, 6, 0);
-                ResourceLimits textPalette = (ResourceLimits) composer.consume(localColors);
-                TextComposable.text(upperCase, null, textPalette.getLimit(ColorRole.Txt), 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 0, 24576, 114682);
+                NakaColors textPalette = (NakaColors) composer.consume(localColors);
+                TextComposable.text(upperCase, null, textPalette.getColor(ColorRole.Txt), 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 0, 24576, 114682);
                 // end(true) closes the box node, and end(false) closes the replaceable group
                 // opened at 156.
                 composer.end(true);

@@ -171,7 +171,7 @@ public abstract class GroupUiComponents
                 composer.startReplaceGroup(-256611619);
                 final TextStyle defaultStyle = TextStyle.Companion.getDefault();
                 final TextStyle hintStyle = SearchUiKt.styleWithSize(17.0F, PresetFilters.PRESET_3);
-                final ResourceLimits colors = (ResourceLimits) composer.consume(ThemeDefaults2.palette);
+                final NakaColors colors = (NakaColors) composer.consume(ThemeDefaults2.palette);
                 colors.getClass();
                 // The hint reuses the "Group name" label in the Ink3 colour and is emitted before
                 // the text input in the same box.

@@ -197,7 +197,7 @@ public abstract class KeepLoginPrompts {
             Modifier2 modifier14 = TestTags.testTag(
                     PaddingModifier.paddingSymmetric(
                             Backgrounds.background(
-                                    Backgrounds.background(modifier8, glassRowStyle.surfaceColor(ResourceLimits.Elev2), Shapes.rounded(22.0F)),
+                                    Backgrounds.background(modifier8, glassRowStyle.surfaceColor(NakaColors.Elev2), Shapes.rounded(22.0F)),
                                     FloatTransform.withAlpha(0.9F, ThemeLocals.cardTint(composer)),
                                     Shapes.rounded(22.0F)),
                             14.0F, 12.0F),

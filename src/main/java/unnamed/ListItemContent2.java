@@ -38,7 +38,7 @@ public final class ListItemContent2 implements Invokable {
             // cast fails if the element is not a String.
             String str = (String) this.items.get(itemIndex);
             composerObj.startReplaceGroup(-1475431826);
-            ResourceLimits colors = (ResourceLimits) composerObj.consume(ThemeDefaults2.LocalLightColors);
+            NakaColors colors = (NakaColors) composerObj.consume(ThemeDefaults2.LocalLightColors);
             Responsible.applyManagedPolicy(str, null, colors.colorFor(ColorToken.Ink),
                     Equality.spSizeToDp(12), FontWeight.labelWeight,
                     0L, null, 0L, 0, false, 0, 0, null,

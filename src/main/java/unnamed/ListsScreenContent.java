@@ -140,9 +140,9 @@ public final class ListsScreenContent implements kz1 {
                                 composer.c0(-1476840845);
                                 c43 m3 = z57.m(modifierCompanion, 56.0F, 0.0F, 0.0F, 0.0F, 14);
                                 c43 d = n25.g(m3.d(n25.a), 0.5F);
-                                ResourceLimits resourceLimits = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
+                                NakaColors resourceLimits = (NakaColors) composer.k(ThemeDefaults2.LocalLightColors);
                                 resourceLimits.getClass();
-                                x50.a(ir6.b(d, resourceLimits.getLimit(ColorToken.Hairline), b77.a), composer, 0);
+                                x50.a(ir6.b(d, resourceLimits.getColor(ColorToken.Hairline), b77.a), composer, 0);
                             } else {
                                 composer.c0(1462660553);
                             }
@@ -206,9 +206,9 @@ public final class ListsScreenContent implements kz1 {
                                 new Object[0], composer);
                         rp5 baseStyle = rp5.d;
                         rp5 captionStyle = TextStyles.ofSize(12.0F);
-                        ResourceLimits colors = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
+                        NakaColors colors = (NakaColors) composer.k(ThemeDefaults2.LocalLightColors);
                         colors.getClass();
-                        long ink = colors.getLimit(ColorToken.Ink3);
+                        long ink = colors.getColor(ColorToken.Ink3);
                         wo5.b(hint, z57.m(z57.k(n25.a, 22.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13), ink, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
                         composer.q(false);

@@ -76,9 +76,9 @@ public final class LocalizedLookup implements TwoArgFunction {
                     // The getClass() call on the consumed value throws NullPointerException if it
                     // is null.
                     CoverPlaceholder.Content(null, composer, 0);
-                    ResourceLimits resourceLimits0 = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
+                    NakaColors resourceLimits0 = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
                     resourceLimits0.getClass();
-                    AssistantViewsKt.NamedIcon("eyeglasses", null, null, 44.0f, resourceLimits0.getLimit(ColorToken.Accent2), composer, 3126, 4);
+                    AssistantViewsKt.NamedIcon("eyeglasses", null, null, 44.0f, resourceLimits0.getColor(ColorToken.Accent2), composer, 3126, 4);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -258,9 +258,9 @@ public final class LocalizedLookup implements TwoArgFunction {
                     // Reads the Danger value from LocalLightColors and passes it with 15.0f. Cases
                     // 26, 28 and the default follow the same pattern with other names, sizes and
                     // tokens.
-                    ResourceLimits resourceLimits = (ResourceLimits) composer9.consume(ThemeDefaults2.LocalLightColors);
+                    NakaColors resourceLimits = (NakaColors) composer9.consume(ThemeDefaults2.LocalLightColors);
                     resourceLimits.getClass();
-                    AssistantViewsKt.NamedIcon("trash", null, null, 15.0f, resourceLimits.getLimit(ColorToken.Danger), composer9, 3126, 4);
+                    AssistantViewsKt.NamedIcon("trash", null, null, 15.0f, resourceLimits.getColor(ColorToken.Danger), composer9, 3126, 4);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -336,9 +336,9 @@ public final class LocalizedLookup implements TwoArgFunction {
                 Composer composer16 = (Composer) obj;
                 int intValue17 = (Integer) obj2;
                 if (composer16.shouldExecute((intValue17 & 3) != 2 ? true : z, intValue17 & 1)) {
-                    ResourceLimits resourceLimits2 = (ResourceLimits) composer16.consume(ThemeDefaults2.LocalLightColors);
+                    NakaColors resourceLimits2 = (NakaColors) composer16.consume(ThemeDefaults2.LocalLightColors);
                     resourceLimits2.getClass();
-                    AssistantViewsKt.NamedIcon("checkmark", null, null, 14.0f, resourceLimits2.getLimit(ColorToken.Accent2), composer16, 3126, 4);
+                    AssistantViewsKt.NamedIcon("checkmark", null, null, 14.0f, resourceLimits2.getColor(ColorToken.Accent2), composer16, 3126, 4);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -359,9 +359,9 @@ public final class LocalizedLookup implements TwoArgFunction {
                     // The label is resolved before the colors are read. This call passes 3078,
                     // where the unlabeled icons pass 3126.
                     String moreOptions = Attribute.resolve("More options", new Object[0], composer18);
-                    ResourceLimits resourceLimits3 = (ResourceLimits) composer18.consume(ThemeDefaults2.LocalLightColors);
+                    NakaColors resourceLimits3 = (NakaColors) composer18.consume(ThemeDefaults2.LocalLightColors);
                     resourceLimits3.getClass();
-                    AssistantViewsKt.NamedIcon("ellipsis", moreOptions, null, 18.0f, resourceLimits3.getLimit(ColorToken.Ink3), composer18, 3078, 4);
+                    AssistantViewsKt.NamedIcon("ellipsis", moreOptions, null, 18.0f, resourceLimits3.getColor(ColorToken.Ink3), composer18, 3078, 4);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -371,9 +371,9 @@ public final class LocalizedLookup implements TwoArgFunction {
                 Composer composer19 = (Composer) obj;
                 int intValue20 = (Integer) obj2;
                 if (composer19.shouldExecute((intValue20 & 3) != 2 ? true : z, intValue20 & 1)) {
-                    ResourceLimits resourceLimits4 = (ResourceLimits) composer19.consume(ThemeDefaults2.LocalLightColors);
+                    NakaColors resourceLimits4 = (NakaColors) composer19.consume(ThemeDefaults2.LocalLightColors);
                     resourceLimits4.getClass();
-                    AssistantViewsKt.NamedIcon("trash", null, null, 18.0f, resourceLimits4.getLimit(ColorToken.Danger), composer19, 3126, 4);
+                    AssistantViewsKt.NamedIcon("trash", null, null, 18.0f, resourceLimits4.getColor(ColorToken.Danger), composer19, 3126, 4);
                 } else {
                     composer19.skipToGroupEnd();
                 }

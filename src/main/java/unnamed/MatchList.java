@@ -204,9 +204,9 @@ public abstract class MatchList {
                 String skippedText = StringResources.format("Skipped (likely at home): %@", objArr2, composer);
                 TextStyle defaultStyle = TextStyle.Companion.getDefault();
                 TextStyle textStyleSpec4 = SearchUiKt.sized(12.0f);
-                ResourceLimits appColors = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
+                NakaColors appColors = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
                 appColors.getClass();
-                TextComposable.text(skippedText, null, appColors.getLimit(InkTone.Ink3), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpec4, composer, 0, 0, 131066);
+                TextComposable.text(skippedText, null, appColors.getColor(InkTone.Ink3), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpec4, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1362012169);

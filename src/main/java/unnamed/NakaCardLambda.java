@@ -218,11 +218,11 @@ public final class NakaCardLambda implements Function3 {
                         TextStyle titleStyle = TextStyles.styleWithWeight(15.0F, q73.c);
                         ProvidableCompositionLocal localLightColors = PresetFilters.LocalLightColors;
                         LightColors titleColors = (LightColors) $composer.k(localLightColors);
-                        wo5.b(title, null, titleColors.getLimit(QueryRewriter.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 131066);
+                        wo5.b(title, null, titleColors.getColor(QueryRewriter.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 131066);
                         String subtitle = FlowCollectAction.getString("Turn on Naka Cloud AI to ask about any page.", new Object[0], $composer);
                         TextStyle subtitleStyle = TextStyles.styleWithSize(13.5F);
                         LightColors subtitleColors = (LightColors) $composer.k(localLightColors);
-                        wo5.b(subtitle, null, subtitleColors.getLimit(QueryRewriter.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, $composer, 0, 0, 131066);
+                        wo5.b(subtitle, null, subtitleColors.getColor(QueryRewriter.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, $composer, 0, 0, 131066);
                         // Closes the text column opened above. The Turn on button and the close
                         // button that follow are therefore placed in the row, not in the column.
                         $composer.q(true);

@@ -122,11 +122,11 @@ public final class ProfileDetailsContent implements Function3 {
                             String purpose = StringResources.resolve(purposeKey, new Object[0], composer);
                             TextStyle defaultStyle = TextStyle.Companion.getDefault();
                             TextStyle style = SearchUiKt.styleOfSize(14.0f);
-                            // The text color is the Ink2 entry of the ResourceLimits provided
+                            // The text color is the Ink2 entry of the NakaColors provided
                             // under LightColors.LOCAL; a null result fails at getClass.
-                            ResourceLimits limits = (ResourceLimits) composer.consume(LightColors.LOCAL);
+                            NakaColors limits = (NakaColors) composer.consume(LightColors.LOCAL);
                             limits.getClass();
-                            long color = limits.getLimit(ResourceLimitKind.Ink2);
+                            long color = limits.getColor(ResourceLimitKind.Ink2);
                             Modifier padding = PaddingKt.paddingSymmetric(fillWidth, 22.0f, 8.0f);
                             // The purpose line is 14-size text, padded symmetrically with 22 and 8
                             // and tagged profile-purpose for tests.

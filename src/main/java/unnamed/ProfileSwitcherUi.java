@@ -428,8 +428,8 @@ public abstract class ProfileSwitcherUi {
       composer.c0(283693392);
       // The palette always comes from LocalLightColors, so these two items share the same Ink
       // whatever the profile data.
-      ResourceLimits palette = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
-      long ink = palette.getLimit(ColorRole.Ink);
+      NakaColors palette = (NakaColors) composer.k(ThemeDefaults2.LocalLightColors);
+      long ink = palette.getColor(ColorRole.Ink);
       composer.q(false);
       return ink;
    }

@@ -4,7 +4,7 @@
  * function follows the same shape. It folds per-argument change bits into a flags word, then asks
  * composer.T whether the body must run. If so, it builds modifiers and child slots. Finally, it
  * stores its arguments in a callback on the holder returned by composer.u(). Colours come from the
- * ResourceLimits read through ThemeDefaults2.LocalLightColors, and Footer reads its label from
+ * NakaColors read through ThemeDefaults2.LocalLightColors, and Footer reads its label from
  * LocalDefaults.
  */
 package unnamed;
@@ -185,14 +185,14 @@ public abstract class ProfileTextComponents {
                 resolvedLabel = null;
             }
             ProvidedValue lightColorsKey = ThemeDefaults2.LocalLightColors;
-            ResourceLimits limits = (ResourceLimits) composer.k(lightColorsKey);
+            NakaColors limits = (NakaColors) composer.k(lightColorsKey);
             limits.getClass();
             // Panel and Ink come from two separate composer.k lookups of the same key; each cast
-            // throws ClassCastException if the provided value is not a ResourceLimits.
-            long panelColor = limits.getLimit(ColorRole.Panel);
-            ResourceLimits limits1 = (ResourceLimits) composer.k(lightColorsKey);
+            // throws ClassCastException if the provided value is not a NakaColors.
+            long panelColor = limits.getColor(ColorRole.Panel);
+            NakaColors limits1 = (NakaColors) composer.k(lightColorsKey);
             limits1.getClass();
-            long inkColor = limits1.getLimit(ColorRole.Ink);
+            long inkColor = limits1.getColor(ColorRole.Ink);
             PickerShapeLambda pickerShape = new PickerShapeLambda(20);
             ContentSlot content = TabSidebarUi.m(659690810, new ConfirmDialog(title, resolvedLabel, options, onClick, subtitle), composer);
             // dirty >> 9 & 0xe turns onClick's 1024/2048 into 2/4, the slot of ModalSheet's first
@@ -370,9 +370,9 @@ public abstract class ProfileTextComponents {
             ComposerSetter.e(DefaultSettings.defaultOffset, composer, resolvedModifier);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Chain sized = SizeModifiersKt.g(SizeModifiersKt.r(emptyModifier, 36.0F), 5.0F);
-            ResourceLimits limits = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
+            NakaColors limits = (NakaColors) composer.k(ThemeDefaults2.LocalLightColors);
             limits.getClass();
-            BoxAlignment.a(ImageModifiers.b(sized, ColorConstants.b(0.5F, limits.getLimit(ColorRole.Ink3)), RoundedShapes.b(2.5F)), composer, 0);
+            BoxAlignment.a(ImageModifiers.b(sized, ColorConstants.b(0.5F, limits.getColor(ColorRole.Ink3)), RoundedShapes.b(2.5F)), composer, 0);
             composer.endNode();
             // On the executed path the stored callback receives EmptyModifier rather than the
             // incoming modifier; on the skipped path it receives the argument as passed.
@@ -518,9 +518,9 @@ public abstract class ProfileTextComponents {
             TextStyle defaultSpec = TextStyle.Companion.getDefault();
             TextStyle labelStyle = SearchUiKt.i(14.5F);
             ProvidedValue lightColorsKey = ThemeDefaults2.LocalLightColors;
-            ResourceLimits limits = (ResourceLimits) composer.k(lightColorsKey);
+            NakaColors limits = (NakaColors) composer.k(lightColorsKey);
             limits.getClass();
-            long inkColor = limits.getLimit(ColorRole.Ink);
+            long inkColor = limits.getColor(ColorRole.Ink);
             LetterSpacing letterSpacing = new LetterSpacing(1.0F, true);
             resultModifier = emptyModifier;
             // flags & 0xe passes label's 2/4 in the first slot, where label is TextComposable's
@@ -545,11 +545,11 @@ public abstract class ProfileTextComponents {
             ComposerSetter.setCompositeKeyHash(hashCode1, composer, shadowKey, composer, themeKey);
             ComposerSetter.e(offsetKey, composer, resolvedText);
             TextStyle linkStyle = SearchUiKt.h(15.0F, PresetFilters.PRESET_3);
-            ResourceLimits limits2 = (ResourceLimits) composer.k(lightColorsKey);
+            NakaColors limits2 = (NakaColors) composer.k(lightColorsKey);
             limits2.getClass();
             // flags >> 3 & 0xe brings text's 16/32 down to 2/4 for TextComposable's first
             // argument.
-            TextComposable.b(text, null, limits2.getLimit(ColorRole.Link), 0L, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, flags >> 3 & 0xe, 0, 131066);
+            TextComposable.b(text, null, limits2.getColor(ColorRole.Link), 0L, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, flags >> 3 & 0xe, 0, 131066);
             // The two q(true) calls match the two f0 calls in reverse order: first the link box,
             // then the outer row.
             composer.endNode();

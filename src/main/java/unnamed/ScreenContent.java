@@ -66,11 +66,11 @@ public final class ScreenContent implements kz1 {
                 composer.c0(-1957060851);
             } else {
                 composer.c0(-1957060100);
-                ResourceLimits colors = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
+                NakaColors colors = (NakaColors) composer.k(ThemeDefaults2.LocalLightColors);
                 colors.getClass();
                 // The background color is the BgBottom entry of the colors read from
                 // LocalLightColors, applied over z33.a with b77.a.
-                backgroundModifier = ir6.b(backgroundModifier, colors.getLimit(ProfileColor.BgBottom), b77.a);
+                backgroundModifier = ir6.b(backgroundModifier, colors.getColor(ProfileColor.BgBottom), b77.a);
             }
             composer.q(false);
             // The fill modifier comes first and the background is chained after it with d.

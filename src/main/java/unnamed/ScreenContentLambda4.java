@@ -450,11 +450,11 @@ public final class ScreenContentLambda4 implements Function3 {
                             new Object[0], composer);
                     TextStyle defaultStyle = TextStyle.Companion.getDefault();
                     TextStyle textStyle = SearchUiKt.styleOfSize(13.5f);
-                    ResourceLimits colorSpec = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
+                    NakaColors colorSpec = (NakaColors) composer.k(ThemeDefaults2.LocalLightColors);
                     colorSpec.getClass();
                     // The text color is read from the color set supplied through
                     // ThemeDefaults2.LocalLightColors, using the Ink2 role.
-                    long textColor = colorSpec.getLimit(ColorRoles.Ink2);
+                    long textColor = colorSpec.getColor(ColorRoles.Ink2);
                     wo5.b(introText, z57.m(z57.k(modifier, 20.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13), textColor, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
                     composer.c0(-1401111293);

@@ -92,10 +92,10 @@ public abstract class SearchScreenKt {
             ProvidableCompositionLocal colors = ThemeDefaults2.LocalLightColors;
             ComposeColorLambda2 palette = (ComposeColorLambda2) composer.k(colors);
             ColorRole accent = ColorRole.Accent2;
-            SymbolIcons.icon("arrow.up.arrow.down", null, null, 17.0F, palette.getLimit(accent), composer, 3126, 4);
+            SymbolIcons.icon("arrow.up.arrow.down", null, null, 17.0F, palette.getColor(accent), composer, 3126, 4);
             TextStyle style = SearchUiKt.styleOfSize(17.0F);
             ComposeColorLambda2 palette2 = (ComposeColorLambda2) composer.k(colors);
-            wo5.b(title, null, palette2.getLimit(accent), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 131066);
+            wo5.b(title, null, palette2.getColor(accent), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 131066);
             // Pairs with the f0 call above. Functions that open nested nodes call q(true) once per
             // f0, innermost first.
             composer.q(true);
@@ -395,7 +395,7 @@ public abstract class SearchScreenKt {
         if (composer.T(changed & 1, changed != 0)) {
             Modifier modifierFillHeight = n25.g(z57.m(z33.a, 16.0F, 0.0F, 0.0F, 0.0F, 14).d(n25.a), 0.5F);
             ComposeColorLambda2 palette = (ComposeColorLambda2) composer.k(ThemeDefaults2.LocalLightColors);
-            BoxKt.Box(ir6.b(modifierFillHeight, palette.getLimit(ColorRole.Hairline), b77.a), composer, 0);
+            BoxKt.Box(ir6.b(modifierFillHeight, palette.getColor(ColorRole.Hairline), b77.a), composer, 0);
         } else {
             composer.W();
         }
@@ -449,9 +449,9 @@ public abstract class SearchScreenKt {
             TextStyle baseStyle = SearchUiKt.styleOfSize(17.0F);
             ProvidableCompositionLocal colors = ThemeDefaults2.LocalLightColors;
             ComposeColorLambda2 palette = (ComposeColorLambda2) composer.k(colors);
-            rp5 textStyle = rp5.b(baseStyle, palette.getLimit(ColorRole.Ink), 0L, null, null, null, 0L, 0, 0, 0L, null, 16777214);
+            rp5 textStyle = rp5.b(baseStyle, palette.getColor(ColorRole.Ink), 0L, null, null, null, 0L, 0, 0, 0L, null, 16777214);
             ComposeColorLambda2 palette2 = (ComposeColorLambda2) composer.k(colors);
-            long accent = palette2.getLimit(ColorRole.Accent2);
+            long accent = palette2.getColor(ColorRole.Accent2);
             Brush cursorBrush = Colors.solidColor(accent);
             // numeric fields get the number keyboard
             al2 keyboardOptions = numeric ? new al2(0, null, 9, 0, 123) : al2.e;
@@ -569,11 +569,11 @@ public abstract class SearchScreenKt {
             Modifier sheetModifier = db3.b(composer);
             ProvidableCompositionLocal colors = ThemeDefaults2.LocalLightColors;
             ComposeColorLambda2 palette = (ComposeColorLambda2) composer.k(colors);
-            long panelColor = palette.getLimit(ColorRole.Panel);
+            long panelColor = palette.getColor(ColorRole.Panel);
             ComposeColorLambda2 palette2 = (ComposeColorLambda2) composer.k(colors);
             // The trailing 0.55F and o73.c go to tp0.b, and its result is passed alongside the
             // Panel and Ink colors.
-            k33.a(onPlace, sheetModifier, sheetState, 0.0F, false, null, panelColor, palette2.getLimit(ColorRole.Ink), tp0.b(0.55F, o73.c), x07.a, null, null,
+            k33.a(onPlace, sheetModifier, sheetState, 0.0F, false, null, panelColor, palette2.getColor(ColorRole.Ink), tp0.b(0.55F, o73.c), x07.a, null, null,
                     lr6.m(229829105, new ScreenContentLambda4(profileSheet, plugs, coroutineScope, sheetState, onPlace), composer), composer, 6, 3078, 6456);
         } else {
             composer.W();
@@ -741,7 +741,7 @@ public abstract class SearchScreenKt {
                 String message = SettingsRenderer.string("To change this search, ask Naka again in your own words.", new Object[0], composer);
                 TextStyle style = SearchUiKt.styleOfSize(15.0F);
                 ComposeColorLambda2 palette = (ComposeColorLambda2) composer.k(ThemeDefaults2.LocalLightColors);
-                long ink2Color = palette.getLimit(ColorRole.Ink2);
+                long ink2Color = palette.getColor(ColorRole.Ink2);
                 wo5.b(message, z57.j(z33.a, 20.0F, 16.0F), ink2Color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
                 composer.q(false);
             }
@@ -823,7 +823,7 @@ public abstract class SearchScreenKt {
             ComposerSetter.set(setModifier, composer, rowMaterialized);
             TextStyle style = SearchUiKt.styleOfSize(17.0F);
             ComposeColorLambda2 palette = (ComposeColorLambda2) composer.k(ThemeDefaults2.LocalLightColors);
-            long inkColor = palette.getLimit(ColorRole.Ink);
+            long inkColor = palette.getColor(ColorRole.Ink);
             wo5.b(title, new yn2(1.0F, true), inkColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 131064);
             // find the option whose value is the selected one
             Iterator iterator = options.iterator();
@@ -850,9 +850,9 @@ public abstract class SearchScreenKt {
             ProvidableCompositionLocal colors = ThemeDefaults2.LocalLightColors;
             ComposeColorLambda2 palette2 = (ComposeColorLambda2) composer.k(colors);
             ColorRole ink2 = ColorRole.Ink2;
-            wo5.b(selectedLabel, null, palette2.getLimit(ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
+            wo5.b(selectedLabel, null, palette2.getColor(ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
             ComposeColorLambda2 palette3 = (ComposeColorLambda2) composer.k(colors);
-            SymbolIcons.icon("chevron.down", null, null, 13.0F, palette3.getLimit(ink2), composer, 3126, 4);
+            SymbolIcons.icon("chevron.down", null, null, 13.0F, palette3.getColor(ink2), composer, 3126, 4);
             // Closes only the row; the menu below is still composed inside the outer box, which
             // the q(true) after it closes.
             composer.q(true);
@@ -990,11 +990,11 @@ public abstract class SearchScreenKt {
             if (enabled) {
                 composer.c0(-355594074);
                 ComposeColorLambda2 palette = (ComposeColorLambda2) composer.k(ThemeDefaults2.LocalLightColors);
-                tint = palette.getLimit(ColorRole.Ink);
+                tint = palette.getColor(ColorRole.Ink);
             } else {
                 composer.c0(-355593689);
                 ComposeColorLambda2 palette = (ComposeColorLambda2) composer.k(ThemeDefaults2.LocalLightColors);
-                tint = palette.getLimit(ColorRole.Ink3);
+                tint = palette.getColor(ColorRole.Ink3);
             }
             composer.q(false);
             SymbolIcons.icon(icon, null, null, 15.0F, tint, composer, 3126, 4);
@@ -1155,7 +1155,7 @@ public abstract class SearchScreenKt {
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             TextStyle style = SearchUiKt.styleOfSize(17.0F);
             ComposeColorLambda2 palette = (ComposeColorLambda2) composer.k(ThemeDefaults2.LocalLightColors);
-            long inkColor = palette.getLimit(ColorRole.Ink);
+            long inkColor = palette.getColor(ColorRole.Ink);
             wo5.b(title, new yn2(1.0F, true), inkColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 131064);
             // dirty >> 3 & 0xe moves checked's slot from 0x70 down to 0xe; for example, 32 >> 3 =
             // 4. callbackBits passes onOpen's slot unshifted, since it already sits at 0x380.
@@ -1199,7 +1199,7 @@ public abstract class SearchScreenKt {
             TextStyle style = SearchUiKt.styleOfSize(17.0F);
             ProvidableCompositionLocal colors = ThemeDefaults2.LocalLightColors;
             ComposeColorLambda2 palette = (ComposeColorLambda2) composer.k(colors);
-            wo5.b(title, null, palette.getLimit(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 131066);
+            wo5.b(title, null, palette.getColor(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 131066);
             // The spacer carries both the 12.0F width and the yn2 weight argument, sitting between
             // title and value.
             p67.c(composer, n25.r(z33.a, 12.0F).d(new yn2(1.0F, true)));
@@ -1207,7 +1207,7 @@ public abstract class SearchScreenKt {
             ComposeColorLambda2 palette2 = (ComposeColorLambda2) composer.k(colors);
             // dirty >> 3 & 0xe moves value's slot from 0x70 down to the first position that this
             // text call reads.
-            wo5.b(value, null, palette2.getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 2, 0, valueStyle, composer, dirty >> 3 & 0xe, 24576,
+            wo5.b(value, null, palette2.getColor(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 2, 0, valueStyle, composer, dirty >> 3 & 0xe, 24576,
                     114682);
             composer.q(true);
         } else {

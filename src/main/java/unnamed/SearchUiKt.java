@@ -357,9 +357,9 @@ public abstract class SearchUiKt {
 					// never mixes slots; q(false) closes whichever one was opened.
 					composer.c0(31463162);
 					Modifier padding = n25.g(z57.m(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14).d(n25.a), 0.5f);
-					ResourceLimits colors = (ResourceLimits) composer.k(ThemeLocals.LocalLightColors);
+					NakaColors colors = (NakaColors) composer.k(ThemeLocals.LocalLightColors);
 					colors.getClass();
-					BoxKt.Box(ir6.b(padding, colors.getLimit(ColorRole.Hairline), b77.a), composer, 0);
+					BoxKt.Box(ir6.b(padding, colors.getColor(ColorRole.Hairline), b77.a), composer, 0);
 				} else {
 					composer.c0(975457007);
 				}

@@ -49,7 +49,7 @@ public abstract class SettingsComponentsKt {
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             qp1 fillMaxSize = n25.c;
             tp0[] gradientColors = new tp0[2];
-            ResourceLimits colors = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
+            NakaColors colors = (NakaColors) composer.k(ThemeDefaults2.LocalLightColors);
             long topColor = colors.color(ThemeRole.BgTop);
             gradientColors[0] = new tp0(topColor);
             long bottomColor = colors.color(ThemeRole.BgBottom);
@@ -167,7 +167,7 @@ public abstract class SettingsComponentsKt {
                     composer.c0(920513928);
                     // Hairline divider between rows, inset past the icon column.
                     Modifier divider = n25.g(z57.m(companion, 56.0F, 0.0F, 0.0F, 0.0F, 14).d(n25.a), 0.5F);
-                    ResourceLimits colors = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
+                    NakaColors colors = (NakaColors) composer.k(ThemeDefaults2.LocalLightColors);
                     BoxKt.Box(ir6.b(divider, colors.color(ThemeRole.Hairline), b77.a), composer, 0);
                     composer.q(false);
                 } else {
@@ -370,7 +370,7 @@ public abstract class SettingsComponentsKt {
                 // rows use iconColor when present, or palette entry s otherwise.
                 if (destructive) {
                     composer.c0(862183060);
-                    ResourceLimits palette = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
+                    NakaColors palette = (NakaColors) composer.k(ThemeDefaults2.LocalLightColors);
                     iconColor = palette.color(dangerRole);
                     composer.q(false);
                 } else {
@@ -431,7 +431,7 @@ public abstract class SettingsComponentsKt {
             // The title uses the Danger color for destructive rows and palette entry q otherwise.
             if (destructive) {
                 composer.c0(-1504611736);
-                ResourceLimits palette = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
+                NakaColors palette = (NakaColors) composer.k(ThemeDefaults2.LocalLightColors);
                 textColor = palette.color(dangerRole);
                 composer.q(false);
             } else {
@@ -476,7 +476,7 @@ public abstract class SettingsComponentsKt {
             if (stackedText != null) {
                 composer.c0(2106721144);
                 TextStyle bodySpec = SearchUiKt.styleOfSize(16.0F);
-                ResourceLimits palette = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
+                NakaColors palette = (NakaColors) composer.k(ThemeDefaults2.LocalLightColors);
                 wo5.b(stackedText, null, palette.color(ThemeRole.Ink2), 0L, null, 0L, null, 0L, 2, false, 2, 0, bodySpec, composer, 0, 24960, 110586);
                 composer.q(false);
             } else {
@@ -727,7 +727,7 @@ public abstract class SettingsComponentsKt {
     public static final void renderChevron(int i, Composer composer) {
         composer.d0(-1828570720);
         if (composer.T(i & 1, i != 0)) {
-            ResourceLimits colors = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
+            NakaColors colors = (NakaColors) composer.k(ThemeDefaults2.LocalLightColors);
             ComposeUi.NamedIcon("chevron.forward", null, null, 13.0F, colors.color(ThemeRole.Ink3), composer, 3126, 4);
         } else {
             composer.W();
@@ -758,7 +758,7 @@ public abstract class SettingsComponentsKt {
                     composer.c0(-645628155);
                     String text = ((TextTrailing) trailing).text;
                     TextStyle bodySpec = SearchUiKt.styleOfSize(16.0F);
-                    ResourceLimits colors = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
+                    NakaColors colors = (NakaColors) composer.k(ThemeDefaults2.LocalLightColors);
                     // TextTrailing shows its text at 16 in the Ink2 color.
                     wo5.b(text, null, colors.color(inkRole), 0L, null, 0L, null, 0L, 0, false, 1, 0, bodySpec, composer, 0, 24576, 114682);
                     composer.q(false);
@@ -788,7 +788,7 @@ public abstract class SettingsComponentsKt {
                         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                         String value = ((ValueChevron) trailing).value;
                         TextStyle valueStyle = SearchUiKt.styleOfSize(16.0F);
-                        ResourceLimits colors = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
+                        NakaColors colors = (NakaColors) composer.k(ThemeDefaults2.LocalLightColors);
                         wo5.b(value, null, colors.color(inkRole), 0L, null, 0L, null, 0L, 0, false, 1, 0, valueStyle, composer, 0, 24576, 114682);
                         renderChevron(0, composer);
                         // The q(true) closes the value row node and the q(false) closes this

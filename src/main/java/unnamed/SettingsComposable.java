@@ -69,7 +69,7 @@ public final class SettingsComposable implements Thunk2 {
                     palette.getClass();
                     // The link colour is read from the palette provided through
                     // LocalDensityHolder.local.
-                    long linkColor = palette.color(ResourceLimits.Link);
+                    long linkColor = palette.color(NakaColors.Link);
                     // The label is drawn at size 14 with the emphasis preset; the final constant
                     // is passed through to TextComposable unchanged.
                     TextComposable.text(this.label, null, linkColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, b2, composer, 0, 0, 131066);
@@ -96,7 +96,7 @@ public final class SettingsComposable implements Thunk2 {
                     palette.getClass();
                     // Variant 3 gives PaywallComposables.show the palette's Ink2 colour and the
                     // regular font preset.
-                    long inkColor = palette.color(ResourceLimits.Ink2);
+                    long inkColor = palette.color(NakaColors.Ink2);
                     FontPreset font = PresetFilters.regular;
                     PaywallComposables.show(this.label, inkColor, font, this.action, composer, 0);
                 } else {

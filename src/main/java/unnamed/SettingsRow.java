@@ -47,11 +47,11 @@ public final class SettingsRow implements Function2
                     // group so the composer can tell the two color paths apart.
                     if (this.highlighted) {
                         composer.startReplaceGroup(-876317444);
-                        at = ((ResourceLimits)composer.consume(ChipDefaults.localColors)).getLimit(ColorRole.Danger);
+                        at = ((NakaColors)composer.consume(ChipDefaults.localColors)).getColor(ColorRole.Danger);
                     }
                     else {
                         composer.startReplaceGroup(-876316966);
-                        at = ((ResourceLimits)composer.consume(ChipDefaults.localColors)).getLimit(ColorRole.Ink2);
+                        at = ((NakaColors)composer.consume(ChipDefaults.localColors)).getColor(ColorRole.Ink2);
                     }
                     composer.endReplaceGroup();
                     // Named icon at size 16 in the chosen color.
@@ -70,11 +70,11 @@ public final class SettingsRow implements Function2
                     long n;
                     if (this.highlighted) {
                         composer2.startReplaceGroup(-843720833);
-                        n = ((ResourceLimits)composer2.consume(ChipDefaults.localColors)).getLimit(ColorRole.Danger);
+                        n = ((NakaColors)composer2.consume(ChipDefaults.localColors)).getColor(ColorRole.Danger);
                     }
                     else {
                         composer2.startReplaceGroup(-843720356);
-                        n = ((ResourceLimits)composer2.consume(ChipDefaults.localColors)).getLimit(ColorRole.Ink);
+                        n = ((NakaColors)composer2.consume(ChipDefaults.localColors)).getColor(ColorRole.Ink);
                     }
                     composer2.endReplaceGroup();
                     TextComposable.draw(this.text, null, n, 0L, null, 0L, null, 0L, 0, false, 0, 0, bp, composer2, 0, 0, 131066);
@@ -124,11 +124,11 @@ public final class SettingsRow implements Function2
                     // Index 1: named icon, Ink when highlighted and Ink3 otherwise.
                     if (this.highlighted) {
                         composer5.startReplaceGroup(-1517830520);
-                        at2 = ((ResourceLimits)composer5.consume(ChipDefaults.localColors)).getLimit(ColorRole.Ink);
+                        at2 = ((NakaColors)composer5.consume(ChipDefaults.localColors)).getColor(ColorRole.Ink);
                     }
                     else {
                         composer5.startReplaceGroup(-1517830135);
-                        at2 = ((ResourceLimits)composer5.consume(ChipDefaults.localColors)).getLimit(ColorRole.Ink3);
+                        at2 = ((NakaColors)composer5.consume(ChipDefaults.localColors)).getColor(ColorRole.Ink3);
                     }
                     composer5.endReplaceGroup();
                     NotificationSettingsScreenKt.NamedIcon(this.text, null, null, 16.0f, at2, composer5, 3120, 4);
@@ -147,11 +147,11 @@ public final class SettingsRow implements Function2
                     long n3;
                     if (this.highlighted) {
                         composer6.startReplaceGroup(-10178619);
-                        n3 = ((ResourceLimits)composer6.consume(ChipDefaults.localColors)).getLimit(ColorRole.Ink);
+                        n3 = ((NakaColors)composer6.consume(ChipDefaults.localColors)).getColor(ColorRole.Ink);
                     }
                     else {
                         composer6.startReplaceGroup(-10178234);
-                        n3 = ((ResourceLimits)composer6.consume(ChipDefaults.localColors)).getLimit(ColorRole.Ink3);
+                        n3 = ((NakaColors)composer6.consume(ChipDefaults.localColors)).getColor(ColorRole.Ink3);
                     }
                     composer6.endReplaceGroup();
                     TextComposable.draw(this.text, null, n3, 0L, null, 0L, null, 0L, 0, false, 0, 0, bp2, composer6, 0, 0, 131066);

@@ -219,17 +219,17 @@ public final class SettingsScreen implements Invokable {
                     TextStyle textStyleDefault = TextStyle.Companion.getDefault();
                     TextStyle textStyle = SearchUiKt.styleWithSize(22.0f, PresetFilters.PRESET_4);
                     CompositionLocal localValue = ThemeDefaults2.LocalLightColors;
-                    // Text colors come from the theme's ResourceLimits provided through
+                    // Text colors come from the theme's NakaColors provided through
                     // LocalLightColors: the title uses InkRole.Ink and the subtitle uses ink2,
                     // which is InkRole.Ink2.
-                    ResourceLimits resourceLimits = (ResourceLimits) c.consume(localValue);
+                    NakaColors resourceLimits = (NakaColors) c.consume(localValue);
                     resourceLimits.getClass();
-                    TextComposable.Text(stringResource, (Chain) null, resourceLimits.getLimit(InkRole.Ink), 0L, (FontWeight) null, 0L, (Chain) null, 0L, 0, false, 0, 0, textStyle, c, 0, 0, 131066);
+                    TextComposable.Text(stringResource, (Chain) null, resourceLimits.getColor(InkRole.Ink), 0L, (FontWeight) null, 0L, (Chain) null, 0L, 0, false, 0, 0, textStyle, c, 0, 0, 131066);
                     String stringResource2 = FlowCollectAction.stringResource("For every profile and private tabs.", new Object[0], c);
                     TextStyle textStyle2 = SearchUiKt.styleOfSize(13.0f);
-                    ResourceLimits resourceLimits2 = (ResourceLimits) c.consume(localValue);
+                    NakaColors resourceLimits2 = (NakaColors) c.consume(localValue);
                     resourceLimits2.getClass();
-                    TextComposable.Text(stringResource2, (Chain) null, resourceLimits2.getLimit(ink2), 0L, (FontWeight) null, 0L, (Chain) null, 0L, 0, false, 0, 0, textStyle2, c, 0, 0, 131066);
+                    TextComposable.Text(stringResource2, (Chain) null, resourceLimits2.getColor(ink2), 0L, (FontWeight) null, 0L, (Chain) null, 0L, 0, false, 0, 0, textStyle2, c, 0, 0, 131066);
                     // The call with true pairs with startNode above and closes the header column;
                     // the call with false then closes the branch group.
                     c.endNode();
@@ -270,9 +270,9 @@ public final class SettingsScreen implements Invokable {
                         c.startReplaceGroup(-1986624512);
                         String stringResource3 = FlowCollectAction.stringResource("Every profile's history, cookies and site data, and Naka chats.", new Object[0], c);
                         TextStyle textStyle3 = SearchUiKt.styleOfSize(12.0f);
-                        ResourceLimits resourceLimits3 = (ResourceLimits) c.consume(ThemeDefaults2.LocalLightColors);
+                        NakaColors resourceLimits3 = (NakaColors) c.consume(ThemeDefaults2.LocalLightColors);
                         resourceLimits3.getClass();
-                        long limit = resourceLimits3.getLimit(InkRole.Ink3);
+                        long limit = resourceLimits3.getColor(InkRole.Ink3);
                         Chain taggedModifier2 = PaddingModifier.paddingValues(PaddingModifier.paddingSymmetric(emptyModifier, 22.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                         TextComposable.Text(stringResource3, taggedModifier2, limit, 0L, (FontWeight) null, 0L, (Chain) null, 0L, 0, false, 0, 0, textStyle3, c, 48, 0, 131064);
                         c.endReplaceGroup();
@@ -462,9 +462,9 @@ public final class SettingsScreen implements Invokable {
                     if (arrayList.isEmpty()) {
                         c.startReplaceGroup(-1868481236);
                         String stringResource4 = FlowCollectAction.stringResource("No matching settings", new Object[0], c);
-                        ResourceLimits resourceLimits4 = (ResourceLimits) c.consume(ThemeDefaults2.LocalLightColors);
+                        NakaColors resourceLimits4 = (NakaColors) c.consume(ThemeDefaults2.LocalLightColors);
                         resourceLimits4.getClass();
-                        TextComposable.Text(stringResource4, (Chain) PaddingModifier.paddingHorizontal(emptyModifier, 24.0f), resourceLimits4.getLimit(ink2), 0L, (FontWeight) null, 0L, (Chain) null, 0L, 0, false, 0, 0, (TextStyle) null, c, 48, 0, 262136);
+                        TextComposable.Text(stringResource4, (Chain) PaddingModifier.paddingHorizontal(emptyModifier, 24.0f), resourceLimits4.getColor(ink2), 0L, (FontWeight) null, 0L, (Chain) null, 0L, 0, false, 0, 0, (TextStyle) null, c, 48, 0, 262136);
                         c.endReplaceGroup();
                     } else {
                         c.startReplaceGroup(-1868342108);

@@ -534,11 +534,11 @@ public final class SettingsScreenLambda implements kz1 {
                     BoxAlignment.box(OffsetModifier.background(SizeModifiersKt.paddingVertical(dividerPadding.then(fillWidth), 0.5f), CameraPickerUtils.dividerColor(composer), HttpUtil.HELPER), composer, 0);
                     CornerShape cornerShape = IconStyles.rounded(12.0f);
                     Modifier buttonSize = SizeModifiersKt.heightIn(fillWidth, 50.0f, 0.0f, 2);
-                    ResourceLimits colorScheme = CameraPickerUtils.colorScheme(composer);
+                    NakaColors colorScheme = CameraPickerUtils.colorScheme(composer);
                     colorScheme.getClass();
                     // The button fill is the scheme's NakaBlue entry at 15% alpha, clipped to
                     // 12-radius rounded corners, with a minimum height of 50.
-                    Modifier buttonBackground = OffsetModifier.background(buttonSize, Color2.withAlpha(0.15f, colorScheme.getLimit(AppColor.NakaBlue)), cornerShape);
+                    Modifier buttonBackground = OffsetModifier.background(buttonSize, Color2.withAlpha(0.15f, colorScheme.getColor(AppColor.NakaBlue)), cornerShape);
                     Object interactionSource = composer.rememberedValue();
                     StateSink clickSource = (StateSink) (interactionSource == empty ? StringConcat.newInteractionSource(composer) : interactionSource);
                     NodeModifier indication = new NodeModifier(0);

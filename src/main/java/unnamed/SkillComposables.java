@@ -429,9 +429,9 @@ public abstract class SkillComposables {
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             TextStyle defaultStyle = TextStyle.Companion.getDefault();
             TextStyle style = SearchUiKt.styleOfSize(13.0F);
-            ResourceLimits colors = (ResourceLimits) composer.k(ThemeDefaults2.localColors);
+            NakaColors colors = (NakaColors) composer.k(ThemeDefaults2.localColors);
             colors.getClass();
-            long color = colors.getLimit(ColorRole.Ink2);
+            long color = colors.getColor(ColorRole.Ink2);
             // wo5.b gets the text's field from dirty with a fixed 0x30 in its second field; 32 and
             // 8 are the values given to the two z57 calls around n25.a.
             wo5.b(text, z57.m(z57.k(n25.a, 32.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13), color, 0L, null, 0L, null, 0L,
@@ -728,9 +728,9 @@ public abstract class SkillComposables {
                 if (index > 0) {
                     composer.c0(1517172995);
                     Modifier divider = n25.g(z57.m(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14).d(n25.a), 0.5F);
-                    ResourceLimits colors = (ResourceLimits) composer.k(ThemeDefaults2.localColors);
+                    NakaColors colors = (NakaColors) composer.k(ThemeDefaults2.localColors);
                     colors.getClass();
-                    BoxKt.Box(ir6.b(divider, colors.getLimit(ColorRole.Hairline), b77.a), composer, 0);
+                    BoxKt.Box(ir6.b(divider, colors.getColor(ColorRole.Hairline), b77.a), composer, 0);
                 } else {
                     composer.c0(-212178426);
                 }
@@ -1454,9 +1454,9 @@ public abstract class SkillComposables {
                         // Dividers sit between rows only, indented 54 instead of the 16 used by
                         // listWithDividers.
                         Modifier divider = n25.g(z57.m(companion, 54.0F, 0.0F, 0.0F, 0.0F, 14).d(n25.a), 0.5F);
-                        ResourceLimits colors = (ResourceLimits) composer.k(ThemeDefaults2.localColors);
+                        NakaColors colors = (NakaColors) composer.k(ThemeDefaults2.localColors);
                         colors.getClass();
-                        BoxKt.Box(ir6.b(divider, colors.getLimit(ColorRole.Hairline), b77.a), composer, 0);
+                        BoxKt.Box(ir6.b(divider, colors.getColor(ColorRole.Hairline), b77.a), composer, 0);
                     } else {
                         composer.c0(549304604);
                     }

@@ -114,8 +114,8 @@ public final class StepListItem implements ComposeBlock {
             // applies.
             if (intValue < this.rows.size() - 1) {
                 composer.startReplaceableGroup(-1684633936);
-                Modifier2 padding = PaddingModifier.padding(ThemeTokens.applyColorFilter(SizeModifiersKt.fillWidth, ((ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors)).getLimit(ResourceKind.PanelRaised), HttpUtil.HELPER), 16.0f, 0.0f, 0.0f, 0.0f, 14);
-                BoxAlignment.Box(ThemeTokens.applyColorFilter(SizeModifiersKt.paddingVertical(padding, 0.5f), ((ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors)).getLimit(ResourceKind.Hairline), HttpUtil.HELPER), composer, 0);
+                Modifier2 padding = PaddingModifier.padding(ThemeTokens.applyColorFilter(SizeModifiersKt.fillWidth, ((NakaColors) composer.consume(ThemeDefaults2.LocalLightColors)).getColor(ResourceKind.PanelRaised), HttpUtil.HELPER), 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                BoxAlignment.Box(ThemeTokens.applyColorFilter(SizeModifiersKt.paddingVertical(padding, 0.5f), ((NakaColors) composer.consume(ThemeDefaults2.LocalLightColors)).getColor(ResourceKind.Hairline), HttpUtil.HELPER), composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1684470566);

@@ -110,7 +110,7 @@ public abstract class SubscriptionRenderer {
                 composer.startReplaceGroup(-1135098713);
                 TextStyle scalableTextStyle = SearchUiKt.styleOfSize(14.0f);
                 // (i4 >> 12) & 14 moves str2's pair down to the first slot: 16384 >> 12 is 4.
-                TextComposable.text(str2, null, ((ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors)).getLimit(ColorToken.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, scalableTextStyle, composer, (i4 >> 12) & 14, 0, 131066);
+                TextComposable.text(str2, null, ((NakaColors) composer.consume(ThemeDefaults2.LocalLightColors)).getColor(ColorToken.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, scalableTextStyle, composer, (i4 >> 12) & 14, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1135039906);
@@ -162,8 +162,8 @@ public abstract class SubscriptionRenderer {
                 TextStyle defaultStyle = TextStyle.Companion.getDefault();
                 TextStyle rowStyle = SearchUiKt.styleWithSize(14.0f, PresetFilters.PRESET_2);
                 ThemeLocal colorsLocal = ThemeDefaults2.LocalLightColors;
-                ResourceLimits rowColors = (ResourceLimits) composer.consume(colorsLocal);
-                TextComposable.text(rowText, null, rowColors.getLimit(ColorToken.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, rowStyle, composer, 0, 0, 131066);
+                NakaColors rowColors = (NakaColors) composer.consume(colorsLocal);
+                TextComposable.text(rowText, null, rowColors.getColor(ColorToken.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, rowStyle, composer, 0, 0, 131066);
                 String note = entry.note;
                 // Both outcomes open and close a group with different keys, so a note appearing or
                 // disappearing changes the group structure.
@@ -176,8 +176,8 @@ public abstract class SubscriptionRenderer {
                     // FontStyleValue(1), in the secondary Ink2 color.
                     String quoted = LocalizedFormat.format("\u201c%@\u201d", new Object[]{note}, composer);
                     TextStyle noteStyle = TextStyleCopies.copy(SearchUiKt.styleOfSize(13.0f), 0L, 0L, null, new FontStyleValue(1), null, 0L, 0, 0, 0L, null, 16777207);
-                    ResourceLimits noteColors = (ResourceLimits) composer.consume(colorsLocal);
-                    TextComposable.text(quoted, null, noteColors.getLimit(ColorToken.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
+                    NakaColors noteColors = (NakaColors) composer.consume(colorsLocal);
+                    TextComposable.text(quoted, null, noteColors.getColor(ColorToken.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
                 // true closes the reusable node opened for this column.

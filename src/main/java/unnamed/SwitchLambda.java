@@ -491,10 +491,10 @@ public final class SwitchLambda implements Function2 {
                     // group opens and closes the same way whether or not it is drawn.
                     if (option.selected) {
                         composer.c0(2132127573);
-                        ResourceLimits limits = (ResourceLimits) composer.k(ThemeDefaults2.localLightColors);
+                        NakaColors limits = (NakaColors) composer.k(ThemeDefaults2.localLightColors);
                         // The checkmark takes its Accent2 color from the light colors read through
                         // the composer.
-                        SymbolIcons.Symbol("checkmark", null, null, 14.0F, limits.getLimit(ColorRole.Accent2), composer,
+                        SymbolIcons.Symbol("checkmark", null, null, 14.0F, limits.getColor(ColorRole.Accent2), composer,
                                 3126, 4);
                     } else {
                         composer.c0(1671501063);
@@ -784,8 +784,8 @@ public final class SwitchLambda implements Function2 {
         if (composer.T(changed & 1, (changed & 3) != 2)) {
             String host = rankedHost.host;
             TextStyle style = TypeScale.ofSize(15.0F);
-            ResourceLimits limits = (ResourceLimits) composer.k(ThemeDefaults2.localLightColors);
-            long color = limits.getLimit(ColorRole.Ink);
+            NakaColors limits = (NakaColors) composer.k(ThemeDefaults2.localLightColors);
+            long color = limits.getColor(ColorRole.Ink);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 mb2.a("invalid weight; must be greater than zero");

@@ -957,8 +957,8 @@ public final class SwitchedValueFactory implements ValueProvider {
                 return null;
 
             case 21:
-                // Returns the shared ResourceLimits.DEFAULT constant rather than a copy made here.
-                return ResourceLimits.DEFAULT;
+                // Returns the shared NakaColors.DEFAULT constant rather than a copy made here.
+                return NakaColors.DEFAULT;
 
             case 22:
                 // Kinds 22, 24 and 26 each return a new model object per call. The SettingsModel

@@ -90,9 +90,9 @@ public final class TabMenuComposable implements Function3 {
                     Thickness thickness = Thickness.Hairline;
                     if (personal && !it.isPreset()) {
                         composer.startReplaceableGroup(1644601921);
-                        ResourceLimits resourceLimits = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
+                        NakaColors resourceLimits = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
                         resourceLimits.getClass();
-                        Dividers.divider(0.0f, 0, 3, resourceLimits.getLimit(thickness), composer, null);
+                        Dividers.divider(0.0f, 0, 3, resourceLimits.getColor(thickness), composer, null);
                         String strFormat3 = FlowCollectAction.format("Hide profile", new Object[0], composer);
                         boolean zChanged2 = composer.changed(bucketKey);
                         Object objRememberedValue2 = composer.rememberedValue();
@@ -104,9 +104,9 @@ public final class TabMenuComposable implements Function3 {
                         composer.endReplaceableGroup();
                     } else if (!it.isPersonal()) {
                         composer.startReplaceableGroup(1644939945);
-                        ResourceLimits resourceLimits2 = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
+                        NakaColors resourceLimits2 = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
                         resourceLimits2.getClass();
-                        Dividers.divider(0.0f, 0, 3, resourceLimits2.getLimit(thickness), composer, null);
+                        Dividers.divider(0.0f, 0, 3, resourceLimits2.getColor(thickness), composer, null);
                         String strFormat4 = FlowCollectAction.format("Delete profile", new Object[0], composer);
                         boolean zChanged3 = composer.changed(bucketKey);
                         Object objRememberedValue3 = composer.rememberedValue();

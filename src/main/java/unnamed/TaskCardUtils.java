@@ -425,19 +425,19 @@ public abstract class TaskCardUtils {
                 // All colors are read from ThemeDefaults2.current.
                 if((phase instanceof FlightsPhase)||((phase instanceof ProductsPhase)||((phase instanceof StaysPhase)||((phase instanceof Places)||((phase instanceof CarsPhase)||((phase instanceof TablesPhase)||(phase instanceof EventsPhase))))))){
                     composer.startReplaceGroup(619631540);
-                    long okColor=((ResourceLimits)composer.k(ThemeDefaults2.current)).getLimit(LimitKey.Ok);
+                    long okColor=((NakaColors)composer.k(ThemeDefaults2.current)).getColor(LimitKey.Ok);
                     icon=new rw3("checkmark.circle.fill",new ColorConstants(okColor));
                     composer.endReplaceGroup();
                 }
                 else if(phase instanceof FailedResult){
                     composer.startReplaceGroup(619633726);
-                    long warnColor=((ResourceLimits)composer.k(ThemeDefaults2.current)).getLimit(LimitKey.Warn);
+                    long warnColor=((NakaColors)composer.k(ThemeDefaults2.current)).getColor(LimitKey.Warn);
                     icon=new rw3("exclamationmark.triangle.fill",new ColorConstants(warnColor));
                     composer.endReplaceGroup();
                 }
                 else{
                     composer.startReplaceGroup(619635484);
-                    long accentColor=((ResourceLimits)composer.k(ThemeDefaults2.current)).getLimit(LimitKey.Accent2);
+                    long accentColor=((NakaColors)composer.k(ThemeDefaults2.current)).getColor(LimitKey.Accent2);
                     icon=new rw3("questionmark.bubble.fill",new ColorConstants(accentColor));
                     composer.endReplaceGroup();
                 }

@@ -372,7 +372,7 @@ public abstract class ThemeDefaults2 {
             if (zChanged2 || objRememberedValue2 == empty) {
                 // The third flag is !z3. Example: isDark false in WALLPAPER mode gives true even
                 // when zResolveFlag is true; isDark true gives false.
-                ResourceLimits roles = ThemeUtils.createColors(palette, highContrast2, !z3, zResolveFlag, z2);
+                NakaColors roles = ThemeUtils.createColors(palette, highContrast2, !z3, zResolveFlag, z2);
                 // With a wallpaper scheme, every role starts from createColors' value and the
                 // surface, text, accent and separator roles are then overwritten from the scheme.
                 // Without one, createColors' result is stored unchanged.
@@ -382,7 +382,7 @@ public abstract class ThemeDefaults2 {
                     // Position k of elements holds the colour of entries.get(k), wrapped in a new
                     // ColorConstants.
                     for (int index = 0; index < count; index++) {
-                        long color = roles.getLimit((ColorRole) entries.get(index));
+                        long color = roles.getColor((ColorRole) entries.get(index));
                         elements[index] = new ColorConstants(color);
                     }
                     ColorUtils.setRole(elements, ColorRole.BgTop, themeColors.surface);
@@ -416,13 +416,13 @@ public abstract class ThemeDefaults2 {
                     ColorUtils.setRole(elements, ColorRole.Hairline, themeColors.outlineVariant);
                     ColorUtils.setRole(elements, ColorRole.Hairline2, themeColors.outline);
                     // Roles not overwritten above keep the values createColors produced.
-                    objRememberedValue2 = new ResourceLimits(elements);
+                    objRememberedValue2 = new NakaColors(elements);
                 } else {
                     objRememberedValue2 = roles;
                 }
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            ResourceLimits targetRoleColors = (ResourceLimits) objRememberedValue2;
+            NakaColors targetRoleColors = (NakaColors) objRememberedValue2;
             MotionSpec animationSpec;
             // A spring is used when the source is not animated or when isDark differs from a fresh
             // current() state, as with an override that flips darkness. Otherwise a tween(200, 0,
@@ -443,19 +443,19 @@ public abstract class ThemeDefaults2 {
                 // Each role animates toward its target and is labelled with its name; getValue()
                 // reads the current in-flight colour, so arrayList holds animated values, not
                 // targets.
-                arrayList.add((ColorConstants) ColorAnimations.animateColor(targetRoleColors.getLimit(colorRole), animationSpec, colorRole.name(), composer, 8).getValue());
+                arrayList.add((ColorConstants) ColorAnimations.animateColor(targetRoleColors.getColor(colorRole), animationSpec, colorRole.name(), composer, 8).getValue());
             }
             composer.endGroup(false);
-            // Third slot: a new ResourceLimits is built only when the composer reports the list
+            // Third slot: a new NakaColors is built only when the composer reports the list
             // changed; otherwise the previous object is reused.
             boolean zChanged3 = composer.changed(arrayList);
             Object objRememberedValue3 = composer.rememberedValue();
             if (zChanged3 || objRememberedValue3 == empty) {
-                objRememberedValue3 = new ResourceLimits((ColorConstants[]) arrayList.toArray(new ColorConstants[0]));
+                objRememberedValue3 = new NakaColors((ColorConstants[]) arrayList.toArray(new ColorConstants[0]));
                 composer.updateRememberedValue(objRememberedValue3);
             }
             // v3Colors is the animated role table handed to the content lambda.
-            ResourceLimits v3Colors = (ResourceLimits) objRememberedValue3;
+            NakaColors v3Colors = (NakaColors) objRememberedValue3;
             // Fourth slot holds ColorSlots, with the same keys as the role-colour slot.
             boolean zChanged4 = composer.changed(themeStateCurrent) | composer.changedBoolean(zResolveFlag) | composer.changed(themeColors);
             Object objRememberedValue4 = composer.rememberedValue();

@@ -81,7 +81,7 @@ public abstract class ThemeUtils {
      * isDark only selects the variant entries, and shouldApplyOverrides acts only when useAdaptive
      * is false.
      */
-    public static ResourceLimits createColors(ThemePalette palette, boolean isDark, boolean useAdaptive, boolean isNightMode, boolean shouldApplyOverrides) {
+    public static NakaColors createColors(ThemePalette palette, boolean isDark, boolean useAdaptive, boolean isNightMode, boolean shouldApplyOverrides) {
         int count = ColorRole.ENTRIES.size();
         var colors = new ColorConstants[count];
         // Every slot starts as unspecified, so a role that no statement below sets keeps that
@@ -192,7 +192,7 @@ public abstract class ThemeUtils {
             setColor(colors, ColorRole.PanelRaised, ColorMath.fromRgb(1.0f, 1972775));
             setColor(colors, ColorRole.CodeBg, ColorMath.fromRgb(1.0f, 920595));
         }
-        return new ResourceLimits(colors);
+        return new NakaColors(colors);
     }
 
     /**

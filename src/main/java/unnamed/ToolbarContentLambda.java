@@ -220,7 +220,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                     TextStyle style = SearchUiKt.sizedStyle(16.0f);
                     // Unlike case 12, this text gets an explicit colour, Ink from the light colour
                     // set, in the third argument instead of 0L.
-                    ResourceLimits colors = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
+                    NakaColors colors = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
                     Responsible.applyManagedPolicy(text, null, colors.colorFor(ColorToken.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                 }
                 result = Unit.INSTANCE;
@@ -231,7 +231,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     // Eyeglasses icon at size 16, tinted Ink2 from the light colour set.
-                    ResourceLimits colors = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
+                    NakaColors colors = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
                     ComposeUi.NamedIcon("eyeglasses", null, null, 16.0f, colors.colorFor(ColorToken.Ink2), composer, 3126, 4);
                 }
                 result = Unit.INSTANCE;
@@ -297,7 +297,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 if (!composer.shouldExecute((scopeInt & 3) != 2, scopeInt & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ResourceLimits colors = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
+                    NakaColors colors = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
                     ComposeUi.NamedIcon("eye.slash", null, null, 16.0f, colors.colorFor(ColorToken.Ink), composer, 3126, 4);
                 }
                 result = Unit.INSTANCE;
@@ -359,7 +359,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     String text = StringResources.stringResource("Copy", new Object[0], composer);
-                    ResourceLimits colors = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
+                    NakaColors colors = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
                     // "Copy" label tinted Ink, with every other text option left at its default.
                     Responsible.applyManagedPolicy(text, null, colors.colorFor(ColorToken.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 }
@@ -370,7 +370,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 if (!composer.shouldExecute((scopeInt & 3) != 2, scopeInt & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ResourceLimits colors = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
+                    NakaColors colors = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
                     // Document icon at size 15, tinted Ink.
                     ComposeUi.NamedIcon("doc.on.doc", null, null, 15.0f, colors.colorFor(ColorToken.Ink), composer, 3126, 4);
                 }
@@ -392,7 +392,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 if (!composer.shouldExecute((scopeInt & 3) != 2, scopeInt & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ResourceLimits colors = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
+                    NakaColors colors = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
                     // The back and forward chevrons differ in size (17 vs 13) and tint (Ink vs
                     // Ink3).
                     ComposeUi.NamedIcon("chevron.backward", null, null, 17.0f, colors.colorFor(ColorToken.Ink), composer, 3126, 4);
@@ -404,7 +404,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 if (!composer.shouldExecute((scopeInt & 3) != 2, scopeInt & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ResourceLimits colors = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
+                    NakaColors colors = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
                     ComposeUi.NamedIcon("chevron.forward", null, null, 13.0f, colors.colorFor(ColorToken.Ink3), composer, 3126, 4);
                 }
                 result = Unit.INSTANCE;

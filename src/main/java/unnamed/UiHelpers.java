@@ -166,11 +166,11 @@ public abstract class UiHelpers {
             ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(hashCode));
             ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
             ComposerSetter.set(DefaultSettings.defaultOffset, composer, resolved);
-            // The cast expects LocalLightColors to hold a ResourceLimits, and getClass throws on
-            // null before getLimit is reached.
-            ResourceLimits limits = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
+            // The cast expects LocalLightColors to hold a NakaColors, and getClass throws on
+            // null before getColor is reached.
+            NakaColors limits = (NakaColors) composer.k(ThemeDefaults2.LocalLightColors);
             limits.getClass();
-            ComposeUi.NamedIcon("xmark", null, null, 12.0f, limits.getLimit(ColorToken.Ink3), composer, 3126, 4);
+            ComposeUi.NamedIcon("xmark", null, null, 12.0f, limits.getColor(ColorToken.Ink3), composer, 3126, 4);
             composer.q(true);
         } else {
             composer.W();

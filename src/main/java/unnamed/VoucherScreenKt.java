@@ -216,7 +216,7 @@ public abstract class VoucherScreenKt {
                 theme.getClass();
                 // Error text is drawn in the theme's Danger color and tagged voucher-error; its
                 // click handler is remembered once.
-                long danger = theme.getLimit(ColorRole.Danger);
+                long danger = theme.getColor(ColorRole.Danger);
                 Chain errorTag = StyleResolver.withTag(emptyModifier, "voucher-error");
                 Object errorClick = composer8.rememberedValue();
                 if (errorClick == any) {
@@ -261,7 +261,7 @@ public abstract class VoucherScreenKt {
                 TextStyle style2 = SearchUiKt.styleOfSize(16.0f);
                 LightTheme2 lightColors = (LightTheme2)composer8.consume(ThemeDefaults2.LocalLightColors);
                 lightColors.getClass();
-                TextComposable.show(text0, null, lightColors.getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, style2, composer8, 0, 0, 131066);
+                TextComposable.show(text0, null, lightColors.getColor(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, style2, composer8, 0, 0, 131066);
                 // endGroup(true) closes the node started above; the second call closes the replace
                 // group.
                 composer8.endNode();

@@ -460,9 +460,9 @@ public abstract class VpnUiUtilsKt {
                 TextStyle defaultStyle = TextStyle.Companion.getDefault();
                 TextStyle errorStyle = SearchUiKt.styleOfSize(14.0F);
                 ProvidableCompositionLocal theme = ThemeDefaults2.LocalLightColors;
-                ResourceLimits darkTheme = (ResourceLimits) composer.k(theme);
+                NakaColors darkTheme = (NakaColors) composer.k(theme);
                 darkTheme.getClass();
-                TextComposable.render(availabilityText, null, darkTheme.getLimit(ColorToken.Danger), 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
+                TextComposable.render(availabilityText, null, darkTheme.getColor(ColorToken.Danger), 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
 
                 // The "Use Automatic" link appears only on non-automatic rows. A null id already
                 // is the automatic choice.
@@ -470,9 +470,9 @@ public abstract class VpnUiUtilsKt {
                     composer.c0(-323652551);
                     String automaticLabel = FlowCollectAction.localize("Use Automatic", new Object[0], composer);
                     TextStyle actionStyle = SearchUiKt.styleWithSize(15.0F, PresetFilters.PRESET_3);
-                    ResourceLimits actionTheme = (ResourceLimits) composer.k(theme);
+                    NakaColors actionTheme = (NakaColors) composer.k(theme);
                     actionTheme.getClass();
-                    long onDarkUi = actionTheme.getLimit(ColorToken.NakaBlue);
+                    long onDarkUi = actionTheme.getColor(ColorToken.NakaBlue);
                     Chain pullModifier = SizeModifiersKt.heightRange(tapModifier, 44.0F, 0.0F, 2);
                     Object flagStepLambda = composer.Q();
                     // The interaction source is created whenever the slot holds

@@ -75,8 +75,8 @@ public abstract class WebViewUtilsKt {
             ComposerSetter.set(DefaultSettings.defaultOffset, composer, materializeModifier);
             String title = FlowCollectAction.resolveString("Fill the form", new Object[0], composer);
             TextStyle titleStyle = SearchUiKt.styleWithSize(15.0f, PresetFilters.PRESET_3);
-            ResourceLimits titleColors = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
-            long titleColor = titleColors.getLimit(ResourceKind.Ink);
+            NakaColors titleColors = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
+            long titleColor = titleColors.getColor(ResourceKind.Ink);
             // rememberedValue returns the DEFAULT sentinel only the first time this slot is
             // composed, so the click handler is allocated once and reused afterwards.
             Object rememberedValue = composer.rememberedValue();
@@ -87,8 +87,8 @@ public abstract class WebViewUtilsKt {
             TextKt.m404TextepyYkt4(title, ClickModifiers.clickable(emptyModifier, false, (Function1) rememberedValue), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
             String e = FlowCollectAction.resolveString("On this phone's version of Android System WebView, Naka asks before typing into a page. Check the fields, then tap Fill the form.", new Object[0], composer);
             TextStyle styleOfSize = SearchUiKt.styleOfSize(13.5f);
-            ResourceLimits resourceLimits = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
-            TextKt.m404TextepyYkt4(e, null, resourceLimits.getLimit(ResourceKind.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, styleOfSize, composer, 0, 0, 131066);
+            NakaColors resourceLimits = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
+            TextKt.m404TextepyYkt4(e, null, resourceLimits.getColor(ResourceKind.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, styleOfSize, composer, 0, 0, 131066);
             // Builds an inner column with tighter spacing of 6 units, which holds only the field
             // rows.
             LayoutPolicy fieldsPolicy = INode2.getColumnPolicy(new CornerSpec(6.0f, true, new Checks(1)), IoDispatcher.scope, composer, 6);
@@ -197,8 +197,8 @@ public abstract class WebViewUtilsKt {
             ComposerSetter.set(DefaultSettings.defaultOffset, composer, materializeModifier4);
             String cancelLabel = FlowCollectAction.resolveString("Not now", new Object[0], composer);
             TextStyle cancelStyle = SearchUiKt.styleWithSize(15.0f, PresetFilters.PRESET_3);
-            ResourceLimits cancelColors = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
-            TextKt.m404TextepyYkt4(cancelLabel, null, cancelColors.getLimit(ResourceKind.Accent2), 0L, null, 0L, null, 0L, 0, false, 0, 0, cancelStyle, composer, 0, 0, 131066);
+            NakaColors cancelColors = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
+            TextKt.m404TextepyYkt4(cancelLabel, null, cancelColors.getColor(ResourceKind.Accent2), 0L, null, 0L, null, 0L, 0, false, 0, 0, cancelStyle, composer, 0, 0, 131066);
             // Closes the cancel box, and the end that follows closes the outer card column.
             composer.endNode();
             composer.endNode();

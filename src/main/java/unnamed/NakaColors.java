@@ -6,36 +6,36 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class ResourceLimits {
+public final class NakaColors {
 
     /**
      * Built once by ThemeUtils.createColors from the BLUE palette, with the flags passed as given.
      */
-    public static final ResourceLimits DEFAULT = ThemeUtils.createColors(
+    public static final NakaColors DEFAULT = ThemeUtils.createColors(
             ThemePalette.BLUE, false, false, true, false);
 
-    public final ColorConstants[] limits;
+    public final ColorConstants[] colors;
 
-    public ResourceLimits(ColorConstants[] limits) {
-        this.limits = limits;
+    public NakaColors(ColorConstants[] colors) {
+        this.colors = colors;
     }
 
     /**
      * Indexes by ordinal, so the array needs one entry per ColorRole in enum order. A shorter
      * array throws ArrayIndexOutOfBoundsException.
      */
-    public final long getLimit(ColorRole type) {
-        return limits[type.ordinal()].value;
+    public final long getColor(ColorRole role) {
+        return colors[role.ordinal()].value;
     }
 
     @Override
     public final boolean equals(Object other) {
-        if (other instanceof ResourceLimits) {
-            ColorConstants[] otherLimits = ((ResourceLimits) other).limits;
+        if (other instanceof NakaColors) {
+            ColorConstants[] otherColors = ((NakaColors) other).colors;
 
             // Compares contents rather than identity, so arrays with equal entries make equal
             // instances.
-            if (Arrays.equals(limits, otherLimits)) {
+            if (Arrays.equals(colors, otherColors)) {
                 return true;
             }
         }
@@ -45,7 +45,7 @@ public final class ResourceLimits {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(limits);
+        return Arrays.hashCode(colors);
     }
 
 }
