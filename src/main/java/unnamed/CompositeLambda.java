@@ -47,15 +47,15 @@ public final class CompositeLambda implements Function1 {
         switch (count) {
             case 0:
                 DerivedStateImpl derivedState = (DerivedStateImpl) items;
-                jd2 resultTime = (jd2) context;
+                IntRef resultTime = (IntRef) context;
                 h63 currentObservers = (h63) outerContext;
                 if (observed != derivedState) {
                     if (observed instanceof d95) {
-                        // Stores the smaller of resultTime.a minus offset and any value already
+                        // Stores the smaller of resultTime.element minus offset and any value already
                         // kept for this object; a negative index from d means none is kept, which
                         // is treated as Integer.MAX_VALUE. For example 7 minus 2 gives 5, and an
                         // earlier 3 is kept.
-                        int previousRead = resultTime.a - offset;
+                        int previousRead = resultTime.element - offset;
                         int validSnapshotId = currentObservers.d(observed);
                         int obsTime = validSnapshotId >= 0 ? currentObservers.c[validSnapshotId] : Integer.MAX_VALUE;
                         currentObservers.h(Math.min(previousRead, obsTime), observed);

@@ -1,6 +1,6 @@
 /*
- * Contract for resuming a continuation after a delay; scheduling a timeout delegates to x41.a
- * unless overridden.
+ * Contract for resuming a continuation after a delay; scheduling a timeout delegates to
+ * kotlinx's default Delay unless overridden.
  */
 package unnamed;
 

@@ -180,7 +180,7 @@ public final class MultiParagraphLayout {
             int listSize2 = paragraphs.size();
             for (; i < listSize2; i++) {
                 wi paragraph = ((cx3) paragraphs.get(i)).a;
-                paragraph.g(canvasApi, new jc0(shader), alpha, shadow, decoration, drawStyle);
+                paragraph.g(canvasApi, new FixedShaderBrush(shader), alpha, shadow, decoration, drawStyle);
                 canvasApi.f(0.0F, paragraph.b());
                 // After each paragraph, the local matrix is set to a translation of minus that
                 // paragraph's height, replacing the matrix first read from the shader.

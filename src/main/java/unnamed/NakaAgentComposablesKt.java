@@ -2075,7 +2075,7 @@ public abstract class NakaAgentComposablesKt {
      * the bounds. For a 100 × 60 area and stroke 4 the rectangle starts at (2, 2) with size 96 ×
      * 56, so the stroke covers 0 to 100 across and 0 to 60 down.
      */
-    public static final void drawGlowBorder(fg1 scope, jc0 brush, float strokeWidth, float alpha) {
+    public static final void drawGlowBorder(fg1 scope, FixedShaderBrush brush, float strokeWidth, float alpha) {
         float halfStroke = strokeWidth / 2.0F;
         // Offsets and sizes pack two floats into one long.
         long topLeft = (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(halfStroke) & 0xffffffffL;

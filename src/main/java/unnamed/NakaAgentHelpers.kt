@@ -346,7 +346,7 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
         qj.registerEncoder(d37::class.java, sw6.a)
         qj.registerEncoder(yg0::class.java, hv6.a)
         qj.registerEncoder(n17::class.java, gv6.a)
-        qj.registerEncoder(g27::class.java, dw6.a)
+        qj.registerEncoder(g27::class.java, Depth10Encoder.INSTANCE)
         qj.registerEncoder(e67::class.java, vz6.a)
         qj.registerEncoder(m17::class.java, fv6.a)
         qj.registerEncoder(l17::class.java, ev6.a)

@@ -1009,7 +1009,7 @@ public abstract class ProfileScreens
 				comp.l0(done);
 			}
 			Function1 onImeDone = (Function1) done;
-			xk2 keyboardActions = new xk2(onImeDone, null, null, 62);
+			KeyboardActions keyboardActions = new KeyboardActions(onImeDone, null, null, 62);
 			Modifier textModifier = mod.d(fillWidth);
 			boolean changedLabel = comp.g(placeholder);
 			Object label = comp.Q();

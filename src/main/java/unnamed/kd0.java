@@ -17,24 +17,25 @@ public final class kd0 extends r54 {
 
     @Override
     public final void j(au0 au, int i, Object obj) {
-        jd0 builder = (jd0) obj;
+        ByteArrayBuilder builder = (ByteArrayBuilder) obj;
         builder.getClass();
         byte p = au.p(this.b, i);
-        // p54.c runs on the builder before each write. The byte goes at position b and then b
-        // grows by one, so three calls on a fresh builder fill indices 0 to 2 and leave b at 3.
+        // p54.c runs on the builder before each write. The byte goes at index position and then
+        // position grows by one, so three calls on a fresh builder fill indices 0 to 2 and leave
+        // position at 3.
         p54.c(builder);
-        byte[] bArr = builder.a;
-        int size = builder.b;
-        builder.b = size + 1;
+        byte[] bArr = builder.buffer;
+        int size = builder.position;
+        builder.position = size + 1;
         bArr[size] = p;
     }
 
     @Override
     public final p54 m() {
         byte[] bytes = new byte[10];
-        jd0 builder = new jd0();
-        builder.a = bytes;
-        builder.b = 0;
+        ByteArrayBuilder builder = new ByteArrayBuilder();
+        builder.buffer = bytes;
+        builder.position = 0;
         return builder;
     }
 

@@ -3,7 +3,7 @@
  * record.c rejects that record for the current snapshot. getValue reports itself to the read
  * observer and then evaluates with forceDependencyReads true, so a cached record replays its
  * dependencies to the observer; i() evaluates without that replay. On recomputation, h67.f runs
- * the calculation with an n71 that receives a fresh h63 and the thread-local jd2 nesting counter.
+ * the calculation with an n71 that receives a fresh h63 and the thread-local IntRef nesting counter.
  * The policy i may keep the old record when it accepts the new value as matching the previous one.
  * Every evaluation brackets its work with b() and a() on each observer from x65.a().
  */
@@ -61,14 +61,14 @@ public final class p71 extends e95 implements v85 {
                 try {
                     h63 dependencies = record.e;
                     h75 nestingLocal = x65.a;
-                    jd2 nesting = (jd2) nestingLocal.get();
+                    IntRef nesting = (IntRef) nestingLocal.get();
                     if (nesting == null) {
-                        nesting = new jd2();
+                        nesting = new IntRef();
                         nestingLocal.m(nesting);
                     }
                     // Each dependency is reported at baseNesting plus its stored depth, and
                     // nesting is reset to baseNesting afterwards.
-                    int baseNesting = nesting.a;
+                    int baseNesting = nesting.element;
                     Object[] keys = dependencies.b;
                     int[] values = dependencies.c;
                     long[] metadata = dependencies.a;
@@ -93,7 +93,7 @@ public final class p71 extends e95 implements v85 {
                                         Object key = keys[position];
                                         int depth = values[position];
                                         d95 dependency = (d95) key;
-                                        nesting.a = baseNesting + depth;
+                                        nesting.element = baseNesting + depth;
                                         fz1 readObserver = snapshot.e();
                                         if (readObserver != null) {
                                             readObserver.invoke(dependency);
@@ -111,7 +111,7 @@ public final class p71 extends e95 implements v85 {
                             group++;
                         }
                     }
-                    nesting.a = baseNesting;
+                    nesting.element = baseNesting;
                 } finally {
                     Object[] finalContent = observers.g;
                     int finalSize = observers.i;
@@ -124,12 +124,12 @@ public final class p71 extends e95 implements v85 {
         }
         h63 newDependencies = new h63();
         h75 nestingLocal = x65.a;
-        jd2 nesting = (jd2) nestingLocal.get();
+        IntRef nesting = (IntRef) nestingLocal.get();
         if (nesting == null) {
-            nesting = new jd2();
+            nesting = new IntRef();
             nestingLocal.m(nesting);
         }
-        int baseNesting = nesting.a;
+        int baseNesting = nesting.element;
         a73 observers = x65.a();
         Object[] content = observers.g;
         int size = observers.i;
@@ -141,9 +141,9 @@ public final class p71 extends e95 implements v85 {
         int nextNesting = baseNesting + 1;
         Object value;
         try {
-            nesting.a = nextNesting;
+            nesting.element = nextNesting;
             value = h67.f(new n71(this, nesting, newDependencies, baseNesting, 0), calculation);
-            nesting.a = baseNesting;
+            nesting.element = baseNesting;
         } finally {
             Object[] finalContent = observers.g;
             int finalSize = observers.i;
@@ -177,10 +177,10 @@ public final class p71 extends e95 implements v85 {
                 result.f = value;
             }
         }
-        jd2 outerNesting = (jd2) x65.a.get();
+        IntRef outerNesting = (IntRef) x65.a.get();
         // Only at nesting depth 0, the outermost evaluation, is m() called on the current snapshot
         // and are the record's c and d refreshed from the latest snapshot.
-        if (outerNesting != null && outerNesting.a == 0) {
+        if (outerNesting != null && outerNesting.element == 0) {
             o65.h().m();
             synchronized (lock) {
                 i65 latest = o65.h();

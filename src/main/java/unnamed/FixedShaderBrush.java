@@ -5,16 +5,16 @@ package unnamed;
 
 import android.graphics.Shader;
 
-public final class jc0 extends PackedShaderBrush {
-    public final Shader c;
+public final class FixedShaderBrush extends PackedShaderBrush {
+    public final Shader shader;
 
-    public jc0(Shader shader) {
+    public FixedShaderBrush(Shader shader) {
         super();
-        this.c = shader;
+        this.shader = shader;
     }
 
     @Override
     public final Shader b(long j) {
-        return this.c;
+        return this.shader;
     }
 }

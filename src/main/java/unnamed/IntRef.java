@@ -5,12 +5,12 @@ package unnamed;
 
 import kotlin.text.CharsKt;
 
-public final class jd2 {
-    public int a = 0;
+public final class IntRef {
+    public int element = 0;
 
     @Override
     public final String toString() {
-        int i = this.a;
+        int i = this.element;
         int hash = hashCode();
         CharsKt.checkRadix(16);
         return "IntRef(element = " + i + ")@" + Integer.toString(hash, 16);

@@ -2,9 +2,10 @@
  * Tracks window inset changes for a WindowInsetsHolder and also listens for the view being
  * attached: compose foundation-layout's InsetsListener. onApplyWindowInsets stores the latest insets
  * and always pushes their ime insets (type 8) into imeAnimationTarget. It also pushes them into
- * imeAnimationSource and applies the insets through update right away, unless onPrepare has set j or
- * k. onEnd clears both flags and applies the held insets only if its duration is nonzero. When the
- * holder consumes insets, the inset methods return WindowInsetsCompat.CONSUMED instead.
+ * imeAnimationSource and applies the insets through update right away, unless onPrepare has set
+ * prepared or runningAnimation. onEnd clears both flags and applies the held insets only if its
+ * duration is nonzero. When the holder consumes insets, the inset methods return
+ * WindowInsetsCompat.CONSUMED instead.
  */
 package unnamed;
 
@@ -20,44 +21,44 @@ import androidx.core.view.WindowInsetsCompat;
 
 import java.util.List;
 
-public final class jc2 extends WindowInsetsAnimationCompat.Callback implements Runnable, OnApplyWindowInsetsListener, View.OnAttachStateChangeListener {
-    public boolean j;
-    public boolean k;
-    public WindowInsetsCompat l;
-    public final WindowInsetsHolder i;
+public final class InsetsListener extends WindowInsetsAnimationCompat.Callback implements Runnable, OnApplyWindowInsetsListener, View.OnAttachStateChangeListener {
+    public boolean prepared;
+    public boolean runningAnimation;
+    public WindowInsetsCompat savedInsets;
+    public final WindowInsetsHolder composeInsets;
 
-    public jc2(WindowInsetsHolder i) {
+    public InsetsListener(WindowInsetsHolder i) {
         // The superclass receives 1 when i doesn't consume insets and 0 when it does.
         super(!i.getConsumes() ? 1 : 0);
-        this.i = i;
+        this.composeInsets = i;
     }
 
     @Override
     public final void onEnd(WindowInsetsAnimationCompat ql) {
-        this.j = false;
-        this.k = false;
-        WindowInsetsCompat l = this.l;
+        this.prepared = false;
+        this.runningAnimation = false;
+        WindowInsetsCompat l = this.savedInsets;
         // The ime source and target are updated, and the insets applied, only when the animation's
         // duration is nonzero and insets were captured by onApplyWindowInsets.
         if (ql.getDurationMillis() != 0L && l != null) {
             WindowInsetsCompat a = l;
-            WindowInsetsHolder i = this.i;
+            WindowInsetsHolder i = this.composeInsets;
             i.getImeAnimationSource().setValue$foundation_layout(WindowInsets_androidKt.toInsetsValues(a.getInsets(8)));
             i.getImeAnimationTarget().setValue$foundation_layout(WindowInsets_androidKt.toInsetsValues(a.getInsets(8)));
             i.update(l, 0);
         }
-        this.l = null;
+        this.savedInsets = null;
     }
 
     @Override
     public final void onPrepare(WindowInsetsAnimationCompat animation) {
-        this.j = true;
-        this.k = true;
+        this.prepared = true;
+        this.runningAnimation = true;
     }
 
     @Override
     public final WindowInsetsCompat onProgress(WindowInsetsCompat hm, List list) {
-        WindowInsetsHolder i = this.i;
+        WindowInsetsHolder i = this.composeInsets;
         i.update(hm, 0);
         if (i.getConsumes()) {
             return WindowInsetsCompat.CONSUMED;
@@ -67,24 +68,24 @@ public final class jc2 extends WindowInsetsAnimationCompat.Callback implements R
 
     @Override
     public final WindowInsetsAnimationCompat.BoundsCompat onStart(WindowInsetsAnimationCompat ql, WindowInsetsAnimationCompat.BoundsCompat qy) {
-        this.j = false;
+        this.prepared = false;
         return qy;
     }
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat l) {
-        this.l = l;
-        WindowInsetsHolder i = this.i;
+        this.savedInsets = l;
+        WindowInsetsHolder i = this.composeInsets;
         ValueInsets r = i.getImeAnimationTarget();
         WindowInsetsCompat a = l;
         r.setValue$foundation_layout(WindowInsets_androidKt.toInsetsValues(a.getInsets(8)));
-        // With j set, the update is posted for run only on SDK 30. On other versions only the ime
-        // target changes until onEnd is called.
-        if (this.j) {
+        // With prepared set, the update is posted for run only on SDK 30. On other versions only
+        // the ime target changes until onEnd is called.
+        if (this.prepared) {
             if (Build.VERSION.SDK_INT == 30) {
                 view.post(this);
             }
-        } else if (!this.k) {
+        } else if (!this.runningAnimation) {
             i.getImeAnimationSource().setValue$foundation_layout(WindowInsets_androidKt.toInsetsValues(a.getInsets(8)));
             i.update(l, 0);
         }
@@ -107,15 +108,15 @@ public final class jc2 extends WindowInsetsAnimationCompat.Callback implements R
 
     @Override
     public final void run() {
-        if (this.j) {
-            this.j = false;
-            this.k = false;
-            WindowInsetsCompat l = this.l;
+        if (this.prepared) {
+            this.prepared = false;
+            this.runningAnimation = false;
+            WindowInsetsCompat l = this.savedInsets;
             if (l != null) {
-                WindowInsetsHolder i = this.i;
+                WindowInsetsHolder i = this.composeInsets;
                 i.getImeAnimationSource().setValue$foundation_layout(WindowInsets_androidKt.toInsetsValues(l.getInsets(8)));
                 i.update(l, 0);
-                this.l = null;
+                this.savedInsets = null;
             }
         }
     }

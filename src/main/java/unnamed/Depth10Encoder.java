@@ -1,13 +1,13 @@
 /*
- * Singleton a whose static initializer nests CommonUtils calls over Codec. The chain starts from
+ * Singleton whose static initializer nests CommonUtils calls over Codec. The chain starts from
  * AdapterFactory(1) and applies tags 2 through 10 from the inside out, then copyMap is called on
  * the result. encode always throws the exception from CommonUtils.classCastExceptionOf, so no
  * value is ever encoded through this instance.
  */
 package unnamed;
 
-public final class dw6 implements Encoder {
-    public static final dw6 a = new dw6();
+public final class Depth10Encoder implements Encoder {
+    public static final Depth10Encoder INSTANCE = new Depth10Encoder();
 
     static {
         CommonUtils.copyMap(CommonUtils.singletonMap(Codec.class,

@@ -1,7 +1,7 @@
 /*
- * Resolves once, at class load, which o61 the field a holds, based on the
+ * Resolves once, at class load, which Delay the field DEFAULT holds, based on the
  * kotlinx.coroutines.main.delay system property; when the property is absent, unreadable or not
- * true, w41.q is used.
+ * true, DefaultExecutor.INSTANCE is used.
  */
 package unnamed;
 
@@ -13,8 +13,8 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.internal.SystemPropsKt;
 
-public abstract class x41 {
-    public static final Delay a;
+public abstract class DefaultDelay {
+    public static final Delay DEFAULT;
 
     static {
         int propertiesReady = SystemPropsKt.getAVAILABLE_PROCESSORS();
@@ -34,11 +34,11 @@ public abstract class x41 {
             CoroutineDispatcher dispatchers = Dispatchers.getDefault();
             MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
             delay = mainDispatcher instanceof Delay ? (Delay) mainDispatcher : null;
-            // Falls back to w41.q if the main dispatcher is null or does not implement Delay.
+            // Falls back to DefaultExecutor if the main dispatcher is null or does not implement Delay.
             if (delay == null) {
                 delay = DefaultExecutor.INSTANCE;
             }
         }
-        a = delay;
+        DEFAULT = delay;
     }
 }
