@@ -1,5 +1,5 @@
 /*
- * Value object for a search request: query, place text, optional day, minutes, party size and
+ * Value object for a table search: query, place text, optional day, minutes, party size and
  * optional coordinates. It has field-by-field equals, a matching hashCode, a readable toString and
  * a static copy. Query and place text are required; the other reference fields may be null.
  */
@@ -9,7 +9,7 @@ import java.time.Instant;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SearchRequest2 {
+public final class TableIntent {
 
     public final String query;
     public final String placeText;
@@ -23,7 +23,7 @@ public final class SearchRequest2 {
     public Double latitude;
     public Double longitude;
 
-    public static SearchRequest2 copy(SearchRequest2 searchRequest) {
+    public static TableIntent copy(TableIntent searchRequest) {
         String query2 = searchRequest.query;
         String placeText = searchRequest.placeText;
         Instant instant = searchRequest.day;
@@ -35,7 +35,7 @@ public final class SearchRequest2 {
         // whose hashCode would throw.
         query2.getClass();
         placeText.getClass();
-        return new SearchRequest2(query2, placeText, instant, n, n2, latitude, longitude);
+        return new TableIntent(query2, placeText, instant, n, n2, latitude, longitude);
     }
 
     @Override
@@ -46,33 +46,33 @@ public final class SearchRequest2 {
 
         // instanceof also rejects null; fields are then compared in declaration order, and the
         // first mismatch returns false.
-        if (!(object instanceof SearchRequest2)) return false;
+        if (!(object instanceof TableIntent)) return false;
 
-        if (!Intrinsics.areEqual(this.query, ((SearchRequest2)object).query)) {
+        if (!Intrinsics.areEqual(this.query, ((TableIntent)object).query)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.placeText, ((SearchRequest2)object).placeText)) {
+        if (!Intrinsics.areEqual(this.placeText, ((TableIntent)object).placeText)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.day, ((SearchRequest2)object).day)) {
+        if (!Intrinsics.areEqual(this.day, ((TableIntent)object).day)) {
             return false;
         }
 
-        if (this.minutes != ((SearchRequest2)object).minutes) {
+        if (this.minutes != ((TableIntent)object).minutes) {
             return false;
         }
 
-        if (this.party != ((SearchRequest2)object).party) {
+        if (this.party != ((TableIntent)object).party) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.latitude, ((SearchRequest2)object).latitude)) {
+        if (!Intrinsics.areEqual(this.latitude, ((TableIntent)object).latitude)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.longitude, ((SearchRequest2) object).longitude)) {
+        if (!Intrinsics.areEqual(this.longitude, ((TableIntent) object).longitude)) {
             return false;
         }
 
@@ -118,7 +118,7 @@ public final class SearchRequest2 {
      * Arguments map in order onto query, placeText, day, minutes, party, latitude and longitude,
      * with no null checks.
      */
-    public SearchRequest2(String string, String place, Instant instant, int n, int n2, Double latitude, Double longitude) {
+    public TableIntent(String string, String place, Instant instant, int n, int n2, Double latitude, Double longitude) {
         super();
         this.query = string;
         this.placeText = place;
