@@ -1,5 +1,5 @@
 /*
- * Compose's own alignments as the project's DurationCalculator, the interface a box child's
+ * Compose's own alignments as the project's PackedAlignment, the interface a box child's
  * BoxLayoutModifier and BoxMeasurePolicy align by (it is Compose's Alignment.align over packed
  * sizes and offsets): of wraps any Alignment, and CENTER is Alignment.Center.
  */
@@ -12,10 +12,10 @@ import androidx.compose.ui.unit.IntSize
 
 object BoxAlignments {
     @JvmStatic
-    fun of(alignment: Alignment): DurationCalculator = DurationCalculator { size, space, layoutDirection ->
+    fun of(alignment: Alignment): PackedAlignment = PackedAlignment { size, space, layoutDirection ->
         alignment.align(IntSize(size), IntSize(space), layoutDirection).packedValue
     }
 
     @JvmField
-    val CENTER: DurationCalculator = of(Alignment.Center)
+    val CENTER: PackedAlignment = of(Alignment.Center)
 }

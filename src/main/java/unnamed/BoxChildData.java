@@ -9,10 +9,10 @@ import androidx.compose.ui.node.ParentDataModifierNode;
 import androidx.compose.ui.unit.Density;
 
 public final class BoxChildData extends Modifier.Node implements ParentDataModifierNode {
-    public DurationCalculator alignment;
+    public PackedAlignment alignment;
     public boolean matchParentSize;
 
-    public BoxChildData(DurationCalculator alignment, boolean matchParentSize) {
+    public BoxChildData(PackedAlignment alignment, boolean matchParentSize) {
         this.alignment = alignment;
         this.matchParentSize = matchParentSize;
     }

@@ -6,10 +6,10 @@ package unnamed;
 import androidx.compose.ui.node.ModifierNodeElement;
 
 public final class BoxLayoutModifier extends ModifierNodeElement<BoxChildData> {
-    public final DurationCalculator alignment;
+    public final PackedAlignment alignment;
     public final boolean matchParentSize;
 
-    public BoxLayoutModifier(DurationCalculator alignment, boolean matchParentSize) {
+    public BoxLayoutModifier(PackedAlignment alignment, boolean matchParentSize) {
         this.alignment = alignment;
         this.matchParentSize = matchParentSize;
     }

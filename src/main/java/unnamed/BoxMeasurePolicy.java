@@ -10,10 +10,10 @@ import java.util.List;
 import androidx.compose.ui.layout.Measurable;
 
 public final class BoxMeasurePolicy implements MeasurePolicy2 {
-    public final DurationCalculator alignment;
+    public final PackedAlignment alignment;
     public final boolean propagateMinConstraints;
 
-    public BoxMeasurePolicy(DurationCalculator durationCalculator, boolean z) {
+    public BoxMeasurePolicy(PackedAlignment durationCalculator, boolean z) {
         this.alignment = durationCalculator;
         this.propagateMinConstraints = z;
     }

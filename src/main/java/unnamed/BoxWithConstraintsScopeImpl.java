@@ -50,7 +50,7 @@ public final class BoxWithConstraintsScopeImpl extends BoxConstraintsScope {
         return true;
     }
 
-    public final Chain applyTo(Chain chainElement, DurationCalculator measurePolicy) {
+    public final Chain applyTo(Chain chainElement, PackedAlignment measurePolicy) {
         // Adds a BoxLayoutModifier with the given measure policy and false to the end of the chain
         // and returns the new chain.
         return chainElement.then(new BoxLayoutModifier(measurePolicy, false));

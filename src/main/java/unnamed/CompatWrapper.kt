@@ -42,7 +42,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class CompatWrapper : SelectionCallback2, ActionCallback, SuspendDelegate, SourceProvider, CursorSource, Bridge, ContentBuilder, ContentProvider2, DurationMeasurer, Provider2, IndexFinder, Restorable, WebEngine, ResultCallback3 {
+class CompatWrapper : SelectionCallback2, ActionCallback, SuspendDelegate, SourceProvider, CursorSource, Bridge, ContentBuilder, ContentProvider2, PackedPositionProvider, Provider2, IndexFinder, Restorable, WebEngine, ResultCallback3 {
 
     /**
      * Set once by the constructor; toString reads it to choose a delegate-specific text for tags
@@ -451,7 +451,7 @@ class CompatWrapper : SelectionCallback2, ActionCallback, SuspendDelegate, Sourc
      * one always passes true. For example, an offset packing x = 5 with anchor.left = 10 gives 15
      * as the horizontal start.
      */
-    override fun computeDelta(
+    override fun calculatePosition(
         anchor: MeasureBounds,
         windowSize: Long,
         direction: Direction,

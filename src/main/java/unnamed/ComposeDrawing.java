@@ -51,7 +51,7 @@ public abstract class ComposeDrawing {
         }
     }
 
-    public static final void sectionSurface(Sequenced shape, DurationCalculator easing, ContentSlot slot, Composer composer, int i) {
+    public static final void sectionSurface(Sequenced shape, PackedAlignment easing, ContentSlot slot, Composer composer, int i) {
         composer.startRestartGroup(-1090171650);
         int i2;
         if ((i & 6) == 0) {

@@ -115,7 +115,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
      * binds here rather than to the all-Object form. It stores the slot in second and the second
      * argument in third, the layout cases 3, 5, 10, 21, 25 and 26 read. Example: (a, b, slot, 0,
      * 3) gives first = a, second = slot, third = b, which case 3 reads as Sequenced, ContentSlot
-     * and DurationCalculator.
+     * and PackedAlignment.
      */
     public ComposeLambda3(Object obj, Object obj2, ContentSlot contentSlot, int i, int i2) {
         this.variant = i2;
@@ -204,7 +204,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             case 3:
                 Sequenced sequenced = (Sequenced) this.first;
-                DurationCalculator durationCalculator = (DurationCalculator) this.third;
+                PackedAlignment durationCalculator = (PackedAlignment) this.third;
                 ContentSlot contentSlot2 = (ContentSlot) this.second;
                 ((Integer) obj2).getClass();
                 ComposeDrawing.sectionSurface(sequenced, durationCalculator, contentSlot2, (UiComposer) obj, SpanUtils.spreadBits(this.intArg | 1));

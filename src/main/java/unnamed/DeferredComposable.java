@@ -30,7 +30,7 @@ public final class DeferredComposable implements TwoArgFunction {
    public final Object invoke(Object composer, Object changed) {
       switch (kind) {
          case 0:
-            RecentSearchesUi.recentSearchesExpanded((DurationMeasurer)first, (SearchStateHolder)second, (CoroutineScope)third, flag, (MutableState)fourth, (ContentSlot)fifth, (UiComposer)composer, SpanUtils.spreadBits(changedFlags | 1));
+            RecentSearchesUi.recentSearchesExpanded((PackedPositionProvider)first, (SearchStateHolder)second, (CoroutineScope)third, flag, (MutableState)fourth, (ContentSlot)fifth, (UiComposer)composer, SpanUtils.spreadBits(changedFlags | 1));
             return Unit.INSTANCE;
          case 1:
             PowerModeViews.powerModeBackground(flag, (PowerMode)first, (Chain)second, (PaletteColors)third, (GradientSpec)fourth, (GradientSpec)fifth, (UiComposer)composer, SpanUtils.spreadBits(changedFlags | 1));
@@ -44,7 +44,7 @@ public final class DeferredComposable implements TwoArgFunction {
          // The default branch serves kind 4, and it would also catch any other kind value, since
          // no constructor sets one.
          default:
-            SearchPanelUi.searchPanel((DurationMeasurer)first, (ContentSlot)fifth, (SearchStateHolder)second, (Chain)third, flag, (ContentSlot)fourth, (UiComposer)composer, SpanUtils.spreadBits(changedFlags | 1));
+            SearchPanelUi.searchPanel((PackedPositionProvider)first, (ContentSlot)fifth, (SearchStateHolder)second, (Chain)third, flag, (ContentSlot)fourth, (UiComposer)composer, SpanUtils.spreadBits(changedFlags | 1));
             return Unit.INSTANCE;
       }
    }
@@ -65,7 +65,7 @@ public final class DeferredComposable implements TwoArgFunction {
     * secondSlot into fourth. The default branch of invoke reads them back in that same crossed
     * order, so a change to either side must be made to both.
     */
-   public DeferredComposable(DurationMeasurer measurer, ContentSlot slot, SearchStateHolder state, Chain chain, boolean flag, ContentSlot secondSlot, int changedFlags) {
+   public DeferredComposable(PackedPositionProvider measurer, ContentSlot slot, SearchStateHolder state, Chain chain, boolean flag, ContentSlot secondSlot, int changedFlags) {
       this.kind = 4;
       this.first = measurer;
       this.fifth = slot;
@@ -87,7 +87,7 @@ public final class DeferredComposable implements TwoArgFunction {
       this.changedFlags = changedFlags;
    }
 
-   public DeferredComposable(DurationMeasurer measurer, SearchStateHolder state, CoroutineScope scope, boolean flag, MutableState value, ContentSlot slot, int changedFlags) {
+   public DeferredComposable(PackedPositionProvider measurer, SearchStateHolder state, CoroutineScope scope, boolean flag, MutableState value, ContentSlot slot, int changedFlags) {
       this.kind = 0;
       this.first = measurer;
       this.second = state;

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.IntOffsetKt;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class DirectionalOffset implements DurationMeasurer {
+public final class DirectionalOffset implements PackedPositionProvider {
    public final long offset;
 
    public DirectionalOffset(long offset) {
@@ -18,7 +18,7 @@ public final class DirectionalOffset implements DurationMeasurer {
    }
 
    @Override
-   public long computeDelta(IntRect bounds, long mainAxisSize, LayoutDirection layoutDirection, long pinned) {
+   public long calculatePosition(IntRect bounds, long mainAxisSize, LayoutDirection layoutDirection, long pinned) {
       Alignment alignment = Alignment.Companion.getTopStart();
       int width = bounds.getWidth();
       // sizes and offsets pack x in the high 32 bits and y in the low 32 bits

@@ -173,10 +173,10 @@ public final class DispatchLambda2 implements TwoArgFunction {
                 return new PackedLong(packed);
             }
             default: {
-                DurationCalculator calculator = (DurationCalculator) this.captured;
+                PackedAlignment calculator = (PackedAlignment) this.captured;
                 PackedOffset offset = (PackedOffset) obj;
                 LayoutDirection direction = (LayoutDirection) obj2;
-                long duration = calculator.computeDuration(0L, offset.packedValue, direction);
+                long duration = calculator.align(0L, offset.packedValue, direction);
                 return new PackedLong(duration);
             }
         }

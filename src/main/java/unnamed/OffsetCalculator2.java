@@ -9,9 +9,9 @@ import androidx.compose.ui.unit.IntOffsetKt;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class OffsetCalculator2 implements DurationMeasurer {
+public final class OffsetCalculator2 implements PackedPositionProvider {
     @Override
-    public final long computeDelta(final IntRect timer, final long dragOrigin, final LayoutDirection globalList, final long adjustmentVector) {
+    public final long calculatePosition(final IntRect timer, final long dragOrigin, final LayoutDirection globalList, final long adjustmentVector) {
         // Fall back to the last sampled value while the current one is unspecified.
         long referencePoint = this.sampler.current();
         // The mask clears the sign bit of both packed halves, so the sentinel matches whatever the
@@ -21,7 +21,7 @@ public final class OffsetCalculator2 implements DurationMeasurer {
         }
         lastValue = referencePoint;
 
-        final long ascentShift = this.curve.computeDuration(adjustmentVector, 0L, globalList);
+        final long ascentShift = this.curve.align(adjustmentVector, 0L, globalList);
 
         return IntOffsets.plus(
                 IntOffsets.plus(IntOffsetKt.IntOffset(timer.getLeft(), timer.getTop()), OffsetRounding.round(referencePoint)),
@@ -29,11 +29,11 @@ public final class OffsetCalculator2 implements DurationMeasurer {
         );
     }
 
-    public final DurationCalculator curve;
+    public final PackedAlignment curve;
     public final Sequenced sampler;
     public long lastValue;
 
-    public OffsetCalculator2(DurationCalculator curve, Sequenced offsetSampler) {
+    public OffsetCalculator2(PackedAlignment curve, Sequenced offsetSampler) {
         this.curve = curve;
         this.sampler = offsetSampler;
         this.lastValue = 0L;

@@ -7,15 +7,15 @@ package unnamed;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class OffsetProvider implements DurationMeasurer {
+public final class OffsetProvider implements PackedPositionProvider {
     public final int offset;
 
     public OffsetProvider(int offset) {
         this.offset = offset;
     }
 
-    @Override // unnamed.DurationMeasurer
-    public final long computeDelta(IntRect anchorBounds, long size, LayoutDirection layoutDirection, long popupContentSize) {
+    @Override // unnamed.PackedPositionProvider
+    public final long calculatePosition(IntRect anchorBounds, long size, LayoutDirection layoutDirection, long popupContentSize) {
         // Centers horizontally above the anchor; falls back to below it when there is no room above
         int left = (anchorBounds.getWidth() - ((int) (popupContentSize >> 32))) / 2 + anchorBounds.getLeft();
         int y = (anchorBounds.getTop() - ((int) (popupContentSize & 4294967295L))) - this.offset;

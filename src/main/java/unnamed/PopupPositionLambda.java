@@ -29,10 +29,10 @@ public final class PopupPositionLambda extends LambdaBase implements Function0 {
         // The position provider and the parent layout direction are read from the popup at call
         // time, not captured. The result is written straight into state.value, and Unit is
         // returned.
-        DurationMeasurer mPositionProvider = shell.getPositionProvider();
+        PackedPositionProvider mPositionProvider = shell.getPositionProvider();
         LayoutDirection mParentLayoutDirection = shell.getParentLayoutDirection();
         long j2 = this.contentSize;
-        long position = mPositionProvider.computeDelta(this.anchorRect, this.windowSize, mParentLayoutDirection, j2);
+        long position = mPositionProvider.calculatePosition(this.anchorRect, this.windowSize, mParentLayoutDirection, j2);
         this.state.value = position;
         return Unit.INSTANCE;
     }

@@ -9,14 +9,14 @@ import androidx.compose.ui.unit.LayoutDirection;
  * packed as two 32-bit halves. As a side effect it publishes a scroll target and a reversed flag
  * to shared state. The result is clamped to the container minus padding.
  */
-public final class ScrollOffsetPolicy implements DurationMeasurer {
+public final class ScrollOffsetPolicy implements PackedPositionProvider {
 
     public final int offset;
     public final MutableIntState scrollState;
     public final CacheStore reversedState;
 
     @Override
-    public long computeDelta(IntRect bounds, long containerSize, LayoutDirection layoutDirection, long safePadding) {
+    public long calculatePosition(IntRect bounds, long containerSize, LayoutDirection layoutDirection, long safePadding) {
         bounds.getClass();
         int boundsWidth = bounds.getBottom();
         layoutDirection.getClass();

@@ -7,7 +7,7 @@ package unnamed;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class ScrollSnapOffset implements DurationMeasurer {
+public final class ScrollSnapOffset implements PackedPositionProvider {
    public final int offset;
 
    public ScrollSnapOffset(int offset) {
@@ -17,7 +17,7 @@ public final class ScrollSnapOffset implements DurationMeasurer {
    // Centers the item horizontally over the bounds, kept inside the available width,
    // and places it above the bounds, or below them when there is no room above.
    @Override
-   public long computeDelta(IntRect fullTextBounds, long textFieldSize, LayoutDirection layoutDirection, long itemBounds) {
+   public long calculatePosition(IntRect fullTextBounds, long textFieldSize, LayoutDirection layoutDirection, long itemBounds) {
       int left = fullTextBounds.getLeft();
       int width = fullTextBounds.getWidth();
       // Sizes and the result pack x into the high 32 bits and y into the low 32 bits.

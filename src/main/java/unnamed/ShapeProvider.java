@@ -12,7 +12,7 @@ public final class ShapeProvider implements ShapeSource {
         return EmptyModifier.INSTANCE.then(new BoxLayoutModifier(BoxAlignments.CENTER, true));
     }
 
-    public Chain withShape(Chain chain, DurationCalculator shape) {
+    public Chain withShape(Chain chain, PackedAlignment shape) {
         // Built on Chain.then, so the new element goes after the existing chain.
         return chain.then(new BoxLayoutModifier(shape, false));
     }

@@ -7,5 +7,5 @@ package unnamed;
 public interface ShapeSource {
     Chain defaultShape();
 
-    Chain withShape(Chain chain, DurationCalculator shape);
+    Chain withShape(Chain chain, PackedAlignment shape);
 }

@@ -615,7 +615,7 @@ public abstract class ShieldsUiKt {
      * StringSemanticsLambda through Interactions.clickable. Defaults bits 8, 0x10 and 0x20 replace
      * the alignment, scale and alpha with Alignments.center, ContentScales.fit and 1.0.
      */
-    public static final void renderIconLabel(TextStyleHolder textStyleHolder, String str, Modifier2 mod, DurationCalculator alignment, ScaleMode contentScale, float alpha, UiComposer composer, int changed, int defaults) {
+    public static final void renderIconLabel(TextStyleHolder textStyleHolder, String str, Modifier2 mod, PackedAlignment alignment, ScaleMode contentScale, float alpha, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1142754848);
         int dirty = (composer.changedInstance(textStyleHolder) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -625,7 +625,7 @@ public abstract class ShieldsUiKt {
             dirty |= composer.changed(mod) ? 256 : 128;
         }
         int alignmentDefault = defaults & 8;
-        DurationCalculator finalAlignment;
+        PackedAlignment finalAlignment;
         if (alignmentDefault != 0) {
             dirty |= 0xc00;
             finalAlignment = alignment;

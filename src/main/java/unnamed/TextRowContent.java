@@ -12,7 +12,7 @@ public final class TextRowContent implements TwoArgFunction {
       public final TextStyleHolder colorsUsed;
       public final String text;
       public final Modifier modifier;
-      public final DurationCalculator labelStyle;
+      public final PackedAlignment labelStyle;
       public final ScaleMode linewidthRel;
       public final float value;
       public final int changedFlags;
@@ -28,7 +28,7 @@ public final class TextRowContent implements TwoArgFunction {
             return Unit.INSTANCE;
       }
 
-      public TextRowContent(TextStyleHolder textStyle, String text, Modifier modifier, DurationCalculator durationCalculator, ScaleMode scaleMode, float value, int changedFlags, int defaultFlags) {
+      public TextRowContent(TextStyleHolder textStyle, String text, Modifier modifier, PackedAlignment durationCalculator, ScaleMode scaleMode, float value, int changedFlags, int defaultFlags) {
             this.colorsUsed = textStyle;
             this.text = text;
             this.modifier = modifier;
