@@ -21,7 +21,7 @@ public final class FontWeight implements Comparable {
         }
     }
 
-    public final int a(FontWeight other) {
+    public final int compareTo(FontWeight other) {
         return Intrinsics.compare(this.weight, other.weight);
     }
 
@@ -31,7 +31,7 @@ public final class FontWeight implements Comparable {
     @Override
     public final int compareTo(Object thisIsAProxy) {
         FontWeight fontWeight = (FontWeight) thisIsAProxy;
-        return this.a(fontWeight);
+        return this.compareTo(fontWeight);
     }
 
     @Override
@@ -55,27 +55,27 @@ public final class FontWeight implements Comparable {
         return "FontWeight(weight=" + this.weight + ')';
     }
 
-    public static final FontWeight h;
-    public static final FontWeight i;
-    public static final FontWeight j;
-    public static final FontWeight k;
-    public static final FontWeight l;
-    public static final FontWeight m;
-    public static final FontWeight n;
-    public static final FontWeight o;
-    public static final List p;
+    public static final FontWeight W400;
+    public static final FontWeight W500;
+    public static final FontWeight W600;
+    public static final FontWeight Normal;
+    public static final FontWeight Medium;
+    public static final FontWeight SemiBold;
+    public static final FontWeight Bold;
+    public static final FontWeight ExtraBold;
+    public static final List values;
 
     static {
-        h = new FontWeight(400);
-        i = new FontWeight(500);
-        j = new FontWeight(600);
-        n = new FontWeight(700);
-        o = new FontWeight(800);
-        // k, l and m reuse the same instances as h, i and j.
-        k = h;
-        l = i;
-        m = j;
+        W400 = new FontWeight(400);
+        W500 = new FontWeight(500);
+        W600 = new FontWeight(600);
+        Bold = new FontWeight(700);
+        ExtraBold = new FontWeight(800);
+        // Normal, Medium and SemiBold reuse the same instances as W400, W500 and W600.
+        Normal = W400;
+        Medium = W500;
+        SemiBold = W600;
         // Ascending from 100 to 900 in steps of 100, reusing the constants for 400 to 800.
-        p = CollectionsKt.listOf(new FontWeight(100), new FontWeight(200), new FontWeight(300), k, l, m, n, o, new FontWeight(900));
+        values = CollectionsKt.listOf(new FontWeight(100), new FontWeight(200), new FontWeight(300), Normal, Medium, SemiBold, Bold, ExtraBold, new FontWeight(900));
     }
 }

@@ -12,11 +12,11 @@ public abstract class PresetFilters {
     public static final FontWeight PRESET_5;
 
     static {
-        FontWeight fontWeight = FontWeight.k;
-        FontWeight fontWeight2 = FontWeight.l;
-        FontWeight fontWeight3 = FontWeight.m;
-        FontWeight fontWeight4 = FontWeight.n;
-        FontWeight fontWeight5 = FontWeight.o;
+        FontWeight fontWeight = FontWeight.Normal;
+        FontWeight fontWeight2 = FontWeight.Medium;
+        FontWeight fontWeight3 = FontWeight.SemiBold;
+        FontWeight fontWeight4 = FontWeight.Bold;
+        FontWeight fontWeight5 = FontWeight.ExtraBold;
         PRESET_1 = fontWeight;
         PRESET_2 = fontWeight2;
         PRESET_3 = fontWeight3;
