@@ -157,7 +157,7 @@ public abstract class BrowserPageScreens {
             SymbolIcons.draw(str, null, null, 54.0f, iconColor, composer, 3120, 4);
             String title = StringResources.getString(isMalware ? "Dangerous site blocked" : "Site blocked", new Object[0], composer);
             TextStyle defaultStyle = TextStyle.Companion.getDefault();
-            TextStyle titleStyle = SearchUiKt.styleWithSize(24.0f, PresetFilters.PRESET_5);
+            TextStyle titleStyle = SearchUiKt.styleWithSize(24.0f, FontWeights.EXTRA_BOLD);
             TextsKt.Text(title, null, ColorTokens.inkColor(composer), 0L, null, 0L, new TextLayoutCallback(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
             String message;
             // Both message variants take the host and the resolved display label as their two %@
@@ -477,7 +477,7 @@ public abstract class BrowserPageScreens {
             SymbolIcons.draw("lock.slash.fill", null, null, 54.0f, ColorTokens.dangerColor(composer), composer, 3126, 4);
             String title = StringResources.getString("This Connection Is Not Private", new Object[0], composer);
             TextStyle defaultStyle = TextStyle.Companion.getDefault();
-            TextStyle titleStyle = SearchUiKt.styleWithSize(24.0f, PresetFilters.PRESET_5);
+            TextStyle titleStyle = SearchUiKt.styleWithSize(24.0f, FontWeights.EXTRA_BOLD);
             TextsKt.Text(title, null, ColorTokens.inkColor(composer), 0L, null, 0L, new TextLayoutCallback(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
             String message = StringResources.getString("This website may be pretending to be \u201c%@\u201d to steal your personal or financial information. You should go back to the previous page.",
                     new Object[]{host}, composer);
@@ -1238,7 +1238,7 @@ public abstract class BrowserPageScreens {
 
     /**
      * Text button whose label is drawn at size f with colour j. fontWeight is optional: bit 8 of
-     * i2 asks for the default PRESET_1 weight in place of the argument. The tap target is built by
+     * i2 asks for the default NORMAL weight in place of the argument. The tap target is built by
      * clickableText, so the label also serves as the semantics text.
      */
     public static final void showActionButton(String str, long j, float f, FontWeight fontWeight, Function0 function0, Composer composer, int i, int i2) {
@@ -1290,7 +1290,7 @@ public abstract class BrowserPageScreens {
                     dirty &= ~0x1c00;
                 }
             } else if ((i2 & 8) != 0) {
-                fontWeight2 = PresetFilters.PRESET_1;
+                fontWeight2 = FontWeights.NORMAL;
                 dirty &= ~0x1c00;
             }
             composer.endDefaults();
@@ -1375,9 +1375,9 @@ public abstract class BrowserPageScreens {
             ComposerSetter.init(DefaultSettings.defaultTheme, composer);
             ComposerSetter.set(DefaultSettings.defaultOffset, composer, materialized);
             TextStyle defaultStyle = TextStyle.Companion.getDefault();
-            TextStyle style = SearchUiKt.styleWithSize(16.0f, PresetFilters.PRESET_3);
+            TextStyle style = SearchUiKt.styleWithSize(16.0f, FontWeights.SEMI_BOLD);
             // Only the label's bits (i2 & 14) are forwarded to Text. The style uses size 16 with
-            // PRESET_3.
+            // SEMI_BOLD.
             TextsKt.Text(str, null, ColorTokens.onAccentColorOrDefault(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, i2 & 14, 0, 131066);
             composer.endNode();
         } else {

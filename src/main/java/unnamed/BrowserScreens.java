@@ -133,7 +133,7 @@ public abstract class BrowserScreens {
             // $dirty << 12 & 0xe000 moves onSave's slot from bits 1-3 into bits 13-15, the
             // fifth-argument slot of showActionButton, which is where onSave is passed. For
             // example, onSave unchanged (0x2) becomes 0x2000.
-            BrowserPageScreens.showActionButton(StringResources.getString("Save", new Object[]{}, composer), CameraPickerUtils.themeAccent2Color(composer), 13.5F, PresetFilters.PRESET_3, onSave, composer, 0x0180 | ($dirty << 12 & 0xe000), 0);
+            BrowserPageScreens.showActionButton(StringResources.getString("Save", new Object[]{}, composer), CameraPickerUtils.themeAccent2Color(composer), 13.5F, FontWeights.SEMI_BOLD, onSave, composer, 0x0180 | ($dirty << 12 & 0xe000), 0);
             BrowserPageScreens.showCloseIconButton(StringResources.getString("Not now", new Object[]{}, composer), false, CameraPickerUtils.ink3Color(composer), onDismiss, composer, 0x0006 | ($dirty << 9 & 0xe000));
             // endGroup(true) closes the row node opened by startNode above.
             composer.endNode();
@@ -198,7 +198,7 @@ public abstract class BrowserScreens {
             // first-argument slot of NamedIcon. For example, icon changed (0x20) becomes 0x4.
             ComposeUi.NamedIcon(icon, null, null, 12.0F, CameraPickerUtils.themeAccent2Color(composer), composer, $dirty >> 3 & 0x0e | 0x0c30, 4);
             TextStyle spec = TextStyle.Companion.getDefault();
-            final TextStyle MidSearchNarrow = SearchUiKt.styleWithSize(14.0F, PresetFilters.PRESET_2);
+            final TextStyle MidSearchNarrow = SearchUiKt.styleWithSize(14.0F, FontWeights.MEDIUM);
             // $dirty & 0x0e hands label's own slot to render, whose first argument is the label.
             TextComposable.render(label, null, CameraPickerUtils.inkColor(composer), 0L, null, 0L, null, 0L, 0, false, 1, 0, MidSearchNarrow, composer, $dirty & 0x0e, 24576, 114682);
             composer.endNode();
@@ -627,7 +627,7 @@ public abstract class BrowserScreens {
                 composer.endReplaceableGroup();
             }
             TextStyle spec = TextStyle.Companion.getDefault();
-            TextStyle messageStyle = SearchUiKt.styleWithSize(14.0F, PresetFilters.PRESET_3);
+            TextStyle messageStyle = SearchUiKt.styleWithSize(14.0F, FontWeights.SEMI_BOLD);
             long messageColor = CameraPickerUtils.inkColor(composer);
             // The message takes a weight of 1, so it fills the width between the icon and the
             // trailing buttons.
@@ -695,7 +695,7 @@ public abstract class BrowserScreens {
                 ComposerSetter.init(setDensity, composer, sampleDensity2);
                 ComposerSetter.setCompositeKeyHash(hashCodeCompositionKey2, composer, setKey, composer, resetTheme);
                 ComposerSetter.init(setModifier, composer, combinedModifier2);
-                TextStyle actionStyle = SearchUiKt.styleWithSize(15.0F, PresetFilters.PRESET_4);
+                TextStyle actionStyle = SearchUiKt.styleWithSize(15.0F, FontWeights.BOLD);
                 TextComposable.render(actionLabel, null, CameraPickerUtils.actionTextColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, actionStyle, composer, 0, 0, 0x01fffa);
                 // endGroup(true) closes the action box node and endGroup(false) closes the
                 // replaceable group around it.

@@ -194,21 +194,21 @@ public abstract class CardUiHelpers {
             ComposerSetter.set(slotKey4, composer, resolveLocalModifierGroup5);
             String title = handOff.title;
             TextStyle defaultStyle = TextStyle.Companion.getDefault();
-            TextStyle titleStyle = PresetFilters.styleWithSize(14.0F, FontWeights.TITLE);
+            TextStyle titleStyle = FontWeights.styleWithSize(14.0F, FontWeights.TITLE);
             long inkColor = CameraPickerUtils.inkColor(composer);
             Chain titleWeight = rowScope.weight(modifierRoot, 1.0F, true);
             VerticalAlign rowAlignment = RowAlignments.DEFAULT;
             TextComposable.text(title, rowScope.align(titleWeight, rowAlignment), inkColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110584);
             Spacers.spacer(composer, SizeModifiersKt.paddingHorizontal(modifierRoot, 6.0F));
             String price = handOff.price;
-            TextStyle priceStyle = PresetFilters.styleWithSize(14.0F, FontWeights.PRICE);
+            TextStyle priceStyle = FontWeights.styleWithSize(14.0F, FontWeights.PRICE);
             long inkColor2 = CameraPickerUtils.inkColor(composer);
             TextComposable.text(price, rowScope.align(modifierRoot, rowAlignment), inkColor2, 0L, null, 0L, null, 0L, 0, false, 1, 0, priceStyle, composer, 0, 24576, 114680);
             // Closes the title row, so the texts that follow stack inside the text column beneath
             // it.
             composer.endNode();
             String detail = handOff.detail;
-            TextStyle detailStyle = PresetFilters.styleOfSize(12.0F);
+            TextStyle detailStyle = FontWeights.styleOfSize(12.0F);
             TextComposable.text(detail, null, CameraPickerUtils.ink2Color(composer), 0L, null, 0L, null, 0L, 2, false, 1, 0, detailStyle, composer, 0, 24960, 110586);
             Object[] formatArgs = new Object[2];
             formatArgs[0] = handOff.site;
@@ -216,10 +216,10 @@ public abstract class CardUiHelpers {
             // The two %@ placeholders take handOff.site and the remembered timeText, in array
             // order.
             String seenLine = StringResources.format("%@ \u00b7 seen %@ \u00b7 check before paying", formatArgs, composer);
-            TextStyle seenStyle = PresetFilters.styleOfSize(11.5F);
+            TextStyle seenStyle = FontWeights.styleOfSize(11.5F);
             TextComposable.text(seenLine, null, CameraPickerUtils.ink3Color(composer), 0L, null, 0L, null, 0L, 2, false, 1, 0, seenStyle, composer, 0, 24960, 110586);
             String remaining = handOff.remaining;
-            TextStyle remainingStyle = PresetFilters.styleOfSize(11.5F);
+            TextStyle remainingStyle = FontWeights.styleOfSize(11.5F);
             TextComposable.text(remaining, null, CameraPickerUtils.ink3Color(composer), 0L, null, 0L, null, 0L, 2, false, 2, 0, remainingStyle, composer, 0, 24960, 110586);
             // Closes the text column.
             composer.endNode();

@@ -149,7 +149,7 @@ public abstract class ChatMarkdownView {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), c, chain2);
                     // The marker gets the muted colour and the paragraph's line height, so a
                     // number marker sits on the same baseline grid as the item text.
-                    TextStyle compact = TextStyleCopies.copy(TextStyles.sizedStyle(explicitPadding, marker == null ? PresetFilters.strong : PresetFilters.medium, c, 0), ThemeLocals.mutedTextColor(c), 0L, null, null, null, 0L, 0, 0, textStyleSpec3.paragraphStyle.lineHeight, null, 16646078);
+                    TextStyle compact = TextStyleCopies.copy(TextStyles.sizedStyle(explicitPadding, marker == null ? FontWeights.strong : FontWeights.medium, c, 0), ThemeLocals.mutedTextColor(c), 0L, null, null, null, 0L, 0, 0, textStyleSpec3.paragraphStyle.lineHeight, null, 16646078);
 
                     if (marker != null) {
                         c.startReplaceGroup(-586046921);
@@ -165,7 +165,7 @@ public abstract class ChatMarkdownView {
                         // text 20 from the indent.
                         String visibleText = (depth == 0) ? "\u2022" : "\u25e6";
                         FontFamilySpec decoration = ((Scope2) c.consume(TypographyLocal.local)).bodyStyle.spanStyle.fontFamily;
-                        TextStyle sp6 = TextStyleCopies.copy(textStyleSpec3, ThemeLocals.textColor(c), 0L, PresetFilters.strong, null, decoration, 0L, 0, 0, 0L, null, 16777178);
+                        TextStyle sp6 = TextStyleCopies.copy(textStyleSpec3, ThemeLocals.textColor(c), 0L, FontWeights.strong, null, decoration, 0L, 0, 0, 0L, null, 16777178);
                         TextComposable.text(visibleText, PaddingModifier.paddingEach(SizeModifiersKt.width(emptyModifier, 14.0f), 0.0f, 0.0f, 0.0f, 0.0f, 11), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, sp6, c, 48, 0, 131068);
                         Spacers.spacer(c, SizeModifiersKt.width(emptyModifier, 6.0f));
 
@@ -362,7 +362,7 @@ public abstract class ChatMarkdownView {
             TextStyle sp2 = TextStyle.Companion.getDefault();
             // With df = 16, the compact style is 11.52 and bold, and the body style is 14. Both go
             // into MarkdownColors together with four theme colours.
-            TextStyle compact = TextStyles.scaledStyle(0.72f * df, PresetFilters.strong, c, 0);
+            TextStyle compact = TextStyles.scaledStyle(0.72f * df, FontWeights.strong, c, 0);
             TextStyle body = TextStyles.scaledStyle(df - 2.0f, null, c, 2);
             MarkdownColors textColors = new MarkdownColors(i, l, j, g, compact, body);
             LinkOpener icons = (LinkOpener) c.consume(CompositionLocals.linkHandler);
@@ -574,7 +574,7 @@ public abstract class ChatMarkdownView {
             }
             composer.endGroup(false);
 
-            TextStyle labelStyle = TextStyles.weightedCodeStyle(12.0f, PresetFilters.medium);
+            TextStyle labelStyle = TextStyles.weightedCodeStyle(12.0f, FontWeights.medium);
             TextComposable.text(copyLabel, null, ThemeLocals.mutedTextColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             // Closes the copy-button row first, then the header row.
             composer.endGroup(true);
@@ -814,7 +814,7 @@ public abstract class ChatMarkdownView {
      */
     public static final void renderTableCell(final float explicitPadding, final float width, final StyledText styledText, final boolean b, UiComposer composer) {
         TextStyle sp = TextStyle.Companion.getDefault();
-        TextStyle sp2 = TextStyles.sizedStyle(explicitPadding, b ? PresetFilters.strong : PresetFilters.regular, composer, 0);
+        TextStyle sp2 = TextStyles.sizedStyle(explicitPadding, b ? FontWeights.strong : FontWeights.regular, composer, 0);
         NakaColors muted = (NakaColors) composer.consume(LocalLightColors.local);
         muted.getClass();
         long inkColor = muted.getColor(ThemeColor.Ink);

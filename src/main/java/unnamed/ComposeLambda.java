@@ -75,7 +75,7 @@ public final class ComposeLambda implements Function3 {
                         composer.startReplaceGroup(-1363445838);
                         String string = StringResources.getString("Choose how Naka answers", new Object[0], composer);
                         TextStyle defaultStyle = TextStyle.Companion.getDefault();
-                        TextStyle titleStyle = SearchUiKt.styleWithSize(20.0f, PresetFilters.PRESET_3);
+                        TextStyle titleStyle = SearchUiKt.styleWithSize(20.0f, FontWeights.SEMI_BOLD);
                         NakaColors limits = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
                         TextComposable.text(string, null, limits.getColor(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     } else {
@@ -208,7 +208,7 @@ public final class ComposeLambda implements Function3 {
                             composer.startReplaceGroup(-1362324785);
                             String string2 = StringResources.getString("On-device", new Object[0], composer);
                             TextStyle defaultStyle = TextStyle.Companion.getDefault();
-                            TextStyle titleStyle = SearchUiKt.styleWithSize(18.0f, PresetFilters.PRESET_3);
+                            TextStyle titleStyle = SearchUiKt.styleWithSize(18.0f, FontWeights.SEMI_BOLD);
                             ProvidedValue providedValue = ThemeDefaults2.LocalLightColors;
                             TextComposable.text(string2, null, ((NakaColors) composer.consume(providedValue)).getColor(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                             String string3 = StringResources.getString(aiAvailability.getStatusMessage(), new Object[0], composer);

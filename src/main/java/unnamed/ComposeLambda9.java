@@ -229,7 +229,7 @@ public final class ComposeLambda9 implements Function3 {
 				if (composer.T(intValue & 1, (intValue & 0x11) != 16)) {
 					String title = ResourceIconUtils.stringResource(header.key);
 					TextStyle defaultStyle = TextStyle.Companion.getDefault();
-					TextStyle style = TextStyles.ofSizeAndWeight(13.0F, PresetFilters.emphasis);
+					TextStyle style = TextStyles.ofSizeAndWeight(13.0F, FontWeights.emphasis);
 					NakaColors palette = (NakaColors) composer.k(ColorMappings.local);
 					palette.getClass();
 					long color = palette.color(InkColor.Ink3);
@@ -499,7 +499,7 @@ public final class ComposeLambda9 implements Function3 {
 							composer.c0(755985719);
 							String title = StringResources.localized("What reviewers say", new Object[0], composer);
 							TextStyle defaultStyle = TextStyle.Companion.getDefault();
-							TextStyle titleStyle = TextStyles.ofSizeAndWeight(15.0F, PresetFilters.emphasis);
+							TextStyle titleStyle = TextStyles.ofSizeAndWeight(15.0F, FontWeights.emphasis);
 							TextComposable.text(title, null, ThemeLocals.primaryText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
 							String complaintsLabel = StringResources.localized("Complaints", new Object[0], composer);
 							ReviewSummary summary = (ReviewSummary) state;

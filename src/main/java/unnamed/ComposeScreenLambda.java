@@ -389,7 +389,7 @@ public final class ComposeScreenLambda implements Callback3 {
                             // above.
                             String caption = FlowCollectAction.localize("Naka fills forms in %@ tabs with these.", new Object[]{host}, composer);
                             TextStyle defaultStyle = TextStyle.Companion.getDefault();
-                            TextStyle overrideValue = SearchUiKt.styleWithSize(12.5F, PresetFilters.PRESET_3);
+                            TextStyle overrideValue = SearchUiKt.styleWithSize(12.5F, FontWeights.SEMI_BOLD);
                             NakaColors resourceLimits = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
                             resourceLimits.getClass();
                             long hint = resourceLimits.getColor(ThemeRole.Ink);
@@ -1185,7 +1185,7 @@ public final class ComposeScreenLambda implements Callback3 {
                                 ComposerSetter.set(DefaultSettings.defaultOffset, composer, materialized);
                                 String glyphHeader = ((HeaderItem) entry).text;
                                 TextStyle defaultStyle = TextStyle.Companion.getDefault();
-                                TextStyle headerStyle = SearchUiKt.styleWithSize(13.0F, PresetFilters.PRESET_2);
+                                TextStyle headerStyle = SearchUiKt.styleWithSize(13.0F, FontWeights.MEDIUM);
                                 NakaColors resourceLimits = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
                                 resourceLimits.getClass();
                                 TextComposable.text(glyphHeader, null, resourceLimits.getColor(ThemeRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0,

@@ -60,7 +60,7 @@ public final class ComposeScreens implements Function3 {
         if (!composerInstance.shouldExecute((flags & 17) != 16, flags & 1)) {
             composerInstance.skipToGroupEnd();
         } else {
-            TextComposable.text(StringResources.stringResource("Skip", new Object[0], composerInstance), null, Colors.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.styleWithSize(16.0f, PresetFilters.PRESET_3), composerInstance, 384, 0, 131066);
+            TextComposable.text(StringResources.stringResource("Skip", new Object[0], composerInstance), null, Colors.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.styleWithSize(16.0f, FontWeights.SEMI_BOLD), composerInstance, 384, 0, 131066);
         }
         return Unit.INSTANCE;
     }
@@ -515,7 +515,7 @@ public final class ComposeScreens implements Function3 {
                     // Unlike most labels here, this one passes an ActionTag and a different flag
                     // mask, so the style and tag arguments reach TextComposable in other
                     // positions.
-                    TextComposable.text(StringResources.stringResource("Skip walkthrough", new Object[0], composer9), null, 0L, 0L, null, 0L, new ActionTag(3), 0L, 0, false, 0, 0, TextStyles.styleWithSize(15.0f, PresetFilters.PRESET_3), composer9, 0, 0, 130046);
+                    TextComposable.text(StringResources.stringResource("Skip walkthrough", new Object[0], composer9), null, 0L, 0L, null, 0L, new ActionTag(3), 0L, 0, false, 0, 0, TextStyles.styleWithSize(15.0f, FontWeights.SEMI_BOLD), composer9, 0, 0, 130046);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -527,7 +527,7 @@ public final class ComposeScreens implements Function3 {
                 buttonScope3.getClass();
                 if (composer10.shouldExecute((changed10 & 17) != 16, changed10 & 1)) {
                     // Same shape as case 14, with a different label.
-                    TextComposable.text(StringResources.stringResource("Not now", new Object[0], composer10), null, 0L, 0L, null, 0L, new ActionTag(3), 0L, 0, false, 0, 0, TextStyles.styleWithSize(15.0f, PresetFilters.PRESET_3), composer10, 0, 0, 130046);
+                    TextComposable.text(StringResources.stringResource("Not now", new Object[0], composer10), null, 0L, 0L, null, 0L, new ActionTag(3), 0L, 0, false, 0, 0, TextStyles.styleWithSize(15.0f, FontWeights.SEMI_BOLD), composer10, 0, 0, 130046);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -565,7 +565,7 @@ public final class ComposeScreens implements Function3 {
                 if (composer13.shouldExecute((changed13 & 17) != 16, changed13 & 1)) {
                     // This "Done" variant uses the Accent2 colour at size 16 with preset 3, unlike
                     // the scope-styled versions in cases 16 and 17.
-                    TextComposable.text(StringResources.stringResource("Done", new Object[0], composer13), null, ((NakaColors) composer13.consume(ThemeDefaults2.LocalLightColors)).getColor(ColorRole.Accent2), 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.styleWithSize(16.0f, PresetFilters.PRESET_3), composer13, 0, 0, 131066);
+                    TextComposable.text(StringResources.stringResource("Done", new Object[0], composer13), null, ((NakaColors) composer13.consume(ThemeDefaults2.LocalLightColors)).getColor(ColorRole.Accent2), 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.styleWithSize(16.0f, FontWeights.SEMI_BOLD), composer13, 0, 0, 131066);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -590,7 +590,7 @@ public final class ComposeScreens implements Function3 {
                 if (composer15.shouldExecute((changed15 & 17) != 16, changed15 & 1)) {
                     // The section title is emitted first, then four labeled headers in a fixed
                     // order, all within the same pass.
-                    TextComposable.text(StringResources.stringResource("In this build", new Object[0], composer15), null, ((NakaColors) composer15.consume(ThemeDefaults2.LocalLightColors)).getColor(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.styleWithSize(20.0f, PresetFilters.PRESET_3), composer15, 0, 0, 131066);
+                    TextComposable.text(StringResources.stringResource("In this build", new Object[0], composer15), null, ((NakaColors) composer15.consume(ThemeDefaults2.LocalLightColors)).getColor(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.styleWithSize(20.0f, FontWeights.SEMI_BOLD), composer15, 0, 0, 131066);
                     BrowserInternalPages.labeledHeader(StringResources.stringResource("Browser pages", new Object[0], composer15), StringResources.stringResource("Type naka://about to find Naka\u2019s pages, including settings, AI, skills, tabs and local diagnostics. Use about:blank for an empty page.", new Object[0], composer15), composer15, 0);
                     BrowserInternalPages.labeledHeader(StringResources.stringResource("Downloads you can keep", new Object[0], composer15), StringResources.stringResource("Normal downloads stay on this device. Open naka://downloads to share or remove a file. Private downloads remain temporary.", new Object[0], composer15), composer15, 0);
                     BrowserInternalPages.labeledHeader(StringResources.stringResource("Site controls in one place", new Object[0], composer15), StringResources.stringResource("Open naka://site-settings to manage Naka\u2019s access to sites, change Shields exceptions and remove stored website data.", new Object[0], composer15), composer15, 0);

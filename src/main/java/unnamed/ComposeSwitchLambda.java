@@ -232,9 +232,9 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 bits=((Integer) revBits).intValue();
                 if(c.shouldExecute(((bits & 3) != 2 ? true : false), (bits & 1)))
                 {style=TextStyle.Companion.getDefault();
-                // styleWithSize adds PresetFilters.PRESET_3 to the 20 size, where the other styled
+                // styleWithSize adds FontWeights.SEMI_BOLD to the 20 size, where the other styled
                 // cases use styleOfSize alone.
-                style = SearchUiKt.styleWithSize(20.0f, PresetFilters.PRESET_3);
+                style = SearchUiKt.styleWithSize(20.0f, FontWeights.SEMI_BOLD);
                 ThemeColor tc5 = ThemeColor.Ink;
                 NakaColors me5 = (NakaColors) c.consume(ThemeDefaults2.LocalLightColors);
                 me5.getClass();
@@ -270,9 +270,9 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 bits=((Integer) revBits).intValue();
                 if(c.shouldExecute(((bits & 3) != 2 ? true : false), (bits & 1)))
                 {style=TextStyle.Companion.getDefault();
-                // Same PRESET_3 style as kind 15 but at size 17, with no looked-up long and no
+                // Same SEMI_BOLD style as kind 15 but at size 17, with no looked-up long and no
                 // modifier.
-                style = SearchUiKt.styleWithSize(17.0f, PresetFilters.PRESET_3);
+                style = SearchUiKt.styleWithSize(17.0f, FontWeights.SEMI_BOLD);
                 TextComposable.Text(this.text,null,0,0,null,0,null,0,0,false,0,0,style,c,0,0,131070);}
                 else
                 {c.skipToGroupEnd();}

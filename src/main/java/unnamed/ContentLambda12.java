@@ -71,7 +71,7 @@ public final class ContentLambda12 implements TwoArgFunction {
             if (composer.T(changed & 1, (changed & 3) != 2)) {
                String text = this.label;
                text.getClass();
-               TextStyle style = SearchUiKt.styleWithSize(16.0F, PresetFilters.PRESET_3);
+               TextStyle style = SearchUiKt.styleWithSize(16.0F, FontWeights.SEMI_BOLD);
                // Only the Ink limit of the colors read from ThemeDefaults2.LocalLightColors is
                // used, as the text color.
                NakaColors colors = (NakaColors)composer.k(ThemeDefaults2.LocalLightColors);

@@ -244,10 +244,10 @@ public final class ContentLambda8 implements Function2 {
                         $composer.startReplaceGroup(2144982211);
                     }
                     $composer.endReplaceGroup();
-                    // The title uses Ink from LocalLightColors at size 14.5 with PRESET_3. The
+                    // The title uses Ink from LocalLightColors at size 14.5 with SEMI_BOLD. The
                     // reason line below uses Ink2 at size 12.5.
                     TextComposable.text(ranked.offer.title, null, ((NakaColors) $composer.consume(ThemeDefaults2.LocalLightColors)).getColor(ColorRole.Ink),
-                            0L, null, 0L, null, 0L, 2, false, 2, 0, SearchUiKt.styleWithSize(14.5F, PresetFilters.PRESET_3), $composer, 0, 24960, 110586);
+                            0L, null, 0L, null, 0L, 2, false, 2, 0, SearchUiKt.styleWithSize(14.5F, FontWeights.SEMI_BOLD), $composer, 0, 24960, 110586);
                     TextComposable.text(ranked.shownWhy, null, ((NakaColors) $composer.consume(ThemeDefaults2.LocalLightColors))
                             .getColor(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, SearchUiKt.styleOfSize(12.5F), $composer, 0, 0, 131066);
                     // Closes the inner column node. The outer row stays open for the link label
@@ -349,9 +349,9 @@ public final class ContentLambda8 implements Function2 {
                     Money price = flight.price;
                     int stops = flight.stops;
                     // The price text comes from Money.toString and is shown at size 17 with
-                    // PRESET_5.
+                    // EXTRA_BOLD.
                     String priceText = price.toString();
-                    TextStyle styleX = SearchUiKt.styleWithSize(17.0F, PresetFilters.PRESET_5);
+                    TextStyle styleX = SearchUiKt.styleWithSize(17.0F, FontWeights.EXTRA_BOLD);
                     TextComposable.text(priceText, null, CameraPickerUtils.inkColor($composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, styleX, $composer, 0, 0, 131066);
                     if (featured) {
                         $composer.startReplaceGroup(1326891431);
@@ -366,7 +366,7 @@ public final class ContentLambda8 implements Function2 {
                     // Joins from and to with an arrow and adds " · " plus via only when via is
                     // non-null. From A to B via C reads "A → B · C"; without via it reads "A → B".
                     String s = (flight.from + " → " + flight.to + (flight.via != null ? " · " + flight.via : ""));
-                    TextStyle styleX2 = SearchUiKt.styleWithSize(13.5F, PresetFilters.PRESET_2);
+                    TextStyle styleX2 = SearchUiKt.styleWithSize(13.5F, FontWeights.MEDIUM);
                     TextComposable.text(s, null, CameraPickerUtils.inkColor($composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, styleX2, $composer, 0, 0, 131066);
                     String stopLabel;
                     // Zero stops gives the Nonstop string. Any other count is passed as the single
@@ -420,7 +420,7 @@ public final class ContentLambda8 implements Function2 {
                         ComposeUi.NamedIcon("exclamationmark.triangle.fill", null, null, 11.5F,
                                 CameraPickerUtils.warnColor($composer), $composer, 3126, 4);
                         String selfTransfer = FlowCollectAction.getString("Self-transfer: separate tickets, connections not protected", new Object[0], $composer);
-                        TextStyle styleX4 = SearchUiKt.styleWithSize(11.5F, PresetFilters.PRESET_2);
+                        TextStyle styleX4 = SearchUiKt.styleWithSize(11.5F, FontWeights.MEDIUM);
                         TextComposable.text(selfTransfer, null, CameraPickerUtils.warnColor($composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, styleX4, $composer, 0, 0, 131066);
                         $composer.endNode();
                         $composer.endReplaceGroup();
@@ -512,7 +512,7 @@ public final class ContentLambda8 implements Function2 {
                     // The toString of the per-night price fills the single placeholder of the
                     // night-price string.
                     String format = FlowCollectAction.getString("%@ / night", new Object[]{ranked.offer.getPricePerNight().toString()}, $composer);
-                    TextStyle styleX = SearchUiKt.styleWithSize(16.0F, PresetFilters.PRESET_5);
+                    TextStyle styleX = SearchUiKt.styleWithSize(16.0F, FontWeights.EXTRA_BOLD);
                     TextComposable.text(format, null, CameraPickerUtils.inkColor($composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, styleX, $composer, 0, 0, 131066);
                     // The Top pick tag appears for featured hotels only, using the same shared
                     // endGroup(false) pattern as case 4.
@@ -526,7 +526,7 @@ public final class ContentLambda8 implements Function2 {
                     // Closes the price row, so the name and reason lines sit directly in the
                     // column.
                     $composer.endNode();
-                    TextComposable.text(ranked.offer.name, null, CameraPickerUtils.inkColor($composer), 0L, null, 0L, null, 0L, 2, false, 2, 0, SearchUiKt.styleWithSize(14.5F, PresetFilters.PRESET_3), $composer, 0, 24960, 110586);
+                    TextComposable.text(ranked.offer.name, null, CameraPickerUtils.inkColor($composer), 0L, null, 0L, null, 0L, 2, false, 2, 0, SearchUiKt.styleWithSize(14.5F, FontWeights.SEMI_BOLD), $composer, 0, 24960, 110586);
                     TextComposable.text(ranked.shownWhy, null, CameraPickerUtils.ink2Color($composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, SearchUiKt.styleOfSize(12.5F), $composer, 0, 0, 131066);
                     $composer.endNode();
                     String sponsored;

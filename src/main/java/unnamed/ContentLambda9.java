@@ -520,7 +520,7 @@ public final class ContentLambda9 implements Function2 {
                     ComposerSetter.setCompositeKeyHash(hashCodeInt4, composer12, shadowSetter, composer12, themeReset);
                     ComposerSetter.set(offsetSetter, composer12, titleRowModifier);
                     TextStyle defaultStyle = TextStyle.Companion.getDefault();
-                    TextStyle titleStyle = SearchUiKt.styleWithSize(15.0f, PresetFilters.TITLE_PRESET);
+                    TextStyle titleStyle = SearchUiKt.styleWithSize(15.0f, FontWeights.TITLE_PRESET);
                     CompositionLocal compositionLocal = ThemeDefaults2.LocalLightColors;
                     NakaColors resourceLimits = (NakaColors) composer12.consume(compositionLocal);
                     resourceLimits.getClass();

@@ -97,7 +97,7 @@ public final class DispatchLambda implements TwoArgFunction {
                     }
 
                     TextStyle defaultStyle = TextStyle.Companion.getDefault();
-                    TextStyle textStyleSpecStyleWithSize = SearchUiKt.styleWithSize(15.0f, PresetFilters.PRESET_2);
+                    TextStyle textStyleSpecStyleWithSize = SearchUiKt.styleWithSize(15.0f, FontWeights.MEDIUM);
 
                     ThemeLocal compositionLocal = ThemeDefaults2.LocalLightColors;
 
@@ -560,7 +560,7 @@ public final class DispatchLambda implements TwoArgFunction {
                     String str14 = site.address;
                     EmptyModifier mod = EmptyModifier.INSTANCE;
                     TextStyle defaultStyle3 = TextStyle.Companion.getDefault();
-                    TextStyle spec = SearchUiKt.styleWithSize(13.5f, PresetFilters.PRESET_2);
+                    TextStyle spec = SearchUiKt.styleWithSize(13.5f, FontWeights.MEDIUM);
                     NakaColors limits = (NakaColors) composer11.consume(ThemeDefaults2.LocalLightColors);
                     limits.getClass();
                     long inkColor = limits.getColor(Tone.Ink);

@@ -169,9 +169,9 @@ public abstract class FocusUtils {
                 // Locale.ROOT. For example, a domain starting with "m" shows "M".
                 String upperCase = StringUtils.firstChars(1, SettingsComponentsKt.extractDomain(site)).toUpperCase(Locale.ROOT);
                 TextStyle textStyleSpec = TextStyle.Companion.getDefault();
-                // Remembers a text style of size 23.519999f using PRESET_2. The size is passed
+                // Remembers a text style of size 23.519999f using MEDIUM. The size is passed
                 // exactly as written.
-                TextStyle textStyle = TextStyleFactory.rememberTextStyle(23.519999f, PresetFilters.PRESET_2, composer, 6, 0);
+                TextStyle textStyle = TextStyleFactory.rememberTextStyle(23.519999f, FontWeights.MEDIUM, composer, 6, 0);
                 // Draws the letter in the theme's labelColor with the remembered style. The
                 // remaining literal arguments are passed unchanged.
                 TextComposable.text(upperCase, null, nakaTheme.labelColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 0, 24576, 114682);
@@ -300,8 +300,8 @@ public abstract class FocusUtils {
                 String upperCase = StringUtils.firstChars(1, SettingsComponentsKt.extractDomain(str)).toUpperCase(Locale.ROOT);
                 TextStyle textStyleSpec = TextStyle.Companion.getDefault();
                 // The letter size follows f. For example, f = 40 gives a text style of size 24
-                // using PRESET_4.
-                TextStyle textStyle = TextStyleFactory.rememberTextStyle(f * 0.6f, PresetFilters.PRESET_4, composer, 6, 0);
+                // using BOLD.
+                TextStyle textStyle = TextStyleFactory.rememberTextStyle(f * 0.6f, FontWeights.BOLD, composer, 6, 0);
                 NakaColors textPalette = (NakaColors) composer.consume(localColors);
                 TextComposable.text(upperCase, null, textPalette.getColor(ColorRole.Txt), 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 0, 24576, 114682);
                 // end(true) closes the box node, and end(false) closes the replaceable group

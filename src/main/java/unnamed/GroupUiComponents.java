@@ -170,7 +170,7 @@ public abstract class GroupUiComponents
             if (name.length() == 0) {
                 composer.startReplaceGroup(-256611619);
                 final TextStyle defaultStyle = TextStyle.Companion.getDefault();
-                final TextStyle hintStyle = SearchUiKt.styleWithSize(17.0F, PresetFilters.PRESET_3);
+                final TextStyle hintStyle = SearchUiKt.styleWithSize(17.0F, FontWeights.SEMI_BOLD);
                 final NakaColors colors = (NakaColors) composer.consume(ThemeDefaults2.palette);
                 colors.getClass();
                 // The hint reuses the "Group name" label in the Ink3 colour and is emitted before
@@ -182,9 +182,9 @@ public abstract class GroupUiComponents
             }
             composer.end(false);
             final TextStyle defaultStyle = TextStyle.Companion.getDefault();
-            // Field text uses size 17 with PRESET_3, is recoloured with the primary text colour
+            // Field text uses size 17 with SEMI_BOLD, is recoloured with the primary text colour
             // and then passes through withLayoutDirection.
-            final TextStyle fieldStyle = SearchUiKt.withLayoutDirection(TextStyleCopies.copy(SearchUiKt.styleWithSize(17.0F, PresetFilters.PRESET_3), CameraPickerUtils.primaryText(composer), 0L, null, null, null, 0L, 0, 0, 0L, null, 16777214), composer, 0);
+            final TextStyle fieldStyle = SearchUiKt.withLayoutDirection(TextStyleCopies.copy(SearchUiKt.styleWithSize(17.0F, FontWeights.SEMI_BOLD), CameraPickerUtils.primaryText(composer), 0L, null, null, null, 0L, 0, 0, 0L, null, 16777214), composer, 0);
             final SolidFill cursorBrush = new SolidFill(CameraPickerUtils.cursorColor(composer));
             final boolean nameLabelChanged = composer.changed(nameLabel);
             Object fieldSemantics = composer.rememberedValue();

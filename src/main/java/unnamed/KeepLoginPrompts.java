@@ -308,7 +308,7 @@ public abstract class KeepLoginPrompts {
 
             String title = prompt.title;
             TextStyle it4 = TextStyle.Companion.getDefault();
-            TextStyle textStyle = SearchUiKt.sizedWithWeight(15.0F, PresetFilters.emphasized);
+            TextStyle textStyle = SearchUiKt.sizedWithWeight(15.0F, FontWeights.emphasized);
 
             long kloginRail = ThemeLocals.primaryText(composer);
 

@@ -186,7 +186,7 @@ public final class LocationPickerContent implements Function3 {
                                     ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
                                     ComposerSetter.set(DefaultSettings.defaultOffset, composer, sectionModifier);
                                     String areaTitle = FlowCollectAction.localize(area.title, new Object[0], composer);
-                                    TextStyle styleWithSize = SearchUiKt.styleWithSize(13.0f, PresetFilters.PRESET_3);
+                                    TextStyle styleWithSize = SearchUiKt.styleWithSize(13.0f, FontWeights.SEMI_BOLD);
                                     InkPalette titlePalette = (InkPalette) composer.consume(ColorsKt.LocalLightColors);
                                     titlePalette.getClass();
                                     long titleColor = titlePalette.colorOf(ink);

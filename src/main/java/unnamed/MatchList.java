@@ -186,7 +186,7 @@ public abstract class MatchList {
                 } else {
                     composer.startReplaceGroup(1898029989);
                     String formatCurrency = formatCurrency(money);
-                    TextStyle textStyleSpec3 = SearchUiKt.sizedWeighted(13.0f, PresetFilters.emphasized);
+                    TextStyle textStyleSpec3 = SearchUiKt.sizedWeighted(13.0f, FontWeights.emphasized);
                     long priceColor = CameraPickerUtils.primaryTextColor(composer);
                     TextComposable.text(formatCurrency, null, priceColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpec3, composer, 0, 0, 131066);
                     composer.endReplaceGroup();

@@ -216,7 +216,7 @@ public final class NakaCardLambda implements Function3 {
                         // subtitle below uses size 13.5F and Ink2. Both colors come from the
                         // LightColors read through LocalLightColors.
                         TextStyle titleStyle = TextStyles.styleWithWeight(15.0F, q73.c);
-                        ProvidableCompositionLocal localLightColors = PresetFilters.LocalLightColors;
+                        ProvidableCompositionLocal localLightColors = FontWeights.LocalLightColors;
                         LightColors titleColors = (LightColors) $composer.k(localLightColors);
                         wo5.b(title, null, titleColors.getColor(QueryRewriter.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 131066);
                         String subtitle = FlowCollectAction.getString("Turn on Naka Cloud AI to ask about any page.", new Object[0], $composer);

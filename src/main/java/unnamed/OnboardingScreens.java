@@ -170,7 +170,7 @@ public abstract class OnboardingScreens {
             ComposerSetter.setCompositeKeyHash(buttonHash, composer, setHash, composer, initNode);
             ComposerSetter.set(setModifier, composer, buttonResolved);
             TextAppearance defaultStyle = TextAppearance.DEFAULT;
-            TextAppearance labelStyle = UiKit.styleWithSize(17.0F, PresetFilters.PRESET_4);
+            TextAppearance labelStyle = UiKit.styleWithSize(17.0F, FontWeights.BOLD);
             long textColor = ColorConstants.textColor;
             // The label gets horizontal padding of 44 on the empty modifier, leaving room at the
             // edge for the arrow box.
@@ -299,7 +299,7 @@ public abstract class OnboardingScreens {
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnResolved);
             String title = FlowCollectAction.stringResource("Private. Fast. Protected.", new Object[0], composer);
             TextAppearance defaultStyle = TextAppearance.DEFAULT;
-            TextAppearance titleStyle = UiKit.styleWithSize(32.0F, PresetFilters.PRESET_4);
+            TextAppearance titleStyle = UiKit.styleWithSize(32.0F, FontWeights.BOLD);
             long textColor = ColorConstants.textColor;
             // This semantics block is remembered with no key, so one instance serves every
             // recomposition; trackBool attaches it with the flag false before the title's test

@@ -88,7 +88,7 @@ public abstract class PaywallComposables {
                 $composer.startReplaceableGroup(2059308910);
                 String text = ((LimitedInclusion) inclusion).label;
                 TextStyle defaultStyle = TextStyle.Companion.getDefault();
-                TextStyle style = Typography.sizedWeighted(12.0F, PresetFilters.medium);
+                TextStyle style = Typography.sizedWeighted(12.0F, FontWeights.medium);
                 TextComposable.text(text, null, ThemeDefaults.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                         $composer, 384, 0, 131066);
                 $composer.endReplaceableGroup();
@@ -668,7 +668,7 @@ public abstract class PaywallComposables {
             Spacers.spacer($composer, new WeightElement(1.0F, true));
             String freeLabel = StringResources.format("Free", new Object[0], $composer);
             TextStyle defaultStyle = TextStyle.Companion.getDefault();
-            TextStyle freeStyle = Typography.sizedWeighted(12.0F, PresetFilters.medium);
+            TextStyle freeStyle = Typography.sizedWeighted(12.0F, FontWeights.medium);
             long freeColor = ThemeDefaults.secondaryText;
             float columnWidth = ThemeDefaults.columnWidth;
             EmptyModifier companion = EmptyModifier.INSTANCE;
@@ -713,7 +713,7 @@ public abstract class PaywallComposables {
                 ComposerSetter.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), $composer);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, rowMaterialized);
                 TextStyle rowDefaultStyle = TextStyle.Companion.getDefault();
-                TextStyle nameStyle = Typography.sizedWeighted(14.0F, PresetFilters.medium);
+                TextStyle nameStyle = Typography.sizedWeighted(14.0F, FontWeights.medium);
                 long nameColor = Color2.white;
                 TextComposable.text(name, new WeightElement(1.0F, true), nameColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         nameStyle, $composer, 384, 0, 131064);
@@ -816,7 +816,7 @@ public abstract class PaywallComposables {
             ComposerSetter.set(setModifier, $composer, rowMaterialized);
             String title = plan.displayName;
             TextStyle defaultStyle = TextStyle.Companion.getDefault();
-            FontWeightSpec medium = PresetFilters.medium;
+            FontWeightSpec medium = FontWeights.medium;
             TextStyle titleStyle = Typography.sizedWeighted(15.0F, medium);
             long white = Color2.white;
             UiModifier titleWeight = new WeightElement(1.0F, true);
@@ -840,7 +840,7 @@ public abstract class PaywallComposables {
             $composer.endNode();
             $composer.startReplaceableGroup(518630910);
             AnnotatedBuilder builder = new AnnotatedBuilder();
-            int priceStyleIndex = builder.pushStyle(Typography.sizedWeighted(20.0F, PresetFilters.bold).spanStyle);
+            int priceStyleIndex = builder.pushStyle(Typography.sizedWeighted(20.0F, FontWeights.bold).spanStyle);
             try {
                 builder.append(plan.displayPrice);
             } finally {
@@ -1030,7 +1030,7 @@ public abstract class PaywallComposables {
                     $composer, 440, 120);
             AnnotatedString title = brandedTitle("Naka %@", $composer);
             TextStyle defaultStyle = TextStyle.Companion.getDefault();
-            FontWeightSpec semiBold = PresetFilters.semiBold;
+            FontWeightSpec semiBold = FontWeights.semiBold;
             TextStyle titleStyle = Typography.sizedWeighted(24.0F, semiBold);
             long white = Color2.white;
             UiModifier titlePadding = Paddings.sides(companion, 0.0F, 14.0F, 0.0F, 0.0F, 13);
@@ -1102,7 +1102,7 @@ public abstract class PaywallComposables {
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, rowMaterialized);
                 SymbolIcons.symbol("checkmark.circle.fill", null, null, 18.0F, ColorPalette.checkTint, $composer, 3126, 4);
                 TextStyle rowDefaultStyle = TextStyle.Companion.getDefault();
-                TextStyle featureStyle = Typography.sizedWeighted(15.5F, PresetFilters.medium);
+                TextStyle featureStyle = Typography.sizedWeighted(15.5F, FontWeights.medium);
                 TextComposable.text(feature, null, Color2.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, featureStyle,
                         $composer, 384, 0, 131066);
                 $composer.endNode();
@@ -1440,7 +1440,7 @@ public abstract class PaywallComposables {
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             TextStyle defaultStyle = TextStyle.Companion.getDefault();
             TextComposable.text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    Typography.sizedWeighted(14.0F, PresetFilters.medium), $composer, $dirty3 & 0xe | $dirty3 << 3 & 0x380, 0,
+                    Typography.sizedWeighted(14.0F, FontWeights.medium), $composer, $dirty3 & 0xe | $dirty3 << 3 & 0x380, 0,
                     131066);
             $composer.endNode();
         } else {

@@ -261,10 +261,10 @@ public abstract class ProfileSwitcherUi {
          ComposerSetter.set(setModifier, composer, headerResolved);
          String title = profileTitle(selected, composer);
          TextStyle defaultStyle = TextStyle.Companion.getDefault();
-         // The title is 22 units with PRESET_3, coloured by profileColor and given
+         // The title is 22 units with SEMI_BOLD, coloured by profileColor and given
          // TextAlignment(3). The capsule instead uses the theme title style and the primary text
          // colour.
-         TextStyle titleStyle = SearchUiKt.styleWithSize(22.0F, PresetFilters.PRESET_3);
+         TextStyle titleStyle = SearchUiKt.styleWithSize(22.0F, FontWeights.SEMI_BOLD);
          TextComposable.text(title, null, profileColor(selected, composer), 0L, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 109562);
          String subtitle = profileSubtitle(selected, tabCountForProfile, composer);
          TextStyle subtitleStyle = SearchUiKt.styleOfSize(13.0F);

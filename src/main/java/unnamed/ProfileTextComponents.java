@@ -544,7 +544,7 @@ public abstract class ProfileTextComponents {
             ComposerSetter.e(densityKey, composer, configKey1);
             ComposerSetter.setCompositeKeyHash(hashCode1, composer, shadowKey, composer, themeKey);
             ComposerSetter.e(offsetKey, composer, resolvedText);
-            TextStyle linkStyle = SearchUiKt.h(15.0F, PresetFilters.PRESET_3);
+            TextStyle linkStyle = SearchUiKt.h(15.0F, FontWeights.SEMI_BOLD);
             NakaColors limits2 = (NakaColors) composer.k(lightColorsKey);
             limits2.getClass();
             // flags >> 3 & 0xe brings text's 16/32 down to 2/4 for TextComposable's first

@@ -64,7 +64,7 @@ public final class SettingsComposable implements Thunk2 {
                     ComposerSetter.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, c3);
                     TextStyle d2 = TextStyle.Companion.getDefault();
-                    TextStyle b2 = SizeModifiers.styleWithSize(14.0f, PresetFilters.emphasis);
+                    TextStyle b2 = SizeModifiers.styleWithSize(14.0f, FontWeights.emphasis);
                     ColorPalette palette = (ColorPalette) composer.consume(LocalDensityHolder.local);
                     palette.getClass();
                     // The link colour is read from the palette provided through
@@ -97,7 +97,7 @@ public final class SettingsComposable implements Thunk2 {
                     // Variant 3 gives PaywallComposables.show the palette's Ink2 colour and the
                     // regular font preset.
                     long inkColor = palette.color(NakaColors.Ink2);
-                    FontPreset font = PresetFilters.regular;
+                    FontPreset font = FontWeights.regular;
                     PaywallComposables.show(this.label, inkColor, font, this.action, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

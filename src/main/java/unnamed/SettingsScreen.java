@@ -217,7 +217,7 @@ public final class SettingsScreen implements Invokable {
                     ComposerSetter.set(setterKey4, c, agentScreenKt2);
                     String stringResource = FlowCollectAction.stringResource("All profiles", new Object[0], c);
                     TextStyle textStyleDefault = TextStyle.Companion.getDefault();
-                    TextStyle textStyle = SearchUiKt.styleWithSize(22.0f, PresetFilters.PRESET_4);
+                    TextStyle textStyle = SearchUiKt.styleWithSize(22.0f, FontWeights.BOLD);
                     CompositionLocal localValue = ThemeDefaults2.LocalLightColors;
                     // Text colors come from the theme's NakaColors provided through
                     // LocalLightColors: the title uses InkRole.Ink and the subtitle uses ink2,

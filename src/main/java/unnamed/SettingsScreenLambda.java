@@ -152,7 +152,7 @@ public final class SettingsScreenLambda implements kz1 {
                     DeveloperSettingsKt.sectionLabel(0, composer, StringResources.localized("AI gateway", new Object[0], composer));
                     String gatewayLabel = StringResources.localized("Gateway link", new Object[0], composer);
                     TextStyle defaultStyle = TextStyle.Companion.getDefault();
-                    TextStyle gatewayLabelStyle = SearchUiKt.styleWithWeight(16.0f, PresetFilters.PRESET_3);
+                    TextStyle gatewayLabelStyle = SearchUiKt.styleWithWeight(16.0f, FontWeights.SEMI_BOLD);
                     TextComposable.text(gatewayLabel, null, CameraPickerUtils.inkColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, gatewayLabelStyle, composer, 0, 0, 131066);
                     // The gateway text field shows and edits the String kept in isBusy.
                     String gatewayUrl = (String) this.isBusy.getValue();
@@ -513,7 +513,7 @@ public final class SettingsScreenLambda implements kz1 {
                     }
                     String debugIdLabel = StringResources.localized("Debug ID", new Object[0], composer);
                     TextStyle labelDefaultStyle = TextStyle.Companion.getDefault();
-                    FontWeight semibold = PresetFilters.PRESET_3;
+                    FontWeight semibold = FontWeights.SEMI_BOLD;
                     TextStyle debugIdStyle = SearchUiKt.styleWithWeight(14.0f, semibold);
                     TextComposable.text(debugIdLabel, null, CameraPickerUtils.inkColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, debugIdStyle, composer, 0, 0, 131066);
                     // The Debug ID box renders a child lambda built from the onPrivacy StateSource

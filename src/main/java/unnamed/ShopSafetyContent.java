@@ -132,7 +132,7 @@ public final class ShopSafetyContent implements Function3 {
                         }
                         // Badge label: StringUtils.take with 1 applied to the name, drawn at size
                         // 11 in the theme's onFill colour.
-                        TextComposable.text(StringUtils.take(1, str), null, ((ThemeColors) composer.consume(LocalColors.colorsLocal)).onFill, 0L, null, 0L, null, 0L, 0, false, 0, 0, SearchUiKt.styleWithSize(11.0f, PresetFilters.PRESET_4), composer, 0, 0, 131066);
+                        TextComposable.text(StringUtils.take(1, str), null, ((ThemeColors) composer.consume(LocalColors.colorsLocal)).onFill, 0L, null, 0L, null, 0L, 0, false, 0, 0, SearchUiKt.styleWithSize(11.0f, FontWeights.BOLD), composer, 0, 0, 131066);
                         // true closes the node opened by startReusableNode, and false then closes
                         // the else-branch group.
                         composer.endNode();
@@ -158,8 +158,8 @@ public final class ShopSafetyContent implements Function3 {
                     // Only the first side gets padding, 8, so the name keeps a gap from the badge
                     // or divider before it.
                     Chain paddedModifier = PaddingModifier.padding(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14);
-                    TextStyle styleWithSize = SearchUiKt.styleWithSize(15.0f, PresetFilters.PRESET_3);
-                    // The full name is drawn at size 15 with PRESET_3, after either the divider or
+                    TextStyle styleWithSize = SearchUiKt.styleWithSize(15.0f, FontWeights.SEMI_BOLD);
+                    // The full name is drawn at size 15 with SEMI_BOLD, after either the divider or
                     // the badge.
                     TextComposable.text(str2, paddedModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, styleWithSize, composer, 48, 24576, 114684);
                 } else {
@@ -240,7 +240,7 @@ public final class ShopSafetyContent implements Function3 {
                         }
                         // The sentence passes through Localizer.formatLocalized and shares the
                         // icon's accent colour.
-                        TextComposable.text(Localizer.formatLocalized(str3), null, accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, SearchUiKt.styleWithSize(15.0f, PresetFilters.PRESET_3), composer2, 0, 0, 131066);
+                        TextComposable.text(Localizer.formatLocalized(str3), null, accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, SearchUiKt.styleWithSize(15.0f, FontWeights.SEMI_BOLD), composer2, 0, 0, 131066);
                         // Closes the row node, so the three lists and the footnote below sit under
                         // the row, not inside it.
                         composer2.endNode();

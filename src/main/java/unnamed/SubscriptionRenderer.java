@@ -100,7 +100,7 @@ public abstract class SubscriptionRenderer {
             // Shifting right by 3 and masking with 896 moves j's pair into the color argument's
             // slot: 2048 >> 3 is 256.
             TextComposable.text(upperCase, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                SearchUiKt.styleWithSize(11.5f, PresetFilters.PRESET_4), composer, (i3 >> 3) & 896, 0,
+                SearchUiKt.styleWithSize(11.5f, FontWeights.BOLD), composer, (i3 >> 3) & 896, 0,
                 131066);
 
             // Both branches open and close a replace group with different keys, so the slot
@@ -160,7 +160,7 @@ public abstract class SubscriptionRenderer {
                 // total i.
                 String rowText = LocalizedFormat.format("%@ \u00b7 %lld of %lld", formatArgs, composer);
                 TextStyle defaultStyle = TextStyle.Companion.getDefault();
-                TextStyle rowStyle = SearchUiKt.styleWithSize(14.0f, PresetFilters.PRESET_2);
+                TextStyle rowStyle = SearchUiKt.styleWithSize(14.0f, FontWeights.MEDIUM);
                 ThemeLocal colorsLocal = ThemeDefaults2.LocalLightColors;
                 NakaColors rowColors = (NakaColors) composer.consume(colorsLocal);
                 TextComposable.text(rowText, null, rowColors.getColor(ColorToken.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, rowStyle, composer, 0, 0, 131066);

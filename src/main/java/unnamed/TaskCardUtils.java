@@ -465,7 +465,7 @@ public abstract class TaskCardUtils {
             ComposerSetter.setCompositeKeyHash(columnKeyHash, composer, DefaultSettings.defaultShadow, composer, DefaultSettings.defaultTheme);
             ComposerSetter.set(DefaultSettings.defaultOffset, composer, columnModifier);
             TextStyle defaultStyle=TextStyle.Companion.getDefault();
-            FontWeight fontWeight=PresetFilters.PRESET_3;
+            FontWeight fontWeight=FontWeights.SEMI_BOLD;
             TextStyle titleStyle=TextStyleCopies.copy(SearchUiKt.styleWithSize(14.0f, fontWeight),CameraPickerUtils.inkColor(composer),0L,null,null,null,0L,0,0,0L,null,16777214);
             // The title font can shrink from 14 down to about 11.9 in 0.5 steps. TextUnits
             // receives these as minimum, maximum and step.

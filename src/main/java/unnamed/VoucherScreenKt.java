@@ -173,7 +173,7 @@ public abstract class VoucherScreenKt {
             String text = FlowCollectAction.localize("four-words-voucher-code", new Object[0], composer8);
             String text2 = FlowCollectAction.localize("Naka AI voucher", new Object[0], composer8);
             TextStyle default3 = TextStyle.Companion.getDefault();
-            TextStyle style = TextStyleCopies.copy(SearchUiKt.styleWithSize(18.0f, PresetFilters.PRESET_3), 0L, 0L, null, null, null, 0L, 3, 1, 0L, null, 16678911);
+            TextStyle style = TextStyleCopies.copy(SearchUiKt.styleWithSize(18.0f, FontWeights.SEMI_BOLD), 0L, 0L, null, null, null, 0L, 3, 1, 0L, null, 16678911);
             InputOptions options = new InputOptions(0, Boolean.FALSE, 2, 7, 112);
 
             boolean flag = composer8.changedInstance(coroutineScope);

@@ -469,7 +469,7 @@ public abstract class VpnUiUtilsKt {
                 if (id != null) {
                     composer.c0(-323652551);
                     String automaticLabel = FlowCollectAction.localize("Use Automatic", new Object[0], composer);
-                    TextStyle actionStyle = SearchUiKt.styleWithSize(15.0F, PresetFilters.PRESET_3);
+                    TextStyle actionStyle = SearchUiKt.styleWithSize(15.0F, FontWeights.SEMI_BOLD);
                     NakaColors actionTheme = (NakaColors) composer.k(theme);
                     actionTheme.getClass();
                     long onDarkUi = actionTheme.getColor(ColorToken.NakaBlue);

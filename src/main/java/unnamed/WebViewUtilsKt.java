@@ -74,7 +74,7 @@ public abstract class WebViewUtilsKt {
             ComposerSetter.setDefault(DefaultSettings.defaultTheme, composer);
             ComposerSetter.set(DefaultSettings.defaultOffset, composer, materializeModifier);
             String title = FlowCollectAction.resolveString("Fill the form", new Object[0], composer);
-            TextStyle titleStyle = SearchUiKt.styleWithSize(15.0f, PresetFilters.PRESET_3);
+            TextStyle titleStyle = SearchUiKt.styleWithSize(15.0f, FontWeights.SEMI_BOLD);
             NakaColors titleColors = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
             long titleColor = titleColors.getColor(ResourceKind.Ink);
             // rememberedValue returns the DEFAULT sentinel only the first time this slot is
@@ -136,7 +136,7 @@ public abstract class WebViewUtilsKt {
                 ComposerSetter.setDefault(DefaultSettings.defaultTheme, composer);
                 ComposerSetter.set(DefaultSettings.defaultOffset, composer, materializeModifier3);
                 String label = formField.label;
-                FontWeight fontWeight = PresetFilters.PRESET_2;
+                FontWeight fontWeight = FontWeights.MEDIUM;
                 TextStyle labelStyle = SearchUiKt.styleWithSize(13.0f, fontWeight);
                 long labelColor = ThemeTokens.labelColor(composer);
                 float labelWeight = 0.4f;
@@ -196,7 +196,7 @@ public abstract class WebViewUtilsKt {
             ComposerSetter.setDefault(DefaultSettings.defaultTheme, composer);
             ComposerSetter.set(DefaultSettings.defaultOffset, composer, materializeModifier4);
             String cancelLabel = FlowCollectAction.resolveString("Not now", new Object[0], composer);
-            TextStyle cancelStyle = SearchUiKt.styleWithSize(15.0f, PresetFilters.PRESET_3);
+            TextStyle cancelStyle = SearchUiKt.styleWithSize(15.0f, FontWeights.SEMI_BOLD);
             NakaColors cancelColors = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
             TextKt.m404TextepyYkt4(cancelLabel, null, cancelColors.getColor(ResourceKind.Accent2), 0L, null, 0L, null, 0L, 0, false, 0, 0, cancelStyle, composer, 0, 0, 131066);
             // Closes the cancel box, and the end that follows closes the outer card column.
