@@ -27,13 +27,13 @@ public final class AddressField implements TwoArgFunction {
     public final String label;
     public final Function1 onKey;
     public final TextStyle textStyle;
-    public final ViewTransformFactory visualTransformation;
+    public final TextTransformation visualTransformation;
     public final MutableState textState;
     public final MutableState focusState;
     public final MutableState hoverState;
     public final MutableState pressedState;
 
-    public AddressField(boolean enabled, Thunk onValueChange, FocusRequesterState shape, Thunk onFocusChange, AddressBarController interactionSource, String label, Function1 onKey, TextStyle textStyle, ViewTransformFactory visualTransformation, MutableState textState, MutableState focusState, MutableState hoverState, MutableState pressedState) {
+    public AddressField(boolean enabled, Thunk onValueChange, FocusRequesterState shape, Thunk onFocusChange, AddressBarController interactionSource, String label, Function1 onKey, TextStyle textStyle, TextTransformation visualTransformation, MutableState textState, MutableState focusState, MutableState hoverState, MutableState pressedState) {
         this.enabled = enabled;
         this.onValueChange = onValueChange;
         this.shape = shape;

@@ -24,7 +24,7 @@ public final class ContentLambda implements TwoArgFunction {
     public final boolean isLoading;
     public final int minLines;
     public final int maxLines;
-    public final ViewTransformFactory keyboard;
+    public final TextTransformation keyboard;
     public final OneArgFunction trailing;
     public final InteractionState shape;
     public final FillBrush border;
@@ -40,7 +40,7 @@ public final class ContentLambda implements TwoArgFunction {
     public ContentLambda(EditableText modifier, OneArgFunction content, Chain alignment,
                   boolean enabled, TextStyle padding, KeyboardConfig textStyle,
                   Callbacks colors, boolean isLoading, int minLines,
-                  int maxLines, ViewTransformFactory keyboard, OneArgFunction trailing,
+                  int maxLines, TextTransformation keyboard, OneArgFunction trailing,
                   InteractionState shape, FillBrush border, ThreeArgFunction body,
                   int changed, int changed1, int changed2) {
         this.modifier = modifier;

@@ -6,9 +6,9 @@ import androidx.compose.ui.text.input.TransformedText;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-public final class PasswordTransformation implements ViewTransformFactory {
+public final class PasswordTransformation implements TextTransformation {
 	@Override
-	public final TransformedText create(AnnotatedString text) {
+	public final TransformedText filter(AnnotatedString text) {
 		String mask = String.valueOf('\u2022');
 		AnnotatedString maskedText = new AnnotatedString(StringsKt.repeat(mask, text.getText().length()), CollectionsKt.emptyList());
 		OffsetMapping identity = OffsetMapping.Companion.getIdentity();

@@ -21,7 +21,7 @@ public final class RecomposeLambda implements TwoArgFunction {
     public final int minLines;
     public final int bounds;
 
-    public final ViewTransformFactory interactionSource;
+    public final TextTransformation interactionSource;
 
     public final DensityInfo scrollState;
     public final BrushSpec cursorBrush;
@@ -46,7 +46,7 @@ public final class RecomposeLambda implements TwoArgFunction {
      * Parameters follow render's order, with changed last; in the call, the composer is inserted
      * between layoutState and the flags.
      */
-    public RecomposeLambda(FieldValue textState, UnaryFunction onValueChange, Chain textStyle, boolean enabled, TextStyle visualTransformation, TwoArgFunction keyboardOptions, TwoArgFunction keyboardActions, TwoArgFunction singleLine, boolean readOnly, ViewTransformFactory interactionSource, BrushSpec cursorBrush, Callbacks decorationBox, boolean maxLines, int minLines, int bounds, DensityInfo scrollState, LayoutSpec layoutState, int changed) {
+    public RecomposeLambda(FieldValue textState, UnaryFunction onValueChange, Chain textStyle, boolean enabled, TextStyle visualTransformation, TwoArgFunction keyboardOptions, TwoArgFunction keyboardActions, TwoArgFunction singleLine, boolean readOnly, TextTransformation interactionSource, BrushSpec cursorBrush, Callbacks decorationBox, boolean maxLines, int minLines, int bounds, DensityInfo scrollState, LayoutSpec layoutState, int changed) {
         this.textState = textState;
         this.onValueChange = onValueChange;
         this.textStyle = textStyle;

@@ -492,7 +492,7 @@ return Object.keys(urls).slice(0, 3000);
         val ALIGN_END_VERTICAL = WebPageHelper(15)
 
         @JvmField
-        val NO_OP_MEASURE = SessionFactory()
+        val NO_OP_MEASURE = IdentityTransformation()
 
         @JvmField
         val ZERO_MEASURE = Unreachable2()

@@ -11,7 +11,7 @@ public class PasswordTransformationTest {
     @Test
     public void masksEveryCharacterAndKeepsOffsets() {
         TransformedText shown = new PasswordTransformation()
-                .create(new AnnotatedString("s3cret", CollectionsKt.emptyList()));
+                .filter(new AnnotatedString("s3cret", CollectionsKt.emptyList()));
         assertEquals("\u2022\u2022\u2022\u2022\u2022\u2022", shown.getText().getText());
         assertEquals(4, shown.getOffsetMapping().originalToTransformed(4));
     }

@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
-public final class ThrowableFilter extends ScopeCoroutine {
+public final class SupervisorCoroutine extends ScopeCoroutine {
     @Override
     public final boolean childCancelled(Throwable th) {
         return false;
     }
 
-    public ThrowableFilter(Continuation continuation, CoroutineContext context) {
+    public SupervisorCoroutine(Continuation continuation, CoroutineContext context) {
         super(context, continuation);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Builds an at5 from the given text, paired with sg3.a.
+ * The transformation that changes nothing: the given text with the identity offset mapping.
  */
 package unnamed;
 
@@ -7,9 +7,9 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TransformedText;
 
-public final class SessionFactory implements ViewTransformFactory {
+public final class IdentityTransformation implements TextTransformation {
     @Override
-    public final TransformedText create(AnnotatedString text) {
+    public final TransformedText filter(AnnotatedString text) {
         return new TransformedText(text, OffsetMapping.Companion.getIdentity());
     }
 }
