@@ -6,7 +6,7 @@
 package unnamed;
 
 /** Elliptical arc path segment. */
-public final class ArcTo extends ViewFlags {
+public final class ArcTo extends PathCommand {
 
     public ArcTo (
             float horizontalEllipseRadius,
@@ -17,7 +17,7 @@ public final class ArcTo extends ViewFlags {
             float arcStartX,
             float arcStartY
     ) {
-        // The value 3 is handed to ViewFlags unchanged; ArcTo itself never reads it.
+        // The value 3 is handed to PathCommand unchanged; ArcTo itself never reads it.
         super(3);
         this.horizontalEllipseRadius = horizontalEllipseRadius;
         this.verticalEllipseRadius = verticalEllipseRadius;

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class CurveToSegment extends ViewFlags {
+public final class CurveToSegment extends PathCommand {
     public final float x1;
 
     public final float x2;

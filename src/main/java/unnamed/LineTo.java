@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class LineTo extends ViewFlags {
+public final class LineTo extends PathCommand {
   public final float x;
   public final float y;
 

@@ -1,10 +1,10 @@
 /*
- * Value object for a move-to command carrying target x and y, created with ViewFlags code 3.
+ * Value object for a move-to command carrying target x and y, created with PathCommand code 3.
  * Equality and hashing follow both coordinates.
  */
 package unnamed;
 
-public final class MoveToCommand extends ViewFlags {
+public final class MoveToCommand extends PathCommand {
     public final float targetX;
     public final float targetY;
 

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ReflectiveQuadTo extends ViewFlags {
+public final class ReflectiveQuadTo extends PathCommand {
     public final float x;
     public final float y;
 

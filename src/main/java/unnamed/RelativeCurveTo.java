@@ -1,10 +1,10 @@
 /*
- * Stores a relative curve path command with two control-point deltas and passes 2 to its ViewFlags
+ * Stores a relative curve path command with two control-point deltas and passes 2 to its PathCommand
  * base. Equality, hashing and text form use all four deltas in the order dx1, dy1, dx2, dy2.
  */
 package unnamed;
 
-public final class RelativeCurveTo extends ViewFlags {
+public final class RelativeCurveTo extends PathCommand {
     public final float dx1;
     public final float dy1;
     public final float dx2;

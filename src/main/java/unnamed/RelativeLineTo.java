@@ -1,11 +1,11 @@
 /*
- * Immutable value for a line segment given as dx and dy offsets, with 3 passed to the ViewFlags
+ * Immutable value for a line segment given as dx and dy offsets, with 3 passed to the PathCommand
  * superclass. Equality compares the offsets through Float.compare, so NaN equals NaN while 0.0 and
  * -0.0 count as different.
  */
 package unnamed;
 
-public final class RelativeLineTo extends ViewFlags {
+public final class RelativeLineTo extends PathCommand {
    public final float dx;
    public final float dy;
 

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class RelativeMoveTo extends ViewFlags {
+public final class RelativeMoveTo extends PathCommand {
     public final float dx;
     public final float dy;
 

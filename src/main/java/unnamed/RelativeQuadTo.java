@@ -1,10 +1,10 @@
 /*
- * An immutable value that holds two relative offset pairs and passes 1 to ViewFlags. It compares,
+ * An immutable value that holds two relative offset pairs and passes 1 to PathCommand. It compares,
  * hashes and prints those pairs by value.
  */
 package unnamed;
 
-public final class RelativeQuadTo extends ViewFlags {
+public final class RelativeQuadTo extends PathCommand {
     public final float dx1;
     public final float dx2;
     public final float dy1;

@@ -1,9 +1,9 @@
 /*
- * Immutable value holding one vertical offset dy, passing 3 to the ViewFlags constructor.
+ * Immutable value holding one vertical offset dy, passing 3 to the PathCommand constructor.
  */
 package unnamed;
 
-public final class RelativeVerticalTo extends ViewFlags {
+public final class RelativeVerticalTo extends PathCommand {
     public final float dy;
 
     public RelativeVerticalTo(float f) {

@@ -247,11 +247,11 @@ public abstract class ShieldsUiKt {
             } else if (node instanceof RelativeCurveTo) {
                 // The first control point is the reflection of the last control point through the
                 // current point, written as an offset. Current (10, 10) and control (8, 7) give
-                // (2, 3). It is used only when previous.skipsLeading is true; otherwise the offset
+                // (2, 3). It is used only when previous.isCurve is true; otherwise the offset
                 // is (0, 0) and the first control point sits on the current point.
                 float reflectedX;
                 float reflectedY;
-                if (previous.skipsLeading) {
+                if (previous.isCurve) {
                     reflectedX = currentX - controlX;
                     reflectedY = currentY - controlY;
                 } else {
@@ -273,7 +273,7 @@ public abstract class ShieldsUiKt {
                 // then serve as cubicTo's first control point and are overwritten with the end
                 // point below. Without the flag, the first control point is the unchanged current
                 // point.
-                if (previous.skipsLeading) {
+                if (previous.isCurve) {
                     currentX = currentX * 2.0F - controlX;
                     currentY = 2.0F * currentY - controlY;
                 }
@@ -304,7 +304,7 @@ public abstract class ShieldsUiKt {
             } else if (node instanceof RelativeReflectiveQuadTo) {
                 float reflectedX;
                 float reflectedY;
-                if (previous.skipsTrailing) {
+                if (previous.isQuad) {
                     reflectedX = currentX - controlX;
                     reflectedY = currentY - controlY;
                 } else {
@@ -322,7 +322,7 @@ public abstract class ShieldsUiKt {
             } else if (node instanceof ReflectiveQuadTo) {
                 // The same reflection in absolute terms. The reflected point is saved as the
                 // control point before the current point moves to (x, y).
-                if (previous.skipsTrailing) {
+                if (previous.isQuad) {
                     currentX = currentX * 2.0F - controlX;
                     currentY = 2.0F * currentY - controlY;
                 }

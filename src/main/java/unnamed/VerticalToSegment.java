@@ -1,11 +1,11 @@
 /*
- * A path segment holding a vertical target y, with 3 passed to the ViewFlags constructor. Equality
+ * A path segment holding a vertical target y, with 3 passed to the PathCommand constructor. Equality
  * uses Float.compare, so two NaN values are equal while 0.0 and -0.0 are not. The hash is
  * consistent with that.
  */
 package unnamed;
 
-public final class VerticalToSegment extends ViewFlags {
+public final class VerticalToSegment extends PathCommand {
 
     public final float y;
 
