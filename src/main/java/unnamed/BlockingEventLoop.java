@@ -1,14 +1,14 @@
 /*
- * DelayedTaskState that reports the thread passed at construction as its thread.
+ * Event loop whose thread is the one passed at construction.
  */
 package unnamed;
 
 import kotlinx.coroutines.EventLoopImplBase;
 
-public final class CurrentThreadHolder extends EventLoopImplBase {
+public final class BlockingEventLoop extends EventLoopImplBase {
     public final Thread thread;
 
-    public CurrentThreadHolder(Thread thread) {
+    public BlockingEventLoop(Thread thread) {
         this.thread = thread;
     }
 
