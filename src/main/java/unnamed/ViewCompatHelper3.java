@@ -9,7 +9,7 @@ import android.view.inputmethod.EditorInfo;
 import androidx.core.widget.NestedScrollView;
 
 public abstract class ViewCompatHelper3 {
-    public static void a(NestedScrollView nestedScrollView, float f) {
+    public static void setFrameContentVelocity(NestedScrollView nestedScrollView, float f) {
         try {
             nestedScrollView.setFrameContentVelocity(f);
         } catch (LinkageError unused) {
@@ -18,9 +18,9 @@ public abstract class ViewCompatHelper3 {
     }
 
     /**
-     * Unlike a, any LinkageError from this call reaches the caller.
+     * Unlike setFrameContentVelocity, any LinkageError from this call reaches the caller.
      */
-    public static void b(EditorInfo editorInfo, boolean z) {
+    public static void setStylusHandwritingEnabled(EditorInfo editorInfo, boolean z) {
         editorInfo.setStylusHandwritingEnabled(z);
     }
 }
