@@ -1,5 +1,5 @@
 /*
- * Wraps one ScopeHolder as alignmentLine. Equality goes through dg2.c on that field, the hash
+ * Wraps one ScopeHolder as alignmentLine. Equality goes through Intrinsics.areEqual on that field, the hash
  * through its hashCode, and toString labels it Value(...).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Holds a channel, and closing the holder offers the unit value tw5.a into that channel.
+ * Holds a channel, and closing the holder offers the unit value Unit.INSTANCE into that channel.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Lets an ak2 expose the ak2 values nested under it as an array.
+ * Lets a KSerializer expose the KSerializers nested under it as an array.
  */
 package unnamed;
 

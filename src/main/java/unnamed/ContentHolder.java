@@ -1,5 +1,5 @@
 /*
- * Declares a contract exposing a primary JsonParser and a secondary gi2 value.
+ * Declares a contract exposing a primary JsonParser and a secondary JsonElement value.
  */
 package unnamed;
 

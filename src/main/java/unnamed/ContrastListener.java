@@ -4,7 +4,7 @@ import android.app.UiModeManager;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Turns system contrast changes into a boolean y63 that is true at 0.5 or above; 0.5 gives true
+ * Turns system contrast changes into a boolean MutableState that is true at 0.5 or above; 0.5 gives true
  * and 0.25 gives false.
  */
 public final class ContrastListener implements UiModeManager.ContrastChangeListener {

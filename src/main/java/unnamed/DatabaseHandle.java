@@ -35,7 +35,7 @@ public final class DatabaseHandle implements Closeable {
             stream.close();
             result = walHeader;
         } catch (Throwable e) {
-            // Any failure, including a missing file, is wrapped in dh4 and then treated as false
+            // Any failure, including a missing file, is wrapped in Result.Failure and then treated as false
             // below, so the file opens in the non-WAL configuration.
             result = new Result.Failure(e);
         }

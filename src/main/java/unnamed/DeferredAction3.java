@@ -1,6 +1,6 @@
 /*
  * Groups no-argument actions that read two shared CacheStore values and forward a result to one
- * fz1 callback, with the index picking the body. One body clears a filter, one rebuilds a search
+ * Function1 callback, with the index picking the body. One body clears a filter, one rebuilds a search
  * intent with a number parsed from text, and one forwards a flag.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Deferred call that hands the stored HistoryEntry to the stored callback when invoked. Both kind
- * values do the same thing, and the result is always tw5.a.
+ * values do the same thing, and the result is always Unit.INSTANCE.
  */
 package unnamed;
 

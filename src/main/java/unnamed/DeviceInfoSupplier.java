@@ -3,7 +3,7 @@
  * power saving and free storage. Kind 1 returns a PackageVersion only when the name and version
  * pass PackageVersionRules, and null otherwise. Any other kind returns the later of the first
  * install and last update times. In kinds 0 and 1 each probe runs in its own try, and a failure is
- * wrapped in dh4 and then replaced by a fallback (null, UNKNOWN, 0 or false), so one failing probe
+ * wrapped in Result.Failure and then replaced by a fallback (null, UNKNOWN, 0 or false), so one failing probe
  * does not stop the rest.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Callback that sets a gi4 target's flag through f to the condition's value, or to false when
+ * Callback that sets a GraphicsLayerScope target's clip to the condition's value, or to false when
  * inverted.
  */
 package unnamed;

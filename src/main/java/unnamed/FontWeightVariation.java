@@ -1,5 +1,5 @@
 /*
- * Sets a font variation on the "wght" axis to a whole-number value, exposed through cv1 as a float
+ * Sets a font variation on the "wght" axis to a whole-number value, exposed through FontVariation.Setting as a float
  * value and an axis tag. Equality, hash and text form all depend only on value.
  */
 package unnamed;
@@ -17,7 +17,7 @@ public final class FontWeightVariation implements FontVariation.Setting
     
     @Override
     public final float toVariationValue(final Density density) {
-        // Widens the stored int to the float cv1 expects; for example, 700 becomes 700.0f.
+        // Widens the stored int to the float FontVariation.Setting expects; for example, 700 becomes 700.0f.
         return (float)this.value;
     }
     

@@ -37,7 +37,7 @@ public final class FrameStarted implements BridgeMessage {
         }
         FrameStarted frameStarted = (FrameStarted) other;
         // frame, document and href are dereferenced directly, so they must be non-null; ancestors
-        // goes through dg2.c instead.
+        // goes through Intrinsics.areEqual instead.
         return this.frame.equals(frameStarted.frame) && this.document.equals(frameStarted.document) && this.depth == frameStarted.depth && this.href.equals(frameStarted.href) && Intrinsics.areEqual(this.ancestors, frameStarted.ancestors);
     }
 

@@ -33,7 +33,7 @@ public final class HandOff {
         if (!(id instanceof HandOff)) return false;
         HandOff other = (HandOff) id;
         // icon, detail, price and seenAt are dereferenced directly, so they must be non-null on
-        // this side; title, site and remaining are compared through dg2.c.
+        // this side; title, site and remaining are compared through Intrinsics.areEqual.
         if (!icon.equals(other.icon)) return false;
         if (!Intrinsics.areEqual(title, other.title)) return false;
         if (!detail.equals(other.detail)) return false;

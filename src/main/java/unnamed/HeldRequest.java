@@ -36,7 +36,7 @@ public final class HeldRequest {
             return false;
         }
         HeldRequest other = (HeldRequest) obj;
-        // Object fields are compared through dg2.c and booleans with !=, in constructor order.
+        // Object fields are compared through Intrinsics.areEqual and booleans with !=, in constructor order.
         if (!Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }

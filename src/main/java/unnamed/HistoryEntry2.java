@@ -25,7 +25,7 @@ public final class HistoryEntry2 {
             return false;
         }
         HistoryEntry2 historyEntry2 = (HistoryEntry2) other;
-        // url must be non-null; originalUrl and title may be null and are compared through dg2.c.
+        // url must be non-null; originalUrl and title may be null and are compared through Intrinsics.areEqual.
         return this.url.equals(historyEntry2.url) && Intrinsics.areEqual(this.originalUrl, historyEntry2.originalUrl) && Intrinsics.areEqual(this.title, historyEntry2.title);
     }
 

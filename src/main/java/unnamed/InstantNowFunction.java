@@ -1,6 +1,6 @@
 /*
  * Zero-argument function object whose invoke returns Instant.now(); NOW is the shared instance,
- * described to vz1 as the static now() of Instant.
+ * described to FunctionReferenceImpl as the static now() of Instant.
  */
 package unnamed;
 

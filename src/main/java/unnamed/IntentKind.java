@@ -1,6 +1,6 @@
 /*
  * Five contact actions plus a set of shared pattern fields, each a lowercase source string wrapped
- * in ue4 and created once when the enum is initialised. Most patterns need the verb to name the
+ * in Regex and created once when the enum is initialised. Most patterns need the verb to name the
  * place through a pronoun or a phrase such as "the store", so that an incidental word in the line
  * does not count.
  */

@@ -1,5 +1,5 @@
 /*
- * Thunk that passes the summary's content to the stored callback and returns the unit value tw5.a.
+ * Thunk that passes the summary's content to the stored callback and returns the unit value Unit.INSTANCE.
  * Both switch branches do the same thing, so every kind value behaves identically.
  */
 package unnamed;

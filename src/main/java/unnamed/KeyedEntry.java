@@ -1,5 +1,5 @@
 /*
- * jy0 subtype that exposes an iy0 key through getKey.
+ * CoroutineContext.Element subtype that exposes a CoroutineContext.Key through getKey.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Built once during class initialization: an array indexed by vs2 ordinal holds 1 to 7 for
+ * Built once during class initialization: an array indexed by Lifecycle.Event ordinal holds 1 to 7 for
  * ON_CREATE through ON_ANY, which gives switches fixed case numbers; any ordinal not listed stays
  * 0.
  */

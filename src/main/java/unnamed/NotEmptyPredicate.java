@@ -1,6 +1,6 @@
 /*
  * Function object of arity 1 that casts its argument to String and returns whether it has at least
- * one character, registered under gb5's isNotEmpty signature.
+ * one character, registered under StringsKt's isNotEmpty signature.
  */
 package unnamed;
 

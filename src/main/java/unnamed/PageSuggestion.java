@@ -24,7 +24,7 @@ public final class PageSuggestion extends SuggestionBase {
          return false;
       } else {
          PageSuggestion that = (PageSuggestion)other;
-         // dg2.c compares the two texts, and the page flags are compared only when it reports a
+         // Intrinsics.areEqual compares the two texts, and the page flags are compared only when it reports a
          // match.
          if(!Intrinsics.areEqual(this.text, that.text)) {
             return false;
@@ -37,7 +37,7 @@ public final class PageSuggestion extends SuggestionBase {
    @Override
    public int hashCode() {
       // Uses the usual multiply-by-31 combine; a null text makes hashCode throw, while equals
-      // hands texts to dg2.c.
+      // hands texts to Intrinsics.areEqual.
       int hash = this.text.hashCode() * 31;
       return Boolean.hashCode(this.page) + hash;
    }

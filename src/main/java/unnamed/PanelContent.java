@@ -14,7 +14,7 @@ public final class PanelContent implements Function2 {
     public final ContentSlot content;
 
     /**
-     * The flags argument is not stored; invoke always passes h17.n(439).
+     * The flags argument is not stored; invoke always passes updateChangedFlags(439).
      */
     public PanelContent(float width, float height, ContentSlot contentSlot, int flags) {
         this.width = width;

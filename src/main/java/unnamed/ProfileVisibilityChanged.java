@@ -21,7 +21,7 @@ public final class ProfileVisibilityChanged extends AnalyticsEvent3 {
     public final Map properties() {
         MapBuilder properties = new MapBuilder();
         CommonUtils.putBucketKey(this.profile, properties, "profile");
-        // The result is whatever putBooleanValue returns after adding hidden to the same dz2 that
+        // The result is whatever putBooleanValue returns after adding hidden to the same MapBuilder that
         // already holds the profile entry.
         return CommonUtils.putBooleanValue(this.hidden, properties, "hidden");
     }

@@ -1,5 +1,5 @@
 /*
- * Singleton fg3 whose static block nests three Message3.class singleton maps around FieldTag(1)
+ * Singleton Encoder whose static block nests three Message3.class singleton maps around FieldTag(1)
  * with tags 2 and 3, and whose encode always throws.
  */
 package unnamed;
@@ -13,7 +13,7 @@ public final class SerializerRegistry implements Encoder {
                 CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)), 2)), 3)));
     }
 
-    @Override // unnamed.fg3
+    @Override // unnamed.Encoder
     public final void encode(Object obj, Object writer) {
         throw CommonUtils.classCastExceptionOf(obj);
     }

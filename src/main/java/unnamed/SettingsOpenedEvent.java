@@ -1,6 +1,6 @@
 /*
  * A shared analytics event for the settings screen opening, built with EventType.SETTINGS_OPENED
- * and returning jj1.g as its extras.
+ * and returning MapsKt.emptyMap() as its extras.
  */
 package unnamed;
 

@@ -90,7 +90,7 @@ public final class SlideAction implements Function1 {
                 SemanticsPropertiesKt.setSelected(receiver, flag);
                 break;
         }
-        // Returns tw5.a whatever the case.
+        // Returns Unit.INSTANCE whatever the case.
         return unit;
     }
 }

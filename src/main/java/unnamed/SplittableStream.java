@@ -1,5 +1,5 @@
 /*
- * A bv4 that can hand out a further bv4 through take, or after skipping count.
+ * A Sequence that can hand out a further Sequence through take, or after skipping count.
  */
 package unnamed;
 

@@ -59,7 +59,7 @@ public final class SuggestionOpenedEvent extends AnalyticsEvent3 {
         if (this.place != suggestionOpenedEvent.place) {
             return false;
         }
-        // set is compared by reference, while profile is compared through dg2.c.
+        // set is compared by reference, while profile is compared through Intrinsics.areEqual.
         if (this.set != suggestionOpenedEvent.set) {
             return false;
         }

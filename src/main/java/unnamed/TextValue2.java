@@ -1,5 +1,5 @@
 /*
- * Content holding one string; two instances are equal when dg2.c accepts their texts, and the hash
+ * Content holding one string; two instances are equal when Intrinsics.areEqual accepts their texts, and the hash
  * is the text's own hash.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * A singleton fg3 whose encode always throws the ClassCastException that CommonUtils builds from
+ * A singleton Encoder whose encode always throws the ClassCastException that CommonUtils builds from
  * its first argument. The static block builds nested maps keyed by Codec.class and discards the
  * copy.
  */

@@ -1,5 +1,5 @@
 /*
- * Provides one shared fg3 encoder whose encode never completes normally. Its static block runs cc5
+ * Provides one shared Encoder whose encode never completes normally. Its static block runs cc5
  * setup for tq6 when the class loads.
  */
 package unnamed;

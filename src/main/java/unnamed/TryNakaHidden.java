@@ -1,5 +1,5 @@
 /*
- * Analytics event of type TRY_NAKA_HIDDEN with no payload: toMap returns jj1.g, every instance
+ * Analytics event of type TRY_NAKA_HIDDEN with no payload: toMap returns MapsKt.emptyMap(), every instance
  * equals every other, and hashCode is a constant, which keeps it consistent with that equality.
  * INSTANCE is the shared instance.
  */

@@ -1,5 +1,5 @@
 /*
- * Singleton fg3 whose encode rejects every object by throwing the exception built by
+ * Singleton Encoder whose encode rejects every object by throwing the exception built by
  * Hashing.classCastExceptionOf.
  */
 package unnamed;
@@ -20,7 +20,7 @@ public final class TypeAdapterRegistry implements Encoder {
                 CommonUtils.createWithMap(CommonUtils.singletonMap(Codec.class, new AdapterFactory(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)));
     }
 
-    @Override // unnamed.fg3
+    @Override // unnamed.Encoder
     public final void encode(Object obj, Object writer) {
         throw CommonUtils.classCastExceptionOf(obj);
     }

@@ -1,5 +1,5 @@
 /*
- * Singleton fg3 encoder that never encodes anything: encode always throws whatever
+ * Singleton Encoder encoder that never encodes anything: encode always throws whatever
  * CommonUtils.classCastExceptionOf builds for the value, and loading the class registers an
  * AdapterFactory map for Codec.
  */

@@ -5,7 +5,7 @@ import kotlin.collections.MapsKt;
 
 /**
  * Analytics event of type VOUCHER_REDEEM_STARTED, used through INSTANCE. Its properties are the
- * shared jj1.g map.
+ * shared MapsKt.emptyMap() map.
  */
 public final class VoucherRedeemStarted extends AnalyticsEvent3 {
     public static final VoucherRedeemStarted INSTANCE = new VoucherRedeemStarted(EventType.VOUCHER_REDEEM_STARTED);
