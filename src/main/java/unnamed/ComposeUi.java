@@ -149,7 +149,7 @@ public abstract class ComposeUi {
             // Padding is 1.2 times the size, read as a text unit and converted to dp at the
             // current density. For example, the default 17 becomes 20.4 before conversion.
             float fO = ((DensityScope) composer.consume(
-                    CompositionLocals.density)).spToDp(CompactAskComposables.packFloatBits(f * 1.2f, 4294967296L));
+                    CompositionLocals.density)).spToPx(CompactAskComposables.packFloatBits(f * 1.2f, 4294967296L));
             boolean z;
             // Both branches open a replace group with their own key, so the composition structure
             // stays consistent when a name moves in or out of symbolNames.

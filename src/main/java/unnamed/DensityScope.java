@@ -37,8 +37,8 @@ public interface DensityScope {
         return pxValue / getDensity();
     }
     
-    default int roundSpToDp(long sp) {
-    	float sp2 = spToDp(sp);
+    default int roundSpToPx(long sp) {
+    	float sp2 = spToPx(sp);
         return Math.round(sp2);
     }
     
@@ -52,16 +52,16 @@ public interface DensityScope {
     	return Math.round(px);
 	}
     
-	default float spToDp(long spValue) {
+	default float spToPx(long spValue) {
         if (!UnitTypes.same(TextUnitValues.typeOf(spValue), 4294967296L)) {
             UnitChecks.fail("Only Sp can convert to Px");
         }
 		// Applies the font scaling first, then multiplies the result by density.
-		float converted = spToPx(spValue);
+		float converted = spToDp(spValue);
 		return dpToPx(converted);
 	}
 	
-	default float spToPx(long spValue) {
+	default float spToDp(long spValue) {
         // 4294967296L is the Sp unit type
         if (!UnitTypes.same(TextUnitValues.typeOf(spValue), 4294967296L)) {
             UnitChecks.fail("Only Sp can convert to Px");
@@ -98,21 +98,21 @@ public interface DensityScope {
     }
 
     /**
-     * 将Dp值转为Sp值
+     * 将Px值转为Sp值
      */
-    default long dpToSp(float dp) {
+    default long pxToSp(float px) {
         // Divides by density first, then packs the font-scaled result with unit type 4294967296L.
-        return pxToSp(pxToDp(dp));
+        return dpToSp(pxToDp(px));
     }
 
-	default long pxToSp(float pxValue) {
+	default long dpToSp(float dpValue) {
         float c;
         float[] scales = FontScaleTables.KNOWN_SCALES;
         if (getFontScale() >= 1.03f) {
             FontScaleCurve curve = FontScaleTables.converterFor(getFontScale());
-            c = curve != null ? curve.toSp(pxValue) : pxValue / getFontScale();
+            c = curve != null ? curve.toSp(dpValue) : dpValue / getFontScale();
         } else {
-            c = pxValue / getFontScale();
+            c = dpValue / getFontScale();
         }
         return TextUnits.pack(c, 4294967296L);
     }

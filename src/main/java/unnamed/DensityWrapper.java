@@ -20,10 +20,10 @@ public final class DensityWrapper implements RequestFactory, LayoutDensity {
     }
 
     @Override
-    public long dpToSp(float p0) {
+    public long pxToSp(float p0) {
         // Each conversion below delegates directly with no adjustment, so results match the
         // wrapped density exactly.
-        return this.delegate.dpToSp(p0);
+        return this.delegate.pxToSp(p0);
     }
 
     @Override
@@ -47,23 +47,23 @@ public final class DensityWrapper implements RequestFactory, LayoutDensity {
     }
 
     @Override
-    public long pxToSp(float p0) {
-        return this.delegate.pxToSp(p0);
+    public long dpToSp(float p0) {
+        return this.delegate.dpToSp(p0);
     }
 
     @Override
-    public int roundSpToDp(long p0) {
-        return this.delegate.roundSpToDp(p0);
-    }
-
-    @Override
-    public float spToPx(long p0) {
-        return this.delegate.spToPx(p0);
+    public int roundSpToPx(long p0) {
+        return this.delegate.roundSpToPx(p0);
     }
 
     @Override
     public float spToDp(long p0) {
         return this.delegate.spToDp(p0);
+    }
+
+    @Override
+    public float spToPx(long p0) {
+        return this.delegate.spToPx(p0);
     }
 
     @Override

@@ -131,13 +131,13 @@ public final class LazyMeasureScope implements ItemLister, RequestFactory {
   }
 
   @Override
-  public int roundSpToDp(long sp) {
-    return this.density.roundSpToDp(sp);
+  public int roundSpToPx(long sp) {
+    return this.density.roundSpToPx(sp);
   }
 
   @Override
-  public float spToPx(long value) {
-    return this.density.spToPx(value);
+  public float spToDp(long value) {
+    return this.density.spToDp(value);
   }
 
   @Override
@@ -174,8 +174,8 @@ public final class LazyMeasureScope implements ItemLister, RequestFactory {
   }
 
   @Override
-  public float spToDp(long value) {
-    return this.density.spToDp(value);
+  public float spToPx(long value) {
+    return this.density.spToPx(value);
   }
 
   @Override
@@ -200,13 +200,13 @@ public final class LazyMeasureScope implements ItemLister, RequestFactory {
   }
 
   @Override
-  public long dpToSp(float value) {
-    return this.density.dpToSp(value);
+  public long pxToSp(float value) {
+    return this.density.pxToSp(value);
   }
 
   @Override
-  public long pxToSp(float value) {
-    return this.density.pxToSp(value);
+  public long dpToSp(float value) {
+    return this.density.dpToSp(value);
   }
 
   @Override
