@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
 
 // Ordinal lookup for switches over lifecycle events; a constant missing at runtime is skipped.
 public abstract class LifecycleEventSwitchMap {
-    public static final int[] $SwitchMap$unnamed$vs2;
+    public static final int[] $SwitchMap$androidx$lifecycle$Lifecycle$Event;
 
     static {
         // Sized from Lifecycle.Event.values() at load time, so every ordinal present then has a slot.
@@ -35,6 +35,6 @@ public abstract class LifecycleEventSwitchMap {
         try {
             map[Lifecycle.Event.ON_ANY.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$vs2 = map;
+        $SwitchMap$androidx$lifecycle$Lifecycle$Event = map;
     }
 }
