@@ -242,7 +242,7 @@ public abstract class BrowserScreens {
             // The effect is rebuilt when either flag changed, or when the slot still holds the
             // empty marker on first composition; otherwise the stored one is reused.
             Object effect = composer.rememberedValue();
-            EmptyMarker emptyMarker = DefaultConfig2.DEFAULT;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if ((flagsChanged || effect == emptyMarker)) {
                 effect = new ColorSchemeListener(primary, secondary, null);
                 composer.updateRememberedValue(effect);
@@ -386,7 +386,7 @@ public abstract class BrowserScreens {
                 boolean callbackChanged = ($dirty & 0x0070) == 32;
                 boolean invalid = composer.changedInstance(skill) | callbackChanged;
                 Object rememberedValue = composer.rememberedValue();
-                if (((invalid) || (rememberedValue == DefaultConfig2.DEFAULT))) {
+                if (((invalid) || (rememberedValue == Composer.Companion.getEmpty()))) {
                     rememberedValue = new DelegatingAction2(onSkillClick, skill, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -503,7 +503,7 @@ public abstract class BrowserScreens {
             // slot is empty. It is then scheduled with notice as its key.
             int closeChanged = ($dirty & 0x0070) == 32 ? 1 : 0;
             Object effect = composer.rememberedValue();
-            if (closeChanged != 0 || effect == DefaultConfig2.DEFAULT) {
+            if (closeChanged != 0 || effect == Composer.Companion.getEmpty()) {
                 effect = new LaunchedCallback(onClose, null, 2);
                 composer.updateRememberedValue(effect);
             }

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import androidx.compose.runtime.Composer;
 
 public final class CalendarComposable implements TwoArgFunction {
     public final Resolver calendarState;
@@ -56,7 +57,7 @@ public final class CalendarComposable implements TwoArgFunction {
             // The content is rebuilt only when an input changed or the slot still holds the
             // DEFAULT marker; otherwise the cached instance is reused and the row's item function
             // stays the same object.
-            if (changed || value == DefaultConfig2.DEFAULT) {
+            if (changed || value == Composer.Companion.getEmpty()) {
                 CalendarRowContent content = new CalendarRowContent(this.config, this.calendarState, selectedIndex, startIndex, this.onDayClick, dateState, colors);
                 composer.writeSlot(content);
                 value = content;

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public abstract class ChildTracker {
     public final Object state;
@@ -114,7 +115,7 @@ public abstract class ChildTracker {
     }
 
     public void recordIfMatch(int itemIdentifier, Object item, GroupSourceInformation group, Object knownCreationInfo) {
-        if (!Intrinsics.areEqual(item, DefaultConfig2.DEFAULT)) {
+        if (!Intrinsics.areEqual(item, Composer.Companion.getEmpty())) {
             return;
         }
         record(itemIdentifier, group, null);

@@ -100,7 +100,7 @@ public abstract class ClassificationActions {
        Object rememberedValue = composer.rememberedValue();
        // A new helper is built when the context, the classifier local or localeListState changed,
        // or when nothing has been remembered yet.
-       if (changed2 || rememberedValue == DefaultConfig2.DEFAULT) {
+       if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
            ClassificationPolicy classificationPolicy = policy;
            classificationPolicy.getClass();
            rememberedValue = new TextClassificationHelper(coroutineContext, context, classificationState, localeListState);

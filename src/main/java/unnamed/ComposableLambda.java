@@ -76,7 +76,7 @@ public final class ComposableLambda implements TwoArgFunction {
         String description = null;
         // Marks a slot that has never been written. Every cache check below compares nextSlot
         // against it, so each handler is created on the first run.
-        EmptyValue empty = DefaultConfig2.DEFAULT;
+        EmptyValue empty = Composer.Companion.getEmpty();
         // Serves as the loop counter in case 22. Elsewhere it stays 0.
         int index = 0;
         Unit unit = Unit.INSTANCE;

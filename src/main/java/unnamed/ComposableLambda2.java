@@ -91,7 +91,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     Object rememberedValue = composer.rememberedValue();
                     // The SettableAction over the first slot is created once and cached, so
                     // SheetContainer gets the same thunk on later passes.
-                    if (rememberedValue == DefaultConfig2.DEFAULT) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new SettableAction((MutableState) this.first, 28);
                         composer.updateRememberedValue(rememberedValue);
                     }

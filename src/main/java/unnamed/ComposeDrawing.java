@@ -71,7 +71,7 @@ public abstract class ComposeDrawing {
             // the instance bit is set and the composer reports that shape changed.
             boolean invalid = (i2 & 112) == 32 | ((i2 & 14) == 4 || (i2 & 8) != 0 && composer.changed(shape));
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == DefaultConfig2.DEFAULT) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new OffsetCalculator2(easing, shape);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -260,7 +260,7 @@ public abstract class ComposeDrawing {
             // DirectionalCallback is rebuilt when shape, alignContent or direction changes.
             boolean z = (i4 == 4 || (i3 & 8) != 0 && composer.changedInstance(shape)) | (i3 & 48) == 32 | composer.changed(direction);
             Object rememberedValue = composer.rememberedValue();
-            if (z || rememberedValue == DefaultConfig2.DEFAULT) {
+            if (z || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DirectionalCallback(shape, alignContent, direction, 0);
                 composer.updateRememberedValue(rememberedValue);
             }

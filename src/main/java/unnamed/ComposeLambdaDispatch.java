@@ -224,9 +224,9 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
                     final boolean changed = x.i((Object) cache);
                     Object it = x.Q();
                     // The remembered DispatchFunction2 is rebuilt only when x.i reports that cache
-                    // changed or when the slot still holds DefaultConfig2.DEFAULT. Otherwise the
+                    // changed or when the slot still holds Composer.Empty. Otherwise the
                     // stored instance is reused.
-                    if (changed || it == DefaultConfig2.DEFAULT) {
+                    if (changed || it == Composer.Companion.getEmpty()) {
                         it = new DispatchFunction2(cache, 5);
                         x.l0(it);
                     }

@@ -29,6 +29,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind is set once at construction, so an instance always renders the same branch. Kinds 7, 9 and
@@ -108,8 +109,8 @@ public final class ComposeScreenLambda implements Callback3 {
             // slots read after it.
             boolean checkInChanged = composer.changed(onChange) | composer.changedInstance(intent);
             Object rememberedCheckIn = composer.rememberedValue();
-            NakaHelpers empty = DefaultConfig2.DEFAULT;
-            // DefaultConfig2.DEFAULT marks a slot that has never been written. Either that marker
+            NakaHelpers empty = Composer.Companion.getEmpty();
+            // Composer.Empty marks a slot that has never been written. Either that marker
             // or a changed key causes a new updater to be stored.
             if (checkInChanged || rememberedCheckIn == empty) {
                 rememberedCheckIn = new TemplateUpdater(onChange, intent, 2);
@@ -177,7 +178,7 @@ public final class ComposeScreenLambda implements Callback3 {
             // firstOrNull yields null for an empty list, which selects the profile-switcher branch
             // below.
             ListEntry section = (ListEntry) Collections3.firstOrNull(entries);
-            NakaHelpers empty = DefaultConfig2.DEFAULT;
+            NakaHelpers empty = Composer.Companion.getEmpty();
             if (section == null) {
                 // Each branch opens its own replaceable group with a distinct key, so switching
                 // branches replaces the old content instead of reusing its slots.
@@ -314,7 +315,7 @@ public final class ComposeScreenLambda implements Callback3 {
             // reads in a fixed order.
             boolean launchChanged = composer.changedInstance(context) | composer.changed(url);
             Object launchBox = composer.rememberedValue();
-            if (launchChanged || launchBox == DefaultConfig2.DEFAULT) {
+            if (launchChanged || launchBox == Composer.Companion.getEmpty()) {
                 launchBox = new ContextActionRunner(context, url, runtimeState, 2);
                 composer.updateRememberedValue(launchBox);
             }
@@ -423,7 +424,7 @@ public final class ComposeScreenLambda implements Callback3 {
                         // the new value.
                         String firstName = ((UserProfile) profileState.getValue()).firstName;
                         Object cached = composer.rememberedValue();
-                        NakaHelpers empty = DefaultConfig2.DEFAULT;
+                        NakaHelpers empty = Composer.Companion.getEmpty();
                         // Each setter is remembered with no keys, only while its slot is empty.
                         // The ten rememberedValue calls in this branch must keep their order,
                         // because each one reads the next slot.
@@ -574,7 +575,7 @@ public final class ComposeScreenLambda implements Callback3 {
                     ColumnLayoutScope scope = (ColumnLayoutScope) anim;
                     Loader9 composer = (Loader9) comp;
                     int changed = (Integer) ct;
-                    NakaHelpers empty = DefaultConfig2.DEFAULT;
+                    NakaHelpers empty = Composer.Companion.getEmpty();
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         if (tabHost != null) {
@@ -704,7 +705,7 @@ public final class ComposeScreenLambda implements Callback3 {
                             // of modes changes the slot layout.
                             boolean modeChanged = composer.changedInstance(themeState) | composer.changedInt(mode.ordinal());
                             Object cached = composer.rememberedValue();
-                            if (modeChanged || cached == DefaultConfig2.DEFAULT) {
+                            if (modeChanged || cached == Composer.Companion.getEmpty()) {
                                 cached = new ThemeSelectAction(themeState, mode, 1);
                                 composer.updateRememberedValue(cached);
                             }
@@ -761,7 +762,7 @@ public final class ComposeScreenLambda implements Callback3 {
                         // not rebuild it.
                         boolean disableChanged = composer.changed(onDisable);
                         Object cached = composer.rememberedValue();
-                        if (disableChanged || cached == DefaultConfig2.DEFAULT) {
+                        if (disableChanged || cached == Composer.Companion.getEmpty()) {
                             cached = new SiteActionRunner(onDisable, menuState, 2);
                             composer.updateRememberedValue(cached);
                         }
@@ -791,7 +792,7 @@ public final class ComposeScreenLambda implements Callback3 {
                     // returning, so the group count never depends on a branch.
                     composer.startReplaceableGroup(2062946597);
                     Object cached = composer.rememberedValue();
-                    NakaHelpers empty = DefaultConfig2.DEFAULT;
+                    NakaHelpers empty = Composer.Companion.getEmpty();
                     // The offset state is created once, starting at Offset2(0L), and the same
                     // object is kept for the life of this slot.
                     if (cached == empty) {
@@ -874,7 +875,7 @@ public final class ComposeScreenLambda implements Callback3 {
                     ActionRowScope scope = (ActionRowScope) anim;
                     Loader9 composer = (Loader9) comp;
                     int changed = (Integer) ct;
-                    NakaHelpers empty = DefaultConfig2.DEFAULT;
+                    NakaHelpers empty = Composer.Companion.getEmpty();
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                         // Skip is left out on the DONE and SHIELDS_OPEN screens, and an empty
@@ -1031,7 +1032,7 @@ public final class ComposeScreenLambda implements Callback3 {
                             composer.startReplaceableGroup(-175583374);
                             boolean stopChanged = composer.changedInstance(tab) | composer.changed(session);
                             Object cached = composer.rememberedValue();
-                            if (stopChanged || cached == DefaultConfig2.DEFAULT) {
+                            if (stopChanged || cached == Composer.Companion.getEmpty()) {
                                 cached = new TaskRunner3(17, tab, session);
                                 composer.updateRememberedValue(cached);
                             }
@@ -1062,7 +1063,7 @@ public final class ComposeScreenLambda implements Callback3 {
                     ColumnLayoutScope scope = (ColumnLayoutScope) anim;
                     Loader9 composer = (Loader9) comp;
                     int changed = (Integer) ct;
-                    NakaHelpers empty = DefaultConfig2.DEFAULT;
+                    NakaHelpers empty = Composer.Companion.getEmpty();
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         SectionInfo openSection = (SectionInfo) sectionState.getValue();

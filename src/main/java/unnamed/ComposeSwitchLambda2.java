@@ -20,6 +20,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeSwitchLambda2 implements TwoArgFunction {
     /**
@@ -79,8 +80,8 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     // trailing integers go to those helpers unchanged.
                     Chain launch = SizeModifiersKt.sizeModifier(PaddingModifier.paddingOf(mode, 0.0f, 18.0f, 0.0f, 0.0f, 13), 44.0f, 0.0f, 2);
                     Object rememberedValue = materializer.rememberedValue();
-                    NakaHelpers createCache = DefaultConfig2.DEFAULT;
-                    // DefaultConfig2.DEFAULT is the sentinel returned for an empty remembered
+                    NakaHelpers createCache = Composer.Companion.getEmpty();
+                    // Composer.Empty is the sentinel returned for an empty remembered
                     // slot. Only then is a press source built from the composer; every later pass
                     // reuses the stored one.
                     if (rememberedValue == createCache) {
@@ -162,7 +163,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 FlagHolder flagHolder = (FlagHolder) this.fifth;
                 ComposeMaterializer materializer2 = (ComposeMaterializer) obj;
                 intValue = ((Integer) obj2).intValue();
-                NakaHelpers createCache2 = DefaultConfig2.DEFAULT;
+                NakaHelpers createCache2 = Composer.Companion.getEmpty();
                 if (materializer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean enabled = ((Boolean) settableValue2.getValue()).booleanValue();
                     mode = SizeModifiersKt.fillMax;
@@ -322,7 +323,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 if (materializer9.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean changed = materializer9.changed(settableValue3);
                     Object rememberedValue6 = materializer9.rememberedValue();
-                    NakaHelpers createCache3 = DefaultConfig2.DEFAULT;
+                    NakaHelpers createCache3 = Composer.Companion.getEmpty();
                     if (changed || rememberedValue6 == createCache3) {
                         // The setter lambda is rebuilt whenever the settable value instance
                         // changes, so the sheet always receives a setter bound to the current
@@ -354,7 +355,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     // not rebuild the task.
                     boolean changed2 = materializer10.changed(datePickerState) | materializer10.changed(datePickerScreen) | materializer10.changedInstance(instant) | materializer10.changedInstance(zoneId);
                     Object rememberedValue7 = materializer10.rememberedValue();
-                    NakaHelpers createCache4 = DefaultConfig2.DEFAULT;
+                    NakaHelpers createCache4 = Composer.Companion.getEmpty();
                     if (changed2 || rememberedValue7 == createCache4) {
                         ActionTask actionTask = new ActionTask(datePickerState, dialogState, datePickerScreen, instant, zoneId, 7);
                         materializer10.updateRememberedValue(actionTask);
@@ -395,7 +396,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 BrowserTab tab = (BrowserTab) this.fifth;
                 ComposeMaterializer materializer11 = (ComposeMaterializer) obj;
                 intValue = ((Integer) obj2).intValue();
-                NakaHelpers createCache5 = DefaultConfig2.DEFAULT;
+                NakaHelpers createCache5 = Composer.Companion.getEmpty();
                 if (materializer11.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // There are two independent caches: the navigation invoker is keyed on the
                     // browser state, and the click lambda is keyed on the tab title. Each one is
@@ -441,7 +442,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     // right state, because the captured settable value is a final field and is
                     // therefore the same object on every pass.
                     Object rememberedValue10 = materializer12.rememberedValue();
-                    if (rememberedValue10 == DefaultConfig2.DEFAULT) {
+                    if (rememberedValue10 == Composer.Companion.getEmpty()) {
                         rememberedValue10 = new StateSetter2(settableValue4, 19);
                         materializer12.updateRememberedValue(rememberedValue10);
                     }
@@ -495,7 +496,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 OneArgFunction handleTap = (OneArgFunction) this.fourth;
                 ComposeMaterializer materializer14 = (ComposeMaterializer) obj;
                 intValue = ((Integer) obj2).intValue();
-                NakaHelpers createCache6 = DefaultConfig2.DEFAULT;
+                NakaHelpers createCache6 = Composer.Companion.getEmpty();
                 if (materializer14.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Emits the section label, builds up to five rows, and passes a fixed
                     // seven-entry array, some of it null, to renderItemList.
@@ -605,7 +606,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 MutableState searchFlag = (MutableState) this.third;
                 ComposeMaterializer materializer15 = (ComposeMaterializer) obj;
                 intValue = ((Integer) obj2).intValue();
-                NakaHelpers createCache7 = DefaultConfig2.DEFAULT;
+                NakaHelpers createCache7 = Composer.Companion.getEmpty();
                 if (materializer15.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ThemeDefaults3.Label(FlowCollectAction.stringResource("Browsing", new Object[0], materializer15), null, materializer15, 0);
                     // A single BadgeState is created on the first pass and kept afterwards. The
@@ -685,7 +686,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     // empty. The title comes from the fifth slot, which the Serializable-taking
                     // constructor fills.
                     Object rememberedValue20 = materializer17.rememberedValue();
-                    NakaHelpers createCache8 = DefaultConfig2.DEFAULT;
+                    NakaHelpers createCache8 = Composer.Companion.getEmpty();
                     if (rememberedValue20 == createCache8) {
                         rememberedValue20 = new SettableValueLambda(dialogState2, 9);
                         materializer17.updateRememberedValue(rememberedValue20);

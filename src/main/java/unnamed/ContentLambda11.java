@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda11 implements TwoArgFunction {
    public final SwipeCallback owner;
@@ -65,7 +66,7 @@ public final class ContentLambda11 implements TwoArgFunction {
          boolean changedOwner = composer.i(owner);
          Object rememberedAction = composer.Q();
          MutableState visible = this.visible;
-         ComposerSentinel empty = DefaultConfig2.DEFAULT;
+         ComposerSentinel empty = Composer.Companion.getEmpty();
          // The toggle action is rebuilt when owner has changed or when the slot still holds the
          // empty sentinel from a first composition, and the new value is written back with l0.
          if (changedOwner || rememberedAction == empty) {

@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda12 implements TwoArgFunction {
    public final int variant;
@@ -27,9 +28,9 @@ public final class ContentLambda12 implements TwoArgFunction {
             if (composer.T(changed & 1, (changed & 3) != 2)) {
                Object remembered = composer.Q();
                // A new ValueTransformFunction(27) is made only when the composer returns
-               // DefaultConfig2.DEFAULT, and it is then handed back to the composer; otherwise the
+               // Composer.Empty, and it is then handed back to the composer; otherwise the
                // returned object is used as is.
-               if (remembered == DefaultConfig2.DEFAULT) {
+               if (remembered == Composer.Companion.getEmpty()) {
                   remembered = new ValueTransformFunction(27);
                   composer.l0(remembered);
                }

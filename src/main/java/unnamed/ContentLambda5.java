@@ -76,7 +76,7 @@ public final class ContentLambda5 implements TwoArgFunction {
         int index = this.caseIndex;
         // Cases 11 and 15 treat a remembered value equal to this object as empty and replace it
         // with a freshly built lambda.
-        NakaHelpers empty = DefaultConfig2.DEFAULT;
+        NakaHelpers empty = Composer.Companion.getEmpty();
         boolean disabled = false;
         boolean flag = this.flag;
         Object second = this.secondArg;

@@ -31,7 +31,7 @@ public abstract class ContextCache {
             boolean typeChanged = !(((flags & 112 ^ 48) <= 32 || !composer.changed(contextType)) && (flags & 48) != 32);
             boolean changed = keyChanged | typeChanged;
             Object it = composer.rememberedValue();
-            if (changed || it == DefaultConfig2.DEFAULT) {
+            if (changed || it == Composer.Companion.getEmpty()) {
                 it = new ColumnMeasurePolicy(key, contextType);
                 composer.updateRememberedValue(it);
             }

@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Pair;
+import androidx.compose.runtime.Composer;
 
 public final class DeadlinePickerLambda implements ThreeArgFunction {
     public final int kind;
@@ -37,7 +38,7 @@ public final class DeadlinePickerLambda implements ThreeArgFunction {
                     // reused across recompositions.
                     boolean z = composer.changed(this.onChange) | composer.changedInstance(this.intent);
                     Object rememberedValue = composer.rememberedValue();
-                    if (z || rememberedValue == DefaultConfig2.DEFAULT) {
+                    if (z || rememberedValue == Composer.Companion.getEmpty()) {
                         // Kind tag 2 here and 1 in the dropdown branch select different
                         // ForwardingLambda behaviour for the same onChange and intent.
                         rememberedValue = new ForwardingLambda(2, this.onChange, this.intent);
@@ -63,7 +64,7 @@ public final class DeadlinePickerLambda implements ThreeArgFunction {
                     int intValue = num != null ? num.intValue() : -1;
                     boolean z2 = composer2.changed(this.onChange) | composer2.changedInstance(this.intent);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (z2 || rememberedValue2 == DefaultConfig2.DEFAULT) {
+                    if (z2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ForwardingLambda(1, this.onChange, this.intent);
                         composer2.updateRememberedValue(rememberedValue2);
                     }

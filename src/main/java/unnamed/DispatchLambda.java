@@ -20,6 +20,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.UUID;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
 
 public final class DispatchLambda implements TwoArgFunction {
 
@@ -140,7 +141,7 @@ public final class DispatchLambda implements TwoArgFunction {
                     // The callback is rebuilt only when themeState changed or nothing has been
                     // remembered yet (the DEFAULT sentinel); otherwise the stored instance is
                     // reused, so EffectHost gets the same object on every pass.
-                    if (z || objRememberedValue == DefaultConfig2.DEFAULT) {
+                    if (z || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new DispatchFunction2(themeState, 20);
                         composer2.updateRememberedValue(objRememberedValue);
                     }

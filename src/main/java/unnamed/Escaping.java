@@ -17,6 +17,7 @@ import com.alvidex.naka.browser.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public abstract class Escaping {
     public static final TypographyToken HEADLINE_STYLE = TypographyToken.HeadlineMedium;
@@ -301,7 +302,7 @@ public abstract class Escaping {
             Object remembered = composer.rememberedValue();
             // The semantics block is created once, while the slot still holds the DEFAULT
             // sentinel, and is reused on later recompositions.
-            if (remembered == DefaultConfig2.DEFAULT) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new SemanticsLambdas(16);
                 composer.updateRememberedValue(remembered);
             }
@@ -350,7 +351,7 @@ public abstract class Escaping {
             Object remembered = composer.rememberedValue();
             // i4 equals 4 when z was reported as changed. So the SettableValue is recreated each
             // time z changes and otherwise survives recomposition.
-            if (i4 == 4 || remembered == DefaultConfig2.DEFAULT) {
+            if (i4 == 4 || remembered == Composer.Companion.getEmpty()) {
                 remembered = CalendarIcons.createState(null);
                 composer.updateRememberedValue(remembered);
             }

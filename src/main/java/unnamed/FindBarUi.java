@@ -32,6 +32,7 @@ import java.util.UUID;
 import java.util.WeakHashMap;
 import java.util.zip.CRC32;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds only static members. The three PaintSpec fields are lazily filled caches, and the
@@ -75,11 +76,11 @@ public abstract class FindBarUi {
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             BrowserUiDefaults.renderStateValue(tab, $composer);
             // rememberedValue takes no key and returns the next slot in order, with
-            // DefaultConfig2.DEFAULT marking a slot never written. Each read-then-update pair
+            // Composer.Empty marking a slot never written. Each read-then-update pair
             // below therefore depends on its position, and inserting, removing or reordering one
             // shifts which value every later pair receives.
             Object queryFactory = $composer.rememberedValue();
-            EmptySentinel empty = DefaultConfig2.DEFAULT;
+            EmptySentinel empty = Composer.Companion.getEmpty();
             if (queryFactory == empty) {
                 queryFactory = new ValueProvider2(14);
                 $composer.updateRememberedValue(queryFactory);
@@ -476,7 +477,7 @@ public abstract class FindBarUi {
         int $dirty = $changed | ($composer.changed(flags) ? 4 : 2) | ($composer.changed(onCaseToggle) ? 32 : 16) | ($composer.changed(onWordToggle) ? 256 : 128);
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             Object expandedRemembered = $composer.rememberedValue();
-            EmptySentinel empty = DefaultConfig2.DEFAULT;
+            EmptySentinel empty = Composer.Companion.getEmpty();
             if (expandedRemembered == empty) {
                 // Menu visibility starts false and lives only in this slot. It is not keyed on the
                 // tab, so it survives while this group stays in place.
@@ -550,7 +551,7 @@ public abstract class FindBarUi {
             // callback to be rebuilt with the new value.
             int activeBits = $dirty & 112;
             Object semanticsRemembered = $composer.rememberedValue();
-            if (activeBits == 32 || semanticsRemembered == DefaultConfig2.DEFAULT) {
+            if (activeBits == 32 || semanticsRemembered == Composer.Companion.getEmpty()) {
                 semanticsRemembered = new ToggleLambda(4, active);
                 $composer.updateRememberedValue(semanticsRemembered);
             }

@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
 
 public abstract class GroupUiComponents
 {
@@ -102,9 +103,9 @@ public abstract class GroupUiComponents
             final Chain swatchSize = SizeModifiersKt.paddingAll(emptyModifier, 48.0F);
             // rememberedValue takes no key, so the reads and updateRememberedValue calls below are
             // matched to stored values only by their order. They must run in the same sequence on
-            // every pass, and DefaultConfig2.DEFAULT marks a slot that is not filled yet.
+            // every pass, and Composer.Empty marks a slot that is not filled yet.
             final Object remembered = composer.rememberedValue();
-            final NakaHelpers emptyValue = DefaultConfig2.DEFAULT;
+            final NakaHelpers emptyValue = Composer.Companion.getEmpty();
             final StateSink swatchSource = (StateSink) (remembered == emptyValue ? Strings.rememberSource(composer) : remembered);
             final NodeModifier swatchRole = new NodeModifier(0);
             final boolean draftChanged = composer.changedInstance(draft);
@@ -375,7 +376,7 @@ public abstract class GroupUiComponents
             final ProfileState profile = (ProfileState) composer.consume(BrowserUiDefaults.mediumPadding);
             Escaping.observeProfile(profile, composer);
             Object groupsState = composer.rememberedValue();
-            final NakaHelpers emptyValue = DefaultConfig2.DEFAULT;
+            final NakaHelpers emptyValue = Composer.Companion.getEmpty();
             // Drafts start as null and busy starts as false. Both states persist across passes in
             // remembered slots, in this fixed order.
             if (groupsState == emptyValue) {

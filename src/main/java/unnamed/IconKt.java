@@ -103,7 +103,7 @@ public abstract class IconKt {
             // The dispatcher is created once and cached in the composition, so later passes hand
             // the same instance to ModifierFactory.create.
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == DefaultConfig2.DEFAULT) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionDispatcher2(22);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -144,7 +144,7 @@ public abstract class IconKt {
             // The Offset starts at 0.0f and lives for the whole composition. It is shared by the
             // cached outer action and the badge's placement callback.
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = DefaultConfig2.DEFAULT;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker) {
                 rememberedValue = new Offset(0.0f);
                 composer.updateRememberedValue(rememberedValue);

@@ -115,7 +115,7 @@ public abstract class ImageLayerKt {
                 z = true;
             }
             Object Q = composer.rememberedValue();
-            if (z || Q == DefaultConfig2.EMPTY) {
+            if (z || Q == Composer.Companion.getEmpty()) {
                 // UNSPECIFIED gives no filter; any other colour gets a BlendModeFilter, stored
                 // with l0 for later passes.
                 Q = Color2.valuesEqual(j, ColorConstants.UNSPECIFIED) ? null : new BlendModeFilter(j, 5);
@@ -130,7 +130,7 @@ public abstract class ImageLayerKt {
                 composer.startReplaceGroup(-536990979);
                 boolean z2 = (i2 & 112) == 32;
                 Object Q2 = composer.rememberedValue();
-                if (z2 || Q2 == DefaultConfig2.EMPTY) {
+                if (z2 || Q2 == Composer.Companion.getEmpty()) {
                     Q2 = new LambdaContent(str, 6);
                     composer.updateRememberedValue(Q2);
                 }

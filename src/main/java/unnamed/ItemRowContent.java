@@ -48,7 +48,7 @@ public final class ItemRowContent implements Function3 {
                 // yet.
                 final boolean invalid = composer.changed(onSelect) | composer.changed(index);
                 Object onClick = composer.rememberedValue();
-                if (invalid || onClick == DefaultConfig2.DEFAULT) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new SelectItemAction(index, onSelect, this.navigator);
                     composer.updateRememberedValue(onClick);
                 }

@@ -291,12 +291,12 @@ public final class LambdaContent implements TwoArgFunction {
                     // this tab and lock.
                     boolean isPrivate2 = !ToolbarContent.isPrivateSession(themeManager, activeTab);
                     // Reuses the value held by composer2 unless h reports that flag changed or the
-                    // held value is DefaultConfig2.DEFAULT. In either of those cases a new
+                    // held value is Composer.Empty. In either of those cases a new
                     // CallbackAdapter2 is built from flag and the three SettableValues and stored
                     // with l0.
                     boolean changedInstance = composer2.h(this.flag);
                     Object empty = composer2.Q();
-                    Object markdownShowCopyAlt = DefaultConfig2.DEFAULT;
+                    Object markdownShowCopyAlt = Composer.Companion.getEmpty();
                     if (changedInstance || empty == markdownShowCopyAlt) {
                         empty = new CallbackAdapter2(this.flag, onTabSettingsChanged, onShowAutofillSettings, onShareCurrentPage);
                         composer2.l0(empty);

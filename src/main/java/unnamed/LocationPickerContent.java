@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class LocationPickerContent implements Function3 {
       /**
@@ -97,7 +98,7 @@ public final class LocationPickerContent implements Function3 {
                               // runs on each pass instead of stopping at the first true one.
                               boolean changed = composer.changed(uiScope) | composer.changed(vpnController) | composer.changedInt(locationRegion.ordinal());
                               Object onAutomatic = composer.rememberedValue();
-                              Object emptyMarker = DefaultConfig2.DEFAULT;
+                              Object emptyMarker = Composer.Companion.getEmpty();
                               // The Automatic callback is built once and reused; it is replaced
                               // only when one of the three inputs changed or nothing has been
                               // remembered yet.

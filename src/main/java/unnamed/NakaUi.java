@@ -20,6 +20,7 @@ import android.view.Window;
 
 import androidx.compose.runtime.MutableState;
 import java.lang.ref.Reference;
+import androidx.compose.runtime.Composer;
 
 public abstract class NakaUi {
 
@@ -141,9 +142,9 @@ public abstract class NakaUi {
             // currentState's group reads 32 (changed); otherwise the remembered one is reused.
             boolean invalid = $composer.changed(localFlag) | $composer.changed(scaleAnim) | (($dirty2 & 112) == 32) | $composer.changed(opacityAnim);
             Object remembered = $composer.rememberedValue();
-            // DefaultConfig2.DEFAULT marks an empty slot, so the first composition always builds
+            // Composer.Empty marks an empty slot, so the first composition always builds
             // the lambda.
-            if (invalid || remembered == DefaultConfig2.DEFAULT) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 DropDownMenuLambda value = new DropDownMenuLambda(currentState, targetState, scaleAnim, localFlag, opacityAnim, 1);
                 $composer.updateRememberedValue(value);
                 remembered = value;

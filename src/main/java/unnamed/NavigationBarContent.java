@@ -6,7 +6,7 @@
  * and click semantics. Finally it emits a reusable layout node that provides localValue and
  * localFactory to the content slot. Callbacks and helpers are cached in the composer and rebuilt
  * only when one of their inputs reports a change or the slot still holds the
- * DefaultConfig2.DEFAULT sentinel.
+ * Composer.Empty sentinel.
  */
 package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import java.util.WeakHashMap;
 import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.runtime.Composer;
 
 public final class NavigationBarContent implements ThreeArgFunction {
     public final long backgroundColor;
@@ -94,7 +95,7 @@ public final class NavigationBarContent implements ThreeArgFunction {
             Object placeCallback = composer.rememberedValue();
             Counter counter = this.counter;
             OffsetState offset = this.offset;
-            NakaHelpers nakaHelpers = DefaultConfig2.DEFAULT;
+            NakaHelpers nakaHelpers = Composer.Companion.getEmpty();
             // The placement callback captures the progress emitter, counter and offset, but only a
             // new emitter instance or an empty slot rebuilds it.
             if (progressChanged || placeCallback == nakaHelpers) {

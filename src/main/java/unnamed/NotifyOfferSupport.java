@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public abstract class NotifyOfferSupport {
     /**
@@ -64,7 +65,7 @@ public abstract class NotifyOfferSupport {
             // first one returns.
             boolean changed = composer.changed(createPresenter) | composer.changed(activeGate);
             Object rememberedValue = composer.rememberedValue();
-            EmptySentinel empty = DefaultConfig2.DEFAULT;
+            EmptySentinel empty = Composer.Companion.getEmpty();
             // The effect lambda is rebuilt when the presenter or the gate changed, or when the
             // slot still holds the DEFAULT sentinel on the first pass. In every other case the
             // stored instance is reused.

@@ -68,7 +68,7 @@ public abstract class OnboardingScreens {
             // callback.
             boolean arrivalChanged = composer.changedValue(arrival);
             Object arrivalBlock = composer.rememberedValue();
-            EmptyMarker empty = DefaultConfig2.DEFAULT;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (arrivalChanged || arrivalBlock == empty) {
                 arrivalBlock = new StyleApplier(arrival, 5);
                 composer.updateRememberedValue(arrivalBlock);
@@ -238,7 +238,7 @@ public abstract class OnboardingScreens {
                 modifier = EmptyModifier.INSTANCE;
             }
             Object effect = composer.rememberedValue();
-            if (effect == DefaultConfig2.DEFAULT) {
+            if (effect == Composer.Companion.getEmpty()) {
                 effect = new ValueConverter(25);
                 composer.updateRememberedValue(effect);
             }
@@ -305,7 +305,7 @@ public abstract class OnboardingScreens {
             // recomposition; trackBool attaches it with the flag false before the title's test
             // tag.
             Object semantics = composer.rememberedValue();
-            if (semantics == DefaultConfig2.DEFAULT) {
+            if (semantics == Composer.Companion.getEmpty()) {
                 semantics = new ValueConverter(27);
                 composer.updateRememberedValue(semantics);
             }
@@ -342,7 +342,7 @@ public abstract class OnboardingScreens {
             boolean reducedMotion = MotionSettings.isReducedMotion(composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object frameHolder = composer.rememberedValue();
-            EmptyMarker empty = DefaultConfig2.DEFAULT;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The frame starts as null and is only replaced by the effect; until then the canvas
             // branch draws nothing.
             if (frameHolder == empty) {
@@ -484,7 +484,7 @@ public abstract class OnboardingScreens {
                     20);
             Object[] saveKeys = new Object[0];
             Object stateFactory = composer.rememberedValue();
-            EmptyMarker empty = DefaultConfig2.DEFAULT;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (stateFactory == empty) {
                 stateFactory = new LazyProvider(27);
                 composer.updateRememberedValue(stateFactory);

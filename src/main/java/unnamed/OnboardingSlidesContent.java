@@ -11,6 +11,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every input as a final field and never reassigns one. The values that change between
@@ -127,9 +128,9 @@ public final class OnboardingSlidesContent implements kz1 {
             boolean pagerChanged = composer.g(pagerState);
             Object pageCallback = composer.Q();
             MutableState pageIndexState = this.pageIndexState;
-            NakaHelpers emptyMarker = DefaultConfig2.DEFAULT;
+            NakaHelpers emptyMarker = Composer.Companion.getEmpty();
             // The callback from composer.Q() is rebuilt and stored with l0 only when pagerState
-            // changed or the slot still holds DefaultConfig2.DEFAULT. Every later callback in this
+            // changed or the slot still holds Composer.Empty. Every later callback in this
             // method follows the same pattern, each with its own change checks.
             if (pagerChanged || pageCallback == emptyMarker) {
                 pageCallback = new LambdaAdapter(21, pagerState, pageIndexState);

@@ -12,6 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ProxySettingsContent implements ThreeArgFunction {
     /**
@@ -62,7 +63,7 @@ public final class ProxySettingsContent implements ThreeArgFunction {
                     FillModifier fillWidth = SizeModifiers.fillMaxWidth;
                     UiModifier rowModifier = SettingsComponentsKt.rowModifier(composer, fillWidth);
                     Object remembered = composer.rememberedValue();
-                    EmptyMarker empty = DefaultConfig2.INSTANCE;
+                    EmptyMarker empty = Composer.Companion.getEmpty();
                     // The interaction tracker is created once and then read back from the
                     // composer's remembered slot on later passes, so the row keeps the same
                     // tracker across recompositions.

@@ -37,7 +37,7 @@ public abstract class RingFiles {
      */
     public static final MutableState rememberStateEffect(final ColorProducer colorProducer, final Composer composer, final int n) {
         Object rememberedValue = composer.rememberedValue();
-        final EmptyValue default2 = DefaultConfig2.DEFAULT;
+        final EmptyValue default2 = Composer.Companion.getEmpty();
         if (rememberedValue == default2) {
             rememberedValue = CalendarIcons.createState(Boolean.FALSE);
             composer.updateRememberedValue(rememberedValue);

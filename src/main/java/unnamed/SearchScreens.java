@@ -59,11 +59,11 @@ public abstract class SearchScreens {
                 return;
             }
             // Slot values are positional. The remembered Transformer is created only while the
-            // slot still holds the DefaultConfig2.DEFAULT sentinel, and the same object is reused
+            // slot still holds the Composer.Empty sentinel, and the same object is reused
             // on every later pass. Moving this read behind another remembered read would hand each
             // read the other's stored object.
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue emptyValue = DefaultConfig2.DEFAULT;
+            EmptyValue emptyValue = Composer.Companion.getEmpty();
             if (rememberedValue == emptyValue) {
                 rememberedValue = new Transformer(22);
                 composer.updateRememberedValue(rememberedValue);
@@ -347,7 +347,7 @@ public abstract class SearchScreens {
         }
         if (composer.shouldExecute((changedInstance & 1171) != 1170, changedInstance & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue obj = DefaultConfig2.DEFAULT;
+            EmptyValue obj = Composer.Companion.getEmpty();
             if (rememberedValue == obj) {
                 rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);

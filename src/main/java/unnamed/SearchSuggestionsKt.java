@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.Composer;
 
 public abstract class SearchSuggestionsKt {
 
@@ -98,9 +99,9 @@ public abstract class SearchSuggestionsKt {
             long iconColor = ((ThemeColors) composerImpl.consume(LocalColors.LOCAL)).iconColor;
             Modifier paddingValues = PaddingModifier.paddingValues(EmptyModifier.INSTANCE, 16.0f, 16.0f, 16.0f, 4.0f);
             Object rememberedValue = composerImpl.rememberedValue();
-            // DefaultConfig2.DEFAULT marks an empty remembered slot, so Task2(15) is built on the
+            // Composer.Empty marks an empty remembered slot, so Task2(15) is built on the
             // first pass only and reused afterwards.
-            if (rememberedValue == DefaultConfig2.DEFAULT) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new Task2(15);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -161,7 +162,7 @@ public abstract class SearchSuggestionsKt {
                 // The scrim fills the whole area in black at 32% alpha.
                 Modifier background = ThemeTokens.background(SizeModifiersKt.fillMax, ColorConstants.withAlpha(0.32f, ColorConstants.BLACK), helperType);
                 Object rememberedValue = composerImpl.rememberedValue();
-                EmptyMarker emptyMarker = DefaultConfig2.DEFAULT;
+                EmptyMarker emptyMarker = Composer.Companion.getEmpty();
                 ColorProducer colorProducer = (ColorProducer) (rememberedValue == emptyMarker ? Strings.rememberProducer(composerImpl) : rememberedValue);
                 // The scrim's click action, AddressBarAction(controller, 1), is rebuilt whenever
                 // the controller changes, so it never holds a controller from an earlier pass.
@@ -512,7 +513,7 @@ public abstract class SearchSuggestionsKt {
             boolean z3 = addressSuggestion.kind != SearchSection.POPULAR && !z;
             String str = addressSuggestion.title;
             String str2 = addressSuggestion.text;
-            EmptyMarker emptyMarker = DefaultConfig2.DEFAULT;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             String str3 = null;
             Thunk thunk;
             // The top-hit row (z2) gets no trailing action.
@@ -618,7 +619,7 @@ public abstract class SearchSuggestionsKt {
             // Only a query classified as SEARCH gets the ask entry.
             QueryKind queryKind = QueryClassifier.classify(query);
             QueryKind search = QueryKind.SEARCH;
-            EmptyMarker emptyMarker = DefaultConfig2.DEFAULT;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (queryKind == search) {
                 composerImpl.startReplaceableGroup(-1105292102);
                 String e = FlowCollectAction.localized("Ask Naka", new Object[0], composerImpl);

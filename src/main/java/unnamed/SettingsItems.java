@@ -81,7 +81,7 @@ public abstract class SettingsItems
       // The dispatcher is created once per call site and reused on every recomposition through the
       // remembered-value slot.
       Object remembered = composer.rememberedValue();
-      final EmptyMarker empty = DefaultConfig2.EMPTY;
+      final EmptyMarker empty = Composer.Companion.getEmpty();
       if (remembered == empty) {
         remembered = new EventDispatcher();
         composer.updateRememberedValue(remembered);
@@ -332,7 +332,7 @@ public abstract class SettingsItems
       // The click handler is remembered once, so the same instance is passed to settingsItem on
       // every recomposition.
       Object onClick = composer.rememberedValue();
-      if (onClick == DefaultConfig2.EMPTY) {
+      if (onClick == Composer.Companion.getEmpty()) {
         onClick = new LazyProvider2(4);
         composer.updateRememberedValue(onClick);
       }

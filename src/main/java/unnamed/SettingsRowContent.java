@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class SettingsRowContent implements TwoArgFunction {
     public final int kind;
     public final ScreenNavigator state;
@@ -37,7 +39,7 @@ public final class SettingsRowContent implements TwoArgFunction {
         final UiComposer composer = (UiComposer)obj;
         // The sentinel that rememberedValue returns for an empty slot. Comparing against it
         // detects the first composition.
-        final NakaHelpers companion = DefaultConfig2.DEFAULT;
+        final NakaHelpers companion = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 final UiComposer composer4 = composer;

@@ -33,7 +33,7 @@ public final class SettingsRowsContent implements TwoArgFunction {
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object first, Object second) {
         int index = this.caseIndex;
-        EmptyMarker empty = DefaultConfig2.DEFAULT;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Function1 action = this.action;
         // Indexes outside 0–5, including negatives, fall through to the default case.

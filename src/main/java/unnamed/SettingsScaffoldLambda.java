@@ -111,7 +111,7 @@ public final class SettingsScaffoldLambda implements TwoArgFunction {
                     Chain frame = SizeModifiers.FILL_SIZE;
                     Shape rectangle = Shapes.RECTANGLE;
                     BrowserState viewModel = this.viewModel;
-                    EmptyMarker marker = DefaultConfig2.EMPTY;
+                    EmptyMarker marker = Composer.Companion.getEmpty();
                     Chain scrimModifier;
                     if (asSheet) {
                         composer.startReplaceGroup(1334865264);
@@ -123,7 +123,7 @@ public final class SettingsScaffoldLambda implements TwoArgFunction {
                         boolean changed = composer.changed(viewModel);
                         Object onClick = composer.rememberedValue();
                         // Actions are rebuilt and stored with l0 only when composer.g reports
-                        // viewModel or the slot from Q() is still DefaultConfig2.EMPTY. Otherwise
+                        // viewModel or the slot from Q() is still Composer.Empty. Otherwise
                         // the stored object is reused. Each later action repeats this pattern with
                         // its own number.
                         if (changed || onClick == marker) {

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ShieldsLambda implements TwoArgFunction {
     public final int variant;
     public final BrowserState browserState;
@@ -31,7 +33,7 @@ public final class ShieldsLambda implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker emptyMarker = DefaultConfig2.DEFAULT;
+        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
         ProfileState profileState = this.profileState;
         SiteSearchScreen siteSearchScreen = this.siteSearchScreen;
         BrowserState browserState = this.browserState;

@@ -112,7 +112,7 @@ public final class SiteSkillsSheet implements Function3 {
             Function1 onDismiss = this.onDismiss;
             StateReader2 enabledState = this.enabledState;
             MutableState onToggle = this.onToggle;
-            DefaultValue dc = DefaultConfig2.DEFAULT;
+            DefaultValue dc = Composer.Companion.getEmpty();
             String str2;
             // The on-site group appears only if something matched and siteName is non-null. The
             // else branch still opens a group under another key, so the remembered slots read

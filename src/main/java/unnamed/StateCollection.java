@@ -24,7 +24,7 @@ public final class StateCollection {
             // The SettableValue is created with null on first composition, remembered across
             // recompositions and shared with every SyncRequest built later.
             Object object = composer.rememberedValue();
-            Object empty = DefaultConfig2.DEFAULT;
+            Object empty = Composer.Companion.getEmpty();
             if (object == empty) {
                 object = CalendarIcons.createState(null);
                 composer.updateRememberedValue(object);

@@ -33,7 +33,7 @@ public final class StateDrawLambda implements Invokable {
             // The semantics function is created only when the slot still holds the DEFAULT
             // sentinel, and is then stored, so later recompositions reuse the same object.
             Object remembered = composer.rememberedValue();
-            if (remembered == DefaultConfig2.DEFAULT) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ElementFormatter(15);
                 composer.updateRememberedValue(remembered);
             }

@@ -37,7 +37,7 @@ public final class TabMenuComposable implements Function3 {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         MutableState state = this.state;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = DefaultConfig2.DEFAULT;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         Object handler = this.handler;
         Object detail = this.detail;
         Object payload = this.payload;

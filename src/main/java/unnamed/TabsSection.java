@@ -4,7 +4,7 @@
  * in a scaled modifier with a pointer-input element, and measure policy and modifier values are
  * written through Strings2. It then shows either a two-label toggle or a segmented control,
  * depending on isTabsEnabled. Each remembered object is rebuilt only when one of its checked
- * inputs reports a change or its slot still holds DefaultConfig2.DEFAULT, so a new constructor
+ * inputs reports a change or its slot still holds Composer.Empty, so a new constructor
  * input must also be added to the matching condition.
  */
 package unnamed;
@@ -19,6 +19,7 @@ import com.alvidex.naka.NakaApp;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class TabsSection implements kz1 {
     public final TabManager2 tabManager;
@@ -69,7 +70,7 @@ public final class TabsSection implements kz1 {
         // nothing is built.
         if (composer.T(i2 & 1, (i2 & 19) != 18)) {
             Object q = composer.Q();
-            NakaHelpers empty = DefaultConfig2.DEFAULT;
+            NakaHelpers empty = Composer.Companion.getEmpty();
             // rememberedAlpha is created with a null initial value only while the slot holds the
             // DEFAULT sentinel. The same object is later handed to both StateUpdater and
             // TabsPointerHandler.

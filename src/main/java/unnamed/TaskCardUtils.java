@@ -349,7 +349,7 @@ public abstract class TaskCardUtils {
             }
             // The background is the panel color at 0.97 alpha. The border color brd is drawn
             // behind it by a ColorFilterLambda kept in the composer. That lambda is rebuilt only
-            // when colorChanged is true or the stored slot still holds the DefaultConfig2.DEFAULT
+            // when colorChanged is true or the stored slot still holds the Composer.Empty
             // marker, so an unchanged border color reuses the same lambda.
             long brd=CameraPickerUtils.hairline2Color(composer);
             Chain mod=modifier.then(SizeModifiersKt.fillWidth);
@@ -358,7 +358,7 @@ public abstract class TaskCardUtils {
             Chain background=ThemeTokens.applyColorFilter(emptyModifier,ColorConstants.withAlpha(0.97f,from),HttpUtil.HELPER);
             boolean colorChanged=composer.changed(brd);
             Object drawer=composer.rememberedValue();
-            NakaHelpers empty=DefaultConfig2.DEFAULT;
+            NakaHelpers empty=Composer.Companion.getEmpty();
             if(colorChanged||drawer==empty){
                 drawer=new ColorFilterLambda(brd, 9);
                 composer.updateRememberedValue(drawer);

@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the theme locals as static singletons shared by every composition; ThemeWrapper reads
@@ -199,7 +200,7 @@ public abstract class ThemeDefaults2 {
             Object objRememberedValue = composer.rememberedValue();
             // rememberedValue returns this marker for a slot that has never been written, so
             // comparing against it forces the first computation.
-            EmptyMarker empty = DefaultConfig2.DEFAULT;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (zChanged || objRememberedValue == empty) {
                 ThemeColors dynamicColors;
                 // dynamicColors stays null unless dynamicColor holds; every later slot treats null

@@ -138,7 +138,7 @@ public abstract class ToggleDefaults {
             // A DEFAULT sentinel from rememberedValue means nothing is stored at this position
             // yet, so Strings.rememberColorProducer supplies the producer. Otherwise the stored
             // producer is reused across recompositions.
-            Utils utils = (Utils) (rememberedValue == DefaultConfig2.DEFAULT ? Strings.rememberColorProducer(composer) : rememberedValue);
+            Utils utils = (Utils) (rememberedValue == Composer.Companion.getEmpty() ? Strings.rememberColorProducer(composer) : rememberedValue);
             composer.endReplaceGroup();
             // The toggle becomes interactive only with a non-null callback. conditionalModifier
             // then receives the checked state, the producer, the enabled flag and function1;

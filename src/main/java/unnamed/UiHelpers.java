@@ -85,7 +85,7 @@ public abstract class UiHelpers {
             // The press source is whatever composer.Q() returns, unless that is the DEFAULT
             // marker, in which case a new one is made here. Modifiers stack in this order:
             // background, accent fill, border, click, tag, then horizontal padding of 14.
-            Chain chain = PaddingModifiers.symmetric(TestTags.tagged(StyleResolver.clickable(bordered, (a63) (remembered == DefaultConfig2.DEFAULT ? Strings.createPressSource(composer) : remembered), null, false, null, new NodeModifier(0), onClick, 12), "cloud-card-turn-on"), 14.0f, 0.0f, 2);
+            Chain chain = PaddingModifiers.symmetric(TestTags.tagged(StyleResolver.clickable(bordered, (a63) (remembered == Composer.Companion.getEmpty() ? Strings.createPressSource(composer) : remembered), null, false, null, new NodeModifier(0), onClick, 12), "cloud-card-turn-on"), 14.0f, 0.0f, 2);
             RowAlignment alignment = IoDispatcher.CENTER_VERTICAL;
             RowMeasurePolicy policy2 = RowLayouts.rowPolicy(new SpacedArrangement(6.0f, true, new Checks(1)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
@@ -137,7 +137,7 @@ public abstract class UiHelpers {
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             Chain sized = SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, 48.0f);
             Object remembered = composer.Q();
-            RememberMarker marker = DefaultConfig2.DEFAULT;
+            RememberMarker marker = Composer.Companion.getEmpty();
             Chain chain = StyleResolver.clickable(sized, (a63) (remembered == marker ? Strings.createPressSource(composer) : remembered), null, false, null, new NodeModifier(0), thunk, 12);
             // The semantics lambda is rebuilt and stored with l0 when historyDir's bits read 4 or
             // nothing was remembered yet. Otherwise the remembered one is reused.
@@ -224,7 +224,7 @@ public abstract class UiHelpers {
             // remembered. After that the value kept by the composer is used, and later writes to
             // the preference are not re-read here.
             Object remembered = composer.Q();
-            if (remembered == DefaultConfig2.DEFAULT) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = CalendarIcons.createState(Equality.equal(prefs.getBoolean("onboarding.cloudCardHidden"), Boolean.TRUE));
                 composer.l0(remembered);
             }

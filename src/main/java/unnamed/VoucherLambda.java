@@ -61,7 +61,7 @@ public final class VoucherLambda implements TwoArgFunction {
                     // arrives.
                     boolean changed = it.changedInstance(this.rules);
                     Object next = it.rememberedValue();
-                    if (changed || next == DefaultConfig2.DEFAULT) {
+                    if (changed || next == Composer.Companion.getEmpty()) {
                         next = new ReplyFunction(1, this.rules);
                         it.updateRememberedValue(next);
                     }

@@ -112,7 +112,7 @@ public abstract class VoucherScreenKt {
         // When the change bits show nothing changed and the call is not forced, the else branch
         // skips to the group end and keeps the previous output.
         if (composer7.shouldExecute((int0 & 147) != 146, int0 & 1)) {
-            EmptyMarker any = DefaultConfig2.DEFAULT;
+            EmptyMarker any = Composer.Companion.getEmpty();
             // A defaulted onContact is replaced by a ValueConverter that is remembered once, so
             // its instance stays the same across recompositions.
             if (($default & 4) != 0) {
@@ -354,7 +354,7 @@ public abstract class VoucherScreenKt {
             // null, and their order must stay the same across runs.
             MutableState valueOf = SchemaUtilsKt.valueOf(vm.voucherState, composer);
             Object next0 = composer.rememberedValue();
-            EmptyMarker any = DefaultConfig2.DEFAULT;
+            EmptyMarker any = Composer.Companion.getEmpty();
             if (next0 == any) {
                 next0 = CalendarIcons.createState(Boolean.FALSE);
                 composer.updateRememberedValue(next0);
@@ -454,7 +454,7 @@ public abstract class VoucherScreenKt {
         // instance exists.
         boolean enabled = false;
         if (composer7.shouldExecute((int0&3)!=2, int0 & 1)) {
-            EmptyMarker any = DefaultConfig2.DEFAULT;
+            EmptyMarker any = Composer.Companion.getEmpty();
             int tabDefaults = ProfileTabDefaults.state;
             NakaApp app = NakaApp.instance;
             NakaApp app1 = NakaApp.instance;

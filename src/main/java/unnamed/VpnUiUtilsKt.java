@@ -104,10 +104,10 @@ public abstract class VpnUiUtilsKt {
             Thunk budgetAction = (defaultsFlag & 0x20) != 0 ? null : onOpenAccount;
 
             // Each remembered slot follows one pattern. The value read back is rebuilt and stored
-            // with l0 only when it equals DefaultConfig2.DEFAULT, so later passes reuse the same
+            // with l0 only when it equals Composer.Empty, so later passes reuse the same
             // holder. The order of these reads must stay fixed between passes.
             Object enabledState = composer.Q();
-            Object updater = DefaultConfig2.DEFAULT;
+            Object updater = Composer.Companion.getEmpty();
             if (enabledState == updater) {
                 // The enabled state starts from the controller's current proxy setting. Later
                 // updates happen through the effect and the section lambda, not here.
@@ -212,7 +212,7 @@ public abstract class VpnUiUtilsKt {
             Holder healthState = (Holder) vpnController.state;
 
             Object scopeObj = composer.Q();
-            Object updater = DefaultConfig2.DEFAULT;
+            Object updater = Composer.Companion.getEmpty();
             if (scopeObj == updater) {
                 scopeObj = DelayFactory.rememberScope(composer);
                 composer.l0(scopeObj);
@@ -361,7 +361,7 @@ public abstract class VpnUiUtilsKt {
             syntheticKeyMask |= composer.g(connectingLabel);
 
             Object toggleLambda = composer.Q();
-            Object updater = DefaultConfig2.DEFAULT;
+            Object updater = Composer.Companion.getEmpty();
             if (syntheticKeyMask || toggleLambda == updater) {
                 toggleLambda = new MenuActionHandler(accessibilityLabel, selected, isCurrent, connectingLabel);
                 composer.l0(toggleLambda);
@@ -476,7 +476,7 @@ public abstract class VpnUiUtilsKt {
                     Chain pullModifier = SizeModifiersKt.heightRange(tapModifier, 44.0F, 0.0F, 2);
                     Object flagStepLambda = composer.Q();
                     // The interaction source is created whenever the slot holds
-                    // DefaultConfig2.DEFAULT.
+                    // Composer.Empty.
                     a63 colorSource = (a63) (flagStepLambda == updater ? Strings.createInteractionSource(composer) : flagStepLambda);
                     NodeModifier tapSpot = new NodeModifier(0);
                     int spotKeyMask = 0;

@@ -80,7 +80,7 @@ public abstract class WebViewUtilsKt {
             // rememberedValue returns the DEFAULT sentinel only the first time this slot is
             // composed, so the click handler is allocated once and reused afterwards.
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == DefaultConfig2.DEFAULT) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new MultiFunctionHandler(2);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -114,7 +114,7 @@ public abstract class WebViewUtilsKt {
                 // vertically.
                 Chain rowBackground = PaddingModifier.paddingSymmetric(BackgroundModifiers.background(ThemeDefaults3.withBackground(SizeModifiersKt.fillWidth, DpFactory.dp(10.0f)), ColorConstants.copyAlpha(0.06f, ThemeTokens.txtColorPlaceholder(composer)), HttpUtil.HELPER), 10.0f, 8.0f);
                 Object rememberedValue2 = composer.rememberedValue();
-                if (rememberedValue2 == DefaultConfig2.DEFAULT) {
+                if (rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new MultiFunctionHandler(3);
                     composer.updateRememberedValue(rememberedValue2);
                 }
