@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LinkSpec {
+public final class SearchSource {
     public final String name;
     public final String url;
     public final ExtractionMode spec;
@@ -17,7 +17,7 @@ public final class LinkSpec {
     public final List cookies;
     public final boolean revealsOnScroll;
 
-    public LinkSpec(String name, String url, ExtractionMode spec, LinkType reader, boolean slow, List cookies, int defaults) {
+    public SearchSource(String name, String url, ExtractionMode spec, LinkType reader, boolean slow, List cookies, int defaults) {
         // Bit 0x20 selects the default cookie list; bit 0x40 decides revealsOnScroll
         List cookieList = (defaults & 32) != 0 ? CollectionsKt.emptyList() : cookies;
         // Only name and url are null-checked, via getClass(); the other references are stored as
@@ -41,10 +41,10 @@ public final class LinkSpec {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof LinkSpec)) {
+        if (!(other instanceof SearchSource)) {
             return false;
         }
-        LinkSpec linkSpec = (LinkSpec) other;
+        SearchSource linkSpec = (SearchSource) other;
         // reader is compared by identity (==), spec and cookies by their equals, and name and url
         // through Hashing.areEqual.
         return Intrinsics.areEqual(this.name, linkSpec.name) && Intrinsics.areEqual(this.url, linkSpec.url) && this.spec.equals(linkSpec.spec) && this.reader == linkSpec.reader && this.slow == linkSpec.slow && this.cookies.equals(linkSpec.cookies) && this.revealsOnScroll == linkSpec.revealsOnScroll;
@@ -60,7 +60,6 @@ public final class LinkSpec {
 
     @Override
     public final String toString() {
-        // The printed prefix reads SearchSource rather than the class name.
         StringBuilder builder = HashUtil.newBuilder("SearchSource(name=", this.name, ", url=", this.url, ", spec=").append(this.spec).append(", reader=").append(this.reader).append(", slow=").append(this.slow).append(", cookies=").append(this.cookies).append(", revealsOnScroll=");
         return builder.append(this.revealsOnScroll).append(")").toString();
     }
