@@ -19,10 +19,10 @@ public final class BoxMeasurePolicy implements MeasurePolicy2 {
     }
 
     @Override
-    public final Headers measure(RequestFactory measure, List list, long j) {
+    public final Headers measure(MeasuringScope measure, List list, long j) {
         if (list.isEmpty()) {
             // With no children, the box reports exactly the maximum width and height.
-            return measure.createSimple(Constraints.maxWidth(j), Constraints.maxHeight(j), Collections2.EMPTY_MAP, new Square14(14));
+            return measure.layout(Constraints.maxWidth(j), Constraints.maxHeight(j), Collections2.EMPTY_MAP, new Square14(14));
         }
         // Children are measured with j2, which equals j only when propagateMinConstraints is true.
         long j2 = this.propagateMinConstraints ? j : j & ~0x1fffffffcL;
@@ -46,7 +46,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy2 {
                 }
                 intSizeMeasure = measurable.measure(ConstraintsFactory.ofBounds(iMaxWidth2, iMaxWidth2, iMaxHeight2, iMaxHeight2));
             }
-            return measure.createSimple(iMax, iMax2, Collections2.EMPTY_MAP, new LayoutLambda(intSizeMeasure, measurable, measure, iMax, iMax2, this));
+            return measure.layout(iMax, iMax2, Collections2.EMPTY_MAP, new LayoutLambda(intSizeMeasure, measurable, measure, iMax, iMax2, this));
         }
         IntSize[] intSizeArr = new IntSize[list.size()];
         // The running width and height sit in mutable holders, so the placement lambda reads the
@@ -92,7 +92,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy2 {
                 i = i4;
             }
         }
-        return measure.createSimple(flagValue.value, flagValue2.value, Collections2.EMPTY_MAP, new MultiCaseLambda2(intSizeArr, list, measure, flagValue, flagValue2, this, 0));
+        return measure.layout(flagValue.value, flagValue2.value, Collections2.EMPTY_MAP, new MultiCaseLambda2(intSizeArr, list, measure, flagValue, flagValue2, this, 0));
     }
 
     public final boolean equals(Object obj) {

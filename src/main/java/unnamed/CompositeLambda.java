@@ -66,7 +66,7 @@ public final class CompositeLambda implements Function1 {
                 return null;
             case 1:
                 j72 scroller = (j72) items;
-                RequestFactory direction = (MeasuringScope) context;
+                MeasuringScope direction = (MeasuringScope) context;
                 n14 containerSize = (n14) outerContext;
                 DensityScope placement = (DensityScope) observed;
                 ScrollBarLayoutState state = scroller.a;

@@ -18,11 +18,11 @@ public final class ContentLayoutNode extends LayoutModifier implements MeasurePo
     }
 
     @Override
-    public final Headers measure(RequestFactory requestFactory, MeasureConstraints measureConstraints, long constraints) {
+    public final Headers measure(MeasuringScope requestFactory, MeasureConstraints measureConstraints, long constraints) {
         MeasuredItem measured = measureConstraints.measure(constraints);
         int width = measured.width;
         int height = measured.height;
         StateMachineFunction placement = new StateMachineFunction(28, this, measured);
-        return requestFactory.createSimple(width, height, Collections2.EMPTY_MAP, placement);
+        return requestFactory.layout(width, height, Collections2.EMPTY_MAP, placement);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Pairs a LayoutDensity with a fixed LayoutDirection: every density and unit conversion is
  * forwarded to the delegate unchanged, while getLayoutDirection returns the stored direction. It
- * also serves as a RequestFactory whose createFull clamps and range-checks a width and height
+ * also serves as a MeasuringScope whose layout clamps and range-checks a width and height
  * before building a LayoutResult.
  */
 package unnamed;
@@ -10,7 +10,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class DensityWrapper implements RequestFactory, LayoutDensity {
+public final class DensityWrapper implements MeasuringScope, LayoutDensity {
     public final LayoutDensity delegate;
     public final LayoutDirection $layoutDirection;
 
@@ -95,7 +95,7 @@ public final class DensityWrapper implements RequestFactory, LayoutDensity {
     }
 
     @Override
-    public Headers createFull(int width, int height, final Map map, final Function1 function1, final Function1 function2) {
+    public Headers layout(int width, int height, final Map map, final Function1 function1, final Function1 function2) {
         // Negative sizes are clamped to 0 before the range check, so a width of -5 becomes 0 and
         // passes.
         if (width < 0) {

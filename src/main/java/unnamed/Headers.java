@@ -1,5 +1,5 @@
 /*
- * The result that RequestFactory builds and EmptyPolicy supplies: a map of entries, two counts
+ * The result that MeasuringScope builds and EmptyPolicy supplies: a map of entries, two counts
  * and a reset step.
  */
 package unnamed;

@@ -5,6 +5,6 @@ package unnamed;
 
 import java.util.List;
 
-public interface ItemLister extends RequestFactory {
+public interface ItemLister extends MeasuringScope {
     List findAll(TwoArgFunction type, Object item);
 }

@@ -1,7 +1,7 @@
 /*
  * A single Function1 that places measured children in one of three ways, chosen by kind, which the
  * constructor sets. The three generic fields hold different types for each kind, and invoke casts
- * them back before placing children into the DensityScope2 it receives. RequestFactory supplies
+ * them back before placing children into the DensityScope2 it receives. MeasuringScope supplies
  * the layout direction and the pixel rounding. invoke always returns Unit.
  */
 package unnamed;
@@ -26,7 +26,7 @@ public final class LayoutLambda implements Function1 {
     /**
      * Read for getLayoutDirection and roundToPx.
      */
-    public final RequestFactory density;
+    public final MeasuringScope density;
 
     public final Object third;
 
@@ -34,7 +34,7 @@ public final class LayoutLambda implements Function1 {
 
     public final int offsetY;
 
-    public LayoutLambda(MeasuredItem item, LayoutChild child, RequestFactory requestFactory, int offsetX, int offsetY, BoxMeasurePolicy boxMeasurePolicy) {
+    public LayoutLambda(MeasuredItem item, LayoutChild child, MeasuringScope requestFactory, int offsetX, int offsetY, BoxMeasurePolicy boxMeasurePolicy) {
         this.kind = 0;
         this.first = item;
         this.second = child;
@@ -44,7 +44,7 @@ public final class LayoutLambda implements Function1 {
         this.third = boxMeasurePolicy;
     }
 
-    public LayoutLambda(MeasuredItem[] items, StackPolicy policy, int offsetX, int offsetY, RequestFactory requestFactory, int[] positions) {
+    public LayoutLambda(MeasuredItem[] items, StackPolicy policy, int offsetX, int offsetY, MeasuringScope requestFactory, int[] positions) {
         this.kind = 1;
         this.first = items;
         this.second = policy;
@@ -59,7 +59,7 @@ public final class LayoutLambda implements Function1 {
         int kind = this.kind;
         Object third = this.third;
         Object second = this.second;
-        RequestFactory requestFactory = this.density;
+        MeasuringScope requestFactory = this.density;
         Object first = this.first;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
@@ -125,7 +125,7 @@ public final class LayoutLambda implements Function1 {
         }
     }
 
-    public LayoutLambda(ArrayList leading, RequestFactory requestFactory, RowLayoutState state, int offsetX, ArrayList trailing, int offsetY) {
+    public LayoutLambda(ArrayList leading, MeasuringScope requestFactory, RowLayoutState state, int offsetX, ArrayList trailing, int offsetY) {
         this.kind = 2;
         this.first = leading;
         this.density = requestFactory;

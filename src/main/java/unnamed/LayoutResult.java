@@ -1,5 +1,5 @@
 /*
- * The measure result that DensityWrapper's createFull gives while intrinsics are measured: it holds
+ * The measure result that DensityWrapper's layout gives while intrinsics are measured: it holds
  * the size, the alignment lines and the rulers, and placing it does nothing, as no child is placed
  * during an intrinsic query. Pending LookaheadMeasurePolicy also names a LayoutResult, built from
  * five arguments, for a different result: the measure of a layout node, in or out of lookahead.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.collections.EmptyList;
 
-public final class LazyMeasureScope implements ItemLister, RequestFactory {
+public final class LazyMeasureScope implements ItemLister, MeasuringScope {
   public final LayoutState state;
   public final DensityScope density;
 
@@ -141,14 +141,14 @@ public final class LazyMeasureScope implements ItemLister, RequestFactory {
   }
 
   @Override
-  public MeasureResult createFull(
+  public MeasureResult layout(
       int width,
       int height,
       Map alignmentLines,
       Function1 rulers,
       Function1 placementBlock
   ) {
-    return this.density.createFull(width, height, alignmentLines, rulers, placementBlock);
+    return this.density.layout(width, height, alignmentLines, rulers, placementBlock);
   }
 
   @Override
@@ -179,14 +179,14 @@ public final class LazyMeasureScope implements ItemLister, RequestFactory {
   }
 
   @Override
-  public MeasureResult createSimple(
+  public MeasureResult layout(
       final int width,
       final int height,
       final Map alignmentLines,
       final Function1 placementBlock
   ) {
-    // Same as createFull, but with no rulers.
-    return this.density.createFull(width, height, alignmentLines, null, placementBlock);
+    // Same as the full layout, but with no rulers.
+    return this.density.layout(width, height, alignmentLines, null, placementBlock);
   }
 
   @Override

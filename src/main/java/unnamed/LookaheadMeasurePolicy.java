@@ -19,7 +19,7 @@ public final class LookaheadMeasurePolicy extends UnsupportedLayout {
     }
 
     @Override // unnamed.UnsupportedLayout
-    public final MeasuredLayout measure(RequestFactory scope, List list, long constraints) {
+    public final MeasuredLayout measure(MeasuringScope scope, List list, long constraints) {
         LayoutState layoutState = this.owner;
         DensityScope densityScope = layoutState.scope;
         // These are copied before measureBlock runs, so the block sees the current scope's values

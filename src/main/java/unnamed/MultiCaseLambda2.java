@@ -44,7 +44,7 @@ public final class MultiCaseLambda2 implements ObjectFunction {
                 DensityScope2 placementScope = (DensityScope2) obj;
                 PlacedChild[] placeables = (PlacedChild[]) this.captured1;
                 List<ChildData> measurables = (List) this.captured2;
-                RequestFactory measureScope = (RequestFactory) this.captured3;
+                MeasuringScope measureScope = (MeasuringScope) this.captured3;
                 FlagValue hasBoundedWidth = (FlagValue) this.captured4;
                 FlagValue hasBoundedHeight = (FlagValue) this.captured5;
                 BoxMeasurePolicy boxMeasurePolicy = (BoxMeasurePolicy) this.captured6;

@@ -32,7 +32,7 @@ public final class PlacementLambda implements Function1 {
 
     }
 
-    public PlacementLambda(WrapNode wrapNode, int n, MeasuredChild layoutInfo, int height, RequestFactory requestFactory) {
+    public PlacementLambda(WrapNode wrapNode, int n, MeasuredChild layoutInfo, int height, MeasuringScope requestFactory) {
         this.mode = 1;
 
         this.children = wrapNode;
@@ -99,7 +99,7 @@ public final class PlacementLambda implements Function1 {
 
                 MeasuredChild layoutInfo = (MeasuredChild) this.layoutInfo;
 
-                RequestFactory requestFactory = (RequestFactory) this.placeables;
+                MeasuringScope requestFactory = (MeasuringScope) this.placeables;
 
                 Placeable2Scope scope2 = (Placeable2Scope) parent;
 

@@ -21,13 +21,13 @@ public final class RowPlacementLambda implements DispatchFunction4 {
      * One y position per row, indexed the same way as the rows.
      */
     public final ArrayList $yOffsets;
-    public final RequestFactory $this_QRCodeContent;
+    public final MeasuringScope $this_QRCodeContent;
     /**
      * Gap between neighbouring items in a row, converted from dp to pixels on each use.
      */
     public final float $verticalSpacingPx;
 
-    public RowPlacementLambda(ArrayList rows, RequestFactory density, float spacing, int totalWidth, ArrayList yOffsets) {
+    public RowPlacementLambda(ArrayList rows, MeasuringScope density, float spacing, int totalWidth, ArrayList yOffsets) {
         this.$this_with = rows;
         this.$this_QRCodeContent = density;
         this.$verticalSpacingPx = spacing;

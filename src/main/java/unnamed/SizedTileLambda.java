@@ -19,7 +19,7 @@ public final class SizedTileLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RequestFactory factory = (RequestFactory) obj;
+        MeasuringScope factory = (MeasuringScope) obj;
         Measurable measurable = (Measurable) obj2;
         Constraints constraints = (Constraints) obj3;
         factory.getClass();
@@ -39,6 +39,6 @@ public final class SizedTileLambda implements Function3 {
         int measuredWidth = placeable.width;
         DrawAction content = new DrawAction(placeable, 5);
         // The height is always sizePx, even if the child measured to a different height.
-        return factory.createSimple(measuredWidth, sizePx, EmptyMap.INSTANCE, content);
+        return factory.layout(measuredWidth, sizePx, EmptyMap.INSTANCE, content);
     }
 }

@@ -90,7 +90,7 @@ public final class TextLayoutNode extends b43 implements LayoutAware, an2, Liste
     }
 
     @Override
-    public final Headers measure(RequestFactory measureScope, h03 measurable, long constraints) {
+    public final Headers measure(MeasuringScope measureScope, h03 measurable, long constraints) {
         if (isDirty) {
             // Line heights come from measuring one and two sample lines; the difference is the height each extra line adds.
             TextStyle currentResolvedStyle = requireResolvedStyle();
@@ -129,6 +129,6 @@ public final class TextLayoutNode extends b43 implements LayoutAware, an2, Liste
         int layoutWidth = measuredSize.g;
         int layoutHeight = measuredSize.h;
         DrawAction drawAction = new DrawAction(measuredSize, 2);
-        return measureScope.createSimple(layoutWidth, layoutHeight, Collections2.EMPTY, drawAction);
+        return measureScope.layout(layoutWidth, layoutHeight, Collections2.EMPTY, drawAction);
     }
 }
