@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class CookieFilter {
-    public static final Companion2 Companion = new Companion2();
+    public static final CookieFilterCompanion Companion = new CookieFilterCompanion();
     public static final Lazy[] serializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.SetSerializer(StringSerializer.INSTANCE)), null, null};
     public final String profileDir;
     public final Set keys;

@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Notes {
-    public static final Companion Companion = new Companion();
+    public static final NotesCompanion Companion = new NotesCompanion();
     public final String en;
     public final String ar;
 

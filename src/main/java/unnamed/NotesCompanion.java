@@ -5,8 +5,8 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class Companion {
-    public Companion() {
+public final class NotesCompanion {
+    public NotesCompanion() {
     }
 
     public final KSerializer serializer() {

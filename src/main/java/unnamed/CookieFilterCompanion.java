@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class Companion2 {
+public final class CookieFilterCompanion {
     public final KSerializer serializer() {
         return CookieCleanupEntrySerializer.INSTANCE;
     }
