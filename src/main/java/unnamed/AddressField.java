@@ -27,13 +27,13 @@ public final class AddressField implements TwoArgFunction {
     public final String label;
     public final Function1 onKey;
     public final TextStyle textStyle;
-    public final ViewTransformFactory visualTransformation;
+    public final TextTransformation visualTransformation;
     public final MutableState textState;
     public final MutableState focusState;
     public final MutableState hoverState;
     public final MutableState pressedState;
 
-    public AddressField(boolean enabled, Thunk onValueChange, FocusRequesterState shape, Thunk onFocusChange, AddressBarController interactionSource, String label, Function1 onKey, TextStyle textStyle, ViewTransformFactory visualTransformation, MutableState textState, MutableState focusState, MutableState hoverState, MutableState pressedState) {
+    public AddressField(boolean enabled, Thunk onValueChange, FocusRequesterState shape, Thunk onFocusChange, AddressBarController interactionSource, String label, Function1 onKey, TextStyle textStyle, TextTransformation visualTransformation, MutableState textState, MutableState focusState, MutableState hoverState, MutableState pressedState) {
         this.enabled = enabled;
         this.onValueChange = onValueChange;
         this.shape = shape;
@@ -74,9 +74,9 @@ public final class AddressField implements TwoArgFunction {
                 composer2.startReplaceGroup(1637146872);
                 // A disabled field takes its cursor color from the Accent2 entry of the
                 // LocalLightColors local.
-                ResourceLimits composer3 = (ResourceLimits) composer2.consume(ThemeDefaults2.LocalLightColors);
+                NakaColors composer3 = (NakaColors) composer2.consume(ThemeDefaults2.LocalLightColors);
                 composer3.getClass();
-                value = composer3.getLimit(ColorRole.Accent2);
+                value = composer3.getColor(ColorRole.Accent2);
                 composer2.endReplaceGroup();
             }
             SolidColor cursorBrush = new SolidColor(value);

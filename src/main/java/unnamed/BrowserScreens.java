@@ -133,7 +133,7 @@ public abstract class BrowserScreens {
             // $dirty << 12 & 0xe000 moves onSave's slot from bits 1-3 into bits 13-15, the
             // fifth-argument slot of showActionButton, which is where onSave is passed. For
             // example, onSave unchanged (0x2) becomes 0x2000.
-            BrowserPageScreens.showActionButton(StringResources.getString("Save", new Object[]{}, composer), CameraPickerUtils.themeAccent2Color(composer), 13.5F, PresetFilters.PRESET_3, onSave, composer, 0x0180 | ($dirty << 12 & 0xe000), 0);
+            BrowserPageScreens.showActionButton(StringResources.getString("Save", new Object[]{}, composer), CameraPickerUtils.themeAccent2Color(composer), 13.5F, FontWeights.SEMI_BOLD, onSave, composer, 0x0180 | ($dirty << 12 & 0xe000), 0);
             BrowserPageScreens.showCloseIconButton(StringResources.getString("Not now", new Object[]{}, composer), false, CameraPickerUtils.ink3Color(composer), onDismiss, composer, 0x0006 | ($dirty << 9 & 0xe000));
             // endGroup(true) closes the row node opened by startNode above.
             composer.endNode();
@@ -198,7 +198,7 @@ public abstract class BrowserScreens {
             // first-argument slot of NamedIcon. For example, icon changed (0x20) becomes 0x4.
             ComposeUi.NamedIcon(icon, null, null, 12.0F, CameraPickerUtils.themeAccent2Color(composer), composer, $dirty >> 3 & 0x0e | 0x0c30, 4);
             TextStyle spec = TextStyle.Companion.getDefault();
-            final TextStyle MidSearchNarrow = SearchUiKt.styleWithSize(14.0F, PresetFilters.PRESET_2);
+            final TextStyle MidSearchNarrow = SearchUiKt.styleWithSize(14.0F, FontWeights.MEDIUM);
             // $dirty & 0x0e hands label's own slot to render, whose first argument is the label.
             TextComposable.render(label, null, CameraPickerUtils.inkColor(composer), 0L, null, 0L, null, 0L, 0, false, 1, 0, MidSearchNarrow, composer, $dirty & 0x0e, 24576, 114682);
             composer.endNode();
@@ -242,7 +242,7 @@ public abstract class BrowserScreens {
             // The effect is rebuilt when either flag changed, or when the slot still holds the
             // empty marker on first composition; otherwise the stored one is reused.
             Object effect = composer.rememberedValue();
-            EmptyMarker emptyMarker = DefaultConfig2.DEFAULT;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if ((flagsChanged || effect == emptyMarker)) {
                 effect = new ColorSchemeListener(primary, secondary, null);
                 composer.updateRememberedValue(effect);
@@ -331,10 +331,10 @@ public abstract class BrowserScreens {
             ProvidedValue localColors = ThemeDefaults2.LocalLightColors;
             // The colour palette is read from the LocalLightColors composition local; the hint
             // below reads it again for its own colour.
-            ResourceLimits colors = ((ResourceLimits) composer.consume(localColors));
+            NakaColors colors = ((NakaColors) composer.consume(localColors));
             colors.getClass();
             // The column spans the full width, on a raised panel with 16-unit rounded corners.
-            Chain modifier = BackgroundModifier.background(fillWidth, colors.getLimit(ColorRole.PanelRaised), CornerShapes.rounded(16.0F));
+            Chain modifier = BackgroundModifier.background(fillWidth, colors.getColor(ColorRole.PanelRaised), CornerShapes.rounded(16.0F));
             final ColumnPolicy columnPolicy = ColumnPolicies.createColumn(IconIds.topArrangement, startAlignment, composer, 0);
             int hashCodeCompositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
             Density sampleDensity = composer.currentDensity();
@@ -363,9 +363,9 @@ public abstract class BrowserScreens {
                 String text = StringResources.getString("No skill by that name", new Object[]{}, composer);
                 TextStyle spec = TextStyle.Companion.getDefault();
                 TextStyle hintStyle = SearchUiKt.styleOfSize(13.5F);
-                ResourceLimits hintColors = ((ResourceLimits) composer.consume(localColors));
+                NakaColors hintColors = ((NakaColors) composer.consume(localColors));
                 hintColors.getClass();
-                long color = hintColors.getLimit(ColorRole.Ink3);
+                long color = hintColors.getColor(ColorRole.Ink3);
                 TextComposable.render(text, PaddingModifier.paddingAll(emptyModifier, 14.0F), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 48, 0, 0x01fff8);
                 composer.endReplaceableGroup();
             } else {
@@ -386,7 +386,7 @@ public abstract class BrowserScreens {
                 boolean callbackChanged = ($dirty & 0x0070) == 32;
                 boolean invalid = composer.changedInstance(skill) | callbackChanged;
                 Object rememberedValue = composer.rememberedValue();
-                if (((invalid) || (rememberedValue == DefaultConfig2.DEFAULT))) {
+                if (((invalid) || (rememberedValue == Composer.Companion.getEmpty()))) {
                     rememberedValue = new DelegatingAction2(onSkillClick, skill, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -503,7 +503,7 @@ public abstract class BrowserScreens {
             // slot is empty. It is then scheduled with notice as its key.
             int closeChanged = ($dirty & 0x0070) == 32 ? 1 : 0;
             Object effect = composer.rememberedValue();
-            if (closeChanged != 0 || effect == DefaultConfig2.DEFAULT) {
+            if (closeChanged != 0 || effect == Composer.Companion.getEmpty()) {
                 effect = new LaunchedCallback(onClose, null, 2);
                 composer.updateRememberedValue(effect);
             }
@@ -513,11 +513,11 @@ public abstract class BrowserScreens {
             // 12 vertically, with a raised panel background and 22-unit rounded corners.
             Chain card = BackgroundModifier.background(PaddingModifier.paddingXY(SizeModifiersKt.widthIn(emptyModifier, 0.0F, 520.0F, 1), 16.0F, 12.0F),
                     CameraPickerUtils.panelRaisedColor(composer), CornerShapes.rounded(22.0F));
-            ResourceLimits colors = CameraPickerUtils.palette(composer);
+            NakaColors colors = CameraPickerUtils.palette(composer);
             colors.getClass();
             // An Elev2 background with the same 22-unit rounding is layered on the card, side
             // padding is added, and the result is tagged "vpn-notice".
-            Chain modifier = TagModifiers.tag(PaddingModifier.paddingSides(BackgroundModifier.background(card, colors.getLimit(ColorRole.Elev2), CornerShapes.rounded(22.0F)),
+            Chain modifier = TagModifiers.tag(PaddingModifier.paddingSides(BackgroundModifier.background(card, colors.getColor(ColorRole.Elev2), CornerShapes.rounded(22.0F)),
                     14.0F, 4.0F, 2.0F, 4.0F), "vpn-notice");
             VerticalAlignment centerVertically = IoDispatcher.alignCenter;
             LayoutPolicy rowPolicy = LayoutPolicies.createLayout(new SpacedArrangement(10.0F, true, new Checks(1)), centerVertically, composer, 0x0036);
@@ -627,7 +627,7 @@ public abstract class BrowserScreens {
                 composer.endReplaceableGroup();
             }
             TextStyle spec = TextStyle.Companion.getDefault();
-            TextStyle messageStyle = SearchUiKt.styleWithSize(14.0F, PresetFilters.PRESET_3);
+            TextStyle messageStyle = SearchUiKt.styleWithSize(14.0F, FontWeights.SEMI_BOLD);
             long messageColor = CameraPickerUtils.inkColor(composer);
             // The message takes a weight of 1, so it fills the width between the icon and the
             // trailing buttons.
@@ -695,7 +695,7 @@ public abstract class BrowserScreens {
                 ComposerSetter.init(setDensity, composer, sampleDensity2);
                 ComposerSetter.setCompositeKeyHash(hashCodeCompositionKey2, composer, setKey, composer, resetTheme);
                 ComposerSetter.init(setModifier, composer, combinedModifier2);
-                TextStyle actionStyle = SearchUiKt.styleWithSize(15.0F, PresetFilters.PRESET_4);
+                TextStyle actionStyle = SearchUiKt.styleWithSize(15.0F, FontWeights.BOLD);
                 TextComposable.render(actionLabel, null, CameraPickerUtils.actionTextColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, actionStyle, composer, 0, 0, 0x01fffa);
                 // endGroup(true) closes the action box node and endGroup(false) closes the
                 // replaceable group around it.

@@ -150,7 +150,7 @@ public abstract class ChatMarkdownView {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), c, chain2);
                     // The marker gets the muted colour and the paragraph's line height, so a
                     // number marker sits on the same baseline grid as the item text.
-                    TextStyle compact = TextStyleCopies.copy(TextStyles.sizedStyle(explicitPadding, marker == null ? PresetFilters.strong : PresetFilters.medium, c, 0), ThemeLocals.mutedTextColor(c), 0L, null, null, null, 0L, 0, 0, textStyleSpec3.paragraphStyle.lineHeight, null, 16646078);
+                    TextStyle compact = TextStyleCopies.copy(TextStyles.sizedStyle(explicitPadding, marker == null ? FontWeights.strong : FontWeights.medium, c, 0), ThemeLocals.mutedTextColor(c), 0L, null, null, null, 0L, 0, 0, textStyleSpec3.paragraphStyle.lineHeight, null, 16646078);
 
                     if (marker != null) {
                         c.startReplaceGroup(-586046921);
@@ -166,7 +166,7 @@ public abstract class ChatMarkdownView {
                         // text 20 from the indent.
                         String visibleText = (depth == 0) ? "\u2022" : "\u25e6";
                         FontFamilySpec decoration = ((Scope2) c.consume(TypographyLocal.local)).bodyStyle.spanStyle.fontFamily;
-                        TextStyle sp6 = TextStyleCopies.copy(textStyleSpec3, ThemeLocals.textColor(c), 0L, PresetFilters.strong, null, decoration, 0L, 0, 0, 0L, null, 16777178);
+                        TextStyle sp6 = TextStyleCopies.copy(textStyleSpec3, ThemeLocals.textColor(c), 0L, FontWeights.strong, null, decoration, 0L, 0, 0, 0L, null, 16777178);
                         TextComposable.text(visibleText, PaddingModifier.paddingEach(SizeModifiersKt.width(emptyModifier, 14.0f), 0.0f, 0.0f, 0.0f, 0.0f, 11), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, sp6, c, 48, 0, 131068);
                         Spacers.spacer(c, SizeModifiersKt.width(emptyModifier, 6.0f));
 
@@ -363,7 +363,7 @@ public abstract class ChatMarkdownView {
             TextStyle sp2 = TextStyle.Companion.getDefault();
             // With df = 16, the compact style is 11.52 and bold, and the body style is 14. Both go
             // into MarkdownColors together with four theme colours.
-            TextStyle compact = TextStyles.scaledStyle(0.72f * df, PresetFilters.strong, c, 0);
+            TextStyle compact = TextStyles.scaledStyle(0.72f * df, FontWeights.strong, c, 0);
             TextStyle body = TextStyles.scaledStyle(df - 2.0f, null, c, 2);
             MarkdownColors textColors = new MarkdownColors(i, l, j, g, compact, body);
             LinkOpener icons = (LinkOpener) c.consume(CompositionLocals.linkHandler);
@@ -457,9 +457,9 @@ public abstract class ChatMarkdownView {
             // Inner column, clipped at radius 11 and filled with the code background colour, so
             // the header and body share the rounded corners.
             Chain outlineMod = ClipModifier.clip(fillWidth, cornerRadius);
-            ResourceLimits colors = ThemeLocals.colors(composer);
+            NakaColors colors = ThemeLocals.colors(composer);
             colors.getClass();
-            long background = colors.getLimit(ThemeColor.CodeBg);
+            long background = colors.getColor(ThemeColor.CodeBg);
             ShapeSpec shape = HttpUtil.HELPER;
 
             Chain chain6 = OffsetModifier.background(outlineMod, background, shape);
@@ -575,7 +575,7 @@ public abstract class ChatMarkdownView {
             }
             composer.endGroup(false);
 
-            TextStyle labelStyle = TextStyles.weightedCodeStyle(12.0f, PresetFilters.medium);
+            TextStyle labelStyle = TextStyles.weightedCodeStyle(12.0f, FontWeights.medium);
             TextComposable.text(copyLabel, null, ThemeLocals.mutedTextColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             // Closes the copy-button row first, then the header row.
             composer.endGroup(true);
@@ -697,9 +697,9 @@ public abstract class ChatMarkdownView {
             // hairline on the same shape so the border follows the corners.
             Chain bgChain = ClipModifier.clip(PaddingModifier.paddingSymmetricDefaults(emptyModifier, 16.0f, 0.0f, 2), spacing);
             LocalKey colorsLocal = LocalLightColors.local;
-            ResourceLimits currentTheme = (ResourceLimits) composer.consume(colorsLocal);
+            NakaColors currentTheme = (NakaColors) composer.consume(colorsLocal);
             currentTheme.getClass();
-            bgChain = HeightModifier.border(bgChain, 1.0f, currentTheme.getLimit(ThemeColor.Hairline2), spacing);
+            bgChain = HeightModifier.border(bgChain, 1.0f, currentTheme.getColor(ThemeColor.Hairline2), spacing);
 
             ColumnPolicy boxMeasure = ContextCache.rememberContext(Arrangements.top, IoDispatcher.start, composer, 0);
             int boxHash = Long.hashCode(composer.compositeKeyHash);
@@ -718,9 +718,9 @@ public abstract class ChatMarkdownView {
             ComposerSetter.setCompositeKeyHash(boxHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxChain);
 
-            ResourceLimits theme = (ResourceLimits) composer.consume(colorsLocal);
+            NakaColors theme = (NakaColors) composer.consume(colorsLocal);
             theme.getClass();
-            long containerColor = theme.getLimit(ThemeColor.Chip);
+            long containerColor = theme.getColor(ThemeColor.Chip);
             ShapeSpec shapeHelper = HttpUtil.HELPER;
             // Header row in the chip colour. Intrinsic height makes the row follow its tallest
             // header cell.
@@ -761,10 +761,10 @@ public abstract class ChatMarkdownView {
                 rowIndex++;
                 List cellRow = (List) rowWrapper;
                 Chain rowMod2 = SizeModifiersKt.height(SizeModifiersKt.width(emptyModifier, effectiveColumnCount * columnWidth), 1.0f);
-                ResourceLimits lineTheme = (ResourceLimits) composer.consume(LocalLightColors.local);
+                NakaColors lineTheme = (NakaColors) composer.consume(LocalLightColors.local);
                 lineTheme.getClass();
 
-                BoxAlignment.box(OffsetModifier.background(rowMod2, lineTheme.getLimit(ThemeColor.Hairline), shapeHelper), composer, 0);
+                BoxAlignment.box(OffsetModifier.background(rowMod2, lineTheme.getColor(ThemeColor.Hairline), shapeHelper), composer, 0);
                 Chain rowChain = IntrinsicModifiers.intrinsicHeight(emptyModifier);
 
                 MeasurePolicy2 rowMeasurePolicy = RowMeasure.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
@@ -815,10 +815,10 @@ public abstract class ChatMarkdownView {
      */
     public static final void renderTableCell(final float explicitPadding, final float width, final StyledText styledText, final boolean b, UiComposer composer) {
         TextStyle sp = TextStyle.Companion.getDefault();
-        TextStyle sp2 = TextStyles.sizedStyle(explicitPadding, b ? PresetFilters.strong : PresetFilters.regular, composer, 0);
-        ResourceLimits muted = (ResourceLimits) composer.consume(LocalLightColors.local);
+        TextStyle sp2 = TextStyles.sizedStyle(explicitPadding, b ? FontWeights.strong : FontWeights.regular, composer, 0);
+        NakaColors muted = (NakaColors) composer.consume(LocalLightColors.local);
         muted.getClass();
-        long inkColor = muted.getLimit(ThemeColor.Ink);
+        long inkColor = muted.getColor(ThemeColor.Ink);
         RegexWrapper regexWrapper = MarkdownPatterns.cleanupPattern;
         TextStyle sp3 = TextStyles.finalizeStyle(TextStyleCopies.copy(sp2, inkColor, 0L, null, null, null, 0L, 0, 0, TextUnits.packFloatBits(2.0f / explicitPadding + 1.27f, 8589934592L), null, 16646142), composer, 1);
         TextComposable.annotatedText(styledText, PaddingModifier.paddingSymmetric(SizeModifiersKt.width(EmptyModifier.INSTANCE,

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public abstract class ChildTracker {
     public final Object state;
@@ -115,7 +116,7 @@ public abstract class ChildTracker {
     }
 
     public void recordIfMatch(int itemIdentifier, Object item, GroupSourceInformation group, Object knownCreationInfo) {
-        if (!Intrinsics.areEqual(item, DefaultConfig2.DEFAULT)) {
+        if (!Intrinsics.areEqual(item, Composer.Companion.getEmpty())) {
             return;
         }
         record(itemIdentifier, group, null);

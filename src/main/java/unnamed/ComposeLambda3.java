@@ -116,7 +116,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
      * binds here rather than to the all-Object form. It stores the slot in second and the second
      * argument in third, the layout cases 3, 5, 10, 21, 25 and 26 read. Example: (a, b, slot, 0,
      * 3) gives first = a, second = slot, third = b, which case 3 reads as Sequenced, ContentSlot
-     * and DurationCalculator.
+     * and PackedAlignment.
      */
     public ComposeLambda3(Object obj, Object obj2, ContentSlot contentSlot, int i, int i2) {
         this.variant = i2;
@@ -157,7 +157,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     // The panel limit from LocalLightColors is consumed twice, once for the
                     // MeasureLambda and once for applyColorFilter, to build the panel's modifier
                     // chain.
-                    Chain applyColorFilter = ThemeTokens.applyColorFilter(LayoutBuilder.layoutWith(SizeModifiersKt.fillMax, new MeasureLambda(panelShape, ((ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors)).getLimit(ResourceKind.Panel), 2)), ((ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors)).getLimit(ResourceKind.Panel), HttpUtil.HELPER);
+                    Chain applyColorFilter = ThemeTokens.applyColorFilter(LayoutBuilder.layoutWith(SizeModifiersKt.fillMax, new MeasureLambda(panelShape, ((NakaColors) composer.consume(ThemeDefaults2.LocalLightColors)).getColor(ResourceKind.Panel), 2)), ((NakaColors) composer.consume(ThemeDefaults2.LocalLightColors)).getColor(ResourceKind.Panel), HttpUtil.HELPER);
                     MeasurePolicy2 of = BoxAlignment.of(IoDispatcher.DEFAULT, false);
                     int hashCode = Long.hashCode(composer.keyHash);
                     LocalValueMap currentConfigKey = composer.currentConfigKey();
@@ -205,7 +205,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             case 3:
                 Sequenced sequenced = (Sequenced) this.first;
-                DurationCalculator durationCalculator = (DurationCalculator) this.third;
+                PackedAlignment durationCalculator = (PackedAlignment) this.third;
                 ContentSlot contentSlot2 = (ContentSlot) this.second;
                 ((Integer) obj2).getClass();
                 ComposeDrawing.sectionSurface(sequenced, durationCalculator, contentSlot2, (UiComposer) obj, SpanUtils.spreadBits(this.intArg | 1));

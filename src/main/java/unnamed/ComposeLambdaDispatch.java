@@ -224,9 +224,9 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
                     final boolean changed = x.i((Object) cache);
                     Object it = x.Q();
                     // The remembered DispatchFunction2 is rebuilt only when x.i reports that cache
-                    // changed or when the slot still holds DefaultConfig2.DEFAULT. Otherwise the
+                    // changed or when the slot still holds Composer.Empty. Otherwise the
                     // stored instance is reused.
-                    if (changed || it == DefaultConfig2.DEFAULT) {
+                    if (changed || it == Composer.Companion.getEmpty()) {
                         it = new DispatchFunction2(cache, 5);
                         x.l0(it);
                     }
@@ -271,7 +271,7 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
                     // Only the host of the entry's URL is shown, drawn in the Ink3 color from
                     // LocalLightColors with a weight of 1.0.
                     final String site = UrlUtils.getHost(entry.url);
-                    final long accent = ((ResourceLimits) x.k(ThemeDefaults2.LocalLightColors)).getLimit(ThemeColor.Ink3);
+                    final long accent = ((NakaColors) x.k(ThemeDefaults2.LocalLightColors)).getColor(ThemeColor.Ink3);
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.fail("invalid weight; must be greater than zero");
                     }
@@ -509,7 +509,7 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
                     // other row emits an empty group so the group calls still pair up.
                     if (row.equals(entry)) {
                         x.c0(594762328);
-                        final long accent2 = ((ResourceLimits) x.k(ThemeDefaults2.LocalLightColors)).getLimit(ThemeColor.Accent2);
+                        final long accent2 = ((NakaColors) x.k(ThemeDefaults2.LocalLightColors)).getColor(ThemeColor.Accent2);
                         ComposeUi.NamedIcon("checkmark", null, null, 14.0f, accent2, x, 3126, 4);
                     } else {
                         x.c0(1257818724);

@@ -29,6 +29,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind is set once at construction, so an instance always renders the same branch. Kinds 7, 9 and
@@ -108,8 +109,8 @@ public final class ComposeScreenLambda implements Callback3 {
             // slots read after it.
             boolean checkInChanged = composer.changed(onChange) | composer.changedInstance(intent);
             Object rememberedCheckIn = composer.rememberedValue();
-            NakaHelpers empty = DefaultConfig2.DEFAULT;
-            // DefaultConfig2.DEFAULT marks a slot that has never been written. Either that marker
+            NakaHelpers empty = Composer.Companion.getEmpty();
+            // Composer.Empty marks a slot that has never been written. Either that marker
             // or a changed key causes a new updater to be stored.
             if (checkInChanged || rememberedCheckIn == empty) {
                 rememberedCheckIn = new TemplateUpdater(onChange, intent, 2);
@@ -177,7 +178,7 @@ public final class ComposeScreenLambda implements Callback3 {
             // firstOrNull yields null for an empty list, which selects the profile-switcher branch
             // below.
             ListEntry section = (ListEntry) Collections3.firstOrNull(entries);
-            NakaHelpers empty = DefaultConfig2.DEFAULT;
+            NakaHelpers empty = Composer.Companion.getEmpty();
             if (section == null) {
                 // Each branch opens its own replaceable group with a distinct key, so switching
                 // branches replaces the old content instead of reusing its slots.
@@ -314,7 +315,7 @@ public final class ComposeScreenLambda implements Callback3 {
             // reads in a fixed order.
             boolean launchChanged = composer.changedInstance(context) | composer.changed(url);
             Object launchBox = composer.rememberedValue();
-            if (launchChanged || launchBox == DefaultConfig2.DEFAULT) {
+            if (launchChanged || launchBox == Composer.Companion.getEmpty()) {
                 launchBox = new ContextActionRunner(context, url, runtimeState, 2);
                 composer.updateRememberedValue(launchBox);
             }
@@ -389,10 +390,10 @@ public final class ComposeScreenLambda implements Callback3 {
                             // above.
                             String caption = FlowCollectAction.localize("Naka fills forms in %@ tabs with these.", new Object[]{host}, composer);
                             TextStyle defaultStyle = TextStyle.Companion.getDefault();
-                            TextStyle overrideValue = SearchUiKt.styleWithSize(12.5F, PresetFilters.PRESET_3);
-                            ResourceLimits resourceLimits = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
+                            TextStyle overrideValue = SearchUiKt.styleWithSize(12.5F, FontWeights.SEMI_BOLD);
+                            NakaColors resourceLimits = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
                             resourceLimits.getClass();
-                            long hint = resourceLimits.getLimit(ThemeRole.Ink);
+                            long hint = resourceLimits.getColor(ThemeRole.Ink);
                             TextComposable.text(caption, PaddingModifier.padding(PaddingModifier.paddingEdges(base, 36.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13), hint, 0L, null, 0L,
                                     null, 0L, 0, false, 0, 0, overrideValue, composer, 48, 0, 131064);
                             composer.endGroup(false);
@@ -408,9 +409,9 @@ public final class ComposeScreenLambda implements Callback3 {
                                     new Object[0], composer);
                             TextStyle defaultStyle = TextStyle.Companion.getDefault();
                             TextStyle overrideValue = SearchUiKt.styleOfSize(13.0F);
-                            ResourceLimits resourceLimits = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
+                            NakaColors resourceLimits = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
                             resourceLimits.getClass();
-                            long accent = resourceLimits.getLimit(ThemeRole.Warn);
+                            long accent = resourceLimits.getColor(ThemeRole.Warn);
                             TextComposable.text(warning, PaddingModifier.padding(PaddingModifier.paddingEdges(base, 36.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13), accent, 0L, null, 0L,
                                     null, 0L, 0, false, 0, 0, overrideValue, composer, 48, 0, 131064);
                             composer.endGroup(false);
@@ -423,7 +424,7 @@ public final class ComposeScreenLambda implements Callback3 {
                         // the new value.
                         String firstName = ((UserProfile) profileState.getValue()).firstName;
                         Object cached = composer.rememberedValue();
-                        NakaHelpers empty = DefaultConfig2.DEFAULT;
+                        NakaHelpers empty = Composer.Companion.getEmpty();
                         // Each setter is remembered with no keys, only while its slot is empty.
                         // The ten rememberedValue calls in this branch must keep their order,
                         // because each one reads the next slot.
@@ -550,9 +551,9 @@ public final class ComposeScreenLambda implements Callback3 {
                                 new Object[0], composer);
                         TextStyle defaultStyle = TextStyle.Companion.getDefault();
                         TextStyle styleOfSize = SearchUiKt.styleOfSize(12.5F);
-                        ResourceLimits resourceLimits2 = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
+                        NakaColors resourceLimits2 = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
                         resourceLimits2.getClass();
-                        long accentColor = resourceLimits2.getLimit(ThemeRole.Ink2);
+                        long accentColor = resourceLimits2.getColor(ThemeRole.Ink2);
                         TextComposable.text(message, PaddingModifier.paddingSymmetric(base, 36.0F, 16.0F), accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, styleOfSize, composer, 48, 0,
                                 131064);
                         // Closes the node opened at startApplier. The true flag appears wherever
@@ -574,7 +575,7 @@ public final class ComposeScreenLambda implements Callback3 {
                     ColumnLayoutScope scope = (ColumnLayoutScope) anim;
                     Loader9 composer = (Loader9) comp;
                     int changed = (Integer) ct;
-                    NakaHelpers empty = DefaultConfig2.DEFAULT;
+                    NakaHelpers empty = Composer.Companion.getEmpty();
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         if (tabHost != null) {
@@ -704,7 +705,7 @@ public final class ComposeScreenLambda implements Callback3 {
                             // of modes changes the slot layout.
                             boolean modeChanged = composer.changedInstance(themeState) | composer.changedInt(mode.ordinal());
                             Object cached = composer.rememberedValue();
-                            if (modeChanged || cached == DefaultConfig2.DEFAULT) {
+                            if (modeChanged || cached == Composer.Companion.getEmpty()) {
                                 cached = new ThemeSelectAction(themeState, mode, 1);
                                 composer.updateRememberedValue(cached);
                             }
@@ -761,7 +762,7 @@ public final class ComposeScreenLambda implements Callback3 {
                         // not rebuild it.
                         boolean disableChanged = composer.changed(onDisable);
                         Object cached = composer.rememberedValue();
-                        if (disableChanged || cached == DefaultConfig2.DEFAULT) {
+                        if (disableChanged || cached == Composer.Companion.getEmpty()) {
                             cached = new SiteActionRunner(onDisable, menuState, 2);
                             composer.updateRememberedValue(cached);
                         }
@@ -791,7 +792,7 @@ public final class ComposeScreenLambda implements Callback3 {
                     // returning, so the group count never depends on a branch.
                     composer.startReplaceableGroup(2062946597);
                     Object cached = composer.rememberedValue();
-                    NakaHelpers empty = DefaultConfig2.DEFAULT;
+                    NakaHelpers empty = Composer.Companion.getEmpty();
                     // The offset state is created once, starting at Offset2(0L), and the same
                     // object is kept for the life of this slot.
                     if (cached == empty) {
@@ -874,7 +875,7 @@ public final class ComposeScreenLambda implements Callback3 {
                     ActionRowScope scope = (ActionRowScope) anim;
                     Loader9 composer = (Loader9) comp;
                     int changed = (Integer) ct;
-                    NakaHelpers empty = DefaultConfig2.DEFAULT;
+                    NakaHelpers empty = Composer.Companion.getEmpty();
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                         // Skip is left out on the DONE and SHIELDS_OPEN screens, and an empty
@@ -994,9 +995,9 @@ public final class ComposeScreenLambda implements Callback3 {
                         // Show the placeholder only while the field is empty
                         if (query.length() == 0) {
                             composer.startReplaceableGroup(-703271687);
-                            ResourceLimits resourceLimits = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
+                            NakaColors resourceLimits = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
                             resourceLimits.getClass();
-                            TextComposable.text(placeholder, null, resourceLimits.getLimit(ThemeRole.Ink3), 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 0, 24576,
+                            TextComposable.text(placeholder, null, resourceLimits.getColor(ThemeRole.Ink3), 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 0, 24576,
                                     114682);
                         } else {
                             // The non-empty branch opens a group with no content. The single
@@ -1031,7 +1032,7 @@ public final class ComposeScreenLambda implements Callback3 {
                             composer.startReplaceableGroup(-175583374);
                             boolean stopChanged = composer.changedInstance(tab) | composer.changed(session);
                             Object cached = composer.rememberedValue();
-                            if (stopChanged || cached == DefaultConfig2.DEFAULT) {
+                            if (stopChanged || cached == Composer.Companion.getEmpty()) {
                                 cached = new TaskRunner3(17, tab, session);
                                 composer.updateRememberedValue(cached);
                             }
@@ -1062,7 +1063,7 @@ public final class ComposeScreenLambda implements Callback3 {
                     ColumnLayoutScope scope = (ColumnLayoutScope) anim;
                     Loader9 composer = (Loader9) comp;
                     int changed = (Integer) ct;
-                    NakaHelpers empty = DefaultConfig2.DEFAULT;
+                    NakaHelpers empty = Composer.Companion.getEmpty();
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         SectionInfo openSection = (SectionInfo) sectionState.getValue();
@@ -1079,9 +1080,9 @@ public final class ComposeScreenLambda implements Callback3 {
                                 composer.updateRememberedValue(cached);
                             }
                             SheetHost.show(headerSlot, (Thunk) cached, null, Localizer.START, null, false, null, null, composer, 3078, 500);
-                            ResourceLimits resourceLimits = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
+                            NakaColors resourceLimits = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
                             resourceLimits.getClass();
-                            Separators.line(0.0F, 0, 3, resourceLimits.getLimit(hairline), composer, null);
+                            Separators.line(0.0F, 0, 3, resourceLimits.getColor(hairline), composer, null);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(-2129946884);
@@ -1099,14 +1100,14 @@ public final class ComposeScreenLambda implements Callback3 {
                                 // whichever was opened.
                                 if (item.danger) {
                                     composer.startReplaceableGroup(-2146912308);
-                                    ResourceLimits resourceLimits = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
+                                    NakaColors resourceLimits = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
                                     resourceLimits.getClass();
-                                    tint = resourceLimits.getLimit(ThemeRole.Danger);
+                                    tint = resourceLimits.getColor(ThemeRole.Danger);
                                 } else {
                                     composer.startReplaceableGroup(-2146911831);
-                                    ResourceLimits resourceLimits = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
+                                    NakaColors resourceLimits = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
                                     resourceLimits.getClass();
-                                    tint = resourceLimits.getLimit(ThemeRole.Ink);
+                                    tint = resourceLimits.getColor(ThemeRole.Ink);
                                 }
                                 composer.endGroup(false);
                                 String label = item.label;
@@ -1185,10 +1186,10 @@ public final class ComposeScreenLambda implements Callback3 {
                                 ComposerSetter.set(DefaultSettings.defaultOffset, composer, materialized);
                                 String glyphHeader = ((HeaderItem) entry).text;
                                 TextStyle defaultStyle = TextStyle.Companion.getDefault();
-                                TextStyle headerStyle = SearchUiKt.styleWithSize(13.0F, PresetFilters.PRESET_2);
-                                ResourceLimits resourceLimits = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
+                                TextStyle headerStyle = SearchUiKt.styleWithSize(13.0F, FontWeights.MEDIUM);
+                                NakaColors resourceLimits = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
                                 resourceLimits.getClass();
-                                TextComposable.text(glyphHeader, null, resourceLimits.getLimit(ThemeRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0,
+                                TextComposable.text(glyphHeader, null, resourceLimits.getColor(ThemeRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0,
                                         131066);
                                 // The first call closes the header's node and the second closes
                                 // the header's replaceable group.
@@ -1203,9 +1204,9 @@ public final class ComposeScreenLambda implements Callback3 {
                                 throw Strings.illegalStateError(-2146914573, composer, false);
                             }
                             composer.startReplaceableGroup(-2146874132);
-                            ResourceLimits resourceLimits = (ResourceLimits) composer.consume(ThemeDefaults2.LocalLightColors);
+                            NakaColors resourceLimits = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
                             resourceLimits.getClass();
-                            Separators.line(0.0F, 0, 3, resourceLimits.getLimit(hairline), composer, null);
+                            Separators.line(0.0F, 0, 3, resourceLimits.getColor(hairline), composer, null);
                             composer.endGroup(false);
                         }
                     } else {

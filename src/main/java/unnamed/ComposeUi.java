@@ -128,8 +128,8 @@ public abstract class ComposeUi {
                 Chain chain2 = (i2 & 4) != 0 ? EmptyModifier.INSTANCE : chain;
                 float f2 = (i2 & 8) != 0 ? 17.0f : f;
                 if ((i2 & 16) != 0) {
-                    long j2 = ((ResourceLimits) composer.consume(
-                            LocalLightColors.local)).getLimit(ColorRole.Ink);
+                    long j2 = ((NakaColors) composer.consume(
+                            LocalLightColors.local)).getColor(ColorRole.Ink);
                     // Clearing bits 13-15 (the mask 57344) drops the tint slot's change flags,
                     // because the tint was supplied here rather than by the caller.
                     i4 &= -57345;
@@ -149,7 +149,7 @@ public abstract class ComposeUi {
             // Padding is 1.2 times the size, read as a text unit and converted to dp at the
             // current density. For example, the default 17 becomes 20.4 before conversion.
             float fO = ((DensityScope) composer.consume(
-                    CompositionLocals.density)).spToDp(CompactAskComposables.packFloatBits(f * 1.2f, 4294967296L));
+                    CompositionLocals.density)).spToPx(CompactAskComposables.packFloatBits(f * 1.2f, 4294967296L));
             boolean z;
             // Both branches open a replace group with their own key, so the composition structure
             // stays consistent when a name moves in or out of symbolNames.

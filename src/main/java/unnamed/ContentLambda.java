@@ -26,7 +26,7 @@ public final class ContentLambda implements TwoArgFunction {
     public final boolean isLoading;
     public final int minLines;
     public final int maxLines;
-    public final ViewTransformFactory keyboard;
+    public final TextTransformation keyboard;
     public final Function1 trailing;
     public final InteractionState shape;
     public final FillBrush border;
@@ -42,7 +42,7 @@ public final class ContentLambda implements TwoArgFunction {
     public ContentLambda(EditableText modifier, Function1 content, Chain alignment,
                   boolean enabled, TextStyle padding, KeyboardConfig textStyle,
                   Callbacks colors, boolean isLoading, int minLines,
-                  int maxLines, ViewTransformFactory keyboard, Function1 trailing,
+                  int maxLines, TextTransformation keyboard, Function1 trailing,
                   InteractionState shape, FillBrush border, Function3 body,
                   int changed, int changed1, int changed2) {
         this.modifier = modifier;

@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda12 implements TwoArgFunction {
    public final int variant;
@@ -27,9 +28,9 @@ public final class ContentLambda12 implements TwoArgFunction {
             if (composer.T(changed & 1, (changed & 3) != 2)) {
                Object remembered = composer.Q();
                // A new ValueTransformFunction(27) is made only when the composer returns
-               // DefaultConfig2.DEFAULT, and it is then handed back to the composer; otherwise the
+               // Composer.Empty, and it is then handed back to the composer; otherwise the
                // returned object is used as is.
-               if (remembered == DefaultConfig2.DEFAULT) {
+               if (remembered == Composer.Companion.getEmpty()) {
                   remembered = new ValueTransformFunction(27);
                   composer.l0(remembered);
                }
@@ -71,12 +72,12 @@ public final class ContentLambda12 implements TwoArgFunction {
             if (composer.T(changed & 1, (changed & 3) != 2)) {
                String text = this.label;
                text.getClass();
-               TextStyle style = SearchUiKt.styleWithSize(16.0F, PresetFilters.PRESET_3);
+               TextStyle style = SearchUiKt.styleWithSize(16.0F, FontWeights.SEMI_BOLD);
                // Only the Ink limit of the colors read from ThemeDefaults2.LocalLightColors is
                // used, as the text color.
-               ResourceLimits colors = (ResourceLimits)composer.k(ThemeDefaults2.LocalLightColors);
+               NakaColors colors = (NakaColors)composer.k(ThemeDefaults2.LocalLightColors);
                colors.getClass();
-               TextWidgets.showText(text, null, colors.getLimit(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+               TextWidgets.showText(text, null, colors.getColor(ColorRole.Ink), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
             } else {
                composer.W();
             }

@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
 
 public abstract class GroupUiComponents
 {
@@ -102,9 +103,9 @@ public abstract class GroupUiComponents
             final Chain swatchSize = SizeModifiersKt.paddingAll(emptyModifier, 48.0F);
             // rememberedValue takes no key, so the reads and updateRememberedValue calls below are
             // matched to stored values only by their order. They must run in the same sequence on
-            // every pass, and DefaultConfig2.DEFAULT marks a slot that is not filled yet.
+            // every pass, and Composer.Empty marks a slot that is not filled yet.
             final Object remembered = composer.rememberedValue();
-            final NakaHelpers emptyValue = DefaultConfig2.DEFAULT;
+            final NakaHelpers emptyValue = Composer.Companion.getEmpty();
             final StateSink swatchSource = (StateSink) (remembered == emptyValue ? Strings.rememberSource(composer) : remembered);
             final NodeModifier swatchRole = new NodeModifier(0);
             final boolean draftChanged = composer.changedInstance(draft);
@@ -170,8 +171,8 @@ public abstract class GroupUiComponents
             if (name.length() == 0) {
                 composer.startReplaceGroup(-256611619);
                 final TextStyle defaultStyle = TextStyle.Companion.getDefault();
-                final TextStyle hintStyle = SearchUiKt.styleWithSize(17.0F, PresetFilters.PRESET_3);
-                final ResourceLimits colors = (ResourceLimits) composer.consume(ThemeDefaults2.palette);
+                final TextStyle hintStyle = SearchUiKt.styleWithSize(17.0F, FontWeights.SEMI_BOLD);
+                final NakaColors colors = (NakaColors) composer.consume(ThemeDefaults2.palette);
                 colors.getClass();
                 // The hint reuses the "Group name" label in the Ink3 colour and is emitted before
                 // the text input in the same box.
@@ -182,9 +183,9 @@ public abstract class GroupUiComponents
             }
             composer.end(false);
             final TextStyle defaultStyle = TextStyle.Companion.getDefault();
-            // Field text uses size 17 with PRESET_3, is recoloured with the primary text colour
+            // Field text uses size 17 with SEMI_BOLD, is recoloured with the primary text colour
             // and then passes through withLayoutDirection.
-            final TextStyle fieldStyle = SearchUiKt.withLayoutDirection(TextStyleCopies.copy(SearchUiKt.styleWithSize(17.0F, PresetFilters.PRESET_3), CameraPickerUtils.primaryText(composer), 0L, null, null, null, 0L, 0, 0, 0L, null, 16777214), composer, 0);
+            final TextStyle fieldStyle = SearchUiKt.withLayoutDirection(TextStyleCopies.copy(SearchUiKt.styleWithSize(17.0F, FontWeights.SEMI_BOLD), CameraPickerUtils.primaryText(composer), 0L, null, null, null, 0L, 0, 0, 0L, null, 16777214), composer, 0);
             final SolidFill cursorBrush = new SolidFill(CameraPickerUtils.cursorColor(composer));
             final boolean nameLabelChanged = composer.changed(nameLabel);
             Object fieldSemantics = composer.rememberedValue();
@@ -375,7 +376,7 @@ public abstract class GroupUiComponents
             final ProfileState profile = (ProfileState) composer.consume(BrowserUiDefaults.mediumPadding);
             Escaping.observeProfile(profile, composer);
             Object groupsState = composer.rememberedValue();
-            final NakaHelpers emptyValue = DefaultConfig2.DEFAULT;
+            final NakaHelpers emptyValue = Composer.Companion.getEmpty();
             // Drafts start as null and busy starts as false. Both states persist across passes in
             // remembered slots, in this fixed order.
             if (groupsState == emptyValue) {

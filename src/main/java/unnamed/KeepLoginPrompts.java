@@ -197,7 +197,7 @@ public abstract class KeepLoginPrompts {
             Modifier2 modifier14 = TestTags.testTag(
                     PaddingModifier.paddingSymmetric(
                             Backgrounds.background(
-                                    Backgrounds.background(modifier8, glassRowStyle.surfaceColor(ResourceLimits.Elev2), Shapes.rounded(22.0F)),
+                                    Backgrounds.background(modifier8, glassRowStyle.surfaceColor(NakaColors.Elev2), Shapes.rounded(22.0F)),
                                     FloatTransform.withAlpha(0.9F, ThemeLocals.cardTint(composer)),
                                     Shapes.rounded(22.0F)),
                             14.0F, 12.0F),
@@ -308,7 +308,7 @@ public abstract class KeepLoginPrompts {
 
             String title = prompt.title;
             TextStyle it4 = TextStyle.Companion.getDefault();
-            TextStyle textStyle = SearchUiKt.sizedWithWeight(15.0F, PresetFilters.emphasized);
+            TextStyle textStyle = SearchUiKt.sizedWithWeight(15.0F, FontWeights.emphasized);
 
             long kloginRail = ThemeLocals.primaryText(composer);
 

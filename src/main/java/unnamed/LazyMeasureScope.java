@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.collections.EmptyList;
 
-public final class LazyMeasureScope implements ItemLister, RequestFactory {
+public final class LazyMeasureScope implements ItemLister, MeasuringScope {
   public final LayoutState state;
   public final DensityScope density;
 
@@ -131,24 +131,24 @@ public final class LazyMeasureScope implements ItemLister, RequestFactory {
   }
 
   @Override
-  public int roundSpToDp(long sp) {
-    return this.density.roundSpToDp(sp);
+  public int roundSpToPx(long sp) {
+    return this.density.roundSpToPx(sp);
   }
 
   @Override
-  public float spToPx(long value) {
-    return this.density.spToPx(value);
+  public float spToDp(long value) {
+    return this.density.spToDp(value);
   }
 
   @Override
-  public MeasureResult createFull(
+  public MeasureResult layout(
       int width,
       int height,
       Map alignmentLines,
       Function1 rulers,
       Function1 placementBlock
   ) {
-    return this.density.createFull(width, height, alignmentLines, rulers, placementBlock);
+    return this.density.layout(width, height, alignmentLines, rulers, placementBlock);
   }
 
   @Override
@@ -174,19 +174,19 @@ public final class LazyMeasureScope implements ItemLister, RequestFactory {
   }
 
   @Override
-  public float spToDp(long value) {
-    return this.density.spToDp(value);
+  public float spToPx(long value) {
+    return this.density.spToPx(value);
   }
 
   @Override
-  public MeasureResult createSimple(
+  public MeasureResult layout(
       final int width,
       final int height,
       final Map alignmentLines,
       final Function1 placementBlock
   ) {
-    // Same as createFull, but with no rulers.
-    return this.density.createFull(width, height, alignmentLines, null, placementBlock);
+    // Same as the full layout, but with no rulers.
+    return this.density.layout(width, height, alignmentLines, null, placementBlock);
   }
 
   @Override
@@ -200,13 +200,13 @@ public final class LazyMeasureScope implements ItemLister, RequestFactory {
   }
 
   @Override
-  public long dpToSp(float value) {
-    return this.density.dpToSp(value);
+  public long pxToSp(float value) {
+    return this.density.pxToSp(value);
   }
 
   @Override
-  public long pxToSp(float value) {
-    return this.density.pxToSp(value);
+  public long dpToSp(float value) {
+    return this.density.dpToSp(value);
   }
 
   @Override

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class LocationPickerContent implements Function3 {
       /**
@@ -97,7 +98,7 @@ public final class LocationPickerContent implements Function3 {
                               // runs on each pass instead of stopping at the first true one.
                               boolean changed = composer.changed(uiScope) | composer.changed(vpnController) | composer.changedInt(locationRegion.ordinal());
                               Object onAutomatic = composer.rememberedValue();
-                              Object emptyMarker = DefaultConfig2.DEFAULT;
+                              Object emptyMarker = Composer.Companion.getEmpty();
                               // The Automatic callback is built once and reused; it is replaced
                               // only when one of the three inputs changed or nothing has been
                               // remembered yet.
@@ -186,7 +187,7 @@ public final class LocationPickerContent implements Function3 {
                                     ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
                                     ComposerSetter.set(DefaultSettings.defaultOffset, composer, sectionModifier);
                                     String areaTitle = FlowCollectAction.localize(area.title, new Object[0], composer);
-                                    TextStyle styleWithSize = SearchUiKt.styleWithSize(13.0f, PresetFilters.PRESET_3);
+                                    TextStyle styleWithSize = SearchUiKt.styleWithSize(13.0f, FontWeights.SEMI_BOLD);
                                     InkPalette titlePalette = (InkPalette) composer.consume(ColorsKt.LocalLightColors);
                                     titlePalette.getClass();
                                     long titleColor = titlePalette.colorOf(ink);

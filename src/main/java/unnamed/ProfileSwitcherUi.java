@@ -262,10 +262,10 @@ public abstract class ProfileSwitcherUi {
          ComposerSetter.set(setModifier, composer, headerResolved);
          String title = profileTitle(selected, composer);
          TextStyle defaultStyle = TextStyle.Companion.getDefault();
-         // The title is 22 units with PRESET_3, coloured by profileColor and given
+         // The title is 22 units with SEMI_BOLD, coloured by profileColor and given
          // TextAlignment(3). The capsule instead uses the theme title style and the primary text
          // colour.
-         TextStyle titleStyle = SearchUiKt.styleWithSize(22.0F, PresetFilters.PRESET_3);
+         TextStyle titleStyle = SearchUiKt.styleWithSize(22.0F, FontWeights.SEMI_BOLD);
          TextComposable.text(title, null, profileColor(selected, composer), 0L, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 109562);
          String subtitle = profileSubtitle(selected, tabCountForProfile, composer);
          TextStyle subtitleStyle = SearchUiKt.styleOfSize(13.0F);
@@ -429,8 +429,8 @@ public abstract class ProfileSwitcherUi {
       composer.c0(283693392);
       // The palette always comes from LocalLightColors, so these two items share the same Ink
       // whatever the profile data.
-      ResourceLimits palette = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
-      long ink = palette.getLimit(ColorRole.Ink);
+      NakaColors palette = (NakaColors) composer.k(ThemeDefaults2.LocalLightColors);
+      long ink = palette.getColor(ColorRole.Ink);
       composer.q(false);
       return ink;
    }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 public final class SettingsRowContent implements TwoArgFunction {
@@ -39,7 +40,7 @@ public final class SettingsRowContent implements TwoArgFunction {
         final UiComposer composer = (UiComposer)obj;
         // The sentinel that rememberedValue returns for an empty slot. Comparing against it
         // detects the first composition.
-        final NakaHelpers companion = DefaultConfig2.DEFAULT;
+        final NakaHelpers companion = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 final UiComposer composer4 = composer;

@@ -152,7 +152,7 @@ public final class SettingsScreenLambda implements kz1 {
                     DeveloperSettingsKt.sectionLabel(0, composer, StringResources.localized("AI gateway", new Object[0], composer));
                     String gatewayLabel = StringResources.localized("Gateway link", new Object[0], composer);
                     TextStyle defaultStyle = TextStyle.Companion.getDefault();
-                    TextStyle gatewayLabelStyle = SearchUiKt.styleWithWeight(16.0f, PresetFilters.PRESET_3);
+                    TextStyle gatewayLabelStyle = SearchUiKt.styleWithWeight(16.0f, FontWeights.SEMI_BOLD);
                     TextComposable.text(gatewayLabel, null, CameraPickerUtils.inkColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, gatewayLabelStyle, composer, 0, 0, 131066);
                     // The gateway text field shows and edits the String kept in isBusy.
                     String gatewayUrl = (String) this.isBusy.getValue();
@@ -513,7 +513,7 @@ public final class SettingsScreenLambda implements kz1 {
                     }
                     String debugIdLabel = StringResources.localized("Debug ID", new Object[0], composer);
                     TextStyle labelDefaultStyle = TextStyle.Companion.getDefault();
-                    FontWeight semibold = PresetFilters.PRESET_3;
+                    FontWeight semibold = FontWeights.SEMI_BOLD;
                     TextStyle debugIdStyle = SearchUiKt.styleWithWeight(14.0f, semibold);
                     TextComposable.text(debugIdLabel, null, CameraPickerUtils.inkColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, debugIdStyle, composer, 0, 0, 131066);
                     // The Debug ID box renders a child lambda built from the onPrivacy StateSource
@@ -534,11 +534,11 @@ public final class SettingsScreenLambda implements kz1 {
                     BoxAlignment.box(OffsetModifier.background(SizeModifiersKt.paddingVertical(dividerPadding.then(fillWidth), 0.5f), CameraPickerUtils.dividerColor(composer), HttpUtil.HELPER), composer, 0);
                     CornerShape cornerShape = IconStyles.rounded(12.0f);
                     Modifier buttonSize = SizeModifiersKt.heightIn(fillWidth, 50.0f, 0.0f, 2);
-                    ResourceLimits colorScheme = CameraPickerUtils.colorScheme(composer);
+                    NakaColors colorScheme = CameraPickerUtils.colorScheme(composer);
                     colorScheme.getClass();
                     // The button fill is the scheme's NakaBlue entry at 15% alpha, clipped to
                     // 12-radius rounded corners, with a minimum height of 50.
-                    Modifier buttonBackground = OffsetModifier.background(buttonSize, Color2.withAlpha(0.15f, colorScheme.getLimit(AppColor.NakaBlue)), cornerShape);
+                    Modifier buttonBackground = OffsetModifier.background(buttonSize, Color2.withAlpha(0.15f, colorScheme.getColor(AppColor.NakaBlue)), cornerShape);
                     Object interactionSource = composer.rememberedValue();
                     StateSink clickSource = (StateSink) (interactionSource == empty ? StringConcat.newInteractionSource(composer) : interactionSource);
                     NodeModifier indication = new NodeModifier(0);

@@ -248,11 +248,11 @@ public abstract class ShieldsUiKt {
             } else if (node instanceof RelativeCurveTo) {
                 // The first control point is the reflection of the last control point through the
                 // current point, written as an offset. Current (10, 10) and control (8, 7) give
-                // (2, 3). It is used only when previous.skipsLeading is true; otherwise the offset
+                // (2, 3). It is used only when previous.isCurve is true; otherwise the offset
                 // is (0, 0) and the first control point sits on the current point.
                 float reflectedX;
                 float reflectedY;
-                if (previous.skipsLeading) {
+                if (previous.isCurve) {
                     reflectedX = currentX - controlX;
                     reflectedY = currentY - controlY;
                 } else {
@@ -274,7 +274,7 @@ public abstract class ShieldsUiKt {
                 // then serve as cubicTo's first control point and are overwritten with the end
                 // point below. Without the flag, the first control point is the unchanged current
                 // point.
-                if (previous.skipsLeading) {
+                if (previous.isCurve) {
                     currentX = currentX * 2.0F - controlX;
                     currentY = 2.0F * currentY - controlY;
                 }
@@ -305,7 +305,7 @@ public abstract class ShieldsUiKt {
             } else if (node instanceof RelativeReflectiveQuadTo) {
                 float reflectedX;
                 float reflectedY;
-                if (previous.skipsTrailing) {
+                if (previous.isQuad) {
                     reflectedX = currentX - controlX;
                     reflectedY = currentY - controlY;
                 } else {
@@ -323,7 +323,7 @@ public abstract class ShieldsUiKt {
             } else if (node instanceof ReflectiveQuadTo) {
                 // The same reflection in absolute terms. The reflected point is saved as the
                 // control point before the current point moves to (x, y).
-                if (previous.skipsTrailing) {
+                if (previous.isQuad) {
                     currentX = currentX * 2.0F - controlX;
                     currentY = 2.0F * currentY - controlY;
                 }
@@ -616,7 +616,7 @@ public abstract class ShieldsUiKt {
      * StringSemanticsLambda through Interactions.clickable. Defaults bits 8, 0x10 and 0x20 replace
      * the alignment, scale and alpha with Alignments.center, ContentScales.fit and 1.0.
      */
-    public static final void renderIconLabel(TextStyleHolder textStyleHolder, String str, Modifier2 mod, DurationCalculator alignment, ScaleMode contentScale, float alpha, UiComposer composer, int changed, int defaults) {
+    public static final void renderIconLabel(TextStyleHolder textStyleHolder, String str, Modifier2 mod, PackedAlignment alignment, ScaleMode contentScale, float alpha, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1142754848);
         int dirty = (composer.changedInstance(textStyleHolder) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -626,7 +626,7 @@ public abstract class ShieldsUiKt {
             dirty |= composer.changed(mod) ? 256 : 128;
         }
         int alignmentDefault = defaults & 8;
-        DurationCalculator finalAlignment;
+        PackedAlignment finalAlignment;
         if (alignmentDefault != 0) {
             dirty |= 0xc00;
             finalAlignment = alignment;

@@ -350,7 +350,7 @@ public abstract class TaskCardUtils {
             }
             // The background is the panel color at 0.97 alpha. The border color brd is drawn
             // behind it by a ColorFilterLambda kept in the composer. That lambda is rebuilt only
-            // when colorChanged is true or the stored slot still holds the DefaultConfig2.DEFAULT
+            // when colorChanged is true or the stored slot still holds the Composer.Empty
             // marker, so an unchanged border color reuses the same lambda.
             long brd=CameraPickerUtils.hairline2Color(composer);
             Chain mod=modifier.then(SizeModifiersKt.fillWidth);
@@ -359,7 +359,7 @@ public abstract class TaskCardUtils {
             Chain background=ThemeTokens.applyColorFilter(emptyModifier,ColorConstants.withAlpha(0.97f,from),HttpUtil.HELPER);
             boolean colorChanged=composer.changed(brd);
             Object drawer=composer.rememberedValue();
-            NakaHelpers empty=DefaultConfig2.DEFAULT;
+            NakaHelpers empty=Composer.Companion.getEmpty();
             if(colorChanged||drawer==empty){
                 drawer=new ColorFilterLambda(brd, 9);
                 composer.updateRememberedValue(drawer);
@@ -426,19 +426,19 @@ public abstract class TaskCardUtils {
                 // All colors are read from ThemeDefaults2.current.
                 if((phase instanceof FlightsPhase)||((phase instanceof ProductsPhase)||((phase instanceof StaysPhase)||((phase instanceof Places)||((phase instanceof CarsPhase)||((phase instanceof TablesPhase)||(phase instanceof EventsPhase))))))){
                     composer.startReplaceGroup(619631540);
-                    long okColor=((ResourceLimits)composer.k(ThemeDefaults2.current)).getLimit(LimitKey.Ok);
+                    long okColor=((NakaColors)composer.k(ThemeDefaults2.current)).getColor(LimitKey.Ok);
                     icon=new rw3("checkmark.circle.fill",new ColorConstants(okColor));
                     composer.endReplaceGroup();
                 }
                 else if(phase instanceof FailedResult){
                     composer.startReplaceGroup(619633726);
-                    long warnColor=((ResourceLimits)composer.k(ThemeDefaults2.current)).getLimit(LimitKey.Warn);
+                    long warnColor=((NakaColors)composer.k(ThemeDefaults2.current)).getColor(LimitKey.Warn);
                     icon=new rw3("exclamationmark.triangle.fill",new ColorConstants(warnColor));
                     composer.endReplaceGroup();
                 }
                 else{
                     composer.startReplaceGroup(619635484);
-                    long accentColor=((ResourceLimits)composer.k(ThemeDefaults2.current)).getLimit(LimitKey.Accent2);
+                    long accentColor=((NakaColors)composer.k(ThemeDefaults2.current)).getColor(LimitKey.Accent2);
                     icon=new rw3("questionmark.bubble.fill",new ColorConstants(accentColor));
                     composer.endReplaceGroup();
                 }
@@ -466,7 +466,7 @@ public abstract class TaskCardUtils {
             ComposerSetter.setCompositeKeyHash(columnKeyHash, composer, DefaultSettings.defaultShadow, composer, DefaultSettings.defaultTheme);
             ComposerSetter.set(DefaultSettings.defaultOffset, composer, columnModifier);
             TextStyle defaultStyle=TextStyle.Companion.getDefault();
-            FontWeight fontWeight=PresetFilters.PRESET_3;
+            FontWeight fontWeight=FontWeights.SEMI_BOLD;
             TextStyle titleStyle=TextStyleCopies.copy(SearchUiKt.styleWithSize(14.0f, fontWeight),CameraPickerUtils.inkColor(composer),0L,null,null,null,0L,0,0,0L,null,16777214);
             // The title font can shrink from 14 down to about 11.9 in 0.5 steps. TextUnits
             // receives these as minimum, maximum and step.

@@ -112,7 +112,7 @@ public abstract class VoucherScreenKt {
         // When the change bits show nothing changed and the call is not forced, the else branch
         // skips to the group end and keeps the previous output.
         if (composer7.shouldExecute((int0 & 147) != 146, int0 & 1)) {
-            EmptyMarker any = DefaultConfig2.DEFAULT;
+            EmptyMarker any = Composer.Companion.getEmpty();
             // A defaulted onContact is replaced by a ValueConverter that is remembered once, so
             // its instance stays the same across recompositions.
             if (($default & 4) != 0) {
@@ -173,7 +173,7 @@ public abstract class VoucherScreenKt {
             String text = FlowCollectAction.localize("four-words-voucher-code", new Object[0], composer8);
             String text2 = FlowCollectAction.localize("Naka AI voucher", new Object[0], composer8);
             TextStyle default3 = TextStyle.Companion.getDefault();
-            TextStyle style = TextStyleCopies.copy(SearchUiKt.styleWithSize(18.0f, PresetFilters.PRESET_3), 0L, 0L, null, null, null, 0L, 3, 1, 0L, null, 16678911);
+            TextStyle style = TextStyleCopies.copy(SearchUiKt.styleWithSize(18.0f, FontWeights.SEMI_BOLD), 0L, 0L, null, null, null, 0L, 3, 1, 0L, null, 16678911);
             InputOptions options = new InputOptions(0, Boolean.FALSE, 2, 7, 112);
 
             boolean flag = composer8.changedInstance(coroutineScope);
@@ -216,7 +216,7 @@ public abstract class VoucherScreenKt {
                 theme.getClass();
                 // Error text is drawn in the theme's Danger color and tagged voucher-error; its
                 // click handler is remembered once.
-                long danger = theme.getLimit(ColorRole.Danger);
+                long danger = theme.getColor(ColorRole.Danger);
                 Chain errorTag = StyleResolver.withTag(emptyModifier, "voucher-error");
                 Object errorClick = composer8.rememberedValue();
                 if (errorClick == any) {
@@ -261,7 +261,7 @@ public abstract class VoucherScreenKt {
                 TextStyle style2 = SearchUiKt.styleOfSize(16.0f);
                 LightTheme2 lightColors = (LightTheme2)composer8.consume(ThemeDefaults2.LocalLightColors);
                 lightColors.getClass();
-                TextComposable.show(text0, null, lightColors.getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, style2, composer8, 0, 0, 131066);
+                TextComposable.show(text0, null, lightColors.getColor(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, style2, composer8, 0, 0, 131066);
                 // endGroup(true) closes the node started above; the second call closes the replace
                 // group.
                 composer8.endNode();
@@ -354,7 +354,7 @@ public abstract class VoucherScreenKt {
             // null, and their order must stay the same across runs.
             MutableState valueOf = SchemaUtilsKt.valueOf(vm.voucherState, composer);
             Object next0 = composer.rememberedValue();
-            EmptyMarker any = DefaultConfig2.DEFAULT;
+            EmptyMarker any = Composer.Companion.getEmpty();
             if (next0 == any) {
                 next0 = CalendarIcons.createState(Boolean.FALSE);
                 composer.updateRememberedValue(next0);
@@ -454,7 +454,7 @@ public abstract class VoucherScreenKt {
         // instance exists.
         boolean enabled = false;
         if (composer7.shouldExecute((int0&3)!=2, int0 & 1)) {
-            EmptyMarker any = DefaultConfig2.DEFAULT;
+            EmptyMarker any = Composer.Companion.getEmpty();
             int tabDefaults = ProfileTabDefaults.state;
             NakaApp app = NakaApp.instance;
             NakaApp app1 = NakaApp.instance;

@@ -104,10 +104,10 @@ public abstract class VpnUiUtilsKt {
             Thunk budgetAction = (defaultsFlag & 0x20) != 0 ? null : onOpenAccount;
 
             // Each remembered slot follows one pattern. The value read back is rebuilt and stored
-            // with l0 only when it equals DefaultConfig2.DEFAULT, so later passes reuse the same
+            // with l0 only when it equals Composer.Empty, so later passes reuse the same
             // holder. The order of these reads must stay fixed between passes.
             Object enabledState = composer.Q();
-            Object updater = DefaultConfig2.DEFAULT;
+            Object updater = Composer.Companion.getEmpty();
             if (enabledState == updater) {
                 // The enabled state starts from the controller's current proxy setting. Later
                 // updates happen through the effect and the section lambda, not here.
@@ -212,7 +212,7 @@ public abstract class VpnUiUtilsKt {
             Holder healthState = (Holder) vpnController.state;
 
             Object scopeObj = composer.Q();
-            Object updater = DefaultConfig2.DEFAULT;
+            Object updater = Composer.Companion.getEmpty();
             if (scopeObj == updater) {
                 scopeObj = DelayFactory.rememberScope(composer);
                 composer.l0(scopeObj);
@@ -361,7 +361,7 @@ public abstract class VpnUiUtilsKt {
             syntheticKeyMask |= composer.g(connectingLabel);
 
             Object toggleLambda = composer.Q();
-            Object updater = DefaultConfig2.DEFAULT;
+            Object updater = Composer.Companion.getEmpty();
             if (syntheticKeyMask || toggleLambda == updater) {
                 toggleLambda = new MenuActionHandler(accessibilityLabel, selected, isCurrent, connectingLabel);
                 composer.l0(toggleLambda);
@@ -460,23 +460,23 @@ public abstract class VpnUiUtilsKt {
                 TextStyle defaultStyle = TextStyle.Companion.getDefault();
                 TextStyle errorStyle = SearchUiKt.styleOfSize(14.0F);
                 ProvidableCompositionLocal theme = ThemeDefaults2.LocalLightColors;
-                ResourceLimits darkTheme = (ResourceLimits) composer.k(theme);
+                NakaColors darkTheme = (NakaColors) composer.k(theme);
                 darkTheme.getClass();
-                TextComposable.render(availabilityText, null, darkTheme.getLimit(ColorToken.Danger), 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
+                TextComposable.render(availabilityText, null, darkTheme.getColor(ColorToken.Danger), 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
 
                 // The "Use Automatic" link appears only on non-automatic rows. A null id already
                 // is the automatic choice.
                 if (id != null) {
                     composer.c0(-323652551);
                     String automaticLabel = FlowCollectAction.localize("Use Automatic", new Object[0], composer);
-                    TextStyle actionStyle = SearchUiKt.styleWithSize(15.0F, PresetFilters.PRESET_3);
-                    ResourceLimits actionTheme = (ResourceLimits) composer.k(theme);
+                    TextStyle actionStyle = SearchUiKt.styleWithSize(15.0F, FontWeights.SEMI_BOLD);
+                    NakaColors actionTheme = (NakaColors) composer.k(theme);
                     actionTheme.getClass();
-                    long onDarkUi = actionTheme.getLimit(ColorToken.NakaBlue);
+                    long onDarkUi = actionTheme.getColor(ColorToken.NakaBlue);
                     Chain pullModifier = SizeModifiersKt.heightRange(tapModifier, 44.0F, 0.0F, 2);
                     Object flagStepLambda = composer.Q();
                     // The interaction source is created whenever the slot holds
-                    // DefaultConfig2.DEFAULT.
+                    // Composer.Empty.
                     a63 colorSource = (a63) (flagStepLambda == updater ? Strings.createInteractionSource(composer) : flagStepLambda);
                     NodeModifier tapSpot = new NodeModifier(0);
                     int spotKeyMask = 0;
