@@ -4,11 +4,12 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 private class CollectorAdapter(
     private val block: suspend (DelegatingStateHolder) -> Unit,
-    private val delegate: SettableValue,
+    private val delegate: MutableState<*>,
 ) {
     suspend fun collect(scope: CoroutineScope) {
         block(DelegatingStateHolder(delegate, scope.coroutineContext))

@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.content.MutableContextWrapper
 import android.content.res.AssetFileDescriptor
@@ -194,7 +195,7 @@ open class CustomViewHolder : qj1, Encoder2, xr, ov2, da5, ui1, vc2 {
     }
 
     /**
-     * Tag 28 keeps the in2 in holder and stores m67.c(m) in extra, which C reads back as an nx3
+     * Tag 28 keeps the in2 in holder and stores m67.c(m) in extra, which C reads back as a MutableState
      * whose value is the m03.
      */
     constructor(h: in2, m: m03) {
@@ -319,9 +320,9 @@ open class CustomViewHolder : qj1, Encoder2, xr, ov2, da5, ui1, vc2 {
     }
 
     /**
-     * Valid only on a tag-28 instance, whose extra holds the nx3 made by m67.c.
+     * Valid only on a tag-28 instance, whose extra holds the MutableState made by m67.c.
      */
-    fun C(): m03 = (this.extra as nx3).value as m03
+    fun C(): m03 = (this.extra as MutableState<Any?>).value as m03
 
     // Reads every stored record in the directory, renaming damaged ones and reporting problems
     suspend fun loadAll(dir: File, maxCorruptFiles: Int): LoadReport {
@@ -858,9 +859,9 @@ open class CustomViewHolder : qj1, Encoder2, xr, ov2, da5, ui1, vc2 {
     override fun sourceName(): String = "assets:" + (this.extra as String)
 
     /**
-     * Builds the lv3 from the Context in holder and the uy1 in extra.
+     * Builds the lv3 from the Context in holder and the function of no arguments in extra.
      */
-    override fun Item(bc: bc0, dv: dv3): lv3 = ti(this.holder as Context, bc, dv, this.extra as uy1)
+    override fun Item(bc: bc0, dv: dv3): lv3 = ti(this.holder as Context, bc, dv, this.extra as () -> Any?)
 
     /**
      * Always returns true. When bit 4 of rasterizer.c is set, no span is added; otherwise an hv5

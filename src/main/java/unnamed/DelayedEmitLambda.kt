@@ -6,7 +6,7 @@ class DelayedEmitLambda(
     val node: u,
     completion: dx0,
     val variant: Int
-) : yd5(2, completion), jz1 {
+) : yd5(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
     /**

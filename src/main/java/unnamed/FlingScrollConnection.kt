@@ -8,6 +8,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
@@ -22,8 +23,8 @@ import androidx.compose.ui.unit.Velocity
  */
 private class FlingScrollConnection(
     private val expanded: MutableFloatState,
-    private val enabledFlag: SettableValue,
-    private val onFling: SettableValue,
+    private val enabledFlag: MutableState<*>,
+    private val onFling: MutableState<*>,
 ) : NestedScrollConnection {
     override fun onPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset {
         val v = available.y

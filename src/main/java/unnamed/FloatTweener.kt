@@ -11,14 +11,14 @@ class FloatTweener(val scaler: Scaler, val easing: ContentWrapper, val interpola
     
     override suspend fun set(receiver: CoroutineReceiver, value: Float): Any? = computeScaledValue(receiver, value, VpnUiUtilsKt.defaultSpec)
 
-    suspend fun animateFrame(receiver: CoroutineReceiver, value: Float, callback: fz1): ScaledSpec {
+    suspend fun animateFrame(receiver: CoroutineReceiver, value: Float, callback: (Any?) -> Any?): ScaledSpec {
         val result: ScaledSpec = CoroutineBuilders.withContext(dispatcher, AnimateFrameTask(this, value, callback, receiver, null))
         // The callback is reset to zero once the frame task has finished.
         callback.invoke(0.0f)
         return result
     }
     
-    suspend fun computeScaledValue(receiver: CoroutineReceiver, value: Float, callback: fz1): Float {
+    suspend fun computeScaledValue(receiver: CoroutineReceiver, value: Float, callback: (Any?) -> Any?): Float {
         val animateFrame = animateFrame(receiver, value, callback)
         val floatValue: Float = animateFrame.delta
         // A zero delta yields 0 instead of the state's value; otherwise the state's Number value

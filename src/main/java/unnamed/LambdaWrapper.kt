@@ -67,7 +67,7 @@ class LambdaWrapper(
                 }
             }
             8 -> {
-                val pair = value as Pair2
+                val pair = value as Pair<*, *>
                 val state = pair.first as ByState
                 val floatValue = (pair.second as Number).toFloat()
                 UpdateNotifier.setUpdateState((target as UpdateManager).context, state, floatValue)

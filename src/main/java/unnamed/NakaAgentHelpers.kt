@@ -863,7 +863,7 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
 
     override fun p(xr: xr4, i: Int): Long = xr.f.j(i)
 
-    fun renderActionButton(p0: wt, p1: u06, p2: uy1, p3: d02, p4: Int) {
+    fun renderActionButton(p0: wt, p1: u06, p2: () -> Any?, p3: d02, p4: Int) {
         p3.d0(-1787371365)
         // Builds a bit set from p4 with a two-bit field per parameter. p0 adds 4 or 2 from p3.g.
         // p1's ordinal adds 32 or 16, unless p4 already has bits in 0x30. p2 adds 256 or 128 from
@@ -887,7 +887,7 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
             // 0x70000, always adding 8. p0's field isn't passed.
             sr6.a(
                 state,
-                onState as jz1,
+                onState as (Any?, Any?) -> Any?,
                 p1,
                 p0.a(),
                 null,
@@ -930,7 +930,7 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
 
     override fun s(f: Float, f1: Float, l: Long): Float = 0.0f
 
-    fun renderBanner(p0: do1, p1: r93, p2: ao1, p3: uy1, p4: d02, p5: Int) {
+    fun renderBanner(p0: do1, p1: r93, p2: ao1, p3: () -> Any?, p4: d02, p5: Int) {
         p4.d0(649841807)
         // One two-bit field per parameter: 4/2 for p0, 32/16 for p1, 256/128 for p2 and 2048/1024
         // for p3. None is skipped based on p5.
@@ -985,7 +985,7 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
                 onDraw = yd4(p0, 16)
                 p1.l0(onDraw)
             }
-            x50.a(i37.e(modifier, onDraw as fz1), p1, 0)
+            x50.a(i37.e(modifier, onDraw as (Any?) -> Any?), p1, 0)
         } else {
             p1.W()
         }
@@ -1027,7 +1027,7 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
         scope.d = nm5(this, p0, p2, 1)
     }
 
-    fun renderPanel(p0: wt, p1: q76, p2: Boolean, p3: fz1, p4: fz1, p5: d02, p6: Int) {
+    fun renderPanel(p0: wt, p1: q76, p2: Boolean, p3: (Any?) -> Any?, p4: (Any?) -> Any?, p5: d02, p6: Int) {
         val empty = vt0.a
         val state = p0.b
         p5.d0(693373102)
@@ -1049,7 +1049,7 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
                 p5.l0(keepOnDevice)
                 keep = keepOnDevice
             }
-            val onKeepOnDevice = (keep as sj2) as uy1
+            val onKeepOnDevice = (keep as sj2) as () -> Any?
             var onSelect = p5.Q()
             if (agentChanged || onSelect === empty) {
                 onSelect = zv4(p0, null, 0)
@@ -1068,7 +1068,7 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
                 onDevice,
                 onKeepOnDevice,
                 p3,
-                onSelect as fz1,
+                onSelect as (Any?) -> Any?,
                 p5,
                 ((dirty shl 3) and 0x380) or ((dirty shr 3) and 0x1c00) or ((dirty shl 9) and 0x70000) or
                     ((dirty shl 18) and 0x70000000),
@@ -1114,7 +1114,7 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
         }
     }
 
-    fun renderHeader(p0: wt, p1: uy1, p2: d02, p3: Int) {
+    fun renderHeader(p0: wt, p1: () -> Any?, p2: d02, p3: Int) {
         p2.d0(-1651811869)
         // The same skipping rule as in renderCard, applied to two parameters.
         var dirty = if ((p3 and 6) == 0) {
@@ -1138,7 +1138,7 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
         }
     }
 
-    fun renderFooter(p0: rz4, p1: b00, p2: uy1, p3: d02, p4: Int) {
+    fun renderFooter(p0: rz4, p1: b00, p2: () -> Any?, p3: d02, p4: Int) {
         p3.d0(-2050649652)
         // Like renderCard, except that p1's check also switches from p3.g to p3.i when p4 has 64.
         var dirty = if ((p4 and 6) == 0) {

@@ -14,7 +14,6 @@ import java.util.UUID
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlin.Pair as Pair2
 
 /**
  * Only text-entry and text requests supply text, the flag counts only for text-entry requests, and
@@ -48,7 +47,7 @@ internal class PendingWriteStore(private val cacheDir: File?, private val protec
     private val pendingWrites = HashMap<UUID, ChatSnapshot>()
     private val failedWrites = HashMap<UUID, ChatSnapshot>()
     private val failureCounts = HashMap<UUID, Int>()
-    private val lastWritten = HashMap<UUID, Pair2<String, Instant>>()
+    private val lastWritten = HashMap<UUID, Pair<String, Instant>>()
     // Filled by removeEntries and never cleared here, so these ids are not loaded from disk again
     // and their failed writes are not parked.
     private val deletedIds = HashSet<UUID>()
@@ -71,7 +70,7 @@ internal class PendingWriteStore(private val cacheDir: File?, private val protec
         // Deletion is checked again because removeEntries can run while the load is suspended on
         // the IO context.
         if (snapshot == null || uuid in deletedIds) return null
-        lastWritten[uuid] = Pair2(snapshot.title, snapshot.updatedAt)
+        lastWritten[uuid] = Pair(snapshot.title, snapshot.updatedAt)
         return snapshot
     }
 

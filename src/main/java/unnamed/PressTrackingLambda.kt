@@ -12,7 +12,7 @@ class PressTrackingLambda(
     val launchScope: sy0,
     val holder: StateHolder,
     completion: dx0
-) : ch4(2, completion), jz1 {
+) : ch4(2, completion), Function2<Any?, Any?, Any?> {
     var pressed: y85? = null
     var pass: b34? = null
     var timeout = 0L

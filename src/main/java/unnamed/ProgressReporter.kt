@@ -7,7 +7,7 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.runtime.MutableState as SettableValue
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,9 +22,9 @@ import kotlinx.coroutines.withContext
 internal class ProgressReporter(
     private val instant: Boolean,
     private val onTick: (playbackMs: Int) -> Unit,
-    private val playing: SettableValue<Boolean>,
+    private val playing: MutableState<Boolean>,
     private val context: Context,
-    private val stateFlow: SettableValue<PlaybackState?>,
+    private val stateFlow: MutableState<PlaybackState?>,
     private val ticker: Counter,
 ) {
     suspend fun run() {

@@ -10,7 +10,7 @@ package unnamed
 
 class ScrollAdjustTask(
     val enabled: Boolean,
-    val currentKey: Pair2,
+    val currentKey: Pair<*, *>,
     val density: g71,
     val preferFirst: Boolean,
     val viewport: xo4,
@@ -23,7 +23,7 @@ class ScrollAdjustTask(
     val secondCandidateState: y63,
     val referenceRectState: y63,
     completion: dx0
-) : yd5(2, completion), jz1 {
+) : yd5(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * True when `anchorState` had no value at the start; it then selects `primaryRectState`
      * instead of `fallbackRectState` as the anchor rectangle, both for sampling and for the final

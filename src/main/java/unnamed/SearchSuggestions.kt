@@ -5,7 +5,6 @@ import java.time.Instant
 import java.util.Locale
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.ln
-import kotlin.Pair as Pair2
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import unnamed.CollectionUtils as SizeHints
@@ -134,7 +133,7 @@ object SearchSuggestions {
 
         var suggestions: List<*> = empty
 
-        val successResponse = result as Pair2<*, *>?
+        val successResponse = result as Pair<*, *>?
 
         if (successResponse != null) {
             val statusCode = (successResponse.first as Number).toInt()

@@ -19,7 +19,6 @@ import java.time.Instant
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
-import kotlin.Pair as Pair2
 import unnamed.AiAvailability as AssistantAvailability
 import unnamed.AgentHolder as AgentRuntime
 
@@ -260,7 +259,7 @@ class SearchUtils(@JvmField val mode: Int) : TimeSource, ValueTransform, ChangeL
 
 
         @JvmStatic
-        fun log(category: LogCategory, message: String?, attributes: Array<Pair2<*, *>>, severity: LogSeverity?) {
+        fun log(category: LogCategory, message: String?, attributes: Array<Pair<*, *>>, severity: LogSeverity?) {
 
 
             // A message that fails the severity filter, or arrives while logging is off, is
@@ -277,7 +276,7 @@ class SearchUtils(@JvmField val mode: Int) : TimeSource, ValueTransform, ChangeL
 
 
         @JvmStatic
-        fun logInfo(category: LogCategory, message: String?, attributes: Array<Pair2<*, *>>) {
+        fun logInfo(category: LogCategory, message: String?, attributes: Array<Pair<*, *>>) {
             log(category, message, attributes, LogSeverity.INFO)
         }
 
@@ -326,7 +325,7 @@ class SearchUtils(@JvmField val mode: Int) : TimeSource, ValueTransform, ChangeL
          * hosts outside duckduckgo.com are kept.
          */
         @JvmStatic
-        fun extractResults(list: ArrayList<Pair2<*, *>>): ArrayList<SearchResult> {
+        fun extractResults(list: ArrayList<Pair<*, *>>): ArrayList<SearchResult> {
             val seenHosts = HashSet<String>()
             val results = ArrayList<SearchResult>()
             for (pair in list) {

@@ -22,7 +22,7 @@ class SessionTaskLambda private constructor(
     val thirdArg: Any?,
     val extraArg: Any?,
     completion: dx0
-) : yd5(1, completion), fz1 {
+) : yd5(1, completion), Function1<Any?, Any?> {
     /**
      * 0 before the action starts; 1 or 2 once a call that may suspend has been made, after which a
      * resume returns the delivered result unchanged.

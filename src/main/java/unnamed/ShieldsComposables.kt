@@ -82,7 +82,7 @@ abstract class ShieldsComposables {
       }
 
       @JvmStatic
-      fun draggableAnchors(builder: fz1): u41 {
+      fun draggableAnchors(builder: (Any?) -> Any?): u41 {
          val config = pf1()
          builder.invoke(config)
          val positions = config.b
@@ -134,7 +134,7 @@ abstract class ShieldsComposables {
                headerSemantics = bt4(12)
                composer.l0(headerSemantics)
             }
-            val headerModifier = cu4.b(fillMaxWidth, true, headerSemantics as fz1)
+            val headerModifier = cu4.b(fillMaxWidth, true, headerSemantics as (Any?) -> Any?)
             val headerAlignment = s22.t
             val headerPolicy = gk4.a(hu(12.0f, true, du(1)), headerAlignment, composer, 54)
             // The hash, locals and materialized modifier are collected before f0 and then handed
@@ -330,7 +330,7 @@ abstract class ShieldsComposables {
                lineSemantics = bt4(13)
                composer.l0(lineSemantics)
             }
-            val lineModifier = cu4.b(modifier, true, lineSemantics as fz1)
+            val lineModifier = cu4.b(modifier, true, lineSemantics as (Any?) -> Any?)
             val columnPolicy = gq0.a(hu(2.0f, true, du(1)), s22.v, composer, 6)
             val columnHash = composer.T.hashCode()
             val columnLocals = composer.m()
@@ -389,7 +389,7 @@ abstract class ShieldsComposables {
        * seen most, and finally a footnote that always appears.
        */
       @JvmStatic
-      fun PrivacyReport(stats: PrivacyStats, animate: Boolean, onClear: uy1, composer: d02, changed: Int) {
+      fun PrivacyReport(stats: PrivacyStats, animate: Boolean, onClear: () -> Any?, composer: d02, changed: Int) {
          // The local names do not match their sources. totalBlocked is the topTrackers collection,
          // totalAds is blockedCount, totalImages is trackerCompanyCount, totalTrackers is
          // trackedSiteCount and totalScripts is siteCount.
@@ -554,7 +554,7 @@ abstract class ShieldsComposables {
                      titleSemantics = bt4(14)
                      composer.l0(titleSemantics)
                   }
-                  wo5.b(trackersTitle, cu4.b(trackersTitleModifier, false, titleSemantics as fz1), trackersTitleColor, 0L, null, 0L, null,
+                  wo5.b(trackersTitle, cu4.b(trackersTitleModifier, false, titleSemantics as (Any?) -> Any?), trackersTitleColor, 0L, null, 0L, null,
                      0L, 0, false, 0, 0, trackersTitleStyle, composer, 0, 0, 131064)
                   val listModifier = k57.m(composer, fillMaxWidth)
                   val listPolicy = gq0.a(topArrangement, columnAlignment, composer, 0)
@@ -600,7 +600,7 @@ abstract class ShieldsComposables {
                         rowSemantics = ai3(tracker, sitesText, 19)
                         composer.l0(rowSemantics)
                      }
-                     val semanticRow = cu4.a(rowModifier, rowSemantics as fz1)
+                     val semanticRow = cu4.a(rowModifier, rowSemantics as (Any?) -> Any?)
                      val centerVertically = s22.t
                      val rowPolicy = gk4.a(fr6.g, centerVertically, composer, 48)
                      val rowHash = composer.T.hashCode()
@@ -704,7 +704,7 @@ abstract class ShieldsComposables {
       }
 
       @JvmStatic
-      fun ShieldsCard(onClick: uy1, composer: d02, changed: Int) {
+      fun ShieldsCard(onClick: () -> Any?, composer: d02, changed: Int) {
          composer.d0(1486819634)
          val dirty = changed or (if (composer.i(onClick)) 4 else 2)
          if (composer.T(dirty and 1, (dirty and 3) != 2)) {
@@ -804,7 +804,7 @@ abstract class ShieldsComposables {
                layerBlock = ac4(pressScale, pressAlpha, 1)
                composer.l0(layerBlock)
             }
-            val pressModifier = k57.m(composer, a47.e(fillMaxWidth, layerBlock as fz1))
+            val pressModifier = k57.m(composer, a47.e(fillMaxWidth, layerBlock as (Any?) -> Any?))
             val role = oj4(0)
             // The long-press handler is built from showMenu and the tap handler from showSheet;
             // each is created once and reused.
@@ -813,14 +813,14 @@ abstract class ShieldsComposables {
                longClickSlot = ww4(showMenu, 1)
                composer.l0(longClickSlot)
             }
-            val onLongClick = longClickSlot as uy1
+            val onLongClick = longClickSlot as () -> Any?
             var clickSlot = composer.Q()
             if (clickSlot === emptyMarker) {
                clickSlot = ww4(showSheet, 2)
                composer.l0(clickSlot)
             }
             val clickableModifier = bs6.e(pressModifier, interactionSource, null, false, openLabel, role, hideLabel, onLongClick,
-               clickSlot as uy1, 388)
+               clickSlot as () -> Any?, 388)
             // (dirty and 0xe) == 4 means onClick was reported as changed, so the hide action is
             // rebuilt when either the label or the callback changes.
             val actionChanged = composer.g(hideLabel) or ((dirty and 0xe) == 4)
@@ -830,7 +830,7 @@ abstract class ShieldsComposables {
                composer.l0(hideAction)
             }
             // The card modifier is tagged "shields-card" and padded 16 around its content.
-            val cardModifier = z57.i(wr6.g(cu4.b(clickableModifier, false, hideAction as fz1), "shields-card"), 16.0f)
+            val cardModifier = z57.i(wr6.g(cu4.b(clickableModifier, false, hideAction as (Any?) -> Any?), "shields-card"), 16.0f)
             val cardPolicy = gq0.a(hu(16.0f, true, du(1)), s22.v, composer, 6)
             val cardHash = composer.T.hashCode()
             val cardLocals = composer.m()
@@ -855,7 +855,7 @@ abstract class ShieldsComposables {
                dismissMenu = ww4(showMenu, 3)
                composer.l0(dismissMenu)
             }
-            ha3.a(menuVisible, dismissMenu as uy1, null, 0L, null, null, lr6.m(714498384, ns2(onClick, hideLabel, showMenu), composer),
+            ha3.a(menuVisible, dismissMenu as () -> Any?, null, 0L, null, null, lr6.m(714498384, ns2(onClick, hideLabel, showMenu), composer),
                composer, 1572912, 60)
             composer.q(true)
             // The sheet is drawn only while showSheet is true; its content gets services,
@@ -867,7 +867,7 @@ abstract class ShieldsComposables {
                   dismissSheet = ww4(showSheet, 4)
                   composer.l0(dismissSheet)
                }
-               q47.d(dismissSheet as uy1, false, false, null, false, lr6.m(-1805865452, g8(services, shieldsOn, showSheet, 11), composer),
+               q47.d(dismissSheet as () -> Any?, false, false, null, false, lr6.m(-1805865452, g8(services, shieldsOn, showSheet, 11), composer),
                   composer, 196614, 30)
                composer.q(false)
             } else {
@@ -895,7 +895,7 @@ abstract class ShieldsComposables {
          targetValue: Float,
          initialVelocity: Float,
          animationSpec: ln,
-         block: jz1
+         block: (Any?, Any?) -> Any?
       ) {
          val converter = is6.b
          val toVector = converter.a
@@ -908,7 +908,7 @@ abstract class ShieldsComposables {
       }
 
       @JvmStatic
-      suspend fun runAnimationLoop(state: mn, animation: fn, startTimeNanos: Long, block: fz1) {
+      suspend fun runAnimationLoop(state: mn, animation: fn, startTimeNanos: Long, block: (Any?) -> Any?) {
          val infiniteKey = z77.B
          val initialValue = animation.b(0L)
          val initialVelocity = animation.f(0L)
@@ -969,12 +969,12 @@ abstract class ShieldsComposables {
       }
 
       @JvmStatic
-      suspend fun animateWithDefaults(initialValue: Float, targetValue: Float, animationSpec: ln, block: jz1, defaultsMask: Int) {
+      suspend fun animateWithDefaults(initialValue: Float, targetValue: Float, animationSpec: ln, block: (Any?, Any?) -> Any?, defaultsMask: Int) {
          animateTo(initialValue, targetValue, 0.0f, if ((defaultsMask and 8) != 0) j37.n(0.0f, 0.0f, null, 7) else animationSpec, block)
       }
 
       @JvmStatic
-      suspend fun resumeWithDecay(animatable: mn, animationSpec: h41, canStartNewAnimation: Boolean, block: fz1) {
+      suspend fun resumeWithDecay(animatable: mn, animationSpec: h41, canStartNewAnimation: Boolean, block: (Any?) -> Any?) {
          val initialValue = animatable.h.getValue()
          val velocity = animatable.i
          val converter = animatable.g
@@ -1012,7 +1012,7 @@ abstract class ShieldsComposables {
          targetValue: Float?,
          animationSpec: ln,
          sequentialAnimation: Boolean,
-         block: fz1
+         block: (Any?) -> Any?
       ) {
          val initialValue = state.h.getValue()
          val converter = state.g
@@ -1029,7 +1029,7 @@ abstract class ShieldsComposables {
          targetValue: Float?,
          animationSpec: ln,
          sequentialAnimation: Boolean,
-         block: fz1,
+         block: (Any?) -> Any?,
          defaultsMask: Int
       ) {
          animateStateValueTo(
@@ -1068,7 +1068,7 @@ abstract class ShieldsComposables {
       }
 
       @JvmStatic
-      fun computeTarget(anchors: u41, currentOffset: Float, velocity: Float, positionalThreshold: fz1, velocityThreshold: uy1): Any? {
+      fun computeTarget(anchors: u41, currentOffset: Float, velocity: Float, positionalThreshold: (Any?) -> Any?, velocityThreshold: () -> Any?): Any? {
          if (!java.lang.Float.isNaN(currentOffset)) {
             val absVelocity = Math.abs(velocity)
             var passedThreshold = 0
@@ -1138,7 +1138,7 @@ abstract class ShieldsComposables {
             selector = yd4(pluralRules, 8)
             composer.l0(selector)
          }
-         val category = (selector as fz1).invoke(count.toDouble()) as String?
+         val category = (selector as (Any?) -> Any?).invoke(count.toDouble()) as String?
          val knownCategory = if (!my4.a.contains(category)) null else category
          // Example: key "tracker companies beside a count" whose category is "other" becomes
          // "tracker companies beside a count (other)" before it reaches g57.e.
@@ -1188,7 +1188,7 @@ abstract class ShieldsComposables {
       }
 
       @JvmStatic
-      suspend fun runSuspendCatching(block: uy1, scope: jz1) {
+      suspend fun runSuspendCatching(block: () -> Any?, scope: (Any?, Any?) -> Any?) {
          try {
             d17.O(ud(block, scope, null, 1))
          } catch (signal: dd) {
@@ -1338,7 +1338,7 @@ abstract class ShieldsComposables {
       }
 
       @JvmStatic
-      fun doAnimationFrame(scope: kn, frameTimeNanos: Long, durationScale: Float, animation: fn, state: mn, block: fz1) {
+      fun doAnimationFrame(scope: kn, frameTimeNanos: Long, durationScale: Float, animation: fn, state: mn, block: (Any?) -> Any?) {
          val playTimeNanos: Long
          // With a scale of 0, play time jumps straight to animation.c(), so the frame shows the
          // final result at once.

@@ -16,7 +16,7 @@ class SkillRunTask(
     val skill: BrowserSkill,
     val request: SkillRequest,
     completion: dx0
-) : yd5(2, completion), jz1 {
+) : yd5(2, completion), Function2<Any?, Any?, Any?> {
     var state: CompletionState? = null
     var startNanos = 0L
     var label = 0

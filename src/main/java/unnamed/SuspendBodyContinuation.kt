@@ -7,7 +7,7 @@
  */
 package unnamed
 
-import androidx.compose.runtime.MutableState as SettableValue
+import androidx.compose.runtime.MutableState
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -63,8 +63,8 @@ private suspend fun runAsk(
 private suspend fun FloatEmitter.pulse(
     flag: Boolean,
     onTap: Function0<Unit>?,
-    first: SettableValue<Function0<Unit>>,
-    second: SettableValue<Function0<Unit>>,
+    first: MutableState<Function0<Unit>>,
+    second: MutableState<Function0<Unit>>,
 ) {
     val target = 0.0f
     val spec = DelayFactory.timed(200, easing = MotionTokens.EaseIn)

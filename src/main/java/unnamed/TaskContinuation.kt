@@ -10,6 +10,7 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import android.content.ContentResolver
 import android.net.Uri
 import unnamed.CoroutineErrors as Failures
@@ -212,7 +213,7 @@ class TaskContinuation(
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    (addressBarController.dragTarget as CollapsibleState).value = second
+                    (addressBarController.dragTarget as MutableState<Any?>).value = second
                     val ce1 = AnchorStateReader(addressBarController, 2)
                     val o2 = Invokable(third as ActionBlock?, addressBarController, null, 5)
                     label = 1
@@ -231,8 +232,8 @@ class TaskContinuation(
                         d,
                         (addressBarController.lastVelocity as FloatValue).getFloat()
                     )
-                    (addressBarController.settledValue as CollapsibleState).value = second
-                    (addressBarController.currentValue as CollapsibleState).value = second
+                    (addressBarController.settledValue as MutableState<Any?>).value = second
+                    (addressBarController.currentValue as MutableState<Any?>).value = second
                 }
                 return unit
             }

@@ -14,13 +14,12 @@ import java.security.MessageDigest
 import java.security.SecureRandom
 import java.util.Base64
 import java.util.Collections
-import kotlin.Pair as Pair2
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 /**
- * httpClient must return a Pair2 of a numeric status and a body String, and enabledCheck must
+ * httpClient must return a Pair of a numeric status and a body String, and enabledCheck must
  * return a Boolean, because their results are cast without checks.
  */
 internal class TokenRepository(
@@ -128,11 +127,11 @@ internal class TokenRepository(
                 "$baseUrl/v1/android/voucher/redeem",
                 JsonObject(
                     MapUtils.fromPairs(
-                        Pair2("code", JsonBooleans.ofString(code)),
-                        Pair2("attempt", JsonBooleans.ofString(attemptNonce))
+                        Pair("code", JsonBooleans.ofString(code)),
+                        Pair("attempt", JsonBooleans.ofString(attemptNonce))
                     )
                 ).toString()
-            ) as Pair2
+            ) as Pair<*, *>
             // This local code is the HTTP status and shadows the voucher code parameter.
             val code = (resp.first as Number).toInt()
             val body = parseJsonObject(resp.second as String)
@@ -225,7 +224,7 @@ internal class TokenRepository(
                     "credential",
                     JsonBooleans.ofString(creds.credential)))
                 .toString()
-        ) as Pair2
+        ) as Pair<*, *>
         val code = (resp.first as Number).toInt()
         val body = resp.second as String
         // Re-reads the credential after the request, so a response is discarded if the credential
@@ -289,8 +288,8 @@ internal class TokenRepository(
         val oldDevice = creds?.device
         val json = JsonObject(
             MapUtils.fromPairs(
-                Pair2("credential", JsonBooleans.ofString(credentials.credential)),
-                Pair2("device", JsonBooleans.ofString(credentials.device))))
+                Pair("credential", JsonBooleans.ofString(credentials.credential)),
+                Pair("device", JsonBooleans.ofString(credentials.device))))
             .toString().toByteArray(Charsets.UTF_8)
         val success = secureStore.write(true, json)
         if (success) {

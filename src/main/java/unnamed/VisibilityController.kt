@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import unnamed.AnchorState as LoadPhase
 import unnamed.CoroutineErrors as Failures
 
@@ -22,16 +23,16 @@ class VisibilityController(oa: LoadPhase) {
      * Set of allowed phases that goals are matched against; Full gets its special handling only
      * while it is in this set.
      */
-    val allowedStates: CollapsibleState = StateFactory.newState(SizeSetUtils.DEFAULT_PHASES)
-    val anchorIndex: CollapsibleState = StateFactory.newState(0)
-    val settleIndex: CollapsibleState = StateFactory.newState(0)
-    val progressState: CollapsibleState = StateFactory.newState(0.0f)
+    val allowedStates: MutableState<Any?> = StateFactory.newState(SizeSetUtils.DEFAULT_PHASES)
+    val anchorIndex: MutableState<Any?> = StateFactory.newState(0)
+    val settleIndex: MutableState<Any?> = StateFactory.newState(0)
+    val progressState: MutableState<Any?> = StateFactory.newState(0.0f)
     /**
      * Progress value starting at 1.0; it is driven to 0 while hiding and snapped back to 1
      * afterwards, and snapped to 0 before a show that rises to 1.
      */
     val progressAnimatable: ProgressAnimator = Animators.create(1.0f)
-    val isRunning: CollapsibleState = StateFactory.newState(false)
+    val isRunning: MutableState<Any?> = StateFactory.newState(false)
     /**
      * Layout remembered while a running animation keeps its target at an unchanged position, and
      * cleared whenever anchors are applied.
@@ -49,7 +50,7 @@ class VisibilityController(oa: LoadPhase) {
      */
     var skipNextAnimation = false
 
-    val currentState: LoadPhase get() = (stateHolder.settledValue as CollapsibleState).value as LoadPhase
+    val currentState: LoadPhase get() = (stateHolder.settledValue as MutableState<Any?>).value as LoadPhase
     val isExpanded: Boolean get() = isRunning.value as Boolean
 
     /**
@@ -94,7 +95,7 @@ class VisibilityController(oa: LoadPhase) {
                 }
                 // Leaving a settled Hidden state with anchors present snaps progress to 0 first,
                 // so that it can rise to 1 once the holder has settled.
-                if ((holder.settledValue as CollapsibleState).value == hidden &&
+                if ((holder.settledValue as MutableState<Any?>).value == hidden &&
                     !holder.isAnimationRunning() && holder.getAnchors().size > 0
                 ) {
                     cont.target = goal
@@ -289,7 +290,7 @@ class VisibilityController(oa: LoadPhase) {
                 ResultChecks.throwOnFailure(result)
                 // If the holder is already Hidden with no animation running, Unit is returned at
                 // once and progress is left as it is.
-                if ((holder.currentValue as CollapsibleState).value == hidden && !holder.isAnimationRunning()) {
+                if ((holder.currentValue as MutableState<Any?>).value == hidden && !holder.isAnimationRunning()) {
                     return unit
                 }
                 val tu = DelayFactory.tweenSpec(200, 0, MotionTokens.accelerateEasing, 2)
@@ -346,7 +347,7 @@ class VisibilityController(oa: LoadPhase) {
     val isShowing: Boolean
         get() {
             val holder = stateHolder
-            val value = (holder.currentValue as CollapsibleState).value
+            val value = (holder.currentValue as MutableState<Any?>).value
             val hidden = LoadPhase.Hidden
             return value != hidden || (holder.targetValue as DerivedValue).value != hidden
         }

@@ -14,14 +14,14 @@ import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
-import androidx.compose.runtime.MutableState as nx3
+import androidx.compose.runtime.MutableState
 
 class WatchListManager {
     /**
      * Holds the current watch list; every change replaces the whole list rather than mutating it.
      */
-    val itemsFlow: nx3<List<PriceWatch>>
-    val busyFlow: nx3<Boolean>
+    val itemsFlow: MutableState<List<PriceWatch>>
+    val busyFlow: MutableState<Boolean>
     val scope = ComposeHelpers.createScope(
         ModuleUtils.combine(
             ResultsMetadataKt.createJob(),
