@@ -13,8 +13,6 @@ package unnamed
 import android.webkit.WebView
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
-import unnamed.composer.changedFlag
-import unnamed.composer.end
 import androidx.compose.ui.node.ComposeUiNode
 import com.alvidex.naka.MainActivity
 import java.util.UUID
@@ -69,13 +67,13 @@ object MessageUi {
         d.startRestartGroup(1142587737)
         var i1: Int = if ((i and 6) == 0) (if (d.changed(na)) 4 else 2) or i else i
         if ((i and 0x30) == 0) {
-            i1 = i1 or (if (d.changedFlag(z)) 32 else 16)
+            i1 = i1 or (if (d.changed(z)) 32 else 16)
         }
         if ((i and 0x180) == 0) {
-            i1 = i1 or (if (d.changedFlag(z2)) 256 else 128)
+            i1 = i1 or (if (d.changed(z2)) 256 else 128)
         }
         if ((i and 0xc00) == 0) {
-            i1 = i1 or (if (d.changedFlag(true)) 2048 else 1024)
+            i1 = i1 or (if (d.changed(true)) 2048 else 1024)
         }
         // 1170 is 2 | 16 | 128 | 1024, every slot unchanged, so any changed argument alters the
         // masked value and the body runs.
@@ -212,24 +210,24 @@ object MessageUi {
                 if (refreshing.value as Boolean) {
                     d.startReplaceGroup(2042259941)
                     ProgressIndicators.circular(LayoutModifiers.padding(Sizing.size(modifier, 20.0f), 1.0f), AppColors.accent(d), 2.0f, 0L, 0, 0.0f, d, 390, 56)
-                    d.end(false)
+                    d.endReplaceGroup()
                 } else {
                     d.startReplaceGroup(2042428426)
                     val tint = AppColors.accent(d)
                     // The arrow turns 3 degrees per unit of size, so a size of 60 rotates it 180
                     // degrees.
                     SymbolIcons.icon("arrow.clockwise", null, Rotations.degrees(3.0f * indicatorSize), 17.0f, tint, d, 3126, 0)
-                    d.end(false)
+                    d.endReplaceGroup()
                 }
                 // Closes the indicator node and then its replace group; the later end(true) closes
                 // the Box node.
-                d.end(true)
-                d.end(false)
+                d.endNode()
+                d.endReplaceGroup()
             } else {
                 d.startReplaceGroup(237602963)
-                d.end(false)
+                d.endReplaceGroup()
             }
-            d.end(true)
+            d.endNode()
             val loading = bc.loading
             val tabChanged = d.changedInstance(bc)
             var loadingEffect = d.rememberedValue()
@@ -239,7 +237,7 @@ object MessageUi {
                 d.updateRememberedValue(loadingEffect)
             }
             Effects.launchedEffectOneKey(loadingEffect as ComposeBlock, d, loading)
-            val placeholderChanged = d.changedFlag(placeholder) or d.changedInstance(bc)
+            val placeholderChanged = d.changed(placeholder) or d.changedInstance(bc)
             var placeholderEffect = d.rememberedValue()
             // Rebuilt when placeholder flips or the tab instance changes, and relaunched on a new
             // tab id or placeholder value.

@@ -9,6 +9,8 @@
  * are interface overrides, render functions that pass bit masks along, and standalone text and
  * parsing helpers in the companion.
  */
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
 import android.app.Activity
@@ -36,17 +38,7 @@ import android.webkit.WebView
 import android.widget.Magnifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.Composer as d02
-import unnamed.composer.Q
-import unnamed.composer.T
-import unnamed.composer.W
-import unnamed.composer.d0
-import unnamed.composer.e
-import unnamed.composer.g
-import unnamed.composer.h
-import unnamed.composer.i
-import unnamed.composer.k
-import unnamed.composer.l0
-import unnamed.composer.u
+import androidx.compose.runtime.InternalComposeApi
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -66,7 +58,6 @@ import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLSocket
 import kotlin.coroutines.resume
 import androidx.appcompat.view.menu.MenuBuilder as y03
-import androidx.compose.runtime.Composer as d02
 import androidx.compose.ui.unit.LayoutDirection as sm2
 import kotlinx.serialization.json.JsonElement as gi2
 import unnamed.EncoderRegistry as qj1
@@ -864,24 +855,24 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
     override fun p(xr: xr4, i: Int): Long = xr.f.j(i)
 
     fun renderActionButton(p0: wt, p1: u06, p2: () -> Any?, p3: d02, p4: Int) {
-        p3.d0(-1787371365)
-        // Builds a bit set from p4 with a two-bit field per parameter. p0 adds 4 or 2 from p3.g.
+        p3.startRestartGroup(-1787371365)
+        // Builds a bit set from p4 with a two-bit field per parameter. p0 adds 4 or 2 from p3.changed.
         // p1's ordinal adds 32 or 16, unless p4 already has bits in 0x30. p2 adds 256 or 128 from
-        // p3.i.
-        val dirty0 = p4 or (if (p3.g(p0)) 4 else 2)
-        val dirty = (if ((p4 and 0x30) == 0) dirty0 or (if (p3.e(p1.ordinal)) 32 else 16) else dirty0) or
-            (if (p3.i(p2)) 256 else 128)
+        // p3.changedInstance.
+        val dirty0 = p4 or (if (p3.changed(p0)) 4 else 2)
+        val dirty = (if ((p4 and 0x30) == 0) dirty0 or (if (p3.changed(p1.ordinal)) 32 else 16) else dirty0) or
+            (if (p3.changedInstance(p2)) 256 else 128)
         // Masked with 0x93, the set equals 146 only when the value 1 is clear and 2, 16 and 128
-        // are all set. Only in that case does p3.T get false as its second argument.
-        if (p3.T(dirty and 1, (dirty and 0x93) != 146)) {
+        // are all set. Only in that case does p3.shouldExecute get false as its first argument.
+        if (p3.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val state = p0.b.e
             val agentChanged = (dirty and 0xe) == 4
-            var onState = p3.Q()
-            // A new yv4 is built and handed to p3.l0 when p0's field reads exactly 4 or p3.Q()
-            // gave vt0.a. Otherwise the value from p3.Q() is reused.
+            var onState = p3.rememberedValue()
+            // A new yv4 is built and handed to p3.updateRememberedValue when p0's field reads exactly 4
+            // or p3.rememberedValue() gave vt0.a. Otherwise the value from p3.rememberedValue() is reused.
             if (agentChanged || onState === vt0.a) {
                 onState = yv4(p0, 0)
-                p3.l0(onState)
+                p3.updateRememberedValue(onState)
             }
             // The flag word moves p1's field up 3 bits into 0x380 and p2's field up 9 bits into
             // 0x70000, always adding 8. p0's field isn't passed.
@@ -897,11 +888,11 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
                 16,
             )
         } else {
-            p3.W()
+            p3.skipToGroupEnd()
         }
-        // p3.u() may return null. When it doesn't, its d receives a dc holding this object, the
+        // p3.endRestartGroup() may return null. When it doesn't, its d receives a dc holding this object, the
         // three arguments, the original p4 rather than the built set, and the tag 12.
-        val scope = p3.u()
+        val scope = p3.endRestartGroup()
         if (scope != null) {
             scope.d = dc(this, p0, p1, p2, p4, 12)
         }
@@ -931,14 +922,14 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
     override fun s(f: Float, f1: Float, l: Long): Float = 0.0f
 
     fun renderBanner(p0: do1, p1: r93, p2: ao1, p3: () -> Any?, p4: d02, p5: Int) {
-        p4.d0(649841807)
+        p4.startRestartGroup(649841807)
         // One two-bit field per parameter: 4/2 for p0, 32/16 for p1, 256/128 for p2 and 2048/1024
         // for p3. None is skipped based on p5.
-        val dirty = (if (p4.i(p0)) 4 else 2) or p5 or (if (p4.i(p1)) 32 else 16) or
-            (if (p4.g(p2)) 256 else 128) or (if (p4.i(p3)) 2048 else 1024)
+        val dirty = (if (p4.changedInstance(p0)) 4 else 2) or p5 or (if (p4.changedInstance(p1)) 32 else 16) or
+            (if (p4.changed(p2)) 256 else 128) or (if (p4.changedInstance(p3)) 2048 else 1024)
         // 0x493 keeps the value 1 and the lower value of each field. The set equals 1170 only when
         // 1 is clear and 2, 16, 128 and 1024 are all set.
-        if (p4.T(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (p4.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             // The flags passed on keep all four fields in place through masks 0xe, 0x70, 0x380 and
             // 0x1c00, and always add 0x48.
             o37.j(
@@ -950,9 +941,9 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
                 (dirty and 0x1c00) or ((dirty and 0xe) or 0x48 or (dirty and 0x70) or (dirty and 0x380)),
             )
         } else {
-            p4.W()
+            p4.skipToGroupEnd()
         }
-        val scope = p4.u()
+        val scope = p4.endRestartGroup()
         if (scope != null) {
             scope.d = ow4(this, p0, p1, p2, p3, p5, 14)
         }
@@ -970,49 +961,49 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
     }
 
     fun renderIcon(p0: Drawable, p1: d02, p2: Int) {
-        p1.d0(257732500)
-        // Only p0 adds a field here, 4 or 2 from p1.i.
-        val dirty = (if (p1.i(p0)) 4 else 2) or p2
-        // Mask 3 equals 2 when the value 1 is clear and 2 is set, and only then does p1.T get
-        // false as its second argument.
-        if (p1.T(dirty and 1, (dirty and 3) != 2)) {
+        p1.startRestartGroup(257732500)
+        // Only p0 adds a field here, 4 or 2 from p1.changedInstance.
+        val dirty = (if (p1.changedInstance(p0)) 4 else 2) or p2
+        // Mask 3 equals 2 when the value 1 is clear and 2 is set, and only then does p1.shouldExecute get
+        // false as its first argument.
+        if (p1.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val modifier = n25.n(z33.a, zw0.e)
-            val drawableChanged = p1.i(p0)
-            var onDraw = p1.Q()
-            // p1.i(p0) is called a second time here. When it is true, or when p1.Q() gave vt0.a, a
-            // new yd4 for this drawable goes to p1.l0.
+            val drawableChanged = p1.changedInstance(p0)
+            var onDraw = p1.rememberedValue()
+            // p1.changedInstance(p0) is called a second time here. When it is true, or when
+            // p1.rememberedValue() gave vt0.a, a new yd4 for this drawable goes to p1.updateRememberedValue.
             if (drawableChanged || onDraw === vt0.a) {
                 onDraw = yd4(p0, 16)
-                p1.l0(onDraw)
+                p1.updateRememberedValue(onDraw)
             }
             x50.a(i37.e(modifier, onDraw as (Any?) -> Any?), p1, 0)
         } else {
-            p1.W()
+            p1.skipToGroupEnd()
         }
-        val scope = p1.u()
+        val scope = p1.endRestartGroup()
         if (scope != null) {
             scope.d = mo4(this, p2, 14, p0)
         }
     }
 
     fun renderIconDrawable(p0: Icon, p1: d02, p2: Int) {
-        p1.d0(2116504409)
-        val dirty = (if (p1.i(p0)) 4 else 2) or p2
+        p1.startRestartGroup(2116504409)
+        val dirty = (if (p1.changedInstance(p0)) 4 else 2) or p2
         // Mask 0x13 equals 18 only when 16 and 2 are set and 1 is clear. Since p0's field is 4 or
         // 2, the 16 can only come from p2.
-        if (p1.T(dirty and 1, (dirty and 0x13) != 18)) {
-            val context = p1.k(LocalContext) as Context
-            val inputsChanged = p1.g(p0) or p1.g(context)
-            var loaded = p1.Q()
-            // Icon.loadDrawable runs only when p1.g reports the icon or the context as changed, or
-            // when p1.Q() gave vt0.a. Its result, which may be null, goes to p1.l0.
+        if (p1.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            val context = p1.consume(LocalContext) as Context
+            val inputsChanged = p1.changed(p0) or p1.changed(context)
+            var loaded = p1.rememberedValue()
+            // Icon.loadDrawable runs only when p1.changed reports the icon or the context as changed, or
+            // when p1.rememberedValue() gave vt0.a. Its result, which may be null, goes to p1.updateRememberedValue.
             if (inputsChanged || loaded === vt0.a) {
                 loaded = p0.loadDrawable(context)
-                p1.l0(loaded)
+                p1.updateRememberedValue(loaded)
             }
             val drawable = loaded as Drawable?
             if (drawable == null) {
-                val scope = p1.u()
+                val scope = p1.endRestartGroup()
                 if (scope != null) {
                     scope.d = nm5(this, p0, p2, 0)
                 }
@@ -1021,39 +1012,40 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
             // renderIcon always receives 48 as its last argument, not a value derived from p2.
             renderIcon(drawable, p1, 48)
         } else {
-            p1.W()
+            p1.skipToGroupEnd()
         }
-        val scope = p1.u() ?: return
+        val scope = p1.endRestartGroup() ?: return
         scope.d = nm5(this, p0, p2, 1)
     }
 
     fun renderPanel(p0: wt, p1: q76, p2: Boolean, p3: (Any?) -> Any?, p4: (Any?) -> Any?, p5: d02, p6: Int) {
         val empty = vt0.a
         val state = p0.b
-        p5.d0(693373102)
+        p5.startRestartGroup(693373102)
         // Five parameters give fields of 4/2, 32/16, 256/128, 2048/1024 and 16384/8192.
-        val dirty = p6 or (if (p5.g(p0)) 4 else 2) or (if (p5.e(p1.ordinal)) 32 else 16) or
-            (if (p5.h(p2)) 256 else 128) or (if (p5.i(p3)) 2048 else 1024) or (if (p5.i(p4)) 16384 else 8192)
+        val dirty = p6 or (if (p5.changed(p0)) 4 else 2) or (if (p5.changed(p1.ordinal)) 32 else 16) or
+            (if (p5.changed(p2)) 256 else 128) or (if (p5.changedInstance(p3)) 2048 else 1024) or
+            (if (p5.changedInstance(p4)) 16384 else 8192)
         // Mask 0x2493 equals 9362 only when 1 is clear and 2, 16, 128, 1024 and 8192 are all set.
-        if (p5.T(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (p5.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val panelState = state.d
             val model = p0.a.j()
             val hasSelection = state.c.d.getValue() != null
             val onDevice = kf0.x(p0.b.i)
             val agentChanged = (dirty and 0xe) == 4
-            var keep = p5.Q()
+            var keep = p5.rememberedValue()
             // The keepOnDevice reference and, below, the zv4 callback are each rebuilt when p0's
             // field reads 4 or the stored value is vt0.a, so both follow the current p0.
             if (agentChanged || keep === empty) {
                 val keepOnDevice = kf(0, p0, wt::class.java, "keepOnDevice", "keepOnDevice()V", 0, 18)
-                p5.l0(keepOnDevice)
+                p5.updateRememberedValue(keepOnDevice)
                 keep = keepOnDevice
             }
             val onKeepOnDevice = (keep as sj2) as () -> Any?
-            var onSelect = p5.Q()
+            var onSelect = p5.rememberedValue()
             if (agentChanged || onSelect === empty) {
                 onSelect = zv4(p0, null, 0)
-                p5.l0(onSelect)
+                p5.updateRememberedValue(onSelect)
             }
             // The flag word moves p1's field up 3 bits into 0x380, p4's down 3 into 0x1c00, p2's
             // up 9 into 0x70000, and p3's up 18 into 0x70000000. p0's field isn't passed.
@@ -1075,90 +1067,90 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
                 4112,
             )
         } else {
-            p5.W()
+            p5.skipToGroupEnd()
         }
-        val scope = p5.u()
+        val scope = p5.endRestartGroup()
         if (scope != null) {
             scope.d = ry2(this, p0, p1, p2, p3, p4, p6)
         }
     }
 
     fun renderCard(p0: e64, p1: fz5, p2: gs0, p3: d02, p4: Int) {
-        p3.d0(-1262488567)
+        p3.startRestartGroup(-1262488567)
         // Bits already present in p4 skip the checks. p0 is checked only when p4 has nothing in 6,
-        // through p3.g, or p3.i if p4 has 8. p1 is checked only when 0x30 is empty, and p2 only
+        // through p3.changed, or p3.changedInstance if p4 has 8. p1 is checked only when 0x30 is empty, and p2 only
         // when 0x180 is empty.
         var dirty = if ((p4 and 6) == 0) {
-            (if (if ((p4 and 8) == 0) p3.g(p0) else p3.i(p0)) 4 else 2) or p4
+            (if (if ((p4 and 8) == 0) p3.changed(p0) else p3.changedInstance(p0)) 4 else 2) or p4
         } else {
             p4
         }
         if ((p4 and 0x30) == 0) {
-            dirty = dirty or (if (p3.i(p1)) 32 else 16)
+            dirty = dirty or (if (p3.changedInstance(p1)) 32 else 16)
         }
         if ((p4 and 0x180) == 0) {
-            dirty = dirty or (if (p3.i(p2)) 256 else 128)
+            dirty = dirty or (if (p3.changedInstance(p2)) 256 else 128)
         }
-        // p3.T gets false as its second argument only when 1 is clear and 2, 16 and 128 are all
+        // p3.shouldExecute gets false as its first argument only when 1 is clear and 2, 16 and 128 are all
         // set.
-        if (p3.T(dirty and 1, (dirty and 0x93) != 146)) {
+        if (p3.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             // o67.c receives p0's field at 0xe, p1's at 0x70 and p2's at 0x380, with 8 always
             // added.
             o67.c(p0, p1, p2, p3, (dirty and 0x380) or ((dirty and 0xe) or 8 or (dirty and 0x70)))
         } else {
-            p3.W()
+            p3.skipToGroupEnd()
         }
-        val scope = p3.u()
+        val scope = p3.endRestartGroup()
         if (scope != null) {
             scope.d = dc(this, p0, p1, p2, p4, 13)
         }
     }
 
     fun renderHeader(p0: wt, p1: () -> Any?, p2: d02, p3: Int) {
-        p2.d0(-1651811869)
+        p2.startRestartGroup(-1651811869)
         // The same skipping rule as in renderCard, applied to two parameters.
         var dirty = if ((p3 and 6) == 0) {
-            (if (if ((p3 and 8) == 0) p2.g(p0) else p2.i(p0)) 4 else 2) or p3
+            (if (if ((p3 and 8) == 0) p2.changed(p0) else p2.changedInstance(p0)) 4 else 2) or p3
         } else {
             p3
         }
         if ((p3 and 0x30) == 0) {
-            dirty = dirty or (if (p2.i(p1)) 32 else 16)
+            dirty = dirty or (if (p2.changedInstance(p1)) 32 else 16)
         }
-        // With mask 0x13, p2.T gets false only when 1 is clear and 2 and 16 are set. q50.j
+        // With mask 0x13, p2.shouldExecute gets false only when 1 is clear and 2 and 16 are set. q50.j
         // receives both fields through 0x7e.
-        if (p2.T(dirty and 1, (dirty and 0x13) != 18)) {
+        if (p2.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             q50.j(p0, p1, p2, dirty and 0x7e)
         } else {
-            p2.W()
+            p2.skipToGroupEnd()
         }
-        val scope = p2.u()
+        val scope = p2.endRestartGroup()
         if (scope != null) {
             scope.d = ja4(this, p0, p1, p3, 27)
         }
     }
 
     fun renderFooter(p0: rz4, p1: b00, p2: () -> Any?, p3: d02, p4: Int) {
-        p3.d0(-2050649652)
-        // Like renderCard, except that p1's check also switches from p3.g to p3.i when p4 has 64.
+        p3.startRestartGroup(-2050649652)
+        // Like renderCard, except that p1's check also switches from p3.changed to p3.changedInstance when p4 has 64.
         var dirty = if ((p4 and 6) == 0) {
-            (if (if ((p4 and 8) == 0) p3.g(p0) else p3.i(p0)) 4 else 2) or p4
+            (if (if ((p4 and 8) == 0) p3.changed(p0) else p3.changedInstance(p0)) 4 else 2) or p4
         } else {
             p4
         }
         if ((p4 and 0x30) == 0) {
-            dirty = dirty or (if (if ((p4 and 0x40) == 0) p3.g(p1) else p3.i(p1)) 32 else 16)
+            dirty = dirty or (if (if ((p4 and 0x40) == 0) p3.changed(p1) else p3.changedInstance(p1)) 32 else 16)
         }
         if ((p4 and 0x180) == 0) {
-            dirty = dirty or (if (p3.i(p2)) 256 else 128)
+            dirty = dirty or (if (p3.changedInstance(p2)) 256 else 128)
         }
         // dg2.b receives the three fields in place with 0x48 added.
-        if (p3.T(dirty and 1, (dirty and 0x93) != 146)) {
+        if (p3.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             dg2.b(p0, p1, p2, null, p3, (dirty and 0xe) or 0x48 or (dirty and 0x70) or (dirty and 0x380))
         } else {
-            p3.W()
+            p3.skipToGroupEnd()
         }
-        val scope = p3.u()
+        val scope = p3.endRestartGroup()
         if (scope != null) {
             scope.d = dc(this, p0, p1, p2, p4, 11)
         }

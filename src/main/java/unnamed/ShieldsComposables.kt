@@ -10,6 +10,8 @@
  * each frame into the shared mn state with copyScopeToState. toClipboardText turns styled text
  * into ClipData, with each span's style stored as a Base64 annotation.
  */
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
 import android.content.ClipData
@@ -20,23 +22,7 @@ import android.text.Annotation
 import android.text.SpannableString
 import android.util.Base64
 import androidx.compose.runtime.Composer as d02
-import unnamed.composer.Q
-import unnamed.composer.S
-import unnamed.composer.T
-import unnamed.composer.W
-import unnamed.composer.c0
-import unnamed.composer.d0
-import unnamed.composer.f0
-import unnamed.composer.g
-import unnamed.composer.h
-import unnamed.composer.i
-import unnamed.composer.k
-import unnamed.composer.l
-import unnamed.composer.l0
-import unnamed.composer.m
-import unnamed.composer.o0
-import unnamed.composer.q
-import unnamed.composer.u
+import androidx.compose.runtime.InternalComposeApi
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
@@ -112,43 +98,43 @@ abstract class ShieldsComposables {
          val totalBlocked = stats.blockedCount
          val rowAlignment = s22.s
          val columnAlignment = s22.v
-         composer.d0(1440714609)
+         composer.startRestartGroup(1440714609)
          // Each parameter adds one of two bits: 4/2 for browserEnabled, 32/16 for stats and
          // 256/128 for isLoading, with the higher bit set when the composer reports that argument
          // as changed.
-         val dirty = changed or (if (composer.h(browserEnabled)) 4 else 2) or (if (composer.i(stats)) 32 else 16) or
-            (if (composer.h(isLoading)) 256 else 128)
+         val dirty = changed or (if (composer.changed(browserEnabled)) 4 else 2) or
+            (if (composer.changedInstance(stats)) 32 else 16) or (if (composer.changed(isLoading)) 256 else 128)
          // Worked example: if nothing has changed, dirty is 2|16|128 = 146, and 146 and 0x93 is
-         // 146, so the second argument is false. If only browserEnabled changed, dirty is 4|16|128
+         // 146, so the first argument is false. If only browserEnabled changed, dirty is 4|16|128
          // = 148, and 148 and 0x93 is 144, so the content is laid out again.
-         if (composer.T(dirty and 1, (dirty and 0x93) != 146)) {
-            val colors = composer.k(zp0.a) as xp0
-            val typography = composer.k(pv5.a) as nv5
-            val scheme = composer.k(ea3.a) as aa3
+         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            val colors = composer.consume(zp0.a) as xp0
+            val typography = composer.consume(pv5.a) as nv5
+            val scheme = composer.consume(ea3.a) as aa3
             val fillMaxWidth = n25.a
             // The bt4 object is built only when the slot read back equals the vt0.a marker; on
             // later passes the stored object is reused, so the header modifier keeps the same
             // instance.
-            var headerSemantics = composer.Q()
+            var headerSemantics = composer.rememberedValue()
             if (headerSemantics === vt0.a) {
                headerSemantics = bt4(12)
-               composer.l0(headerSemantics)
+               composer.updateRememberedValue(headerSemantics)
             }
             val headerModifier = cu4.b(fillMaxWidth, true, headerSemantics as (Any?) -> Any?)
             val headerAlignment = s22.t
             val headerPolicy = gk4.a(hu(12.0f, true, du(1)), headerAlignment, composer, 54)
-            // The hash, locals and materialized modifier are collected before f0 and then handed
+            // The hash, locals and materialized modifier are collected before startReusableNode and then handed
             // to x17.e under the ot0 keys in a fixed order. Every layout in this file repeats this
             // order, and the nested layouts use c85.t for the hash and reuse pair.
-            val headerHash = composer.T.hashCode()
-            val headerLocals = composer.m()
+            val headerHash = composer.compositeKeyHashCode.hashCode()
+            val headerLocals = composer.currentCompositionLocalMap
             val headerMaterialized = tr6.U(composer, headerModifier)
             val nodeFactory = ot0.b
-            composer.f0()
-            if (composer.S) {
-               composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+               composer.createNode(nodeFactory)
             } else {
-               composer.o0()
+               composer.useNode()
             }
             val setMeasurePolicy = ot0.f
             x17.e(setMeasurePolicy, composer, headerPolicy)
@@ -179,21 +165,21 @@ abstract class ShieldsComposables {
             // same "Last 7 days" text appears inside the stacked column instead, so it is never
             // shown twice.
             if (browserEnabled && totalBlocked > 0 && !isLoading) {
-               composer.c0(750992655)
+               composer.startReplaceGroup(750992655)
                val period = g57.e("Last 7 days", arrayOf<Any?>(), composer)
                wo5.b(period, null, colors.s, 0L, null, 0L, null, 0L, 0, false, 1, 0, typography.j, composer, 0, 24576, 114682)
             } else {
-               composer.c0(751090677)
+               composer.startReplaceGroup(751090677)
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             p92.a(gs6.f(), null, null, colors.s, composer, 48, 4)
-            composer.q(true)
+            composer.endNode()
             // This branch requires a positive blocked count, so the count, label and ratio below
             // never show for zero; that case falls through to the headline branch.
             if (browserEnabled && totalBlocked > 0) {
                val sitesVisited = stats.siteCount
                val trackerCompanies = stats.trackerCompanyCount
-               composer.c0(722037109)
+               composer.startReplaceGroup(722037109)
                val blockedText = my4.a(totalBlocked)
                // Both layouts share this number style, built from typography.c with weight gv1.l
                // and then passed through copyWithoutPadding.
@@ -201,16 +187,16 @@ abstract class ShieldsComposables {
                // The stacked column puts the count, its plural label and the period on separate
                // lines with 2.0 spacing; the other branch keeps the count and label on one row.
                if (isLoading) {
-                  composer.c0(722197441)
+                  composer.startReplaceGroup(722197441)
                   val stackPolicy = gq0.a(hu(2.0f, true, du(1)), columnAlignment, composer, 6)
-                  val stackHash = composer.T.hashCode()
-                  val stackLocals = composer.m()
+                  val stackHash = composer.compositeKeyHashCode.hashCode()
+                  val stackLocals = composer.currentCompositionLocalMap
                   val stackMaterialized = tr6.U(composer, modifierCompanion)
-                  composer.f0()
-                  if (composer.S) {
-                     composer.l(nodeFactory)
+                  composer.startReusableNode()
+                  if (composer.inserting) {
+                     composer.createNode(nodeFactory)
                   } else {
-                     composer.o0()
+                     composer.useNode()
                   }
                   x17.e(setMeasurePolicy, composer, stackPolicy)
                   x17.e(setLocals, composer, stackLocals)
@@ -223,19 +209,19 @@ abstract class ShieldsComposables {
                   wo5.b(blockedLabel, null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.j, composer, 0, 0, 131066)
                   val period = g57.e("Last 7 days", arrayOf<Any?>(), composer)
                   wo5.b(period, null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.k, composer, 0, 0, 131066)
-                  composer.q(true)
-                  composer.q(false)
+                  composer.endNode()
+                  composer.endReplaceGroup()
                } else {
-                  composer.c0(722724472)
+                  composer.startReplaceGroup(722724472)
                   val linePolicy = gk4.a(hu(12.0f, true, du(1)), rowAlignment, composer, 6)
-                  val lineHash = composer.T.hashCode()
-                  val lineLocals = composer.m()
+                  val lineHash = composer.compositeKeyHashCode.hashCode()
+                  val lineLocals = composer.currentCompositionLocalMap
                   val lineMaterialized = tr6.U(composer, modifierCompanion)
-                  composer.f0()
-                  if (composer.S) {
-                     composer.l(nodeFactory)
+                  composer.startReusableNode()
+                  if (composer.inserting) {
+                     composer.createNode(nodeFactory)
                   } else {
-                     composer.o0()
+                     composer.useNode()
                   }
                   x17.e(setMeasurePolicy, composer, linePolicy)
                   x17.e(setLocals, composer, lineLocals)
@@ -249,8 +235,8 @@ abstract class ShieldsComposables {
                   val blockedLabel = pluralizeString(totalBlocked, composer, "ads & trackers blocked beside a count")
                   wo5.b(blockedLabel, rowScope.b(modifierCompanion, baseline), colors.s, 0L, null, 0L, null, 0L, 0, false, 2, 0,
                      typography.j, composer, 0, 24576, 114680)
-                  composer.q(true)
-                  composer.q(false)
+                  composer.endNode()
+                  composer.endReplaceGroup()
                }
                p27.a(0.0f, 0, 3, colors.B, composer, null)
                val trackerLabel = pluralizeString(trackerCompanies, composer, "tracker companies beside a count")
@@ -259,14 +245,14 @@ abstract class ShieldsComposables {
                // of this line depends on that order.
                val ratio = g57.e("%lld of %lld", arrayOf<Any?>(stats.trackedSiteCount, sitesVisited), composer)
                val statsPolicy = gk4.a(fr6.g, rowAlignment, composer, 48)
-               val statsHash = composer.T.hashCode()
-               val statsLocals = composer.m()
+               val statsHash = composer.compositeKeyHashCode.hashCode()
+               val statsLocals = composer.currentCompositionLocalMap
                val statsMaterialized = tr6.U(composer, fillMaxWidth)
-               composer.f0()
-               if (composer.S) {
-                  composer.l(nodeFactory)
+               composer.startReusableNode()
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory)
                } else {
-                  composer.o0()
+                  composer.useNode()
                }
                x17.e(setMeasurePolicy, composer, statsPolicy)
                x17.e(setLocals, composer, statsLocals)
@@ -276,21 +262,21 @@ abstract class ShieldsComposables {
                // below it, so each call passes the number first and the plural label second.
                StatLine(trackerCompanies.toString(), trackerLabel, rowScope.a(modifierCompanion, 1.0f, true), composer, 0)
                StatLine(ratio, sitesLabel, rowScope.a(modifierCompanion, 1.0f, true), composer, 0)
-               composer.q(true)
-               composer.q(false)
+               composer.endNode()
+               composer.endReplaceGroup()
             } else {
                // Reached when shields are off, or when they are on but nothing has been blocked;
                // browserEnabled alone chooses between the two wordings.
-               composer.c0(723805287)
+               composer.startReplaceGroup(723805287)
                val messagePolicy = gq0.a(hu(4.0f, true, du(1)), columnAlignment, composer, 6)
-               val messageHash = composer.T.hashCode()
-               val messageLocals = composer.m()
+               val messageHash = composer.compositeKeyHashCode.hashCode()
+               val messageLocals = composer.currentCompositionLocalMap
                val messageMaterialized = tr6.U(composer, modifierCompanion)
-               composer.f0()
-               if (composer.S) {
-                  composer.l(nodeFactory)
+               composer.startReusableNode()
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory)
                } else {
-                  composer.o0()
+                  composer.useNode()
                }
                x17.e(setMeasurePolicy, composer, messagePolicy)
                x17.e(setLocals, composer, messageLocals)
@@ -303,15 +289,15 @@ abstract class ShieldsComposables {
                   else "Ads and trackers load on every site.", arrayOf<Any?>(), composer
                )
                wo5.b(detail, null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.k, composer, 0, 0, 131066)
-               composer.q(true)
-               composer.q(false)
+               composer.endNode()
+               composer.endReplaceGroup()
             }
          } else {
-            composer.W()
+            composer.skipToGroupEnd()
          }
          // The stored ny4 captures the original arguments together with the incoming changed
          // value, not the computed dirty mask.
-         val scopeUpdate = composer.u()
+         val scopeUpdate = composer.endRestartGroup()
          if (scopeUpdate != null) {
             scopeUpdate.d = ny4(browserEnabled, stats, isLoading, changed)
          }
@@ -319,28 +305,28 @@ abstract class ShieldsComposables {
 
       @JvmStatic
       fun StatLine(label: String, value: String, modifier: c43, composer: d02, changed: Int) {
-         composer.d0(-87270120)
-         val dirty = changed or (if (composer.g(label)) 4 else 2) or (if (composer.g(value)) 32 else 16) or
-            (if (composer.g(modifier)) 256 else 128)
-         if (composer.T(dirty and 1, (dirty and 0x93) != 146)) {
-            val colors = composer.k(zp0.a) as xp0
-            val typography = composer.k(pv5.a) as nv5
-            var lineSemantics = composer.Q()
+         composer.startRestartGroup(-87270120)
+         val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(value)) 32 else 16) or
+            (if (composer.changed(modifier)) 256 else 128)
+         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            val colors = composer.consume(zp0.a) as xp0
+            val typography = composer.consume(pv5.a) as nv5
+            var lineSemantics = composer.rememberedValue()
             if (lineSemantics === vt0.a) {
                lineSemantics = bt4(13)
-               composer.l0(lineSemantics)
+               composer.updateRememberedValue(lineSemantics)
             }
             val lineModifier = cu4.b(modifier, true, lineSemantics as (Any?) -> Any?)
             val columnPolicy = gq0.a(hu(2.0f, true, du(1)), s22.v, composer, 6)
-            val columnHash = composer.T.hashCode()
-            val columnLocals = composer.m()
+            val columnHash = composer.compositeKeyHashCode.hashCode()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = tr6.U(composer, lineModifier)
             val nodeFactory = ot0.b
-            composer.f0()
-            if (composer.S) {
-               composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+               composer.createNode(nodeFactory)
             } else {
-               composer.o0()
+               composer.useNode()
             }
             x17.e(ot0.f, composer, columnPolicy)
             x17.e(ot0.e, composer, columnLocals)
@@ -354,11 +340,11 @@ abstract class ShieldsComposables {
             wo5.b(label, null, colors.q, 0L, null, 0L, null, 0L, 0, false, 1, 0, numberStyle, composer, dirty and 0xe, 24576, 114682)
             wo5.b(value, null, colors.s, 0L, null, 0L, null, 0L, 2, false, 2, 0, typography.k, composer, (dirty shr 3) and 0xe,
                24960, 110586)
-            composer.q(true)
+            composer.endNode()
          } else {
-            composer.W()
+            composer.skipToGroupEnd()
          }
-         val scopeUpdate = composer.u()
+         val scopeUpdate = composer.endRestartGroup()
          if (scopeUpdate != null) {
             scopeUpdate.d = k94(label, value, modifier, changed, 10)
          }
@@ -398,9 +384,9 @@ abstract class ShieldsComposables {
          val totalImages = stats.trackerCompanyCount
          val totalAds = stats.blockedCount
          val totalScripts = stats.siteCount
-         composer.d0(-453763371)
-         val dirty = changed or (if (composer.i(stats)) 4 else 2) or (if (composer.h(animate)) 32 else 16)
-         if (composer.T(dirty and 1, (dirty and 0x93) != 146)) {
+         composer.startRestartGroup(-453763371)
+         val dirty = changed or (if (composer.changedInstance(stats)) 4 else 2) or (if (composer.changed(animate)) 32 else 16)
+         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val fillMaxWidth = n25.a
             val background = u47.u(composer)
             val rectangle = b77.a
@@ -408,15 +394,15 @@ abstract class ShieldsComposables {
             val topArrangement = fr6.i_2
             val columnAlignment = s22.v
             val screenPolicy = gq0.a(topArrangement, columnAlignment, composer, 0)
-            val screenHash = composer.T.hashCode()
-            val screenLocals = composer.m()
+            val screenHash = composer.compositeKeyHashCode.hashCode()
+            val screenLocals = composer.currentCompositionLocalMap
             val screenMaterialized = tr6.U(composer, screenModifier)
             val nodeFactory = ot0.b
-            composer.f0()
-            if (composer.S) {
-               composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+               composer.createNode(nodeFactory)
             } else {
-               composer.o0()
+               composer.useNode()
             }
             val setMeasurePolicy = ot0.f
             x17.e(setMeasurePolicy, composer, screenPolicy)
@@ -435,14 +421,14 @@ abstract class ShieldsComposables {
             // the top, 16 at the end and 24 at the bottom.
             val contentModifier = z57.l(h77.h(fillMaxWidth, h77.e(composer), false, 14), 16.0f, 12.0f, 16.0f, 24.0f)
             val contentPolicy = gq0.a(hu(18.0f, true, du(1)), columnAlignment, composer, 6)
-            val contentHash = composer.T.hashCode()
-            val contentLocals = composer.m()
+            val contentHash = composer.compositeKeyHashCode.hashCode()
+            val contentLocals = composer.currentCompositionLocalMap
             val contentMaterialized = tr6.U(composer, contentModifier)
-            composer.f0()
-            if (composer.S) {
-               composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+               composer.createNode(nodeFactory)
             } else {
-               composer.o0()
+               composer.useNode()
             }
             x17.e(setMeasurePolicy, composer, contentPolicy)
             x17.e(setLocals, composer, contentLocals)
@@ -456,7 +442,7 @@ abstract class ShieldsComposables {
             // A zero site count selects the empty state; animate only chooses between the "nothing
             // blocked yet" and "shields off" wording.
             if (totalScripts == 0) {
-               composer.c0(2037155119)
+               composer.startReplaceGroup(2037155119)
                e93.a(
                   0, 2, composer, null,
                   g57.e(if (animate) "Nothing blocked yet" else "Naka Shields is off", arrayOf<Any?>(), composer),
@@ -465,19 +451,19 @@ abstract class ShieldsComposables {
                      else "Turn Shields on in Settings to block ads and trackers.", arrayOf<Any?>(), composer
                   )
                )
-               composer.q(false)
+               composer.endReplaceGroup()
             } else {
-               composer.c0(2037565683)
+               composer.startReplaceGroup(2037565683)
                val statsPolicy = gq0.a(hu(10.0f, true, du(1)), columnAlignment, composer, 6)
-               val statsHash = composer.T.hashCode()
-               val statsLocals = composer.m()
+               val statsHash = composer.compositeKeyHashCode.hashCode()
+               val statsLocals = composer.currentCompositionLocalMap
                val modifierCompanion = z33.a
                val statsMaterialized = tr6.U(composer, modifierCompanion)
-               composer.f0()
-               if (composer.S) {
-                  composer.l(nodeFactory)
+               composer.startReusableNode()
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory)
                } else {
-                  composer.o0()
+                  composer.useNode()
                }
                x17.e(setMeasurePolicy, composer, statsPolicy)
                x17.e(setLocals, composer, statsLocals)
@@ -485,14 +471,14 @@ abstract class ShieldsComposables {
                x17.e(setModifier, composer, statsMaterialized)
                val tilesModifier = k47.d(fillMaxWidth)
                val tilesPolicy = gk4.a(hu(10.0f, true, du(1)), s22.s, composer, 6)
-               val tilesHash = composer.T.hashCode()
-               val tilesLocals = composer.m()
+               val tilesHash = composer.compositeKeyHashCode.hashCode()
+               val tilesLocals = composer.currentCompositionLocalMap
                val tilesMaterialized = tr6.U(composer, tilesModifier)
-               composer.f0()
-               if (composer.S) {
-                  composer.l(nodeFactory)
+               composer.startReusableNode()
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory)
                } else {
-                  composer.o0()
+                  composer.useNode()
                }
                x17.e(setMeasurePolicy, composer, tilesPolicy)
                x17.e(setLocals, composer, tilesLocals)
@@ -512,7 +498,7 @@ abstract class ShieldsComposables {
                   mb2.a("invalid weight; must be greater than zero")
                }
                StatRow(companiesText, companiesLabel, n25.c(yn2(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), 1.0f), composer, 0)
-               composer.q(true)
+               composer.endNode()
                // Converting to Double before dividing keeps the fraction; integer division would
                // give 3 / 12 = 0. Example: 3 tracked sites out of 12 gives 25.0, which goes
                // through f03.G before "%" is appended. siteCount is non-zero in this branch, so
@@ -525,20 +511,20 @@ abstract class ShieldsComposables {
                   g57.e("%lld of %lld sites you visited tried to track you", arrayOf<Any?>(totalTrackers, totalScripts), composer),
                   fillMaxWidth, composer, 384
                )
-               composer.q(true)
+               composer.endNode()
                // The tracker list is drawn only when topTrackers is non-empty; otherwise its
                // branch just opens and closes an empty group.
                if (!totalBlocked.isEmpty()) {
-                  composer.c0(2038596402)
+                  composer.startReplaceGroup(2038596402)
                   val trackersPolicy = gq0.a(topArrangement, columnAlignment, composer, 0)
-                  val trackersHash = composer.T.hashCode()
-                  val trackersLocals = composer.m()
+                  val trackersHash = composer.compositeKeyHashCode.hashCode()
+                  val trackersLocals = composer.currentCompositionLocalMap
                   val trackersMaterialized = tr6.U(composer, modifierCompanion)
-                  composer.f0()
-                  if (composer.S) {
-                     composer.l(nodeFactory)
+                  composer.startReusableNode()
+                  if (composer.inserting) {
+                     composer.createNode(nodeFactory)
                   } else {
-                     composer.o0()
+                     composer.useNode()
                   }
                   x17.e(setMeasurePolicy, composer, trackersPolicy)
                   x17.e(setLocals, composer, trackersLocals)
@@ -548,30 +534,30 @@ abstract class ShieldsComposables {
                   val trackersTitleStyle = j57.h(17.0f, q73.d)
                   val trackersTitleColor = u47.n(composer)
                   val trackersTitleModifier = z57.m(modifierCompanion, 0.0f, 0.0f, 0.0f, 10.0f, 7)
-                  var titleSemantics = composer.Q()
+                  var titleSemantics = composer.rememberedValue()
                   val emptyMarker = vt0.a
                   if (titleSemantics === emptyMarker) {
                      titleSemantics = bt4(14)
-                     composer.l0(titleSemantics)
+                     composer.updateRememberedValue(titleSemantics)
                   }
                   wo5.b(trackersTitle, cu4.b(trackersTitleModifier, false, titleSemantics as (Any?) -> Any?), trackersTitleColor, 0L, null, 0L, null,
                      0L, 0, false, 0, 0, trackersTitleStyle, composer, 0, 0, 131064)
                   val listModifier = k57.m(composer, fillMaxWidth)
                   val listPolicy = gq0.a(topArrangement, columnAlignment, composer, 0)
-                  val listHash = composer.T.hashCode()
-                  val listLocals = composer.m()
+                  val listHash = composer.compositeKeyHashCode.hashCode()
+                  val listLocals = composer.currentCompositionLocalMap
                   val listMaterialized = tr6.U(composer, listModifier)
-                  composer.f0()
-                  if (composer.S) {
-                     composer.l(nodeFactory)
+                  composer.startReusableNode()
+                  if (composer.inserting) {
+                     composer.createNode(nodeFactory)
                   } else {
-                     composer.o0()
+                     composer.useNode()
                   }
                   x17.e(setMeasurePolicy, composer, listPolicy)
                   x17.e(setLocals, composer, listLocals)
                   c85.t(listHash, composer, setHashKey, composer, reuseHashKey)
                   x17.e(setModifier, composer, listMaterialized)
-                  composer.c0(-1957774404)
+                  composer.startReplaceGroup(-1957774404)
                   var index = 0
                   // index counts the rows drawn so far; it is used only to decide whether a
                   // divider goes before the current row.
@@ -582,36 +568,36 @@ abstract class ShieldsComposables {
                      // rows and never above the first one; each is 1.0 high, indented 16 and
                      // colored Hairline.
                      if (index > 0) {
-                        composer.c0(488994218)
+                        composer.startReplaceGroup(488994218)
                         val dividerModifier = n25.g(z57.m(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14).d(n25.a), 1.0f)
-                        val dividerColors = composer.k(lc3.a) as ThemeColors
+                        val dividerColors = composer.consume(lc3.a) as ThemeColors
                         x50.a(ir6.b(dividerModifier, dividerColors.color(ThemeColor.Hairline), rectangle), composer, 0)
                      } else {
-                        composer.c0(-2020963856)
+                        composer.startReplaceGroup(-2020963856)
                      }
-                     composer.q(false)
+                     composer.endReplaceGroup()
                      val sitesText = g57.e("%lld sites", arrayOf<Any?>(tracker.siteCount), composer)
                      val rowModifier = z57.k(n25.h(n25.a, 46.0f, 0.0f, 2), 16.0f, 0.0f, 2)
                      // The row's semantics lambda is rebuilt when the tracker or its sites text
                      // changes, so the accessibility description follows the data shown.
-                     val rowKeyChanged = composer.i(tracker) or composer.g(sitesText)
-                     var rowSemantics = composer.Q()
+                     val rowKeyChanged = composer.changedInstance(tracker) or composer.changed(sitesText)
+                     var rowSemantics = composer.rememberedValue()
                      if (rowKeyChanged || rowSemantics === emptyMarker) {
                         rowSemantics = ai3(tracker, sitesText, 19)
-                        composer.l0(rowSemantics)
+                        composer.updateRememberedValue(rowSemantics)
                      }
                      val semanticRow = cu4.a(rowModifier, rowSemantics as (Any?) -> Any?)
                      val centerVertically = s22.t
                      val rowPolicy = gk4.a(fr6.g, centerVertically, composer, 48)
-                     val rowHash = composer.T.hashCode()
-                     val rowLocals = composer.m()
+                     val rowHash = composer.compositeKeyHashCode.hashCode()
+                     val rowLocals = composer.currentCompositionLocalMap
                      val rowMaterialized = tr6.U(composer, semanticRow)
                      val rowFactory = ot0.b
-                     composer.f0()
-                     if (composer.S) {
-                        composer.l(rowFactory)
+                     composer.startReusableNode()
+                     if (composer.inserting) {
+                        composer.createNode(rowFactory)
                      } else {
-                        composer.o0()
+                        composer.useNode()
                      }
                      x17.e(ot0.f, composer, rowPolicy)
                      x17.e(ot0.e, composer, rowLocals)
@@ -620,21 +606,21 @@ abstract class ShieldsComposables {
                      x17.e(ot0.d, composer, rowMaterialized)
                      jy4.a(false, lr6.m(-363020299, cb2(tracker, 27), composer), composer, 48, 1)
                      val sitesStyle = copyWithoutPadding(j57.i(14.0f))
-                     val sitesColors = composer.k(lc3.a) as ThemeColors
+                     val sitesColors = composer.consume(lc3.a) as ThemeColors
                      wo5.b(sitesText, null, sitesColors.color(ThemeColor.Ink2), 0L, null, 0L, null, 0L, 0, false, 1, 0, sitesStyle,
                         composer, 0, 24576, 114682)
-                     composer.q(true)
+                     composer.endNode()
                      index = nextIndex
                   }
-                  composer.q(false)
-                  composer.q(true)
-                  composer.q(true)
-                  composer.q(false)
+                  composer.endReplaceGroup()
+                  composer.endNode()
+                  composer.endNode()
+                  composer.endReplaceGroup()
                } else {
-                  composer.c0(2040263737)
-                  composer.q(false)
+                  composer.startReplaceGroup(2040263737)
+                  composer.endReplaceGroup()
                }
-               composer.q(false)
+               composer.endReplaceGroup()
             }
             // Drawn after both the empty and non-empty branches, so the report always ends with
             // this explanation.
@@ -643,15 +629,15 @@ abstract class ShieldsComposables {
                arrayOf<Any?>(), composer
             )
             val footnoteStyle = j57.i(13.0f)
-            val footnoteColors = composer.k(lc3.a) as ThemeColors
+            val footnoteColors = composer.consume(lc3.a) as ThemeColors
             wo5.b(footnote, null, footnoteColors.color(ThemeColor.Ink3), 0L, null, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, composer,
                0, 0, 131066)
-            composer.q(true)
-            composer.q(true)
+            composer.endNode()
+            composer.endNode()
          } else {
-            composer.W()
+            composer.skipToGroupEnd()
          }
-         val scopeUpdate = composer.u()
+         val scopeUpdate = composer.endRestartGroup()
          if (scopeUpdate != null) {
             scopeUpdate.d = g8(stats, animate, onClear, changed, 10)
          }
@@ -659,25 +645,25 @@ abstract class ShieldsComposables {
 
       @JvmStatic
       fun StatRow(name: String, value: String, modifier: c43, composer: d02, changed: Int) {
-         composer.d0(1068410431)
-         var dirty = (if (composer.g(name)) 4 else 2) or changed or (if (composer.g(value)) 32 else 16)
+         composer.startRestartGroup(1068410431)
+         var dirty = (if (composer.changed(name)) 4 else 2) or changed or (if (composer.changed(value)) 32 else 16)
          // The modifier is compared only when the caller's changed value has neither the 128 nor
          // the 256 bit set; a caller that passes 384 supplies those bits itself.
          if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.g(modifier)) 256 else 128)
+            dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
          }
-         if (composer.T(dirty and 1, (dirty and 0x93) != 146)) {
+         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val tileModifier = z57.i(k57.m(composer, modifier), 14.0f)
             val tilePolicy = gq0.a(hu(4.0f, true, du(1)), s22.v, composer, 6)
-            val tileHash = composer.T.hashCode()
-            val tileLocals = composer.m()
+            val tileHash = composer.compositeKeyHashCode.hashCode()
+            val tileLocals = composer.currentCompositionLocalMap
             val tileMaterialized = tr6.U(composer, tileModifier)
             val nodeFactory = ot0.b
-            composer.f0()
-            if (composer.S) {
-               composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+               composer.createNode(nodeFactory)
             } else {
-               composer.o0()
+               composer.useNode()
             }
             x17.e(ot0.f, composer, tilePolicy)
             x17.e(ot0.e, composer, tileLocals)
@@ -686,18 +672,18 @@ abstract class ShieldsComposables {
             x17.e(ot0.d, composer, tileMaterialized)
             val valueStyle = copyWithoutPadding(j57.h(28.0f, q73.d))
             val colorsLocal = lc3.a
-            val valueColors = composer.k(colorsLocal) as ThemeColors
+            val valueColors = composer.consume(colorsLocal) as ThemeColors
             wo5.b(name, null, valueColors.color(ThemeColor.Ink), 0L, null, 0L, null, 0L, 0, false, 1, 0, valueStyle, composer,
                dirty and 0xe, 24576, 114682)
             val labelStyle = j57.i(13.5f)
-            val labelColors = composer.k(colorsLocal) as ThemeColors
+            val labelColors = composer.consume(colorsLocal) as ThemeColors
             wo5.b(value, null, labelColors.color(ThemeColor.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                (dirty shr 3) and 0xe, 0, 131066)
-            composer.q(true)
+            composer.endNode()
          } else {
-            composer.W()
+            composer.skipToGroupEnd()
          }
-         val scopeUpdate = composer.u()
+         val scopeUpdate = composer.endRestartGroup()
          if (scopeUpdate != null) {
             scopeUpdate.d = ja4(name, value, modifier, changed, 28)
          }
@@ -705,78 +691,78 @@ abstract class ShieldsComposables {
 
       @JvmStatic
       fun ShieldsCard(onClick: () -> Any?, composer: d02, changed: Int) {
-         composer.d0(1486819634)
-         val dirty = changed or (if (composer.i(onClick)) 4 else 2)
-         if (composer.T(dirty and 1, (dirty and 3) != 2)) {
-            val services = composer.k(jy4.c) as vy4
+         composer.startRestartGroup(1486819634)
+         val dirty = changed or (if (composer.changedInstance(onClick)) 4 else 2)
+         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+            val services = composer.consume(jy4.c) as vy4
             l67.c(services.q.k as y85, composer).getValue()
-            val navigator = composer.k(jy4.b) as mg3
+            val navigator = composer.consume(jy4.b) as mg3
             jy4.b(navigator, composer)
             val browser = navigator as wg5
             var tab = browser.v()
             if (tab == null) {
-               composer.c0(-153635494)
-               composer.q(false)
+               composer.startReplaceGroup(-153635494)
+               composer.endReplaceGroup()
                tab = null
             } else {
-               composer.c0(-153635493)
+               composer.startReplaceGroup(-153635493)
                jy4.b(tab, composer)
-               composer.q(false)
+               composer.endReplaceGroup()
             }
             // The active tab's own shields settings win. Without a tab, or when the tab has none,
             // the browser's defaults from browser.c are used.
             val tabSettings: dz4? = if (tab != null) tab.j else null
             val settings: dz4
             if (tabSettings == null) {
-               composer.c0(-1390427010)
+               composer.startReplaceGroup(-1390427010)
                val defaults = browser.c
                jy4.b(defaults, composer)
                settings = defaults.d().e
             } else {
-               composer.c0(-1390429707)
+               composer.startReplaceGroup(-1390429707)
                settings = tabSettings
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             val mode = x47.g(settings)
             // largeText is true when p() of the g71 local is 1.3 or more, and it is later passed
             // as ShieldsStatusCard's isLoading flag, which switches that card to the stacked
             // layout.
-            val largeText = (composer.k(ou0.h) as g71).p() >= 1.3f
+            val largeText = (composer.consume(ou0.h) as g71).p() >= 1.3f
             val stats = pb.u(services.q, 7)
             // Any mode other than OFF counts as on, so every non-off mode produces the same status
             // card.
             val shieldsOn = mode != ShieldsMode.OFF
             // Both flags start false and are created once; after that, the same stored objects
             // come back from their slots.
-            var sheetSlot = composer.Q()
+            var sheetSlot = composer.rememberedValue()
             val emptyMarker = vt0.a
             if (sheetSlot === emptyMarker) {
                sheetSlot = m67.c(false)
-               composer.l0(sheetSlot)
+               composer.updateRememberedValue(sheetSlot)
             }
             val showSheet = sheetSlot as y63
-            var menuSlot = composer.Q()
+            var menuSlot = composer.rememberedValue()
             if (menuSlot === emptyMarker) {
                menuSlot = m67.c(false)
-               composer.l0(menuSlot)
+               composer.updateRememberedValue(menuSlot)
             }
             val showMenu = menuSlot as y63
-            val sourceSlot = composer.Q()
+            val sourceSlot = composer.rememberedValue()
             // The interaction source is created on the first pass only, so press tracking keeps
             // one source across recompositions.
             val interactionSource = (if (sourceSlot === emptyMarker) c85.h(composer) else sourceSlot) as a63
             val hideLabel = g57.e("Hide from Homepage", arrayOf<Any?>(), composer)
             val openLabel = g57.e("Opens your privacy report", arrayOf<Any?>(), composer)
             val boxPolicy = x50.c(s22.j, false)
-            val boxHash = composer.T.hashCode()
-            val boxLocals = composer.m()
+            val boxHash = composer.compositeKeyHashCode.hashCode()
+            val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = tr6.U(composer, z33.a)
             val nodeFactory = ot0.b
-            composer.f0()
-            if (composer.S) {
-               composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+               composer.createNode(nodeFactory)
             } else {
-               composer.o0()
+               composer.useNode()
             }
             val setMeasurePolicy = ot0.f
             x17.e(setMeasurePolicy, composer, boxPolicy)
@@ -798,86 +784,86 @@ abstract class ShieldsComposables {
                null, composer, 3120, 20)
             // The layer lambda is rebuilt whenever either animated value changes, so every
             // animation frame reaches the graphics layer.
-            val layerChanged = composer.g(pressScale) or composer.g(pressAlpha)
-            var layerBlock = composer.Q()
+            val layerChanged = composer.changed(pressScale) or composer.changed(pressAlpha)
+            var layerBlock = composer.rememberedValue()
             if (layerChanged || layerBlock === emptyMarker) {
                layerBlock = ac4(pressScale, pressAlpha, 1)
-               composer.l0(layerBlock)
+               composer.updateRememberedValue(layerBlock)
             }
             val pressModifier = k57.m(composer, a47.e(fillMaxWidth, layerBlock as (Any?) -> Any?))
             val role = oj4(0)
             // The long-press handler is built from showMenu and the tap handler from showSheet;
             // each is created once and reused.
-            var longClickSlot = composer.Q()
+            var longClickSlot = composer.rememberedValue()
             if (longClickSlot === emptyMarker) {
                longClickSlot = ww4(showMenu, 1)
-               composer.l0(longClickSlot)
+               composer.updateRememberedValue(longClickSlot)
             }
             val onLongClick = longClickSlot as () -> Any?
-            var clickSlot = composer.Q()
+            var clickSlot = composer.rememberedValue()
             if (clickSlot === emptyMarker) {
                clickSlot = ww4(showSheet, 2)
-               composer.l0(clickSlot)
+               composer.updateRememberedValue(clickSlot)
             }
             val clickableModifier = bs6.e(pressModifier, interactionSource, null, false, openLabel, role, hideLabel, onLongClick,
                clickSlot as () -> Any?, 388)
             // (dirty and 0xe) == 4 means onClick was reported as changed, so the hide action is
             // rebuilt when either the label or the callback changes.
-            val actionChanged = composer.g(hideLabel) or ((dirty and 0xe) == 4)
-            var hideAction = composer.Q()
+            val actionChanged = composer.changed(hideLabel) or ((dirty and 0xe) == 4)
+            var hideAction = composer.rememberedValue()
             if (actionChanged || hideAction === emptyMarker) {
                hideAction = j7(hideLabel, onClick, 3)
-               composer.l0(hideAction)
+               composer.updateRememberedValue(hideAction)
             }
             // The card modifier is tagged "shields-card" and padded 16 around its content.
             val cardModifier = z57.i(wr6.g(cu4.b(clickableModifier, false, hideAction as (Any?) -> Any?), "shields-card"), 16.0f)
             val cardPolicy = gq0.a(hu(16.0f, true, du(1)), s22.v, composer, 6)
-            val cardHash = composer.T.hashCode()
-            val cardLocals = composer.m()
+            val cardHash = composer.compositeKeyHashCode.hashCode()
+            val cardLocals = composer.currentCompositionLocalMap
             val cardMaterialized = tr6.U(composer, cardModifier)
-            composer.f0()
-            if (composer.S) {
-               composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+               composer.createNode(nodeFactory)
             } else {
-               composer.o0()
+               composer.useNode()
             }
             x17.e(setMeasurePolicy, composer, cardPolicy)
             x17.e(setLocals, composer, cardLocals)
             c85.t(cardHash, composer, setHashKey, composer, reuseHashKey)
             x17.e(setModifier, composer, cardMaterialized)
             ShieldsStatusCard(shieldsOn, stats, largeText, composer, 0)
-            composer.q(true)
+            composer.endNode()
             // The menu's visibility follows showMenu, and its dismiss handler is created once from
             // the same flag.
             val menuVisible = showMenu.getValue() as Boolean
-            var dismissMenu = composer.Q()
+            var dismissMenu = composer.rememberedValue()
             if (dismissMenu === emptyMarker) {
                dismissMenu = ww4(showMenu, 3)
-               composer.l0(dismissMenu)
+               composer.updateRememberedValue(dismissMenu)
             }
             ha3.a(menuVisible, dismissMenu as () -> Any?, null, 0L, null, null, lr6.m(714498384, ns2(onClick, hideLabel, showMenu), composer),
                composer, 1572912, 60)
-            composer.q(true)
+            composer.endNode()
             // The sheet is drawn only while showSheet is true; its content gets services,
             // shieldsOn and the flag through g8.
             if (showSheet.getValue() as Boolean) {
-               composer.c0(-151604125)
-               var dismissSheet = composer.Q()
+               composer.startReplaceGroup(-151604125)
+               var dismissSheet = composer.rememberedValue()
                if (dismissSheet === emptyMarker) {
                   dismissSheet = ww4(showSheet, 4)
-                  composer.l0(dismissSheet)
+                  composer.updateRememberedValue(dismissSheet)
                }
                q47.d(dismissSheet as () -> Any?, false, false, null, false, lr6.m(-1805865452, g8(services, shieldsOn, showSheet, 11), composer),
                   composer, 196614, 30)
-               composer.q(false)
+               composer.endReplaceGroup()
             } else {
-               composer.c0(-151407120)
-               composer.q(false)
+               composer.startReplaceGroup(-151407120)
+               composer.endReplaceGroup()
             }
          } else {
-            composer.W()
+            composer.skipToGroupEnd()
          }
-         val scopeUpdate = composer.u()
+         val scopeUpdate = composer.endRestartGroup()
          if (scopeUpdate != null) {
             scopeUpdate.d = xh3(changed, 5, onClick)
          }
@@ -1118,8 +1104,8 @@ abstract class ShieldsComposables {
 
       @JvmStatic
       fun pluralizeString(count: Int, composer: d02, key: String): String {
-         composer.k(AndroidCompositionLocals_androidKt.a)
-         val resources = (composer.k(AndroidCompositionLocals_androidKt.b) as Context).resources
+         composer.consume(AndroidCompositionLocals_androidKt.a)
+         val resources = (composer.consume(AndroidCompositionLocals_androidKt.b) as Context).resources
          val languageTag = resources.getString(R.string.nk_words)
          var locale: Locale? = resources.configuration.locales.get(0)
          // An empty configuration locale list falls back to the JVM default locale.
@@ -1130,13 +1116,13 @@ abstract class ShieldsComposables {
             locale = Locale.forLanguageTag(languageTag)
          }
          val pluralRules = PluralRules.forLocale(locale)
-         val rulesChanged = composer.i(pluralRules)
-         var selector = composer.Q()
+         val rulesChanged = composer.changedInstance(pluralRules)
+         var selector = composer.rememberedValue()
          // The selector is rebuilt only when the PluralRules object changes, so repeated calls
          // with the same locale reuse it.
          if (rulesChanged || selector === vt0.a) {
             selector = yd4(pluralRules, 8)
-            composer.l0(selector)
+            composer.updateRememberedValue(selector)
          }
          val category = (selector as (Any?) -> Any?).invoke(count.toDouble()) as String?
          val knownCategory = if (!my4.a.contains(category)) null else category
