@@ -76,11 +76,11 @@ public final class AskPanelContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposerSetter.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            ComposerSetter.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
-            ComposerSetter.run(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-            ComposerSetter.update(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             SiteSearchScreen screen = sessionState;
             BrowserTab tab = settings;
             // Selection is asked of the screen for this tab on every pass rather than cached.

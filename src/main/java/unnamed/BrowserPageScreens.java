@@ -137,7 +137,7 @@ public abstract class BrowserPageScreens {
             ComposerSetter.set(DefaultSettings.defaultAlign, composer, columnPolicy);
             ComposerSetter.set(DefaultSettings.defaultSpacing, composer, localMap);
             ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(hashCode));
-            ComposerSetter.init(DefaultSettings.defaultTheme, composer);
+            ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
             ComposerSetter.set(DefaultSettings.defaultOffset, composer, materialized);
             String str = isMalware ? "exclamationmark.shield.fill" : "eye.slash.fill";
             long iconColor;
@@ -447,7 +447,7 @@ public abstract class BrowserPageScreens {
             Function2 setterSlot3 = DefaultSettings.defaultShadow;
             ComposerSetter.set(setterSlot3, composer, Integer.valueOf(hashCode));
             Function1 initSlot = DefaultSettings.defaultTheme;
-            ComposerSetter.init(initSlot, composer);
+            ComposerSetter.reconcile(initSlot, composer);
             Function2 setterSlot4 = DefaultSettings.defaultOffset;
             ComposerSetter.set(setterSlot4, composer, materialized);
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
@@ -665,7 +665,7 @@ public abstract class BrowserPageScreens {
             ComposerSetter.set(DefaultSettings.defaultAlign, composer, boxPolicy);
             ComposerSetter.set(DefaultSettings.defaultSpacing, composer, localMap);
             ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(hashCode));
-            ComposerSetter.init(DefaultSettings.defaultTheme, composer);
+            ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
             ComposerSetter.set(DefaultSettings.defaultOffset, composer, materialized);
             long iconColor;
             // An active button uses the caller's colour j. The other branch reads the Ink3 role
@@ -732,7 +732,7 @@ public abstract class BrowserPageScreens {
             Function2 setterSlot3 = DefaultSettings.defaultShadow;
             ComposerSetter.set(setterSlot3, composer, Integer.valueOf(hashCode));
             Function1 initSlot = DefaultSettings.defaultTheme;
-            ComposerSetter.init(initSlot, composer);
+            ComposerSetter.reconcile(initSlot, composer);
             Function2 setterSlot4 = DefaultSettings.defaultOffset;
             ComposerSetter.set(setterSlot4, composer, materialized);
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
@@ -1312,7 +1312,7 @@ public abstract class BrowserPageScreens {
             ComposerSetter.set(DefaultSettings.defaultAlign, composer, boxPolicy);
             ComposerSetter.set(DefaultSettings.defaultSpacing, composer, localMap);
             ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(hashCode));
-            ComposerSetter.init(DefaultSettings.defaultTheme, composer);
+            ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
             ComposerSetter.set(DefaultSettings.defaultOffset, composer, materialized);
             TextStyle defaultStyle = TextStyle.Companion.getDefault();
             TextStyle style = SearchUiKt.styleWithSize(f, fontWeight2);
@@ -1372,7 +1372,7 @@ public abstract class BrowserPageScreens {
             ComposerSetter.set(DefaultSettings.defaultAlign, composer, boxPolicy);
             ComposerSetter.set(DefaultSettings.defaultSpacing, composer, localMap);
             ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(hashCode));
-            ComposerSetter.init(DefaultSettings.defaultTheme, composer);
+            ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
             ComposerSetter.set(DefaultSettings.defaultOffset, composer, materialized);
             TextStyle defaultStyle = TextStyle.Companion.getDefault();
             TextStyle style = SearchUiKt.styleWithSize(16.0f, PresetFilters.PRESET_3);

@@ -118,12 +118,12 @@ public abstract class BrowserScreens {
             }
             // These setters run in a fixed sequence: layout policy, density, key hash, a reset,
             // then the resolved modifier. Every composable here repeats that sequence.
-            ComposerSetter.init(DefaultSettings.defaultAlign, composer, policy);
-            ComposerSetter.init(DefaultSettings.defaultSpacing, composer, sampleDensity);
+            ComposerSetter.set(DefaultSettings.defaultAlign, composer, policy);
+            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, sampleDensity);
             Integer boxedKey = hashCodeCompositionKey;
-            ComposerSetter.init(DefaultSettings.defaultShadow, composer, boxedKey);
-            ComposerSetter.reset(DefaultSettings.defaultTheme, composer);
-            ComposerSetter.init(DefaultSettings.defaultOffset, composer, combinedModifier);
+            ComposerSetter.set(DefaultSettings.defaultShadow, composer, boxedKey);
+            ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
+            ComposerSetter.set(DefaultSettings.defaultOffset, composer, combinedModifier);
             ComposeUi.NamedIcon("bookmark", null, null, 13.0F, CameraPickerUtils.themeAccent2Color(composer), composer, 0x0c36, 4);
             String text = StringResources.getString("You asked this before. Save it as a skill?", new Object[]{}, composer);
             TextStyle spec = TextStyle.Companion.getDefault();
@@ -188,12 +188,12 @@ public abstract class BrowserScreens {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.init(DefaultSettings.defaultAlign, composer, policy);
-            ComposerSetter.init(DefaultSettings.defaultSpacing, composer, sampleDensity);
+            ComposerSetter.set(DefaultSettings.defaultAlign, composer, policy);
+            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, sampleDensity);
             Integer boxedKey = hashCodeCompositionKey;
-            ComposerSetter.init(DefaultSettings.defaultShadow, composer, boxedKey);
-            ComposerSetter.reset(DefaultSettings.defaultTheme, composer);
-            ComposerSetter.init(DefaultSettings.defaultOffset, composer, combinedModifier);
+            ComposerSetter.set(DefaultSettings.defaultShadow, composer, boxedKey);
+            ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
+            ComposerSetter.set(DefaultSettings.defaultOffset, composer, combinedModifier);
             // $dirty >> 3 & 0x0e moves icon's slot from bits 4-6 down to bits 1-3, the
             // first-argument slot of NamedIcon. For example, icon changed (0x20) becomes 0x4.
             ComposeUi.NamedIcon(icon, null, null, 12.0F, CameraPickerUtils.themeAccent2Color(composer), composer, $dirty >> 3 & 0x0e | 0x0c30, 4);
@@ -266,12 +266,12 @@ public abstract class BrowserScreens {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.init(DefaultSettings.defaultAlign, composer, rowPolicy);
-            ComposerSetter.init(DefaultSettings.defaultSpacing, composer, sampleDensity);
+            ComposerSetter.set(DefaultSettings.defaultAlign, composer, rowPolicy);
+            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, sampleDensity);
             Integer boxedKey = hashCodeCompositionKey;
-            ComposerSetter.init(DefaultSettings.defaultShadow, composer, boxedKey);
-            ComposerSetter.reset(DefaultSettings.defaultTheme, composer);
-            ComposerSetter.init(DefaultSettings.defaultOffset, composer, combinedModifier);
+            ComposerSetter.set(DefaultSettings.defaultShadow, composer, boxedKey);
+            ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
+            ComposerSetter.set(DefaultSettings.defaultOffset, composer, combinedModifier);
             // The replaceable group wraps the loop so a change in the number of skills stays
             // inside this group. It is closed by the endGroup(false) after the loop.
             composer.startReplaceableGroup(-1677457868);
@@ -347,12 +347,12 @@ public abstract class BrowserScreens {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.init(DefaultSettings.defaultAlign, composer, columnPolicy);
-            ComposerSetter.init(DefaultSettings.defaultSpacing, composer, sampleDensity);
+            ComposerSetter.set(DefaultSettings.defaultAlign, composer, columnPolicy);
+            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, sampleDensity);
             Integer boxedKey = hashCodeCompositionKey;
-            ComposerSetter.init(DefaultSettings.defaultShadow, composer, boxedKey);
-            ComposerSetter.reset(DefaultSettings.defaultTheme, composer);
-            ComposerSetter.init(DefaultSettings.defaultOffset, composer, combinedModifier);
+            ComposerSetter.set(DefaultSettings.defaultShadow, composer, boxedKey);
+            ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
+            ComposerSetter.set(DefaultSettings.defaultOffset, composer, combinedModifier);
             // An empty list shows a padded hint in the Ink3 colour. Each branch opens its own
             // replaceable group with a distinct key, so switching between the empty and non-empty
             // states replaces the group rather than mixing their slots.
@@ -410,16 +410,16 @@ public abstract class BrowserScreens {
                     composer.useNode();
                 }
                 Function2 setPolicy = DefaultSettings.defaultAlign;
-                ComposerSetter.init(setPolicy, composer, rowPolicy);
+                ComposerSetter.set(setPolicy, composer, rowPolicy);
                 Function2 setDensity = DefaultSettings.defaultSpacing;
-                ComposerSetter.init(setDensity, composer, sampleDensity2);
+                ComposerSetter.set(setDensity, composer, sampleDensity2);
                 Integer boxedKey2 = hashCodeCompositionKey2;
                 Function2 setKey = DefaultSettings.defaultShadow;
-                ComposerSetter.init(setKey, composer, boxedKey2);
+                ComposerSetter.set(setKey, composer, boxedKey2);
                 Function1 resetTheme = DefaultSettings.defaultTheme;
-                ComposerSetter.reset(resetTheme, composer);
+                ComposerSetter.reconcile(resetTheme, composer);
                 Function2 setModifier = DefaultSettings.defaultOffset;
-                ComposerSetter.init(setModifier, composer, combinedModifier2);
+                ComposerSetter.set(setModifier, composer, combinedModifier2);
                 // The icon sits in a fixed 20-unit box, so rows line up even when icons differ in
                 // drawn size.
                 Chain iconBoxModifier = SizeModifiersKt.size(emptyModifier, 20.0F);
@@ -433,12 +433,12 @@ public abstract class BrowserScreens {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.init(setPolicy, composer, boxPolicy);
-                ComposerSetter.init(setDensity, composer, sampleDensity3);
+                ComposerSetter.set(setPolicy, composer, boxPolicy);
+                ComposerSetter.set(setDensity, composer, sampleDensity3);
                 // setCompositeHash receives the key setter and the theme reset, in place of the
                 // separate init and reset calls used for the row node.
                 ComposerSetter.setCompositeKeyHash(hashCodeCompositionKey3, composer, setKey, composer, resetTheme);
-                ComposerSetter.init(setModifier, composer, combinedModifier3);
+                ComposerSetter.set(setModifier, composer, combinedModifier3);
                 ComposeUi.NamedIcon(skill.icon, null, null, 13.0F, CameraPickerUtils.themeAccent2Color(composer), composer, 0x0c30, 4);
                 // Closes the icon box node; the row is still open.
                 composer.endNode();
@@ -455,10 +455,10 @@ public abstract class BrowserScreens {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.init(setPolicy, composer, column);
-                ComposerSetter.init(setDensity, composer, sampleDensity4);
+                ComposerSetter.set(setPolicy, composer, column);
+                ComposerSetter.set(setDensity, composer, sampleDensity4);
                 ComposerSetter.setCompositeKeyHash(hashCodeCompositionKey4, composer, setKey, composer, resetTheme);
-                ComposerSetter.init(setModifier, composer, combinedModifier4);
+                ComposerSetter.set(setModifier, composer, combinedModifier4);
                 String text3 = skill.getDisplayName();
                 TextStyle ThreeLine = TextStyle.Companion.getDefault();
                 TextStyle mid = SearchUiKt.styleOfSize(14.5F);
@@ -533,16 +533,16 @@ public abstract class BrowserScreens {
                 composer.useNode();
             }
             Function2 setPolicy = DefaultSettings.defaultAlign;
-            ComposerSetter.init(setPolicy, composer, rowPolicy);
+            ComposerSetter.set(setPolicy, composer, rowPolicy);
             Function2 setDensity = DefaultSettings.defaultSpacing;
-            ComposerSetter.init(setDensity, composer, sampleDensity);
+            ComposerSetter.set(setDensity, composer, sampleDensity);
             Integer boxedKey = hashCodeCompositionKey;
             Function2 setKey = DefaultSettings.defaultShadow;
-            ComposerSetter.init(setKey, composer, boxedKey);
+            ComposerSetter.set(setKey, composer, boxedKey);
             Function1 resetTheme = DefaultSettings.defaultTheme;
-            ComposerSetter.reset(resetTheme, composer);
+            ComposerSetter.reconcile(resetTheme, composer);
             Function2 setModifier = DefaultSettings.defaultOffset;
-            ComposerSetter.init(setModifier, composer, combinedModifier);
+            ComposerSetter.set(setModifier, composer, combinedModifier);
             ComposeUi.NamedIcon("network.badge.shield.half.filled", null, null, 16.0F, CameraPickerUtils.themeAccent2Color(composer), composer, 0x0c36, 4);
             // Ordinals choose the message. 0 is the busy message and 2 is the data-used message;
             // both use the location when one is known. 1 is the too-many-pages message, 3 is
@@ -691,10 +691,10 @@ public abstract class BrowserScreens {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.init(setPolicy, composer, boxPolicy);
-                ComposerSetter.init(setDensity, composer, sampleDensity2);
+                ComposerSetter.set(setPolicy, composer, boxPolicy);
+                ComposerSetter.set(setDensity, composer, sampleDensity2);
                 ComposerSetter.setCompositeKeyHash(hashCodeCompositionKey2, composer, setKey, composer, resetTheme);
-                ComposerSetter.init(setModifier, composer, combinedModifier2);
+                ComposerSetter.set(setModifier, composer, combinedModifier2);
                 TextStyle actionStyle = SearchUiKt.styleWithSize(15.0F, PresetFilters.PRESET_4);
                 TextComposable.render(actionLabel, null, CameraPickerUtils.actionTextColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, actionStyle, composer, 0, 0, 0x01fffa);
                 // endGroup(true) closes the action box node and endGroup(false) closes the

@@ -114,7 +114,7 @@ public abstract class CardUiHelpers {
             Function1 slotKeyHandler = DefaultSettings.defaultTheme;
             // setWithoutValue runs between the hash and modifier writes; later nodes do the same
             // hash-plus-handler step through Strings.updateNode.
-            ComposerSetter.setWithoutValue(slotKeyHandler, composer);
+            ComposerSetter.reconcile(slotKeyHandler, composer);
             Function2 slotKey4 = DefaultSettings.defaultOffset;
             ComposerSetter.set(slotKey4, composer, resolveLocalModifierGroup);
             // A full-width box tinted with the divider color and sized by paddingVertical(1.0F)

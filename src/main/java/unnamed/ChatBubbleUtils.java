@@ -153,7 +153,7 @@ public abstract class ChatBubbleUtils {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setKeyHash, composer, rowKeyHashValue);
             Function1 onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposerSetter.apply(onAttach, composer);
+            ComposerSetter.reconcile(onAttach, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, rowModifier);
             // The fixed spacer (72 when raised, 56 otherwise) keeps the bubble off the start edge.

@@ -145,7 +145,7 @@ public abstract class ChatMarkdownView {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, row);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, density);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), c, hArithMask);
-                    ComposerSetter.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), c);
+                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), c);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), c, chain2);
                     // The marker gets the muted colour and the paragraph's line height, so a
                     // number marker sits on the same baseline grid as the item text.
@@ -208,7 +208,7 @@ public abstract class ChatMarkdownView {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, rowPolicy);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, density2);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), c, hashValue);
-                    ComposerSetter.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), c);
+                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), c);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), c, chain4);
                     // A 3-wide pill bar in the bar colour. fillHeight stretches it to the row
                     // height set by the muted text beside it, which is indented by 11.
@@ -450,7 +450,7 @@ public abstract class ChatMarkdownView {
             ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, alignment);
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, density);
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hArithMask);
-            ComposerSetter.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, chain4);
 
             // Inner column, clipped at radius 11 and filled with the code background colour, so
@@ -689,7 +689,7 @@ public abstract class ChatMarkdownView {
             ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, alignment);
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, outerDensity);
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, outerHash);
-            ComposerSetter.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, outerChain);
 
             // Table frame: inset 16 horizontally, clipped at radius 10, and outlined with a 1-wide
@@ -781,7 +781,7 @@ public abstract class ChatMarkdownView {
                 ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowDensity);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowHash);
-                ComposerSetter.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowChain2);
 
                 composer.startReplaceGroup(-1449963712);

@@ -275,15 +275,15 @@ public abstract class ClassDescriptors {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposerSetter.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValues);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValues);
             Function2 nlVar2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when the remembered value
             // differs, so an unchanged hash triggers no node update.
             if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), compositionHashCode)) {
                 ComposerSetter.updateCompositeKeyHash(compositionHashCode, composer, compositionHashCode, nlVar2);
             }
-            ComposerSetter.update(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveLocalModifierGroup);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveLocalModifierGroup);
             // function2 is composed with a content color provided under DEFAULT_CONTEXT, second
             // when z is true and fourth otherwise; its flag slot moves down from bits 19 to 21
             // into bits 4 to 6.
@@ -496,16 +496,16 @@ public abstract class ClassDescriptors {
                 composer.useNode();
             }
             Function2 nlVar2 = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerSetter.update(nlVar2, composer, measurePolicy);
+            ComposerSetter.set(nlVar2, composer, measurePolicy);
             Function2 nlVar3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerSetter.update(nlVar3, composer, localValues);
+            ComposerSetter.set(nlVar3, composer, localValues);
             Integer numValueOf = iHashCode;
             Function2 nlVar4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerSetter.update(nlVar4, composer, numValueOf);
+            ComposerSetter.set(nlVar4, composer, numValueOf);
             Function1 nlVar5 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerSetter.reconcile(nlVar5, composer);
             Function2 nlVar6 = ComposeUiNode.Companion.getSetModifier();
-            ComposerSetter.update(nlVar6, composer, modifierResolveLocalModifierGroup);
+            ComposerSetter.set(nlVar6, composer, modifierResolveLocalModifierGroup);
             // Compact mode (z true) gets a circular background and otherwise 10-unit rounded
             // corners; the height is at least 48 either way.
             Modifier2 modifierBackground = ThemeDefaults3.withBackground(SizeModifiers.heightIn(modifierCompanion, 48.0F, 0.0F, 2), z ? CornerShapes.CIRCLE : CornerShapes.rounded(10.0F));
@@ -535,10 +535,10 @@ public abstract class ClassDescriptors {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.update(nlVar2, composer, measurePolicy2);
-            ComposerSetter.update(nlVar3, composer, localValues2);
+            ComposerSetter.set(nlVar2, composer, measurePolicy2);
+            ComposerSetter.set(nlVar3, composer, localValues2);
             ComposerSetter.setCompositeKeyHash(iHashCode2, composer, nlVar4, composer, nlVar5);
-            ComposerSetter.update(nlVar6, composer, modifierResolveLocalModifierGroup2);
+            ComposerSetter.set(nlVar6, composer, modifierResolveLocalModifierGroup2);
             // The inner content is NakaHelper.ModelPicker in compact mode and NakaHelper.Header
             // otherwise, each given the displayed mode, which may be null.
             if (z) {

@@ -92,7 +92,7 @@ public final class ComposeLambda9 implements Function3 {
 					ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
 					Integer integer = hashCode;
 					ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
-					ComposerSetter.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+					ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
 					ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 					String description = StringResources.localized("Manage Naka\u2019s access, Shields and stored website data. Camera, microphone and location permissions are requested while browsing; manage Naka\u2019s device access in iOS Settings.", new Object[0], composer);
 					TextStyle defaultStyle = TextStyle.Companion.getDefault();
@@ -558,7 +558,7 @@ public final class ComposeLambda9 implements Function3 {
 						ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
 						Integer integer = hashCode;
 						ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
-						ComposerSetter.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+						ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
 						ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 						ComposeButton.spinner(null, composer, 0);
 						if (state instanceof ReviewProgress) {

@@ -331,7 +331,7 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
                     ComposerSetter.set(DefaultSettings.defaultAlign, x, coroutineScope);
                     ComposerSetter.set(DefaultSettings.defaultSpacing, x, currentCompositeKeyHash);
                     ComposerSetter.set(DefaultSettings.defaultShadow, x, Integer.valueOf(compositeKeyHash));
-                    ComposerSetter.reset(DefaultSettings.defaultTheme, x);
+                    ComposerSetter.reconcile(DefaultSettings.defaultTheme, x);
                     ComposerSetter.set(DefaultSettings.defaultOffset, x, localMap);
                     // The mode symbol is always shown at size 16. The status line at size 13,
                     // tagged model-row-needs-code, appears only when status is non-null.
@@ -378,7 +378,7 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
                     ComposerSetter.set(DefaultSettings.defaultAlign, x, coroutineScope);
                     ComposerSetter.set(DefaultSettings.defaultSpacing, x, currentCompositeKeyHash);
                     ComposerSetter.set(DefaultSettings.defaultShadow, x, Integer.valueOf(compositeKeyHash));
-                    ComposerSetter.reset(DefaultSettings.defaultTheme, x);
+                    ComposerSetter.reconcile(DefaultSettings.defaultTheme, x);
                     ComposerSetter.set(DefaultSettings.defaultOffset, x, localMap);
                     // The title and the content are each optional. A null title or null content
                     // still opens and closes its own group, so the group calls stay balanced.
@@ -457,7 +457,7 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
                     ComposerSetter.set(DefaultSettings.defaultAlign, x, modifier);
                     ComposerSetter.set(DefaultSettings.defaultSpacing, x, currentCompositeKeyHash2);
                     ComposerSetter.set(DefaultSettings.defaultShadow, x, Integer.valueOf(compositeKeyHash2));
-                    ComposerSetter.reset(DefaultSettings.defaultTheme, x);
+                    ComposerSetter.reconcile(DefaultSettings.defaultTheme, x);
                     ComposerSetter.set(DefaultSettings.defaultOffset, x, localMap2);
                     // A null offer, or an offer whose trial is null, leaves buttonText null. That
                     // null then selects the fallback label below.

@@ -119,7 +119,7 @@ public final class ComposeRenderLambda2 implements Function2 {
                         ComposerSetter.set(DefaultSettings.defaultSpacing, composer, locals);
                         Integer boxedHash = hashCode;
                         ComposerSetter.set(DefaultSettings.defaultShadow, composer, boxedHash);
-                        ComposerSetter.update(DefaultSettings.defaultTheme, composer);
+                        ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
                         ComposerSetter.set(DefaultSettings.defaultOffset, composer, materialized);
                         // The four ActivityCallback objects share the same activity but carry
                         // different codes (7, 8, 9, 10); each gets its own composer.i(activity)
@@ -234,7 +234,7 @@ public final class ComposeRenderLambda2 implements Function2 {
                     ComposerSetter.set(DefaultSettings.defaultSpacing, composer, sheetLocals);
                     Integer boxedSheetHash = sheetHash;
                     ComposerSetter.set(DefaultSettings.defaultShadow, composer, boxedSheetHash);
-                    ComposerSetter.update(DefaultSettings.defaultTheme, composer);
+                    ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
                     ComposerSetter.set(DefaultSettings.defaultOffset, composer, sheetMaterialized);
                     String title = StringResources.localized("Organize Tabs", new Object[0], composer);
                     String cancel = StringResources.localized("Cancel", new Object[0], composer);
@@ -352,7 +352,7 @@ public final class ComposeRenderLambda2 implements Function2 {
                         ComposerSetter.set(DefaultSettings.defaultSpacing, composer, footerLocals);
                         Integer boxedFooterHash = footerHash;
                         ComposerSetter.set(DefaultSettings.defaultShadow, composer, boxedFooterHash);
-                        ComposerSetter.update(DefaultSettings.defaultTheme, composer);
+                        ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
                         ComposerSetter.set(DefaultSettings.defaultOffset, composer, footerMaterialized);
                         // A size-13 lock symbol sits before the note that says how the suggestions
                         // were made.
@@ -695,7 +695,7 @@ public final class ComposeRenderLambda2 implements Function2 {
                     ComposerSetter.set(DefaultSettings.defaultSpacing, composer, locals);
                     Integer boxedHash = hashCode;
                     ComposerSetter.set(DefaultSettings.defaultShadow, composer, boxedHash);
-                    ComposerSetter.update(DefaultSettings.defaultTheme, composer);
+                    ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
                     ComposerSetter.set(DefaultSettings.defaultOffset, composer, materialized);
                     // engine.ordinal() is checked through composer.e, so switching to a different
                     // engine rebuilds the submit callback.

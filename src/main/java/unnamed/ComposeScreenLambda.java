@@ -378,7 +378,7 @@ public final class ComposeScreenLambda implements Callback3 {
                         ComposerSetter.set(DefaultSettings.defaultSpacing, composer, localScope);
                         Integer hashValue = keyHash;
                         ComposerSetter.set(DefaultSettings.defaultShadow, composer, hashValue);
-                        ComposerSetter.setKeyHash(DefaultSettings.defaultTheme, composer);
+                        ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
                         ComposerSetter.set(DefaultSettings.defaultOffset, composer, materialized);
                         // A null host skips the caption but still opens and closes an empty group,
                         // so both outcomes leave the same group structure.
@@ -747,7 +747,7 @@ public final class ComposeScreenLambda implements Callback3 {
                         ComposerSetter.set(DefaultSettings.defaultSpacing, composer, localScope);
                         Integer hashValue = keyHash;
                         ComposerSetter.set(DefaultSettings.defaultShadow, composer, hashValue);
-                        ComposerSetter.setKeyHash(DefaultSettings.defaultTheme, composer);
+                        ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
                         ComposerSetter.set(DefaultSettings.defaultOffset, composer, materialized);
                         Object[] formatArgs = new Object[1];
                         String siteHost = site.host;
@@ -989,7 +989,7 @@ public final class ComposeScreenLambda implements Callback3 {
                         ComposerSetter.set(DefaultSettings.defaultSpacing, composer, localScope);
                         Integer hashValue = keyHash;
                         ComposerSetter.set(DefaultSettings.defaultShadow, composer, hashValue);
-                        ComposerSetter.setKeyHash(DefaultSettings.defaultTheme, composer);
+                        ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
                         ComposerSetter.set(DefaultSettings.defaultOffset, composer, materialized);
                         // Show the placeholder only while the field is empty
                         if (query.length() == 0) {
@@ -1181,7 +1181,7 @@ public final class ComposeScreenLambda implements Callback3 {
                                 ComposerSetter.set(DefaultSettings.defaultSpacing, composer, localScope);
                                 Integer hashValue = keyHash;
                                 ComposerSetter.set(DefaultSettings.defaultShadow, composer, hashValue);
-                                ComposerSetter.setKeyHash(DefaultSettings.defaultTheme, composer);
+                                ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
                                 ComposerSetter.set(DefaultSettings.defaultOffset, composer, materialized);
                                 String glyphHeader = ((HeaderItem) entry).text;
                                 TextStyle defaultStyle = TextStyle.Companion.getDefault();

@@ -151,7 +151,7 @@ public final class ComposeScreens implements Function3 {
                     ComposerSetter.set(DefaultSettings.defaultAlign, loadingComposer, stateRemember);
                     ComposerSetter.set(DefaultSettings.defaultSpacing, loadingComposer, currentDensity);
                     ComposerSetter.set(DefaultSettings.defaultShadow, loadingComposer, Integer.valueOf(keyHash));
-                    ComposerSetter.reset(DefaultSettings.defaultTheme, loadingComposer);
+                    ComposerSetter.reconcile(DefaultSettings.defaultTheme, loadingComposer);
                     ComposerSetter.set(DefaultSettings.defaultOffset, loadingComposer, localModifier);
                     // The 18-size progress indicator and the loading text are emitted between the
                     // setters and endNode, so they become children laid out by the centre-start
@@ -212,7 +212,7 @@ public final class ComposeScreens implements Function3 {
                     ComposerSetter.set(DefaultSettings.defaultAlign, composer3, alignmentAlign);
                     ComposerSetter.set(DefaultSettings.defaultSpacing, composer3, currentDensity2);
                     ComposerSetter.set(DefaultSettings.defaultShadow, composer3, Integer.valueOf(keyHash2));
-                    ComposerSetter.reset(DefaultSettings.defaultTheme, composer3);
+                    ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer3);
                     ComposerSetter.set(DefaultSettings.defaultOffset, composer3, modifierRequestChatBubble);
                     // The circular indicator is the box's only child; it is emitted before endNode
                     // so it lands inside the centred node.
@@ -268,7 +268,7 @@ public final class ComposeScreens implements Function3 {
                     ComposerSetter.set(DefaultSettings.defaultAlign, choosingComposer, alignmentAlign2);
                     ComposerSetter.set(DefaultSettings.defaultSpacing, choosingComposer, currentDensity3);
                     ComposerSetter.set(DefaultSettings.defaultShadow, choosingComposer, Integer.valueOf(keyHash3));
-                    ComposerSetter.reset(DefaultSettings.defaultTheme, choosingComposer);
+                    ComposerSetter.reconcile(DefaultSettings.defaultTheme, choosingComposer);
                     ComposerSetter.set(DefaultSettings.defaultOffset, choosingComposer, modifierRequestChatBubble2);
                     // Only the hero spacer is emitted inside the node. It is called with null and
                     // flag arguments 0 and 1, which are passed through unchanged.

@@ -131,7 +131,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     // setter.
                     Integer valueOf = node;
                     ComposerSetter.set(DefaultSettings.defaultShadow, materializer, valueOf);
-                    ComposerSetter.reset(DefaultSettings.defaultTheme, materializer);
+                    ComposerSetter.reconcile(DefaultSettings.defaultTheme, materializer);
                     ComposerSetter.set(DefaultSettings.defaultOffset, materializer, progress);
                     screenNavigator.getClass();
                     // The label is produced inside its own replaceable group with a fixed key. The
@@ -187,7 +187,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     ComposerSetter.set(DefaultSettings.defaultSpacing, materializer2, arena2);
                     Integer close = node2;
                     ComposerSetter.set(DefaultSettings.defaultShadow, materializer2, close);
-                    ComposerSetter.reset(DefaultSettings.defaultTheme, materializer2);
+                    ComposerSetter.reconcile(DefaultSettings.defaultTheme, materializer2);
                     ComposerSetter.set(DefaultSettings.defaultOffset, materializer2, anim);
                     // The two branches open groups under different fixed keys, which keeps each
                     // branch's remembered lambdas in its own group.
@@ -465,7 +465,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     ComposerSetter.set(DefaultSettings.defaultSpacing, materializer12, tooltip);
                     Integer clearComposingState = node3;
                     ComposerSetter.set(DefaultSettings.defaultShadow, materializer12, clearComposingState);
-                    ComposerSetter.reset(DefaultSettings.defaultTheme, materializer12);
+                    ComposerSetter.reconcile(DefaultSettings.defaultTheme, materializer12);
                     ComposerSetter.set(DefaultSettings.defaultOffset, materializer12, page);
                     // Child order is fixed: the slot content is emitted before the state holder's
                     // content, both inside the same box node. The slot is called with flags 0, and
@@ -635,7 +635,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     ComposerSetter.set(DefaultSettings.defaultSpacing, materializer15, blocking);
                     Integer clearTimer = node4;
                     ComposerSetter.set(DefaultSettings.defaultShadow, materializer15, clearTimer);
-                    ComposerSetter.reset(DefaultSettings.defaultTheme, materializer15);
+                    ComposerSetter.reconcile(DefaultSettings.defaultTheme, materializer15);
                     ComposerSetter.set(DefaultSettings.defaultOffset, materializer15, collect);
                     // The icon selector is cached with no key. It captures only the remembered
                     // badge state, which is the same object on every pass.

@@ -3,11 +3,9 @@
  * Java can't name) for the layout code written out in Java: after a layout call creates or reuses
  * its ComposeUiNode, it applies the node's measure policy, composition locals, composite key hash
  * and modifier with set (ComposeUiNode.Companion's setters), and the deactivated-node check with
- * reconcile. The callers name these two steps in several ways; each other member is one of them,
- * by its arity: a setter and a value is the set step, a block alone the reconcile step. Many
- * layouts write the key hash and the deactivated-node check in one call (setCompositeKeyHash), or,
- * having compared the remembered hash themselves, remember it and apply its setter
- * (updateCompositeKeyHash).
+ * reconcile. Many layouts write the key hash and the deactivated-node check in one call
+ * (setCompositeKeyHash), or, having compared the remembered hash themselves, remember it and
+ * apply its setter (updateCompositeKeyHash).
  */
 package unnamed
 
@@ -37,32 +35,4 @@ object ComposerSetter {
         composer.updateRememberedValue(hash)
         composer.apply(value, setter as Any?.(Int) -> Unit)
     }
-
-    @JvmStatic fun e(setter: Function2<*, *, *>, composer: Composer, value: Any?) = set(setter, composer, value)
-
-    @JvmStatic fun init(setter: Function2<*, *, *>, composer: Composer, value: Any?) = set(setter, composer, value)
-
-    @JvmStatic fun update(setter: Function2<*, *, *>, composer: Composer, value: Any?) = set(setter, composer, value)
-
-    @JvmStatic fun d(block: Function1<*, *>, composer: Composer) = reconcile(block, composer)
-
-    @JvmStatic fun init(block: Function1<*, *>, composer: Composer) = reconcile(block, composer)
-
-    @JvmStatic fun update(block: Function1<*, *>, composer: Composer) = reconcile(block, composer)
-
-    @JvmStatic fun reset(block: Function1<*, *>, composer: Composer) = reconcile(block, composer)
-
-    @JvmStatic fun apply(block: Function1<*, *>, composer: Composer) = reconcile(block, composer)
-
-    @JvmStatic fun initialize(block: Function1<*, *>, composer: Composer) = reconcile(block, composer)
-
-    @JvmStatic fun run(block: Function1<*, *>, composer: Composer) = reconcile(block, composer)
-
-    @JvmStatic fun setDefault(block: Function1<*, *>, composer: Composer) = reconcile(block, composer)
-
-    @JvmStatic fun setKeyHash(block: Function1<*, *>, composer: Composer) = reconcile(block, composer)
-
-    @JvmStatic fun setNoValue(block: Function1<*, *>, composer: Composer) = reconcile(block, composer)
-
-    @JvmStatic fun setWithoutValue(block: Function1<*, *>, composer: Composer) = reconcile(block, composer)
 }

@@ -176,7 +176,7 @@ public final class ContentLambda9 implements Function2 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, densityM);
                     Integer numValueOf = Integer.valueOf(hashCodeInt);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
-                    ComposerSetter.reset(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2H);
                     // Screenshots come from the image URLs found in the release notes and are
                     // drawn with the media list chosen by the flag and the update manager's cached
@@ -474,7 +474,7 @@ public final class ContentLambda9 implements Function2 {
                     Function2 shadowSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSetter.set(shadowSetter, composer12, hashValue);
                     Function1 themeReset = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    ComposerSetter.reset(themeReset, composer12);
+                    ComposerSetter.reconcile(themeReset, composer12);
                     Function2 offsetSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.set(offsetSetter, composer12, rowModifier);
                     float weight = 1.0f;

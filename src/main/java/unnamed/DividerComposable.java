@@ -68,7 +68,7 @@ public final class DividerComposable implements Function3 {
             ComposerKey composerKey3 = DefaultSettings.defaultShadow;
             ComposerSetter.set(composerKey3, composer, Integer.valueOf(i));
             ComposerFlag composerFlag = DefaultSettings.defaultTheme;
-            ComposerSetter.setNoValue(composerFlag, composer);
+            ComposerSetter.reconcile(composerFlag, composer);
             ComposerKey composerKey4 = DefaultSettings.defaultOffset;
             ComposerSetter.set(composerKey4, composer, resolveLocalModifierGroup);
             Chain fillHeight2 = SizeModifiersKt.fillHeight(SizeModifiersKt.paddingHorizontal(companion, 300.0f), 1.0f);

@@ -63,12 +63,12 @@ public final class DogfoodSampleLambda implements Function3 {
 			} else {
 				composer.useNode();
 			}
-			ComposerSetter.e(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-			ComposerSetter.e(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
 			Integer boxedHash = hash;
-			ComposerSetter.e(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
-			ComposerSetter.d(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-			ComposerSetter.e(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+			ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 			String title = StringResources.e("Sample requests in Ask Naka", new Object[0], composer);
 			ListItemArgs subtitle = new ListItemArgs(StringResources.e("Sample requests to try, under \u22ef in the Naka panel", new Object[0], composer), null);
 			// The cast requires state to hold a Boolean; any other value throws

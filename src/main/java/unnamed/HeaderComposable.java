@@ -38,12 +38,12 @@ public final class HeaderComposable implements TwoArgFunction {
             } else {
                 composer.o0();
             }
-            ComposerSetter.e(DefaultSettings.defaultAlign, composer, measure);
-            ComposerSetter.e(DefaultSettings.defaultSpacing, composer, localMap);
+            ComposerSetter.set(DefaultSettings.defaultAlign, composer, measure);
+            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, localMap);
             Integer boxedHash = compositeHash;
-            ComposerSetter.e(DefaultSettings.defaultShadow, composer, boxedHash);
-            ComposerSetter.d(DefaultSettings.defaultTheme, composer);
-            ComposerSetter.e(DefaultSettings.defaultOffset, composer, boxModifier);
+            ComposerSetter.set(DefaultSettings.defaultShadow, composer, boxedHash);
+            ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
+            ComposerSetter.set(DefaultSettings.defaultOffset, composer, boxModifier);
             // Each branch passes its own constant to composer.c0, so the icon and no-icon cases
             // stay apart. Both branches then reach the same two composer.q calls.
             if (showIcon) {

@@ -77,12 +77,12 @@ public final class ItemSpacingLambda implements TwoArgFunction {
                     } else {
                         composer.o0();
                     }
-                    ComposerSetter.e(DefaultSettings.defaultAlign, composer, columnPolicy);
-                    ComposerSetter.e(DefaultSettings.defaultSpacing, composer, localMap);
+                    ComposerSetter.set(DefaultSettings.defaultAlign, composer, columnPolicy);
+                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer, localMap);
                     Integer boxedHash = compositeHash;
-                    ComposerSetter.e(DefaultSettings.defaultShadow, composer, boxedHash);
-                    ComposerSetter.d(DefaultSettings.defaultTheme, composer);
-                    ComposerSetter.e(DefaultSettings.defaultOffset, composer, columnModifier);
+                    ComposerSetter.set(DefaultSettings.defaultShadow, composer, boxedHash);
+                    ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
+                    ComposerSetter.set(DefaultSettings.defaultOffset, composer, columnModifier);
                     // The constant key is fixed per call site; the per-item calls inside the loop
                     // happen between this call and the composer.q(false) after the loop.
                     composer.c0(1628434239);
@@ -138,12 +138,12 @@ public final class ItemSpacingLambda implements TwoArgFunction {
                         } else {
                             composer.o0();
                         }
-                        ComposerSetter.e(DefaultSettings.defaultAlign, composer, boxPolicy);
-                        ComposerSetter.e(DefaultSettings.defaultSpacing, composer, itemLocalMap);
+                        ComposerSetter.set(DefaultSettings.defaultAlign, composer, boxPolicy);
+                        ComposerSetter.set(DefaultSettings.defaultSpacing, composer, itemLocalMap);
                         boxedHash = itemHash;
-                        ComposerSetter.e(DefaultSettings.defaultShadow, composer, boxedHash);
-                        ComposerSetter.d(DefaultSettings.defaultTheme, composer);
-                        ComposerSetter.e(DefaultSettings.defaultOffset, composer, itemModifier);
+                        ComposerSetter.set(DefaultSettings.defaultShadow, composer, boxedHash);
+                        ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
+                        ComposerSetter.set(DefaultSettings.defaultOffset, composer, itemModifier);
                         // Each block gets the shared spacing, the list held in first, modifier and
                         // onAction, with changed flags 0.
                         ChatMarkdownView.a(block, this.spacing, (List) this.first, this.modifier, this.onAction, composer, 0);

@@ -238,7 +238,7 @@ public abstract class KeepLoginPrompts {
             Function1 keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             // The nested nodes below pass this same setter and applier to StringConcat.setKeyHash
             // for this step.
-            ComposerSetter.apply(keyHashApplier, composer);
+            ComposerSetter.reconcile(keyHashApplier, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, liftedModifierChain);
 

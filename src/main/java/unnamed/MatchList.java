@@ -85,7 +85,7 @@ public abstract class MatchList {
             ComposerSetter.set(DefaultSettings.defaultAlign, composer, startAlignedHorizontalFlowLayout);
             ComposerSetter.set(DefaultSettings.defaultSpacing, composer, density);
             ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(i4));
-            ComposerSetter.apply(DefaultSettings.defaultTheme, composer);
+            ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
             ComposerSetter.set(DefaultSettings.defaultOffset, composer, resolved);
             // This replace group wraps the whole loop, so it is opened and closed even when the
             // item list is empty.
@@ -113,7 +113,7 @@ public abstract class MatchList {
                 Function2 materializedLayoutDirection = DefaultSettings.defaultShadow;
                 ComposerSetter.set(materializedLayoutDirection, composer, Integer.valueOf(i5));
                 Function1 materializedCompositionLocals = DefaultSettings.defaultTheme;
-                ComposerSetter.apply(materializedCompositionLocals, composer);
+                ComposerSetter.reconcile(materializedCompositionLocals, composer);
                 Function2 materializedModifier = DefaultSettings.defaultOffset;
                 ComposerSetter.set(materializedModifier, composer, resolved2);
                 Boolean bool = cartItem.added;

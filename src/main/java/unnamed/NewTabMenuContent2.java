@@ -262,7 +262,7 @@ public final class NewTabMenuContent2 implements Function2 {
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSetter.set(setKeyHash, composer, localObject14);
                     Function1 applyChanges = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    ComposerSetter.apply(applyChanges, composer);
+                    ComposerSetter.reconcile(applyChanges, composer);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.set(setModifier, composer, logic);
                     Modifier2 sized = SizeModifiersKt.size(emptyModifier, 48.0f);

@@ -69,7 +69,7 @@ public abstract class PaywallComposables {
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
             Integer keyHashValue = keyHash;
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashValue);
-            ComposerSetter.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), $composer);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), $composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             if (Equality.areEqual(inclusion, IncludedState.INSTANCE)) {
                 $composer.startReplaceableGroup(482063818);
@@ -265,7 +265,7 @@ public abstract class PaywallComposables {
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
             Integer keyHashValue = keyHash;
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashValue);
-            ComposerSetter.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), $composer);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), $composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             LocalKey contentColor = ConstantsHolder.CONTENT_COLOR;
             CompositionProviders.provide(StringConcat.provides(ThemeColors.scheme($composer).onAccent(), contentColor),
@@ -304,7 +304,7 @@ public abstract class PaywallComposables {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setKeyHash, $composer, keyHashValue);
             Function1 initCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposerSetter.init(initCheck, $composer);
+            ComposerSetter.reconcile(initCheck, $composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, $composer, materialized);
             float maxWidth = ThemeDefaults.maxContentWidth;
@@ -574,7 +574,7 @@ public abstract class PaywallComposables {
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
             Integer keyHashValue = keyHash;
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashValue);
-            ComposerSetter.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), $composer);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), $composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             WeakHashMap cache = WeakHashMaps.cache;
             Typography.insetsContainer(ShieldsUiColors.insetsPadding(fillSize, CompositionThemes.current($composer).safeDrawing), null,
@@ -647,7 +647,7 @@ public abstract class PaywallComposables {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setKeyHash, $composer, keyHashValue);
             Function1 initCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposerSetter.init(initCheck, $composer);
+            ComposerSetter.reconcile(initCheck, $composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, $composer, materialized);
             UiModifier headerModifier = SizeModifiers.height(fillWidth, 45.0F);
@@ -710,7 +710,7 @@ public abstract class PaywallComposables {
                 ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, rowLocals);
                 Integer rowKeyHashValue = rowKeyHash;
                 ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, rowKeyHashValue);
-                ComposerSetter.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), $composer);
+                ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), $composer);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, rowMaterialized);
                 TextStyle rowDefaultStyle = TextStyle.Companion.getDefault();
                 TextStyle nameStyle = Typography.sizedWeighted(14.0F, PresetFilters.medium);
@@ -794,7 +794,7 @@ public abstract class PaywallComposables {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setKeyHash, $composer, keyHashValue);
             Function1 initCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposerSetter.init(initCheck, $composer);
+            ComposerSetter.reconcile(initCheck, $composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, $composer, materialized);
             VerticalAlignment centerVertically = AgentActions.CENTER_VERTICALLY;
@@ -934,7 +934,7 @@ public abstract class PaywallComposables {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setKeyHash, $composer, keyHashValue);
             Function1 initCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposerSetter.init(initCheck, $composer);
+            ComposerSetter.reconcile(initCheck, $composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, $composer, materialized);
             WeakHashMap cache = WeakHashMaps.cache;
@@ -1098,7 +1098,7 @@ public abstract class PaywallComposables {
                 ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, rowLocals);
                 Integer rowKeyHashValue = rowKeyHash;
                 ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, rowKeyHashValue);
-                ComposerSetter.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), $composer);
+                ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), $composer);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, rowMaterialized);
                 SymbolIcons.symbol("checkmark.circle.fill", null, null, 18.0F, ColorPalette.checkTint, $composer, 3126, 4);
                 TextStyle rowDefaultStyle = TextStyle.Companion.getDefault();
@@ -1151,7 +1151,7 @@ public abstract class PaywallComposables {
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, footerLocals);
             Integer footerKeyHashValue = footerKeyHash;
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, footerKeyHashValue);
-            ComposerSetter.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), $composer);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), $composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, footerMaterialized);
             UiModifier buttonModifier = Paddings.sides(Paddings.symmetric(SizeModifiers.widthIn(companion, 0.0F,
                     ThemeDefaults.maxContentWidth, 1), 18.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 22.0F, 5);
@@ -1436,7 +1436,7 @@ public abstract class PaywallComposables {
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
             Integer keyHashValue = keyHash;
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashValue);
-            ComposerSetter.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), $composer);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), $composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             TextStyle defaultStyle = TextStyle.Companion.getDefault();
             TextComposable.text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0,

@@ -100,11 +100,11 @@ public final class ProfileDetailsContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, contextValue);
-                    ComposerSetter.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                    ComposerSetter.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
-                    ComposerSetter.run(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-                    ComposerSetter.update(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, contextValue);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // Each outcome of the flag and of the description lookup opens its own
                     // replaceable group with a distinct key, even when the group is empty, so the
                     // composer can tell which variant filled the slots when the flag or

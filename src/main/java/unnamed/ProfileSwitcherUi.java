@@ -120,7 +120,7 @@ public abstract class ProfileSwitcherUi {
          Function2 setKeyHash = DefaultSettings.defaultShadow;
          ComposerSetter.set(setKeyHash, composer, rowKey);
          Function1 reuse = DefaultSettings.defaultTheme;
-         ComposerSetter.update(reuse, composer);
+         ComposerSetter.reconcile(reuse, composer);
          Function2 setModifier = DefaultSettings.defaultOffset;
          ComposerSetter.set(setModifier, composer, rowResolved);
          // The label box behind the title uses a surfaceVariant fill on a rectangle, is padded 16
@@ -238,7 +238,7 @@ public abstract class ProfileSwitcherUi {
          Function2 setKeyHash = DefaultSettings.defaultShadow;
          ComposerSetter.set(setKeyHash, composer, columnKey);
          Function1 reuse = DefaultSettings.defaultTheme;
-         ComposerSetter.update(reuse, composer);
+         ComposerSetter.reconcile(reuse, composer);
          Function2 setModifier = DefaultSettings.defaultOffset;
          ComposerSetter.set(setModifier, composer, columnResolved);
          // The header row holds the title and subtitle, spaced 2 units apart, with
@@ -347,7 +347,7 @@ public abstract class ProfileSwitcherUi {
                ComposerSetter.set(DefaultSettings.defaultSpacing, composer, locals);
                Integer key = keyHash;
                ComposerSetter.set(DefaultSettings.defaultShadow, composer, key);
-               ComposerSetter.update(DefaultSettings.defaultTheme, composer);
+               ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
                ComposerSetter.set(DefaultSettings.defaultOffset, composer, resolved);
                PaintSpec icon = PathIcons.getSidebarIcon();
                long tint = colors.textSecondary;
@@ -387,7 +387,7 @@ public abstract class ProfileSwitcherUi {
                ComposerSetter.set(DefaultSettings.defaultSpacing, composer, locals);
                Integer key = keyHash;
                ComposerSetter.set(DefaultSettings.defaultShadow, composer, key);
-               ComposerSetter.update(DefaultSettings.defaultTheme, composer);
+               ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
                ComposerSetter.set(DefaultSettings.defaultOffset, composer, resolved);
                PaintSpec icon = IconUtils.getAddIcon();
                long tint = colors.textSecondary;

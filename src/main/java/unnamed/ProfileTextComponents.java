@@ -66,14 +66,14 @@ public abstract class ProfileTextComponents {
             } else {
                 composer.useNode();
             }
-            // Four ComposerSetter.e calls write a value under their DefaultSettings key, while
-            // ComposerSetter.d for defaultTheme takes no value.
-            ComposerSetter.e(DefaultSettings.defaultAlign, composer, alignment);
-            ComposerSetter.e(DefaultSettings.defaultSpacing, composer, configKey);
+            // Four ComposerSetter.set calls write a value under their DefaultSettings key, while
+            // ComposerSetter.reconcile for defaultTheme takes no value.
+            ComposerSetter.set(DefaultSettings.defaultAlign, composer, alignment);
+            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, configKey);
             Integer integer = hashCode;
-            ComposerSetter.e(DefaultSettings.defaultShadow, composer, integer);
-            ComposerSetter.d(DefaultSettings.defaultTheme, composer);
-            ComposerSetter.e(DefaultSettings.defaultOffset, composer, resolvedModifier);
+            ComposerSetter.set(DefaultSettings.defaultShadow, composer, integer);
+            ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
+            ComposerSetter.set(DefaultSettings.defaultOffset, composer, resolvedModifier);
             TextStyle defaultSpec = TextStyle.Companion.getDefault();
             TextStyle style = SearchUiKt.h(17.0F, fontWeight);
             // flags & 0xe keeps text's 2/4 in place, and flags << 3 & 0x380 moves color's 16/32 up
@@ -116,12 +116,12 @@ public abstract class ProfileTextComponents {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.e(DefaultSettings.defaultAlign, composer, alignment);
-            ComposerSetter.e(DefaultSettings.defaultSpacing, composer, configKey);
+            ComposerSetter.set(DefaultSettings.defaultAlign, composer, alignment);
+            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, configKey);
             Integer integer = hashCode;
-            ComposerSetter.e(DefaultSettings.defaultShadow, composer, integer);
-            ComposerSetter.d(DefaultSettings.defaultTheme, composer);
-            ComposerSetter.e(DefaultSettings.defaultOffset, composer, resolvedModifier);
+            ComposerSetter.set(DefaultSettings.defaultShadow, composer, integer);
+            ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
+            ComposerSetter.set(DefaultSettings.defaultOffset, composer, resolvedModifier);
             TextStyle defaultSpec = TextStyle.Companion.getDefault();
             TextComposable.b(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, SearchUiKt.h(16.0F, fontWeight), composer, flags & 0xe | flags << 3 & 0x380,
                     0, 131066);
@@ -362,12 +362,12 @@ public abstract class ProfileTextComponents {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.e(DefaultSettings.defaultAlign, composer, alignment);
-            ComposerSetter.e(DefaultSettings.defaultSpacing, composer, configKey);
+            ComposerSetter.set(DefaultSettings.defaultAlign, composer, alignment);
+            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, configKey);
             Integer integer = hashCode;
-            ComposerSetter.e(DefaultSettings.defaultShadow, composer, integer);
-            ComposerSetter.d(DefaultSettings.defaultTheme, composer);
-            ComposerSetter.e(DefaultSettings.defaultOffset, composer, resolvedModifier);
+            ComposerSetter.set(DefaultSettings.defaultShadow, composer, integer);
+            ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
+            ComposerSetter.set(DefaultSettings.defaultOffset, composer, resolvedModifier);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Chain sized = SizeModifiersKt.g(SizeModifiersKt.r(emptyModifier, 36.0F), 5.0F);
             ResourceLimits limits = (ResourceLimits) composer.k(ThemeDefaults2.LocalLightColors);
@@ -495,16 +495,16 @@ public abstract class ProfileTextComponents {
                 composer.useNode();
             }
             Function2 alignKey = DefaultSettings.defaultAlign;
-            ComposerSetter.e(alignKey, composer, iconGroup);
+            ComposerSetter.set(alignKey, composer, iconGroup);
             Function2 densityKey = DefaultSettings.defaultSpacing;
-            ComposerSetter.e(densityKey, composer, configKey);
+            ComposerSetter.set(densityKey, composer, configKey);
             Integer integer = hashCode;
             Function2 shadowKey = DefaultSettings.defaultShadow;
-            ComposerSetter.e(shadowKey, composer, integer);
+            ComposerSetter.set(shadowKey, composer, integer);
             Function1 themeKey = DefaultSettings.defaultTheme;
-            ComposerSetter.d(themeKey, composer);
+            ComposerSetter.reconcile(themeKey, composer);
             Function2 offsetKey = DefaultSettings.defaultOffset;
-            ComposerSetter.e(offsetKey, composer, resolvedModifier);
+            ComposerSetter.set(offsetKey, composer, resolvedModifier);
             // With a tint, a dot in tint.a is drawn before the label; without one nothing is
             // drawn, but c0 still runs with its own key, and the single q(false) after the branch
             // serves both cases.
@@ -540,10 +540,10 @@ public abstract class ProfileTextComponents {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.e(alignKey, composer, alignment);
-            ComposerSetter.e(densityKey, composer, configKey1);
+            ComposerSetter.set(alignKey, composer, alignment);
+            ComposerSetter.set(densityKey, composer, configKey1);
             ComposerSetter.setCompositeKeyHash(hashCode1, composer, shadowKey, composer, themeKey);
-            ComposerSetter.e(offsetKey, composer, resolvedText);
+            ComposerSetter.set(offsetKey, composer, resolvedText);
             TextStyle linkStyle = SearchUiKt.h(15.0F, PresetFilters.PRESET_3);
             ResourceLimits limits2 = (ResourceLimits) composer.k(lightColorsKey);
             limits2.getClass();

@@ -61,7 +61,7 @@ public final class SettingsComposable implements Thunk2 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, m);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, c2);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
-                    ComposerSetter.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, c3);
                     TextStyle d2 = TextStyle.Companion.getDefault();
                     TextStyle b2 = SizeModifiers.styleWithSize(14.0f, PresetFilters.emphasis);

@@ -142,7 +142,7 @@ public abstract class SettingsItems
       ComposerSetter.set(DefaultSettings.defaultSpacing, composer, locals);
       final Integer keyHash = hashCode;
       ComposerSetter.set(DefaultSettings.defaultShadow, composer, keyHash);
-      ComposerSetter.update(DefaultSettings.defaultTheme, composer);
+      ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
       ComposerSetter.set(DefaultSettings.defaultOffset, composer, materialized);
       // The content's flag bits are moved down into the first slot. For example, flags 0x100 >> 6
       // = 4, and 4 & 0xE = 4, so the content sees its input as changed.

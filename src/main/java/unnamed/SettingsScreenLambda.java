@@ -572,7 +572,7 @@ public final class SettingsScreenLambda implements kz1 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHash = compositeKeyHash;
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-                    ComposerSetter.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolvedModifier);
                     String hideLabel = StringResources.localized("Hide Developer Settings", new Object[0], composer);
                     TextStyle hideStyle = SearchUiKt.styleWithWeight(15.0f, semibold);
@@ -630,7 +630,7 @@ public final class SettingsScreenLambda implements kz1 {
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSetter.set(setKeyHash, composer3, keyHash);
                     Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    ComposerSetter.init(initNode, composer3);
+                    ComposerSetter.reconcile(initNode, composer3);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.set(setModifier, composer3, resolvedModifier);
                     // The subscribe action is rebuilt when any listed input changes. The appLogs

@@ -439,7 +439,7 @@ public abstract class ShieldsUiKt {
                 ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
-                ComposerSetter.setNoValue(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 composer.startReplaceGroup(443080739);
                 // One row per option, in list order. An empty options list yields an empty column.
@@ -478,7 +478,7 @@ public abstract class ShieldsUiKt {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(rowKeyHash));
-                    ComposerSetter.setNoValue(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
                     // The radio button shows isSelected; it sits inside the selectable row and is
                     // followed by a spacer 16 wide.
@@ -570,7 +570,7 @@ public abstract class ShieldsUiKt {
             ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
-            ComposerSetter.setNoValue(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The slot runs inside the column with AnimatedModifier.INSTANCE as its scope and 54
             // as its changed bits.
@@ -707,7 +707,7 @@ public abstract class ShieldsUiKt {
             }
             ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            ComposerSetter.setNoValue(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
             composer.end(true);
@@ -874,7 +874,7 @@ public abstract class ShieldsUiKt {
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setCompositeKeyHash, composer, Integer.valueOf(keyHash));
             Function1 setUpdateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposerSetter.setNoValue(setUpdateBlock, composer);
+            ComposerSetter.reconcile(setUpdateBlock, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
             long iconTint = z ? colors.highlight : colors.onSurfaceVariant;
@@ -1508,7 +1508,7 @@ public abstract class ShieldsUiKt {
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setCompositeKeyHash, composer, Integer.valueOf(keyHash));
             Function1 setUpdateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposerSetter.setNoValue(setUpdateBlock, composer);
+            ComposerSetter.reconcile(setUpdateBlock, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
             // The content column scrolls with scrollState, receives !ringEnabled as its third
@@ -1971,7 +1971,7 @@ public abstract class ShieldsUiKt {
                 ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, ringPolicy);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, ringLocals);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(ringKeyHash));
-                ComposerSetter.setNoValue(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, ringMaterialized);
                 // The ring is drawn to fill its box with a RingStroke of 12.
                 SheetModifiers.ring(boxScope.fillModifier(), new RingStroke(12.0F), shieldsOpen, composer, 3120, 4);
@@ -2009,7 +2009,7 @@ public abstract class ShieldsUiKt {
                 ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, legendPolicy);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, legendLocals);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(legendKeyHash));
-                ComposerSetter.setNoValue(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, legendMaterialized);
                 Modifier2 legendPadding = PaddingModifier.paddingTopBottom(PaddingModifier.padding(empty, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                 Object legendRecorder = composer.rememberedValue();
@@ -2226,7 +2226,7 @@ public abstract class ShieldsUiKt {
             ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
-            ComposerSetter.setNoValue(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             CompositionLocalKey typography = TypographyLocals.current;
             TextStyle captionStyle = ((Scope2) composer.consume(typography)).captionStyle;
@@ -2288,7 +2288,7 @@ public abstract class ShieldsUiKt {
             ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
-            ComposerSetter.setNoValue(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             NodeHelpers.invokeContent(6, contentSlot, composer, true);
         } else {
@@ -2391,7 +2391,7 @@ public abstract class ShieldsUiKt {
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setCompositeKeyHash, composer, Integer.valueOf(keyHash));
             Function1 setUpdateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposerSetter.setNoValue(setUpdateBlock, composer);
+            ComposerSetter.reconcile(setUpdateBlock, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
             Modifier2 iconBox = SizeModifiers.minSize(empty, 24.0F);

@@ -75,7 +75,7 @@ public final class SlideAnswerContent implements TwoArgFunction {
                 nl updater3 = DefaultSettings.defaultShadow;
                 ComposerSetter.set(updater3, composer, valueOf);
                 BlockUpdater blockUpdater = DefaultSettings.defaultTheme;
-                ComposerSetter.initialize(blockUpdater, composer);
+                ComposerSetter.reconcile(blockUpdater, composer);
                 nl updater4 = DefaultSettings.defaultOffset;
                 ComposerSetter.set(updater4, composer, resolveLocalModifierGroup);
                 // Drawn inside the first box, together with the highlight line below it, before

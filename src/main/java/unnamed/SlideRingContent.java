@@ -97,7 +97,7 @@ public final class SlideRingContent implements TwoArgFunction {
             NodeProperty materializedLayoutDirection = DefaultSettings.defaultShadow;
             ComposerSetter.set(materializedLayoutDirection, composer, Integer.valueOf(keyHash));
             NodeAction materializedCompositionLocals = DefaultSettings.defaultTheme;
-            ComposerSetter.apply(materializedCompositionLocals, composer);
+            ComposerSetter.reconcile(materializedCompositionLocals, composer);
             NodeProperty materializedModifier = DefaultSettings.defaultSpacing;
             ComposerSetter.set(materializedModifier, composer, materialized);
             FillModifier fillMaxSize = SizeModifiersKt.fillSize;
@@ -270,7 +270,7 @@ public final class SlideRingContent implements TwoArgFunction {
                     ComposerSetter.set(DefaultSettings.defaultAlign, composer, maybeCachedBoxMeasurePolicy3);
                     ComposerSetter.set(DefaultSettings.defaultOffset, composer, paddingValues3);
                     ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(keyHash3));
-                    ComposerSetter.apply(DefaultSettings.defaultTheme, composer);
+                    ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
                     ComposerSetter.set(DefaultSettings.defaultSpacing, composer, materialized3);
                     FillModifier fillMaxSize2 = SizeModifiersKt.fillSize;
                     // dp stays null when the rectangle has no radius, and showPulse then receives

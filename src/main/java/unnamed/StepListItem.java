@@ -82,7 +82,7 @@ public final class StepListItem implements ComposeBlock {
             ComposerSetter.set(DefaultSettings.defaultAlign, composer, contextValue);
             ComposerSetter.set(DefaultSettings.defaultSpacing, composer, density);
             ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(hashCode));
-            ComposerSetter.update(DefaultSettings.defaultTheme, composer);
+            ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
             ComposerSetter.set(DefaultSettings.defaultOffset, composer, resolveLocalModifierGroup);
             Function1 function1 = this.onTap;
             boolean changed = composer.changed(function1);

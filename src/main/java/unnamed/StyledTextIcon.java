@@ -65,7 +65,7 @@ public final class StyledTextIcon implements ThreeArgFunction {
          ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer boxedKeyHash = keyHash;
          ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
-         ComposerSetter.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+         ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
          ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          // The text is only shown when there is no icon name.
          if (this.iconName.length() == 0) {

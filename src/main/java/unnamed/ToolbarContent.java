@@ -238,7 +238,7 @@ public abstract class ToolbarContent {
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-            ComposerSetter.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The warning shows an 18 dp insecure icon and the localized "Not secure" text, both
             // in the warning colour. The else branch opens an empty group, so both cases occupy a
@@ -358,7 +358,7 @@ public abstract class ToolbarContent {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setKeyHash, composer, hash);
             Function1 applyDefaults = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposerSetter.init(applyDefaults, composer);
+            ComposerSetter.reconcile(applyDefaults, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
             // The clear button needs the controller not to be editing, a large screen, and a
@@ -549,7 +549,7 @@ public abstract class ToolbarContent {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setKeyHash, composer, hash);
             Function1 applyDefaults = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposerSetter.init(applyDefaults, composer);
+            ComposerSetter.reconcile(applyDefaults, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
             // The ring is emitted before the circle inside a centred box, so the circle is drawn
@@ -958,7 +958,7 @@ public abstract class ToolbarContent {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setKeyHash, composer, hash);
             Function1 applyDefaults = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposerSetter.init(applyDefaults, composer);
+            ComposerSetter.reconcile(applyDefaults, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
             // menuOpen is shared by the engine pill's toggle, select, settings and dismiss lambdas
@@ -1132,7 +1132,7 @@ public abstract class ToolbarContent {
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-            ComposerSetter.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             toolbarSection(StringResources.localized("Menu", new Object[0], composer),
                     ComposableLambdas.create(-459278657, new MenuItems(onClick, 0), composer), composer, 48);
@@ -1228,7 +1228,7 @@ public abstract class ToolbarContent {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setKeyHash, composer, hash);
             Function1 applyDefaults = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposerSetter.init(applyDefaults, composer);
+            ComposerSetter.reconcile(applyDefaults, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
             // The tile is at least 68 dp tall, clipped to 12 dp rounded corners, and filled with
@@ -1848,7 +1848,7 @@ public abstract class ToolbarContent {
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-            ComposerSetter.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (showBar) {
                 composer.startReplaceGroup(-62153532);
@@ -2127,7 +2127,7 @@ public abstract class ToolbarContent {
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-            ComposerSetter.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // A protected status tints the icon primary; every other status uses secondary.
             ImageLayerKt.icon(shieldStatusIcon(status), null, SizeModifiers.size(companion, 20.0F),
@@ -2327,7 +2327,7 @@ public abstract class ToolbarContent {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setKeyHash, composer, hash);
             Function1 applyDefaults = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposerSetter.init(applyDefaults, composer);
+            ComposerSetter.reconcile(applyDefaults, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
             EmptyModifier companion = EmptyModifier.INSTANCE;

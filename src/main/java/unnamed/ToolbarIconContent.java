@@ -113,11 +113,11 @@ public final /* synthetic */ class ToolbarIconContent implements TwoArgFunction 
                 } else {
                     composer6.o0();
                 }
-                ComposerSetter.update(DefaultSettings.defaultAlign, composer6, k);
-                ComposerSetter.update(DefaultSettings.defaultSpacing, composer6, m);
-                ComposerSetter.update(DefaultSettings.defaultShadow, composer6, Integer.valueOf(hashCode));
-                ComposerSetter.initialize(DefaultSettings.defaultTheme, composer6);
-                ComposerSetter.update(DefaultSettings.defaultOffset, composer6, c);
+                ComposerSetter.set(DefaultSettings.defaultAlign, composer6, k);
+                ComposerSetter.set(DefaultSettings.defaultSpacing, composer6, m);
+                ComposerSetter.set(DefaultSettings.defaultShadow, composer6, Integer.valueOf(hashCode));
+                ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer6);
+                ComposerSetter.set(DefaultSettings.defaultOffset, composer6, c);
                 // The search icon and hint text are emitted after the setters, so they are drawn
                 // inside the node opened above; the text takes its style from the Scope2 returned
                 // by composer.k(pv5.a).
@@ -213,11 +213,11 @@ public final /* synthetic */ class ToolbarIconContent implements TwoArgFunction 
                 } else {
                     composer10.o0();
                 }
-                ComposerSetter.update(DefaultSettings.defaultAlign, composer10, k2);
-                ComposerSetter.update(DefaultSettings.defaultSpacing, composer10, m2);
-                ComposerSetter.update(DefaultSettings.defaultShadow, composer10, Integer.valueOf(hashCode2));
-                ComposerSetter.initialize(DefaultSettings.defaultTheme, composer10);
-                ComposerSetter.update(DefaultSettings.defaultOffset, composer10, c2);
+                ComposerSetter.set(DefaultSettings.defaultAlign, composer10, k2);
+                ComposerSetter.set(DefaultSettings.defaultSpacing, composer10, m2);
+                ComposerSetter.set(DefaultSettings.defaultShadow, composer10, Integer.valueOf(hashCode2));
+                ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer10);
+                ComposerSetter.set(DefaultSettings.defaultOffset, composer10, c2);
                 p67.c(composer10, SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, 24.0f));
                 // The inner box's modifier is a 28 inset passed through
                 // IconFactory.applyColorFilter with 1.5, secondaryTint and wj4.a.
@@ -234,12 +234,12 @@ public final /* synthetic */ class ToolbarIconContent implements TwoArgFunction 
                 } else {
                     composer10.o0();
                 }
-                ComposerSetter.update(DefaultSettings.defaultAlign, composer10, c3);
-                ComposerSetter.update(DefaultSettings.defaultSpacing, composer10, m3);
+                ComposerSetter.set(DefaultSettings.defaultAlign, composer10, c3);
+                ComposerSetter.set(DefaultSettings.defaultSpacing, composer10, m3);
                 // Takes the same hash plus the shadow and theme keys that the outer node passes to
                 // two separate calls.
                 ComposerSetter.setCompositeKeyHash(hashCode3, composer10, DefaultSettings.defaultShadow, composer10, DefaultSettings.defaultTheme);
-                ComposerSetter.update(DefaultSettings.defaultOffset, composer10, c4);
+                ComposerSetter.set(DefaultSettings.defaultOffset, composer10, c4);
                 PaintSpec addIcon = IconUtils.getAddIcon();
                 long j3 = colors.secondaryTint;
                 ImageLayerKt.drawImage(addIcon, null, SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, 18.0f), j3, composer10, 432, 0);

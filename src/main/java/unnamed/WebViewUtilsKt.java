@@ -71,7 +71,7 @@ public abstract class WebViewUtilsKt {
             ComposerSetter.set(DefaultSettings.defaultAlign, composer, columnPolicy);
             ComposerSetter.set(DefaultSettings.defaultSpacing, composer, compositionLocalMap);
             ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(compoundKeyHash));
-            ComposerSetter.setDefault(DefaultSettings.defaultTheme, composer);
+            ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
             ComposerSetter.set(DefaultSettings.defaultOffset, composer, materializeModifier);
             String title = FlowCollectAction.resolveString("Fill the form", new Object[0], composer);
             TextStyle titleStyle = SearchUiKt.styleWithSize(15.0f, PresetFilters.PRESET_3);
@@ -133,7 +133,7 @@ public abstract class WebViewUtilsKt {
                 ComposerSetter.set(DefaultSettings.defaultAlign, composer, rowPolicy);
                 ComposerSetter.set(DefaultSettings.defaultSpacing, composer, compositionLocalMap3);
                 ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(compoundKeyHash3));
-                ComposerSetter.setDefault(DefaultSettings.defaultTheme, composer);
+                ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
                 ComposerSetter.set(DefaultSettings.defaultOffset, composer, materializeModifier3);
                 String label = formField.label;
                 FontWeight fontWeight = PresetFilters.PRESET_2;
@@ -193,7 +193,7 @@ public abstract class WebViewUtilsKt {
             ComposerSetter.set(DefaultSettings.defaultAlign, composer, boxPolicy);
             ComposerSetter.set(DefaultSettings.defaultSpacing, composer, compositionLocalMap4);
             ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(compoundKeyHash4));
-            ComposerSetter.setDefault(DefaultSettings.defaultTheme, composer);
+            ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
             ComposerSetter.set(DefaultSettings.defaultOffset, composer, materializeModifier4);
             String cancelLabel = FlowCollectAction.resolveString("Not now", new Object[0], composer);
             TextStyle cancelStyle = SearchUiKt.styleWithSize(15.0f, PresetFilters.PRESET_3);
