@@ -27,7 +27,7 @@ internal class EventReportCoroutine(
         // the note is added.
         val params = LinkedHashMap(baseParams)
 
-        val note = (noteInput.getValue() as String).trim()
+        val note = (noteInput.value as String).trim()
         // A blank or whitespace-only note is left out entirely.
         if (note.length > 0) {
             params["note"] = note

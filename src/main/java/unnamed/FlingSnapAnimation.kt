@@ -24,7 +24,7 @@ class FlingSnapAnimation(
         if (fling && abs(offset.value) > threshold) {
             val flingSpeed = if (offset.value > 0f) 600f else -600f
             animatable.animateTo(density.density * flingSpeed, tween(200))
-            (onFlingEnd.getValue() as () -> Unit).invoke()
+            (onFlingEnd.value as () -> Unit).invoke()
         } else {
             animatable.animateTo(0f, spring(0.5f))
         }

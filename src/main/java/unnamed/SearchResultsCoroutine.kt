@@ -217,7 +217,7 @@ class SearchResultsCoroutine : SuspendBlock, Callable2 {
                         ResultChecks.throwOnFailure(result)
                         // Nothing happens when flag is set or the load state is already NONE;
                         // otherwise the float flow is collected until it ends.
-                        if (flag || loadState.getValue() == none) {
+                        if (flag || loadState.value == none) {
                             return unit
                         }
                         val source = first as ListSource
@@ -311,7 +311,7 @@ class SearchResultsCoroutine : SuspendBlock, Callable2 {
                     val defaults = SheetDefaults.config
                     // When the expanded preference is on and the sheet is already at Half or
                     // visible, only shown is set and no animation runs.
-                    if (expandedPref.getValue() as Boolean &&
+                    if (expandedPref.value as Boolean &&
                         ((anchors.current as MutableValue).getValue() == VisibilityLevel.Half || controller.isVisible())
                     ) {
                         shown.setValue(true)
@@ -370,7 +370,7 @@ class SearchResultsCoroutine : SuspendBlock, Callable2 {
                             return unit
                         }
                         // Focused with nothing pending means nothing to do.
-                        if (!(pending.getValue() as Boolean)) {
+                        if (!(pending.value as Boolean)) {
                             return unit
                         }
                         // Pending while the bar is collapsed drops the request without setting
@@ -462,7 +462,7 @@ class SearchResultsCoroutine : SuspendBlock, Callable2 {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         // With no item stored, the branch returns without touching the holder.
-                        val item = holder.getValue() as SwipeItem? ?: return unit
+                        val item = holder.value as SwipeItem? ?: return unit
                         val sink = second as StateSink?
                         val event: SwipeEvent = if (flag) SwipeConfirmed(item) else SwipeCancelled(item)
                         // Without a sink, no event is sent and the holder is cleared at once.

@@ -53,7 +53,7 @@ fun SidePanel(
         val dragWidth = storedDrag as CacheStore
         // The stored width is ignored unless resizable, so a width dragged on a large window is
         // not applied after the window shrinks or an override appears, though it stays stored.
-        val storedWidth = if (resizable) dragWidth.getValue() as DpValue? else null
+        val storedWidth = if (resizable) dragWidth.value as DpValue? else null
         // Example: with no drag yet the layout's pane width is used; after a drag stores 320, 320
         // is used.
         val panelWidth = if (storedWidth != null) storedWidth.value else WindowLayout.paneWidth(layout, isRtl)
@@ -292,5 +292,5 @@ fun rememberReducedMotion(composer: GroupComposer): Boolean {
     // the new observer.
     ComposeApis.disposableEffect(lifecycle, context, observer as Callback1, composer)
     // Reading the state during composition subscribes the caller, so an update recomposes it.
-    return state.getValue() as Boolean
+    return state.value as Boolean
 }

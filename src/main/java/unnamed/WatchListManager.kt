@@ -70,7 +70,7 @@ class WatchListManager {
         appState: UsageContext,
         priceText: String,
     ): AgentReply {
-        busyFlow.setValue(false)
+        busyFlow.value = false
         // the stop path returns without reporting the status
         var stopped = false
         try {
@@ -137,11 +137,11 @@ class WatchListManager {
             // new one goes last.
             val updated = getWatchList().filter { it.url != productUrl }.toMutableList()
             updated.add(watch)
-            itemsFlow.setValue(updated)
+            itemsFlow.value = updated
 
             // The list is written to disk before any background work is launched.
             saveWatchList()
-            busyFlow.setValue(true)
+            busyFlow.value = true
             Launchers.launch(scope, null, null, SessionTask(this, session, appState, null, 13), 3)
             NakaHelpers.watchListManager().initialize(true)
             NakaHelpers.watchListManager().scheduleRefresh()
@@ -206,9 +206,9 @@ class WatchListManager {
         pollJob = Launchers.launch(scope, null, null, BackgroundTask(this, null, 23), 3)
     }
 
-    fun isBusy(): Boolean = busyFlow.getValue()
+    fun isBusy(): Boolean = busyFlow.value
 
-    fun getWatchList(): List<PriceWatch> = itemsFlow.getValue()
+    fun getWatchList(): List<PriceWatch> = itemsFlow.value
 
     fun scheduleRefresh() {
         val job = refreshJob
