@@ -100,7 +100,7 @@ public class ExperimentManager(
      * The stored value is in seconds as a double, so 1.5 becomes 1,500 ms.
      */
     public fun getExperimentsAt(): Instant? =
-        store.getNumber("browserRemoteFlags.experimentsAt.v2")?.let {
+        store.getDouble("browserRemoteFlags.experimentsAt.v2")?.let {
             Instant.ofEpochMilli((it.toDouble() * 1000.0).toLong())
         }
 

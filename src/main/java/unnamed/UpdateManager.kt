@@ -119,8 +119,8 @@ class UpdateManager(
     init {
         // The channel is chosen synchronously from stored prefs here; later checks resolve it
         // through installerHook instead.
-        val gatewayConfigured = prefs.bool("developer.gatewayConfigured") == true
-        val testersChannel = prefs.text("update.testersChannel")
+        val gatewayConfigured = prefs.getBoolean("developer.gatewayConfigured") == true
+        val testersChannel = prefs.getString("update.testersChannel")
         statusFlow.value = UpdatePolicy.classify(
             cachedManifest(
                 if (gatewayConfigured && testersChannel != "everyone") UpdateChannel.TESTERS else UpdateChannel.EVERYONE
@@ -174,11 +174,11 @@ class UpdateManager(
             UpdateStatus.NoUpdate -> return
         }
         val version = found.versionCode
-        val last = reporter.prefs.number("update.foundReported")
+        val last = reporter.prefs.getDouble("update.foundReported")
         // The stored version code deduplicates reports: a check that finds the same version again
         // sends no event.
         if (last == null || last.toInt() != version) {
-            reporter.prefs.putNumber("update.foundReported", version)
+            reporter.prefs.putDouble("update.foundReported", version.toDouble())
             val mandatory = status is UpdateStatus.Required
             // The offset is clamped to between 0 and 1,000,000; for example, versionCode 42 gives
             // 31 and versionCode 5 gives 0.
@@ -299,7 +299,7 @@ class UpdateManager(
         val notificationsGranted = sdk < 33 ||
             ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") ==
             PackageManager.PERMISSION_GRANTED
-        val asked = prefs.bool("update.notificationsAsked") == true
+        val asked = prefs.getBoolean("update.notificationsAsked") == true
         if (mode != UpdateMode.BACKGROUND && sdk >= 33 && !notificationsGranted && !asked) {
             val request = notificationPermissionRequest
             if (request != null) {
@@ -326,13 +326,13 @@ class UpdateManager(
     }
 
     fun cachedManifest(channel: UpdateChannel): MediaTypes? {
-        val cached = prefs.text("update.manifest." + channel.key) ?: return null
+        val cached = prefs.getString("update.manifest." + channel.key) ?: return null
         // Corrupt cached JSON gives null rather than throwing, and unknown keys are ignored.
         return runCatching { json.decodeFromString(MediaTypes.serializer(), cached) }.getOrNull()
     }
 
     suspend fun resolveChannel(): UpdateChannel {
-        val gatewayConfigured = prefs.bool("developer.gatewayConfigured") == true
+        val gatewayConfigured = prefs.getBoolean("developer.gatewayConfigured") == true
         if (!gatewayConfigured) return UpdateChannel.EVERYONE
         val testersChannel = runCatching { installerHook() }.getOrNull()
         // Only the exact value "everyone" selects EVERYONE; a null value or a hook failure picks
@@ -347,7 +347,7 @@ class UpdateManager(
         // other's lastCheck.
         val checked = checkMutex.withLock {
             val now = System.currentTimeMillis() / 1000L
-            val last = prefs.number("update.lastCheck")?.toLong()
+            val last = prefs.getDouble("update.lastCheck")?.toLong()
             val mandatory = status() is UpdateStatus.Required
             // Automatic checks are throttled; user and launch checks are not.
             if (reason != CheckReason.USER && reason != CheckReason.LAUNCH && last != null) {
@@ -363,7 +363,7 @@ class UpdateManager(
 
             // lastCheck is written even when the fetch returned null, so a failed fetch also
             // starts the throttle.
-            prefs.putNumber("update.lastCheck", now)
+            prefs.putDouble("update.lastCheck", now.toDouble())
             checkedFlow.value = true
 
             // Keep the newer of the fetched and the cached manifest for the same package.
@@ -572,7 +572,7 @@ class UpdateManager(
         // dismissOffer.
         synchronized(nudgeState) {
             if (prompt && enabled && !offerShown && !nudgeState.dismissed && !requested && !permissionNeeded && !installing) {
-                val notNowAt = nudgeState.prefs.number("update.nudgeNotNow")?.toLong()
+                val notNowAt = nudgeState.prefs.getDouble("update.nudgeNotNow")?.toLong()
                 // "Not now" holds for three days.
                 return notNowAt == null || now < notNowAt || now - notNowAt >= 259_200L
             }
@@ -650,7 +650,7 @@ class UpdateManager(
                 val legacy = Build.VERSION.SDK_INT < 31
                 // The version is stored before handing off, and removed again if the installer
                 // reports an error.
-                prefs.putNumber("update.installStarted", manifest.versionCode)
+                prefs.putDouble("update.installStarted", manifest.versionCode.toDouble())
                 val error = withContext(Dispatchers.IO) { ApkInstaller.install(context, file, manifest) }
                 if (error != null) {
                     prefs.remove("update.installStarted")
@@ -690,7 +690,7 @@ class UpdateManager(
             return
         }
         val now = System.currentTimeMillis() / 1000L
-        nudgeState.prefs.putNumber("update.nudgeNotNow", now)
+        nudgeState.prefs.putDouble("update.nudgeNotNow", now.toDouble())
         events.invoke(OfferDismissedEvent(if (closed) DismissReason.CLOSED else DismissReason.NOT_NOW))
         setOffer(OfferStatus.NONE)
     }
