@@ -44,6 +44,7 @@ import org.chromium.support_lib_boundary.WebViewStartUpCallbackBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewStartUpConfigBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewStartUpResultBoundaryInterface
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil
 import androidx.compose.animation.core.AnimationVector as MotionVector
 
 /**
@@ -221,7 +222,7 @@ class BoundaryWrapper : FloatDecaySpec, SnapApproach, CriticalSection, ToolRunne
     override fun createWebView(webView: WebView): WebViewProviderBoundaryInterface {
         // Wraps the invocation handler returned by the factory in a typed proxy of the provider
         // interface, so callers get an interface rather than a raw handler.
-        return BoundaryProxies.createProxy(
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(
             WebViewProviderBoundaryInterface::class.java,
             (delegate as WebViewProviderFactoryBoundaryInterface).createWebView(webView)
         ) as WebViewProviderBoundaryInterface
@@ -314,14 +315,14 @@ class BoundaryWrapper : FloatDecaySpec, SnapApproach, CriticalSection, ToolRunne
 
     override fun getProfileStore(): ProfileStoreBoundaryInterface {
         // Same proxy-wrapping pattern as createWebView, here applied to the profile store.
-        return BoundaryProxies.createProxy(
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(
             ProfileStoreBoundaryInterface::class.java,
             (delegate as WebViewProviderFactoryBoundaryInterface).getProfileStore()
         ) as ProfileStoreBoundaryInterface
     }
 
     override fun getStatics(): StaticsBoundaryInterface {
-        return BoundaryProxies.createProxy(
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(
             StaticsBoundaryInterface::class.java,
             (delegate as WebViewProviderFactoryBoundaryInterface).getStatics()
         ) as StaticsBoundaryInterface
@@ -334,7 +335,7 @@ class BoundaryWrapper : FloatDecaySpec, SnapApproach, CriticalSection, ToolRunne
     }
 
     override fun getWebkitToCompatConverter(): WebkitToCompatConverterBoundaryInterface {
-        return BoundaryProxies.createProxy(
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(
             WebkitToCompatConverterBoundaryInterface::class.java,
             (delegate as WebViewProviderFactoryBoundaryInterface).getWebkitToCompatConverter()
         ) as WebkitToCompatConverterBoundaryInterface
@@ -507,7 +508,7 @@ class BoundaryWrapper : FloatDecaySpec, SnapApproach, CriticalSection, ToolRunne
         replyProxy: InvocationHandler
     ) {
         val messageBoundary =
-            BoundaryProxies.createProxy(WebMessageBoundaryInterface::class.java, message) as WebMessageBoundaryInterface
+            BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface::class.java, message) as WebMessageBoundaryInterface
         val handlers = messageBoundary.getPorts()
         val ports = arrayOfNulls<BoundaryWrapper>(handlers.size)
         for (i in handlers.indices) {
@@ -515,7 +516,7 @@ class BoundaryWrapper : FloatDecaySpec, SnapApproach, CriticalSection, ToolRunne
             // Each port is built with kind 24 and a null delegate, and the delegate is set to a
             // typed port proxy straight after.
             val port = BoundaryWrapper(24, false)
-            port.delegate = BoundaryProxies.createProxy(WebMessagePortBoundaryInterface::class.java, handler)
+            port.delegate = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePortBoundaryInterface::class.java, handler)
                     as WebMessagePortBoundaryInterface
             ports[i] = port
         }
@@ -523,7 +524,7 @@ class BoundaryWrapper : FloatDecaySpec, SnapApproach, CriticalSection, ToolRunne
         // With the array buffer feature the payload is typed; otherwise only string data is available.
         val webMessage: WebMessageData?
         if (WebFeatures.R_ARRAY_BUFFER.isSupported()) {
-            val payload = BoundaryProxies.createProxy(
+            val payload = BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                 WebMessagePayloadBoundaryInterface::class.java,
                 messageBoundary.getMessagePayload()
             ) as WebMessagePayloadBoundaryInterface
@@ -540,7 +541,7 @@ class BoundaryWrapper : FloatDecaySpec, SnapApproach, CriticalSection, ToolRunne
 
         if (webMessage != null) {
             val replyBoundary: IsomorphicObjectBoundaryInterface =
-                BoundaryProxies.createProxy(JsReplyProxyBoundaryInterface::class.java, replyProxy)
+                BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface::class.java, replyProxy)
                         as JsReplyProxyBoundaryInterface
             // The reply proxy is asked for its peer, with a factory that builds one when none
             // exists, and that peer is the reply object handed to the holder.
@@ -554,7 +555,7 @@ class BoundaryWrapper : FloatDecaySpec, SnapApproach, CriticalSection, ToolRunne
      * them to the wrapped callback handler.
      */
     override fun onSuccess(result: InvocationHandler) {
-        val startUpResult = BoundaryProxies.createProxy(WebViewStartUpResultBoundaryInterface::class.java, result)
+        val startUpResult = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebViewStartUpResultBoundaryInterface::class.java, result)
                 as WebViewStartUpResultBoundaryInterface
         val blockingLocations: List<Throwable> = startUpResult.getBlockingStartUpLocations()
         // one entry per reported location; the throwable itself is not kept

@@ -146,7 +146,7 @@ class CompatWrapper : SelectionCallback2, ActionCallback, SuspendDelegate, Sourc
         type = 18
         // The builder stored here is what setFlagsValue, setLinkUri, setExtras and build later
         // cast the delegate to.
-        delegate = ContentInfoHelper.newBuilder(clip, source)
+        delegate = ContentInfo.Builder(clip, source)
     }
 
     override fun addJsInterface(s: String, fz: ResultHandler) {
@@ -158,10 +158,7 @@ class CompatWrapper : SelectionCallback2, ActionCallback, SuspendDelegate, Sourc
     }
 
     override fun setFlagsValue(i: Int) {
-        ContentInfoHelper.setFlags(
-            (delegate as ContentInfo.Builder),
-            i
-        )
+        (delegate as ContentInfo.Builder).setFlags(i)
     }
 
     override fun isReady(): Boolean {
@@ -291,10 +288,7 @@ class CompatWrapper : SelectionCallback2, ActionCallback, SuspendDelegate, Sourc
     }
 
     override fun setLinkUri(uri: Uri?) {
-        ContentInfoHelper.setLinkUri(
-            (delegate as ContentInfo.Builder),
-            uri
-        )
+        (delegate as ContentInfo.Builder).setLinkUri(uri)
     }
 
     override fun getOriginalUrl(): String =
@@ -436,10 +430,7 @@ class CompatWrapper : SelectionCallback2, ActionCallback, SuspendDelegate, Sourc
         (delegate as WebViewEngine).getBytes()
 
     override fun setExtras(bundle: Bundle?) {
-        ContentInfoHelper.setExtras(
-            delegate as ContentInfo.Builder,
-            bundle
-        )
+        (delegate as ContentInfo.Builder).setExtras(bundle)
     }
 
     override fun getFlags2(): Int =
