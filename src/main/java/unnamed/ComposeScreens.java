@@ -107,7 +107,7 @@ public final class ComposeScreens implements Function3 {
                     // Emits a full-width box with vertical padding, a fixed height and a
                     // background in iconSpec.color with the default shape, so a recolour only
                     // shows after iconSpec changes.
-                    BoxAlignment.box(OffsetModifier.applyModifier(SizeModifiers.height(PaddingModifier.padding(EmptyModifier.INSTANCE, 0.0f, Dimens.VERTICAL_PADDING, 1).then(SizeModifiers.fillWidth), Dimens.HEIGHT), iconSpec.color, DefaultShapes.DEFAULT), composer, 0);
+                    BoxAlignment.box(OffsetModifier.applyModifier(SizeModifiers.height(PaddingModifier.padding(EmptyModifier.INSTANCE, 0.0f, Dimens.VERTICAL_PADDING, 1).then(SizeModifiers.fillMaxWidth), Dimens.HEIGHT), iconSpec.color, DefaultShapes.DEFAULT), composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -122,7 +122,7 @@ public final class ComposeScreens implements Function3 {
                     // The row modifier is built inside-out: full width, then a raised-panel
                     // background with 12-radius corners, then 16 padding on all sides, so the
                     // padding sits inside the coloured area.
-                    Modifier2 modifierPadListItem = PaddingModifier.paddingAll(OffsetModifier.applyModifier(SizeModifiers.fillWidth, ColorSpaces.panelRaisedColor(loadingComposer), RoundedShapes.of(12.0f)), 16.0f);
+                    Modifier2 modifierPadListItem = PaddingModifier.paddingAll(OffsetModifier.applyModifier(SizeModifiers.fillMaxWidth, ColorSpaces.panelRaisedColor(loadingComposer), RoundedShapes.of(12.0f)), 16.0f);
                     VerticalAlignment centerStart = AgentActions.CENTER_START;
                     // The measure policy places the children from centre-start. The spinner spec
                     // and logger are passed straight through to ProgressSpinner.measurePolicy.
@@ -179,7 +179,7 @@ public final class ComposeScreens implements Function3 {
                     // Both the ink colour and the panel colour are read from the same
                     // LocalLightColors provided value, so a theme change recomposes this text.
                     long inkColor = ((ResourceLimits) composer2.consume(providedValue)).getLimit(ColorRole.Ink);
-                    Modifier2 modifierApplyModifier = OffsetModifier.applyModifier(SizeModifiers.fillWidth, ((ResourceLimits) composer2.consume(providedValue)).getLimit(ColorRole.PanelRaised), RoundedShapes.of(12.0f));
+                    Modifier2 modifierApplyModifier = OffsetModifier.applyModifier(SizeModifiers.fillMaxWidth, ((ResourceLimits) composer2.consume(providedValue)).getLimit(ColorRole.PanelRaised), RoundedShapes.of(12.0f));
                     TextComposable.text(emptyText, PaddingModifier.paddingAll(modifierApplyModifier, 16.0f), inkColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleOfSize, composer2, 0, 0, 131064);
                 }
                 return Unit.INSTANCE;
@@ -196,7 +196,7 @@ public final class ComposeScreens implements Function3 {
                 } else {
                     // The incoming modifier is extended with full width and then used for a box
                     // whose single child is centred.
-                    Modifier2 modifierDSpace = modifier2.then(SizeModifiers.fillWidth);
+                    Modifier2 modifierDSpace = modifier2.then(SizeModifiers.fillMaxWidth);
                     Alignment alignmentAlign = BoxAlignment.alignment(AgentActions.CENTER, false);
                     int keyHash2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     Density currentDensity2 = composer3.getCurrentDensity();
@@ -290,7 +290,7 @@ public final class ComposeScreens implements Function3 {
                         // Both branches open a replaceable group with different keys and close it,
                         // so switching locale swaps whole groups instead of confusing their slots.
                         composer4.startReplaceableGroup(678539363);
-                        TextComposable.text(StringResources.stringResource("This privacy policy is in English.", new Object[0], composer4), ModifierChain.testTag(PaddingModifier.paddingSymmetric(SizeModifiers.fillWidth, 20.0f, 10.0f), "privacy-policy-language-note"), ((ResourceLimits) composer4.consume(ThemeDefaults2.LocalLightColors)).getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.styleOfSize(14.0f), composer4, 48, 0, 131064);
+                        TextComposable.text(StringResources.stringResource("This privacy policy is in English.", new Object[0], composer4), ModifierChain.testTag(PaddingModifier.paddingSymmetric(SizeModifiers.fillMaxWidth, 20.0f, 10.0f), "privacy-policy-language-note"), ((ResourceLimits) composer4.consume(ThemeDefaults2.LocalLightColors)).getLimit(ColorRole.Ink2), 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.styleOfSize(14.0f), composer4, 48, 0, 131064);
                         composer4.endReplaceableGroup();
                     } else {
                         composer4.startReplaceableGroup(678783891);

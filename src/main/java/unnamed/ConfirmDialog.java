@@ -64,7 +64,7 @@ public final class ConfirmDialog implements ComposeBlock {
             // Read once and shared by every item callback and the confirm action, so all of them
             // see the same handler.
             final Function1 eventHandler = (Function1)composer.consume(EventLocals.localHandler);
-            final FillModifier fillWidth = SizeModifiers.fillWidth;
+            final FillModifier fillWidth = SizeModifiers.fillMaxWidth;
             final WeakHashMap holders = InsetsHolder.holders;
             // Root modifier: full width, surface-colored background, window insets applied, then
             // 12 of bottom padding only, with the other three edges passed as 0.
@@ -195,7 +195,7 @@ public final class ConfirmDialog implements ComposeBlock {
                 // three items, dividers appear before indices 1 and 2 only.
                 if (n > 0) {
                     composer.startReplaceGroup(535323591);
-                    final Modifier2 divider = SizeModifiers.withHeight(SizeModifiers.fillWidth, 0.5F);
+                    final Modifier2 divider = SizeModifiers.withHeight(SizeModifiers.fillMaxWidth, 0.5F);
                     final ResourceLimits dividerColors = (ResourceLimits)composer.consume(ChipDefaults.localColors);
                     Hairline.draw(LayoutModifiers.background(divider, dividerColors.getLimit(ColorRole.Hairline), HttpUtil.defaultShape), composer, 0);
                 }

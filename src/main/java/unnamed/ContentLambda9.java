@@ -150,7 +150,7 @@ public final class ContentLambda9 implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Full-width column tagged "update-required-note" so the note can be found by
                     // that tag.
-                    Modifier2 modifier2 = ModifierChain.tagged(SizeModifiers.fillWidth, "update-required-note");
+                    Modifier2 modifier2 = ModifierChain.tagged(SizeModifiers.fillMaxWidth, "update-required-note");
                     Logger2 logger2 = new Logger2(1);
                     // Remembers the column's measuring context from a 16.0f config and the shared
                     // column alignment, so it is reused across recompositions instead of rebuilt.

@@ -188,7 +188,7 @@ public abstract class FindBarUi {
             boolean atStart = tab.scrollX > 0;
             // Large font scales stack the search field above the buttons
             int largeFont = ((DensityScope) $composer.consume(CompositionLocals.LocalDensity)).getFontScale() >= 1.5f ? 1 : 0;
-            FillModifier fillWidth = SizeModifiers.fillWidth;
+            FillModifier fillWidth = SizeModifiers.fillMaxWidth;
             long surfaceColor = tc.surfaceColor;
             long containerColor = tc.containerColor;
             long outlineColor = tc.outlineColor;

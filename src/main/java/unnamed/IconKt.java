@@ -191,7 +191,7 @@ public abstract class IconKt {
             if (badge == null) {
                 composer.startReplaceGroup(1485052467);
                 composer.endReplaceGroup();
-                innerModifier = SizeModifiers.fillHeight(SizeModifiers.fillWidth(emptyModifier, 1.0f), 1.0f);
+                innerModifier = SizeModifiers.fillHeight(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 1.0f);
             } else {
                 composer.startReplaceGroup(1485055919);
                 // The callback is rebuilt only when the badge slot reads 2048 (changed) or nothing
@@ -202,7 +202,7 @@ public abstract class IconKt {
                     rememberedValue3 = new BadgeOffsetUpdater(21, badge, offset);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                innerModifier = SizeModifiers.height(SizeModifiers.fillWidth(PlacementModifiers.onPlaced(emptyModifier, (Function1) rememberedValue3), 1.0f), density.toDp(badge.size.height()));
+                innerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(PlacementModifiers.onPlaced(emptyModifier, (Function1) rememberedValue3), 1.0f), density.toDp(badge.size.height()));
                 composer.endReplaceGroup();
             }
             // emits the inner layout node that holds the icon

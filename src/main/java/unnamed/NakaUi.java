@@ -207,7 +207,7 @@ public abstract class NakaUi {
         if ($composer.shouldExecute(($dirty2 & 0x2492493) != 38347922, $dirty2 & 1)) {
             // Built inside out: a surface with elevation on the given chain, then full width, then
             // size bounds 112, 48 and 280, then trustBadgeLabel as padding.
-            Chain modifier = PaddingModifier.padding(SizeModifiers.sizeRange(Surfaces.surface(chain, null, Elevation.elevation(0.0f, 6, true), trustScore, null, null, thunk, 24).then(SizeModifiers.fillWidth), 112.0f, 48.0f, 280.0f, 8), trustBadgeLabel);
+            Chain modifier = PaddingModifier.padding(SizeModifiers.sizeRange(Surfaces.surface(chain, null, Elevation.elevation(0.0f, 6, true), trustScore, null, null, thunk, 24).then(SizeModifiers.fillMaxWidth), 112.0f, 48.0f, 280.0f, 8), trustBadgeLabel);
             VerticalAlignment alignment = AlignmentVertical.TopStart;
             LayoutPolicy rowMeasurePolicy = Layouts.rememberBoxMeasure(Arrangements.start, alignment, $composer, 48);
             int compositeKeyHash = CompositeKeys.getCompositionHashCode($composer);

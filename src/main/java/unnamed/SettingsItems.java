@@ -111,7 +111,7 @@ public abstract class SettingsItems
       DelayFactory.effect(focusedValue, highlightedKey, (Function2)effect, composer);
       // The column takes the full available width and carries the dispatcher, which ties it to the
       // SyncRequest effect above.
-      final Modifier2 modifier = TabSwitcherUiKt.withDispatcher(SizeModifiers.fillWidth, eventDispatcher);
+      final Modifier2 modifier = TabSwitcherUiKt.withDispatcher(SizeModifiers.fillMaxWidth, eventDispatcher);
       Object listener = composer.rememberedValue();
       if (listener == empty) {
         // The listener is built once over the same state object and handed to the modifier below

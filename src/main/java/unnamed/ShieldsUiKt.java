@@ -420,7 +420,7 @@ public abstract class ShieldsUiKt {
                 composer.startReplaceGroup(-1649955558);
                 // The column container is full width, carries the caller's testTag, and gets a
                 // SemanticsLambda through Interactions.clickable with false as its flag.
-                Modifier2 columnModifier = ModifierChain.testTag(Interactions.clickable(SizeModifiers.fillWidth, false, new SemanticsLambda(28)), testTag);
+                Modifier2 columnModifier = ModifierChain.testTag(Interactions.clickable(SizeModifiers.fillMaxWidth, false, new SemanticsLambda(28)), testTag);
                 RememberedContext columnPolicy = ContextCache.rememberContext(ArrangementSpec.top, Alignments.start, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 ConfigKey locals = composer.currentCompositionLocalMap();
@@ -447,7 +447,7 @@ public abstract class ShieldsUiKt {
                     boolean isSelected = Equality.equals(option, selected);
                     // Each row is full width and at least 52 tall, and its modifier carries a
                     // NodeModifier role.
-                    Modifier2 modifierMinHeight = SizeModifiers.minHeight(SizeModifiers.fillWidth, 52.0F, 0.0F, 2);
+                    Modifier2 modifierMinHeight = SizeModifiers.minHeight(SizeModifiers.fillMaxWidth, 52.0F, 0.0F, 2);
                     NodeModifier role = new NodeModifier(3);
                     // The remembered click handler is rebuilt when onSelect's slot reads as
                     // changed ((dirty & 0xe000) == 16384) or when this option is a different
@@ -513,7 +513,7 @@ public abstract class ShieldsUiKt {
             // frame call's changed bits.
             composer.startReplaceGroup(-1649163694);
             composer.end(false);
-            ScrollFrame.show(ModifierChain.testTag(PaddingModifier.padding(SizeModifiers.fillWidth, 16.0F, 0.0F, 2), testTag), 0.0F, SerialErrors.composableLambda(-151369115, new ComposeContentLambda(options, selected, onSelect, labels, 13), composer), composer, 384);
+            ScrollFrame.show(ModifierChain.testTag(PaddingModifier.padding(SizeModifiers.fillMaxWidth, 16.0F, 0.0F, 2), testTag), 0.0F, SerialErrors.composableLambda(-151369115, new ComposeContentLambda(options, selected, onSelect, labels, 13), composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -554,7 +554,7 @@ public abstract class ShieldsUiKt {
             }
             // The chain applies the modifier, full width, padding 16, a rounded background and the
             // tint filter, and then padding values 0 and 4 on the outside.
-            Modifier2 boxModifier = PaddingModifier.padding(ThemeTokens.applyColorFilter(ThemeDefaults3.withBackground(PaddingModifier.padding(mod.then(SizeModifiers.fillWidth), 16.0F, 0.0F, 2), CornerShapes.round(16.0F)), ((ThemeColors) composer.consume(LocalColors.current)).tint, Insets.HELPER),
+            Modifier2 boxModifier = PaddingModifier.padding(ThemeTokens.applyColorFilter(ThemeDefaults3.withBackground(PaddingModifier.padding(mod.then(SizeModifiers.fillMaxWidth), 16.0F, 0.0F, 2), CornerShapes.round(16.0F)), ((ThemeColors) composer.consume(LocalColors.current)).tint, Insets.HELPER),
                     0.0F, 4.0F, 1);
             RememberedContext columnPolicy = ContextCache.rememberContext(ArrangementSpec.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -795,7 +795,7 @@ public abstract class ShieldsUiKt {
             long color = ((ThemeColors) composer.consume(LocalColors.current)).onSurfaceVariant;
             // 0x30 fills the text call's modifier slot with both bits, alongside str's forwarded
             // slot.
-            TextComposable.text(str, PaddingModifier.paddingTopBottom(PaddingModifier.padding(SizeModifiers.fillWidth, 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13), color, 0L, null, 0L, null, 0L, 0,
+            TextComposable.text(str, PaddingModifier.paddingTopBottom(PaddingModifier.padding(SizeModifiers.fillMaxWidth, 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13), color, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, subtitleStyle, composer, dirty & 0xe | 0x30, 0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -848,7 +848,7 @@ public abstract class ShieldsUiKt {
             long titleColor = z ? colors.highlight : colors.onSurface;
             // The surface is full width, at least 56 tall, and receives onClick; the remembered
             // ElementFormatter(20) is added through Interactions.clickable with true as its flag.
-            Modifier2 surface = Surfaces.surface(SizeModifiers.minHeight(SizeModifiers.fillWidth, 56.0F, 0.0F, 2), false, null, new NodeModifier(0), onClick, 11);
+            Modifier2 surface = Surfaces.surface(SizeModifiers.minHeight(SizeModifiers.fillMaxWidth, 56.0F, 0.0F, 2), false, null, new NodeModifier(0), onClick, 11);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == SharedDefaults.EMPTY) {
                 rememberedValue = new ElementFormatter(20);
@@ -1087,7 +1087,7 @@ public abstract class ShieldsUiKt {
                 composer.end(false);
                 TextStyle labelSmall = ((Scope2) composer.consume(TypographyLocals.current)).labelStyle;
                 long scopeColor = colors.onSurfaceVariant;
-                TextComposable.text(str2, ModifierChain.testTag(PaddingModifier.paddingTopBottom(PaddingModifier.padding(SizeModifiers.fillWidth, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F, 7), "naka-profile-scope"),
+                TextComposable.text(str2, ModifierChain.testTag(PaddingModifier.paddingTopBottom(PaddingModifier.padding(SizeModifiers.fillMaxWidth, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F, 7), "naka-profile-scope"),
                         scopeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, composer, 48, 0, 131064);
                 composer.end(false);
             } else {
@@ -2156,7 +2156,7 @@ public abstract class ShieldsUiKt {
             }
             TextStyle labelStyle = ((Scope2) composer.consume(TypographyLocals.current)).labelStyle;
             long color = ((ThemeColors) composer.consume(LocalColors.current)).onSurfaceVariant;
-            TextComposable.text(text, PaddingModifier.paddingTopBottom(PaddingModifier.padding(finalModifier.then(SizeModifiers.fillWidth), 32.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13), color, 0L, null, 0L, null, 0L,
+            TextComposable.text(text, PaddingModifier.paddingTopBottom(PaddingModifier.padding(finalModifier.then(SizeModifiers.fillMaxWidth), 32.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13), color, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -2203,7 +2203,7 @@ public abstract class ShieldsUiKt {
                 finalModifier = EmptyModifier.INSTANCE;
             }
             ThemeColors colors = (ThemeColors) composer.consume(LocalColors.current);
-            Modifier2 tagged = ModifierChain.testTag(finalModifier.then(SizeModifiers.fillWidth), testTag);
+            Modifier2 tagged = ModifierChain.testTag(finalModifier.then(SizeModifiers.fillMaxWidth), testTag);
             Object semantics = composer.rememberedValue();
             if (semantics == SharedDefaults.EMPTY) {
                 semantics = new ElementFormatter(23);
@@ -2266,7 +2266,7 @@ public abstract class ShieldsUiKt {
             if (modifierDefault != 0) {
                 mod = EmptyModifier.INSTANCE;
             }
-            Modifier2 padded = PaddingModifier.paddingSides(mod.then(SizeModifiers.fillWidth), 32.0F, 20.0F, 32.0F, 8.0F);
+            Modifier2 padded = PaddingModifier.paddingSides(mod.then(SizeModifiers.fillMaxWidth), 32.0F, 20.0F, 32.0F, 8.0F);
             Object semantics = composer.rememberedValue();
             if (semantics == SharedDefaults.EMPTY) {
                 semantics = new ElementFormatter(21);
@@ -2361,7 +2361,7 @@ public abstract class ShieldsUiKt {
                 finalEmoji = null;
             }
             ThemeColors colors = (ThemeColors) composer.consume(LocalColors.current);
-            Modifier2 surface = Surfaces.surface(SizeModifiers.minHeight(SizeModifiers.fillWidth, 56.0F, 0.0F, 2), enabled, null, new NodeModifier(2), onClick, 10);
+            Modifier2 surface = Surfaces.surface(SizeModifiers.minHeight(SizeModifiers.fillMaxWidth, 56.0F, 0.0F, 2), enabled, null, new NodeModifier(2), onClick, 10);
             Object semantics = composer.rememberedValue();
             if (semantics == SharedDefaults.EMPTY) {
                 semantics = new ElementFormatter(22);

@@ -2,7 +2,7 @@
  * Compose's size modifiers for Java callers, which hold each Dp as its float: the library's size
  * functions take Dp value classes, so their JVM names are mangled. The forms with a defaults mask
  * take the mask of the library's own call (bit i set: the i-th bound is left unspecified).
- * fillMaxWidth (also named fillWidth) and fillMaxSize are the library's whole-fraction fills.
+ * fillMaxWidth and fillMaxSize are the library's whole-fraction fills.
  */
 @file:JvmName("SizeModifiers")
 
@@ -22,8 +22,6 @@ import androidx.compose.ui.unit.dp
 private fun bound(value: Float, defaults: Int, bit: Int): Dp = if (defaults and (1 shl bit) == 0) value.dp else Dp.Unspecified
 
 @JvmField val fillMaxWidth: Modifier = Modifier.fillMaxWidth()
-
-@JvmField val fillWidth: Modifier = fillMaxWidth
 
 @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
 

@@ -44,7 +44,7 @@ public final class UpdateNoteComposable implements ThreeArgFunction {
             // changed & 14 passes only the bits that describe the text argument on to the text
             // call.
             TextComposableKt.text(text, ModifierChain.wrap(
-               BoxLayouts.measurePolicy(SizeModifiers.fillWidth, false, (OneArgFunction)remembered),
+               BoxLayouts.measurePolicy(SizeModifiers.fillMaxWidth, false, (OneArgFunction)remembered),
                "update-note"
             ), this.color, 0L, null, 0L, new TextUpdateLambda(3), 0L, 0, false, 0, 0, this.modifier, composer, changed & 14, 0, 130040);
             composer.endGroup(false);
