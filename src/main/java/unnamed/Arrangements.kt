@@ -1,8 +1,7 @@
 /*
  * Compose's spaced arrangement for Java callers, which hold a Dp as its float: Arrangement.spacedBy
  * takes a Dp value class, so its JVM name is mangled. The arrangement puts the given space between
- * children (mirrored in right-to-left layouts), as a Row's or a Column's; top and start are
- * Compose's own Arrangement.Top and Arrangement.Start, which other callers name here.
+ * children (mirrored in right-to-left layouts), as a Row's or a Column's.
  */
 @file:JvmName("Arrangements")
 
@@ -12,7 +11,3 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 
 fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
-
-@JvmField val top: Arrangement.Vertical = Arrangement.Top
-
-@JvmField val start: Arrangement.Horizontal = Arrangement.Start

@@ -10,6 +10,7 @@
  * version has moved.
  */
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
@@ -54,7 +55,7 @@ public abstract class ChatMarkdownView {
      */
     public static final void renderBlock(final MarkdownBlock2 markdownBlock2, final float explicitPadding, final List classes, final MarkdownColors markdownColors2, final UnaryFunction function1, UiComposer c, final int n) {
         VerticalAlign alignmentLine = IoDispatcher.top;
-        RowArrangement arrangement = Arrangements.start;
+        RowArrangement arrangement = Arrangement.INSTANCE.getStart();
         c.startRestartGroup(-1935969652);
         // Each argument has its own bit pair in the mask. The higher bit is set when the composer
         // reports the argument changed, the lower bit when it is unchanged: an unchanged block
@@ -462,7 +463,7 @@ public abstract class ChatMarkdownView {
             ShapeSpec shape = HttpUtil.HELPER;
 
             Chain chain6 = OffsetModifier.background(outlineMod, background, shape);
-            ColumnPolicy columnMod = ContextCache.rememberContext(Arrangements.top, IoDispatcher.start, composer, 0);
+            ColumnPolicy columnMod = ContextCache.rememberContext(Arrangement.INSTANCE.getTop(), IoDispatcher.start, composer, 0);
             int intMask2 = Long.hashCode(composer.compositeKeyHash);
             LocalMap density2 = composer.currentLocalMap();
             Chain headerMod = AgentScreenKt.resolveLocalModifierGroup(composer, chain6);
@@ -481,7 +482,7 @@ public abstract class ChatMarkdownView {
             // vertically.
             Chain bg2 = PaddingModifier.paddingSymmetricDefaults(OffsetModifier.background(fillWidth, ThemeLocals.headerBackground(composer), shape), 12.0f, 0.0f, 2);
             VerticalAlign contentMeasurePolicy = IoDispatcher.centerVertically;
-            MeasurePolicy2 headerRowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, contentMeasurePolicy, composer, 48);
+            MeasurePolicy2 headerRowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), contentMeasurePolicy, composer, 48);
             int intMask3 = Long.hashCode(composer.compositeKeyHash);
             LocalMap density3 = composer.currentLocalMap();
             Chain headerMod2 = AgentScreenKt.resolveLocalModifierGroup(composer, bg2);
@@ -627,7 +628,7 @@ public abstract class ChatMarkdownView {
      */
     public static final void renderTable(final ArrayList headers, final ArrayList rows, UiComposer composer, final int n) {
         VerticalAlign topAlign = IoDispatcher.top;
-        RowArrangement startArrangement = Arrangements.start;
+        RowArrangement startArrangement = Arrangement.INSTANCE.getStart();
         composer.startRestartGroup(-1024685829);
         int maskBits = n
                 | (composer.changed(headers) ? 4 : 2)
@@ -700,7 +701,7 @@ public abstract class ChatMarkdownView {
             currentTheme.getClass();
             bgChain = HeightModifier.border(bgChain, 1.0f, currentTheme.getLimit(ThemeColor.Hairline2), spacing);
 
-            ColumnPolicy boxMeasure = ContextCache.rememberContext(Arrangements.top, IoDispatcher.start, composer, 0);
+            ColumnPolicy boxMeasure = ContextCache.rememberContext(Arrangement.INSTANCE.getTop(), IoDispatcher.start, composer, 0);
             int boxHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap boxDensity = composer.currentLocalMap();
             Chain boxChain = AgentScreenKt.resolveLocalModifierGroup(composer, bgChain);

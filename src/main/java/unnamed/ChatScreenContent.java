@@ -7,6 +7,7 @@
  * depends on variant.
  */
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -140,7 +141,7 @@ public final class ChatScreenContent implements ThreeArgFunction {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.set(setModifier, composer, materialized);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+                        RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap rowLocals = composer.currentLocals();
                         UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);

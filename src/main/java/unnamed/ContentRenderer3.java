@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
@@ -37,7 +38,7 @@ public final class ContentRenderer3 implements Invokable {
                 Composer composer = (Composer) third;
                 int intValue = ((Number) fourth).intValue();
                 ColumnAlignment alignment = Alignments.bottom;
-                VerticalArrangement arrangement = Arrangements.top;
+                VerticalArrangement arrangement = Arrangement.INSTANCE.getTop();
                 // The second argument is false only when bit 128 is set and bit 1 is clear: a mask
                 // of 128 gives false, while 0 or 129 gives true.
                 if (composer.shouldExecute((intValue & 129) != 128, intValue & 1)) {

@@ -8,6 +8,7 @@
  * must keep these pairs balanced.
  */
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -136,7 +137,7 @@ public final class ConversationContent implements BiCallback {
             // Root fills the available size, reports its size through the containerHeight callback
             // and paints the background colour from LocalColors.CURRENT.
             Modifier2 rootModifier = OffsetModifier.background(LayoutModifiers.onSizeChanged(fillMaxSize, (UnaryCallback) containerCallback), ((Options) composer.consume(LocalColors.CURRENT)).backgroundColor, Shapes.RECTANGLE);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, IoDispatcher.columnAlignment, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), IoDispatcher.columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier2 rootMaterialized = AgentScreenKt.materialize(composer, rootModifier);

@@ -7,6 +7,7 @@
  * the order of remembered-value reads must stay fixed.
  */
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -192,7 +193,7 @@ public final class GroupItemContent implements Invokable {
                     // The outer card is a full-width column painted with the card colour, clipped
                     // to that shape.
                     Chain cardModifier = Backgrounds.background(fillMaxWidth, ThemeColors.cardColor(composer3), shape);
-                    VerticalArrangement top = Arrangements.top;
+                    VerticalArrangement top = Arrangement.INSTANCE.getTop();
                     HorizontalAlignment start = Alignments.start;
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer3, 0);
                     int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
@@ -241,7 +242,7 @@ public final class GroupItemContent implements Invokable {
                     // height bound of 48 and padding of 16 and 10.
                     Chain rowModifier = PaddingModifier.symmetricPadding(SizeModifiersKt.heightIn(Semantics.semantics(clickModifier, true, (Function1) semanticsProperties), 48.0f, 0.0f, 2), 16.0f, 10.0f);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer3, 48);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer3, 48);
                     int rowKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer3.currentLocalMap();
                     Chain rowMaterialized = ModifierMaterializer.materialize(composer3, rowModifier);

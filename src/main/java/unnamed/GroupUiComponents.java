@@ -9,6 +9,7 @@
  * node chain by kind flags and synthesize font weight or italic.
  */
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +50,7 @@ public abstract class GroupUiComponents
             final TabColor color = draft.color;
             // The whole card gets factor 1 while the draft is enabled and 0.5 while it is not.
             final Chain columnModifier = SettingsComponentsKt.withCardBackground(composer, SchemaUtils.scaleModifier(fillWidth, enabled ? 1.0F : 0.5F));
-            final ColumnPolicy columnPolicy = ContextCache.rememberContext(Arrangements.top, IoDispatcher.columnHorizontalAlignment, composer, 0);
+            final ColumnPolicy columnPolicy = ContextCache.rememberContext(Arrangement.INSTANCE.getTop(), IoDispatcher.columnHorizontalAlignment, composer, 0);
             final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             final ConfigKey columnLocals = composer.currentLocalMap();
             final Chain columnMaterialized = AgentScreenKt.resolveLocalModifierGroup(composer, columnModifier);

@@ -7,6 +7,7 @@
  * map the same three-way ResultStatus2 value.
  */
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -209,7 +210,7 @@ public abstract class NakaUi {
             // size bounds 112, 48 and 280, then trustBadgeLabel as padding.
             Chain modifier = PaddingModifier.padding(SizeModifiers.sizeRange(Surfaces.surface(chain, null, Elevation.elevation(0.0f, 6, true), trustScore, null, null, thunk, 24).then(SizeModifiers.fillMaxWidth), 112.0f, 48.0f, 280.0f, 8), trustBadgeLabel);
             VerticalAlignment alignment = AlignmentVertical.TopStart;
-            LayoutPolicy rowMeasurePolicy = Layouts.rememberBoxMeasure(Arrangements.start, alignment, $composer, 48);
+            LayoutPolicy rowMeasurePolicy = Layouts.rememberBoxMeasure(Arrangement.INSTANCE.getStart(), alignment, $composer, 48);
             int compositeKeyHash = CompositeKeys.getCompositionHashCode($composer);
             ConfigKey compositionLocalMap = $composer.currentCompositionLocalScope();
             Chain modifier2 = TabStripKt.resolveLocalModifierGroup($composer, modifier);

@@ -10,6 +10,7 @@
  * remembered slots and rebuilt only when the inputs they capture change.
  */
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -97,7 +98,7 @@ public abstract class NakaUiHelpers {
          // The 16dp horizontal padding is applied before the card background, so the card is inset
          // from the screen edges; the test tag identifies the whole appearance card.
          UiModifier cardModifier = TestTags.testTag(SettingsComponents.cardBackground(composer, captionPadded.then(fillMaxWidth)), "settings.appearance");
-         VerticalArrangement top = Arrangements.top;
+         VerticalArrangement top = Arrangement.INSTANCE.getTop();
          HorizontalAlignment start = Alignments.start;
          ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
          // Each layout node is emitted in a fixed sequence used throughout this class. Read the
@@ -517,7 +518,7 @@ public abstract class NakaUiHelpers {
          UiModifier widthLimited = SizeModifiers.widthInDefault(empty, 0.0F, 720.0F, 1);
          FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
          UiModifier columnModifier = PaddingModifiers.paddingEdgesDefault(widthLimited.then(fillMaxWidth), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-         VerticalArrangement top = Arrangements.top;
+         VerticalArrangement top = Arrangement.INSTANCE.getTop();
          HorizontalAlignment start = Alignments.start;
          ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
          int columnKey = Long.hashCode(composer.compoundKeyHash);
@@ -986,7 +987,7 @@ public abstract class NakaUiHelpers {
          FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
          UiModifier headerModifier = PaddingModifiers.paddingSymmetricDefault(fillMaxWidth, 20.0F, 0.0F, 2);
          VerticalAlignment centerVertically = Alignments.centerVertically;
-         RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+         RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int headerKey = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalScope headerLocals = composer.currentLocalScope();
          UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);

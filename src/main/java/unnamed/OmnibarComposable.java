@@ -8,6 +8,7 @@
  * composer's group structure balanced across recompositions.
  */
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -148,7 +149,7 @@ public final class OmnibarComposable implements TwoArgFunction {
                 callbackModifier = emptyModifier;
             }
             Chain tagged = TagModifiers.tag(withSemantics.then(callbackModifier), isCompact ? "omnibar-bottom" : "omnibar");
-            ColumnPolicy columnPolicy = ColumnPolicies.policy(Arrangements.top, IoDispatcher.horizontalStart, composerImpl, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.policy(Arrangement.INSTANCE.getTop(), IoDispatcher.horizontalStart, composerImpl, 0);
             // The key hash, current locals and materialized modifier are read before startNode and
             // applied to the node right after it is created or reused.
             int keyHash = Long.hashCode(composerImpl.groupKeyHash);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import com.alvidex.naka.NakaApp;
 
 import java.util.ArrayList;
@@ -121,7 +122,7 @@ public abstract class SettingsItems
       }
       final Modifier2 normalize = DomainNormalizer.normalize(modifier, (Function1)listener);
       // Children are stacked vertically, aligned to the top and to the start edge.
-      final ColumnMeasurePolicy policy = ContextCache.columnPolicy(Arrangements.top, FadeTransitions.start, composer, 0);
+      final ColumnMeasurePolicy policy = ContextCache.columnPolicy(Arrangement.INSTANCE.getTop(), FadeTransitions.start, composer, 0);
       final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
       final Density locals = composer.currentLocals();
       final Modifier2 materialized = AgentScreenKt.materializeModifier(composer, normalize);

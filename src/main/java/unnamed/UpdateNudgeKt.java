@@ -8,6 +8,7 @@
  * with the same arguments.
  */
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -127,7 +128,7 @@ public abstract class UpdateNudgeKt {
 			// The test tag sits outermost, over the semantics and the offset, so UI tests find the
 			// whole nudge by "update-nudge".
 			UiModifier nudgeGroupModifier = TagModifiers.testTag(SemanticsModifiers.semantics(offsetModifier, false, (UiFunction1) groupSemantics), "update-nudge");
-			VerticalArrangement top = Arrangements.top;
+			VerticalArrangement top = Arrangement.INSTANCE.getTop();
 			HorizontalAlignment start = Alignments.start;
 			ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, $composer, 0);
 			// Long.hashCode folds the 64-bit compound key into an int by XORing its two halves.
@@ -507,7 +508,7 @@ public abstract class UpdateNudgeKt {
 				} else if (note instanceof BulletNote) {
 					$composer.startReplaceGroup(1069733928);
 					FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
-					RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.top, $composer, 0);
+					RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.top, $composer, 0);
 					int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
 					LocalMap rowLocalMap = $composer.currentCompositionLocalMap();
 					UiModifier rowModifier = ModifierMaterializer.materialize($composer, fillMaxWidth);
