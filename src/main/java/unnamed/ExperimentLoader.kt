@@ -4,17 +4,17 @@
  */
 package unnamed
 
-import androidx.compose.foundation.interaction.InteractionSource as EventSource
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.runtime.MutableState
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Builds the coroutine that collects [EventSource.interactions] into a fresh list
+ * Builds the coroutine that collects [InteractionSource.interactions] into a fresh list
  * through an [EventCollector] for the given sink.
  */
 internal object ExperimentLoader {
-    fun collector(source: EventSource, sink: MutableState<Boolean>, variant: Int): suspend CoroutineScope.() -> Unit = {
+    fun collector(source: InteractionSource, sink: MutableState<Boolean>, variant: Int): suspend CoroutineScope.() -> Unit = {
         val collected = ArrayList<Any?>()
         source.interactions.collect(EventCollector(collected, sink, variant))
     }

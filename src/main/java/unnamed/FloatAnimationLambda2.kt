@@ -8,12 +8,13 @@
 package unnamed
 
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SingleRowTopAppBarOverrideScope as ScreenSpec
-import androidx.compose.material3.TwoRowsTopAppBarOverrideScope as ChartSpec
+import androidx.compose.material3.SingleRowTopAppBarOverrideScope
+import androidx.compose.material3.TwoRowsTopAppBarOverrideScope
 
 /**
  * Passes [activationValue] to the target selected by [tag]. Tags 0 and 1 settle the app bar of a
- * [ScreenSpec] or [ChartSpec]. Any other tag passes it to a suspend callback.
+ * [SingleRowTopAppBarOverrideScope] or [TwoRowsTopAppBarOverrideScope]. Any other tag passes it to
+ * a suspend callback.
  */
 class FloatAnimationLambda2(
     private val tag: Int,
@@ -23,7 +24,7 @@ class FloatAnimationLambda2(
     suspend fun invoke() {
         when (tag) {
             0 -> {
-                val state = (enabled as ScreenSpec).scrollBehavior!!
+                val state = (enabled as SingleRowTopAppBarOverrideScope).scrollBehavior!!
                 settleAppBar(
                     state.state,
                     activationValue,
@@ -32,9 +33,10 @@ class FloatAnimationLambda2(
                 )
             }
 
-            // This branch makes the same call as tag 0, and only the cast to ChartSpec differs.
+            // This branch makes the same call as tag 0, and only the cast to
+            // TwoRowsTopAppBarOverrideScope differs.
             1 -> {
-                val state = (enabled as ChartSpec).scrollBehavior!!
+                val state = (enabled as TwoRowsTopAppBarOverrideScope).scrollBehavior!!
                 settleAppBar(
                     state.state,
                     activationValue,

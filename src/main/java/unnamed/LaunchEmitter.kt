@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 internal class LaunchEmitter<T, R>(
@@ -16,7 +16,7 @@ internal class LaunchEmitter<T, R>(
     private val scope: CoroutineScope,
     private val block: suspend (T) -> R,
     private val variant: Int,
-) : FlowEmitter<T> {
+) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // The previous run is cancelled and awaited before the next one starts.
         jobHolder.element?.let { job ->

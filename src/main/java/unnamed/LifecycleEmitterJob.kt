@@ -4,23 +4,23 @@
  */
 package unnamed
 
-import kotlinx.coroutines.delay as delayThread
-import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
-import kotlinx.coroutines.flow.SharingCommand as LifecycleEvent
-import kotlinx.coroutines.flow.SharingStarted as SharedFlowOwner
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
 
-internal class LifecycleEmitterJob(private val owner: SharedFlowOwner) {
-    suspend operator fun invoke(collector: FlowEmitter<LifecycleEvent>, replayCache: Int) {
+internal class LifecycleEmitterJob(private val owner: SharingStarted) {
+    suspend operator fun invoke(collector: FlowCollector<SharingCommand>, replayCache: Int) {
         if (replayCache > 0) {
-            collector.emit(LifecycleEvent.START)
+            collector.emit(SharingCommand.START)
         } else {
             // No subscribers: stop at once, then wait before resetting the replay cache.
-            delayThread(0)
-            collector.emit(LifecycleEvent.STOP)
-            // STOP_AND_RESET_REPLAY_CACHE is emitted only after delayThread returns from this
+            delay(0)
+            collector.emit(SharingCommand.STOP)
+            // STOP_AND_RESET_REPLAY_CACHE is emitted only after delay returns from this
             // Long.MAX_VALUE wait.
-            delayThread(Long.MAX_VALUE)
-            collector.emit(LifecycleEvent.STOP_AND_RESET_REPLAY_CACHE)
+            delay(Long.MAX_VALUE)
+            collector.emit(SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
         }
     }
 }

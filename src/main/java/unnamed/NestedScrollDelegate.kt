@@ -1,18 +1,18 @@
 /*
  * Forwards nested-scroll queries to the parent resolved from primary. For post-dispatch it falls
- * back to fallback when primary resolves no parent. Any missing target gives ResultsMetadata(0L).
+ * back to fallback when primary resolves no parent. Any missing target gives Velocity(0L).
  */
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE")
 
 package unnamed
 
-import androidx.compose.ui.input.nestedscroll.NestedScrollNode as SuspendSource
-import androidx.compose.ui.unit.Velocity as ResultsMetadata
+import androidx.compose.ui.input.nestedscroll.NestedScrollNode
+import androidx.compose.ui.unit.Velocity
 import kotlinx.coroutines.CoroutineScope
 
 class NestedScrollDelegate {
-    var primary: SuspendSource? = null
-    var fallback: SuspendSource? = null
+    var primary: NestedScrollNode? = null
+    var fallback: NestedScrollNode? = null
     var scope: CoroutineScope? = null
     var scopeProvider: () -> CoroutineScope? = { scope }
 
@@ -27,17 +27,17 @@ class NestedScrollDelegate {
 
 
     @JvmName("queryFirst")
-    suspend fun queryFirst(available: ResultsMetadata): ResultsMetadata {
-        return primary?.parentNestedScrollNode?.onPreFling(available) ?: ResultsMetadata.Zero
+    suspend fun queryFirst(available: Velocity): Velocity {
+        return primary?.parentNestedScrollNode?.onPreFling(available) ?: Velocity.Zero
     }
 
     @JvmName("queryBoth")
-    suspend fun queryBoth(available: ResultsMetadata, source: ResultsMetadata): ResultsMetadata {
+    suspend fun queryBoth(available: Velocity, source: Velocity): Velocity {
         // The parent node is read twice here, once for this check and again for the dispatch.
         return if (primary?.parentNestedScrollNode == null) {
-            fallback?.onPostFling(available, source) ?: ResultsMetadata.Zero
+            fallback?.onPostFling(available, source) ?: Velocity.Zero
         } else {
-            primary?.parentNestedScrollNode?.onPostFling(available, source) ?: ResultsMetadata.Zero
+            primary?.parentNestedScrollNode?.onPostFling(available, source) ?: Velocity.Zero
         }
     }
 }

@@ -12,17 +12,17 @@
 
 package unnamed
 
-import androidx.compose.material3.tokens.ColorSchemeKeyTokens as ColorRole
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.DefaultFillType
-import androidx.compose.ui.graphics.vector.ImageVector as Icon2
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerEventReader
-import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
-import androidx.compose.ui.input.pointer.PointerInputScope as PointerInputHost
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.dp
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
@@ -38,10 +38,10 @@ import unnamed.SlideRect as Rect
 /**
  * Set by the buildIcon getter on first access; while it is null, the next read rebuilds the icon.
  */
-var buildIconCache: Icon2? = null
-var northWestIconCache: Icon2? = null
+var buildIconCache: ImageVector? = null
+var northWestIconCache: ImageVector? = null
 
-val onSurfaceVariantColor: ColorRole = ColorRole.OnSurfaceVariant
+val onSurfaceVariantColor: ColorSchemeKeyTokens = ColorSchemeKeyTokens.OnSurfaceVariant
 /**
  * Alpha applied to disabled content, leaving it a bit over a third opaque.
  */
@@ -49,18 +49,18 @@ val disabledAlpha: Float = 0.38f
 /**
  * Takes its value from onSurfaceVariantColor, so both name the same role.
  */
-val iconContentColor: ColorRole = onSurfaceVariantColor
-val outlineColor: ColorRole = ColorRole.OutlineVariant
+val iconContentColor: ColorSchemeKeyTokens = onSurfaceVariantColor
+val outlineColor: ColorSchemeKeyTokens = ColorSchemeKeyTokens.OutlineVariant
 
 /** True when no change of the current pointer event is still pressed. */
-fun PointerEventReader.allPointersReleased(): Boolean {
+fun AwaitPointerEventScope.allPointersReleased(): Boolean {
     // Checks only the current event and reads no new input; an event with no changes counts as
     // released.
     return currentEvent.changes.none { it.pressed }
 }
 
 /** Waits until every pointer has been released. */
-suspend fun PointerEventReader.awaitPointersReleased(pass: PointerPass) {
+suspend fun AwaitPointerEventScope.awaitPointersReleased(pass: PointerEventPass) {
     // Returns without suspending when nothing is held, so no event is consumed.
     if (allPointersReleased()) return
     // The do-while checks the first awaited event and every later one, stopping at the first event
@@ -71,7 +71,7 @@ suspend fun PointerEventReader.awaitPointersReleased(pass: PointerPass) {
 }
 
 /** Runs [block] over and over while the calling coroutine stays active. */
-suspend fun PointerInputHost.runWithScope(block: suspend PointerEventReader.() -> Unit) {
+suspend fun PointerInputScope.runWithScope(block: suspend AwaitPointerEventScope.() -> Unit) {
     // Captured outside awaitPointerEventScope so the loop tests the caller's cancellation; block
     // restarts each time it returns, and a cancelled caller ends the loop after the current pass.
     val currentContext = coroutineContext
@@ -161,7 +161,7 @@ fun getJsonNumber(obj: JsonObject, key: String): Float? {
     return null
 }
 
-val buildIcon: Icon2
+val buildIcon: ImageVector
     get() {
         // The first call builds and stores the icon; later calls return that same instance.
         val cached = buildIconCache
@@ -170,7 +170,7 @@ val buildIcon: Icon2
         }
         // The viewport equals the default size, so path coordinates map one to one onto the icon's
         // size units.
-        val builder = Icon2.Builder(
+        val builder = ImageVector.Builder(
             name = "Rounded.Build",
             defaultWidth = 24.0f.dp,
             defaultHeight = 24.0f.dp,
@@ -202,14 +202,14 @@ val buildIcon: Icon2
         return builder.build().also { buildIconCache = it }
     }
 
-val northWestIcon: Icon2
+val northWestIcon: ImageVector
     get() {
         // Uses the same build-once caching as buildIcon, with its own variable.
         val cached = northWestIconCache
         if (cached != null) {
             return cached
         }
-        val builder = Icon2.Builder(
+        val builder = ImageVector.Builder(
             name = "Rounded.NorthWest",
             defaultWidth = 24.0f.dp,
             defaultHeight = 24.0f.dp,

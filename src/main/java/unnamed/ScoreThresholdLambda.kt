@@ -3,14 +3,14 @@
  */
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope as Session
+import kotlinx.coroutines.CoroutineScope
 
 class ScoreThresholdLambda(
     private val check: suspend (Double) -> Any?,
     private val threshold: Double,
-) : suspend (Session) -> Boolean {
+) : suspend (CoroutineScope) -> Boolean {
 
-    override suspend fun invoke(scope: Session): Boolean {
+    override suspend fun invoke(scope: CoroutineScope): Boolean {
         check(threshold)
         return false
     }

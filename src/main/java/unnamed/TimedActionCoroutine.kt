@@ -1,8 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.interaction.PressInteraction.Cancel as CancelledEvent
-import androidx.compose.foundation.interaction.PressInteraction.Press as StateValue
-import androidx.compose.foundation.interaction.PressInteraction.Release as DisabledEvent
+import androidx.compose.foundation.interaction.PressInteraction
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class TimedActionCoroutine(
     val owner: TimedActionOwner,
-    val request: StateValue,
+    val request: PressInteraction.Press,
     @Suppress("UNUSED_PARAMETER") dx: Continuation<*>?,
     val caseId: Int,
 ) : suspend (CoroutineScope) -> Unit {
@@ -24,14 +22,14 @@ class TimedActionCoroutine(
             0 -> {
                 val w = owner.interactionSource
                 if (w != null) {
-                    val event = DisabledEvent(request)
+                    val event = PressInteraction.Release(request)
                     w.emit(event)
                 }
             }
             1 -> {
                 val w = owner.interactionSource
                 if (w != null) {
-                    val event = DisabledEvent(request)
+                    val event = PressInteraction.Release(request)
                     w.emit(event)
                 }
             }
@@ -44,7 +42,7 @@ class TimedActionCoroutine(
             else -> {
                 val w = owner.interactionSource
                 if (w != null) {
-                    val event = CancelledEvent(request)
+                    val event = PressInteraction.Cancel(request)
                     w.emit(event)
                 }
             }

@@ -4,13 +4,13 @@
  */
 package unnamed
 
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope as FlowCollector2
-import androidx.compose.ui.input.pointer.PointerEventPass as FlowState
-import androidx.compose.ui.input.pointer.PointerInputChange as FlowItem
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 
-suspend fun FlowCollector2.waitForItem(item: FlowItem, threshold: Float): Boolean {
+suspend fun AwaitPointerEventScope.waitForItem(item: PointerInputChange, threshold: Float): Boolean {
     while (true) {
-        val currentItems = awaitPointerEvent(FlowState.Initial)
+        val currentItems = awaitPointerEvent(PointerEventPass.Initial)
         val found = currentItems.changes.find { it.id == item.id }
         if (found == null) {
             return true
