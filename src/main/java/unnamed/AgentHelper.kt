@@ -16,7 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
-import okio.Buffer as Buffer2
+import okio.Buffer
 import okhttp3.Protocol
 
 /**
@@ -251,7 +251,7 @@ class AgentHelper(
         fun encodeStrings(protocols: List<Protocol>): ByteArray {
             // Each entry is a writeInt length followed by the UTF-8 text, and the whole buffer is
             // drained into the returned array.
-            val buffer = Buffer2()
+            val buffer = Buffer()
             for (s in protocols.toProtocolNames()) {
                 buffer.writeInt(s.length)
                 buffer.writeUtf8(s)

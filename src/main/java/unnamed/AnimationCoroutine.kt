@@ -3,7 +3,7 @@
  * collect and await values read through snapshot flows of its state.
  */
 package unnamed
-import androidx.compose.runtime.snapshotFlow as snapshotFlowOf
+import androidx.compose.runtime.snapshotFlow
 
 internal suspend fun VisibilityController.settleOrHide() {
     // Calling this twice first moves to Small and then hides.
@@ -29,9 +29,9 @@ internal suspend fun VisibilityController.hideVisibility() {
 }
 
 internal suspend fun VisibilityController.collectSingleEffect() {
-    snapshotFlowOf(ControllerStateReader(this, 1))
+    snapshotFlow(ControllerStateReader(this, 1))
         .collect(ControllerStateCollector(this, 6))
 }
 
 internal suspend fun VisibilityController.awaitFirstMatch(): Any? =
-    firstMatching(snapshotFlowOf(ControllerStateReader(this, 4)), MatchPredicate(2, null, 6))
+    firstMatching(snapshotFlow(ControllerStateReader(this, 4)), MatchPredicate(2, null, 6))

@@ -4,7 +4,7 @@
 
 package unnamed
 
-import androidx.collection.SparseArrayCompat as SparseArrayLike
+import androidx.collection.SparseArrayCompat
 import androidx.collection.internal.binarySearch
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -458,7 +458,7 @@ fun levelLabel(level: LogLevel): String {
  * Looks up index among the sorted keys. A negative search result, or a slot that get reports
  * empty (the library's deleted marker), returns null.
  */
-fun SparseArrayLike<*>.sparseGet(index: Int): Any? {
+fun SparseArrayCompat<*>.sparseGet(index: Int): Any? {
     var i = binarySearch(this.keys, this.size, index)
     return if (i < 0 || this.get(index) == null) {
         null

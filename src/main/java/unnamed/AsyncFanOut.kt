@@ -5,13 +5,13 @@
 package unnamed
 
 import java.time.Instant
-import kotlinx.coroutines.CoroutineScope as WorkScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 // Starts one job per module, then awaits them in order, collecting each result and
 // reporting the running count of finished modules.
 suspend fun asyncFanOut(
-    scope: WorkScope,
+    scope: CoroutineScope,
     modules: List<ProductCandidate>,
     page: WebPageLoader,
     sessionStart: Instant,

@@ -45,7 +45,7 @@ import org.chromium.support_lib_boundary.WebViewStartUpConfigBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewStartUpResultBoundaryInterface
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
 import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil
-import androidx.compose.animation.core.AnimationVector as MotionVector
+import androidx.compose.animation.core.AnimationVector
 
 /**
  * Multi-purpose adapter: [kind] selects the role of an instance and [delegate] holds the
@@ -190,9 +190,9 @@ class BoundaryWrapper : FloatDecaySpec, SnapApproach, CriticalSection, ToolRunne
     }
 
     override fun getDurationNanos(
-        initialValue: MotionVector,
-        targetValue: MotionVector,
-        initialVelocity: MotionVector
+        initialValue: AnimationVector,
+        targetValue: AnimationVector,
+        initialVelocity: AnimationVector
     ): Long {
         // Forwards to the wrapped vectorized spec. The other vector methods below do the same.
         return (delegate as VectorizedFloatSpec).getDurationNanos(initialValue, targetValue, initialVelocity)
@@ -488,10 +488,10 @@ class BoundaryWrapper : FloatDecaySpec, SnapApproach, CriticalSection, ToolRunne
 
     override fun getValueFromNanos(
         playTimeNanos: Long,
-        initialValue: MotionVector,
-        targetValue: MotionVector,
-        initialVelocity: MotionVector
-    ): MotionVector {
+        initialValue: AnimationVector,
+        targetValue: AnimationVector,
+        initialVelocity: AnimationVector
+    ): AnimationVector {
         return (delegate as VectorizedFloatSpec).getValueFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity)
     }
 
@@ -580,18 +580,18 @@ class BoundaryWrapper : FloatDecaySpec, SnapApproach, CriticalSection, ToolRunne
 
     override fun getVelocityFromNanos(
         playTimeNanos: Long,
-        initialValue: MotionVector,
-        targetValue: MotionVector,
-        initialVelocity: MotionVector
-    ): MotionVector {
+        initialValue: AnimationVector,
+        targetValue: AnimationVector,
+        initialVelocity: AnimationVector
+    ): AnimationVector {
         return (delegate as VectorizedFloatSpec).getVelocityFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity)
     }
 
     override fun getEndVelocity(
-        initialValue: MotionVector,
-        targetValue: MotionVector,
-        initialVelocity: MotionVector
-    ): MotionVector {
+        initialValue: AnimationVector,
+        targetValue: AnimationVector,
+        initialVelocity: AnimationVector
+    ): AnimationVector {
         return (delegate as VectorizedFloatSpec).getEndVelocity(initialValue, targetValue, initialVelocity)
     }
 
@@ -836,7 +836,7 @@ class BoundaryWrapper : FloatDecaySpec, SnapApproach, CriticalSection, ToolRunne
      * Kind 20: one spring per dimension when a visibility threshold is given, otherwise one spring
      * shared by all dimensions, wrapped as a vectorized spec.
      */
-    constructor(dampingRatio: Float, stiffness: Float, visibilityThreshold: MotionVector?) {
+    constructor(dampingRatio: Float, stiffness: Float, visibilityThreshold: AnimationVector?) {
         kind = 20
         // static read kept for its class-initialisation side effect
         val indexTable = VectorTables.indexTable
@@ -936,7 +936,7 @@ class BoundaryWrapper : FloatDecaySpec, SnapApproach, CriticalSection, ToolRunne
     /**
      * Kind 17: one spring per dimension, each using that dimension's visibility threshold.
      */
-    constructor(visibilityThreshold: MotionVector, dampingRatio: Float, stiffness: Float) {
+    constructor(visibilityThreshold: AnimationVector, dampingRatio: Float, stiffness: Float) {
         kind = 17
         val size = visibilityThreshold.size()
         val springs = arrayOfNulls<FloatSpring>(size)

@@ -9,9 +9,9 @@ package unnamed
 
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope as FlowCollector2
-import androidx.compose.ui.input.pointer.PointerEventPass as FlowState
-import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -21,20 +21,20 @@ import kotlinx.coroutines.launch
 internal fun dragGesture(
     recognizer: DragRecognizer,
     constraints: DragConstraints,
-    onDrag: (PointerChange, Reference) -> Unit,
+    onDrag: (PointerInputChange, Reference) -> Unit,
     listener: DragListener,
     callbacks: DragCallbacks
-): suspend FlowCollector2.() -> Unit = {
-    val down = awaitFirstDown(false, FlowState.Initial)
+): suspend AwaitPointerEventScope.() -> Unit = {
+    val down = awaitFirstDown(false, PointerEventPass.Initial)
     handleDrag(down, recognizer, constraints, onDrag, listener, callbacks)
 }
 
 internal fun resettingDragGesture(
     resetTarget: FunctionalAction,
-    onDrag: (PointerChange, Float) -> Unit,
+    onDrag: (PointerInputChange, Float) -> Unit,
     onDragEnd: () -> Unit,
     onCancel: () -> Unit
-): suspend FlowCollector2.() -> Unit = gesture@{
+): suspend AwaitPointerEventScope.() -> Unit = gesture@{
     val down = awaitFirstDown(false)
     val overSlop = Ref.FloatRef()
     // A null result ends the gesture with no callbacks at all, not even onCancel.
@@ -50,10 +50,10 @@ internal fun resettingDragGesture(
 }
 
 internal fun plainDragGesture(
-    onDrag: (PointerChange, Float) -> Unit,
+    onDrag: (PointerInputChange, Float) -> Unit,
     onDragEnd: () -> Unit,
     onCancel: () -> Unit
-): suspend FlowCollector2.() -> Unit = gesture@{
+): suspend AwaitPointerEventScope.() -> Unit = gesture@{
     val down = awaitFirstDown(false)
     val overSlop = Ref.FloatRef()
     // As above, a null slop change ends the gesture with no callbacks.
@@ -72,14 +72,14 @@ internal fun tapGesture(
     onPress: suspend PressScope.(Reference) -> Unit,
     onTap: (Reference) -> Unit,
     pressScope: PressScope
-): suspend FlowCollector2.() -> Unit = {
+): suspend AwaitPointerEventScope.() -> Unit = {
     val startJob: Job = scope.launch(start = CoroutineStart.UNDISPATCHED) { pressScope.reset() }
     val down = awaitFirstDown()
     down.consume()
     if (onPress !== noPressGesture) {
         scope.launchAfter(startJob) { onPress(pressScope, Reference(down.position)) }
     }
-    val up = waitForUpOrCancellation(FlowState.Main)
+    val up = waitForUpOrCancellation(PointerEventPass.Main)
     if (up == null) {
         // A null up means the press was cancelled, so onTap is not called.
         scope.launchAfter(startJob) { pressScope.cancel() }

@@ -20,10 +20,10 @@ import android.util.Log
 import android.view.ContentInfo
 import android.view.MenuItem
 import android.webkit.WebView
-import androidx.appcompat.view.menu.MenuBuilder as MenuModel
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.ActionMenuView
-import androidx.compose.ui.unit.IntRect as MeasureBounds
-import androidx.compose.ui.unit.LayoutDirection as Direction
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.LayoutDirection
 import java.io.BufferedReader
 import java.io.BufferedWriter
 import java.io.IOException
@@ -308,7 +308,7 @@ class CompatWrapper : SelectionCallback2, ActionCallback, SuspendDelegate, Sourc
     }
 
     override fun onSelectionChanged(
-        menu: MenuModel,
+        menu: MenuBuilder,
         toggled: Boolean
     ) {
         // For a nested menu, the root menu first handles back press with false, and only then is
@@ -376,7 +376,7 @@ class CompatWrapper : SelectionCallback2, ActionCallback, SuspendDelegate, Sourc
         }
     }
 
-    override fun onMenuItemSelected(menu: MenuModel, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         val listener = (delegate as ActionMenuView).mOnMenuItemClickListener
         if (listener != null) {
             val iterator = ((listener as ToolbarCallbacks).owner.menuHostHelper.providers as CopyOnWriteArrayList<*>).iterator()
@@ -405,7 +405,7 @@ class CompatWrapper : SelectionCallback2, ActionCallback, SuspendDelegate, Sourc
     }
 
     override fun cancelDispatch(
-        menu: MenuModel,
+        menu: MenuBuilder,
         item: MenuItem
     ) {
         (delegate as MessageHolder).handler.removeCallbacksAndMessages(menu)
@@ -443,9 +443,9 @@ class CompatWrapper : SelectionCallback2, ActionCallback, SuspendDelegate, Sourc
      * as the horizontal start.
      */
     override fun computeDelta(
-        anchor: MeasureBounds,
+        anchor: IntRect,
         windowSize: Long,
-        direction: Direction,
+        direction: LayoutDirection,
         contentSize: Long
     ): Long {
         val offset = ((delegate as TextStreamManager<*>).invoke() as PackedSize).packed
@@ -453,7 +453,7 @@ class CompatWrapper : SelectionCallback2, ActionCallback, SuspendDelegate, Sourc
             anchor.left + (offset shr 32).toInt(),
             (contentSize shr 32).toInt(),
             (windowSize shr 32).toInt(),
-            direction == Direction.Ltr
+            direction == LayoutDirection.Ltr
         )
         // The y half is masked to 32 bits before the OR, so a negative y cannot sign-extend into
         // the x half and overwrite it.
@@ -477,7 +477,7 @@ class CompatWrapper : SelectionCallback2, ActionCallback, SuspendDelegate, Sourc
         (delegate as WebViewEngine).webView.loadUrl(s)
     }
 
-    override fun scheduleDismiss(menu: MenuModel, item: MenuEntry) {
+    override fun scheduleDismiss(menu: MenuBuilder, item: MenuEntry) {
         val dispatchHolder = delegate as MessageHolder
         val overflow = dispatchHolder.handler
         // Clears every pending message first, so at most one dismissal dispatch is queued. An
@@ -517,7 +517,7 @@ class CompatWrapper : SelectionCallback2, ActionCallback, SuspendDelegate, Sourc
     override fun getContentInfo(): ContentInfo =
         delegate as ContentInfo
 
-    override fun accepts(menu: MenuModel): Boolean {
+    override fun accepts(menu: MenuBuilder): Boolean {
         val x = delegate as PopupController
         // Returns false for the controller's own menu or when no callback is set. Any other menu
         // must be a SelectionCallback2Impl, or the cast throws.
@@ -556,7 +556,7 @@ class CompatWrapper : SelectionCallback2, ActionCallback, SuspendDelegate, Sourc
     override fun convert(item: Any?): Any? =
         (item as ProfileInfo).data
 
-    override fun setMenuCallback(menu: MenuModel) {
+    override fun setMenuCallback(menu: MenuBuilder) {
         val x = delegate as ActionMenuView
         x.mMenuBuilderCallback?.setMenuCallback(menu)
     }

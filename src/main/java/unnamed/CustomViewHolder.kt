@@ -55,10 +55,10 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlinx.coroutines.CoroutineScope as sy0
-import kotlinx.serialization.json.JsonObject as wi2
-import kotlinx.serialization.json.JsonPrimitive as cj2
-import androidx.appcompat.view.menu.MenuBuilder as y03
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import androidx.appcompat.view.menu.MenuBuilder
 import unnamed.EncoderRegistry as qj1
 
 /**
@@ -176,7 +176,7 @@ open class CustomViewHolder : qj1, Encoder2, xr, ov2, da5, ui1, vc2 {
      * cast throws, and seeds extra with 0. It then passes scope and an unnamed.m block built over
      * loadingState and this to y57.d.
      */
-    constructor(loadingState: gd4, scope: sy0) {
+    constructor(loadingState: gd4, scope: CoroutineScope) {
         this.fragmentHostTag = 24
         val initial = (loadingState.g.value as Number).toInt()
         this.holder = kx3(initial)
@@ -394,7 +394,7 @@ open class CustomViewHolder : qj1, Encoder2, xr, ov2, da5, ui1, vc2 {
                             // yields null here, including a missing field or a failed cast.
                             val version = runCatching {
                                 val element = RecordCodec.json.e(text)
-                                hi2.f((element as wi2).get("version") as cj2)
+                                hi2.f((element as JsonObject).get("version") as JsonPrimitive)
                             }.getOrNull()
                             // A file without a readable version is renamed to .corrupt. The issue
                             // names the rename error's class, or - when the rename worked.
@@ -567,10 +567,10 @@ open class CustomViewHolder : qj1, Encoder2, xr, ov2, da5, ui1, vc2 {
         val actionMode = wrapper.g(mode)
         val menus = wrapper.j as w05<Menu, Menu>
         // The w05 map caches one d23 wrapper per original menu, so repeated prepare calls for the
-        // same menu reuse one wrapper object. The menu must be a y03 the first time it is wrapped.
+        // same menu reuse one wrapper object. The menu must be a MenuBuilder the first time it is wrapped.
         var wrapped = menus.get(menu) as Menu?
         if (wrapped == null) {
-            wrapped = d23(wrapper.h as Context, menu as y03)
+            wrapped = d23(wrapper.h as Context, menu as MenuBuilder)
             menus.put(menu, wrapped)
         }
         return callback.onPrepareActionMode(actionMode, wrapped)
@@ -987,7 +987,7 @@ open class CustomViewHolder : qj1, Encoder2, xr, ov2, da5, ui1, vc2 {
                     val element = RecordCodec.json.e(text)
                     // A missing version is turned into an exception, so the catch reports it as
                     // "open failed". Unlike loadAll, open never renames the file.
-                    val version = hi2.f((element as wi2).get("version") as cj2)
+                    val version = hi2.f((element as JsonObject).get("version") as JsonPrimitive)
                         ?: throw IllegalStateException("version")
                     // A version above 1 is reported and the file is kept. Version 1 or lower is
                     // parsed in full with StoredRecords rather than the summaries that loadAll

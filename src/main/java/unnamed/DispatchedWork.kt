@@ -5,7 +5,7 @@
  */
 package unnamed
 
-import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
+import androidx.compose.ui.input.pointer.PointerEventPass
 import java.util.concurrent.CancellationException
 
 // Runs [block] and waits for the release, over and over while [context] is active; a
@@ -18,12 +18,12 @@ suspend fun repeatUntilInactive(
     while (isActive(context)) {
         try {
             block(scope)
-            awaitRelease(scope, PointerPass.Final)
+            awaitRelease(scope, PointerEventPass.Final)
         } catch (e: CancellationException) {
             // Cancellation ends the loop only when the context itself is inactive; otherwise the
             // round is treated as over and waits for release.
             if (!isActive(context)) throw e
-            awaitRelease(scope, PointerPass.Final)
+            awaitRelease(scope, PointerEventPass.Final)
         }
     }
 }
@@ -33,7 +33,7 @@ suspend fun trackPress(scope: PointerScope, tracker: PressTracker) {
     val down = awaitFirstDown(scope)
     tracker.begin()
     while (true) {
-        val event = scope.awaitEvent(PointerPass.Main)
+        val event = scope.awaitEvent(PointerEventPass.Main)
         // The press ends once no change with the first down's id is still pressed, even if other
         // pointers stay down.
         if (event.changes.none { it.id == down.id && it.pressed }) break
@@ -53,8 +53,8 @@ suspend fun yieldAll(scope: YieldScope, next: () -> Any?) {
 // Follows a down through the initial pass and calls [onTap] when that was not handled
 // and [state] holds nothing active.
 suspend fun tapWhenIdle(scope: PointerScope, state: PressState, onTap: TapAction) {
-    val down = awaitFirstDownIn(scope, PointerPass.Main)
-    val handled = followPress(scope, down, PointerPass.Initial)
+    val down = awaitFirstDownIn(scope, PointerEventPass.Main)
+    val handled = followPress(scope, down, PointerEventPass.Initial)
     // The tap fires only if the press was not handled on the initial pass and the state reports
     // nothing active.
     if (!handled && state.active() == null) {
@@ -64,7 +64,7 @@ suspend fun tapWhenIdle(scope: PointerScope, state: PressState, onTap: TapAction
 
 // Waits on [pass] until every change is a new down (started), the event is of type 2
 // (ended), or a change is consumed or outside on either pass (cancelled).
-suspend fun detectPress(scope: PointerScope, pass: PointerPass, result: ResultRef) {
+suspend fun detectPress(scope: PointerScope, pass: PointerEventPass, result: ResultRef) {
     while (true) {
         val event = scope.awaitEvent(pass)
         val changes = event.changes
@@ -84,7 +84,7 @@ suspend fun detectPress(scope: PointerScope, pass: PointerPass, result: ResultRe
         }
         // A change that is not cancelled is checked again on the final pass, and the loop goes on
         // only if nothing there was consumed.
-        val finalEvent = scope.awaitEvent(PointerPass.Final)
+        val finalEvent = scope.awaitEvent(PointerEventPass.Final)
         if (finalEvent.changes.any { it.isConsumed() }) {
             result.value = GestureCancelled
             return

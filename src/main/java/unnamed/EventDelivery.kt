@@ -6,9 +6,9 @@
  * and through RotatingFileLogger.
  */
 package unnamed
-import kotlinx.serialization.json.JsonArray as th2
-import kotlinx.serialization.json.JsonObject as wi2
-import kotlinx.serialization.json.JsonPrimitive as cj2
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 class EventDelivery(
     val baseUrl: String,
@@ -86,8 +86,8 @@ class EventDelivery(
         // Missing keys or parse failures count as 0, and the count only feeds the log line. For
         // example, a 200 answer listing 3 rejected events still returns TAKEN.
         val rejected = try {
-            val parsed = EventJsonCodec.json.e(matchTypeArguments(raw)) as wi2
-            val rejectedList = parsed["rejected"] as? th2
+            val parsed = EventJsonCodec.json.e(matchTypeArguments(raw)) as JsonObject
+            val rejectedList = parsed["rejected"] as? JsonArray
             rejectedList?.g?.size ?: 0
         } catch (e: Throwable) {
             0
@@ -105,8 +105,8 @@ class EventDelivery(
             code in permanentStatusCodes -> {
                 // A flagged "error" in the body marks the batch as refused for good
                 val error = try {
-                    val body = EventJsonCodec.json.e(matchTypeArguments(raw)) as? wi2
-                    val flag = body?.get("error") as? cj2
+                    val body = EventJsonCodec.json.e(matchTypeArguments(raw)) as? JsonObject
+                    val flag = body?.get("error") as? JsonPrimitive
                     flag != null && flag.toString() == "true"
                 } catch (e: Throwable) {
                     false

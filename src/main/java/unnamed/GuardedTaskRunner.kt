@@ -6,7 +6,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.CoroutineContext as jy0
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 
 class GuardedTaskRunner(
@@ -15,7 +15,7 @@ class GuardedTaskRunner(
     private val body: AppStartupTask,
     private val errorHandler: DispatchFunction4,
     private val onResult: LambdaAdapter,
-    private val scope: jy0,
+    private val scope: CoroutineContext,
     private val timeoutAction: ExitAction,
 ) {
 

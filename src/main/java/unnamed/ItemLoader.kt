@@ -7,8 +7,8 @@
  * or cancel on the captured pass and returns that result.
  */
 package unnamed
-import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
-import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 class ItemLoader(val captured: Any?, completion: CoroutineContinuation?, val kind: Int) :
     RestrictedSuspendBlock(2, completion), BinaryFunction {
@@ -30,7 +30,7 @@ class ItemLoader(val captured: Any?, completion: CoroutineContinuation?, val kin
             }
 
             else -> {
-                val loader = ItemLoader(captured as PointerPass?, completion, 1)
+                val loader = ItemLoader(captured as PointerEventPass?, completion, 1)
                 loader.scope = value
                 return loader
             }
@@ -82,12 +82,12 @@ class ItemLoader(val captured: Any?, completion: CoroutineContinuation?, val kin
                 if (!inLoop) {
                     // The first down pointer becomes the tracked one before any later event is
                     // read.
-                    val down = current as PointerChange
+                    val down = current as PointerInputChange
                     overscroll.pointerId = down.id
                     overscroll.pointerPosition = down.position
                     scope = pointerScope
                     label = 2
-                    current = pointerScope.awaitEvent(PointerPass.Main, this)
+                    current = pointerScope.awaitEvent(PointerEventPass.Main, this)
                     if (current === suspended) {
                         return suspended
                     }
@@ -102,7 +102,7 @@ class ItemLoader(val captured: Any?, completion: CoroutineContinuation?, val kin
                     val size = changes.size
                     for (index in 0 until size) {
                         val change = changes[index]
-                        if ((change as PointerChange).pressed) {
+                        if ((change as PointerInputChange).pressed) {
                             pressed.add(change)
                         }
                     }
@@ -113,14 +113,14 @@ class ItemLoader(val captured: Any?, completion: CoroutineContinuation?, val kin
                         // Example: when tracking id 5, if pointer 5 lifts while pointer 7 stays
                         // pressed, no pressed change matches 5, so pointer 7, the first pressed
                         // change, becomes the tracked one.
-                        if (PointerIdUtils.matches((candidate as PointerChange).id, overscroll.pointerId)) {
+                        if (PointerIdUtils.matches((candidate as PointerInputChange).id, overscroll.pointerId)) {
                             tracked = candidate
                             break
                         }
                     }
-                    var change = tracked as PointerChange?
+                    var change = tracked as PointerInputChange?
                     if (change == null) {
-                        change = pressed.firstOrNull() as PointerChange?
+                        change = pressed.firstOrNull() as PointerInputChange?
                     }
                     if (change != null) {
                         overscroll.pointerId = change.id
@@ -137,7 +137,7 @@ class ItemLoader(val captured: Any?, completion: CoroutineContinuation?, val kin
                     // restore the pointer scope.
                     scope = pointerScope
                     label = 2
-                    current = pointerScope.awaitEvent(PointerPass.Main, this)
+                    current = pointerScope.awaitEvent(PointerEventPass.Main, this)
                 } while (current !== suspended)
                 return outcome
             }
@@ -156,7 +156,7 @@ class ItemLoader(val captured: Any?, completion: CoroutineContinuation?, val kin
                 val pointerScope = scope as PointerScope
                 // The up or cancel result is returned as it is, whether it arrives at once or on
                 // resume at label 1.
-                val pass = captured as PointerPass?
+                val pass = captured as PointerEventPass?
                 label = 1
                 return Checks.awaitUpOrCancel(pointerScope, pass, this)
             }

@@ -37,7 +37,7 @@ import android.webkit.WebStorage
 import android.webkit.WebView
 import android.widget.Magnifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.runtime.Composer as d02
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.io.ByteArrayOutputStream
@@ -57,11 +57,10 @@ import java.util.TreeSet
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLSocket
 import kotlin.coroutines.resume
-import androidx.appcompat.view.menu.MenuBuilder as y03
-import androidx.compose.ui.unit.LayoutDirection as sm2
-import kotlinx.serialization.json.JsonElement as gi2
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.compose.ui.unit.LayoutDirection
+import kotlinx.serialization.json.JsonElement
 import unnamed.EncoderRegistry as qj1
-import kotlin.Pair as rw3
 
 /**
  * Helpers for the WebView agent, the agent's status texts, calendar and travel parsing, and a few
@@ -223,7 +222,7 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
                             mapOf("token" to frame.a),
                             null,
                             frame,
-                        ) as gi2?,
+                        ) as JsonElement?,
                     )
                 } catch (e: CancellationException) {
                     throw e
@@ -253,7 +252,7 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
                         jj1.g,
                         null,
                         frame,
-                    ) as gi2?
+                    ) as JsonElement?
                     reply?.let { tr6.K(it) }?.g?.mapNotNull { tr6.P(it) }
                 } catch (e: CancellationException) {
                     throw e
@@ -277,7 +276,7 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
         // Finding 2 while the page reports 1, or getting a null count, returns null. With no
         // depth-1 frames the count is never asked.
         if (topLevelFrames > 0) {
-            val count = tr6.N(handle.b("return window.__naka.browserFrameCount()", jj1.g) as gi2?)
+            val count = tr6.N(handle.b("return window.__naka.browserFrameCount()", jj1.g) as JsonElement?)
             if (count == null || count < topLevelFrames) {
                 return null
             }
@@ -286,7 +285,7 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
         return frameIds.toList()
     }
 
-    override fun Q(y: y03): Boolean = false
+    override fun Q(y: MenuBuilder): Boolean = false
 
     override fun a(): Float = 0.0f
 
@@ -315,7 +314,7 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
         return list
     }
 
-    override fun b(y: y03, z: Boolean) {}
+    override fun b(y: MenuBuilder, z: Boolean) {}
 
     /**
      * Compares the socket's runtime class name against the package prefix shown, through nb5.D
@@ -573,10 +572,10 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
         return hk(current)
     }
 
-    override fun i(g: g71, i: Int, `is`: IntArray, sm: sm2, is1: IntArray) {
+    override fun i(g: g71, i: Int, `is`: IntArray, sm: LayoutDirection, is1: IntArray) {
         // The flag handed to fr6.e is true for any sm other than Ltr. The n override below always
         // passes false instead.
-        fr6.e(i, `is`, is1, sm != sm2.Ltr)
+        fr6.e(i, `is`, is1, sm != LayoutDirection.Ltr)
     }
 
     /**
@@ -638,27 +637,27 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
         // Every top-level field is required. A reply that isn't an object, or one missing width,
         // height, rects, revision or document, returns null.
         val response = p0.b("return window.__naka.browserRedactions()", jj1.g)
-        val payload = tr6.O(response as gi2?) ?: return null
-        val width = tr6.M(payload["width"] as gi2?) ?: return null
-        val height = tr6.M(payload["height"] as gi2?) ?: return null
+        val payload = tr6.O(response as JsonElement?) ?: return null
+        val width = tr6.M(payload["width"] as JsonElement?) ?: return null
+        val height = tr6.M(payload["height"] as JsonElement?) ?: return null
         // Width and height must be positive because captureWebImage divides by them when scaling
         // the rects.
         if (width <= 0.0 || height <= 0.0) {
             return null
         }
-        val rects = tr6.K(payload["rects"] as gi2?) ?: return null
-        val revision = tr6.N(payload["revision"] as gi2?) ?: return null
-        val document = tr6.P(payload["document"] as gi2?) ?: return null
+        val rects = tr6.K(payload["rects"] as JsonElement?) ?: return null
+        val revision = tr6.N(payload["revision"] as JsonElement?) ?: return null
+        val document = tr6.P(payload["document"] as JsonElement?) ?: return null
         val boxes = ArrayList<RectF>()
         for (item in rects.g) {
             val box = tr6.O(item)
             // Inside a rect, missing coordinates default to 0 instead of failing. x 10, y 20,
             // width 30 and height 5 become RectF(10, 20, 40, 25), and an empty entry gives a
             // zero-size rect at the origin.
-            val x = tr6.M(box?.get("x") as gi2?) ?: 0.0
-            val y = tr6.M(box?.get("y") as gi2?) ?: 0.0
-            val boxWidth = tr6.M(box?.get("width") as gi2?) ?: 0.0
-            val boxHeight = tr6.M(box?.get("height") as gi2?) ?: 0.0
+            val x = tr6.M(box?.get("x") as JsonElement?) ?: 0.0
+            val y = tr6.M(box?.get("y") as JsonElement?) ?: 0.0
+            val boxWidth = tr6.M(box?.get("width") as JsonElement?) ?: 0.0
+            val boxHeight = tr6.M(box?.get("height") as JsonElement?) ?: 0.0
             boxes.add(RectF(x.toFloat(), y.toFloat(), (x + boxWidth).toFloat(), (y + boxHeight).toFloat()))
         }
         return do4(width, height, boxes, revision, document)
@@ -801,7 +800,7 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
      * @param rl runs one subtask
      * @return each subtask with its outcome, and whether the run stopped for the user
      */
-    suspend fun runSubtasks(p0: List<y14>, rl: rl): rw3<List<fa5>, Boolean> {
+    suspend fun runSubtasks(p0: List<y14>, rl: rl): Pair<List<fa5>, Boolean> {
         // The subtask that needs the user is still added before stopping. With three subtasks
         // where the second returns a non-null b, the result holds two entries and true.
         val results = ArrayList<fa5>()
@@ -809,10 +808,10 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
             val status = rl(subtask) as gw
             results.add(fa5(subtask, status.a))
             if (status.b != null) {
-                return rw3(results, true)
+                return Pair(results, true)
             }
         }
-        return rw3(results, false)
+        return Pair(results, false)
     }
 
     override fun o(context: Context, h: h71): um6? {
@@ -854,7 +853,7 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
 
     override fun p(xr: xr4, i: Int): Long = xr.f.j(i)
 
-    fun renderActionButton(p0: wt, p1: u06, p2: () -> Any?, p3: d02, p4: Int) {
+    fun renderActionButton(p0: wt, p1: u06, p2: () -> Any?, p3: Composer, p4: Int) {
         p3.startRestartGroup(-1787371365)
         // Builds a bit set from p4 with a two-bit field per parameter. p0 adds 4 or 2 from p3.changed.
         // p1's ordinal adds 32 or 16, unless p4 already has bits in 0x30. p2 adds 256 or 128 from
@@ -921,7 +920,7 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
 
     override fun s(f: Float, f1: Float, l: Long): Float = 0.0f
 
-    fun renderBanner(p0: do1, p1: r93, p2: ao1, p3: () -> Any?, p4: d02, p5: Int) {
+    fun renderBanner(p0: do1, p1: r93, p2: ao1, p3: () -> Any?, p4: Composer, p5: Int) {
         p4.startRestartGroup(649841807)
         // One two-bit field per parameter: 4/2 for p0, 32/16 for p1, 256/128 for p2 and 2048/1024
         // for p3. None is skipped based on p5.
@@ -960,7 +959,7 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
         else -> super.toString()
     }
 
-    fun renderIcon(p0: Drawable, p1: d02, p2: Int) {
+    fun renderIcon(p0: Drawable, p1: Composer, p2: Int) {
         p1.startRestartGroup(257732500)
         // Only p0 adds a field here, 4 or 2 from p1.changedInstance.
         val dirty = (if (p1.changedInstance(p0)) 4 else 2) or p2
@@ -986,7 +985,7 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
         }
     }
 
-    fun renderIconDrawable(p0: Icon, p1: d02, p2: Int) {
+    fun renderIconDrawable(p0: Icon, p1: Composer, p2: Int) {
         p1.startRestartGroup(2116504409)
         val dirty = (if (p1.changedInstance(p0)) 4 else 2) or p2
         // Mask 0x13 equals 18 only when 16 and 2 are set and 1 is clear. Since p0's field is 4 or
@@ -1018,7 +1017,7 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
         scope.d = nm5(this, p0, p2, 1)
     }
 
-    fun renderPanel(p0: wt, p1: q76, p2: Boolean, p3: (Any?) -> Any?, p4: (Any?) -> Any?, p5: d02, p6: Int) {
+    fun renderPanel(p0: wt, p1: q76, p2: Boolean, p3: (Any?) -> Any?, p4: (Any?) -> Any?, p5: Composer, p6: Int) {
         val empty = vt0.a
         val state = p0.b
         p5.startRestartGroup(693373102)
@@ -1075,7 +1074,7 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
         }
     }
 
-    fun renderCard(p0: e64, p1: fz5, p2: gs0, p3: d02, p4: Int) {
+    fun renderCard(p0: e64, p1: fz5, p2: gs0, p3: Composer, p4: Int) {
         p3.startRestartGroup(-1262488567)
         // Bits already present in p4 skip the checks. p0 is checked only when p4 has nothing in 6,
         // through p3.changed, or p3.changedInstance if p4 has 8. p1 is checked only when 0x30 is empty, and p2 only
@@ -1106,7 +1105,7 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
         }
     }
 
-    fun renderHeader(p0: wt, p1: () -> Any?, p2: d02, p3: Int) {
+    fun renderHeader(p0: wt, p1: () -> Any?, p2: Composer, p3: Int) {
         p2.startRestartGroup(-1651811869)
         // The same skipping rule as in renderCard, applied to two parameters.
         var dirty = if ((p3 and 6) == 0) {
@@ -1130,7 +1129,7 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
         }
     }
 
-    fun renderFooter(p0: rz4, p1: b00, p2: () -> Any?, p3: d02, p4: Int) {
+    fun renderFooter(p0: rz4, p1: b00, p2: () -> Any?, p3: Composer, p4: Int) {
         p3.startRestartGroup(-2050649652)
         // Like renderCard, except that p1's check also switches from p3.changed to p3.changedInstance when p4 has 64.
         var dirty = if ((p4 and 6) == 0) {
@@ -2115,7 +2114,7 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
          */
         fun showsZeroState(blocked: Int?, tab: ez4): Boolean = blocked != null && blocked == 0 && tab != ez4.COUNT
 
-        fun parseTravelQuery(response: String, midLabel: String): rw3<String, String>? {
+        fun parseTravelQuery(response: String, midLabel: String): Pair<String, String>? {
             // At least a kind and one value are needed. Everything from the fourth part on is
             // joined with spaces into a trailing text.
             val parts = gb5.l0(response, arrayOf("|"), 6).map { it.trim() }.filter { it.isNotEmpty() }
@@ -2140,9 +2139,9 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
                     val dateBit = if (leg != null) " ${leg.c}" else if (parts.size > 2) " on ${parts[2]}" else ""
                     // A "from " prefix is added unless nb5.D finds one in the route.
                     val hasFrom = nb5.D(route.lowercase(Locale.ROOT), "from ", false)
-                    rw3("flight", ("flight " + (if (hasFrom) "" else "from ") + route + dateBit + " " + tail).trim())
+                    Pair("flight", ("flight " + (if (hasFrom) "" else "from ") + route + dateBit + " " + tail).trim())
                 }
-                "product" -> rw3("product", mp0.K(parts.drop(1).filter { wz4.a(listOf(it)) == null }, " ", null, null, null, 62))
+                "product" -> Pair("product", mp0.K(parts.drop(1).filter { wz4.a(listOf(it)) == null }, " ", null, null, null, 62))
                 "stay", "hotel" -> {
                     // For stays, "stay" and "hotel" both give the hotel kind, and the third part
                     // is the date. "from " goes before it unless it is empty or nb5.D finds "from"
@@ -2150,7 +2149,7 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
                     // weekend".
                     val date = if (parts.size > 2) parts[2] else ""
                     val prefix = if (nb5.D(date.lowercase(Locale.ROOT), "from", false) || date.isEmpty()) "" else "from "
-                    rw3("hotel", ("hotel in " + parts[1] + " " + prefix + date + " " + tail).trim())
+                    Pair("hotel", ("hotel in " + parts[1] + " " + prefix + date + " " + tail).trim())
                 }
                 else -> null
             }

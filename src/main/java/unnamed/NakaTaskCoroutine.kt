@@ -16,8 +16,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.util.UUID
 import unnamed.RedeemError as VoucherResult
-import androidx.compose.runtime.MutableState as y63
-import kotlin.Pair as rw3
+import androidx.compose.runtime.MutableState
 
 /**
  * The kind selects the branch in run(). The three Any? slots mean different things per kind.
@@ -491,7 +490,7 @@ class NakaTaskCoroutine private constructor(
         val result = try {
             val url = (taskType as String) + "/v1/android/voucher/release"
             val body = wi2(mapOf("credential" to hi2.c(voucher.credential))).toString()
-            val response = vouchers.http.invoke(url, body) as rw3
+            val response = vouchers.http.invoke(url, body) as Pair<*, *>
             val status = (response.g as Number).toInt()
             val text = response.h as String
             // Success needs both a 200 status and an ok field equal to true. Every other response
@@ -530,9 +529,9 @@ class NakaTaskCoroutine private constructor(
 
     private suspend fun releaseAndReport(): Any? {
         val result = (task as VoucherManager).releaseVoucher(VoucherManager.apiBaseUrl()) as VoucherResult
-        (taskType as y63<Any?>).value = false
+        (taskType as MutableState<Any?>).value = false
         if (result != VoucherResult.SUCCESS) {
-            val message = data as y63<Any?>
+            val message = data as MutableState<Any?>
             val ordinal = result.ordinal
             // The message depends on the ordinal. Ordinals 0 and 3 clear the message, ordinal 2
             // shows the still-expired text, and every other ordinal takes its text from the table

@@ -21,7 +21,7 @@ import android.os.Parcel
 import android.text.Annotation
 import android.text.SpannableString
 import android.util.Base64
-import androidx.compose.runtime.Composer as d02
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -92,7 +92,7 @@ abstract class ShieldsComposables {
          browserEnabled: Boolean,
          stats: PrivacyStats,
          isLoading: Boolean,
-         composer: d02,
+         composer: Composer,
          changed: Int
       ) {
          val totalBlocked = stats.blockedCount
@@ -304,7 +304,7 @@ abstract class ShieldsComposables {
       }
 
       @JvmStatic
-      fun StatLine(label: String, value: String, modifier: c43, composer: d02, changed: Int) {
+      fun StatLine(label: String, value: String, modifier: c43, composer: Composer, changed: Int) {
          composer.startRestartGroup(-87270120)
          val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(value)) 32 else 16) or
             (if (composer.changed(modifier)) 256 else 128)
@@ -375,7 +375,7 @@ abstract class ShieldsComposables {
        * seen most, and finally a footnote that always appears.
        */
       @JvmStatic
-      fun PrivacyReport(stats: PrivacyStats, animate: Boolean, onClear: () -> Any?, composer: d02, changed: Int) {
+      fun PrivacyReport(stats: PrivacyStats, animate: Boolean, onClear: () -> Any?, composer: Composer, changed: Int) {
          // The local names do not match their sources. totalBlocked is the topTrackers collection,
          // totalAds is blockedCount, totalImages is trackerCompanyCount, totalTrackers is
          // trackedSiteCount and totalScripts is siteCount.
@@ -644,7 +644,7 @@ abstract class ShieldsComposables {
       }
 
       @JvmStatic
-      fun StatRow(name: String, value: String, modifier: c43, composer: d02, changed: Int) {
+      fun StatRow(name: String, value: String, modifier: c43, composer: Composer, changed: Int) {
          composer.startRestartGroup(1068410431)
          var dirty = (if (composer.changed(name)) 4 else 2) or changed or (if (composer.changed(value)) 32 else 16)
          // The modifier is compared only when the caller's changed value has neither the 128 nor
@@ -690,7 +690,7 @@ abstract class ShieldsComposables {
       }
 
       @JvmStatic
-      fun ShieldsCard(onClick: () -> Any?, composer: d02, changed: Int) {
+      fun ShieldsCard(onClick: () -> Any?, composer: Composer, changed: Int) {
          composer.startRestartGroup(1486819634)
          val dirty = changed or (if (composer.changedInstance(onClick)) 4 else 2)
          if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -1103,7 +1103,7 @@ abstract class ShieldsComposables {
       }
 
       @JvmStatic
-      fun pluralizeString(count: Int, composer: d02, key: String): String {
+      fun pluralizeString(count: Int, composer: Composer, key: String): String {
          composer.consume(AndroidCompositionLocals_androidKt.a)
          val resources = (composer.consume(AndroidCompositionLocals_androidKt.b) as Context).resources
          val languageTag = resources.getString(R.string.nk_words)

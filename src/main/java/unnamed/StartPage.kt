@@ -19,7 +19,7 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import unnamed.ToolbarLocation as StartPageMode
-import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.interaction.InteractionSource
 
 /**
@@ -34,7 +34,7 @@ fun renderSection(
     source: SuggestionSource,
     profile: Boolean,
     onClick: (SearchItem, SuggestionSource) -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     // Each argument owns a three-bit field in changed and dirty: title from bit 1, suggestions
@@ -101,7 +101,7 @@ fun renderSuggestion(
     expandVertically: Boolean,
     onClick: (SearchItem, SuggestionSource) -> Unit,
     modifier: UiModifier,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(2086649069)
@@ -180,7 +180,7 @@ fun renderStartPage(
     profile: Boolean,
     mode: StartPageMode,
     onClick: (SearchItem, SuggestionSource) -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(2041185544)
