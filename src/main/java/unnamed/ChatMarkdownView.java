@@ -10,6 +10,7 @@
  * version has moved.
  */
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -55,7 +56,7 @@ public abstract class ChatMarkdownView {
      */
     public static final void renderBlock(final MarkdownBlock2 markdownBlock2, final float explicitPadding, final List classes, final MarkdownColors markdownColors2, final UnaryFunction function1, UiComposer c, final int n) {
         VerticalAlign alignmentLine = IoDispatcher.top;
-        RowArrangement arrangement = Arrangements.start;
+        RowArrangement arrangement = Arrangement.INSTANCE.getStart();
         c.startRestartGroup(-1935969652);
         // Each argument has its own bit pair in the mask. The higher bit is set when the composer
         // reports the argument changed, the lower bit when it is unchanged: an unchanged block
@@ -146,7 +147,7 @@ public abstract class ChatMarkdownView {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, row);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, density);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), c, hArithMask);
-                    ComposerSetter.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), c);
+                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), c);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), c, chain2);
                     // The marker gets the muted colour and the paragraph's line height, so a
                     // number marker sits on the same baseline grid as the item text.
@@ -209,7 +210,7 @@ public abstract class ChatMarkdownView {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, rowPolicy);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, density2);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), c, hashValue);
-                    ComposerSetter.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), c);
+                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), c);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), c, chain4);
                     // A 3-wide pill bar in the bar colour. fillHeight stretches it to the row
                     // height set by the muted text beside it, which is indented by 11.
@@ -451,7 +452,7 @@ public abstract class ChatMarkdownView {
             ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, alignment);
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, density);
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hArithMask);
-            ComposerSetter.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, chain4);
 
             // Inner column, clipped at radius 11 and filled with the code background colour, so
@@ -463,7 +464,7 @@ public abstract class ChatMarkdownView {
             ShapeSpec shape = HttpUtil.HELPER;
 
             Chain chain6 = OffsetModifier.background(outlineMod, background, shape);
-            ColumnPolicy columnMod = ContextCache.rememberContext(Arrangements.top, IoDispatcher.start, composer, 0);
+            ColumnPolicy columnMod = ContextCache.rememberContext(Arrangement.INSTANCE.getTop(), IoDispatcher.start, composer, 0);
             int intMask2 = Long.hashCode(composer.compositeKeyHash);
             LocalMap density2 = composer.currentLocalMap();
             Chain headerMod = AgentScreenKt.resolveLocalModifierGroup(composer, chain6);
@@ -482,7 +483,7 @@ public abstract class ChatMarkdownView {
             // vertically.
             Chain bg2 = PaddingModifier.paddingSymmetricDefaults(OffsetModifier.background(fillWidth, ThemeLocals.headerBackground(composer), shape), 12.0f, 0.0f, 2);
             VerticalAlign contentMeasurePolicy = IoDispatcher.centerVertically;
-            MeasurePolicy2 headerRowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, contentMeasurePolicy, composer, 48);
+            MeasurePolicy2 headerRowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), contentMeasurePolicy, composer, 48);
             int intMask3 = Long.hashCode(composer.compositeKeyHash);
             LocalMap density3 = composer.currentLocalMap();
             Chain headerMod2 = AgentScreenKt.resolveLocalModifierGroup(composer, bg2);
@@ -628,7 +629,7 @@ public abstract class ChatMarkdownView {
      */
     public static final void renderTable(final ArrayList headers, final ArrayList rows, UiComposer composer, final int n) {
         VerticalAlign topAlign = IoDispatcher.top;
-        RowArrangement startArrangement = Arrangements.start;
+        RowArrangement startArrangement = Arrangement.INSTANCE.getStart();
         composer.startRestartGroup(-1024685829);
         int maskBits = n
                 | (composer.changed(headers) ? 4 : 2)
@@ -690,7 +691,7 @@ public abstract class ChatMarkdownView {
             ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, alignment);
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, outerDensity);
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, outerHash);
-            ComposerSetter.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, outerChain);
 
             // Table frame: inset 16 horizontally, clipped at radius 10, and outlined with a 1-wide
@@ -701,7 +702,7 @@ public abstract class ChatMarkdownView {
             currentTheme.getClass();
             bgChain = HeightModifier.border(bgChain, 1.0f, currentTheme.getColor(ThemeColor.Hairline2), spacing);
 
-            ColumnPolicy boxMeasure = ContextCache.rememberContext(Arrangements.top, IoDispatcher.start, composer, 0);
+            ColumnPolicy boxMeasure = ContextCache.rememberContext(Arrangement.INSTANCE.getTop(), IoDispatcher.start, composer, 0);
             int boxHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap boxDensity = composer.currentLocalMap();
             Chain boxChain = AgentScreenKt.resolveLocalModifierGroup(composer, bgChain);
@@ -782,7 +783,7 @@ public abstract class ChatMarkdownView {
                 ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowDensity);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowHash);
-                ComposerSetter.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowChain2);
 
                 composer.startReplaceGroup(-1449963712);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import com.alvidex.naka.NakaApp;
 
 import java.util.ArrayList;
@@ -111,7 +112,7 @@ public abstract class SettingsItems
       DelayFactory.effect(focusedValue, highlightedKey, (Function2)effect, composer);
       // The column takes the full available width and carries the dispatcher, which ties it to the
       // SyncRequest effect above.
-      final Modifier2 modifier = TabSwitcherUiKt.withDispatcher(SizeModifiers.fillWidth, eventDispatcher);
+      final Modifier2 modifier = TabSwitcherUiKt.withDispatcher(SizeModifiers.fillMaxWidth, eventDispatcher);
       Object listener = composer.rememberedValue();
       if (listener == empty) {
         // The listener is built once over the same state object and handed to the modifier below
@@ -121,7 +122,7 @@ public abstract class SettingsItems
       }
       final Modifier2 normalize = DomainNormalizer.normalize(modifier, (Function1)listener);
       // Children are stacked vertically, aligned to the top and to the start edge.
-      final ColumnMeasurePolicy policy = ContextCache.columnPolicy(Arrangements.top, FadeTransitions.start, composer, 0);
+      final ColumnMeasurePolicy policy = ContextCache.columnPolicy(Arrangement.INSTANCE.getTop(), FadeTransitions.start, composer, 0);
       final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
       final Density locals = composer.currentLocals();
       final Modifier2 materialized = AgentScreenKt.materializeModifier(composer, normalize);
@@ -142,7 +143,7 @@ public abstract class SettingsItems
       ComposerSetter.set(DefaultSettings.defaultSpacing, composer, locals);
       final Integer keyHash = hashCode;
       ComposerSetter.set(DefaultSettings.defaultShadow, composer, keyHash);
-      ComposerSetter.update(DefaultSettings.defaultTheme, composer);
+      ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
       ComposerSetter.set(DefaultSettings.defaultOffset, composer, materialized);
       // The content's flag bits are moved down into the first slot. For example, flags 0x100 >> 6
       // = 4, and 4 & 0xE = 4, so the content sees its input as changed.

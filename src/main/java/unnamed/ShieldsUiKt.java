@@ -421,7 +421,7 @@ public abstract class ShieldsUiKt {
                 composer.startReplaceGroup(-1649955558);
                 // The column container is full width, carries the caller's testTag, and gets a
                 // SemanticsLambda through Interactions.clickable with false as its flag.
-                Modifier2 columnModifier = ModifierChain.testTag(Interactions.clickable(SizeModifiers.fillWidth, false, new SemanticsLambda(28)), testTag);
+                Modifier2 columnModifier = ModifierChain.testTag(Interactions.clickable(SizeModifiers.fillMaxWidth, false, new SemanticsLambda(28)), testTag);
                 RememberedContext columnPolicy = ContextCache.rememberContext(ArrangementSpec.top, Alignments.start, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 ConfigKey locals = composer.currentCompositionLocalMap();
@@ -440,7 +440,7 @@ public abstract class ShieldsUiKt {
                 ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
-                ComposerSetter.setNoValue(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 composer.startReplaceGroup(443080739);
                 // One row per option, in list order. An empty options list yields an empty column.
@@ -448,7 +448,7 @@ public abstract class ShieldsUiKt {
                     boolean isSelected = Equality.equals(option, selected);
                     // Each row is full width and at least 52 tall, and its modifier carries a
                     // NodeModifier role.
-                    Modifier2 modifierMinHeight = SizeModifiers.minHeight(SizeModifiers.fillWidth, 52.0F, 0.0F, 2);
+                    Modifier2 modifierMinHeight = SizeModifiers.minHeight(SizeModifiers.fillMaxWidth, 52.0F, 0.0F, 2);
                     NodeModifier role = new NodeModifier(3);
                     // The remembered click handler is rebuilt when onSelect's slot reads as
                     // changed ((dirty & 0xe000) == 16384) or when this option is a different
@@ -479,7 +479,7 @@ public abstract class ShieldsUiKt {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(rowKeyHash));
-                    ComposerSetter.setNoValue(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
                     // The radio button shows isSelected; it sits inside the selectable row and is
                     // followed by a spacer 16 wide.
@@ -514,7 +514,7 @@ public abstract class ShieldsUiKt {
             // frame call's changed bits.
             composer.startReplaceGroup(-1649163694);
             composer.end(false);
-            ScrollFrame.show(ModifierChain.testTag(PaddingModifier.padding(SizeModifiers.fillWidth, 16.0F, 0.0F, 2), testTag), 0.0F, SerialErrors.composableLambda(-151369115, new ComposeContentLambda(options, selected, onSelect, labels, 13), composer), composer, 384);
+            ScrollFrame.show(ModifierChain.testTag(PaddingModifier.padding(SizeModifiers.fillMaxWidth, 16.0F, 0.0F, 2), testTag), 0.0F, SerialErrors.composableLambda(-151369115, new ComposeContentLambda(options, selected, onSelect, labels, 13), composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -555,7 +555,7 @@ public abstract class ShieldsUiKt {
             }
             // The chain applies the modifier, full width, padding 16, a rounded background and the
             // tint filter, and then padding values 0 and 4 on the outside.
-            Modifier2 boxModifier = PaddingModifier.padding(ThemeTokens.applyColorFilter(ThemeDefaults3.withBackground(PaddingModifier.padding(mod.then(SizeModifiers.fillWidth), 16.0F, 0.0F, 2), CornerShapes.round(16.0F)), ((ThemeColors) composer.consume(LocalColors.current)).tint, Insets.HELPER),
+            Modifier2 boxModifier = PaddingModifier.padding(ThemeTokens.applyColorFilter(ThemeDefaults3.withBackground(PaddingModifier.padding(mod.then(SizeModifiers.fillMaxWidth), 16.0F, 0.0F, 2), CornerShapes.round(16.0F)), ((ThemeColors) composer.consume(LocalColors.current)).tint, Insets.HELPER),
                     0.0F, 4.0F, 1);
             RememberedContext columnPolicy = ContextCache.rememberContext(ArrangementSpec.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -571,7 +571,7 @@ public abstract class ShieldsUiKt {
             ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
-            ComposerSetter.setNoValue(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The slot runs inside the column with AnimatedModifier.INSTANCE as its scope and 54
             // as its changed bits.
@@ -708,7 +708,7 @@ public abstract class ShieldsUiKt {
             }
             ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            ComposerSetter.setNoValue(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
             composer.end(true);
@@ -796,7 +796,7 @@ public abstract class ShieldsUiKt {
             long color = ((ThemeColors) composer.consume(LocalColors.current)).onSurfaceVariant;
             // 0x30 fills the text call's modifier slot with both bits, alongside str's forwarded
             // slot.
-            TextComposable.text(str, PaddingModifier.paddingTopBottom(PaddingModifier.padding(SizeModifiers.fillWidth, 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13), color, 0L, null, 0L, null, 0L, 0,
+            TextComposable.text(str, PaddingModifier.paddingTopBottom(PaddingModifier.padding(SizeModifiers.fillMaxWidth, 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13), color, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, subtitleStyle, composer, dirty & 0xe | 0x30, 0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -849,7 +849,7 @@ public abstract class ShieldsUiKt {
             long titleColor = z ? colors.highlight : colors.onSurface;
             // The surface is full width, at least 56 tall, and receives onClick; the remembered
             // ElementFormatter(20) is added through Interactions.clickable with true as its flag.
-            Modifier2 surface = Surfaces.surface(SizeModifiers.minHeight(SizeModifiers.fillWidth, 56.0F, 0.0F, 2), false, null, new NodeModifier(0), onClick, 11);
+            Modifier2 surface = Surfaces.surface(SizeModifiers.minHeight(SizeModifiers.fillMaxWidth, 56.0F, 0.0F, 2), false, null, new NodeModifier(0), onClick, 11);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == SharedDefaults.EMPTY) {
                 rememberedValue = new ElementFormatter(20);
@@ -875,7 +875,7 @@ public abstract class ShieldsUiKt {
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setCompositeKeyHash, composer, Integer.valueOf(keyHash));
             Function1 setUpdateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposerSetter.setNoValue(setUpdateBlock, composer);
+            ComposerSetter.reconcile(setUpdateBlock, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
             long iconTint = z ? colors.highlight : colors.onSurfaceVariant;
@@ -1088,7 +1088,7 @@ public abstract class ShieldsUiKt {
                 composer.end(false);
                 TextStyle labelSmall = ((Scope2) composer.consume(TypographyLocals.current)).labelStyle;
                 long scopeColor = colors.onSurfaceVariant;
-                TextComposable.text(str2, ModifierChain.testTag(PaddingModifier.paddingTopBottom(PaddingModifier.padding(SizeModifiers.fillWidth, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F, 7), "naka-profile-scope"),
+                TextComposable.text(str2, ModifierChain.testTag(PaddingModifier.paddingTopBottom(PaddingModifier.padding(SizeModifiers.fillMaxWidth, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F, 7), "naka-profile-scope"),
                         scopeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, composer, 48, 0, 131064);
                 composer.end(false);
             } else {
@@ -1509,7 +1509,7 @@ public abstract class ShieldsUiKt {
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setCompositeKeyHash, composer, Integer.valueOf(keyHash));
             Function1 setUpdateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposerSetter.setNoValue(setUpdateBlock, composer);
+            ComposerSetter.reconcile(setUpdateBlock, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
             // The content column scrolls with scrollState, receives !ringEnabled as its third
@@ -1972,7 +1972,7 @@ public abstract class ShieldsUiKt {
                 ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, ringPolicy);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, ringLocals);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(ringKeyHash));
-                ComposerSetter.setNoValue(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, ringMaterialized);
                 // The ring is drawn to fill its box with a RingStroke of 12.
                 SheetModifiers.ring(boxScope.fillModifier(), new RingStroke(12.0F), shieldsOpen, composer, 3120, 4);
@@ -2010,7 +2010,7 @@ public abstract class ShieldsUiKt {
                 ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, legendPolicy);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, legendLocals);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(legendKeyHash));
-                ComposerSetter.setNoValue(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, legendMaterialized);
                 Modifier2 legendPadding = PaddingModifier.paddingTopBottom(PaddingModifier.padding(empty, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                 Object legendRecorder = composer.rememberedValue();
@@ -2157,7 +2157,7 @@ public abstract class ShieldsUiKt {
             }
             TextStyle labelStyle = ((Scope2) composer.consume(TypographyLocals.current)).labelStyle;
             long color = ((ThemeColors) composer.consume(LocalColors.current)).onSurfaceVariant;
-            TextComposable.text(text, PaddingModifier.paddingTopBottom(PaddingModifier.padding(finalModifier.then(SizeModifiers.fillWidth), 32.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13), color, 0L, null, 0L, null, 0L,
+            TextComposable.text(text, PaddingModifier.paddingTopBottom(PaddingModifier.padding(finalModifier.then(SizeModifiers.fillMaxWidth), 32.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13), color, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -2204,7 +2204,7 @@ public abstract class ShieldsUiKt {
                 finalModifier = EmptyModifier.INSTANCE;
             }
             ThemeColors colors = (ThemeColors) composer.consume(LocalColors.current);
-            Modifier2 tagged = ModifierChain.testTag(finalModifier.then(SizeModifiers.fillWidth), testTag);
+            Modifier2 tagged = ModifierChain.testTag(finalModifier.then(SizeModifiers.fillMaxWidth), testTag);
             Object semantics = composer.rememberedValue();
             if (semantics == SharedDefaults.EMPTY) {
                 semantics = new ElementFormatter(23);
@@ -2227,7 +2227,7 @@ public abstract class ShieldsUiKt {
             ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
-            ComposerSetter.setNoValue(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             CompositionLocalKey typography = TypographyLocals.current;
             TextStyle captionStyle = ((Scope2) composer.consume(typography)).captionStyle;
@@ -2267,7 +2267,7 @@ public abstract class ShieldsUiKt {
             if (modifierDefault != 0) {
                 mod = EmptyModifier.INSTANCE;
             }
-            Modifier2 padded = PaddingModifier.paddingSides(mod.then(SizeModifiers.fillWidth), 32.0F, 20.0F, 32.0F, 8.0F);
+            Modifier2 padded = PaddingModifier.paddingSides(mod.then(SizeModifiers.fillMaxWidth), 32.0F, 20.0F, 32.0F, 8.0F);
             Object semantics = composer.rememberedValue();
             if (semantics == SharedDefaults.EMPTY) {
                 semantics = new ElementFormatter(21);
@@ -2289,7 +2289,7 @@ public abstract class ShieldsUiKt {
             ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
-            ComposerSetter.setNoValue(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             NodeHelpers.invokeContent(6, contentSlot, composer, true);
         } else {
@@ -2362,7 +2362,7 @@ public abstract class ShieldsUiKt {
                 finalEmoji = null;
             }
             ThemeColors colors = (ThemeColors) composer.consume(LocalColors.current);
-            Modifier2 surface = Surfaces.surface(SizeModifiers.minHeight(SizeModifiers.fillWidth, 56.0F, 0.0F, 2), enabled, null, new NodeModifier(2), onClick, 10);
+            Modifier2 surface = Surfaces.surface(SizeModifiers.minHeight(SizeModifiers.fillMaxWidth, 56.0F, 0.0F, 2), enabled, null, new NodeModifier(2), onClick, 10);
             Object semantics = composer.rememberedValue();
             if (semantics == SharedDefaults.EMPTY) {
                 semantics = new ElementFormatter(22);
@@ -2392,7 +2392,7 @@ public abstract class ShieldsUiKt {
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setCompositeKeyHash, composer, Integer.valueOf(keyHash));
             Function1 setUpdateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposerSetter.setNoValue(setUpdateBlock, composer);
+            ComposerSetter.reconcile(setUpdateBlock, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
             Modifier2 iconBox = SizeModifiers.minSize(empty, 24.0F);

@@ -41,7 +41,7 @@ public final class StyledTextIcon implements Function3 {
       // Runs the body unless the composer reports that the call can be skipped. The skip branch
       // jumps over this group.
       if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-         UiModifier modifier = SizeModifiers.withSize(SizeModifiers.fillWidth, this.size, 0.0F, 2);
+         UiModifier modifier = SizeModifiers.withSize(SizeModifiers.fillMaxWidth, this.size, 0.0F, 2);
          long background = ThemeLocals.backgroundColor(composer);
          IconStyle style = this.style;
          // Modifier order: size first, then the background color with style, then a 1.0 border in
@@ -66,7 +66,7 @@ public final class StyledTextIcon implements Function3 {
          ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer boxedKeyHash = keyHash;
          ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
-         ComposerSetter.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+         ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
          ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          // The text is only shown when there is no icon name.
          if (this.iconName.length() == 0) {

@@ -14,14 +14,14 @@ import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
-import androidx.compose.runtime.MutableState as nx3
+import androidx.compose.runtime.MutableState
 
 class WatchListManager {
     /**
      * Holds the current watch list; every change replaces the whole list rather than mutating it.
      */
-    val itemsFlow: nx3<List<PriceWatch>>
-    val busyFlow: nx3<Boolean>
+    val itemsFlow: MutableState<List<PriceWatch>>
+    val busyFlow: MutableState<Boolean>
     val scope = ComposeHelpers.createScope(
         ModuleUtils.combine(
             ResultsMetadataKt.createJob(),
@@ -70,7 +70,7 @@ class WatchListManager {
         appState: UsageContext,
         priceText: String,
     ): AgentReply {
-        busyFlow.setValue(false)
+        busyFlow.value = false
         // the stop path returns without reporting the status
         var stopped = false
         try {
@@ -137,11 +137,11 @@ class WatchListManager {
             // new one goes last.
             val updated = getWatchList().filter { it.url != productUrl }.toMutableList()
             updated.add(watch)
-            itemsFlow.setValue(updated)
+            itemsFlow.value = updated
 
             // The list is written to disk before any background work is launched.
             saveWatchList()
-            busyFlow.setValue(true)
+            busyFlow.value = true
             Launchers.launch(scope, null, null, SessionTask(this, session, appState, null, 13), 3)
             NakaHelpers.watchListManager().initialize(true)
             NakaHelpers.watchListManager().scheduleRefresh()
@@ -206,9 +206,9 @@ class WatchListManager {
         pollJob = Launchers.launch(scope, null, null, BackgroundTask(this, null, 23), 3)
     }
 
-    fun isBusy(): Boolean = busyFlow.getValue()
+    fun isBusy(): Boolean = busyFlow.value
 
-    fun getWatchList(): List<PriceWatch> = itemsFlow.getValue()
+    fun getWatchList(): List<PriceWatch> = itemsFlow.value
 
     fun scheduleRefresh() {
         val job = refreshJob
