@@ -10,6 +10,8 @@
  * adding, removing or reordering any of them shifts what every later call receives.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.view.View;
@@ -652,8 +654,7 @@ public abstract class AgentScreenKt {
             int hashCode = Long.hashCode(TabStripKt.getCompositionHashLong(composer));
             ConfigKey localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materializedModifier = resolveLocalModifierGroup(composer, boxModifier);
-            ServiceConstants.DEFAULT_INSTANCE.getClass();
-            CompositionKey factory = DefaultSettings.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // On the first insertion a new node is created from the factory; afterwards the
             // existing node is reused. Either way the setters below push the current policy,
             // locals, hash and modifier, and endNode after the content closes it.
@@ -663,12 +664,12 @@ public abstract class AgentScreenKt {
             } else {
                 composer.useNode();
             }
-            Strings2.setValue(DefaultSettings.setPolicy, composer, boxPolicy);
-            Strings2.setValue(DefaultSettings.setLocals, composer, localMap);
+            Strings2.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            Strings2.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = hashCode;
-            Strings2.setValue(DefaultSettings.setHash, composer, hash);
-            Strings2.applyUpdate(DefaultSettings.update, composer);
-            Strings2.setValue(DefaultSettings.setModifier, composer, materializedModifier);
+            Strings2.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            Strings2.applyUpdate(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            Strings2.setValue(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             // Window width and height in dp plus the current density decide the expanded and
             // compact flags, which key two toggle effects and are provided to the content.
             SizeInfo sizeInfo = new SizeInfo(widthDp, heightDp, DensityHelper.current(composer));

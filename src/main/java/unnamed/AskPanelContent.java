@@ -65,7 +65,6 @@ public final class AskPanelContent implements Function3 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Density locals = composer.currentDensity();
             Modifier modifier = AgentScreenKt.resolveLocalModifierGroup(composer, panelModifier);
-            ServiceConstants.COMPANION.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node is made from the factory only while inserting; otherwise the existing node is reused.
             // Either way the five setters then apply measure policy, locals, key hash, attach hook

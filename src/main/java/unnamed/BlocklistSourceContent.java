@@ -8,6 +8,9 @@
  * two button handlers are also rebuilt when one of their captured inputs is reported as changed.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 import java.util.List;
@@ -108,8 +111,7 @@ public final class BlocklistSourceContent implements Function3 {
             int keyHash = Long.hashCode(composer.T);
             ConfigKey localMap = composer.m();
             Chain materializedModifier = AgentScreenKt.resolveLocalModifierGroup(composer, scrollModifier);
-            ServiceConstants.DEFAULT_INSTANCE.getClass();
-            CompositionKey nodeFactory = DefaultSettings.defaultMode;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // When composer.S is set, the shared nodeFactory is passed to l; otherwise o0 is
             // called. The content column repeats this same step.
             composer.f0();
@@ -120,15 +122,15 @@ public final class BlocklistSourceContent implements Function3 {
             }
             // The setters are applied in a fixed order: policy, local map, key hash, the afterSet
             // hook, then the modifier. The content column follows the same order.
-            NodeSetter setPolicy = DefaultSettings.defaultAlign;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Strings2.e(setPolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = DefaultSettings.defaultSpacing;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Strings2.e(setLocalMap, composer, localMap);
-            NodeSetter setKeyHash = DefaultSettings.defaultShadow;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Strings2.e(setKeyHash, composer, Integer.valueOf(keyHash));
-            NodeHook afterSet = DefaultSettings.defaultTheme;
+            Function1 afterSet = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Strings2.d(afterSet, composer);
-            NodeSetter setModifier = DefaultSettings.defaultOffset;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Strings2.e(setModifier, composer, materializedModifier);
             List tabs = this.files;
             // Each branch passes its own constant to c0, and the single q(false) after the if-else

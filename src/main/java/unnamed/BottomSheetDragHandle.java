@@ -5,6 +5,9 @@
  * recompose on its own.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.alvidex.naka.browser.R;
 import androidx.compose.runtime.Composer;
@@ -30,9 +33,7 @@ public abstract class BottomSheetDragHandle {
             int currentCompositeKeyHash = TabStripKt.getCompositionHashCode(composer);
             ConfigKey config = composer.currentConfig();
             Chain modifier2 = AgentScreenKt.resolveLocalModifierGroup(composer, ioDispatcher);
-            DefaultSettings bottomSheetDragHandle = ServiceConstants.DEFAULT_INSTANCE;
-            bottomSheetDragHandle.getClass();
-            CompositionKey key = DefaultSettings.defaultMode;
+            Function0 key = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // While inserting, a new node is created from the key. Otherwise the existing node is
             // reused.
@@ -41,15 +42,15 @@ public abstract class BottomSheetDragHandle {
             } else {
                 composer.useNode();
             }
-            Strings2.set(DefaultSettings.defaultAlign, composer, measurePolicy);
-            Strings2.set(DefaultSettings.defaultSpacing, composer, config);
-            ShadowSpec drop = DefaultSettings.defaultShadow;
+            Strings2.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            Strings2.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, config);
+            Function2 drop = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when the stored slot differs,
             // which avoids a needless slot update on recomposition.
             if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 Strings.setIfChanged(currentCompositeKeyHash, composer, currentCompositeKeyHash, drop);
             }
-            Strings2.set(DefaultSettings.defaultOffset, composer, modifier2);
+            Strings2.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2);
             // The tooltip's content is a label composable built from the description string, and
             // contentSlot is passed through as the hosted content.
             HandleTooltip.host(ColorDefaults.defaultColors(composer), TabSidebarUi.rememberSlot(2059851063, new ComposableWithLabel(content, 1), composer), HandleTooltip.rememberState(composer), null, false, contentSlot, composer, 100663344);

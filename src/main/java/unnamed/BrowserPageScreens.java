@@ -134,11 +134,11 @@ public abstract class BrowserPageScreens {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(DefaultSettings.defaultAlign, composer, columnPolicy);
-            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, localMap);
-            ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(hashCode));
-            ComposerSetter.init(DefaultSettings.defaultTheme, composer);
-            ComposerSetter.set(DefaultSettings.defaultOffset, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            ComposerSetter.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String str = isMalware ? "exclamationmark.shield.fill" : "eye.slash.fill";
             long iconColor;
             // The danger colour is used for malware and the warning colour for every other
@@ -440,15 +440,15 @@ public abstract class BrowserPageScreens {
             } else {
                 composer.useNode();
             }
-            Function2 setterSlot = DefaultSettings.defaultAlign;
+            Function2 setterSlot = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setterSlot, composer, boxPolicy);
-            Function2 setterSlot2 = DefaultSettings.defaultSpacing;
+            Function2 setterSlot2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setterSlot2, composer, localMap);
-            Function2 setterSlot3 = DefaultSettings.defaultShadow;
+            Function2 setterSlot3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setterSlot3, composer, Integer.valueOf(hashCode));
-            Function1 initSlot = DefaultSettings.defaultTheme;
+            Function1 initSlot = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerSetter.init(initSlot, composer);
-            Function2 setterSlot4 = DefaultSettings.defaultOffset;
+            Function2 setterSlot4 = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setterSlot4, composer, materialized);
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             // The inner column is capped at 520 wide so the text stays readable on wide screens,
@@ -662,11 +662,11 @@ public abstract class BrowserPageScreens {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(DefaultSettings.defaultAlign, composer, boxPolicy);
-            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, localMap);
-            ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(hashCode));
-            ComposerSetter.init(DefaultSettings.defaultTheme, composer);
-            ComposerSetter.set(DefaultSettings.defaultOffset, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            ComposerSetter.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             long iconColor;
             // An active button uses the caller's colour j. The other branch reads the Ink3 role
             // from the palette in the composition locals.
@@ -725,15 +725,15 @@ public abstract class BrowserPageScreens {
             } else {
                 composer.useNode();
             }
-            Function2 setterSlot = DefaultSettings.defaultAlign;
+            Function2 setterSlot = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setterSlot, composer, boxPolicy);
-            Function2 setterSlot2 = DefaultSettings.defaultSpacing;
+            Function2 setterSlot2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setterSlot2, composer, localMap);
-            Function2 setterSlot3 = DefaultSettings.defaultShadow;
+            Function2 setterSlot3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setterSlot3, composer, Integer.valueOf(hashCode));
-            Function1 initSlot = DefaultSettings.defaultTheme;
+            Function1 initSlot = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerSetter.init(initSlot, composer);
-            Function2 setterSlot4 = DefaultSettings.defaultOffset;
+            Function2 setterSlot4 = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setterSlot4, composer, materialized);
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             // The column is capped at 520 wide, with 32 of horizontal and 48 of vertical padding,
@@ -1309,11 +1309,11 @@ public abstract class BrowserPageScreens {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(DefaultSettings.defaultAlign, composer, boxPolicy);
-            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, localMap);
-            ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(hashCode));
-            ComposerSetter.init(DefaultSettings.defaultTheme, composer);
-            ComposerSetter.set(DefaultSettings.defaultOffset, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            ComposerSetter.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             TextStyle defaultStyle = TextStyle.Companion.getDefault();
             TextStyle style = SearchUiKt.styleWithSize(f, fontWeight2);
             // dirty & 14 forwards str's bits to Text's text slot. Shifting dirty left by 3 and
@@ -1369,11 +1369,11 @@ public abstract class BrowserPageScreens {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(DefaultSettings.defaultAlign, composer, boxPolicy);
-            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, localMap);
-            ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(hashCode));
-            ComposerSetter.init(DefaultSettings.defaultTheme, composer);
-            ComposerSetter.set(DefaultSettings.defaultOffset, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            ComposerSetter.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             TextStyle defaultStyle = TextStyle.Companion.getDefault();
             TextStyle style = SearchUiKt.styleWithSize(16.0f, FontWeights.SEMI_BOLD);
             // Only the label's bits (i2 & 14) are forwarded to Text. The style uses size 16 with

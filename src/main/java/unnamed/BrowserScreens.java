@@ -10,6 +10,7 @@
  * and readPageScript supplies bundled scripts that buildBridgeScript can wrap.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -100,14 +101,12 @@ public abstract class BrowserScreens {
             VerticalAlignment centerVertically = IoDispatcher.alignCenter;
             // The children sit in a row, 10 units apart and centred vertically.
             LayoutPolicy policy = LayoutPolicies.createLayout(new SpacedArrangement(10.0F, true, new Checks(1)), centerVertically, composer, 0x0036);
-            // The composition key hash is later stored on the node through the defaultShadow
+            // The composition key hash is later stored on the node through the SetCompositeKeyHash
             // setter.
             int hashCodeCompositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
             Density sampleDensity = composer.currentDensity();
             final Chain combinedModifier = AgentScreenKt.resolveLocalModifierGroup(composer, modifier);
-            // getClass() only forces a null check on the instance; its result is discarded.
-            ServiceConstants.DEFAULT_INSTANCE.getClass();
-            final Function0 mode = DefaultSettings.defaultMode;
+            final Function0 mode = ComposeUiNode.Companion.getConstructor();
             // startNode must be followed by exactly one of createNode, on first insertion, or
             // useNode, when recomposing an existing node. Otherwise the node is left half-open.
             composer.startNode();
@@ -118,12 +117,12 @@ public abstract class BrowserScreens {
             }
             // These setters run in a fixed sequence: layout policy, density, key hash, a reset,
             // then the resolved modifier. Every composable here repeats that sequence.
-            ComposerSetter.init(DefaultSettings.defaultAlign, composer, policy);
-            ComposerSetter.init(DefaultSettings.defaultSpacing, composer, sampleDensity);
+            ComposerSetter.init(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposerSetter.init(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, sampleDensity);
             Integer boxedKey = hashCodeCompositionKey;
-            ComposerSetter.init(DefaultSettings.defaultShadow, composer, boxedKey);
-            ComposerSetter.reset(DefaultSettings.defaultTheme, composer);
-            ComposerSetter.init(DefaultSettings.defaultOffset, composer, combinedModifier);
+            ComposerSetter.init(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKey);
+            ComposerSetter.reset(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.init(ComposeUiNode.Companion.getSetModifier(), composer, combinedModifier);
             ComposeUi.NamedIcon("bookmark", null, null, 13.0F, CameraPickerUtils.themeAccent2Color(composer), composer, 0x0c36, 4);
             String text = StringResources.getString("You asked this before. Save it as a skill?", new Object[]{}, composer);
             TextStyle spec = TextStyle.Companion.getDefault();
@@ -180,20 +179,19 @@ public abstract class BrowserScreens {
             int hashCodeCompositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
             Density sampleDensity = composer.currentDensity();
             final Chain combinedModifier = AgentScreenKt.resolveLocalModifierGroup(composer, modifier);
-            ServiceConstants.DEFAULT_INSTANCE.getClass();
-            final Function0 mode = DefaultSettings.defaultMode;
+            final Function0 mode = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(mode);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.init(DefaultSettings.defaultAlign, composer, policy);
-            ComposerSetter.init(DefaultSettings.defaultSpacing, composer, sampleDensity);
+            ComposerSetter.init(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposerSetter.init(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, sampleDensity);
             Integer boxedKey = hashCodeCompositionKey;
-            ComposerSetter.init(DefaultSettings.defaultShadow, composer, boxedKey);
-            ComposerSetter.reset(DefaultSettings.defaultTheme, composer);
-            ComposerSetter.init(DefaultSettings.defaultOffset, composer, combinedModifier);
+            ComposerSetter.init(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKey);
+            ComposerSetter.reset(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.init(ComposeUiNode.Companion.getSetModifier(), composer, combinedModifier);
             // $dirty >> 3 & 0x0e moves icon's slot from bits 4-6 down to bits 1-3, the
             // first-argument slot of NamedIcon. For example, icon changed (0x20) becomes 0x4.
             ComposeUi.NamedIcon(icon, null, null, 12.0F, CameraPickerUtils.themeAccent2Color(composer), composer, $dirty >> 3 & 0x0e | 0x0c30, 4);
@@ -258,20 +256,19 @@ public abstract class BrowserScreens {
             int hashCodeCompositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
             Density sampleDensity = composer.currentDensity();
             final Chain combinedModifier = AgentScreenKt.resolveLocalModifierGroup(composer, modifier);
-            ServiceConstants.DEFAULT_INSTANCE.getClass();
-            final Function0 mode = DefaultSettings.defaultMode;
+            final Function0 mode = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(mode);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.init(DefaultSettings.defaultAlign, composer, rowPolicy);
-            ComposerSetter.init(DefaultSettings.defaultSpacing, composer, sampleDensity);
+            ComposerSetter.init(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerSetter.init(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, sampleDensity);
             Integer boxedKey = hashCodeCompositionKey;
-            ComposerSetter.init(DefaultSettings.defaultShadow, composer, boxedKey);
-            ComposerSetter.reset(DefaultSettings.defaultTheme, composer);
-            ComposerSetter.init(DefaultSettings.defaultOffset, composer, combinedModifier);
+            ComposerSetter.init(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKey);
+            ComposerSetter.reset(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.init(ComposeUiNode.Companion.getSetModifier(), composer, combinedModifier);
             // The replaceable group wraps the loop so a change in the number of skills stays
             // inside this group. It is closed by the endGroup(false) after the loop.
             composer.startReplaceableGroup(-1677457868);
@@ -339,20 +336,19 @@ public abstract class BrowserScreens {
             int hashCodeCompositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
             Density sampleDensity = composer.currentDensity();
             final Chain combinedModifier = AgentScreenKt.resolveLocalModifierGroup(composer, modifier);
-            ServiceConstants.DEFAULT_INSTANCE.getClass();
-            final Function0 mode = DefaultSettings.defaultMode;
+            final Function0 mode = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(mode);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.init(DefaultSettings.defaultAlign, composer, columnPolicy);
-            ComposerSetter.init(DefaultSettings.defaultSpacing, composer, sampleDensity);
+            ComposerSetter.init(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerSetter.init(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, sampleDensity);
             Integer boxedKey = hashCodeCompositionKey;
-            ComposerSetter.init(DefaultSettings.defaultShadow, composer, boxedKey);
-            ComposerSetter.reset(DefaultSettings.defaultTheme, composer);
-            ComposerSetter.init(DefaultSettings.defaultOffset, composer, combinedModifier);
+            ComposerSetter.init(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKey);
+            ComposerSetter.reset(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.init(ComposeUiNode.Companion.getSetModifier(), composer, combinedModifier);
             // An empty list shows a padded hint in the Ink3 colour. Each branch opens its own
             // replaceable group with a distinct key, so switching between the empty and non-empty
             // states replaces the group rather than mixing their slots.
@@ -401,24 +397,23 @@ public abstract class BrowserScreens {
                 int hashCodeCompositionKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 Density sampleDensity2 = composer.currentDensity();
                 final Chain combinedModifier2 = AgentScreenKt.resolveLocalModifierGroup(composer, modifierPadding);
-                ServiceConstants.DEFAULT_INSTANCE.getClass();
-                final Function0 mode2 = DefaultSettings.defaultMode;
+                final Function0 mode2 = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(mode2);
                 } else {
                     composer.useNode();
                 }
-                Function2 setPolicy = DefaultSettings.defaultAlign;
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposerSetter.init(setPolicy, composer, rowPolicy);
-                Function2 setDensity = DefaultSettings.defaultSpacing;
+                Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposerSetter.init(setDensity, composer, sampleDensity2);
                 Integer boxedKey2 = hashCodeCompositionKey2;
-                Function2 setKey = DefaultSettings.defaultShadow;
+                Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposerSetter.init(setKey, composer, boxedKey2);
-                Function1 resetTheme = DefaultSettings.defaultTheme;
+                Function1 resetTheme = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 ComposerSetter.reset(resetTheme, composer);
-                Function2 setModifier = DefaultSettings.defaultOffset;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposerSetter.init(setModifier, composer, combinedModifier2);
                 // The icon sits in a fixed 20-unit box, so rows line up even when icons differ in
                 // drawn size.
@@ -524,24 +519,23 @@ public abstract class BrowserScreens {
             int hashCodeCompositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
             Density sampleDensity = composer.currentDensity();
             final Chain combinedModifier = AgentScreenKt.resolveLocalModifierGroup(composer, modifier);
-            ServiceConstants.DEFAULT_INSTANCE.getClass();
-            final Function0 mode = DefaultSettings.defaultMode;
+            final Function0 mode = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(mode);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = DefaultSettings.defaultAlign;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.init(setPolicy, composer, rowPolicy);
-            Function2 setDensity = DefaultSettings.defaultSpacing;
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.init(setDensity, composer, sampleDensity);
             Integer boxedKey = hashCodeCompositionKey;
-            Function2 setKey = DefaultSettings.defaultShadow;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.init(setKey, composer, boxedKey);
-            Function1 resetTheme = DefaultSettings.defaultTheme;
+            Function1 resetTheme = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerSetter.reset(resetTheme, composer);
-            Function2 setModifier = DefaultSettings.defaultOffset;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.init(setModifier, composer, combinedModifier);
             ComposeUi.NamedIcon("network.badge.shield.half.filled", null, null, 16.0F, CameraPickerUtils.themeAccent2Color(composer), composer, 0x0c36, 4);
             // Ordinals choose the message. 0 is the busy message and 2 is the data-used message;

@@ -8,6 +8,7 @@
  * writeBytesAtomically replace a file through a temp file and a rename, with optional syncing.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -90,12 +91,12 @@ public abstract class CardUiHelpers {
             RememberedContext columnPolicy = ContextCache.rememberContext(scrollAxis, start, composer, 0);
             // Every node below repeats one pattern: capture the key hash, config and resolved
             // modifier, open a node, then write policy, config, hash and modifier through the
-            // DefaultSettings keys in that fixed order.
+            // ComposeUiNode setters in that fixed order.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey currentConfig = composer.currentConfig();
             Chain resolveLocalModifierGroup = AgentScreenKt.resolveLocalModifierGroup(composer, columnModifier);
             UiNodeCompanion.INSTANCE.getClass();
-            Function0 compositionKey = DefaultSettings.defaultMode;
+            Function0 compositionKey = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // While inserting, the node does not exist yet and must be created; otherwise the
             // existing node at this position is reused.
@@ -104,18 +105,18 @@ public abstract class CardUiHelpers {
             } else {
                 composer.useNode();
             }
-            Function2 slotKey = DefaultSettings.defaultAlign;
+            Function2 slotKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(slotKey, composer, columnPolicy);
-            Function2 slotKey2 = DefaultSettings.defaultSpacing;
+            Function2 slotKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(slotKey2, composer, currentConfig);
             Integer boxedHashCode = hashCode;
-            Function2 slotKey3 = DefaultSettings.defaultShadow;
+            Function2 slotKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(slotKey3, composer, boxedHashCode);
-            Function1 slotKeyHandler = DefaultSettings.defaultTheme;
+            Function1 slotKeyHandler = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             // setWithoutValue runs between the hash and modifier writes; later nodes do the same
             // hash-plus-handler step through Strings.updateNode.
             ComposerSetter.setWithoutValue(slotKeyHandler, composer);
-            Function2 slotKey4 = DefaultSettings.defaultOffset;
+            Function2 slotKey4 = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(slotKey4, composer, resolveLocalModifierGroup);
             // A full-width box tinted with the divider color and sized by paddingVertical(1.0F)
             // forms the first child of the column.

@@ -9,6 +9,7 @@
  * constructors, so an instance always runs the same branch.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
@@ -115,8 +116,7 @@ public final class ComposableLambda implements TwoArgFunction {
                     int compKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     ConfigKey compKeyProp = composer.currentCompositeKey();
                     Chain modifier2 = AgentScreenKt.resolveLocalModifierGroup(composer, modifier);
-                    ServiceConstants.DEFAULT_INSTANCE.getClass();
-                    Function0 compositionKey = DefaultSettings.defaultMode;
+                    Function0 compositionKey = ComposeUiNode.Companion.getConstructor();
                     // Cases 0, 6, 23, 27 and the default branch repeat this same sequence.
                     // startDefaults comes first; then createNode runs while the composer is
                     // inserting and useNode runs when an existing node is being reused. Five
@@ -128,12 +128,12 @@ public final class ComposableLambda implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(DefaultSettings.defaultAlign, composer, measurePolicy);
-                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer, compKeyProp);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compKeyProp);
                     Integer keyValue = compKey;
-                    ComposerSetter.set(DefaultSettings.defaultShadow, composer, keyValue);
-                    ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
-                    ComposerSetter.set(DefaultSettings.defaultOffset, composer, modifier2);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
+                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2);
                     // The photo handler is rebuilt when onPick0 changed or its slot is still
                     // empty. Otherwise the cached LambdaAdapter is reused, and updateValue writes
                     // a new one into the slot just read.
@@ -251,20 +251,19 @@ public final class ComposableLambda implements TwoArgFunction {
                     int key2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ConfigKey currentKey4 = composer.currentCompositeKey();
                     Chain resolved7 = AgentScreenKt.resolveLocalModifierGroup(composer, chain2);
-                    ServiceConstants.DEFAULT_INSTANCE.getClass();
-                    Function0 compositionKey = DefaultSettings.defaultMode;
+                    Function0 compositionKey = ComposeUiNode.Companion.getConstructor();
                     composer.startDefaults();
                     if (composer.getInserting()) {
                         composer.createNode(compositionKey);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(DefaultSettings.defaultAlign, composer, align7);
-                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer, currentKey4);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, align7);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentKey4);
                     Integer keyValue = key2;
-                    ComposerSetter.set(DefaultSettings.defaultShadow, composer, keyValue);
-                    ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
-                    ComposerSetter.set(DefaultSettings.defaultOffset, composer, resolved7);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
+                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved7);
                     // Renders the captured content slot inside the box set up above.
                     Strings.renderSlot(0, content, composer, true);
                 } else {
@@ -539,20 +538,19 @@ public final class ComposableLambda implements TwoArgFunction {
                     int key = Long.hashCode(composer.getCompositeKeyHashCode());
                     ConfigKey currentKey = composer.currentCompositeKey();
                     Chain resolved2 = AgentScreenKt.resolveLocalModifierGroup(composer, modifier2);
-                    ServiceConstants.DEFAULT_INSTANCE.getClass();
-                    Function0 compositionKey = DefaultSettings.defaultMode;
+                    Function0 compositionKey = ComposeUiNode.Companion.getConstructor();
                     composer.startDefaults();
                     if (composer.getInserting()) {
                         composer.createNode(compositionKey);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(DefaultSettings.defaultAlign, composer, align);
-                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer, currentKey);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, align);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentKey);
                     Integer keyValue = key;
-                    ComposerSetter.set(DefaultSettings.defaultShadow, composer, keyValue);
-                    ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
-                    ComposerSetter.set(DefaultSettings.defaultOffset, composer, resolved2);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
+                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved2);
                     // With a profile, its symbol is drawn at 24 on a background derived from
                     // emoji.color. Without one, a named icon is drawn at 22: "eyeglasses" for a
                     // private tab, "person.crop.circle" otherwise. A null browserTab counts as not
@@ -855,20 +853,19 @@ public final class ComposableLambda implements TwoArgFunction {
                     int key = Long.hashCode(composer.getCompositeKeyHashCode());
                     ConfigKey currentKey = composer.currentCompositeKey();
                     Chain resolved = AgentScreenKt.resolveLocalModifierGroup(composer, emptyChain);
-                    ServiceConstants.DEFAULT_INSTANCE.getClass();
-                    Function0 compositionKey = DefaultSettings.defaultMode;
+                    Function0 compositionKey = ComposeUiNode.Companion.getConstructor();
                     composer.startDefaults();
                     if (composer.getInserting()) {
                         composer.createNode(compositionKey);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(DefaultSettings.defaultAlign, composer, context);
-                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer, currentKey);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, context);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentKey);
                     Integer keyValue = key;
-                    ComposerSetter.set(DefaultSettings.defaultShadow, composer, keyValue);
-                    ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
-                    ComposerSetter.set(DefaultSettings.defaultOffset, composer, resolved);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
+                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
 
                     // The username field shows the current state value. Its change handler, a
                     // StateSetter2 around the username state, is rebuilt when that state object
@@ -945,20 +942,19 @@ public final class ComposableLambda implements TwoArgFunction {
                     int key = Long.hashCode(composer.getCompositeKeyHashCode());
                     ConfigKey currentKey = composer.currentCompositeKey();
                     Chain resolved = AgentScreenKt.resolveLocalModifierGroup(composer, modifier);
-                    ServiceConstants.DEFAULT_INSTANCE.getClass();
-                    Function0 compositionKey = DefaultSettings.defaultMode;
+                    Function0 compositionKey = ComposeUiNode.Companion.getConstructor();
                     composer.startDefaults();
                     if (composer.getInserting()) {
                         composer.createNode(compositionKey);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(DefaultSettings.defaultAlign, composer, align);
-                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer, currentKey);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, align);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentKey);
                     Integer keyValue = key;
-                    ComposerSetter.set(DefaultSettings.defaultShadow, composer, keyValue);
-                    ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
-                    ComposerSetter.set(DefaultSettings.defaultOffset, composer, resolved);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
+                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
                     // The text styles are read through Locals.textStyles separately for each line.
                     CompositionLocalKey stylesKey = Locals.textStyles;
                     TextStyle body = ((Scope2) composer.consume(stylesKey)).body;

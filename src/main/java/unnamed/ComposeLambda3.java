@@ -7,6 +7,7 @@
  * constructor's field layout and the case that reads it must change together.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
@@ -162,7 +163,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     int hashCode = Long.hashCode(composer.keyHash);
                     LocalValueMap currentConfigKey = composer.currentConfigKey();
                     Chain resolveLocalModifierGroup = AgentScreenKt.resolveLocalModifierGroup(composer, applyColorFilter);
-                    Function0 defaultLocalImpl = DefaultSettings.defaultMode;
+                    Function0 defaultLocalImpl = ComposeUiNode.Companion.getConstructor();
                     // startReusableNode is closed by endNode(true) below; a node is created only
                     // while the composer is inserting, and otherwise the existing one is reused.
                     composer.startReusableNode();
@@ -173,11 +174,11 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     }
                     // The measure policy, config key, key hash, theme default and modifier are
                     // applied to the node before its content runs.
-                    ComposerSetter.set(DefaultSettings.defaultAlign, composer, of);
-                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer, currentConfigKey);
-                    ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(hashCode));
-                    ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
-                    ComposerSetter.set(DefaultSettings.defaultOffset, composer, resolveLocalModifierGroup);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, of);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentConfigKey);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveLocalModifierGroup);
                     // Content gets the stored third value and only bit 3 of intArg, e.g. intArg 12
                     // passes 8.
                     contentSlot.invoke(this.third, composer, Integer.valueOf(this.intArg & 8));

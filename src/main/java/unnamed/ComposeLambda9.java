@@ -78,7 +78,6 @@ public final class ComposeLambda9 implements Function3 {
 					int hashCode = Long.hashCode(composer.T);
 					CompositionLocalMap locals = composer.m();
 					Chain materialized = RowScopeKt.materialize(composer, cardModifier);
-					ServiceConstants.companion.getClass();
 					Function0 factory = ComposeUiNode.Companion.getConstructor();
 					composer.f0();
 					// Both branches lead into the same ComposerSetter calls, so the policy,
@@ -546,7 +545,6 @@ public final class ComposeLambda9 implements Function3 {
 						int hashCode = Long.hashCode(composer.T);
 						CompositionLocalMap locals = composer.m();
 						Chain materialized = RowScopeKt.materialize(composer, modifierCompanion);
-						ServiceConstants.companion.getClass();
 						Function0 factory = ComposeUiNode.Companion.getConstructor();
 						composer.f0();
 						if (composer.S) {

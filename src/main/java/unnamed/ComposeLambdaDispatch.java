@@ -8,6 +8,7 @@
  * side-effect branch returns tw5.a, and the text and layout branches return their computed value.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
@@ -318,7 +319,7 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
                     int compositeKeyHash = Long.hashCode(x.T);
                     ConfigKey currentCompositeKeyHash = x.m();
                     final Chain localMap = CollapsibleContainerHelpersKt.resolveModifier(x, EmptyModifier.INSTANCE);
-                    Function0 factory = DefaultSettings.defaultMode;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     x.f0();
                     if (x.S) {
                         x.l(factory);
@@ -328,11 +329,11 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
                     // The five setters write the scope, the m() value, the hash and the resolved
                     // modifier into the node just opened. The final x.q(true) closes that node
                     // after its text children.
-                    ComposerSetter.set(DefaultSettings.defaultAlign, x, coroutineScope);
-                    ComposerSetter.set(DefaultSettings.defaultSpacing, x, currentCompositeKeyHash);
-                    ComposerSetter.set(DefaultSettings.defaultShadow, x, Integer.valueOf(compositeKeyHash));
-                    ComposerSetter.reset(DefaultSettings.defaultTheme, x);
-                    ComposerSetter.set(DefaultSettings.defaultOffset, x, localMap);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), x, coroutineScope);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), x, currentCompositeKeyHash);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), x, Integer.valueOf(compositeKeyHash));
+                    ComposerSetter.reset(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), x);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), x, localMap);
                     // The mode symbol is always shown at size 16. The status line at size 13,
                     // tagged model-row-needs-code, appears only when status is non-null.
                     String formatKey = model.resolveMode().symbol();
@@ -368,18 +369,18 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
                     int compositeKeyHash = Long.hashCode(x.T);
                     ConfigKey currentCompositeKeyHash = x.m();
                     final Chain localMap = CollapsibleContainerHelpersKt.resolveModifier(x, EmptyModifier.INSTANCE);
-                    Function0 factory = DefaultSettings.defaultMode;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     x.f0();
                     if (x.S) {
                         x.l(factory);
                     } else {
                         x.o0();
                     }
-                    ComposerSetter.set(DefaultSettings.defaultAlign, x, coroutineScope);
-                    ComposerSetter.set(DefaultSettings.defaultSpacing, x, currentCompositeKeyHash);
-                    ComposerSetter.set(DefaultSettings.defaultShadow, x, Integer.valueOf(compositeKeyHash));
-                    ComposerSetter.reset(DefaultSettings.defaultTheme, x);
-                    ComposerSetter.set(DefaultSettings.defaultOffset, x, localMap);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), x, coroutineScope);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), x, currentCompositeKeyHash);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), x, Integer.valueOf(compositeKeyHash));
+                    ComposerSetter.reset(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), x);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), x, localMap);
                     // The title and the content are each optional. A null title or null content
                     // still opens and closes its own group, so the group calls stay balanced.
                     if (formatKey != null) {
@@ -447,18 +448,18 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
                     final int compositeKeyHash2 = Long.hashCode(x.T);
                     ConfigKey currentCompositeKeyHash2 = x.m();
                     final Chain localMap2 = CollapsibleContainerHelpersKt.resolveModifier(x, EmptyModifier.INSTANCE);
-                    Function0 factory2 = DefaultSettings.defaultMode;
+                    Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     x.f0();
                     if (x.S) {
                         x.l(factory2);
                     } else {
                         x.o0();
                     }
-                    ComposerSetter.set(DefaultSettings.defaultAlign, x, modifier);
-                    ComposerSetter.set(DefaultSettings.defaultSpacing, x, currentCompositeKeyHash2);
-                    ComposerSetter.set(DefaultSettings.defaultShadow, x, Integer.valueOf(compositeKeyHash2));
-                    ComposerSetter.reset(DefaultSettings.defaultTheme, x);
-                    ComposerSetter.set(DefaultSettings.defaultOffset, x, localMap2);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), x, modifier);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), x, currentCompositeKeyHash2);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), x, Integer.valueOf(compositeKeyHash2));
+                    ComposerSetter.reset(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), x);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), x, localMap2);
                     // A null offer, or an offer whose trial is null, leaves buttonText null. That
                     // null then selects the fallback label below.
                     final String trialText = trial != null ? trial.trial : null;

@@ -9,6 +9,7 @@
  * returns tw5.a.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 import com.alvidex.naka.MainActivity;
@@ -93,16 +94,13 @@ public final class ComposeRenderLambda2 implements Function2 {
                     if (!enabled) {
                         SizeSpec fillMaxSize = SizeModifiersKt.c;
                         MeasurePolicy boxPolicy = BoxAlignment.c(AgentActions.j, false);
-                        // Hash of composer.T, boxed below and stored through defaultShadow; the
+                        // Hash of composer.T, boxed below and stored through SetCompositeKeyHash; the
                         // same hash, locals and materialized modifier sequence repeats for every
                         // layout block in this class.
                         int hashCode = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.m();
                         Modifier2 materialized = AgentScreenKt.resolveLocalModifierGroup(composer, fillMaxSize);
-                        // Dereferences DEFAULT_INSTANCE before the factory is read, so a null
-                        // instance would throw here rather than later.
-                        ServiceConstants.DEFAULT_INSTANCE.getClass();
-                        Function0 factory = DefaultSettings.defaultMode;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // f0 comes first, then either l(factory) or o0 depending on composer.S;
                         // the five setter calls must follow this pair and come before the
                         // children, and the q(true) after the lock overlay matches this f0.
@@ -115,12 +113,12 @@ public final class ComposeRenderLambda2 implements Function2 {
 
                         // The setter order is the same in every block: policy, locals, boxed hash,
                         // theme update, then the modifier.
-                        ComposerSetter.set(DefaultSettings.defaultAlign, composer, boxPolicy);
-                        ComposerSetter.set(DefaultSettings.defaultSpacing, composer, locals);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer boxedHash = hashCode;
-                        ComposerSetter.set(DefaultSettings.defaultShadow, composer, boxedHash);
-                        ComposerSetter.update(DefaultSettings.defaultTheme, composer);
-                        ComposerSetter.set(DefaultSettings.defaultOffset, composer, materialized);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                        ComposerSetter.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // The four ActivityCallback objects share the same activity but carry
                         // different codes (7, 8, 9, 10); each gets its own composer.i(activity)
                         // check and its own read from Q, so each is rebuilt independently.
@@ -221,8 +219,7 @@ public final class ComposeRenderLambda2 implements Function2 {
                     int sheetHash = Long.hashCode(composer.T);
                     CompositionLocalMap sheetLocals = composer.m();
                     Modifier2 sheetMaterialized = AgentScreenKt.resolveLocalModifierGroup(composer, sheet);
-                    ServiceConstants.DEFAULT_INSTANCE.getClass();
-                    Function0 factory = DefaultSettings.defaultMode;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     if (composer.S) {
                         composer.l(factory);
@@ -230,12 +227,12 @@ public final class ComposeRenderLambda2 implements Function2 {
                         composer.o0();
                     }
 
-                    ComposerSetter.set(DefaultSettings.defaultAlign, composer, sheetColumn);
-                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer, sheetLocals);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, sheetColumn);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, sheetLocals);
                     Integer boxedSheetHash = sheetHash;
-                    ComposerSetter.set(DefaultSettings.defaultShadow, composer, boxedSheetHash);
-                    ComposerSetter.update(DefaultSettings.defaultTheme, composer);
-                    ComposerSetter.set(DefaultSettings.defaultOffset, composer, sheetMaterialized);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedSheetHash);
+                    ComposerSetter.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, sheetMaterialized);
                     String title = StringResources.localized("Organize Tabs", new Object[0], composer);
                     String cancel = StringResources.localized("Cancel", new Object[0], composer);
                     // The KeyedValue pairs the localized Cancel label with onDismiss, the same
@@ -259,12 +256,12 @@ public final class ComposeRenderLambda2 implements Function2 {
                         composer.o0();
                     }
 
-                    ComposerSetter.set(DefaultSettings.defaultAlign, composer, contentColumn);
-                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer, contentLocals);
-                    // SpanUtils.t takes the hash together with defaultShadow and defaultTheme, the
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, contentColumn);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, contentLocals);
+                    // SpanUtils.t takes the hash together with the key-hash setter and the deactivated-node check, the
                     // same pair that other blocks pass separately to set and update.
-                    ComposerSetter.setCompositeKeyHash(contentHash, composer, DefaultSettings.defaultShadow, composer, DefaultSettings.defaultTheme);
-                    ComposerSetter.set(DefaultSettings.defaultOffset, composer, contentMaterialized);
+                    ComposerSetter.setCompositeKeyHash(contentHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, contentMaterialized);
                     // Three states follow: null, a non-empty list and an empty list. Each path
                     // assigns groupsState the same suggestions source so the bottom bar can reread
                     // it after the column has been closed.
@@ -291,10 +288,10 @@ public final class ComposeRenderLambda2 implements Function2 {
                             composer.o0();
                         }
 
-                        ComposerSetter.set(DefaultSettings.defaultAlign, composer, loadingRow);
-                        ComposerSetter.set(DefaultSettings.defaultSpacing, composer, loadingLocals);
-                        ComposerSetter.setCompositeKeyHash(loadingHash, composer, DefaultSettings.defaultShadow, composer, DefaultSettings.defaultTheme);
-                        ComposerSetter.set(DefaultSettings.defaultOffset, composer, loadingMaterialized);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, loadingRow);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, loadingLocals);
+                        ComposerSetter.setCompositeKeyHash(loadingHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, loadingMaterialized);
                         hb4.a(SizeModifiersKt.n(companion, 20.0F), ThemeLocals.secondaryTextColor(composer), 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                         String loading = StringResources.localized("Looking at your tabs on this device\u2026", new Object[0], composer);
                         TextStyle baseStyle = TextStyle.Companion.getDefault();
@@ -337,10 +334,9 @@ public final class ComposeRenderLambda2 implements Function2 {
                         int footerHash = Long.hashCode(composer.T);
                         CompositionLocalMap footerLocals = composer.m();
                         Modifier2 footerMaterialized = AgentScreenKt.resolveLocalModifierGroup(composer, companion);
-                        ServiceConstants.DEFAULT_INSTANCE.getClass();
-                        // Reassigns factory to the same DefaultSettings.defaultMode value it
+                        // Reassigns factory to the same ComposeUiNode constructor it
                         // already held.
-                        factory = DefaultSettings.defaultMode;
+                        factory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
                         if (composer.S) {
                             composer.l(factory);
@@ -348,12 +344,12 @@ public final class ComposeRenderLambda2 implements Function2 {
                             composer.o0();
                         }
 
-                        ComposerSetter.set(DefaultSettings.defaultAlign, composer, footerRow);
-                        ComposerSetter.set(DefaultSettings.defaultSpacing, composer, footerLocals);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, footerRow);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, footerLocals);
                         Integer boxedFooterHash = footerHash;
-                        ComposerSetter.set(DefaultSettings.defaultShadow, composer, boxedFooterHash);
-                        ComposerSetter.update(DefaultSettings.defaultTheme, composer);
-                        ComposerSetter.set(DefaultSettings.defaultOffset, composer, footerMaterialized);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedFooterHash);
+                        ComposerSetter.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, footerMaterialized);
                         // A size-13 lock symbol sits before the note that says how the suggestions
                         // were made.
                         IconButtonHolder.Symbol("lock.iphone", null, null, 13.0F, ThemeLocals.tertiaryTextColor(composer), composer, 3126, 4);
@@ -413,10 +409,10 @@ public final class ComposeRenderLambda2 implements Function2 {
                             composer.o0();
                         }
 
-                        ComposerSetter.set(DefaultSettings.defaultAlign, composer, barPolicy);
-                        ComposerSetter.set(DefaultSettings.defaultSpacing, composer, barLocals);
-                        ComposerSetter.setCompositeKeyHash(barHash, composer, DefaultSettings.defaultShadow, composer, DefaultSettings.defaultTheme);
-                        ComposerSetter.set(DefaultSettings.defaultOffset, composer, barMaterialized);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, barPolicy);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, barLocals);
+                        ComposerSetter.setCompositeKeyHash(barHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, barMaterialized);
                         // The button is 52 high on the bar width, accent coloured, with
                         // ShapeHelpers.b(14.0F) as its shape.
                         Modifier2 buttonBackground = ThemeTokens.applyColorFilter(ImageModifierHelper.a(SizeModifiersKt.h(barWidth, 52.0F, 0.0F, 2), !noSelection ? 1.0F : 0.45F), ThemeLocals.accentColor(composer),
@@ -450,10 +446,10 @@ public final class ComposeRenderLambda2 implements Function2 {
                             composer.o0();
                         }
 
-                        ComposerSetter.set(DefaultSettings.defaultAlign, composer, buttonPolicy);
-                        ComposerSetter.set(DefaultSettings.defaultSpacing, composer, buttonLocals);
-                        ComposerSetter.setCompositeKeyHash(buttonHash, composer, DefaultSettings.defaultShadow, composer, DefaultSettings.defaultTheme);
-                        ComposerSetter.set(DefaultSettings.defaultOffset, composer, buttonMaterialized);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, buttonPolicy);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, buttonLocals);
+                        ComposerSetter.setCompositeKeyHash(buttonHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, buttonMaterialized);
                         // The label counts selectedGroups, not the suggested groups; with two
                         // groups selected the placeholder receives 2.
                         String createLabel = StringResources.localized("Create %lld Groups", new Object[]{selectedGroups.size()}, composer);
@@ -682,8 +678,7 @@ public final class ComposeRenderLambda2 implements Function2 {
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.m();
                     Modifier2 materialized = AgentScreenKt.resolveLocalModifierGroup(composer, modifier);
-                    ServiceConstants.DEFAULT_INSTANCE.getClass();
-                    Function0 factory = DefaultSettings.defaultMode;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     if (composer.S) {
                         composer.l(factory);
@@ -691,12 +686,12 @@ public final class ComposeRenderLambda2 implements Function2 {
                         composer.o0();
                     }
 
-                    ComposerSetter.set(DefaultSettings.defaultAlign, composer, row);
-                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer, locals);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, row);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer boxedHash = hashCode;
-                    ComposerSetter.set(DefaultSettings.defaultShadow, composer, boxedHash);
-                    ComposerSetter.update(DefaultSettings.defaultTheme, composer);
-                    ComposerSetter.set(DefaultSettings.defaultOffset, composer, materialized);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                    ComposerSetter.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // engine.ordinal() is checked through composer.e, so switching to a different
                     // engine rebuilds the submit callback.
                     boolean submitInvalid = composer.g(controller) | composer.i(profileState) | composer.e(engine.ordinal()) | composer.h(enabled);

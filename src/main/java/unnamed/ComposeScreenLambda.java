@@ -10,6 +10,7 @@
  * matches between compositions.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -364,7 +365,7 @@ public final class ComposeScreenLambda implements Callback3 {
                         ConfigKey localScope = composer.currentCompositionLocalScope();
                         ModifierChain materialized = PointerInputs.localDensitySpec(composer, column);
                         UiNodeFactory.COMPANION.getClass();
-                        Function0 nodeFactory = DefaultSettings.defaultMode;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Starts a layout node. A new node is created while inserting, otherwise
                         // the existing one is reused. The setters then push the measure policy,
                         // locals, key hash and modifier into it. The endGroup(true) at the end of
@@ -375,12 +376,12 @@ public final class ComposeScreenLambda implements Callback3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(DefaultSettings.defaultAlign, composer, measurePolicy);
-                        ComposerSetter.set(DefaultSettings.defaultSpacing, composer, localScope);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
                         Integer hashValue = keyHash;
-                        ComposerSetter.set(DefaultSettings.defaultShadow, composer, hashValue);
-                        ComposerSetter.setKeyHash(DefaultSettings.defaultTheme, composer);
-                        ComposerSetter.set(DefaultSettings.defaultOffset, composer, materialized);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+                        ComposerSetter.setKeyHash(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // A null host skips the caption but still opens and closes an empty group,
                         // so both outcomes leave the same group structure.
                         if (host != null) {
@@ -737,19 +738,19 @@ public final class ComposeScreenLambda implements Callback3 {
                         ConfigKey localScope = composer.currentCompositionLocalScope();
                         ModifierChain materialized = PointerInputs.localDensitySpec(composer, box);
                         UiNodeFactory.COMPANION.getClass();
-                        Function0 nodeFactory = DefaultSettings.defaultMode;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startApplier();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(DefaultSettings.defaultAlign, composer, boxPolicy);
-                        ComposerSetter.set(DefaultSettings.defaultSpacing, composer, localScope);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
                         Integer hashValue = keyHash;
-                        ComposerSetter.set(DefaultSettings.defaultShadow, composer, hashValue);
-                        ComposerSetter.setKeyHash(DefaultSettings.defaultTheme, composer);
-                        ComposerSetter.set(DefaultSettings.defaultOffset, composer, materialized);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+                        ComposerSetter.setKeyHash(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         Object[] formatArgs = new Object[1];
                         String siteHost = site.host;
                         siteHost.getClass();
@@ -979,19 +980,19 @@ public final class ComposeScreenLambda implements Callback3 {
                         ConfigKey localScope = composer.currentCompositionLocalScope();
                         ModifierChain materialized = PointerInputs.localDensitySpec(composer, base);
                         UiNodeFactory.COMPANION.getClass();
-                        Function0 nodeFactory = DefaultSettings.defaultMode;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startApplier();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(DefaultSettings.defaultAlign, composer, boxPolicy);
-                        ComposerSetter.set(DefaultSettings.defaultSpacing, composer, localScope);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
                         Integer hashValue = keyHash;
-                        ComposerSetter.set(DefaultSettings.defaultShadow, composer, hashValue);
-                        ComposerSetter.setKeyHash(DefaultSettings.defaultTheme, composer);
-                        ComposerSetter.set(DefaultSettings.defaultOffset, composer, materialized);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+                        ComposerSetter.setKeyHash(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Show the placeholder only while the field is empty
                         if (query.length() == 0) {
                             composer.startReplaceableGroup(-703271687);
@@ -1171,19 +1172,19 @@ public final class ComposeScreenLambda implements Callback3 {
                                 ConfigKey localScope = composer.currentCompositionLocalScope();
                                 ModifierChain materialized = PointerInputs.localDensitySpec(composer, headerModifier);
                                 UiNodeFactory.COMPANION.getClass();
-                                Function0 nodeFactory = DefaultSettings.defaultMode;
+                                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                                 composer.startApplier();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposerSetter.set(DefaultSettings.defaultAlign, composer, rowPolicy);
-                                ComposerSetter.set(DefaultSettings.defaultSpacing, composer, localScope);
+                                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
                                 Integer hashValue = keyHash;
-                                ComposerSetter.set(DefaultSettings.defaultShadow, composer, hashValue);
-                                ComposerSetter.setKeyHash(DefaultSettings.defaultTheme, composer);
-                                ComposerSetter.set(DefaultSettings.defaultOffset, composer, materialized);
+                                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+                                ComposerSetter.setKeyHash(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                                 String glyphHeader = ((HeaderItem) entry).text;
                                 TextStyle defaultStyle = TextStyle.Companion.getDefault();
                                 TextStyle headerStyle = SearchUiKt.styleWithSize(13.0F, FontWeights.MEDIUM);

@@ -134,7 +134,7 @@ public final class ComposeScreens implements Function3 {
                     Density currentDensity = loadingComposer.getCurrentDensity();
                     Modifier2 localModifier = AgentScreenKt.resolveLocalModifierGroup(loadingComposer, modifierPadListItem);
                     ComposeUiNode.Companion.getClass();
-                    Function0 factory = DefaultSettings.defaultMode;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The node sequence must run in this order: start the reusable node, create or
                     // reuse it, set its properties, emit its children, then endNode. Emitting
                     // children before the setters would attach them before the node is configured.
@@ -149,11 +149,11 @@ public final class ComposeScreens implements Function3 {
                     // Pushes the measure policy, density, key hash and resolved modifier onto the
                     // node, and resets the theme slot. These writes need the node created or
                     // reused just above.
-                    ComposerSetter.set(DefaultSettings.defaultAlign, loadingComposer, stateRemember);
-                    ComposerSetter.set(DefaultSettings.defaultSpacing, loadingComposer, currentDensity);
-                    ComposerSetter.set(DefaultSettings.defaultShadow, loadingComposer, Integer.valueOf(keyHash));
-                    ComposerSetter.reset(DefaultSettings.defaultTheme, loadingComposer);
-                    ComposerSetter.set(DefaultSettings.defaultOffset, loadingComposer, localModifier);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), loadingComposer, stateRemember);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), loadingComposer, currentDensity);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), loadingComposer, Integer.valueOf(keyHash));
+                    ComposerSetter.reset(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), loadingComposer);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), loadingComposer, localModifier);
                     // The 18-size progress indicator and the loading text are emitted between the
                     // setters and endNode, so they become children laid out by the centre-start
                     // policy.
@@ -203,18 +203,18 @@ public final class ComposeScreens implements Function3 {
                     Density currentDensity2 = composer3.getCurrentDensity();
                     Modifier2 modifierRequestChatBubble = AgentScreenKt.resolveLocalModifierGroup(composer3, modifierDSpace);
                     ComposeUiNode.Companion.getClass();
-                    Function0 factory2 = DefaultSettings.defaultMode;
+                    Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(factory2);
                     } else {
                         composer3.useNode();
                     }
-                    ComposerSetter.set(DefaultSettings.defaultAlign, composer3, alignmentAlign);
-                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer3, currentDensity2);
-                    ComposerSetter.set(DefaultSettings.defaultShadow, composer3, Integer.valueOf(keyHash2));
-                    ComposerSetter.reset(DefaultSettings.defaultTheme, composer3);
-                    ComposerSetter.set(DefaultSettings.defaultOffset, composer3, modifierRequestChatBubble);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, alignmentAlign);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, currentDensity2);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, Integer.valueOf(keyHash2));
+                    ComposerSetter.reset(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer3);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer3, modifierRequestChatBubble);
                     // The circular indicator is the box's only child; it is emitted before endNode
                     // so it lands inside the centred node.
                     CircularProgress.INSTANCE.indicator(null, 0.0f, 0.0f, null, 0L, composer3, 196608);
@@ -259,18 +259,18 @@ public final class ComposeScreens implements Function3 {
                     Density currentDensity3 = choosingComposer.getCurrentDensity();
                     Modifier2 modifierRequestChatBubble2 = AgentScreenKt.resolveLocalModifierGroup(choosingComposer, modifierTestTag);
                     ComposeUiNode.Companion.getClass();
-                    Function0 factory3 = DefaultSettings.defaultMode;
+                    Function0 factory3 = ComposeUiNode.Companion.getConstructor();
                     choosingComposer.startReusableNode();
                     if (choosingComposer.getInserting()) {
                         choosingComposer.createNode(factory3);
                     } else {
                         choosingComposer.useNode();
                     }
-                    ComposerSetter.set(DefaultSettings.defaultAlign, choosingComposer, alignmentAlign2);
-                    ComposerSetter.set(DefaultSettings.defaultSpacing, choosingComposer, currentDensity3);
-                    ComposerSetter.set(DefaultSettings.defaultShadow, choosingComposer, Integer.valueOf(keyHash3));
-                    ComposerSetter.reset(DefaultSettings.defaultTheme, choosingComposer);
-                    ComposerSetter.set(DefaultSettings.defaultOffset, choosingComposer, modifierRequestChatBubble2);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), choosingComposer, alignmentAlign2);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), choosingComposer, currentDensity3);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), choosingComposer, Integer.valueOf(keyHash3));
+                    ComposerSetter.reset(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), choosingComposer);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), choosingComposer, modifierRequestChatBubble2);
                     // Only the hero spacer is emitted inside the node. It is called with null and
                     // flag arguments 0 and 1, which are passed through unchanged.
                     OnboardingScreens.heroSpacer(null, choosingComposer, 0, 1);

@@ -9,6 +9,7 @@
  * returns UnitValue.INSTANCE.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
@@ -114,27 +115,23 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     int node = Long.hashCode(materializer.compoundKeyHash);
                     ConfigKey arena = materializer.currentCompositeKeyHash();
                     Chain progress = AgentScreenKt.resolveLocalModifierGroup(materializer, value);
-                    ServiceConstants companion = ServiceConstants.DEFAULT_INSTANCE;
-                    // getClass() on the constant acts only as a null check: it throws
-                    // NullPointerException if the instance is null and otherwise has no effect.
-                    companion.getClass();
-                    Function0 set = DefaultSettings.defaultMode;
+                    Function0 set = ComposeUiNode.Companion.getConstructor();
                     materializer.startReusableNode();
-                    // When the composer reports inserting, a new node is made from the defaultMode
-                    // key; otherwise useNode takes the node already present.
+                    // When the composer reports inserting, a new node is made from the ComposeUiNode
+                    // constructor; otherwise useNode takes the node already present.
                     if (materializer.inserting) {
                         materializer.createNode(set);
                     } else {
                         materializer.useNode();
                     }
-                    ComposerSetter.set(DefaultSettings.defaultAlign, materializer, defaultLine);
-                    ComposerSetter.set(DefaultSettings.defaultSpacing, materializer, arena);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), materializer, defaultLine);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), materializer, arena);
                     // The int hash is boxed to Integer so that it can go through the generic
                     // setter.
                     Integer valueOf = node;
-                    ComposerSetter.set(DefaultSettings.defaultShadow, materializer, valueOf);
-                    ComposerSetter.reset(DefaultSettings.defaultTheme, materializer);
-                    ComposerSetter.set(DefaultSettings.defaultOffset, materializer, progress);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), materializer, valueOf);
+                    ComposerSetter.reset(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), materializer);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), materializer, progress);
                     screenNavigator.getClass();
                     // The label is produced inside its own replaceable group with a fixed key. The
                     // template is passed with a one-element argument array.
@@ -176,21 +173,19 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     int node2 = Long.hashCode(materializer2.compoundKeyHash);
                     ConfigKey arena2 = materializer2.currentCompositeKeyHash();
                     Chain anim = AgentScreenKt.resolveLocalModifierGroup(materializer2, content);
-                    ServiceConstants companion2 = ServiceConstants.DEFAULT_INSTANCE;
-                    companion2.getClass();
-                    Function0 set2 = DefaultSettings.defaultMode;
+                    Function0 set2 = ComposeUiNode.Companion.getConstructor();
                     materializer2.startReusableNode();
                     if (materializer2.inserting) {
                         materializer2.createNode(set2);
                     } else {
                         materializer2.useNode();
                     }
-                    ComposerSetter.set(DefaultSettings.defaultAlign, materializer2, defaultLine2);
-                    ComposerSetter.set(DefaultSettings.defaultSpacing, materializer2, arena2);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), materializer2, defaultLine2);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), materializer2, arena2);
                     Integer close = node2;
-                    ComposerSetter.set(DefaultSettings.defaultShadow, materializer2, close);
-                    ComposerSetter.reset(DefaultSettings.defaultTheme, materializer2);
-                    ComposerSetter.set(DefaultSettings.defaultOffset, materializer2, anim);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), materializer2, close);
+                    ComposerSetter.reset(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), materializer2);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), materializer2, anim);
                     // The two branches open groups under different fixed keys, which keeps each
                     // branch's remembered lambdas in its own group.
                     if (((Boolean) settableValue2.getValue()).booleanValue()) {
@@ -454,21 +449,19 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     int node3 = Long.hashCode(materializer12.compoundKeyHash);
                     ConfigKey tooltip = materializer12.currentCompositeKeyHash();
                     Chain page = AgentScreenKt.resolveLocalModifierGroup(materializer12, block);
-                    ServiceConstants companion3 = ServiceConstants.DEFAULT_INSTANCE;
-                    companion3.getClass();
-                    Function0 wrapper = DefaultSettings.defaultMode;
+                    Function0 wrapper = ComposeUiNode.Companion.getConstructor();
                     materializer12.startReusableNode();
                     if (materializer12.inserting) {
                         materializer12.createNode(wrapper);
                     } else {
                         materializer12.useNode();
                     }
-                    ComposerSetter.set(DefaultSettings.defaultAlign, materializer12, alignTrackLength);
-                    ComposerSetter.set(DefaultSettings.defaultSpacing, materializer12, tooltip);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), materializer12, alignTrackLength);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), materializer12, tooltip);
                     Integer clearComposingState = node3;
-                    ComposerSetter.set(DefaultSettings.defaultShadow, materializer12, clearComposingState);
-                    ComposerSetter.reset(DefaultSettings.defaultTheme, materializer12);
-                    ComposerSetter.set(DefaultSettings.defaultOffset, materializer12, page);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), materializer12, clearComposingState);
+                    ComposerSetter.reset(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), materializer12);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), materializer12, page);
                     // Child order is fixed: the slot content is emitted before the state holder's
                     // content, both inside the same box node. The slot is called with flags 0, and
                     // Content with flags 6 and the captured thunk.
@@ -624,21 +617,19 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     int node4 = Long.hashCode(materializer15.compoundKeyHash);
                     ConfigKey blocking = materializer15.currentCompositeKeyHash();
                     Chain collect = AgentScreenKt.resolveLocalModifierGroup(materializer15, companion6);
-                    ServiceConstants companion7 = ServiceConstants.DEFAULT_INSTANCE;
-                    companion7.getClass();
-                    Function0 createRef = DefaultSettings.defaultMode;
+                    Function0 createRef = ComposeUiNode.Companion.getConstructor();
                     materializer15.startReusableNode();
                     if (materializer15.inserting) {
                         materializer15.createNode(createRef);
                     } else {
                         materializer15.useNode();
                     }
-                    ComposerSetter.set(DefaultSettings.defaultAlign, materializer15, progressLabel);
-                    ComposerSetter.set(DefaultSettings.defaultSpacing, materializer15, blocking);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), materializer15, progressLabel);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), materializer15, blocking);
                     Integer clearTimer = node4;
-                    ComposerSetter.set(DefaultSettings.defaultShadow, materializer15, clearTimer);
-                    ComposerSetter.reset(DefaultSettings.defaultTheme, materializer15);
-                    ComposerSetter.set(DefaultSettings.defaultOffset, materializer15, collect);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), materializer15, clearTimer);
+                    ComposerSetter.reset(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), materializer15);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), materializer15, collect);
                     // The icon selector is cached with no key. It captures only the remembered
                     // badge state, which is the same object on every pass.
                     Object rememberedValue18 = materializer15.rememberedValue();

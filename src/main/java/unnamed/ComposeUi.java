@@ -235,8 +235,7 @@ public abstract class ComposeUi {
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.currentLocalMap();
             Chain agentScreenKtResolveLocalModifierGroup = AgentScreenKt.resolveLocalModifierGroup(composer, blockInvokingApplyTint);
-            ServiceConstants.DEFAULT_INSTANCE.getClass();
-            Function0 constraintsForFixedWidth = DefaultSettings.defaultMode;
+            Function0 constraintsForFixedWidth = ComposeUiNode.Companion.getConstructor();
             // The box layout node is created on first insertion and reused on later compositions.
             // Its measure policy, local map, key hash and modifier are then written through the
             // setters, and endGroup(true) at the end closes the node.

@@ -6,6 +6,9 @@
  * node before invoking content.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -40,8 +43,7 @@ public final class ContainerLambda implements TwoArgFunction {
             int hash = TabStripKt.getCompositionHashCode(composer);
             ConfigKey config = composer.getConfig();
             Chain resolved = AgentScreenKt.resolveLocalModifierGroup(composer, withCallback);
-            ServiceConstants.DEFAULT_INSTANCE.getClass();
-            CompositionKey factory = DefaultSettings.defaultMode;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The node group must be started before choosing between creating a node (first
             // insertion) and reusing the existing one.
             composer.startReusableNode();
@@ -51,16 +53,16 @@ public final class ContainerLambda implements TwoArgFunction {
                 composer.useNode();
             }
 
-            ComposerSetter.set(DefaultSettings.defaultAlign, composer, policy);
-            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, config);
-            UpdateBlock hashUpdate = DefaultSettings.defaultShadow;
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, config);
+            Function2 hashUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the stored hash differs from the
             // current one.
             if (composer.inserting || !Equality.areEqual(composer.getCompoundKeyHash(), hash)) {
                 Strings.updateKeyHash(hash, composer, hash, hashUpdate);
             }
 
-            ComposerSetter.set(DefaultSettings.defaultOffset, composer, resolved);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
             // Content runs only after every node property has been set.
             Strings.invokeContent(0, this.content, composer, true);
         } else {

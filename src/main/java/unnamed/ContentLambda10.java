@@ -6,6 +6,8 @@
  * padding slot.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.ColorProducer;
@@ -55,7 +57,7 @@ public final class ContentLambda10 implements TwoArgFunction {
             int hash = TabStripKt.getCompositionHashCode(composer);
             ConfigKey locals = composer.getCurrentCompositionLocals();
             Chain materializedModifier = AgentScreenKt.resolveLocalModifierGroup(composer, clickable);
-            CompositionKey compositionKey = DefaultSettings.defaultMode;
+            Function0 compositionKey = ComposeUiNode.Companion.getConstructor();
             // After startNode, a new node is created while inserting, otherwise the existing one
             // is reused.
             composer.startNode();
@@ -66,14 +68,14 @@ public final class ContentLambda10 implements TwoArgFunction {
             }
             // Properties are set in this order: layout policy, composition locals, composite key,
             // then modifier.
-            Strings2.set(DefaultSettings.defaultAlign, composer, policy);
-            Strings2.set(DefaultSettings.defaultSpacing, composer, locals);
+            Strings2.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            Strings2.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             // The key is written when inserting or when the remembered value differs from the
             // current hash.
             if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), hash)) {
-                Strings.updateCompositeKey(hash, composer, hash, DefaultSettings.defaultShadow);
+                Strings.updateCompositeKey(hash, composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            Strings2.set(DefaultSettings.defaultOffset, composer, materializedModifier);
+            Strings2.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             // The padding slot runs last, after every node property is set.
             Strings.invokeSlot(0, this.padding, composer, true);
         } else {

@@ -7,6 +7,10 @@
  * two closes must match the two openings.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
@@ -105,8 +109,7 @@ public final class ContentLambda11 implements TwoArgFunction {
          int compositeKeyHashCode = Long.hashCode(composer.T);
          ConfigKey compositionCtx = composer.m();
          c43 finalContentModifier = AgentScreenKt.resolveLocalModifierGroup(composer, contentModifier);
-         ServiceConstants.DEFAULT_INSTANCE.getClass();
-         CompositionKey constructor = DefaultSettings.defaultMode;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.f0();
          // While inserting (S is true), a new node is created with the default constructor;
          // otherwise the existing node is reused through o0.
@@ -116,16 +119,16 @@ public final class ContentLambda11 implements TwoArgFunction {
             composer.o0();
          }
 
-         NodeSetter align = DefaultSettings.defaultAlign;
+         Function2 align = ComposeUiNode.Companion.getSetMeasurePolicy();
          Strings2.set(align, composer, measurePolicy);
-         NodeSetter spacing = DefaultSettings.defaultSpacing;
+         Function2 spacing = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          Strings2.set(spacing, composer, compositionCtx);
-         NodeSetter shadow = DefaultSettings.defaultShadow;
+         Function2 shadow = ComposeUiNode.Companion.getSetCompositeKeyHash();
          Integer keyHash = compositeKeyHashCode;
          Strings2.set(shadow, composer, keyHash);
-         SkipKey offset = DefaultSettings.defaultTheme;
+         Function1 offset = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          Strings2.apply(offset, composer);
-         NodeSetter modifierSetter = DefaultSettings.defaultOffset;
+         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
          Strings2.set(modifierSetter, composer, finalContentModifier);
          // The badge gets 22 units of padding through two helper calls before its colour filter is
          // applied.

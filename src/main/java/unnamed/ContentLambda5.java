@@ -7,6 +7,7 @@
  * forward to another composable with a fixed SpanUtils.spreadBits value.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
@@ -109,7 +110,7 @@ public final class ContentLambda5 implements TwoArgFunction {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Chain localModifierResolved = AgentScreenKt.resolveLocalModifierGroup(composer, emptyModifier);
                     AnalyticsConfig.Companion.getClass();
-                    Function0 compositionKey = DefaultSettings.defaultMode;
+                    Function0 compositionKey = ComposeUiNode.Companion.getConstructor();
                     // A node is created on first insertion and reused afterwards; the Strings2.set
                     // calls then write the remembered context, the config, the hash of the
                     // composer key and the resolved modifier into it before the icon and text are
@@ -120,11 +121,11 @@ public final class ContentLambda5 implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(DefaultSettings.defaultAlign, composer, iosCoroutineContext);
-                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer, configKey);
-                    ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(key));
-                    ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
-                    ComposerSetter.set(DefaultSettings.defaultOffset, composer, localModifierResolved);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, iosCoroutineContext);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, configKey);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(key));
+                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, localModifierResolved);
                     // flag shows a padded check icon instead of the theme icon; otherwise the
                     // ThemeMode ordinal picks a named icon tinted with the ThemeColors held in
                     // secondArg.

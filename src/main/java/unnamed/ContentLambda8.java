@@ -8,6 +8,7 @@
  * a SuggestionSource.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -102,8 +103,8 @@ public final class ContentLambda8 implements Function2 {
                     int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     ConfigKey localDensity = $composer.currentDensity();
                     modifier = AgentScreenKt.resolveLocalModifierGroup($composer, modifier);
-                    Function0 materialized = DefaultSettings.defaultMode;
-                    // A node is created with defaultMode only while the composer is inserting; on
+                    Function0 materialized = ComposeUiNode.Companion.getConstructor();
+                    // A node is created with the constructor only while the composer is inserting; on
                     // later passes the existing node is reused through useNode. The node stays
                     // open until the endGroup(true) that follows the bookmark branch.
                     $composer.startNode();
@@ -112,17 +113,17 @@ public final class ContentLambda8 implements Function2 {
                     } else {
                         $composer.useNode();
                     }
-                    // Sets the measure policy, the composition locals, the key hash, the default theme and
-                    // the resolved modifier on the node, each under its own DefaultSettings key.
-                    Function2 setters = DefaultSettings.defaultAlign;
+                    // Sets the measure policy, the composition locals, the key hash, the deactivated-node check and
+                    // the resolved modifier on the node, each through its own ComposeUiNode setter.
+                    Function2 setters = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.set(setters, $composer, measurePolicy);
-                    setters = DefaultSettings.defaultSpacing;
+                    setters = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.set(setters, $composer, localDensity);
-                    setters = DefaultSettings.defaultShadow;
+                    setters = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSetter.set(setters, $composer, compoundKeyHash);
-                    Function1 setDefault = DefaultSettings.defaultTheme;
+                    Function1 setDefault = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposerSetter.reconcile(setDefault, $composer);
-                    setters = DefaultSettings.defaultOffset;
+                    setters = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.set(setters, $composer, modifier);
                     RegexWrapper companion = UriUtils.URI_PATTERN;
                     // Shows the URL fragment when there is one; a null fragment falls back to the
@@ -192,22 +193,22 @@ public final class ContentLambda8 implements Function2 {
                     ConfigKey localDensity = $composer.currentDensity();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Chain modifier = AgentScreenKt.resolveLocalModifierGroup($composer, emptyModifier);
-                    Function0 materialized = DefaultSettings.defaultMode;
+                    Function0 materialized = ComposeUiNode.Companion.getConstructor();
                     $composer.startNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(materialized);
                     } else {
                         $composer.useNode();
                     }
-                    Function2 setters = DefaultSettings.defaultAlign;
+                    Function2 setters = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.set(setters, $composer, boxModifier);
-                    setters = DefaultSettings.defaultSpacing;
+                    setters = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.set(setters, $composer, localDensity);
-                    setters = DefaultSettings.defaultShadow;
+                    setters = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSetter.set(setters, $composer, compoundKeyHash);
-                    Function1 setDefault = DefaultSettings.defaultTheme;
+                    Function1 setDefault = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposerSetter.reconcile(setDefault, $composer);
-                    setters = DefaultSettings.defaultOffset;
+                    setters = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.set(setters, $composer, modifier);
                     // The inner column gets a WeightSpec of 1 with the flag true, and its own
                     // spacing of 5.
@@ -222,17 +223,17 @@ public final class ContentLambda8 implements Function2 {
                     } else {
                         $composer.useNode();
                     }
-                    setters = DefaultSettings.defaultAlign;
+                    setters = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.set(setters, $composer, contextHolder);
-                    setters = DefaultSettings.defaultSpacing;
+                    setters = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.set(setters, $composer, localDensity2);
-                    setters = DefaultSettings.defaultShadow;
-                    setDefault = DefaultSettings.defaultTheme;
+                    setters = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    setDefault = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     // For this nested node, the key hash and the default theme are applied in one
                     // ComposeNodes.setKeyHash call. The outer node uses separate set and
                     // setDefault calls for the same keys.
                     ComposerSetter.setCompositeKeyHash(compoundKeyHash2, $composer, setters, $composer, setDefault);
-                    setters = DefaultSettings.defaultOffset;
+                    setters = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.set(setters, $composer, materializeModifier);
                     // Both branches open a replace group with distinct keys and share the single
                     // endGroup(false) after them, so the Top pick tag is emitted only for featured
@@ -287,22 +288,22 @@ public final class ContentLambda8 implements Function2 {
                     ConfigKey localDensity = $composer.currentDensity();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Chain modifier = AgentScreenKt.resolveLocalModifierGroup($composer, emptyModifier);
-                    Function0 materialized = DefaultSettings.defaultMode;
+                    Function0 materialized = ComposeUiNode.Companion.getConstructor();
                     $composer.startNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(materialized);
                     } else {
                         $composer.useNode();
                     }
-                    Function2 setters = DefaultSettings.defaultAlign;
+                    Function2 setters = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.set(setters, $composer, boxModifier);
-                    setters = DefaultSettings.defaultSpacing;
+                    setters = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.set(setters, $composer, localDensity);
-                    setters = DefaultSettings.defaultShadow;
+                    setters = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSetter.set(setters, $composer, compoundKeyHash);
-                    Function1 setDefault = DefaultSettings.defaultTheme;
+                    Function1 setDefault = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposerSetter.reconcile(setDefault, $composer);
-                    setters = DefaultSettings.defaultOffset;
+                    setters = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.set(setters, $composer, modifier);
                     WeightSpec modifier2 = new WeightSpec(1.0F, true);
                     ContextHolder contextHolder = ContextCache.rememberContext(new ShapeSpec(4.0F, true, new Checks(1)), IoDispatcher.columnAlignment, $composer, 6);
@@ -315,14 +316,14 @@ public final class ContentLambda8 implements Function2 {
                     } else {
                         $composer.useNode();
                     }
-                    setters = DefaultSettings.defaultAlign;
+                    setters = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.set(setters, $composer, contextHolder);
-                    setters = DefaultSettings.defaultSpacing;
+                    setters = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.set(setters, $composer, localDensity2);
-                    setters = DefaultSettings.defaultShadow;
-                    setDefault = DefaultSettings.defaultTheme;
+                    setters = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    setDefault = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposerSetter.setCompositeKeyHash(compoundKeyHash2, $composer, setters, $composer, setDefault);
-                    setters = DefaultSettings.defaultOffset;
+                    setters = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.set(setters, $composer, materializeModifier);
                     Alignment verticalAlign = IoDispatcher.innerRowAlignment;
                     // The price row uses spacing 6 and innerRowAlignment; the warning row below
@@ -337,14 +338,14 @@ public final class ContentLambda8 implements Function2 {
                     } else {
                         $composer.useNode();
                     }
-                    setters = DefaultSettings.defaultAlign;
+                    setters = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.set(setters, $composer, columnModifier);
-                    setters = DefaultSettings.defaultSpacing;
+                    setters = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.set(setters, $composer, localDensity3);
-                    setters = DefaultSettings.defaultShadow;
-                    setDefault = DefaultSettings.defaultTheme;
+                    setters = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    setDefault = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposerSetter.setCompositeKeyHash(compoundKeyHash2, $composer, setters, $composer, setDefault);
-                    setters = DefaultSettings.defaultOffset;
+                    setters = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.set(setters, $composer, materializeModifier);
                     Money price = flight.price;
                     int stops = flight.stops;
@@ -408,14 +409,14 @@ public final class ContentLambda8 implements Function2 {
                         } else {
                             $composer.useNode();
                         }
-                        setters = DefaultSettings.defaultAlign;
+                        setters = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerSetter.set(setters, $composer, rowModifier);
-                        setters = DefaultSettings.defaultSpacing;
+                        setters = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerSetter.set(setters, $composer, localDensity4);
-                        setters = DefaultSettings.defaultShadow;
-                        setDefault = DefaultSettings.defaultTheme;
+                        setters = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        setDefault = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         ComposerSetter.setCompositeKeyHash(compoundKeyHash3, $composer, setters, $composer, setDefault);
-                        setters = DefaultSettings.defaultOffset;
+                        setters = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.set(setters, $composer, materializeModifier2);
                         ComposeUi.NamedIcon("exclamationmark.triangle.fill", null, null, 11.5F,
                                 CameraPickerUtils.warnColor($composer), $composer, 3126, 4);
@@ -452,22 +453,22 @@ public final class ContentLambda8 implements Function2 {
                     ConfigKey localDensity = $composer.currentDensity();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Chain modifier = AgentScreenKt.resolveLocalModifierGroup($composer, emptyModifier);
-                    Function0 materialized = DefaultSettings.defaultMode;
+                    Function0 materialized = ComposeUiNode.Companion.getConstructor();
                     $composer.startNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(materialized);
                     } else {
                         $composer.useNode();
                     }
-                    Function2 setters = DefaultSettings.defaultAlign;
+                    Function2 setters = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.set(setters, $composer, rowModifier);
-                    setters = DefaultSettings.defaultSpacing;
+                    setters = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.set(setters, $composer, localDensity);
-                    setters = DefaultSettings.defaultShadow;
+                    setters = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSetter.set(setters, $composer, compoundKeyHash);
-                    Function1 setDefault = DefaultSettings.defaultTheme;
+                    Function1 setDefault = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposerSetter.reconcile(setDefault, $composer);
-                    setters = DefaultSettings.defaultOffset;
+                    setters = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.set(setters, $composer, modifier);
                     WeightSpec modifier2 = new WeightSpec(1.0F, true);
                     ContextHolder contextHolder = ContextCache.rememberContext(new ShapeSpec(5.0F, true, new Checks(1)), IoDispatcher.columnAlignment, $composer, 6);
@@ -480,14 +481,14 @@ public final class ContentLambda8 implements Function2 {
                     } else {
                         $composer.useNode();
                     }
-                    setters = DefaultSettings.defaultAlign;
+                    setters = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.set(setters, $composer, contextHolder);
-                    setters = DefaultSettings.defaultSpacing;
+                    setters = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.set(setters, $composer, localDensity2);
-                    setters = DefaultSettings.defaultShadow;
-                    setDefault = DefaultSettings.defaultTheme;
+                    setters = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    setDefault = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposerSetter.setCompositeKeyHash(compoundKeyHash2, $composer, setters, $composer, setDefault);
-                    setters = DefaultSettings.defaultOffset;
+                    setters = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.set(setters, $composer, materializeModifier);
                     Alignment verticalAlign = IoDispatcher.innerRowAlignment;
                     ContentBox columnModifier = Boxes.rememberBox(new ShapeSpec(6.0F, true, new Checks(1)), verticalAlign, $composer, 54);
@@ -500,14 +501,14 @@ public final class ContentLambda8 implements Function2 {
                     } else {
                         $composer.useNode();
                     }
-                    setters = DefaultSettings.defaultAlign;
+                    setters = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.set(setters, $composer, columnModifier);
-                    setters = DefaultSettings.defaultSpacing;
+                    setters = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.set(setters, $composer, localDensity3);
-                    setters = DefaultSettings.defaultShadow;
-                    setDefault = DefaultSettings.defaultTheme;
+                    setters = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    setDefault = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposerSetter.setCompositeKeyHash(compoundKeyHash2, $composer, setters, $composer, setDefault);
-                    setters = DefaultSettings.defaultOffset;
+                    setters = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.set(setters, $composer, materializeModifier);
                     // The toString of the per-night price fills the single placeholder of the
                     // night-price string.

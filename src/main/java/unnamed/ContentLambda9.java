@@ -159,7 +159,6 @@ public final class ContentLambda9 implements Function2 {
                     int hashCodeInt = Long.hashCode(composer.getCompositeKeyHashCode());
                     Density densityM = composer.currentDensity();
                     Modifier2 modifier2H = AgentScreenKt.resolveLocalModifierGroup(composer, modifier2);
-                    ServiceConstants.DEFAULT_INSTANCE.getClass();
                     Function0 compositionKey = ComposeUiNode.Companion.getConstructor();
                     // Opens the layout node. On first composition (inserting) a fresh node is
                     // created; otherwise the existing node is reused. The setters that follow
@@ -457,7 +456,6 @@ public final class ContentLambda9 implements Function2 {
                     Density density = composer12.currentDensity();
                     ModifierRoot modifierRoot = ModifierRoot.EMPTY;
                     Modifier2 rowModifier = AgentScreenKt.resolveLocalModifierGroup(composer12, modifierRoot);
-                    ServiceConstants.DEFAULT_INSTANCE.getClass();
                     Function0 nodeKey = ComposeUiNode.Companion.getConstructor();
                     // Each startNode below is matched by an end(true) in reverse order: title row,
                     // column, outer row. Moving an end call reparents the children that follow it.

@@ -8,6 +8,7 @@
  * mismatched pair fails with ClassCastException only when invoke runs.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 import android.graphics.RectF;
@@ -66,9 +67,7 @@ public final class DispatchLambda implements TwoArgFunction {
                     int iHashCode = Long.hashCode(composer.compositionKey);
                     ConfigKey configProvider = composer.getConfigKey();
                     Chain contextModifier = AgentScreenKt.resolveLocalModifierGroup(composer, modifierFillWidth);
-                    ServiceConstants serviceConstants = ServiceConstants.DEFAULT_INSTANCE;
-                    serviceConstants.getClass();
-                    Function0 keyValue = DefaultSettings.defaultMode;
+                    Function0 keyValue = ComposeUiNode.Companion.getConstructor();
                     // Opens a group, inserts or skips a keyed group depending on whether the
                     // composer is inserting, then writes five values into it; the order of these
                     // calls must match on every pass.
@@ -78,11 +77,11 @@ public final class DispatchLambda implements TwoArgFunction {
                     } else {
                         composer.skipGroup();
                     }
-                    ComposerSetter.set(DefaultSettings.defaultAlign, composer, cacheManager);
-                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer, configProvider);
-                    ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(iHashCode));
-                    ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
-                    ComposerSetter.set(DefaultSettings.defaultOffset, composer, contextModifier);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, cacheManager);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, configProvider);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
+                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, contextModifier);
                     String str2 = controller.label;
                     str2.getClass();
 

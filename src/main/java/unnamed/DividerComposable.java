@@ -6,6 +6,10 @@
  * composite key and modifier.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
@@ -51,8 +55,7 @@ public final class DividerComposable implements Function3 {
             int i = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey currentLocalMap = composer.currentLocalMap();
             Chain resolveLocalModifierGroup = AgentScreenKt.resolveLocalModifierGroup(composer, then);
-            ServiceConstants.DEFAULT_INSTANCE.getClass();
-            CompositionKey compositionKey = DefaultSettings.defaultMode;
+            Function0 compositionKey = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // On first composition the node is created from the factory key. Later compositions
             // reuse the existing node, and only the setters below update it.
@@ -61,15 +64,15 @@ public final class DividerComposable implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerKey composerKey = DefaultSettings.defaultAlign;
+            Function2 composerKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerKey, composer, m);
-            ComposerKey composerKey2 = DefaultSettings.defaultSpacing;
+            Function2 composerKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerKey2, composer, currentLocalMap);
-            ComposerKey composerKey3 = DefaultSettings.defaultShadow;
+            Function2 composerKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerKey3, composer, Integer.valueOf(i));
-            ComposerFlag composerFlag = DefaultSettings.defaultTheme;
+            Function1 composerFlag = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerSetter.setNoValue(composerFlag, composer);
-            ComposerKey composerKey4 = DefaultSettings.defaultOffset;
+            Function2 composerKey4 = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerKey4, composer, resolveLocalModifierGroup);
             Chain fillHeight2 = SizeModifiersKt.fillHeight(SizeModifiersKt.paddingHorizontal(companion, 300.0f), 1.0f);
             MeasurePolicy2 align = BoxAlignment.align(IoDispatcher.CENTER, false);

@@ -430,7 +430,6 @@ public abstract class DogfoodSettingsUi {
             ConfigKey config = composer.currentDensity();
             Chain resolvedDecorated = AgentScreenKt.resolveLocalModifierGroup(composer, decorated);
 
-            ServiceConstants.DEFAULT_INSTANCE.getClass();
 
             // Each node opened by startReusableNode must be closed by endGroup(true) in nesting
             // order: the inner box below closes after the row, and this outer one closes after the
@@ -445,7 +444,7 @@ public abstract class DogfoodSettingsUi {
             }
 
             // Sets the measure policy, density, composite key hash, init marker and resolved
-            // modifier through the DefaultSettings keys in this fixed order; the inner box repeats
+            // modifier through the ComposeUiNode setters in this fixed order; the inner box repeats
             // the pattern with its own context and modifier.
             ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, config);

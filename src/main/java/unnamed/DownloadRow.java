@@ -8,6 +8,7 @@
  * style follow from the entry's state and byte counts.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import android.content.Context;
@@ -152,7 +153,7 @@ public final class DownloadRow implements Function3 {
             // getClass() only forces a NullPointerException if Companion is null; its value is not
             // used.
             ComposeUiNode.Companion.getClass();
-            NodeFactory defaultMode = DefaultSettings.defaultMode;
+            Function0 defaultMode = ComposeUiNode.Companion.getConstructor();
             // This pattern repeats for every layout node below. On first composition (inserting) a
             // node is created from defaultMode; otherwise the existing node is reused. Then
             // measure policy, composition locals, key hash, one-time init and modifier are written
@@ -164,15 +165,15 @@ public final class DownloadRow implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater defaultSettings2 = DefaultSettings.defaultAlign;
+            Function2 defaultSettings2 = ComposeUiNode.Companion.getSetMeasurePolicy();
             Strings2.update(defaultSettings2, composer, rememberContext);
-            NodeUpdater defaultSettings3 = DefaultSettings.defaultSpacing;
+            Function2 defaultSettings3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Strings2.update(defaultSettings3, composer, currentCompositionLocals);
-            NodeUpdater defaultSettings4 = DefaultSettings.defaultShadow;
+            Function2 defaultSettings4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Strings2.update(defaultSettings4, composer, Integer.valueOf(compoundKeyHash));
-            InitSetter initSetter = DefaultSettings.defaultTheme;
+            Function1 initSetter = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Strings2.init(initSetter, composer);
-            NodeUpdater defaultSettings5 = DefaultSettings.defaultOffset;
+            Function2 defaultSettings5 = ComposeUiNode.Companion.getSetModifier();
             Strings2.update(defaultSettings5, composer, resolveLocalModifierGroup);
             RowAlignment arrangement2 = IoDispatcher.rowAlign;
             // The inner node holds the icon box, the text block and the menu box; its policy is

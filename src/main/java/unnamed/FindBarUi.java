@@ -11,6 +11,7 @@
  * failure.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -220,8 +221,7 @@ public abstract class FindBarUi {
                 int currentCompositeKeyHash = Long.hashCode($composer.compositeKeyHash);
                 ConfigKey localMap = $composer.currentDensity();
                 Chain materializedModifier = AgentScreenKt.resolveLocalModifierGroup($composer, paddedRow);
-                ServiceConstants.DEFAULT_INSTANCE.getClass();
-                Function0 constructor = DefaultSettings.defaultMode;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // Each layout node follows the same fixed order: open a reusable node, create it
                 // on first insertion or reuse the existing one otherwise, then set measure policy,
                 // density, composite key hash and modifier. Changing that order changes which slot
@@ -232,16 +232,16 @@ public abstract class FindBarUi {
                 } else {
                     $composer.createNode(constructor);
                 }
-                Function2 layoutPolicy = DefaultSettings.defaultAlign;
+                Function2 layoutPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposerSetter.set(layoutPolicy, $composer, binding);
-                Function2 layoutPolicy2 = DefaultSettings.defaultSpacing;
+                Function2 layoutPolicy2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposerSetter.set(layoutPolicy2, $composer, localMap);
                 Integer valueOf = currentCompositeKeyHash;
-                Function2 layoutPolicy3 = DefaultSettings.defaultShadow;
+                Function2 layoutPolicy3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposerSetter.set(layoutPolicy3, $composer, valueOf);
-                Function1 nodeHook = DefaultSettings.defaultTheme;
+                Function1 nodeHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 ComposerSetter.reconcile(nodeHook, $composer);
-                Function2 layoutPolicy4 = DefaultSettings.defaultOffset;
+                Function2 layoutPolicy4 = ComposeUiNode.Companion.getSetModifier();
                 ComposerSetter.set(layoutPolicy4, $composer, materializedModifier);
                 // Box padding puts 8 on the bottom only, separating the field box from the button
                 // row under it.
@@ -369,24 +369,23 @@ public abstract class FindBarUi {
                 int currentCompositeKeyHash5 = Long.hashCode($composer.compositeKeyHash);
                 ConfigKey localMap5 = $composer.currentDensity();
                 Chain materializedModifier5 = AgentScreenKt.resolveLocalModifierGroup($composer, barModifier);
-                ServiceConstants.DEFAULT_INSTANCE.getClass();
-                Function0 constructor2 = DefaultSettings.defaultMode;
+                Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                 $composer.startReusableNode();
                 if (!$composer.inserting) {
                     $composer.useNode();
                 } else {
                     $composer.createNode(constructor2);
                 }
-                Function2 layoutPolicy5 = DefaultSettings.defaultAlign;
+                Function2 layoutPolicy5 = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposerSetter.set(layoutPolicy5, $composer, barMeasure);
-                Function2 layoutPolicy6 = DefaultSettings.defaultSpacing;
+                Function2 layoutPolicy6 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposerSetter.set(layoutPolicy6, $composer, localMap5);
                 Integer valueOf2 = currentCompositeKeyHash5;
-                Function2 layoutPolicy7 = DefaultSettings.defaultShadow;
+                Function2 layoutPolicy7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposerSetter.set(layoutPolicy7, $composer, valueOf2);
-                Function1 nodeHook2 = DefaultSettings.defaultTheme;
+                Function1 nodeHook2 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 ComposerSetter.reconcile(nodeHook2, $composer);
-                Function2 layoutPolicy8 = DefaultSettings.defaultOffset;
+                Function2 layoutPolicy8 = ComposeUiNode.Companion.getSetModifier();
                 ComposerSetter.set(layoutPolicy8, $composer, materializedModifier5);
                 Chain fieldBox2 = PaddingModifier.paddingValuesFlags(ThemeTokens.applyColorFilter(SizeModifiers.minSize(rowScope.weight(EmptyModifier.INSTANCE, 1.0f, true), 48.0f, 0.0f, 2), outlineColor, TintFilters.DEFAULT), 14.0f, 0.0f, 16.0f, 0.0f, 10);
                 Checks checks2 = new Checks(1);
@@ -490,20 +489,19 @@ public abstract class FindBarUi {
             int currentCompositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             ConfigKey localMap = $composer.currentDensity();
             Chain materializedModifier = AgentScreenKt.resolveLocalModifierGroup($composer, EmptyModifier.INSTANCE);
-            ServiceConstants.DEFAULT_INSTANCE.getClass();
-            Function0 constructor = DefaultSettings.defaultMode;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if (!$composer.inserting) {
                 $composer.useNode();
             } else {
                 $composer.createNode(constructor);
             }
-            ComposerSetter.set(DefaultSettings.defaultAlign, $composer, boxPolicy);
-            ComposerSetter.set(DefaultSettings.defaultSpacing, $composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer valueOf = currentCompositeKeyHash;
-            ComposerSetter.set(DefaultSettings.defaultShadow, $composer, valueOf);
-            ComposerSetter.reconcile(DefaultSettings.defaultTheme, $composer);
-            ComposerSetter.set(DefaultSettings.defaultOffset, $composer, materializedModifier);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, valueOf);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), $composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializedModifier);
             // The More label is passed both to the toolbar section and into its TitleLambda, which
             // also receives the expanded state it can change.
             ToolbarContent.toolbarSection(label, TabSidebarUi.rememberSlot(-844347975, new TitleLambda(expandedState, label), $composer), $composer, 48);

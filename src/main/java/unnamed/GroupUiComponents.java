@@ -54,7 +54,6 @@ public abstract class GroupUiComponents
             final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             final ConfigKey columnLocals = composer.currentLocalMap();
             final Chain columnMaterialized = AgentScreenKt.resolveLocalModifierGroup(composer, columnModifier);
-            ServiceConstants.DEFAULT_INSTANCE.getClass();
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Every layout node follows the same steps: startNode, then createNode on first
             // insertion or useNode otherwise, then apply the policy, local map, key hash, reuse
@@ -282,7 +281,6 @@ public abstract class GroupUiComponents
                     final int tabRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final ConfigKey tabRowLocals = composer.currentLocalMap();
                     final Chain tabRowMaterialized = AgentScreenKt.resolveLocalModifierGroup(composer, tabRowModifier);
-                    ServiceConstants.DEFAULT_INSTANCE.getClass();
                     final Function0 tabNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.inserting) {

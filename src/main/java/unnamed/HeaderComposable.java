@@ -4,6 +4,7 @@
  * composables here, and does nothing but call composer.W() when composer.T reports no work.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
@@ -31,19 +32,19 @@ public final class HeaderComposable implements TwoArgFunction {
             ConfigKey localMap = composer.m();
             Chain boxModifier = AgentScreenKt.resolveLocalModifierGroup(composer, modifier);
             ComposeNodeLazyMap.DEFAULT_INSTANCE.getClass();
-            Function0 defaultMode = DefaultSettings.defaultMode;
+            Function0 defaultMode = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(defaultMode);
             } else {
                 composer.o0();
             }
-            ComposerSetter.e(DefaultSettings.defaultAlign, composer, measure);
-            ComposerSetter.e(DefaultSettings.defaultSpacing, composer, localMap);
+            ComposerSetter.e(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measure);
+            ComposerSetter.e(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer boxedHash = compositeHash;
-            ComposerSetter.e(DefaultSettings.defaultShadow, composer, boxedHash);
-            ComposerSetter.d(DefaultSettings.defaultTheme, composer);
-            ComposerSetter.e(DefaultSettings.defaultOffset, composer, boxModifier);
+            ComposerSetter.e(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+            ComposerSetter.d(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.e(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             // Each branch passes its own constant to composer.c0, so the icon and no-icon cases
             // stay apart. Both branches then reach the same two composer.q calls.
             if (showIcon) {

@@ -7,6 +7,7 @@
  * fields to match.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
@@ -70,19 +71,19 @@ public final class ItemSpacingLambda implements TwoArgFunction {
                     ConfigKey localMap = composer.m();
                     Chain columnModifier = AgentScreenKt.resolveLocalModifierGroup(composer, fillModifier);
                     ComposeNodeLazyMap.DEFAULT_INSTANCE.getClass();
-                    Function0 defaultMode = DefaultSettings.defaultMode;
+                    Function0 defaultMode = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     if (composer.S) {
                         composer.l(defaultMode);
                     } else {
                         composer.o0();
                     }
-                    ComposerSetter.e(DefaultSettings.defaultAlign, composer, columnPolicy);
-                    ComposerSetter.e(DefaultSettings.defaultSpacing, composer, localMap);
+                    ComposerSetter.e(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    ComposerSetter.e(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer boxedHash = compositeHash;
-                    ComposerSetter.e(DefaultSettings.defaultShadow, composer, boxedHash);
-                    ComposerSetter.d(DefaultSettings.defaultTheme, composer);
-                    ComposerSetter.e(DefaultSettings.defaultOffset, composer, columnModifier);
+                    ComposerSetter.e(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                    ComposerSetter.d(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposerSetter.e(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                     // The constant key is fixed per call site; the per-item calls inside the loop
                     // happen between this call and the composer.q(false) after the loop.
                     composer.c0(1628434239);
@@ -131,19 +132,19 @@ public final class ItemSpacingLambda implements TwoArgFunction {
                         ConfigKey itemLocalMap = composer.m();
                         Chain itemModifier = AgentScreenKt.resolveLocalModifierGroup(composer, paddedModifier);
                         ComposeNodeLazyMap.DEFAULT_INSTANCE.getClass();
-                        Function0 itemMode = DefaultSettings.defaultMode;
+                        Function0 itemMode = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
                         if (composer.S) {
                             composer.l(itemMode);
                         } else {
                             composer.o0();
                         }
-                        ComposerSetter.e(DefaultSettings.defaultAlign, composer, boxPolicy);
-                        ComposerSetter.e(DefaultSettings.defaultSpacing, composer, itemLocalMap);
+                        ComposerSetter.e(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        ComposerSetter.e(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, itemLocalMap);
                         boxedHash = itemHash;
-                        ComposerSetter.e(DefaultSettings.defaultShadow, composer, boxedHash);
-                        ComposerSetter.d(DefaultSettings.defaultTheme, composer);
-                        ComposerSetter.e(DefaultSettings.defaultOffset, composer, itemModifier);
+                        ComposerSetter.e(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                        ComposerSetter.d(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                        ComposerSetter.e(ComposeUiNode.Companion.getSetModifier(), composer, itemModifier);
                         // Each block gets the shared spacing, the list held in first, modifier and
                         // onAction, with changed flags 0.
                         ChatMarkdownView.a(block, this.spacing, (List) this.first, this.modifier, this.onAction, composer, 0);

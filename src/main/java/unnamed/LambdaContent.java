@@ -7,6 +7,7 @@
  * order, so a constructor and its branch must be changed together. Every branch returns tw5.a.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
@@ -119,9 +120,8 @@ public final class LambdaContent implements TwoArgFunction {
                     int compositeKeyHashCode = Long.hashCode(c3.T);
                     ConfigKey density = c3.m();
                     Modifier2 localModifier = AgentScreenKt.resolveLocalModifierGroup(c3, EmptyModifier.INSTANCE);
-                    ServiceConstants.DEFAULT_INSTANCE.getClass();
-                    Function0 skippableUpdate = DefaultSettings.defaultMode;
-                    // c3.S chooses between c3.l with DefaultSettings.defaultMode and c3.o0(). The
+                    Function0 skippableUpdate = ComposeUiNode.Companion.getConstructor();
+                    // c3.S chooses between c3.l with the ComposeUiNode constructor and c3.o0(). The
                     // Strings2 calls that follow then store the remembered context, the c3.m()
                     // value, the hash of the long c3.T and the resolved modifier. The rows below
                     // are emitted between this setup and the closing c3.q(true).
@@ -131,12 +131,12 @@ public final class LambdaContent implements TwoArgFunction {
                     } else {
                         c3.o0();
                     }
-                    ComposerSetter.set(DefaultSettings.defaultAlign, c3, contentColor);
-                    ComposerSetter.set(DefaultSettings.defaultSpacing, c3, density);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c3, contentColor);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c3, density);
                     Integer valueOf = compositeKeyHashCode;
-                    ComposerSetter.set(DefaultSettings.defaultShadow, c3, valueOf);
-                    ComposerSetter.reconcile(DefaultSettings.defaultTheme, c3);
-                    ComposerSetter.set(DefaultSettings.defaultOffset, c3, localModifier);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), c3, valueOf);
+                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), c3);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), c3, localModifier);
                     // Every label goes through FlowCollectAction.translate with no format
                     // arguments before infoRow pairs it with its value.
                     String filledUrl = FlowCollectAction.translate("Shields status", new Object[0], c3);

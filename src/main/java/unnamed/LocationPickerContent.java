@@ -7,6 +7,7 @@
  * when the scope, controller or selected region ordinal changes.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -56,8 +57,7 @@ public final class LocationPickerContent implements Function3 {
                               int hashCode = Long.hashCode(composer.compoundKeyHash);
                               ConfigKey locals = composer.currentLocals();
                               Modifier materialized = AgentScreenKt.resolveLocalModifierGroup(composer, withCardBackground);
-                              ServiceConstants.DEFAULT_INSTANCE.getClass();
-                              Function0 compositionKey = DefaultSettings.defaultMode;
+                              Function0 compositionKey = ComposeUiNode.Companion.getConstructor();
                               // A node is created only while the composer is inserting and
                               // otherwise reused; the set and update calls that follow then write
                               // the group colour, locals, key hash and modifier onto that node,
@@ -68,12 +68,12 @@ public final class LocationPickerContent implements Function3 {
                               } else {
                                     composer.useNode();
                               }
-                              ComposerSetter.set(DefaultSettings.defaultAlign, composer, rememberGroupColor);
-                              ComposerSetter.set(DefaultSettings.defaultSpacing, composer, locals);
+                              ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberGroupColor);
+                              ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                               Integer valueOf = Integer.valueOf(hashCode);
-                              ComposerSetter.set(DefaultSettings.defaultShadow, composer, valueOf);
-                              ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
-                              ComposerSetter.set(DefaultSettings.defaultOffset, composer, materialized);
+                              ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
+                              ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                              ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                               String automaticLabel = FlowCollectAction.localize("Automatic", new Object[0], composer);
                               Holder locator = this.locator;
                               // The closest location may be null, in which case the Automatic row
@@ -171,21 +171,20 @@ public final class LocationPickerContent implements Function3 {
                                     int sectionHash = Long.hashCode(composer.compoundKeyHash);
                                     ConfigKey sectionLocals = composer.currentLocals();
                                     Modifier sectionModifier = AgentScreenKt.resolveLocalModifierGroup(composer, modifier);
-                                    ServiceConstants.DEFAULT_INSTANCE.getClass();
-                                    Function0 nodeKey = DefaultSettings.defaultMode;
+                                    Function0 nodeKey = ComposeUiNode.Companion.getConstructor();
                                     composer.startNode();
                                     if (composer.inserting) {
                                           composer.createNode(nodeKey);
                                     } else {
                                           composer.useNode();
                                     }
-                                    ComposerSetter.set(DefaultSettings.defaultAlign, composer, sectionPolicy);
-                                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer, sectionLocals);
+                                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, sectionPolicy);
+                                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, sectionLocals);
                                     Integer sectionHashValue = Integer.valueOf(sectionHash);
-                                    Function2 composerKey = DefaultSettings.defaultShadow;
+                                    Function2 composerKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                     ComposerSetter.set(composerKey, composer, sectionHashValue);
-                                    ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
-                                    ComposerSetter.set(DefaultSettings.defaultOffset, composer, sectionModifier);
+                                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, sectionModifier);
                                     String areaTitle = FlowCollectAction.localize(area.title, new Object[0], composer);
                                     TextStyle styleWithSize = SearchUiKt.styleWithSize(13.0f, FontWeights.SEMI_BOLD);
                                     InkPalette titlePalette = (InkPalette) composer.consume(ColorsKt.LocalLightColors);
@@ -214,13 +213,13 @@ public final class LocationPickerContent implements Function3 {
                                     } else {
                                           composer.useNode();
                                     }
-                                    ComposerSetter.set(DefaultSettings.defaultAlign, composer, listPolicy);
-                                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer, listLocals);
+                                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, listPolicy);
+                                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, listLocals);
                                     // applyHash writes the list's key hash and applies the theme
                                     // update in one call, in place of the separate set and update
                                     // used for the outer nodes.
-                                    ComposerSetter.setCompositeKeyHash(listHash, composer, composerKey, composer, DefaultSettings.defaultTheme);
-                                    ComposerSetter.set(DefaultSettings.defaultOffset, composer, listModifier);
+                                    ComposerSetter.setCompositeKeyHash(listHash, composer, composerKey, composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, listModifier);
                                     composer.startGroup(3719462);
                                     Iterator locationIterator = areaLocations.iterator();
                                     int index = 0;

@@ -8,6 +8,7 @@
  * other helpers stand alone.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -75,18 +76,18 @@ public abstract class MatchList {
             ConfigKey density = composer.currentLocals();
             Chain resolved = AgentScreenKt.resolveLocalModifierGroup(composer, EmptyModifier.INSTANCE);
             UiMetrics.DEFAULT_INSTANCE.getClass();
-            Function0 compositionKey = DefaultSettings.defaultMode;
+            Function0 compositionKey = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(compositionKey);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(DefaultSettings.defaultAlign, composer, startAlignedHorizontalFlowLayout);
-            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, density);
-            ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(i4));
-            ComposerSetter.apply(DefaultSettings.defaultTheme, composer);
-            ComposerSetter.set(DefaultSettings.defaultOffset, composer, resolved);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, startAlignedHorizontalFlowLayout);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, density);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i4));
+            ComposerSetter.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
             // This replace group wraps the whole loop, so it is opened and closed even when the
             // item list is empty.
             composer.startReplaceGroup(736634034);
@@ -99,22 +100,22 @@ public abstract class MatchList {
                 ConfigKey density2 = composer.currentLocals();
                 Chain resolved2 = AgentScreenKt.resolveLocalModifierGroup(composer, fillMaxWidth);
                 UiMetrics.DEFAULT_INSTANCE.getClass();
-                Function0 compositionKey2 = DefaultSettings.defaultMode;
+                Function0 compositionKey2 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(compositionKey2);
                 } else {
                     composer.useNode();
                 }
-                Function2 materializedNode = DefaultSettings.defaultAlign;
+                Function2 materializedNode = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposerSetter.set(materializedNode, composer, startAlignedRowLayout);
-                Function2 materializedDensity = DefaultSettings.defaultSpacing;
+                Function2 materializedDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposerSetter.set(materializedDensity, composer, density2);
-                Function2 materializedLayoutDirection = DefaultSettings.defaultShadow;
+                Function2 materializedLayoutDirection = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposerSetter.set(materializedLayoutDirection, composer, Integer.valueOf(i5));
-                Function1 materializedCompositionLocals = DefaultSettings.defaultTheme;
+                Function1 materializedCompositionLocals = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 ComposerSetter.apply(materializedCompositionLocals, composer);
-                Function2 materializedModifier = DefaultSettings.defaultOffset;
+                Function2 materializedModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposerSetter.set(materializedModifier, composer, resolved2);
                 Boolean bool = cartItem.added;
                 LegacyOffer legacyOffer = cartItem.product;

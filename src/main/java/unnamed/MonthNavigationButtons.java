@@ -7,6 +7,9 @@
  * built once and kept in IconCache statics shared across calls.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.alvidex.naka.browser.R;
 
@@ -42,8 +45,7 @@ public final class MonthNavigationButtons implements TwoArgFunction {
         int compositeKeyHash = TabStripKt.getCompositionHashCode(composer);
         ConfigKey configKey = composer.currentConfig();
         Chain modifier = AgentScreenKt.resolveLocalModifierGroup(composer, EmptyModifier.INSTANCE);
-        ServiceConstants.DEFAULT_INSTANCE.getClass();
-        CompositionKey compositionKey = DefaultSettings.defaultMode;
+        Function0 compositionKey = ComposeUiNode.Companion.getConstructor();
         // The node opened here must be closed by endGroup(true) at the end of invoke. Returning
         // between these calls would leave the group unbalanced.
         composer.startReusableNode();
@@ -54,15 +56,15 @@ public final class MonthNavigationButtons implements TwoArgFunction {
         } else {
             composer.useNode();
         }
-        Strings2.set(DefaultSettings.defaultAlign, composer, painterState);
-        Strings2.set(DefaultSettings.defaultSpacing, composer, configKey);
-        ShadowKey shadowKey = DefaultSettings.defaultShadow;
+        Strings2.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, painterState);
+        Strings2.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, configKey);
+        Function2 shadowKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite hash is rewritten only when inserting or when the remembered value differs
         // from the current hash, so unchanged recompositions skip the write.
         if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             Strings.updateCompositionHash(compositeKeyHash, composer, compositeKeyHash, shadowKey);
         }
-        Strings2.set(DefaultSettings.defaultOffset, composer, modifier);
+        Strings2.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
         // Left arrow icon, built once and cached
         PaintSpec arrowLeft = IconCache.keyboardArrowLeft;
         if (arrowLeft == null) {

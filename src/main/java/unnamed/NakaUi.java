@@ -7,6 +7,7 @@
  * map the same three-way ResultStatus2 value.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -215,7 +216,7 @@ public abstract class NakaUi {
             ConfigKey compositionLocalMap = $composer.currentCompositionLocalScope();
             Chain modifier2 = TabStripKt.resolveLocalModifierGroup($composer, modifier);
             LayoutNodes.Companion.getClass();
-            Function0 factory = DefaultSettings.defaultMode;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             // A new node is created during insertion; on recomposition the existing node is reused
             // and its properties are set again.
@@ -224,15 +225,15 @@ public abstract class NakaUi {
             } else {
                 $composer.useNode();
             }
-            ComposerSetter.set(DefaultSettings.defaultAlign, $composer, rowMeasurePolicy);
-            ComposerSetter.set(DefaultSettings.defaultSpacing, $composer, compositionLocalMap);
-            Function2 setBlock = DefaultSettings.defaultShadow;
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowMeasurePolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, compositionLocalMap);
+            Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only on insertion or when it differs from the remembered value.
             if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(),
                     compositeKeyHash)) {
                 ComposerSetter.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setBlock);
             }
-            ComposerSetter.set(DefaultSettings.defaultOffset, $composer, modifier2);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier2);
             TextComposable.show(((Scope2) $composer.consume(LocalStyle.KEY)).textStyle, TabSidebarUi.rememberComposableLambda(865999929, new ActionButtonsContent(1, function2, colorScheme, leadingContent, contentSlot, trustScore), $composer), $composer, 48);
             // Passing true closes the node group opened by startReusableNode.
             $composer.end(true);

@@ -225,7 +225,6 @@ public final class NavigationBarContent implements Function3 {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ConfigKey locals = composer.currentLocals();
             Chain resolved = AgentScreenKt.resolveLocalModifierGroup(composer, withSemantics);
-            ServiceConstants.DEFAULT_INSTANCE.getClass();
             Function0 compositionKey = ComposeUiNode.Companion.getConstructor();
             // The node is created only while inserting and otherwise reused; the policy, locals,
             // key hash, refresh and modifier updates below then run on it in this order.
@@ -235,12 +234,12 @@ public final class NavigationBarContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Strings2.set(DefaultSettings.setPolicy, composer, contextValue);
-            Strings2.set(DefaultSettings.setLocals, composer, locals);
+            Strings2.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, contextValue);
+            Strings2.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = hashCode;
-            Strings2.set(DefaultSettings.setKeyHash, composer, keyHash);
-            Strings2.apply(DefaultSettings.refreshNode, composer);
-            Strings2.set(DefaultSettings.setModifier, composer, resolved);
+            Strings2.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            Strings2.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            Strings2.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
             ProvidedEntry[] entries = new ProvidedEntry[2];
             ValuePolicy policy = ConstantsHolder.DEFAULT_CONTEXT;
             entries[0] = Strings.provide(this.localValue, policy);

@@ -7,6 +7,10 @@
  * locals, key hash and init, and then its modifier.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -60,7 +64,7 @@ public final class NewTabMenuContent implements Function3 {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Chain companion = AgentScreenKt.resolveLocalModifierGroup($composer, modifier);
             DefaultSettingsOwner.Companion.getClass();
-            NodeFactory nodeFactory = DefaultSettings.defaultMode;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first composition the node is created from the factory; on later passes the
             // existing node is reused, and the setters below update its properties.
             $composer.startReusableNode();
@@ -71,16 +75,16 @@ public final class NewTabMenuContent implements Function3 {
             }
             // The setters are applied in this order: policy, composition locals, key hash, init,
             // then modifier. The two rows below repeat the same order.
-            NodeSetter setPolicy = DefaultSettings.defaultAlign;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Strings2.set(setPolicy, $composer, columnPolicy);
-            NodeSetter setLocals = DefaultSettings.defaultSpacing;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Strings2.set(setLocals, $composer, density);
             Integer num = columnKeyHash;
-            NodeSetter setKeyHash = DefaultSettings.defaultShadow;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Strings2.set(setKeyHash, $composer, num);
-            NodeInitializer initNode = DefaultSettings.defaultTheme;
+            Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Strings2.init(initNode, $composer);
-            NodeSetter setModifier = DefaultSettings.defaultOffset;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Strings2.set(setModifier, $composer, companion);
 
             // The same arrangement also spaces the row's children, and the row fills the column's

@@ -9,6 +9,7 @@
  * vector and caches it.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -88,10 +89,8 @@ public abstract class NotifyOfferSupport {
             final int keyHash = Long.hashCode(composer.compositeKeyHash);
             final ConfigKey parent = composer.currentCompositionLocals();
             Chain modifier = AgentScreenKt.resolveLocalModifierGroup(composer, taggedChain);
-            ServiceConstants defaultInstance = ServiceConstants.DEFAULT_INSTANCE;
-            defaultInstance.getClass();
-            Function0 b = DefaultSettings.defaultMode;
-            // While the composer is inserting, a new node is created from the defaultMode factory.
+            Function0 b = ComposeUiNode.Companion.getConstructor();
+            // While the composer is inserting, a new node is created from the ComposeUiNode factory.
             // Otherwise the existing node at this position is reused, and the setters that follow
             // apply to it.
             composer.startNode();
@@ -102,18 +101,18 @@ public abstract class NotifyOfferSupport {
             }
             // The setter objects are kept in locals because the nested row writes through the same
             // ones.
-            Function2 policySetter = DefaultSettings.defaultAlign;
+            Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(policySetter, composer, columnPolicy);
-            Function2 localsSetter = DefaultSettings.defaultSpacing;
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(localsSetter, composer, parent);
             Integer keyHashValue = keyHash;
-            Function2 keyHashSetter = DefaultSettings.defaultShadow;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(keyHashSetter, composer, keyHashValue);
-            Function1 v = DefaultSettings.defaultTheme;
+            Function1 v = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             // The theme value is reset between the key hash and the modifier. The row passes the
             // same setter to Strings.setKeyHash instead.
             ComposerSetter.reconcile(v, composer);
-            Function2 modifierSetter = DefaultSettings.defaultOffset;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(modifierSetter, composer, modifier);
             // Both texts take their color from themeColors and their style from scope2: the title
             // uses label, and the body uses owner.

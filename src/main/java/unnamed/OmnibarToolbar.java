@@ -6,6 +6,7 @@
  * tabs and menu controls in that order before closing the group.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -91,8 +92,7 @@ public final class OmnibarToolbar implements Function3 {
         Integer hash = Long.hashCode(composer2.getCompositeKeyHashCode());
         ConfigKey dpPaddingValues = composer2.getDensity();
         Chain localModifierGroup = ModifierResolver.resolveLocalModifierGroup(composer2, modifier);
-        ServiceConstants.DEFAULT_INSTANCE.getClass();
-        CompositionKey mode = DefaultSettings.defaultMode;
+        Function0 mode = ComposeUiNode.Companion.getConstructor();
         composer2.startNode();
 
         // A fresh composition inserts the group with the default mode, while a recomposition skips
@@ -102,11 +102,11 @@ public final class OmnibarToolbar implements Function3 {
         } else {
             composer2.useNode();
         }
-        Strings2.set(DefaultSettings.defaultAlign, composer2, key);
-        Strings2.set(DefaultSettings.defaultSpacing, composer2, dpPaddingValues);
-        Strings2.set(DefaultSettings.defaultShadow, composer2, hash);
-        Strings2.setDefault(DefaultSettings.defaultTheme, composer2);
-        Strings2.set(DefaultSettings.defaultOffset, composer2, localModifierGroup);
+        Strings2.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, key);
+        Strings2.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, dpPaddingValues);
+        Strings2.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, hash);
+        Strings2.setDefault(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer2);
+        Strings2.set(ComposeUiNode.Companion.getSetModifier(), composer2, localModifierGroup);
 
         BrowserTab tab = this.config;
 

@@ -8,6 +8,10 @@
  * currentKey.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 import java.util.WeakHashMap;
@@ -170,8 +174,7 @@ public final class OnboardingSlidesContent implements kz1 {
                 int compositionHash = Long.hashCode(composer.T);
                 ConfigKey localMap = composer.m();
                 Chain resolvedModifier = AgentScreenKt.resolveLocalModifierGroup(composer, background);
-                ServiceConstants.DEFAULT_INSTANCE.getClass();
-                CompositionKey compositeKey = DefaultSettings.defaultMode;
+                Function0 compositeKey = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 // This f0 and composer.S / l / o0 sequence, followed by the setters, is repeated
                 // for every node below. The setters must keep this order: measure policy, locals,
@@ -181,16 +184,16 @@ public final class OnboardingSlidesContent implements kz1 {
                 } else {
                     composer.o0();
                 }
-                NodeSetter setMeasure = DefaultSettings.defaultAlign;
+                Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
                 Strings2.applySetter(setMeasure, composer, contextValue);
-                NodeSetter setLocals = DefaultSettings.defaultSpacing;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Strings2.applySetter(setLocals, composer, localMap);
-                NodeSetter setHash = DefaultSettings.defaultShadow;
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Integer boxedHash = compositionHash;
                 Strings2.applySetter(setHash, composer, boxedHash);
-                NodeResetter resetter = DefaultSettings.defaultTheme;
+                Function1 resetter = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 Strings2.applyResetter(resetter, composer);
-                NodeSetter setModifier = DefaultSettings.defaultOffset;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 Strings2.applySetter(setModifier, composer, resolvedModifier);
                 PrivateTabsLock.EmptyLayout(composer, SizeModifiersKt.paddingVertical(emptyModifier, 48.0F));
                 Chain weighted = new WeightModifier(1.0F, true);
@@ -253,24 +256,23 @@ public final class OnboardingSlidesContent implements kz1 {
             int compositionHash = Long.hashCode(composer.T);
             ConfigKey localMap = composer.m();
             Chain resolvedClickable = AgentScreenKt.resolveLocalModifierGroup(composer, clickable);
-            ServiceConstants.DEFAULT_INSTANCE.getClass();
-            CompositionKey compositeKey = DefaultSettings.defaultMode;
+            Function0 compositeKey = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(compositeKey);
             } else {
                 composer.o0();
             }
-            NodeSetter setMeasure = DefaultSettings.defaultAlign;
+            Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
             Strings2.applySetter(setMeasure, composer, skipMeasure);
-            NodeSetter setLocals = DefaultSettings.defaultSpacing;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Strings2.applySetter(setLocals, composer, localMap);
-            NodeSetter setHash = DefaultSettings.defaultShadow;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer boxedHash = compositionHash;
             Strings2.applySetter(setHash, composer, boxedHash);
-            NodeResetter resetter = DefaultSettings.defaultTheme;
+            Function1 resetter = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Strings2.applyResetter(resetter, composer);
-            NodeSetter setModifier = DefaultSettings.defaultOffset;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Strings2.applySetter(setModifier, composer, resolvedClickable);
             int currentIndex = pagerState.currentPage();
             SlideList slides = OnboardingSlide.entries;

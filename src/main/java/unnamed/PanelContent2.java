@@ -9,6 +9,8 @@
  * read by position, so the order of the remember blocks must stay fixed.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Map;
 import java.util.Set;
@@ -385,7 +387,7 @@ public final class PanelContent2 implements Function3 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = AgentScreenKt.resolveLocalModifierGroup(composer, animatedModifier);
-            CompositionKey nodeFactory = DefaultSettings.defaultMode;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Opens the column node, created on first insertion and reused afterwards. The
             // properties below must be set before the children, and end(true) closes the node
             // after the footer.
@@ -398,12 +400,12 @@ public final class PanelContent2 implements Function3 {
 
             // The measure policy, composition local map, compound key hash and materialized
             // modifier are written to the node in this order.
-            Strings2.setProperty(DefaultSettings.defaultAlign, composer, columnPolicy);
-            Strings2.setProperty(DefaultSettings.defaultSpacing, composer, localMap);
+            Strings2.setProperty(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            Strings2.setProperty(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashBoxed = keyHash;
-            Strings2.setProperty(DefaultSettings.defaultShadow, composer, keyHashBoxed);
-            Strings2.applyProperty(DefaultSettings.defaultTheme, composer);
-            Strings2.setProperty(DefaultSettings.defaultOffset, composer, materialized);
+            Strings2.setProperty(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
+            Strings2.applyProperty(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            Strings2.setProperty(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             boolean headerChanged = composer.changed(state);
             Object headerValue = composer.rememberedValue();
             if (headerChanged || headerValue == empty) {

@@ -88,7 +88,6 @@ public final class ProfileDetailsContent implements Function3 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     Density locals = composer.currentDensity();
                     Modifier modifier = AgentScreenKt.resolveLocalModifierGroup(composer, padded);
-                    ServiceConstants.COMPANION.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A node is created from the factory only while the composer is inserting,
                     // otherwise the existing node is reused; in both cases the setters below then

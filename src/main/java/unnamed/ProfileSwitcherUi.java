@@ -8,6 +8,7 @@
  * first use and cached in static fields, and hasSpan tests a Spanned.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -101,7 +102,7 @@ public abstract class ProfileSwitcherUi {
          int rowKeyHash = Long.hashCode(composer.T);
          ConfigKey rowLocals = composer.m();
          Chain rowResolved = AgentScreenKt.resolveLocalModifierGroup(composer, rowModifier);
-         Function0 nodeFactory = DefaultSettings.defaultMode;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          composer.f0();
          // Each layout node follows the same sequence. First composer.f0, then composer.l with the
          // node factory when composer.S is true, or composer.o0 otherwise. Next come the policy,
@@ -113,16 +114,16 @@ public abstract class ProfileSwitcherUi {
             composer.o0();
          }
 
-         Function2 setPolicy = DefaultSettings.defaultAlign;
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposerSetter.set(setPolicy, composer, rowPolicy);
-         Function2 setLocals = DefaultSettings.defaultSpacing;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposerSetter.set(setLocals, composer, rowLocals);
          Integer rowKey = rowKeyHash;
-         Function2 setKeyHash = DefaultSettings.defaultShadow;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerSetter.set(setKeyHash, composer, rowKey);
-         Function1 reuse = DefaultSettings.defaultTheme;
+         Function1 reuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          ComposerSetter.update(reuse, composer);
-         Function2 setModifier = DefaultSettings.defaultOffset;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerSetter.set(setModifier, composer, rowResolved);
          // The label box behind the title uses a surfaceVariant fill on a rectangle, is padded 16
          // by 6, and places its content with labelAlignment.
@@ -223,7 +224,7 @@ public abstract class ProfileSwitcherUi {
          int columnKeyHash = Long.hashCode(composer.T);
          ConfigKey columnLocals = composer.m();
          Chain columnResolved = AgentScreenKt.resolveLocalModifierGroup(composer, columnModifier);
-         Function0 nodeFactory = DefaultSettings.defaultMode;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          composer.f0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -231,16 +232,16 @@ public abstract class ProfileSwitcherUi {
             composer.o0();
          }
 
-         Function2 setPolicy = DefaultSettings.defaultAlign;
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposerSetter.set(setPolicy, composer, columnPolicy);
-         Function2 setLocals = DefaultSettings.defaultSpacing;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposerSetter.set(setLocals, composer, columnLocals);
          Integer columnKey = columnKeyHash;
-         Function2 setKeyHash = DefaultSettings.defaultShadow;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerSetter.set(setKeyHash, composer, columnKey);
-         Function1 reuse = DefaultSettings.defaultTheme;
+         Function1 reuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          ComposerSetter.update(reuse, composer);
-         Function2 setModifier = DefaultSettings.defaultOffset;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerSetter.set(setModifier, composer, columnResolved);
          // The header row holds the title and subtitle, spaced 2 units apart, with
          // paddingWithDefaults given 16 and 0.
@@ -336,7 +337,7 @@ public abstract class ProfileSwitcherUi {
                int keyHash = Long.hashCode(composer.T);
                ConfigKey locals = composer.m();
                Chain resolved = AgentScreenKt.resolveLocalModifierGroup(composer, boxModifier);
-               Function0 nodeFactory = DefaultSettings.defaultMode;
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                composer.f0();
                if (composer.S) {
                   composer.l(nodeFactory);
@@ -344,12 +345,12 @@ public abstract class ProfileSwitcherUi {
                   composer.o0();
                }
 
-               ComposerSetter.set(DefaultSettings.defaultAlign, composer, policy);
-               ComposerSetter.set(DefaultSettings.defaultSpacing, composer, locals);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                Integer key = keyHash;
-               ComposerSetter.set(DefaultSettings.defaultShadow, composer, key);
-               ComposerSetter.update(DefaultSettings.defaultTheme, composer);
-               ComposerSetter.set(DefaultSettings.defaultOffset, composer, resolved);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, key);
+               ComposerSetter.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
                PaintSpec icon = PathIcons.getSidebarIcon();
                long tint = colors.textSecondary;
                // The glyph gets half of size through the same two modifiers, so size 40 gives 20,
@@ -376,7 +377,7 @@ public abstract class ProfileSwitcherUi {
                int keyHash = Long.hashCode(composer.T);
                ConfigKey locals = composer.m();
                Chain resolved = AgentScreenKt.resolveLocalModifierGroup(composer, boxModifier);
-               Function0 nodeFactory = DefaultSettings.defaultMode;
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                composer.f0();
                if (composer.S) {
                   composer.l(nodeFactory);
@@ -384,12 +385,12 @@ public abstract class ProfileSwitcherUi {
                   composer.o0();
                }
 
-               ComposerSetter.set(DefaultSettings.defaultAlign, composer, policy);
-               ComposerSetter.set(DefaultSettings.defaultSpacing, composer, locals);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                Integer key = keyHash;
-               ComposerSetter.set(DefaultSettings.defaultShadow, composer, key);
-               ComposerSetter.update(DefaultSettings.defaultTheme, composer);
-               ComposerSetter.set(DefaultSettings.defaultOffset, composer, resolved);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, key);
+               ComposerSetter.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
                PaintSpec icon = IconUtils.getAddIcon();
                long tint = colors.textSecondary;
                float iconSize = 0.5F * size;

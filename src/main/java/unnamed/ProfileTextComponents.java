@@ -8,6 +8,7 @@
  * LocalDefaults.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -57,23 +58,23 @@ public abstract class ProfileTextComponents {
             ConfigKey configKey = composer.m();
             Chain resolvedModifier = AgentScreenKt.resolveLocalModifierGroup(composer, modifier);
             UiNodeFactory.d.getClass();
-            Function0 key = DefaultSettings.defaultMode;
+            Function0 key = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            // composer.S chooses between l with the DefaultSettings.defaultMode key and o0(); both
+            // composer.S chooses between l with the ComposeUiNode constructor and o0(); both
             // paths then run the same setter calls in the same order.
             if (composer.getInserting()) {
                 composer.l(key);
             } else {
                 composer.useNode();
             }
-            // Four ComposerSetter.e calls write a value under their DefaultSettings key, while
-            // ComposerSetter.d for defaultTheme takes no value.
-            ComposerSetter.e(DefaultSettings.defaultAlign, composer, alignment);
-            ComposerSetter.e(DefaultSettings.defaultSpacing, composer, configKey);
+            // Four ComposerSetter.e calls write a value through their ComposeUiNode setter, while
+            // ComposerSetter.d for ApplyOnDeactivatedNodeAssertion takes no value.
+            ComposerSetter.e(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, alignment);
+            ComposerSetter.e(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, configKey);
             Integer integer = hashCode;
-            ComposerSetter.e(DefaultSettings.defaultShadow, composer, integer);
-            ComposerSetter.d(DefaultSettings.defaultTheme, composer);
-            ComposerSetter.e(DefaultSettings.defaultOffset, composer, resolvedModifier);
+            ComposerSetter.e(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            ComposerSetter.d(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.e(ComposeUiNode.Companion.getSetModifier(), composer, resolvedModifier);
             TextStyle defaultSpec = TextStyle.Companion.getDefault();
             TextStyle style = SearchUiKt.h(17.0F, fontWeight);
             // flags & 0xe keeps text's 2/4 in place, and flags << 3 & 0x380 moves color's 16/32 up
@@ -109,19 +110,19 @@ public abstract class ProfileTextComponents {
             ConfigKey configKey = composer.m();
             Chain resolvedModifier = AgentScreenKt.resolveLocalModifierGroup(composer, modifier);
             UiNodeFactory.d.getClass();
-            Function0 key = DefaultSettings.defaultMode;
+            Function0 key = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.l(key);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.e(DefaultSettings.defaultAlign, composer, alignment);
-            ComposerSetter.e(DefaultSettings.defaultSpacing, composer, configKey);
+            ComposerSetter.e(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, alignment);
+            ComposerSetter.e(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, configKey);
             Integer integer = hashCode;
-            ComposerSetter.e(DefaultSettings.defaultShadow, composer, integer);
-            ComposerSetter.d(DefaultSettings.defaultTheme, composer);
-            ComposerSetter.e(DefaultSettings.defaultOffset, composer, resolvedModifier);
+            ComposerSetter.e(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            ComposerSetter.d(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.e(ComposeUiNode.Companion.getSetModifier(), composer, resolvedModifier);
             TextStyle defaultSpec = TextStyle.Companion.getDefault();
             TextComposable.b(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, SearchUiKt.h(16.0F, fontWeight), composer, flags & 0xe | flags << 3 & 0x380,
                     0, 131066);
@@ -355,19 +356,19 @@ public abstract class ProfileTextComponents {
             ConfigKey configKey = composer.m();
             Chain resolvedModifier = AgentScreenKt.resolveLocalModifierGroup(composer, clickable);
             UiNodeFactory.d.getClass();
-            Function0 key = DefaultSettings.defaultMode;
+            Function0 key = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.l(key);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.e(DefaultSettings.defaultAlign, composer, alignment);
-            ComposerSetter.e(DefaultSettings.defaultSpacing, composer, configKey);
+            ComposerSetter.e(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, alignment);
+            ComposerSetter.e(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, configKey);
             Integer integer = hashCode;
-            ComposerSetter.e(DefaultSettings.defaultShadow, composer, integer);
-            ComposerSetter.d(DefaultSettings.defaultTheme, composer);
-            ComposerSetter.e(DefaultSettings.defaultOffset, composer, resolvedModifier);
+            ComposerSetter.e(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            ComposerSetter.d(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.e(ComposeUiNode.Companion.getSetModifier(), composer, resolvedModifier);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Chain sized = SizeModifiersKt.g(SizeModifiersKt.r(emptyModifier, 36.0F), 5.0F);
             NakaColors limits = (NakaColors) composer.k(ThemeDefaults2.LocalLightColors);
@@ -487,23 +488,23 @@ public abstract class ProfileTextComponents {
             ConfigKey configKey = composer.m();
             Chain resolvedModifier = AgentScreenKt.resolveLocalModifierGroup(composer, clickable);
             UiNodeFactory.d.getClass();
-            Function0 key = DefaultSettings.defaultMode;
+            Function0 key = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.l(key);
             } else {
                 composer.useNode();
             }
-            Function2 alignKey = DefaultSettings.defaultAlign;
+            Function2 alignKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.e(alignKey, composer, iconGroup);
-            Function2 densityKey = DefaultSettings.defaultSpacing;
+            Function2 densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.e(densityKey, composer, configKey);
             Integer integer = hashCode;
-            Function2 shadowKey = DefaultSettings.defaultShadow;
+            Function2 shadowKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.e(shadowKey, composer, integer);
-            Function1 themeKey = DefaultSettings.defaultTheme;
+            Function1 themeKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerSetter.d(themeKey, composer);
-            Function2 offsetKey = DefaultSettings.defaultOffset;
+            Function2 offsetKey = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.e(offsetKey, composer, resolvedModifier);
             // With a tint, a dot in tint.a is drawn before the label; without one nothing is
             // drawn, but c0 still runs with its own key, and the single q(false) after the branch

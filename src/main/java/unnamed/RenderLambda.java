@@ -3,10 +3,11 @@
  * of change bits and always returns Unit.a. Every case builds a different modifier chain, gets a
  * MeasurePolicy from BoxAlignment.c, and reads a composition key and a ConfigKey from the
  * composer. It then emits one node: it creates or reuses it, and writes the policy, the ConfigKey,
- * the key and the resolved modifier through DefaultSettings setters. Last, it runs the captured
+ * the key and the resolved modifier through ComposeUiNode setters. Last, it runs the captured
  * action. When composer.T returns false, the case only calls composer.W and builds nothing.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -67,16 +68,13 @@ public final class RenderLambda implements TwoArgFunction {
                     int i = CompositionKeys.l(composer);
                     ConfigKey m = composer.m();
                     // The chain is resolved against the composer here, and
-                    // DefaultSettings.defaultOffset later stores this resolved result, not chain
+                    // ComposeUiNode's SetModifier later stores this resolved result, not chain
                     // itself.
                     Modifier chain2 = AgentScreenKt.resolveLocalModifierGroup(composer, chain);
-                    // Dereferences DEFAULT_INSTANCE only for its null check; a null here throws
-                    // NullPointerException before the node is started.
-                    ServiceConstants.DEFAULT_INSTANCE.getClass();
-                    Function0 factory = DefaultSettings.defaultMode;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     // Branches on composer.S: when it is set, l receives the
-                    // DefaultSettings.defaultMode factory; otherwise o0 is called and the factory
+                    // ComposeUiNode constructor; otherwise o0 is called and the factory
                     // goes unused. The same S flag is tested again below for the key setter.
                     if (composer.S) {
                         composer.l(factory);
@@ -86,15 +84,15 @@ public final class RenderLambda implements TwoArgFunction {
                     // The setters run in a fixed order: measure policy, ConfigKey, the conditional
                     // key, then the resolved modifier. Every case repeats this exact sequence
                     // after the node is opened.
-                    ComposerSetter.set(DefaultSettings.defaultAlign, composer, c2);
-                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer, m);
-                    Function2 keySetter = DefaultSettings.defaultShadow;
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, c2);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, m);
+                    Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // AddNumberResource.s runs with keySetter when S is set or when Equality.c
                     // reports that composer.Q() and i do not match; otherwise no key is written.
                     if (composer.S || !Equality.c(composer.Q(), i)) {
                         ComposerSetter.updateCompositeKeyHash(i, composer, i, keySetter);
                     }
-                    ComposerSetter.set(DefaultSettings.defaultOffset, composer, chain2);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, chain2);
                     // Runs the captured action last, after every setter, passing 0 and true.
                     AddNumberResource.r(0, action, composer, true);
                     break;
@@ -117,21 +115,20 @@ public final class RenderLambda implements TwoArgFunction {
                     int i2 = CompositionKeys.l(composer2);
                     ConfigKey m2 = composer2.m();
                     Modifier chain4 = AgentScreenKt.resolveLocalModifierGroup(composer2, chain3);
-                    ServiceConstants.DEFAULT_INSTANCE.getClass();
-                    Function0 factory2 = DefaultSettings.defaultMode;
+                    Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.f0();
                     if (composer2.S) {
                         composer2.l(factory2);
                     } else {
                         composer2.o0();
                     }
-                    ComposerSetter.set(DefaultSettings.defaultAlign, composer2, c3);
-                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer2, m2);
-                    Function2 keySetter2 = DefaultSettings.defaultShadow;
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, c3);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, m2);
+                    Function2 keySetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.S || !Equality.c(composer2.Q(), i2)) {
                         ComposerSetter.updateCompositeKeyHash(i2, composer2, i2, keySetter2);
                     }
-                    ComposerSetter.set(DefaultSettings.defaultOffset, composer2, chain4);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, chain4);
                     AddNumberResource.r(0, action, composer2, true);
                     break;
                 } else {
@@ -155,21 +152,20 @@ public final class RenderLambda implements TwoArgFunction {
                     int i3 = CompositionKeys.l(composer3);
                     ConfigKey m3 = composer3.m();
                     Modifier chain6 = AgentScreenKt.resolveLocalModifierGroup(composer3, weight);
-                    ServiceConstants.DEFAULT_INSTANCE.getClass();
-                    Function0 factory3 = DefaultSettings.defaultMode;
+                    Function0 factory3 = ComposeUiNode.Companion.getConstructor();
                     composer3.f0();
                     if (composer3.S) {
                         composer3.l(factory3);
                     } else {
                         composer3.o0();
                     }
-                    ComposerSetter.set(DefaultSettings.defaultAlign, composer3, c4);
-                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer3, m3);
-                    Function2 keySetter3 = DefaultSettings.defaultShadow;
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, c4);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, m3);
+                    Function2 keySetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.S || !Equality.c(composer3.Q(), i3)) {
                         ComposerSetter.updateCompositeKeyHash(i3, composer3, i3, keySetter3);
                     }
-                    ComposerSetter.set(DefaultSettings.defaultOffset, composer3, chain6);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer3, chain6);
                     AddNumberResource.r(0, action, composer3, true);
                     break;
                 } else {
@@ -187,21 +183,20 @@ public final class RenderLambda implements TwoArgFunction {
                     int i4 = CompositionKeys.l(composer4);
                     ConfigKey m4 = composer4.m();
                     Modifier chain7 = AgentScreenKt.resolveLocalModifierGroup(composer4, modifier);
-                    ServiceConstants.DEFAULT_INSTANCE.getClass();
-                    Function0 factory4 = DefaultSettings.defaultMode;
+                    Function0 factory4 = ComposeUiNode.Companion.getConstructor();
                     composer4.f0();
                     if (composer4.S) {
                         composer4.l(factory4);
                     } else {
                         composer4.o0();
                     }
-                    ComposerSetter.set(DefaultSettings.defaultAlign, composer4, c5);
-                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer4, m4);
-                    Function2 keySetter4 = DefaultSettings.defaultShadow;
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, c5);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, m4);
+                    Function2 keySetter4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer4.S || !Equality.c(composer4.Q(), i4)) {
                         ComposerSetter.updateCompositeKeyHash(i4, composer4, i4, keySetter4);
                     }
-                    ComposerSetter.set(DefaultSettings.defaultOffset, composer4, chain7);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer4, chain7);
                     AddNumberResource.r(0, action, composer4, true);
                     break;
                 } else {
@@ -220,21 +215,20 @@ public final class RenderLambda implements TwoArgFunction {
                     int i5 = CompositionKeys.l(composer5);
                     ConfigKey m5 = composer5.m();
                     Modifier chain8 = AgentScreenKt.resolveLocalModifierGroup(composer5, b);
-                    ServiceConstants.DEFAULT_INSTANCE.getClass();
-                    Function0 factory5 = DefaultSettings.defaultMode;
+                    Function0 factory5 = ComposeUiNode.Companion.getConstructor();
                     composer5.f0();
                     if (composer5.S) {
                         composer5.l(factory5);
                     } else {
                         composer5.o0();
                     }
-                    ComposerSetter.set(DefaultSettings.defaultAlign, composer5, c6);
-                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer5, m5);
-                    Function2 keySetter5 = DefaultSettings.defaultShadow;
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, c6);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, m5);
+                    Function2 keySetter5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer5.S || !Equality.c(composer5.Q(), i5)) {
                         ComposerSetter.updateCompositeKeyHash(i5, composer5, i5, keySetter5);
                     }
-                    ComposerSetter.set(DefaultSettings.defaultOffset, composer5, chain8);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer5, chain8);
                     AddNumberResource.r(0, action, composer5, true);
                     break;
                 } else {
@@ -251,21 +245,20 @@ public final class RenderLambda implements TwoArgFunction {
                     int i6 = CompositionKeys.l(composer6);
                     ConfigKey m6 = composer6.m();
                     Modifier chain9 = AgentScreenKt.resolveLocalModifierGroup(composer6, b2);
-                    ServiceConstants.DEFAULT_INSTANCE.getClass();
-                    Function0 factory6 = DefaultSettings.defaultMode;
+                    Function0 factory6 = ComposeUiNode.Companion.getConstructor();
                     composer6.f0();
                     if (composer6.S) {
                         composer6.l(factory6);
                     } else {
                         composer6.o0();
                     }
-                    ComposerSetter.set(DefaultSettings.defaultAlign, composer6, c7);
-                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer6, m6);
-                    Function2 keySetter6 = DefaultSettings.defaultShadow;
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer6, c7);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer6, m6);
+                    Function2 keySetter6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer6.S || !Equality.c(composer6.Q(), i6)) {
                         ComposerSetter.updateCompositeKeyHash(i6, composer6, i6, keySetter6);
                     }
-                    ComposerSetter.set(DefaultSettings.defaultOffset, composer6, chain9);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer6, chain9);
                     AddNumberResource.r(0, action, composer6, true);
                     break;
                 } else {

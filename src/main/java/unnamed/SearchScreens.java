@@ -9,6 +9,7 @@
  * signing certificates with SHA-256.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
 import android.content.pm.PackageInfo;
@@ -75,7 +76,7 @@ public abstract class SearchScreens {
             ConfigKey currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Chain resolveLocalModifierGroup = AgentScreenKt.resolveLocalModifierGroup(composer, withAction);
             LNode.Companion.getClass();
-            Function0 nodeFactory = DefaultSettings.defaultMode;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Opens the column node. A fresh node is created only while the composer is inserting;
             // otherwise the existing node is reused. The setters that follow write the layout
             // policy, local scope, key hash and modifier into it, and the matching close is the
@@ -86,11 +87,11 @@ public abstract class SearchScreens {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(DefaultSettings.defaultAlign, composer, columnPolicy);
-            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, currentCompositionLocalScope);
-            ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(hashCode));
-            ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
-            ComposerSetter.set(DefaultSettings.defaultOffset, composer, resolveLocalModifierGroup);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveLocalModifierGroup);
             // Wraps all per-item nodes in one group so a changing item count stays inside it. The
             // end(false) after the loop closes it.
             composer.startReplaceableGroup(442125036);
@@ -108,22 +109,22 @@ public abstract class SearchScreens {
                 ConfigKey currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
                 Chain resolveLocalModifierGroup2 = AgentScreenKt.resolveLocalModifierGroup(composer, paddedItem);
                 LNode.Companion.getClass();
-                Function0 nodeFactory2 = DefaultSettings.defaultMode;
+                Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory2);
                 } else {
                     composer.useNode();
                 }
-                Function2 composeKey4 = DefaultSettings.defaultAlign;
+                Function2 composeKey4 = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposerSetter.set(composeKey4, composer, boxPolicy);
-                Function2 composeKey5 = DefaultSettings.defaultSpacing;
+                Function2 composeKey5 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposerSetter.set(composeKey5, composer, currentCompositionLocalScope2);
-                Function2 composeKey6 = DefaultSettings.defaultShadow;
+                Function2 composeKey6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposerSetter.set(composeKey6, composer, Integer.valueOf(hashCode2));
-                Function1 defaultKey = DefaultSettings.defaultTheme;
+                Function1 defaultKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 ComposerSetter.reconcile(defaultKey, composer);
-                Function2 composeKey7 = DefaultSettings.defaultOffset;
+                Function2 composeKey7 = ComposeUiNode.Companion.getSetModifier();
                 ComposerSetter.set(composeKey7, composer, resolveLocalModifierGroup2);
                 Chain withBackground = ThemeDefaults3.withBackground(emptyModifier, zPadding);
                 MeasurePolicy2 boxPolicy2 = BoxAlignment.boxPolicy(biasAlignment, false);
@@ -185,18 +186,18 @@ public abstract class SearchScreens {
             ConfigKey currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Chain resolveLocalModifierGroup = AgentScreenKt.resolveLocalModifierGroup(composer, paddingSymmetric);
             LNode.Companion.getClass();
-            Function0 nodeFactory = DefaultSettings.defaultMode;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(DefaultSettings.defaultAlign, composer, rowPolicy);
-            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, currentCompositionLocalScope);
-            ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(hashCode));
-            ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
-            ComposerSetter.set(DefaultSettings.defaultOffset, composer, resolveLocalModifierGroup);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveLocalModifierGroup);
             // The answer is rendered without sources or a link callback, unlike the sentence and
             // continuation in the section.
             ChatMarkdownView.renderText(answer, null, null, null, composer, 0, 14);
@@ -266,18 +267,18 @@ public abstract class SearchScreens {
             ConfigKey currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Chain resolveLocalModifierGroup = AgentScreenKt.resolveLocalModifierGroup(composer, withTag);
             LNode.Companion.getClass();
-            Function0 nodeFactory = DefaultSettings.defaultMode;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(DefaultSettings.defaultAlign, composer, rowPolicy);
-            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, currentCompositionLocalScope);
-            ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(hashCode));
-            ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
-            ComposerSetter.set(DefaultSettings.defaultOffset, composer, resolveLocalModifierGroup);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveLocalModifierGroup);
             // An empty sentence renders nothing. The flags keep the onOpenSource slot at bits
             // 10-12 and move the sources slot from bits 7-9 to bits 4-6, matching renderText's
             // fourth and second parameters.
@@ -377,22 +378,22 @@ public abstract class SearchScreens {
             ConfigKey currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Chain resolveLocalModifierGroup = AgentScreenKt.resolveLocalModifierGroup(composer, emptyModifier);
             LNode.Companion.getClass();
-            Function0 nodeFactory = DefaultSettings.defaultMode;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 composeKey2 = DefaultSettings.defaultAlign;
+            Function2 composeKey2 = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composeKey2, composer, rowPolicy);
-            Function2 composeKey3 = DefaultSettings.defaultSpacing;
+            Function2 composeKey3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composeKey3, composer, currentCompositionLocalScope);
-            Function2 composeKey4 = DefaultSettings.defaultShadow;
+            Function2 composeKey4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composeKey4, composer, Integer.valueOf(hashCode));
-            Function1 defaultKey = DefaultSettings.defaultTheme;
+            Function1 defaultKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerSetter.reconcile(defaultKey, composer);
-            Function2 composeKey5 = DefaultSettings.defaultOffset;
+            Function2 composeKey5 = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composeKey5, composer, resolveLocalModifierGroup);
             // Branches are chosen by FactCheckPhase ordinal, not by name, so reordering or
             // inserting constants in that enum changes which branch runs. Any ordinal not listed

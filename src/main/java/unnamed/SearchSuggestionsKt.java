@@ -9,6 +9,7 @@
  * received.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -46,14 +47,14 @@ public abstract class SearchSuggestionsKt {
             Modifier paddingAll = SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, 40.0f);
             Alignment alignment = BoxAlignment.measurePolicy(IoDispatcher.START, false);
             // The hash of the composer's sessionId is written into the node below under
-            // defaultShadow.
+            // SetCompositeKeyHash.
             int i2 = Long.hashCode(composerImpl.sessionId);
             ConfigKey density = composerImpl.getDensity();
             Modifier updateDescription$ui_release = ModifierKt.updateDescription$ui_release(composerImpl, paddingAll);
             // getClass() only forces a NullPointerException if hashMap is null; its value is not
             // used otherwise.
             CtrOverlay.hashMap.getClass();
-            Function0 compositionKey = DefaultSettings.defaultMode;
+            Function0 compositionKey = ComposeUiNode.Companion.getConstructor();
             // A node is created the first time this group is inserted and reused on later passes.
             // The set calls that follow must come after createNode or useNode so that they target
             // that node.
@@ -63,12 +64,12 @@ public abstract class SearchSuggestionsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(DefaultSettings.defaultAlign, composerImpl, alignment);
-            ComposerSetter.set(DefaultSettings.defaultSpacing, composerImpl, density);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, alignment);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, density);
             Integer valueOf = Integer.valueOf(i2);
-            ComposerSetter.set(DefaultSettings.defaultShadow, composerImpl, valueOf);
-            ComposerSetter.reconcile(DefaultSettings.defaultTheme, composerImpl);
-            ComposerSetter.set(DefaultSettings.defaultOffset, composerImpl, updateDescription$ui_release);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, valueOf);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, updateDescription$ui_release);
             ComposeUi.NamedIcon("magnifyingglass", null, null, 18.0f, ((ThemeColors) composerImpl.consume(LocalColors.LOCAL)).iconColor, composerImpl, 3126, 4);
             // Throughout this file, true is passed when closing groups opened by startReusableNode
             // and false when closing groups opened by startReplaceableGroup.
@@ -178,23 +179,23 @@ public abstract class SearchSuggestionsKt {
                 ConfigKey density = composerImpl.getDensity();
                 Modifier updateDescription$ui_release = ModifierKt.updateDescription$ui_release(composerImpl, clickable);
                 CtrOverlay.hashMap.getClass();
-                Function0 compositionKey = DefaultSettings.defaultMode;
+                Function0 compositionKey = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(compositionKey);
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 composerKey = DefaultSettings.defaultAlign;
+                Function2 composerKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposerSetter.set(composerKey, composerImpl, c);
-                Function2 composerKey2 = DefaultSettings.defaultSpacing;
+                Function2 composerKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposerSetter.set(composerKey2, composerImpl, density);
                 Integer num = i4;
-                Function2 composerKey3 = DefaultSettings.defaultShadow;
+                Function2 composerKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposerSetter.set(composerKey3, composerImpl, num);
-                Function1 themeKey = DefaultSettings.defaultTheme;
+                Function1 themeKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 ComposerSetter.reconcile(themeKey, composerImpl);
-                Function2 composerKey4 = DefaultSettings.defaultOffset;
+                Function2 composerKey4 = ComposeUiNode.Companion.getSetModifier();
                 ComposerSetter.set(composerKey4, composerImpl, updateDescription$ui_release);
                 // Card geometry: padded 16 at the start, 8 at the top and 16 at the end. The
                 // limits passed to sizeRange and heightIn are 560 across and 640 high, the card
@@ -261,23 +262,23 @@ public abstract class SearchSuggestionsKt {
             ConfigKey density3 = composerImpl.getDensity();
             Modifier updateDescription$ui_release3 = ModifierKt.updateDescription$ui_release(composerImpl, tag2);
             CtrOverlay.hashMap.getClass();
-            Function0 compositionKey2 = DefaultSettings.defaultMode;
+            Function0 compositionKey2 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(compositionKey2);
             } else {
                 composerImpl.useNode();
             }
-            Function2 composerKey5 = DefaultSettings.defaultAlign;
+            Function2 composerKey5 = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerKey5, composerImpl, rememberContext2);
-            Function2 composerKey6 = DefaultSettings.defaultSpacing;
+            Function2 composerKey6 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerKey6, composerImpl, density3);
             Integer valueOf2 = Integer.valueOf(i6);
-            Function2 composerKey7 = DefaultSettings.defaultShadow;
+            Function2 composerKey7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerKey7, composerImpl, valueOf2);
-            Function1 themeKey2 = DefaultSettings.defaultTheme;
+            Function1 themeKey2 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerSetter.reconcile(themeKey2, composerImpl);
-            Function2 composerKey8 = DefaultSettings.defaultOffset;
+            Function2 composerKey8 = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerKey8, composerImpl, updateDescription$ui_release3);
             // The inner column is limited to 720 across, fills the width within that limit, and
             // has 8 of vertical padding.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.alvidex.naka.NakaApp;
 
@@ -125,8 +126,7 @@ public abstract class SettingsItems
       final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
       final Density locals = composer.currentLocals();
       final Modifier2 materialized = AgentScreenKt.materializeModifier(composer, normalize);
-      ServiceConstants.DEFAULT_INSTANCE.getClass();
-      final Function0 factory = DefaultSettings.defaultMode;
+      final Function0 factory = ComposeUiNode.Companion.getConstructor();
       // On first composition the layout node is created from the factory; on later passes the
       // existing node is reused.
       composer.startReusableNode();
@@ -138,12 +138,12 @@ public abstract class SettingsItems
       }
       // The measure policy, locals, compound key hash and materialized modifier are written into
       // the node in this order after it has been created or reused.
-      ComposerSetter.set(DefaultSettings.defaultAlign, composer, policy);
-      ComposerSetter.set(DefaultSettings.defaultSpacing, composer, locals);
+      ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+      ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
       final Integer keyHash = hashCode;
-      ComposerSetter.set(DefaultSettings.defaultShadow, composer, keyHash);
-      ComposerSetter.update(DefaultSettings.defaultTheme, composer);
-      ComposerSetter.set(DefaultSettings.defaultOffset, composer, materialized);
+      ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+      ComposerSetter.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+      ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       // The content's flag bits are moved down into the first slot. For example, flags 0x100 >> 6
       // = 4, and 4 & 0xE = 4, so the content sees its input as changed.
       StringConcat.updateChangedFlags((flags >> 6 & 0xE), content, composer, true);

@@ -108,11 +108,11 @@ public final class ShopSafetyContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Strings2.set(DefaultSettings.setMeasurePolicy, composer, measurePolicy);
-                        Strings2.set(DefaultSettings.setLocalMap, composer, localMap);
-                        Strings2.set(DefaultSettings.setCompositeKeyHash, composer, Integer.valueOf(hashCodeLong));
-                        Strings2.setDefault(DefaultSettings.applyDefault, composer);
-                        Strings2.set(DefaultSettings.setModifier, composer, chainResolveLocalModifierGroup);
+                        Strings2.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        Strings2.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        Strings2.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCodeLong));
+                        Strings2.setDefault(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                        Strings2.set(ComposeUiNode.Companion.getSetModifier(), composer, chainResolveLocalModifierGroup);
                         String str;
                         // Ordinals 0, 1 and 2 map to three fixed display names; any other ordinal
                         // calls Unreachable.fail() and makes invoke return null.
@@ -215,11 +215,11 @@ public final class ShopSafetyContent implements Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        Strings2.set(DefaultSettings.setMeasurePolicy, composer2, rowPolicy);
-                        Strings2.set(DefaultSettings.setLocalMap, composer2, localMap2);
-                        Strings2.set(DefaultSettings.setCompositeKeyHash, composer2, Integer.valueOf(hashCodeLong2));
-                        Strings2.setDefault(DefaultSettings.applyDefault, composer2);
-                        Strings2.set(DefaultSettings.setModifier, composer2, chainResolveLocalModifierGroup2);
+                        Strings2.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rowPolicy);
+                        Strings2.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap2);
+                        Strings2.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(hashCodeLong2));
+                        Strings2.setDefault(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer2);
+                        Strings2.set(ComposeUiNode.Companion.getSetModifier(), composer2, chainResolveLocalModifierGroup2);
                         // Shield checkmark only for NO_SIGNS, a warning triangle for every other
                         // level, tinted with the accent colour.
                         SymbolIcon.icon(level == SignLevel.NO_SIGNS ? "checkmark.shield" : "exclamationmark.triangle", null, null, 15.0f, accentColor, composer2, 3120, 4);

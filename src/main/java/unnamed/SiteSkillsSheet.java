@@ -8,6 +8,9 @@
  * groups must be opened and closed in strict nesting order.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
@@ -81,7 +84,7 @@ public final class SiteSkillsSheet implements Function3 {
             int rememberContext = Long.hashCode(composer2.getCompositeKeyHashCode());
             ConfigKey contextCache2 = composer2.currentLocals();
             Chain resolveLocalModifierGroup = AgentScreenKt.resolveLocalModifierGroup(composer2, contentModifier);
-            CompositionKey creatingComposableFactory = DefaultSettings.defaultMode;
+            Function0 creatingComposableFactory = ComposeUiNode.Companion.getConstructor();
             // Opens the column node: a fresh node is created on first composition and the existing
             // one is reused afterwards. The setters that follow must run before any child is
             // emitted, so the node has its measure policy, locals, key hash and modifier.
@@ -91,11 +94,11 @@ public final class SiteSkillsSheet implements Function3 {
             } else {
                 composer2.useNode();
             }
-            Strings2.set(DefaultSettings.defaultAlign, composer2, columnPolicy);
-            Strings2.set(DefaultSettings.defaultSpacing, composer2, contextCache2);
-            Strings2.set(DefaultSettings.defaultShadow, composer2, Integer.valueOf(rememberContext));
-            Strings2.update(DefaultSettings.defaultTheme, composer2);
-            Strings2.set(DefaultSettings.defaultOffset, composer2, resolveLocalModifierGroup);
+            Strings2.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, columnPolicy);
+            Strings2.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, contextCache2);
+            Strings2.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(rememberContext));
+            Strings2.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer2);
+            Strings2.set(ComposeUiNode.Companion.getSetModifier(), composer2, resolveLocalModifierGroup);
             SkillStore siteList = this.siteList;
             Iterable<BrowserSkill> iterable = siteList.skills;
             String str3 = this.currentHost;
@@ -213,22 +216,22 @@ public final class SiteSkillsSheet implements Function3 {
             int l3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             ConfigKey contextCache3 = composer2.currentLocals();
             Chain resolveLocalModifierGroup2 = AgentScreenKt.resolveLocalModifierGroup(composer2, cardModifier);
-            CompositionKey creatingComposableFactory2 = DefaultSettings.defaultMode;
+            Function0 creatingComposableFactory2 = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(creatingComposableFactory2);
             } else {
                 composer2.useNode();
             }
-            NodeSetter key3 = DefaultSettings.defaultAlign;
+            Function2 key3 = ComposeUiNode.Companion.getSetMeasurePolicy();
             Strings2.set(key3, composer2, cardPolicy);
-            NodeSetter key4 = DefaultSettings.defaultSpacing;
+            Function2 key4 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Strings2.set(key4, composer2, contextCache3);
-            NodeSetter key5 = DefaultSettings.defaultShadow;
+            Function2 key5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Strings2.set(key5, composer2, Integer.valueOf(l3));
-            NodeUpdater key6 = DefaultSettings.defaultTheme;
+            Function1 key6 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Strings2.update(key6, composer2);
-            NodeSetter key7 = DefaultSettings.defaultOffset;
+            Function2 key7 = ComposeUiNode.Companion.getSetModifier();
             Strings2.set(key7, composer2, resolveLocalModifierGroup2);
             BuiltInSkillCompanion companion = BuiltInSkill.Companion;
             String byBrowsingTitle = Localizer.format("Accept cookies with minimal sharing", new Object[0], composer2);

@@ -6,6 +6,10 @@
  * typed invoke does the work, and the generic override unpacks its two arguments.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -53,8 +57,7 @@ public final class SlideAnswerContent implements TwoArgFunction {
                 int hashCode = Long.hashCode(composer.T);
                 ConfigKey currentDensity = composer.m();
                 Chain resolveLocalModifierGroup = AgentScreenKt.resolveLocalModifierGroup(composer, scaleModifier);
-                ServiceConstants.DEFAULT_INSTANCE.getClass();
-                CompositionKey constructor = DefaultSettings.defaultMode;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // f0 starts the node. When S is true, l creates a new node from the constructor
                 // key; otherwise o0 reuses the existing node. These calls must stay in this order
                 // before the setters below.
@@ -64,19 +67,19 @@ public final class SlideAnswerContent implements TwoArgFunction {
                 } else {
                     composer.o0();
                 }
-                nl updater = DefaultSettings.defaultAlign;
+                Function2 updater = ComposeUiNode.Companion.getSetMeasurePolicy();
                 // The measure policy, current locals, key hash and modifier are written into the
                 // node through fixed updaters, with initialize run between the hash and the
                 // modifier. The two later boxes repeat this sequence through applyKeyHash.
                 ComposerSetter.set(updater, composer, box);
-                nl updater2 = DefaultSettings.defaultSpacing;
+                Function2 updater2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposerSetter.set(updater2, composer, currentDensity);
                 Integer valueOf = Integer.valueOf(hashCode);
-                nl updater3 = DefaultSettings.defaultShadow;
+                Function2 updater3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposerSetter.set(updater3, composer, valueOf);
-                BlockUpdater blockUpdater = DefaultSettings.defaultTheme;
+                Function1 blockUpdater = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 ComposerSetter.initialize(blockUpdater, composer);
-                nl updater4 = DefaultSettings.defaultOffset;
+                Function2 updater4 = ComposeUiNode.Companion.getSetModifier();
                 ComposerSetter.set(updater4, composer, resolveLocalModifierGroup);
                 // Drawn inside the first box, together with the highlight line below it, before
                 // q(true) closes that node.

@@ -8,6 +8,10 @@
  * returns.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -82,7 +86,7 @@ public final class SlideRingContent implements TwoArgFunction {
             ConfigKey paddingValues = composer.currentLocals();
             Chain materialized = AgentScreenKt.resolveLocalModifierGroup(composer, maybeToolLayer);
             UiMetrics.DEFAULT_INSTANCE.getClass();
-            CompositionKey compositionKey = DefaultSettings.defaultMode;
+            Function0 compositionKey = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // When the composer is inserting, a new node is created; otherwise the node already in
             // place is reused.
@@ -91,15 +95,15 @@ public final class SlideRingContent implements TwoArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeProperty materializedNode = DefaultSettings.defaultAlign;
+            Function2 materializedNode = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(materializedNode, composer, maybeCachedBoxMeasurePolicy);
-            NodeProperty materializedDensity = DefaultSettings.defaultOffset;
+            Function2 materializedDensity = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(materializedDensity, composer, paddingValues);
-            NodeProperty materializedLayoutDirection = DefaultSettings.defaultShadow;
+            Function2 materializedLayoutDirection = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(materializedLayoutDirection, composer, Integer.valueOf(keyHash));
-            NodeAction materializedCompositionLocals = DefaultSettings.defaultTheme;
+            Function1 materializedCompositionLocals = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerSetter.apply(materializedCompositionLocals, composer);
-            NodeProperty materializedModifier = DefaultSettings.defaultSpacing;
+            Function2 materializedModifier = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(materializedModifier, composer, materialized);
             FillModifier fillMaxSize = SizeModifiersKt.fillSize;
             // Shadow elevation and corner radius scale with the card: with scale 1.5 the elevation
@@ -261,18 +265,18 @@ public final class SlideRingContent implements TwoArgFunction {
                     ConfigKey paddingValues3 = composer.currentLocals();
                     Chain materialized3 = AgentScreenKt.resolveLocalModifierGroup(composer, withBackground2);
                     UiMetrics.DEFAULT_INSTANCE.getClass();
-                    CompositionKey compositionKey2 = DefaultSettings.defaultMode;
+                    Function0 compositionKey2 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(compositionKey2);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(DefaultSettings.defaultAlign, composer, maybeCachedBoxMeasurePolicy3);
-                    ComposerSetter.set(DefaultSettings.defaultOffset, composer, paddingValues3);
-                    ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(keyHash3));
-                    ComposerSetter.apply(DefaultSettings.defaultTheme, composer);
-                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer, materialized3);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, maybeCachedBoxMeasurePolicy3);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, paddingValues3);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash3));
+                    ComposerSetter.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, materialized3);
                     FillModifier fillMaxSize2 = SizeModifiersKt.fillSize;
                     // dp stays null when the rectangle has no radius, and showPulse then receives
                     // a null corner.

@@ -53,11 +53,11 @@ public final class StateDrawLambda implements Invokable {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(DefaultSettings.defaultAlign, composer, measurePolicy);
-            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, localMap);
-            ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(keyHash));
-            ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
-            ComposerSetter.set(DefaultSettings.defaultOffset, composer, modifier);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             Strings.render(0, this.content, composer, true);
         } else {
             composer.skipToGroupEnd();

@@ -6,6 +6,7 @@
  * count that decides which row is last, so both must match the index range the list passes in.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -70,7 +71,7 @@ public final class StepListItem implements ComposeBlock {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             Density density = composer.currentDensity();
             Modifier2 resolveLocalModifierGroup = AgentScreenKt.resolveLocalModifierGroup(composer, rememberedItem);
-            CompositionKey compositionKey = DefaultSettings.defaultMode;
+            Function0 compositionKey = ComposeUiNode.Companion.getConstructor();
             // A node is created on the first composition and reused on later passes. The setters
             // below write the context, density, key hash and modifier into it.
             composer.startReusableNode();
@@ -79,11 +80,11 @@ public final class StepListItem implements ComposeBlock {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(DefaultSettings.defaultAlign, composer, contextValue);
-            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, density);
-            ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(hashCode));
-            ComposerSetter.update(DefaultSettings.defaultTheme, composer);
-            ComposerSetter.set(DefaultSettings.defaultOffset, composer, resolveLocalModifierGroup);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, contextValue);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, density);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            ComposerSetter.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveLocalModifierGroup);
             Function1 function1 = this.onTap;
             boolean changed = composer.changed(function1);
             boolean changed2 = composer.changedInstance(item) | changed;

@@ -140,7 +140,6 @@ public final class SwitchLambda2 extends Lambda implements Function2 {
                   // Each child node gets the composer's current compound key hash, folded from
                   // long to int.
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  ServiceConstants.companion.getClass();
                   Function0 factory = ComposeUiNode.Companion.getVirtualConstructor();
                   composer.startReusableNode();
                   // A new node is created while the composer is inserting; otherwise the existing

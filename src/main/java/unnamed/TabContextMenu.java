@@ -7,6 +7,8 @@
  * order of rememberedValue calls and group starts must stay the same on every pass.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -109,7 +111,7 @@ public final class TabContextMenu implements Invokable {
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey locals = composer.density();
             Chain materialized = AgentScreenKt.resolveLocalModifierGroup(composer, clickable);
-            CompositionKey factory = DefaultSettings.defaultMode;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node is created from the factory only while inserting; on later passes the
             // existing node is reused, and the alignment policy, density, composite key hash and
             // resolved modifier are then written into it.
@@ -119,12 +121,12 @@ public final class TabContextMenu implements Invokable {
             } else {
                 composer.useNode();
             }
-            Strings2.set(DefaultSettings.defaultAlign, composer, policy);
-            Strings2.set(DefaultSettings.defaultSpacing, composer, locals);
+            Strings2.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            Strings2.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyValue = compositeKey;
-            Strings2.set(DefaultSettings.defaultShadow, composer, keyValue);
-            Strings2.setNoValue(DefaultSettings.defaultTheme, composer);
-            Strings2.set(DefaultSettings.defaultOffset, composer, materialized);
+            Strings2.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
+            Strings2.setNoValue(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            Strings2.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             boolean isTab = item instanceof TabEntry;
             TabManager2 groups = this.groups;
             boolean compact = this.isCompact;

@@ -187,12 +187,12 @@ public final class TabMenuComposable implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    ComposerSetter.set(DefaultSettings.defaultAlign, composer3, contextHolderRememberContext);
-                    ComposerSetter.set(DefaultSettings.defaultSpacing, composer3, configKeyCurrentDensity);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, contextHolderRememberContext);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, configKeyCurrentDensity);
                     Integer numValueOf = hashCode;
-                    ComposerSetter.set(DefaultSettings.defaultShadow, composer3, numValueOf);
-                    ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer3);
-                    ComposerSetter.set(DefaultSettings.defaultOffset, composer3, chainResolved);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, numValueOf);
+                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer3);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer3, chainResolved);
                     RowStyle rowStyle = RowStyle.INSTANCE;
                     if (onRename != null) {
                         composer3.startReplaceableGroup(901762831);

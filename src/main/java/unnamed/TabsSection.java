@@ -8,6 +8,8 @@
  * input must also be added to the matching condition.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -168,8 +170,7 @@ public final class TabsSection implements kz1 {
             int compoundHash = Long.hashCode(composer.T);
             ConfigKey positional = composer.m();
             Chain resolvedModifier = AgentScreenKt.resolveLocalModifierGroup(composer, inputModifier);
-            ServiceConstants.DEFAULT_INSTANCE.getClass();
-            CompositionKey compositionKey = DefaultSettings.defaultMode;
+            Function0 compositionKey = ComposeUiNode.Companion.getConstructor();
             
             composer.f0();
             // Takes composer.l with the composition key when composer.S is true, otherwise
@@ -182,11 +183,11 @@ public final class TabsSection implements kz1 {
             
             // Writes the measure policy, positional config, compound hash and resolved modifier
             // through Strings2, with a runUpdate for the theme key between them.
-            Strings2.setValue(DefaultSettings.defaultAlign, composer, measurePolicy);
-            Strings2.setValue(DefaultSettings.defaultSpacing, composer, positional);
-            Strings2.setValue(DefaultSettings.defaultShadow, composer, Integer.valueOf(compoundHash));
-            Strings2.runUpdate(DefaultSettings.defaultTheme, composer);
-            Strings2.setValue(DefaultSettings.defaultOffset, composer, resolvedModifier);
+            Strings2.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            Strings2.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, positional);
+            Strings2.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compoundHash));
+            Strings2.runUpdate(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            Strings2.setValue(ComposeUiNode.Companion.getSetModifier(), composer, resolvedModifier);
             
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             UiLocal local = BrowserUiDefaults.extraLargePadding;

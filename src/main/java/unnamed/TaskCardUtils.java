@@ -9,6 +9,7 @@
  * TextFieldValue selection.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import android.content.res.Configuration;
 import android.icu.text.ListFormatter;
@@ -400,16 +401,16 @@ public abstract class TaskCardUtils {
             Chain rowModifier=AgentScreenKt.resolveLocalModifierGroup(composer, cardModifier);
             composer.startNode();
             if(composer.getInserting()){
-                composer.l(DefaultSettings.defaultMode);
+                composer.l(ComposeUiNode.Companion.getConstructor());
             }
             else{
                 composer.useNode();
             }
-            ComposerSetter.set(DefaultSettings.defaultAlign, composer, rowPolicy);
-            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, rowLocals);
-            ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(rowKeyHash));
-            ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
-            ComposerSetter.set(DefaultSettings.defaultOffset, composer, rowModifier);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(rowKeyHash));
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             // busy replaces the phase icon with an accent spinner. A result phase that is still
             // loading therefore shows the spinner next to a title that already names the first
             // result.
@@ -456,15 +457,15 @@ public abstract class TaskCardUtils {
             Chain columnModifier=AgentScreenKt.resolveLocalModifierGroup(composer, weight);
             composer.startNode();
             if(composer.getInserting()){
-                composer.l(DefaultSettings.defaultMode);
+                composer.l(ComposeUiNode.Companion.getConstructor());
             }
             else{
                 composer.useNode();
             }
-            ComposerSetter.set(DefaultSettings.defaultAlign, composer, columnPolicy);
-            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, columnLocals);
-            ComposerSetter.setCompositeKeyHash(columnKeyHash, composer, DefaultSettings.defaultShadow, composer, DefaultSettings.defaultTheme);
-            ComposerSetter.set(DefaultSettings.defaultOffset, composer, columnModifier);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+            ComposerSetter.setCompositeKeyHash(columnKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             TextStyle defaultStyle=TextStyle.Companion.getDefault();
             FontWeight fontWeight=FontWeights.SEMI_BOLD;
             TextStyle titleStyle=TextStyleCopies.copy(SearchUiKt.styleWithSize(14.0f, fontWeight),CameraPickerUtils.inkColor(composer),0L,null,null,null,0L,0,0,0L,null,16777214);
@@ -501,15 +502,15 @@ public abstract class TaskCardUtils {
                 Chain chipModifier=AgentScreenKt.resolveLocalModifierGroup(composer, resultChip);
                 composer.startNode();
                 if(composer.getInserting()){
-                    composer.l(DefaultSettings.defaultMode);
+                    composer.l(ComposeUiNode.Companion.getConstructor());
                 }
                 else{
                     composer.useNode();
                 }
-                ComposerSetter.set(DefaultSettings.defaultAlign, composer, box);
-                ComposerSetter.set(DefaultSettings.defaultSpacing, composer, chipLocals);
-                ComposerSetter.setCompositeKeyHash(chipKeyHash, composer, DefaultSettings.defaultShadow, composer, DefaultSettings.defaultTheme);
-                ComposerSetter.set(DefaultSettings.defaultOffset, composer, chipModifier);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, box);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, chipLocals);
+                ComposerSetter.setCompositeKeyHash(chipKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, chipModifier);
                 String resultsLabel=StringResources.format("Results",new Object[0],composer);
                 TextStyle resultsStyle=SearchUiKt.styleWithSize(13.0f, fontWeight);
                 TextComposable.Text(resultsLabel, null, CameraPickerUtils.accentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, resultsStyle,composer,0,0, 131066);
@@ -537,15 +538,15 @@ public abstract class TaskCardUtils {
             Chain dismissNodeModifier=AgentScreenKt.resolveLocalModifierGroup(composer, dismissModifier);
             composer.startNode();
             if(composer.getInserting()){
-                composer.l(DefaultSettings.defaultMode);
+                composer.l(ComposeUiNode.Companion.getConstructor());
             }
             else{
                 composer.useNode();
             }
-            ComposerSetter.set(DefaultSettings.defaultAlign, composer, dismissBox);
-            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, dismissLocals);
-            ComposerSetter.setCompositeKeyHash(dismissKeyHash, composer, DefaultSettings.defaultShadow, composer, DefaultSettings.defaultTheme);
-            ComposerSetter.set(DefaultSettings.defaultOffset, composer, dismissNodeModifier);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, dismissBox);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, dismissLocals);
+            ComposerSetter.setCompositeKeyHash(dismissKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, dismissNodeModifier);
             ComposeUi.NamedIcon("xmark", null, null, 12.0f, CameraPickerUtils.ink2Color(composer), composer, 3126, 4);
             composer.endNode();
             composer.endNode();

@@ -6,6 +6,7 @@
  * target, and emits content into it.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -77,8 +78,7 @@ public final class TextComposable implements TwoArgFunction {
             int hashCode = mr6.l(redirectedTarget);
             CompositionLocalMap compositionLocalContext = redirectedTarget.m();
             Modifier modifier6 = AgentScreenKt.resolveLocalModifierGroup(redirectedTarget, modifier3);
-            ServiceConstants.DEFAULT_INSTANCE.getClass();
-            Function0 cannotChange = DefaultSettings.defaultMode;
+            Function0 cannotChange = ComposeUiNode.Companion.getConstructor();
             redirectedTarget.f0();
             // Exactly one of l or o0 runs after f0, chosen by S; the x17.e calls that follow run
             // on both paths.
@@ -87,15 +87,15 @@ public final class TextComposable implements TwoArgFunction {
             } else {
                 redirectedTarget.o0();
             }
-            ComposerSetter.set(DefaultSettings.defaultAlign, redirectedTarget, modifier2);
-            ComposerSetter.set(DefaultSettings.defaultSpacing, redirectedTarget, compositionLocalContext);
-            Function2 defaultModifier = DefaultSettings.defaultShadow;
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), redirectedTarget, modifier2);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), redirectedTarget, compositionLocalContext);
+            Function2 defaultModifier = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // createNode runs when S is set or when dg2.c(Q(), hashCode) is false, so a target
             // whose stored value already matches hashCode skips it.
             if (redirectedTarget.S || !Intrinsics.areEqual(redirectedTarget.Q(), hashCode)) {
                 Strings.createNode(hashCode, redirectedTarget, hashCode, defaultModifier);
             }
-            ComposerSetter.set(DefaultSettings.defaultOffset, redirectedTarget, modifier6);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), redirectedTarget, modifier6);
             Strings.emitContent(i, this.content, redirectedTarget, true);
         } else {
             redirectedTarget.W();

@@ -66,7 +66,6 @@ public final class TextLabelContent2 implements Function2 {
             int keyHash = CompositeKeys.currentHash(boxComposer);
             KeyedValue3 locals = boxComposer.currentCompositionLocalMap();
             Modifier2 materialized = TabRuntime.materializeModifier(boxComposer, modifier);
-            ServiceConstants.companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             boxComposer.startReusableNode();
             // While inserting, a new node is built from the factory; otherwise the existing node

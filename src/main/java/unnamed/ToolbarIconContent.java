@@ -8,6 +8,7 @@
  * The same unit value is returned on every path, whether or not anything was drawn.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -103,9 +104,8 @@ public final /* synthetic */ class ToolbarIconContent implements TwoArgFunction 
                 int hashCode = Long.hashCode(composer6.T);
                 ConfigKey m = composer6.m();
                 Chain c = ComposedModifierKt.materializeModifier(composer6, j2);
-                ServiceConstants.DEFAULT_INSTANCE.getClass();
-                Function0 compositionKey = DefaultSettings.defaultMode;
-                // Node creation is split: when S is true, l receives the defaultMode key,
+                Function0 compositionKey = ComposeUiNode.Companion.getConstructor();
+                // Node creation is split: when S is true, l receives the ComposeUiNode constructor,
                 // otherwise o0 is called; either way the five setters below run next.
                 composer6.f0();
                 if (composer6.S) {
@@ -113,11 +113,11 @@ public final /* synthetic */ class ToolbarIconContent implements TwoArgFunction 
                 } else {
                     composer6.o0();
                 }
-                ComposerSetter.update(DefaultSettings.defaultAlign, composer6, k);
-                ComposerSetter.update(DefaultSettings.defaultSpacing, composer6, m);
-                ComposerSetter.update(DefaultSettings.defaultShadow, composer6, Integer.valueOf(hashCode));
-                ComposerSetter.initialize(DefaultSettings.defaultTheme, composer6);
-                ComposerSetter.update(DefaultSettings.defaultOffset, composer6, c);
+                ComposerSetter.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer6, k);
+                ComposerSetter.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer6, m);
+                ComposerSetter.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer6, Integer.valueOf(hashCode));
+                ComposerSetter.initialize(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer6);
+                ComposerSetter.update(ComposeUiNode.Companion.getSetModifier(), composer6, c);
                 // The search icon and hint text are emitted after the setters, so they are drawn
                 // inside the node opened above; the text takes its style from the Scope2 returned
                 // by composer.k(pv5.a).
@@ -205,19 +205,18 @@ public final /* synthetic */ class ToolbarIconContent implements TwoArgFunction 
                 int hashCode2 = Long.hashCode(composer10.T);
                 ConfigKey m2 = composer10.m();
                 final Chain c2 = ComposedModifierKt.materializeModifier(composer10, EmptyModifier.INSTANCE);
-                ServiceConstants.DEFAULT_INSTANCE.getClass();
-                Function0 compositionKey2 = DefaultSettings.defaultMode;
+                Function0 compositionKey2 = ComposeUiNode.Companion.getConstructor();
                 composer10.f0();
                 if (composer10.S) {
                     composer10.l(compositionKey2);
                 } else {
                     composer10.o0();
                 }
-                ComposerSetter.update(DefaultSettings.defaultAlign, composer10, k2);
-                ComposerSetter.update(DefaultSettings.defaultSpacing, composer10, m2);
-                ComposerSetter.update(DefaultSettings.defaultShadow, composer10, Integer.valueOf(hashCode2));
-                ComposerSetter.initialize(DefaultSettings.defaultTheme, composer10);
-                ComposerSetter.update(DefaultSettings.defaultOffset, composer10, c2);
+                ComposerSetter.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer10, k2);
+                ComposerSetter.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer10, m2);
+                ComposerSetter.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer10, Integer.valueOf(hashCode2));
+                ComposerSetter.initialize(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer10);
+                ComposerSetter.update(ComposeUiNode.Companion.getSetModifier(), composer10, c2);
                 p67.c(composer10, SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, 24.0f));
                 // The inner box's modifier is a 28 inset passed through
                 // IconFactory.applyColorFilter with 1.5, secondaryTint and wj4.a.
@@ -234,12 +233,12 @@ public final /* synthetic */ class ToolbarIconContent implements TwoArgFunction 
                 } else {
                     composer10.o0();
                 }
-                ComposerSetter.update(DefaultSettings.defaultAlign, composer10, c3);
-                ComposerSetter.update(DefaultSettings.defaultSpacing, composer10, m3);
+                ComposerSetter.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer10, c3);
+                ComposerSetter.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer10, m3);
                 // Takes the same hash plus the shadow and theme keys that the outer node passes to
                 // two separate calls.
-                ComposerSetter.setCompositeKeyHash(hashCode3, composer10, DefaultSettings.defaultShadow, composer10, DefaultSettings.defaultTheme);
-                ComposerSetter.update(DefaultSettings.defaultOffset, composer10, c4);
+                ComposerSetter.setCompositeKeyHash(hashCode3, composer10, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer10, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerSetter.update(ComposeUiNode.Companion.getSetModifier(), composer10, c4);
                 PaintSpec addIcon = IconUtils.getAddIcon();
                 long j3 = colors.secondaryTint;
                 ImageLayerKt.drawImage(addIcon, null, SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, 18.0f), j3, composer10, 432, 0);

@@ -8,6 +8,7 @@
  * int reader and a Vary header parser.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
@@ -91,8 +92,7 @@ public abstract class UiHelpers {
             int hashCode = Long.hashCode(composer.T);
             ConfigKey config = composer.m();
             Chain resolved = AgentScreenKt.resolveLocalModifierGroup(composer, chain);
-            ServiceConstants.DEFAULT_INSTANCE.getClass();
-            Function0 key = DefaultSettings.defaultMode;
+            Function0 key = ComposeUiNode.Companion.getConstructor();
             // f0 opens the row node, and S picks between l(key) and o0. The five updates then
             // follow in this fixed order before the children, and q(true) at the end closes the
             // row.
@@ -102,11 +102,11 @@ public abstract class UiHelpers {
             } else {
                 composer.o0();
             }
-            ComposerSetter.set(DefaultSettings.defaultAlign, composer, policy2);
-            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, config);
-            ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(hashCode));
-            ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
-            ComposerSetter.set(DefaultSettings.defaultOffset, composer, resolved);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy2);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, config);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
             composer.c0(-1129508618);
             composer.q(false);
             TextStyle defaultStyle = TextStyle.Companion.getDefault();
@@ -153,19 +153,18 @@ public abstract class UiHelpers {
             int hashCode = Long.hashCode(composer.T);
             ConfigKey locals = composer.m();
             Chain resolved = AgentScreenKt.resolveLocalModifierGroup(composer, keyword);
-            ServiceConstants.DEFAULT_INSTANCE.getClass();
-            Function0 key = DefaultSettings.defaultMode;
+            Function0 key = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(key);
             } else {
                 composer.o0();
             }
-            ComposerSetter.set(DefaultSettings.defaultAlign, composer, boxPolicy);
-            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, locals);
-            ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(hashCode));
-            ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
-            ComposerSetter.set(DefaultSettings.defaultOffset, composer, resolved);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
             // The cast expects LocalLightColors to hold a NakaColors, and getClass throws on
             // null before getColor is reached.
             NakaColors limits = (NakaColors) composer.k(ThemeDefaults2.LocalLightColors);

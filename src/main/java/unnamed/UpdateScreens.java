@@ -8,6 +8,7 @@
  * when its inputs are unchanged, and registers a restart block that captures the same arguments.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import android.content.Context;
 
@@ -332,7 +333,7 @@ public abstract class UpdateScreens {
             ConfigKey configKey = composer.currentCompositionLocalMap();
             Chain c = Modifiers.materialize(composer, rowModifier);
             UiNodes.COMPANION.getClass();
-            CompositionKey key = DefaultSettings.defaultMode;
+            Function0 key = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created while inserting, otherwise the existing one is reused; the
             // setters below then apply the measure policy, composition locals, key hash and
@@ -342,12 +343,12 @@ public abstract class UpdateScreens {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(DefaultSettings.defaultAlign, composer, policy);
-            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, configKey);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, configKey);
             Integer integer = hashCode;
-            ComposerSetter.set(DefaultSettings.defaultShadow, composer, integer);
-            ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer);
-            ComposerSetter.set(DefaultSettings.defaultOffset, composer, c);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, c);
             String str;
             // Ordinals 1 to 6 each map to a message in their own replace group, so a phase change
             // swaps groups; any other ordinal gives a null note.

@@ -6,6 +6,7 @@
  * start index.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 import java.text.NumberFormat;
@@ -91,20 +92,19 @@ public final class VoucherLambda implements TwoArgFunction {
                     int hashCode0 = Long.hashCode(it.getCompositeKeyHashCode());
                     ConfigKey localSnapshotState = it.currentLocalMap();
                     Chain chain = AgentScreenKt.resolveLocalModifierGroup(it, EmptyModifier.INSTANCE);
-                    DefaultSettings.INSTANCE.getClass();
-                    Function0 compositionKey = DefaultSettings.defaultMode;
+                    Function0 compositionKey = ComposeUiNode.Companion.getConstructor();
                     it.startReusableNode();
                     if (it.getInserting()) {
                         it.createNode(compositionKey);
                     } else {
                         it.useNode();
                     }
-                    ComposerSetter.set(DefaultSettings.defaultAlign, it, context);
-                    ComposerSetter.set(DefaultSettings.defaultSpacing, it, localSnapshotState);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), it, context);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), it, localSnapshotState);
                     Integer valueOf = hashCode0;
-                    ComposerSetter.set(DefaultSettings.defaultShadow, it, valueOf);
-                    ComposerSetter.reconcile(DefaultSettings.defaultTheme, it);
-                    ComposerSetter.set(DefaultSettings.defaultOffset, it, chain);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), it, valueOf);
+                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), it);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), it, chain);
                     it.startReplaceGroup(-1905621422);
                     Iterator<Timing> i2 = this.rules.iterator();
                     while (i2.hasNext()) {

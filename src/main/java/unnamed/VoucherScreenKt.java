@@ -8,6 +8,7 @@
  * and the error text live in remembered state that the launched actions receive.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -239,8 +240,7 @@ public abstract class VoucherScreenKt {
                 int hashCode0 = Long.hashCode(composer8.getCompositeKeyHashCode());
                 ConfigKey localSnapshotState = composer8.currentLocalMap();
                 Chain chain = AgentScreenKt.resolveLocalModifierGroup(composer8, withTag);
-                DefaultSettings.INSTANCE.getClass();
-                Function0 compositionKey = DefaultSettings.defaultMode;
+                Function0 compositionKey = ComposeUiNode.Companion.getConstructor();
                 // The node is created only on first insertion and reused afterwards. The setters
                 // then push the context, the local map, the key hash, the theme key and the
                 // modifier onto it.
@@ -250,12 +250,12 @@ public abstract class VoucherScreenKt {
                 } else {
                     composer8.useNode();
                 }
-                ComposerSetter.set(DefaultSettings.defaultAlign, composer8, context);
-                ComposerSetter.set(DefaultSettings.defaultSpacing, composer8, localSnapshotState);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer8, context);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer8, localSnapshotState);
                 Integer valueOf0 = hashCode0;
-                ComposerSetter.set(DefaultSettings.defaultShadow, composer8, valueOf0);
-                ComposerSetter.reconcile(DefaultSettings.defaultTheme, composer8);
-                ComposerSetter.set(DefaultSettings.defaultOffset, composer8, chain);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer8, valueOf0);
+                ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer8);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer8, chain);
                 Dividers.show(SizeModifiersKt.paddingAll(emptyModifier, 20.0f), 0L, 2.0f, 0L, 0, 0.0f, composer8, 390, 58);
                 String text0 = FlowCollectAction.localize("Checking\u2026", new Object[0], composer8);
                 TextStyle style2 = SearchUiKt.styleOfSize(16.0f);

@@ -9,6 +9,7 @@
  * block may adjust.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -331,8 +332,7 @@ public abstract class VpnUiUtilsKt {
             ConfigKey selection = composer.m();
             EmptyModifier tapModifier = EmptyModifier.INSTANCE;
             Chain swipeModifier = AgentScreenKt.resolveLocalModifierGroup(composer, tapModifier);
-            ServiceConstants.DEFAULT_INSTANCE.getClass();
-            Function0 identifier = DefaultSettings.defaultMode;
+            Function0 identifier = ComposeUiNode.Companion.getConstructor();
             // Node setup pattern: after f0, l(identifier) runs when composer.S is true and o0
             // otherwise, then the policy, the ConfigKey, the hash, the theme action and the
             // modifier are applied in that order. The same order repeats for each nested node
@@ -343,16 +343,16 @@ public abstract class VpnUiUtilsKt {
             } else {
                 composer.o0();
             }
-            Function2 position = DefaultSettings.defaultAlign;
+            Function2 position = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(position, composer, behaviourLabel);
-            Function2 size = DefaultSettings.defaultSpacing;
+            Function2 size = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(size, composer, selection);
             Integer syntheticHighlight = currentThread;
-            Function2 label = DefaultSettings.defaultShadow;
+            Function2 label = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(label, composer, syntheticHighlight);
-            Function1 liveRegion = DefaultSettings.defaultTheme;
+            Function1 liveRegion = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerSetter.reconcile(liveRegion, composer);
-            Function2 modifierTarget = DefaultSettings.defaultOffset;
+            Function2 modifierTarget = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(modifierTarget, composer, swipeModifier);
 
             // The semantics lambda is rebuilt when the label, selected, isCurrent or the localized
@@ -549,24 +549,23 @@ public abstract class VpnUiUtilsKt {
             int currentTime = Long.hashCode(composer.T);
             ConfigKey clock = composer.m();
             Chain traversedOuter = AgentScreenKt.resolveLocalModifierGroup(composer, outerModifier);
-            ServiceConstants.DEFAULT_INSTANCE.getClass();
-            Function0 group = DefaultSettings.defaultMode;
+            Function0 group = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(group);
             } else {
                 composer.o0();
             }
-            Function2 policyRef = DefaultSettings.defaultAlign;
+            Function2 policyRef = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(policyRef, composer, policy);
-            Function2 density = DefaultSettings.defaultSpacing;
+            Function2 density = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(density, composer, clock);
             Integer timestampContainer = currentTime;
-            Function2 timeHeader = DefaultSettings.defaultShadow;
+            Function2 timeHeader = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(timeHeader, composer, timestampContainer);
-            Function1 policyCamera = DefaultSettings.defaultTheme;
+            Function1 policyCamera = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerSetter.reconcile(policyCamera, composer);
-            Function2 interceptor = DefaultSettings.defaultOffset;
+            Function2 interceptor = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(interceptor, composer, traversedOuter);
 
             // widthRange comes first so that fillWidth cannot stretch the column past 640.

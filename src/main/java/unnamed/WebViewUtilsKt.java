@@ -69,11 +69,11 @@ public abstract class WebViewUtilsKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(DefaultSettings.defaultAlign, composer, columnPolicy);
-            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, compositionLocalMap);
-            ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(compoundKeyHash));
-            ComposerSetter.setDefault(DefaultSettings.defaultTheme, composer);
-            ComposerSetter.set(DefaultSettings.defaultOffset, composer, materializeModifier);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compoundKeyHash));
+            ComposerSetter.setDefault(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier);
             String title = FlowCollectAction.resolveString("Fill the form", new Object[0], composer);
             TextStyle titleStyle = SearchUiKt.styleWithSize(15.0f, FontWeights.SEMI_BOLD);
             NakaColors titleColors = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
@@ -102,10 +102,10 @@ public abstract class WebViewUtilsKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(DefaultSettings.defaultAlign, composer, fieldsPolicy);
-            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, compositionLocalMap2);
-            ComposerSetter.setCompositeKeyHash(compoundKeyHash2, composer, DefaultSettings.defaultShadow, composer, DefaultSettings.defaultTheme);
-            ComposerSetter.set(DefaultSettings.defaultOffset, composer, materializeModifier2);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, fieldsPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap2);
+            ComposerSetter.setCompositeKeyHash(compoundKeyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier2);
             // The replaceable group wraps the loop, so the number of rows can change between
             // compositions. An empty field list renders an empty inner column.
             composer.startReplaceableGroup(742530456);
@@ -131,11 +131,11 @@ public abstract class WebViewUtilsKt {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(DefaultSettings.defaultAlign, composer, rowPolicy);
-                ComposerSetter.set(DefaultSettings.defaultSpacing, composer, compositionLocalMap3);
-                ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(compoundKeyHash3));
-                ComposerSetter.setDefault(DefaultSettings.defaultTheme, composer);
-                ComposerSetter.set(DefaultSettings.defaultOffset, composer, materializeModifier3);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap3);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compoundKeyHash3));
+                ComposerSetter.setDefault(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier3);
                 String label = formField.label;
                 FontWeight fontWeight = FontWeights.MEDIUM;
                 TextStyle labelStyle = SearchUiKt.styleWithSize(13.0f, fontWeight);
@@ -191,11 +191,11 @@ public abstract class WebViewUtilsKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(DefaultSettings.defaultAlign, composer, boxPolicy);
-            ComposerSetter.set(DefaultSettings.defaultSpacing, composer, compositionLocalMap4);
-            ComposerSetter.set(DefaultSettings.defaultShadow, composer, Integer.valueOf(compoundKeyHash4));
-            ComposerSetter.setDefault(DefaultSettings.defaultTheme, composer);
-            ComposerSetter.set(DefaultSettings.defaultOffset, composer, materializeModifier4);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap4);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compoundKeyHash4));
+            ComposerSetter.setDefault(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier4);
             String cancelLabel = FlowCollectAction.resolveString("Not now", new Object[0], composer);
             TextStyle cancelStyle = SearchUiKt.styleWithSize(15.0f, FontWeights.SEMI_BOLD);
             NakaColors cancelColors = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
