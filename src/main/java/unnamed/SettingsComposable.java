@@ -83,7 +83,7 @@ public final class SettingsComposable implements Thunk2 {
                 ((Integer) obj2).getClass();
                 // Variants 1, 2, 4 and 5 only null-check the Integer and forward the label and
                 // action with a fixed spreadBits constant.
-                ServiceConstants.render(this.label, this.action, composer, SpanUtils.spreadBits(49));
+                SearchScreenKt.drawSortLabel(this.label, this.action, composer, SpanUtils.spreadBits(49));
                 return UnitValue.INSTANCE;
             case 2:
                 ((Integer) obj2).getClass();
