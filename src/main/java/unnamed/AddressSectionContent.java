@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class AddressSectionContent implements Function2 {
    public final BrowserTab tab;
@@ -25,13 +26,13 @@ public final class AddressSectionContent implements Function2 {
    public final PrivateLock privateLock;
    public final SiteSearchScreen screen;
    public final boolean isPrivate;
-   public final CacheStore readyCache;
-   public final CacheStore visibleCache;
-   public final CacheStore flagCache;
-   public final CacheStore enabledCache;
-   public final CacheStore lastCache;
-   public final CacheStore historyCache;
-   public final CacheStore settingsCache;
+   public final MutableState readyCache;
+   public final MutableState visibleCache;
+   public final MutableState flagCache;
+   public final MutableState enabledCache;
+   public final MutableState lastCache;
+   public final MutableState historyCache;
+   public final MutableState settingsCache;
 
    public AddressSectionContent(
       BrowserTab tab,
@@ -43,13 +44,13 @@ public final class AddressSectionContent implements Function2 {
       PrivateLock privateLock,
       SiteSearchScreen screen,
       boolean isPrivate,
-      CacheStore readyCache,
-      CacheStore visibleCache,
-      CacheStore flagCache,
-      CacheStore enabledCache,
-      CacheStore lastCache,
-      CacheStore historyCache,
-      CacheStore settingsCache
+      MutableState readyCache,
+      MutableState visibleCache,
+      MutableState flagCache,
+      MutableState enabledCache,
+      MutableState lastCache,
+      MutableState historyCache,
+      MutableState settingsCache
    ) {
       this.tab = tab;
       this.state = state;
@@ -102,7 +103,7 @@ public final class AddressSectionContent implements Function2 {
             changed = changed | composer.changedInstance(profileState);
             NakaApp app = this.app;
             // The change check covers context, profileState, app, state, privateLock, screen and
-            // isPrivate. The CacheStore fields are captured but not checked, so a new cache alone
+            // isPrivate. The MutableState fields are captured but not checked, so a new cache alone
             // reuses the existing collector.
             changed = changed | composer.changedInstance(app) | composer.changed(currentState);
             PrivateLock privateLock = this.privateLock;

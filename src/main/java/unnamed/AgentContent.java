@@ -7,6 +7,7 @@
 package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable content for a (detail, overlay) target pair: a tinted box that shows the
@@ -24,11 +25,11 @@ public final class AgentContent implements lz1 {
     public final SnapshotSource snapshot;
     public final fz1 onEvent;
     public final fz1 onDismiss;
-    public final CacheStore state;
+    public final MutableState state;
 
     public AgentContent(long seed, ScrimColors colors, AppState tool, BooleanPreferenceState navigator, uy1 content,
             ViewportController onClose, ViewportController onOpen, ThemeConfig theme, SnapshotSource snapshot,
-            fz1 onEvent, fz1 onDismiss, CacheStore state) {
+            fz1 onEvent, fz1 onDismiss, MutableState state) {
         this.seed = seed;
         this.colors = colors;
         this.tool = tool;

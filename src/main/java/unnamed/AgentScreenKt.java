@@ -698,7 +698,7 @@ public abstract class AgentScreenKt {
     }
 
     /*
-     * Manages requests from an agent chat bar that share state held in CacheStore objects: cacheStore
+     * Manages requests from an agent chat bar that share state held in MutableState objects: cacheStore
      * holds the single PendingRequest, and cacheStore2 holds a map from tab UUID to draft text.
      * launchCoachPrompt does nothing while a request is pending; otherwise it may fill the current
      * tab's draft with a prompt chosen from the onboarding coach's style, then call tryStartRequest.
@@ -706,7 +706,7 @@ public abstract class AgentScreenKt {
      * suggestion, updates the tab's draft, stops the given Cancellable and may launch a SyncRequest.
      * canShowSuggestions is a standalone predicate over a tab and the PrivateLock.
      */
-    public static final void launchCoachPrompt(Hold hold, RequestHandle requestHandle, CacheStore cacheStore, Context context, CacheStore cacheStore2, NakaApp nakaApp, SuggestionKit suggestionKit, CacheStore cacheStore3, CacheStore cacheStore4, PrivateLock privateLock, CacheStore cacheStore5, CacheStore cacheStore6, boolean z, CacheStore cacheStore7, boolean z2) {
+    public static final void launchCoachPrompt(Hold hold, RequestHandle requestHandle, MutableState cacheStore, Context context, MutableState cacheStore2, NakaApp nakaApp, SuggestionKit suggestionKit, MutableState cacheStore3, MutableState cacheStore4, PrivateLock privateLock, MutableState cacheStore5, MutableState cacheStore6, boolean z, MutableState cacheStore7, boolean z2) {
         String prompt;
         Object obj2 = cacheStore.getValue();
         // Acts only when no request is pending and the coach is not at AI_EXPLAIN, so a second
@@ -779,7 +779,7 @@ public abstract class AgentScreenKt {
         }
     }
 
-    public static final void handleChatEvent(Cancellable cancellable, sy0 coroutineScope, CacheStore cacheStore, CacheStore cacheStore2, CacheStore cacheStore3, RequestHandle requestHandle, CacheStore cacheStore4, CacheStore cacheStore5, SuggestionBase suggestionBase) {
+    public static final void handleChatEvent(Cancellable cancellable, sy0 coroutineScope, MutableState cacheStore, MutableState cacheStore2, MutableState cacheStore3, RequestHandle requestHandle, MutableState cacheStore4, MutableState cacheStore5, SuggestionBase suggestionBase) {
         Object obj = cacheStore.getValue();
         PendingRequest pendingRequest = (PendingRequest) obj;
         if (pendingRequest != null) {

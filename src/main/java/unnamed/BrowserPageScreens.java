@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Has only static members, so no instance state is shared between screens; the only mutable state
@@ -231,7 +232,7 @@ public abstract class BrowserPageScreens {
                 rememberedValue = CalendarIcons.createState(null);
                 composer.updateRememberedValue(rememberedValue);
             }
-            CacheStore cacheStore = (CacheStore) rememberedValue;
+            MutableState cacheStore = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             // The failure state is created the same way and starts at null, so no failure dialog
             // appears until something stores a FailedResult2 in it.
@@ -239,7 +240,7 @@ public abstract class BrowserPageScreens {
                 rememberedValue2 = CalendarIcons.createState(null);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            CacheStore cacheStore2 = (CacheStore) rememberedValue2;
+            MutableState cacheStore2 = (MutableState) rememberedValue2;
             // The listener is rebuilt whenever the browser state, the state owner or the context
             // changes, because it captures all three. Both states are remembered without keys, so
             // the new listener receives the same two state objects as before.
@@ -397,7 +398,7 @@ public abstract class BrowserPageScreens {
             // Whether details are expanded is saveable state keyed on the URL through the inputs
             // array, so loading a different URL starts again from the initializer's value. The 48
             // is rememberSaveable's flag word.
-            CacheStore cacheStore = (CacheStore) SaveableState.rememberSaveable(inputs, (Function0) rememberedValue, composer, 48);
+            MutableState cacheStore = (MutableState) SaveableState.rememberSaveable(inputs, (Function0) rememberedValue, composer, 48);
             // Non-certificate errors go to showLoadError. dirty & 126 keeps the slots of the first
             // two parameters (bits 1 to 6), which match showLoadError's loadError and function0,
             // and drops function02's bits. This early return must still end the restart group and
@@ -918,7 +919,7 @@ public abstract class BrowserPageScreens {
                     rememberedValue5 = CalendarIcons.createState(str7 == null ? "" : str7);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                CacheStore cacheStore = (CacheStore) rememberedValue5;
+                MutableState cacheStore = (MutableState) rememberedValue5;
                 PromptRequest promptRequest = (PromptRequest) childTracker;
                 String str8 = promptRequest.text;
                 if (str8 != null) {
@@ -960,14 +961,14 @@ public abstract class BrowserPageScreens {
                     rememberedValue8 = CalendarIcons.createState("");
                     composer.updateRememberedValue(rememberedValue8);
                 }
-                CacheStore cacheStore2 = (CacheStore) rememberedValue8;
+                MutableState cacheStore2 = (MutableState) rememberedValue8;
                 boolean changed3 = composer.changed(childTracker);
                 Object rememberedValue9 = composer.rememberedValue();
                 if (changed3 || rememberedValue9 == empty) {
                     rememberedValue9 = CalendarIcons.createState("");
                     composer.updateRememberedValue(rememberedValue9);
                 }
-                CacheStore cacheStore3 = (CacheStore) rememberedValue9;
+                MutableState cacheStore3 = (MutableState) rememberedValue9;
                 Object[] args = new Object[1];
                 SignInRequest signInRequest = (SignInRequest) childTracker;
                 args[0] = signInRequest.username;
@@ -1491,7 +1492,7 @@ public abstract class BrowserPageScreens {
      * A fresh state holder containing Unit, created with the stateTwentySix policy. Each call
      * returns a new holder.
      */
-    public static CacheStore createUnitState() {
+    public static MutableState createUnitState() {
         StatePolicies policy = StatePolicies.stateTwentySix;
         return new StateHolder(Unit.INSTANCE, policy);
     }

@@ -12,11 +12,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class BrowserVpnSection implements Function2 {
 
 
-    public BrowserVpnSection(VpnController vpnController, LocationRegion locationRegion, Function0 onEnableAction, Function0 onOpenResidential, CacheStore cacheStore, Function2 function2, CoroutineScope coroutineScope, String str, CacheStore cacheStore2, CacheStore cacheStore3, CacheStore cacheStore4) {
+    public BrowserVpnSection(VpnController vpnController, LocationRegion locationRegion, Function0 onEnableAction, Function0 onOpenResidential, MutableState cacheStore, Function2 function2, CoroutineScope coroutineScope, String str, MutableState cacheStore2, MutableState cacheStore3, MutableState cacheStore4) {
         this.palette = vpnController;
         this.shapes = locationRegion;
         this.onEnable = onEnableAction;
@@ -38,7 +39,7 @@ public final class BrowserVpnSection implements Function2 {
         boolean shouldRun = composer.shouldExecute((changed & 3) != 2, changed & 1);
         Unit unit = Unit.INSTANCE;
         if (shouldRun) {
-            CacheStore vpnEnabled = this.vpnEnabled;
+            MutableState vpnEnabled = this.vpnEnabled;
             boolean enabled = (Boolean) vpnEnabled.getValue();
             VpnController palette = this.palette;
             if (enabled) {
@@ -93,12 +94,12 @@ public final class BrowserVpnSection implements Function2 {
     public final LocationRegion shapes;
     public final Function2 content;
     public final CoroutineScope modifier;
-    public final CacheStore isConnecting;
-    public final CacheStore isBusy;
+    public final MutableState isConnecting;
+    public final MutableState isBusy;
     public final Function0 onEnable;
     public final Function0 onSettings;
-    public final CacheStore vpnEnabled;
+    public final MutableState vpnEnabled;
     public final String title;
-    public final CacheStore lastError;
+    public final MutableState lastError;
 
 }

@@ -7,10 +7,11 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import unnamed.NavigationState as ConfigMode
+import androidx.compose.runtime.MutableState
 
 class CacheResolver(
     val config: ConfigSource,
-    val store: CacheStore,
+    val store: MutableState<Any?>,
     val fetcher: StateReader,
     scope: ManagedScope,
     loadCache: StateReader

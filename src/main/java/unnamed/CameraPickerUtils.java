@@ -26,6 +26,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public abstract class CameraPickerUtils {
     /**
@@ -157,7 +158,7 @@ public abstract class CameraPickerUtils {
                 rememberedMode = StateFactory.newState(initialMode);
                 composer.l0(rememberedMode);
             }
-            ReadableState modeState = (CacheStore) rememberedMode;
+            ReadableState modeState = (MutableState) rememberedMode;
             boolean uriKeyChanged = composer.g(request);
             Object rememberedUri = composer.Q();
             // pendingUri starts as null and is recreated whenever the request changes, so a URI
@@ -166,7 +167,7 @@ public abstract class CameraPickerUtils {
                 rememberedUri = StateFactory.newState(null);
                 composer.l0(rememberedUri);
             }
-            CacheStore pendingUri = (CacheStore) rememberedUri;
+            MutableState pendingUri = (MutableState) rememberedUri;
             // Keyed on both request and context. The second half of the pair is a bound reference
             // to this request's choose(List) method, so a new request gets a new pair.
             boolean resultKeyChanged = composer.g(request) | composer.g(context);
@@ -297,7 +298,7 @@ public abstract class CameraPickerUtils {
      * ActivityNotFoundException or SecurityException, choose(null) is called so the request still
      * gets an answer; any other exception from the launch propagates.
      */
-    public static final void launchCameraCapture(Context context, FileChooserRequest fileChooserRequest, CacheStore cacheStore, LauncherHolder2 launcherHolder2) {
+    public static final void launchCameraCapture(Context context, FileChooserRequest fileChooserRequest, MutableState cacheStore, LauncherHolder2 launcherHolder2) {
         Object photoUri;
         try {
             // Photos go to the NakaCamera folder in the cache directory. That folder is passed to

@@ -23,6 +23,7 @@ import java.util.Locale;
 import java.util.UUID;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 public final class ChatScreenContent implements Function3 {
     /**
@@ -66,7 +67,7 @@ public final class ChatScreenContent implements Function3 {
                     ChatSummary chat = (ChatSummary) this.model;
                     String label = this.text;
                     Function1 onAction = (Function1) this.primary;
-                    CacheStore menuState = (CacheStore) this.holder;
+                    MutableState menuState = (MutableState) this.holder;
                     String footer = (String) this.extra;
                     ChatRowScope scope = (ChatRowScope) o;
                     UiComposer composer = (UiComposer) o1;
@@ -333,7 +334,7 @@ public final class ChatScreenContent implements Function3 {
      * summary, primary is the semantics action, holder is the menu state, and extra is an optional
      * footer.
      */
-    public ChatScreenContent(RowShape owner, boolean flag, Function1 key, ChatSummary model, String text, Function1 primary, CacheStore holder, String extra) {
+    public ChatScreenContent(RowShape owner, boolean flag, Function1 key, ChatSummary model, String text, Function1 primary, MutableState holder, String extra) {
         variant = 0;
         this.owner = owner;
         this.flag = flag;
@@ -349,7 +350,7 @@ public final class ChatScreenContent implements Function3 {
      * Status-panel form: owner is the renderer, key is a CookieRule, primary is the tab, model is
      * the store, extra is the item list, holder is the state, and flag is the enabled switch.
      */
-    public ChatScreenContent(RichTextRenderer richTextRenderer, String str, CookieRule cookieRule, BrowserTab browserTab, ProfileState profileState, List list, boolean z, CacheStore cacheStore) {
+    public ChatScreenContent(RichTextRenderer richTextRenderer, String str, CookieRule cookieRule, BrowserTab browserTab, ProfileState profileState, List list, boolean z, MutableState cacheStore) {
         variant = 1;
         this.owner = richTextRenderer;
         this.text = str;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Several zero-argument actions over two shared stores, with variant choosing which one runs. Most
@@ -11,8 +12,8 @@ import kotlin.Unit;
 public final class ClearSearchAction implements Function0 {
 
     public final int variant;
-    public final CacheStore activeState;
-    public final CacheStore textState;
+    public final MutableState activeState;
+    public final MutableState textState;
 
     @Override
     public final Object invoke() {
@@ -50,7 +51,7 @@ public final class ClearSearchAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ClearSearchAction(CacheStore state, CacheStore flag, int flight) {
+    public ClearSearchAction(MutableState state, MutableState flag, int flight) {
         variant = flight;
         textState = state;
         activeState = flag;

@@ -22,6 +22,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.MutableState
 
 internal suspend fun copyToClipboard(
     context: Context,
@@ -30,8 +31,8 @@ internal suspend fun copyToClipboard(
     truncatedMessage: String,
     items: List<*>,
     getClipboardText: () -> ClipboardText,
-    isCopied: CacheStore<Boolean>,
-    isClearing: CacheStore<ClearState?>
+    isCopied: MutableState<Boolean>,
+    isClearing: MutableState<ClearState?>
 ) {
     // Builds the text on the IO dispatcher. Its truncated flag later decides whether the long
     // toast is shown.

@@ -35,7 +35,7 @@ public final class ComposeLambda implements Function3 {
      */
     public final boolean flag;
     /**
-     * A CacheStore, a detail String, a Function1 callback, a ColorProducer or a ScrollReason, in
+     * A MutableState, a detail String, a Function1 callback, a ColorProducer or a ScrollReason, in
      * the same branch order as first.
      */
     public final Object second;
@@ -58,7 +58,7 @@ public final class ComposeLambda implements Function3 {
                 AiAvailability aiAvailability = AiAvailability.AVAILABLE;
                 boolean flag = this.flag;
                 Counter counter = (Counter) this.first;
-                CacheStore pickerState = (CacheStore) this.second;
+                MutableState pickerState = (MutableState) this.second;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // shouldExecute gets bit 0 of the mask and whether bits 0 and 4 differ from the
@@ -328,7 +328,7 @@ public final class ComposeLambda implements Function3 {
                     rememberedValue = new ActionTarget2(scrollBarLayoutState, 19);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                CacheStore rememberState = CalendarIcons.rememberState((Function1) rememberedValue, composer);
+                MutableState rememberState = CalendarIcons.rememberState((Function1) rememberedValue, composer);
                 Object rememberedAdapter = composer.rememberedValue();
                 // The StateUpdater and ScrollableAdapter are created only on first composition,
                 // when the slot holds EMPTY, and reused after that.

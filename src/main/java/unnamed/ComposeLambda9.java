@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 // Shared three-argument lambda; {@code tag} selects which body runs.
 public final class ComposeLambda9 implements Function3 {
@@ -599,7 +600,7 @@ public final class ComposeLambda9 implements Function3 {
 					stateHolder = AnimatedModifier.mutableState(new PackedSize(0L));
 					composer.l0(stateHolder);
 				}
-				CacheStore sizeState = (CacheStore) stateHolder;
+				MutableState sizeState = (MutableState) stateHolder;
 				boolean changed = composer.i(item);
 				Object startAction = composer.Q();
 				if (changed || startAction == nakaHelpers) {
@@ -657,7 +658,7 @@ public final class ComposeLambda9 implements Function3 {
 					stateHolder = AnimatedModifier.mutableState(new PackedSize(0L));
 					composer.l0(stateHolder);
 				}
-				CacheStore sizeState = (CacheStore) stateHolder;
+				MutableState sizeState = (MutableState) stateHolder;
 				boolean changed = composer.i(controller);
 				Object startAction = composer.Q();
 				if (changed || startAction == nakaHelpers) {

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * invoke casts its first argument to d02 and its second to Integer in every branch; all fields are
@@ -198,10 +199,10 @@ public final class ComposeRenderLambda2 implements Function2 {
             case 1: {
                 Function0 onDismiss = (Function0) first;
                 ArrayList selectedGroups = (ArrayList) second;
-                CacheStore suggestions = (CacheStore) third;
-                // Declared as StateSource but cast through CacheStore; its Boolean value only
+                MutableState suggestions = (MutableState) third;
+                // Declared as StateSource but cast through MutableState; its Boolean value only
                 // chooses which footer note is shown.
-                StateSource onDeviceAi = (CacheStore) fourth;
+                StateSource onDeviceAi = (MutableState) fourth;
                 ProfileState profileState = (ProfileState) fifth;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
@@ -632,10 +633,10 @@ public final class ComposeRenderLambda2 implements Function2 {
             // ToggleSection along with a toggle and a reset callback.
             case 6: {
                 ScreenStateHolder content = (ScreenStateHolder) first;
-                StateSource expanded = (CacheStore) second;
-                CacheStore secondState = (CacheStore) third;
-                CacheStore thirdState = (CacheStore) fourth;
-                CacheStore fourthState = (CacheStore) fifth;
+                StateSource expanded = (MutableState) second;
+                MutableState secondState = (MutableState) third;
+                MutableState thirdState = (MutableState) fourth;
+                MutableState fourthState = (MutableState) fifth;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
@@ -672,7 +673,7 @@ public final class ComposeRenderLambda2 implements Function2 {
                 AddressBarController controller = (AddressBarController) first;
                 ProfileState profileState = (ProfileState) second;
                 SearchEngine engine = (SearchEngine) third;
-                CacheStore barState = (CacheStore) fourth;
+                MutableState barState = (MutableState) fourth;
                 ThemeOptions theme = (ThemeOptions) fifth;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
@@ -782,8 +783,8 @@ public final class ComposeRenderLambda2 implements Function2 {
                 BrowserProfile profile = (BrowserProfile) first;
                 ProfileStore profileStore = (ProfileStore) second;
                 ProfileTarget profileTarget = (ProfileTarget) third;
-                CacheStore addDialogState = (CacheStore) fourth;
-                CacheStore addFieldState = (CacheStore) fifth;
+                MutableState addDialogState = (MutableState) fourth;
+                MutableState addFieldState = (MutableState) fifth;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
@@ -943,10 +944,10 @@ public final class ComposeRenderLambda2 implements Function2 {
     }
 
     /**
-     * Accepts second as StateModel and fourth as CacheStore and sets fourth before fifth; the
+     * Accepts second as StateModel and fourth as MutableState and sets fourth before fifth; the
      * variant comes from the caller and must match the casts in invoke.
      */
-    public ComposeRenderLambda2(Object first, StateModel second, Object third, boolean enabled, CacheStore fourth, Object fifth, int variant) {
+    public ComposeRenderLambda2(Object first, StateModel second, Object third, boolean enabled, MutableState fourth, Object fifth, int variant) {
         this.$primary = variant;
         this.first = first;
         this.second = second;
@@ -1040,12 +1041,12 @@ public final class ComposeRenderLambda2 implements Function2 {
     // Builds the rows of the AI settings section.
     private final Object renderAiSection(Object composerObject, Object changedObject) {
         // The slots are cast to the AI types here, so variant 12 must be built with a callback, a
-        // PaywallState, a StateSource for the account and two CacheStore values.
+        // PaywallState, a StateSource for the account and two MutableState values.
         Function1 onOpen = (Function1) this.first;
         PaywallState paywallState = (PaywallState) this.second;
         StateSource cloudAccount = (StateSource) this.third;
-        CacheStore firstState = (CacheStore) this.fourth;
-        CacheStore secondState = (CacheStore) this.fifth;
+        MutableState firstState = (MutableState) this.fourth;
+        MutableState secondState = (MutableState) this.fifth;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         // Used as the status flag when the account value is non-null; a null account gives false.

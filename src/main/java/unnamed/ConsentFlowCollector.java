@@ -13,20 +13,21 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ConsentFlowCollector extends SuspendLambdaBase implements Function2
 {
     public final int mode;
     public final Cancellable navigator;
     public final CoroutineScope scope;
-    public final CacheStore store;
-    public final CacheStore dialogState;
-    public final CacheStore analytics;
+    public final MutableState store;
+    public final MutableState dialogState;
+    public final MutableState analytics;
     public final BrowserState session;
-    public final CacheStore stateFlow;
-    public final CacheStore completion;
+    public final MutableState stateFlow;
+    public final MutableState completion;
     
-    public ConsentFlowCollector(final Cancellable navigator, final CoroutineScope scope, final CacheStore store, final CacheStore dialogState, final CacheStore analytics, final BrowserState session, final CacheStore stateFlow, final CacheStore completion, final Continuation continuation) {
+    public ConsentFlowCollector(final Cancellable navigator, final CoroutineScope scope, final MutableState store, final MutableState dialogState, final MutableState analytics, final BrowserState session, final MutableState stateFlow, final MutableState completion, final Continuation continuation) {
         super(2, continuation);
         // This constructor always yields mode 0; the other one takes the mode explicitly.
         this.mode = 0;
@@ -40,7 +41,7 @@ public final class ConsentFlowCollector extends SuspendLambdaBase implements Fun
         this.completion = completion;
     }
     
-    public ConsentFlowCollector(final BrowserState session, final Cancellable navigator, final CoroutineScope scope, final CacheStore store, final CacheStore dialogState, final CacheStore analytics, final CacheStore stateFlow, final CacheStore completion, final Continuation continuation, final int n) {
+    public ConsentFlowCollector(final BrowserState session, final Cancellable navigator, final CoroutineScope scope, final MutableState store, final MutableState dialogState, final MutableState analytics, final MutableState stateFlow, final MutableState completion, final Continuation continuation, final int n) {
         super(2, continuation);
         this.mode = n;
         this.session = session;
@@ -81,7 +82,7 @@ public final class ConsentFlowCollector extends SuspendLambdaBase implements Fun
     public final Object invokeSuspend(final Object o) {
         // Rethrows if the coroutine was resumed with a failure, before any work is done.
         ResultKt.throwOnFailure(o);
-        final CacheStore completion = this.completion;
+        final MutableState completion = this.completion;
         switch (this.mode) {
             case 0:
                 TabLocals.collectConsent(this.navigator, this.scope, this.store, this.dialogState, this.analytics, this.session, this.stateFlow, completion, EmptyMarker.INSTANCE);

@@ -6,19 +6,20 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ContentLambda4 implements Function2 {
 
     public final ModifierChain state;
     public final ViewportController shape;
-    public final CacheStore motion;
+    public final MutableState motion;
     public final TransitionStates transitions;
     public final ScreenDensity density;
     public final long containerColor;
     public final float elevation;
     public final ContentSlot content;
 
-    public ContentLambda4(ModifierChain modifierChain, ViewportController viewportController, CacheStore cacheStore, TransitionStates transitionStates, ScreenDensity screenDensity, long j, float f, ContentSlot contentSlot) {
+    public ContentLambda4(ModifierChain modifierChain, ViewportController viewportController, MutableState cacheStore, TransitionStates transitionStates, ScreenDensity screenDensity, long j, float f, ContentSlot contentSlot) {
         this.state = modifierChain;
         this.shape = viewportController;
         this.motion = cacheStore;

@@ -8,14 +8,15 @@ package unnamed;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ContextActionRunner implements Function0 {
     public final int kind;
     public final Context context;
     public final String url;
-    public final CacheStore state;
+    public final MutableState state;
 
-    public ContextActionRunner(Context context, String url, CacheStore state, int kind) {
+    public ContextActionRunner(Context context, String url, MutableState state, int kind) {
         this.kind = kind;
         this.context = context;
         this.url = url;
@@ -26,7 +27,7 @@ public final class ContextActionRunner implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        CacheStore state = this.state;
+        MutableState state = this.state;
         String url = this.url;
         Context context = this.context;
         switch (kind) {

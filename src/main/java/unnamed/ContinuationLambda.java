@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One-argument callback whose behaviour is picked by {@link #kind}; the four captured
@@ -55,7 +56,7 @@ public final class ContinuationLambda implements Function1 {
      * field order, with overrideTime in third and transitions in first, which case 9 reads back
      * the same way.
      */
-    public ContinuationLambda(CacheStore overrideTime, StateCollection transitions, UpdateCallback durationScale, CoroutineScope scope) {
+    public ContinuationLambda(MutableState overrideTime, StateCollection transitions, UpdateCallback durationScale, CoroutineScope scope) {
         this.kind = 9;
         this.third = overrideTime;
         this.first = transitions;
@@ -70,8 +71,8 @@ public final class ContinuationLambda implements Function1 {
                 // Text field change handling with an inline completion suffix.
                 InlineCompletionState completion = (InlineCompletionState) this.first;
                 Function1 onTextChange = (Function1) this.second;
-                CacheStore valueState = (CacheStore) this.third;
-                StateSource lastInputTime = (CacheStore) this.fourth;
+                MutableState valueState = (MutableState) this.third;
+                StateSource lastInputTime = (MutableState) this.fourth;
                 TextFieldValue newValue = (TextFieldValue) arg;
                 // The previous value is read from the shared state before it is overwritten at the
                 // end of this branch, so every comparison below is old against new.
@@ -288,7 +289,7 @@ public final class ContinuationLambda implements Function1 {
                 Context context = (Context) this.first;
                 CoroutineScope scope = (CoroutineScope) this.second;
                 PendingWriteStore store = (PendingWriteStore) this.fourth;
-                CacheStore unlockedState = (CacheStore) this.third;
+                MutableState unlockedState = (MutableState) this.third;
                 DisposableScope disposableScope = (DisposableScope) arg;
                 // Registers a receiver for the user-unlocked broadcast that shares the scope,
                 // pending-write store and unlocked state, and returns a DisposeHandle holding the
@@ -301,7 +302,7 @@ public final class ContinuationLambda implements Function1 {
                 FocusRequesterState focusState = (FocusRequesterState) this.first;
                 Cancellable cancellable = (Cancellable) this.second;
                 FlagSource answerCount = (FlagSource) this.fourth;
-                CacheStore visible = (CacheStore) this.third;
+                MutableState visible = (MutableState) this.third;
                 boolean accepted = (Boolean) arg;
                 Set answered = AgentOffers.ANSWERED_OFFERS;
                 // Records the accept or decline answer for the compact ask offer, then increments
@@ -367,7 +368,7 @@ public final class ContinuationLambda implements Function1 {
             case 8: {
                 FileChooserRequest request = (FileChooserRequest) this.first;
                 Context context = (Context) this.second;
-                CacheStore captureTarget = (CacheStore) this.third;
+                MutableState captureTarget = (MutableState) this.third;
                 LauncherHolder2 launcher = (LauncherHolder2) this.fourth;
                 // True starts camera capture with the chooser request, capture target and
                 // launcher; false completes the request with null.
@@ -379,7 +380,7 @@ public final class ContinuationLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                StateSource overrideTime = (CacheStore) this.third;
+                StateSource overrideTime = (MutableState) this.third;
                 StateCollection transitions = (StateCollection) this.first;
                 UpdateCallback durationScale = (UpdateCallback) this.second;
                 CoroutineScope scope = (CoroutineScope) this.fourth;
@@ -464,8 +465,8 @@ public final class ContinuationLambda implements Function1 {
             case 11: {
                 List tabs = (List) this.first;
                 BrowserTab tab = (BrowserTab) this.second;
-                StateSource loading = (CacheStore) this.third;
-                CacheStore selection = (CacheStore) this.fourth;
+                StateSource loading = (MutableState) this.third;
+                MutableState selection = (MutableState) this.fourth;
                 ScopeBuilder scopeBuilder = (ScopeBuilder) arg;
                 // Adds a header item for the tab, then a section header, then a loading row when
                 // loading is true or an empty row when there are no tabs. Loading takes precedence
@@ -562,7 +563,7 @@ public final class ContinuationLambda implements Function1 {
                 BrowserState browserState = (BrowserState) this.first;
                 LifecycleTracker lifecycle = (LifecycleTracker) this.second;
                 Context context = (Context) this.fourth;
-                CacheStore failure = (CacheStore) this.third;
+                MutableState failure = (MutableState) this.third;
                 Result2 result2 = (Result2) arg;
                 // A finished download posts a translated message with its file name to history,
                 // and opens the file only when the lifecycle is at least RESUMED. A failed result
@@ -731,7 +732,7 @@ public final class ContinuationLambda implements Function1 {
                 OnboardingCoach2 coach = (OnboardingCoach2) this.first;
                 Function0 onFinished = (Function0) this.second;
                 CoroutineScope scope = (CoroutineScope) this.fourth;
-                CacheStore handled = (CacheStore) this.third;
+                MutableState handled = (MutableState) this.third;
                 CoachResult result = (CoachResult) arg;
                 Unit unit = Unit.INSTANCE;
                 // Once handled is true, later results are ignored. A completed result submits
@@ -753,8 +754,8 @@ public final class ContinuationLambda implements Function1 {
             case 20: {
                 SiteSearchScreen screen = (SiteSearchScreen) this.first;
                 Function1 onAsk = (Function1) this.second;
-                CacheStore pendingRequest = (CacheStore) this.third;
-                CacheStore pendingOffer = (CacheStore) this.fourth;
+                MutableState pendingRequest = (MutableState) this.third;
+                MutableState pendingOffer = (MutableState) this.fourth;
                 SuggestionRow row = (SuggestionRow) arg;
                 // The row's text is produced by invoking its text function at the moment of the
                 // click.
@@ -890,10 +891,10 @@ public final class ContinuationLambda implements Function1 {
     }
 
     /**
-     * Puts the CacheStore in third, the slot that branches such as 4, 5, 8 and 15 cast to
-     * CacheStore; the other three values go to first, second and fourth.
+     * Puts the MutableState in third, the slot that branches such as 4, 5, 8 and 15 cast to
+     * MutableState; the other three values go to first, second and fourth.
      */
-    public ContinuationLambda(Object firstValue, Object secondValue, Object fourthValue, CacheStore state, int kind) {
+    public ContinuationLambda(Object firstValue, Object secondValue, Object fourthValue, MutableState state, int kind) {
         this.kind = kind;
         this.first = firstValue;
         this.second = secondValue;

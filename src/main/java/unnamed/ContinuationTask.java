@@ -111,7 +111,7 @@ public final class ContinuationTask implements Function0 {
             case 1:
                 ChatController chatController2 = (ChatController) this.second;
                 WebViewHandle p2 = (WebViewHandle) this.first;
-                ((CacheStore) this.third).setValue(Boolean.FALSE);
+                ((MutableState) this.third).setValue(Boolean.FALSE);
                 MutableState mutableState = chatController2.selectedIds;
                 mutableState.setValue(ListJoiner.append((List) mutableState.getValue(), p2.tab.uniqueId));
                 return Unit.INSTANCE;
@@ -215,7 +215,7 @@ public final class ContinuationTask implements Function0 {
             case 8:
                 Function1 function1 = (Function1) this.first;
                 LogLevel logLevel = (LogLevel) this.second;
-                ((CacheStore) this.third).setValue(Boolean.FALSE);
+                ((MutableState) this.third).setValue(Boolean.FALSE);
                 function1.invoke(logLevel);
                 return Unit.INSTANCE;
             case 9:
@@ -240,7 +240,7 @@ public final class ContinuationTask implements Function0 {
                 return Unit.INSTANCE;
             case 11:
                 SearchStateHolder searchStateHolder = (SearchStateHolder) this.first;
-                CacheStore cacheStore = (CacheStore) this.third;
+                MutableState cacheStore = (MutableState) this.third;
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 // Only while a search is loading: launches the AppTasks job in the scope and
                 // clears the flag; otherwise nothing happens.
@@ -348,7 +348,7 @@ public final class ContinuationTask implements Function0 {
             case 19:
                 ProfileState profileState4 = (ProfileState) this.first;
                 ProfileRequest profileRequest = (ProfileRequest) this.second;
-                CacheStore cacheStore2 = (CacheStore) this.third;
+                MutableState cacheStore2 = (MutableState) this.third;
                 UUID uuid2 = profileRequest.profileId;
                 // Acts only for the active window; whatever happens, the request store is cleared
                 // to null at the end.
@@ -404,7 +404,7 @@ public final class ContinuationTask implements Function0 {
                 browserState3.setTab(SettingsPage.TABS);
                 return Unit.INSTANCE;
             case 21:
-                ((CacheStore) this.third).setValue(Boolean.FALSE);
+                ((MutableState) this.third).setValue(Boolean.FALSE);
                 ((Function1) this.first).invoke((SearchQuery) this.second);
                 return Unit.INSTANCE;
             case 22:
@@ -466,7 +466,7 @@ public final class ContinuationTask implements Function0 {
             case 25:
                 GatewayState gatewayState = (GatewayState) this.first;
                 Function0 function02 = (Function0) this.second;
-                CacheStore cacheStore3 = (CacheStore) this.third;
+                MutableState cacheStore3 = (MutableState) this.third;
                 // If clearing the gateway throws NakaException, the callback is skipped and the
                 // exception message goes into the store; other exceptions propagate.
                 try {
@@ -557,7 +557,7 @@ public final class ContinuationTask implements Function0 {
      * Fixes kind 25: holds the gateway state, the success callback and the second store, which
      * receives the NakaException message.
      */
-    public ContinuationTask(GatewayState gatewayState, Function0 function0, CacheStore cacheStore, CacheStore cacheStore2) {
+    public ContinuationTask(GatewayState gatewayState, Function0 function0, MutableState cacheStore, MutableState cacheStore2) {
         this.kind = 25;
         this.first = gatewayState;
         this.second = function0;

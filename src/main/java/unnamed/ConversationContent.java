@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import java.util.UUID;
 import java.util.WeakHashMap;
 
@@ -78,7 +79,7 @@ public final class ConversationContent implements BiCallback {
                 keyboardInset = 0;
             }
             ConnectionMonitor monitor = MonitorHolder.MONITOR;
-            MutableState statusState = CacheStore.collectAsState(ConnectionMonitor.getInstance().statusFlow, composer);
+            State statusState = SnapshotStateKt.collectAsState(ConnectionMonitor.getInstance().statusFlow, null, composer, 0, 1);
             this.$appState.preferences.load();
             ConnectionStatus value = (ConnectionStatus) statusState.getValue();
             boolean privateMode = this.$conversation.isPrivateMode();

@@ -1,5 +1,5 @@
 /*
- * Groups no-argument actions that read two shared CacheStore values and forward a result to one
+ * Groups no-argument actions that read two shared MutableState values and forward a result to one
  * Function1 callback, with the index picking the body. One body clears a filter, one rebuilds a search
  * intent with a number parsed from text, and one forwards a flag.
  */
@@ -11,14 +11,15 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 import java.math.BigDecimal;
+import androidx.compose.runtime.MutableState;
 
 public final class DeferredAction3 implements Function0 {
     public final int index;
     public final Function1 owner;
-    public final CacheStore valueState;
-    public final CacheStore flagState;
+    public final MutableState valueState;
+    public final MutableState flagState;
 
-    public DeferredAction3(Function1 function1, CacheStore valueStore, CacheStore flagStore, int i) {
+    public DeferredAction3(Function1 function1, MutableState valueStore, MutableState flagStore, int i) {
         this.index = i;
         this.owner = function1;
         this.valueState = valueStore;
@@ -28,8 +29,8 @@ public final class DeferredAction3 implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        CacheStore flagStore = this.flagState;
-        CacheStore valueStore = this.valueState;
+        MutableState flagStore = this.flagState;
+        MutableState valueStore = this.valueState;
         Function1 function1 = this.owner;
         switch (this.index) {
             case 0:

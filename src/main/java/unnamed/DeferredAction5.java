@@ -17,6 +17,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
 
 public final class DeferredAction5 implements Thunk {
     /**
@@ -37,7 +38,7 @@ public final class DeferredAction5 implements Thunk {
                 boolean value = this.flag;
                 UsageContext usage = (UsageContext) this.secondary;
                 TaskScope scope = (TaskScope) this.tertiary;
-                CacheStore state = (CacheStore) this.quaternary;
+                MutableState state = (MutableState) this.quaternary;
                 // Needs the Agent set on AgentRegistry. When it is null, Checks.fail is called
                 // with the startup message and null is returned instead of VoidValue.
                 Agent agent = AgentHolder.services;
@@ -79,7 +80,7 @@ public final class DeferredAction5 implements Thunk {
                 UsageContext usage = (UsageContext) this.secondary;
                 Context context = (Context) this.primary;
                 String code = (String) this.tertiary;
-                CacheStore copied = (CacheStore) this.quaternary;
+                MutableState copied = (MutableState) this.quaternary;
                 Agent agent = AgentHolder.services;
                 if (agent != null) {
                     agent.eventBus.track(new AnalyticsAction(ShareKind.CODE_COPY), value, usage);
@@ -185,14 +186,14 @@ public final class DeferredAction5 implements Thunk {
             case 8:
                 // Reads quaternary before tertiary, matching the last constructor, which stores
                 // its fourth argument in quaternary and its fifth in tertiary.
-                ComposeDirectStateProvider.advanceTourState$elevateScrollTabThenSearch(this.flag, (StateReader2) this.primary, (LayoutState) this.secondary, (CacheStore) this.quaternary, (CacheStore) this.tertiary, true);
+                ComposeDirectStateProvider.advanceTourState$elevateScrollTabThenSearch(this.flag, (StateReader2) this.primary, (LayoutState) this.secondary, (MutableState) this.quaternary, (MutableState) this.tertiary, true);
                 return VoidValue.INSTANCE;
             case 9: {
                 boolean value = this.flag;
                 TwoArgFunction callback = (TwoArgFunction) this.primary;
                 Thunk onDone = (Thunk) this.secondary;
-                ValueReader editorState = (CacheStore) this.quaternary;
-                ValueReader selectionState = (CacheStore) this.tertiary;
+                ValueReader editorState = (MutableState) this.quaternary;
+                ValueReader selectionState = (MutableState) this.tertiary;
                 // Only a true flag passes the editor text and selection to callback and then calls
                 // onDone; a false flag does nothing.
                 if (value) {
@@ -214,7 +215,7 @@ public final class DeferredAction5 implements Thunk {
     /**
      * Fixed to variant 3, the copy-code branch; the other constructors take variant explicitly.
      */
-    public DeferredAction5(boolean flag, UsageContext usage, Context context, String code, CacheStore copied) {
+    public DeferredAction5(boolean flag, UsageContext usage, Context context, String code, MutableState copied) {
         this.variant = 3;
         this.flag = flag;
         this.secondary = usage;
@@ -253,7 +254,7 @@ public final class DeferredAction5 implements Thunk {
         this.quaternary = quaternary;
     }
 
-    public DeferredAction5(boolean flag, Object primary, Object secondary, CacheStore quaternary, CacheStore tertiary, int variant) {
+    public DeferredAction5(boolean flag, Object primary, Object secondary, MutableState quaternary, MutableState tertiary, int variant) {
         this.variant = variant;
         this.flag = flag;
         this.primary = primary;

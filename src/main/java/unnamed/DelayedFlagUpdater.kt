@@ -5,6 +5,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState
 
 /**
  * Sets [flag] to true after a delay; variant 1 only does so when [dominant] is set.
@@ -12,14 +13,14 @@ import kotlinx.coroutines.delay
 class DelayedFlagUpdater(
     private val variant: Int,
     private val dominant: Boolean,
-    private val flag: CacheStore
+    private val flag: MutableState<Any?>
 ) {
     suspend fun run(scope: CoroutineScope) {
         when (variant) {
             0 -> {
                 // Dominant callers wait 300 ms; others wait 900 ms.
                 delay(if (dominant) 300L else 900L)
-                flag.setValue(true)
+                flag.value = true
             }
             else -> {
                 // For variant 1 a non-dominant caller returns at once and leaves the flag
@@ -28,7 +29,7 @@ class DelayedFlagUpdater(
                     return
                 }
                 delay(9000L)
-                flag.setValue(true)
+                flag.value = true
             }
         }
     }

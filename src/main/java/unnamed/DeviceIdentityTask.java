@@ -6,15 +6,16 @@
 package unnamed;
 
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
 
 public final class DeviceIdentityTask implements DisposeHandle {
    public final ProfileStore store;
-   public final CacheStore enabledFlag;
+   public final MutableState enabledFlag;
    public final UUID deviceId;
-   public final CacheStore pendingFlag;
-   public final CacheStore syncFlag;
+   public final MutableState pendingFlag;
+   public final MutableState syncFlag;
 
-   public DeviceIdentityTask(ProfileStore store, CacheStore enabledFlag, UUID deviceId, CacheStore pendingFlag, CacheStore syncFlag) {
+   public DeviceIdentityTask(ProfileStore store, MutableState enabledFlag, UUID deviceId, MutableState pendingFlag, MutableState syncFlag) {
       this.store = store;
       this.enabledFlag = enabledFlag;
       this.deviceId = deviceId;

@@ -16,9 +16,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class DogfoodSampleLambda implements Function3 {
-	public DogfoodSampleLambda(CacheStore state, FeatureFlagManager uiState, ExperimentsHolder navigation, 
+	public DogfoodSampleLambda(MutableState state, FeatureFlagManager uiState, ExperimentsHolder navigation, 
 	                                Dispatcher scope, CounterState clock, StateSource sampleDelay, int variant) {
 		this.variant = variant;
 		this.state = state; this.uiState = uiState; this.navigation = navigation; 
@@ -150,7 +151,7 @@ public final class DogfoodSampleLambda implements Function3 {
 	 * 0 selects variant0; every other value, not just 1, selects variant1.
 	 */
 	public final int variant;
-	public final CacheStore state;
+	public final MutableState state;
 	public final FeatureFlagManager uiState;
 	public final ExperimentsHolder navigation;
 	public final Dispatcher scope;

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import unnamed.WebViewHandle as AgentTabRef
+import androidx.compose.runtime.MutableState
 
 internal class EventReportCoroutine(
     private val baseParams: Map<String, Any?>,
@@ -18,16 +19,16 @@ internal class EventReportCoroutine(
     private val settings: AgentTabRef,
     private val consentProvider: Thunk,
     private val isOptedOut: Boolean,
-    private val noteInput: CacheStore,
-    private val loadingFlag: CacheStore,
-    private val successFlag: CacheStore,
+    private val noteInput: MutableState<Any?>,
+    private val loadingFlag: MutableState<Any?>,
+    private val successFlag: MutableState<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Copying into a LinkedHashMap keeps insertion order and leaves baseParams unchanged when
         // the note is added.
         val params = LinkedHashMap(baseParams)
 
-        val note = (noteInput.getValue() as String).trim()
+        val note = (noteInput.value as String).trim()
         // A blank or whitespace-only note is left out entirely.
         if (note.length > 0) {
             params["note"] = note
@@ -74,7 +75,7 @@ internal class EventReportCoroutine(
             observer.report(l1Evaluation, context = usageContext)
         }
 
-        loadingFlag.setValue(false)
-        successFlag.setValue(sent)
+        loadingFlag.value = false
+        successFlag.value = sent
     }
 }

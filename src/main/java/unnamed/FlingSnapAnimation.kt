@@ -11,6 +11,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableFloatState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.math.abs
+import androidx.compose.runtime.MutableState
 
 class FlingSnapAnimation(
     private val fling: Boolean,
@@ -18,13 +19,13 @@ class FlingSnapAnimation(
     private val threshold: Float,
     private val animatable: Animatable<Float, AnimationVector1D>,
     private val density: DensityScope,
-    private val onFlingEnd: CacheStore,
+    private val onFlingEnd: MutableState<Any?>,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         if (fling && abs(offset.value) > threshold) {
             val flingSpeed = if (offset.value > 0f) 600f else -600f
             animatable.animateTo(density.density * flingSpeed, tween(200))
-            (onFlingEnd.getValue() as () -> Unit).invoke()
+            (onFlingEnd.value as () -> Unit).invoke()
         } else {
             animatable.animateTo(0f, spring(0.5f))
         }

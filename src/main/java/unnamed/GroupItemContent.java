@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 public final class GroupItemContent implements Invokable {
     /**
@@ -26,7 +27,7 @@ public final class GroupItemContent implements Invokable {
      */
     public final int kind;
     /**
-     * Holds a TabStore for kinds 0 and 1 and a CacheStore for the card branch, where it is
+     * Holds a TabStore for kinds 0 and 1 and a MutableState for the card branch, where it is
      * captured by the click action.
      */
     public final Object tabManager;
@@ -49,7 +50,7 @@ public final class GroupItemContent implements Invokable {
     /**
      * Builds the group-card form; kind 2 reaches the default branch of invoke.
      */
-    public GroupItemContent(List list, List list2, CacheStore groupManager, BrowserTab tab) {
+    public GroupItemContent(List list, List list2, MutableState groupManager, BrowserTab tab) {
         this.kind = 2;
         this.items = list;
         this.groups = list2;
@@ -166,7 +167,7 @@ public final class GroupItemContent implements Invokable {
                 }
                 return unit;
             default:
-                // Card branch: host is read as a BrowserTab and tabManager as a CacheStore.
+                // Card branch: host is read as a BrowserTab and tabManager as a MutableState.
                 ItemKey itemInfo3 = (ItemKey) itemScope;
                 int intValue5 = ((Number) indexArg).intValue();
                 Composer composer3 = (Composer) composerArg;
@@ -221,13 +222,13 @@ public final class GroupItemContent implements Invokable {
                     ComposerSetter.reconcile(onUpdate, composer3);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.set(setModifier, composer3, materialized);
-                    // The click action captures the group name and the CacheStore but is rebuilt
+                    // The click action captures the group name and the MutableState but is rebuilt
                     // only when the name changes, so a new manager with the same name keeps the
                     // old action.
                     boolean nameChanged = composer3.changed(groupName);
                     Object clickAction = composer3.rememberedValue();
                     if (nameChanged || clickAction == nothing) {
-                        clickAction = new ItemAction(3, groupName, (CacheStore) managerValue);
+                        clickAction = new ItemAction(3, groupName, (MutableState) managerValue);
                         composer3.updateRememberedValue(clickAction);
                     }
                     Chain clickModifier = Clickables.clickable(3, (Thunk) clickAction, composer3, fillMaxWidth, false);

@@ -11,14 +11,15 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.state.ToggleableStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class LabelBinder implements Function1 {
     public final int mode;
     public final String onText;
     public final String offText;
-    public final CacheStore state;
+    public final MutableState state;
 
-    public LabelBinder(String str, String str2, CacheStore cacheStore, int i) {
+    public LabelBinder(String str, String str2, MutableState cacheStore, int i) {
         this.mode = i;
         this.onText = str;
         this.offText = str2;

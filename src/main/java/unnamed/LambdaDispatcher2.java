@@ -210,7 +210,7 @@ public final class LambdaDispatcher2 implements Function1 {
             }
             case 5: {
                 ChatController controller = (ChatController) this.firstCapture;
-                CacheStore store = (CacheStore) this.secondCapture;
+                MutableState store = (MutableState) this.secondCapture;
                 ValueHolder2 value = (ValueHolder2) object;
                 value.getClass();
                 // Writes the same enabled flag into both the captured store and the controller's
@@ -501,7 +501,7 @@ public final class LambdaDispatcher2 implements Function1 {
             }
             case 23: {
                 WebView webView = (WebView) this.firstCapture;
-                CacheStore store = (CacheStore) this.secondCapture;
+                MutableState store = (MutableState) this.secondCapture;
                 ((DisposableScope) object).getClass();
                 NakaWebView nakaWebView = null;
                 // Only a NakaWebView gets the tap and focus hooks. Any other WebView is left
@@ -519,7 +519,7 @@ public final class LambdaDispatcher2 implements Function1 {
             }
             case 24: {
                 ProfileState state = (ProfileState) this.firstCapture;
-                CacheStore store = (CacheStore) this.secondCapture;
+                MutableState store = (MutableState) this.secondCapture;
                 PageRule rule = (PageRule) object;
                 // ChangeTracker.lastSource is marked as a site rule only while the state is
                 // active, and this happens before the rule is stored.

@@ -8,15 +8,16 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class LazyListItems implements Function1 {
     public final ArrayList profiles;
     public final float startPadding;
-    public final CacheStore scrollState;
+    public final MutableState scrollState;
     public final ProfileState store;
     public final boolean isPrivate;
 
-    public LazyListItems(ArrayList profiles, float startPadding, CacheStore scrollState, ProfileState store, boolean isPrivate) {
+    public LazyListItems(ArrayList profiles, float startPadding, MutableState scrollState, ProfileState store, boolean isPrivate) {
         this.profiles = profiles;
         this.startPadding = startPadding;
         this.scrollState = scrollState;

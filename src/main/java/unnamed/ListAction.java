@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A callback whose behavior is chosen by kind, with first and second as the two captured values.
@@ -43,7 +44,7 @@ public final class ListAction implements Function1 {
             // and other handlers still see it.
             case 0: {
                 KeyEvent event = ((KeyEventWrapper) p).event;
-                CacheStore autoConfirmFlag = (CacheStore) this.second;
+                MutableState autoConfirmFlag = (MutableState) this.second;
                 if (!((SearchStateHolder) this.first).isActive()) {
                     autoConfirmFlag.setValue(Boolean.FALSE);
                 }

@@ -4,21 +4,22 @@
  * event and return the unit value.
  */
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 public final class MenuToggleAction implements uy1 {
    public final int actionIndex;
    public final ExperimentsHolder preferences;
    public final AnalyticsHolder eventLogger;
-   public final CacheStore flagState;
+   public final MutableState flagState;
 
-   public MenuToggleAction(ExperimentsHolder preferences, AnalyticsHolder eventLogger, CacheStore flagState) {
+   public MenuToggleAction(ExperimentsHolder preferences, AnalyticsHolder eventLogger, MutableState flagState) {
       this.actionIndex = 0;
       this.preferences = preferences;
       this.eventLogger = eventLogger;
       this.flagState = flagState;
    }
 
-   public MenuToggleAction(AnalyticsHolder eventLogger, ExperimentsHolder preferences, CacheStore flagState) {
+   public MenuToggleAction(AnalyticsHolder eventLogger, ExperimentsHolder preferences, MutableState flagState) {
       this.actionIndex = 1;
       this.eventLogger = eventLogger;
       this.preferences = preferences;
@@ -28,7 +29,7 @@ public final class MenuToggleAction implements uy1 {
    public final Object invoke() {
       int action = this.actionIndex;
       tw5 unit = tw5.a;
-      CacheStore flagState = this.flagState;
+      MutableState flagState = this.flagState;
       ExperimentsHolder preferences = this.preferences;
       AnalyticsHolder eventLogger = this.eventLogger;
       switch (action) {

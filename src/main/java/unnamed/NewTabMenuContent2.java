@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.MutableState;
 
 public final class NewTabMenuContent2 implements Function2 {
     public final int kind;
@@ -51,7 +52,7 @@ public final class NewTabMenuContent2 implements Function2 {
      * Kind 2 constructor. target holds the SwipeCallback and state holds the flag store that both
      * controls and dismisses the bottom sheet.
      */
-    public NewTabMenuContent2(ProfileState profileState, boolean compact, Function0 onSettings, TabBrowserState conversationHolder, boolean reverseLayout, boolean showAvatar, SwipeCallback viewModel, CacheStore autoConfirmFlag) {
+    public NewTabMenuContent2(ProfileState profileState, boolean compact, Function0 onSettings, TabBrowserState conversationHolder, boolean reverseLayout, boolean showAvatar, SwipeCallback viewModel, MutableState autoConfirmFlag) {
         this.kind = 2;
         this.subject = profileState;
         this.compact = compact;
@@ -118,7 +119,7 @@ public final class NewTabMenuContent2 implements Function2 {
                 Function0 onSettings = (Function0) callback;
                 TabBrowserState conversationHolder = (TabBrowserState) extra;
                 SwipeCallback viewModel = (SwipeCallback) target;
-                CacheStore autoConfirmFlag = (CacheStore) state;
+                MutableState autoConfirmFlag = (MutableState) state;
                 Composer composer = (Composer) onClick;
                 int changedFlags = (Integer) systemBars;
                 // The body runs only when shouldExecute accepts. It is given the lowest flag bit

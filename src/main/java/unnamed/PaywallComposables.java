@@ -24,6 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScope;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
 
 public abstract class PaywallComposables {
     public static final void TextButton(String title, Lambda0 onClick, Composer $composer, int $changed) {
@@ -244,7 +245,7 @@ public abstract class PaywallComposables {
             Object remembered = $composer.rememberedValue();
             InteractionSource interactionSource = (InteractionSource) (remembered == Composition.EMPTY
                     ? StringConcat.newInteractionSource($composer) : remembered);
-            CacheStore pressed = InteractionStates.pressedState(interactionSource, $composer, 6);
+            MutableState pressed = InteractionStates.pressedState(interactionSource, $composer, 6);
             long accent = ThemeColors.accent($composer);
             UiModifier buttonModifier = Clickables.clickable(ThemeTokens.background(AlphaModifiers.alpha(
                     SizeModifiers.heightIn(modifier.then(SizeModifiers.FILL_WIDTH), height, 0.0F, 2), enabled ? 1.0F : 0.6F),
@@ -406,31 +407,31 @@ public abstract class PaywallComposables {
                 periodSlot = StateFactory.mutableStateOf(yearly);
                 $composer.updateRememberedValue(periodSlot);
             }
-            CacheStore selectedPeriod = (MutableCacheStore) periodSlot;
+            MutableState selectedPeriod = (MutableState) periodSlot;
             Object busySlot = $composer.rememberedValue();
             if (busySlot == empty) {
                 busySlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(busySlot);
             }
-            MutableCacheStore busyState = (MutableCacheStore) busySlot;
+            MutableState busyState = (MutableState) busySlot;
             Object restoringSlot = $composer.rememberedValue();
             if (restoringSlot == empty) {
                 restoringSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(restoringSlot);
             }
-            MutableCacheStore restoringState = (MutableCacheStore) restoringSlot;
+            MutableState restoringState = (MutableState) restoringSlot;
             Object errorSlot = $composer.rememberedValue();
             if (errorSlot == empty) {
                 errorSlot = StateFactory.mutableStateOf(null);
                 $composer.updateRememberedValue(errorSlot);
             }
-            MutableCacheStore errorState = (MutableCacheStore) errorSlot;
+            MutableState errorState = (MutableState) errorSlot;
             Object sheetSlot = $composer.rememberedValue();
             if (sheetSlot == empty) {
                 sheetSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(sheetSlot);
             }
-            MutableCacheStore sheetVisible = (MutableCacheStore) sheetSlot;
+            MutableState sheetVisible = (MutableState) sheetSlot;
             Object stageSlot = $composer.rememberedValue();
             if (stageSlot == empty) {
                 stageSlot = new Plan[]{Plan.CLOSED};

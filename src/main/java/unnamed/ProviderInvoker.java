@@ -11,9 +11,10 @@ import android.content.Context;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ProviderInvoker implements Function1 {
-    public final CacheStore cache;
+    public final MutableState cache;
     public final Context context;
     public final boolean force;
     public final List items;
@@ -24,7 +25,7 @@ public final class ProviderInvoker implements Function1 {
     public final Store store;
     public final String tag;
 
-    public ProviderInvoker(List list, Store store, CacheStore cacheStore, Options options, String str, boolean z, Context context, String str2, String str3, Scope2 scope2) {
+    public ProviderInvoker(List list, Store store, MutableState cacheStore, Options options, String str, boolean z, Context context, String str2, String str3, Scope2 scope2) {
         this.items = list;
         this.store = store;
         this.cache = cacheStore;

@@ -4,7 +4,7 @@
  * switch. Below it come a location row that shows the chosen region and opens a picker, a
  * footnote, and an error line when errorMessage holds text. Any other variant wraps a fresh
  * variant-0 instance, built from the same fields, in a remembered lambda shown by PaddedContainer.
- * The CacheStore fields are state holders read while composing and handed to ProxyToggleAction and
+ * The MutableState fields are state holders read while composing and handed to ProxyToggleAction and
  * SelectLocation, which can change them later.
  */
 package unnamed;
@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 public final class ProxySettingsContent implements Function3 {
     /**
@@ -25,11 +26,11 @@ public final class ProxySettingsContent implements Function3 {
     public final TwoArgFunction callback;
     public final TaskScope scope;
     public final String endpoint;
-    public final CacheStore connecting;
-    public final CacheStore enabled;
-    public final CacheStore errorMessage;
+    public final MutableState connecting;
+    public final MutableState enabled;
+    public final MutableState errorMessage;
     public final String title;
-    public final CacheStore locationPickerVisible;
+    public final MutableState locationPickerVisible;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -47,14 +48,14 @@ public final class ProxySettingsContent implements Function3 {
                 // false and changed 17 gives true. On a skip, the else branch calls
                 // skipToGroupEnd.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    CacheStore connecting = this.connecting;
+                    MutableState connecting = this.connecting;
                     boolean isConnecting = (Boolean) connecting.getValue();
                     VpnController controller = this.controller;
                     // The lock computed next groups as connecting OR (not ready AND not enabled).
                     // With connecting false, readyCheck false and enabled false, the row is
                     // locked; with enabled true it stays clickable, so the proxy can still be
                     // switched off.
-                    CacheStore enabled = this.enabled;
+                    MutableState enabled = this.enabled;
                     // Locked while connecting, or when the proxy is off and cannot be turned on.
                     boolean locked = isConnecting || !(Boolean) ((StateValueSupplier) controller.readyCheck).invoke() && !(Boolean) enabled.getValue();
                     String onLabel = StringResources.get("On", new Object[0], composer);
@@ -79,7 +80,7 @@ public final class ProxySettingsContent implements Function3 {
                     String endpoint = this.endpoint;
                     boolean anyChanged = scopeChanged | composer.changed(endpoint);
                     Object toggle = composer.rememberedValue();
-                    CacheStore errorMessage = this.errorMessage;
+                    MutableState errorMessage = this.errorMessage;
                     ValueReader connectingState;
                     ValueReader errorState;
                     // The toggle action is rebuilt only on first composition or when controller,
@@ -227,7 +228,7 @@ public final class ProxySettingsContent implements Function3 {
                     // The picker opener is created once with locationPickerVisible and then
                     // reused, since no key is compared before reuse.
                     if (openPicker == empty) {
-                        CacheStore locationPickerVisible = this.locationPickerVisible;
+                        MutableState locationPickerVisible = this.locationPickerVisible;
                         openPicker = new SelectLocation(locationPickerVisible, 20);
                         composer.updateRememberedValue(openPicker);
                     }
@@ -271,11 +272,11 @@ public final class ProxySettingsContent implements Function3 {
                     TwoArgFunction callback = this.callback;
                     TaskScope scope = this.scope;
                     String endpoint = this.endpoint;
-                    CacheStore connecting = this.connecting;
-                    CacheStore enabled = this.enabled;
-                    CacheStore errorMessage = this.errorMessage;
+                    MutableState connecting = this.connecting;
+                    MutableState enabled = this.enabled;
+                    MutableState errorMessage = this.errorMessage;
                     String title = this.title;
-                    CacheStore locationPickerVisible = this.locationPickerVisible;
+                    MutableState locationPickerVisible = this.locationPickerVisible;
                     // Passes 0 as the last constructor argument, so the wrapped lambda always runs
                     // the content branch rather than this one again.
                     PaddedContainer.show(0.0F, TabSidebarUi.rememberLambda(-68907113, new ProxySettingsContent(controller, callback, scope, endpoint, connecting, enabled, errorMessage, title, locationPickerVisible, 0), composer), composer, 48, 1);
@@ -290,7 +291,7 @@ public final class ProxySettingsContent implements Function3 {
     /**
      * The variant comes last, after all captured values, and every field is stored unchecked.
      */
-    public ProxySettingsContent(VpnController controller, TwoArgFunction callback, TaskScope scope, String endpoint, CacheStore connecting, CacheStore enabled, CacheStore errorMessage, String title, CacheStore locationPickerVisible, int variant) {
+    public ProxySettingsContent(VpnController controller, TwoArgFunction callback, TaskScope scope, String endpoint, MutableState connecting, MutableState enabled, MutableState errorMessage, String title, MutableState locationPickerVisible, int variant) {
         this.variant = variant;
         this.controller = controller;
         this.callback = callback;

@@ -1,13 +1,14 @@
 /*
- * Bound property reference whose get returns the value of its CacheStore receiver, with invoke
+ * Bound property reference whose get returns the value of its MutableState receiver, with invoke
  * simply calling get and computeReflected returning the reference itself. A receiver that is not a
- * CacheStore makes get throw ClassCastException.
+ * MutableState makes get throw ClassCastException.
  */
 package unnamed;
 
 import kotlin.jvm.internal.PropertyReference0Impl;
 import kotlin.reflect.KCallable;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.MutableState;
 
 public final class ReflectedPropertyReference extends PropertyReference0Impl {
     @Override
@@ -18,7 +19,7 @@ public final class ReflectedPropertyReference extends PropertyReference0Impl {
 
     @Override
     public final Object get() {
-        return ((CacheStore) this.receiver).getValue();
+        return ((MutableState) this.receiver).getValue();
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class SaveButtonAction implements Function3 {
     public final boolean editing;
@@ -17,10 +18,10 @@ public final class SaveButtonAction implements Function3 {
     public final AssistantMode mode;
     public final Function0 onSave;
     public final boolean enabled;
-    public final CacheStore primaryState;
-    public final CacheStore secondaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
 
-    public SaveButtonAction(boolean z, SkillStore hashMap, String str, AnalyticsHolder analyticsHolder, AssistantMode provider, Function0 function0, boolean z2, CacheStore store, CacheStore store2) {
+    public SaveButtonAction(boolean z, SkillStore hashMap, String str, AnalyticsHolder analyticsHolder, AssistantMode provider, Function0 function0, boolean z2, MutableState store, MutableState store2) {
         this.editing = z;
         this.skillStore = hashMap;
         this.label = str;

@@ -11,6 +11,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.MutableState;
 
 public final class ScreenContent3 implements jz1 {
     public final uy1 onClick;
@@ -18,22 +19,22 @@ public final class ScreenContent3 implements jz1 {
     public final ProgressAnimator progressAnimator;
     public final long duration;
     public final sy0 scope;
-    public final CacheStore firstState;
-    public final CacheStore secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
     public final Modifier2 modifier;
     public final float elevation;
     public final long color;
-    public final CacheStore selectedState;
+    public final MutableState selectedState;
     public final Counter counter;
     public final jx3 offset;
-    public final CacheStore hoverState;
+    public final MutableState hoverState;
     public final long background;
     public final fz1 onSelect;
     public final jz1 header;
     public final jz1 footer;
     public final ContentSlot content;
 
-    public ScreenContent3(uy1 onClick, boolean expanded, ProgressAnimator progressAnimator, long duration, sy0 scope, CacheStore firstState, CacheStore secondState, Modifier2 modifier, float elevation, long color, CacheStore selectedState, Counter counter, jx3 offset, CacheStore hoverState, long background, fz1 onSelect, jz1 header, jz1 footer, ContentSlot content) {
+    public ScreenContent3(uy1 onClick, boolean expanded, ProgressAnimator progressAnimator, long duration, sy0 scope, MutableState firstState, MutableState secondState, Modifier2 modifier, float elevation, long color, MutableState selectedState, Counter counter, jx3 offset, MutableState hoverState, long background, fz1 onSelect, jz1 header, jz1 footer, ContentSlot content) {
         this.onClick = onClick;
         this.expanded = expanded;
         this.progressAnimator = progressAnimator;

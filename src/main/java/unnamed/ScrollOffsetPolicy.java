@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Computes a position from the measured bounds, a container size and a safe padding, each size
@@ -14,7 +15,7 @@ public final class ScrollOffsetPolicy implements PackedPositionProvider {
 
     public final int offset;
     public final MutableIntState scrollState;
-    public final CacheStore reversedState;
+    public final MutableState reversedState;
 
     @Override
     public long calculatePosition(IntRect bounds, long containerSize, LayoutDirection layoutDirection, long safePadding) {
@@ -38,7 +39,7 @@ public final class ScrollOffsetPolicy implements PackedPositionProvider {
             scrollState.setIntValue(targetScrollX);
         }
 
-        CacheStore reversedState = this.reversedState;
+        MutableState reversedState = this.reversedState;
         if (reversed != ((Boolean)reversedState.getValue()).booleanValue()) {
             reversedState.setValue(reversed);
         }
@@ -66,7 +67,7 @@ public final class ScrollOffsetPolicy implements PackedPositionProvider {
         return (long)n20 & 0xFFFFFFFFL | (long)n17 << 32;
     }
 
-    public ScrollOffsetPolicy(int padding, CacheStore reversedState, MutableIntState flag) {
+    public ScrollOffsetPolicy(int padding, MutableState reversedState, MutableIntState flag) {
         super();
         this.offset = padding;
         this.scrollState = flag;

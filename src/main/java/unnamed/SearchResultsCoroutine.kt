@@ -14,6 +14,7 @@ import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import unnamed.AnchorState as VisibilityLevel
 import unnamed.CoroutineErrors as Failures
+import androidx.compose.runtime.MutableState
 
 /**
  * Passes arity 2 and the completion to the base; kind alone decides how the untyped fields below
@@ -48,7 +49,7 @@ class SearchResultsCoroutine : SuspendBlock, Callable2 {
         controller: VisibilityController,
         flag: Boolean,
         targets: Set<*>,
-        expandedPref: CacheStore,
+        expandedPref: MutableState<Any?>,
         completion: TaskContinuation
     ) : super(2, completion) {
         kind = 3
@@ -117,7 +118,7 @@ class SearchResultsCoroutine : SuspendBlock, Callable2 {
                 return coroutine
             }
             1 -> {
-                val loadState = carried as CacheStore
+                val loadState = carried as MutableState<Any?>
                 val source = first as ListSource
                 val density = second as DensityScope
                 return SearchResultsCoroutine(flag, loadState, source, density, completion, 1)
@@ -131,13 +132,13 @@ class SearchResultsCoroutine : SuspendBlock, Callable2 {
             3 -> {
                 val controller = second as VisibilityController
                 val targets = carried as Set<*>
-                val expandedPref = first as CacheStore
+                val expandedPref = first as MutableState<Any?>
                 return SearchResultsCoroutine(controller, flag, targets, expandedPref, completion)
             }
             4 -> {
                 val addressBar = carried as AddressBarController
-                val active = first as CacheStore
-                val pending = second as CacheStore
+                val active = first as MutableState<Any?>
+                val pending = second as MutableState<Any?>
                 return SearchResultsCoroutine(addressBar, flag, active, pending, completion, 4)
             }
             5 -> {
@@ -152,7 +153,7 @@ class SearchResultsCoroutine : SuspendBlock, Callable2 {
                 val zoom = second as ZoomController
                 return SearchResultsCoroutine(profile, browserState, flag, zoom, completion, 6)
             }
-            7 -> return SearchResultsCoroutine(7, completion, first as CacheStore, second as StateSink?, flag)
+            7 -> return SearchResultsCoroutine(7, completion, first as MutableState<Any?>, second as StateSink?, flag)
             8 -> {
                 val query = carried as String
                 val holder = first as QueryHolder
@@ -210,14 +211,14 @@ class SearchResultsCoroutine : SuspendBlock, Callable2 {
                 return unit
             }
             1 -> {
-                val loadState = carried as CacheStore
+                val loadState = carried as MutableState<Any?>
                 val none = LoadState.NONE
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         // Nothing happens when flag is set or the load state is already NONE;
                         // otherwise the float flow is collected until it ends.
-                        if (flag || loadState.getValue() == none) {
+                        if (flag || loadState.value == none) {
                             return unit
                         }
                         val source = first as ListSource
@@ -239,7 +240,7 @@ class SearchResultsCoroutine : SuspendBlock, Callable2 {
                 if (phase.equals(InitialPhase.INSTANCE) || phase.equals(phase)) {
                     // The state is reset to NONE after collection, so a later run with the same
                     // store returns at the check above.
-                    loadState.setValue(none)
+                    loadState.value = none
                     return unit
                 }
                 Unreachable.fail()
@@ -307,11 +308,11 @@ class SearchResultsCoroutine : SuspendBlock, Callable2 {
                 // below.
                 controller.requestedVisible = flag
                 if (flag) {
-                    val expandedPref = first as CacheStore
+                    val expandedPref = first as MutableState<Any?>
                     val defaults = SheetDefaults.config
                     // When the expanded preference is on and the sheet is already at Half or
                     // visible, only shown is set and no animation runs.
-                    if (expandedPref.getValue() as Boolean &&
+                    if (expandedPref.value as Boolean &&
                         ((anchors.current as MutableValue).getValue() == VisibilityLevel.Half || controller.isVisible())
                     ) {
                         shown.setValue(true)
@@ -357,29 +358,29 @@ class SearchResultsCoroutine : SuspendBlock, Callable2 {
             }
             4 -> {
                 val addressBar = carried as AddressBarController
-                val active = first as CacheStore
-                val pending = second as CacheStore
+                val active = first as MutableState<Any?>
+                val pending = second as MutableState<Any?>
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         // When the bar is unfocused, active is cleared and pending is set, so the
                         // next focused run can play the effect.
                         if (!addressBar.isFocused()) {
-                            active.setValue(false)
-                            pending.setValue(true)
+                            active.value = false
+                            pending.value = true
                             return unit
                         }
                         // Focused with nothing pending means nothing to do.
-                        if (!(pending.getValue() as Boolean)) {
+                        if (!(pending.value as Boolean)) {
                             return unit
                         }
                         // Pending while the bar is collapsed drops the request without setting
                         // active.
                         if (!addressBar.expanded) {
-                            pending.setValue(false)
+                            pending.value = false
                             return unit
                         }
-                        active.setValue(true)
+                        active.value = true
                         // active stays true for 300 ms when flag is set and 640 ms otherwise. Both
                         // stores are cleared only after the delay returns; a failed resume throws
                         // first and leaves them unchanged.
@@ -395,8 +396,8 @@ class SearchResultsCoroutine : SuspendBlock, Callable2 {
                         return null
                     }
                 }
-                pending.setValue(false)
-                active.setValue(false)
+                pending.value = false
+                active.value = false
                 return unit
             }
             5 -> {
@@ -457,12 +458,12 @@ class SearchResultsCoroutine : SuspendBlock, Callable2 {
                 return unit
             }
             7 -> {
-                var holder = first as CacheStore
+                var holder = first as MutableState<Any?>
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         // With no item stored, the branch returns without touching the holder.
-                        val item = holder.getValue() as SwipeItem? ?: return unit
+                        val item = holder.value as SwipeItem? ?: return unit
                         val sink = second as StateSink?
                         val event: SwipeEvent = if (flag) SwipeConfirmed(item) else SwipeCancelled(item)
                         // Without a sink, no event is sent and the holder is cleared at once.
@@ -477,7 +478,7 @@ class SearchResultsCoroutine : SuspendBlock, Callable2 {
                         }
                     }
                     1 -> {
-                        holder = carried as CacheStore
+                        holder = carried as MutableState<Any?>
                         ResultChecks.throwOnFailure(result)
                     }
                     else -> {
@@ -487,7 +488,7 @@ class SearchResultsCoroutine : SuspendBlock, Callable2 {
                 }
                 // Clearing the holder after the emit means a later run finds null and sends
                 // nothing for the same item.
-                holder.setValue(null)
+                holder.value = null
                 return unit
             }
             8 -> {

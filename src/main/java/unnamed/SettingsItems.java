@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the searchable index of settings entries and supplies the composable wrapper that renders
@@ -94,7 +95,7 @@ public abstract class SettingsItems
         rememberedState = StateFactory.createState(Boolean.FALSE);
         composer.updateRememberedValue(rememberedState);
       }
-      final CacheStore focused = (CacheStore)rememberedState;
+      final MutableState focused = (MutableState)rememberedState;
       final Boolean focusedValue = (Boolean)focused.getValue();
       final String highlightedKey = (String)highlight.highlightedKey.getValue();
       // The effect lambda is rebuilt if the highlight or key bits read 4 (changed) or the

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds only static members. The composables here are called by the Compose runtime and by each
@@ -135,7 +136,7 @@ public abstract class SettingsScreenKt {
                 obj = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(obj);
             }
-            final CacheStore mutableState = (CacheStore) obj;
+            final MutableState mutableState = (MutableState) obj;
             // The Android Context comes from composition locals. It is captured by the detail
             // content lambda.
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -260,7 +261,7 @@ public abstract class SettingsScreenKt {
                 obj = StateFactory.mutableStateOf(analytics.usageEnabled);
                 composer.updateRememberedValue(obj);
             }
-            CacheStore analyticsEnabledState = (CacheStore) obj;
+            MutableState analyticsEnabledState = (MutableState) obj;
             Object obj1 = composer.rememberedValue();
             if (obj1 == empty) {
                 // The appearance snapshot comes from the app reachable through appState.parent,
@@ -269,7 +270,7 @@ public abstract class SettingsScreenKt {
                 obj1 = StateFactory.mutableStateOf(((AppState) appState.parent.value).app.appearance().snapshot());
                 composer.updateRememberedValue(obj1);
             }
-            CacheStore appearanceState = (CacheStore) obj1;
+            MutableState appearanceState = (MutableState) obj1;
             Object obj2 = composer.rememberedValue();
             if (obj2 == empty) {
                 // The search engine captured at first composition supplies the display name shown
@@ -278,13 +279,13 @@ public abstract class SettingsScreenKt {
                 obj2 = StateFactory.mutableStateOf(appState.app.browserState().searchEngine);
                 composer.updateRememberedValue(obj2);
             }
-            CacheStore searchEngineState = (CacheStore) obj2;
+            MutableState searchEngineState = (MutableState) obj2;
             Object obj3 = composer.rememberedValue();
             if (obj3 == empty) {
                 obj3 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(obj3);
             }
-            CacheStore searchEnginePickerVisible = (CacheStore) obj3;
+            MutableState searchEnginePickerVisible = (MutableState) obj3;
             Object obj4 = composer.rememberedValue();
             if (obj4 == empty) {
                 obj4 = new FlagSource(0);
@@ -304,7 +305,7 @@ public abstract class SettingsScreenKt {
                 obj6 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(obj6);
             }
-            CacheStore unlockDialogVisible = (CacheStore) obj6;
+            MutableState unlockDialogVisible = (MutableState) obj6;
             Object obj7 = composer.rememberedValue();
             if (obj7 == empty) {
                 obj7 = StateFactory.mutableStateOf("");
@@ -312,7 +313,7 @@ public abstract class SettingsScreenKt {
             }
             // Holds the text typed into the unlock dialog's password field. The field, the unlock
             // action and the dismiss action all share this one state object.
-            CacheStore unlockPassword = (CacheStore) obj7;
+            MutableState unlockPassword = (MutableState) obj7;
             Object obj8 = composer.rememberedValue();
             if (obj8 == empty) {
                 obj8 = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -321,30 +322,30 @@ public abstract class SettingsScreenKt {
             // Each visibility flag below starts false. It is set true by a row or section action
             // and reset by the matching dismiss action, and the dialogs and sheets at the end of
             // this function test these flags.
-            CacheStore clearHistoryVisible = (CacheStore) obj8;
+            MutableState clearHistoryVisible = (MutableState) obj8;
             Object obj9 = composer.rememberedValue();
             if (obj9 == empty) {
                 obj9 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(obj9);
             }
-            CacheStore contactDialogVisible = (CacheStore) obj9;
+            MutableState contactDialogVisible = (MutableState) obj9;
             Object obj10 = composer.rememberedValue();
             if (obj10 == empty) {
                 obj10 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(obj10);
             }
-            CacheStore accountSheetVisible = (CacheStore) obj10;
+            MutableState accountSheetVisible = (MutableState) obj10;
             Object obj11 = composer.rememberedValue();
             if (obj11 == empty) {
                 obj11 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(obj11);
             }
-            CacheStore accountDetailsVisible = (CacheStore) obj11;
+            MutableState accountDetailsVisible = (MutableState) obj11;
             // Sync status and gateway status are collected as state. Their current values reach
             // the sync section, the account section and the account sheet through the lambdas that
             // capture them.
-            CacheStore syncStatus = FlowBuilder.collectAsState(appState.app.session().syncStatus, composer);
-            CacheStore gatewayStatus = FlowBuilder.collectAsState(appState.services.gateway.statusFlow, composer);
+            MutableState syncStatus = FlowBuilder.collectAsState(appState.app.session().syncStatus, composer);
+            MutableState gatewayStatus = FlowBuilder.collectAsState(appState.services.gateway.statusFlow, composer);
             AccountStore accounts = appState.services.accounts;
             UnitKey unitKey = UnitKey.INSTANCE;
             // Plain | instead of || makes every composer.changed call run on every pass. Each call
@@ -847,7 +848,7 @@ public abstract class SettingsScreenKt {
     /**
      * Boxes z and stores it in cacheStore.
      */
-    public static final void setBooleanState(CacheStore cacheStore, boolean z) {
+    public static final void setBooleanState(MutableState cacheStore, boolean z) {
         cacheStore.setValue(Boolean.valueOf(z));
     }
 
@@ -1207,7 +1208,7 @@ public abstract class SettingsScreenKt {
             }
             // The pending category starts null. It is remembered once and shared by both
             // navigation callbacks and the root content.
-            final CacheStore pendingCategory = (CacheStore) obj;
+            final MutableState pendingCategory = (MutableState) obj;
             Object obj2 = composer.rememberedValue();
             if (obj2 == empty) {
                 // The navigation holder and the tab holder are remembered with no keys, so they
@@ -1277,7 +1278,7 @@ public abstract class SettingsScreenKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Collecting inside composition means a new diagnostics emission recomposes the sheet
             // content that reads it.
-            final CacheStore queries = FlowBuilder.collectAsState(queryHolder.diagnostics, composer);
+            final MutableState queries = FlowBuilder.collectAsState(queryHolder.diagnostics, composer);
             ComposeHelper.SheetContainer(StringResources.stringResource("Diagnostics", new Object[0], composer), null, new BackButtonAction(onBack), null,
                     SerialErrors.composableLambda(-391942270, new Function1Lambda(8, queries, queryHolder), composer), composer, 24576, 10);
         } else {

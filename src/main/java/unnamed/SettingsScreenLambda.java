@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class SettingsScreenLambda implements kz1 {
     /**
@@ -65,18 +66,18 @@ public final class SettingsScreenLambda implements kz1 {
     public final Object experiments;
     public final Object flagStore;
     public final Object flagSource;
-    public final CacheStore appLogs;
-    public final CacheStore searchQuery;
-    public final CacheStore isBusy;
+    public final MutableState appLogs;
+    public final MutableState searchQuery;
+    public final MutableState isBusy;
     public final Object onPrivacy;
-    public final CacheStore restoreState;
+    public final MutableState restoreState;
 
     /**
      * Builds the settings variant. Arguments come in a different order from the fields, so the
      * mapping needs care: cacheStore5 goes to errorMessage, cacheStore6 to remoteFlag, counter to
      * flagSource, stateSource to onPrivacy, and the final int to switchId.
      */
-    public SettingsScreenLambda(boolean z, GatewayState gatewayState, Function0 function0, CacheStore cacheStore, CoroutineScope coroutineScope, ProviderHolder providerHolder, CacheStore cacheStore2, ExperimentsHolder experimentsHolder, FlagStore flagStore, Dispatcher dispatcher, Function0 function02, CacheStore cacheStore3, CacheStore cacheStore4, CacheStore cacheStore5, CacheStore cacheStore6, Counter counter, boolean z2, StateSource stateSource, String str, int i) {
+    public SettingsScreenLambda(boolean z, GatewayState gatewayState, Function0 function0, MutableState cacheStore, CoroutineScope coroutineScope, ProviderHolder providerHolder, MutableState cacheStore2, ExperimentsHolder experimentsHolder, FlagStore flagStore, Dispatcher dispatcher, Function0 function02, MutableState cacheStore3, MutableState cacheStore4, MutableState cacheStore5, MutableState cacheStore6, Counter counter, boolean z2, StateSource stateSource, String str, int i) {
         this.switchId = i;
         this.enabled = z;
         this.state = gatewayState;
@@ -105,7 +106,7 @@ public final class SettingsScreenLambda implements kz1 {
      * remoteSettings, itemStatusArr to experiments, function1 to flagStore and function12 to
      * onPrivacy.
      */
-    public SettingsScreenLambda(PaywallState paywallState, Dispatcher dispatcher, boolean z, CoroutineScope coroutineScope, PurchaseController purchaseController, String str, String str2, String str3, PaywallSource paywallSource, boolean z2, Function0 function0, ItemStatus[] itemStatusArr, Function1 function1, String str4, CacheStore cacheStore, CacheStore cacheStore2, CacheStore cacheStore3, Function1 function12, CacheStore cacheStore4) {
+    public SettingsScreenLambda(PaywallState paywallState, Dispatcher dispatcher, boolean z, CoroutineScope coroutineScope, PurchaseController purchaseController, String str, String str2, String str3, PaywallSource paywallSource, boolean z2, Function0 function0, ItemStatus[] itemStatusArr, Function1 function1, String str4, MutableState cacheStore, MutableState cacheStore2, MutableState cacheStore3, Function1 function12, MutableState cacheStore4) {
         this.switchId = 2;
         this.state = paywallState;
         this.session = dispatcher;
@@ -186,7 +187,7 @@ public final class SettingsScreenLambda implements kz1 {
                         boolean saveChanged = composer.changedInstance((GatewayState) this.state) | composer.changed(this.onSave);
                         Object save = composer.rememberedValue();
                         if (saveChanged || save == empty) {
-                            save = new ActionTask(this.isBusy, (GatewayState) this.state, this.onSave, this.restoreState, (CacheStore) this.errorMessage, 5);
+                            save = new ActionTask(this.isBusy, (GatewayState) this.state, this.onSave, this.restoreState, (MutableState) this.errorMessage, 5);
                             composer.updateRememberedValue(save);
                         }
                         DeveloperSettingsKt.statusIcon(saveLabel, "developer-gateway-save", 0L, false, (Function0) save, composer, 48, 12);
@@ -252,7 +253,7 @@ public final class SettingsScreenLambda implements kz1 {
                         boolean removeChanged = composer.changedInstance((GatewayState) this.state) | composer.changed(this.onSave);
                         Object remove = composer.rememberedValue();
                         if (removeChanged || remove == empty) {
-                            remove = new ContinuationTask((GatewayState) this.state, this.onSave, this.restoreState, (CacheStore) this.errorMessage);
+                            remove = new ContinuationTask((GatewayState) this.state, this.onSave, this.restoreState, (MutableState) this.errorMessage);
                             composer.updateRememberedValue(remove);
                         }
                         DeveloperSettingsKt.statusIcon(useDefaultLabel, "developer-gateway-remove", dangerColor, false, (Function0) remove, composer, 48, 8);
@@ -264,7 +265,7 @@ public final class SettingsScreenLambda implements kz1 {
                     }
                     // errorMessage holds a nullable String that is passed through localized as a
                     // key. A null value only opens and closes an empty group.
-                    String strError = (String) ((CacheStore) this.errorMessage).getValue();
+                    String strError = (String) ((MutableState) this.errorMessage).getValue();
                     if (strError == null) {
                         composer.startReplaceGroup(-1793718443);
                     } else {
@@ -297,10 +298,10 @@ public final class SettingsScreenLambda implements kz1 {
                     // The remoteFlag Boolean is read three times: it picks the icon, feeds the
                     // row's busy argument, and decides the handler. While it is true the row gets
                     // a null handler, so tapping cannot start a second refresh.
-                    ToggleIcon refreshIcon = ((Boolean) ((CacheStore) this.remoteFlag).getValue()).booleanValue() ? IconOn.INSTANCE : IconOff.INSTANCE;
-                    boolean refreshing = ((Boolean) ((CacheStore) this.remoteFlag).getValue()).booleanValue();
+                    ToggleIcon refreshIcon = ((Boolean) ((MutableState) this.remoteFlag).getValue()).booleanValue() ? IconOn.INSTANCE : IconOff.INSTANCE;
+                    boolean refreshing = ((Boolean) ((MutableState) this.remoteFlag).getValue()).booleanValue();
                     Function0 onRefresh;
-                    if (((Boolean) ((CacheStore) this.remoteFlag).getValue()).booleanValue()) {
+                    if (((Boolean) ((MutableState) this.remoteFlag).getValue()).booleanValue()) {
                         composer.startReplaceGroup(-1792598413);
                         composer.endReplaceGroup();
                         onRefresh = null;
@@ -312,7 +313,7 @@ public final class SettingsScreenLambda implements kz1 {
                             // The refresh action captures the coroutine scope, the remoteFlag
                             // store, the provider and the flag counter. It is rebuilt when the
                             // scope or provider instance changes.
-                            refresh = new UiActionLambda(this.screenContext, (CacheStore) this.remoteFlag, (ProviderHolder) this.remoteSettings, (Counter) this.flagSource, 8);
+                            refresh = new UiActionLambda(this.screenContext, (MutableState) this.remoteFlag, (ProviderHolder) this.remoteSettings, (Counter) this.flagSource, 8);
                             composer.updateRememberedValue(refresh);
                         }
                         onRefresh = (Function0) refresh;
@@ -593,7 +594,7 @@ public final class SettingsScreenLambda implements kz1 {
                     // Case 1 builds a new instance with switchId 0 from its own fields and places
                     // it in a section with 16 spacing, so the inner content shares the same stores
                     // and callbacks.
-                    SectionLayoutKt.section(16.0f, TabSidebarUi.composableLambda(1436016714, new SettingsScreenLambda(this.enabled, (GatewayState) this.state, this.onSave, this.appLogs, this.screenContext, (ProviderHolder) this.remoteSettings, this.searchQuery, (ExperimentsHolder) this.experiments, (FlagStore) this.flagStore, this.session, (Function0) this.onAction, this.isBusy, this.restoreState, (CacheStore) this.errorMessage, (CacheStore) this.remoteFlag, (Counter) this.flagSource, this.showOnDevice, (StateSource) this.onPrivacy, this.serviceUrl, 0), composer2), composer2, 54, 0);
+                    SectionLayoutKt.section(16.0f, TabSidebarUi.composableLambda(1436016714, new SettingsScreenLambda(this.enabled, (GatewayState) this.state, this.onSave, this.appLogs, this.screenContext, (ProviderHolder) this.remoteSettings, this.searchQuery, (ExperimentsHolder) this.experiments, (FlagStore) this.flagStore, this.session, (Function0) this.onAction, this.isBusy, this.restoreState, (MutableState) this.errorMessage, (MutableState) this.remoteFlag, (Counter) this.flagSource, this.showOnDevice, (StateSource) this.onPrivacy, this.serviceUrl, 0), composer2), composer2, 54, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

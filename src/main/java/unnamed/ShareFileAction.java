@@ -1,6 +1,6 @@
 /*
  * No-argument callback with behaviours selected by kind. Kinds 0 and 1 close the tab held by a
- * TabHolder through TabSwitcherUiKt.closeTabFromMenu. Kind 2, built by the CacheStore constructor,
+ * TabHolder through TabSwitcherUiKt.closeTabFromMenu. Kind 2, built by the MutableState constructor,
  * sets the store to false, then records a share event and shares the file through the platform
  * when a file is present. The three Object slots are read differently per kind, so each
  * constructor fixes both slot order and types.
@@ -12,6 +12,7 @@ import android.content.Context;
 import java.io.File;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ShareFileAction implements Function0 {
     public final int kind;
@@ -20,7 +21,7 @@ public final class ShareFileAction implements Function0 {
     public final Object third;
     public final boolean flag;
 
-    public ShareFileAction(CacheStore first, File second, boolean flag, Context third) {
+    public ShareFileAction(MutableState first, File second, boolean flag, Context third) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -45,7 +46,7 @@ public final class ShareFileAction implements Function0 {
                 return unit;
             default:
                 {
-                    ((CacheStore) first).setValue(Boolean.FALSE);
+                    ((MutableState) first).setValue(Boolean.FALSE);
                     File file = (File) second;
                     Context context = (Context) third;
                     if (file != null) {
@@ -61,7 +62,7 @@ public final class ShareFileAction implements Function0 {
 
     /**
      * For kinds 0 and 1 only; kind 2 here would fail on invoke, because first would be a TabHolder
-     * cast to CacheStore.
+     * cast to MutableState.
      */
     public ShareFileAction(TabHolder holder, TabStore store, SettingsViewModel settings, boolean flag, int kind) {
         this.kind = kind;

@@ -14,6 +14,7 @@ import android.os.PowerManager
 import android.provider.Settings
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import unnamed.WindowSizeClass as WindowWidthClass
+import androidx.compose.runtime.MutableState
 
 /**
  * Null until bookmarkBorderIcon first runs; from then on every call returns this same instance.
@@ -50,10 +51,10 @@ fun SidePanel(
             storedDrag = StateFactory.mutableStateOf(null)
             composer.updateRememberedValue(storedDrag)
         }
-        val dragWidth = storedDrag as CacheStore
+        val dragWidth = storedDrag as MutableState<Any?>
         // The stored width is ignored unless resizable, so a width dragged on a large window is
         // not applied after the window shrinks or an override appears, though it stays stored.
-        val storedWidth = if (resizable) dragWidth.getValue() as DpValue? else null
+        val storedWidth = if (resizable) dragWidth.value as DpValue? else null
         // Example: with no drag yet the layout's pane width is used; after a drag stores 320, 320
         // is used.
         val panelWidth = if (storedWidth != null) storedWidth.value else WindowLayout.paneWidth(layout, isRtl)
@@ -278,7 +279,7 @@ fun rememberReducedMotion(composer: GroupComposer): Boolean {
         stored = StateFactory.mutableStateOf(isReducedMotion(context))
         composer.updateRememberedValue(stored)
     }
-    val state = stored as CacheStore
+    val state = stored as MutableState<Any?>
     val lifecycle = (composer.consume(LifecycleLocals.owner) as LifecycleHolder).lifecycle()
     // The observer is rebuilt when the state object, context or lifecycle changes, so it never
     // holds a replaced state.
@@ -292,5 +293,5 @@ fun rememberReducedMotion(composer: GroupComposer): Boolean {
     // the new observer.
     ComposeApis.disposableEffect(lifecycle, context, observer as Callback1, composer)
     // Reading the state during composition subscribes the caller, so an update recomposes it.
-    return state.getValue() as Boolean
+    return state.value as Boolean
 }

@@ -6,14 +6,15 @@
 package unnamed;
 
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
 
 public final class StopObserver implements LifecycleObserver {
    public final ProfileStore repository;
-   public final CacheStore onStop;
+   public final MutableState onStop;
    public final UUID requestId;
-   public final CacheStore callback;
+   public final MutableState callback;
 
-   public StopObserver(ProfileStore repository, CacheStore onStop, UUID requestId, CacheStore callback) {
+   public StopObserver(ProfileStore repository, MutableState onStop, UUID requestId, MutableState callback) {
       this.repository = repository;
       this.onStop = onStop;
       this.requestId = requestId;

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 public final class SwitchLambda2 extends Lambda implements Function2 {
    /**
@@ -72,7 +73,7 @@ public final class SwitchLambda2 extends Lambda implements Function2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               ContentLayout.layout(SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, (Function1)remembered), (Function2)((CacheStore)this.target).getValue(), composer, 0);
+               ContentLayout.layout(SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, (Function1)remembered), (Function2)((MutableState)this.target).getValue(), composer, 0);
             } else {
                composer.skipToGroupEnd();
             }

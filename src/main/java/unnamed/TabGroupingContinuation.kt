@@ -15,7 +15,7 @@ import kotlin.math.max
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import unnamed.AgentHolder as AgentRuntime
-import androidx.compose.runtime.MutableState as CacheStore
+import androidx.compose.runtime.MutableState
 
 /**
  * Coroutine body used by two launches.
@@ -29,11 +29,11 @@ class TabGroupingContinuation private constructor(
     private val caseIndex: Int,
     private val onSheetState: ((TabSheetState) -> Unit)?,
     private val flag: Boolean,
-    private val flowOne: CacheStore<Boolean>,
-    private val flowTwo: CacheStore<List<TabGroup>>,
-    private val flowThree: CacheStore<*>?,
-    private val flowFour: CacheStore<*>?,
-    private val flowFive: CacheStore<*>?,
+    private val flowOne: MutableState<Boolean>,
+    private val flowTwo: MutableState<List<TabGroup>>,
+    private val flowThree: MutableState<*>?,
+    private val flowFour: MutableState<*>?,
+    private val flowFive: MutableState<*>?,
     private val owner: ProfileState?,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -43,11 +43,11 @@ class TabGroupingContinuation private constructor(
     constructor(
         onSheetState: (TabSheetState) -> Unit,
         flag: Boolean,
-        flowOne: CacheStore<Boolean>,
-        flowTwo: CacheStore<List<TabGroup>>,
-        flowThree: CacheStore<*>,
-        flowFour: CacheStore<*>,
-        flowFive: CacheStore<*>,
+        flowOne: MutableState<Boolean>,
+        flowTwo: MutableState<List<TabGroup>>,
+        flowThree: MutableState<*>,
+        flowFour: MutableState<*>,
+        flowFive: MutableState<*>,
     ) : this(0, onSheetState, flag, flowOne, flowTwo, flowThree, flowFour, flowFive, null)
 
     /**
@@ -57,8 +57,8 @@ class TabGroupingContinuation private constructor(
     constructor(
         flag: Boolean,
         owner: ProfileState,
-        flowOne: CacheStore<Boolean>,
-        flowTwo: CacheStore<List<TabGroup>>,
+        flowOne: MutableState<Boolean>,
+        flowTwo: MutableState<List<TabGroup>>,
     ) : this(1, null, flag, flowOne, flowTwo, null, null, null, owner)
 
     /**
@@ -83,9 +83,9 @@ class TabGroupingContinuation private constructor(
             detectRegularTabs_3(
                 flowOne,
                 flowTwo,
-                flowThree as CacheStore<*>,
-                flowFour as CacheStore<*>,
-                flowFive as CacheStore<*>,
+                flowThree as MutableState<*>,
+                flowFour as MutableState<*>,
+                flowFive as MutableState<*>,
                 false,
             )
         }

@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableState;
 
 public final class TaskDispatcher implements Callback0 {
     /**
@@ -46,7 +47,7 @@ public final class TaskDispatcher implements Callback0 {
      * Fixed to case 2. The id goes into firstArg and the store into secondArg, which matches the
      * casts in that branch.
      */
-    public TaskDispatcher(CacheStore store, String id) {
+    public TaskDispatcher(MutableState store, String id) {
         this.caseIndex = 2;
         this.secondArg = store;
         this.firstArg = id;
@@ -79,7 +80,7 @@ public final class TaskDispatcher implements Callback0 {
                 // Clears only one thing per call: the host's current binding if one is set,
                 // otherwise the cache store's value.
                 DialogHost host = (DialogHost) first;
-                CacheStore cacheStore = (CacheStore) second;
+                MutableState cacheStore = (MutableState) second;
                 NullCheck binding = (NullCheck) host.current.getValue();
                 if (binding != null) {
                     host.setCurrent(null);
@@ -114,7 +115,7 @@ public final class TaskDispatcher implements Callback0 {
                 }
                 return unit;
             case 2:
-                CacheStore cacheStore2 = (CacheStore) second;
+                MutableState cacheStore2 = (MutableState) second;
                 String recordId = (String) first;
                 ToolKind value = (ToolKind) cacheStore2.getValue();
                 // Keeps every tag that differs from recordId, so all copies of that id are
@@ -158,7 +159,7 @@ public final class TaskDispatcher implements Callback0 {
                 return unit;
             case 5:
                 ExperimentsHolder experiments = (ExperimentsHolder) first;
-                CacheStore cacheStore3 = (CacheStore) second;
+                MutableState cacheStore3 = (MutableState) second;
                 // Logs the hide event and persists the hidden flag, then sets the cached value to
                 // TRUE.
                 UpdateLazyProvider.track(StartEvents.tryHidden, false, 6);
@@ -173,7 +174,7 @@ public final class TaskDispatcher implements Callback0 {
                 return unit;
             case 8:
                 TabGroupColor color = (TabGroupColor) first;
-                ((CacheStore) second).setValue(color);
+                ((MutableState) second).setValue(color);
                 return unit;
             case 9:
                 ((Callback1) first).invoke((MenuChoice) second);
@@ -224,7 +225,7 @@ public final class TaskDispatcher implements Callback0 {
                 return unit;
             case 18:
                 MenuEntry entry = (MenuEntry) first;
-                ((CacheStore) second).setValue(entry);
+                ((MutableState) second).setValue(entry);
                 return unit;
             case 19:
                 Callback0 onDismiss = (Callback0) first;
@@ -272,7 +273,7 @@ public final class TaskDispatcher implements Callback0 {
                 Processor manager = (Processor) first;
                 // The first component of this packed size, in its high 32 bits, serves as the
                 // distance tolerance below.
-                long size = ((PackedSize) ((CacheStore) second).getValue()).packed;
+                long size = ((PackedSize) ((MutableState) second).getValue()).packed;
                 PackedOffset dragPosition = manager.currentDragPosition();
                 // Every early exit in this branch, from no drag position to a missing layout or
                 // text, returns the same packed NaN pair instead of a position.

@@ -9,24 +9,25 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class TaskRunner2 implements Function0 {
     public final int kind;
     /**
-     * action and key hold different types per kind: a Callback and a CacheStore for kind 0, a
+     * action and key hold different types per kind: a Callback and a MutableState for kind 0, a
      * BrowserState and a Cancellable for kind 1. invoke casts them back by kind, and only the
      * constructors set kind, so the casts always match.
      */
     public final Object action;
-    public final CacheStore errors;
-    public final CacheStore progress;
+    public final MutableState errors;
+    public final MutableState progress;
     public final CoroutineScope loading;
-    public final CacheStore status;
-    public final CacheStore result;
-    public final CacheStore cause;
+    public final MutableState status;
+    public final MutableState result;
+    public final MutableState cause;
     public final Object key;
 
-    public TaskRunner2(CoroutineScope coroutineScope, CacheStore cacheStore, Callback callback, CacheStore cacheStore2, CacheStore cacheStore3, CacheStore cacheStore4, CacheStore cacheStore5, CacheStore cacheStore6) {
+    public TaskRunner2(CoroutineScope coroutineScope, MutableState cacheStore, Callback callback, MutableState cacheStore2, MutableState cacheStore3, MutableState cacheStore4, MutableState cacheStore5, MutableState cacheStore6) {
         this.kind = 0;
         this.loading = coroutineScope;
         this.errors = cacheStore;
@@ -38,7 +39,7 @@ public final class TaskRunner2 implements Function0 {
         this.key = cacheStore6;
     }
 
-    public TaskRunner2(Cancellable cancellable, CoroutineScope coroutineScope, CacheStore cacheStore, CacheStore cacheStore2, CacheStore cacheStore3, BrowserState browserState, CacheStore cacheStore4, CacheStore cacheStore5) {
+    public TaskRunner2(Cancellable cancellable, CoroutineScope coroutineScope, MutableState cacheStore, MutableState cacheStore2, MutableState cacheStore3, BrowserState browserState, MutableState cacheStore4, MutableState cacheStore5) {
         this.kind = 1;
         this.key = cancellable;
         this.loading = coroutineScope;
@@ -59,8 +60,8 @@ public final class TaskRunner2 implements Function0 {
         switch (i) {
             case 0:
                 Callback callback = (Callback) action;
-                CacheStore keyStore = (CacheStore) key;
-                CacheStore errors = this.errors;
+                MutableState keyStore = (MutableState) key;
+                MutableState errors = this.errors;
                 // Reset to FALSE before the job is launched, so a new run never starts with the
                 // value a previous run left.
                 errors.setValue(Boolean.FALSE);

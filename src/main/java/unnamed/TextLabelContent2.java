@@ -12,13 +12,14 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class TextLabelContent2 implements Function2 {
    public final int kind;
 
-   public final CacheStore state;
+   public final MutableState state;
 
-   public TextLabelContent2(CacheStore state, int kind) {
+   public TextLabelContent2(MutableState state, int kind) {
       this.kind = kind;
       this.state = state;
    }

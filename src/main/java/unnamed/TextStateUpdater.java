@@ -1,5 +1,5 @@
 /*
- * Receives a string and stores it in the CacheStore only when $editable is false; branch 0 first
+ * Receives a string and stores it in the MutableState only when $editable is false; branch 0 first
  * passes it through StringUtils.take with 4000, and any other switching_field value stores it as
  * given. A null string throws NullPointerException in both branches, even when nothing would be
  * stored.
@@ -8,13 +8,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class TextStateUpdater implements Function1 {
     public final boolean $editable;
-    public final CacheStore $value$delegate;
+    public final MutableState $value$delegate;
     public final int switching_field;
 
-    public TextStateUpdater(boolean z, CacheStore cacheStore, int i) {
+    public TextStateUpdater(boolean z, MutableState cacheStore, int i) {
         this.switching_field = i;
         this.$editable = z;
         this.$value$delegate = cacheStore;
@@ -24,7 +25,7 @@ public final class TextStateUpdater implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.switching_field;
         Unit unit = Unit.INSTANCE;
-        CacheStore cacheStore = this.$value$delegate;
+        MutableState cacheStore = this.$value$delegate;
         boolean z = this.$editable;
         String str = (String) obj;
         switch (i) {

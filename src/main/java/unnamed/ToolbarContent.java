@@ -31,6 +31,7 @@ import java.util.ListIterator;
 import java.util.UUID;
 import kotlin.Pair;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds only static members and is never instantiated in this code; every composable takes the
@@ -490,7 +491,7 @@ public abstract class ToolbarContent {
                 workingCached = StateFactory.create(working);
                 composer.updateRememberedValue(workingCached);
             }
-            CacheStore workingState = (CacheStore) workingCached;
+            MutableState workingState = (MutableState) workingCached;
             Boolean workingKey = working;
             // The effect lambda is rebuilt when omnibarState's slot reads "different" (0x70 bits
             // equal 32), reduce-motion changes, or the scale instance changes.
@@ -971,7 +972,7 @@ public abstract class ToolbarContent {
                 menuCached = StateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(menuCached);
             }
-            CacheStore menuOpen = (CacheStore) menuCached;
+            MutableState menuOpen = (MutableState) menuCached;
             boolean showEngineButton;
             // The engine button needs editing to be on and the SEARCH_ENGINE_BUTTON feature flag
             // to be enabled; if the application singleton is null, the button stays hidden.
@@ -1196,7 +1197,7 @@ public abstract class ToolbarContent {
                 menuCached = StateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(menuCached);
             }
-            CacheStore menuOpen = (CacheStore) menuCached;
+            MutableState menuOpen = (MutableState) menuCached;
             Pair history;
             // The history is truncated to eight entries with a more-flag. For example, 11 entries
             // give the first 8 with hasMore true, and a disabled tile gets an empty list with
@@ -1352,7 +1353,7 @@ public abstract class ToolbarContent {
                 expandedCached = StateFactory.create(Boolean.TRUE);
                 composer.updateRememberedValue(expandedCached);
             }
-            CacheStore expanded = (CacheStore) expandedCached;
+            MutableState expanded = (MutableState) expandedCached;
             Object measureCached = composer.rememberedValue();
             if (measureCached == empty) {
                 measureCached = new SheetMeasure(offsetPx, expanded, measuredHeight);
@@ -1484,19 +1485,19 @@ public abstract class ToolbarContent {
                 menuCached = StateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(menuCached);
             }
-            CacheStore menuOpen = (CacheStore) menuCached;
+            MutableState menuOpen = (MutableState) menuCached;
             Object expandingCached = composer.rememberedValue();
             if (expandingCached == empty) {
                 expandingCached = StateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(expandingCached);
             }
-            CacheStore expanding = (CacheStore) expandingCached;
+            MutableState expanding = (MutableState) expandingCached;
             Object pendingCached = composer.rememberedValue();
             if (pendingCached == empty) {
                 pendingCached = StateFactory.create(null);
                 composer.updateRememberedValue(pendingCached);
             }
-            CacheStore pendingAction = (CacheStore) pendingCached;
+            MutableState pendingAction = (MutableState) pendingCached;
             Options colors = (Options) composer.consume(StateSink.localColors);
             ResponseCallbackWrapper theme = (ResponseCallbackWrapper) composer.consume(ThemeDefaults2.localTheme);
             boolean reduceMotion = StyleResolver.reduceMotion(composer);
@@ -1623,7 +1624,7 @@ public abstract class ToolbarContent {
                 shownCached = StateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(shownCached);
             }
-            CacheStore overlayShown = (CacheStore) shownCached;
+            MutableState overlayShown = (MutableState) shownCached;
             // On a large screen, the first time the menu opens, a side effect sets overlayShown to
             // true after the composition is applied.
             if (largeScreen && readFlag(menuOpen) && !(Boolean) overlayShown.getValue()) {
@@ -1707,8 +1708,8 @@ public abstract class ToolbarContent {
      * menu, clears expanding and runs the action at once. Otherwise it marks expanding and stores
      * the action in pendingAction, leaving expanding true.
      */
-    public static final void onExpandClick(boolean immediate, CacheStore menuOpen, CacheStore expanding,
-            CacheStore pendingAction, Lambda0 action) {
+    public static final void onExpandClick(boolean immediate, MutableState menuOpen, MutableState expanding,
+            MutableState pendingAction, Lambda0 action) {
         if (readFlag(menuOpen) && !(Boolean) expanding.getValue()) {
             expanding.setValue(Boolean.TRUE);
             // With immediate set and a null action, the menu still closes and expanding is
@@ -1731,7 +1732,7 @@ public abstract class ToolbarContent {
      * Unboxes the stored value, so a state holding null would throw NullPointerException; every
      * flag state created in this class starts as a Boolean.
      */
-    public static final boolean readFlag(CacheStore cacheStore) {
+    public static final boolean readFlag(MutableState cacheStore) {
         return (Boolean) cacheStore.getValue();
     }
 
@@ -2458,7 +2459,7 @@ public abstract class ToolbarContent {
                 menuCached = StateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(menuCached);
             }
-            CacheStore menuOpen = (CacheStore) menuCached;
+            MutableState menuOpen = (MutableState) menuCached;
             boolean isPrivate;
             if (tab != null && tab.isPrivate) {
                 isPrivate = true;

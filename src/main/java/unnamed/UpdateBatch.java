@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
 
 public final class UpdateBatch implements fz1 {
     public final ArrayList items;
@@ -12,9 +13,9 @@ public final class UpdateBatch implements fz1 {
     public final IconStyle iconStyle;
     public final long stamp;
     public final ArrayList extraItems;
-    public final CacheStore cacheStore;
+    public final MutableState cacheStore;
 
-    public UpdateBatch(ArrayList arrayList, ImageCache imageCache, IconStyle iconStyle, long l, ArrayList arrayList2, CacheStore cacheStore) {
+    public UpdateBatch(ArrayList arrayList, ImageCache imageCache, IconStyle iconStyle, long l, ArrayList arrayList2, MutableState cacheStore) {
         this.items = arrayList;
         this.imageCache = imageCache;
         this.iconStyle = iconStyle;

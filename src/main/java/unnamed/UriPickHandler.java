@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class UriPickHandler implements Function1 {
    public final ContentResolver contentResolver;
@@ -20,9 +21,9 @@ public final class UriPickHandler implements Function1 {
 
    public final CoroutineScope scope;
 
-   public final CacheStore primaryState;
+   public final MutableState primaryState;
 
-   public final CacheStore secondaryState;
+   public final MutableState secondaryState;
 
    public final FetchDispatcher dispatcher;
 
@@ -40,7 +41,7 @@ public final class UriPickHandler implements Function1 {
 
    public final Function1 onResult;
 
-   public UriPickHandler(QueryHolder queryHolder, ContentResolver contentResolver, CoroutineScope scope, CacheStore primaryState, CacheStore secondaryState, FetchDispatcher dispatcher, boolean enabled, Function1 onResult, Function0 onDismiss, String primaryText, String secondaryText, String tertiaryText, String quaternaryText) {
+   public UriPickHandler(QueryHolder queryHolder, ContentResolver contentResolver, CoroutineScope scope, MutableState primaryState, MutableState secondaryState, FetchDispatcher dispatcher, boolean enabled, Function1 onResult, Function0 onDismiss, String primaryText, String secondaryText, String tertiaryText, String quaternaryText) {
       this.queryHolder = queryHolder;
       this.contentResolver = contentResolver;
       this.scope = scope;

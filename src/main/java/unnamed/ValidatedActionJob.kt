@@ -14,6 +14,7 @@ import java.io.Serializable
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.MutableState
 
 /**
  * Variant 0 loads a value, reports the outcome through [flag], [onSuccess] and [onDone] or maps the
@@ -57,8 +58,8 @@ class ValidatedActionJob : SuspendTask, Function2<Any?, Any?, Any?> {
         appErrorMessage: String,
         documentGoneMessage: String,
         failedMessage: String,
-        errorState: CacheStore,
-        busyState: CacheStore,
+        errorState: MutableState<Any?>,
+        busyState: MutableState<Any?>,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
         variant = 0
@@ -113,8 +114,8 @@ class ValidatedActionJob : SuspendTask, Function2<Any?, Any?, Any?> {
                 appErrorMessage as String,
                 documentGoneMessage as String,
                 failedMessage as String,
-                errorState as CacheStore,
-                busyState as CacheStore,
+                errorState as MutableState<Any?>,
+                busyState as MutableState<Any?>,
                 completion,
             )
             else -> ValidatedActionJob(
@@ -146,7 +147,7 @@ class ValidatedActionJob : SuspendTask, Function2<Any?, Any?, Any?> {
             0 -> {
                 val flagOption = this.flagOption
                 val flag = this.flag as ActionFlag
-                val busyState = this.busyState as CacheStore
+                val busyState = this.busyState as MutableState<Any?>
                 // Label 0 starts the loader and label 1 resumes with the loader's value. Any other
                 // value cannot come from invoke.
                 val label = this.label
@@ -188,11 +189,11 @@ class ValidatedActionJob : SuspendTask, Function2<Any?, Any?, Any?> {
                         throw ce
                     } catch (e: Exception) {
                         ActionFlag.update(flag, ValidatedMessage(false), flagOption, null, 4)
-                        val errorState = this.errorState as CacheStore
+                        val errorState = this.errorState as MutableState<Any?>
                         val msg = e.localizedMessage
                         // Known exception types map to their fixed messages. Any other exception
                         // uses its localized message, or its toString when that message is null.
-                        errorState.setValue(
+                        errorState.value = (
                             when (e) {
                                 is ActionRejectedException -> rejectedMessage as String
                                 is AppException -> appErrorMessage as String
@@ -203,10 +204,10 @@ class ValidatedActionJob : SuspendTask, Function2<Any?, Any?, Any?> {
                         )
                     }
                 } catch (e: Throwable) {
-                    busyState.setValue(false)
+                    busyState.value = false
                     throw e
                 }
-                busyState.setValue(false)
+                busyState.value = false
                 return Unit
             }
             else -> {

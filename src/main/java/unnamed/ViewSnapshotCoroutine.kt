@@ -23,6 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
+import androidx.compose.runtime.MutableState
 
 /**
  * Shows a snapshot of the highlighted area, animates the reveal and then marks the step as finished.
@@ -35,11 +36,11 @@ public class ViewSnapshotCoroutine(
     public val smartReplyState: ProfileState,
     public val shortAnimation: Boolean,
     public val navigationViewCoach: OnboardingCoach2?,
-    public val rectState: CacheStore<FloatRect?>,
+    public val rectState: MutableState<FloatRect?>,
     public val view: View,
-    public val shownRect: CacheStore<FloatRect?>,
-    public val snapshotState: CacheStore<ImageBitmapHolder?>,
-    public val finishedState: CacheStore<Boolean>,
+    public val shownRect: MutableState<FloatRect?>,
+    public val snapshotState: MutableState<ImageBitmapHolder?>,
+    public val finishedState: MutableState<Boolean>,
 ) {
 
     public suspend operator fun invoke() {

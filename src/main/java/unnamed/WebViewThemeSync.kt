@@ -1,11 +1,11 @@
 /*
  * Runs either a page overlay check or a restore for the paywall state, chosen by kind, and writes
- * the outcome into shared CacheStore values.
+ * the outcome into shared MutableState values.
  */
 package unnamed
 
 import android.webkit.WebView
-import androidx.compose.runtime.MutableState as CacheStore
+import androidx.compose.runtime.MutableState
 
 /**
  * Kind 0 updates [stateFlow] from the overlay check of the page in [value]; any other kind runs
@@ -14,8 +14,8 @@ import androidx.compose.runtime.MutableState as CacheStore
 class WebViewThemeSync(
     private val kind: Int,
     private val forceDark: Boolean,
-    private var pendingState: CacheStore<Boolean>?,
-    private val stateFlow: CacheStore<Any?>,
+    private var pendingState: MutableState<Boolean>?,
+    private val stateFlow: MutableState<Any?>,
     private var firstArg: Any?,
     private var secondArg: Any?,
     private var value: Any?

@@ -16,10 +16,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class YearPickerPaneContent implements Function3 {
     public final long displayedMonthMillis;
-    public final CacheStore cacheStore;
+    public final MutableState cacheStore;
     public final CoroutineScope coroutineScope;
     public final YearGridState yearState;
     public final IntProgression yearRange;
@@ -28,7 +29,7 @@ public final class YearPickerPaneContent implements Function3 {
     public final Resolver resolver;
     public final DensityProvider densityProvider;
 
-    public YearPickerPaneContent(long displayedMonthMillis, CacheStore cacheStore, CoroutineScope coroutineScope, YearGridState yearState, IntProgression yearRange, CalendarMonth calendarMonth, LayoutInfo layoutInfo, Resolver resolver, DensityProvider densityProvider) {
+    public YearPickerPaneContent(long displayedMonthMillis, MutableState cacheStore, CoroutineScope coroutineScope, YearGridState yearState, IntProgression yearRange, CalendarMonth calendarMonth, LayoutInfo layoutInfo, Resolver resolver, DensityProvider densityProvider) {
         this.displayedMonthMillis = displayedMonthMillis;
         this.cacheStore = cacheStore;
         this.coroutineScope = coroutineScope;
@@ -83,7 +84,7 @@ public final class YearPickerPaneContent implements Function3 {
         // The grid height is 336 minus DatePickerSizes.headerHeight, with 12 of horizontal and 0
         // of vertical padding.
         Modifier2 pickerModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.requiredHeight(baseModifier, 336.0F - DatePickerSizes.headerHeight), 12.0F, 0.0F, 2);
-        CacheStore cacheStore = this.cacheStore;
+        MutableState cacheStore = this.cacheStore;
         boolean cacheChanged = composer.changed(cacheStore);
         CoroutineScope coroutineScope = this.coroutineScope;
         // The changed results are combined with the non-short-circuit |, so every changed call
