@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
 
 public final class BoxMeasurePolicy implements MeasurePolicy2 {
     public final PackedAlignment alignment;
@@ -19,7 +20,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy2 {
     }
 
     @Override
-    public final Headers measure(MeasuringScope measure, List list, long j) {
+    public final MeasureResult measure(MeasuringScope measure, List list, long j) {
         if (list.isEmpty()) {
             // With no children, the box reports exactly the maximum width and height.
             return measure.layout(Constraints.maxWidth(j), Constraints.maxHeight(j), Collections2.EMPTY_MAP, new Square14(14));

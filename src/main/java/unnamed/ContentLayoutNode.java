@@ -7,6 +7,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
 
 public final class ContentLayoutNode extends LayoutModifier implements MeasurePolicy {
     public Function1 density;
@@ -18,7 +19,7 @@ public final class ContentLayoutNode extends LayoutModifier implements MeasurePo
     }
 
     @Override
-    public final Headers measure(MeasuringScope requestFactory, MeasureConstraints measureConstraints, long constraints) {
+    public final MeasureResult measure(MeasuringScope requestFactory, MeasureConstraints measureConstraints, long constraints) {
         MeasuredItem measured = measureConstraints.measure(constraints);
         int width = measured.width;
         int height = measured.height;

@@ -9,6 +9,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasureResult;
 
 public final class DensityWrapper implements MeasuringScope, LayoutDensity {
     public final LayoutDensity delegate;
@@ -95,7 +96,7 @@ public final class DensityWrapper implements MeasuringScope, LayoutDensity {
     }
 
     @Override
-    public Headers layout(int width, int height, final Map map, final Function1 function1, final Function1 function2) {
+    public MeasureResult layout(int width, int height, final Map map, final Function1 function1, final Function1 function2) {
         // Negative sizes are clamped to 0 before the range check, so a width of -5 becomes 0 and
         // passes.
         if (width < 0) {

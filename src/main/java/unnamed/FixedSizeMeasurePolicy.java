@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.layout.MeasureResult;
 
 public final class FixedSizeMeasurePolicy implements MeasurePolicy2 {
     public final Thunk contentFactory;
@@ -14,7 +15,7 @@ public final class FixedSizeMeasurePolicy implements MeasurePolicy2 {
     }
 
     @Override // unnamed.MeasurePolicy2
-    public final n03 measure(o03 scope, List list, long constraints) {
+    public final MeasureResult measure(o03 scope, List list, long constraints) {
         int width = ConstraintMath.maxWidth(constraints);
         int height = ConstraintMath.maxHeight(constraints);
         StateMachineFunction stateMachineFunction = new StateMachineFunction(14, list, this);

@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.layout.MeasureResult;
 
 public final class FlowMeasurePolicy implements m03 {
     public final float itemSpacing;
@@ -41,7 +42,7 @@ public final class FlowMeasurePolicy implements m03 {
     }
 
     @Override
-    public final n03 c(o03 scope, List measurables, long constraints) {
+    public final MeasureResult c(o03 scope, List measurables, long constraints) {
         ArrayList lines = new ArrayList<>();
         ArrayList lineHeights = new ArrayList<>();
         ArrayList lineOffsets = new ArrayList<>();

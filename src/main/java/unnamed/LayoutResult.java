@@ -8,8 +8,9 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasureResult;
 
-public final class LayoutResult implements Headers {
+public final class LayoutResult implements MeasureResult {
     public final int width;
     public final int height;
     public final Map alignmentLines;
@@ -23,21 +24,21 @@ public final class LayoutResult implements Headers {
     }
 
     @Override
-    public final Map entries() {
+    public final Map getAlignmentLines() {
         return this.alignmentLines;
     }
 
     @Override
-    public final void reset() {
+    public final void placeChildren() {
     }
 
     @Override
-    public final int size() {
+    public final int getWidth() {
         return this.width;
     }
 
     @Override
-    public final int count() {
+    public final int getHeight() {
         return this.height;
     }
 }

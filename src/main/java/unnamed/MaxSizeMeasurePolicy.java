@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.layout.MeasureResult;
 
 public final class MaxSizeMeasurePolicy implements MeasurePolicy2 {
     /**
@@ -71,7 +72,7 @@ public final class MaxSizeMeasurePolicy implements MeasurePolicy2 {
     }
 
     @Override
-    public final n03 measure(o03 scope, List list, long constraints) {
+    public final MeasureResult measure(o03 scope, List list, long constraints) {
         // Each child is measured once with the same constraints, and the placeables are kept for
         // the placement step.
         ArrayList arrayList = new ArrayList(list.size());

@@ -7,16 +7,17 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
+import androidx.compose.ui.layout.MeasureResult;
 
 public interface MeasuringScope extends LayoutDensity {
-    Headers layout(
+    MeasureResult layout(
             int width,
             int height,
             Map alignmentLines,
             Function1 rulers,
             Function1 placementBlock);
 
-    default Headers layout(
+    default MeasureResult layout(
             int width,
             int height,
             Map alignmentLines,

@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasureResult;
 
 public final class ScrollOffsetNode extends LayoutModifierBase {
     public LazyStateHolder animatable;
@@ -20,7 +21,7 @@ public final class ScrollOffsetNode extends LayoutModifierBase {
     }
 
     @Override // unnamed.LayoutModifierBase
-    public final n03 measure(o03 scope, MeasurableChild measurable, long constraints) {
+    public final MeasureResult measure(o03 scope, MeasurableChild measurable, long constraints) {
         n14 placeable = measurable.measure(constraints);
         long size;
         if (scope.v()) {

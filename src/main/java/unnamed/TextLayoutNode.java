@@ -9,6 +9,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasureResult;
 
 public final class TextLayoutNode extends b43 implements LayoutAware, an2, Listener3 {
     public TextStyle baseStyle;
@@ -90,7 +91,7 @@ public final class TextLayoutNode extends b43 implements LayoutAware, an2, Liste
     }
 
     @Override
-    public final Headers measure(MeasuringScope measureScope, h03 measurable, long constraints) {
+    public final MeasureResult measure(MeasuringScope measureScope, h03 measurable, long constraints) {
         if (isDirty) {
             // Line heights come from measuring one and two sample lines; the difference is the height each extra line adds.
             TextStyle currentResolvedStyle = requireResolvedStyle();

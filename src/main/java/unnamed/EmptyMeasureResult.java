@@ -1,28 +1,29 @@
 /*
- * Supplies headers that are always empty: whatever kind it was built with, entries returns the
- * shared empty map, size and count return 0, and reset does nothing.
+ * A measure result that is always empty: whatever kind it was built with, getAlignmentLines returns
+ * the shared empty map, getWidth and getHeight return 0, and placeChildren does nothing.
  */
 package unnamed;
 
 import java.util.Collections;
 import java.util.Map;
+import androidx.compose.ui.layout.MeasureResult;
 
-public final class EmptyPolicy implements Headers {
+public final class EmptyMeasureResult implements MeasureResult {
     /**
      * The kind is stored and switched on, but every branch gives the same result, so instances
      * behave alike.
      */
     public final int kind;
 
-    public EmptyPolicy(int kind) {
+    public EmptyMeasureResult(int kind) {
         this.kind = kind;
     }
 
     /**
-     * Every kind gets the shared EmptyCollections.EMPTY_MAP instance rather than a new map.
+     * Every kind gets the shared Collections.EMPTY_MAP instance rather than a new map.
      */
     @Override
-    public final Map entries() {
+    public final Map getAlignmentLines() {
         switch (this.kind) {
             default:
                 return Collections.EMPTY_MAP;
@@ -30,7 +31,7 @@ public final class EmptyPolicy implements Headers {
     }
 
     @Override
-    public final void reset() {
+    public final void placeChildren() {
         switch (this.kind) {
             case 0:
                 return;
@@ -47,10 +48,10 @@ public final class EmptyPolicy implements Headers {
     }
 
     /**
-     * Always zero, which matches the empty map from entries.
+     * Always zero, which matches the empty map from getAlignmentLines.
      */
     @Override
-    public final int size() {
+    public final int getWidth() {
         switch (this.kind) {
             case 0:
                 return 0;
@@ -62,7 +63,7 @@ public final class EmptyPolicy implements Headers {
     }
 
     @Override
-    public final int count() {
+    public final int getHeight() {
         switch (this.kind) {
             case 0:
                 return 0;
