@@ -12,22 +12,23 @@ import android.graphics.Path;
 import android.graphics.PathMeasure;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 public final class CheckmarkDrawer implements Function1 {
-    public final StateSource startColor;
-    public final StateSource endColor;
+    public final State startColor;
+    public final State endColor;
     public final GradientSpec strokeWidth;
-    public final StateSource trackColor;
-    public final StateSource progressState;
-    public final StateSource scaleState;
+    public final State trackColor;
+    public final State progressState;
+    public final State scaleState;
     public final GradientSpec offset;
     public final PathHolder paths;
 
     public CheckmarkDrawer(
-        final StateSource startColor,
-        final StateSource endColor,
+        final State startColor,
+        final State endColor,
         final GradientSpec strokeWidth,
-        final StateSource trackColor,
+        final State trackColor,
         final ht5 progressState,
         final ht5 scaleState,
         final GradientSpec offset,

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScope;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 public final class CollapsibleContainer {
     public static final CollapsibleContainer INSTANCE = new CollapsibleContainer();
@@ -108,7 +109,7 @@ public final class CollapsibleContainer {
                 stateValue = DerivedStateKt.derivedStateOf(new ToggleLambda(onToggle, 6));
                 composer.updateRememberedValue(stateValue);
             }
-            StateSource collapsedState = (StateSource) stateValue;
+            State collapsedState = (State) stateValue;
             // The expanded renderer gets the derived value and the collapsed one gets this
             // negation, so exactly one of the two receives true.
             boolean isCollapsed = !(Boolean) collapsedState.getValue();

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * invoke casts its first argument to d02 and its second to Integer in every branch; all fields are
@@ -200,9 +201,9 @@ public final class ComposeRenderLambda2 implements Function2 {
                 Function0 onDismiss = (Function0) first;
                 ArrayList selectedGroups = (ArrayList) second;
                 MutableState suggestions = (MutableState) third;
-                // Declared as StateSource but cast through MutableState; its Boolean value only
+                // Declared as State but cast through MutableState; its Boolean value only
                 // chooses which footer note is shown.
-                StateSource onDeviceAi = (MutableState) fourth;
+                State onDeviceAi = (MutableState) fourth;
                 ProfileState profileState = (ProfileState) fifth;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
@@ -271,7 +272,7 @@ public final class ComposeRenderLambda2 implements Function2 {
                     // it after the column has been closed.
                     List suggested = (List) suggestions.getValue();
                     EmptyModifier companion = EmptyModifier.INSTANCE;
-                    StateSource groupsState;
+                    State groupsState;
                     if (suggested == null) {
                         // Still computing suggestions: show a spinner with a short note.
                         composer.c0(-1641798984);
@@ -633,7 +634,7 @@ public final class ComposeRenderLambda2 implements Function2 {
             // ToggleSection along with a toggle and a reset callback.
             case 6: {
                 ScreenStateHolder content = (ScreenStateHolder) first;
-                StateSource expanded = (MutableState) second;
+                State expanded = (MutableState) second;
                 MutableState secondState = (MutableState) third;
                 MutableState thirdState = (MutableState) fourth;
                 MutableState fourthState = (MutableState) fifth;
@@ -1041,10 +1042,10 @@ public final class ComposeRenderLambda2 implements Function2 {
     // Builds the rows of the AI settings section.
     private final Object renderAiSection(Object composerObject, Object changedObject) {
         // The slots are cast to the AI types here, so variant 12 must be built with a callback, a
-        // PaywallState, a StateSource for the account and two MutableState values.
+        // PaywallState, a State for the account and two MutableState values.
         Function1 onOpen = (Function1) this.first;
         PaywallState paywallState = (PaywallState) this.second;
-        StateSource cloudAccount = (StateSource) this.third;
+        State cloudAccount = (State) this.third;
         MutableState firstState = (MutableState) this.fourth;
         MutableState secondState = (MutableState) this.fifth;
         Composer composer = (Composer) composerObject;

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One-argument callback whose behaviour is picked by {@link #kind}; the four captured
@@ -72,7 +73,7 @@ public final class ContinuationLambda implements Function1 {
                 InlineCompletionState completion = (InlineCompletionState) this.first;
                 Function1 onTextChange = (Function1) this.second;
                 MutableState valueState = (MutableState) this.third;
-                StateSource lastInputTime = (MutableState) this.fourth;
+                State lastInputTime = (MutableState) this.fourth;
                 TextFieldValue newValue = (TextFieldValue) arg;
                 // The previous value is read from the shared state before it is overwritten at the
                 // end of this branch, so every comparison below is old against new.
@@ -380,14 +381,14 @@ public final class ContinuationLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                StateSource overrideTime = (MutableState) this.third;
+                State overrideTime = (MutableState) this.third;
                 StateCollection transitions = (StateCollection) this.first;
                 UpdateCallback durationScale = (UpdateCallback) this.second;
                 CoroutineScope scope = (CoroutineScope) this.fourth;
                 long frameTime = (Long) arg;
                 // The override holder may hold a nested source; when present its long value
                 // replaces the frame time as play time, otherwise the frame time is used.
-                StateSource overrideSource = (StateSource) overrideTime.getValue();
+                State overrideSource = (State) overrideTime.getValue();
                 long playTime = overrideSource != null ? ((Number) overrideSource.getValue()).longValue() : frameTime;
                 long startTime = transitions.startTime;
                 SlotArray animations = transitions.animations;
@@ -465,7 +466,7 @@ public final class ContinuationLambda implements Function1 {
             case 11: {
                 List tabs = (List) this.first;
                 BrowserTab tab = (BrowserTab) this.second;
-                StateSource loading = (MutableState) this.third;
+                State loading = (MutableState) this.third;
                 MutableState selection = (MutableState) this.fourth;
                 ScopeBuilder scopeBuilder = (ScopeBuilder) arg;
                 // Adds a header item for the tab, then a section header, then a loading row when

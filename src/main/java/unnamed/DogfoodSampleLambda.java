@@ -17,10 +17,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class DogfoodSampleLambda implements Function3 {
 	public DogfoodSampleLambda(MutableState state, FeatureFlagManager uiState, ExperimentsHolder navigation, 
-	                                Dispatcher scope, CounterState clock, StateSource sampleDelay, int variant) {
+	                                Dispatcher scope, CounterState clock, State sampleDelay, int variant) {
 		this.variant = variant;
 		this.state = state; this.uiState = uiState; this.navigation = navigation; 
 		this.scope = scope; this.clock = clock; this.sampleDelay = sampleDelay;
@@ -156,5 +157,5 @@ public final class DogfoodSampleLambda implements Function3 {
 	public final ExperimentsHolder navigation;
 	public final Dispatcher scope;
 	public final CounterState clock;
-	public final StateSource sampleDelay;
+	public final State sampleDelay;
 }

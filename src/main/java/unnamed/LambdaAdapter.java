@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /** One-argument lambda holding two captured values; {@code selector} picks which body runs. */
 public final class LambdaAdapter implements Function1 {
@@ -88,7 +89,7 @@ public final class LambdaAdapter implements Function1 {
                 onFallThrough.invoke(((ValueEvent) p1).payload, config.snapshot().value);
                 return Unit.INSTANCE;
             case 3:
-                StateSource liveFp = (StateCell) first;
+                State liveFp = (StateCell) first;
                 ArrayList fontFamilies = (ArrayList) second;
                 DensityScope cached2 = (DensityScope) p1;
                 Function1 blockFn = new ListLambda(1, fontFamilies);
@@ -352,7 +353,7 @@ public final class LambdaAdapter implements Function1 {
                 return Unit.INSTANCE;
             case 21:
                 PagedListState vv = (SizeLazyInt) first;
-                StateSource triggeredFp = (StateCell) second;
+                State triggeredFp = (StateCell) second;
                 int fp = ((Integer) p1).intValue();
                 // Returns a Boolean, not tw5.a. The result is true only when the trigger is set,
                 // fp equals the current page and the scroller is idle; the && chain stops reading

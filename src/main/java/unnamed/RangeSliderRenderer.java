@@ -9,16 +9,17 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 public final class RangeSliderRenderer implements Function1 {
     public final int direction;
     public final float gap;
-    public final StateSource state1;
+    public final State state1;
     public final long color1;
-    public final StateSource state2;
+    public final State state2;
     public final long color2;
-    public final StateSource state3;
-    public final StateSource state4;
+    public final State state3;
+    public final State state4;
 
     public RangeSliderRenderer(int n, float f, ComposeSlot state1, long l, ComposeSlot state2, long l2, ComposeSlot state3, ComposeSlot state4) {
         this.direction = n;
@@ -40,7 +41,7 @@ public final class RangeSliderRenderer implements Function1 {
         float gap = this.gap;
         // Gap between segments, relative to the width.
         float f = (n != 0 && !(Float.intBitsToFloat((int)(0xFFFFFFFFL & brushDrawer.getSize())) > Float.intBitsToFloat((int)(brushDrawer.getSize() >> 32))) ? gap + brushDrawer.toDp(height) : gap) / brushDrawer.toDp(Float.intBitsToFloat((int)(brushDrawer.getSize() >> 32)));
-        StateSource state1 = this.state1;
+        State state1 = this.state1;
         float f4 = ((Number)state1.getValue()).floatValue();
         float f3 = 1.0f;
         long l = this.color1;
@@ -50,14 +51,14 @@ public final class RangeSliderRenderer implements Function1 {
             RangeSliderLines.drawSegment(brushDrawer, ((Number)state1.getValue()).floatValue() > 0.0f ? ((Number)state1.getValue()).floatValue() + f : 0.0f, 1.0f, l, height, n);
         }
         float f5 = ((Number)state1.getValue()).floatValue();
-        StateSource state2 = this.state2;
+        State state2 = this.state2;
         float f6 = f5 - ((Number)state2.getValue()).floatValue();
         long l2 = this.color2;
         if (f6 > 0.0f) {
             RangeSliderLines.drawSegment(brushDrawer, ((Number)state1.getValue()).floatValue(), ((Number)state2.getValue()).floatValue(), l2, height, n);
         }
         float f7 = ((Number)state2.getValue()).floatValue();
-        StateSource state3 = this.state3;
+        State state3 = this.state3;
         // The middle colour1 span runs from state3 to state2 with the gap cut at each inner end,
         // and is skipped when state2 is within f of 0.
         float start3 = ((Number)state3.getValue()).floatValue() > 0.0f ? ((Number)state3.getValue()).floatValue() + f : 0.0f;
@@ -66,7 +67,7 @@ public final class RangeSliderRenderer implements Function1 {
             RangeSliderLines.drawSegment(brushDrawer, start3, end2, l, height, n);
         }
         float f8 = ((Number)state3.getValue()).floatValue();
-        StateSource state4 = this.state4;
+        State state4 = this.state4;
         if (f8 - ((Number)state4.getValue()).floatValue() > 0.0f) {
             RangeSliderLines.drawSegment(brushDrawer, ((Number)state3.getValue()).floatValue(), ((Number)state4.getValue()).floatValue(), l2, height, n);
         }

@@ -1,6 +1,6 @@
 /*
  * Bound property reference whose get is chosen by switching_field: case 3 returns the simple class
- * name of the receiver, and every other value reads getValue from a StateSource receiver. invoke
+ * name of the receiver, and every other value reads getValue from a State receiver. invoke
  * delegates to get, and computeReflected returns the reference itself.
  */
 package unnamed;

@@ -32,6 +32,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Holds only static members. The composables here are called by the Compose runtime and by each
@@ -216,7 +217,7 @@ public abstract class SettingsScreenKt {
             // Uses the flow's current value as the initial value so the first frame has a profile
             // ID without waiting for an emission. It sits in its own replaceable group so its
             // slots stay separate from the ones that follow.
-            StateSource selectedProfileState = FlowBuilder.collectAsStateWithInitial(selectedProfileFlow, selectedProfileFlow.getValue(), composer, 0, 0);
+            State selectedProfileState = FlowBuilder.collectAsStateWithInitial(selectedProfileFlow, selectedProfileFlow.getValue(), composer, 0, 0);
             composer.endReplaceableGroup();
             if (selectedProfileState != null) {
                 // The value is read and then dropped. Reading it inside composition ties this
@@ -558,7 +559,7 @@ public abstract class SettingsScreenKt {
             int producerBits = dirty << 3 & 0x70 | 6;
             // Starts as null and is filled by the loader once it delivers a value. Until then the
             // row shows the fallback label below.
-            StateSource debugIdState = ProducedState.produceState(null, appState, (Function2) debugIdLoader, composer, producerBits);
+            State debugIdState = ProducedState.produceState(null, appState, (Function2) debugIdLoader, composer, producerBits);
             String debugIdTitle = StringResources.stringResource("Debug ID", new Object[0], composer);
             String debugId = (String) debugIdState.getValue();
             // A null ID shows the localized "Not set yet" text. The real ID is shown once

@@ -30,6 +30,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class SettingsScreenLambda implements kz1 {
     /**
@@ -60,7 +61,7 @@ public final class SettingsScreenLambda implements kz1 {
     public final Function0 onSave;
     /**
      * experiments holds an ExperimentsHolder or an ItemStatus array. flagStore holds a FlagStore
-     * or a Function1. flagSource holds a Counter or a String. onPrivacy holds a StateSource or a
+     * or a Function1. flagSource holds a Counter or a String. onPrivacy holds a State or a
      * Function1. Each depends on which constructor ran.
      */
     public final Object experiments;
@@ -77,7 +78,7 @@ public final class SettingsScreenLambda implements kz1 {
      * mapping needs care: cacheStore5 goes to errorMessage, cacheStore6 to remoteFlag, counter to
      * flagSource, stateSource to onPrivacy, and the final int to switchId.
      */
-    public SettingsScreenLambda(boolean z, GatewayState gatewayState, Function0 function0, MutableState cacheStore, CoroutineScope coroutineScope, ProviderHolder providerHolder, MutableState cacheStore2, ExperimentsHolder experimentsHolder, FlagStore flagStore, Dispatcher dispatcher, Function0 function02, MutableState cacheStore3, MutableState cacheStore4, MutableState cacheStore5, MutableState cacheStore6, Counter counter, boolean z2, StateSource stateSource, String str, int i) {
+    public SettingsScreenLambda(boolean z, GatewayState gatewayState, Function0 function0, MutableState cacheStore, CoroutineScope coroutineScope, ProviderHolder providerHolder, MutableState cacheStore2, ExperimentsHolder experimentsHolder, FlagStore flagStore, Dispatcher dispatcher, Function0 function02, MutableState cacheStore3, MutableState cacheStore4, MutableState cacheStore5, MutableState cacheStore6, Counter counter, boolean z2, State stateSource, String str, int i) {
         this.switchId = i;
         this.enabled = z;
         this.state = gatewayState;
@@ -517,9 +518,9 @@ public final class SettingsScreenLambda implements kz1 {
                     FontWeight semibold = FontWeights.SEMI_BOLD;
                     TextStyle debugIdStyle = SearchUiKt.styleWithWeight(14.0f, semibold);
                     TextComposable.text(debugIdLabel, null, CameraPickerUtils.inkColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, debugIdStyle, composer, 0, 0, 131066);
-                    // The Debug ID box renders a child lambda built from the onPrivacy StateSource
+                    // The Debug ID box renders a child lambda built from the onPrivacy State
                     // inside a container.
-                    SurfaceKt.container(null, TabSidebarUi.composableLambda(-935891641, new AnimationLambda((StateSource) this.onPrivacy, 21), composer), composer, 48, 1);
+                    SurfaceKt.container(null, TabSidebarUi.composableLambda(-935891641, new AnimationLambda((State) this.onPrivacy, 21), composer), composer, 48, 1);
                     DeveloperSettingsKt.caption(StringResources.localized("Remote device overrides and experiment pins use this ID. Usage analytics also use it when enabled.", new Object[0], composer), null, composer, 0, 2);
                     String voucherLabel = StringResources.localized("Voucher device ID", new Object[0], composer);
                     TextStyle voucherStyle = SearchUiKt.styleWithWeight(14.0f, semibold);
@@ -594,7 +595,7 @@ public final class SettingsScreenLambda implements kz1 {
                     // Case 1 builds a new instance with switchId 0 from its own fields and places
                     // it in a section with 16 spacing, so the inner content shares the same stores
                     // and callbacks.
-                    SectionLayoutKt.section(16.0f, TabSidebarUi.composableLambda(1436016714, new SettingsScreenLambda(this.enabled, (GatewayState) this.state, this.onSave, this.appLogs, this.screenContext, (ProviderHolder) this.remoteSettings, this.searchQuery, (ExperimentsHolder) this.experiments, (FlagStore) this.flagStore, this.session, (Function0) this.onAction, this.isBusy, this.restoreState, (MutableState) this.errorMessage, (MutableState) this.remoteFlag, (Counter) this.flagSource, this.showOnDevice, (StateSource) this.onPrivacy, this.serviceUrl, 0), composer2), composer2, 54, 0);
+                    SectionLayoutKt.section(16.0f, TabSidebarUi.composableLambda(1436016714, new SettingsScreenLambda(this.enabled, (GatewayState) this.state, this.onSave, this.appLogs, this.screenContext, (ProviderHolder) this.remoteSettings, this.searchQuery, (ExperimentsHolder) this.experiments, (FlagStore) this.flagStore, this.session, (Function0) this.onAction, this.isBusy, this.restoreState, (MutableState) this.errorMessage, (MutableState) this.remoteFlag, (Counter) this.flagSource, this.showOnDevice, (State) this.onPrivacy, this.serviceUrl, 0), composer2), composer2, 54, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

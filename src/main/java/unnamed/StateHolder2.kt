@@ -27,6 +27,7 @@ import unnamed.ModelSource as ChooserMode
 import unnamed.InteractionType as ActionType
 import unnamed.AutofillType as SensitiveCategory
 import unnamed.FieldControlType as ElementType
+import androidx.compose.runtime.State
 
 class StateHolder2 : Provider3<Any?>, Provider2<Any?> {
     /**
@@ -258,7 +259,7 @@ class StateHolder2 : Provider3<Any?>, Provider2<Any?> {
         // The check uses identity (===), so an equal but distinct replacement value counts as a
         // change. The recursion walks the whole chain: if this holder is unchanged but its tail
         // has changed, the tail returns true, so this one does too.
-        if ((source as StateSource).value === secondary) {
+        if ((source as State<*>).value === secondary) {
             val b: StateHolder2? = tail as StateHolder2?
             if (b == null || !b.isDefault()) {
                 return false

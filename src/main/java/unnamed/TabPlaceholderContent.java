@@ -1,7 +1,7 @@
 /*
  * Provides two callbacks selected by kind. With kind 0 it is a measure callback: it measures the
  * child with the given constraints, reports the child's own size and places it through a
- * MultiCaseLambda built from the StateSource, the flag and the placeable. With any other kind,
+ * MultiCaseLambda built from the State, the flag and the placeable. With any other kind,
  * value is a search query and the callback emits an empty-state view. Its title depends on whether
  * the query is empty, and its subtitle appears only for an empty query when the flag is set.
  */
@@ -10,6 +10,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.Measurable;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 public final class TabPlaceholderContent implements Function3 {
     public final int kind;
@@ -29,7 +30,7 @@ public final class TabPlaceholderContent implements Function3 {
         Object value = this.value;
         switch (kind) {
             case 0: {
-                StateSource stateSource = (StateSource) value;
+                State stateSource = (State) value;
                 MeasureScope measureScope = (MeasureScope) obj;
                 // The Constraints' a value is passed to the measurable unchanged, so the layout
                 // takes on whatever size the child picks.

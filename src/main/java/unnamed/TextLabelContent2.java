@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class TextLabelContent2 implements Function2 {
    public final int kind;
@@ -28,7 +29,7 @@ public final class TextLabelContent2 implements Function2 {
    public final Object invoke(Object first, Object second) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      StateSource source = this.state;
+      State source = this.state;
       switch(kind) {
       case 0:
          Composer composer = (Composer)first;

@@ -11,6 +11,7 @@ package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 
 import android.content.res.Configuration;
@@ -106,7 +107,7 @@ public abstract class UpdateNudgeKt {
 				// Created once, the derived state captures both the scroll state and the yaw, so
 				// it is recalculated when either changes. Its Boolean result later chooses the
 				// footer divider colour.
-				locationValue = StateSource.derived(new CapturedPairLambda(26, cameraController, deviceYawDegrees$delegate));
+				locationValue = SnapshotStateKt.derivedStateOf(new CapturedPairLambda(26, cameraController, deviceYawDegrees$delegate));
 				$composer.updateRememberedValue(locationValue);
 			}
 			StateReader2 currentLocation$delegate = (StateReader2) locationValue;
