@@ -11,6 +11,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableFloatState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.math.abs
+import androidx.compose.runtime.MutableState
 
 class FlingSnapAnimation(
     private val fling: Boolean,
@@ -18,7 +19,7 @@ class FlingSnapAnimation(
     private val threshold: Float,
     private val animatable: Animatable<Float, AnimationVector1D>,
     private val density: DensityScope,
-    private val onFlingEnd: CacheStore,
+    private val onFlingEnd: MutableState<Any?>,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         if (fling && abs(offset.value) > threshold) {

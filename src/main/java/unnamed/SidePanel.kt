@@ -14,6 +14,7 @@ import android.os.PowerManager
 import android.provider.Settings
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import unnamed.WindowSizeClass as WindowWidthClass
+import androidx.compose.runtime.MutableState
 
 /**
  * Null until bookmarkBorderIcon first runs; from then on every call returns this same instance.
@@ -50,7 +51,7 @@ fun SidePanel(
             storedDrag = StateFactory.mutableStateOf(null)
             composer.updateRememberedValue(storedDrag)
         }
-        val dragWidth = storedDrag as CacheStore
+        val dragWidth = storedDrag as MutableState<Any?>
         // The stored width is ignored unless resizable, so a width dragged on a large window is
         // not applied after the window shrinks or an override appears, though it stays stored.
         val storedWidth = if (resizable) dragWidth.value as DpValue? else null
@@ -278,7 +279,7 @@ fun rememberReducedMotion(composer: GroupComposer): Boolean {
         stored = StateFactory.mutableStateOf(isReducedMotion(context))
         composer.updateRememberedValue(stored)
     }
-    val state = stored as CacheStore
+    val state = stored as MutableState<Any?>
     val lifecycle = (composer.consume(LifecycleLocals.owner) as LifecycleHolder).lifecycle()
     // The observer is rebuilt when the state object, context or lifecycle changes, so it never
     // holds a replaced state.
