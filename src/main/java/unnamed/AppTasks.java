@@ -43,6 +43,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
+import kotlin.Lazy;
 
 public final class AppTasks extends SuspendLambdaBase implements TwoArgFunction {
    /**
@@ -443,7 +444,7 @@ public final class AppTasks extends SuspendLambdaBase implements TwoArgFunction 
             // followed. It returns a Pair2 of the status code and up to 500001 body bytes.
             case 10: {
                ResultKt.throwOnFailure($result);
-               LazyValue okHttpDelegate = FaviconFetcher.okHttp$delegate;
+               Lazy okHttpDelegate = FaviconFetcher.okHttp$delegate;
                HttpClientBuilder builder = FaviconFetcher.getOkHttp().newBuilder();
                builder.connectTimeout(15L);
                builder.readTimeout(15L);
@@ -469,7 +470,7 @@ public final class AppTasks extends SuspendLambdaBase implements TwoArgFunction 
                      InputStream input = body.byteStream();
 
                      try {
-                        LazyValue lazyHolder = ResponseReader.lazyHolder;
+                        Lazy lazyHolder = ResponseReader.lazyHolder;
                         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
                         byte[] chunk = new byte[8192];
 

@@ -1,8 +1,12 @@
 /*
- * Lists the kinds of field an autofill can target. The serializer is created lazily through i17.d
+ * Lists the kinds of field an autofill can target. The serializer is created lazily through LazyKt.lazy
  * and kept in $cachedSerializer$delegate.
  */
 package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public enum AutofillType {
     NONE,
@@ -14,11 +18,11 @@ public enum AutofillType {
     AUTHENTICATION,
     FILE_SELECTION;
 
-    public static final ao2 $cachedSerializer$delegate;
+    public static final Lazy $cachedSerializer$delegate;
     public static final SerializerHolder Companion = new SerializerHolder();
 
     static {
         LazyProvider lazyProvider = new LazyProvider(3);
-        $cachedSerializer$delegate = i17.d(xr2.PUBLICATION, lazyProvider);
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, lazyProvider);
     }
 }

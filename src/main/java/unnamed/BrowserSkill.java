@@ -11,6 +11,9 @@ package unnamed;
 import java.time.Instant;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class BrowserSkill {
     public static final SparkleCardFactory Companion = new SparkleCardFactory();
@@ -18,7 +21,7 @@ public final class BrowserSkill {
      * Nine slots, one per property in declaration order; only sites, autoSites and builtIn (slots
      * 4 to 6) get lazy entries, and the rest stay null.
      */
-    public static final Lazy2[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String id;
     public final String name;
     public final String prompt;
@@ -31,10 +34,10 @@ public final class BrowserSkill {
 
     static {
         ResourceProvider2 sitesProvider = new ResourceProvider2(0);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Each lazy entry is created in PUBLICATION mode from a ResourceProvider2 indexed 0, 1 and
         // 2.
-        $childSerializers = new Lazy2[]{null, null, null, null, Handler2.lazyOf(mode, sitesProvider), Handler2.lazyOf(mode, new ResourceProvider2(1)), Handler2.lazyOf(mode, new ResourceProvider2(2)), null, null};
+        $childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(mode, sitesProvider), LazyKt.lazy(mode, new ResourceProvider2(1)), LazyKt.lazy(mode, new ResourceProvider2(2)), null, null};
     }
 
     public BrowserSkill(int i, String str, String str2, String str3, String str4, List list, List list2, BuiltInSkill builtInSkill, Instant instant, boolean z) {

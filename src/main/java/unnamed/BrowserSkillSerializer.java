@@ -12,6 +12,7 @@ package unnamed;
 import java.time.Instant;
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Lazy;
 
 public final class BrowserSkillSerializer implements ChildSource {
     /**
@@ -45,7 +46,7 @@ public final class BrowserSkillSerializer implements ChildSource {
         // readRecord opens the structure. Every element read goes through this cursor until
         // endStructure closes it.
         Visitor cursor = visitable.readRecord(processLock);
-        Lazy2[] lazy2Arr = BrowserSkill.SERIALIZERS;
+        Lazy[] childSerializers = BrowserSkill.SERIALIZERS;
         boolean reading = true;
         Instant instant = null;
         String str2 = null;
@@ -88,15 +89,15 @@ public final class BrowserSkillSerializer implements ChildSource {
                 case 4:
                     // The current list is passed in as the previous value, so a repeated element
                     // is decoded with the earlier result available.
-                    list = (List) cursor.decodeSerializableElement(processLock, 4, (FieldSerializer) lazy2Arr[4].getValue(), list);
+                    list = (List) cursor.decodeSerializableElement(processLock, 4, (FieldSerializer) childSerializers[4].getValue(), list);
                     i |= 16;
                     continue;
                 case 5:
-                    list2 = (List) cursor.decodeSerializableElement(processLock, 5, (FieldSerializer) lazy2Arr[5].getValue(), list2);
+                    list2 = (List) cursor.decodeSerializableElement(processLock, 5, (FieldSerializer) childSerializers[5].getValue(), list2);
                     i |= 32;
                     continue;
                 case 6:
-                    builtInSkill = (BuiltInSkill) cursor.decodeNullableSerializableElement(processLock, 6, (FieldSerializer) lazy2Arr[6].getValue(), builtInSkill);
+                    builtInSkill = (BuiltInSkill) cursor.decodeNullableSerializableElement(processLock, 6, (FieldSerializer) childSerializers[6].getValue(), builtInSkill);
                     i |= 64;
                     continue;
                 case 7:
@@ -121,9 +122,9 @@ public final class BrowserSkillSerializer implements ChildSource {
 
     @Override
     public final FieldSerializer[] getChildren() {
-        Lazy2[] lazy2Arr = BrowserSkill.SERIALIZERS;
+        Lazy[] childSerializers = BrowserSkill.SERIALIZERS;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new FieldSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, (FieldSerializer) lazy2Arr[4].getValue(), (FieldSerializer) lazy2Arr[5].getValue(), PageChangeViewsKt.ensureSized((FieldSerializer) lazy2Arr[6].getValue()), PageChangeViewsKt.ensureSized(InstantSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+        return new FieldSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, (FieldSerializer) childSerializers[4].getValue(), (FieldSerializer) childSerializers[5].getValue(), PageChangeViewsKt.ensureSized((FieldSerializer) childSerializers[6].getValue()), PageChangeViewsKt.ensureSized(InstantSerializer.INSTANCE), BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -131,19 +132,19 @@ public final class BrowserSkillSerializer implements ChildSource {
         SerialDescriptor processLock = descriptor;
         BrowserSkill browserSkill = (BrowserSkill) obj;
         StructureEncoder beginCollection = encoder2.beginCollection(processLock);
-        Lazy2[] lazy2Arr = BrowserSkill.SERIALIZERS;
+        Lazy[] childSerializers = BrowserSkill.SERIALIZERS;
         beginCollection.encodeStringElement(processLock, 0, browserSkill.id);
         beginCollection.encodeStringElement(processLock, 1, browserSkill.name);
         beginCollection.encodeStringElement(processLock, 2, browserSkill.prompt);
         beginCollection.encodeStringElement(processLock, 3, browserSkill.icon);
-        beginCollection.encodeSerializableElement(processLock, 4, (FieldSerializer) lazy2Arr[4].getValue(), browserSkill.sites);
-        beginCollection.encodeSerializableElement(processLock, 5, (FieldSerializer) lazy2Arr[5].getValue(), browserSkill.autoSites);
+        beginCollection.encodeSerializableElement(processLock, 4, (FieldSerializer) childSerializers[4].getValue(), browserSkill.sites);
+        beginCollection.encodeSerializableElement(processLock, 5, (FieldSerializer) childSerializers[5].getValue(), browserSkill.autoSites);
         // An optional element is written only when the encoder asks for defaults or the value
         // differs from its default. builtIn and lastUsed are written when non-null, and isEnabled
         // only when false. For example, a skill with null builtIn, null lastUsed and isEnabled
         // true writes only elements 0 to 5, unless defaults are requested.
         if (beginCollection.shouldEncodeElementDefault(processLock) || browserSkill.builtIn != null) {
-            beginCollection.encodeNullableSerializableElement(processLock, 6, (FieldSerializer) lazy2Arr[6].getValue(), browserSkill.builtIn);
+            beginCollection.encodeNullableSerializableElement(processLock, 6, (FieldSerializer) childSerializers[6].getValue(), browserSkill.builtIn);
         }
         if (beginCollection.shouldEncodeElementDefault(processLock) || browserSkill.lastUsed != null) {
             beginCollection.encodeNullableSerializableElement(processLock, 7, InstantSerializer.INSTANCE, browserSkill.lastUsed);

@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 
 public final class CloudRequestSerializer implements ChildSource {
     public static final CloudRequestSerializer INSTANCE;
@@ -29,18 +30,18 @@ public final class CloudRequestSerializer implements ChildSource {
 
     @Override
     public KSerializer[] getChildren() {
-        KSerializer2[] kSerializer2Arr = CloudRequest.childSerializers;
+        Lazy[] childSerializers = CloudRequest.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Index 3 of CloudRequest.childSerializers is read through getValue and cast to
         // KSerializer for the choices element; the other three are the shared StringSerializer.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, (KSerializer) kSerializer2Arr[3].getValue()};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, (KSerializer) childSerializers[3].getValue()};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         Descriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.readRecord(descriptor2);
-        KSerializer2[] kSerializer2Arr = CloudRequest.childSerializers;
+        Lazy[] childSerializers = CloudRequest.childSerializers;
         String str3 = null;
         String str4 = null;
         String str5 = null;
@@ -65,7 +66,7 @@ public final class CloudRequestSerializer implements ChildSource {
                 i3 |= 4;
             } else if (j == 3) {
                 // The list read so far is passed along as the previous value for this element.
-                list2 = (List) beginStructure.readSerializableElement(descriptor2, 3, (KSerializer) kSerializer2Arr[3].getValue(), list2);
+                list2 = (List) beginStructure.readSerializableElement(descriptor2, 3, (KSerializer) childSerializers[3].getValue(), list2);
                 i3 |= 8;
             } else {
                 // An index outside 0 to 3 is reported and null is returned without calling
@@ -90,11 +91,11 @@ public final class CloudRequestSerializer implements ChildSource {
         CloudRequest request = (CloudRequest) obj;
         Descriptor descriptor2 = descriptor;
         CompositeEncoder beginCollection = encoder2.beginCollection(descriptor2);
-        KSerializer2[] kSerializer2Arr = CloudRequest.childSerializers;
+        Lazy[] childSerializers = CloudRequest.childSerializers;
         beginCollection.writeStringElement(descriptor2, 0, request.version);
         beginCollection.writeStringElement(descriptor2, 1, request.instructions);
         beginCollection.writeStringElement(descriptor2, 2, request.prompt);
-        beginCollection.writeSerializableElement(descriptor2, 3, (KSerializer) kSerializer2Arr[3].getValue(), request.choices);
+        beginCollection.writeSerializableElement(descriptor2, 3, (KSerializer) childSerializers[3].getValue(), request.choices);
         beginCollection.endCollection(descriptor2);
     }
 }

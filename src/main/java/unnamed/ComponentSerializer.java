@@ -11,6 +11,7 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.collections.EmptyList;
+import kotlin.Lazy;
 
 public final class ComponentSerializer implements ChildSource {
 	private static final SerialDescriptor descriptor;
@@ -34,7 +35,7 @@ public final class ComponentSerializer implements ChildSource {
 		CompositeDecoder decode = decoder.b(descriptor1);
 		// The element serializers for lines and labels come from the lazy entries at indexes 2 and
 		// 3 of RawCard.e.
-		Lazy2[] lazyArray = RawCard.e;
+		Lazy[] lazyArray = RawCard.e;
 		int flag = 1;
 		String href = null;
 		String title = null;
@@ -99,7 +100,7 @@ public final class ComponentSerializer implements ChildSource {
 		String href = self.a;
 		SerialDescriptor serialDescriptor = descriptor;
 		CompositeEncoder encoder1 = encoder.b(serialDescriptor);
-		Lazy2[] lazyArray = RawCard.e;
+		Lazy[] lazyArray = RawCard.e;
 		boolean flag = encoder1.e(serialDescriptor);
 		StringSerializer q = StringSerializer.a;
 		if (flag || href != null) {

@@ -9,10 +9,13 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class DailyStats {
     public static final DailyStatsCompanion Companion = new DailyStatsCompanion();
-    public static final Lazy2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String day;
     public int requests;
     public final Set sites;
@@ -20,10 +23,10 @@ public final class DailyStats {
 
     static {
         AgentLazyProvider agentLazyProvider = new AgentLazyProvider(25);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         // Lazy serializers exist only for slots 1 and 2, sites and trackers. Slots 0 and 3 are
         // left null.
-        childSerializers = new Lazy2[]{null, Handler2.create(lazyMode, agentLazyProvider), Handler2.create(lazyMode, new AgentLazyProvider(26)), null};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(lazyMode, agentLazyProvider), LazyKt.lazy(lazyMode, new AgentLazyProvider(26)), null};
     }
 
     /**

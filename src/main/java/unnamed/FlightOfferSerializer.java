@@ -11,6 +11,7 @@ package unnamed;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlin.collections.EmptyList;
+import kotlin.Lazy;
 
 public final class FlightOfferSerializer implements ChildSource {
     public static final FlightOfferSerializer instance;
@@ -27,7 +28,7 @@ public final class FlightOfferSerializer implements ChildSource {
     @Override public final Object deserializeImpl(Decoder decoder) {
         Descriptor caller = descriptor;
         CompositeDecoder input = decoder.beginStructure(caller);
-        KSerializer2[] childSerials = FlightOffer.childSerializers;
+        Lazy[] childSerials = FlightOffer.childSerializers;
         // Each local keeps its starting null, 0 or false if its element never appears; startIndex
         // collects which elements were read.
         List needles = null;
@@ -122,7 +123,7 @@ public final class FlightOfferSerializer implements ChildSource {
      * PageChangeViewsKt.ensureSized to match the nullable reads and writes.
      */
     @Override public final KSerializer[] childSerializers() {
-        KSerializer2[] childrenSerializers = FlightOffer.childSerializers;
+        Lazy[] childrenSerializers = FlightOffer.childSerializers;
         Object[] childrenSerializers0 = new KSerializer[11];
         childrenSerializers0[0] = MoneySerializer.INSTANCE;
         childrenSerializers0[1] = StringSerializer.INSTANCE;
@@ -142,7 +143,7 @@ public final class FlightOfferSerializer implements ChildSource {
         FlightOffer offer = (FlightOffer) value;
         Descriptor output = descriptor;
         CompositeEncoder composite = encoder.beginStructure(output);
-        KSerializer2[] child = FlightOffer.childSerializers;
+        Lazy[] child = FlightOffer.childSerializers;
         MoneySerializer moneySerializer = MoneySerializer.INSTANCE;
 
         Price price = offer.price;

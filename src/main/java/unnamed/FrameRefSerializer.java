@@ -9,6 +9,7 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Lazy;
 
 public final class FrameRefSerializer implements ChildSource {
     public static final FrameRefSerializer INSTANCE;
@@ -34,7 +35,7 @@ public final class FrameRefSerializer implements ChildSource {
         int bit = 0;
         SerialDescriptor memo = descriptor;
         Cursor2 input = decoder.readRecord(memo);
-        Lazy2[] lazies = SecureHint.serializers;
+        Lazy[] lazies = SecureHint.serializers;
         String id = null;
         String host = null;
         PageKind kind = null;
@@ -70,7 +71,7 @@ public final class FrameRefSerializer implements ChildSource {
 
     @Override
     public Decoder[] getChildren() {
-        Lazy2[] lazies = SecureHint.serializers;
+        Lazy[] lazies = SecureHint.serializers;
         Decoder[] decoders = new Decoder[3];
         decoders[0] = StringSerializer.INSTANCE;
         decoders[1] = StringSerializer.INSTANCE;
@@ -83,7 +84,7 @@ public final class FrameRefSerializer implements ChildSource {
         SecureHint instance = (SecureHint) obj;
         SerialDescriptor memo = descriptor;
         CompositeEncoder output = encoder.beginCollection(memo);
-        Lazy2[] lazies = SecureHint.serializers;
+        Lazy[] lazies = SecureHint.serializers;
         output.encodeStringElement(memo, 0, instance.id);
         output.encodeStringElement(memo, 1, instance.host);
         output.encodeSerializableElement(memo, 2, (Decoder) lazies[2].getValue(), instance.kind);

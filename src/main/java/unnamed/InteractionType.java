@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 public enum InteractionType {
     CLICK("click"),
     FILL("fill"),
@@ -13,7 +17,7 @@ public enum InteractionType {
     STUCK("stuck");
 
     public static final InteractionKindMapper Companion = new InteractionKindMapper();
-    public static final Lazy2 serializer;
+    public static final Lazy serializer;
     public final String value;
 
     private InteractionType(String str) {
@@ -22,6 +26,6 @@ public enum InteractionType {
 
     static {
         LazyProvider2 lazyProvider2 = new LazyProvider2(20);
-        serializer = LazyFactory.lazy(LazyMode.PUBLICATION, lazyProvider2);
+        serializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, lazyProvider2);
     }
 }

@@ -9,6 +9,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class OutlineEntry {
     public final List fields;
@@ -30,7 +33,7 @@ public final class OutlineEntry {
      * One slot per property in constructor order; only index 9 (protection) and index 12 (fields)
      * carry lazily created serializers, each from its own AgentLazyProvider.
      */
-    public static final Lazy2[] $childSerializers = {null, null, null, null, null, null, null, null, null, Handler2.lazyOf(LazyMode.PUBLICATION, new AgentLazyProvider(0)), null, null, Handler2.lazyOf(LazyMode.PUBLICATION, new AgentLazyProvider(1)), null, null};
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new AgentLazyProvider(0)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new AgentLazyProvider(1)), null, null};
     public static final OutlineEntryCompanion Companion = new OutlineEntryCompanion();
 
     @Override

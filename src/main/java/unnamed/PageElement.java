@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 public final class PageElement {
     public static final PageElementCompanion Companion = new PageElementCompanion();
@@ -99,7 +100,7 @@ public final class PageElement {
      * serializers and all others are null. PUBLICATION mode lets concurrent first reads each
      * compute a value, but only one is kept.
      */
-    public static final Lazy[] childSerializers = {null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new AgentLazyProvider(4)), null, null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new AgentLazyProvider(5)), null, null, null, null, null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new AgentLazyProvider(6)), null, null, null, null, null, null, null, null, null, null, null};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new AgentLazyProvider(4)), null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new AgentLazyProvider(5)), null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new AgentLazyProvider(6)), null, null, null, null, null, null, null, null, null, null, null};
 
     /**
      * Assigns every field exactly as given, with no checks. A null handle, role or sensitivity is

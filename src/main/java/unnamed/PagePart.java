@@ -9,6 +9,8 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class PagePart {
     public static final PagePartCompanion Companion = new PagePartCompanion();
@@ -26,8 +28,8 @@ public final class PagePart {
     public final int number;
 
     static {
-        Lazy lazy = LazyFactory.lazy(PublicationMode.PUBLICATION, new AgentLazyProvider(8));
-        serializers = new Lazy[]{null, null, null, null, null, lazy, LazyFactory.lazy(PublicationMode.PUBLICATION, new AgentLazyProvider(9))};
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new AgentLazyProvider(8));
+        serializers = new Lazy[]{null, null, null, null, null, lazy, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new AgentLazyProvider(9))};
     }
 
     public PagePart(int i, int i2, String str, String str2, String str3, Integer num, List list, Protection protection) {

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 public final class PageSnapshotSerializer implements c12 {
     private static final gv4 descriptor;
@@ -33,7 +34,7 @@ public final class PageSnapshotSerializer implements c12 {
     public final Object a(m41 decoder) {
         gv4 pluginGeneratedSerialDescriptor = descriptor;
         au0 beginStructure = decoder.b(pluginGeneratedSerialDescriptor);
-        ao2[] lazy2Arr = PageSnapshot.serializers;
+        Lazy[] childSerializers = PageSnapshot.serializers;
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -62,11 +63,11 @@ public final class PageSnapshotSerializer implements c12 {
                 case 2:
                     // The previous value of the list is passed in along with the serializer taken
                     // from PageSnapshot.serializers.
-                    list = (List) beginStructure.w(pluginGeneratedSerialDescriptor, 2, (ak2) lazy2Arr[2].getValue(), list);
+                    list = (List) beginStructure.w(pluginGeneratedSerialDescriptor, 2, (ak2) childSerializers[2].getValue(), list);
                     i5 |= 4;
                     break;
                 case 3:
-                    list2 = (List) beginStructure.w(pluginGeneratedSerialDescriptor, 3, (ak2) lazy2Arr[3].getValue(), list2);
+                    list2 = (List) beginStructure.w(pluginGeneratedSerialDescriptor, 3, (ak2) childSerializers[3].getValue(), list2);
                     i5 |= 8;
                     break;
                 case 4:
@@ -102,12 +103,12 @@ public final class PageSnapshotSerializer implements c12 {
 
     @Override
     public final ak2[] b() {
-        ao2[] lazy2Arr = PageSnapshot.serializers;
+        Lazy[] childSerializers = PageSnapshot.serializers;
         Object[] children = new ak2[9];
         children[0] = fb5.a;
         children[1] = fb5.a;
-        children[2] = lazy2Arr[2].getValue();
-        children[3] = lazy2Arr[3].getValue();
+        children[2] = childSerializers[2].getValue();
+        children[3] = childSerializers[3].getValue();
         children[4] = kd2.a;
         children[5] = kd2.a;
         children[6] = kd2.a;
@@ -121,7 +122,7 @@ public final class PageSnapshotSerializer implements c12 {
         PageSnapshot pageSnapshot = (PageSnapshot) obj;
         gv4 descriptor2 = descriptor;
         bu0 beginCollection = encoder.b(descriptor2);
-        ao2[] lazy2Arr = PageSnapshot.serializers;
+        Lazy[] childSerializers = PageSnapshot.serializers;
         int i = pageSnapshot.revision;
         String str = pageSnapshot.document;
         Boolean bool = pageSnapshot.truncated;
@@ -130,8 +131,8 @@ public final class PageSnapshotSerializer implements c12 {
         boolean z = true;
         beginCollection.o(descriptor2, 0, pageSnapshot.url);
         beginCollection.o(descriptor2, 1, pageSnapshot.title);
-        beginCollection.s(descriptor2, 2, (ak2) lazy2Arr[2].getValue(), pageSnapshot.headings);
-        beginCollection.s(descriptor2, 3, (ak2) lazy2Arr[3].getValue(), pageSnapshot.elements);
+        beginCollection.s(descriptor2, 2, (ak2) childSerializers[2].getValue(), pageSnapshot.headings);
+        beginCollection.s(descriptor2, 3, (ak2) childSerializers[3].getValue(), pageSnapshot.elements);
         if (beginCollection.e(descriptor2) || i != 0) {
             beginCollection.j(4, i, descriptor2);
         }

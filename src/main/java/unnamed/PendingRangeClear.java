@@ -8,6 +8,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class PendingRangeClear {
     public static final PendingRangeClearCompanion Companion = new PendingRangeClearCompanion();
@@ -15,7 +18,7 @@ public final class PendingRangeClear {
      * Only the seventh slot has a serializer, which matches stores in the constructor's argument
      * order. It is created lazily on first use.
      */
-    public static final LazyValue[] childSerializers = {null, null, null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new AgentLazyProvider(18)), null, null};
+    public static final Lazy[] childSerializers = {null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new AgentLazyProvider(18)), null, null};
     public final String since;
     public final String range;
     public final String rangeId;

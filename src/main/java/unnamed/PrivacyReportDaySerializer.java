@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Lazy;
 
 public final class PrivacyReportDaySerializer implements ChildSource {
 
@@ -36,7 +37,7 @@ public final class PrivacyReportDaySerializer implements ChildSource {
     public final ValueSerializer[] getChildren() {
         // The array order must match the descriptor's element indices. Only slots 1 and 2 of
         // childSerializers are read here, because the string and the int use fixed serializers.
-        LazyValue[] serializers = DailyStats.childSerializers;
+        Lazy[] serializers = DailyStats.childSerializers;
         return new ValueSerializer[]{StringValueSerializer.INSTANCE, (ValueSerializer) serializers[1].getValue(), (ValueSerializer) serializers[2].getValue(), IntValueSerializer.INSTANCE};
     }
 
@@ -44,7 +45,7 @@ public final class PrivacyReportDaySerializer implements ChildSource {
     public final Object deserialize(Visitable decoder) {
         ElementDescriptor desc = descriptor;
         Cursor2 reader = decoder.beginStructure(desc);
-        LazyValue[] serializers = DailyStats.childSerializers;
+        Lazy[] serializers = DailyStats.childSerializers;
         String day = null;
         Set sites = null;
         Map trackers = null;
@@ -95,7 +96,7 @@ public final class PrivacyReportDaySerializer implements ChildSource {
         DailyStats dailyStats = (DailyStats) obj;
         ElementDescriptor desc = descriptor;
         StructureEncoder beginCollection = encoder.beginCollection(desc);
-        LazyValue[] serializers = DailyStats.childSerializers;
+        Lazy[] serializers = DailyStats.childSerializers;
         String day = dailyStats.day;
         Map trackers = dailyStats.trackers;
         Set sites = dailyStats.sites;

@@ -6,6 +6,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class RawCard {
   public final String href;
@@ -22,10 +25,10 @@ public final class RawCard {
    * Entries match the field order href, title, lines and labels. The two string fields have no
    * entry, while the two list fields get serializers that are created lazily on first use.
    */
-  public static final KSerializer2[] childSerializers
-      = new KSerializer2[] {null, null,
-      LazyFactory.create(PublicationMode.PUBLICATION,
-          new ActionFunction(7)), LazyFactory.create(PublicationMode.PUBLICATION,
+  public static final Lazy[] childSerializers
+      = new Lazy[] {null, null,
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+          new ActionFunction(7)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
       new ActionFunction(8))};
 
   public RawCard(int mask, String href, String title, List lines,

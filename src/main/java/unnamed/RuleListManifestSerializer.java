@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Lazy;
 
 public final class RuleListManifestSerializer implements ChildSource {
     public static final RuleListManifestSerializer INSTANCE = new RuleListManifestSerializer();
@@ -36,7 +37,7 @@ public final class RuleListManifestSerializer implements ChildSource {
     public Object deserialize(Visitable decoder) {
         SerialDescriptor desc = descriptor;
         Cursor2 dec = decoder.readRecord(desc);
-        Lazy2[] arr = RuleListManifest.$childSerializers;
+        Lazy[] arr = RuleListManifest.$childSerializers;
         boolean more = true;
         int mask = 0;
         int version = 0;
@@ -91,7 +92,7 @@ public final class RuleListManifestSerializer implements ChildSource {
 
     @Override
     public ak2[] getChildren() {
-        Lazy2[] arr = RuleListManifest.$childSerializers;
+        Lazy[] arr = RuleListManifest.$childSerializers;
         // Order matches the element indices. shards and files reuse RuleListManifest's lazy child
         // serializers, with files wrapped by ensureSized.
         return new ak2[]{(ak2)IntSerializer.INSTANCE, (ak2)IntSerializer.INSTANCE, (ak2)IntSerializer.INSTANCE, (ak2)IntSerializer.INSTANCE, (ak2)arr[4].getValue(), (ak2)PageChangeViewsKt.ensureSized((ak2)arr[5].getValue())};
@@ -103,7 +104,7 @@ public final class RuleListManifestSerializer implements ChildSource {
         value.getClass();
         SerialDescriptor desc = descriptor;
         CompositeEncoder enc = encoder2.beginCollection(desc);
-        Lazy2[] arr = RuleListManifest.$childSerializers;
+        Lazy[] arr = RuleListManifest.$childSerializers;
         enc.j(0, value.version, desc);
         // Counts are written only when non-zero, unless enc.e(desc) returns true. A skipped count
         // leaves its mask bit clear when decoded.

@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class SavedSession {
     public static final SavedSessionCompanion Companion = new SavedSessionCompanion();
@@ -18,7 +21,7 @@ public final class SavedSession {
      * One lazily built serializer per field in declaration order, with null for selected and
      * activeProfile.
      */
-    public static final Lazy2[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final List tabs;
 
@@ -36,10 +39,10 @@ public final class SavedSession {
 
     static {
         ha4 tabsFactory = new ha4(21);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
-        childSerializers = new Lazy2[]{Handler2.lazyOf(lazyMode, tabsFactory), null, Handler2.lazyOf(lazyMode, new ha4(22)),
-                Handler2.lazyOf(lazyMode, new ha4(23)), Handler2.lazyOf(lazyMode, new ha4(24)), null,
-                Handler2.lazyOf(lazyMode, new ha4(25))};
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{LazyKt.lazy(lazyMode, tabsFactory), null, LazyKt.lazy(lazyMode, new ha4(22)),
+                LazyKt.lazy(lazyMode, new ha4(23)), LazyKt.lazy(lazyMode, new ha4(24)), null,
+                LazyKt.lazy(lazyMode, new ha4(25))};
     }
 
     public SavedSession(int seen, List tabs, Integer selected, List recentlyClosed, List groups, List savedGroups,

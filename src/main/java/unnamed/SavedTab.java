@@ -12,6 +12,9 @@ import java.time.Instant;
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class SavedTab {
     public static final SavedTabCompanion Companion = new SavedTabCompanion();
@@ -19,7 +22,7 @@ public final class SavedTab {
      * Only index 8, searched, has a child serializer, created through LazyFactory; the other eight
      * entries are null.
      */
-    public static final KSerializer2[] childSerializers = {null, null, null, null, null, null, null, null, LazyFactory.create(PublicationMode.PUBLICATION, new ActionFunction(26))};
+    public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ActionFunction(26))};
     public final UUID conversation;
     public final UUID group;
     public final Instant openedAt;

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.UUID;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Lazy;
 
 public final class SavedTabSerializer implements ChildSource {
     /**
@@ -36,7 +37,7 @@ public final class SavedTabSerializer implements ChildSource {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginCollection(serialDescriptor);
         // Read once here; only slot 8 is used, and getValue resolves that lazily held serializer.
-        Lazy2[] childSerializers = SavedTab.childSerializers;
+        Lazy[] childSerializers = SavedTab.childSerializers;
         if (composite.e(serialDescriptor) || SavedTab.url != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, SavedTab.url);
         }
@@ -69,7 +70,7 @@ public final class SavedTabSerializer implements ChildSource {
 
     @Override
     public final KSerializer[] getChildren() {
-        Lazy2[] childSerializers = SavedTab.childSerializers;
+        Lazy[] childSerializers = SavedTab.childSerializers;
         return new KSerializer[]{PageChangeViewsKt.ensureSized(StringSerializer.INSTANCE), StringSerializer.INSTANCE, PageChangeViewsKt.ensureSized(ByteArrayCodec.INSTANCE), PageChangeViewsKt.ensureSized(UuidCodec.INSTANCE), PageChangeViewsKt.ensureSized(UuidCodec.INSTANCE), PageChangeViewsKt.ensureSized(UuidCodec.INSTANCE), PageChangeViewsKt.ensureSized(InstantCodec.INSTANCE), PageChangeViewsKt.ensureSized(InstantCodec.INSTANCE), PageChangeViewsKt.ensureSized((KSerializer) childSerializers[8].getValue())};
     }
 
@@ -77,7 +78,7 @@ public final class SavedTabSerializer implements ChildSource {
     public final Object deserialize(Visitable decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.readRecord(serialDescriptor);
-        Lazy2[] childSerializers = SavedTab.childSerializers;
+        Lazy[] childSerializers = SavedTab.childSerializers;
         List searched = null;
         // Nonzero keeps the loop reading; it is set to 0 when the decoder reports -1.
         int reading = 1;

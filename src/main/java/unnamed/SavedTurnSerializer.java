@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Lazy;
 
 public final class SavedTurnSerializer implements ChildSource {
     public static final SavedTurnSerializer INSTANCE;
@@ -30,7 +31,7 @@ public final class SavedTurnSerializer implements ChildSource {
         Cursor2 beginStructure = decoder.readRecord(serialDescriptor );
         // Only slots 1 and 4 of MessageRecord's lazily created serializer array are used, for the
         // two list elements.
-        Lazy2[] childSerializers = MessageRecord.childSerializers;
+        Lazy[] childSerializers = MessageRecord.childSerializers;
         String request = null;
         List steers = null;
         String answer = null;
@@ -95,7 +96,7 @@ public final class SavedTurnSerializer implements ChildSource {
 
     @Override
     public final KSerializer[] getChildren() {
-        Lazy2[] childSerializers = MessageRecord.childSerializers;
+        Lazy[] childSerializers = MessageRecord.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         InstantSerializer instantSerializer = InstantSerializer.INSTANCE;
         // Order matches element indexes 0 to 6; index 5 uses the string serializer passed through
@@ -110,7 +111,7 @@ public final class SavedTurnSerializer implements ChildSource {
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginCollection(serialDescriptor );
-        Lazy2[] childSerializers = MessageRecord.childSerializers;
+        Lazy[] childSerializers = MessageRecord.childSerializers;
         beginStructure.encodeStringElement(serialDescriptor , 0, value.request);
         boolean shouldEncodeDefaults = beginStructure.shouldEncodeDefaults(serialDescriptor );
         List list = value.steers;

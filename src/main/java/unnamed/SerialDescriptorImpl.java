@@ -14,17 +14,20 @@ import java.util.Map;
 import java.util.Set;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.collections.EmptyList;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public class SerialDescriptorImpl implements SerialDescriptor, NamedElements {
-    public final LazyValue childSerializers$delegate;
+    public final Lazy childSerializers$delegate;
     public final ChildSource generator;
-    public final LazyValue hashCode$delegate;
+    public final Lazy hashCode$delegate;
     /**
      * Empty until addElement fills the final slot, then replaced by a map from each name to its
      * index.
      */
     public Map indexMap;
-    public final LazyValue typeParameters$delegate;
+    public final Lazy typeParameters$delegate;
 
     public final String serialName;
     public final int elementsCount;
@@ -51,12 +54,12 @@ public class SerialDescriptorImpl implements SerialDescriptor, NamedElements {
         this.optionalElements = new boolean[i3];
         this.indexMap = Collections2.EMPTY;
         DescriptorInitializer childSerializersInitializer = new DescriptorInitializer(this, 0);
-        LazyMode lazyModePublication = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyModePublication = LazyThreadSafetyMode.PUBLICATION;
         // Each lazy value gets its own DescriptorInitializer, told apart by the second argument;
         // none is computed in the constructor.
-        this.childSerializers$delegate = Handler2.lazy(lazyModePublication, childSerializersInitializer);
-        this.typeParameters$delegate = Handler2.lazy(lazyModePublication, new DescriptorInitializer(this, 1));
-        this.hashCode$delegate = Handler2.lazy(lazyModePublication, new DescriptorInitializer(this, 2));
+        this.childSerializers$delegate = LazyKt.lazy(lazyModePublication, childSerializersInitializer);
+        this.typeParameters$delegate = LazyKt.lazy(lazyModePublication, new DescriptorInitializer(this, 1));
+        this.hashCode$delegate = LazyKt.lazy(lazyModePublication, new DescriptorInitializer(this, 2));
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.alvidex.naka.NakaApp;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Lazy;
 
 /**
  * Each instance is bound to one kind for its whole life. Every invoke() repeats the same case: the
@@ -756,7 +757,7 @@ public final class SwitchedValueFactory implements ValueProvider {
                     // Reading SettingsModel.store likewise initializes SettingsModel if needed.
                     // The returned Boolean is boxed, and AccessOverrides.isActive() is called only
                     // when isEnabled() is false, because || short-circuits.
-                    LazyValue settingsStore = SettingsModel.store;
+                    Lazy settingsStore = SettingsModel.store;
                     return AccessManager.getInstance().isEnabled() || AccessOverrides.isActive();
                 }
 
@@ -856,7 +857,7 @@ public final class SwitchedValueFactory implements ValueProvider {
                     IconPathBuilder path = new IconPathBuilder(1, false);
                     // Reading PathIcons.sidebarIcon initializes PathIcons if that has not happened
                     // yet.
-                    LazyValue sidebarIcon = PathIcons.sidebarIcon;
+                    Lazy sidebarIcon = PathIcons.sidebarIcon;
                     path.moveTo(2.5f, 14.6f);
                     // nodes refers to the very list object held in path.nodes, so ArcSegments
                     // added through it land in that list at the moment of each add call, between

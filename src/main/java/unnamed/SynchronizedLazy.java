@@ -6,8 +6,9 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Lazy;
 
-public final class SynchronizedLazy implements Lazy2, Serializable {
+public final class SynchronizedLazy implements Lazy, Serializable {
     public Thunk initializer;
     public volatile Object _value;
     public final Object lock;

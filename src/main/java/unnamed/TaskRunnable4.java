@@ -23,6 +23,7 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.Lazy;
 
 public final class TaskRunnable4 implements Runnable {
   /**
@@ -489,7 +490,7 @@ public final class TaskRunnable4 implements Runnable {
               commands.clear();
               if (Equality.areEqual(restart, Boolean.TRUE)) {
                 InputMethodManager imm =
-                    (InputMethodManager) ((KSerializer2) scheduler.inputMethodManager).getValue();
+                    (InputMethodManager) ((Lazy) scheduler.inputMethodManager).getValue();
                 View requester = (View) scheduler.view;
                 imm.restartInput(requester);
               }
@@ -508,7 +509,7 @@ public final class TaskRunnable4 implements Runnable {
 
               if (Equality.areEqual(restart, Boolean.FALSE)) {
                 InputMethodManager imm =
-                    (InputMethodManager) ((KSerializer2) scheduler.inputMethodManager).getValue();
+                    (InputMethodManager) ((Lazy) scheduler.inputMethodManager).getValue();
                 View requester = (View) scheduler.view;
                 imm.restartInput(requester);
               }

@@ -25,6 +25,9 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.text.StringsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Has only static members and is abstract, so it is never instantiated and every call goes through
@@ -590,13 +593,13 @@ public abstract class WebViewUtilsKt {
         if (handleSlot != slot) {
             return info.anchorAt(offset);
         }
-        // Both lazies use PublicationMode.NONE and are computed at most once, on first use. The
+        // Both lazies use LazyThreadSafetyMode.NONE and are computed at most once, on first use. The
         // anchor lazy may read the line lazy.
         TaskRunner lineInitializer = new TaskRunner(info, offset, 3);
-        PublicationMode publicationMode = PublicationMode.NONE;
-        Lazy2 lazy = LazyFactory.lazyOf(publicationMode, lineInitializer);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        Lazy lazy = LazyKt.lazy(mode, lineInitializer);
         int otherOffset = session.isSingleLine() ? info.rawEndOffset : info.rawStartOffset;
-        Lazy2 lazy2 = LazyFactory.lazyOf(publicationMode, new AnchorInitializer(info, offset, otherOffset, session, lazy));
+        Lazy lazy2 = LazyKt.lazy(mode, new AnchorInitializer(info, offset, otherOffset, session, lazy));
         if (info.selectableId != otherHandle.selectableId) {
             return (SelectionAnchor) lazy2.getValue();
         }
