@@ -1,20 +1,9 @@
 /*
- * The name under which several files make a Kotlin lazy value (kotlin.LazyKt.lazy with a thread
- * safety mode); BaseHandler extends it.
+ * The empty base that BaseHandler extends. The pair has the shape of Kotlin's lazy facade parts
+ * (LazyKt__LazyKt over LazyKt__LazyJVMKt, neither of them public); callers make a lazy value with
+ * kotlin.LazyKt.lazy itself.
  */
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.functions.Function0;
-
 public abstract class LazyFactory {
-    public static Lazy create(LazyThreadSafetyMode mode, Function0 initializer) {
-        return LazyKt.lazy(mode, initializer);
-    }
-
-    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
-        return LazyKt.lazy(mode, initializer);
-    }
 }
