@@ -25,6 +25,7 @@ import android.content.Context;
 import com.alvidex.naka.NakaApp;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.text.StringsKt;
 
 public abstract class AgentScreenKt {
     /**
@@ -813,7 +814,7 @@ public abstract class AgentScreenKt {
             map.getClass();
             UUID uuid = pendingRequest.tabId;
             // An interrupted request keeps its text as the tab's draft; otherwise the draft is cleared
-            cacheStore2.setValue(suggestionBase.equals(Interrupted.INSTANCE) && !StringUtils.isBlank(pendingRequest.text) ? MapUtils.withEntry(map, new Pair2(uuid, pendingRequest.text)) : MapUtils.withoutKey(uuid, map));
+            cacheStore2.setValue(suggestionBase.equals(Interrupted.INSTANCE) && !StringsKt.isBlank(pendingRequest.text) ? MapUtils.withEntry(map, new Pair2(uuid, pendingRequest.text)) : MapUtils.withoutKey(uuid, map));
             // A non-null cancellable must be a Stoppable, or this cast throws.
             if (cancellable != null) {
                 ((Stoppable) cancellable).stop();

@@ -255,9 +255,9 @@ public abstract class AirportIndex {
         // York, NY".
         if (nycPattern.containsMatch(lc)) {
             targetState = "New York, NY";
-        } else if (StringUtils.containsText(lc, "brooklyn", false)) {
+        } else if (StringsKt.contains(lc, "brooklyn", false)) {
             targetState = "Brooklyn, NY";
-        } else if (StringUtils.containsText(lc, "queens", false)) {
+        } else if (StringsKt.contains(lc, "queens", false)) {
             targetState = "Queens, NY";
         }
 
@@ -345,7 +345,7 @@ public abstract class AirportIndex {
         while (suffixIterator.hasNext()) {
             String s = suffixIterator.next();
             if (StringsKt.endsWith(trimmed, s, false)) {
-                trimmed = StringUtils.dropLast(s.length(), trimmed);
+                trimmed = StringsKt.dropLast(trimmed, s.length());
             }
         }
         if (trimmed.isEmpty()) {

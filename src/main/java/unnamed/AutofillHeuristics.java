@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class AutofillHeuristics {
 
@@ -113,8 +114,8 @@ public abstract class AutofillHeuristics {
         if (wordSet.contains("phone") || wordSet.contains("tel") || wordSet.contains("mobile") || wordSet.contains("telephone")) {
             return AutofillFieldType.PHONE;
         }
-        if (StringUtils.contains(padded, "address line 2", false) ||
-            StringUtils.contains(padded, "address 2", false) ||
+        if (StringsKt.contains(padded, "address line 2", false) ||
+            StringsKt.contains(padded, "address 2", false) ||
             wordSet.contains("apt") || wordSet.contains("suite") || wordSet.contains("unit") ||
             wordSet.contains("address2") || wordSet.contains("addressline2")) {
             return AutofillFieldType.ADDRESS2;
@@ -151,16 +152,16 @@ public abstract class AutofillHeuristics {
         intent.getClass();
         String lower = intent.toLowerCase(Locale.ROOT);
         lower.getClass();
-        if (StringUtils.contains(lower, "autofill", false) || StringUtils.contains(lower, "auto-fill", false)) {
+        if (StringsKt.contains(lower, "autofill", false) || StringsKt.contains(lower, "auto-fill", false)) {
             return true;
         }
-        if (!StringUtils.contains(lower, "fill", false)) return false;
+        if (!StringsKt.contains(lower, "fill", false)) return false;
         // "my " keeps its trailing space, so it matches only when a space follows; "fill in my" at
         // the end of the text matches none of these and gives false.
         List phrases = ListFactory.listOf("my ", "form", "address", "details", "info");
         if (!phrases.isEmpty()) {
             for (Object phrase : phrases) {
-                if (StringUtils.contains(lower, (String) phrase, false)) return true;
+                if (StringsKt.contains(lower, (String) phrase, false)) return true;
             }
         }
         return false;

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Has only static members, so no instance state is shared between screens; the only mutable state
@@ -269,7 +270,7 @@ public abstract class BrowserPageScreens {
                 // A blank message is treated like a missing one. For example, "  " becomes null,
                 // so no description lambda is built and description stays null for
                 // ThinDialogs.show.
-                if (StringUtils.isBlank(str)) {
+                if (StringsKt.isBlank(str)) {
                     str = null;
                 }
                 if (str == null) {

@@ -433,22 +433,22 @@ public final class BrowserWebViewClient extends WebViewClient {
         // Classification works on the description text, with a few error codes as a fallback. The
         // first matching branch wins, so a description containing ERR_ABORTED yields no failure
         // even if it also contains ERR_CERT_.
-        if (StringUtils.contains(text, "ERR_ABORTED", false) || StringUtils.contains(text, "ERR_BLOCKED_BY_CLIENT", false)
-                || StringUtils.contains(text, "ERR_UNKNOWN_URL_SCHEME", false) || StringUtils.contains(text, "ERR_BLOCKED_BY_RESPONSE", false)) {
+        if (StringsKt.contains(text, "ERR_ABORTED", false) || StringsKt.contains(text, "ERR_BLOCKED_BY_CLIENT", false)
+                || StringsKt.contains(text, "ERR_UNKNOWN_URL_SCHEME", false) || StringsKt.contains(text, "ERR_BLOCKED_BY_RESPONSE", false)) {
             // Aborted or blocked loads do not produce an error page
             errorType = null;
-        } else if (StringUtils.contains(text, "ERR_INTERNET_DISCONNECTED", false) || StringUtils.contains(text, "ERR_NETWORK_CHANGED", false)
-                || StringUtils.contains(text, "ERR_ADDRESS_UNREACHABLE", false) || StringUtils.contains(text, "ERR_NETWORK_ACCESS_DENIED", false)) {
+        } else if (StringsKt.contains(text, "ERR_INTERNET_DISCONNECTED", false) || StringsKt.contains(text, "ERR_NETWORK_CHANGED", false)
+                || StringsKt.contains(text, "ERR_ADDRESS_UNREACHABLE", false) || StringsKt.contains(text, "ERR_NETWORK_ACCESS_DENIED", false)) {
             errorType = LoadErrorType.OFFLINE;
-        } else if (StringUtils.contains(text, "ERR_TUNNEL_CONNECTION_FAILED", false)) {
+        } else if (StringsKt.contains(text, "ERR_TUNNEL_CONNECTION_FAILED", false)) {
             errorType = LoadErrorType.NOT_FOUND;
-        } else if (StringUtils.contains(text, "ERR_PROXY_CONNECTION_FAILED", false)) {
+        } else if (StringsKt.contains(text, "ERR_PROXY_CONNECTION_FAILED", false)) {
             errorType = LoadErrorType.OTHER;
-        } else if (StringUtils.contains(text, "ERR_CERT_", false) || StringUtils.contains(text, "ERR_SSL_", false) || errorCode == -11) {
+        } else if (StringsKt.contains(text, "ERR_CERT_", false) || StringsKt.contains(text, "ERR_SSL_", false) || errorCode == -11) {
             errorType = LoadErrorType.CERTIFICATE;
-        } else if (StringUtils.contains(text, "ERR_NAME_NOT_RESOLVED", false)
-                || StringUtils.contains(text, "ERR_NAME_RESOLUTION_FAILED", false)
-                || StringUtils.contains(text, "ERR_CONNECTION_REFUSED", false) || errorCode == -2 || errorCode == -6) {
+        } else if (StringsKt.contains(text, "ERR_NAME_NOT_RESOLVED", false)
+                || StringsKt.contains(text, "ERR_NAME_RESOLUTION_FAILED", false)
+                || StringsKt.contains(text, "ERR_CONNECTION_REFUSED", false) || errorCode == -2 || errorCode == -6) {
             errorType = LoadErrorType.NOT_FOUND;
         } else {
             errorType = LoadErrorType.OTHER;
@@ -513,7 +513,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                 }
             }
             String relayValue = relayEntry != null ? relayEntry.getValue() : null;
-            if (Equality.equal(relayValue != null ? StringUtils.trim(relayValue).toString() : null, "unreachable")) {
+            if (Equality.equal(relayValue != null ? StringsKt.trim(relayValue).toString() : null, "unreachable")) {
                 result = new LoadFailure(url, LoadErrorType.NOT_FOUND, "net::ERR_NAME_NOT_RESOLVED", null);
             }
         }
@@ -708,7 +708,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                     LinkedHashMap<String, String> normalizedHeaders = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                     for (Map.Entry<String, String> entry : headerEntries) {
                         String key = entry.getKey().toLowerCase(Locale.ROOT);
-                        String value = StringUtils.trim(entry.getValue()).toString().toLowerCase(Locale.ROOT);
+                        String value = StringsKt.trim(entry.getValue()).toString().toLowerCase(Locale.ROOT);
                         normalizedHeaders.put(key, value);
                     }
                     String fetchDest = normalizedHeaders.get("sec-fetch-dest");
@@ -825,7 +825,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                         // becomes application/octet-stream, and a missing charset stays null.
                         String contentTypeValue = HttpResponseData.header(imageResponse, "Content-Type");
                         String contentType = contentTypeValue == null ? "" : contentTypeValue;
-                        String mimeType = StringUtils.trim(StringUtils.substringBefore(';', contentType, contentType)).toString();
+                        String mimeType = StringsKt.trim(StringUtils.substringBefore(';', contentType, contentType)).toString();
                         if (mimeType.length() == 0) {
                             mimeType = "application/octet-stream";
                         }

@@ -22,6 +22,7 @@ import java.util.Set;
 import java.util.UUID;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 public final class ChatController {
     /**
@@ -201,7 +202,7 @@ public final class ChatController {
         // Text is chosen by priority: an explicit question, else the prefix, else the current
         // input box, and the result is trimmed. For example, a null question with prefix " hi "
         // gives "hi" whatever the input holds.
-        String text = StringUtils.trim(askedQuestion == null ? prefix == null ? controller.getInputText() : prefix : askedQuestion).toString();
+        String text = StringsKt.trim(askedQuestion == null ? prefix == null ? controller.getInputText() : prefix : askedQuestion).toString();
         int length = text.length();
         String none = "";
         // An empty text or a locked input aborts the send. A given prefix is not lost: it goes in
@@ -300,7 +301,7 @@ public final class ChatController {
         // Only non-shortcut sends from non-incognito tabs touch the recent-query history.
         if (!fromShortcut && !tab.info.incognito) {
             SkillStore store = controller.getTabs().model.skillStore;
-            String normalized = StringUtils.trim(text).toString().toLowerCase(Locale.ROOT);
+            String normalized = StringsKt.trim(text).toString().toLowerCase(Locale.ROOT);
             int repeated;
             // Queries are trimmed and lowercased with Locale.ROOT. Queries under 8 characters are
             // neither checked nor recorded.
@@ -1221,7 +1222,7 @@ public final class ChatController {
     public final void askAbout(Selection3 target, ActionKind action, WebViewHandle tab) {
         ActionKind explain = ActionKind.EXPLAIN;
         InferenceRoute cloudRoute = InferenceRoute.CLOUD_FIRST;
-        String text = StringUtils.trim(getInputText()).toString();
+        String text = StringsKt.trim(getInputText()).toString();
         ActionKind typed = ActionKind.TYPED;
         if (action == typed && text.length() == 0 || isInputLocked()) {
             return;

@@ -65,7 +65,7 @@ public final class ChunkedBodySource extends ResponseBodySource {
                         this.bytesRemaining = source.readLong();
                         String extensions = source.readUtf8Line();
 
-                        String lengthString = StringUtils.trim(extensions).toString();
+                        String lengthString = StringsKt.trim(extensions).toString();
 
                         if (this.bytesRemaining < 0
                                 || (lengthString.length() > 0 && !StringsKt.startsWith(lengthString, ";", false))) {

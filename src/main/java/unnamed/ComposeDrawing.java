@@ -24,6 +24,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.RecomposeScope;
+import kotlin.text.StringsKt;
 
 public abstract class ComposeDrawing {
     public static final ColorToken defaultColor = ColorToken.OutlineVariant;
@@ -310,7 +311,7 @@ public abstract class ComposeDrawing {
     }
 
     public static Version parseVersion(String version) {
-        if (version == null || StringUtils.isBlank(version)) return null;
+        if (version == null || StringsKt.isBlank(version)) return null;
         // Minor and patch are required, so "1.2" returns null. "1.2.3-beta" gives 1, 2, 3 and
         // release "beta"; with no suffix the release is empty.
         Matcher matcher = Pattern.compile("(\\d+)(?:\\.(\\d+))(?:\\.(\\d+))(?:-(.+))?").matcher(version);

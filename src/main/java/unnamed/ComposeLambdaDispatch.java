@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Two-argument lambda holder: {@code branch} selects which captured body runs with {@code first} and {@code second}.
@@ -539,7 +540,7 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
                 range.getClass();
                 final PrivateTabProfiles manager = entry.profiles;
                 manager.getClass();
-                String trim = StringUtils.trim(alert).toString();
+                String trim = StringsKt.trim(alert).toString();
                 BrowserProfile summary = manager.defaultProfile();
                 final ProfileFactory copy = BrowserProfile.Companion;
                 // A name that is empty after trimming becomes New profile. Any other name is

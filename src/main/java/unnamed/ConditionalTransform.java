@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /** Kind 0: whether a string is not blank; otherwise halves a float. */
 public final class ConditionalTransform implements Function1 {
@@ -18,7 +19,7 @@ public final class ConditionalTransform implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                return !StringUtils.isBlank((String) obj);
+                return !StringsKt.isBlank((String) obj);
             default:
                 return (Float) obj / 2.0f;
         }

@@ -28,6 +28,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /** Composable content and callbacks bundled in one class; {@code kind} picks the body that runs. */
 public final class ContentLambda9 implements Function2 {
@@ -392,7 +393,7 @@ public final class ContentLambda9 implements Function2 {
                     // Renames only when the stored name differs from the trimmed input. If the
                     // group is not found its name counts as null, so the rename is still
                     // attempted.
-                    if (!Intrinsics.areEqual(groupFindGroup != null ? groupFindGroup.name : null, StringUtils.trim(name).toString())) {
+                    if (!Intrinsics.areEqual(groupFindGroup != null ? groupFindGroup.name : null, StringsKt.trim(name).toString())) {
                         TabChangeKind what = TabChangeKind.RENAMED;
                         TabLocals.recordAppEvent(new TabGroupChangedEvent(what), this.enabled, 4);
                         GroupStateKt.renameGroup(profileState, groupId, name);

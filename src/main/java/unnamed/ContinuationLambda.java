@@ -199,7 +199,7 @@ public final class ContinuationLambda implements Function1 {
                         // blank or null label keeps it.
                         String label = payload.label;
                         if (label != null) {
-                            if (StringUtils.isBlank(label)) {
+                            if (StringsKt.isBlank(label)) {
                                 label = null;
                             }
                             if (label != null) {
@@ -214,7 +214,7 @@ public final class ContinuationLambda implements Function1 {
                         String extension;
                         String fileName;
                         if (contentDisposition != null) {
-                            String trimmed = StringUtils.trim(contentDisposition).toString();
+                            String trimmed = StringsKt.trim(contentDisposition).toString();
                             if (trimmed != null) {
                                 if (trimmed.length() <= 0) {
                                     trimmed = null;

@@ -48,7 +48,7 @@ public abstract class DeliveryDateParser {
             lower.getClass();
             // A text is kept when it mentions any of the delivery phrases and lacks the excluded
             // phrase; matching runs on the root-locale lowercase form, so case doesn't matter.
-            if ((StringUtils.contains(lower, "deliver", false) || StringUtils.contains(lower, "get it", false) || StringUtils.contains(lower, "arrives", false) || StringUtils.contains(lower, "shipping", false)) && !StringUtils.contains(lower, "join prime", false)) {
+            if ((StringsKt.contains(lower, "deliver", false) || StringsKt.contains(lower, "get it", false) || StringsKt.contains(lower, "arrives", false) || StringsKt.contains(lower, "shipping", false)) && !StringsKt.contains(lower, "join prime", false)) {
                 deliveryTexts.add(promise);
             }
         }
@@ -69,9 +69,9 @@ public abstract class DeliveryDateParser {
             {
                 // The checks run in a fixed priority: today, tomorrow, day-month, month-day, then
                 // weekday. The first one that yields a date wins for this text.
-                if (StringUtils.contains(normalized, "today", false)) {
+                if (StringsKt.contains(normalized, "today", false)) {
                     parsedDate = today;
-                } else if (StringUtils.contains(normalized, "tomorrow", false)) {
+                } else if (StringsKt.contains(normalized, "tomorrow", false)) {
                     parsedDate = today.plusDays(1L);
                 } else {
                     MatchResult dayMonthMatch = DAY_MONTH_PATTERN.find(normalized);
@@ -109,9 +109,9 @@ public abstract class DeliveryDateParser {
                             // A weekday counts when its full name appears, or its first three
                             // letters followed by a comma as in "fri,"; i ends as the list index
                             // of the first hit, or -1 if none matches.
-                            if (!StringUtils.contains(normalized, weekday, false)) {
+                            if (!StringsKt.contains(normalized, weekday, false)) {
                                 String takePrefix = StringsKt.take(weekday, 3);
-                                if (StringUtils.contains(normalized, takePrefix + ",", false)) {
+                                if (StringsKt.contains(normalized, takePrefix + ",", false)) {
                                     break;
                                 }
                                 i++;
@@ -146,13 +146,13 @@ public abstract class DeliveryDateParser {
             for (String candidate : texts) {
                 String lower2 = candidate.toLowerCase(Locale.ROOT);
                 lower2.getClass();
-                if (StringUtils.contains(lower2, "free delivery", false)) {
+                if (StringsKt.contains(lower2, "free delivery", false)) {
                     freeDelivery = true;
                     break;
                 } else {
                     String lower3 = candidate.toLowerCase(Locale.ROOT);
                     lower3.getClass();
-                    if (StringUtils.contains(lower3, "free shipping", false)) {
+                    if (StringsKt.contains(lower3, "free shipping", false)) {
                         freeDelivery = true;
                         break;
                     }

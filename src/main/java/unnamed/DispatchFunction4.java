@@ -199,9 +199,9 @@ public final class DispatchFunction4 implements Function1 {
 
             // True for lines that look like prices, ratings, promotions or delivery notes
             boolean matches = PriceParser2.parsePrice(s) != null
-               || StringUtils.containsText(s, "out of 5", false)
+               || StringsKt.contains(s, "out of 5", false)
                || (
-                  StringUtils.containsText(s, "%", false) && count < 24
+                  StringsKt.contains(s, "%", false) && count < 24
                );
 
             // This block runs only when the price, rating and percent tests fail. The later tests
@@ -223,7 +223,7 @@ public final class DispatchFunction4 implements Function1 {
                   while (iterator.hasNext()) {
                      String Id = (String) iterator.next();
 
-                     if (StringUtils.containsText(lower, Id, false)) {
+                     if (StringsKt.contains(lower, Id, false)) {
                         job = true;
                         break;
                      }
@@ -250,7 +250,7 @@ public final class DispatchFunction4 implements Function1 {
                            while (iterator.hasNext()) {
                               String element = (String) iterator.next();
                         
-                              if (StringUtils.containsText(lower, element, false)) {
+                              if (StringsKt.contains(lower, element, false)) {
                                  job1 = true;
                                  break;
                               }

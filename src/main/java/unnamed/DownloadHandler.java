@@ -16,6 +16,7 @@ import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 
 public final class DownloadHandler implements DownloadListener {
     public final WebViewEngine tab;
@@ -63,7 +64,7 @@ public final class DownloadHandler implements DownloadListener {
                                     // The captured value is trimmed, stripped of trailing double
                                     // quotes, decoded and sanitised; the break skips the URL
                                     // fallback.
-                                    fileName = FileNameSanitizer.sanitize(UriUtils.decode(StringUtils.trimEnd(StringUtils.trim((String) ((WrappedList) matchResult2.groups()).get(1)).toString(), '\"')));
+                                    fileName = FileNameSanitizer.sanitize(UriUtils.decode(StringUtils.trimEnd(StringsKt.trim((String) ((WrappedList) matchResult2.groups()).get(1)).toString(), '\"')));
                                     break resolveName;
                                 }
                                 // Plain form: for attachment; filename="report.pdf" the group
@@ -75,7 +76,7 @@ public final class DownloadHandler implements DownloadListener {
                                 plainMatcher.getClass();
                                 MatchResult matchResult = RegexUtils.find(plainMatcher, 0, contentDisposition);
                                 if (matchResult != null) {
-                                    fileName = FileNameSanitizer.sanitize(StringUtils.trim((String) ((WrappedList) matchResult.groups()).get(1)).toString());
+                                    fileName = FileNameSanitizer.sanitize(StringsKt.trim((String) ((WrappedList) matchResult.groups()).get(1)).toString());
                                     break resolveName;
                                 }
                             }

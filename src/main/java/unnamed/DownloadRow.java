@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Composable lambda of three arguments: a scope receiver, the composer and a change bitmask. The
@@ -215,7 +216,7 @@ public final class DownloadRow implements Function3 {
             long totalBytes = downloadEntry.totalBytes;
             // The extension is lowercased with Locale.ROOT, so 'Clip.MP4' matches 'mp4' under any
             // device locale.
-            String lowerCase = StringUtils.substringAfterLast('.', fileName, "").toLowerCase(Locale.ROOT);
+            String lowerCase = StringsKt.substringAfterLast(fileName, '.', "").toLowerCase(Locale.ROOT);
             // Icon by file extension; the vector icons are built once and cached.
             PaintSpec icon;
             switch (lowerCase) {

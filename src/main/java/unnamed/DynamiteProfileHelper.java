@@ -475,11 +475,11 @@ public final class DynamiteProfileHelper implements DiagnosticsListener, Provide
         if (suffix == null) {
             return null;
         }
-        String rest = StringUtils.dropLast(suffix.length() + 1, host);
+        String rest = StringsKt.dropLast(host, suffix.length() + 1);
         // Keeps only the last label of what precedes the suffix. Example: "shop.example.co.uk"
         // with "co.uk" in the set gives rest "shop.example" and the pair ("co.uk",
         // "example.co.uk").
-        String site = MiscUtils.join3(StringUtils.substringAfterLast('.', rest, rest), ".", suffix);
+        String site = MiscUtils.join3(StringsKt.substringAfterLast(rest, '.', rest), ".", suffix);
         return new Pair(suffix, site);
     }
 

@@ -186,7 +186,7 @@ public abstract class ElementHeuristics {
             }
             obj2 = it5.next();
             String lowerCase = ((PageElement) obj2).label.toLowerCase(Locale.ROOT);
-            if (StringUtils.contains(lowerCase, "filter", false) && (queryTokens.contains("sort") || queryTokens.contains("filter"))) {
+            if (StringsKt.contains(lowerCase, "filter", false) && (queryTokens.contains("sort") || queryTokens.contains("filter"))) {
                 break;
             }
         }
@@ -256,7 +256,7 @@ public abstract class ElementHeuristics {
                 // TextUtils2.truncate(20, ...) decides alone; otherwise a hash change counts only
                 // if requireChange is set.
                 if (expected != null && afterValue != null) {
-                    return StringUtils.contains(afterValue, TextUtils2.truncate(20, expected), true);
+                    return StringsKt.contains(afterValue, TextUtils2.truncate(20, expected), true);
                 }
                 if (stepRequest.requireChange && afterHash != beforeHash) {
                     return true;
@@ -316,7 +316,7 @@ public abstract class ElementHeuristics {
         }
         Iterator it = phrases.iterator();
         while (it.hasNext()) {
-            if (StringUtils.contains(lowerCase, (String) it.next(), false)) {
+            if (StringsKt.contains(lowerCase, (String) it.next(), false)) {
                 return true;
             }
         }
@@ -391,13 +391,13 @@ public abstract class ElementHeuristics {
         String fallback = null;
         if (str != null) {
             try {
-                String host = new URI(StringUtils.trim(str).toString()).getHost();
+                String host = new URI(StringsKt.trim(str).toString()).getHost();
                 if (host != null && host.length() > 0) {
                     return host;
                 }
             } catch (Exception exception) {
                 Pattern pattern = Pattern.compile("^[A-Za-z][A-Za-z0-9+.-]*://(?:[^@/?#]*@)?(\\[[^\\]]+]|[^:/?#]+)");
-                String trimmed = StringUtils.trim(str).toString();
+                String trimmed = StringsKt.trim(str).toString();
                 Matcher matcher = pattern.matcher(trimmed);
                 RegexMatch match = RegexUtils.find(matcher, 0, trimmed);
                 return match != null ? (String) ((MatchGroupList) match.groupValues()).get(1) : fallback;

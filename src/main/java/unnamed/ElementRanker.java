@@ -651,7 +651,7 @@ public final class ElementRanker {
                     inType = "";
                 }
                 String fields = CollectionOps.joinToString(ListFactory.listOf(new String[]{inType, fieldName == null ? "" : fieldName, label}), " ", null, null, null, 62).toLowerCase(Locale.ROOT);
-                if (!StringUtils.contains(fields, "search", false) && !StringUtils.contains(fields, "find", false)) {
+                if (!StringsKt.contains(fields, "search", false) && !StringsKt.contains(fields, "find", false)) {
                     Set searchNames = SetFactory.setOf(new String[]{"q", "query", "k", "st"});
                     String lowerName;
                     if (fieldName != null) {
@@ -938,11 +938,11 @@ public final class ElementRanker {
                 // These are substring tests on the merged lowercase text, so "room" also rules out
                 // a label like "bedroom".
                 for (Object hint : travelHints) {
-                    if (StringUtils.contains(merged, (String) hint, false)) {
+                    if (StringsKt.contains(merged, (String) hint, false)) {
                         return false;
                     }
                 }
-                if (!StringUtils.contains(merged, "search", false) && !StringUtils.contains(merged, "looking for", false) && !StringUtils.contains(merged, "keyword", false) && !StringUtils.contains(merged, "what can we help", false)) {
+                if (!StringsKt.contains(merged, "search", false) && !StringsKt.contains(merged, "looking for", false) && !StringsKt.contains(merged, "keyword", false) && !StringsKt.contains(merged, "what can we help", false)) {
                     Set searchNames = SetFactory.setOf(new String[]{"q", "query", "k", "st", "searchterm", "keywords"});
                     String lower = (fieldName == null ? "" : fieldName).toLowerCase(Locale.ROOT);
                     if (!searchNames.contains(lower)) {

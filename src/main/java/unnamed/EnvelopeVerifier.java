@@ -128,7 +128,7 @@ public final class EnvelopeVerifier {
                                         obj = "another channel";
                                     } else if (versionCode <= 0) {
                                         obj = "version code";
-                                    } else if (StringUtils.isBlank(versionName) || versionName.length() > 64) {
+                                    } else if (StringsKt.isBlank(versionName) || versionName.length() > 64) {
                                         obj = "version name";
                                     } else {
                                         int i4 = manifest.minVersionCode;
@@ -148,9 +148,9 @@ public final class EnvelopeVerifier {
                                                 boolean notesMismatch = false;
                                                 if (notes != null) {
                                                     String primary = notes.en;
-                                                    boolean primaryBlank = primary == null || StringUtils.isBlank(primary);
+                                                    boolean primaryBlank = primary == null || StringsKt.isBlank(primary);
                                                     String secondary = notes.ar;
-                                                    boolean secondaryBlank = secondary == null || StringUtils.isBlank(secondary);
+                                                    boolean secondaryBlank = secondary == null || StringsKt.isBlank(secondary);
                                                     notesMismatch = primaryBlank != secondaryBlank;
                                                 }
                                                 ImagePair imagePair2 = manifest.images;
@@ -216,12 +216,12 @@ public final class EnvelopeVerifier {
     }
 
     /**
-     * Trims the input with StringUtils.trim, then decodes it with the basic base64 decoder.
+     * Trims the input with StringsKt.trim, then decodes it with the basic base64 decoder.
      * Malformed input returns null instead of throwing, and the caller turns that into a reason.
      */
     public static final byte[] decodeBase64(String str) {
         try {
-            String obj = StringUtils.trim(str).toString();
+            String obj = StringsKt.trim(str).toString();
             return Base64.getDecoder().decode(obj);
         } catch (IllegalArgumentException unused) {
             return null;
@@ -237,10 +237,10 @@ public final class EnvelopeVerifier {
         str.getClass();
         if (MediaTypes.NAME_REGEX.matches(str)) {
             Set set = MediaTypes.ALLOWED_EXTENSIONS;
-            String substringAfterLast = StringUtils.substringAfterLast('.', str, "");
+            String substringAfterLast = StringsKt.substringAfterLast(str, '.', "");
             String lowerCase = substringAfterLast.toLowerCase(Locale.ROOT);
             lowerCase.getClass();
-            if (set.contains(lowerCase) && !StringUtils.contains(str, "..", false)) {
+            if (set.contains(lowerCase) && !StringsKt.contains(str, "..", false)) {
                 return true;
             }
         }

@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public abstract class EventSearchUtils {
 
@@ -58,7 +59,7 @@ public abstract class EventSearchUtils {
                 boolean allTermsMatch = true;
                 int size2 = arrayList.size();
                 for (int i2 = 0; i2 < size2; i2++) {
-                    if (!StringUtils.contains(lowerCase, (String) arrayList.get(i2), false)) {
+                    if (!StringsKt.contains(lowerCase, (String) arrayList.get(i2), false)) {
                         allTermsMatch = false;
                         break;
                     }
@@ -78,7 +79,7 @@ public abstract class EventSearchUtils {
                         matched = 0;
                         for (int i3 = 0; i3 < size3; i3++) {
                             // The negative check catches overflow of the int counter.
-                            if (StringUtils.contains(lowerCase, (String) arrayList.get(i3), false) && ++matched < 0) {
+                            if (StringsKt.contains(lowerCase, (String) arrayList.get(i3), false) && ++matched < 0) {
                                 ListFactory.throwCountOverflow();
                                 throw null;
                             }

@@ -18,6 +18,7 @@ import java.util.Objects;
 import java.util.UUID;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class GroupStateKt {
     public static final float smallSpacing = 6;
@@ -418,7 +419,7 @@ public abstract class GroupStateKt {
      * without autosave. The stored name is cut to at most 60 characters.
      */
     public static final void renameGroup(TabManager2 tabManager, UUID groupId, String newName) {
-        String clean = StringUtils.trim(newName).toString();
+        String clean = StringsKt.trim(newName).toString();
         if (clean.length() == 0) {
             return;
         }
@@ -449,7 +450,7 @@ public abstract class GroupStateKt {
      */
     public static final TabGroup createGroup(TabManager2 tabManager, String preferredName, TabColor preferredColor, List memberIds, AccountType origin) {
         List<BrowserTab> tabs = tabManager.tabs;
-        String name = StringUtils.trim(preferredName).toString();
+        String name = StringsKt.trim(preferredName).toString();
         // The first member that still exists decides privacy and window of the group
         BrowserTab source = null;
         for (Object memberId : memberIds) {

@@ -26,7 +26,7 @@ public abstract class HttpUtil {
     public static String extensionForMimeType(String mimeType) {
         String trimmed;
         String lowerCase;
-        if (mimeType != null && (trimmed = StringUtils.trim(StringUtils.substringBefore(';', mimeType, mimeType)).toString()) != null) {
+        if (mimeType != null && (trimmed = StringsKt.trim(StringUtils.substringBefore(';', mimeType, mimeType)).toString()) != null) {
             lowerCase = trimmed.toLowerCase(Locale.ROOT);
             lowerCase.getClass();
         } else {

@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public abstract class ImageRequestUtils {
     public static volatile DiskCacheEditor cachedClient;
@@ -116,7 +117,7 @@ public abstract class ImageRequestUtils {
                 Iterable<CharSequence> iterableSplit = StringUtils.split(str2, new char[]{','}, 6);
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableSplit, 10));
                 for (CharSequence charSequence : iterableSplit) {
-                    arrayList.add(StringUtils.trim(charSequence).toString());
+                    arrayList.add(StringsKt.trim(charSequence).toString());
                 }
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj : arrayList) {
@@ -130,7 +131,7 @@ public abstract class ImageRequestUtils {
                     String mediaRange = (String) obj2;
                     // The media type is the text before any ';', trimmed and lowercased, so
                     // "IMAGE/AVIF;q=0.9" is checked as "image/avif".
-                    String lowerCase = StringUtils.trim(StringUtils.substringBefore(';', mediaRange, mediaRange)).toString().toLowerCase(Locale.ROOT);
+                    String lowerCase = StringsKt.trim(StringUtils.substringBefore(';', mediaRange, mediaRange)).toString().toLowerCase(Locale.ROOT);
                     lowerCase.getClass();
                     if (!unsupportedImageTypes.contains(lowerCase)) {
                         arrayList3.add(obj2);

@@ -9,6 +9,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public final class LinkActionResolver {
    public static final LinkActionResolver INSTANCE = new LinkActionResolver();
@@ -50,7 +51,7 @@ public final class LinkActionResolver {
          while (iterator.hasNext()) {
             // The phrases are all lowercase and are looked for in the lowercased question, so a
             // capitalised question still matches.
-            if (StringUtils.contains(lowered, (String) iterator.next(), false)) {
+            if (StringsKt.contains(lowered, (String) iterator.next(), false)) {
                wantsClean = true;
                break;
             }
@@ -68,7 +69,7 @@ public final class LinkActionResolver {
       if (!safetyPhrases.isEmpty()) {
          Iterator iterator = safetyPhrases.iterator();
          while (iterator.hasNext()) {
-            if (StringUtils.contains(lowered, (String) iterator.next(), false)) {
+            if (StringsKt.contains(lowered, (String) iterator.next(), false)) {
                wantsSafetyCheck = true;
                break;
             }
@@ -86,7 +87,7 @@ public final class LinkActionResolver {
       if (!deletionPhrases.isEmpty()) {
          Iterator iterator = deletionPhrases.iterator();
          while (iterator.hasNext()) {
-            if (StringUtils.contains(lowered, (String) iterator.next(), false)) {
+            if (StringsKt.contains(lowered, (String) iterator.next(), false)) {
                wantsDeletion = true;
                break;
             }
@@ -119,7 +120,7 @@ public final class LinkActionResolver {
       if (!trackingPhrases.isEmpty()) {
          Iterator iterator = trackingPhrases.iterator();
          while (iterator.hasNext()) {
-            if (StringUtils.contains(lowered, (String) iterator.next(), false)) {
+            if (StringsKt.contains(lowered, (String) iterator.next(), false)) {
                // The tracker report needs no URL and always returns the shared instance.
                return TrackerReportAction.INSTANCE;
             }

@@ -70,7 +70,7 @@ public abstract class NaturalDateParser {
             // every phrase.
             return new DatedPhrase(ShieldsUiKt.startOfDayInstant(ShieldsUiKt.createLocalDate(Integer.parseInt(str2), Integer.parseInt(str3), Integer.parseInt(str4)), zoneId), 0, isoMatch.getValue());
         }
-        if (StringUtils.contains(strLc, "next week", false) && !StringUtils.contains(strLc, "next weekend", false)) {
+        if (StringsKt.contains(strLc, "next week", false) && !StringsKt.contains(strLc, "next weekend", false)) {
             // A weekday value of 4 gives (9 - 4) % 7 = 5 and an offset of 8. A value of 2 gives 0,
             // which becomes 7, so the offset is 10.
             int sundayBasedDayOfWeek = (9 - ShieldsUiKt.toSundayBasedDayOfWeek(localDate)) % 7;
@@ -79,22 +79,22 @@ public abstract class NaturalDateParser {
             }
             return new DatedPhrase(plusDaysToInstant(localDate, zoneId, sundayBasedDayOfWeek + 3), 3, "next week");
         }
-        if (StringUtils.contains(strLc, "weekend", false)) {
+        if (StringsKt.contains(strLc, "weekend", false)) {
             // A weekday value of 4 gives (14 - 4) % 7 = 3, and a value of 7 gives 0, meaning
             // today; next weekend adds 7.
             int sundayBasedDayOfWeek2 = (14 - ShieldsUiKt.toSundayBasedDayOfWeek(localDate)) % 7;
-            boolean isNextWeekend = StringUtils.contains(strLc, "next weekend", false);
+            boolean isNextWeekend = StringsKt.contains(strLc, "next weekend", false);
             return new DatedPhrase(plusDaysToInstant(localDate, zoneId, sundayBasedDayOfWeek2 + (isNextWeekend ? 7 : 0)), 1, isNextWeekend ? "next weekend" : "this weekend");
         }
         // Checked before tomorrow because this phrase contains it.
-        if (StringUtils.contains(strLc, "day after tomorrow", false)) {
+        if (StringsKt.contains(strLc, "day after tomorrow", false)) {
             return new DatedPhrase(plusDaysToInstant(localDate, zoneId, 2), 0, "day after tomorrow");
         }
-        if (StringUtils.contains(strLc, "tomorrow", false)) {
+        if (StringsKt.contains(strLc, "tomorrow", false)) {
             return new DatedPhrase(plusDaysToInstant(localDate, zoneId, 1), 0, "tomorrow");
         }
         // tonight is reported under the today label.
-        if (StringUtils.contains(strLc, "today", false) || StringUtils.contains(strLc, "tonight", false)) {
+        if (StringsKt.contains(strLc, "today", false) || StringsKt.contains(strLc, "tonight", false)) {
             return new DatedPhrase(plusDaysToInstant(localDate, zoneId, 0), 0, "today");
         }
         MatchResult relativeMatch = RELATIVE_DAYS.find2(strLc);
@@ -187,7 +187,7 @@ public abstract class NaturalDateParser {
         // Takes the first weekday found in list order, not the one that appears earliest in the
         // text.
         for (String weekday : (List<String>) weekdays) {
-            if (StringUtils.contains(strLc, weekday, false)) {
+            if (StringsKt.contains(strLc, weekday, false)) {
                 weekdayIndex = position;
                 break;
             }
@@ -202,7 +202,7 @@ public abstract class NaturalDateParser {
             }
             // next before the weekday pushes a result under a week out by another 7 days, so the
             // case above becomes 9.
-            Instant target = plusDaysToInstant(localDate, zoneId, StringUtils.contains(strLc, "next " + weekdays.get(weekdayIndex), false) && daysAhead < 7 ? daysAhead + 7 : daysAhead);
+            Instant target = plusDaysToInstant(localDate, zoneId, StringsKt.contains(strLc, "next " + weekdays.get(weekdayIndex), false) && daysAhead < 7 ? daysAhead + 7 : daysAhead);
             String label = (String) weekdays.get(weekdayIndex);
             // The label is the weekday name with its first letter uppercased.
             if (label.length() > 0) {

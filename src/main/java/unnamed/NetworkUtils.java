@@ -10,6 +10,7 @@ import java.net.UnknownHostException;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public final class NetworkUtils {
     public static boolean isNetworkUnreachable(IOException thrown) {
@@ -29,7 +30,7 @@ public final class NetworkUtils {
                 String message = cause.getMessage();
                 // A cause with a null message never matches on text.
                 if (message == null ||
-                        !StringUtils.containsText(message, "ENETUNREACH", false)) {
+                        !StringsKt.contains(message, "ENETUNREACH", false)) {
                     hit = false;
                 }
             }

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 public final class OfferParser {
     public static final RegexWrapper numericPattern = TextUtilsKt.toRegex("[0-9.,+]+", false);
@@ -151,6 +152,6 @@ public final class OfferParser {
             }
         }
         // Stars and review count stay null when no rating was found.
-        return title.length() == 0 ? null : new LegacyOffer(title, card.href, money, rating != null ? Double.valueOf(rating.stars) : null, rating != null ? rating.reviews : noReviews, DeliveryDateParser.parseDeliveryInfo(lines, instant, systemDefault), StringUtils.contains(lowerCase, "sponsored", false), requestedCurrency);
+        return title.length() == 0 ? null : new LegacyOffer(title, card.href, money, rating != null ? Double.valueOf(rating.stars) : null, rating != null ? rating.reviews : noReviews, DeliveryDateParser.parseDeliveryInfo(lines, instant, systemDefault), StringsKt.contains(lowerCase, "sponsored", false), requestedCurrency);
     }
 }

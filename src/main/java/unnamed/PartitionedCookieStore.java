@@ -147,7 +147,7 @@ public final class PartitionedCookieStore {
                 // Resolves to cookieRoot/profileDir/Cookies.
                 File file = new File(new File(this.cookieRoot, cookieFilter.profileDir), "Cookies");
                 // Only plain relative directory names are accepted
-                boolean z = cookieFilter.profileDir.length() > 0 && !StringUtils.contains(cookieFilter.profileDir, "..", false) && !StringsKt.startsWith(cookieFilter.profileDir, "/", false);
+                boolean z = cookieFilter.profileDir.length() > 0 && !StringsKt.contains(cookieFilter.profileDir, "..", false) && !StringsKt.startsWith(cookieFilter.profileDir, "/", false);
                 // An entry that fails the name check, or whose database file does not exist, is
                 // never added to arrayList, so it drops out of the pending file without a retry.
                 if (z) {

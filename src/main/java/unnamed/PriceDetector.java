@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 
 public abstract class PriceDetector {
     /**
@@ -55,14 +56,14 @@ public abstract class PriceDetector {
         }
         String substring = str.substring(0, first);
         Character lastChar = StringUtils.lastOrNull(substring);
-        if (lastChar != null && lastChar.charValue() == '/' && (lastChar = StringUtils.lastOrNull(StringUtils.dropLast(1, substring))) != null && Character.isLetter(lastChar.charValue())) {
+        if (lastChar != null && lastChar.charValue() == '/' && (lastChar = StringUtils.lastOrNull(StringsKt.dropLast(substring, 1))) != null && Character.isLetter(lastChar.charValue())) {
             return true;
         }
         Character versionPrefix = StringUtils.lastOrNull(substring);
         if ((versionPrefix == null || versionPrefix.charValue() != 'v') && (versionPrefix == null || versionPrefix.charValue() != 'V')) {
             versionPrefix = null;
         }
-        if (versionPrefix != null && ((versionPrefix = StringUtils.lastOrNull(StringUtils.dropLast(1, substring))) == null || !Character.isLetter(versionPrefix.charValue()))) {
+        if (versionPrefix != null && ((versionPrefix = StringUtils.lastOrNull(StringsKt.dropLast(substring, 1))) == null || !Character.isLetter(versionPrefix.charValue()))) {
             return true;
         }
         // Scans left over digits and dots just before the match and keeps only that run; if the
@@ -100,7 +101,7 @@ public abstract class PriceDetector {
         // Joins the three parts and trims outer dots before counting; for "version 1.2.3" with
         // match "1.2" the join is "1.2.3", two dots, so true, while "costs 3.50." trims to "3.50",
         // one dot, so false.
-        String trimmed = StringUtils.trim(StringConcat.concatParts(substring, str.substring(first, last + 1), substring2), '.');
+        String trimmed = StringsKt.trim(StringConcat.concatParts(substring, str.substring(first, last + 1), substring2), '.');
         int i4 = 0;
         for (int i5 = 0; i5 < trimmed.length(); i5++) {
             if (trimmed.charAt(i5) == '.') {
@@ -133,7 +134,7 @@ public abstract class PriceDetector {
                         sb.append(charAt);
                     }
                 }
-                String normalized = StringUtils.trim(sb.toString(), ',', '.');
+                String normalized = StringsKt.trim(sb.toString(), ',', '.');
                 String digits = PathPrefixCheck.replace(normalized, ",", "");
                 int length = digits.length();
                 if (length == 0) {
@@ -189,7 +190,7 @@ public abstract class PriceDetector {
                     }
                     // A trailing ".00" is cut for a second lookup, so "1250.00" is also searched
                     // as "1250".
-                    String withoutCents = digits.endsWith(".00") ? StringUtils.dropLast(3, digits) : digits;
+                    String withoutCents = digits.endsWith(".00") ? StringsKt.dropLast(digits, 3) : digits;
                     // Kept only if neither the amount, the amount without ".00", nor an integer
                     // part of three or more digits appears as a standalone number in the haystack;
                     // "1250.00" is rejected when the haystack holds 1250.

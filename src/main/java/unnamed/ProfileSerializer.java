@@ -21,6 +21,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.text.StringsKt;
 
 public final class ProfileSerializer implements Decoder {
     /**
@@ -37,7 +38,7 @@ public final class ProfileSerializer implements Decoder {
         // The descriptor is built only for a non-blank serial name. It has no child element
         // descriptors, and its element count is taken from the elementNames of a freshly made
         // builder.
-        if (!StringUtils.isBlank("BrowserProfile")) {
+        if (!StringsKt.isBlank("BrowserProfile")) {
             SerialClassBuilder serialClassBuilder = new SerialClassBuilder("BrowserProfile");
             DESCRIPTOR = new ProfileDescriptor("BrowserProfile", SyncState.idle, serialClassBuilder.elementNames.size(), ArrayBuilder2.toList(descriptorArr), serialClassBuilder);
         } else {

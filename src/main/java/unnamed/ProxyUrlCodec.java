@@ -42,7 +42,7 @@ public final class ProxyUrlCodec {
    }
 
    public static BrowserProxyEndpoint parse(String value) throws ApiException2 {
-      String trimmed = StringUtils.trim(value).toString();
+      String trimmed = StringsKt.trim(value).toString();
       int index = 0;
       // Every throw in parse uses INVALID_ENDPOINT. The loop assigns it on its first pass, even
       // when the trimmed string is empty.
@@ -83,7 +83,7 @@ public final class ProxyUrlCodec {
       if (authority != null) {
          // The host is the part of the authority after its last '@', so any user info is dropped
          // before the host is checked.
-         host = StringUtils.substringAfterLast('@', authority, authority);
+         host = StringsKt.substringAfterLast(authority, '@', authority);
       } else {
          host = null;
       }
@@ -109,7 +109,7 @@ public final class ProxyUrlCodec {
          int portValue = port;
          if (1 <= portValue && portValue < 65536 && (path.length() == 0 || path.equals("/")) && url.query == null && url.fragment == null
             && authority != null) {
-            String hostWithPort = StringUtils.substringAfterLast('@', authority, authority);
+            String hostWithPort = StringsKt.substringAfterLast(authority, '@', authority);
             // The port must also be spelled out at the end of the authority. Credentials must be
             // either both absent or a non-empty username together with a password, which may
             // itself be empty.

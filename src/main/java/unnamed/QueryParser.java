@@ -27,6 +27,7 @@ import java.util.stream.Collectors;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 
 /**
  * Every member is static, so the compiled patterns and the cache below are shared by all callers
@@ -764,7 +765,7 @@ public abstract class QueryParser {
                 for (String suffix : ListFactory.listOf(" places", " place", " spots", " spot",
                         " restaurants", " restaurant", " joints", " joint")) {
                     if (StringFunctions.endsWith(name, suffix) && name.length() > suffix.length()) {
-                        name = StringUtils.dropLast(suffix.length(), name);
+                        name = StringsKt.dropLast(name, suffix.length());
                     }
                 }
                 name = TextUtils2.trimSpaces(name);

@@ -23,6 +23,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class RangeClearAndDownload extends SuspendBlock implements TwoArgFunction {
    /**
@@ -260,7 +261,7 @@ public final class RangeClearAndDownload extends SuspendBlock implements TwoArgF
                   // therefore leaves cleared false.
                   if (partitions.isEmpty()) {
                      cleared = true;
-                  } else if (path.length() > 0 && !StringUtils.contains(path, "..", false) && !StringMatching.startsWith(path, "/", false)) {
+                  } else if (path.length() > 0 && !StringsKt.contains(path, "..", false) && !StringMatching.startsWith(path, "/", false)) {
                      Object outcome;
                      try {
                         // Existing records are read and turned by PartitionRecordUpdate into the

@@ -24,7 +24,7 @@ public abstract class RegexUtils {
         String name2 = vmName != null ? vmName : "";
         // "(?U)" is the java.util.regex embedded flag for Unicode character classes; it is left
         // out when the vendor contains "Android" or the VM name contains "Dalvik".
-        regexFlags = (StringUtils.contains(vendor, "Android", true) || StringUtils.contains(name2, "Dalvik", true)) ? "" : "(?U)";
+        regexFlags = (StringsKt.contains(vendor, "Android", true) || StringsKt.contains(name2, "Dalvik", true)) ? "" : "(?U)";
     }
 
     public static final boolean containsIgnoreCase(String text, String other) {
@@ -35,7 +35,7 @@ public abstract class RegexUtils {
         lowerCase.getClass();
         String lowerCase2 = other.toLowerCase(locale);
         lowerCase2.getClass();
-        return StringUtils.contains(lowerCase, lowerCase2, false);
+        return StringsKt.contains(lowerCase, lowerCase2, false);
     }
 
     public static final int graphemeCount(String text) {

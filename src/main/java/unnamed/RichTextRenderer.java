@@ -742,7 +742,7 @@ public final class RichTextRenderer implements AnimationVectorSpec, VectorAnimat
                                 }
                                 if (parenIndex != null) {
                                     int targetEnd = parenIndex;
-                                    String target = StringUtils.trim(text.substring(targetStart, targetEnd)).toString();
+                                    String target = StringsKt.trim(text.substring(targetStart, targetEnd)).toString();
                                     target.getClass();
                                     // Angle brackets around the target are removed, so "<b>"
                                     // becomes "b".

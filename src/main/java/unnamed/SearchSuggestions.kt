@@ -9,7 +9,6 @@ import kotlin.Pair as Pair2
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import unnamed.CollectionUtils as SizeHints
-import unnamed.StringUtils as TextChecks
 import unnamed.CollectionUtils
 import unnamed.StringUtils
 
@@ -25,7 +24,7 @@ object SearchSuggestions {
     fun normalizeUrl(s: String): String {
         val s2 = WWW_PREFIX_PATTERN.replaceAllLiteral(UriUtils.getHost(s) ?: s, "")
         return if (s2.endsWith("/")) {
-            StringUtils.dropLast(1, s2)
+            s2.dropLast(1)
         } else s2
     }
 
@@ -84,7 +83,7 @@ object SearchSuggestions {
             if (tokens.any { (it as String).startsWith(word as String, false) }) {
                 continue
             }
-            if (s.length >= 3 && StringUtils.containsText(s3, s, false)) {
+            if (s.length >= 3 && s3.contains(s, false)) {
                 return 20.0
             }
             return null
@@ -97,7 +96,7 @@ object SearchSuggestions {
 
         val s1 = StringUtils.trimChars(s, ' ', '\t')
 
-        if (TextChecks.isBlank(s1) || s1.isEmpty()) {
+        if (s1.isBlank() || s1.isEmpty()) {
             return empty
         }
 

@@ -25,6 +25,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
+import kotlin.text.StringsKt;
 
 public abstract class SearchSuggestionsKt {
 
@@ -578,7 +579,7 @@ public abstract class SearchSuggestionsKt {
             boolean showSuggestions = profileSettings.showSuggestions;
             // Only spaces are trimmed. The trimmed query is used for display, classification and
             // callbacks, while the top-hit score below uses the untrimmed query, lowercased.
-            String query = StringUtils.trim(addressBarController.getQuery(), ' ');
+            String query = StringsKt.trim(addressBarController.getQuery(), ' ');
             SearchEngine searchEngine = profileSettings.searchEngine;
             // The profile's searchEngine must be non-null: getClass() throws otherwise, even when
             // an override engine is set.

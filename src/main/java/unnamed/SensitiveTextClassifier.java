@@ -309,7 +309,7 @@ public abstract class SensitiveTextClassifier {
                 // cleanText removes dates, decimals and digit runs first, so numbers such as
                 // "12.3456" cannot add up to a phone match.
                 String cleaned = cleanText(str9);
-                if (Redactor.emailPattern.containsMatch(cleaned) || StringUtils.contains(Redactor.redact(cleaned), "[phone]", false)) {
+                if (Redactor.emailPattern.containsMatch(cleaned) || StringsKt.contains(Redactor.redact(cleaned), "[phone]", false)) {
                     return ClassificationResult.CONTACT;
                 }
             }
@@ -433,7 +433,7 @@ public abstract class SensitiveTextClassifier {
                         break;
                     }
                     String str12 = (String) iterator4.next();
-                    if (StringUtils.contains(joinToString2, str12, false)) {
+                    if (StringsKt.contains(joinToString2, str12, false)) {
                         if (containsNormalized(str12, carrierMatches)) {
                             continue;
                         } else {
@@ -453,7 +453,7 @@ public abstract class SensitiveTextClassifier {
                         continue;
                     }
                     for (int i3 = 0; i3 < plus.size(); i3++) {
-                        if (StringUtils.contains((String) plus.get(i3), str13, false)) {
+                        if (StringsKt.contains((String) plus.get(i3), str13, false)) {
                             if (!containsNormalized(str13, carrierMatches) && !list3.contains(str13)) {
                                 return e;
                             }
@@ -485,7 +485,7 @@ public abstract class SensitiveTextClassifier {
     public static final boolean containsNormalized(String str, List list) throws IOException {
         if (!list.isEmpty()) {
             for (String str2 : (List<String>) list) {
-                if (!StringUtils.contains(str2, str, false)) {
+                if (!StringsKt.contains(str2, str, false)) {
                     StringBuilder sb = new StringBuilder();
                     for (int i2 = 0; i2 < str2.length(); i2++) {
                         char charAt = str2.charAt(i2);
@@ -493,7 +493,7 @@ public abstract class SensitiveTextClassifier {
                             sb.append(charAt);
                         }
                     }
-                    if (!StringUtils.contains(sb.toString(), str, false)) {
+                    if (!StringsKt.contains(sb.toString(), str, false)) {
                         continue;
                     }
                 }
@@ -521,7 +521,7 @@ public abstract class SensitiveTextClassifier {
      */
     public static String redactToken(String str, String str2, String str3) {
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        if (StringUtils.contains(str2, lowerCase, false)) {
+        if (StringsKt.contains(str2, lowerCase, false)) {
             return "";
         }
         return wordPattern.replaceWith(lowerCase, new CallbackNodeElement2(str2, 0, str3));

@@ -8,6 +8,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class SettingChangeLambda implements Function1 {
     public final int kind;
@@ -30,7 +31,7 @@ public final class SettingChangeLambda implements Function1 {
                 newValue.getClass();
                 // SEARCH is sent only when the text goes from blank to non-blank. The check runs
                 // before state is overwritten.
-                if (StringUtils.isBlank((String) state.getValue()) && !StringUtils
+                if (StringsKt.isBlank((String) state.getValue()) && !StringUtils
                         .isBlank(newValue)) {
                     fn.invoke(ClearAction.SEARCH);
                 }

@@ -28,6 +28,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Holds every input of the settings body as final fields, so content can rebuild the same screen
@@ -349,7 +350,7 @@ public final class SettingsScreen implements Invokable {
                 MutableState mutableState2 = searchState.category;
                 // This flag is true when the query has any non-blank text. It decides between
                 // search results and browsing, and it picks the scroll state below.
-                boolean z = !StringUtils.isBlank((String) mutableState.getValue());
+                boolean z = !StringsKt.isBlank((String) mutableState.getValue());
                 boolean changedAndField = c.changedInstance(searchState);
                 QueryHandler queryHandler = this.queryHandler;
                 boolean changedField = changedAndField | c.changedInstance(queryHandler);
@@ -419,7 +420,7 @@ public final class SettingsScreen implements Invokable {
                     // DIACRITICS_REGEX matches, lowercased in Locale.ROOT and split with
                     // WHITESPACE_REGEX. Each item's combined text goes through the same steps, so
                     // both sides are compared in the same form.
-                    String normalize = Normalizer.normalize(StringUtils.trim(str).toString(), Normalizer.Form.NFD);
+                    String normalize = Normalizer.normalize(StringsKt.trim(str).toString(), Normalizer.Form.NFD);
                     normalize.getClass();
                     RegexWrapper regexWrapper = SettingsItems.DIACRITICS_REGEX;
                     Locale locale = Locale.ROOT;
@@ -448,7 +449,7 @@ public final class SettingsScreen implements Invokable {
                         if (!split.isEmpty()) {
                             Iterator iterator = split.iterator();
                             while (iterator.hasNext()) {
-                                if (!StringUtils.contains(lowerCase2, (CharSequence) iterator.next(), false)) {
+                                if (!StringsKt.contains(lowerCase2, (CharSequence) iterator.next(), false)) {
                                     matches = false;
                                     break;
                                 }

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class SettingsScreenLambda implements kz1 {
     /**
@@ -439,7 +440,7 @@ public final class SettingsScreenLambda implements kz1 {
                                         if (!iterator.hasNext()) {
                                             break matches;
                                         }
-                                    } while (StringUtils.containsText(haystack, (String) iterator.next(), true));
+                                    } while (StringsKt.contains(haystack, (String) iterator.next(), true));
                                     continue;
                                 }
                             }

@@ -179,7 +179,7 @@ public final class SheetInputKt {
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
                     String str2 = (String) it2.next();
-                    if (StringUtils.containsText(str2, "\t", false) || StringUtils.containsText(str2, "\n", false) || StringUtils.containsText(str2, "\r", false)) {
+                    if (StringsKt.contains(str2, "\t", false) || StringsKt.contains(str2, "\n", false) || StringsKt.contains(str2, "\r", false)) {
                         throw InvalidCharacters.INSTANCE;
                     }
                 }
@@ -197,7 +197,7 @@ public final class SheetInputKt {
                     while (true) {
                         if (it4.hasNext()) {
                             Object next = it4.next();
-                            if (StringUtils.containsText(upperCase, (String) next, false)) {
+                            if (StringsKt.contains(upperCase, (String) next, false)) {
                                 str4 = (String) next;
                                 break;
                             }

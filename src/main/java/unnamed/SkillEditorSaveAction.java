@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class SkillEditorSaveAction extends FunctionReference implements Thunk {
     public final boolean creating;
@@ -44,8 +45,8 @@ public final class SkillEditorSaveAction extends FunctionReference implements Th
     public final Object invoke() {
         StateReader2 skillState = this.skillState;
         // Both values are trimmed first, so surrounding whitespace never reaches the store.
-        String string = StringUtils.trim(((BrowserSkill) skillState.getValue()).name).toString();
-        String string2 = StringUtils.trim(((BrowserSkill) skillState.getValue()).prompt).toString();
+        String string = StringsKt.trim(((BrowserSkill) skillState.getValue()).name).toString();
+        String string2 = StringsKt.trim(((BrowserSkill) skillState.getValue()).prompt).toString();
         boolean creating = this.creating;
         SkillStore skillStore = this.skillStore;
         Dispatcher usage = this.usage;

@@ -25,6 +25,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.text.StringsKt;
 
 public abstract class SpanUtils {
     /**
@@ -294,7 +295,7 @@ public abstract class SpanUtils {
             p = null;
         }
         // Only string primitives count: a number or boolean under the key returns null, as does
-        // null content or content StringUtils.isBlank reports as blank.
+        // null content or content StringsKt.isBlank reports as blank.
         if (p != null) {
             if (p.isString()) {
                 primitive = p;
@@ -303,7 +304,7 @@ public abstract class SpanUtils {
             }
             if (primitive != null) {
                 String content = primitive.getContent();
-                if (content != null && !StringUtils.isBlank(content)) {
+                if (content != null && !StringsKt.isBlank(content)) {
                     return content;
                 }
             }

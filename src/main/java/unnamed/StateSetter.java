@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class StateSetter implements Function1 {
 
@@ -135,7 +136,7 @@ public final class StateSetter implements Function1 {
             case 18: {
                 ScopeReceiver receiver = (ScopeReceiver) p;
                 // A blank label is skipped, leaving LABEL unset on the receiver.
-                if (!StringUtils.isBlank((CharSequence) state.getValue())) {
+                if (!StringsKt.isBlank((CharSequence) state.getValue())) {
                     String value = (String) state.getValue();
                     receiver.set(Keys.LABEL, value);
                 }

@@ -18,6 +18,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class Summarizer {
 
@@ -220,7 +221,7 @@ public final class Summarizer {
                 continue;
             }
             for (Object candidate : candidates) {
-                if (StringUtils.contains(lowerText, (String) candidate, false)) {
+                if (StringsKt.contains(lowerText, (String) candidate, false)) {
                     // Guards the counter against wrapping past Integer.MAX_VALUE; if it wraps,
                     // ListFactory.throwCountOverflow raises.
                     if (++count < 0) {
@@ -252,7 +253,7 @@ public final class Summarizer {
                 int end = start + count;
                 if (end < leftTokens.size()) {
                     end++;
-                    if (StringUtils.contains(haystack, " " + Collections3.joinToString(leftTokens.subList(start, end), " ", null, null, null, 62) + " ", false)) {
+                    if (StringsKt.contains(haystack, " " + Collections3.joinToString(leftTokens.subList(start, end), " ", null, null, null, 62) + " ", false)) {
                         count++;
                         continue;
                     }
@@ -396,7 +397,7 @@ public final class Summarizer {
             String candidate = (String) item;
             // Empty matches are dropped. A candidate survives only when it does not occur in the
             // combined title, URL and excerpt string.
-            if (candidate.length() > 0 && !StringUtils.contains(lower, candidate, false)) {
+            if (candidate.length() > 0 && !StringsKt.contains(lower, candidate, false)) {
                 result.add(item);
             }
         }

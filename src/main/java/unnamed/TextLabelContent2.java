@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class TextLabelContent2 implements Function2 {
    public final int kind;
@@ -34,7 +35,7 @@ public final class TextLabelContent2 implements Function2 {
          int changed = ((Number)second).intValue();
          if(composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
             // Blank or whitespace-only text shows nothing, yet still opens its own replace group.
-            if(!StringUtils.isBlank((CharSequence)source.getValue())) {
+            if(!StringsKt.isBlank((CharSequence)source.getValue())) {
                // Each branch uses its own group key, so switching between blank and non-blank text
                // replaces that group's contents.
                composer.startReplaceGroup(-327061465);

@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public abstract class TextUtils2 {
     /**
@@ -25,9 +26,9 @@ public abstract class TextUtils2 {
     static {
         String vendor = System.getProperty("java.vm.vendor");
         String flags = "";
-        if (!StringUtils.contains(vendor == null ? "" : vendor, "Android", true)) {
+        if (!StringsKt.contains(vendor == null ? "" : vendor, "Android", true)) {
             String vmName = System.getProperty("java.vm.name");
-            if (!StringUtils.contains(vmName != null ? vmName : "", "Dalvik", true)) {
+            if (!StringsKt.contains(vmName != null ? vmName : "", "Dalvik", true)) {
                 flags = "(?U)";
             }
         }

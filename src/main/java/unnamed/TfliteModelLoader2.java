@@ -33,6 +33,7 @@ import org.tensorflow.lite.gpu.GpuDelegate;
 import org.tensorflow.lite.gpu.GpuDelegateFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class TfliteModelLoader2 {
 
@@ -362,7 +363,7 @@ public final class TfliteModelLoader2 {
                 // one entry per core index, so a gap can be detected later.
                 File cpuInfoFile = new File("/sys/devices/system/cpu/cpu" + coreNum + "/cpufreq/cpuinfo_max_freq");
                 String maxFreqStr = FileIo.readText(cpuInfoFile, vh0.a);
-                maxFreqStr = StringUtils.trim(maxFreqStr).toString();
+                maxFreqStr = StringsKt.trim(maxFreqStr).toString();
                 long maxFreq = Long.parseLong(maxFreqStr);
                 freqValue = maxFreq;
             } catch (Throwable errorObj) {

@@ -26,6 +26,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.WeakHashMap;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.text.StringsKt;
 
 public abstract class UpdateNudgeKt {
 
@@ -88,7 +89,7 @@ public abstract class UpdateNudgeKt {
 			}
 			// A missing notes object and a missing text field both become the empty string before
 			// trimming, so the parser always gets a non-null string.
-			String markupText = StringUtils.trim(raw == null ? "" : raw).toString();
+			String markupText = StringsKt.trim(raw == null ? "" : raw).toString();
 			// rememberedValue returns what this position stored on the previous pass, or the empty
 			// marker on the first pass. Storing a new object only in that case keeps one float
 			// state across passes, so the remembered reads in this method must keep the same order

@@ -25,6 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public abstract class UpdateScreens {
     // Failures that a new download attempt may fix
@@ -182,7 +183,7 @@ public abstract class UpdateScreens {
                     }
                     // A missing text becomes an empty string before trimming, and the parse result
                     // is cached until the manifest or the language flag changes.
-                    str = StringUtils.trim(text == null ? "" : text).toString();
+                    str = StringsKt.trim(text == null ? "" : text).toString();
                 } else {
                     str = null;
                 }

@@ -145,7 +145,7 @@ public final class UriUtils {
             // Only the text after the last '@' is checked, so user info may hold brackets. The
             // host may use brackets only as a leading '[' with a ']' somewhere after it:
             // "[::1]:80" passes, "a[b" fails.
-            String hostPart = StringUtils.substringAfterLast('@', str3, str3);
+            String hostPart = StringsKt.substringAfterLast(str3, '@', str3);
             if ((StringsKt.startsWith(hostPart, "[", false) && !StringUtils.contains(hostPart, ']')) || (!StringsKt.startsWith(hostPart, "[", false) && (StringUtils.contains(hostPart, '[') || StringUtils.contains(hostPart, ']')))) {
                 return null;
             }

@@ -98,7 +98,7 @@ public final class UrlParts {
 		if (string != null) {
 			// Any user info is dropped by taking the text after the last '@'; without an '@' the
 			// whole authority is used.
-			hostPort = StringUtils.substringAfterLast('@', string, string);
+			hostPort = StringsKt.substringAfterLast(string, '@', string);
 		} else {
 			hostPort = null;
 		}
@@ -160,7 +160,7 @@ public final class UrlParts {
 		String authority = this.authority;
 		String containsElem = null;
 		if (authority != null) {
-			containsElem = StringUtils.substringAfterLast('@', authority, authority);
+			containsElem = StringsKt.substringAfterLast(authority, '@', authority);
 		}
 		if (containsElem != null) {
 		    String portStr;
@@ -178,7 +178,7 @@ public final class UrlParts {
 		        if (!StringUtils.contains(containsElem, ':')) {
 		            return null;
 		        }
-		        portStr = StringUtils.substringAfterLast(':', containsElem, containsElem);
+		        portStr = StringsKt.substringAfterLast(containsElem, ':', containsElem);
 		    }
 		    return StringPrefixes.toIntOrNull(10, portStr);
 		}

@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 public abstract class UrlSafetyChecker {
     /**
@@ -62,11 +63,11 @@ public abstract class UrlSafetyChecker {
                     }
                     arrayList.add(makeFinding("It points to a bare IP address instead of a named website."));
                 }
-                if (StringUtils.contains(hostLower, "xn--", false)) {
+                if (StringsKt.contains(hostLower, "xn--", false)) {
                     arrayList.add(makeFinding("Its address uses look-alike characters (punycode)."));
                 }
                 // Needs both an @ in the raw text and user info from the parser.
-                if (StringUtils.contains(urlString, "@", false) && parsed.userInfo() != null) {
+                if (StringsKt.contains(urlString, "@", false) && parsed.userInfo() != null) {
                     arrayList.add(makeFinding("It hides the real address behind an @."));
                 }
                 if (shortenerDomains.contains(registrableDomain)) {
@@ -97,7 +98,7 @@ public abstract class UrlSafetyChecker {
                             // and dropping hyphens gives secureacme, which contains acme and
                             // differs from it, so the imitation finding is added.
                             String reverseLeet = StringPrefixes.replace(reverseLeet(str), "-", "");
-                            if (reverseLeet.equals(str2) || (StringUtils.contains(reverseLeet, str2, false) && !str.equals(str2))) {
+                            if (reverseLeet.equals(str2) || (StringsKt.contains(reverseLeet, str2, false) && !str.equals(str2))) {
                                 arrayList.add(new Finding(CommonUtils.concatFive("It imitates ", str3, " but is a different site (", registrableDomain, ")."), GroupUiComponents.formatLocalized("It imitates %@ but is a different site (%@).", str3, registrableDomain)));
                                 break;
                             } else {

@@ -11,6 +11,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class UrlUtils {
     /**
@@ -39,7 +40,7 @@ public abstract class UrlUtils {
      * win over the domain test, and whatever is left becomes SEARCH. Blank input gives null.
      */
     public static SearchScope classify(String input) {
-        String trimmed = StringUtils.trim(input).toString();
+        String trimmed = StringsKt.trim(input).toString();
         int length = trimmed.length();
         String scheme = null;
         if (length == 0) return null;
@@ -58,7 +59,7 @@ public abstract class UrlUtils {
         boolean isDomain = false;
         // Text with a space is never DOMAIN, so if the URL test above did not accept it, the
         // result is SEARCH.
-        if (!StringUtils.contains(trimmed, " ", false)) {
+        if (!StringsKt.contains(trimmed, " ", false)) {
             String firstPart = (String) mp0.E(StringUtils.split(trimmed, new char[]{'/'}, 2));
             // If the part before the '/' has a ':' and findPort accepts what follows it, the port
             // is cut off before the domain test. For example, "localhost:8080" is tested as
@@ -81,7 +82,7 @@ public abstract class UrlUtils {
      * case the untrimmed input is returned unchanged.
      */
     public static String extractUrl(String input) {
-        String candidate = StringUtils.trim(input).toString();
+        String candidate = StringsKt.trim(input).toString();
         // Split on runs of whitespace
         Pattern pattern = Pattern.compile("\\s+");
         int start = 0;
@@ -117,7 +118,7 @@ public abstract class UrlUtils {
     }
 
     public static String resolveInput(String input, SearchEngine searchEngine) {
-        String trimmed = StringUtils.trim(input).toString();
+        String trimmed = StringsKt.trim(input).toString();
         SearchScope searchScope = classify(trimmed);
         if (searchScope == null) return null;
         String result;

@@ -12,6 +12,7 @@ import java.lang.annotation.Annotation;
 import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.text.StringsKt;
 
 public final class ValueProvider2 implements Thunk {
     /**
@@ -136,7 +137,7 @@ public final class ValueProvider2 implements Thunk {
                             }
                         }
                         resourceAsStream.close();
-                        scriptText = StringUtils.trim(text).toString();
+                        scriptText = StringsKt.trim(text).toString();
                     } else {
                         Unreachable.fail("missing page script ".concat("FindInPage.js"));
                     }

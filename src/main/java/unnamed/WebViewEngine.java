@@ -512,7 +512,7 @@ public final class WebViewEngine implements WebEngine {
         Iterable<String> parts = StringUtils.split(url.substring(5, comma), new char[]{';'}, 6);
         ArrayList<String> params = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : parts) {
-            params.add(StringUtils.trim(part).toString());
+            params.add(StringsKt.trim(part).toString());
         }
         // Everything after the media type is a parameter; any parameter equal to base64, in any
         // case, switches to base64 decoding.
@@ -684,7 +684,7 @@ public final class WebViewEngine implements WebEngine {
             // (KHTML, like Gecko) Chrome/120…".
             String stripped = userAgent0.replace("; wv)", ")").replace(" Version/4.0", "");
             String collapsed = Pattern.compile("\\s+").matcher(stripped).replaceAll(" ");
-            ua = StringUtils.trim(collapsed).toString();
+            ua = StringsKt.trim(collapsed).toString();
         }
         settings.setUserAgentString(ua);
 

@@ -223,6 +223,7 @@ import unnamed.VoucherPromptAnsweredEvent;
 import unnamed.WatchListManager;
 import unnamed.WebScrollRelay;
 import unnamed.WebViewHandle;
+import kotlin.text.StringsKt;
 
 /**
  * The fragment duties of a fragment-hosting activity are all done by hand here: fragmentHost's
@@ -1981,7 +1982,7 @@ public final class MainActivity extends BaseActivity {
                             String sharedText = intent.getStringExtra("android.intent.extra.TEXT");
                             String trimmed;
                             if (sharedText != null) {
-                                trimmed = StringUtils.trim(sharedText).toString();
+                                trimmed = StringsKt.trim(sharedText).toString();
                             } else {
                                 trimmed = null;
                             }
@@ -2032,7 +2033,7 @@ public final class MainActivity extends BaseActivity {
                             String asString;
                             String trimmed;
                             if (charText != null && (asString = charText.toString()) != null) {
-                                trimmed = StringUtils.trim(asString).toString();
+                                trimmed = StringsKt.trim(asString).toString();
                             } else {
                                 trimmed = null;
                             }
