@@ -20,7 +20,7 @@ public final class ListWindow extends AbstractList implements RandomAccess {
         super();
         this.source = list;
         this.offset = fromIndex;
-        Strings2.checkRange(fromIndex, toIndex, list.getSize());
+        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, list.getSize());
         this.length = toIndex - fromIndex;
     }
 
@@ -42,7 +42,7 @@ public final class ListWindow extends AbstractList implements RandomAccess {
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
-        Strings2.checkRange(fromIndex, toIndex, this.length);
+        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, this.length);
         AbstractList listFactory = this.source;
         int start = this.offset;
         return new ListWindow(listFactory, fromIndex + start, start + toIndex);
