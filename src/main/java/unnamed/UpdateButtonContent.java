@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.animation.CrossfadeKt;
 
 public final class UpdateButtonContent implements FlowCollectAction {
         public final UpdateManager $manager;
@@ -51,7 +52,7 @@ public final class UpdateButtonContent implements FlowCollectAction {
                         }
                         // The tween lasts 0 when compact, so there is no animation, and 200
                         // otherwise. The `update-button` string is passed through unchanged.
-                        Handler2.Button(stringResource, null, DelayFactory.tween(this.$compact ? 0 : 200, 0, null, 6), "update-button", TabSidebarUi.composableLambda(-338969360, new ComposeLambda(this.$enabled, manager, this.$colors, 4), composer), composer, 27648, 2);
+                        CrossfadeKt.Crossfade(stringResource, null, DelayFactory.tween(this.$compact ? 0 : 200, 0, null, 6), "update-button", TabSidebarUi.composableLambda(-338969360, new ComposeLambda(this.$enabled, manager, this.$colors, 4), composer), composer, 27648, 2);
                 } else {
                         composer.skipToGroupEnd();
                 }

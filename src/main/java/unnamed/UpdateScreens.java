@@ -26,6 +26,7 @@ import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import androidx.compose.animation.CrossfadeKt;
 
 public abstract class UpdateScreens {
     // Failures that a new download attempt may fix
@@ -410,7 +411,7 @@ public abstract class UpdateScreens {
                     TabSidebarUi.composableLambda(-1088178181, new ComposeLambda9(updateManager, 1), composer), composer, 1572870, 18);
             // Cross-fades between notes over 200 ms, or instantly with reduced motion; a null note
             // means no message.
-            Handler2.crossfade(str, null, DelayFactory.tween(e ? 0 : 200, 0, null, 6), "update-note", TabSidebarUi.composableLambda(1637691745, new UpdateNoteComposable(noteColor, textStyle), composer), composer, 27648, 2);
+            CrossfadeKt.Crossfade(str, null, DelayFactory.tween(e ? 0 : 200, 0, null, 6), "update-note", TabSidebarUi.composableLambda(1637691745, new UpdateNoteComposable(noteColor, textStyle), composer), composer, 27648, 2);
             boolean allowed = updateManager.isDownloadAllowed();
             UpdateState waiting = UpdateState.WAITING;
             UpdateState installing = UpdateState.INSTALLING;
