@@ -403,7 +403,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         double zoom;
         synchronized (PageZoomConfig.INSTANCE) {
             if (normalizedBaseUrl != null) {
-                String zoomHost = StringUtils.removePrefix(normalizedBaseUrl.toLowerCase(Locale.ROOT), "www.");
+                String zoomHost = StringsKt.removePrefix(normalizedBaseUrl.toLowerCase(Locale.ROOT), "www.");
                 Double storedZoom = (Double) (isPrivate ? PageZoomConfig.privateZoomLevels : PageZoomConfig.zoomLevels()).get(zoomHost);
                 zoom = storedZoom != null ? storedZoom.doubleValue() : 1.0;
             } else {
@@ -699,7 +699,7 @@ public final class BrowserWebViewClient extends WebViewClient {
             }
             boolean isImage;
             if (!request.isForMainFrame()) {
-                String scheme = StringUtils.substringBefore(':', urlString, "").toLowerCase(Locale.ROOT);
+                String scheme = StringsKt.substringBefore(urlString, ':', "").toLowerCase(Locale.ROOT);
                 if (scheme.equals("http") || scheme.equals("https")) {
                     Set<Map.Entry<String, String>> headerEntries = headers.entrySet();
                     int capacity = MapSizing.capacity(IterableSizes.sizeOr(headerEntries, 10));
@@ -825,7 +825,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                         // becomes application/octet-stream, and a missing charset stays null.
                         String contentTypeValue = HttpResponseData.header(imageResponse, "Content-Type");
                         String contentType = contentTypeValue == null ? "" : contentTypeValue;
-                        String mimeType = StringsKt.trim(StringUtils.substringBefore(';', contentType, contentType)).toString();
+                        String mimeType = StringsKt.trim(StringsKt.substringBefore(contentType, ';', contentType)).toString();
                         if (mimeType.length() == 0) {
                             mimeType = "application/octet-stream";
                         }

@@ -9,6 +9,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /** Brings a typed-in code into its canonical form, or returns null when it fits neither accepted form. */
 public abstract class CodeNormalizer {
@@ -74,7 +75,7 @@ public abstract class CodeNormalizer {
             // The four-letter prefix is dropped only when the stripped text is exactly 20
             // characters long, so it cannot eat into a 16-character code.
             if (stripped.length() == 20 && PathPrefixCheck.startsWith(stripped, "NAKA", false)) {
-                stripped = StringUtils.drop(4, stripped);
+                stripped = StringsKt.drop(stripped, 4);
             }
             List cleanedStream = new ArrayList(stripped.length());
             for (int i = 0; i < stripped.length(); i++) {

@@ -30,6 +30,7 @@ import java.util.Map;
 import java.util.UUID;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
+import kotlin.text.StringsKt;
 
 /**
  * Kind is set once at construction, so an instance always renders the same branch. Kinds 7, 9 and
@@ -755,7 +756,7 @@ public final class ComposeScreenLambda implements Callback3 {
                         siteHost.getClass();
                         String lowerHost = siteHost.toLowerCase(Locale.ROOT);
                         lowerHost.getClass();
-                        formatArgs[0] = StringUtils.removePrefix(lowerHost, "www.");
+                        formatArgs[0] = StringsKt.removePrefix(lowerHost, "www.");
                         String title = FlowCollectAction.localize("Don't run on %@", formatArgs, composer);
                         PlainRowStyle rowStyle = PlainRowStyle.INSTANCE;
                         // The action is keyed only on onDisable. A different menuState alone does

@@ -238,7 +238,7 @@ public final class ContinuationLambda implements Function1 {
                         // schemes, or a blob that resolves to null, use fallbackOrigin.
                         if (HttpUtil.getSchemeLowercase(url).equals("blob")) {
                             BlobOriginResolver resolver = BlobOrigin.INSTANCE;
-                            blobOrigin = BlobOrigin.resolve(StringUtils.substringAfter(':', url, url));
+                            blobOrigin = BlobOrigin.resolve(StringsKt.substringAfter(url, ':', url));
                         }
                         String origin = blobOrigin == null ? fallbackOrigin : blobOrigin;
                         byte[] bytes = payload.bytes;

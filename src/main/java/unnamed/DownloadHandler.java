@@ -33,10 +33,10 @@ public final class DownloadHandler implements DownloadListener {
             url.getClass();
             // The scheme is the text before the first colon, lowercased, so a URL written as BLOB:
             // also takes the engine path.
-            String scheme = StringUtils.substringBefore(':', url, "").toLowerCase(Locale.ROOT);
+            String scheme = StringsKt.substringBefore(url, ':', "").toLowerCase(Locale.ROOT);
             scheme.getClass();
             if (!scheme.equals("blob")) {
-                scheme = StringUtils.substringBefore(':', url, "").toLowerCase(Locale.ROOT);
+                scheme = StringsKt.substringBefore(url, ':', "").toLowerCase(Locale.ROOT);
                 scheme.getClass();
                 if (!scheme.equals("data")) {
                     TransferTracker tracker = (TransferTracker) engine.listener.invoke();
@@ -64,7 +64,7 @@ public final class DownloadHandler implements DownloadListener {
                                     // The captured value is trimmed, stripped of trailing double
                                     // quotes, decoded and sanitised; the break skips the URL
                                     // fallback.
-                                    fileName = FileNameSanitizer.sanitize(UriUtils.decode(StringUtils.trimEnd(StringsKt.trim((String) ((WrappedList) matchResult2.groups()).get(1)).toString(), '\"')));
+                                    fileName = FileNameSanitizer.sanitize(UriUtils.decode(StringsKt.trimEnd(StringsKt.trim((String) ((WrappedList) matchResult2.groups()).get(1)).toString(), '\"')));
                                     break resolveName;
                                 }
                                 // Plain form: for attachment; filename="report.pdf" the group

@@ -203,7 +203,7 @@ public final class DynamiteProfileHelper implements DiagnosticsListener, Provide
                 invalid:
                 {
                     if (StringsKt.startsWith(str, "com.alvidex.naka.", false)) {
-                        String frame = StringUtils.removePrefix(str, "com.alvidex.naka.");
+                        String frame = StringsKt.removePrefix(str, "com.alvidex.naka.");
                         // The remainder after the prefix must be 1 to 64 characters long.
                         if (frame.length() > 0 && frame.length() <= 64) {
                             List segments = StringUtils.split(frame, new char[]{'.'}, 6);
@@ -252,7 +252,7 @@ public final class DynamiteProfileHelper implements DiagnosticsListener, Provide
             ActState resolveLevel = access.resolveLevel(str, z);
             if (resolveLevel.mostRestrictive(actState) != actState) {
                 String lowerCase = str.toLowerCase(Locale.ROOT);
-                String trimmed = StringUtils.trimEnd(lowerCase, new char[]{'.'});
+                String trimmed = StringsKt.trimEnd(lowerCase, new char[]{'.'});
                 List hosts = ListFactory.singletonList(StringsKt.startsWith(trimmed, "www.", false) ? trimmed.substring(4) : trimmed);
                 ArrayList candidates = Collections3.plus(hosts, getDomainCandidates(str));
                 boolean known = false;
@@ -391,8 +391,8 @@ public final class DynamiteProfileHelper implements DiagnosticsListener, Provide
     public static SiteCategory classifyOrigin(String domain) {
         Objects.requireNonNull(domain, "domain");
         String lowerCase = domain.toLowerCase(Locale.ROOT);
-        String trimmed = StringUtils.trimEnd(lowerCase, '.');
-        String host = StringUtils.trimStart(StringsKt.startsWith(trimmed, "www.", false) ? trimmed.substring(4) : trimmed, '.');
+        String trimmed = StringsKt.trimEnd(lowerCase, '.');
+        String host = StringsKt.trimStart(StringsKt.startsWith(trimmed, "www.", false) ? trimmed.substring(4) : trimmed, '.');
         ArrayList splitNonEmpty = TextUtils2.splitNonEmpty(host, '.');
         String str = (String) Collections3.lastOrNull(splitNonEmpty);
         if (str != null) {
@@ -457,7 +457,7 @@ public final class DynamiteProfileHelper implements DiagnosticsListener, Provide
     public static Pair splitDomain(String urlOrDomain) {
         String suffix;
         String lowerCase = (urlOrDomain == null ? "" : urlOrDomain).toLowerCase(Locale.ROOT);
-        String host = StringUtils.removePrefix(Collections3.joinToString(TextUtils2.splitNonEmpty(lowerCase, '.'), ".", null, null, null, 62), "www.");
+        String host = StringsKt.removePrefix(Collections3.joinToString(TextUtils2.splitNonEmpty(lowerCase, '.'), ".", null, null, null, 62), "www.");
         Iterator it = ActState.MULTI_PART_SUFFIXES.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -512,7 +512,7 @@ public final class DynamiteProfileHelper implements DiagnosticsListener, Provide
         String v = Collections3.joinToString(words, " ", null, null, null, 62);
         // Results longer than 80 characters are cut to 79 and end in an ellipsis, which keeps them
         // at exactly 80.
-        return v.length() > 80 ? StringUtils.take(79, v).concat("\u2026") : v;
+        return v.length() > 80 ? StringsKt.take(v, 79).concat("\u2026") : v;
     }
 
     public static Placeholder validateName(BucketKey name) {

@@ -17,6 +17,7 @@ import java.util.HashMap;
 import kotlin.collections.ArraysKt;
 import java.util.Locale;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.text.StringsKt;
 
 /**
  * Has only static members. Being abstract, it cannot be instantiated directly.
@@ -403,7 +404,7 @@ public abstract class FocusUtils {
                 " + ',\"t\":\"frame\",\"frame\":' + S(frame) + ',\"doc\":' + S(documentID) + ',\"depth\":' + depth +\n       ',\"href\":' + S(toStr(location.href)) + ',\"ancestors\":' + S(ancestors) + '}');\n  W.addEventListener(\"pagehide\", function (event) {\n    // Only the browser's own pagehide (isTrusted can't be faked): a page dispatching one must not unlist a live frame.\n    if (event.isTrusted && !event.persisted) { post('{\"k\":' + ");
         // A pagehide with persisted set does not send "gone". The finished script is passed
         // through trimIndent before it is returned.
-        return StringUtils.trimIndent(builder.append(jsonString3).append(" + ',\"t\":\"gone\",\"frame\":' + S(frame) + '}'); }\n  });\n})();\n")
+        return StringsKt.trimIndent(builder.append(jsonString3).append(" + ',\"t\":\"gone\",\"frame\":' + S(frame) + '}'); }\n  });\n})();\n")
                 .toString()).toString();
     }
 

@@ -435,7 +435,7 @@ public abstract class GroupStateKt {
             ArrayList updated = new ArrayList<>(IterableUtils.collectionSizeOrDefault(groups, 10));
             for (TabGroup it : (Iterable<TabGroup>) groups) {
                 if (Intrinsics.areEqual(it.uuid, groupId)) {
-                    it = TabGroup.copy$default(it, StringUtils.take(60, clean), null, 61);
+                    it = TabGroup.copy$default(it, StringsKt.take(clean, 60), null, 61);
                 }
                 updated.add(it);
             }
@@ -469,7 +469,7 @@ public abstract class GroupStateKt {
         // private mode is null.
         boolean isPrivate = source != null ? source.isPrivate : false;
         // A blank name becomes "New Group". Longer names are cut to 60 characters.
-        String groupName = name.length() == 0 ? "New Group" : StringUtils.take(60, name);
+        String groupName = name.length() == 0 ? "New Group" : StringsKt.take(name, 60);
         TabColor color = preferredColor == null ? pickLeastUsedColor(tabManager) : preferredColor;
         UUID uuid = UUID.randomUUID();
         Instant now = Instant.now();

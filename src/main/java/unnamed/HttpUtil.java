@@ -26,7 +26,7 @@ public abstract class HttpUtil {
     public static String extensionForMimeType(String mimeType) {
         String trimmed;
         String lowerCase;
-        if (mimeType != null && (trimmed = StringsKt.trim(StringUtils.substringBefore(';', mimeType, mimeType)).toString()) != null) {
+        if (mimeType != null && (trimmed = StringsKt.trim(StringsKt.substringBefore(mimeType, ';', mimeType)).toString()) != null) {
             lowerCase = trimmed.toLowerCase(Locale.ROOT);
             lowerCase.getClass();
         } else {
@@ -190,7 +190,7 @@ public abstract class HttpUtil {
     }
 
     public static String getSchemeLowercase(String str) {
-        String scheme = StringUtils.substringBefore(':', str, "");
+        String scheme = StringsKt.substringBefore(str, ':', "");
         Locale locale = Locale.ROOT;
         String lowerCase = scheme.toLowerCase(locale);
         lowerCase.getClass();

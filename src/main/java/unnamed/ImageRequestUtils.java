@@ -131,7 +131,7 @@ public abstract class ImageRequestUtils {
                     String mediaRange = (String) obj2;
                     // The media type is the text before any ';', trimmed and lowercased, so
                     // "IMAGE/AVIF;q=0.9" is checked as "image/avif".
-                    String lowerCase = StringsKt.trim(StringUtils.substringBefore(';', mediaRange, mediaRange)).toString().toLowerCase(Locale.ROOT);
+                    String lowerCase = StringsKt.trim(StringsKt.substringBefore(mediaRange, ';', mediaRange)).toString().toLowerCase(Locale.ROOT);
                     lowerCase.getClass();
                     if (!unsupportedImageTypes.contains(lowerCase)) {
                         arrayList3.add(obj2);

@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class LambdaAdapter2 implements Function1 {
    /**
@@ -370,7 +371,7 @@ public final class LambdaAdapter2 implements Function1 {
 
                   // The host is lowercased with Locale.ROOT and one trailing dot is removed. If
                   // DomainNormalizer returns null, the lowercased host is compared as it stands.
-                  String domain = StringUtils.removeSuffix(host.toLowerCase(Locale.ROOT), ".");
+                  String domain = StringsKt.removeSuffix(host.toLowerCase(Locale.ROOT), ".");
                   String normalized = DomainNormalizer.normalize(domain);
                   if (normalized != null) {
                      domain = normalized;

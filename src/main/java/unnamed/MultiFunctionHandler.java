@@ -104,7 +104,7 @@ public final class MultiFunctionHandler implements UnaryFunction {
                 LegacyOffer legacyOffer = cartItem2.offer;
                 String offerText;
                 if (legacyOffer != null) {
-                    offerText = Strings.concat(StringUtils.take(40, legacyOffer.title), " ", legacyOffer.price != null ? PriceFormat.format(legacyOffer.price) : "");
+                    offerText = Strings.concat(StringsKt.take(legacyOffer.title, 40), " ", legacyOffer.price != null ? PriceFormat.format(legacyOffer.price) : "");
                 } else {
                     offerText = "none";
                 }
@@ -130,13 +130,13 @@ public final class MultiFunctionHandler implements UnaryFunction {
                 // line without a colon is tested whole.
                 String str4 = (String) obj;
                 str4.getClass();
-                return StringsKt.startsWith(StringsKt.trim(StringUtils.substringBefore(':', str4, str4)).toString(), "CPU part", false);
+                return StringsKt.startsWith(StringsKt.trim(StringsKt.substringBefore(str4, ':', str4)).toString(), "CPU part", false);
             case 18:
                 // Parses the trimmed text after the first colon as hex once a 0x or 0X prefix is
                 // removed: CPU part : 0xd05 gives d05, which is 3333.
                 String strM = (String) obj;
                 strM.getClass();
-                return StringPrefixes.parseIntRadix(16, StringUtils.removePrefix(StringUtils.removePrefix(StringsKt.trim(StringUtils.substringAfter(':', strM, strM)).toString(), "0x"), "0X"));
+                return StringPrefixes.parseIntRadix(16, StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.trim(StringsKt.substringAfter(strM, ':', strM)).toString(), "0x"), "0X"));
             case 19:
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 20:

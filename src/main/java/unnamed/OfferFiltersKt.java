@@ -28,6 +28,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.MatchResult;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 public final class OfferFiltersKt {
 
@@ -105,12 +106,12 @@ public final class OfferFiltersKt {
                     }
                 }
             }
-            if (StringUtils.startsWith(titleLow, "compatible with", false)) {
+            if (StringsKt.startsWith(titleLow, "compatible with", false)) {
                 return 0;
             }
             if (!(terms instanceof Collection) || !((Collection) terms).isEmpty()) {
                 for (String s : (Iterable<String>) terms) {
-                    if (StringUtils.startsWith(titleLow, "for " + s, false) && !StringPrefixes.isPrefixOf(titleLow, s, false)) {
+                    if (StringsKt.startsWith(titleLow, "for " + s, false) && !StringPrefixes.isPrefixOf(titleLow, s, false)) {
                         return 0;
                     }
                 }
@@ -344,7 +345,7 @@ public final class OfferFiltersKt {
             nextTerm:
             for (Object o : terms2) {
                 String term = (String) o;
-                if (!StringUtils.startsWith(titlePrefix, term, false)) {
+                if (!StringsKt.startsWith(titlePrefix, term, false)) {
                     if (prefix.isEmpty()) {
                         return false;
                     }
@@ -388,7 +389,7 @@ public final class OfferFiltersKt {
             return false;
         }
 
-        if (StringUtils.startsWith(titleLow, "compatible with", false)) {
+        if (StringsKt.startsWith(titleLow, "compatible with", false)) {
             return false;
         }
 
@@ -397,7 +398,7 @@ public final class OfferFiltersKt {
                 String term = (String) o;
                 // Rejects titles that start with for plus a query term, unless
                 // isPrefixOf(titleLow, term) also holds.
-                if (StringUtils.startsWith(titleLow, "for " + term, false) && !StringPrefixes.isPrefixOf(titleLow, term, false)) {
+                if (StringsKt.startsWith(titleLow, "for " + term, false) && !StringPrefixes.isPrefixOf(titleLow, term, false)) {
                     return false;
                 }
             }

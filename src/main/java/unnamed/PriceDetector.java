@@ -50,20 +50,20 @@ public abstract class PriceDetector {
         intProgression.getClass();
         int last = intProgression.last;
         int first = intProgression.first;
-        Character character = StringUtils.getOrNull(first, str);
+        Character character = StringsKt.getOrNull(str, first);
         if (character == null || !Character.isDigit(character)) {
             return false;
         }
         String substring = str.substring(0, first);
-        Character lastChar = StringUtils.lastOrNull(substring);
-        if (lastChar != null && lastChar.charValue() == '/' && (lastChar = StringUtils.lastOrNull(StringsKt.dropLast(substring, 1))) != null && Character.isLetter(lastChar.charValue())) {
+        Character lastChar = StringsKt.lastOrNull(substring);
+        if (lastChar != null && lastChar.charValue() == '/' && (lastChar = StringsKt.lastOrNull(StringsKt.dropLast(substring, 1))) != null && Character.isLetter(lastChar.charValue())) {
             return true;
         }
-        Character versionPrefix = StringUtils.lastOrNull(substring);
+        Character versionPrefix = StringsKt.lastOrNull(substring);
         if ((versionPrefix == null || versionPrefix.charValue() != 'v') && (versionPrefix == null || versionPrefix.charValue() != 'V')) {
             versionPrefix = null;
         }
-        if (versionPrefix != null && ((versionPrefix = StringUtils.lastOrNull(StringsKt.dropLast(substring, 1))) == null || !Character.isLetter(versionPrefix.charValue()))) {
+        if (versionPrefix != null && ((versionPrefix = StringsKt.lastOrNull(StringsKt.dropLast(substring, 1))) == null || !Character.isLetter(versionPrefix.charValue()))) {
             return true;
         }
         // Scans left over digits and dots just before the match and keeps only that run; if the

@@ -11,6 +11,7 @@ import android.webkit.WebView;
 
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.text.StringsKt;
 
 /**
  * WebView pinned to a specific {@link WebStore} (profile).
@@ -44,7 +45,7 @@ public final class ProfileWebView extends WebView {
     @Override
     public final void destroy() {
         // Private lookup profiles drop their cache on teardown
-        if (!destroyed && StringUtils.startsWith(store.name, "naka-private-lookup-", false)) {
+        if (!destroyed && StringsKt.startsWith(store.name, "naka-private-lookup-", false)) {
             try {
                 // Any failure while clearing is ignored, so teardown always reaches
                 // super.destroy().

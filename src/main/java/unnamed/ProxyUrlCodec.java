@@ -91,7 +91,7 @@ public final class ProxyUrlCodec {
       if (host == null) {
          host = null;
       } else if (StringsKt.startsWith(host, "[", false)) {
-         host = StringUtils.substringBefore(']', host, host).concat("]");
+         host = StringsKt.substringBefore(host, ']', host).concat("]");
       } else if (StringUtils.containsChar(host, ':')) {
          int colon = StringUtils.indexOfChar(host, ':', 0, 6);
          if (colon != -1) {

@@ -21,6 +21,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public final class PullRefreshLayout extends FrameLayout {
     /**
@@ -60,7 +61,7 @@ public final class PullRefreshLayout extends FrameLayout {
             final Set schemes = SetFactory.setOf(new String[] { "http", "https", "data", "blob" });
             // Lowercasing with Locale.ROOT keeps the scheme check independent of the device
             // locale.
-            final String scheme = StringUtils.substringBefore(':', url, "").toLowerCase(Locale.ROOT);
+            final String scheme = StringsKt.substringBefore(url, ':', "").toLowerCase(Locale.ROOT);
             scheme.getClass();
             if (schemes.contains(scheme)) {
                 allowedUrl = url;

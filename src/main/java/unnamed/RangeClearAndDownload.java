@@ -114,7 +114,7 @@ public final class RangeClearAndDownload extends SuspendBlock implements TwoArgF
             ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (String domain : (Iterable<String>) iterable) {
                String lower = domain.toLowerCase(Locale.ROOT);
-               String trimmed = StringUtils.removeSuffix(lower, ".");
+               String trimmed = StringsKt.removeSuffix(lower, ".");
                String ascii = DomainNormalizer.normalize(trimmed);
                if (ascii != null) {
                   trimmed = ascii;

@@ -750,7 +750,7 @@ public final class RichTextRenderer implements AnimationVectorSpec, VectorAnimat
                                         target = target.substring(1, target.length() - 1);
                                     }
                                     // Anything after the first space (such as a title) is dropped
-                                    String url = StringUtils.substringBefore(' ', target, target);
+                                    String url = StringsKt.substringBefore(target, ' ', target);
                                     // An empty url, such as the one in "[a]()", gives no link.
                                     if (url.length() != 0) {
                                         link = new ValueTriple(bracketPos, url, ++targetEnd);

@@ -699,7 +699,7 @@ public abstract class SensitiveTextClassifier {
                     }
                 }
                 if (str2 != null) {
-                    return StringUtils.removePrefix(lowerCase, str2);
+                    return StringsKt.removePrefix(lowerCase, str2);
                 }
             }
             return lowerCase;

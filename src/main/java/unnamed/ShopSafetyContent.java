@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.text.StringsKt;
 
 public final class ShopSafetyContent implements Function3 {
     /**
@@ -130,9 +131,9 @@ public final class ShopSafetyContent implements Function3 {
                                 Unreachable.fail();
                                 return null;
                         }
-                        // Badge label: StringUtils.take with 1 applied to the name, drawn at size
+                        // Badge label: StringsKt.take with 1 applied to the name, drawn at size
                         // 11 in the theme's onFill colour.
-                        TextComposable.text(StringUtils.take(1, str), null, ((ThemeColors) composer.consume(LocalColors.colorsLocal)).onFill, 0L, null, 0L, null, 0L, 0, false, 0, 0, SearchUiKt.styleWithSize(11.0f, FontWeights.BOLD), composer, 0, 0, 131066);
+                        TextComposable.text(StringsKt.take(str, 1), null, ((ThemeColors) composer.consume(LocalColors.colorsLocal)).onFill, 0L, null, 0L, null, 0L, 0, false, 0, 0, SearchUiKt.styleWithSize(11.0f, FontWeights.BOLD), composer, 0, 0, 131066);
                         // true closes the node opened by startReusableNode, and false then closes
                         // the else-branch group.
                         composer.endNode();

@@ -151,7 +151,7 @@ public final class SkillEditorSaveAction extends FunctionReference implements Th
             if (host != null) {
                 String lowerHost = host.toLowerCase(Locale.ROOT);
                 lowerHost.getClass();
-                siteList = ListFactory.listOfSingle(StringUtils.removePrefix(lowerHost, "www."));
+                siteList = ListFactory.listOfSingle(StringsKt.removePrefix(lowerHost, "www."));
             }
             BrowserSkill browserSkillCopy = BrowserSkill.copy(SparkleCardFactory.createWithDefaults(companion, string, string2, siteList, 8), null, null, null, Instant.now(), false, 383);
             skillStore.skills = Collections3.plusElement(skillStore.skills, browserSkillCopy);

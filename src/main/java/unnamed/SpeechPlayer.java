@@ -16,6 +16,7 @@ import android.speech.tts.TextToSpeech;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 public final class SpeechPlayer {
     public static final LazyPatterns LAZY = new LazyPatterns(new ActionFunction(9));
@@ -135,7 +136,7 @@ public final class SpeechPlayer {
         }
         // Example: with generation 3, an id of the prefix followed by 3-2 yields the pair (3, 2),
         // while 2-2 or 3-x after the prefix yields null; parts after the second are ignored.
-        List parts = StringUtils.split(StringUtils.removePrefix(utteranceId, "naka-"), new String[]{"-"}, 6);
+        List parts = StringUtils.split(StringsKt.removePrefix(utteranceId, "naka-"), new String[]{"-"}, 6);
         String nextStringOrNull = (String) ListJoiner.getOrNull(0, parts);
         if (nextStringOrNull == null) {
             return null;

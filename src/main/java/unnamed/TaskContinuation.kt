@@ -334,9 +334,9 @@ class TaskContinuation(
                 }
                 ResultChecks.throwOnFailure(result)
                 // The endpoint is built from the base URL, first passed through
-                // StringUtils.trimEnd with '/', followed by the fixed '/v1/events' path; the
+                // trimEnd with '/', followed by the fixed '/v1/events' path; the
                 // headers map and body bytes go as they are to the submit task.
-                val s = HashUtil.concat(StringUtils.trimEnd((first as EventDelivery).baseUrl, '/'), "/v1/events")
+                val s = HashUtil.concat((first as EventDelivery).baseUrl.trimEnd('/'), "/v1/events")
                 val map = second as Map<*, *>?
                 val bArr = third as ByteArray?
                 label = 1

@@ -313,7 +313,7 @@ public final class TfliteModelLoader2 {
                 TfliteModelLoader2 logger = HalalModelRunner.logger;
                 String message = error.getMessage();
                 if (message != null) {
-                    StringUtils.take(200, message);
+                    StringsKt.take(message, 200);
                 }
                 ensemble = null;
             }
@@ -523,7 +523,7 @@ public final class TfliteModelLoader2 {
                     String cleaned = msg.replace('\n', ' ');
                     cleaned.getClass();
                     final int MAX_LENGTH = 300;
-                    truncatedMsg = StringUtils.take(MAX_LENGTH, cleaned);
+                    truncatedMsg = StringsKt.take(cleaned, MAX_LENGTH);
                 }
                 String errorMsg = HashUtil.builderOf("halal model: ", backendName, " failed: ", exceptionName, ": ").append(truncatedMsg).toString();
                 loggerFunc.invoke(errorMsg);

@@ -243,7 +243,7 @@ public final class UriUtils {
         Iterable<String> pairs = StringUtils.split(str, new char[]{'&'}, 6);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(pairs, 10));
         for (String str2 : pairs) {
-            arrayList.add(StringUtils.contains(str2, '=') ? new Pair(StringUtils.substringBefore('=', str2, str2), StringUtils.substringAfter('=', str2, str2)) : new Pair(str2, null));
+            arrayList.add(StringUtils.contains(str2, '=') ? new Pair(StringsKt.substringBefore(str2, '=', str2), StringsKt.substringAfter(str2, '=', str2)) : new Pair(str2, null));
         }
         return arrayList;
     }

@@ -106,7 +106,7 @@ public final class UrlParts {
 			// A bracketed host keeps the text up to ']' without its '[', so "[::1]:80" gives
 			// "::1".
 			if (StringsKt.startsWith(hostPort, "[", false)) {
-				hostPort = StringUtils.removePrefix(StringUtils.substringBefore(']', hostPort, hostPort), "[");
+				hostPort = StringsKt.removePrefix(StringsKt.substringBefore(hostPort, ']', hostPort), "[");
 			} else {
 				// Otherwise the host is the text before the first ':', so "h:8080" gives "h".
 				// Without a colon the whole text stays.
@@ -139,7 +139,7 @@ public final class UrlParts {
 		// When the user info has no ':', there is no password and the result is null rather than
 		// empty.
 		if (userInfo != null && StringUtils.contains(userInfo, ':')) {
-			return StringUtils.substringAfter(':', userInfo, userInfo);
+			return StringsKt.substringAfter(userInfo, ':', userInfo);
 		}
 		return null;
 	}
@@ -167,8 +167,8 @@ public final class UrlParts {
 		    if (StringsKt.startsWith(containsElem, "[", false)) {
 		        // For a bracketed host, the port is the text after ']' with its leading ':'
 		        // removed. "[::1]" yields null and "[::1]:80" yields 80.
-		        String afterBracket = StringUtils.substringAfter(']', containsElem, "");
-		        portStr = StringUtils.removePrefix(afterBracket, ":");
+		        String afterBracket = StringsKt.substringAfter(containsElem, ']', "");
+		        portStr = StringsKt.removePrefix(afterBracket, ":");
 		        if (portStr.length() == 0) {
 		            return null;
 		        }
@@ -188,7 +188,7 @@ public final class UrlParts {
 	public final String username() {
 		String userInfo = this.userInfo();
 		if (userInfo != null) {
-			return StringUtils.substringBefore(':', userInfo, userInfo);
+			return StringsKt.substringBefore(userInfo, ':', userInfo);
 		}
 		return null;
 	}

@@ -32,7 +32,7 @@ public abstract class UrlUtils {
         }
         RegexWrapper uriPattern = UriUtils.URI_PATTERN;
         String host = UriUtils.getHost(urlStr);
-        return host == null ? "" : StringUtils.removePrefix(host, "www.");
+        return host == null ? "" : StringsKt.removePrefix(host, "www.");
     }
 
     /**
@@ -167,7 +167,7 @@ public abstract class UrlUtils {
                         String loweredHost = host.toLowerCase(Locale.ROOT);
                         String path = uri.path;
                         SearchEngine.Companion.getClass();
-                        String hostKey = StringUtils.removePrefix(loweredHost, "www.");
+                        String hostKey = StringsKt.removePrefix(loweredHost, "www.");
                         boolean isSearchRoutePath;
                         switch (hostKey) {
 

@@ -191,7 +191,6 @@ import unnamed.SettingsPage;
 import unnamed.ShieldsUiKt;
 import unnamed.SidebarToggledEvent;
 import unnamed.SiteSearchScreen;
-import unnamed.StringUtils;
 import unnamed.SuspendBlock;
 import unnamed.SwitchAction;
 import unnamed.SynchronizedLazy;
@@ -1909,7 +1908,7 @@ public final class MainActivity extends BaseActivity {
                             // Only http and https price-watch URLs are accepted; the scheme is
                             // lowercased with Locale.ROOT first, so a URL starting with HTTPS:
                             // passes and one starting with ftp: is dropped.
-                            String urlScheme = StringUtils.substringBefore(':', watchUrl, "").toLowerCase(Locale.ROOT);
+                            String urlScheme = StringsKt.substringBefore(watchUrl, ':', "").toLowerCase(Locale.ROOT);
                             urlScheme.getClass();
                             if (urlScheme.equals("https") || urlScheme.equals("http")) {
                                 found.add(new PriceDrop(watchUrl));
@@ -1993,7 +1992,7 @@ public final class MainActivity extends BaseActivity {
                                 if (url != null) {
                                     this.pendingTabId = ProfileState.createTab(state, false, url, false, false, src, null, null, false, 237).id;
                                 } else {
-                                    String query = StringUtils.take(500, raw);
+                                    String query = StringsKt.take(raw, 500);
                                     this.getNakaApp().getProfile().exitOverlays();
                                     CoroutineBuilders.launch(LifecycleScopes.scopeOf(this), null, null, new ActivityCoroutine(this, query, null, 28), 3);
                                 }
@@ -2040,7 +2039,7 @@ public final class MainActivity extends BaseActivity {
 
                             String text = trimmed != null ? trimmed : "";
                             if (text.length() > 0) {
-                                String truncated = StringUtils.take(500, text);
+                                String truncated = StringsKt.take(text, 500);
                                 this.getNakaApp().getProfile().exitOverlays();
                                 CoroutineBuilders.launch(LifecycleScopes.scopeOf(this), null, null, new ActivityCoroutine(this, truncated, null, 28), 3);
                             }
