@@ -201,7 +201,7 @@ public final class ContinuationLambda implements Function1 {
                         // blank or null label keeps it.
                         String label = payload.label;
                         if (label != null) {
-                            if (StringUtils.isBlank(label)) {
+                            if (StringsKt.isBlank(label)) {
                                 label = null;
                             }
                             if (label != null) {
@@ -216,7 +216,7 @@ public final class ContinuationLambda implements Function1 {
                         String extension;
                         String fileName;
                         if (contentDisposition != null) {
-                            String trimmed = StringUtils.trim(contentDisposition).toString();
+                            String trimmed = StringsKt.trim(contentDisposition).toString();
                             if (trimmed != null) {
                                 if (trimmed.length() <= 0) {
                                     trimmed = null;
@@ -240,7 +240,7 @@ public final class ContinuationLambda implements Function1 {
                         // schemes, or a blob that resolves to null, use fallbackOrigin.
                         if (HttpUtil.getSchemeLowercase(url).equals("blob")) {
                             BlobOriginResolver resolver = BlobOrigin.INSTANCE;
-                            blobOrigin = BlobOrigin.resolve(StringUtils.substringAfter(':', url, url));
+                            blobOrigin = BlobOrigin.resolve(StringsKt.substringAfter(url, ':', url));
                         }
                         String origin = blobOrigin == null ? fallbackOrigin : blobOrigin;
                         byte[] bytes = payload.bytes;

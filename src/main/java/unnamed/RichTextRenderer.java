@@ -742,7 +742,7 @@ public final class RichTextRenderer implements AnimationVectorSpec, VectorAnimat
                                 }
                                 if (parenIndex != null) {
                                     int targetEnd = parenIndex;
-                                    String target = StringUtils.trim(text.substring(targetStart, targetEnd)).toString();
+                                    String target = StringsKt.trim(text.substring(targetStart, targetEnd)).toString();
                                     target.getClass();
                                     // Angle brackets around the target are removed, so "<b>"
                                     // becomes "b".
@@ -750,7 +750,7 @@ public final class RichTextRenderer implements AnimationVectorSpec, VectorAnimat
                                         target = target.substring(1, target.length() - 1);
                                     }
                                     // Anything after the first space (such as a title) is dropped
-                                    String url = StringUtils.substringBefore(' ', target, target);
+                                    String url = StringsKt.substringBefore(target, ' ', target);
                                     // An empty url, such as the one in "[a]()", gives no link.
                                     if (url.length() != 0) {
                                         link = new ValueTriple(bracketPos, url, ++targetEnd);

@@ -31,6 +31,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.text.StringsKt;
 
 public final class SettingsScreenLambda implements kz1 {
     /**
@@ -441,7 +442,7 @@ public final class SettingsScreenLambda implements kz1 {
                                         if (!iterator.hasNext()) {
                                             break matches;
                                         }
-                                    } while (StringUtils.containsText(haystack, (String) iterator.next(), true));
+                                    } while (StringsKt.contains(haystack, (String) iterator.next(), true));
                                     continue;
                                 }
                             }

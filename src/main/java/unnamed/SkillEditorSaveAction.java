@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class SkillEditorSaveAction extends FunctionReference implements Thunk {
     public final boolean creating;
@@ -44,8 +45,8 @@ public final class SkillEditorSaveAction extends FunctionReference implements Th
     public final Object invoke() {
         StateReader2 skillState = this.skillState;
         // Both values are trimmed first, so surrounding whitespace never reaches the store.
-        String string = StringUtils.trim(((BrowserSkill) skillState.getValue()).name).toString();
-        String string2 = StringUtils.trim(((BrowserSkill) skillState.getValue()).prompt).toString();
+        String string = StringsKt.trim(((BrowserSkill) skillState.getValue()).name).toString();
+        String string2 = StringsKt.trim(((BrowserSkill) skillState.getValue()).prompt).toString();
         boolean creating = this.creating;
         SkillStore skillStore = this.skillStore;
         Dispatcher usage = this.usage;
@@ -150,7 +151,7 @@ public final class SkillEditorSaveAction extends FunctionReference implements Th
             if (host != null) {
                 String lowerHost = host.toLowerCase(Locale.ROOT);
                 lowerHost.getClass();
-                siteList = ListFactory.listOfSingle(StringUtils.removePrefix(lowerHost, "www."));
+                siteList = ListFactory.listOfSingle(StringsKt.removePrefix(lowerHost, "www."));
             }
             BrowserSkill browserSkillCopy = BrowserSkill.copy(SparkleCardFactory.createWithDefaults(companion, string, string2, siteList, 8), null, null, null, Instant.now(), false, 383);
             skillStore.skills = Collections3.plusElement(skillStore.skills, browserSkillCopy);

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.text.StringsKt;
 
 public final class TextLabelContent2 implements Function2 {
    public final int kind;
@@ -36,7 +37,7 @@ public final class TextLabelContent2 implements Function2 {
          int changed = ((Number)second).intValue();
          if(composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
             // Blank or whitespace-only text shows nothing, yet still opens its own replace group.
-            if(!StringUtils.isBlank((CharSequence)source.getValue())) {
+            if(!StringsKt.isBlank((CharSequence)source.getValue())) {
                // Each branch uses its own group key, so switching between blank and non-blank text
                // replaces that group's contents.
                composer.startReplaceGroup(-327061465);

@@ -33,6 +33,7 @@ import org.tensorflow.lite.gpu.GpuDelegate;
 import org.tensorflow.lite.gpu.GpuDelegateFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class TfliteModelLoader2 {
 
@@ -312,7 +313,7 @@ public final class TfliteModelLoader2 {
                 TfliteModelLoader2 logger = HalalModelRunner.logger;
                 String message = error.getMessage();
                 if (message != null) {
-                    StringUtils.take(200, message);
+                    StringsKt.take(message, 200);
                 }
                 ensemble = null;
             }
@@ -362,7 +363,7 @@ public final class TfliteModelLoader2 {
                 // one entry per core index, so a gap can be detected later.
                 File cpuInfoFile = new File("/sys/devices/system/cpu/cpu" + coreNum + "/cpufreq/cpuinfo_max_freq");
                 String maxFreqStr = FileIo.readText(cpuInfoFile, vh0.a);
-                maxFreqStr = StringUtils.trim(maxFreqStr).toString();
+                maxFreqStr = StringsKt.trim(maxFreqStr).toString();
                 long maxFreq = Long.parseLong(maxFreqStr);
                 freqValue = maxFreq;
             } catch (Throwable errorObj) {
@@ -522,7 +523,7 @@ public final class TfliteModelLoader2 {
                     String cleaned = msg.replace('\n', ' ');
                     cleaned.getClass();
                     final int MAX_LENGTH = 300;
-                    truncatedMsg = StringUtils.take(MAX_LENGTH, cleaned);
+                    truncatedMsg = StringsKt.take(cleaned, MAX_LENGTH);
                 }
                 String errorMsg = HashUtil.builderOf("halal model: ", backendName, " failed: ", exceptionName, ": ").append(truncatedMsg).toString();
                 loggerFunc.invoke(errorMsg);

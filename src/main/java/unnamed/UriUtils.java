@@ -145,7 +145,7 @@ public final class UriUtils {
             // Only the text after the last '@' is checked, so user info may hold brackets. The
             // host may use brackets only as a leading '[' with a ']' somewhere after it:
             // "[::1]:80" passes, "a[b" fails.
-            String hostPart = StringUtils.substringAfterLast('@', str3, str3);
+            String hostPart = StringsKt.substringAfterLast(str3, '@', str3);
             if ((StringsKt.startsWith(hostPart, "[", false) && !StringUtils.contains(hostPart, ']')) || (!StringsKt.startsWith(hostPart, "[", false) && (StringUtils.contains(hostPart, '[') || StringUtils.contains(hostPart, ']')))) {
                 return null;
             }
@@ -243,7 +243,7 @@ public final class UriUtils {
         Iterable<String> pairs = StringUtils.split(str, new char[]{'&'}, 6);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(pairs, 10));
         for (String str2 : pairs) {
-            arrayList.add(StringUtils.contains(str2, '=') ? new Pair(StringUtils.substringBefore('=', str2, str2), StringUtils.substringAfter('=', str2, str2)) : new Pair(str2, null));
+            arrayList.add(StringUtils.contains(str2, '=') ? new Pair(StringsKt.substringBefore(str2, '=', str2), StringsKt.substringAfter(str2, '=', str2)) : new Pair(str2, null));
         }
         return arrayList;
     }
