@@ -129,7 +129,7 @@ object CrashReporter {
         val executor = Dispatchers.Default.asExecutor()
         // The monitor is stored and handed to analytics before start is called.
         val u = FeatureFlagManager(DeviceInfoSupplier(application, 0), executor).also { thermalMonitor = it }
-        Analytics.tracker.deviceStateProvider = Thunk(u, 16)
+        Analytics.tracker.deviceStateProvider = SwitchAction(u, 16)
         u.start()
         if (Build.VERSION.SDK_INT >= 29) {
             try {
